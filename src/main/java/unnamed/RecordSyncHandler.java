@@ -14,6 +14,13 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class RecordSyncHandler extends BandCommand {
    public static final RecordSyncHandler.FeatureSpec spec;
@@ -27,8 +34,8 @@ public final class RecordSyncHandler extends BandCommand {
    public static final List supportedFeatures;
    public boolean active;
    public boolean seenHistory;
-   public LoggingErrorHandler syncJob;
-   public LoggingErrorHandler liveJob;
+   public Job syncJob;
+   public Job liveJob;
    public RecordSyncHandler.PendingSample pendingSample;
    public SyncMode mode;
    public final ByteArrayOutputStream buffer;
@@ -57,7 +64,7 @@ public final class RecordSyncHandler extends BandCommand {
       secondaryKey = new UuidPair(BleUuids3.weightScaleService, dataUuid);
       altKey = new UuidPair(fullService, BleUuids3.bodyCompositionMeasurement);
       emptyPayload = new byte[0];
-      supportedFeatures = ListBuilder.of(
+      supportedFeatures = CollectionsKt.listOf(
          new MatchFilter[]{
             new MatchFilter(34001, StringDecoder.decode(""), nameFilters, null, null, 24, null),
             new MatchFilter(34002, StringDecoder.decode(""), nameFilters, null, null, 24, null)
@@ -200,7 +207,7 @@ public final class RecordSyncHandler extends BandCommand {
          subscribedResult = new kotlin.Result.Failure(e);
       }
 
-      boolean subscribed = (Boolean)(LogConfig.failure(subscribedResult) != null ? Boolean.FALSE : subscribedResult);
+      boolean subscribed = (Boolean)(subscribedResult instanceof kotlin.Result.Failure ? Boolean.FALSE : subscribedResult);
       if (Equality.isEqual(this.mode, ModeFull.INSTANCE)) {
          try {
             this.write(
@@ -269,7 +276,7 @@ public final class RecordSyncHandler extends BandCommand {
             liveResult = new kotlin.Result.Failure(e);
          }
 
-         if ((Boolean)(LogConfig.failure(liveResult) != null ? Boolean.FALSE : liveResult)) {
+         if ((Boolean)(liveResult instanceof kotlin.Result.Failure ? Boolean.FALSE : liveResult)) {
             try {
                this.enableNotifications(liveKey);
             } catch (Throwable e) {
@@ -290,17 +297,16 @@ public final class RecordSyncHandler extends BandCommand {
       this.seenHistory = false;
       this.postEvent(ScaleConnectedEvent.INSTANCE);
       if (subscribed) {
-         LoggingErrorHandler job = this.syncJob;
+         Job job = this.syncJob;
          if (job != null) {
             job.cancel(null);
          }
 
-         this.syncJob = CoroutineBuilders.launch(
-            BackgroundDispatchers.io,
-            null,
-            null,
-            new SyncPollTask(this, primaryService, fallbackService, null),
-            3
+         this.syncJob = BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new SyncPollTask(this, primaryService, fallbackService, null)
          );
       }
    }
@@ -391,11 +397,11 @@ public final class RecordSyncHandler extends BandCommand {
             boolean stable = (status & 32) != 0;
             boolean measurementDone = (status & 128) != 0;
             float weight = scaleValue(BytesUtils.readUint16(11, data), imperial, halfUnit);
-            if (this.accept(weight)) {
+            if (this.isValidWeight(weight)) {
                this.reportWeight(weight, stable);
             }
 
-            if (!measurementDone && this.accept(weight)) {
+            if (!measurementDone && this.isValidWeight(weight)) {
                boolean quickCommit = statusCode == 38;
 
                if (stable || quickCommit) {
@@ -411,7 +417,7 @@ public final class RecordSyncHandler extends BandCommand {
                      delay = 4000L;
                   }
 
-                  LoggingErrorHandler job = this.liveJob;
+                  Job job = this.liveJob;
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -421,8 +427,8 @@ public final class RecordSyncHandler extends BandCommand {
                      this.pendingSample = sample;
                   }
 
-                  this.liveJob = CoroutineBuilders.launch(
-                     BackgroundDispatchers.io, null, null, new LiveSampleTask(delay, this, sample, null), 3
+                  this.liveJob = BuildersKt.launch(
+                     CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveSampleTask(delay, this, sample, null)
                   );
                }
             }
@@ -503,7 +509,7 @@ public final class RecordSyncHandler extends BandCommand {
                   result = new kotlin.Result.Failure(e);
                }
 
-               LogConfig.failure(result);
+               Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             }
 
             this.publishMeasurement(record);
@@ -538,12 +544,12 @@ public final class RecordSyncHandler extends BandCommand {
          boolean stable = (flags & 32) != 0;
          boolean finalFlag = (flags & 128) != 0;
          float weight = scaleValue(BytesUtils.readUint16(1, data), imperial, halfUnit);
-         if (this.accept(weight)) {
+         if (this.isValidWeight(weight)) {
             this.reportWeight(weight, stable);
          }
 
-         if (stable && finalFlag && this.accept(weight)) {
-            LoggingErrorHandler job = this.liveJob;
+         if (stable && finalFlag && this.isValidWeight(weight)) {
+            Job job = this.liveJob;
             if (job != null) {
                job.cancel(null);
             }
@@ -553,8 +559,8 @@ public final class RecordSyncHandler extends BandCommand {
                this.pendingSample = sample;
             }
 
-            this.liveJob = CoroutineBuilders.launch(
-               BackgroundDispatchers.io, null, null, new SingleFrameTask(this, sample, null), 3
+            this.liveJob = BuildersKt.launch(
+               CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleFrameTask(this, sample, null)
             );
          }
       }
@@ -672,7 +678,7 @@ public final class RecordSyncHandler extends BandCommand {
    }
 
    public final boolean supportsCharacteristic(UUID service) {
-      Iterable characteristics = (Iterable)ListBuilder.of(
+      Iterable characteristics = (Iterable)CollectionsKt.listOf(
          new UUID[]{dataUuid, BleUuids3.currentTime, BleUuids3.weightMeasurement, BleUuids3.bodyCompositionMeasurement}
       );
       for (UUID characteristic : (Iterable<UUID>)characteristics) {
@@ -704,7 +710,7 @@ public final class RecordSyncHandler extends BandCommand {
          result = new kotlin.Result.Failure(e);
       }
 
-      if (LogConfig.failure(result) != null) {
+      if (result instanceof kotlin.Result.Failure) {
          try {
             this.write(secondaryKey, payload);
          } catch (Throwable e) {
@@ -714,7 +720,7 @@ public final class RecordSyncHandler extends BandCommand {
 
    @Override
    public final void onStop() {
-      LoggingErrorHandler job = this.syncJob;
+      Job job = this.syncJob;
       if (job != null) {
          job.cancel(null);
       }
