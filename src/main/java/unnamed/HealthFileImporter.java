@@ -2162,7 +2162,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         // rewrite the zone suffix into the form the "Z" pattern accepts
         if (!value.endsWith("Z") && !value.endsWith("z")) {
             if (value.matches(".*[+-][0-9]{2}:[0-9]{2}$")) {
-                value = StringHelper.trimEnd(3, 0, value).concat(value.substring(value.length() - 2));
+                value = value.substring(0, value.length() - 3).concat(value.substring(value.length() - 2));
             }
         } else {
             // A trailing Z or z becomes +0000.
@@ -2402,7 +2402,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
-            int screenWidth = ScreenMetrics.getWidth();
+            int screenWidth = ViewUtils3.getScreenWidth();
             view = inflater.inflate(com.mc.huawei1.R.layout.home_sleep8, null);
             ((ViewGroup) view.findViewById(com.mc.huawei1.R.id.rootViewHeader)).getLayoutParams().width = screenWidth
                     - AppUtils2.dpToPx(context, 22.0F);
@@ -2417,7 +2417,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
-            int screenWidth = ScreenMetrics.getWidth();
+            int screenWidth = ViewUtils3.getScreenWidth();
             view = inflater.inflate(com.mc.huawei1.R.layout.home_stress8, null);
             view.findViewById(com.mc.huawei1.R.id.imageViewStressAdd).getLayoutParams().width = screenWidth
                     - AppUtils2.dpToPx(context, 22.0F);
@@ -2431,7 +2431,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
-            int screenWidth = ScreenMetrics.getWidth();
+            int screenWidth = ViewUtils3.getScreenWidth();
             view = inflater.inflate(com.mc.huawei1.R.layout.home_covid, null);
             view.findViewById(com.mc.huawei1.R.id.rootViewHeader).getLayoutParams().width = screenWidth
                     - AppUtils2.dpToPx(context, 22.0F);
@@ -2445,7 +2445,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
-            int screenWidth = ScreenMetrics.getWidth();
+            int screenWidth = ViewUtils3.getScreenWidth();
             view = inflater.inflate(com.mc.huawei1.R.layout.home_workout_last8, null);
             view.findViewById(com.mc.huawei1.R.id.rootViewHeader).getLayoutParams().width = screenWidth
                     - AppUtils2.dpToPx(context, 22.0F);
@@ -2460,7 +2460,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
-            int screenWidth = ScreenMetrics.getWidth();
+            int screenWidth = ViewUtils3.getScreenWidth();
             view = inflater.inflate(com.mc.huawei1.R.layout.home_steps8, null);
             view.findViewById(com.mc.huawei1.R.id.stepsChartDetails).getLayoutParams().width = screenWidth
                     - AppUtils2.dpToPx(context, 22.0F);

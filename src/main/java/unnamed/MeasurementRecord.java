@@ -47,7 +47,7 @@ public final class MeasurementRecord {
         // Timestamp must not be null or hashCode throws. Null optional fields hash as 0, and
         // fields combine with 31 in the same order as equals.
         final int n = 31 * this.timestamp.hashCode();
-        final int n2 = HashCodeUtils.combineFloat(this.weight, n, 31);
+        final int n2 = (Float.hashCode(this.weight) + n) * 31;
         int hashCode;
         if (this.fatPercent == null) {
             hashCode = 0;

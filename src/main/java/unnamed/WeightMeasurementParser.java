@@ -26,7 +26,7 @@ public final class WeightMeasurementParser extends BandCommand {
     public static final List FILTERS = ListUtils.singletonList(
             new MatchFilter(14001, StringDecoder.decode("-1994437788:WWoEqrBtcPugfFGNhmd9rbia"),
                     SelectorFactory.containsTexts(StringDecoder.decode("-35880731:3jfQbLML"), StringDecoder.decode("-1857296659:xplB2LDt"), StringDecoder.decode("-1179063695:Sp30IDj2ng=="), StringDecoder.decode("-666927899:3jNNAbRhBw=="), StringDecoder.decode("2145942715:MDMk6mBmrg=="), StringDecoder.decode("-1407976304:ZbMZPRznew==")),
-                    null, ListBuilder.asList(new String[]{StringDecoder.decode("-35880731:3jfQbLML"), StringDecoder.decode("-1857296659:xplB2LDt"), StringDecoder.decode("-1179063695:Sp30IDj2ng=="), StringDecoder.decode("-666927899:3jNNAbRhBw=="), StringDecoder.decode("2145942715:MDMk6mBmrg=="), StringDecoder.decode("-1407976304:ZbMZPRznew==")}), 8, null));
+                    null, java.util.Arrays.asList(new String[]{StringDecoder.decode("-35880731:3jfQbLML"), StringDecoder.decode("-1857296659:xplB2LDt"), StringDecoder.decode("-1179063695:Sp30IDj2ng=="), StringDecoder.decode("-666927899:3jNNAbRhBw=="), StringDecoder.decode("2145942715:MDMk6mBmrg=="), StringDecoder.decode("-1407976304:ZbMZPRznew==")}), 8, null));
     /**
      * NaN means no live reading has been dispatched yet, so the next unstable packet always
      * dispatches.
@@ -225,7 +225,7 @@ public final class WeightMeasurementParser extends BandCommand {
         public final int hashCode() {
             // Assumes measurement is non-null; the other nullable fields hash to 0 when null.
             int result = this.measurement.hashCode() * 31;
-            result = (HashCodes.mixFloat(this.weight, result, 31) + (this.isStable ? 1231 : 1237)) * 31;
+            result = ((Float.hashCode(this.weight) + result) * 31 + (this.isStable ? 1231 : 1237)) * 31;
             result = (result + (this.userId == null ? 0 : this.userId.hashCode())) * 31;
             result = (result + (this.firstValue == null ? 0 : this.firstValue.hashCode())) * 31;
             return result + (this.secondValue == null ? 0 : this.secondValue.hashCode());
@@ -261,7 +261,7 @@ public final class WeightMeasurementParser extends BandCommand {
             }
             String str = defaultFilter.label;
             // Locale.ROOT keeps upper-casing the same whatever the device locale.
-            String upperCase = StringExtensions.trim(advertisement.deviceName).toString().toUpperCase(Locale.ROOT);
+            String upperCase = kotlin.text.StringsKt.trim((CharSequence) advertisement.deviceName).toString().toUpperCase(Locale.ROOT);
             StringDecoder.decode("735087874:3R6k+e0Alz7wKrxZq2PjTA==");
             return MatchFilter.copy$default(decorate, StringBuilders.of(str).append(StringDecoder.decode("-1986693140:sw==")).append(upperCase).toString(), null, 29);
         }
