@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.opencsv.CSVParserBuilder;
+import com.opencsv.CSVReader;
+import com.opencsv.CSVReaderBuilder;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -886,15 +892,15 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
     public static void importDetailedRecordsCsv(Context context, File file, long startMillis, long endMillis, boolean importActivity,
             boolean importSleep, boolean importHeartRate, boolean importWeight, boolean importSpo2, boolean importStress) {
         RecordCache cache;
-        zb0 csvReader;
+        CSVReader csvReader;
         try {
-            yb0 parserBuilder = new yb0();
+            CSVParserBuilder parserBuilder = new CSVParserBuilder();
             cache = new RecordCache();
             FileReader fileReader = new FileReader(file);
             BufferedReader bufferedReader = new BufferedReader(fileReader);
-            ac0 readerBuilder = new ac0(bufferedReader);
-            readerBuilder.c = parserBuilder.a();
-            csvReader = readerBuilder.a();
+            CSVReaderBuilder readerBuilder = new CSVReaderBuilder(bufferedReader);
+            readerBuilder.withCSVParser(parserBuilder.build());
+            csvReader = readerBuilder.build();
         } catch (Exception e) {
             // If opening or configuring the reader fails, the method returns without sending any
             // progress broadcast.
@@ -904,10 +910,10 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         long rowCount = 0L;
         try {
             try {
-                csvReader.a(); // skip header
+                csvReader.readNext(); // skip header
 
                 String[] row;
-                while ((row = csvReader.a()) != null) {
+                while ((row = csvReader.readNext()) != null) {
                     // rowCount counts every row read, including skipped ones, and it drives both
                     // the flush interval and the progress interval.
                     rowCount++;
@@ -1120,24 +1126,24 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
      * 100 and once more at the end. A row that throws is dropped on its own.
      */
     public static void importWorkoutRecordsCsv(Context context, File file, long startMillis, long endMillis) {
-        yb0 parserBuilder = new yb0();
+        CSVParserBuilder parserBuilder = new CSVParserBuilder();
         ArrayList workouts = new ArrayList();
-        zb0 csvReader;
+        CSVReader csvReader;
         try {
             FileReader fileReader = new FileReader(file);
             BufferedReader bufferedReader = new BufferedReader(fileReader);
-            ac0 readerBuilder = new ac0(bufferedReader);
-            readerBuilder.c = parserBuilder.a();
-            csvReader = readerBuilder.a();
+            CSVReaderBuilder readerBuilder = new CSVReaderBuilder(bufferedReader);
+            readerBuilder.withCSVParser(parserBuilder.build());
+            csvReader = readerBuilder.build();
         } catch (Exception e) {
             return;
         }
 
-        try (zb0 reader = csvReader) {
-            reader.a(); // skip header
+        try (CSVReader reader = csvReader) {
+            reader.readNext(); // skip header
             long rowCount = 0L;
             String[] row;
-            while ((row = reader.a()) != null) {
+            while ((row = reader.readNext()) != null) {
                 rowCount++;
                 try {
                     if (row.length < 6 || TextUtils.isEmpty(row[5])) {
@@ -1732,22 +1738,22 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
      */
     public static void importDailyReportCsv(Context context, File file, long startMillis, long endMillis, boolean importActivity,
             boolean importHeartRate, boolean importSpo2, boolean importStress) {
-        yb0 options = new yb0();
+        CSVParserBuilder options = new CSVParserBuilder();
         LinkedHashMap materializedRange = new LinkedHashMap();
-        zb0 csvReader;
+        CSVReader csvReader;
         try {
-            ac0 readerBuilder = new ac0(new BufferedReader(new FileReader(file)));
-            readerBuilder.c = options.a();
-            csvReader = readerBuilder.a();
+            CSVReaderBuilder readerBuilder = new CSVReaderBuilder(new BufferedReader(new FileReader(file)));
+            readerBuilder.withCSVParser(options.build());
+            csvReader = readerBuilder.build();
         } catch (Exception e) {
             return;
         }
 
-        try (zb0 reader = csvReader) {
-            reader.a(); // skip header
+        try (CSVReader reader = csvReader) {
+            reader.readNext(); // skip header
             long rowCount = 0L;
             String[] row;
-            while ((row = reader.a()) != null) {
+            while ((row = reader.readNext()) != null) {
                 rowCount++;
 
                 try {
@@ -2071,17 +2077,17 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
 
         try (FileInputStream fis = new FileInputStream(file);
              BufferedInputStream bis = new BufferedInputStream(fis);
-             hn2 mainIn = new hn2(bis);
-             qx7 mainGz = new qx7(mainIn)) {
+             GzipCompressorInputStream mainIn = new GzipCompressorInputStream(bis);
+             TarArchiveInputStream mainGz = new TarArchiveInputStream(mainIn)) {
 
             byte[] buffer = new byte[8192];
-            px7 mainEntry;
-            while ((mainEntry = mainGz.d()) != null) {
-                if (mainEntry.b()) {
+            TarArchiveEntry mainEntry;
+            while ((mainEntry = mainGz.getNextEntry()) != null) {
+                if (mainEntry.isDirectory()) {
                     continue;
                 }
 
-                String entryName = mainEntry.a;
+                String entryName = mainEntry.getName();
                 // Only the last path component of the entry name is used. Every file therefore
                 // lands directly in destinationDir, and entries that share a name overwrite each
                 // other.
@@ -2093,7 +2099,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 }
                 File outputFile = new File(destinationDir, name);
 
-                // A .gz entry is staged whole in memory and then decoded through hn2 into the
+                // A .gz entry is staged whole in memory and then decoded through GzipCompressorInputStream into the
                 // output file. Other entries are copied as read.
                 if (entryName.toLowerCase().endsWith(".gz")) {
                     byte[] innerData;
@@ -2105,7 +2111,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     innerData = stagingStream.toByteArray();
 
                     try (ByteArrayInputStream innerStream = new ByteArrayInputStream(innerData);
-                         hn2 innerGzip = new hn2(innerStream);
+                         GzipCompressorInputStream innerGzip = new GzipCompressorInputStream(innerStream);
                          FileOutputStream fos = new FileOutputStream(outputFile)) {
 
                         int read;
@@ -2725,18 +2731,18 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
      * case.
      */
     public final void importLogsInParallel(Context context, File file, long startMillis, long endMillis) {
-        yb0 options = new yb0();
+        CSVParserBuilder options = new CSVParserBuilder();
         ExecutorService threadPool = Executors.newFixedThreadPool(4);
         ArrayList futures = new ArrayList();
         try {
-            ac0 readerBuilder = new ac0(new BufferedReader(new FileReader(file)));
-            readerBuilder.c = options.a();
-            zb0 csvReader = readerBuilder.a();
+            CSVReaderBuilder readerBuilder = new CSVReaderBuilder(new BufferedReader(new FileReader(file)));
+            readerBuilder.withCSVParser(options.build());
+            CSVReader csvReader = readerBuilder.build();
             try {
-                csvReader.a(); // skip header
+                csvReader.readNext(); // skip header
                 long rowCount = 0;
                 while (true) {
-                    String[] row = csvReader.a();
+                    String[] row = csvReader.readNext();
                     if (row == null) {
                         break;
                     }
