@@ -367,12 +367,12 @@ public final class WorkoutSyncTask2 implements Runnable {
                                 if (json.contains("\"status\":\"uploaded\""))
                                     AppUtils2.showMessage(context, 0, context.getString(R.string.externalsync_sync_success));
                                 else
-                                    externalSyncNotifier.notifyFailure(context, response.code(), json);
+                                    externalSyncNotifier.showSyncFailure(context, response.code(), json);
                             } else {
-                                externalSyncNotifier.notifyFailure(context, response.code(), json);
+                                externalSyncNotifier.showSyncFailure(context, response.code(), json);
                             }
                         } catch (Exception ex) {
-                            externalSyncNotifier.notifyFailure(context, 0, ex.getMessage());
+                            externalSyncNotifier.showSyncFailure(context, 0, ex.getMessage());
                             ex.printStackTrace();
                         }
                     } catch (Exception ex) {
