@@ -100,7 +100,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             return;
         }
         this.lastRefreshRequest = System.currentTimeMillis();
-        handler.postDelayed(new WorkoutRunnable(this, (byte) 4), 200L);
+        handler.postDelayed(new WorkoutFragmentAction(this, (byte) 4), 200L);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
         AppUtils.applySavedLocale(getContext());
         this.handler = new Handler(Looper.getMainLooper());
         this.getContext();
-        (new Thread(new WorkoutRunnable(this, (byte) 2))).start();
+        (new Thread(new WorkoutFragmentAction(this, (byte) 2))).start();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
         Intent intent = AppUtils2.buildIntent("8c639ee0-9ca0-4405-a0fe-21865d5aea92");
         intent.putExtra("continueSync", true);
         AppUtils2.sendIntent(getContext(), intent);
-        handler.postDelayed(new WorkoutRunnable(this, (byte) 3), 2000L);
+        handler.postDelayed(new WorkoutFragmentAction(this, (byte) 3), 2000L);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
         initViewState();
         onClick(view);
-        AppUtils.postToFragmentUi(this, new WorkoutRunnable(this, (byte) 0));
+        AppUtils.postToFragmentUi(this, new WorkoutFragmentAction(this, (byte) 0));
     }
 
     public final void updateMusicPanel(Intent intent) {
@@ -339,13 +339,13 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
         super.onDestroy();
 
-        if (this.shareController != null && this.shareController.getFragment() != null) {
+        if (this.shareController != null && this.shareController.getFragmentManager() != null) {
             try {
                 FragmentManager manager = this.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
-                transaction.remove(this.shareController.getFragment());
+                transaction.remove(this.shareController.getFragmentManager());
                 transaction.commitAllowingStateLoss();
-                this.shareController.clear();
+                this.shareController.onCreateAction();
             } catch (Exception ignored) {
             }
         }
@@ -391,7 +391,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             if (this.timer != null) {
                 this.timer.cancel();
             }
-            (new Thread(new WorkoutRunnable(this, (byte) 5))).start();
+            (new Thread(new WorkoutFragmentAction(this, (byte) 5))).start();
             this.refreshCurrentWorkout();
         }
 
@@ -440,7 +440,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
         if (context != null) {
             if (this.shareController != null && this.shareController.isReady()) {
                 if (this.currentWorkout != null) {
-                    handler.post(new WorkoutRunnable(this, (byte) 6));
+                    handler.post(new WorkoutFragmentAction(this, (byte) 6));
                     (new Thread(new ActionRunnable9(this, context, (byte) 9))).start();
                 }
             }
@@ -847,11 +847,11 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             AppUtils2.sendIntent(this.getContext(), intent);
             this.updateTabContent();
             if (this.shareController != null) {
-                if (this.shareController.getFragment() == null) {
+                if (this.shareController.getFragmentManager() == null) {
                     try {
-                        this.shareController.attach(this, new WorkoutRunnable(this, (byte) 1));
+                        this.shareController.update(this, new WorkoutFragmentAction(this, (byte) 1));
                     } catch (Exception ex) {
-                        this.shareController.clear();
+                        this.shareController.onCreateAction();
                         ex.printStackTrace();
                     }
                 }
@@ -1083,7 +1083,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                     VisibilityHelper.setVisibilities(container, R.id.containerWCStats, View.VISIBLE, R.id.containerWCMuscle, View.GONE);
                     container.findViewById(R.id.containerWCSettings).setVisibility(View.GONE);
                     if (this.currentWorkout != null && this.currentWorkout.distance >= 500.0) {
-                        (new Thread(new WorkoutRunnable(this, (byte) 7))).start();
+                        (new Thread(new WorkoutFragmentAction(this, (byte) 7))).start();
                     }
                 } else if (tabId == R.id.imageViewWCMuscle) {
                     VisibilityHelper.setVisibilities(container, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.GONE);
