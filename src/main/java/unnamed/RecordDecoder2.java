@@ -148,7 +148,7 @@ public abstract class RecordDecoder2 {
                         if (flagsAllow && dependencyMatches) {
                             int readValue = readValue(option.width, buffer, true);
                             int targetId = checkedDimensions.width;
-                            recordsHashmap.put(targetId, new Settings3.Payload(targetId, true, (long)readValue, false, (String)null, 24, null));
+                            recordsHashmap.put(targetId, new Settings3.Payload(targetId, true, (long)readValue, false, (byte[])null, 24, null));
                         }
                     }
                 } else {
@@ -170,17 +170,17 @@ public abstract class RecordDecoder2 {
 
                         if (option.start != null && flags.bottom) {
                             int extractBits = extractBits(option.start, dataValue, option.width);
-                            recordsHashmap.put(option.bounds.min, new Settings3.Payload(option.bounds.min, flags.bottom, (long)extractBits, false, (String)null, 24, null));
+                            recordsHashmap.put(option.bounds.min, new Settings3.Payload(option.bounds.min, flags.bottom, (long)extractBits, false, (byte[])null, 24, null));
                         }
 
                         if (option.end != null && flags.left) {
                             int extractBits = extractBits(option.end, dataValue, option.width);
-                            recordsHashmap.put(option.bounds.lower, new Settings3.Payload(option.bounds.lower, flags.left, (long)extractBits, false, (String)null, 24, null));
+                            recordsHashmap.put(option.bounds.lower, new Settings3.Payload(option.bounds.lower, flags.left, (long)extractBits, false, (byte[])null, 24, null));
                         }
 
                         if (option.step != null && flags.right) {
                             int extractBits = extractBits(option.step, dataValue, option.width);
-                            recordsHashmap.put(option.bounds.upper, new Settings3.Payload(option.bounds.upper, flags.right, (long)extractBits, false, (String)null, 24, null));
+                            recordsHashmap.put(option.bounds.upper, new Settings3.Payload(option.bounds.upper, flags.right, (long)extractBits, false, (byte[])null, 24, null));
                         }
                     }
                 }

@@ -389,11 +389,11 @@ public class RecordParser2 {
                                             }
                                         }
 
-                                        json = JsonHelper2.toJson(jsonMap);
+                                        json = JsonHelper2.toJson((HashMap) jsonMap);
                                     } else {
                                         // In parse mode 2 the result is always an empty JSON
                                         // object.
-                                        json = JsonHelper2.toJson(jsonStringMap);
+                                        json = JsonHelper2.toJson((HashMap) jsonStringMap);
                                     }
                                 }
                             }

@@ -538,11 +538,11 @@ public final class WorkoutSyncTask2 implements Runnable {
 
         WorkoutPayload payload = new WorkoutPayload();
         payload.setAverageHeartRate(workout.avgHeartRate);
-        payload.setDuration(workout.getDuration());
+        payload.setDuration((double) workout.getDuration());
         payload.setNotes(workout.getDisplayName(context, true));
         payload.setDetectPauses(workout.pauseTime >= 20);
         payload.setStartTime(new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z",Locale.US).format(workout.startTime));
-        payload.setTotalCalories(workout.getCalories(context));
+        payload.setTotalCalories((double) workout.getCalories(context));
         payload.setTotalDistance(workout.distance);
         switch(workout.type)
         {
@@ -635,7 +635,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     int psdIndex = 0;
                     for(TrackSegment segment: segments.get(0))
                     {
-                        dist[psdIndex] = new TimedDistanceSample((double)(segment.time),segment.distance);
+                        dist[psdIndex] = new TimedDistanceSample((double)(segment.time),(double) segment.distance);
                         psdIndex++;
                     }
                     payload.setDistances(dist);

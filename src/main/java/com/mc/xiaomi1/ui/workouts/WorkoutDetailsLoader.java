@@ -341,7 +341,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                                     order = PaceFormatter.formatPace(item.speed, !metric);
                                     break;
                                 case 96: {
-                                    int distance = item.distance;
+                                    int distance = (int) item.distance;
                                     if (useYards) {
                                         // Yard distances are truncated: 100 / 0.9144 ≈ 109.4 gives
                                         // "109". Zero or negative distances show "--".
