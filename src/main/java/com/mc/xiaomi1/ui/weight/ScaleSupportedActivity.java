@@ -24,8 +24,6 @@ import unnamed.LowerCaseNameComparator;
 import unnamed.ScaleCatalog;
 import unnamed.SearchInputWatcher;
 import unnamed.MatchFilter;
-import unnamed.CollectionUtils3;
-import unnamed.StringSearchKt;
 import unnamed.JoinedNames;
 import unnamed.ListUtils2;
 import unnamed.SupportedScalesAdapter;
@@ -70,8 +68,8 @@ public class ScaleSupportedActivity extends InsetsActivity {
         List<NameSource> entries = new ArrayList<>();
         for ( MatcherBase type : ScaleCatalog.INSTANCE ) {
             List<String> names = new ArrayList<>();
-            for ( MatchFilter candidate : type.getCandidates() ) {
-                names.add(   StringSearchKt.trim( candidate.label ).toString()   );
+            for ( MatchFilter candidate : (List<MatchFilter>) type.getCandidates() ) {
+                names.add(   kotlin.text.StringsKt.trim( (CharSequence) candidate.label ).toString()   );
             }
             List<String> nonEmptyNames = new ArrayList<>();
             for (String name : names) {
@@ -87,12 +85,12 @@ public class ScaleSupportedActivity extends InsetsActivity {
                 entry = null;
             } else {
                 List<String> rawAliases = new ArrayList<>();
-                for ( MatchFilter candidate : type.getCandidates()) {
-                    CollectionUtils3.addAll( candidate.excludeList,  rawAliases  );
+                for ( MatchFilter candidate : (List<MatchFilter>) type.getCandidates()) {
+                    rawAliases.addAll( candidate.excludeList );
                 }
                 List<String> namesx = new ArrayList<>();
                 for (String next :   rawAliases  ) {
-                    namesx.add(   StringSearchKt.trim( next ).toString()   );
+                    namesx.add(   kotlin.text.StringsKt.trim( (CharSequence) next ).toString()   );
                 }
                 List<String> newAliases = new ArrayList<>();
                 for (String alias : namesx) {
