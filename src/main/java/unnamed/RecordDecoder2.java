@@ -141,7 +141,7 @@ public abstract class RecordDecoder2 {
                         dependency = (Settings3.Payload)recordsHashmap.get(checkedDimensions.height);
                         // The dependency must come earlier in fields, since only values already
                         // decoded for this same record are visible.
-                        if (dependency == null || dependency.value != checkedDimensions.depth) {
+                        if (dependency == null || dependency.value.longValue() != checkedDimensions.depth) {
                             dependencyMatches = false;
                         }
 
