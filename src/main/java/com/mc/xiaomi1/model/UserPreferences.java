@@ -12917,6 +12917,13 @@ public class UserPreferences implements Parcelable, Serializable {
         public int getPausedSeconds() {
             return pausedSeconds;
         }
+
+        /** Back to no session: not running, not paused, no paused time. */
+        public void reset() {
+            active = false;
+            paused = false;
+            pausedSeconds = 0;
+        }
     }
 
     /** the settings group that bufferIndex() returns */
