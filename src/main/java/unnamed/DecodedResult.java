@@ -15,7 +15,7 @@ public final class DecodedResult {
     /** the frame's bytes as they came */
     public final byte[] data;
     /** a workout or sleep summary read from tagged fields */
-    public final WorkoutStats2 stats;
+    public final WorkoutRecord stats;
     /** one record of fixed fields and series */
     public final DecodedRecord record;
     /** the records of a frame, in frame order */
@@ -58,7 +58,7 @@ public final class DecodedResult {
         public boolean failed;
         public boolean complete;
         public byte[] data;
-        public WorkoutStats2 stats;
+        public WorkoutRecord stats;
         public DecodedRecord record;
         public List records;
         public Map groups;

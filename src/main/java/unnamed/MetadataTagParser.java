@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Base for parsers that turn one binary record into WorkoutStats2. Subclasses supply the field
+ * Base for parsers that turn one binary record into WorkoutRecord. Subclasses supply the field
  * definitions, and the mapping from key to setter is shared here. A new key therefore needs both a
  * definition and a case below.
  */
@@ -38,15 +38,15 @@ public abstract class MetadataTagParser extends Settings3 {
 	 * is never stored, so the map is created only when a non-zero value arrives. A later write to
 	 * the same tag replaces the earlier string, and the first-insertion order of tags is kept.
 	 */
-	public static void putIntTag(WorkoutStats2 stats2, int tag, int value) {
+	public static void putIntTag(WorkoutRecord stats2, int tag, int value) {
 		if (value == 0) {
 			return;
 		}
 		String str = String.valueOf(value);
-		if (stats2.getAvgStress() == null) {
-			stats2.setAvgStress(new LinkedHashMap<Integer, String>());
+		if (stats2.getExtraValues() == null) {
+			stats2.setExtraValues(new LinkedHashMap<Integer, String>());
 		}
-		stats2.getAvgStress().put(Integer.valueOf(tag), str);
+		stats2.getExtraValues().put(Integer.valueOf(tag), str);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public abstract class MetadataTagParser extends Settings3 {
 		// Multi-byte fields are read little-endian. The buffer wraps p.payload itself rather than
 		// a copy.
 		ByteBuffer wrap = ByteBuffer.wrap(p.payload).order(ByteOrder.LITTLE_ENDIAN);
-		WorkoutStats2 parseTags = parseTags(p.kind, p.salt, wrap);
+		WorkoutRecord parseTags = parseTags(p.kind, p.salt, wrap);
 
 		DecodedResult.Builder builder = new DecodedResult.Builder();
 		builder.stats = parseTags;
@@ -63,17 +63,17 @@ public abstract class MetadataTagParser extends Settings3 {
 
 	/**
 	 * Decodes payload against the definitions for this record and copies each decoded field into a
-	 * fresh WorkoutStats2. Fields absent from the payload keep whatever the constructor set.
+	 * fresh WorkoutRecord. Fields absent from the payload keep whatever the constructor set.
 	 */
-	public final WorkoutStats2 parseTags(TimeRecord definitionRecord, byte[] timestamp, ByteBuffer payload) {
-		WorkoutStats2 stats2;
+	public final WorkoutRecord parseTags(TimeRecord definitionRecord, byte[] timestamp, ByteBuffer payload) {
+		WorkoutRecord stats2;
 
 		Filter2[] definitions = getDefinitionsFor(definitionRecord.kind);
 		// readRecord uses these flags to decide which fields are present, so both calls must get
 		// the same definitions array.
 		List<Boolean> readBitFlags = BinaryRecordDecoder.readBitFlags(definitions, definitionRecord, timestamp);
 		Map<Integer, Payload> values = BinaryRecordDecoder.readRecord(definitions, definitionRecord, readBitFlags, payload);
-		stats2 = new WorkoutStats2(definitionRecord);
+		stats2 = new WorkoutRecord(definitionRecord);
 
 		// Definitions are visited in array order. When two keys write the same target, the later
 		// definition wins; for example, 98 and 223 both write avgStress tag 6.
@@ -428,10 +428,10 @@ public abstract class MetadataTagParser extends Settings3 {
 					float floatValue = ((Number) value.value).floatValue();
 					if (floatValue != 0.0f) {
 						String str = String.valueOf(floatValue);
-						if (stats2.getAvgStress() == null) {
-							stats2.setAvgStress(new LinkedHashMap<>());
+						if (stats2.getExtraValues() == null) {
+							stats2.setExtraValues(new LinkedHashMap<>());
 						}
-						stats2.getAvgStress().put(8, str);
+						stats2.getExtraValues().put(8, str);
 					}
 					break;
 				case 100:

@@ -41,11 +41,11 @@ final public class SleepRecordDecoder extends MetadataTagParser {
         if (recPayload == null)
             return null;
 
-        WorkoutStats2 stats = parseTags(recordHeader, recPayload, payloadBuffer);
+        WorkoutRecord stats = parseTags(recordHeader, recPayload, payloadBuffer);
 
         // The order is 0xa first, then 0x17 and 0x16 when kind is 3 or more, otherwise 0x6 and
         // 0x1. Each missing record returns the stats gathered so far.
-        WorkoutStats2 ts20 = readRecord(recordHeader, payloadBuffer, 0xa);
+        WorkoutRecord ts20 = readRecord(recordHeader, payloadBuffer, 0xa);
         int blockCategory = recordHeader.kind;
 
         if (ts20 == null) {
@@ -89,7 +89,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
      * returns null when the size is -1 or no parser matches dataType, but the consumed bytes stay
      * consumed.
      */
-    public static WorkoutStats2 readRecord(TimeRecord recHeader, ByteBuffer contentBuffer, int dataType) {
+    public static WorkoutRecord readRecord(TimeRecord recHeader, ByteBuffer contentBuffer, int dataType) {
         int identifier = SleepUiHelper.readUnsignedByte(contentBuffer);
         TimeRecord.Snapshot complexBuilder = recHeader.toSnapshot();
         complexBuilder.isNested = true;

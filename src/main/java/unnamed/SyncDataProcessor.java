@@ -834,7 +834,7 @@ public final class SyncDataProcessor {
                 if ((sportDecoded != null ? sportDecoded.stats : null) == null) {
                     return new ProcessResult(-1, "f9934122-1596-4336-a492-d09805e9ba2d");
                 }
-                WorkoutStats2 stats = sportDecoded.stats;
+                WorkoutRecord stats = sportDecoded.stats;
                 if (stats.getRecoveryHeartRate() != null && stats.getRecoveryHeartRate().intValue() > 0) {
                     long ts = stats.getStartTime();
                     int value = stats.getRecoveryHeartRate();

@@ -164,7 +164,7 @@ public class WorkoutSummary2
     
     
     /**
-     * Holds a WorkoutStats2 serialized to JSON by the stats constructor; parseJsonData turns it
+     * Holds a WorkoutRecord serialized to JSON by the stats constructor; parseJsonData turns it
      * back into an object.
      */
     @FieldAlias(name="cu") @SerializedName("cu") private String rawJson;
@@ -173,7 +173,7 @@ public class WorkoutSummary2
      * Runs the no-argument constructor first, then stores stats as JSON text rather than as an
      * object.
      */
-    public WorkoutSummary2(WorkoutStats2 stats)
+    public WorkoutSummary2(WorkoutRecord stats)
     {
     	this();
     	this.rawJson = new Gson().toJson(stats);
@@ -485,14 +485,14 @@ public class WorkoutSummary2
      * Returns null when there is no JSON or it fails to parse. The exception is only logged, so
      * callers must handle null.
      */
-    public final WorkoutStats2 parseJsonData() 
+    public final WorkoutRecord parseJsonData() 
     {
         if (this.rawJson == null || this.rawJson.isEmpty()) {
             return null;
         }
         
         try { 
-        	return (WorkoutStats2) new Gson().fromJson(this.rawJson, TypeToken.get(WorkoutStats2.class));
+        	return (WorkoutRecord) new Gson().fromJson(this.rawJson, TypeToken.get(WorkoutRecord.class));
         } catch (Exception e) {
             e.printStackTrace();
             return null;

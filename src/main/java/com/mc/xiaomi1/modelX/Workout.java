@@ -41,7 +41,7 @@ import unnamed.HealthRecordQuery;
 import unnamed.WorkoutManager;
 import unnamed.WorkoutSummary2;
 import unnamed.HealthSyncManager;
-import unnamed.WorkoutStats2;
+import unnamed.WorkoutRecord;
 import unnamed.DispatchFunction2;
 
 /**
@@ -1421,7 +1421,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     }
                     return spm;
                 case 10: //Climb
-                    WorkoutStats2 data = getStats().parseJsonData();
+                    WorkoutRecord data = getStats().parseJsonData();
                     Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
                     // Ascent stored in the stats JSON is preferred. Otherwise it is computed from
                     // freshly loaded GPS points, and then converted from metres to feet for
@@ -1596,9 +1596,9 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
     public final int[] resolveStats(List points, boolean fromCompute) {
         int[] stored = getStoredStats();
         WorkoutSummary2 stats = getStats();
-        WorkoutStats2 data = stats.parseJsonData();
+        WorkoutRecord data = stats.parseJsonData();
         Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
-        WorkoutStats2 data1 = stats.parseJsonData();
+        WorkoutRecord data1 = stats.parseJsonData();
         Float fallValue = data1 == null ? null : WorkoutSummary2.validFloatOrNull(data1.getFallHeight());
 
         // Only runs when the stats JSON lacks ascent or descent and there are at least two points.
@@ -2110,12 +2110,12 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
      */
     public final int[] getStoredStats() {
         WorkoutSummary2 stats = getStats();
-        WorkoutStats2 data = stats.parseJsonData();
+        WorkoutRecord data = stats.parseJsonData();
         Float fallValue = null;
         Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
         int alt = (int) (altValue != null ? altValue.floatValue() : stats.ascent);
         WorkoutSummary2 stats2 = getStats();
-        WorkoutStats2 data2 = stats2.parseJsonData();
+        WorkoutRecord data2 = stats2.parseJsonData();
         if (data2 != null) {
             fallValue = WorkoutSummary2.validFloatOrNull(data2.getFallHeight());
         }
