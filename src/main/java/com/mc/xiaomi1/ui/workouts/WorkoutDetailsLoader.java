@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.CellItem;
+import unnamed.NamedValueBase;
 import unnamed.ChartDataUpdateTask;
 import unnamed.DateAxisFormatter;
 import unnamed.NamedValue2;
@@ -59,7 +59,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                 UserPreferences prefs = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                 ArrayList<NamedValue2> rowItems = new ArrayList<>();
                 ArrayList<StringPairBase> cols = new ArrayList<>();
-                ArrayList<ArrayList<CellItem>> cells = new ArrayList<>();
+                ArrayList<ArrayList<NamedValueBase>> cells = new ArrayList<>();
                 // The numbers below are column ids. The same ids pick both the header text and the
                 // cell formatter in the two switches further down, so a new id needs a case in
                 // both.
@@ -255,7 +255,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                     String rowId = String.valueOf(item.index);
                     String rowLabel = String.valueOf(item.index);
                     rowItems.add(new NamedValue2(rowId, rowLabel));
-                    ArrayList<CellItem> rowCells = new ArrayList<>();
+                    ArrayList<NamedValueBase> rowCells = new ArrayList<>();
                     for (Integer column : columns) {
                         if (column != 0) {
                             int columnType = column;
@@ -386,7 +386,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                             }
                             // The cell id joins the lap index and column id, e.g. "3_91". It is
                             // unique only while lap indices and non-zero column ids are unique.
-                            rowCells.add(new CellItem(item.index + "_" + column, order));
+                            rowCells.add(new NamedValueBase(item.index + "_" + column, order));
                         }
                     }
                     cells.add(rowCells);
