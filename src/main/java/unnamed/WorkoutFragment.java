@@ -1004,9 +1004,9 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeWorkoutKeepWatchScreenOn), this.rootView.findViewById(R.id.switchWCKeepWatchScreenOn), preferences.getTimeoutMode().isKeepWatchScreenOn(), new PreferenceToggleListener5(this, (byte) 26), null);
             boolean gpsEnabled = preferences.getTimeoutMode().isGpsEnabled();
             if (!gpsEnabled) {
-                SleepUiHelper.applyVisibility(View.GONE, this.rootView.findViewById(R.id.relativeWorkoutAutoPause));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeWorkoutAutoPause));
             } else {
-                SleepUiHelper.applyVisibility(View.VISIBLE, this.rootView.findViewById(R.id.relativeWorkoutAutoPause));
+                SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.rootView.findViewById(R.id.relativeWorkoutAutoPause));
             }
         }
 

@@ -340,7 +340,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     }
 
                     try {
-                        String authHeader = BasicAuth.encode(u, p, StandardCharsets.ISO_8859_1);
+                        String authHeader = BasicAuth.basicAuthHeader(u, p, StandardCharsets.ISO_8859_1);
                         MultipartBody.Builder form = new MultipartBody.Builder();
                         form.setType(MultipartBody.FORM);
                         MediaType contentType = null;
