@@ -47,7 +47,7 @@ public abstract class FitnessParseReporter {
 
             String email = "ae5c996a-b187-40bf-a4e8-c36eaf55491a-" + reqId;
             // each failure kind is reported only once
-            if (EmptyIterable.isEmpty(email) || !reportedKeys.add(reqId)) return;
+            if (android.text.TextUtils.isEmpty(email) || !reportedKeys.add(reqId)) return;
 
             String watch = "", fw = "";
             int dataSource = 0;

@@ -2357,7 +2357,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 String labelField = HexCodec.byteToHex(2) + HexCodec.byteToHex(labelHex.length() / 2) + labelHex;
                 String versionHex = HexCodec.stringToHex(versionCode);
                 String versionField = HexCodec.byteToHex(3) + HexCodec.byteToHex(versionHex.length() / 2) + versionHex;
-                String iconField = iconBytes.length > 0 ? HexCodec.byteToHex(4) + HexCodec.intToHex(iconBytes.length) : "";
+                String iconField = iconBytes.length > 0 ? HexCodec.byteToHex(4) + HexCodec.longToHex(iconBytes.length) : "";
                 packet.service = 2;
                 packet.command = 14;
                 byte[] payload = HexCodec.hexToBytes(packageField + labelField + versionField + iconField);

@@ -670,7 +670,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
         // Registered in onResume and removed in onPause, so refreshes arrive only while the
         // fragment is visible.
-        ColorPalette.getInstance(context).register(refreshReceiver, filter);
+        ColorPalette.getInstance(context).registerReceiver(refreshReceiver, filter);
         // Exported, but only senders holding the broadcast permission can deliver to it.
         ContextCompat.registerReceiver(
                 context,
@@ -691,7 +691,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         }
 
         try {
-            ColorPalette.getInstance(context).unregister(refreshReceiver);
+            ColorPalette.getInstance(context).unregisterReceiver(refreshReceiver);
             // Exceptions from unregistering are ignored, so a receiver that was not registered
             // does not crash onPause.
             context.unregisterReceiver(refreshReceiver);
