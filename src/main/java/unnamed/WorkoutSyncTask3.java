@@ -51,7 +51,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         // A device error code is logged and the queue moves on to the next pending task, so one
         // failed workout does not stop the rest of the sync.
         if (errorCode != null) {
-            AppUtils2.writeLog(manager.context.appContext, 0, "Workout totals sync failed " + errorCode);
+            AppUtils2.writeLog(manager.host.appContext, 0, "Workout totals sync failed " + errorCode);
             manager.runNextTask(pending, this);
             return;
         }
@@ -64,7 +64,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         long recordingStart = session.startTime;
 
         boolean fresh = false;
-        UserPreferences prefs = UserPreferences.getOrCreate(manager.context.appContext, false);
+        UserPreferences prefs = UserPreferences.getOrCreate(manager.host.appContext, false);
         // The device sends seconds and the store keys on milliseconds, e.g. 1700000000 s becomes
         // 1700000000000 ms. Looking up by start time means a re-sync updates the stored row
         // instead of adding a duplicate.
@@ -306,7 +306,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         // The row is saved before the recording status changes and before the upload, so both
         // refer to stored data.
         NotifyDb.getInstance().getAlarmDao().insert(workout);
-        CommonUtils2.updateRecordingStatus(manager.context, recordingStart, SleepDataType.WORKOUT,
+        CommonUtils2.updateRecordingStatus(manager.host, recordingStart, SleepDataType.WORKOUT,
                 SyncResultStatus.SAVED, workout.endTime);
 
         // Only a workout created in this run is uploaded and marked as synced, so syncing the same
