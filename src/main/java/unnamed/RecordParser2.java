@@ -102,7 +102,7 @@ public class RecordParser2 {
                                 // On a decode failure root stays null, so the segment text ends up
                                 // as "".
                                 root = TlvDecoder.decode(0, text);
-                            } catch (TlvException e) {
+                            } catch (ParseException2 e) {
                             }
 
                             String json = "";
@@ -389,11 +389,11 @@ public class RecordParser2 {
                                             }
                                         }
 
-                                        json = JsonHelper2.toJson(jsonMap);
+                                        json = JsonHelper2.toJson((HashMap) jsonMap);
                                     } else {
                                         // In parse mode 2 the result is always an empty JSON
                                         // object.
-                                        json = JsonHelper2.toJson(jsonStringMap);
+                                        json = JsonHelper2.toJson((HashMap) jsonStringMap);
                                     }
                                 }
                             }

@@ -201,7 +201,7 @@ public final class WorkoutManager {
         if (workout == null) {
             return;
         }
-        Thread thread = new Thread(new WorkoutSyncTask(context, workout, (byte) 6));
+        Thread thread = new Thread(new WorkoutSyncTask2(context, workout, (byte) 6));
         thread.start();
     }
 
@@ -341,7 +341,7 @@ public final class WorkoutManager {
 
         // The heart rate line is added only when the value is non-zero.
         if (heartRate != 0) {
-            return StringHelper.newBuilder(text, "\n").append(context.getString(R.string.widget_heartrate_label)).append(": ").append(heartRate).toString();
+            return ReflectionHelper2.newBuilder(text, "\n").append(context.getString(R.string.widget_heartrate_label)).append(": ").append(heartRate).toString();
         }
 
         return text;
@@ -516,7 +516,7 @@ public final class WorkoutManager {
         // The live session row is cleared, restamped and written back before preferences are
         // saved.
         dateTool.reset();
-        dateTool.startTime = System.currentTimeMillis();
+        dateTool.time = System.currentTimeMillis();
         dateTool.type = workoutRecord.getType();
 
         if (dateTool.settings == null) {
@@ -632,7 +632,7 @@ public final class WorkoutManager {
                 int steps = 0;
                 // Live steps count only if the session row started within 5 minutes of this
                 // workout. Otherwise steps come from the records.
-                if (dateTool != null && Math.abs(timeStart - dateTool.startTime) <= 300000L) {
+                if (dateTool != null && Math.abs(timeStart - dateTool.time) <= 300000L) {
                     steps = dateTool.steps;
                 }
                 int liveSteps = steps;
