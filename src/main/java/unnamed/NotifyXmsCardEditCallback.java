@@ -30,7 +30,7 @@ public final class NotifyXmsCardEditCallback implements ResultCallback12, IntLis
     }
 
     @Override // unnamed.ResultCallback12
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         byte type = this.type;
         NotifyXmsCardEditActivity activity = this.activity;
         switch (type) {
