@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * A coroutine whose result is delivered to the completion continuation.
  */
@@ -24,6 +26,11 @@ public class CoroutineFrame extends AbstractCoroutine implements CoroutineStackF
         if (continuation2 instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation2;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

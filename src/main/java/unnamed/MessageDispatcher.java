@@ -114,7 +114,7 @@ public final class MessageDispatcher implements ByteMatcher {
     }
 
     @Override
-    public final boolean onPacketReceived(byte[] packet) {
+    public final boolean matches(byte[] packet) {
         Settings2.settings.getClass();
         if (packet != null && packet.length >= 2) {
             byte head = packet[0];

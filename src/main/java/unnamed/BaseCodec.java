@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Base of the band's packet codecs (framing, encryption, compression). Each codec overrides only
+ * the steps it handles; a step a codec doesn't handle does nothing and returns null.
+ */
+public abstract class BaseCodec {
+    public final boolean simplification;
+    // Set for the extended header layout (see PayloadCodec.getHeader).
+    public final boolean extended;
+
+    public BaseCodec() {
+        this(false, false);
+    }
+
+    public BaseCodec(boolean simplification, boolean extended) {
+        this.simplification = simplification;
+        this.extended = extended;
+    }
+
+    public byte[] getHeader() {
+        return null;
+    }
+
+    public byte[] encode(byte[] payload) {
+        return null;
+    }
+
+    public Dataset encode(Dataset dataset) {
+        return null;
+    }
+
+    public Dataset process(Dataset dataset) {
+        return null;
+    }
+
+    public Dataset decode(Dataset dataset) {
+        return null;
+    }
+
+    public void decode(Payload payload, LegacyTagBuilder recipient) {
+    }
+
+    public void decodePackets(Payload payload, ThreadedDispatcher target) {
+    }
+}
