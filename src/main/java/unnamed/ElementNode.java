@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.jsoup.internal.StringUtil;
+
 /**
  * Element node with a tag. Its child list and attributes are allocated only when first needed.
  */
@@ -54,7 +56,7 @@ public class ElementNode extends Node2 {
      * trimmed.
      */
     public final String text() {
-        StringBuilder accum = StringBuilderPool.acquire();
+        StringBuilder accum = StringUtil.borrowBuilder();
         Iterator it = childNodes.iterator();
 
         while (it.hasNext()) {
@@ -67,14 +69,14 @@ public class ElementNode extends Node2 {
                     accum.append(text);
                 } else {
                     boolean tailWs = TextNode2.endsWithSpace(accum);
-                    StringBuilderPool.appendText(text, accum, tailWs);
+                    StringUtil.appendNormalisedWhitespace(accum, text, tailWs);
                 }
             } else if (child instanceof ElementNode && ((ElementNode) child).tag.name.equals("br") && !TextNode2.endsWithSpace(accum)) {
                 accum.append(" ");
             }
         }
 
-        return StringBuilderPool.releaseAndGet(accum).trim();
+        return StringUtil.releaseBuilder(accum).trim();
     }
 
     /**
@@ -106,7 +108,7 @@ public class ElementNode extends Node2 {
      * node types are skipped.
      */
     public final String wholeText() {
-        StringBuilder accum = StringBuilderPool.acquire();
+        StringBuilder accum = StringUtil.borrowBuilder();
         Iterator it = childNodes.iterator();
 
         while (it.hasNext()) {
@@ -122,15 +124,15 @@ public class ElementNode extends Node2 {
             }
         }
 
-        return StringBuilderPool.releaseAndGet(accum);
+        return StringUtil.releaseBuilder(accum);
     }
 
     public final String collectText() {
-        StringBuilder sb = StringBuilderPool.acquire();
+        StringBuilder sb = StringUtil.borrowBuilder();
 
         // Unlike text(), this walks the whole subtree.
         TreeTraverser.traverse(new DispatchListener((byte) 1, sb), this);
-        String output = StringBuilderPool.releaseAndGet(sb);
+        String output = StringUtil.releaseBuilder(sb);
         return output.trim();
     }
 

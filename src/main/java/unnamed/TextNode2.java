@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.jsoup.internal.StringUtil;
+
 public class TextNode2 extends LeafNode2 {
     public TextNode2(String text)
     {
@@ -23,7 +25,7 @@ public class TextNode2 extends LeafNode2 {
         boolean prettyPrint = outputSettings.prettyPrint;
         if (prettyPrint && this.siblingIndex == 0) {
             Node2 parent = this.parentNode;
-            if (parent instanceof ElementNode && ((ElementNode) parent).tag.blockFormat && !JoinUtils.isBlank(textValue())) {
+            if (parent instanceof ElementNode && ((ElementNode) parent).tag.blockFormat && !StringUtil.isBlank(textValue())) {
                 Node2.indent(sb, depth, outputSettings);
             }
         }
