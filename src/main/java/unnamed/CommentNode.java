@@ -3,9 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.StringReader;
 
-import unnamed.DocumentNode.OutputConfigSettings;
-
-public class CommentNode extends ValueNode {
+public class CommentNode extends LeafNode2 {
     /**
      * Create a new comment node.
      *
@@ -23,7 +21,7 @@ public class CommentNode extends ValueNode {
     public final RangeNode parseAsDeclaration() {
         String raw = getData();
         String data2 = "<" + raw.substring(1, raw.length() - 1) + ">";
-        String baseUri = getBaseUri();
+        String baseUri = baseUri();
         MarkupParser parser = new MarkupParser(new MarkupTreeBuilder());
         ElementNode node = parser.treeBuilder.parse(new StringReader(data2), baseUri, parser);
         int childCount = node.children().size();
@@ -41,6 +39,11 @@ public class CommentNode extends ValueNode {
     }
 
     @Override
+    public final String nodeName() {
+        return "#comment";
+    }
+
+    @Override
     public final Object clone() {
         return (CommentNode) super.copy();
     }
@@ -51,18 +54,22 @@ public class CommentNode extends ValueNode {
     }
 
     @Override
-    public final void writeHtml(StringBuilder accum, int depth, OutputConfigSettings out) throws IOException {
+    public final void outerHtmlHead(StringBuilder accum, int depth, Document3.OutputConfigSettings out) throws IOException {
         // When pretty-printing, indents only a first child whose parent element is formatted as a
         // block.
         if (out.prettyPrint && this.siblingIndex == 0) {
             Node2 parent;
-            parent = this.parentNode;
+            parent = this.parent;
             if (parent instanceof ElementNode && ((ElementNode)parent).tag.formatAsBlock) {
                 Node2.indent(accum, depth, out);
             }
         }
         // The comment text is written as is, with no escaping.
         accum.append("<!--").append(this.getData()).append("-->");
+    }
+
+    @Override
+    public final void outerHtmlTail(StringBuilder accum, int depth, Document3.OutputConfigSettings out) {
     }
 
     @Override

@@ -21,21 +21,21 @@ public class TextNode2 extends LeafNode2 {
     }
 
     @Override
-    public void writeOpenTag(StringBuilder sb, int depth, Document3.OutputConfigSettings outputSettings) throws IOException {
+    public void outerHtmlHead(StringBuilder sb, int depth, Document3.OutputConfigSettings outputSettings) throws IOException {
         boolean prettyPrint = outputSettings.prettyPrint;
         if (prettyPrint && this.siblingIndex == 0) {
-            Node2 parent = this.parentNode;
+            Node2 parent = this.parent;
             if (parent instanceof ElementNode && ((ElementNode) parent).tag.blockFormat && !StringUtil.isBlank(textValue())) {
                 Node2.indent(sb, depth, outputSettings);
             }
         }
-        boolean normaliseWhite = prettyPrint && !ElementNode.preserveWhitespace(this.parentNode);
-        boolean hasParent = prettyPrint && (this.parentNode instanceof Document3);
+        boolean normaliseWhite = prettyPrint && !ElementNode.preserveWhitespace(this.parent);
+        boolean hasParent = prettyPrint && (this.parent instanceof Document3);
         HtmlEscaper.escape(sb, textValue(), outputSettings, false, normaliseWhite, hasParent);
     }
 
     @Override
-    public void writeCloseTag(StringBuilder builder, int i, Document3.OutputConfigSettings outputConfigSettings) {
+    public void outerHtmlTail(StringBuilder builder, int i, Document3.OutputConfigSettings outputConfigSettings) {
         //do nothing
     }
 
@@ -45,7 +45,7 @@ public class TextNode2 extends LeafNode2 {
     }
 
     public TextNode2 copyText() {
-        return (TextNode2) super.copyNode();
+        return (TextNode2) super.copy();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class TextNode2 extends LeafNode2 {
     }
 
     @Override
-    public Node2 copyNode()
+    public Node2 copy()
     {
         return copyText();
     }
