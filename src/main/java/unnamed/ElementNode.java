@@ -113,8 +113,8 @@ public class ElementNode extends Node2 {
 
         while (it.hasNext()) {
             Node2 child = (Node2) it.next();
-            if (child instanceof DataNode) {
-                accum.append(((DataNode) child).getData());
+            if (child instanceof RawDataNode) {
+                accum.append(((RawDataNode) child).getData());
             } else if (child instanceof CommentNode) {
                 accum.append(((CommentNode) child).getData());
             } else if (child instanceof ElementNode) {

@@ -37,6 +37,31 @@ public abstract class Node2 implements Cloneable {
         accum.append('\n').append(StringUtil.padding(depth * out.indentAmount));
     }
 
+    /**
+     * This node and its descendants written as markup, with the owning document's output settings
+     * (default settings for a node outside a document).
+     */
+    public String outerHtml() {
+        Node2 root = root();
+        Document3.OutputConfigSettings out = root instanceof Document3 ? ((Document3) root).outputSettings : new Document3.OutputConfigSettings();
+        StringBuilder accum = StringUtil.borrowBuilder();
+        try {
+            appendOuterHtml(accum, 0, out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return StringUtil.releaseBuilder(accum);
+    }
+
+    private void appendOuterHtml(StringBuilder accum, int depth, Document3.OutputConfigSettings out) throws IOException {
+        outerHtmlHead(accum, depth, out);
+        int size = childNodeSize();
+        for (int i = 0; i < size; i++) {
+            ((Node2) ensureChildNodes().get(i)).appendOuterHtml(accum, depth + 1, out);
+        }
+        outerHtmlTail(accum, depth, out);
+    }
+
     public Node2 parent() {
         return parent;
     }

@@ -2,24 +2,24 @@ package unnamed;
 
 import java.io.IOException;
 
-public class RawDataNode extends TerminalNode {
+public class RawDataNode extends LeafNode2 {
    @Override
    public final String nodeName() {
       return "#data";
    }
 
    @Override
-   public final void appendDataText(StringBuilder accum, int depth, MarkupDocument.OutputOptions options) throws IOException {
+   public final void outerHtmlHead(StringBuilder accum, int depth, Document3.OutputConfigSettings options) throws IOException {
       ((Appendable) accum).append(this.getData());
    }
 
    @Override
-   public final void appendTail(StringBuilder accum, int depth, MarkupDocument.OutputOptions options) {
+   public final void outerHtmlTail(StringBuilder accum, int depth, Document3.OutputConfigSettings options) {
    }
 
    @Override
    public final String toString() {
-      return this.getText();
+      return this.outerHtml();
    }
 
    public RawDataNode(String data) {
@@ -32,7 +32,7 @@ public class RawDataNode extends TerminalNode {
    }
 
    @Override
-   public final TreeNode copy() {
+   public final Node2 copy() {
       return (RawDataNode)super.copy();
    }
 }
