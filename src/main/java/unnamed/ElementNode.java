@@ -65,7 +65,7 @@ public class ElementNode extends Node2 {
                 TextNode2 textNode = (TextNode2) child;
                 String text = textNode.getData();
                 Node2 parentNode = textNode.parent;
-                if (preserveWhitespace(parentNode) || textNode instanceof CDataNode) {
+                if (preserveWhitespace(parentNode) || textNode instanceof CdataText) {
                     accum.append(text);
                 } else {
                     boolean tailWs = TextNode2.endsWithSpace(accum);
@@ -119,8 +119,8 @@ public class ElementNode extends Node2 {
                 accum.append(((CommentNode) child).getData());
             } else if (child instanceof ElementNode) {
                 accum.append(((ElementNode) child).wholeText());
-            } else if (child instanceof CDataNode) {
-                accum.append(((CDataNode) child).getData());
+            } else if (child instanceof CdataText) {
+                accum.append(((CdataText) child).getData());
             }
         }
 

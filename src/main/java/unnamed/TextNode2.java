@@ -40,7 +40,7 @@ public class TextNode2 extends LeafNode2 {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return outerHtml();
     }
 
