@@ -27,7 +27,7 @@ public class CommentNode extends LeafNode2 {
         int childCount = node.children().size();
         if (childCount > 0) {
             ElementNode data = (ElementNode)node.childNodes().get(0);
-            String commentNode = NodeUtils.parserOf(node).settings.normalizeTag(data.tag.name);
+            String commentNode = NodeUtils.parserOf(node).settings.normalizeTag(data.tag.getName());
             // A leading "!" marks the declaration as the bang form, and any other start is not.
             boolean isDegenerate = raw.startsWith("!");
             RangeNode declaration = new RangeNode(commentNode, isDegenerate);
@@ -60,7 +60,7 @@ public class CommentNode extends LeafNode2 {
         if (out.prettyPrint && this.siblingIndex == 0) {
             Node2 parent;
             parent = this.parent;
-            if (parent instanceof ElementNode && ((ElementNode)parent).tag.formatAsBlock) {
+            if (parent instanceof ElementNode && ((ElementNode)parent).tag.isBlock()) {
                 Node2.indent(accum, depth, out);
             }
         }

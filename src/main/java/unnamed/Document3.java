@@ -4,6 +4,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.StandardCharsets;
 
+import org.jsoup.parser.ParseSettings;
+import org.jsoup.parser.Tag;
+
 /**
  * Root of a parsed markup tree: the location it was read from, the parser settings it was built
  * with and the settings used to write it back out.
@@ -14,7 +17,7 @@ public class Document3 extends ElementNode {
     public final String location;
 
     public Document3(String baseUri) {
-        super(Tag.valueOf("#root", ParseSettings.STRICT), baseUri);
+        super(Tag.valueOf("#root", ParseSettings.htmlDefault), baseUri);
         this.outputSettings = new OutputConfigSettings();
         this.location = baseUri;
     }

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.jsoup.internal.StringUtil;
+import org.jsoup.parser.ParseSettings;
+import org.jsoup.parser.Tag;
 
 /**
  * Element node with a tag. Its child list and attributes are allocated only when first needed.
@@ -23,7 +25,7 @@ public class ElementNode extends Node2 {
     public final Tag tag;
 
     public ElementNode(String tagName) {
-        this(Tag.valueOf(tagName, ParseSettings.STRICT), "", null);
+        this(Tag.valueOf(tagName, ParseSettings.preserveCase), "", null);
     }
 
     public ElementNode(Tag tag, String baseUri) {
@@ -47,7 +49,7 @@ public class ElementNode extends Node2 {
 
     @Override
     public String nodeName() {
-        return this.tag.name;
+        return this.tag.getName();
     }
 
     /**
@@ -71,7 +73,7 @@ public class ElementNode extends Node2 {
                     boolean tailWs = TextNode2.endsWithSpace(accum);
                     StringUtil.appendNormalisedWhitespace(accum, text, tailWs);
                 }
-            } else if (child instanceof ElementNode && ((ElementNode) child).tag.name.equals("br") && !TextNode2.endsWithSpace(accum)) {
+            } else if (child instanceof ElementNode && ((ElementNode) child).tag.getName().equals("br") && !TextNode2.endsWithSpace(accum)) {
                 accum.append(" ");
             }
         }
@@ -89,7 +91,7 @@ public class ElementNode extends Node2 {
             int i = 0;
 
             do {
-                if (element.tag.whitespaceSensitive) {
+                if (element.tag.preserveWhitespace()) {
                     return true;
                 }
 
@@ -305,9 +307,9 @@ public class ElementNode extends Node2 {
 
     @Override
     public void outerHtmlHead(StringBuilder accum, int depth, Document3.OutputConfigSettings out) throws IOException {
-        if (out.prettyPrint && (tag.isBlock || ((ElementNode) parent) != null && ((ElementNode) parent).tag.isBlock)) {
+        if (out.prettyPrint && (tag.isBlock() || ((ElementNode) parent) != null && ((ElementNode) parent).tag.isBlock())) {
             // an inline element following a sibling inside a block-level parent stays on the same line
-            if (tag.blockLevel || tag.isVoid || !((ElementNode) parent).tag.blockLevel
+            if (tag.isBlock() || tag.isEmpty() || !((ElementNode) parent).tag.isBlock()
                     || (parent != null && siblingIndex > 0 ? (Node2) parent.ensureChildNodes().get(siblingIndex - 1) : null) == null) {
                 // Indentation is skipped only when isAtLineStart holds and nothing has been
                 // written yet.
@@ -319,7 +321,7 @@ public class ElementNode extends Node2 {
             }
         }
 
-        accum.append('<').append(tag.name);
+        accum.append('<').append(tag.getName());
         if (attributes != null) {
             attributes.appendHtml(accum, out);
         }
@@ -327,9 +329,9 @@ public class ElementNode extends Node2 {
         // An empty void or self-closing tag is closed in the head. Syntax 1 writes a void tag as
         // <br>; otherwise it gets " />", as in <br />.
         if (childNodes.isEmpty()) {
-            boolean isVoid = tag.isVoid;
+            boolean isVoid = tag.isEmpty();
 
-            if (isVoid || tag.selfClosing) {
+            if (isVoid || tag.isSelfClosing()) {
                 if (out.syntax == 1 && isVoid) {
                     accum.append('>');
                     return;
@@ -346,15 +348,15 @@ public class ElementNode extends Node2 {
     @Override
     public void outerHtmlTail(StringBuilder accum, int depth, Document3.OutputConfigSettings out) throws IOException {
         // Mirrors outerHtmlHead: no end tag when the head already closed it.
-        if (childNodes.isEmpty() && (tag.isVoid || tag.selfClosing)) {
+        if (childNodes.isEmpty() && (tag.isEmpty() || tag.isSelfClosing())) {
             return;
         }
 
-        if (out.prettyPrint && !childNodes.isEmpty() && tag.isBlock) {
+        if (out.prettyPrint && !childNodes.isEmpty() && tag.isBlock()) {
             indent(accum, depth, out);
         }
 
-        accum.append((CharSequence) "</").append(tag.name).append('>');
+        accum.append((CharSequence) "</").append(tag.getName()).append('>');
     }
 
     /**

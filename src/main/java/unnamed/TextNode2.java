@@ -25,7 +25,7 @@ public class TextNode2 extends LeafNode2 {
         boolean prettyPrint = outputSettings.prettyPrint;
         if (prettyPrint && this.siblingIndex == 0) {
             Node2 parent = this.parent;
-            if (parent instanceof ElementNode && ((ElementNode) parent).tag.blockFormat && !StringUtil.isBlank(textValue())) {
+            if (parent instanceof ElementNode && ((ElementNode) parent).tag.isBlock() && !StringUtil.isBlank(textValue())) {
                 Node2.indent(sb, depth, outputSettings);
             }
         }
