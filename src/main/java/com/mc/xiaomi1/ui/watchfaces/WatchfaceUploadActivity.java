@@ -86,7 +86,7 @@ import unnamed.SwitchActionListener;
 import unnamed.Clock2;
 import unnamed.CropResult;
 import unnamed.CropResultParser;
-import unnamed.CryptoUtil;
+import unnamed.AesCipher2;
 import unnamed.DeviceModel2;
 import unnamed.SleepUiHelper;
 import unnamed.DispatchRunnable;
@@ -217,15 +217,15 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     }
 
     public static void addAuthTokens(Context context, HttpRequestParams.Builder postBody) {
-        CryptoUtil crypt = new CryptoUtil();
+        AesCipher2 crypt = new AesCipher2();
         UserPreferences prefs = UserPreferences.getInstance(context, false);
         String tokenKey;
         String tokenValue;
         try {
             long time = System.currentTimeMillis();
             time = time / 1000;
-            tokenKey = CryptoUtil.toHex(crypt.encrypt(time + "_" + generateRandomId()));
-            tokenValue = CryptoUtil.toHex(crypt.encrypt(prefs.getMmUpperText() +"|_|"+
+            tokenKey = AesCipher2.toHex(crypt.encrypt(time + "_" + generateRandomId()));
+            tokenValue = AesCipher2.toHex(crypt.encrypt(prefs.getMmUpperText() +"|_|"+
                     CachedDataHolder.getUploadType(prefs)+"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl1()) +"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl2()) +"|_|"+
@@ -241,15 +241,15 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     }
 
     public static void addAuthTokensToForm(Context context, MultipartBody.Builder postBody) {
-        CryptoUtil crypt = new CryptoUtil();
+        AesCipher2 crypt = new AesCipher2();
         UserPreferences prefs = UserPreferences.getInstance(context, false);
         String tokenKey;
         String tokenValue;
         try {
             long time = System.currentTimeMillis();
             time = time / 1000;
-            tokenKey = CryptoUtil.toHex(crypt.encrypt(time + "_" + generateRandomId()));
-            tokenValue = CryptoUtil.toHex(crypt.encrypt(prefs.getMmUpperText() +"|_|"+
+            tokenKey = AesCipher2.toHex(crypt.encrypt(time + "_" + generateRandomId()));
+            tokenValue = AesCipher2.toHex(crypt.encrypt(prefs.getMmUpperText() +"|_|"+
                     CachedDataHolder.getUploadType(prefs)+"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl1()) +"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl2()) +"|_|"+
