@@ -10,7 +10,7 @@ import java.util.Arrays;
  * turns them into HRV features and a score, which it broadcasts.
  */
 public class HeartRateSession {
-    public final WatchManager activity;
+    public final HuaweiWatchManager activity;
     public ActivityRef callback = null;
     /**
      * rrIntervals and qualityFlags are parallel lists, matched by index.
@@ -25,7 +25,7 @@ public class HeartRateSession {
     public long startTime = 0;
     public long endTime = 0;
 
-    public HeartRateSession(WatchManager watchManager) {
+    public HeartRateSession(HuaweiWatchManager watchManager) {
         this.activity = watchManager;
     }
 
@@ -34,7 +34,7 @@ public class HeartRateSession {
      * otherwise it gets a record with the ten features and the score.
      */
     public final void finishMeasurement(boolean error) {
-        WatchManager owner = this.activity;
+        HuaweiWatchManager owner = this.activity;
         // Boxed zero used to pad the record's value list.
         Float null_f = 0f;
         try {
@@ -50,7 +50,7 @@ public class HeartRateSession {
         if (error) {
             ActivityRef ref_callback = this.callback;
             if (ref_callback != null) {
-                WatchManager target = ref_callback.watchManager;
+                HuaweiWatchManager target = ref_callback.watchManager;
                 // The cached status is cleared before each broadcast to the callback.
                 target.statusCache = null;
                 // This action with the flag set to true is the failure signal; the same pair
@@ -744,7 +744,7 @@ public class HeartRateSession {
             if (farray == null || farray.length != 10) {
                 ActivityRef callback_ref = this.callback;
                 if (callback_ref != null) {
-                    WatchManager target = callback_ref.watchManager;
+                    HuaweiWatchManager target = callback_ref.watchManager;
                     target.statusCache = null;
                     Intent susValue = AppUtils2.createIntent("09cbbb05-26fc-45f7-9b90-5d362d8894a1");
                     susValue.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", true);
@@ -781,7 +781,7 @@ public class HeartRateSession {
                 record.modeCode = level <= 29 ? (byte) 1 : level <= 59 ? (byte) 2 : level <= 79 ? (byte) 3 : (byte) 4;
                 ActivityRef callback_again = this.callback;
                 if (callback_again != null) {
-                    WatchManager target = callback_again.watchManager;
+                    HuaweiWatchManager target = callback_again.watchManager;
                     target.statusCache = null;
                     Intent susValue = AppUtils2.createIntent("09cbbb05-26fc-45f7-9b90-5d362d8894a1");
                     // A zero start time is sent with the failure flag instead of a record.
