@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.jsoup.internal.StringUtil;
+import org.jsoup.parser.ParseSettings;
+import org.jsoup.parser.Tag;
+
 /**
  * Element node with a tag. Its child list and attributes are allocated only when first needed.
  */
@@ -21,7 +25,7 @@ public class ElementNode extends Node2 {
     public final Tag tag;
 
     public ElementNode(String tagName) {
-        this(Tag.valueOf(tagName, ParseSettings.STRICT), "", null);
+        this(Tag.valueOf(tagName, ParseSettings.preserveCase), "", null);
     }
 
     public ElementNode(Tag tag, String baseUri) {
@@ -45,7 +49,7 @@ public class ElementNode extends Node2 {
 
     @Override
     public String nodeName() {
-        return this.tag.name;
+        return this.tag.getName();
     }
 
     /**
@@ -54,7 +58,7 @@ public class ElementNode extends Node2 {
      * trimmed.
      */
     public final String text() {
-        StringBuilder accum = StringBuilderPool.acquire();
+        StringBuilder accum = StringUtil.borrowBuilder();
         Iterator it = childNodes.iterator();
 
         while (it.hasNext()) {
@@ -63,18 +67,18 @@ public class ElementNode extends Node2 {
                 TextNode2 textNode = (TextNode2) child;
                 String text = textNode.getData();
                 Node2 parentNode = textNode.parent;
-                if (preserveWhitespace(parentNode) || textNode instanceof CDataNode) {
+                if (preserveWhitespace(parentNode) || textNode instanceof CdataText) {
                     accum.append(text);
                 } else {
                     boolean tailWs = TextNode2.endsWithSpace(accum);
-                    StringBuilderPool.appendText(text, accum, tailWs);
+                    StringUtil.appendNormalisedWhitespace(accum, text, tailWs);
                 }
-            } else if (child instanceof ElementNode && ((ElementNode) child).tag.name.equals("br") && !TextNode2.endsWithSpace(accum)) {
+            } else if (child instanceof ElementNode && ((ElementNode) child).tag.getName().equals("br") && !TextNode2.endsWithSpace(accum)) {
                 accum.append(" ");
             }
         }
 
-        return StringBuilderPool.releaseAndGet(accum).trim();
+        return StringUtil.releaseBuilder(accum).trim();
     }
 
     /**
@@ -87,7 +91,7 @@ public class ElementNode extends Node2 {
             int i = 0;
 
             do {
-                if (element.tag.whitespaceSensitive) {
+                if (element.tag.preserveWhitespace()) {
                     return true;
                 }
 
@@ -106,31 +110,31 @@ public class ElementNode extends Node2 {
      * node types are skipped.
      */
     public final String wholeText() {
-        StringBuilder accum = StringBuilderPool.acquire();
+        StringBuilder accum = StringUtil.borrowBuilder();
         Iterator it = childNodes.iterator();
 
         while (it.hasNext()) {
             Node2 child = (Node2) it.next();
-            if (child instanceof DataNode) {
-                accum.append(((DataNode) child).getData());
+            if (child instanceof RawDataNode) {
+                accum.append(((RawDataNode) child).getData());
             } else if (child instanceof CommentNode) {
                 accum.append(((CommentNode) child).getData());
             } else if (child instanceof ElementNode) {
                 accum.append(((ElementNode) child).wholeText());
-            } else if (child instanceof CDataNode) {
-                accum.append(((CDataNode) child).getData());
+            } else if (child instanceof CdataText) {
+                accum.append(((CdataText) child).getData());
             }
         }
 
-        return StringBuilderPool.releaseAndGet(accum);
+        return StringUtil.releaseBuilder(accum);
     }
 
     public final String collectText() {
-        StringBuilder sb = StringBuilderPool.acquire();
+        StringBuilder sb = StringUtil.borrowBuilder();
 
         // Unlike text(), this walks the whole subtree.
         TreeTraverser.traverse(new DispatchListener((byte) 1, sb), this);
-        String output = StringBuilderPool.releaseAndGet(sb);
+        String output = StringUtil.releaseBuilder(sb);
         return output.trim();
     }
 
@@ -303,9 +307,9 @@ public class ElementNode extends Node2 {
 
     @Override
     public void outerHtmlHead(StringBuilder accum, int depth, Document3.OutputConfigSettings out) throws IOException {
-        if (out.prettyPrint && (tag.isBlock || ((ElementNode) parent) != null && ((ElementNode) parent).tag.isBlock)) {
+        if (out.prettyPrint && (tag.isBlock() || ((ElementNode) parent) != null && ((ElementNode) parent).tag.isBlock())) {
             // an inline element following a sibling inside a block-level parent stays on the same line
-            if (tag.blockLevel || tag.isVoid || !((ElementNode) parent).tag.blockLevel
+            if (tag.isBlock() || tag.isEmpty() || !((ElementNode) parent).tag.isBlock()
                     || (parent != null && siblingIndex > 0 ? (Node2) parent.ensureChildNodes().get(siblingIndex - 1) : null) == null) {
                 // Indentation is skipped only when isAtLineStart holds and nothing has been
                 // written yet.
@@ -317,7 +321,7 @@ public class ElementNode extends Node2 {
             }
         }
 
-        accum.append('<').append(tag.name);
+        accum.append('<').append(tag.getName());
         if (attributes != null) {
             attributes.appendHtml(accum, out);
         }
@@ -325,9 +329,9 @@ public class ElementNode extends Node2 {
         // An empty void or self-closing tag is closed in the head. Syntax 1 writes a void tag as
         // <br>; otherwise it gets " />", as in <br />.
         if (childNodes.isEmpty()) {
-            boolean isVoid = tag.isVoid;
+            boolean isVoid = tag.isEmpty();
 
-            if (isVoid || tag.selfClosing) {
+            if (isVoid || tag.isSelfClosing()) {
                 if (out.syntax == 1 && isVoid) {
                     accum.append('>');
                     return;
@@ -344,15 +348,15 @@ public class ElementNode extends Node2 {
     @Override
     public void outerHtmlTail(StringBuilder accum, int depth, Document3.OutputConfigSettings out) throws IOException {
         // Mirrors outerHtmlHead: no end tag when the head already closed it.
-        if (childNodes.isEmpty() && (tag.isVoid || tag.selfClosing)) {
+        if (childNodes.isEmpty() && (tag.isEmpty() || tag.isSelfClosing())) {
             return;
         }
 
-        if (out.prettyPrint && !childNodes.isEmpty() && tag.isBlock) {
+        if (out.prettyPrint && !childNodes.isEmpty() && tag.isBlock()) {
             indent(accum, depth, out);
         }
 
-        accum.append((CharSequence) "</").append(tag.name).append('>');
+        accum.append((CharSequence) "</").append(tag.getName()).append('>');
     }
 
     /**
