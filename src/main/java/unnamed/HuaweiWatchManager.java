@@ -1489,7 +1489,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         for (int i = 1; i < list.size(); i++) {
             int previous = i - 1;
             ((BleRequest) list.get(previous)).retryDelay = 2500;
-            ((BleRequest) list.get(previous)).then((BleRequest) list.get(i));
+            ((BleRequest) list.get(previous)).chainTo((BleRequest) list.get(i));
         }
         try {
             ((BleRequest) list.get(0)).execute();
@@ -1518,8 +1518,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 BleRequest bond = new CipherRequest(this);
                 configureTask(bondParams, state, "bond params", 5000);
                 configureTask(bond, state, "bond", 5000);
-                auth.then(bondParams);
-                bondParams.then(bond);
+                auth.chainTo(bondParams);
+                bondParams.chainTo(bond);
                 bond.callback = bondParams.callback = new CallbackWrapper(this, state, (byte) 1);
             }
             auth.execute();
@@ -1642,7 +1642,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (list.get(previous) instanceof WatchfaceTask) {
                 ((BleRequest) list.get(previous)).retryDelay = 50;
             }
-            ((BleRequest) list.get(previous)).then((BleRequest) list.get(i));
+            ((BleRequest) list.get(previous)).chainTo((BleRequest) list.get(i));
         }
         ((BleRequest) BufferUtils.getFromEnd(1, list)).retryDelay = 2500;
         ((BleRequest) BufferUtils.getFromEnd(1, list)).callback = new LinkStepCallback(this, preferences, syncTask);
@@ -2222,7 +2222,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     // Data that does not start with the 0x5A marker is passed on whole, so a
                     // continuation chunk of an earlier frame reaches the queue unsplit.
                     if (channel != null) {
-                        channel.onData(data);
+                        channel.enqueue(data);
                     }
                     return;
                 }
@@ -2236,7 +2236,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                         byte[] rest = new byte[buffer.remaining()];
                         buffer.get(rest);
                         if (channel != null) {
-                            channel.onData(rest);
+                            channel.enqueue(rest);
                         }
                         return;
                     }
@@ -2252,7 +2252,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     byte[] frame = new byte[frameLength];
                     buffer.get(frame, 0, frameLength);
                     if (channel != null) {
-                        channel.onData(frame);
+                        channel.enqueue(frame);
                     }
                 }
                 return;
@@ -2440,7 +2440,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (!isGenerationCurrent(generation) || channel == null) {
                 return false;
             }
-            channel.add(request);
+            channel.addCallback(request);
         }
         return true;
     }
@@ -2530,7 +2530,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         BleRequest request = new ServiceInitTask(this, new NotificationCallback(this));
         synchronized (channelLock) {
             if (channel != null) {
-                channel.add(request);
+                channel.addCallback(request);
             }
         }
         try {
@@ -2560,7 +2560,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void removeRequest(BleRequest request) {
         synchronized (channelLock) {
             if (channel != null) {
-                channel.remove(request);
+                channel.removeCallback(request);
             }
         }
     }
@@ -2578,7 +2578,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void removeRequestIfCurrent(BleRequest request, long generation) {
         synchronized (channelLock) {
             if (isGenerationCurrent(generation) && channel != null) {
-                channel.remove(request);
+                channel.removeCallback(request);
             }
         }
     }
