@@ -352,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                   for (CommandQueue2.Command command : (LinkedList<CommandQueue2.Command>) commandQueue.queue) {
                      if (command.inFlight) {
                         command.acked = true;
-                        commandQueue.finishCommand(command, false);
+                        commandQueue.releaseCommand(command, false);
                      }
                   }
 
@@ -527,7 +527,7 @@ public final class DispatchRunnable implements Runnable {
             } while (!Equality.matches(command.packet, frame));
 
             if (command != null) {
-               commandQueue.finishCommand(command, true);
+               commandQueue.releaseCommand(command, true);
                commandQueue.queue.remove(command);
                commandQueue.state.status = 2;
                Callback callback = command.callback;
