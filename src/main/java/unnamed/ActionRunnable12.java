@@ -189,7 +189,7 @@ public final class ActionRunnable12 implements Runnable {
 			case 13:
 				if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
 					HuaweiWatchManager connector = host.service.bleManager.connector;
-					connector.statsHelper.update();
+					connector.statsHelper.syncWeather();
 				}
 				return;
 

@@ -1677,7 +1677,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         connection.pendingWatchface = true;
         WatchfaceParser parser = new WatchfaceParser();
-        parser.parse(fileData);
+        parser.parseFile(fileData);
         String watchfaceId = parser.watchfaceId;
         new WatchfaceUploadTask(this, tempFile, onComplete, (byte) 0);
         TextUtils.isEmpty(watchfaceId);
@@ -1769,7 +1769,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     }
                     // The watchdog gets 30 seconds and the operation id, so it can tell whether
                     // its operation is still the active one.
-                    ota.startWatchdog(mode, operationId, 30000L);
+                    ota.scheduleTimeout(mode, operationId, 30000L);
                     if (chunked) {
                         try {
                             FirmwareImage.Header header = ota.firmware;

@@ -103,7 +103,7 @@ public class MiBandModDetailsActivity extends InsetsActivity {
         textViewTitle.setText("@" + authorDetails.getAuthor());
         textViewTitle.setOnClickListener(new ActivityActionListener(this, (byte) 1));
 
-        ((TextView) findViewById(R.id.textViewDescription)).setText(watchfaceItem.getDescription());
+        ((TextView) findViewById(R.id.textViewDescription)).setText(watchfaceItem.describe());
     }
 
     @Override
