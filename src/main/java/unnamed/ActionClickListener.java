@@ -120,14 +120,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 NotifyXmsAppDetailActivity activity2 = (NotifyXmsAppDetailActivity) target;
                 MenuItemConfig item2 = (MenuItemConfig) extra;
-                int i5 = NotifyXmsAppDetailActivity.DEFAULT_INDEX;
+                int i5 = NotifyXmsAppDetailActivity.NONE;
                 NotifyXmsAppDetailActivity.launch(activity2, item2.packageName);
                 return;
             case 6:
                 NotifyXmsCardsManagerActivity notifyXmsCardsManagerActivity = (NotifyXmsCardsManagerActivity) target;
                 // The position is read at click time. A negative value (RecyclerView.NO_POSITION,
                 // -1) means the holder is no longer bound, so the click is ignored.
-                int bindingAdapterPosition = ((NotifyXmsCardsManagerActivity.CardAdapter.CardViewHolder) extra).getBindingAdapterPosition();
+                int bindingAdapterPosition = ((NotifyXmsCardsManagerActivity.MyViewHolder) extra).getBindingAdapterPosition();
                 int i6 = NotifyXmsCardsManagerActivity.DEFAULT_INDEX;
                 if (bindingAdapterPosition < 0) {
                     notifyXmsCardsManagerActivity.getClass();
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ScaleCandidate candidate = (ScaleCandidate) extra;
                 String address = candidate.address;
                 ScalePairingActivity scalePairingActivity = scalePairingHost.activity;
-                int i8 = ScalePairingActivity.DEFAULT_INDEX;
+                int i8 = ScalePairingActivity.DEFAULT_STATE;
                 // Scanning stops before pairing. If the session is already marked stopped, this
                 // goes to throwIllegalState and nothing is saved.
                 scalePairingActivity.stopScan();
@@ -236,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 scalePairingActivity.finish();
                 return;
             case 11:
-                Snackbar.a((Snackbar) target, (View.OnClickListener) extra, view);
+                // kind 11 is the served Snackbar's own action lambda (private); nothing in the app makes it.
                 return;
             default:
                 VoiceMemoAdapter adapter3 = (VoiceMemoAdapter) target;

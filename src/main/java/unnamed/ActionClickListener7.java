@@ -111,7 +111,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
             case 3:
                 IntegrityChecker6 anti_debug = new IntegrityChecker6();
-                InflateDelegate delegate = (InflateDelegate) this.target;
+                ToolsFragment delegate = (ToolsFragment) this.target;
                 // When the status code equals readCodeAt(7), the branch only hides the tools
                 // activity if there is one and opens nothing.
                 if (anti_debug.getStatusCode(delegate.getContext()) == IntegrityChecker6.readCodeAt(7)) {
@@ -222,7 +222,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 }
                 break;
             case 12:
-                ResultCallback21 search_callback = ((SettingsSearchAdapter) this.target).resultCallback;
+                ResultCallback21 search_callback = ((SettingsSearchAdapter) this.target).callback;
                 if (search_callback != null) {
                     // With no callback registered, the click does nothing.
                     search_callback.onResult((SearchResult) this.payload);
@@ -337,7 +337,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // The watch block appears only with a positive score and non-null factors.
                     if (watchCoeffs != null && watchCoeffs.score > 0 && watchCoeffs.factors != null) {
                         SensorRecord.CalibrationCoefficients wc = watchCoeffs.factors;
-                        TextView wtitle = (TextView) ViewUtils.showAndFind(R.id.containerScoreDialogWatch, 0, R.id.textViewScoreDialogWatchTitle, dialogView);
+                        TextView wtitle = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerScoreDialogWatch, 0, R.id.textViewScoreDialogWatchTitle, dialogView);
                         wtitle.setText(scoreCtx.getString(R.string.sleep_score_watch_title) + " · " + watchCoeffs.score);
                         // wLabels and wVals must stay in the same order, and both must have five
                         // entries to match the loop bound.
@@ -451,7 +451,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 HealthStatsListener log = ((WeekStatsFragment2) this.payload).listener;
                 // Unlike branch 13, the day's millis are read directly instead of being converted.
                 long index = day_j.dayMillis;
-                ((StatisticsHealthActivity) log).onDaySelected(index);
+                ((StatisticsHealthActivity) log).jumpToDay(index);
                 break;
 
             case 27:

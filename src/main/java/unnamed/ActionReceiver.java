@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
@@ -115,10 +117,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 return;
             case 3: {
                 MusicManagerActivity activity = (MusicManagerActivity) target;
-                // playlists holds the activity's songItems and songs holds its playlistItems. The
-                // branches below work on these two lists under these names.
-                ArrayList playlists = activity.songItems;
-                ArrayList songs = activity.playlistItems;
+                // The branches below work on the activity's two lists under these names.
+                ArrayList playlists = activity.playlists;
+                ArrayList songs = activity.songs;
                 if (!AppUtils2.isInvalidIntent(intent)) {
                     String action = intent.getAction();
                     if (action.equals("467fab00-5e10-43b1-9b79-f4d7e1effc94")) {
@@ -390,7 +391,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             String key = (String) service.dismissKeys.removeLast();
                             // The key is taken off the collection even when the listener is not
                             // connected. Such a key is then dropped without cancelling anything.
-                            if (key != null && service.connected) {
+                            if (key != null && service.listenerConnected) {
                                 StatusBarNotification[] statusBarNotifications = service.getActiveNotifications(new String[]{key});
                                 if (statusBarNotifications != null && statusBarNotifications.length > 0) {
                                     // The notification's actions are handed over before
@@ -427,7 +428,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // currentPackageId is cleared, a late broadcast does nothing.
                         if (((NotifyXmsAppDetailActivity) target).currentPackageId != null) {
                             if (event.equals(action)) {
-                                MenuItemConfig pm = GameAppRegistry.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
+                                MenuItemConfig pm = FeatureManager.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
                                 if (pm != null) {
                                     String category = "app";
                                     if (pm.category == 3) {
@@ -458,7 +459,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     ((NotifyXmsAppDetailActivity) target).tempInstallFile.delete();
                                 }
                             } else if ("d288b5ef-4b71-4432-9c49-ec641bf0c788".equals(action)) {
-                                MenuItemConfig pm = GameAppRegistry.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
+                                MenuItemConfig pm = FeatureManager.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
                                 if (pm != null) {
                                     String category = "app";
                                     if (pm.category == 3) {
@@ -472,7 +473,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // The label is recorded while currentPackageId still holds the
                                 // package. The field is cleared only afterwards.
                                 if (((NotifyXmsAppDetailActivity) target).currentPackageId != null) {
-                                    MenuItemConfig entry = GameAppRegistry.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
+                                    MenuItemConfig entry = FeatureManager.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
                                     String label = entry != null ? entry.label : null;
                                     if (label != null) {
                                         ArrayList<String> records = ConfigStore.INSTANCE.getStoredList();
@@ -606,7 +607,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                             if (!usedIndexes.contains(i)) {
                                                 String fetchedName = StringSearchKt.trimWhitespace((CharSequence) fc.getName()).toString();
                                                 String currentName = StringSearchKt.trimWhitespace((CharSequence) counter.getName()).toString();
-                                                if (StringReplacer.textEquals(fetchedName, currentName)) {
+                                                if (StringsKt.equals(fetchedName, currentName, false)) {
                                                     foundIndex = i;
                                                     break;
                                                 }
@@ -800,11 +801,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Turning Bluetooth off stops and then restarts the scan. Turning it on only
                 // starts it.
                 if (adapterState == BluetoothAdapter.STATE_OFF) {
-                    final int PAIRING_STATE = ScalePairingActivity.PAIRING_STATE;
+                    final int PAIRING_STATE = ScalePairingActivity.DEFAULT_STATE;
                     activity.stopScan();
                     activity.startScan();
                 } else if (adapterState == BluetoothAdapter.STATE_ON) {
-                    final int PAIRING_STATE = ScalePairingActivity.PAIRING_STATE;
+                    final int PAIRING_STATE = ScalePairingActivity.DEFAULT_STATE;
                     activity.startScan();
                 }
                 return;
@@ -816,7 +817,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     // Devices without a name are not listed.
                     if (device != null && device.getName() != null) {
-                        final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE2;
+                        final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE;
                         activity.addDevice(device, true);
                     }
                 } else {
@@ -825,7 +826,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         String extraKey = "52dba2e7-52ff-4cfa-a5ac-e25c554ba544";
                         BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra(extraKey);
                         if (device != null && device.getName() != null) {
-                            final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE2;
+                            final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE;
                             activity.addDevice(device, true);
                         }
                     } else {
@@ -1576,7 +1577,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             imageView.clearAnimation();
                         }
 
-                        final int defaultCode = WeatherActivity.defaultCode;
+                        final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                         activity.showLastUpdates();
                     } else {
                         String failedEvent = "d6ff1901-69d0-471d-ab45-d710f44ed1ae";
@@ -1591,7 +1592,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             }
 
                             Toast.makeText(activity, baseMessage, 1).show();
-                            final int defaultCode = WeatherActivity.defaultCode;
+                            final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                             activity.showLastUpdates();
                             ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);
                             if (imageView != null) {
@@ -1601,7 +1602,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             String waitEvent = "b4b8fc99-44b7-41f8-b1f4-132543b514fe";
                             if (action.equals(waitEvent)) {
                                 Toast.makeText(activity, activity.getString(R.string.wait_too_many), 1).show();
-                                final int defaultCode = WeatherActivity.defaultCode;
+                                final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                                 activity.showLastUpdates();
                                 ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);
                                 if (imageView != null) {

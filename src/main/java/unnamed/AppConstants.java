@@ -53,6 +53,11 @@ public final class AppConstants {
     public static final String REMINDER_LABEL = "not found";
     /** Shown in place of a value that a card can't show. */
     public static final String PLACEHOLDER_TEXT = "-";
+    /**
+     * Shown by the quick-settings tiles when the licence check refuses their action. Its text isn't in
+     * the sources: like the package names below, it holds its own name.
+     */
+    public static final String unsupportedMessage = "unsupportedMessage";
 
     public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
 
@@ -209,6 +214,31 @@ public final class AppConstants {
     public static final String secondaryAppPackage = "secondaryAppPackage";
     public static final String alternateAppPackage = "alternateAppPackage";
     public static final String alternateAppPackage2 = "alternateAppPackage2";
+    // Packages that the call detection of NotificationHandler, the task and music handling, the OsmAnd
+    // screen and the notification icon loader compare with: the sources don't give them either.
+    public static final Supplier<String> ONGOING_CALL_PACKAGE = () -> "ONGOING_CALL_PACKAGE";
+    public static final Supplier<String> TAGLESS_CALL_PACKAGE = () -> "TAGLESS_CALL_PACKAGE";
+    public static final Supplier<String> GROUPLESS_CALL_PACKAGE = () -> "GROUPLESS_CALL_PACKAGE";
+    public static final Supplier<String> CATEGORIZED_CALL_PACKAGE = () -> "CATEGORIZED_CALL_PACKAGE";
+    public static final Supplier<String> CHAT_CALL_PACKAGE = () -> "CHAT_CALL_PACKAGE";
+    public static final Supplier<String> TICKER_CALL_PACKAGE = () -> "TICKER_CALL_PACKAGE";
+    public static final Supplier<String> ACTIONLESS_CALL_PACKAGE = () -> "ACTIONLESS_CALL_PACKAGE";
+    public static final Supplier<String> TWO_ACTION_CALL_PACKAGE = () -> "TWO_ACTION_CALL_PACKAGE";
+    public static final String TASKS_PACKAGE = "TASKS_PACKAGE";
+    public static final String MUSIC_PACKAGE = "MUSIC_PACKAGE";
+    public static final String OSM_APP_ID = "OSM_APP_ID";
+    public static final String OSM_ALT_APP_ID = "OSM_ALT_APP_ID";
+    public static final String PKG_D = "PKG_D";
+    public static final String PKG_F = "PKG_F";
+    public static final String PKG_G = "PKG_G";
+    public static final String PKG_H = "PKG_H";
+    // The alarm clock, Zalo, relay and alternative navigation apps of NotificationProcessor.
+    public static final String ALARM_CLOCK_PACKAGE = "ALARM_CLOCK_PACKAGE";
+    public static final Supplier<String> ZALO_PACKAGE = () -> "ZALO_PACKAGE";
+    public static final String RELAY_PACKAGE = "RELAY_PACKAGE";
+    public static final String ALT_NAVIGATION_PACKAGE = "ALT_NAVIGATION_PACKAGE";
+    /** The extra that FireReceiver strips before handing an intent on to Tasker; nothing in the sources names it. */
+    public static final String EXTRA_FORWARD_MARK = "EXTRA_FORWARD_MARK";
 
     public static final String SMS_RULES_KEY = "SMS_RULES_KEY";
 
@@ -295,6 +325,8 @@ public final class AppConstants {
     public static androidx.core.util.Supplier cachedString27;
     public static androidx.core.util.Supplier cachedString28;
     public static androidx.core.util.Supplier cachedStringDefault;
+
+    public static final String adViewTag = "adViewTag";
 
     public static final String clockAppKey = "clockAppKey";
 
@@ -395,6 +427,8 @@ public final class AppConstants {
     public static String fourthPlanSecondaryKey() {
         return "fourthPlanSecondaryKey";
     }
+
+    public static final String freeLicenseLabel = "freeLicenseLabel";
 
     public static String gamesPackId() {
         return "gamesPackId";
@@ -539,6 +573,8 @@ public final class AppConstants {
 
     public static final String komootPackage = "de.komoot.android";
 
+    public static final String limitedViewTag = "limitedViewTag";
+
     public static final String mainAppPackage = "com.mc.xiaomi1";
 
     public static final String mapsPackage = "com.google.android.apps.maps";
@@ -571,6 +607,8 @@ public final class AppConstants {
         return "primaryKey";
     }
 
+    public static final Supplier<String> primaryPackage = () -> "primaryPackage";
+
     public static String primaryPendingKey() {
         return "primaryPendingKey";
     }
@@ -584,6 +622,10 @@ public final class AppConstants {
     public static String proFileKey() {
         return "proFileKey";
     }
+
+    public static final String proLicenseLabel = "proLicenseLabel";
+
+    public static final String promoViewTag = "promoViewTag";
 
     public static String proProductId() {
         return "proProductId";
@@ -618,6 +660,12 @@ public final class AppConstants {
     }
 
     public static final String refreshActionAlt = "com.mc.xiaomi1.action.refreshActionAlt";
+
+    public static final String restrictedViewsTag = "restrictedViewsTag";
+
+    public static final String resumeExtra = "resumeExtra";
+
+    public static final Supplier<String> secondaryPackage = () -> "secondaryPackage";
 
     public static final String secondDelayedAction = "com.mc.xiaomi1.action.secondDelayedAction";
 
@@ -700,6 +748,8 @@ public final class AppConstants {
     public static String tertiaryKey() {
         return "tertiaryKey";
     }
+
+    public static final Supplier<String> tertiaryPackage = () -> "tertiaryPackage";
 
     public static String tertiaryProduct() {
         return "tertiaryProduct";

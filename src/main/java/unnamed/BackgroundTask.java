@@ -115,7 +115,7 @@ public final class BackgroundTask implements Runnable {
                 if (!activity.isFinishing() && !activity.isDestroyed() && activity.currentMonth.equals(yearMonth) && activity.selectedDate.equals(selectedDate)) {
                     List<CycleDay> list = (List<CycleDay>) result.days;
                     CycleDay cycleDay = (CycleDay) result.selectedDay;
-                    List items = calendarAdapter.items;
+                    List items = calendarAdapter.days;
                     // Items are replaced, not merged, so the grid holds exactly the 42 days from
                     // the load.
                     items.clear();
@@ -402,7 +402,7 @@ public final class BackgroundTask implements Runnable {
                 CountDownLatch latch = (CountDownLatch) this.second;
                 long requestId = this.requestId;
                 ProgressDialog progressDialog = (ProgressDialog) this.third;
-                int bound = NotifyXmsAppDetailActivity.defaultFlags;
+                int bound = NotifyXmsAppDetailActivity.NONE;
 
                 Handler mainHandler = activity.mainHandler;
                 AtomicBoolean destroyed = activity.destroyed;
@@ -411,7 +411,7 @@ public final class BackgroundTask implements Runnable {
                     File firmwareFile = activity.downloadInstallFile(menuItem);
                     Intent sendWatchFirmware = AppUtils2.newIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
                     // The file is passed as a content URI from the file provider, not as a path.
-                    sendWatchFirmware.putExtra("firmwareFile", GenericFileProvider.getUri(activity, firmwareFile));
+                    sendWatchFirmware.putExtra("firmwareFile", GenericFileProvider.getUriForFile(activity, firmwareFile));
                     sendWatchFirmware.putExtra("forceValidFirmware", false);
                     sendWatchFirmware.putExtra("firmwareType", (byte) 101);
                     AppUtils2.sendIntent(activity, sendWatchFirmware);

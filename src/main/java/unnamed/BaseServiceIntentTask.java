@@ -665,7 +665,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 alarmManager2.cancel(BaseService.smartAlarmPendingIntent(17, this.owner.service.getApplicationContext()));
                 if (orCreate != null) {
                     final SmartAlarm smartAlarm = orCreate.getSmartAlarm();
-                    if (!smartAlarm.armed && !booleanExtra4 && StatusUtils.nowMillis() - smartAlarm.triggeredAt > 120000L) {
+                    if (!smartAlarm.armed && !booleanExtra4 && StatusUtils.nowMillis() - smartAlarm.lastTriggered > 120000L) {
                         smartAlarm.armed = false;
                     }
                     if (smartAlarm.armed && this.owner.service.bleManager != null) {
@@ -807,7 +807,7 @@ public final class BaseServiceIntentTask implements Runnable {
                                     // notes, not just this one. The window is the advance setting
                                     // in minutes times 60,000; 15 minutes is 900,000 ms. An empty
                                     // list clears the device instead.
-                                    if (item != null && item.isActiveWithin(hostPreferences.getReminderAdvanceMinutes() * 60000L)
+                                    if (item != null && item.isWithinWindow(hostPreferences.getReminderAdvanceMinutes() * 60000L)
                                             && !TextUtils.isEmpty(item.getNote())) {
                                         list.add(item);
                                     }

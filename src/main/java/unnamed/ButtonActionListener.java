@@ -168,8 +168,8 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Object obj2 = third;
                 Object obj3 = ((ObfuscatedTask) obj2).target;
                 View view3 = (View) first;
-                ReflectionHelper2.configureGraphViews(view3, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
-                ArrayList arrayList = ((PaceBucket) second).items;
+                ReflectionHelper2.setVisibilities(view3, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                ArrayList arrayList = ((PaceBucket) second).heartRates;
                 if (arrayList.size() > 0) {
                     LineChart lineChart = (LineChart) view3.findViewById(R.id.heart_chart);
                     WorkoutDetailsActivity.bindChart(((WorkoutFragment) obj3).getContext(), ((WorkoutFragment) obj3).currentWorkout, lineChart);
@@ -331,8 +331,8 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Object obj4 = third;
                 Object obj5 = ((PaceRowsTask) obj4).target;
                 View view5 = (View) first;
-                ReflectionHelper2.configureGraphViews(view5, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
-                ArrayList arrayList4 = ((PaceBucket) second).items;
+                ReflectionHelper2.setVisibilities(view5, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                ArrayList arrayList4 = ((PaceBucket) second).heartRates;
                 if (arrayList4.size() > 0) {
                     LineChart lineChart2 = (LineChart) view5.findViewById(R.id.heart_chart);
                     WorkoutDetailsActivity.bindChart((WorkoutDetailsActivity) obj5, ((WorkoutDetailsActivity) obj5).workout, lineChart2);

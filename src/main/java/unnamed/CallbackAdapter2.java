@@ -39,10 +39,10 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.Stack;
-import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultCallback;
 import android.webkit.ValueCallback;
 
-public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelectedListener, PacketSink, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultContract, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
+public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelectedListener, PacketSink, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
 
     public final byte kind;
     public final Object target;
@@ -223,7 +223,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
         ScalePairingActivity activity = (ScalePairingActivity) this.target;
         // The completion flag is set before the search is stopped and the status redrawn.
         activity.searchComplete = true;
-        activity.stopSearch();
+        activity.stopScan();
         activity.updateStatus();
     }
 
@@ -397,13 +397,13 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
             case 8:
                 NotifyXmsCardsManagerActivity cardsActivity = (NotifyXmsCardsManagerActivity) this.target;
                 // static read keeps the activity class initialized
-                int cardsState = NotifyXmsCardsManagerActivity.staticState;
+                int cardsState = NotifyXmsCardsManagerActivity.DEFAULT_INDEX;
                 cardsActivity.saveAndSendCards();
                 return;
             default:
                 NotifyXmsCountersManagerActivity countersActivity = (NotifyXmsCountersManagerActivity) this.target;
                 // static read keeps the activity class initialized
-                int countersState = NotifyXmsCountersManagerActivity.staticState;
+                int countersState = NotifyXmsCountersManagerActivity.DEFAULT_PAYLOAD;
                 countersActivity.saveCounters();
                 return;
         }
@@ -505,23 +505,23 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
 
     @Override
     public void onValue(int i) {
-        // Kinds 26 and 27 store the chosen index into slot A or slot B and force a refresh. Any
-        // other kind saves the index to the user preferences.
+        // Kinds 26 and 27 store the chosen colour as the widget background or text colour and force
+        // a refresh. Any other kind saves the index to the user preferences.
         switch (this.kind) {
             case 26:
-                ((SettingsActionTask) this.target).activity.selectedItemA = i;
+                ((SettingsActionTask) this.target).activity.widgetBgColor = i;
                 ((SettingsActionTask) this.target).activity.needRefresh = true;
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             case 27:
-                ((SettingsActionTask) this.target).activity.selectedItemB = i;
+                ((SettingsActionTask) this.target).activity.widgetTextColor = i;
                 ((SettingsActionTask) this.target).activity.needRefresh = true;
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             default:
                 UserPreferences.getOrCreate(((SettingsClickListener6) this.target).activity.getApplicationContext(), false).setIndex(i);
                 // static read keeps the activity class initialized
-                int settingsState = SettingsActivity.staticState;
+                int settingsState = SettingsActivity.DEFAULT_TAB;
                 ((SettingsClickListener6) this.target).activity.updateNotificationColorPreview();
                 return;
         }

@@ -100,16 +100,16 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 AppSettingsBaseActivity appSettingsBaseActivity = (AppSettingsBaseActivity) ((ActivityRef) this.f$1).activity;
                 // The selection is rebuilt from scratch, so the set ends up holding exactly the
                 // checked indexes 0 to 3.
-                appSettingsBaseActivity.filter.getSelectedIds().clear();
+                appSettingsBaseActivity.app.getSelectedIds().clear();
                 int i3 = 0;
                 while (true) {
                     if (i3 < 4) {
                         if (((boolean[]) this.f$0)[i3]) {
-                            appSettingsBaseActivity.filter.getSelectedIds().add(new Integer(i3));
+                            appSettingsBaseActivity.app.getSelectedIds().add(new Integer(i3));
                         }
                         i3++;
                     } else {
-                        AppSettingsBaseActivity.updateImportanceSummary(appSettingsBaseActivity, appSettingsBaseActivity.filter.getSelectedIds(), (TextView) appSettingsBaseActivity.findViewById(R.id.textViewFilterNotificationImportanceValue));
+                        AppSettingsBaseActivity.updateImportanceSummary(appSettingsBaseActivity, appSettingsBaseActivity.app.getSelectedIds(), (TextView) appSettingsBaseActivity.findViewById(R.id.textViewFilterNotificationImportanceValue));
                         return;
                     }
                 }
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
                 return;
             case 7:
-                int i8 = ImportBackupDialog.dialogId;
+                int i8 = ImportBackupDialog.NONE;
                 View view2 = (View) this.f$0;
                 // Maps the chosen source to a code: Drive 3, last auto backup 2, default 1, the
                 // fourth option 4, the fifth 6, and 0 when nothing is checked.
@@ -419,7 +419,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     activityUtils.getClass();
                     // Invalid values and a missing day change nothing.
                     if (ActivityUtils.isValidValue(i5)) {
-                        long startOfDay = AppUtils2.getStartOfDay(day.getTimestamp());
+                        long startOfDay = AppUtils2.getStartOfDay(day.getTimeMillis());
                         long endOfDay = AppUtils2.getEndOfDay(day.getTimestamp());
                         try {
                             List list = NotifyDb.getInstance().getProfileDao().getBetween(startOfDay, endOfDay);
@@ -510,11 +510,11 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     }
                 }
                 SettingsActivity settingsActivity = ((SettingsActionTask) this.f$1).activity;
-                settingsActivity.timeOffset = i6;
+                settingsActivity.workoutTimeOffset = i6;
                 settingsActivity.updateTimeOffsetLabels();
                 return;
             default:
-                // Same mapping as case 28, but stored in timeOffsetAlt.
+                // Same mapping as case 28, but stored in syncTimeOffset.
                 int value2 = ((NumberPicker) this.f$0).getValue();
                 int i7 = 0;
                 if (value2 != 27) {
@@ -525,7 +525,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     }
                 }
                 SettingsActivity settingsActivity2 = ((SettingsActionTask) this.f$1).activity;
-                settingsActivity2.timeOffsetAlt = i7;
+                settingsActivity2.syncTimeOffset = i7;
                 settingsActivity2.updateTimeOffsetLabels();
                 return;
         }

@@ -61,7 +61,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                 // device, and -100 opens the local gallery.
                 if (type == 0) {
                     appSettingsActivity.iconType = 0;
-                    appSettingsActivity.updateIconPreview();
+                    appSettingsActivity.updateIconLabel();
                 } else if (type == 1) {
                     String path = new String(new byte[]{97, 115, 115, 101, 116, 115, 47, 105, 99, 111, 110, 80, 105,
                             99, 107, 101, 114, 47, 105, 110, 100, 101, 120, 46, 104, 116, 109, 108});
@@ -85,9 +85,9 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     appSettingsActivity.startActivityForResult(getContentIntent, 10052);
                 } else if (type == 5) {
                     appSettingsActivity.iconType = 5;
-                    appSettingsActivity.updateIconPreview();
+                    appSettingsActivity.updateIconLabel();
                 } else if (type == 6) {
-                    if (!DeviceSupport.isConnectable(appSettingsActivity.getApplicationContext(), true)) {
+                    if (!DeviceUtils.isConnectable(appSettingsActivity.getApplicationContext(), true)) {
                         AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.band_feature_not_supported));
                         // Returning here leaves iconType unchanged and skips the upload warning
                         // below.
@@ -95,15 +95,15 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     }
 
                     appSettingsActivity.iconType = 6;
-                    appSettingsActivity.updateIconPreview();
+                    appSettingsActivity.updateIconLabel();
                     // After choosing type 6 the vibration section is opened and highlighted, so
                     // the user can set one up.
                     appSettingsActivity.findViewById(R.id.relativeVibrationTitle).performClick();
-                    GUIUtils.highlightViewById(appSettingsActivity, R.id.containerBoxVibration);
+                    AppUtils.highlightViewById(appSettingsActivity, R.id.containerBoxVibration);
                     AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.app_add_vibration));
                 } else if (type == 7) {
                     appSettingsActivity.iconType = 7;
-                    appSettingsActivity.updateIconPreview();
+                    appSettingsActivity.updateIconLabel();
                 } else if (type == -100) {
                     appSettingsActivity.iconType = 1;
                     appSettingsActivity.startActivityForResult(new Intent(appSettingsActivity, IconsGalleryActivity.class), 10053);
@@ -130,7 +130,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                 BandSettingsActivity settingsActivity = (BandSettingsActivity) obj;
                 int type = listItem.getType();
                 // The choice is logged before it is saved, then synced in the background.
-                BleSplitList.logItemIdValue(settingsActivity, R.id.relativeAmazfitLanguage, type);
+                AnalyticsEvents.logItemIdValue(settingsActivity, R.id.relativeAmazfitLanguage, type);
                 UserPreferences.getOrCreate(settingsActivity, false).setAmazfitLanguage(type);
                 UserPreferences.getOrCreate(settingsActivity, false).syncAsync(settingsActivity, null);
                 return;
@@ -306,7 +306,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     reminderSettingsActivity.iconType = 5;
                     reminderSettingsActivity.updateIconPreview();
                 } else if (type == 6) {
-                    if (!DeviceSupport.isConnectable(reminderSettingsActivity.getApplicationContext(), true)) {
+                    if (!DeviceUtils.isConnectable(reminderSettingsActivity.getApplicationContext(), true)) {
                         AppUtils.showNoticeAlert(reminderSettingsActivity, reminderSettingsActivity.getString(R.string.band_feature_not_supported));
                     } else {
                         reminderSettingsActivity.iconType = 6;
@@ -353,7 +353,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                 }
                 preferences.setWeatherProvider(listItem.getType());
                 preferences.syncAsync(weatherActivity.getApplicationContext(), null);
-                int i = WeatherActivity.defaultCode;
+                int i = WeatherActivity.DEFAULT_VALUE;
                 weatherActivity.updateProviderViews();
                 return;
             }

@@ -53,12 +53,12 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                 intent3.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                 // Manufacturer is lowercased with spaces turned to hyphens, so "Acme Phone"
                 // becomes "acme-phone".
-                intent3.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", UserDetails.getServerUrl() + "help/powersavingVendor.php?vendor=" + Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-") + "&lang=" + AppUtils.getLanguage());
+                intent3.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getServerUrl() + "help/powersavingVendor.php?vendor=" + Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-") + "&lang=" + AppUtils.getLanguage());
                 this.activity.startActivity(intent3);
                 return;
             case 3:
                 MainAppActivity mainAppActivity4 = this.activity;
-                int i2 = MainAppActivity.INITIAL_VALUE;
+                int i2 = MainAppActivity.defaultTabIndex;
                 mainAppActivity4.openHelpWebBrowser();
                 return;
             case 4:
@@ -69,7 +69,7 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                     // When the check equals ProLicense.code(94), a pro-only notice shows and
                     // nothing else happens.
                     if (new ProLicense().check(mainAppActivity5, false) == ProLicense.code(94)) {
-                        mainAppActivity5.showNotice(0, mainAppActivity5.getString(R.string.pro_only));
+                        mainAppActivity5.showMessage(0, mainAppActivity5.getString(R.string.pro_only));
                         return;
                     }
                     UserPreferences orCreate2 = UserPreferences.getOrCreate(mainAppActivity5.getApplicationContext(), false);
@@ -85,7 +85,7 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                     return;
                 } else if (which == 1) {
                     if (new ProLicense().check(mainAppActivity5, false) == ProLicense.code(94)) {
-                        mainAppActivity5.showNotice(0, mainAppActivity5.getString(R.string.pro_only));
+                        mainAppActivity5.showMessage(0, mainAppActivity5.getString(R.string.pro_only));
                         return;
                     }
                     mainAppActivity5.manageProfiles(true);

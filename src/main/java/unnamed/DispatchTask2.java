@@ -115,16 +115,16 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          // newer load that replaced the dialog is left alone.
          if(fragment.loadingActive && fragment.loadingDialog == (ProgressDialog) this.primary) {
             fragment.loadingActive = false;
-            fragment.dismissLoading();
+            fragment.dismissLoadingDialog();
             if(((NotifyXmsFragment) dispatcher.target).getContext() != null) {
-               SleepUiHelper.showToast(((NotifyXmsFragment) dispatcher.target).getContext(),
+               AppUtils2.showToast(((NotifyXmsFragment) dispatcher.target).getContext(),
                        ((NotifyXmsFragment) dispatcher.target).getString(R.string.failed));
             }
          }
          return;
       }
       case 7: {
-         MessageHandler handler = (MessageHandler) ((NotifyXmsAlternativeMethod) this.secondary).context;
+         MessageHandler handler = (MessageHandler) ((ActionDispatcher) this.secondary).target;
          Context context = handler.getContext();
          // Without a context the message is dropped.
          if(context != null) {
@@ -173,7 +173,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                        && appPreferences.timeoutMode().isOverThreshold()) {
                   BaseService service = (BaseService) connection.serviceRef.get();
                   if(service != null) {
-                     service.togglePauseWorkout(true);
+                     service.toggleWorkoutPause(true);
                      // Recording the time enforces the 6 s gap between pause actions.
                      connection.stats.lastActionTime = System.currentTimeMillis();
                   }
@@ -181,7 +181,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                        && !appPreferences.timeoutMode().isOverThreshold()) {
                   BaseService service = (BaseService) connection.serviceRef.get();
                   if(service != null) {
-                     service.togglePauseWorkout(true);
+                     service.toggleWorkoutPause(true);
                      connection.stats.lastActionTime = System.currentTimeMillis();
                   }
                }
@@ -282,7 +282,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          return;
       }
       case 9: {
-         StepsChartViewHolder holder = (StepsChartViewHolder) ((StepsChartCallback) this.secondary).holder;
+         StepsChartViewHolder holder = (StepsChartViewHolder) ((DispatchTask) this.secondary).target;
          if(holder.itemView != null) {
             int defaultValue = StepsChartViewHolder.DEFAULT_VALUE;
             if(holder.getChartView() != null) {
@@ -304,7 +304,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          return;
       }
       case 11: {
-         WelcomeStep1Fragment fragment = (WelcomeStep1Fragment) ((NotifyXmsAlternativeMethod) this.secondary).context;
+         WelcomeStep1Fragment fragment = (WelcomeStep1Fragment) ((ActionDispatcher) this.secondary).target;
          DeviceList deviceList = (DeviceList) this.primary;
          if(!fragment.isDetached() && !fragment.isRemoving()) {
             View view = fragment.getView();

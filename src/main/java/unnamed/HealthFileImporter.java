@@ -1009,8 +1009,8 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             }
                             if (paiTimestamp > 0L && startMillis <= paiTimestamp && endMillis >= paiTimestamp) {
                                 Day day = cache.getDay(paiTimestamp);
-                                day.totalPai = Math.round((float) files.optDouble("total_pai"));
-                                day.dailyPai = Math.round((float) files.optDouble("daily_pai"));
+                                day.activeMinutes = Math.round((float) files.optDouble("total_pai"));
+                                day.sleepMinutes = Math.round((float) files.optDouble("daily_pai"));
                                 cache.dayIndex.put(day.date, day);
                             }
                         } else if (isSleep && importSleep) {
@@ -1038,7 +1038,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 sleepRecord.restingHR = avgHr;
                                 sleepRecord.light = sleepLightDuration;
                                 sleepRecord.averageSpO2 = avgSpo2;
-                                sleepRecord.duration = duration;
+                                sleepRecord.totalDuration = duration;
                                 ArrayList intervals = new ArrayList();
                                 int lightTotal = 0;
                                 int deepTotal = 0;
@@ -1054,19 +1054,19 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                         SleepInterval sleepInterval = new SleepInterval(startTime, endTime, deviceId, state);
                                         cache.allList.add(sleepInterval);
                                         intervals.add(sleepInterval);
-                                        if (sleepInterval.state == 8) {
+                                        if (sleepInterval.type == 8) {
                                             remTotal += sleepInterval.getDuration();
                                         }
-                                        if (sleepInterval.state == 4) {
+                                        if (sleepInterval.type == 4) {
                                             lightTotal += sleepInterval.getDuration();
                                         }
-                                        if (sleepInterval.state == 5) {
+                                        if (sleepInterval.type == 5) {
                                             deepTotal += sleepInterval.getDuration();
                                         }
                                     }
                                 }
 
-                                sleepRecord.intervals = intervals;
+                                sleepRecord.phases = intervals;
                                 // Per-state totals built from the items replace the exported
                                 // durations only when they are positive. Rows without items keep
                                 // the exported light, deep and rem values.
@@ -1074,14 +1074,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 sleepRecord.deep = deepTotal > 0 ? deepTotal : sleepDeepDuration;
                                 sleepRecord.rem = remTotal > 0 ? remTotal : files.optInt("sleep_rem_duration");
                                 SensorRecord sensorTiming = sleepRecord.getStatsCache();
-                                sensorTiming.maxHeartRate = maxHr;
-                                sensorTiming.avgHeartRate = avgHr;
-                                sensorTiming.minHeartRate = minHr;
-                                sensorTiming.avgSpo2 = avgSpo2;
-                                sensorTiming.maxSpo2 = maxSpo2;
-                                sensorTiming.minSpo2 = minSpo2;
-                                sensorTiming.deviceStartTime = deviceBedtime;
-                                sensorTiming.deviceEndTime = deviceWakeUpTime;
+                                sensorTiming.hourlyCountC = maxHr;
+                                sensorTiming.hourlyCountA = avgHr;
+                                sensorTiming.hourlyCountB = minHr;
+                                sensorTiming.shortCountA = avgSpo2;
+                                sensorTiming.shortCountC = maxSpo2;
+                                sensorTiming.shortCountB = minSpo2;
+                                sensorTiming.startTime = deviceBedtime;
+                                sensorTiming.endTime = deviceWakeUpTime;
                                 cache.yearList.add(sleepRecord);
                             }
                         }
@@ -1697,14 +1697,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                         .getWeightUnit());
                         Weight weight = new Weight(whenMillis, deviceId,
                                 convertedWeight);
-                        BodyComposition body = weight.getBodyComposition();
+                        BodyComposition body = weight.getOrCreateComposition();
                         body.setBodyFat(bodyFatPct);
-                        body.setWater(waterPct);
-                        body.setBoneMass(boneMassKg);
+                        body.setBodyWater(waterPct);
+                        body.setBodyMass(boneMassKg);
                         body.setBmi(bmiValue);
-                        body.setMuscleMass(muscleMassKg);
+                        body.setBodyMuscle(muscleMassKg);
                         body.setVisceralFat(Math.round(visceralFatLevel));
-                        body.setBasalMetabolism(Math.round(basalMetabolismKcal));
+                        body.setBmr(Math.round(basalMetabolismKcal));
                         // An endMillis of 0 disables the range check, so every row is imported.
                         if (endMillis != 0L) {
                             if (startMillis > whenMillis || endMillis < whenMillis) {
@@ -2192,7 +2192,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
     public static void sendNotificationAppIcons() {
         ArrayList apps = new ArrayList<>(16);
         ArrayList packageNames = new ArrayList<>();
-        for (String packageName : (Set<String>) new UserPreferences().getNotificationApps().keySet()) {
+        for (String packageName : (Set<String>) (Set) new UserPreferences().getNotificationApps().keySet()) {
             if (!packageNames.contains(packageName)) {
                 packageNames.add(packageName);
             }

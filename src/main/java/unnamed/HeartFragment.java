@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -416,13 +417,13 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         CompoundButton switchCompat = rootView.findViewById(R.id.switchHeartAlertMeasureHigh);
         boolean enabled = switchCompat.isChecked();
         if (enabled) {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.editTextHeartAlertHighValue, View.VISIBLE,
                     R.id.textHeartAlertHighValueBpm, View.VISIBLE);
 
             rootView.findViewById(R.id.buttonHeartVibrateAlertHigh).setVisibility(View.GONE);
         } else {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.editTextHeartAlertHighValue, View.GONE,
                     R.id.textHeartAlertHighValueBpm, View.GONE);
 
@@ -441,13 +442,13 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         CompoundButton switchCompat = rootView.findViewById(R.id.switchHeartAlertMeasureLow);
         boolean enabled = switchCompat.isChecked();
         if (enabled) {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.editTextHeartAlertLowValue, View.VISIBLE,
                     R.id.textHeartAlertLowValueBpm, View.VISIBLE);
 
             rootView.findViewById(R.id.buttonHeartVibrateAlertLow).setVisibility(View.GONE);
         } else {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.editTextHeartAlertLowValue, View.GONE,
                     R.id.textHeartAlertLowValueBpm, View.GONE);
 
@@ -464,18 +465,18 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         // Start and end time fields are shown only when the period switch is on and the interval
         // is not 1.
         if (interval != 1 && ((CompoundButton) rootView.findViewById(R.id.switchHeartMonitorPeriod)).isChecked()) {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.textViewHeartMonitorPeriodTimeStart, View.VISIBLE,
                     R.id.editTextHeartMonitorTimeStart, View.VISIBLE);
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.textViewHeartMonitorPeriodTimeEnd, View.VISIBLE,
                     R.id.editTextHeartMonitorTimeEnd, View.VISIBLE);
 
         } else {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.textViewHeartMonitorPeriodTimeStart, View.GONE,
                     R.id.editTextHeartMonitorTimeStart, View.GONE);
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.textViewHeartMonitorPeriodTimeEnd, View.GONE,
                     R.id.editTextHeartMonitorTimeEnd, View.GONE);
         }
@@ -489,10 +490,10 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
 
         CompoundButton switchMonitor = rootView.findViewById(R.id.switchHeartMonitorRange);
         final int visibility = switchMonitor.isChecked() ? View.VISIBLE : View.GONE;
-        ReflectionHelper2.setVisibilityPair(rootView,
+        ReflectionHelper2.setVisibilities(rootView,
                 R.id.textViewHeartMonitorRangeStart, visibility,
                 R.id.editTextHeartMonitorRangeStart, visibility);
-        ReflectionHelper2.setVisibilityPair(rootView,
+        ReflectionHelper2.setVisibilities(rootView,
                 R.id.textViewHeartMonitorRangeEnd, visibility,
                 R.id.editTextHeartMonitorRangeEnd, visibility);
 
@@ -894,7 +895,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
             // onResume registers the receiver both locally and with the context, so both are
             // unregistered here. Exceptions, for example from a receiver that was never
             // registered, are ignored.
-            LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(localReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(localReceiver);
             getContext().unregisterReceiver(localReceiver);
         } catch (Exception e) {
         }
@@ -910,7 +911,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         filter.addAction("6df58f55-d07e-413c-bdf8-7189896169b1");
         filter.addAction("4f2c731a-353d-4ff9-bbe0-115bb473122c");
         filter.addAction("d6999b97-2236-4d34-bf11-63940f60d177");
-        LocalBroadcastHelper localBroadcasts = LocalBroadcastHelper.getInstance(getContext());
+        LocalBroadcastManager localBroadcasts = LocalBroadcastManager.getInstance(getContext());
         ActionBroadcastReceiver localReceiver = this.receiver;
         localBroadcasts.registerReceiver(localReceiver, filter);
         final String exportPermission = (String) AppConstants.exportPermission.get();

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HomeFragment extends BaseLazyFragment
-		implements ClickListener, OnSettingsChangeListener, ScreenStateListener, Listener2, ActionHost {
+		implements ClickListener, OnSettingsChangeListener, ScreenStateListener, Listener2, ActionHost, SwipeRefreshLayout.OnRefreshListener {
 
 	private static final int K_FORCE_LOAD = 10048;
 
@@ -347,7 +347,7 @@ public class HomeFragment extends BaseLazyFragment
 
 		UserPreferences prefs = UserPreferences.getOrCreate(context, false);
 
-		ConnectionState3 activeSession = WatchSyncManager.findSession(context);
+		Session activeSession = WatchSyncManager.findSession(context);
 		boolean isConnected = activeSession != null && activeSession.status == 5;
 
 		// 0: none, 1: Bluetooth off, 2: permissions missing, 3: disconnected, 4: connection error
@@ -356,8 +356,8 @@ public class HomeFragment extends BaseLazyFragment
 		// then disconnected. The first match wins.
 		if (prefs != null && !prefs.isConnectionProblemHidden() && !isConnected) {
 			// With no Bluetooth adapter, the Bluetooth-off case is never chosen.
-			if (WatchSyncManager.isWatchSyncEnabled(context) && BluetoothHelper.adapter != null
-					&& !BluetoothHelper.isEnabled()) {
+			if (WatchSyncManager.isWatchSyncEnabled(context) && android.bluetooth.BluetoothAdapter.getDefaultAdapter() != null
+					&& !AppRuntime.isBluetoothEnabled()) {
 				problemId = 1;
 			} else if (WatchSyncManager.isWatchSyncEnabled(context)
 					&& (activeSession = WatchSyncManager.findSession(context)) != null
@@ -543,7 +543,7 @@ public class HomeFragment extends BaseLazyFragment
 				&& currentTime - BytesUtils.lastReconnectTime < 15000L;
 
 		if (!isReconnecting) {
-			ConnectionState3 session = WatchSyncManager.findSession(context);
+			Session session = WatchSyncManager.findSession(context);
 			if (session != null && (session.status == 3 || session.status == 4)) {
 				isReconnecting = true;
 			}
@@ -619,7 +619,7 @@ public class HomeFragment extends BaseLazyFragment
 		updateConnectionProblem();
 
 		SwipeRefreshLayout refresh = getView() == null ? null : getView().findViewById(R.id.swipeRefresh);
-		ConnectionState3 session = WatchSyncManager.findSession(context);
+		Session session = WatchSyncManager.findSession(context);
 
 		if (refresh != null) {
 			boolean syncEnabled = WatchSyncManager.isWatchSyncEnabled(context);
@@ -722,7 +722,7 @@ public class HomeFragment extends BaseLazyFragment
 	public final Fragment getHostFragment() {return this;}
 
 	@Override
-	public final void openSettingsIntent() {
+	public final void onRefresh() {
 		// Debounced to 1 s with elapsedRealtime, which wall-clock changes do not affect.
 		if (SystemClock.elapsedRealtime() - lastSettingsOpen < 1000L) {return;}
 
@@ -857,7 +857,7 @@ public class HomeFragment extends BaseLazyFragment
 
 		updateConnectionProblem();
 
-		AppUtils2.recordEvent(getContext(), "46166f65-e183-4aae-9228-95d93da98722");
+		AppUtils2.sendAction(getContext(), "46166f65-e183-4aae-9228-95d93da98722");
 		throttledBannerRefresh(view);
 	}
 

@@ -43,7 +43,7 @@ public final class LocationUpdateTask implements Runnable {
                             locationManager.registerGnssStatusCallback(gnssCallback, notifyLocationService.handler);
                         }
                     } else if (notifyLocationService.stopHandler == null) {
-                        GpsStatusWatcher gpsListener = new GpsStatusWatcher(this);
+                        GpsStatusListener gpsListener = new GpsStatusListener(this);
                         notifyLocationService.stopHandler = gpsListener;
                         locationManager.addGpsStatusListener(gpsListener);
                     }
@@ -56,7 +56,7 @@ public final class LocationUpdateTask implements Runnable {
             // Any exception stops the service, passing false where the permission path passes
             // true.
             e.printStackTrace();
-            int notificationId = NotifyLocationService.NOTIFICATION_ID;
+            int notificationId = NotifyLocationService.VERSION;
             notifyLocationService.stopWithWarning(false);
         }
     }

@@ -51,7 +51,7 @@ public final class NotificationHandler implements Runnable {
 
         // Clears currentTrack only when this notification is the one it came from. The action is
         // sent once, because lastPackageName is reset before sending.
-        if (this.service.currentTrack != null && this.sbn.getKey().equals(this.service.currentTrack.notificationKey)) {
+        if (this.service.currentTrack != null && this.sbn.getKey().equals(this.service.currentTrack.key)) {
             this.service.currentTrack = null;
             if (!TextUtils.equals(NotificationService.lastPackageName, "")) {
                 NotificationService.lastPackageName = "";
@@ -70,22 +70,22 @@ public final class NotificationHandler implements Runnable {
             // The next three blocks share one pattern. For maps, map apps and tasks, when no item
             // of that kind is ongoing, art and timing are reset. If a guidance session is active,
             // enabled and ready, error -1 is reported and the session's lastUpdate is zeroed.
-            if (currentPackage.equals(mapsPackage) && !this.service.hasOngoingPrimary()) {
+            if (currentPackage.equals(mapsPackage) && !this.service.hasOngoingPrimaryApp()) {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && getEnabledTrackerCount.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
                     connection.session.lastUpdate = 0L;
                 }
             }
 
-            if (getPositionX.isMapApp(currentPackage) && !this.service.hasOngoingMedia()) {
+            if (NotificationStyleParser.isNavigationPackage(currentPackage) && !this.service.hasOngoingSecondaryApp()) {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && getEnabledTrackerCount.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
                     connection.session.lastUpdate = 0L;
@@ -93,11 +93,11 @@ public final class NotificationHandler implements Runnable {
             }
 
             String googleTasksPackage = AppConstants.TASKS_PACKAGE;
-            if (currentPackage.equals(googleTasksPackage) && !this.service.hasOngoingAny()) {
+            if (currentPackage.equals(googleTasksPackage) && !this.service.hasOngoingAlternateApp()) {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && getEnabledTrackerCount.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
                     connection.session.lastUpdate = 0L;
@@ -107,7 +107,7 @@ public final class NotificationHandler implements Runnable {
             // Call detection and per-app forwarding run only when the status code is not
             // lookupByIndex(17).
             if (PackageGuard.initStatic().getStatusCode(this.service.getApplicationContext()) != PackageGuard.lookupByIndex(17)) {
-                CallNotificationDetector stats = this.service.stats;
+                NotificationStats stats = this.service.stats;
                 StatusBarNotification sbnCopy = this.sbn;
 
                 if (sbnCopy.getNotification() != null) {
@@ -185,16 +185,16 @@ public final class NotificationHandler implements Runnable {
                     if (mapsPackage.equals(this.packageName)) {
                         Handler delayHandler = new Handler(Looper.getMainLooper());
                         delayHandler.postDelayed(new DelayedNotificationTask(this, this.packageName, user, (byte) 0), 1000L);
-                    } else if (user.isMapsExclusive() && this.service.hasOngoingPrimary()) {
+                    } else if (user.isMapsExclusive() && this.service.hasOngoingPrimaryApp()) {
                         return;
                     }
                 }
 
                 if (user.isMapAppsNotificationEnabled() && (!user.isDisabledWhileDriving() || !this.service.isDrivingMode())) {
-                    if (getPositionX.isMapApp(this.packageName)) {
+                    if (NotificationStyleParser.isNavigationPackage(this.packageName)) {
                         Handler delayHandler = new Handler(Looper.getMainLooper());
                         delayHandler.postDelayed(new DelayedNotificationTask(this, this.packageName, user, (byte) 1), 1000L);
-                    } else if (user.isMapAppsExclusive() && this.service.hasOngoingMedia()) {
+                    } else if (user.isMapAppsExclusive() && this.service.hasOngoingSecondaryApp()) {
                         return;
                     }
                 }
@@ -203,7 +203,7 @@ public final class NotificationHandler implements Runnable {
                     if (googleTasksPackage.equals(this.packageName)) {
                         Handler delayHandler = new Handler(Looper.getMainLooper());
                         delayHandler.postDelayed(new DelayedNotificationTask(this, this.packageName, user, (byte) 2), 1000L);
-                    } else if (user.isTasksExclusive() && this.service.hasOngoingAny()) {
+                    } else if (user.isTasksExclusive() && this.service.hasOngoingAlternateApp()) {
                         return;
                     }
                 }
@@ -265,12 +265,12 @@ public final class NotificationHandler implements Runnable {
                             Context appContext = this.service.getApplicationContext();
                             String title = matchedRule.getTitleFilter();
                             String body = matchedRule.getTextContent();
-                            matchedRule.getSubtextFilter();
+                            matchedRule.getBigText();
 
                             // Extra rules are tried only when the app rule rejects this
                             // notification and the app status is not lookupByIndex(70).
                             if (!matchedRule.shouldNotify(appContext, title, body, channelId, importance)
-                                    && PackageGuard.initStatic().getAppStatus(this.service.getApplicationContext(), this.packageName) != PackageGuard.lookupByIndex(70)) {
+                                    && PackageGuard.initStatic().resolveStatus(this.service.getApplicationContext(), this.packageName) != PackageGuard.lookupByIndex(70)) {
                                 List fallbackRules = (List) user.getExtraRules().get(this.packageName);
 
                                 // If no extra rule matches, matchedRule keeps the app rule, which
@@ -279,12 +279,12 @@ public final class NotificationHandler implements Runnable {
                                     // The last extra rule that matches replaces the app rule
                                     Iterator iterator = fallbackRules.iterator();
                                     while (iterator.hasNext()) {
-                                        SimpleNotification rule = (NotificationRule) iterator.next();
+                                        SimpleNotification rule = (SimpleNotification) iterator.next();
                                         if (rule != null) {
                                             Context ruleAppContext = this.service.getApplicationContext();
                                             String ruleTitle = rule.getTitleFilter();
                                             String ruleBody = rule.getTextContent();
-                                            rule.getSubtextFilter();
+                                            rule.getBigText();
                                             if (rule.shouldNotify(ruleAppContext, ruleTitle, ruleBody, channelId, importance)) {
                                                 matchedRule = rule;
                                             }

@@ -73,12 +73,12 @@ public final class NotificationProcessor implements Runnable {
 
             // Filtered notifications are dropped unless they are alarm clock or Zalo channel notifications
             boolean alarmWithActions = preferences.isAlarmClockEnabled()
-                    && Constants.ALARM_CLOCK_PACKAGE.equals(packageName)
+                    && AppConstants.ALARM_CLOCK_PACKAGE.equals(packageName)
                     && notification.getNotification().actions != null
                     && notification.getNotification().actions.length >= 2;
             boolean zaloChannel = channelId.contains("zalo")
                     && channelId.contains("channel")
-                    && ((String) Constants.ZALO_PACKAGE.get()).equals(packageName);
+                    && ((String) AppConstants.ZALO_PACKAGE.get()).equals(packageName);
             if (!alarmWithActions && !zaloChannel && filtered) {
                 return;
             }
@@ -131,9 +131,9 @@ public final class NotificationProcessor implements Runnable {
             // Each parser replaces currentNavigation and sets navigationStartTime only when no
             // navigation was current. A parse failure is only logged and leaves the previous
             // currentNavigation in place.
-            if (Constants.NAVIGATION_PACKAGE.equals(packageName) && notification.isOngoing()) {
+            if (AppConstants.MAPS_PACKAGE.equals(packageName) && notification.isOngoing()) {
                 try {
-                    NavigationInfo info = NavigationNotificationParser.PRIMARY.parse(
+                    NotificationInfo info = NotificationStyleParser.STANDARD.parse(
                             service, packageName, notification.getNotification());
                     if (service.currentNavigation == null) {
                         service.navigationStartTime = System.currentTimeMillis();
@@ -149,9 +149,9 @@ public final class NotificationProcessor implements Runnable {
                 }
             }
 
-            if (NavigationNotificationParser.isSupportedPackage(packageName) && notification.isOngoing()) {
+            if (NotificationStyleParser.isNavigationPackage(packageName) && notification.isOngoing()) {
                 try {
-                    NavigationInfo info = NavigationNotificationParser.SECONDARY.parse(
+                    NotificationInfo info = NotificationStyleParser.NAVIGATION.parse(
                             service, packageName, notification.getNotification());
                     if (service.currentNavigation == null) {
                         service.navigationStartTime = System.currentTimeMillis();
@@ -165,10 +165,10 @@ public final class NotificationProcessor implements Runnable {
                 }
             }
 
-            if (Constants.ALT_NAVIGATION_PACKAGE.equals(packageName)
+            if (AppConstants.ALT_NAVIGATION_PACKAGE.equals(packageName)
                     && AltNavigationParser.isNavigationNotification(notification)) {
                 try {
-                    NavigationInfo info = AltNavigationParser.INSTANCE.parse(notification, service, packageName);
+                    NotificationInfo info = AltNavigationParser.INSTANCE.parse(notification, service, packageName);
                     if (service.currentNavigation == null) {
                         service.navigationStartTime = System.currentTimeMillis();
                     }
@@ -190,7 +190,7 @@ public final class NotificationProcessor implements Runnable {
 
                 if (preferences.isNavigationEnabled()
                         && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
-                    if (Constants.NAVIGATION_PACKAGE.equals(packageName) && notification.isOngoing()) {
+                    if (AppConstants.MAPS_PACKAGE.equals(packageName) && notification.isOngoing()) {
                         // On the first navigation notification with auto clear on, the device is
                         // sent the clear title and text instead of a maneuver, and the update time
                         // is recorded.
@@ -223,11 +223,11 @@ public final class NotificationProcessor implements Runnable {
                                 return;
                             }
 
-                            NavigationInfo current = service.currentNavigation;
+                            NotificationInfo current = service.currentNavigation;
                             if (current != null) {
                                 if (preferences.isSpeechEnabled()
                                         && (!preferences.isCountdownEnabled() || preferences.getCountdownMode() != 0)) {
-                                    NavigationInfo last = service.lastNavigation;
+                                    NotificationInfo last = service.lastNavigation;
                                     boolean alert;
                                     if (last != null) {
                                         Maneuver maneuver = current.maneuver;
@@ -263,7 +263,7 @@ public final class NotificationProcessor implements Runnable {
                                 }
 
                                 int threshold = preferences.getDistanceThreshold();
-                                NavigationInfo last = service.lastNavigation;
+                                NotificationInfo last = service.lastNavigation;
                                 // The update is dropped when the maneuver is unchanged and the
                                 // distance moved by no more than the threshold. With a threshold
                                 // of 50 and a last distance of 300, a current 260 (difference 40)
@@ -313,7 +313,7 @@ public final class NotificationProcessor implements Runnable {
                 // scheduleNavigation for countdown mode 0.
                 if (preferences.isSecondaryNavigationEnabled()
                         && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
-                    if (NavigationNotificationParser.isSupportedPackage(packageName)
+                    if (NotificationStyleParser.isNavigationPackage(packageName)
                             && notification.isOngoing()
                             && NavigationLicenseChecker.getInstance().check(service.getApplicationContext())
                             == NavigationLicenseChecker.expectedResult(27)) {
@@ -349,12 +349,12 @@ public final class NotificationProcessor implements Runnable {
                                 return;
                             }
 
-                            NavigationInfo current = service.currentNavigation;
+                            NotificationInfo current = service.currentNavigation;
                             if (current != null) {
                                 if (preferences.isSecondaryContinuousEnabled()
                                         && (!preferences.isSecondaryCountdownEnabled()
                                         || preferences.getSecondaryNavigationMode() != 0)) {
-                                    NavigationInfo last = service.lastNavigation;
+                                    NotificationInfo last = service.lastNavigation;
                                     boolean alert;
                                     if (last != null) {
                                         if (!current.hasManeuverChanged(last)) {
@@ -383,7 +383,7 @@ public final class NotificationProcessor implements Runnable {
                                 }
 
                                 int threshold = preferences.getSecondaryDistanceThreshold();
-                                NavigationInfo last = service.lastNavigation;
+                                NotificationInfo last = service.lastNavigation;
                                 int difference;
                                 if (last != null) {
                                     difference = (int) Math.abs(current.distance - last.distance);
@@ -420,7 +420,7 @@ public final class NotificationProcessor implements Runnable {
                 // preferences and checker.
                 if (preferences.isAltNavigationEnabled()
                         && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
-                    if (Constants.ALT_NAVIGATION_PACKAGE.equals(packageName)
+                    if (AppConstants.ALT_NAVIGATION_PACKAGE.equals(packageName)
                             && AltNavigationParser.isNavigationNotification(notification)
                             && AltNavigationLicenseChecker.getInstance().check(service.getApplicationContext())
                             == AltNavigationLicenseChecker.expectedResult(112)) {
@@ -453,12 +453,12 @@ public final class NotificationProcessor implements Runnable {
                                 return;
                             }
 
-                            NavigationInfo current = service.currentNavigation;
+                            NotificationInfo current = service.currentNavigation;
                             if (current != null) {
                                 if (preferences.isAltContinuousEnabled()
                                         && (!preferences.isAltCountdownEnabled()
                                         || preferences.getAltNavigationMode() != 0)) {
-                                    NavigationInfo last = service.lastNavigation;
+                                    NotificationInfo last = service.lastNavigation;
                                     boolean alert;
                                     if (last != null) {
                                         if (!current.hasManeuverChanged(last)) {
@@ -487,7 +487,7 @@ public final class NotificationProcessor implements Runnable {
                                 }
 
                                 int threshold = preferences.getAltDistanceThreshold();
-                                NavigationInfo last = service.lastNavigation;
+                                NotificationInfo last = service.lastNavigation;
                                 int difference;
                                 if (last != null) {
                                     difference = (int) Math.abs(current.distance - last.distance);
@@ -519,7 +519,7 @@ public final class NotificationProcessor implements Runnable {
                 // Only non-ongoing relay-package notifications qualify. When licensed, a blank
                 // text is not relayed but still ends processing. When not licensed, the
                 // alarm/timer branch is skipped and normal dispatch follows.
-                if (Constants.RELAY_PACKAGE.equals(packageName)
+                if (AppConstants.RELAY_PACKAGE.equals(packageName)
                         && !notification.isOngoing()
                         && !preferences.isRelayDisabled()) {
                     service.getApplicationContext();
@@ -557,13 +557,13 @@ public final class NotificationProcessor implements Runnable {
                     // For timers the two action intents are swapped compared with alarms.
                     // Alarm-category timers get mode 3, other timers mode 2, and alarms mode 1.
                     if (timerIndex != 0) {
-                        service.primaryActionIntent = notification.getNotification().actions[1].actionIntent;
-                        service.secondaryActionIntent = notification.getNotification().actions[0].actionIntent;
-                        service.actionMode = isAlarm ? 3 : 2;
+                        service.primaryIntent = notification.getNotification().actions[1].actionIntent;
+                        service.secondaryIntent = notification.getNotification().actions[0].actionIntent;
+                        service.mode = isAlarm ? 3 : 2;
                     } else {
-                        service.primaryActionIntent = notification.getNotification().actions[0].actionIntent;
-                        service.secondaryActionIntent = notification.getNotification().actions[1].actionIntent;
-                        service.actionMode = 1;
+                        service.primaryIntent = notification.getNotification().actions[0].actionIntent;
+                        service.secondaryIntent = notification.getNotification().actions[1].actionIntent;
+                        service.mode = 1;
                     }
                     notification.getNotification().actions[timerIndex].title.toString();
                     notification.getNotification().actions[timerIndex ^ 1].title.toString();
@@ -573,11 +573,11 @@ public final class NotificationProcessor implements Runnable {
                     if (isAlarm) {
                         Context context = service.getApplicationContext();
                         UserPreferences.refreshInstance(context, false);
-                        NotificationRule alarm = new NotificationRule(Constants.ALARM_CLOCK_PACKAGE);
-                        alarm.setEnabled(true);
+                        NotificationRule alarm = new NotificationRule(AppConstants.ALARM_CLOCK_PACKAGE);
+                        alarm.setBlocked(false);
                         alarm.setCustomized(true);
-                        alarm.setCustomTitle(title);
-                        alarm.setCustomText(text);
+                        alarm.setSubText(title);
+                        alarm.setTitleOverride(text);
                         alarm.setTitleFilter(title);
                         alarm.setTextContent(text);
                         alarm.setRepeatCount(10);
@@ -588,7 +588,7 @@ public final class NotificationProcessor implements Runnable {
                         alarm.setShowTime(true);
                         alarm.applyStatusBarNotification(notification);
                         alarm.setVibrationMode(5);
-                        alarm.setIconType(0);
+                        alarm.setAppType(0);
                         service.sendAppToWatch(alarm);
                     }
                     return;
@@ -596,16 +596,16 @@ public final class NotificationProcessor implements Runnable {
 
                 try {
                     if (Build.VERSION.SDK_INT >= 30
-                            && NotificationRule.isMessagingApp(packageName)
+                            && NotificationRule.isChatApp(packageName)
                             && notification.getNotification() != null
                             && notification.getNotification().extras != null) {
                         Parcelable[] messages = notification.getNotification().extras
                                 .getParcelableArray("android.messages");
                         if (messages != null) {
-                            ArrayList list = NotificationCompatHelper.toMessageList(messages);
-                            if (list.size() > 1 && NotificationCompatHelper.isGroupConversation(list)) {
+                            ArrayList list = NotificationCompatHelper.extractMessages(messages);
+                            if (list.size() > 1 && NotificationCompatHelper.hasDifferentSenders(list)) {
                                 Notification.MessagingStyle.Message message =
-                                        MessageCompat.toMessage(list.get(list.size() - 1));
+                                        (Notification.MessagingStyle.Message) list.get(list.size() - 1);
                                 if (message.getSenderPerson() != null
                                         && message.getSenderPerson().getUri() == null
                                         && message.getTimestamp() > 0L) {
@@ -666,7 +666,7 @@ public final class NotificationProcessor implements Runnable {
                                     NotifyDbSession dao = NotifyDb.getInstance().getWorkoutDao();
                                     long now = System.currentTimeMillis();
                                     CursorUtil.performBlocking(dao.database, false, true,
-                                            new UpdateAppActivityTask(dao, rulePackage, now, true));
+                                            new DbClearTask(dao, rulePackage, now, true));
                                 }
                                 continue;
                             }
@@ -689,7 +689,7 @@ public final class NotificationProcessor implements Runnable {
                             service.updateLastNotification(notification, title, text);
                             // Icon URI lookup needs API 24 or later.
                             if (Build.VERSION.SDK_INT >= 24 && rule.isMatchSubtitle()) {
-                                rule.setIconUri(NotificationCompatHelper.getIconUri(
+                                rule.setIconUri(NotificationCompatHelper.getPictureUri(
                                         service.getApplicationContext(), notification));
                             }
                             service.scheduleNotification(notification, rule, whileDisconnected);
@@ -702,7 +702,7 @@ public final class NotificationProcessor implements Runnable {
                                     NotifyDbSession dao = NotifyDb.getInstance().getWorkoutDao();
                                     long now = System.currentTimeMillis();
                                     CursorUtil.performBlocking(dao.database, false, true,
-                                            new UpdateAppActivityTask(dao, packageName, now, true));
+                                            new DbClearTask(dao, packageName, now, true));
                                 }
                             }
                             unmatchedRecorded = true;

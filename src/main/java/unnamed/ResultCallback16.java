@@ -48,15 +48,15 @@ public final class ResultCallback16 extends ActionCallback2 {
                 NotificationReplier notificationReplier = (NotificationReplier) this.ref1;
                 notificationReplier.finish();
                 if (intValue == -2) {
-                    QuickReplyNotifier.showResult(context, context.getString(R.string.quick_reply_ai), ResourceText.join(R.string.failed, R.string.ai_failed_check_credits, context, ": ", new StringBuilder()));
+                    QuickReplyNotifier.showIdleNotification(context, context.getString(R.string.quick_reply_ai), ColorMath.joinStrings(R.string.failed, R.string.ai_failed_check_credits, context, ": ", new StringBuilder()));
                 } else if (string == null) {
-                    QuickReplyNotifier.showResult(context, context.getString(R.string.quick_reply_ai), ResourceText.join(R.string.failed, R.string.check_settings, context, ": ", new StringBuilder()));
+                    QuickReplyNotifier.showIdleNotification(context, context.getString(R.string.quick_reply_ai), ColorMath.joinStrings(R.string.failed, R.string.check_settings, context, ": ", new StringBuilder()));
                 } else {
-                    if (notificationReplier.replies == null) {
-                        notificationReplier.replies = new ArrayList();
+                    if (notificationReplier.values == null) {
+                        notificationReplier.values = new ArrayList();
                     }
-                    notificationReplier.replies.add(string);
-                    notifier.refresh(context);
+                    notificationReplier.values.add(string);
+                    notifier.refreshNotification(context);
                 }
                 return;
             }
@@ -82,10 +82,10 @@ public final class ResultCallback16 extends ActionCallback2 {
                 } else if (string == null) {
                     string = notificationService.getString(R.string.check_settings);
                 } else {
-                    if (notificationReplier.replies == null) {
-                        notificationReplier.replies = new ArrayList();
+                    if (notificationReplier.values == null) {
+                        notificationReplier.values = new ArrayList();
                     }
-                    notificationReplier.replies.add(string);
+                    notificationReplier.values.add(string);
                 }
                 intent3.putExtra("", string);
                 if (notificationReplier == notificationService.previousTrack) {
@@ -111,12 +111,12 @@ public final class ResultCallback16 extends ActionCallback2 {
                         UserPreferences.resetInstance();
                         UserPreferences userPreferences = UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false);
                         if (settingsActivity.clearKeys) {
-                            AppUtils2.putValue(userPreferences, AppConstants.primaryKey(), null);
-                            AppUtils2.putValue(userPreferences, AppConstants.secondaryKey(), null);
-                            AppUtils2.putValue(userPreferences, AppConstants.tertiaryKey(), null);
-                            AppUtils2.putValue(userPreferences, AppConstants.quaternaryKey(), null);
-                            AppUtils2.putValue(userPreferences, new String(new byte[]{}), null);
-                            AppUtils2.putValue(userPreferences, new String(new byte[]{}), null);
+                            AppUtils2.writeString(userPreferences, AppConstants.primaryKey(), null);
+                            AppUtils2.writeString(userPreferences, AppConstants.secondaryKey(), null);
+                            AppUtils2.writeString(userPreferences, AppConstants.tertiaryKey(), null);
+                            AppUtils2.writeString(userPreferences, AppConstants.quaternaryKey(), null);
+                            AppUtils2.writeString(userPreferences, new String(new byte[]{}), null);
+                            AppUtils2.writeString(userPreferences, new String(new byte[]{}), null);
                         } else {
                             userPreferences.setPrimaryFlag(false);
                             userPreferences.setSecondaryFlag(false);

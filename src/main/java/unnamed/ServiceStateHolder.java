@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -7,12 +9,12 @@ import java.util.List;
 
 public abstract class ServiceStateHolder {
   public final Context context;
-  public final BroadcastConfig dispatcher;
+  public final TaskExecutor dispatcher;
   public final LinkedHashSet listeners;
   public final Object lock;
   public Object state;
 
-  public ServiceStateHolder(Context context, BroadcastConfig dispatcher) {
+  public ServiceStateHolder(Context context, TaskExecutor dispatcher) {
     this.dispatcher = dispatcher;
     // Only the application context is kept, not the given context, so the holder does not keep an
     // activity alive.
@@ -36,7 +38,7 @@ public abstract class ServiceStateHolder {
       if (previous == null || !previous.equals(value)) {
         this.state = value;
         List listeners = ListUtils2.toList(this.listeners);
-        ((TaskDispatcher) this.dispatcher).executor.execute(new DispatchTask(listeners, this, (byte) 8));
+        this.dispatcher.getMainThreadExecutor().execute(new DispatchTask(listeners, this, (byte) 8));
       }
     }
   }

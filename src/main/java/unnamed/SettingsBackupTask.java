@@ -40,7 +40,7 @@ public final class SettingsBackupTask
         {
             TextCipher cipher = new TextCipher();
             Context applicationContext = context.getApplicationContext();
-            FileResult file = StorageHelper.findFile(applicationContext, "settingsv2.bak", false);
+            FileResult file = BackupFileUtils.resolveFile(applicationContext, "settingsv2.bak", false);
             // An existing backup is deleted and looked up again before it is rewritten
             if (file != null && file.exists())
             {
@@ -51,12 +51,12 @@ public final class SettingsBackupTask
                 }
                 // After the delete, the file is looked up again, so the stream below opens a fresh
                 // entry.
-                file = StorageHelper.findFile(applicationContext, "settingsv2.bak", false);
+                file = BackupFileUtils.resolveFile(applicationContext, "settingsv2.bak", false);
             }
             GsonBuilder builder = new GsonBuilder();
             AnnotationExclusionStrategy strategy = new AnnotationExclusionStrategy();
-            builder.excluder = builder.excluder.c(strategy, false);
-            String json = new Gson(builder).toJson(userpreferences);
+            builder.addSerializationExclusionStrategy(strategy);
+            String json = builder.create().toJson(userpreferences);
             // A null file or stream ends the write through the catch below. The request after it
             // is still sent.
             OutputStream stream = context.getContentResolver().openOutputStream(file.getUri());

@@ -20,9 +20,9 @@ import com.mc.xiaomi1.ui.tools.TriggersActivity;
 public final class SettingsClickListener8 implements View.OnClickListener {
 
     public final byte kind;
-    public final IntegrationsFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public SettingsClickListener8(IntegrationsFragment fragment, byte kind) {
+    public SettingsClickListener8(androidx.fragment.app.Fragment fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -41,7 +41,8 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                AppUtils.openAppStore(fragment.getContext(), AppUtils2.storeUrl(""));
+                // The store package is one of the hidden strings; its text is not in the sources.
+                AppUtils.openAppStore(fragment.getContext(), "");
                 break;
             }
             case 3: {

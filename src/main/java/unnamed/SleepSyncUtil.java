@@ -109,12 +109,12 @@ public final class SleepSyncUtil {
         // A change in raw data stamps the current time under a fixed key.
         if (!encodeToString.equals(day.getExtra().rawData)) {
             HashMap cache = EmptyIterable.cache;
-            EmptyIterable.putLong(System.currentTimeMillis(), "9abd764d-0cd6-49d3-893c-2460aa4e1ba3");
+            ContactUris.putLong(System.currentTimeMillis(), "9abd764d-0cd6-49d3-893c-2460aa4e1ba3");
         }
         // A shorter encoding never replaces longer stored data; only the cleared pending payload
         // is saved.
         if (day.getExtra().rawData != null && encodeToString.length() < day.getExtra().rawData.length()) {
-            ColorMath.saveDay(day);
+            NotifyDb.getInstance().getRecordDao().saveDay(day);
             return;
         }
         // Changed data or bounds drop the digest, so verifyDigest fails until it is recomputed.
@@ -131,7 +131,7 @@ public final class SleepSyncUtil {
             day.getExtra().startSeconds = decodedRecord.startSeconds;
         }
         day.getExtra().offsetSeconds = timeRecord.getOffsetSeconds();
-        ColorMath.saveDay(day);
+        NotifyDb.getInstance().getRecordDao().saveDay(day);
     }
 
     /**
@@ -231,7 +231,7 @@ public final class SleepSyncUtil {
             // offset is subtracted.
             if (totalSteps > day.steps) {
                 HashMap hashMap = EmptyIterable.cache;
-                day.steps = totalSteps - EmptyIterable.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
+                day.steps = totalSteps - ContactUris.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
                 stepsUpdated = true;
             }
             if (totalDuration > day.durationSeconds) {
@@ -403,7 +403,7 @@ public final class SleepSyncUtil {
                 }
                 AppUtils2.sendAction(context, AppConstants.UPDATE_ACTION);
                 SleepHelper.getInstance().getClass();
-                SleepHelper.notifyLastSleep(context, false);
+                SleepHelper.removeTaskerSleepRecordedEvent(context, false);
                 return;
             }
             SleepRecord next = it.next();
@@ -523,7 +523,7 @@ public final class SleepSyncUtil {
                     for (Sleep sleep3 : (List<Sleep>) existing) {
                         NotifyDb.getInstance().getSleepDao().insertSleep(sleep3);
                         SleepHelper.getInstance().getClass();
-                        SleepHelper.deleteSleepBetween(sleep3.startTime, sleep3.endTime);
+                        SleepHelper.removeSleepEventsInRange(sleep3.startTime, sleep3.endTime);
                     }
                     SmartAlarmUtils.saveSleepRecord(sleep);
                     if (longConsumer != null) {
@@ -535,7 +535,7 @@ public final class SleepSyncUtil {
                     if (sleepRecord2.sequence != 2 || next.computed || next.segments != null && next.segments.size() > 1) {
                         Day day = sleep.getDay();
                         day.getExtra().sleepCheckTime = 0L;
-                        ColorMath.saveDay(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     // Each window is stored as an interval with its own heart rate average.
                     for (SleepWindow sleepWindow : next.segments == null ? new ArrayList<SleepWindow>() : next.segments) {

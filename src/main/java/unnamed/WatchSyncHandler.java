@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,6 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 
@@ -228,11 +235,11 @@ public final class WatchSyncHandler extends BandCommand {
                                 // flag, so a record must end before it. For example, DEFAULT with
                                 // 2 records needs at least 74 bytes.
                                 int count = body[2] & 0xFF;
-                                IntSequence through = MathUtil.range(0, count);
+                                IntProgression through = RangesKt.until(0, count);
                                 ArrayList<DisplayOptions> entries = new ArrayList<DisplayOptions>();
-                                Iterator iterator = through.iterator();
-                                while (((IntStepIterator) iterator).hasNextValue) {
-                                    int idx = ((IntCursor) iterator).nextInt();
+                                IntIterator iterator = through.iterator();
+                                while (iterator.hasNext()) {
+                                    int idx = iterator.nextInt();
                                     int stride = device.equals(DefaultSettings.DEFAULT) ? 35 : 56;
                                     int startIndex = stride * idx + 3;
                                     stride = device.equals(DefaultSettings.DEFAULT) ? 35 : 56;
@@ -570,12 +577,12 @@ public final class WatchSyncHandler extends BandCommand {
             framed = ArrayUtils4.concat(framed, new byte[]{BytesUtils.checksum(0, body.length, body)});
             this.sequence += 2;
             // Split the frame into 20-byte chunks
-            IntSequence range = MathUtil.step(new IntRangeValue(0, framed.length - 1), 20);
+            IntProgression range = RangesKt.step(new IntRange(0, framed.length - 1), 20);
 
             ArrayList<byte[]> chunks = new ArrayList<byte[]>(CollectionUtils2.sizeOrDefault(10, range));
-            Iterator iterator = range.iterator();
-            while (((IntStepIterator) iterator).hasNextValue) {
-                int start = ((IntCursor) iterator).nextInt();
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                int start = iterator.nextInt();
                 chunks.add(ArrayUtils4.slice(start, Math.min(start + 20, framed.length), framed));
             }
 
@@ -724,7 +731,7 @@ public final class WatchSyncHandler extends BandCommand {
             if (localKey == null) {
                 String nameLow = deviceName;
                 String nameFix = StringDecoder.decode("1511442832:YOVk+2eQ");
-                boolean nameMatch = StringReplacer.equalsText(nameLow, nameFix);
+                boolean nameMatch = StringsKt.equals(nameLow, nameFix, false);
                 
                 if (nameMatch) {
                     fallbackKey = DefaultSettings.DEFAULT;
@@ -734,7 +741,7 @@ public final class WatchSyncHandler extends BandCommand {
                     upper.getClass();
                     
                     String check1 = StringDecoder.decode("-95478943:QKxCC9yjNgM=");
-                    boolean cond1 = StringReplacer.startsWith(upper, check1, false);
+                    boolean cond1 = StringsKt.startsWith(upper, check1, false);
                     
                     if (cond1) {
                         fallbackKey = LocalSettings.INSTANCE;
@@ -744,7 +751,7 @@ public final class WatchSyncHandler extends BandCommand {
                         upper.getClass();
                         
                         String check2 = StringDecoder.decode("-666040127:IL9cZQ==");
-                        boolean cond2 = StringReplacer.startsWith(upper, check2, false);
+                        boolean cond2 = StringsKt.startsWith(upper, check2, false);
                         
                         if (cond2) {
                             fallbackKey = RemoteConfig.INSTANCE;

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -76,11 +79,10 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
         arrayList.add(new SelectableOption(38, context.getString(R.string.settings_miband_stress), SharedPrefs.getBooleanOrDefault(context, "", false)));
         arrayList.add(new SelectableOption(39, context.getString(R.string.spo2), SharedPrefs.getBooleanOrDefault(context, "", false)));
         arrayList.add(new SelectableOption(34, context.getString(R.string.workouts), SharedPrefs.getBooleanOrDefault(context, "", false)));
-        String string = SharedPrefs.getString(context, "");
+        String string = SharedPrefs.getString2(context, "");
         if (!string.isEmpty()) {
             try {
-                RegistryBuilder registryBuilder = new RegistryBuilder();
-                JsonAdapter2 adapter = new AdapterRegistry(registryBuilder).adapter(SmartAlarmUtils.listType(SelectableOption.class), EmptySets.NONE, null);
+                JsonAdapter<List<SelectableOption>> adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, SelectableOption.class));
                 ArrayList<SelectableOption> arrayList2 = new ArrayList<>();
                 List<SelectableOption> list = (List<SelectableOption>) adapter.fromJson(string);
                 if (list != null && list.size() > 0) {
@@ -184,7 +186,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     }
 
     @Override // unnamed.ViewBinder
-    public final void runOnUi(Runnable runnable) {
+    public final void runWhenReady(Runnable runnable) {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
             baseEventSource.confirmAction(new GuardedRunnable(runnable, (byte) 3), true, new TaskRunnable4((byte) 0, this));

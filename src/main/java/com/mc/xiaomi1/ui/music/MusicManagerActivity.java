@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mc.huawei1.R;
@@ -30,7 +30,7 @@ import unnamed.AppUtils2;
 import unnamed.ActionReceiver;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.CallbackAdapter2;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.IntentResultContract;
 import unnamed.InsetsActivity;
 import unnamed.ItemRecord;
@@ -70,9 +70,9 @@ public class MusicManagerActivity extends InsetsActivity {
      */
     public final void addFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.g(R.id.fragment_container, fragment, null);
-        fragmentTransaction.j(false);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, fragment, null);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -159,7 +159,7 @@ public class MusicManagerActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_music_manager);
         View rootView = findViewById(R.id.main);
         AppUtils.applyInsetsListener(WindowInsetsCompat.Type.systemBars(), rootView);

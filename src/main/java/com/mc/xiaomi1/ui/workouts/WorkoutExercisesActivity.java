@@ -49,7 +49,7 @@ import unnamed.PillReminderSwitchListener;
 import unnamed.SearchInputWatcher;
 import unnamed.SecondaryOrderComparator;
 import unnamed.SharedPrefs;
-import unnamed.StringUtil;
+import unnamed.WatchDataUtils;
 
 /**
  * Exercise library screen. It shows a filtered and sorted list, a swipeable detail pager over the
@@ -83,6 +83,8 @@ public class WorkoutExercisesActivity extends InsetsActivity {
     public View messageContainer;
     public TextView messageText;
     public MaterialButton retryButton;
+    /** no exercise filter flags; the exercise screens read it before a filter is applied */
+    public static final int NO_FLAGS = 0;
     public String muscleFilter = "";
     public String equipmentFilter = "";
     public boolean favoritesOnly;
@@ -103,8 +105,8 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         SharedPrefs companion = SharedPrefs.INSTANCE;
         ArrayList stringList = companion.getStringList(this, "exerciseLibraryFavoritesV1");
         favoriteIds.addAll(stringList);
-        muscleFilter = companion.getString(this, "exerciseLibraryLastMuscleV1");
-        equipmentFilter = companion.getString(this, "exerciseLibraryLastEquipmentV1");
+        muscleFilter = SharedPrefs.getString2(this, "exerciseLibraryLastMuscleV1");
+        equipmentFilter = SharedPrefs.getString2(this, "exerciseLibraryLastEquipmentV1");
         favoritesOnly = companion.getBooleanOrDefault(this, "exerciseLibraryFavoritesOnlyV1", false);
         // A muscle passed in the intent overrides the last saved muscle filter. Null is turned
         // into "" because the filters test emptiness rather than null.
@@ -235,7 +237,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         // The editor gets a copy, so later changes to favoriteIds do not alter the set handed to
         // it.
         HashSet<String> favoritesCopy = new HashSet<>(favoriteIds);
-        SharedPreferences.Editor editor = getSharedPreferences(SharedPrefs.PREFS_NAME, MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(SharedPrefs.prefsName, MODE_PRIVATE).edit();
         editor.putStringSet("exerciseLibraryFavoritesV1", favoritesCopy);
         editor.apply();
         listAdapter.setFavorites(favoriteIds);
@@ -344,7 +346,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         // The count is appended only when there are favorites. For example, three favorites give
         // "<label> 3", and none gives the bare label.
         if (!favoriteIds.isEmpty()) {
-            StringBuilder sb = StringUtil.newBuilderFromStrings(label, " ");
+            StringBuilder sb = WatchDataUtils.newBuilderFromStrings(label, " ");
             sb.append(favoriteIds.size());
             label = sb.toString();
         }

@@ -13,10 +13,8 @@ import com.mc.xiaomi1.modelX.Workout;
 import java.util.List;
 
 import unnamed.AbstractWorkoutSession;
-import unnamed.ActivityHelper;
 import unnamed.AppUtils;
 import unnamed.MapClickListener;
-import unnamed.ServiceLocator;
 import unnamed.WorkoutActionRunnable;
 
 /**
@@ -29,8 +27,8 @@ public class WorkoutMapsFullScreenActivity extends AbstractWorkoutSession {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.state = ServiceLocator.get(this);
-        ActivityHelper.prepare(this);
+        this.state = WorkoutDetailsActivity.createMap(this);
+        AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_workout_maps_full_screen);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
@@ -47,7 +45,7 @@ public class WorkoutMapsFullScreenActivity extends AbstractWorkoutSession {
             findViewById(R.id.fabMapTypeButton).setOnClickListener(new MapClickListener(this, (byte) 1));
             try {
                 WorkoutActionRunnable callback = new WorkoutActionRunnable((byte) 3, this);
-                this.state.load(this, callback);
+                this.state.runWhenReady(this, callback);
                 // Returning here means the toast and finish below run only when the workout is
                 // missing.
                 return;

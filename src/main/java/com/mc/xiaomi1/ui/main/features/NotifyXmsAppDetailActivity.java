@@ -29,9 +29,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.mc.huawei1.R;
@@ -45,6 +48,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import unnamed.FeatureManager;
 import unnamed.ActionClickListener;
 import unnamed.ActionReceiver;
 import unnamed.ActionState;
@@ -55,10 +59,12 @@ import unnamed.AppUtils2;
 import unnamed.AppsLicenseChecker;
 import unnamed.BackgroundTask;
 import unnamed.ConfigStore;
+import unnamed.CropResult;
+import unnamed.CropResultParser;
 import unnamed.DelayedRunnable;
 import unnamed.DialogDismissListener2;
 import unnamed.FeatureItem;
-import unnamed.GameAppRegistry;
+import unnamed.FeatureManager;
 import unnamed.IndexedValue2;
 import unnamed.InsetsActivity;
 import unnamed.IntegrityChecker22;
@@ -67,11 +73,6 @@ import unnamed.NotifyAppClickListener;
 import unnamed.PreviewImageTarget;
 import unnamed.SwitchingCallback;
 import unnamed.UnsupportedAppException;
-import unnamed.j21;
-import unnamed.mg9;
-import unnamed.mz0;
-import unnamed.v7;
-import unnamed.y7;
 
 public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
@@ -125,15 +126,15 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
     public Button appsLicenseButton;
 
     // Collections
-    public final ArrayList<j21> imageRequests = new ArrayList<>();
+    public final ArrayList<Target<?>> imageRequests = new ArrayList<>();
 
     // Atomics
     public final AtomicBoolean destroyed = new AtomicBoolean();
     public final AtomicLong requestCounter = new AtomicLong();
 
-    public final y7 activityResultLauncher =
+    public final ActivityResultLauncher<Intent> activityResultLauncher =
             registerForActivityResult(
-                    new v7(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     new SwitchingCallback((byte) 28, this)
             );
 
@@ -169,14 +170,14 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      */
     public final void updateActionVisibility() {
 
-        if (appInfo.type == 3 ||
-                appInfo.type == 4) {
+        if (appInfo.category == 3 ||
+                appInfo.category == 4) {
 
             // is a watch game or app
-            boolean isGameType = appInfo.type == 3;
+            boolean isGameType = appInfo.category == 3;
 
             boolean isPremium = isGameType ?
-                    GameAppRegistry.checkHostState() :
+                    FeatureManager.checkHostState() :
                     AppsLicenseChecker.getInstance().getLicenseState() == AppsLicenseChecker.expectedState(85);
 
             if (isGameType) {
@@ -202,12 +203,12 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      */
     public final void populateMoreApps() {
         moreAppsContainer.removeAllViews();
-        MenuItemConfig current = GameAppRegistry.findEntry(appId);
+        MenuItemConfig current = FeatureManager.findEntry(appId);
 
         ArrayList<MenuItemConfig> list = new ArrayList<>();
         if (current != null) {
             for (String id : current.subItems) {
-                MenuItemConfig r = GameAppRegistry.findEntry(id);
+                MenuItemConfig r = FeatureManager.findEntry(id);
                 if (r != null) list.add(r);
             }
         }
@@ -221,7 +222,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
             itemView.setOnClickListener(new ActionClickListener(this, info, (byte) 5));
             setRoundedBackground(itemView.findViewById(R.id.cardMoreAppIcon), R.color.ic_bg_blue, 16);
-            GameAppRegistry.loadRemoteIcon(
+            FeatureManager.loadRemoteIcon(
                     this,
                     info,
                     itemView.findViewById(R.id.imageViewMoreAppIcon)
@@ -234,18 +235,18 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
             // Types 3 and 4 never show a badge. For other types with no matching config, the
             // freshly inflated badge keeps its layout visibility.
-            if (info.type == 4 ||
-                    info.type == 3) {
+            if (info.category == 4 ||
+                    info.category == 3) {
                 badge.setVisibility(View.GONE);
             } else {
-                if (info.type == 1) {
+                if (info.category == 1) {
                     config = new IndexedValue2(
                             AppUtils.capitalize(getString(R.string.version_free)),
                             R.color.ic_bg_green,
                             R.color.ic_tint_green
                     );
-                } else if (info.type == 3 &&
-                        !GameAppRegistry.checkHostState()) {
+                } else if (info.category == 3 &&
+                        !FeatureManager.checkHostState()) {
 
                     config = new IndexedValue2(
                             getString(R.string.in_app_purchase_xmsappspack1_title),
@@ -253,7 +254,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                             R.color.ic_tint_orange
                     );
 
-                } else if (info.type == 2 &&
+                } else if (info.category == 2 &&
                         new IntegrityChecker22().checkLicense(this) != IntegrityChecker22.readByteAt(89)) {
 
                     config = new IndexedValue2(
@@ -291,7 +292,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             Context context = !isFinishing() && !isDestroyed() ? this : getApplicationContext();
             // Iterates over a copy so the list can change while requests are cleared. The list is
             // emptied even if clearing threw.
-            for (j21 target : new ArrayList<>(imageRequests)) {
+            for (Target<?> target : new ArrayList<>(imageRequests)) {
                 com.bumptech.glide.Glide.with(context).clear(target);
             }
         } catch (Throwable exception) {
@@ -330,11 +331,11 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         }
 
         Request request = new Request.Builder()
-                .url(GameAppRegistry.getRpkPath(appInfo))
+                .url(FeatureManager.getRpkPath(appInfo))
                 .build();
         OkHttpClient client = new OkHttpClient();
 
-        String appName = appInfo.id;
+        String appName = appInfo.packageName;
 
         // try-with-resources closes the response on every path, including the throws below.
         try (Response response = client.newCall(request).execute()) {
@@ -367,7 +368,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      */
     public final void startInstall(MenuItemConfig info) {
         dismissDialog(progressDialog);
-        currentPackageId = info.id;
+        currentPackageId = info.packageName;
 
         String kind = (info.category == 3) ? "game" : "app";
         String packageId = currentPackageId;
@@ -476,7 +477,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             populateMoreApps();
             updateActionVisibility();
 
-            ActionState state = GameAppRegistry.buildActionState(this, appInfo);
+            ActionState state = FeatureManager.buildActionState(this, appInfo);
             primaryActionButton.setText(state.primaryText);
             primaryActionButton.setIconResource(state.primaryIcon);
 
@@ -507,9 +508,9 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             return;
         }
 
-        mz0 result = mg9.y(data);
+        CropResult result = CropResultParser.parse(data);
         if (resultCode == RESULT_OK && result != null) {
-            Uri uri = result.b;
+            Uri uri = result.uri;
             Intent intent = AppUtils2.createIntent("2ffe092c-8f7f-45f5-afc7-9504aee6454f");
             intent.putExtra("picture", uri);
             AppUtils2.sendIntent(this, intent);
@@ -535,7 +536,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
         inflater = LayoutInflater.from(this);
         appId = getIntent().getStringExtra(EXTRA_APP_ID);
-        appInfo = GameAppRegistry.findEntry(appId);
+        appInfo = FeatureManager.findEntry(appId);
         if (appInfo == null) {
             finish();
             return;
@@ -577,7 +578,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         titleView.setText(appInfo.titleResId);
         subtitleView.setText(appInfo.descResId);
         aboutView.setText(appInfo.position);
-        GameAppRegistry.loadRemoteIcon(this, appInfo, heroIconView);
+        FeatureManager.loadRemoteIcon(this, appInfo, heroIconView);
 
         setRoundedBackground(heroCardView, R.color.ic_bg_blue, 22);
         // Drops any image loads still pending before the preview strip is rebuilt.
@@ -609,7 +610,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         // scroll is hidden below.
         int previewCount = appInfo.priority;
         for (int index = 0; index < previewCount; ++index) {
-            previewImageUrls.add(GameAppRegistry.buildAppPath(appInfo.id, "preview_" + orientationFolder + "_" + index + ".png"));
+            previewImageUrls.add(FeatureManager.buildAppPath(appInfo.packageName, "preview_" + orientationFolder + "_" + index + ".png"));
         }
 
         if (previewImageUrls.isEmpty()) {
