@@ -456,8 +456,8 @@ public final class DispatchRunnable4 implements Runnable {
                // A file count marks a new file, so the row count resets to -1 (unknown) and the
                // stage to null, and values from the previous file are not shown.
                if (hasFileCount) {
-                  activity.importProgress = intent.getIntExtra("13a526ed-046b-463e-a8e0-8dd5d49b1c71", 0);
-                  activity.importTotal = intent.getIntExtra("668a2821-ddb5-44ef-bf1d-767f39131dce", 0);
+                  activity.importFileIndex = intent.getIntExtra("13a526ed-046b-463e-a8e0-8dd5d49b1c71", 0);
+                  activity.importFileCount = intent.getIntExtra("668a2821-ddb5-44ef-bf1d-767f39131dce", 0);
                   activity.importSource = intent.getStringExtra("dbe3d000-c423-4dae-be45-1d2e06039825");
                   activity.importRowCount = -1L;
                   activity.importStage = null;
@@ -478,21 +478,21 @@ public final class DispatchRunnable4 implements Runnable {
                   if (dialog != null && dialog.isShowing()) {
                      NumberFormat numberFormat = NumberFormat.getIntegerInstance();
                      StringBuilder message = new StringBuilder();
-                     if (activity.importTotal > 0) {
-                        if (activity.importProgress > 0 && !TextUtils.isEmpty(activity.importSource)) {
+                     if (activity.importFileCount > 0) {
+                        if (activity.importFileIndex > 0 && !TextUtils.isEmpty(activity.importSource)) {
                            message.append(activity.getString(R.string.settings_import_progress_file));
                            message.append(" ");
-                           message.append(numberFormat.format(activity.importProgress));
+                           message.append(numberFormat.format(activity.importFileIndex));
                            message.append(" ");
                            message.append(activity.getString(R.string.settings_import_progress_of));
                            message.append(" ");
-                           message.append(numberFormat.format(activity.importTotal));
+                           message.append(numberFormat.format(activity.importFileCount));
                            message.append("\n");
                            message.append(activity.importSource);
                         } else {
                            message.append(activity.getString(R.string.settings_import_progress_files_to_process));
                            message.append(": ");
-                           message.append(numberFormat.format(activity.importTotal));
+                           message.append(numberFormat.format(activity.importFileCount));
                         }
                      } else if (!TextUtils.isEmpty(activity.importStage)) {
                         message.append(activity.importStage);
