@@ -392,7 +392,7 @@ public abstract class DeviceMessenger implements ComponentHost {
     public final void dispatch(int requestCode, byte[] payload) {
         if (payload != null) {
             if (requestCode == 102) {
-                this.settings.receiveMessage(102, payload);
+                this.settings.dispatchMessage(102, payload);
                 return;
             }
             if (requestCode != 106) {
@@ -432,7 +432,7 @@ public abstract class DeviceMessenger implements ComponentHost {
                         iterator.remove();
                     }
 
-                    this.settings.receiveMessage(requestCode, payload);
+                    this.settings.dispatchMessage(requestCode, payload);
                     return;
                 }
 
