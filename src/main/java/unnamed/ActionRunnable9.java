@@ -518,7 +518,7 @@ public final class ActionRunnable9 implements Runnable {
                         TextView textSteps = row.findViewById(R.id.textViewSteps);
                         // sets the steps text and returns the distance view of the row
                         TextView textDist = (TextView) ViewHelper.setTextAndFind(interval.steps, textSteps, row, R.id.textViewDistance);
-                        textDist.setText(GeneralUtils.formatDistance(interval.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false));
+                        textDist.setText(AppUtils2.formatDistance(interval.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false));
                         TextView textCalories = row.findViewById(R.id.textViewCalories);
                         textCalories.setText(AppUtils.formatCalories(interval.calories, s.getContext()));
                         // A start of 0 is taken as the start of the day that contains the
@@ -558,7 +558,7 @@ public final class ActionRunnable9 implements Runnable {
                     Record record = new DayTotals(datestart, 0, 0);
                     // Today shows the "current day" label. Any other day shows weekday and date
                     // without the year.
-                    textViewStepsTitle.setText(GeneralUtils.isSameDay(record.timestamp, System.currentTimeMillis()) ? context.getString(R.string.current_day) : DateUtils.formatDateTime(context, record.timestamp, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_WEEKDAY));
+                    textViewStepsTitle.setText(AppUtils2.isSameDay(record.timestamp, System.currentTimeMillis()) ? context.getString(R.string.current_day) : DateUtils.formatDateTime(context, record.timestamp, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_SHOW_WEEKDAY));
                 }
                 return;
             }

@@ -118,7 +118,7 @@ public class DeviceSettingsCache {
     public final void writeIntSetting(int value, String suffix) {
         String key = this.prefix + suffix;
         HashMap cache = EmptyIterable.cache;
-        EmptyIterable.putInt(value, key);
+        ContactUris.putInt(value, key);
     }
 
     public final void writeStringSetting(String suffix, String value) {

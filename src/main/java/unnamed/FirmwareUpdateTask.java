@@ -180,7 +180,7 @@ public final class FirmwareUpdateTask implements FailureListener {
                         .append("\n")
                         .append(error.getMessage());
                 String text = builder.toString();
-                MediaActionDispatcher.showMessage(ctx, text);
+                AppUtils2.showMessage(ctx, text);
                 AlarmConfig alarmConfig = (AlarmConfig) settings;
 
                 if (alarmConfig.isEnabled()) {

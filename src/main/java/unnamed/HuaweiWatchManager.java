@@ -1087,7 +1087,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // marker. If that is more than 432000 seconds (five days) back, it falls back to five
             // days ago.
             int detailStart = Math.max((int) ((latestSleep != null ? latestSleep.endTime : 0L) / 1000L),
-                    (int) (SyncPrefs.getLong("ae0aade8-77f9-4e2b-a36d-349d839111b3") / 1000L));
+                    (int) (ContactUris.getLong("ae0aade8-77f9-4e2b-a36d-349d839111b3") / 1000L));
             if (System.currentTimeMillis() / 1000L - detailStart > 432000L) {
                 detailStart = 0;
             }
@@ -1140,7 +1140,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         ((LinkedList) SampleQueue.getInstance().queue).clear();
         long start = params.startTime;
         HashMap cache = SyncPrefs.cache;
-        SyncPrefs.putLong(start, "hwseq_700013_10001");
+        ContactUris.putLong(start, "hwseq_700013_10001");
         SampleQueue resultHandler = new SampleQueue((byte) 4, host);
         LinkedList types = new LinkedList<>();
         SampleType type = new SampleType();
@@ -1644,8 +1644,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             ((BleRequest) list.get(previous)).chainTo((BleRequest) list.get(i));
         }
-        ((BleRequest) BufferUtils.getFromEnd(1, list)).retryDelay = 2500;
-        ((BleRequest) BufferUtils.getFromEnd(1, list)).callback = new LinkStepCallback(this, preferences, syncTask);
+        ((BleRequest) ListUtils.getFromEnd(1, list)).retryDelay = 2500;
+        ((BleRequest) ListUtils.getFromEnd(1, list)).callback = new LinkStepCallback(this, preferences, syncTask);
         try {
             ((BleRequest) list.get(0)).execute();
             return;
