@@ -756,7 +756,7 @@ extends ConnectionBase {
     public final void scheduleReconnectAlarm(long time) {
         Context context = this.appContext;
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-        if (!this.stateListener.active && (!preferences.isKeepAliveEnabled()
+        if (!this.stateListener.enabled && (!preferences.isKeepAliveEnabled()
                 || preferences.getDeviceSettings().getKeepAliveMode() != 1)) {
             AppUtils.setAlarm(context, time, this.getReconnectIntent());
             return;
@@ -901,7 +901,7 @@ extends ConnectionBase {
                 int interval = current != null
                         ? current.isKeepAliveEnabled() && current.getDeviceSettings().getKeepAliveMode() == 1
                         ? 90000 : current.getReconnectInterval() : 300000;
-                boolean sleeping = this.stateListener.active;
+                boolean sleeping = this.stateListener.enabled;
                 long previous = this.nextReconnectTime;
                 boolean pending = this.scheduling;
                 boolean connectedNow = this.connected;
