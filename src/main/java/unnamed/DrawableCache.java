@@ -21,7 +21,7 @@ public class DrawableCache {
     public final ArrayList callbacks;
 
     public DrawableCache() {
-        this(((AppConfig)ConfigProvider.get()).cacheSize);
+        this(org.osmdroid.config.Configuration.getInstance().getCacheMapTileCount());
     }
 
     /**

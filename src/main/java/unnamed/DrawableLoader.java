@@ -45,7 +45,7 @@ public abstract class DrawableLoader {
 
         public void deliver(PointSeries series, Drawable result) {
             long timestamp = series.timestamp;
-            if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+            if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                 DrawableLoader.this.getClass();
                 nv4.d(timestamp);
             }
@@ -71,7 +71,7 @@ public abstract class DrawableLoader {
                     // in loadedTasks belong to another worker.
                     for (Long key : (Set<Long>) pending.keySet()) {
                         if (!DrawableLoader.this.loadedTasks.containsKey(key)) {
-                            if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                            if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                                 DrawableLoader.this.getClass();
                                 nv4.d(key);
                             }
@@ -79,7 +79,7 @@ public abstract class DrawableLoader {
                         }
                     }
                     if (timestamp != null) {
-                        if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                        if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                             DrawableLoader.this.getClass();
                         }
                         DrawableLoader drawableLoader = DrawableLoader.this;
@@ -99,7 +99,7 @@ public abstract class DrawableLoader {
                     return;
                 }
 
-                if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                     nv4.d(task.timestamp);
                     DrawableLoader.this.pending.size();
                     DrawableLoader.this.loadedTasks.size();
@@ -116,7 +116,7 @@ public abstract class DrawableLoader {
                 }
 
                 if (result == null) {
-                    if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                    if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
                         nv4.d(task.timestamp);
                     }
@@ -128,7 +128,7 @@ public abstract class DrawableLoader {
                 // States -2 and -3 go to onLoadedWithState instead of deliver(), keeping that
                 // state on the drawable.
                 if (DrawableStates.getState(result) == -2) {
-                    if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                    if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
                         nv4.d(task.timestamp);
                     }
@@ -139,7 +139,7 @@ public abstract class DrawableLoader {
                 }
 
                 if (DrawableStates.getState(result) == -3) {
-                    if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                    if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
                         nv4.d(task.timestamp);
                     }
@@ -189,7 +189,7 @@ public abstract class DrawableLoader {
             return;
         }
         synchronized (this.lock) {
-            if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+            if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                 nv4.d(series.timestamp);
                 this.pending.containsKey(series.timestamp);
             }
@@ -205,7 +205,7 @@ public abstract class DrawableLoader {
 
     public final void remove(long timestamp) {
         synchronized (this.lock) {
-            if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+            if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                 nv4.d(timestamp);
             }
             this.pending.remove(Long.valueOf(timestamp));
