@@ -47,7 +47,7 @@ public abstract class DrawableLoader {
             long timestamp = series.timestamp;
             if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                 DrawableLoader.this.getClass();
-                nv4.d(timestamp);
+                org.osmdroid.util.MapTileIndex.toString(timestamp);
             }
             // The entry is removed before onLoaded runs, so a resubmit from that callback is not
             // removed afterwards.
@@ -73,7 +73,7 @@ public abstract class DrawableLoader {
                         if (!DrawableLoader.this.loadedTasks.containsKey(key)) {
                             if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                                 DrawableLoader.this.getClass();
-                                nv4.d(key);
+                                org.osmdroid.util.MapTileIndex.toString(key);
                             }
                             timestamp = key;
                         }
@@ -100,7 +100,7 @@ public abstract class DrawableLoader {
                 }
 
                 if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
-                    nv4.d(task.timestamp);
+                    org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     DrawableLoader.this.pending.size();
                     DrawableLoader.this.loadedTasks.size();
                 }
@@ -109,16 +109,16 @@ public abstract class DrawableLoader {
                 try {
                     result = this.loadInRange(task.timestamp);
                 } catch (LoadFailure e) {
-                    nv4.d(task.timestamp);
+                    org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     DrawableLoader.this.clearQueues();
                 } catch (Throwable t) {
-                    nv4.d(task.timestamp);
+                    org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                 }
 
                 if (result == null) {
                     if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
-                        nv4.d(task.timestamp);
+                        org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     }
                     DrawableLoader.this.remove(task.timestamp);
                     task.metadata.onFailed(task);
@@ -130,7 +130,7 @@ public abstract class DrawableLoader {
                 if (DrawableStates.getState(result) == -2) {
                     if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
-                        nv4.d(task.timestamp);
+                        org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     }
                     DrawableLoader.this.remove(task.timestamp);
                     result.setState(new int[]{-2});
@@ -141,7 +141,7 @@ public abstract class DrawableLoader {
                 if (DrawableStates.getState(result) == -3) {
                     if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
-                        nv4.d(task.timestamp);
+                        org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     }
                     DrawableLoader.this.remove(task.timestamp);
                     result.setState(new int[]{-3});
@@ -190,7 +190,7 @@ public abstract class DrawableLoader {
         }
         synchronized (this.lock) {
             if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
-                nv4.d(series.timestamp);
+                org.osmdroid.util.MapTileIndex.toString(series.timestamp);
                 this.pending.containsKey(series.timestamp);
             }
             // A second submit with the same timestamp replaces the pending entry.
@@ -206,7 +206,7 @@ public abstract class DrawableLoader {
     public final void remove(long timestamp) {
         synchronized (this.lock) {
             if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
-                nv4.d(timestamp);
+                org.osmdroid.util.MapTileIndex.toString(timestamp);
             }
             this.pending.remove(Long.valueOf(timestamp));
             this.loadedTasks.remove(Long.valueOf(timestamp));
