@@ -111,7 +111,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 ValueText valueText = new ValueText(absValue / 30.0 + 1.0, outBuilder);
                 insights.add(valueText);
             }
-            int deepSleepDiff = deepSleepMin - recentStats.deepMinutes;
+            int deepSleepDiff = deepSleepMin - recentStats.averageDeep;
             if (deepSleepMin > 0 && Math.abs(deepSleepDiff) >= 15) {
                 // Deep sleep weight, for example a 30 min difference gives 30/20+1 = 2.5. A night
                 // with no deep sleep recorded is skipped.
@@ -121,10 +121,10 @@ public final class DetailsUpdateRunnable implements Runnable {
                 ValueText valueText = new ValueText(weight, outBuilder);
                 insights.add(valueText);
             }
-            if (restingHeartRate > 0 && recentStats.restingHeartRate > 0 && Math.abs(restingHeartRate - recentStats.restingHeartRate) >= 3) {
+            if (restingHeartRate > 0 && recentStats.averageHeartRate > 0 && Math.abs(restingHeartRate - recentStats.averageHeartRate) >= 3) {
                 // Example: 5 bpm above or below usual gives 5/4+1.2 = 2.45.
-                double d2 = Math.abs(restingHeartRate - recentStats.restingHeartRate) / 4.0 + 1.2;
-                String outString = SleepFormatter.formatSigned(restingHeartRate - recentStats.restingHeartRate);
+                double d2 = Math.abs(restingHeartRate - recentStats.averageHeartRate) / 4.0 + 1.2;
+                String outString = SleepFormatter.formatSigned(restingHeartRate - recentStats.averageHeartRate);
                 String outString2 = new StringBuilder(outString).append(" ").append(activity.getString(R.string.heart_bpm)).toString();
                 SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_rest_hr), outString2);
                 ValueText valueText = new ValueText(d2, outBuilder);
@@ -139,10 +139,10 @@ public final class DetailsUpdateRunnable implements Runnable {
                 ValueText valueText = new ValueText(d3, outBuilder);
                 insights.add(valueText);
             }
-            if (sleepScore > 0 && recentStats.score > 0 && Math.abs(sleepScore - recentStats.score) >= 6) {
+            if (sleepScore > 0 && recentStats.averageScore > 0 && Math.abs(sleepScore - recentStats.averageScore) >= 6) {
                 // Example: a score 10 points off the usual gives 10/8+1.1 = 2.35.
-                double d4 = Math.abs(sleepScore - recentStats.score) / 8.0 + 1.1;
-                String outString = SleepFormatter.formatSigned(sleepScore - recentStats.score);
+                double d4 = Math.abs(sleepScore - recentStats.averageScore) / 8.0 + 1.1;
+                String outString = SleepFormatter.formatSigned(sleepScore - recentStats.averageScore);
                 SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_score), outString);
                 ValueText valueText = new ValueText(d4, outBuilder);
                 insights.add(valueText);
@@ -161,8 +161,8 @@ public final class DetailsUpdateRunnable implements Runnable {
             }
             // Only an increase of 3 or more over a nonzero usual count is reported, always with
             // weight 1.0.
-            if (current.awakenings > recentStats.awakenings + 2 && recentStats.awakenings > 0) {
-                String outString = SleepFormatter.formatSigned(current.awakenings - recentStats.awakenings);
+            if (current.awakenings > recentStats.averageAwake + 2 && recentStats.averageAwake > 0) {
+                String outString = SleepFormatter.formatSigned(current.awakenings - recentStats.averageAwake);
                 SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_awakenings), outString);
                 ValueText valueText = new ValueText(1.0, outBuilder);
                 insights.add(valueText);
@@ -231,10 +231,10 @@ public final class DetailsUpdateRunnable implements Runnable {
                 insights.add(valueText);
             }
         }
-        if (hasRecentStats && Math.abs(current.bedtimeMinutes - recentStats.bedtimeMinutes) >= 45) {
+        if (hasRecentStats && Math.abs(current.bedtimeMinutes - recentStats.averageSteps) >= 45) {
             // Example: a bedtime 90 min from the usual gives 90/60+1.0 = 2.5.
-            double d6 = Math.abs(current.bedtimeMinutes - recentStats.bedtimeMinutes) / 60.0 + 1.0;
-            String outString = SleepFormatter.formatSignedMinutes(current.bedtimeMinutes - recentStats.bedtimeMinutes, activity);
+            double d6 = Math.abs(current.bedtimeMinutes - recentStats.averageSteps) / 60.0 + 1.0;
+            String outString = SleepFormatter.formatSignedMinutes(current.bedtimeMinutes - recentStats.averageSteps, activity);
             SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_bedtime_shift), outString);
             ValueText valueText = new ValueText(d6, outBuilder);
             insights.add(valueText);
@@ -248,16 +248,16 @@ public final class DetailsUpdateRunnable implements Runnable {
             // or more, and drops are never reported here.
             for (int i = 0; i < 6; i++) {
                 if (habitsValues[i]) {
-                    if (restingHeartRate > 0 && recentStats.restingHeartRate > 0 && restingHeartRate - recentStats.restingHeartRate >= 3) {
+                    if (restingHeartRate > 0 && recentStats.averageHeartRate > 0 && restingHeartRate - recentStats.averageHeartRate >= 3) {
                         String label = activity.getString(habitLabels[i]) + " \u00b7 " + activity.getString(R.string.sleep_insight_vs_rest_hr);
-                        String outString = SleepFormatter.formatSigned(restingHeartRate - recentStats.restingHeartRate);
+                        String outString = SleepFormatter.formatSigned(restingHeartRate - recentStats.averageHeartRate);
                         SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(label,
                                 new StringBuilder(outString).append(" ").append(activity.getString(R.string.heart_bpm)).toString());
                         ValueText valueText = new ValueText(2.2, outBuilder);
                         insights.add(valueText);
-                    } else if (deepSleepMin > 0 && recentStats.deepMinutes - deepSleepMin >= 15) {
+                    } else if (deepSleepMin > 0 && recentStats.averageDeep - deepSleepMin >= 15) {
                         SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(habitLabels[i]) + " \u00b7 "
-                                + activity.getString(R.string.sleep_insight_vs_deep), SleepFormatter.formatSignedMinutes(deepSleepMin - recentStats.deepMinutes, activity));
+                                + activity.getString(R.string.sleep_insight_vs_deep), SleepFormatter.formatSignedMinutes(deepSleepMin - recentStats.averageDeep, activity));
                         ValueText valueText = new ValueText(2.1, outBuilder);
                         insights.add(valueText);
                     }
@@ -381,8 +381,8 @@ public final class DetailsUpdateRunnable implements Runnable {
             }
             TextView sleepStructureView6 = (TextView) sleepInsight.findViewById(R.id.textViewAwakeningsHint);
             String awakeningsHint;
-            if (awakeningCount >= 0 && recentStats.awakenings > 0 && recentStats.hasData()) {
-                awakeningsHint = activity.getString(R.string.sleep_usual) + " " + recentStats.awakenings;
+            if (awakeningCount >= 0 && recentStats.averageAwake > 0 && recentStats.hasData()) {
+                awakeningsHint = activity.getString(R.string.sleep_usual) + " " + recentStats.averageAwake;
             } else {
                 awakeningsHint = null;
             }
