@@ -381,7 +381,7 @@ public final class BeaconParser extends ScanResultConverter {
                                 } else if (Equality.areEqual(levelCode, LevelNone.INSTANCE)) {
                                     colorCode = null;
                                 } else {
-                                    e73.e();
+                                    Failures.noBranchMatched();
                                     return null;
                                 }
                                 MeasurementBuilder.Field levelField = builder.levelField;
@@ -393,7 +393,7 @@ public final class BeaconParser extends ScanResultConverter {
                                 publish(builder);
                                 return SkipOutcome.INSTANCE;
                             } else {
-                                e73.e();
+                                Failures.noBranchMatched();
                                 return null;
                             }
                         }

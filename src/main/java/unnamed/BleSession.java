@@ -204,7 +204,7 @@ public final class BleSession extends BandCommand {
       int id = ((Number)tag.getValue(tagProperty, this)).intValue();
       int unitCode = 1;
       if(id <= 0) {
-         id = uc6.b.c(1, Integer.MAX_VALUE);
+         id = kotlin.random.Random.Default.nextInt(1, Integer.MAX_VALUE);
          tag.setValue(properties[10], id);
       }
 
@@ -214,7 +214,7 @@ public final class BleSession extends BandCommand {
       if(secret == null) {
          char[] chars = new char[32];
          for(int i = 0; i < 32; i++) {
-            chars[i] = StringDecoder.decode("").charAt(uc6.a.d(16));
+            chars[i] = StringDecoder.decode("").charAt(kotlin.random.Random.Default.nextInt(16));
          }
 
          secret = new String(chars);
@@ -231,7 +231,7 @@ public final class BleSession extends BandCommand {
          unitCode = 0;
       } else if(!Intrinsics.areEqual(unit, PoundUnit.INSTANCE)) {
          if(!Intrinsics.areEqual(unit, FixedSpec.INSTANCE)) {
-            e73.e();
+            Failures.noBranchMatched();
             return null;
          }
 
@@ -296,7 +296,7 @@ public final class BleSession extends BandCommand {
             }
 
             byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
-            byte[] bytes = token.getBytes(vk0.b);
+            byte[] bytes = token.getBytes(kotlin.text.Charsets.UTF_8);
             writeBytes(ArraysKt.plus(header, bytes));
             int seconds = (int)(System.currentTimeMillis() / 1000L);
             writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{(byte)seconds, (byte)(seconds >> 8), (byte)(seconds >> 16), (byte)(seconds >> 24)}));
@@ -632,7 +632,7 @@ public final class BleSession extends BandCommand {
                String token = TokenGenerator.next();
                if(token.length() == 16) {
                   byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
-                  byte[] bytes = token.getBytes(vk0.b);
+                  byte[] bytes = token.getBytes(kotlin.text.Charsets.UTF_8);
                   Collection chunks = (Collection)CollectionsKt.listOf(new byte[][]{first, second, ArraysKt.plus(header, bytes)});
                   outbox = new ArrayDeque(chunks);
                   sendNextChunk();
@@ -647,7 +647,7 @@ public final class BleSession extends BandCommand {
             String token = TokenGenerator.next();
             if(token.length() == 16) {
                byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
-               byte[] bytes = token.getBytes(vk0.b);
+               byte[] bytes = token.getBytes(kotlin.text.Charsets.UTF_8);
                writeBytes(ArraysKt.plus(header, bytes));
                writeBytes(new byte[]{});
                Job scan = codeJob;
