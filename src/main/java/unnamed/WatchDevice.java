@@ -420,7 +420,7 @@ public final class WatchDevice extends SessionHandler {
                 }
                 // The first candidate that no stored alarm uses is taken. If none is free, freeId
                 // ends as null and the profile is skipped.
-                Iterator iterator = ((Iterable) CollectionOps.shuffled(CollectionOps.distinct(validIds))).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.shuffled(kotlin.collections.CollectionsKt.distinct(validIds))).iterator();
                 Object freeId;
                 search:
                 while (true) {
@@ -452,7 +452,7 @@ public final class WatchDevice extends SessionHandler {
         if (getPendingCount() == -1) {
             // The list is sent sorted with ValueComparator, while the non-WATCH path sends it in
             // arrival order.
-            sendRecordList(CollectionOps.sortedWith(list2, new ValueComparator()));
+            sendRecordList(kotlin.collections.CollectionsKt.sortedWith(list2, new ValueComparator()));
         }
     }
 
