@@ -1354,7 +1354,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         String address = UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress();
         UUID serviceUuid = SppUuids.SERVICE_UUID;
-        String addressKey = KeyUtils.withSuffix("38cb2463-a271_", address);
+        String addressKey = kotlin.jvm.internal.Intrinsics.stringPlus("38cb2463-a271_", address);
         AppSetting setting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(addressKey));
         String storedAddress;
         if (setting == null) {
@@ -1373,7 +1373,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 builder.append(String.format(":%02x", Integer.valueOf(random.nextInt(255))));
             }
             deviceAddress = builder.toString().toUpperCase();
-            String newAddressKey = KeyUtils.withSuffix("38cb2463-a271_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
+            String newAddressKey = kotlin.jvm.internal.Intrinsics.stringPlus("38cb2463-a271_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
             String newAddress = deviceAddress;
             AppSetting addressSetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(newAddressKey));
             if (addressSetting == null) {
@@ -1384,7 +1384,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             NotifyDb.getInstance().getSettingsDao().save(addressSetting);
         }
-        String deviceKeyName = KeyUtils.withSuffix("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
+        String deviceKeyName = kotlin.jvm.internal.Intrinsics.stringPlus("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
         AppSetting keySetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(deviceKeyName));
         if (keySetting != null) {
             key = keySetting.value;
@@ -1394,7 +1394,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // settings on later attempts.
         if (key == null || key.isEmpty()) {
             deviceKey = AppUtils.bytesToHex(-1, AuthKeys.generate());
-            String newKeyName = KeyUtils.withSuffix("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
+            String newKeyName = kotlin.jvm.internal.Intrinsics.stringPlus("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
             String newKey = deviceKey;
             AppSetting newKeySetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(newKeyName));
             if (newKeySetting == null) {

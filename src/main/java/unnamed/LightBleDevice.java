@@ -27,9 +27,9 @@ public final class LightBleDevice extends BandCommand {
         StringDecoder.decode("649754499:fDKv5Xgmu1hEF/RcNw==");
         StringDecoder.decode("-1981977515:qjmKhpYthg==");
         COMPANION = new PacketCodec(null);
-        UUID serviceUuid = UuidHelper.fromShortId(65520);
-        CHARACTERISTIC_UUID = UuidHelper.fromShortId(65521);
-        UUID modeUuid = UuidHelper.fromShortId(65522);
+        UUID serviceUuid = AnalyticsLogger.shortUuid(65520);
+        CHARACTERISTIC_UUID = AnalyticsLogger.shortUuid(65521);
+        UUID modeUuid = AnalyticsLogger.shortUuid(65522);
         POWER_SET = new UuidPair(serviceUuid, CHARACTERISTIC_UUID);
         MODE_SET = new UuidPair(serviceUuid, modeUuid);
         INIT_PACKETS = ListUtils.singletonList(new MatchFilter(39001,
