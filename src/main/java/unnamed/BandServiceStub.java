@@ -34,7 +34,7 @@ public class BandServiceStub extends RemoteServiceStub {
     }
 
     public static void ensureAuthorized() {
-        Singleton.INSTANCE.getClass();
+        Singleton.Companion.getClass();
         ((Singleton.Companion) null).getInstance();
         CallerInfo.getCallingPackage();
     }
@@ -114,7 +114,7 @@ public class BandServiceStub extends RemoteServiceStub {
 
     @Override  // RemoteServiceStub
     public final void addStatusListener(ServiceBinderProxy listener) throws RemoteException {
-        Singleton.INSTANCE.getClass();
+        Singleton.Companion.getClass();
         ((Singleton.Companion) null).getInstance();
         CallerInfo.getCallingPackage();
         Parcel data = Parcel.obtain();
@@ -132,7 +132,7 @@ public class BandServiceStub extends RemoteServiceStub {
 
     @Override  // RemoteServiceStub
     public final void updateItems(ParcelableText[] items, BinderInterface callback) throws RemoteException {
-        Singleton.INSTANCE.getClass();
+        Singleton.Companion.getClass();
         ((Singleton.Companion) null).getInstance();
         boolean[] result = new boolean[items.length];
         for(int i = 0; i < items.length; i++) {
