@@ -324,7 +324,7 @@ public final class TaskRunnable5 implements Runnable {
                 if (context != null) {
                     Intent intent3 = AppUtils2.createIntent("9875cd5a-51d0-424d-a9dd-f48de1537913");
                     String atStr = new ApiCallBuilder<>("app", 4).build();
-                    byte[] bytes = atStr.getBytes(CharsetHolder.DEFAULT);
+                    byte[] bytes = atStr.getBytes(kotlin.text.Charsets.UTF_8);
 
                     intent3.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", bytes);
                     AppUtils2.sendIntent(context, intent3);
