@@ -177,7 +177,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				// profile is kept for a later user selection.
 				ChildProfile profile = this.getProfile();
 				this.profile = profile;
-				String name = StringSearchKt.trimWhitespace(LogStrings.truncate(16, this.getProfile().name)).toString();
+				String name = StringSearchKt.trimWhitespace(kotlin.text.StringsKt.take(this.getProfile().name, 16)).toString();
 				if (name.length() > 0) {
 					Iterable entries = this.pageNames.entrySet();
 					Collection filtered = new ArrayList();
@@ -345,7 +345,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		for (int i = 0; i < 16; i++) {
 			padded[i] = 32;
 		}
-		String name = LogStrings.truncate(16, profile.name);
+		String name = kotlin.text.StringsKt.take(profile.name, 16);
 		MetricKey charset = new MetricKey(StringDecoder.decode("-1720140831:08HFj0yjoLcIsMeC"));
 		String encoded = charset.encode(name, StringDecoder.decode("-1822262834:WA=="));
 

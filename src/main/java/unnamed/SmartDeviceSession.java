@@ -294,7 +294,7 @@ public final class SmartDeviceSession extends BandCommand {
                         this.pendingState = this.currentState();
                         // The name is cut to 18 characters and trimmed so it can be compared with
                         // page text as the device holds it.
-                        String profileName = StringSearchKt.trimWhitespace(LogStrings.take(18, this.currentState().name)).toString();
+                        String profileName = StringSearchKt.trimWhitespace(kotlin.text.StringsKt.take(this.currentState().name, 18)).toString();
                         int selectedIndex;
                         if (profileName.length() > 0) {
                            Iterable entries = this.pageTexts.entrySet();
@@ -629,7 +629,7 @@ public final class SmartDeviceSession extends BandCommand {
          nameBytes[i] = (byte)32;
       }
 
-      String name = LogStrings.take(18, profile.name);
+      String name = kotlin.text.StringsKt.take(profile.name, 18);
       int charIndex = 0;
       int byteIndex = 0;
 
