@@ -2500,10 +2500,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // connection.
         if (attemptId != 0L) {
             if (connection.isCurrentAttempt(attemptId)) {
-                connection.disconnectAttempt(attemptId, 1, true);
+                connection.disconnectSession(attemptId, 1, true);
             }
         } else {
-            connection.disconnect(1, true);
+            connection.disconnectWithReason(1, true);
         }
     }
 
