@@ -114,7 +114,7 @@ public final class CommandRunnable implements Runnable {
                     status.connector.forceSync = true;
                 }
                 if (user) {
-                    this.serviceRef.service.bleManager.clearSession();
+                    this.serviceRef.service.bleManager.endCurrentSession();
                 }
                 if (fromAlarm) {
                     this.serviceRef.service.bleManager.alarmTriggered = true;
