@@ -761,7 +761,7 @@ public final class DispatchRunnable implements Runnable {
                if ((Exception) _payload instanceof InvalidFileException) {
                   new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.firmware_invalid_file))
                           .setMessage(activity.getString(R.string.firmware_invalid_file_text))
-                          .setPositiveButton(activity.getString(android.R.string.ok), new DialogClickHandler((byte) 6)).show();
+                          .setPositiveButton(activity.getString(android.R.string.ok), new DialogButtonHandler((byte) 6)).show();
                } else {
                   activity.buttonUpload.setEnabled(false);
                   activity.setStatusText(activity.getString(R.string.firmware_invalid_file));
