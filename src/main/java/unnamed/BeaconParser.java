@@ -444,7 +444,7 @@ public final class BeaconParser extends ScanResultConverter {
     public static final class ParserSettings extends AbstractSettingsBase {
 
         public ParserSettings(ConstructorMarker marker) {
-            super(32, new fc3((byte) 12));
+            super(32, new TypeSwitchFunction((byte) 12));
         }
 
         @Override

@@ -120,7 +120,7 @@ public final class BleDeviceHandler extends BandCommand {
 
     public static final class ProfileFactory extends ConfigHolder5 {
         public ProfileFactory(ConstructorMarker marker) {
-            super(58, new ByteDispatchFunction((byte) 6));
+            super(58, new ReminderRowMapper((byte) 6));
         }
 
         @Override

@@ -146,7 +146,7 @@ public final class BleDeviceProtocol extends BandCommand {
          * The marker argument is ignored.
          */
         public DeviceFilter(ConstructorMarker marker) {
-            super(24, new DeviceCreator((byte) 6));
+            super(24, new DatabaseOperation((byte) 6));
         }
 
         @Override // unnamed.ConfigHolder5

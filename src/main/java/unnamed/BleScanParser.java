@@ -86,7 +86,7 @@ public final class BleScanParser extends ScanResultConverter {
     public static final class ManufacturerFilter extends AbstractSettingsBase {
 
         public ManufacturerFilter(DefaultConstructorMarker marker) {
-            super(43, new SettingsEndpoint((byte) 0));
+            super(43, new QueryDispatcher((byte) 0));
         }
 
         /**

@@ -452,7 +452,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 
 	public static final class Companion extends ConfigHolder5 {
 		public Companion(ConstructorMarker marker) {
-			super(68, new DailyQuery((byte) 16));
+			super(68, new QueryDispatcher((byte) 16));
 		}
 
 		@Override

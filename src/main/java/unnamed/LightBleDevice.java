@@ -182,7 +182,7 @@ public final class LightBleDevice extends BandCommand {
     public static final class PacketCodec extends ConfigHolder5 {
 
         public PacketCodec(ConstructorMarker marker) {
-            super(39, new DeviceFilter((byte) 7));
+            super(39, new DispatchFunction2((byte) 7));
         }
 
         // Frame: 0xA5, length, 0x26, command, payload, checksum, 0xAA

@@ -105,7 +105,7 @@ public final class ScaleDevice2 extends BandCommand {
 
     public static final class DeviceFilter extends ConfigHolder5 {
         public DeviceFilter(ConstructorMarker marker) {
-            super(27, new ActivityUtils((byte) 27));
+            super(27, new TypeSwitchFunction((byte) 27));
         }
 
         @Override

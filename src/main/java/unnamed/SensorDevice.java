@@ -20,7 +20,7 @@ public final class SensorDevice extends BandCommand {
     public static final class SensorProfile extends ConfigHolder5 {
 
         public SensorProfile(ConstructorMarker marker) {
-            super(64, new ProfileFactory((byte) 5));
+            super(64, new DatabaseOperation((byte) 5));
         }
 
         @Override

@@ -732,7 +732,7 @@ public final class SmartDeviceSession extends BandCommand {
 
    public static final class DeviceCompanion extends ConfigHolder5 {
       public DeviceCompanion(ConstructorMarker marker) {
-         super(70, new ByteHolder((byte) 9));
+         super(70, new DispatchFunction2((byte) 9));
       }
 
       // 16-bit value: 4-bit signed exponent, 12-bit signed mantissa

@@ -552,7 +552,7 @@ public final class WatchDevice extends SessionHandler {
 
     public static final class Companion extends ConfigHolder5 {
         public Companion(ConstructorMarker marker) {
-            super(20, new ProfileOptions((byte) 25));
+            super(20, new DatabaseOperation((byte) 25));
         }
 
         @Override
