@@ -352,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                   for (CommandQueue2.Command command : (LinkedList<CommandQueue2.Command>) commandQueue.queue) {
                      if (command.inFlight) {
                         command.acked = true;
-                        commandQueue.finishCommand(command, false);
+                        commandQueue.releaseCommand(command, false);
                      }
                   }
 
@@ -527,7 +527,7 @@ public final class DispatchRunnable implements Runnable {
             } while (!Equality.matches(command.packet, frame));
 
             if (command != null) {
-               commandQueue.finishCommand(command, true);
+               commandQueue.releaseCommand(command, true);
                commandQueue.queue.remove(command);
                commandQueue.state.status = 2;
                Callback callback = command.callback;
@@ -761,7 +761,7 @@ public final class DispatchRunnable implements Runnable {
                if ((Exception) _payload instanceof InvalidFileException) {
                   new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.firmware_invalid_file))
                           .setMessage(activity.getString(R.string.firmware_invalid_file_text))
-                          .setPositiveButton(activity.getString(android.R.string.ok), new DialogClickHandler((byte) 6)).show();
+                          .setPositiveButton(activity.getString(android.R.string.ok), new DialogButtonHandler((byte) 6)).show();
                } else {
                   activity.buttonUpload.setEnabled(false);
                   activity.setStatusText(activity.getString(R.string.firmware_invalid_file));

@@ -45,9 +45,9 @@ public abstract class DrawableLoader {
 
         public void deliver(PointSeries series, Drawable result) {
             long timestamp = series.timestamp;
-            if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+            if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                 DrawableLoader.this.getClass();
-                nv4.d(timestamp);
+                org.osmdroid.util.MapTileIndex.toString(timestamp);
             }
             // The entry is removed before onLoaded runs, so a resubmit from that callback is not
             // removed afterwards.
@@ -71,15 +71,15 @@ public abstract class DrawableLoader {
                     // in loadedTasks belong to another worker.
                     for (Long key : (Set<Long>) pending.keySet()) {
                         if (!DrawableLoader.this.loadedTasks.containsKey(key)) {
-                            if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                            if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                                 DrawableLoader.this.getClass();
-                                nv4.d(key);
+                                org.osmdroid.util.MapTileIndex.toString(key);
                             }
                             timestamp = key;
                         }
                     }
                     if (timestamp != null) {
-                        if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                        if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                             DrawableLoader.this.getClass();
                         }
                         DrawableLoader drawableLoader = DrawableLoader.this;
@@ -99,8 +99,8 @@ public abstract class DrawableLoader {
                     return;
                 }
 
-                if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
-                    nv4.d(task.timestamp);
+                if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
+                    org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     DrawableLoader.this.pending.size();
                     DrawableLoader.this.loadedTasks.size();
                 }
@@ -109,16 +109,16 @@ public abstract class DrawableLoader {
                 try {
                     result = this.loadInRange(task.timestamp);
                 } catch (LoadFailure e) {
-                    nv4.d(task.timestamp);
+                    org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     DrawableLoader.this.clearQueues();
                 } catch (Throwable t) {
-                    nv4.d(task.timestamp);
+                    org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                 }
 
                 if (result == null) {
-                    if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                    if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
-                        nv4.d(task.timestamp);
+                        org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     }
                     DrawableLoader.this.remove(task.timestamp);
                     task.metadata.onFailed(task);
@@ -128,9 +128,9 @@ public abstract class DrawableLoader {
                 // States -2 and -3 go to onLoadedWithState instead of deliver(), keeping that
                 // state on the drawable.
                 if (DrawableStates.getState(result) == -2) {
-                    if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                    if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
-                        nv4.d(task.timestamp);
+                        org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     }
                     DrawableLoader.this.remove(task.timestamp);
                     result.setState(new int[]{-2});
@@ -139,9 +139,9 @@ public abstract class DrawableLoader {
                 }
 
                 if (DrawableStates.getState(result) == -3) {
-                    if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
+                    if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
                         DrawableLoader.this.getClass();
-                        nv4.d(task.timestamp);
+                        org.osmdroid.util.MapTileIndex.toString(task.timestamp);
                     }
                     DrawableLoader.this.remove(task.timestamp);
                     result.setState(new int[]{-3});
@@ -189,8 +189,8 @@ public abstract class DrawableLoader {
             return;
         }
         synchronized (this.lock) {
-            if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
-                nv4.d(series.timestamp);
+            if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
+                org.osmdroid.util.MapTileIndex.toString(series.timestamp);
                 this.pending.containsKey(series.timestamp);
             }
             // A second submit with the same timestamp replaces the pending entry.
@@ -205,8 +205,8 @@ public abstract class DrawableLoader {
 
     public final void remove(long timestamp) {
         synchronized (this.lock) {
-            if (((AppConfig) ConfigProvider.getConfig()).debugEnabled) {
-                nv4.d(timestamp);
+            if (org.osmdroid.config.Configuration.getInstance().isDebugMode()) {
+                org.osmdroid.util.MapTileIndex.toString(timestamp);
             }
             this.pending.remove(Long.valueOf(timestamp));
             this.loadedTasks.remove(Long.valueOf(timestamp));

@@ -1087,7 +1087,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // marker. If that is more than 432000 seconds (five days) back, it falls back to five
             // days ago.
             int detailStart = Math.max((int) ((latestSleep != null ? latestSleep.endTime : 0L) / 1000L),
-                    (int) (SyncPrefs.getLong("ae0aade8-77f9-4e2b-a36d-349d839111b3") / 1000L));
+                    (int) (ContactUris.getLong("ae0aade8-77f9-4e2b-a36d-349d839111b3") / 1000L));
             if (System.currentTimeMillis() / 1000L - detailStart > 432000L) {
                 detailStart = 0;
             }
@@ -1140,7 +1140,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         ((LinkedList) SampleQueue.getInstance().queue).clear();
         long start = params.startTime;
         HashMap cache = SyncPrefs.cache;
-        SyncPrefs.putLong(start, "hwseq_700013_10001");
+        ContactUris.putLong(start, "hwseq_700013_10001");
         SampleQueue resultHandler = new SampleQueue((byte) 4, host);
         LinkedList types = new LinkedList<>();
         SampleType type = new SampleType();
@@ -1354,7 +1354,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         String address = UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress();
         UUID serviceUuid = SppUuids.SERVICE_UUID;
-        String addressKey = KeyUtils.withSuffix("38cb2463-a271_", address);
+        String addressKey = kotlin.jvm.internal.Intrinsics.stringPlus("38cb2463-a271_", address);
         AppSetting setting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(addressKey));
         String storedAddress;
         if (setting == null) {
@@ -1373,7 +1373,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 builder.append(String.format(":%02x", Integer.valueOf(random.nextInt(255))));
             }
             deviceAddress = builder.toString().toUpperCase();
-            String newAddressKey = KeyUtils.withSuffix("38cb2463-a271_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
+            String newAddressKey = kotlin.jvm.internal.Intrinsics.stringPlus("38cb2463-a271_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
             String newAddress = deviceAddress;
             AppSetting addressSetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(newAddressKey));
             if (addressSetting == null) {
@@ -1384,7 +1384,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             NotifyDb.getInstance().getSettingsDao().save(addressSetting);
         }
-        String deviceKeyName = KeyUtils.withSuffix("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
+        String deviceKeyName = kotlin.jvm.internal.Intrinsics.stringPlus("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
         AppSetting keySetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(deviceKeyName));
         if (keySetting != null) {
             key = keySetting.value;
@@ -1394,7 +1394,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // settings on later attempts.
         if (key == null || key.isEmpty()) {
             deviceKey = AppUtils.bytesToHex(-1, AuthKeys.generate());
-            String newKeyName = KeyUtils.withSuffix("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
+            String newKeyName = kotlin.jvm.internal.Intrinsics.stringPlus("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
             String newKey = deviceKey;
             AppSetting newKeySetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(newKeyName));
             if (newKeySetting == null) {
@@ -1489,7 +1489,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         for (int i = 1; i < list.size(); i++) {
             int previous = i - 1;
             ((BleRequest) list.get(previous)).retryDelay = 2500;
-            ((BleRequest) list.get(previous)).then((BleRequest) list.get(i));
+            ((BleRequest) list.get(previous)).chainTo((BleRequest) list.get(i));
         }
         try {
             ((BleRequest) list.get(0)).execute();
@@ -1518,8 +1518,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 BleRequest bond = new CipherRequest(this);
                 configureTask(bondParams, state, "bond params", 5000);
                 configureTask(bond, state, "bond", 5000);
-                auth.then(bondParams);
-                bondParams.then(bond);
+                auth.chainTo(bondParams);
+                bondParams.chainTo(bond);
                 bond.callback = bondParams.callback = new CallbackWrapper(this, state, (byte) 1);
             }
             auth.execute();
@@ -1642,10 +1642,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (list.get(previous) instanceof WatchfaceTask) {
                 ((BleRequest) list.get(previous)).retryDelay = 50;
             }
-            ((BleRequest) list.get(previous)).then((BleRequest) list.get(i));
+            ((BleRequest) list.get(previous)).chainTo((BleRequest) list.get(i));
         }
-        ((BleRequest) BufferUtils.getFromEnd(1, list)).retryDelay = 2500;
-        ((BleRequest) BufferUtils.getFromEnd(1, list)).callback = new LinkStepCallback(this, preferences, syncTask);
+        ((BleRequest) ListUtils.getFromEnd(1, list)).retryDelay = 2500;
+        ((BleRequest) ListUtils.getFromEnd(1, list)).callback = new LinkStepCallback(this, preferences, syncTask);
         try {
             ((BleRequest) list.get(0)).execute();
             return;
@@ -1677,7 +1677,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         connection.pendingWatchface = true;
         WatchfaceParser parser = new WatchfaceParser();
-        parser.parse(fileData);
+        parser.parseFile(fileData);
         String watchfaceId = parser.watchfaceId;
         new WatchfaceUploadTask(this, tempFile, onComplete, (byte) 0);
         TextUtils.isEmpty(watchfaceId);
@@ -1769,7 +1769,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     }
                     // The watchdog gets 30 seconds and the operation id, so it can tell whether
                     // its operation is still the active one.
-                    ota.startWatchdog(mode, operationId, 30000L);
+                    ota.scheduleTimeout(mode, operationId, 30000L);
                     if (chunked) {
                         try {
                             FirmwareImage.Header header = ota.firmware;
@@ -2222,7 +2222,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     // Data that does not start with the 0x5A marker is passed on whole, so a
                     // continuation chunk of an earlier frame reaches the queue unsplit.
                     if (channel != null) {
-                        channel.onData(data);
+                        channel.enqueue(data);
                     }
                     return;
                 }
@@ -2236,7 +2236,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                         byte[] rest = new byte[buffer.remaining()];
                         buffer.get(rest);
                         if (channel != null) {
-                            channel.onData(rest);
+                            channel.enqueue(rest);
                         }
                         return;
                     }
@@ -2252,7 +2252,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     byte[] frame = new byte[frameLength];
                     buffer.get(frame, 0, frameLength);
                     if (channel != null) {
-                        channel.onData(frame);
+                        channel.enqueue(frame);
                     }
                 }
                 return;
@@ -2440,7 +2440,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (!isGenerationCurrent(generation) || channel == null) {
                 return false;
             }
-            channel.add(request);
+            channel.addCallback(request);
         }
         return true;
     }
@@ -2500,10 +2500,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // connection.
         if (attemptId != 0L) {
             if (connection.isCurrentAttempt(attemptId)) {
-                connection.disconnectAttempt(attemptId, 1, true);
+                connection.disconnectSession(attemptId, 1, true);
             }
         } else {
-            connection.disconnect(1, true);
+            connection.disconnectWithReason(1, true);
         }
     }
 
@@ -2530,7 +2530,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         BleRequest request = new ServiceInitTask(this, new NotificationCallback(this));
         synchronized (channelLock) {
             if (channel != null) {
-                channel.add(request);
+                channel.addCallback(request);
             }
         }
         try {
@@ -2560,7 +2560,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void removeRequest(BleRequest request) {
         synchronized (channelLock) {
             if (channel != null) {
-                channel.remove(request);
+                channel.removeCallback(request);
             }
         }
     }
@@ -2578,7 +2578,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void removeRequestIfCurrent(BleRequest request, long generation) {
         synchronized (channelLock) {
             if (isGenerationCurrent(generation) && channel != null) {
-                channel.remove(request);
+                channel.removeCallback(request);
             }
         }
     }
