@@ -147,7 +147,7 @@ public final class CallHandler {
         }
 
         PermissionSession session = PermissionSession.createForContext(context);
-        session.permissions = (List) Arrays.asList(new String[]{Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS});
+        session.setRequestedPermissions(new ArrayList<>(Arrays.asList(Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS)));
         session.grantedCallback = new TaggedTaskHolder(context, host, callback, (byte) 3);
         session.dispatch();
     }

@@ -162,7 +162,7 @@ public final class NotificationSendTask implements Runnable {
                                                     // gives 4 rounds, and 2 s truncates to 0, which is
                                                     // raised to 1.
                                                     answered.setRepeatCount(20);
-                                                    ((NotificationRule) this.data).getBeforeSettings().active = false;
+                                                    ((NotificationRule) this.data).getBeforeSettings().enabled = false;
                                                     if (call.isHidden()) {
                                                         ((NotificationRule) this.data).setRepeatCount((int) (call.getRingDuration() / 2.5));
                                                         if (((NotificationRule) this.data).getRepeatCount() == 0) {
