@@ -32,7 +32,7 @@ public class DailyChartCallback extends BaseLazyFragment implements LifecycleCal
         if (context instanceof HealthStatsListener) {
             listener = (HealthStatsListener) context;
         } else {
-            FragmentErrors.throwMustImplement(context.toString(), HealthStatsListener.class.getSimpleName());
+            PreconditionHelpers.throwMustImplement(context.toString(), HealthStatsListener.class.getSimpleName());
         }
     }
 

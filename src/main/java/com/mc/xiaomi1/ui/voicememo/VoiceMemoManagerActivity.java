@@ -132,7 +132,7 @@ public final class VoiceMemoManagerActivity extends InsetsActivity {
                 if (!includeSaved && savedIds.contains(memo.toDisplayText())) {
                     continue;
                 }
-                ids.add(memo.id);
+                ids.add(String.valueOf(memo.id));
             }
             if (ids.isEmpty()) {
                 Toast.makeText(this, R.string.voice_memo_already_saved, Toast.LENGTH_SHORT).show();
