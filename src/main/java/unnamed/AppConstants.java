@@ -239,6 +239,9 @@ public final class AppConstants {
     public static final String ALT_NAVIGATION_PACKAGE = "ALT_NAVIGATION_PACKAGE";
     /** The extra that FireReceiver strips before handing an intent on to Tasker; nothing in the sources names it. */
     public static final String EXTRA_FORWARD_MARK = "EXTRA_FORWARD_MARK";
+    /** Read (and not used) by the supporter screen and the AI billing callback; the sources don't give their values. */
+    public static final String DEFAULT_STRING = "DEFAULT_STRING";
+    public static final String VALUE = "VALUE";
 
     public static final String SMS_RULES_KEY = "SMS_RULES_KEY";
 
