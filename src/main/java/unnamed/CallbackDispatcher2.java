@@ -243,7 +243,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 // finish later in their own dialogs.
                 boolean changed = true;
                 if (choice.intValue() == 0) {
-                    DialogUtils.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.notice_alert_title),
+                    SleepUiHelper.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.notice_alert_title),
                             new ConfirmedActionTask(this, buttonAction, oldCount, (byte) 14));
                     changed = false;
                 } else if (choice.intValue() == 1) {
@@ -357,7 +357,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                                 new SettingValueProvider((byte) 4, itemRecord), new TextInputCallback(fragment, itemRecord, (byte) 2));
                     }
                 } else if (choice.intValue() == 1 && itemRecord.getId() > 0 && itemRecord.getId() != 0) {
-                    DialogUtils.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.delete_confirm),
+                    SleepUiHelper.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.delete_confirm),
                             new ReceiverAction(fragment, itemRecord, (byte) 0));
                 }
                 return;
@@ -375,7 +375,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 } else if (choice.intValue() == 3) {
                     ArrayList ids = new ArrayList<>();
                     ids.add(Integer.valueOf(listItem.getId()));
-                    DialogUtils.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.delete_confirm),
+                    SleepUiHelper.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.delete_confirm),
                             new SongsUpdateTask(fragment, ids, (byte) 1));
                 } else if (choice.intValue() == 1) {
                     ArrayList ids = new ArrayList<>();
