@@ -145,10 +145,10 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
                         boolean successful = response.isSuccessful();
                         ResponseBody body = response.body();
                         if (successful && body != null) {
-                            FileOutput output = FileOpener.open(file);
+                            okio.Sink output = okio.Okio.sink(file);
                             try {
-                                try (RealBufferedSink sink = new RealBufferedSink(output)) {
-                                    sink.writeAllFrom(body.source());
+                                try (okio.BufferedSink sink = okio.Okio.buffer(output)) {
+                                    sink.writeAll(body.source());
                                 }
                             } catch (Throwable e) {
                                 try {
@@ -183,9 +183,9 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
                         ResponseBody body = response.body();
                         if (successful && body != null) {
                             try {
-                                FileOutput output = FileOpener.open(file);
-                                try (RealBufferedSink sink = new RealBufferedSink(output)) {
-                                    sink.writeAllFrom(body.source());
+                                okio.Sink output = okio.Okio.sink(file);
+                                try (okio.BufferedSink sink = okio.Okio.buffer(output)) {
+                                    sink.writeAll(body.source());
                                 } catch (Throwable e) {
                                     try {
                                         output.close();
