@@ -9,7 +9,8 @@ import com.mc.huawei1.R;
  * 9, 12 and 15 are HealthSyncManager's uploads that found nothing to send (as ActionRunnable4's
  * 21, 24 and 27 for the weight, sleep and Spo2 uploads). The other kinds come from the sleep and
  * activity syncs (AlarmActionCallback, SleepWorkoutSync), the batch callbacks (IntentResultCallback),
- * the workout receiver (GlobalMainReceiver) and HolderWrapper; what they show isn't in the sources.
+ * ResultCallbackHandler (the same kinds 17, 18, 21 and 22 as AlarmActionCallback), the workout receiver
+ * (GlobalMainReceiver) and HolderWrapper; what they show isn't in the sources.
  */
 public final class DeferredAction5 implements Runnable {
     public final Context context;

@@ -50,10 +50,10 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                     if (this.useHelper) {
                         this.helper.syncWeight(this.context, from, this.time, this.quiet, this.logEnabled);
                     } else if (!quiet) {
-                        AppUtils.showError(context, new ErrorMessage(context, (byte) 18));
+                        AppUtils.showError(context, new DeferredAction5(context, (byte) 18));
                     }
                 } else if (!quiet) {
-                    AppUtils.showError(context, new ErrorMessage(context, (byte) 17));
+                    AppUtils.showError(context, new DeferredAction5(context, (byte) 17));
                 }
 
                 return;
@@ -71,10 +71,10 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                     if (this.useHelper) {
                         this.helper.syncRecords(this.context, from, this.time, this.quiet, this.logEnabled);
                     } else if (!quiet) {
-                        AppUtils.showError(context, new ErrorMessage(context, (byte) 22));
+                        AppUtils.showError(context, new DeferredAction5(context, (byte) 22));
                     }
                 } else if (!quiet) {
-                    AppUtils.showError(context, new ErrorMessage(context, (byte) 21));
+                    AppUtils.showError(context, new DeferredAction5(context, (byte) 21));
                 }
 
                 return;
