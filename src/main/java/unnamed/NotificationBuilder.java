@@ -520,7 +520,7 @@ public final class NotificationBuilder {
             profile.active = true;
         }
         if (preferences != null && preferences.isProfilesEnabled() && !TextUtils.isEmpty(profile.email)) {
-            ProfileIconTarget target = new ProfileIconTarget(context, R.id.notificationBtnProfile, views, notification, 15);
+            com.bumptech.glide.request.target.NotificationTarget target = new com.bumptech.glide.request.target.NotificationTarget(context, R.id.notificationBtnProfile, views, notification, 15);
             ImageOptions options = new SharedPreferencesFactory();
             String requestKey = ByteStrings.nsText22;
             SharedPreferencesFactory request = (SharedPreferencesFactory) ((SharedPreferencesFactory) options
