@@ -11,6 +11,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -129,6 +130,19 @@ public final class AppUtils2 {
         waiter.registeredIn = app;
         new Handler(Looper.getMainLooper()).postDelayed(waiter, timeoutMs);
         sendToApp(app, request);
+    }
+
+    /** The same request where the consumer takes only the reply intent: called once, when the reply comes. */
+    public static void sendRequestBroadcast(Context context, String requestAction, String replyAction, final ObjectConsumer consumer) {
+        final Context app = context.getApplicationContext();
+        ContextCompat.registerReceiver(app, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent reply) {
+                app.unregisterReceiver(this);
+                consumer.accept(reply);
+            }
+        }, new IntentFilter(replyAction), ContextCompat.RECEIVER_NOT_EXPORTED);
+        sendToApp(app, createIntent(requestAction));
     }
 
     public static void sendToApp(Context context, Intent intent) {

@@ -1781,7 +1781,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public transient android.content.Context phoneLowBatteryAlert;
     public boolean ignoreSilentMode = false;
     public boolean dndCheckEnabled = false;
-    public String importanceLevels = "";
+    public java.util.ArrayList<Integer> importanceLevels = new java.util.ArrayList<>();
     public boolean ignoreDuringWorkout = false;
     public com.mc.xiaomi1.model.UserPreferences.WorkoutSession workoutSession2 = new com.mc.xiaomi1.model.UserPreferences.WorkoutSession();
     public boolean notifyWithMusicPlayer = false;
@@ -8991,7 +8991,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return dndCheckEnabled;
     }
 
-    public String getImportanceLevels() {
+    public java.util.ArrayList<Integer> getImportanceLevels() {
         return importanceLevels;
     }
 

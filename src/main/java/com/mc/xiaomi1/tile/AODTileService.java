@@ -35,7 +35,7 @@ public class AODTileService extends TileService {
 		// Only senders holding the permission from AppConstants can reach screenReceiver.
 		// unregisterReceiver in onStopListening throws if this registration did not happen.
 		ContextCompat.registerReceiver(this, screenReceiver, filter, permission, null, ContextCompat.RECEIVER_EXPORTED);
-		AppUtils2.registerCallback(getApplicationContext(), "39b4cd9f-aead-4195-81db-10f8d68425fe", "631da890-4899-4d8b-9ab7-366cd50c9312", new ActionConsumer((byte) 0, this));
+		AppUtils2.sendRequestBroadcast(getApplicationContext(), "39b4cd9f-aead-4195-81db-10f8d68425fe", "631da890-4899-4d8b-9ab7-366cd50c9312", new ActionConsumer((byte) 0, this));
 	}
 	@Override
 	public void onStopListening() {

@@ -30,7 +30,7 @@ public class ShowerModeTileService extends TileService {
 		// onStopListening throws if this registration did not happen.
 		ContextCompat.registerReceiver(this, showerReceiver, filter, permission, null, ContextCompat.RECEIVER_EXPORTED);
 		// A callback is also registered with ActionDispatcher.
-		AppUtils2.registerCallback(getApplicationContext(), "f5c6afcd-ad13-4376-9161-b4c242040859", "daf35101-d28b-4c49-929b-323b933fca60", new ActionDispatcher((byte) 13, this));
+		AppUtils2.sendRequestBroadcast(getApplicationContext(), "f5c6afcd-ad13-4376-9161-b4c242040859", "daf35101-d28b-4c49-929b-323b933fca60", new ActionDispatcher((byte) 13, this));
 	}
 	@Override
 	public void onStopListening() {
