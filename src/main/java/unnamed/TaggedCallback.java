@@ -52,6 +52,7 @@ import com.xiaomi.xms.wearable.tasks.OnSuccessListener;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves many callback interfaces. `kind` picks the branch, and `target` is cast to the
@@ -426,7 +427,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
     public final void onFailure(Exception exc) {
         ObjectConsumer objectConsumer = (ObjectConsumer) this.target;
         int v = WatchMessageHandler.DEFAULT_VALUE;
-        MessageHandlerBase.iconStore.getClass();
+        WatchMessageHandler.iconStore.getClass();
         exc.getMessage();
         if (objectConsumer != null) {
             objectConsumer.accept(Boolean.FALSE);
@@ -439,44 +440,44 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
      */
     @Override
     public final void onMessageReceived(String str, byte[] bArr) {
-        MessageHandlerBase this$0 = (WatchMessageHandler) this.target;
+        WatchMessageHandler this$0 = (WatchMessageHandler) this.target;
         int v = WatchMessageHandler.DEFAULT_VALUE;
         this$0.handleMessage(null, new String(bArr, TextCharsets.DEFAULT));
     }
 
     /**
-     * Every kind forwards the response unchanged. Kinds 21, 25 and 26 go to a SuccessHandler, and
-     * all others to a SuccessAction.
+     * Every kind forwards the response unchanged. Kinds 21, 25 and 26 go to a success handler, and
+     * all others to a success action (both the Kotlin Function1 that callers pass).
      */
     @Override
     public final void onSuccess(Object availabilityResponse) {
         switch (this.kind) {
             case 21: {
-                SuccessHandler successHandler = (SuccessHandler) this.target;
+                Function1 successHandler = (Function1) this.target;
                 int v = WatchMessageHandler.DEFAULT_VALUE;
                 successHandler.invoke(availabilityResponse);
                 return;
             }
             case 22: {
-                SuccessAction successAction = (SuccessAction) this.target;
+                Function1 successAction = (Function1) this.target;
                 int v = WatchMessageHandler.DEFAULT_VALUE;
                 successAction.invoke(availabilityResponse);
                 return;
             }
             case 25: {
-                SuccessHandler successHandler = (SuccessHandler) this.target;
+                Function1 successHandler = (Function1) this.target;
                 int v = WatchMessageHandler.DEFAULT_VALUE;
                 successHandler.invoke(availabilityResponse);
                 return;
             }
             case 26: {
-                SuccessHandler successHandler = (SuccessHandler) this.target;
+                Function1 successHandler = (Function1) this.target;
                 int v = WatchMessageHandler.DEFAULT_VALUE;
                 successHandler.invoke(availabilityResponse);
                 return;
             }
             default: {
-                SuccessAction successAction = (SuccessAction) this.target;
+                Function1 successAction = (Function1) this.target;
                 int v = WatchMessageHandler.DEFAULT_VALUE;
                 successAction.invoke(availabilityResponse);
                 return;

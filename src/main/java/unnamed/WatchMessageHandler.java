@@ -74,6 +74,7 @@ public abstract class WatchMessageHandler {
      */
     public static final Object lock = new Object();
     public static final int[] vibratePattern = {200, 300, 200, 300};
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Preference key for the time of the last id cleanup, in milliseconds.
      */
