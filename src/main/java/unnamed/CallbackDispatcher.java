@@ -335,29 +335,29 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         (BluetoothConnectTask)
                                 this.target;
                 // Once the task is done, later responses are ignored.
-                if (task.done) {
+                if (task.canceled) {
                     return;
                 }
                 if (!response.isSuccess()) {
-                    ConnectionListener bleConnectionListener = task.listener;
+                    Object bleConnectionListener = task.callback;
                     int errorCode = response.code;
                     ((ConnectStatusHandler)
-                            bleConnectionListener).handleStatus(2006,
+                            bleConnectionListener).onStatus(2006,
                             errorCode);
                     return;
                 }
                 GpsRecordMessage deviceInfoMessage = null;
                 OneofPayload xiaomiReceive =
-                        (response.message).getPayload();
+                        (response.message).getField3();
                 // Any payload case other than 33 is reported as status 2006 with code 0.
-                if (xiaomiReceive.oneofCase != 33) {
-                    ((ConnectStatusHandler) task.listener).handleStatus(2006, 0);
+                if (xiaomiReceive.oneofCase_ != 33) {
+                    ((ConnectStatusHandler) task.callback).onStatus(2006, 0);
                     return;
                 }
                 OneofPayload xiaomiReceive1 =
-                        response.message.getPayload();
-                if (xiaomiReceive1.oneofCase == 33) {
-                    deviceInfoMessage = (GpsRecordMessage) xiaomiReceive1.oneofValue;
+                        response.message.getField3();
+                if (xiaomiReceive1.oneofCase_ == 33) {
+                    deviceInfoMessage = (GpsRecordMessage) xiaomiReceive1.oneof_;
                 }
                 if (deviceInfoMessage != null && deviceInfoMessage.flag) {
                     int countA = deviceInfoMessage.countA;
@@ -365,7 +365,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                     long timeOffset =
                             deviceInfoMessage.timestamp;
                     WatchSessionManager manager =
-                            task.sessionManager;
+                            task.options;
                     byte[] deviceId = task.deviceId;
                     byte[] encryptKey = task.encryptKey;
                     byte[] authKey =
@@ -393,9 +393,9 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         manager.challengeBytes =
                                 xiaomiKey;
                     }
-                    ((ConnectStatusHandler) task.listener).handleStatus(2004, 0);
+                    ((ConnectStatusHandler) task.callback).onStatus(2004, 0);
                 } else {
-                    ((ConnectStatusHandler) task.listener).handleStatus(2006, -1);
+                    ((ConnectStatusHandler) task.callback).onStatus(2006, -1);
                 }
                 break;
             }
@@ -405,33 +405,33 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 SignedRequest task1 =
                         (SignedRequest)
                                 this.target;
-                if (task1.done) {
+                if (task1.canceled) {
                     return;
                 }
                 if (!response.isSuccess()) {
-                    ConnectionListener bleConnectionListener1 = task1.listener;
+                    Object bleConnectionListener1 = task1.callback;
                     int errorCode = response.code;
                     ((ConnectStatusHandler)
-                            bleConnectionListener1).handleStatus(2006,
+                            bleConnectionListener1).onStatus(2006,
                             errorCode);
                     return;
                 }
                 GpsRecordMessage deviceInfoMessage1 = null;
                 OneofPayload xiaomiReceive2 =
-                        (response.message).getPayload();
-                if (xiaomiReceive2.oneofCase != 33) {
-                    ((ConnectStatusHandler) task1.listener).handleStatus(2006, 0);
+                        (response.message).getField3();
+                if (xiaomiReceive2.oneofCase_ != 33) {
+                    ((ConnectStatusHandler) task1.callback).onStatus(2006, 0);
                     return;
                 }
                 OneofPayload xiaomiReceive3 =
-                        response.message.getPayload();
-                if (xiaomiReceive3.oneofCase == 33) {
+                        response.message.getField3();
+                if (xiaomiReceive3.oneofCase_ == 33) {
                     deviceInfoMessage1 =
-                            (GpsRecordMessage) xiaomiReceive3.oneofValue;
+                            (GpsRecordMessage) xiaomiReceive3.oneof_;
                 }
                 if (deviceInfoMessage1 != null && deviceInfoMessage1.flag) {
                     WatchSessionManager helper =
-                            task1.sessionManager;
+                            task1.options;
                     long creatorId = task1.creatorId;
                     int countA = deviceInfoMessage1.countA;
                     int countB =
@@ -463,9 +463,9 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         helper.challengeBytes =
                                 xiaomiKey;
                     }
-                    ((ConnectStatusHandler) task1.listener).handleStatus(2004, 0);
+                    ((ConnectStatusHandler) task1.callback).onStatus(2004, 0);
                 } else {
-                    ((ConnectStatusHandler) task1.listener).handleStatus(2006, -1);
+                    ((ConnectStatusHandler) task1.callback).onStatus(2006, -1);
                 }
             }
         }
