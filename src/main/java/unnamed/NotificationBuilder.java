@@ -304,7 +304,7 @@ public final class NotificationBuilder {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 26, intent, AppUtils2.pendingIntentFlags());
         int connectionState = -1;
         if (connection != null) {
-            connectionState = connection.getConnectionState();
+            connectionState = connection.getConnectionStatus();
         }
         String title = context.getString(R.string.app_name_short);
         if (preferences.isWorkoutRunning()) {

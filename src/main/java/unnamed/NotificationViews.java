@@ -535,11 +535,11 @@ public class NotificationViews {
                 }
                 title = currentProfile.getDisplayName();
             } else {
-                if (connection.getConnectionState() == 1) {
+                if (connection.getConnectionStatus() == 1) {
                     title = context.getString(R.string.notification_status_watch_connected);
-                } else if (connection.getConnectionState() == 2) {
+                } else if (connection.getConnectionStatus() == 2) {
                     title = context.getString(R.string.notification_status_watch_connecting);
-                } else if (connection.getConnectionState() == 0) {
+                } else if (connection.getConnectionStatus() == 0) {
                     title = context.getString(R.string.notification_status_watch_disconnected);
                 }
             }
@@ -586,7 +586,7 @@ public class NotificationViews {
             // in the disabled icon. A null connection passes -1 to the battery icon lookup.
             int visibility;
             if (connection != null) {
-                visibility = connection.getConnectionState();
+                visibility = connection.getConnectionStatus();
                 if (visibility == 1) {
                     remoteViews.setViewVisibility(R.id.icon, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.iconDisabled, View.GONE);
