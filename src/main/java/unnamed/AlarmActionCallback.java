@@ -61,7 +61,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                if (logEnabled) {
                   // The timestamp is stored only when logging is enabled, under a key fixed per
                   // data kind.
-                  EmptyIterable.storeTimestamp(from, "df06d6bf-0535-4f6e-9467-9d8619753097");
+                  ConfigStore.putLong(from, "df06d6bf-0535-4f6e-9467-9d8619753097");
                }
 
                if (useService) {
@@ -83,7 +83,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                if (logEnabled) {
                   // Same key as case 3, so activity syncs of both kinds share one stored
                   // timestamp.
-                  EmptyIterable.storeTimestamp(from, "88dda10f-d2de-4c84-bc64-6d349a759398");
+                  ConfigStore.putLong(from, "88dda10f-d2de-4c84-bc64-6d349a759398");
                }
 
                if (useService) {
@@ -103,7 +103,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
             if ((Boolean)success && intent != null) {
                long from = Math.min(startMillis, endMillis);
                if (logEnabled) {
-                  EmptyIterable.storeTimestamp(from, "f2a462f9-542e-4d8a-916b-9737e2c0784a");
+                  ConfigStore.putLong(from, "f2a462f9-542e-4d8a-916b-9737e2c0784a");
                }
 
                if (useService) {
@@ -124,7 +124,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                // Unlike the other cases, startMillis is used as-is, without taking a minimum.
                long from = this.startMillis;
                if (logEnabled) {
-                  EmptyIterable.storeTimestamp(from, "88dda10f-d2de-4c84-bc64-6d349a759398");
+                  ConfigStore.putLong(from, "88dda10f-d2de-4c84-bc64-6d349a759398");
                }
 
                if (useService) {
@@ -145,7 +145,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
             if ((Boolean)success && intent != null) {
                long from = Math.min(startMillis, endMillis);
                if (logEnabled) {
-                  EmptyIterable.storeTimestamp(from, "29482259-abd5-43ee-a1b4-12d267856798");
+                  ConfigStore.putLong(from, "29482259-abd5-43ee-a1b4-12d267856798");
                }
 
                if (useService) {
