@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         NotifyDb.getTimezoneOffsetSeconds(),
                         code
                 );
-                NotifyDb.getInstance().getHeartRateDao().insert(spo);
+                NotifyDb.getInstance().getHeartRateDao().save(spo);
                 HealthSyncManager.getInstance().upload(spo);
                 new Thread(new TaskRunnable4((byte) 23, this)).start();
                 return;
@@ -171,7 +171,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         NotifyDb.getTimezoneOffsetSeconds(),
                         code
                 );
-                NotifyDb.getInstance().getMoodDao().insert(stress);
+                NotifyDb.getInstance().getMoodDao().insertStress(stress);
                 HealthSyncManager.getInstance().upload(stress);
                 new Thread(new TaskRunnable4((byte) 24, this)).start();
                 return;
@@ -182,7 +182,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         NotifyDb.getTimezoneOffsetSeconds(),
                         code
                 );
-                NotifyDb.getInstance().getHeartRateDao().insert(spo);
+                NotifyDb.getInstance().getHeartRateDao().save(spo);
                 HealthSyncManager.getInstance().upload(spo);
                 new Thread(new TaskRunnable4((byte) 25, this)).start();
                 return;
@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         NotifyDb.getTimezoneOffsetSeconds(),
                         code
                 );
-                NotifyDb.getInstance().getHeartRateDao().insert(spo);
+                NotifyDb.getInstance().getHeartRateDao().save(spo);
                 HealthSyncManager.getInstance().upload(spo);
                 Spo2ViewHolder spo2VtHolder =
                         (Spo2ViewHolder)
@@ -208,7 +208,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         NotifyDb.getTimezoneOffsetSeconds(),
                         code
                 );
-                NotifyDb.getInstance().getMoodDao().insert(stress);
+                NotifyDb.getInstance().getMoodDao().insertStress(stress);
                 HealthSyncManager.getInstance().upload(stress);
                 new Thread(new ChartRefresher((byte) 16, this)).start();
                 return;
@@ -219,7 +219,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         NotifyDb.getTimezoneOffsetSeconds(),
                         code
                 );
-                NotifyDb.getInstance().getMoodDao().insert(stress);
+                NotifyDb.getInstance().getMoodDao().insertStress(stress);
                 HealthSyncManager.getInstance().upload(stress);
                 StressFragment stressFragment =
                         (StressFragment)
