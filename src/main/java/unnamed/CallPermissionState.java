@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.IncomingCall;
@@ -34,7 +35,7 @@ public class CallPermissionState {
             AppUtils.showMessage(context, 0, context.getString(R.string.enabled));
         }
         try {
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(AppUtils.createIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(AppUtils.createIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
         } catch (Exception ignored) {
         }
     }

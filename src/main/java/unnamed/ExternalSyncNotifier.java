@@ -17,7 +17,7 @@ public class ExternalSyncNotifier {
         } else {
             AppUtils2.showNotification(context, 8,
                     null,
-                    ColorMath.appendAll(new StringBuilder().append(context.getString(R.string.externalsync_sync_failed)).append("\n").append(statusCode), " - ", message)
+                    ColorMath.concat(new StringBuilder().append(context.getString(R.string.externalsync_sync_failed)).append("\n").append(statusCode), " - ", message)
             );
         }
     }
