@@ -26,7 +26,7 @@ public final class WeatherTimeoutCallback extends LoadCallback {
                     this.listener.loading = false;
                     long currentTimeMillis = System.currentTimeMillis();
                     ConfigStore.putLong(currentTimeMillis, "a642956c-c674-4598-8a03-c03e3e4f2c21");
-                    AppUtils2.notifyChanged(this.listener.app.context.appContext, "1a49176a-7315-4ddb-8e0a-20c4faa6ebb9");
+                    AppUtils2.notifyChanged(this.listener.app.host.appContext, "1a49176a-7315-4ddb-8e0a-20c4faa6ebb9");
                 }
                 return;
             default:
