@@ -33,8 +33,8 @@ public final class IncomingCallClickListener implements View.OnClickListener {
             activity.finish();
             break;
          default:
-         if(!DeviceUtils.checkAccess(activity, true)){
-            DeviceUtils.requestAccess(activity, false);
+         if(!DeviceUtils.isConnectable(activity, true)){
+            DeviceUtils.showFeatureNotSupportedDialog(activity, false);
          }else{
             Intent intent = AppUtils2.createIntent(activity, CustomVibrationBandActivity.class);
             // Prefilled with the custom vibration currently chosen for incoming calls.

@@ -8967,8 +8967,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return k2;
     }
 
-    public String serializeNotification(android.content.Context context) {
-        return serialize(context);
+    public String serializeNotification(Object value) {
+        return serialize(value);
     }
 
     public android.content.Context getWatchStatus(android.content.Context context) {
