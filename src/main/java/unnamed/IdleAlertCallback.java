@@ -70,15 +70,15 @@ public final class IdleAlertCallback extends ValueCallback3 {
                     BaseEventSource callbacks = smartAlarmSettingsFragment.callbacks;
                     if (message) {
                         if (callbacks != null) {
-                            callbacks.postMessage(smartAlarmSettingsFragment.getString(R.string.idle_alert_enabled));
+                            callbacks.showMessage(smartAlarmSettingsFragment.getString(R.string.idle_alert_enabled));
                         }
                     } else if (callbacks != null) {
-                        callbacks.postMessage(smartAlarmSettingsFragment.getString(R.string.idle_alert_disabled));
+                        callbacks.showMessage(smartAlarmSettingsFragment.getString(R.string.idle_alert_disabled));
                     }
                 } else {
                     BaseEventSource callbacks2 = smartAlarmSettingsFragment.callbacks;
                     if (callbacks2 != null) {
-                        callbacks2.postMessage(smartAlarmSettingsFragment.getString(R.string.idle_alert_failed));
+                        callbacks2.showMessage(smartAlarmSettingsFragment.getString(R.string.idle_alert_failed));
                     }
                     // This is the same rollback as the home-card branch: the stored flag goes back
                     // to disabled and is synced.

@@ -10,7 +10,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         MainTabsFragment host = adapter;
         androidx.fragment.app.Fragment page = adapter.findFragmentByPosition(index);
         host.hostCallback.onTabChanged(host);
-        if (ReflectionHelper2.supportsLazyLoad(page)) {
+        if (page instanceof BaseLazyFragment) {
             ((BaseLazyFragment)page).ensureLoaded();
         }
 
