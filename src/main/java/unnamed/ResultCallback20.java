@@ -59,7 +59,7 @@ public final class ResultCallback20 extends ObjectConsumer
                         actionreceiver2.service.sendToSelf(request);
                     }
                 }
-                actionreceiver2.service.sendRequestResult((Intent) intent, flag, false);
+                actionreceiver2.service.sendAlarmResult((Intent) intent, flag, false);
                 return;
             }
         default:
