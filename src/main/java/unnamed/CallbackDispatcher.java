@@ -478,7 +478,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
             int defaultValue = SleepChartViewHolder.defaultValue;
             Context context =
                     ((SleepChartViewHolder)
-                            ((SleepChartTask) this.target).owner).obtainContext();
+                            ((SleepChartTask) this.target).owner).getContext();
             if (context != null) {
                 if (xAxis instanceof BarEntry) {
                     UserPreferences prefs =
@@ -627,7 +627,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         }
         int defaultValue = SleepChartViewHolder.defaultValue;
         return AppUtils.formatCompactDuration((int) value,
-                ((SleepChartViewHolder) this.target).obtainContext());
+                ((SleepChartViewHolder) this.target).getContext());
     }
 
     @Override
