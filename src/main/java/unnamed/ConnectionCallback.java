@@ -22,7 +22,7 @@ public final class ConnectionCallback extends BleConnectionListener {
       // Reports status 3 before any connection work starts.
       manager.notifyStatus(3);
       String status = this.context.getString(R.string.connecting_to) + " " + manager.getDeviceName();
-      this.view.setStatusText(status);
+      this.view.onLabel(status);
       manager.gattClient = peripheral;
       manager.autoConnect();
       Handler handler = manager.delayHandler;
@@ -40,10 +40,10 @@ public final class ConnectionCallback extends BleConnectionListener {
       DeviceConfig view = this.view;
       // Error codes 8 and 0x85 (133) add a turn-on hint before the not-found result.
       if (code == '\b' || code == '\u0085') {
-         view.setStatusText(context.getString(R.string.scale_need_turn_on));
+         view.onLabel(context.getString(R.string.scale_need_turn_on));
       }
 
-      view.showResult(context.getString(R.string.device_not_found));
+      view.showToast(context.getString(R.string.device_not_found));
    }
 
    @Override
@@ -52,8 +52,8 @@ public final class ConnectionCallback extends BleConnectionListener {
       String message = context.getString(R.string.scale_disconnected);
       DeviceConfig view = this.view;
       // Status text and result both show the disconnect message.
-      view.setStatusText(message);
-      view.showResult(context.getString(R.string.scale_disconnected));
+      view.onLabel(message);
+      view.showToast(context.getString(R.string.scale_disconnected));
    }
 
    @Override
