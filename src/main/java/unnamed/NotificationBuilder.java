@@ -304,7 +304,7 @@ public final class NotificationBuilder {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 26, intent, AppUtils2.pendingIntentFlags());
         int connectionState = -1;
         if (connection != null) {
-            connectionState = connection.getConnectionState();
+            connectionState = connection.getConnectionStatus();
         }
         String title = context.getString(R.string.app_name_short);
         if (preferences.isWorkoutRunning()) {
@@ -520,7 +520,7 @@ public final class NotificationBuilder {
             profile.active = true;
         }
         if (preferences != null && preferences.isProfilesEnabled() && !TextUtils.isEmpty(profile.email)) {
-            ProfileIconTarget target = new ProfileIconTarget(context, R.id.notificationBtnProfile, views, notification, 15);
+            com.bumptech.glide.request.target.NotificationTarget target = new com.bumptech.glide.request.target.NotificationTarget(context, R.id.notificationBtnProfile, views, notification, 15);
             ImageOptions options = new SharedPreferencesFactory();
             String requestKey = ByteStrings.nsText22;
             SharedPreferencesFactory request = (SharedPreferencesFactory) ((SharedPreferencesFactory) options
