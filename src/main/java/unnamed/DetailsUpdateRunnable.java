@@ -410,32 +410,32 @@ public final class DetailsUpdateRunnable implements Runnable {
                 sleepStructureView7.setVisibility(8);
                 timeBarCaption.setVisibility(8);
             }
-            ArrayList<LabeledValues> sleepStructureRows = new ArrayList<LabeledValues>();
+            ArrayList<SignalRow> sleepStructureRows = new ArrayList<SignalRow>();
             if (workoutFile != null && workoutFile.gearId > 0) {
                 String label = activity.getString(R.string.sleep_longest_awakening);
                 String value = AppUtils.formatMinutesText(workoutFile.gearId, activity);
                 String extra = SleepFormatter.formatTime(activity, workoutFile.uploadTime);
-                sleepStructureRows.add(new LabeledValues(R.drawable.sleep_awake, 0, label, value, extra));
+                sleepStructureRows.add(new SignalRow(R.drawable.sleep_awake, 0, label, value, extra));
             }
             // Only after at least 120 min asleep. Example: 6 awakenings in 420 min gives 0.857,
             // shown as "0.9" with the locale's decimal separator.
             if (awakeningCount >= 0 && totalSleepTime >= 120) {
                 String label = activity.getString(R.string.sleep_wakeups_per_hour);
                 String value = String.format(Locale.getDefault(), "%.1f", Float.valueOf(awakeningCount * 60.0F / totalSleepTime));
-                sleepStructureRows.add(new LabeledValues(R.drawable.repeat, 0, label, value, null));
+                sleepStructureRows.add(new SignalRow(R.drawable.repeat, 0, label, value, null));
             }
             if (wakeTimeMs2 > 0) {
                 String label = activity.getString(R.string.sleep_in_bed_after);
                 String value = AppUtils.formatMinutesText(wakeTimeMs2, activity);
-                sleepStructureRows.add(new LabeledValues(R.drawable.wake_up, 0, label, value, null));
+                sleepStructureRows.add(new SignalRow(R.drawable.wake_up, 0, label, value, null));
             }
             if (workoutFile != null && workoutFile.calories > 0) {
                 String label = activity.getString(R.string.sleep_out_of_bed);
                 String value = String.valueOf(workoutFile.calories);
                 String extra = AppUtils.formatMinutesText(workoutFile.heartRateAvg, activity);
-                sleepStructureRows.add(new LabeledValues(R.drawable.steps, 0, label, value, extra));
+                sleepStructureRows.add(new SignalRow(R.drawable.steps, 0, label, value, extra));
             }
-            SleepFormatter.addRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepContinuityRows), sleepStructureRows);
+            SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepContinuityRows), sleepStructureRows);
         }
         View sleepStructureContainer = sleepInsight.findViewById(R.id.containerSleepStructure);
         // Reads indexes 0..2 of the three zone arrays, so each needs at least three entries.
@@ -491,27 +491,27 @@ public final class DetailsUpdateRunnable implements Runnable {
                     linearLayout2.addView(new View(activity), new LinearLayout.LayoutParams(0, -1, remaining));
                 }
             }
-            ArrayList<LabeledValues> structureRows = new ArrayList<LabeledValues>();
+            ArrayList<SignalRow> structureRows = new ArrayList<SignalRow>();
             String deepTitle = activity.getString(R.string.sleep_deep_first_3h);
             String deepValue = AppUtils.formatMinutesText(workoutFile.heartRateMax, activity);
-            structureRows.add(new LabeledValues(R.drawable.sleep_deep, 0, deepTitle, deepValue, null));
+            structureRows.add(new SignalRow(R.drawable.sleep_deep, 0, deepTitle, deepValue, null));
             // A negative value means none. 0 is still shown.
             if (workoutFile.sessionIndex >= 0) {
                 String label = activity.getString(R.string.sleep_first_deep_after);
                 String value = AppUtils.formatMinutesText(workoutFile.sessionIndex, activity);
-                structureRows.add(new LabeledValues(R.drawable.sleep_deep, 0, label, value, null));
+                structureRows.add(new SignalRow(R.drawable.sleep_deep, 0, label, value, null));
             }
             // REM rows appear only when the current night has REM data.
             if (current.hasRemData() && workoutFile.parentId >= 0) {
                 String label = activity.getString(R.string.sleep_first_rem_after);
                 String value = AppUtils.formatMinutesText(workoutFile.parentId, activity);
-                structureRows.add(new LabeledValues(R.drawable.home_sleep, 0, label, value, null));
+                structureRows.add(new SignalRow(R.drawable.home_sleep, 0, label, value, null));
             }
             if (current.hasRemData() && workoutFile.steps > 0) {
                 String label = activity.getString(R.string.sleep_rem_cycles);
                 String value = String.valueOf(workoutFile.steps);
                 String hint = activity.getString(R.string.sleep_rem_cycles_hint);
-                structureRows.add(new LabeledValues(R.drawable.repeat, 0, label, value, hint));
+                structureRows.add(new SignalRow(R.drawable.repeat, 0, label, value, hint));
             }
             // The 120 min floor keeps the divisor positive when awake minutes are not negative.
             // Example: 30 changes over 450 min gives "4.0".
@@ -519,9 +519,9 @@ public final class DetailsUpdateRunnable implements Runnable {
                 String label = activity.getString(R.string.sleep_stage_changes);
                 String value = String.format(Locale.getDefault(), "%.1f", Float.valueOf(workoutFile.laps * 60.0F / (totalSleepTime + awakeMinutes)));
                 String hint = activity.getString(R.string.sleep_stage_changes_hint);
-                structureRows.add(new LabeledValues(R.drawable.refresh, 0, label, value, hint));
+                structureRows.add(new SignalRow(R.drawable.refresh, 0, label, value, hint));
             }
-            SleepFormatter.addRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepStructureRows), structureRows);
+            SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepStructureRows), structureRows);
         } else {
             sleepStructureContainer.setVisibility(8);
         }
@@ -529,13 +529,13 @@ public final class DetailsUpdateRunnable implements Runnable {
         SleepFormatter.bindDetails(activity, sleepInsight, current, recentStats, workoutFile);
         View movementContainer = sleepInsight.findViewById(R.id.containerSleepMovement);
         UserPreferences.getOrCreate(activity, false);
-        ArrayList<LabeledValues> movementRows = new ArrayList<LabeledValues>();
+        ArrayList<SignalRow> movementRows = new ArrayList<SignalRow>();
         Sleep sleepInsight2 = current.sleep;
         // The turnover row can show "0" when the feature flag is set.
         if (sleepInsight2.getFeatures().turnover || sleepInsight2.turnovers > 0) {
             String label = activity.getString(R.string.sleep_turnover);
             String value = String.valueOf(sleepInsight2.turnovers);
-            movementRows.add(new LabeledValues(R.drawable.refresh, 0, label, value, null));
+            movementRows.add(new SignalRow(R.drawable.refresh, 0, label, value, null));
         }
         SleepStats.Summary platformSettings = SleepFormatter.getSummary(sleepInsight2);
         // The restless and settle rows appear only when the still percentage is above 0.
@@ -544,16 +544,16 @@ public final class DetailsUpdateRunnable implements Runnable {
             StringBuilder builder = new StringBuilder();
             String value = GeneralUtils.appendIntAndString(platformSettings.countY, "%", builder);
             String extra2 = activity.getString(R.string.sleep_still_percent_hint);
-            movementRows.add(new LabeledValues(R.drawable.sleep_deep, 0, label, value, extra2));
+            movementRows.add(new SignalRow(R.drawable.sleep_deep, 0, label, value, extra2));
             if (platformSettings.hourA > 0) {
                 String label2 = activity.getString(R.string.sleep_restless_minutes);
                 String value2 = AppUtils.formatMinutesText(platformSettings.hourA, activity);
-                movementRows.add(new LabeledValues(R.drawable.running, 0, label2, value2, null));
+                movementRows.add(new SignalRow(R.drawable.running, 0, label2, value2, null));
             }
             if (platformSettings.hourB > 0) {
                 String label2 = activity.getString(R.string.sleep_settle_minutes);
                 String value2 = AppUtils.formatMinutesText(platformSettings.hourB, activity);
-                movementRows.add(new LabeledValues(R.drawable.time_duration, 0, label2, value2, null));
+                movementRows.add(new SignalRow(R.drawable.time_duration, 0, label2, value2, null));
             }
         }
         if (workoutFile != null) {
@@ -562,7 +562,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 // The restless period is always shown as a one-hour window starting at
                 // lastSyncTime.
                 String value = SleepFormatter.formatTime(activity, workoutFile.lastSyncTime) + " - " + SleepFormatter.formatTime(activity, workoutFile.lastSyncTime + 3600000L);
-                movementRows.add(new LabeledValues(R.drawable.time_interval, 0, label, value, null));
+                movementRows.add(new SignalRow(R.drawable.time_interval, 0, label, value, null));
             }
             if (workoutFile.calibration > 0 && recentStats.movement > 0 && recentStats.hasData()) {
                 int calibration = workoutFile.calibration;
@@ -572,32 +572,32 @@ public final class DetailsUpdateRunnable implements Runnable {
                 int attributes = Math.round((calibration - usualMovement) * 100.0F / usualMovement);
                 String label = activity.getString(R.string.sleep_movement_vs_usual);
                 String value = SleepFormatter.formatSigned(attributes).concat("%");
-                movementRows.add(new LabeledValues(R.drawable.running, 0, label, value, null));
+                movementRows.add(new SignalRow(R.drawable.running, 0, label, value, null));
             }
             if (workoutFile.hasSamples()) {
                 String label = activity.getString(R.string.sleep_steps_before_bed);
                 String value = String.valueOf(workoutFile.cadenceSamples);
-                movementRows.add(new LabeledValues(R.drawable.steps, 0, label, value, null));
+                movementRows.add(new SignalRow(R.drawable.steps, 0, label, value, null));
                 // The last activity and wind-down rows appear only when sampleTime is set.
                 if (workoutFile.sampleTime > 0L) {
                     String label2 = activity.getString(R.string.sleep_last_activity);
                     String value2 = SleepFormatter.formatTime(activity, workoutFile.sampleTime);
-                    movementRows.add(new LabeledValues(R.drawable.workout, 0, label2, value2, null));
+                    movementRows.add(new SignalRow(R.drawable.workout, 0, label2, value2, null));
                     String label3 = activity.getString(R.string.sleep_wind_down);
                     String value1 = AppUtils.formatMinutesText(workoutFile.locationCount, activity);
                     String hint = activity.getString(R.string.sleep_wind_down_hint);
-                    movementRows.add(new LabeledValues(R.drawable.time_duration, 0, label3, value1, hint));
+                    movementRows.add(new SignalRow(R.drawable.time_duration, 0, label3, value1, hint));
                 }
                 if (workoutFile.heartSamples > 0) {
                     String label2 = activity.getString(R.string.sleep_steps_earlier);
                     String value2 = String.valueOf(workoutFile.heartSamples);
-                    movementRows.add(new LabeledValues(R.drawable.steps, 0, label2, value2, null));
+                    movementRows.add(new SignalRow(R.drawable.steps, 0, label2, value2, null));
                 }
                 if (workoutFile.altitudeSamples >= 10) {
                     String label2 = activity.getString(R.string.sleep_watch_off_before_bed);
                     StringBuilder builder = new StringBuilder();
                     String value2 = GeneralUtils.appendIntAndString(workoutFile.altitudeSamples, "%", builder);
-                    movementRows.add(new LabeledValues(R.drawable.warning_24, 0, label2, value2, null));
+                    movementRows.add(new SignalRow(R.drawable.warning_24, 0, label2, value2, null));
                 }
             }
         }
@@ -606,7 +606,7 @@ public final class DetailsUpdateRunnable implements Runnable {
         } else {
             movementContainer.setVisibility(0);
             ArrayList moreValues = new ArrayList<>();
-            SleepFormatter.addRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepMovementRows), movementRows);
+            SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepMovementRows), movementRows);
             SleepFormatter.bindMoreButton((TextView) sleepInsight.findViewById(R.id.textViewSleepMovementMore), moreValues);
         }
         View qualityContainer = sleepInsight.findViewById(R.id.containerSleepDataQuality);

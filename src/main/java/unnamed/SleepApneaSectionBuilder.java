@@ -169,25 +169,25 @@ public final class SleepApneaSectionBuilder implements Runnable {
                 linearLayout.addView(SleepViewFactory.createText(context, 12, color2, context.getString(R.string.sleep_apnea_chart_hint)), SleepViewFactory.marginParams(context, 8, 6, 8));
                 ArrayList arrayList3 = new ArrayList();
                 if (z) {
-                    arrayList3.add(new LabeledValues(R.drawable.sleep_breath, 0, context.getString(R.string.sleep_apnea_events), String.valueOf(workoutSummary.eventCount), context.getString(R.string.sleep_apnea_events_hint)));
+                    arrayList3.add(new SignalRow(R.drawable.sleep_breath, 0, context.getString(R.string.sleep_apnea_events), String.valueOf(workoutSummary.eventCount), context.getString(R.string.sleep_apnea_events_hint)));
                     // A negative busiest index means there is no busiest window, so that row is
                     // left out.
                     if (i >= 0) {
                         // The window covers 60 samples from the busiest index, clamped to the
                         // series end; with index 100 and length 130 it spans 100 to 130.
-                        arrayList3.add(new LabeledValues(context.getString(R.string.sleep_apnea_busiest), SleepFormatter.formatTime(context, sampleSeries.timeAt(i)) + " - " + SleepFormatter.formatTime(context, sampleSeries.timeAt(Math.min(sampleSeries.pageBytes.length, i + 60))), GeneralUtils.appendResource(workoutSummary.flaggedCount, R.string.sleep_apnea_flagged, context, " ", new StringBuilder())));
+                        arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_busiest), SleepFormatter.formatTime(context, sampleSeries.timeAt(i)) + " - " + SleepFormatter.formatTime(context, sampleSeries.timeAt(Math.min(sampleSeries.pageBytes.length, i + 60))), GeneralUtils.appendResource(workoutSummary.flaggedCount, R.string.sleep_apnea_flagged, context, " ", new StringBuilder()), 0));
                     }
                 }
                 // Coverage is shown even without signal, so the stat list always has at least one
                 // row.
-                arrayList3.add(new LabeledValues(context.getString(R.string.sleep_apnea_coverage), StringHelpers.appendIntAndString(workoutSummary.coveragePercent, "%", new StringBuilder()), context.getString(R.string.sleep_apnea_coverage_hint)));
+                arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_coverage), StringHelpers.appendIntAndString(workoutSummary.coveragePercent, "%", new StringBuilder()), context.getString(R.string.sleep_apnea_coverage_hint), 0));
                 // The score row needs both signal and a positive score.
                 if (z && sampleSeries.pageCountQ > 0) {
-                    arrayList3.add(new LabeledValues(context.getString(R.string.sleep_apnea_score), String.valueOf(sampleSeries.pageCountQ), context.getString(R.string.sleep_apnea_score_hint)));
+                    arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_score), String.valueOf(sampleSeries.pageCountQ), context.getString(R.string.sleep_apnea_score_hint), 0));
                 }
                 LinearLayout linearLayout3 = new LinearLayout(context);
                 linearLayout3.setOrientation(1);
-                SleepFormatter.addStatRows(context, linearLayout3, arrayList3);
+                SleepFormatter.fillMetricRows(context, linearLayout3, arrayList3);
                 linearLayout.addView(linearLayout3, SleepViewFactory.marginParams(context, 0, 8, 0));
                 // Inserted right after the anchor; -1 is match_parent width and -2 is wrap_content
                 // height.

@@ -469,39 +469,39 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     container.addView(title);
                     TextView intro = SignalFormatter.createText(ctx, ctx.getString(R.string.sleep_signals_hint), 14, true);
                     container.addView(intro);
-                    ArrayList<LabeledValues> rows = new ArrayList<>();
+                    ArrayList<SignalRow> rows = new ArrayList<>();
                     // Each metric row is added only when its value is not negative.
                     if (signalQuality >= 0) {
                         String desc = ctx.getString(R.string.sleep_signal_quality);
                         String val = SignalFormatter.formatPercent(signalQuality);
                         String hint = ctx.getString(R.string.sleep_signal_quality_hint);
-                        rows.add(new LabeledValues(desc, val, hint));
+                        rows.add(new SignalRow(desc, val, hint, 0));
                     }
                     if (estimatedSleepMinutes >= 0) {
                         String desc = ctx.getString(R.string.sleep_signal_estimated_minutes);
                         String val = AppUtils.formatMinutes(estimatedSleepMinutes, ctx);
                         String hint = ctx.getString(R.string.sleep_signal_estimated_hint);
-                        rows.add(new LabeledValues(desc, val, hint));
+                        rows.add(new SignalRow(desc, val, hint, 0));
                     }
                     if (hrCoverage >= 0) {
                         String desc = ctx.getString(R.string.sleep_hr_coverage);
                         String val = SignalFormatter.formatPercent(hrCoverage);
-                        rows.add(new LabeledValues(desc, val, null));
+                        rows.add(new SignalRow(desc, val, null, 0));
                     }
                     if (moveCoverage >= 0) {
                         String desc = ctx.getString(R.string.sleep_movement_coverage);
                         String val = SignalFormatter.formatPercent(moveCoverage);
                         String hint = ctx.getString(R.string.sleep_signal_coverage_hint);
-                        rows.add(new LabeledValues(desc, val, hint));
+                        rows.add(new SignalRow(desc, val, hint, 0));
                     }
                     if (movementScore >= 0) {
                         String desc = ctx.getString(R.string.sleep_signal_movement_level);
                         String val = SignalFormatter.formatPercent(movementScore);
                         String hint = ctx.getString(R.string.sleep_signal_movement_hint);
-                        rows.add(new LabeledValues(desc, val, hint));
+                        rows.add(new SignalRow(desc, val, hint, 0));
                         String stillDesc = ctx.getString(R.string.sleep_signal_longest_still);
                         String stillVal = AppUtils.formatMinutes(data.longestStillMinutes, ctx);
-                        rows.add(new LabeledValues(stillDesc, stillVal, null));
+                        rows.add(new SignalRow(stillDesc, stillVal, null, 0));
                     }
                     // Breathing rows need at least 30 rate values. The breath chart chip uses the
                     // same threshold.
@@ -509,10 +509,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                         String br = ctx.getString(R.string.sleep_signal_breath_range);
                         StringBuilder rangeBuilder = new StringBuilder().append(data.breathMin).append("–");
                         String rangeVal = StatusUtils.appendNumberAndResource(data.breathMax, R.string.unit_breaths_per_minute, ctx, " ", rangeBuilder);
-                        rows.add(new LabeledValues(br, rangeVal, null));
+                        rows.add(new SignalRow(br, rangeVal, null, 0));
                         String bc = ctx.getString(R.string.sleep_signal_breath_coverage);
                         String bcVal = SignalFormatter.formatPercent(data.breathCoverage);
-                        rows.add(new LabeledValues(bc, bcVal, null));
+                        rows.add(new SignalRow(bc, bcVal, null, 0));
                     }
                     // The disturbance row appears only when a disturbance time above 0 was found.
                     // Its hint starts with that clock time.
@@ -521,11 +521,11 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                         String disturbVal = AppUtils.formatMinutes(data.longestDisturbanceMinutes, ctx);
                         String disturbHint = ColorMath.formatResource(ctx, R.string.sleep_signal_disturbance_hint,
                                 new StringBuilder().append(SleepFormatter.formatTime(ctx, longestDisturbanceTime)).append(" · "));
-                        rows.add(new LabeledValues(disturb, disturbVal, disturbHint));
+                        rows.add(new SignalRow(disturb, disturbVal, disturbHint, 0));
                     }
                     LinearLayout table = new LinearLayout(ctx);
                     table.setOrientation(LinearLayout.VERTICAL);
-                    SleepFormatter.addRows(ctx, table, rows);
+                    SleepFormatter.fillMetricRows(ctx, table, rows);
                     // Signal types that have enough data for a chart
                     ArrayList<Integer> types = new ArrayList<>();
                     if (data.heartRates.size() >= 30) {

@@ -355,15 +355,15 @@ public final class TrendsRefreshTask implements Runnable {
                 previousText = new StringBuilder(SleepFormatter.formatSignedMinutes(activity.trends.averageMinutes - activity.trends.previousAverage, activity)).append(" ").append(activity.getString(R.string.trends_vs_previous)).toString();
             }
             // The bonus minutes are only added to the average while sync is enabled.
-            kpiRows.add(new LabeledValues(R.drawable.time_duration, 0, activity.getString(R.string.sleep_average), AppUtils.formatMinutesText(activity.trends.averageMinutes + (UserPreferences.getOrCreate(activity, false).isSyncEnabled() ? activity.trends.bonusMinutes : 0), activity), previousText));
+            kpiRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.sleep_average), AppUtils.formatMinutesText(activity.trends.averageMinutes + (UserPreferences.getOrCreate(activity, false).isSyncEnabled() ? activity.trends.bonusMinutes : 0), activity), previousText));
             // A negative regularityIndex leaves the variation row out, here and in the regularity
             // card and headline.
             if (activity.trends.regularityIndex >= 0) {
-                kpiRows.add(new LabeledValues(R.drawable.alarm, 0, activity.getString(R.string.trends_regularity), "±" + AppUtils.formatMinutesText(activity.trends.bedtimeVariation, activity), activity.getString(R.string.trends_bedtime_variation)));
+                kpiRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_regularity), "±" + AppUtils.formatMinutesText(activity.trends.bedtimeVariation, activity), activity.getString(R.string.trends_bedtime_variation)));
             }
-            kpiRows.add(new LabeledValues(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), activity.getString(R.string.trends_goal_hint) + " " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity)));
-            kpiRows.add(new LabeledValues(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.sleepDebt, activity), activity.getString(R.string.trends_debt_hint)));
-            SleepFormatter.fillKpiRows(activity, (LinearLayout) activity.findViewById(R.id.containerTrendsKpi), kpiRows);
+            kpiRows.add(new SignalRow(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), activity.getString(R.string.trends_goal_hint) + " " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity)));
+            kpiRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.sleepDebt, activity), activity.getString(R.string.trends_debt_hint)));
+            SleepFormatter.fillMetricTiles(activity, (LinearLayout) activity.findViewById(R.id.containerTrendsKpi), kpiRows);
             ArrayList insightLines = new ArrayList();
             // Best bedtime is only suggested when a start exists and the window is at most 180
             // minutes wide.
@@ -463,11 +463,11 @@ public final class TrendsRefreshTask implements Runnable {
             ((TextView) activity.findViewById(R.id.textViewTrendsScheduleHint)).setText(R.string.trends_schedule_hint);
             ArrayList regularityRows = new ArrayList();
             if (activity.trends.sriScore >= 0) {
-                regularityRows.add(new LabeledValues(R.drawable.repeat, 0, activity.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(activity.trends.sriScore, "/100", new StringBuilder()), activity.getString(R.string.trends_sri_hint)));
+                regularityRows.add(new SignalRow(R.drawable.repeat, 0, activity.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(activity.trends.sriScore, "/100", new StringBuilder()), activity.getString(R.string.trends_sri_hint)));
             }
             if (activity.trends.regularityIndex >= 0) {
-                regularityRows.add(new LabeledValues(R.drawable.home_sleep, 0, activity.getString(R.string.trends_bedtime_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.bedtimeVariation, activity), null));
-                regularityRows.add(new LabeledValues(R.drawable.wake_up, 0, activity.getString(R.string.trends_wake_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.wakeVariation, activity), null));
+                regularityRows.add(new SignalRow(R.drawable.home_sleep, 0, activity.getString(R.string.trends_bedtime_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.bedtimeVariation, activity), null));
+                regularityRows.add(new SignalRow(R.drawable.wake_up, 0, activity.getString(R.string.trends_wake_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.wakeVariation, activity), null));
             }
             ArrayList allBedMinutes = new ArrayList();
             ArrayList allWakeMinutes = new ArrayList();
@@ -478,32 +478,32 @@ public final class TrendsRefreshTask implements Runnable {
                 allWakeMinutes.add(Integer.valueOf(sample.wakeMinutes));
             }
             // Usual times use the medians over all samples, not only the 14 in the schedule view.
-            regularityRows.add(new LabeledValues(R.drawable.alarm, 0, activity.getString(R.string.trends_usual_times), activity.formatClock((int) Math.round(SleepAnalysis.median(allBedMinutes))) + " - " + activity.formatClock((int) Math.round(SleepAnalysis.median(allWakeMinutes))), null));
-            regularityRows.add(new LabeledValues(R.drawable.time_interval, 0, activity.getString(R.string.trends_midsleep), activity.formatClock(activity.trends.midSleepMinutes), null));
+            regularityRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_usual_times), activity.formatClock((int) Math.round(SleepAnalysis.median(allBedMinutes))) + " - " + activity.formatClock((int) Math.round(SleepAnalysis.median(allWakeMinutes))), null));
+            regularityRows.add(new SignalRow(R.drawable.time_interval, 0, activity.getString(R.string.trends_midsleep), activity.formatClock(activity.trends.midSleepMinutes), null));
             if (activity.trends.socialJetLag >= 0) {
-                regularityRows.add(new LabeledValues(R.drawable.calendar_today_24, 0, activity.getString(R.string.trends_social_jet_lag), AppUtils.formatMinutesText(activity.trends.socialJetLag, activity), activity.getString(R.string.trends_social_jet_lag_hint)));
+                regularityRows.add(new SignalRow(R.drawable.calendar_today_24, 0, activity.getString(R.string.trends_social_jet_lag), AppUtils.formatMinutesText(activity.trends.socialJetLag, activity), activity.getString(R.string.trends_social_jet_lag_hint)));
             }
             if (activity.trends.freeDays >= 0) {
-                regularityRows.add(new LabeledValues(R.drawable.sunrise, 0, activity.getString(R.string.trends_free_day_sleep), "+" + AppUtils.formatMinutesText(activity.trends.freeDays, activity), null));
+                regularityRows.add(new SignalRow(R.drawable.sunrise, 0, activity.getString(R.string.trends_free_day_sleep), "+" + AppUtils.formatMinutesText(activity.trends.freeDays, activity), null));
             }
             if (activity.trends.chronotype >= 0) {
                 // chronotype must be 0, 1 or 2 to index the three type labels.
-                regularityRows.add(new LabeledValues(R.drawable.ic_stars_black_24dp, 0, activity.getString(R.string.trends_type), activity.getString(new int[]{R.string.trends_type_early, R.string.trends_type_intermediate, R.string.trends_type_late}[activity.trends.chronotype]), activity.getString(R.string.trends_type_hint)));
+                regularityRows.add(new SignalRow(R.drawable.ic_stars_black_24dp, 0, activity.getString(R.string.trends_type), activity.getString(new int[]{R.string.trends_type_early, R.string.trends_type_intermediate, R.string.trends_type_late}[activity.trends.chronotype]), activity.getString(R.string.trends_type_hint)));
             }
-            activity.fillRows(R.id.containerTrendsRegularityRows, regularityRows);
+            activity.bindRows(R.id.containerTrendsRegularityRows, regularityRows);
             // The goal rows and the progress bar below share goalMetCount over samples.size(). For
             // example, 9 of 12 gives 75 percent, with integer division truncating.
             ArrayList goalRows = new ArrayList();
-            goalRows.add(new LabeledValues(R.drawable.goal, 0, activity.getString(R.string.trends_goal_row), AppUtils.formatMinutesText(activity.trends.goalMinutes, activity), null));
-            goalRows.add(new LabeledValues(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), null));
-            goalRows.add(new LabeledValues(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.sleepDebt, activity), activity.getString(R.string.trends_debt_hint)));
-            goalRows.add(new LabeledValues(R.drawable.warning_24, 0, activity.getString(R.string.trends_debt_week), AppUtils.formatMinutesText(activity.trends.weekDebt, activity), null));
-            goalRows.add(new LabeledValues(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak), String.valueOf(activity.trends.streak), null));
-            goalRows.add(new LabeledValues(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak_longest), String.valueOf(activity.trends.longestStreak), null));
+            goalRows.add(new SignalRow(R.drawable.goal, 0, activity.getString(R.string.trends_goal_row), AppUtils.formatMinutesText(activity.trends.goalMinutes, activity), null));
+            goalRows.add(new SignalRow(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), null));
+            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.sleepDebt, activity), activity.getString(R.string.trends_debt_hint)));
+            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_debt_week), AppUtils.formatMinutesText(activity.trends.weekDebt, activity), null));
+            goalRows.add(new SignalRow(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak), String.valueOf(activity.trends.streak), null));
+            goalRows.add(new SignalRow(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak_longest), String.valueOf(activity.trends.longestStreak), null));
             if (activity.trends.estimatedNeed > 0) {
-                goalRows.add(new LabeledValues(R.drawable.time_duration, 0, activity.getString(R.string.trends_estimated_need), AppUtils.formatMinutesText(activity.trends.estimatedNeed, activity), activity.getString(R.string.trends_estimated_need_hint)));
+                goalRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.trends_estimated_need), AppUtils.formatMinutesText(activity.trends.estimatedNeed, activity), activity.getString(R.string.trends_estimated_need_hint)));
             }
-            activity.fillRows(R.id.containerTrendsGoalRows, goalRows);
+            activity.bindRows(R.id.containerTrendsGoalRows, goalRows);
             LinearLayout goalRowsContainer = (LinearLayout) activity.findViewById(R.id.containerTrendsGoalRows);
             // The first row of the goal card, the goal itself, gets a ripple background and opens
             // the goal setting. The nested child checks skip this when fillRows produced no rows.

@@ -66,7 +66,7 @@ import unnamed.DialogActionListener3;
 import unnamed.FactorEffect;
 import unnamed.GeneralUtils;
 import unnamed.InsetsActivity;
-import unnamed.LabeledValues;
+import unnamed.SignalRow;
 import unnamed.NavClickListener;
 import unnamed.PeriodClickListener;
 import unnamed.PeriodTotals;
@@ -388,7 +388,7 @@ public class SleepTrendsActivity extends InsetsActivity {
     public final void bindHabits() {
         View section = findViewById(R.id.containerTrendsHabits);
         LinearLayout rows = findViewById(R.id.containerTrendsHabitsRows);
-        ArrayList<LabeledValues> items = new ArrayList<>();
+        ArrayList<SignalRow> items = new ArrayList<>();
 
         int[] habitNames = {R.string.sleep_habit_alcohol, R.string.sleep_habit_caffeine,
                 R.string.sleep_habit_smoking, R.string.sleep_habit_ate_late,
@@ -412,7 +412,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             // more deep sleep and a higher score are better, for the other metrics less is better
             boolean positive = (effect.feature == 1 || effect.feature == 4) ? effect.difference > 0 : effect.difference < 0;
 
-            items.add(new LabeledValues(habitIcons[effect.category], positive ? 0xFF2E7D32 : 0xFFC62828,
+            items.add(new SignalRow(habitIcons[effect.category], positive ? 0xFF2E7D32 : 0xFFC62828,
                     getString(habitNames[effect.category]) + " \u00b7 " + getString(metricNames[effect.feature]), valueText,
                     effect.countA + " / " + effect.countB + " " + getString(R.string.trends_nights_with_without)));
         }
@@ -436,20 +436,20 @@ public class SleepTrendsActivity extends InsetsActivity {
 
             // Strength goes by absolute value: 0.6 and above is strong, anything lower moderate,
             // whatever the sign.
-            items.add(new LabeledValues(iconRes, 0, getString(textRes),
+            items.add(new SignalRow(iconRes, 0, getString(textRes),
                     getString(Math.abs(correlation.coefficient) >= 0.6 ? R.string.trends_corr_strong : R.string.trends_corr_moderate),
                     correlation.sampleCount + " " + getString(R.string.trends_nights)));
         }
 
         if (trends.moodWith > 0) {
-            items.add(new LabeledValues(R.drawable.smile_positive, 0,
+            items.add(new SignalRow(R.drawable.smile_positive, 0,
                     getString(R.string.trends_mood_row), trends.moodWith + " / " + trends.moodWithout,
                     trends.moodNightsWith + " / " + trends.moodNightsWithout + " " + getString(R.string.trends_nights_with_without)));
         }
 
         // A start of 0 hides the row, since only values above 0 are shown.
         if (trends.bestBedtimeStart > 0) {
-            items.add(new LabeledValues(R.drawable.alarm, 0,
+            items.add(new SignalRow(R.drawable.alarm, 0,
                     getString(R.string.trends_best_bedtime_row), formatTimeOfDay(trends.bestBedtimeStart) + " - " + formatTimeOfDay(trends.bestBedtimeEnd), null));
         }
 
@@ -459,7 +459,7 @@ public class SleepTrendsActivity extends InsetsActivity {
         }
 
         section.setVisibility(View.VISIBLE);
-        SleepFormatter.fillHabitRows(this, rows, items);
+        SleepFormatter.fillMetricRows(this, rows, items);
     }
 
     /**
@@ -468,29 +468,29 @@ public class SleepTrendsActivity extends InsetsActivity {
      */
     public final void bindRecords() {
         int dateFlags = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH;
-        ArrayList<LabeledValues> records = new ArrayList<>();
+        ArrayList<SignalRow> records = new ArrayList<>();
         String bpmSuffix = " " + getString(R.string.heart_bpm);
 
         if (trends.longestNight != null) {
-            records.add(new LabeledValues(R.drawable.time_duration, 0, getString(R.string.trends_record_longest),
+            records.add(new SignalRow(R.drawable.time_duration, 0, getString(R.string.trends_record_longest),
                     AppUtils.formatMinutes(trends.longestNight.sleepMinutes, this),
                     DateUtils.formatDateTime(this, trends.longestNight.startTime, dateFlags)));
         }
 
         if (trends.latestEntry != null) {
-            records.add(new LabeledValues(R.drawable.ic_stars_black_24dp, 0, getString(R.string.trends_record_score),
+            records.add(new SignalRow(R.drawable.ic_stars_black_24dp, 0, getString(R.string.trends_record_score),
                     String.valueOf(trends.latestEntry.score),
                     DateUtils.formatDateTime(this, trends.latestEntry.startTime, dateFlags)));
         }
 
         if (trends.lowestHrNight != null) {
-            records.add(new LabeledValues(R.drawable.heart_min, 0, getString(R.string.trends_record_rest_hr),
+            records.add(new SignalRow(R.drawable.heart_min, 0, getString(R.string.trends_record_rest_hr),
                     GeneralUtils.appendIntAndString(trends.lowestHrNight.restingHeartRate, bpmSuffix, new StringBuilder()),
                     DateUtils.formatDateTime(this, trends.lowestHrNight.startTime, dateFlags)));
         }
 
         if (trends.quickestNight != null) {
-            records.add(new LabeledValues(R.drawable.bolt_24, 0, getString(R.string.trends_record_quick),
+            records.add(new SignalRow(R.drawable.bolt_24, 0, getString(R.string.trends_record_quick),
                     AppUtils.formatMinutes(trends.quickestNight.fallAsleepMinutes, this),
                     DateUtils.formatDateTime(this, trends.quickestNight.startTime, dateFlags)));
         }
@@ -498,54 +498,54 @@ public class SleepTrendsActivity extends InsetsActivity {
         SleepEntry deepestNight = trends.deepestNight;
 
         if (deepestNight != null && deepestNight.deepMinutes > 0) {
-            records.add(new LabeledValues(R.drawable.sleep_deep, 0, getString(R.string.trends_record_deep),
+            records.add(new SignalRow(R.drawable.sleep_deep, 0, getString(R.string.trends_record_deep),
                     AppUtils.formatMinutes(trends.deepestNight.deepMinutes, this),
                     DateUtils.formatDateTime(this, trends.deepestNight.startTime, dateFlags)));
         }
 
         bindRows(R.id.containerTrendsRecordsRows, records);
 
-        ArrayList<LabeledValues> averages = new ArrayList<>();
+        ArrayList<SignalRow> averages = new ArrayList<>();
 
         if (trends.averageFallAsleep > 0) {
-            averages.add(new LabeledValues(R.drawable.time_duration, 0, getString(R.string.trends_avg_fall_asleep),
+            averages.add(new SignalRow(R.drawable.time_duration, 0, getString(R.string.trends_avg_fall_asleep),
                     AppUtils.formatMinutes(trends.averageFallAsleep, this), null));
         }
 
         if (trends.averageWakeRate > 0) {
             // Wake-ups are kept as an integer times ten: 23 shows as 2.3.
-            averages.add(new LabeledValues(R.drawable.repeat, 0, getString(R.string.trends_avg_wakeups),
+            averages.add(new SignalRow(R.drawable.repeat, 0, getString(R.string.trends_avg_wakeups),
                     String.format(Locale.getDefault(), "%.1f", trends.averageWakeRate / 10f), null));
         }
 
         if (trends.efficiency > 0) {
-            averages.add(new LabeledValues(R.drawable.goal, 0, getString(R.string.sleep_efficiency),
+            averages.add(new SignalRow(R.drawable.goal, 0, getString(R.string.sleep_efficiency),
                     GeneralUtils.appendIntAndString(trends.efficiency, "%", new StringBuilder()), null));
         }
 
         if (trends.averageRestingHr > 0) {
-            averages.add(new LabeledValues(R.drawable.heart_now, 0, getString(R.string.trends_avg_rest_hr),
+            averages.add(new SignalRow(R.drawable.heart_now, 0, getString(R.string.trends_avg_rest_hr),
                     GeneralUtils.appendIntAndString(trends.averageRestingHr, bpmSuffix, new StringBuilder()), null));
         }
 
         if (trends.averageScore > 0) {
-            averages.add(new LabeledValues(R.drawable.ic_stars_black_24dp, 0, getString(R.string.trends_avg_score),
+            averages.add(new SignalRow(R.drawable.ic_stars_black_24dp, 0, getString(R.string.trends_avg_score),
                     String.valueOf(trends.averageScore),
                     trends.scoreMixed ? getString(R.string.trends_score_mixed) : null));
         }
 
         if (trends.averageHrv > 0) {
-            averages.add(new LabeledValues(R.drawable.heart_measure3, 0, getString(R.string.sleep_hrv_short),
+            averages.add(new SignalRow(R.drawable.heart_measure3, 0, getString(R.string.sleep_hrv_short),
                     trends.averageHrv + " " + getString(R.string.unit_milliseconds), null));
         }
 
         if (trends.averageRespiratoryRate > 0) {
-            averages.add(new LabeledValues(R.drawable.sleep_breath, 0, getString(R.string.respiratory_rate),
+            averages.add(new SignalRow(R.drawable.sleep_breath, 0, getString(R.string.respiratory_rate),
                     trends.averageRespiratoryRate + " " + getString(R.string.unit_breaths_per_minute), null));
         }
 
         if (trends.stillPercent > 0) {
-            averages.add(new LabeledValues(R.drawable.sleep_deep, 0, getString(R.string.sleep_still_percent),
+            averages.add(new SignalRow(R.drawable.sleep_deep, 0, getString(R.string.sleep_still_percent),
                     GeneralUtils.appendIntAndString(trends.stillPercent, "%", new StringBuilder()),
                     getString(R.string.sleep_still_percent_hint)));
         }
@@ -553,12 +553,12 @@ public class SleepTrendsActivity extends InsetsActivity {
         if (trends.lastYearAverage > 0) {
             // This period's average minus last year's, so more sleep now gives a positive
             // difference.
-            averages.add(new LabeledValues(R.drawable.calendar_today_24, 0, getString(R.string.trends_vs_last_year),
+            averages.add(new SignalRow(R.drawable.calendar_today_24, 0, getString(R.string.trends_vs_last_year),
                     SleepFormatter.formatSignedMinutes(trends.averageDuration - trends.lastYearAverage, this), null));
         }
 
         if (trends.unusualNights > 0) {
-            averages.add(new LabeledValues(R.drawable.warning_24, 0, getString(R.string.trends_unusual_nights),
+            averages.add(new SignalRow(R.drawable.warning_24, 0, getString(R.string.trends_unusual_nights),
                     String.valueOf(trends.unusualNights), getString(R.string.trends_unusual_nights_hint)));
         }
 
@@ -1179,8 +1179,8 @@ public class SleepTrendsActivity extends InsetsActivity {
         container.setClickable(selection != null && selection.hasData());
     }
 
-    public final void bindRows(int containerId, ArrayList<LabeledValues> rows) {
-        SleepFormatter.fillRows(this, (LinearLayout) findViewById(containerId), rows);
+    public final void bindRows(int containerId, ArrayList<SignalRow> rows) {
+        SleepFormatter.fillMetricRows(this, (LinearLayout) findViewById(containerId), rows);
     }
 
     public final void bindChart() {
