@@ -788,21 +788,21 @@ public final class ObfuscatedTask implements Runnable {
                 int code = this.code;
 
                 if (scopeall != null) {
-                    scopeall.totalSteps += scopecount;
-                    scopeall.resultCount += ok;
+                    scopeall.stepCount += scopecount;
+                    scopeall.sleepCount += ok;
 
                     // A code of 0 counts as a success for every scope.
                     if (code == 0) {
-                        scopeall.successCount++;
-                        scopeall.addSuccessSource(session.model.getSourcePackage());
+                        scopeall.openCount++;
+                        scopeall.recordUse(session.model.getSourcePackage());
                     }
                     // Sessions marked dirty update only the totals, not the clean counters.
                     if (!session.dirty) {
-                        scopeall.cleanSteps += ok;
-                        scopeall.cleanResultCount += ok;
+                        scopeall.heartCount += scopecount;
+                        scopeall.spo2Count += ok;
                         if (code == 0) {
-                            scopeall.cleanSuccessCount++;
-                            scopeall.addCleanSuccessSource(session.model.getSourcePackage());
+                            scopeall.visitCount++;
+                            scopeall.recordOpen(session.model.getSourcePackage());
                         }
                     }
 
@@ -811,19 +811,19 @@ public final class ObfuscatedTask implements Runnable {
 
                 if (scopecurrent != null) {
                     // Only the current scope records when it was last updated.
-                    scopecurrent.lastUpdate = System.currentTimeMillis();
-                    scopecurrent.totalSteps += scopecount;
-                    scopecurrent.resultCount += ok;
+                    scopecurrent.lastUpdated = System.currentTimeMillis();
+                    scopecurrent.stepCount += scopecount;
+                    scopecurrent.sleepCount += ok;
                     if (code == 0) {
-                        scopecurrent.successCount++;
-                        scopecurrent.addSuccessSource(session.model.getSourcePackage());
+                        scopecurrent.openCount++;
+                        scopecurrent.recordUse(session.model.getSourcePackage());
                     }
                     if (!session.dirty) {
-                        scopecurrent.cleanSteps += scopecount;
-                        scopecurrent.cleanResultCount += ok;
+                        scopecurrent.heartCount += scopecount;
+                        scopecurrent.spo2Count += ok;
                         if (code == 0) {
-                            scopecurrent.cleanSuccessCount++;
-                            scopecurrent.addCleanSuccessSource(session.model.getSourcePackage());
+                            scopecurrent.visitCount++;
+                            scopecurrent.recordOpen(session.model.getSourcePackage());
                         }
                     }
 
@@ -831,18 +831,18 @@ public final class ObfuscatedTask implements Runnable {
                 }
 
                 if (scoperuser != null) {
-                    scoperuser.totalSteps += scopecount;
-                    scoperuser.resultCount += ok;
+                    scoperuser.stepCount += scopecount;
+                    scoperuser.sleepCount += ok;
                     if (code == 0) {
-                        scoperuser.successCount++;
-                        scoperuser.addSuccessSource(session.model.getSourcePackage());
+                        scoperuser.openCount++;
+                        scoperuser.recordUse(session.model.getSourcePackage());
                     }
                     if (!session.dirty) {
-                        scoperuser.cleanSteps += scopecount;
-                        scoperuser.cleanResultCount += ok;
+                        scoperuser.heartCount += scopecount;
+                        scoperuser.spo2Count += ok;
                         if (code == 0) {
-                            scoperuser.cleanSuccessCount++;
-                            scoperuser.addCleanSuccessSource(session.model.getSourcePackage());
+                            scoperuser.visitCount++;
+                            scoperuser.recordOpen(session.model.getSourcePackage());
                         }
                     }
 

@@ -19,27 +19,27 @@ public class Statistics {
 
     public String scope;
 
-    public long referenceTime;
+    public long lastUpdated;
 
-    public int syncCount;
-    public int activityCount;
+    public int openCount;
+    public int visitCount;
     public int stepCount;
     public int sleepCount;
-    public int temperatureCount;
-    public int guideCount;
-    public int resultCount;
-    public int converterCount;
+    public int heartCount;
+    public int spo2Count;
+    public int noteCount;
+    public int alarmCount;
     public int tagCount;
-    public int sheetCount;
-    public long timestamp;
+    public int exportCount;
+    public long createdAt;
 
     public Statistics() {
-        this.timestamp = System.currentTimeMillis();
+        this.createdAt = System.currentTimeMillis();
     }
 
-    public final long getTimestamp() {
-        // A referenceTime of 0 means "now".
-        return this.referenceTime == 0 ? StatusUtils.nowMillis() : this.referenceTime;
+    public final long getStartTime() {
+        // A lastUpdated of 0 means "now".
+        return this.lastUpdated == 0 ? StatusUtils.nowMillis() : this.lastUpdated;
     }
 
     /**
@@ -101,18 +101,18 @@ public class Statistics {
      * scope's rows.
      */
     public final void copyFrom( Statistics other) {
-        timestamp = other.timestamp;
-        referenceTime = other.referenceTime;
-        syncCount = other.syncCount;
-        activityCount = other.activityCount;
+        createdAt = other.createdAt;
+        lastUpdated = other.lastUpdated;
+        openCount = other.openCount;
+        visitCount = other.visitCount;
         stepCount = other.stepCount;
         sleepCount = other.sleepCount;
-        temperatureCount = other.temperatureCount;
-        guideCount = other.guideCount;
-        converterCount = other.converterCount;
-        resultCount = other.resultCount;
+        heartCount = other.heartCount;
+        spo2Count = other.spo2Count;
+        alarmCount = other.alarmCount;
+        noteCount = other.noteCount;
         tagCount = other.tagCount;
-        sheetCount = other.sheetCount;
+        exportCount = other.exportCount;
         CacheDao readDao = NotifyDb.getInstance().getCacheDao();
         int otherType = other.getScopeType();
         // The rows are read before the delete, so copying a scope onto one with the same type
