@@ -114,7 +114,7 @@ public final class CycleCalendar {
             // This is also 1-based and is compared inclusively with both ends of the range.
             int dayOfCycle = daysBetween(windowStart, date) + 1;
             IntRangeValue range = this.computeRange();
-            if (!range.isEmpty() && dayOfCycle >= range.start && dayOfCycle <= range.end) {
+            if (!range.isEmpty() && dayOfCycle >= range.first && dayOfCycle <= range.last) {
                 inWindow = true;
             }
         }
@@ -245,7 +245,7 @@ public final class CycleCalendar {
     }
 
     public final boolean isInPeriod(LocalDate date) {
-        long dayMillis = DaysUtil.normalizeMillis(dateToEpochMillis(date));
+        long dayMillis = AppUtils2.startOfDay(dateToEpochMillis(date));
         if (this.overlapSeconds > 0L
                 && dayMillis <= this.firstEndSeconds
                 && this.overlapSeconds + 1L <= dayMillis) {
@@ -355,7 +355,7 @@ public final class CycleCalendar {
     }
 
     public static long toEpochSeconds(long value) {
-        return DaysUtil.normalizeMillis(value * 1000L) / 1000L;
+        return AppUtils2.startOfDay(value * 1000L) / 1000L;
     }
 
     /**

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A plain holder. Nothing here keeps duration equal to endTime minus startTime.
+ * A plain holder of three times, as CycleCalendar keeps a cycle's start, mid and end.
  */
 public class LongTriple
 {
-    public long startTime;
-    public long endTime;
-    public long duration;
+    public long start;
+    public long mid;
+    public long end;
 }

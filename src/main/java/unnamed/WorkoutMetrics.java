@@ -1,25 +1,29 @@
 package unnamed;
 
+/**
+ * One cycle of the period predictions that CycleCalendar loads: its type (0 to 2), start, period
+ * end and luteal end in epoch seconds, the period and cycle lengths in days and a status.
+ */
 public final class WorkoutMetrics {
-    public final int avgPower;
-    public final int calories;
-    public final int distance;
-    public final int duration;
-    public final int maxHeartRate;
-    public final int maxPower;
-    public final int minHeartRate;
+    public final int midTime;
+    public final int status;
+    public final int periodLength;
+    public final int cycleLength;
+    public final int startTime;
+    public final int endTime;
+    public final int type;
 
     /**
      * Parameter order differs from field order. Swapping any of these ints compiles without error.
      */
-    public WorkoutMetrics(int minHeartRate, int maxHeartRate, int avgPower, int maxPower, int distance, int duration, int calories) {
-        this.minHeartRate = minHeartRate;
-        this.maxHeartRate = maxHeartRate;
-        this.avgPower = avgPower;
-        this.maxPower = maxPower;
-        this.distance = distance;
-        this.duration = duration;
-        this.calories = calories;
+    public WorkoutMetrics(int type, int startTime, int midTime, int endTime, int periodLength, int cycleLength, int status) {
+        this.type = type;
+        this.startTime = startTime;
+        this.midTime = midTime;
+        this.endTime = endTime;
+        this.periodLength = periodLength;
+        this.cycleLength = cycleLength;
+        this.status = status;
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class WorkoutMetrics {
         }
         WorkoutMetrics other = (WorkoutMetrics) obj;
         // Equal only when all seven ints match exactly. No tolerance applies.
-        if (this.minHeartRate == other.minHeartRate && this.maxHeartRate == other.maxHeartRate && this.avgPower == other.avgPower && this.maxPower == other.maxPower && this.distance == other.distance && this.duration == other.duration && this.calories == other.calories) {
+        if (this.type == other.type && this.startTime == other.startTime && this.midTime == other.midTime && this.endTime == other.endTime && this.periodLength == other.periodLength && this.cycleLength == other.cycleLength && this.status == other.status) {
             return true;
         }
         return false;
