@@ -751,12 +751,12 @@ public class SleepNavigator {
         }
         drawSectionHeader(writer, context.getString(R.string.trends_summary_title), false, 0);
         ArrayList cards = new ArrayList();
-        String deltaText = trends.previousAverage > 0 ? formatSignedDuration(trends.averageMinutes - trends.previousAverage) + " " + context.getString(R.string.trends_vs_previous) : null;
+        String deltaText = trends.previousAverageScore > 0 ? formatSignedDuration(trends.averageScore - trends.previousAverageScore) + " " + context.getString(R.string.trends_vs_previous) : null;
         // averageDelta is added only when sync is enabled in the preferences.
-        int average = trends.averageMinutes + (prefs.isSyncEnabled() ? trends.averageDelta : 0);
+        int average = trends.averageScore + (prefs.isSyncEnabled() ? trends.averageDelta : 0);
         cards.add(new SignalRow(context.getString(R.string.sleep_average), formatDuration(average), deltaText, 0));
         if (trends.regularityMinutes >= 0) {
-            cards.add(new SignalRow(context.getString(R.string.trends_regularity), "±" + formatDurationOrZero(trends.bedtimeVariation), context.getString(R.string.trends_bedtime_variation), 0));
+            cards.add(new SignalRow(context.getString(R.string.trends_regularity), "±" + formatDurationOrZero(trends.stepsStdDev), context.getString(R.string.trends_bedtime_variation), 0));
         }
         String goalLabel = context.getString(R.string.trends_goal_reached);
         String goalValue = trends.goalMetCount + "/" + range.size();
@@ -906,8 +906,8 @@ public class SleepNavigator {
             regularityCards.add(new SignalRow(context.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(trends.regularityScore, "/100", new StringBuilder()), context.getString(R.string.trends_sri_hint), 0));
         }
         if (trends.regularityMinutes >= 0) {
-            regularityCards.add(new SignalRow(context.getString(R.string.trends_bedtime_variation_row), "±" + formatDurationOrZero(trends.bedtimeVariation), null, 0));
-            regularityCards.add(new SignalRow(context.getString(R.string.trends_wake_variation_row), "±" + formatDurationOrZero(trends.wakeVariation), null, 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_bedtime_variation_row), "±" + formatDurationOrZero(trends.stepsStdDev), null, 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_wake_variation_row), "±" + formatDurationOrZero(trends.lightStdDev), null, 0));
         }
         ArrayList starts = new ArrayList();
         ArrayList ends = new ArrayList();
@@ -1096,8 +1096,8 @@ public class SleepNavigator {
         if (trends.stillAverage > 0) {
             averages.add(new SignalRow(context.getString(R.string.sleep_still_percent), GeneralUtils.appendIntAndString(trends.stillAverage, "%", new StringBuilder()), null, 0));
         }
-        if (trends.previousYearAverage > 0) {
-            averages.add(new SignalRow(context.getString(R.string.trends_vs_last_year), formatSignedDuration(trends.averageMinutes - trends.previousYearAverage), null, 0));
+        if (trends.yearAverageScore > 0) {
+            averages.add(new SignalRow(context.getString(R.string.trends_vs_last_year), formatSignedDuration(trends.averageScore - trends.yearAverageScore), null, 0));
         }
         if (trends.unusualNights > 0) {
             averages.add(new SignalRow(context.getString(R.string.trends_unusual_nights), String.valueOf(trends.unusualNights), context.getString(R.string.trends_unusual_nights_hint), 0));

@@ -351,15 +351,15 @@ public final class TrendsRefreshTask implements Runnable {
             String previousText = null;
             // The comparison line needs a positive previous average. The difference is signed, so
             // a shorter average shows as negative.
-            if (activity.trends.previousAverage > 0) {
-                previousText = new StringBuilder(SleepFormatter.formatSignedMinutes(activity.trends.averageMinutes - activity.trends.previousAverage, activity)).append(" ").append(activity.getString(R.string.trends_vs_previous)).toString();
+            if (activity.trends.previousAverageScore > 0) {
+                previousText = new StringBuilder(SleepFormatter.formatSignedMinutes(activity.trends.averageScore - activity.trends.previousAverageScore, activity)).append(" ").append(activity.getString(R.string.trends_vs_previous)).toString();
             }
             // The bonus minutes are only added to the average while sync is enabled.
-            kpiRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.sleep_average), AppUtils.formatMinutesText(activity.trends.averageMinutes + (UserPreferences.getOrCreate(activity, false).isSyncEnabled() ? activity.trends.bonusMinutes : 0), activity), previousText));
+            kpiRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.sleep_average), AppUtils.formatMinutesText(activity.trends.averageScore + (UserPreferences.getOrCreate(activity, false).isSyncEnabled() ? activity.trends.bonusMinutes : 0), activity), previousText));
             // A negative regularityIndex leaves the variation row out, here and in the regularity
             // card and headline.
             if (activity.trends.regularityIndex >= 0) {
-                kpiRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_regularity), "±" + AppUtils.formatMinutesText(activity.trends.bedtimeVariation, activity), activity.getString(R.string.trends_bedtime_variation)));
+                kpiRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_regularity), "±" + AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity), activity.getString(R.string.trends_bedtime_variation)));
             }
             kpiRows.add(new SignalRow(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), activity.getString(R.string.trends_goal_hint) + " " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity)));
             kpiRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.sleepDebt, activity), activity.getString(R.string.trends_debt_hint)));
@@ -466,8 +466,8 @@ public final class TrendsRefreshTask implements Runnable {
                 regularityRows.add(new SignalRow(R.drawable.repeat, 0, activity.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(activity.trends.sriScore, "/100", new StringBuilder()), activity.getString(R.string.trends_sri_hint)));
             }
             if (activity.trends.regularityIndex >= 0) {
-                regularityRows.add(new SignalRow(R.drawable.home_sleep, 0, activity.getString(R.string.trends_bedtime_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.bedtimeVariation, activity), null));
-                regularityRows.add(new SignalRow(R.drawable.wake_up, 0, activity.getString(R.string.trends_wake_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.wakeVariation, activity), null));
+                regularityRows.add(new SignalRow(R.drawable.home_sleep, 0, activity.getString(R.string.trends_bedtime_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity), null));
+                regularityRows.add(new SignalRow(R.drawable.wake_up, 0, activity.getString(R.string.trends_wake_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.lightStdDev, activity), null));
             }
             ArrayList allBedMinutes = new ArrayList();
             ArrayList allWakeMinutes = new ArrayList();
@@ -534,7 +534,7 @@ public final class TrendsRefreshTask implements Runnable {
             headline.append(activity.formatClock((int) Math.round(SleepAnalysis.median(headlineWakeMinutes))));
             if (activity.trends.regularityIndex >= 0) {
                 headline.append(" · ±");
-                headline.append(AppUtils.formatMinutesText(activity.trends.bedtimeVariation, activity));
+                headline.append(AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity));
             }
             ((TextView) activity.findViewById(R.id.textViewTrendsHeadlineSchedule)).setText(headline.toString());
             ((TextView) activity.findViewById(R.id.textViewTrendsHeadlineGoal)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + activity.getString(R.string.trends_sleep_debt) + " " + AppUtils.formatMinutesText(activity.trends.sleepDebt, activity));

@@ -116,14 +116,10 @@ public final class WorkoutState {
     // Further figures that the trends screen and report show; buildSummary does not compute
     // them, so they stay 0 (or -1, or null), which the screens show as no data.
     public int averageDelta;
-    public int averageMinutes;
-    public int averageDuration;
-    public int lastYearAverage;
     public int averageFallAsleep;
     public int averageHrv;
     public int averageRespiratoryRate;
     public int averageRestingHr;
-    public int bedtimeVariation;
     public int bestBedtime;
     public int bestBedtimeEnd;
     public int bestBedtimeStart;
@@ -141,14 +137,11 @@ public final class WorkoutState {
     public int moodTotal;
     public int moodWith;
     public int moodWithout;
-    public int previousAverage;
-    public int previousYearAverage;
     public int respiratoryAverage;
     public int restHrAverage;
     public int stillAverage;
     public int stillPercent;
     public int unusualNights;
-    public int wakeVariation;
     public int chronotype = -1;
     public int freeDaySleep = -1;
     public int regularityMinutes = -1;

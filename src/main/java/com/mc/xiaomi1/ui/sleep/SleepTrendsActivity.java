@@ -550,11 +550,11 @@ public class SleepTrendsActivity extends InsetsActivity {
                     getString(R.string.sleep_still_percent_hint)));
         }
 
-        if (trends.lastYearAverage > 0) {
+        if (trends.yearAverageScore > 0) {
             // This period's average minus last year's, so more sleep now gives a positive
             // difference.
             averages.add(new SignalRow(R.drawable.calendar_today_24, 0, getString(R.string.trends_vs_last_year),
-                    SleepFormatter.formatSignedMinutes(trends.averageDuration - trends.lastYearAverage, this), null));
+                    SleepFormatter.formatSignedMinutes(trends.averageScore - trends.yearAverageScore, this), null));
         }
 
         if (trends.unusualNights > 0) {
