@@ -31,11 +31,11 @@ import unnamed.CycleSettingsGuard;
 import unnamed.InsetsActivity;
 import unnamed.MenstrualNotifications;
 import unnamed.MenstrualSettingsChecker;
-import unnamed.NumberPickerOkListener;
 import unnamed.PillReminderSwitchListener;
 import unnamed.RowClickListener;
 import unnamed.SettingsSwitchListener;
 import unnamed.SettingsToggleTask;
+import unnamed.SwitchClickListener;
 import unnamed.ToggleClickListener;
 import unnamed.ValueSelectedCallback;
 
@@ -305,7 +305,7 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
         new MaterialAlertDialogBuilder(this)
                 .setTitle(titleRes)
                 .setView(picker)
-                .setPositiveButton(android.R.string.ok, new NumberPickerOkListener(callback, picker, (byte) 2))
+                .setPositiveButton(android.R.string.ok, new SwitchClickListener(callback, picker, (byte) 2))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
