@@ -182,10 +182,10 @@ public class SleepTrendsActivity extends InsetsActivity {
      * together.
      */
     public final void setCardExpanded(ViewHolder holder, boolean expanded) {
-        holder.expanded = expanded;
-        holder.content.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        holder.chevron.setRotation(expanded ? 180f : 0f);
-        ViewCompat.setStateDescription(holder.header,
+        holder.active = expanded;
+        holder.innerLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.imageView.setRotation(expanded ? 180f : 0f);
+        ViewCompat.setStateDescription(holder.rootLayout,
                 getString(expanded ? R.string.sleep_state_expanded : R.string.sleep_state_collapsed));
     }
 
@@ -297,7 +297,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             savedCardStates = new boolean[cards.size()];
 
             for (int i = 0; i < cards.size(); i++) {
-                savedCardStates[i] = cards.get(i).expanded;
+                savedCardStates[i] = cards.get(i).active;
                 setCardExpanded(cards.get(i), true);
             }
         } else if (savedCardStates != null) {
