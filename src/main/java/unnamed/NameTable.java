@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class NameTable {
-    public final NameKind kind;
-    public final String[][] names;
+    public final SleepNight night;
+    public final String[][] values;
 
 
     /**
-     * The names array is stored without copying, so the caller's changes show through.
+     * The values array is stored without copying, so the caller's changes show through.
      */
-    public NameTable(NameKind kind, String[][] names) {
-        this.kind = kind;
-        this.names = names;
+    public NameTable(SleepNight night, String[][] values) {
+        this.night = night;
+        this.values = values;
     }
 }

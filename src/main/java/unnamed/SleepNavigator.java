@@ -102,7 +102,7 @@ public class SleepNavigator {
         }
         // The ternary yields exactly one of 1, 0 or 2, so bits 1 and 2 never appear together for
         // one night.
-        int flags = (record.sportType == 2 ? 1 : record.sportType == 3 ? 0 : 2) | (night.codedItem.sleep.computed ? 4 : 0);
+        int flags = (record.sportType == 2 ? 1 : record.sportType == 3 ? 0 : 2) | (night.codedItem.sleep.scored ? 4 : 0);
         return flags;
     }
 
@@ -253,8 +253,8 @@ public class SleepNavigator {
                         sample = new Sample(type);
                         perNight.put(type, sample);
                     }
-                    sample.sumValue += (double) item.value;
-                    sample.sumSquares += (double) item.squareValue;
+                    sample.sum += (double) item.value;
+                    sample.sumSq += (double) item.squareValue;
                     sample.count++;
                 }
             }
@@ -837,10 +837,10 @@ public class SleepNavigator {
             while (it2.hasNext()) {
                 Sample sample = (Sample) it2.next();
                 writer.ensureSpace(16.0f);
-                // A factor's score is its mean value clamped to 0..100. For example, sumValue 1530
+                // A factor's score is its mean value clamped to 0..100. For example, sum 1530
                 // over 18 nights gives 85, which is in the "excellent" band. The bands are 85+,
                 // 65+, 40+ and below 40.
-                int score = Math.max(0, Math.min(100, sample.count > 0 ? (int) Math.round(sample.sumValue / sample.count) : 0));
+                int score = Math.max(0, Math.min(100, sample.count > 0 ? (int) Math.round(sample.sum / sample.count) : 0));
                 drawFittedText(writer.canvas, p, context.getString(sample.type), 40.0f, writer.yPosition + 9.0f, p.valueLabelPaint, 190.0f, 7.0f, 0);
                 writer.canvas.drawRect(240.0f, writer.yPosition + 3.0f, 240.0f + 190.0f, writer.yPosition + 9.0f, p.lightFillPaint);
                 writer.canvas.drawRect(240.0f, writer.yPosition + 3.0f, 240.0f + ((score * 190.0f) / 100.0f), writer.yPosition + 9.0f, p.accentFillPaint);
@@ -1242,7 +1242,7 @@ public class SleepNavigator {
             ArrayList headerLines = new ArrayList();
             int labelLines = 1;
             for (RowColumn column : (List<RowColumn>) pageRows) {
-                ArrayList lines = wrapText(p.columnHeaderPaint, column.label, columnWidth - 4.0f, 3);
+                ArrayList lines = wrapText(p.tinyCenterPaint, column.label, columnWidth - 4.0f, 3);
                 headerLines.add(lines);
                 labelLines = Math.max(labelLines, lines.size());
             }
@@ -1304,7 +1304,7 @@ public class SleepNavigator {
             float labelY = writer.yPosition;
             Iterator it = ((List) headers.get(i)).iterator();
             while (it.hasNext()) {
-                writer.canvas.drawText((String) it.next(), x, labelY, p.columnHeaderPaint);
+                writer.canvas.drawText((String) it.next(), x, labelY, p.tinyCenterPaint);
                 labelY += 9.5f;
             }
         }
