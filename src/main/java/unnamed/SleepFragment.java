@@ -373,7 +373,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         xAxis.setDrawGridLines(false);
         // The label count comes from the formatter and is forced, so the labels fall on the
         // formatter's positions.
-        xAxis.setLabelCount(axisFormatter.getLabelCount(app), true);
+        xAxis.setLabelCount(axisFormatter.computeLabelCount(app), true);
         xAxis.setValueFormatter(axisFormatter);
         // Labels go through a custom renderer that uses the left-axis transformer.
         breathChart.setXAxisRenderer(new CustomXAxisRenderer(breathChart.getViewPortHandler(), xAxis, breathChart.getTransformer(YAxis.AxisDependency.LEFT)));
@@ -799,7 +799,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // In plain mode the last sample is repeated at the window end, in seconds. For example, an
         // 8 h window ends at x = 28800.
         if (!userPreferences.isSleepHeartAvgMode() && heartRateSamples.size() > 1) {
-            Heart lastDetail = (Heart) GeneralUtils.fromEndOfList(1, heartRateSamples);
+            Heart lastDetail = (Heart) GeneralUtils.getFromListEnd(1, heartRateSamples);
             int x = (int) ((endTs - startTs) / 1000);
             entries.add(new Entry(x, lastDetail.average, lastDetail));
         }
@@ -895,7 +895,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         rangeDataSet.setDrawValues(true);
         rangeDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
         DateAxisFormatter dateAxisFormatter = new DateAxisFormatter(context, startTs, endTs, 1000, true, true, true, true);
-        xAxis.setLabelCount(dateAxisFormatter.getLabelCount(context), true);
+        xAxis.setLabelCount(dateAxisFormatter.computeLabelCount(context), true);
         xAxis.setValueFormatter(dateAxisFormatter);
         heartRateChart.setXAxisRenderer(new CustomXAxisRenderer(heartRateChart.getViewPortHandler(), xAxis, heartRateChart.getTransformer(YAxis.AxisDependency.LEFT)));
         // Allows value labels whatever the entry count, so the min/max values stay drawn.
@@ -987,7 +987,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (spo2Provider.records.size() > 1) {
             Spo2 firstSpo2 = (Spo2) spo2Provider.records.get(0);
             spo2Provider.records.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.spo2));
-            Spo2 lastSpo2 = (Spo2) GeneralUtils.fromEndOfList(1, spo2Provider.records);
+            Spo2 lastSpo2 = (Spo2) GeneralUtils.getFromListEnd(1, spo2Provider.records);
             spo2Provider.records.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
         }
         spo2Provider.bindChart(context, spo2Chart, startMs, endMs);
@@ -1102,7 +1102,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (context == null) {
             return;
         }
-        long today = StatusUtils.currentDay();
+        long today = AppUtils2.toDayStart(StatusUtils.nowMillis());
         // Opens on the day start of the shown day's end time, or on today when no day is given.
         long date = day != null ? AppUtils2.toDayStart(day.endTime) : today;
         new SleepDayDialogBuilder(context, date).create().show();
