@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
@@ -11,7 +13,7 @@ import kotlin.ResultKt;
  * Running a database task on a Room connection, column lookup by name on a statement (as Room's
  * generated code does it), the checks on a resumed coroutine result, and arithmetic on 2D offsets
  * packed in a long (x in the high 32 bits, y in the low 32 bits, as FloatPair2.packFloats makes
- * them).
+ * them), and a resource text with a fallback text.
  */
 public final class CursorUtil {
 
@@ -165,5 +167,18 @@ public final class CursorUtil {
 
     public static int hash(byte[] bytes) {
         return Arrays.hashCode(bytes);
+    }
+
+    /**
+     * The text of resId with args filled in. A text of resId that can't take the args (a
+     * translation with other placeholders) gives way to the app's own text localResId (the
+     * local_ strings), filled in the same way.
+     */
+    public static String getLocalizedString(Context context, int resId, int localResId, Object... args) {
+        try {
+            return context.getString(resId, args);
+        } catch (RuntimeException e) {
+            return String.format(context.getString(localResId), args);
+        }
     }
 }

@@ -251,7 +251,7 @@ public class MenstrualCycleActivity extends unnamed.InsetsActivity {
 		todayTitleView.setText(DateTimeFormatter
 				.ofPattern("EEE, d MMM", java.util.Locale.getDefault()).format(day.date));
 		if (day.inPeriod) {
-			todayStatusView.setText(CursorUtil.pickString(this, com.mc.huawei1.R.string.menstrual_period_day,
+			todayStatusView.setText(CursorUtil.getLocalizedString(this, com.mc.huawei1.R.string.menstrual_period_day,
 					com.mc.huawei1.R.string.local_menstrual_period_day, java.lang.Math.max(1, day.periodDayIndex)));
 		} else if (day.ovulation) {
 			todayStatusView.setText(getString(com.mc.huawei1.R.string.menstruation_ovulation_title));
@@ -305,7 +305,7 @@ public class MenstrualCycleActivity extends unnamed.InsetsActivity {
 		if (futureLocked) {
 			calendarActionHintView.setText(com.mc.huawei1.R.string.menstrual_future_locked);
 		} else if (canEndPeriod) {
-			calendarActionHintView.setText(CursorUtil.pickString(this,
+			calendarActionHintView.setText(CursorUtil.getLocalizedString(this,
 					com.mc.huawei1.R.string.menstrual_period_end_hint,
 					com.mc.huawei1.R.string.local_menstrual_period_end_hint,
 					DateTimeFormatter
