@@ -213,9 +213,9 @@ public class MenstrualCycleActivity extends unnamed.InsetsActivity {
 		// eventSent makes the finish event fire at most once, even if finish runs again.
 		if (sessionStarted && !eventSent) {
 			eventSent = true;
-			AppUtils2.sendFinishEvent(
+			AppUtils2.sendAction(
 					getApplicationContext(),
-					AppUtils2.keyFor("f35d242a-3fe2-4b31-a5bc-fdd8da5c1e63"));
+					"f35d242a-3fe2-4b31-a5bc-fdd8da5c1e63");
 		}
 
 		super.finish();

@@ -325,7 +325,7 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
         // more than once.
         if (settingsChanged && !reminderSent) {
             reminderSent = true;
-            AppUtils2.notifySettingsChanged(getApplicationContext(), AppUtils2.normalizeId("994a1285-1e40-48bc-99ff-fdd5d4a92c61"));
+            AppUtils2.sendAction(getApplicationContext(), "994a1285-1e40-48bc-99ff-fdd5d4a92c61");
         }
         super.finish();
     }
