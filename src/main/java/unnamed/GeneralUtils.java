@@ -208,7 +208,7 @@ public abstract class GeneralUtils {
      * i counts from the end, with 1 giving the last element; 0 or more than size() throws
      * IndexOutOfBoundsException.
      */
-    public static Object getFromEnd(int i, ArrayList<?> arrayList) {
+    public static Object getFromEnd(int i, List<?> arrayList) {
         return arrayList.get(arrayList.size() - i);
     }
 

@@ -82,7 +82,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
             // Integer division truncates. For example, a span of 1005 ms over 10 buckets gives a
             // width of 100, and the last record lands at 1005/100 = 10.05, which rounds to bucket
             // 10.
-            long width = (GeneralUtils.getFromEnd(1, heartRecords).timestamp - startTime) / bucketCount;
+            long width = (((Heart) GeneralUtils.getFromEnd(1, heartRecords)).timestamp - startTime) / bucketCount;
             // group readings into time buckets
             SparseArray<ArrayList<Integer>> buckets = new SparseArray<ArrayList<Integer>>(); //bucketed hr
             for (int i = 0; i <= bucketCount; i++) {
