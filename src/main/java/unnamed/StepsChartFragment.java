@@ -37,7 +37,6 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * Steps screen with a bar chart per interval (week chart) and a per-day chart. It refreshes when

@@ -29,7 +29,7 @@ import unnamed.ColorMath;
 import unnamed.DispatchTask3;
 import unnamed.InstallVerifier;
 import unnamed.SettingsLauncher;
-import androidx.emoji2.text.SpannableBuilder;
+import unnamed.SpannableBuilder;
 import unnamed.WidgetUpdateTask;
 
 /**
