@@ -382,7 +382,7 @@ public final class AppUtils2 {
         tintBars(window, color, lightBars);
     }
 
-    public static List<String> asList(String... values) {
+    public static ArrayList<String> asList(String... values) {
         return new ArrayList<>(Arrays.asList(values));
     }
 

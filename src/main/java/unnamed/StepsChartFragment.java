@@ -592,7 +592,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             }
 
             // collect the days of the interval
-            final List<Day> days = new ArrayList<>();
+            final ArrayList<Day> days = new ArrayList<>();
 
             // get the time in millis for the selected time span
             final Calendar startTimeFromGraph = new GregorianCalendar();

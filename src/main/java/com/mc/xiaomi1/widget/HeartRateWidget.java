@@ -25,7 +25,6 @@ import com.mc.xiaomi1.ui.components.ArcProgress;
 
 import unnamed.AppConstants;
 import unnamed.AppUtils2;
-import unnamed.ColorMath;
 import unnamed.DispatchTask3;
 import unnamed.InstallVerifier;
 import unnamed.SettingsLauncher;
@@ -75,7 +74,7 @@ public class HeartRateWidget extends AppWidgetProvider {
             record = new com.mc.xiaomi1.modelX.Day(System.currentTimeMillis());
             com.mc.xiaomi1.modelX.Day finalRecord = record;
             {
-                ColorMath.save(finalRecord);
+                appDb.getRecordDao().saveDay(finalRecord);
             }
         }
 
