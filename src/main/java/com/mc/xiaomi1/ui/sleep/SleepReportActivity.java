@@ -311,12 +311,12 @@ public class SleepReportActivity extends InsetsActivity {
                 viewHolder.smileView.setVisibility(View.GONE);
                 viewHolder.qualityView.setVisibility(View.GONE);
             } else{
-                viewHolder.smileView.setImageResource(sleep.getSmileIcon(userPreferences.getSleepMode()));
+                viewHolder.smileView.setImageResource(sleep.getSmileIcon(userPreferences.isSyncExecutor()));
                 viewHolder.qualityView.setText(sleep.getQualityText(activity));
             }
 
             viewHolder.deepMinutesView.setText(String.valueOf(AppUtils.formatMinutes(sleep.deep, activity)));
-            viewHolder.totalMinutesView.setText(String.valueOf(AppUtils.formatMinutes(sleep.getDuration(userPreferences.getSleepMode()), activity)));
+            viewHolder.totalMinutesView.setText(String.valueOf(AppUtils.formatMinutes(sleep.getDuration(userPreferences.isSyncExecutor()), activity)));
 
 
             LineDataSet lineDataSet;
