@@ -25,9 +25,9 @@ import java.util.Calendar;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ContextTask;
 import unnamed.CursorUtil;
 import unnamed.CycleSettingsGuard;
+import unnamed.DelayedTask2;
 import unnamed.InsetsActivity;
 import unnamed.MenstrualNotifications;
 import unnamed.MenstrualSettingsChecker;
@@ -280,7 +280,7 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
         // The application context is used so the queued task does not hold on to this Activity
         // after it closes.
         Context taskContext = getApplicationContext().getApplicationContext();
-        ContextTask task = new ContextTask(taskContext, (byte) 6);
+        DelayedTask2 task = new DelayedTask2(taskContext, (byte) 6);
         MenstrualNotifications.executor.execute(task);
 
         refreshing = true;
@@ -316,10 +316,10 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
     @Override
     public final void finish() {
         Context appContext = getApplicationContext();
-        MenstrualNotifications.executor.execute(new ContextTask(appContext.getApplicationContext(), (byte) 5));
+        MenstrualNotifications.executor.execute(new DelayedTask2(appContext.getApplicationContext(), (byte) 5));
 
         Context taskContext = getApplicationContext().getApplicationContext();
-        MenstrualNotifications.executor.execute(new ContextTask(taskContext, (byte) 6));
+        MenstrualNotifications.executor.execute(new DelayedTask2(taskContext, (byte) 6));
 
         // reminderSent keeps the change notice to one per Activity instance, even if finish() runs
         // more than once.
