@@ -150,7 +150,7 @@ public final class SleepApneaSectionBuilder implements Runnable {
                 timeSliceView.requestLayout();
                 timeSliceView.invalidate();
                 StringBuilder sb = new StringBuilder();
-                ColorMath.formatResource(context, R.string.sleep_apnea_title, sb, ". ");
+                ColorMath.appendResource(context, R.string.sleep_apnea_title, sb, ". ");
                 // The end time is taken at the series length, one past the last sample index.
                 sb.append(SleepFormatter.formatTime(context, sampleSeries.timeAt(0))).append(" - ").append(SleepFormatter.formatTime(context, sampleSeries.timeAt(sampleSeries.pageBytes.length))).append(". ").append((Object) spannableValueOf);
                 timeSliceView.setContentDescription(sb.toString());
@@ -180,7 +180,7 @@ public final class SleepApneaSectionBuilder implements Runnable {
                 }
                 // Coverage is shown even without signal, so the stat list always has at least one
                 // row.
-                arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_coverage), StringHelpers.appendIntAndString(workoutSummary.coveragePercent, "%", new StringBuilder()), context.getString(R.string.sleep_apnea_coverage_hint), 0));
+                arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_coverage), GeneralUtils.appendIntAndString(workoutSummary.coveragePercent, "%", new StringBuilder()), context.getString(R.string.sleep_apnea_coverage_hint), 0));
                 // The score row needs both signal and a positive score.
                 if (z && sampleSeries.pageCountQ > 0) {
                     arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_score), String.valueOf(sampleSeries.pageCountQ), context.getString(R.string.sleep_apnea_score_hint), 0));
