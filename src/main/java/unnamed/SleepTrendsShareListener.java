@@ -46,7 +46,7 @@ public final class SleepTrendsShareListener implements ViewTreeObserver.OnGlobal
         if (observer.isAlive()) {
             observer.removeOnGlobalLayoutListener(this);
         }
-        boolean cancelled = activity.shareCancelled;
+        boolean cancelled = activity.destroyed;
         ViewGroup container = this.container;
         View view = this.view;
         SleepTrendsActivity activity = this.activity;
@@ -55,13 +55,13 @@ public final class SleepTrendsShareListener implements ViewTreeObserver.OnGlobal
             if (view.getParent() == container) {
                 container.removeView(view);
             }
-            activity.shareInProgress = false;
-            activity.updateShareState(false);
+            activity.sharingInProgress = false;
+            activity.expandCardsForCapture(false);
             return;
         }
         Uri uri = null;
         try {
-            Bitmap bitmap = activity.captureScreen();
+            Bitmap bitmap = activity.captureScreenshot();
             if (bitmap == null) {
                 throw new IllegalStateException("The screen is not ready to capture");
             }
@@ -83,17 +83,17 @@ public final class SleepTrendsShareListener implements ViewTreeObserver.OnGlobal
                     bitmap.recycle();
                 }
             }
-            uri = GenericFileProvider.getShareUri(activity, cacheFile);
+            uri = GenericFileProvider.getUriForFile(activity, cacheFile);
         } catch (Exception error) {
             Toast.makeText(activity, R.string.failed, Toast.LENGTH_SHORT).show();
         } finally {
             if (view.getParent() == container) {
                 container.removeView(view);
             }
-            activity.shareInProgress = false;
-            activity.updateShareState(false);
+            activity.sharingInProgress = false;
+            activity.expandCardsForCapture(false);
         }
-        if (uri != null && !activity.shareCancelled) {
+        if (uri != null && !activity.destroyed) {
             try {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/png");
