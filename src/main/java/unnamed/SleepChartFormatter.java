@@ -30,7 +30,7 @@ public final class SleepChartFormatter implements ItemFactory, IAxisValueFormatt
     public final String getFormattedValue(float f, AxisBase axisBase) {
         SleepTrendsActivity sleepTrendsActivity = (SleepTrendsActivity) this.target;
         int i = this.index;
-        return sleepTrendsActivity.formatAxisValue(f, i);
+        return sleepTrendsActivity.formatMetricValue(f, i);
     }
 
     public SleepChartFormatter(int i) {
