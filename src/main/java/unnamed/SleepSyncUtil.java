@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.LongConsumer;
-import androidx.room.Database;
 
 public final class SleepSyncUtil {
     public static final SleepSyncUtil INSTANCE = new SleepSyncUtil();
@@ -397,7 +396,7 @@ public final class SleepSyncUtil {
         while (true) {
             if (!it.hasNext()) {
                 if (sleepRecord2.loaded && sleepRecord2.sourceId != null && sleepRecord2.sourceName != null) {
-                    Database database = NotifyDb.getInstance();
+                    NotifyDb database = NotifyDb.getInstance();
                     TaskRunnable3 task = new TaskRunnable3(this, sleepRecord2, (byte) 15);
                     database.runInTransaction(new RunnableAdapter((byte) 5, task));
                 }
