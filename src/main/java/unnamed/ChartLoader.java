@@ -69,10 +69,10 @@ public final class ChartLoader extends ExceptionSafeRunnable {
             break;
             case 1:
             HolderWrapper holderWrapper = (HolderWrapper) owner;
-            AiSettingsClickListener aiSettingsClickListener = (AiSettingsClickListener) holderWrapper.target;
+            AiSettingsClickListener aiSettingsClickListener = (AiSettingsClickListener) holderWrapper.holder;
             // The test image may be absent from the layout, so its animation is cleared only when
             // the view is found.
-            View imageView = ((AiSettingsClickListener) holderWrapper.target).activity.findViewById(R.id.imageViewTest);
+            View imageView = ((AiSettingsClickListener) holderWrapper.holder).activity.findViewById(R.id.imageViewTest);
             if (imageView != null) {
                 imageView.clearAnimation();
             }
@@ -139,8 +139,8 @@ public final class ChartLoader extends ExceptionSafeRunnable {
             break;
             case 3:
             HolderWrapper holderWrapper2 = (HolderWrapper) owner;
-            NotifyXmsFragment notifyXmsFragment = (NotifyXmsFragment) holderWrapper2.target;
-            Context context2 = ((NotifyXmsFragment) holderWrapper2.target).getContext();
+            NotifyXmsFragment notifyXmsFragment = (NotifyXmsFragment) holderWrapper2.holder;
+            Context context2 = ((NotifyXmsFragment) holderWrapper2.holder).getContext();
             if (context2 != null) {
                 // A missing intent counts as not connected.
                 boolean connected = ((Intent) payload) != null && ((Intent) payload).getBooleanExtra("connected", false);
@@ -148,7 +148,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 // Deletion starts only when confirmed is true and the intent reports connected.
                 // Otherwise the user is told to wait.
                 if (confirmed != null && confirmed.booleanValue() && connected) {
-                    ((NotifyXmsFragment) holderWrapper2.target).loading = true;
+                    ((NotifyXmsFragment) holderWrapper2.holder).loading = true;
                     // Any earlier dialog is dismissed before the reference is replaced, so only
                     // one dialog stays on screen.
                     notifyXmsFragment.dismissLoadingDialog();
