@@ -44,9 +44,9 @@ public final class AlarmReceiver extends BroadcastReceiver {
                     return;
                 }
                 if (intent.getAction().equals("54bfa0e7-a4da-43b8-941e-ab86f27b6c84")) {
-                    this.owner.isScanning = true;
+                    this.owner.busy = true;
                     // Releases a thread waiting on the latch, if owner set one.
-                    CountDownLatch countDownLatch = this.owner.countDownLatch;
+                    CountDownLatch countDownLatch = this.owner.latch;
 
                     if (countDownLatch != null) {
                         countDownLatch.countDown();
