@@ -81,7 +81,7 @@ public final class HeartRateTask implements Runnable {
             }
             Context context = deviceConnection.context;
             UserPreferences.getOrCreate(context, false);
-            if (handler.lastSent <= 0 || System.currentTimeMillis() - handler.lastSent <= 60000
+            if (handler.timestamp <= 0 || System.currentTimeMillis() - handler.timestamp <= 60000
                     || new BroadcastDispatcher2().readStatus(context, false) == BroadcastDispatcher2.byteAt2(90)) {
                 ContactUris.getLong("pulsoidAccessExpires");
                 String token = ContactUris.getString("pulsoidAccessToken", "");
