@@ -102,7 +102,7 @@ public class SleepNavigator {
         }
         // The ternary yields exactly one of 1, 0 or 2, so bits 1 and 2 never appear together for
         // one night.
-        int flags = (record.sportType == 2 ? 1 : record.sportType == 3 ? 0 : 2) | (night.codedItem.sleep.computed ? 4 : 0);
+        int flags = (record.sportType == 2 ? 1 : record.sportType == 3 ? 0 : 2) | (night.codedItem.sleep.scored ? 4 : 0);
         return flags;
     }
 
@@ -253,8 +253,8 @@ public class SleepNavigator {
                         sample = new Sample(type);
                         perNight.put(type, sample);
                     }
-                    sample.sumValue += (double) item.value;
-                    sample.sumSquares += (double) item.squareValue;
+                    sample.sum += (double) item.value;
+                    sample.sumSq += (double) item.squareValue;
                     sample.count++;
                 }
             }
@@ -751,12 +751,12 @@ public class SleepNavigator {
         }
         drawSectionHeader(writer, context.getString(R.string.trends_summary_title), false, 0);
         ArrayList cards = new ArrayList();
-        String deltaText = trends.previousAverage > 0 ? formatSignedDuration(trends.averageMinutes - trends.previousAverage) + " " + context.getString(R.string.trends_vs_previous) : null;
+        String deltaText = trends.previousAverageScore > 0 ? formatSignedDuration(trends.averageScore - trends.previousAverageScore) + " " + context.getString(R.string.trends_vs_previous) : null;
         // averageDelta is added only when sync is enabled in the preferences.
-        int average = trends.averageMinutes + (prefs.isSyncEnabled() ? trends.averageDelta : 0);
+        int average = trends.averageScore + (prefs.isSyncEnabled() ? trends.averageDelta : 0);
         cards.add(new SignalRow(context.getString(R.string.sleep_average), formatDuration(average), deltaText, 0));
         if (trends.regularityMinutes >= 0) {
-            cards.add(new SignalRow(context.getString(R.string.trends_regularity), "±" + formatDurationOrZero(trends.bedtimeVariation), context.getString(R.string.trends_bedtime_variation), 0));
+            cards.add(new SignalRow(context.getString(R.string.trends_regularity), "±" + formatDurationOrZero(trends.stepsStdDev), context.getString(R.string.trends_bedtime_variation), 0));
         }
         String goalLabel = context.getString(R.string.trends_goal_reached);
         String goalValue = trends.goalMetCount + "/" + range.size();
@@ -837,10 +837,10 @@ public class SleepNavigator {
             while (it2.hasNext()) {
                 Sample sample = (Sample) it2.next();
                 writer.ensureSpace(16.0f);
-                // A factor's score is its mean value clamped to 0..100. For example, sumValue 1530
+                // A factor's score is its mean value clamped to 0..100. For example, sum 1530
                 // over 18 nights gives 85, which is in the "excellent" band. The bands are 85+,
                 // 65+, 40+ and below 40.
-                int score = Math.max(0, Math.min(100, sample.count > 0 ? (int) Math.round(sample.sumValue / sample.count) : 0));
+                int score = Math.max(0, Math.min(100, sample.count > 0 ? (int) Math.round(sample.sum / sample.count) : 0));
                 drawFittedText(writer.canvas, p, context.getString(sample.type), 40.0f, writer.yPosition + 9.0f, p.valueLabelPaint, 190.0f, 7.0f, 0);
                 writer.canvas.drawRect(240.0f, writer.yPosition + 3.0f, 240.0f + 190.0f, writer.yPosition + 9.0f, p.lightFillPaint);
                 writer.canvas.drawRect(240.0f, writer.yPosition + 3.0f, 240.0f + ((score * 190.0f) / 100.0f), writer.yPosition + 9.0f, p.accentFillPaint);
@@ -906,8 +906,8 @@ public class SleepNavigator {
             regularityCards.add(new SignalRow(context.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(trends.regularityScore, "/100", new StringBuilder()), context.getString(R.string.trends_sri_hint), 0));
         }
         if (trends.regularityMinutes >= 0) {
-            regularityCards.add(new SignalRow(context.getString(R.string.trends_bedtime_variation_row), "±" + formatDurationOrZero(trends.bedtimeVariation), null, 0));
-            regularityCards.add(new SignalRow(context.getString(R.string.trends_wake_variation_row), "±" + formatDurationOrZero(trends.wakeVariation), null, 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_bedtime_variation_row), "±" + formatDurationOrZero(trends.stepsStdDev), null, 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_wake_variation_row), "±" + formatDurationOrZero(trends.lightStdDev), null, 0));
         }
         ArrayList starts = new ArrayList();
         ArrayList ends = new ArrayList();
@@ -1096,8 +1096,8 @@ public class SleepNavigator {
         if (trends.stillAverage > 0) {
             averages.add(new SignalRow(context.getString(R.string.sleep_still_percent), GeneralUtils.appendIntAndString(trends.stillAverage, "%", new StringBuilder()), null, 0));
         }
-        if (trends.previousYearAverage > 0) {
-            averages.add(new SignalRow(context.getString(R.string.trends_vs_last_year), formatSignedDuration(trends.averageMinutes - trends.previousYearAverage), null, 0));
+        if (trends.yearAverageScore > 0) {
+            averages.add(new SignalRow(context.getString(R.string.trends_vs_last_year), formatSignedDuration(trends.averageScore - trends.yearAverageScore), null, 0));
         }
         if (trends.unusualNights > 0) {
             averages.add(new SignalRow(context.getString(R.string.trends_unusual_nights), String.valueOf(trends.unusualNights), context.getString(R.string.trends_unusual_nights_hint), 0));
@@ -1242,7 +1242,7 @@ public class SleepNavigator {
             ArrayList headerLines = new ArrayList();
             int labelLines = 1;
             for (RowColumn column : (List<RowColumn>) pageRows) {
-                ArrayList lines = wrapText(p.columnHeaderPaint, column.label, columnWidth - 4.0f, 3);
+                ArrayList lines = wrapText(p.tinyCenterPaint, column.label, columnWidth - 4.0f, 3);
                 headerLines.add(lines);
                 labelLines = Math.max(labelLines, lines.size());
             }
@@ -1304,7 +1304,7 @@ public class SleepNavigator {
             float labelY = writer.yPosition;
             Iterator it = ((List) headers.get(i)).iterator();
             while (it.hasNext()) {
-                writer.canvas.drawText((String) it.next(), x, labelY, p.columnHeaderPaint);
+                writer.canvas.drawText((String) it.next(), x, labelY, p.tinyCenterPaint);
                 labelY += 9.5f;
             }
         }

@@ -37,7 +37,6 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * Steps screen with a bar chart per interval (week chart) and a per-day chart. It refreshes when
@@ -593,7 +592,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             }
 
             // collect the days of the interval
-            final List<Day> days = new ArrayList<>();
+            final ArrayList<Day> days = new ArrayList<>();
 
             // get the time in millis for the selected time span
             final Calendar startTimeFromGraph = new GregorianCalendar();

@@ -25,17 +25,17 @@ import java.util.Calendar;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ContextTask;
 import unnamed.CursorUtil;
 import unnamed.CycleSettingsGuard;
+import unnamed.DelayedTask2;
 import unnamed.InsetsActivity;
 import unnamed.MenstrualNotifications;
 import unnamed.MenstrualSettingsChecker;
-import unnamed.NumberPickerOkListener;
 import unnamed.PillReminderSwitchListener;
 import unnamed.RowClickListener;
 import unnamed.SettingsSwitchListener;
 import unnamed.SettingsToggleTask;
+import unnamed.SwitchClickListener;
 import unnamed.ToggleClickListener;
 import unnamed.ValueSelectedCallback;
 
@@ -280,7 +280,7 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
         // The application context is used so the queued task does not hold on to this Activity
         // after it closes.
         Context taskContext = getApplicationContext().getApplicationContext();
-        ContextTask task = new ContextTask(taskContext, (byte) 6);
+        DelayedTask2 task = new DelayedTask2(taskContext, (byte) 6);
         MenstrualNotifications.executor.execute(task);
 
         refreshing = true;
@@ -305,7 +305,7 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
         new MaterialAlertDialogBuilder(this)
                 .setTitle(titleRes)
                 .setView(picker)
-                .setPositiveButton(android.R.string.ok, new NumberPickerOkListener(callback, picker, (byte) 2))
+                .setPositiveButton(android.R.string.ok, new SwitchClickListener(callback, picker, (byte) 2))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
@@ -316,16 +316,16 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
     @Override
     public final void finish() {
         Context appContext = getApplicationContext();
-        MenstrualNotifications.executor.execute(new ContextTask(appContext.getApplicationContext(), (byte) 5));
+        MenstrualNotifications.executor.execute(new DelayedTask2(appContext.getApplicationContext(), (byte) 5));
 
         Context taskContext = getApplicationContext().getApplicationContext();
-        MenstrualNotifications.executor.execute(new ContextTask(taskContext, (byte) 6));
+        MenstrualNotifications.executor.execute(new DelayedTask2(taskContext, (byte) 6));
 
         // reminderSent keeps the change notice to one per Activity instance, even if finish() runs
         // more than once.
         if (settingsChanged && !reminderSent) {
             reminderSent = true;
-            AppUtils2.notifySettingsChanged(getApplicationContext(), AppUtils2.normalizeId("994a1285-1e40-48bc-99ff-fdd5d4a92c61"));
+            AppUtils2.sendAction(getApplicationContext(), "994a1285-1e40-48bc-99ff-fdd5d4a92c61");
         }
         super.finish();
     }
