@@ -448,7 +448,7 @@ public final class BeaconParser extends ScanResultConverter {
         }
 
         @Override
-        public final List getFilters() {
+        public final List getCandidates() {
             return BeaconParser.scanFilters;
         }
 

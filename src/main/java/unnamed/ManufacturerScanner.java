@@ -28,12 +28,12 @@ public final class ManufacturerScanner extends ScanResultConverter {
         }
 
         @Override
-        public final List getFilters() {
+        public final List getCandidates() {
             return ManufacturerScanner.filters;
         }
 
         @Override
-        public final MatchFilter match(BleAdvertisement scanResult, MatchFilter matchFilter) {
+        public final MatchFilter matches(BleAdvertisement scanResult, MatchFilter matchFilter) {
             int keyAt;
             if (matchFilter.matches(scanResult.deviceName)) {
                 return matchFilter;

@@ -18,19 +18,19 @@ public abstract class MatcherBase {
     * Returns the first candidate, in getCandidates() order, for which matches gives a non-null
     * result. Returns null if none does.
     */
-   public final MatchFilter find(OneShotReceiver mainActivity) {
+   public final MatchFilter find(BleAdvertisement advertisement) {
       for (MatchFilter candidate : (List<MatchFilter>) this.getCandidates()) {
-         if (this.matches(mainActivity, candidate) != null) {
+         if (this.matches(advertisement, candidate) != null) {
             return candidate;
          }
       }
       return null;
    }
    /**
-    * By default a filter matches on the receiver's mode alone.
+    * By default a filter matches on the advertised device name alone.
     */
-   public MatchFilter matches(OneShotReceiver mainActivity, MatchFilter intentFilter) {
-      return intentFilter.matches(mainActivity.mode) ? intentFilter : null;
+   public MatchFilter matches(BleAdvertisement advertisement, MatchFilter intentFilter) {
+      return intentFilter.matches(advertisement.deviceName) ? intentFilter : null;
    }
    public abstract List getCandidates();
 }

@@ -91,7 +91,7 @@ public final class PendingTask3 implements Runnable {
          case 2: {
             ActionRowHolder holder = (ActionRowHolder)this.target;
             int viewType = ActionRowHolder.VIEW_TYPE;
-            holder.callback.onAction(15);
+            ((ViewBinder) holder.callback).onItemClick(15);
             return;
          }
          case 3: {
@@ -116,7 +116,7 @@ public final class PendingTask3 implements Runnable {
          case 5: {
             CaloriesChartHolder holder = (CaloriesChartHolder)this.target;
             int viewType = CaloriesChartHolder.VIEW_TYPE;
-            holder.callback.onAction(11);
+            ((ViewBinder) holder.callback).onItemClick(11);
             return;
          }
          case 6: {
@@ -275,7 +275,7 @@ public final class PendingTask3 implements Runnable {
          case 25: {
             ContextViewHolder holder = (ContextViewHolder)this.target;
             int defaultType = ContextViewHolder.DEFAULT_TYPE;
-            holder.callback.onAction(holder.position);
+            ((ViewBinder) holder.callback).onItemClick(holder.position);
             return;
          }
          case 26: {

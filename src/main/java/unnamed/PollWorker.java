@@ -247,12 +247,12 @@ public final class PollWorker extends BandCommand {
     public static final class ServiceFilter extends ConfigHolder5 {
 
         @Override
-        public final List getFilters() {
+        public final List getCandidates() {
             return PollWorker.services;
         }
 
         @Override
-        public final MatchFilter match(BleAdvertisement advertisement, MatchFilter filter) {
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter filter) {
             if (filter.matches(advertisement.deviceName) || StringsKt.startsWith(
                     advertisement.deviceAddress,
                     StringDecoder.decode("-593016812:/xzyCZYaixw="),

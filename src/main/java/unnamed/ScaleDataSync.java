@@ -24,7 +24,7 @@ public final class ScaleDataSync extends BandCommand {
         }
 
         @Override
-        public final List getModels() {
+        public final List getCandidates() {
             return SUPPORTED_MODELS;
         }
     }
