@@ -14,7 +14,7 @@ public final class GalleryDragListener extends DragListView.DragListListenerAdap
    public final void onItemDragEnded(int fromPosition, int toPosition) {
       // A drop at the starting position does nothing. Only an actual move calls openItem(12).
       if (fromPosition != toPosition) {
-         int flag = NotifyXmsGalleryManagerActivity.DEFAULT_ID;
+         int flag = NotifyXmsGalleryManagerActivity.DEFAULT_FLAG;
          this.activity.openItem(12);
       }
 

@@ -23,7 +23,7 @@ public final class IconPickClickListener implements View.OnClickListener {
         DispatchListener listener = (DispatchListener) adapter.itemListener;
         Intent intent = new Intent();
         intent.putExtra("icon", icon);
-        Activity activity = (IconUPickerActivity) listener.activity;
+        Activity activity = (IconUPickerActivity) listener.target;
         // Returns the chosen icon under "icon"; the result is set before finish so the caller
         // receives it.
         activity.setResult(Activity.RESULT_OK, intent);

@@ -29,8 +29,7 @@ public final class IndexedIterator2 implements Iterator, KMappedMarker {
         this.index++;
         if (index < 0) {
             // the index overflowed
-            ep0.k();
-            throw null;
+            throw new ArithmeticException("Index overflow has happened.");
         }
 
         return new IndexedValue3(index, iterator.next());

@@ -49,7 +49,6 @@ public final class LocationPermissionHandler implements ErrorCallback4, PacketSi
         this.handler.removeCallbacksAndMessages((Object) null);
         // Does nothing once the fragment is detached or has no context.
         if (!this.fragment.isDetached() && this.fragment.getContext() != null) {
-            AppRuntime.Companion.getClass();
             if (!AppRuntime.isBluetoothEnabled()) {
                 try {
                     PairDeviceFragment fragment = this.fragment;

@@ -34,7 +34,7 @@ public final class MassFilePrepTask implements Runnable {
             thisPReparer.uploadFile(fileName, kind, level, count, log, queueId);
         } catch (Exception e) {
             // Failures are reported at level 3 instead of escaping run().
-            log.report(3, "Mass file preparation failed: " + e);
+            log.onMessage(3, "Mass file preparation failed: " + e);
         } finally {
             executor.shutdown();
         }
