@@ -61,7 +61,7 @@ public final class ModeTitle extends SafeStringProvider {
                         }
                         resolved = true;
                     } else {
-                        name = owner.alexaFilterList.get(0);
+                        name = (String) owner.alexaFilterList.get(0);
                     }
                     return name;
                 }

@@ -37,7 +37,7 @@ public class ReadMoreViewHolder extends BaseViewHolder {
             // The read-more button listener and the item click handler are attached even when the
             // model is null.
             this.itemView.findViewById(R.id.buttonReadMore).setOnClickListener(new ActionClickListener10((byte) 22, this));
-            attachClickHandler(this.itemView, new ActionCallback5((byte) 7, this));
+            attachAction(this.itemView, new ActionCallback5((byte) 7, this));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ReadyTask implements Runnable {
                 stateHolder.pendingTypes.add(serviceType);
             }
         }
-        owner.syncHistoryData();
+        owner.syncHealthHistory();
 
     }
 

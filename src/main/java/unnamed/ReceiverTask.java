@@ -40,7 +40,7 @@ public final class ReceiverTask implements Runnable {
         Context context = this.context;
         switch (mode) {
             case 0: {
-                int notificationId = MenstrualNotificationReceiver.notificationId;
+                int notificationId = MenstrualNotificationReceiver.DEFAULT_CODE;
                 try {
                     String action;
                     if (intent != null) {
