@@ -14,12 +14,12 @@ public final class ModeValueProvider extends IntProvider {
 
    @Override
    public final int value() {
-      // Mode 0 yields workoutType. Every other mode value yields workoutSubType.
+      // Mode 0 yields workoutMode. Every other mode value yields buttonAction.
       switch (this.mode) {
          case 0:
-            return this.activity.workoutType;
+            return this.activity.workoutMode;
          default:
-            return this.activity.workoutSubType;
+            return this.activity.buttonAction;
       }
    }
 }

@@ -37,7 +37,7 @@ public final class PackageDownloadTask implements Runnable {
         File file = null;
         try {
             this.downloader.postIfActive(new DelayedProgressRunnable(this, sessionToken, (byte) 0));
-            File cacheDir = this.downloader.host.owner.context.getCacheDir();
+            File cacheDir = this.downloader.host.host.appContext.getCacheDir();
             File target = new File(cacheDir, fileInfo.path);
             // The resolved path must lie strictly inside the cache directory. The appended
             // separator rejects the directory itself and any sibling whose name shares the prefix.
@@ -52,7 +52,7 @@ public final class PackageDownloadTask implements Runnable {
                 FirmwareUpdateManager.closeQuietly(fileOutputStream);
                 return;
             }
-            Context context = this.downloader.host.owner.context;
+            Context context = this.downloader.host.host.appContext;
             InputStream inputStream = context.getContentResolver().openInputStream(sourceUri);
             ZipInputStream zipInputStream = new ZipInputStream(inputStream);
             if (!downloader.setZipStream(zipInputStream, sessionToken)) {

@@ -26,7 +26,7 @@ public class ReminderViewHolder extends BaseViewHolder {
     public final void bind() {
         Context context = getContext();
         if (context != null) {
-            bindClick(itemView, new TaskRunnable4((byte) 2, this));
+            attachAction(itemView, new TaskRunnable4((byte) 2, this));
             ActionClickListener10 clickListener = new ActionClickListener10((byte) 2, this);
             UserPreferences preferences = UserPreferences.getOrCreate(context, false);
             // An exception stops binding, so the rows after the failing one keep their previous
