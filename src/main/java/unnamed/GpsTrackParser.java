@@ -145,7 +145,7 @@ public final class GpsTrackParser extends Settings3 {
                         headers = extendedHeaderTable;
                     }
 
-                    Map<Integer, Boolean> headerBitMap = BinaryRecordDecoder.readBitFlags(headers, dataType, headerBitset);
+                    LinkedHashMap<Integer, Boolean> headerBitMap = BinaryRecordDecoder.readBitFlags(headers, dataType, headerBitset);
 
                     // Little-endian body: a size, the records, a one-byte flag, then a second
                     // size.
@@ -188,7 +188,7 @@ public final class GpsTrackParser extends Settings3 {
                 }
 
             } else {
-                Map<Integer, Boolean> headerBitMap = BinaryRecordDecoder.readBitFlags(headers, dataType, headerBitset);
+                LinkedHashMap<Integer, Boolean> headerBitMap = BinaryRecordDecoder.readBitFlags(headers, dataType, headerBitset);
                 ByteBuffer buffer = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
 
                 groups = new LinkedHashMap();
