@@ -37,7 +37,7 @@ public final class GpsSyncTask implements Runnable {
 
         // The timestamps are collected before any database reads and are used later by
         // invalidateGpsAt.
-        List<Long> tsList = syncer.collectTimestamps(type);
+        ArrayList<Long> tsList = syncer.collectTimestamps(type);
 
         NotifyDb appDatabase = this.database;
         Workout workout = appDatabase.getAlarmDao().findById(this.workoutId);
@@ -73,7 +73,7 @@ public final class GpsSyncTask implements Runnable {
         // Both window ends are inclusive.
         List<GPS> deviceSublist = new ArrayList(timeMap.subMap(Long.valueOf(deviceStartTimestamp), true, Long.valueOf(deviceEndTimestamp), true).values());
         List dbPoints = new ArrayList(dbMap.keySet());
-        List<Long> deviceTimestamps = new ArrayList();
+        ArrayList<Long> deviceTimestamps = new ArrayList();
         Iterator listIterator = deviceSublist.iterator();
         while (listIterator.hasNext()) {
             deviceTimestamps.add((((GPS) listIterator.next()).timestamp));

@@ -38,7 +38,7 @@ public final class LocationUpdateTask implements Runnable {
                     // listener. Each is registered once and kept on the service.
                     if (Build.VERSION.SDK_INT >= 24) {
                         if (notifyLocationService.locationRequester == null) {
-                            GnssStatusWatcher gnssCallback = new GnssStatusWatcher(this);
+                            LocationRequester gnssCallback = new LocationRequester(this);
                             notifyLocationService.locationRequester = gnssCallback;
                             locationManager.registerGnssStatusCallback(gnssCallback, notifyLocationService.handler);
                         }

@@ -29,7 +29,7 @@ public class RequestHelper {
         if (sampleSizes != null && sampleSizes.length != 0) {
             int max = 10000;
             int total = 0;
-            List<Integer> packetSizes = new ArrayList<>();
+            ArrayList<Integer> packetSizes = new ArrayList<>();
 
             int i = 0;
             while (i < sampleSizes.length) {
