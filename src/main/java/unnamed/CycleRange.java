@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One menstrual cycle range of PeriodCalendar: start and end (ms, local midnight), its duration
- * value as stored with the day (PlatformSettings.mcITime), the cycle length in days (-1 when not
+ * value as stored with the day (PlatformSettings.mcI), the cycle length in days (-1 when not
  * known) and flags.
  */
 public final class CycleRange {

@@ -77,11 +77,11 @@ public final class MenstrualCycleTask implements Runnable {
                     if (start == null || day.isBefore(start)) {
                         if (!day.isAfter(LocalDate.now())) {
                             PlatformSettings settings = CycleCalculator.getDayRecord(day);
-                            settings.mcAFlag = true;
-                            settings.mcBFlag = false;
-                            settings.mcITime = System.currentTimeMillis() / 1000L;
-                            settings.mcCFlag = false;
-                            settings.mcHFlag = false;
+                            settings.mcA = true;
+                            settings.mcB = false;
+                            settings.mcI = System.currentTimeMillis() / 1000L;
+                            settings.mcC = false;
+                            settings.mcH = false;
                             CycleCalculator.saveDayRecord(day, settings);
                         }
                     } else {

@@ -134,7 +134,7 @@ public class PeriodCalendar {
         // Finds the latest start-flagged date among the stored records. startHour becomes 1 when
         // one exists, else 0.
         for (DailyRecord record : savedRecords) {
-            if (record != null && record.data != null && record.date != null && record.data.mcCFlag) {
+            if (record != null && record.data != null && record.date != null && record.data.mcC) {
                 LocalDate lDate = LocalDate.parse(record.date, PeriodCalendar.DATE_FORMATTER);
                 if (lastEnd == null || lDate.isAfter(lastEnd)) {
                     lastEnd = lDate;
@@ -324,16 +324,16 @@ public class PeriodCalendar {
                         dataMap.put(key, dayData);
                     }
 
-                    dayData.mcBFlag = false;
-                    dayData.mcCFlag = false;
-                    dayData.mcHFlag = false;
+                    dayData.mcB = false;
+                    dayData.mcC = false;
+                    dayData.mcH = false;
                     // The day's general flag is dropped only when nothing else is recorded on it,
                     // so days with other entries stay in place.
-                    if (dayData.mcDCount == 0 && dayData.mcECount == 0 && dayData.mcFCount == 0 && TextUtils.isEmpty(dayData.mcGText) && !dayData.mcJFlag && !dayData.mcNFlag && dayData.mcMCount == 0) {
-                        dayData.mcAFlag = false;
+                    if (dayData.mcD == 0 && dayData.mcE == 0 && dayData.mcF == 0 && TextUtils.isEmpty(dayData.mcG) && !dayData.mcJ && !dayData.mcN && dayData.mcM == 0) {
+                        dayData.mcA = false;
                     }
 
-                    dayData.mcITime = cr.duration;
+                    dayData.mcI = cr.duration;
                     // When insertRecord returns 0, the day is written through ColorMath.persistDay
                     // instead.
                     if (NotifyDb.getInstance().getRecordDao().insertRecord(key, dayData) == 0) {
@@ -357,11 +357,11 @@ public class PeriodCalendar {
                         dataMap.put(key, dayData);
                     }
 
-                    dayData.mcAFlag = true;
-                    dayData.mcBFlag = true;
-                    dayData.mcCFlag = current.equals(start);
-                    dayData.mcHFlag = current.equals(end);
-                    dayData.mcITime = cr.duration;
+                    dayData.mcA = true;
+                    dayData.mcB = true;
+                    dayData.mcC = current.equals(start);
+                    dayData.mcH = current.equals(end);
+                    dayData.mcI = cr.duration;
                     if (NotifyDb.getInstance().getRecordDao().insertRecord(key, dayData) == 0) {
                         Day newDay = new Day();
                         newDay.date = key;
@@ -478,13 +478,13 @@ public class PeriodCalendar {
                 LocalDate currentDate = LocalDate.parse(record.date, PeriodCalendar.DATE_FORMATTER);
                 PlatformSettings plat = record.data;
 
-                boolean isPeriod = plat != null && plat.mcBFlag;
-                boolean isStart = plat != null && plat.mcCFlag;
-                boolean isEnd = plat != null && plat.mcHFlag;
+                boolean isPeriod = plat != null && plat.mcB;
+                boolean isStart = plat != null && plat.mcC;
+                boolean isEnd = plat != null && plat.mcH;
 
-                // A cycle's duration is the largest mcITime among its days. A day with no positive
-                // mcITime counts as its own local-midnight epoch seconds.
-                long durationSec = (plat != null && plat.mcITime > 0) ? plat.mcITime : toEpochMillis(currentDate) / 1000;
+                // A cycle's duration is the largest mcI among its days. A day with no positive
+                // mcI counts as its own local-midnight epoch seconds.
+                long durationSec = (plat != null && plat.mcI > 0) ? plat.mcI : toEpochMillis(currentDate) / 1000;
                 boolean isContinuous = lastDate != null && lastDate.plusDays(1).equals(currentDate);
 
                 if (isPeriod) {
@@ -577,7 +577,7 @@ public class PeriodCalendar {
 
         while (iterator.hasNext()) {
             DailyRecord record = (DailyRecord) iterator.next();
-            if (record != null && record.date != null && record.data != null && record.data.mcCFlag) {
+            if (record != null && record.date != null && record.data != null && record.data.mcC) {
                 LocalDate parsedDate = LocalDate.parse(record.date, CycleCalendar.DATE_FORMAT);
                 if (latestValidCycle != null && !parsedDate.isAfter(latestValidCycle)) continue;
                 latestValidCycle = parsedDate;
@@ -626,7 +626,7 @@ public class PeriodCalendar {
             DailyRecord record = (DailyRecord) f;
             if (record != null && record.date != null && record.data != null) {
                 metaMap.put(record.date, record.data);
-                if (record.data.mcCFlag) {
+                if (record.data.mcC) {
                     LocalDate parsedDate = LocalDate.parse(record.date, dtf);
                     if (maxPeriodStart == null || parsedDate.isAfter(maxPeriodStart)) {
                         maxPeriodStart = parsedDate;
@@ -648,12 +648,12 @@ public class PeriodCalendar {
                 // day or the limit steps back to the last confirmed day. Example: Mar 1 to Mar 4
                 // flagged and Mar 5 absent leaves tempStart at Mar 4. If the start day itself is
                 // unflagged, tempStart stays on the start day.
-                if (overlapCount >= 14 || (pSet = (PlatformSettings) metaMap.get(dtf.format(tempStart))) == null || !pSet.mcBFlag) {
+                if (overlapCount >= 14 || (pSet = (PlatformSettings) metaMap.get(dtf.format(tempStart))) == null || !pSet.mcB) {
                     tempStart = validStart;
                     break;
                 }
                 ++overlapCount;
-                if (pSet.mcHFlag) break;
+                if (pSet.mcH) break;
                 LocalDate nextDay = tempStart.plusDays(1);
                 validStart = tempStart;
                 tempStart = nextDay;
