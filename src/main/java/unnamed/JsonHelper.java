@@ -112,8 +112,8 @@ public final class JsonHelper {
                             bundle.rawBytesAlt = (byte[]) diagnostics.movementSamples.clone();
                         }
                         segmentData.extra = bundle;
-                        long segmentEnd = segment.endMillis;
-                        long segmentStart = segment.startMillis;
+                        long segmentEnd = segment.clippedEnd;
+                        long segmentStart = segment.clippedStart;
                         if (isNightSleep) {
                             HuaweiSleepScore.Result result = HuaweiSleepScore.of(overlapping);
                             if (result != null) {
@@ -143,10 +143,10 @@ public final class JsonHelper {
                             // gives 2.
                             segmentData.hourD = (int) ((disturbedMillis + 30000) / 60000);
                         }
-                        int startIndex = segment.startIndex;
+                        int startIndex = segment.startMinute;
                         int stagedMinutes = 0;
                         int deepMinutes = 0;
-                        for (int i = startIndex; i < segment.endIndex; i++) {
+                        for (int i = startIndex; i < segment.minuteCount; i++) {
                             byte[] origin = detail.origin;
                             // Indexes outside origin read as 255. Stages 255 and 3 are left out of
                             // the base. countX is an integer percent, so 90 stage-0 minutes out of
@@ -165,7 +165,7 @@ public final class JsonHelper {
                         int movementMinutes = 0;
                         int activeMinutes = 0;
                         int stillMinutes = 0;
-                        for (int i = startIndex; i < segment.endIndex; i++) {
+                        for (int i = startIndex; i < segment.minuteCount; i++) {
                             if (segment.isAsleep(i)) {
                                 int movement = detail.movement.get(i);
                                 // A minute counts only when it has a reading and a movement
@@ -231,7 +231,7 @@ public final class JsonHelper {
                         int validHeartRates = 0;
                         int asleepMinutes = 0;
                         int maxHeartRate = 0;
-                        for (int i = startIndex; i < segment.endIndex; i++) {
+                        for (int i = startIndex; i < segment.minuteCount; i++) {
                             if (segment.isAsleep(i)) {
                                 asleepMinutes++;
                                 int heartRate = detail.heartRate.get(i);
@@ -288,7 +288,7 @@ public final class JsonHelper {
                                                     // These minute indexes are read from the movement
                                                     // series with the same numbering.
                                                     for (int minute = i * minutesPerStep; minute < (i + 1) * minutesPerStep; minute++) {
-                                                        if (minute >= startIndex && minute < segment.endIndex && segment.isAsleep(minute)) {
+                                                        if (minute >= startIndex && minute < segment.minuteCount && segment.isAsleep(minute)) {
                                                             asleepSamples++;
                                                         }
                                                         int movement = detail.movement.get(minute);
@@ -337,7 +337,7 @@ public final class JsonHelper {
                                         // Entries equal to 255 stay 0 in the copy, because a new
                                         // array starts zeroed.
                                         breathCopy[i] = (byte) value;
-                                        if (i >= startIndex && i < segment.endIndex && segment.isAsleep(i)) {
+                                        if (i >= startIndex && i < segment.minuteCount && segment.isAsleep(i)) {
                                             breathSamples++;
                                             breathSum += value;
                                         }
@@ -401,8 +401,8 @@ public final class JsonHelper {
                             SleepData.Sleep nightSleep = SleepDataUtils.findOverlappingSleep(sleepData2, startTimestamp2, endTimestamp2);
                             if (nightSleep != null && nightSleep.source == 0) {
                                 SleepSegment2 nightSegment = new SleepSegment2(nightSleep, startTimestamp2, endTimestamp2);
-                                long nightEnd = nightSegment.endMillis;
-                                long nightStart = nightSegment.startMillis;
+                                long nightEnd = nightSegment.clippedEnd;
+                                long nightStart = nightSegment.clippedStart;
                                 if (nightEnd > nightStart) {
                                     long startSeconds = nightStart / 1000L;
                                     long endSeconds = nightEnd / 1000L;
@@ -486,7 +486,7 @@ public final class JsonHelper {
                                     for (int i = 0; i < slotCount; i++) {
                                         // Maps slot i to a minute index from the segment base
                                         // time. Slot 15 sits 60 s after the start, one minute on.
-                                        asleep[i] = nightSegment.isAsleep((int) (((((long) i << 2) + startSeconds) * 1000L - nightSegment.baseTime) / 60000L));
+                                        asleep[i] = nightSegment.isAsleep((int) (((((long) i << 2) + startSeconds) * 1000L - nightSegment.startTime) / 60000L));
                                     }
                                     long coveredSlots = 0;
                                     long asleepSlots = 0;
