@@ -1487,23 +1487,23 @@ public final class MediaActionDispatcher {
             // first.
             helperRef.cameraManager.registerAvailabilityCallback(helperRef.reopenRunnable, helperRef.cameraHandler);
         } else if (actionCode == 501) {
-            SleepBroadcastHelper.send(SleepAlarmController.instance.host.context,
+            SleepAppBroadcaster.sendToSleepApp(SleepAlarmController.instance.host.context,
                     new Intent("com.urbandroid.sleep.alarmclock.START_SLEEP_TRACK"));
         } else if (actionCode == 502) {
-            SleepBroadcastHelper.send(SleepAlarmController.instance.host.context,
+            SleepAppBroadcaster.sendToSleepApp(SleepAlarmController.instance.host.context,
                     new Intent("com.urbandroid.sleep.alarmclock.START_SLEEP_TRACK_WITH_IDEAL_ALARM_ACTION"));
         } else if (actionCode == 503) {
-            SleepBroadcastHelper.send(SleepAlarmController.instance.host.context,
+            SleepAppBroadcaster.sendToSleepApp(SleepAlarmController.instance.host.context,
                     new Intent("com.urbandroid.sleep.alarmclock.STOP_SLEEP_TRACK"));
         } else if (actionCode == 504) {
-            SleepBroadcastHelper.send(SleepAlarmController.instance.host.context,
+            SleepAppBroadcaster.sendToSleepApp(SleepAlarmController.instance.host.context,
                     new Intent("com.urbandroid.sleep.ACTION_PAUSE_TRACKING"));
         } else if (actionCode == 506) {
             SleepAlarmController.instance.sendDismissBroadcast();
         } else if (actionCode == 505) {
             SleepAlarmController.instance.sendSnoozeBroadcast();
         } else if (actionCode == 507) {
-            SleepBroadcastHelper.send(SleepAlarmController.instance.host.context,
+            SleepAppBroadcaster.sendToSleepApp(SleepAlarmController.instance.host.context,
                     new Intent("com.urbandroid.sleep.ACTION_LULLABY_STOP_PLAYBACK"));
         }
     }
