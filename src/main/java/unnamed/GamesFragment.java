@@ -142,7 +142,7 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
         // For this one source, a value that does not start with http is treated as an id and
         // joined to a base address. str must not be null.
         if (str.equals("miniclip") && !str2.startsWith("http")) {
-            str4 = ColorMath.joinParts(new SettingKey((byte) 29).toString(), "?id=", str2);
+            str4 = ColorMath.joinParts(new StringBuilder(new SettingKey((byte) 29).toString()), "?id=", str2);
         } else {
             str4 = str2;
         }

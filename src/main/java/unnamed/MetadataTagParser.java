@@ -71,7 +71,7 @@ public abstract class MetadataTagParser extends Settings3 {
 		Filter2[] definitions = getDefinitionsFor(definitionRecord.kind);
 		// readRecord uses these flags to decide which fields are present, so both calls must get
 		// the same definitions array.
-		List<Boolean> readBitFlags = BinaryRecordDecoder.readBitFlags(definitions, definitionRecord, timestamp);
+		LinkedHashMap readBitFlags = BinaryRecordDecoder.readBitFlags(definitions, definitionRecord, timestamp);
 		Map<Integer, Payload> values = BinaryRecordDecoder.readRecord(definitions, definitionRecord, readBitFlags, payload);
 		stats2 = new WorkoutStats2(definitionRecord);
 
