@@ -302,7 +302,7 @@ public class HomeFragment extends BaseLazyFragment
 
 		LayoutInflater inflater = AppUtils2.layoutInflaterFor(getContext());
 
-		for (Record2 msg : (List<Record2>) prefs.getUserMessages()) {
+		for (Record2 msg : (List<Record2>) (List) prefs.getUserMessages()) {
 			View msgView = inflater.inflate(R.layout.row_message_user, null);
 			TextView textView = msgView.findViewById(R.id.textViewMessageText);
 			textView.setText(msg.getName());
