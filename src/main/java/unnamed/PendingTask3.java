@@ -300,17 +300,17 @@ public final class PendingTask3 implements Runnable {
          }
          case 27: {
             WorkoutDataSyncJob job = (WorkoutDataSyncJob)this.target;
-            job.manager.runSync(job.entries, job);
+            job.manager.runNextTask(job.entries, job);
             return;
          }
          case 28: {
             WorkoutSectionsSyncTask task = (WorkoutSectionsSyncTask)this.target;
-            task.manager.runSync(task.sections, task);
+            task.manager.runNextTask(task.sections, task);
             return;
          }
          default: {
             WorkoutSpo2SyncJob job = (WorkoutSpo2SyncJob)this.target;
-            job.manager.runSync(job.fallbacks, job);
+            job.manager.runNextTask(job.fallbacks, job);
             return;
          }
       }
