@@ -213,7 +213,7 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
         DeviceConnection connection = (DeviceConnection) this.next;
         long sessionId = this.bits;
         DeviceConnection currentInstance = DeviceConnection.currentInstance;
-        connection.finishIfDone(sessionId);
+        connection.finishSession(sessionId);
     }
 
 
@@ -257,7 +257,7 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
         DeviceConnection connection = (DeviceConnection) this.next;
         long sessionId = this.bits;
         DeviceConnection currentInstance = DeviceConnection.currentInstance;
-        connection.finishIfDone(sessionId);
+        connection.finishSession(sessionId);
     }
 
     @Override
