@@ -35,7 +35,7 @@ public final class IntentHandler implements Runnable {
         if (bleConn == null || this.owner.service.isDestroyed || this.owner.service.isStopping) {
             return;
         }
-        HuaweiWatchManager connector = bleConn.activeManager;
+        HuaweiWatchManager connector = bleConn.connector;
         if (connector == null) {
             return;
         }
