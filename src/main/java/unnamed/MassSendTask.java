@@ -118,7 +118,7 @@ public final class MassSendTask implements Runnable {
                 envelope.payload = outer9;
                 envelope.priority = 0;
                 try {
-                    OneShotRequest chunkResult = outer2.client.sendRequest(envelope, true,
+                    OneShotRequest chunkResult = outer2.client.sendMessage(envelope, true,
                             new MultiCallbackHandler(outer2, oldRunner, activeCallback, (byte) 7), 4000);
                     outer2.setTaskResult(oldRunner, chunkResult);
                 } catch (RuntimeException rex) {
