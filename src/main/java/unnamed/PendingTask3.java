@@ -91,7 +91,7 @@ public final class PendingTask3 implements Runnable {
          case 2: {
             ActionRowHolder holder = (ActionRowHolder)this.target;
             int viewType = ActionRowHolder.VIEW_TYPE;
-            holder.callback.onAction(15);
+            ((ViewBinder) holder.callback).onItemClick(15);
             return;
          }
          case 3: {
@@ -116,7 +116,7 @@ public final class PendingTask3 implements Runnable {
          case 5: {
             CaloriesChartHolder holder = (CaloriesChartHolder)this.target;
             int viewType = CaloriesChartHolder.VIEW_TYPE;
-            holder.callback.onAction(11);
+            ((ViewBinder) holder.callback).onItemClick(11);
             return;
          }
          case 6: {
@@ -275,7 +275,7 @@ public final class PendingTask3 implements Runnable {
          case 25: {
             ContextViewHolder holder = (ContextViewHolder)this.target;
             int defaultType = ContextViewHolder.DEFAULT_TYPE;
-            holder.callback.onAction(holder.position);
+            ((ViewBinder) holder.callback).onItemClick(holder.position);
             return;
          }
          case 26: {
@@ -300,17 +300,17 @@ public final class PendingTask3 implements Runnable {
          }
          case 27: {
             WorkoutDataSyncJob job = (WorkoutDataSyncJob)this.target;
-            job.manager.runSync(job.entries, job);
+            job.manager.runNextTask(job.entries, job);
             return;
          }
          case 28: {
             WorkoutSectionsSyncTask task = (WorkoutSectionsSyncTask)this.target;
-            task.manager.runSync(task.sections, task);
+            task.manager.runNextTask(task.sections, task);
             return;
          }
          default: {
             WorkoutSpo2SyncJob job = (WorkoutSpo2SyncJob)this.target;
-            job.manager.runSync(job.fallbacks, job);
+            job.manager.runNextTask(job.fallbacks, job);
             return;
          }
       }
