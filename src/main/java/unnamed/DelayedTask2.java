@@ -46,25 +46,25 @@ public final class DelayedTask2 implements Runnable {
                 Exception exception = null;
                 List list = null;
                 try {
-                    list = Collections.unmodifiableList(ExerciseCatalog.load(context));
-                    ExerciseCatalog.cached = list;
+                    list = Collections.unmodifiableList(ExerciseCache.load(context));
+                    ExerciseCache.cachedExercises = list;
                 } catch (Exception e) {
                     exception = e;
                 }
                 ArrayList arrayList;
                 // Callbacks are snapshotted and cleared under the lock, and loading is reset, so a
                 // request after this starts a fresh load. Dispatch happens outside the lock.
-                synchronized (ExerciseCatalog.LOCK) {
-                    arrayList = new ArrayList(ExerciseCatalog.pendingCallbacks);
-                    ExerciseCatalog.pendingCallbacks.clear();
-                    ExerciseCatalog.loading = false;
+                synchronized (ExerciseCache.LOCK) {
+                    arrayList = new ArrayList(ExerciseCache.pendingCallbacks);
+                    ExerciseCache.pendingCallbacks.clear();
+                    ExerciseCache.loading = false;
                 }
                 if (exception == null) {
                     // The posted exception is never null. The list stays null only when loading
                     // threw.
                     exception = new IOException("Unable to load exercise catalog");
                 }
-                ExerciseCatalog.handler.post(new DispatchRunnable6(arrayList, list, exception));
+                ExerciseCache.mainHandler.post(new DispatchRunnable6(arrayList, list, exception));
                 return;
             case 5:
                 MenstrualNotifications.rescheduleAll(context);

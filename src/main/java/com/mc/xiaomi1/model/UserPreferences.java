@@ -1335,7 +1335,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int aiQuota = 0;
     public Object workoutAssistance;
     public int vibrationConfig = 0;
-    public int history = 0;
     public int aiSettings = 0;
     public boolean weightScaleEnabled = false;
     public boolean gattOptionEnabled = false;
@@ -6955,8 +6954,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return vibrationConfig;
     }
 
-    public int getHistory() {
-        return history;
+    /** the watchfaces added so far (addWatchface), oldest first */
+    public java.util.ArrayList getHistory() {
+        return watchfaces;
     }
 
     public int getAiSettings() {
