@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 
 import okhttp3.Response;
 
@@ -49,7 +50,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DispatchListener implements SourceListener, ResultListener, ChainBuilder, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
+public final class DispatchListener implements Callback, ResultListener, ChainBuilder, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
 {
     public final byte kind;
     public Object target;
