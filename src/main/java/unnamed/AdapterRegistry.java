@@ -99,7 +99,7 @@ public final class AdapterRegistry {
                 break;
             }
             PendingLookup pendingLookup2 = (PendingLookup) it.next();
-            if (pendingLookup2.key.equals(cacheKey)) {
+            if (pendingLookup2.cacheKey.equals(cacheKey)) {
                 arrayDeque.add(pendingLookup2);
                 jsonAdapter = pendingLookup2.adapter;
                 if (jsonAdapter == null) {
