@@ -664,7 +664,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 alarmManager2.cancel(this.owner.service.latencyPendingIntent());
                 alarmManager2.cancel(BaseService.smartAlarmPendingIntent(17, this.owner.service.getApplicationContext()));
                 if (orCreate != null) {
-                    final SmartAlarm smartAlarm = orCreate.getSmartAlarm();
+                    final SmartAlarm smartAlarm = (SmartAlarm) orCreate.getSmartAlarm();
                     if (!smartAlarm.armed && !booleanExtra4 && StatusUtils.nowMillis() - smartAlarm.lastTriggered > 120000L) {
                         smartAlarm.armed = false;
                     }
