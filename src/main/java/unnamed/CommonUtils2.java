@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.SystemClock;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.gms.tasks.Task;
 import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -499,7 +500,7 @@ public final class CommonUtils2 {
         }
     }
 
-    public final String decodeUtf8(int offset, int size, byte[] bytes) throws Utf8DecodeException {
+    public final String decodeUtf8(int offset, int size, byte[] bytes) throws InvalidProtocolBufferException {
         byte mode = type;
         String result = null;
 
@@ -549,10 +550,10 @@ public final class CommonUtils2 {
                         // the pair is left to decodeTwoBytes.
                         if (current < -32) {
                             if (next >= limit) {
-                                throw Utf8DecodeException.malformed();
+                                throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                             }
                             offset += 2;
-                            Utf8Bytes.decodeTwoBytes(current, bytes[next], chars, charCount);
+                            LogFileReader.decodeUtf8Pair(current, bytes[next], chars, charCount);
                             charCount++;
                             continue;
                         }
@@ -560,25 +561,25 @@ public final class CommonUtils2 {
                             // next >= limit - 1 means fewer than three bytes remain from the lead
                             // onward.
                             if (next >= limit - 1) {
-                                throw Utf8DecodeException.malformed();
+                                throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                             }
                             int third = offset + 2;
                             byte second = bytes[next];
                             offset += 3;
-                            Utf8Bytes.decodeThreeBytes(current, second, bytes[third], chars, charCount);
+                            LogFileReader.decodeUtf8Triple(current, second, bytes[third], chars, charCount);
                             charCount++;
                             continue;
                         }
                         // A lead of 0xF0 or above starts four bytes, which decode to a surrogate
                         // pair and so two chars.
                         if (next >= limit - 2) {
-                            throw Utf8DecodeException.malformed();
+                            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                         }
                         byte second = bytes[next];
                         int fourth = offset + 3;
                         byte third = bytes[offset + 2];
                         offset += 4;
-                        Utf8Bytes.decodeFourBytes(current, second, third, bytes[fourth], chars, charCount);
+                        LogFileReader.decodeUtf8Quad(current, second, third, bytes[fourth], chars, charCount);
                         charCount += 2;
                     }
                     return new String(chars, 0, charCount);
@@ -620,32 +621,32 @@ public final class CommonUtils2 {
                         }
                         if (current < -32) {
                             if (next >= limit) {
-                                throw Utf8DecodeException.malformed();
+                                throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                             }
                             offset += 2;
-                            Utf8Bytes.decodeTwoBytes(current, BuildFlags.getByte(bytes, next), chars, charCount);
+                            LogFileReader.decodeUtf8Pair(current, BuildFlags.getByte(bytes, next), chars, charCount);
                             charCount++;
                             continue;
                         }
                         if (current < -16) {
                             if (next >= limit - 1) {
-                                throw Utf8DecodeException.malformed();
+                                throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                             }
                             int third = offset + 2;
                             byte second = BuildFlags.getByte(bytes, next);
                             offset += 3;
-                            Utf8Bytes.decodeThreeBytes(current, second, BuildFlags.getByte(bytes, third), chars, charCount);
+                            LogFileReader.decodeUtf8Triple(current, second, BuildFlags.getByte(bytes, third), chars, charCount);
                             charCount++;
                             continue;
                         }
                         if (next >= limit - 2) {
-                            throw Utf8DecodeException.malformed();
+                            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                         }
                         byte second = BuildFlags.getByte(bytes, next);
                         int fourth = offset + 3;
                         byte third = BuildFlags.getByte(bytes, offset + 2);
                         offset += 4;
-                        Utf8Bytes.decodeFourBytes(current, second, third, BuildFlags.getByte(bytes, fourth), chars, charCount);
+                        LogFileReader.decodeUtf8Quad(current, second, third, BuildFlags.getByte(bytes, fourth), chars, charCount);
                         charCount += 2;
                     }
                     return new String(chars, 0, charCount);
