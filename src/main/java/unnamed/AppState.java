@@ -234,8 +234,8 @@ public final class AppState {
                     // Skip if the global filter says "ignore when unlocked" and the screen is on
                     // and unlocked. Also skip if the rule has its own screen filter asking to
                     // ignore an unlocked screen.
-                    if (!userRule.isCustomScreenFilter() && prefs.isIgnoreScreenOn() && prefs.isIgnoreOnlyUnlocked() && AppUtils2.isScreenUnlocked(context) && AppUtils2.isScreenOn(context)
-                            || userRule.isCustomScreenFilter() && userRule.isIgnoreUnlocked() && AppUtils2.isScreenUnlocked(context)) {
+                    if (!userRule.isScreenLockedOnly() && prefs.isIgnoreScreenOn() && prefs.isIgnoreOnlyUnlocked() && AppUtils2.isScreenUnlocked(context) && AppUtils2.isScreenOn(context)
+                            || userRule.isScreenLockedOnly() && userRule.isScreenOffRequired() && AppUtils2.isScreenUnlocked(context)) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Screen is unlocked");
                             BaseService.lastStaticTime = System.currentTimeMillis();
@@ -245,8 +245,8 @@ public final class AppState {
 
                     // The plain screen-on filter applies only when "only unlocked" is off and
                     // screen filtering is not disabled.
-                    if (!userRule.isCustomScreenFilter() && prefs.isIgnoreScreenOn() && !prefs.isIgnoreOnlyUnlocked() && !prefs.isScreenFilterDisabled() && AppUtils2.isScreenOn(context)
-                            || userRule.isCustomScreenFilter() && !prefs.isScreenFilterDisabled() && !prefs.isIgnoreOnlyUnlocked() && userRule.isIgnoreScreenOn() && AppUtils2.isScreenOn(context)) {
+                    if (!userRule.isScreenLockedOnly() && prefs.isIgnoreScreenOn() && !prefs.isIgnoreOnlyUnlocked() && !prefs.isScreenFilterDisabled() && AppUtils2.isScreenOn(context)
+                            || userRule.isScreenLockedOnly() && !prefs.isScreenFilterDisabled() && !prefs.isIgnoreOnlyUnlocked() && userRule.isScreenOnOnly() && AppUtils2.isScreenOn(context)) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Screen is on");
                             BaseService.lastStaticTime = System.currentTimeMillis();
