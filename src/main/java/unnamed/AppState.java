@@ -117,7 +117,7 @@ public final class AppState {
         }
 
         NotificationRule internalRule = (NotificationRule) userPreferences.getAlexaDefaultTask();
-        ArrayList<NotificationRule> userRules = userPreferences.getAlexaTasks(context);
+        ArrayList<NotificationRule> userRules = (ArrayList) userPreferences.getAlexaTasks(context);
         boolean domainMatched = false;
 
         // The first enabled rule whose keywords all appear in the text and whose filters pass is used

@@ -107,7 +107,7 @@ public class ConfigStore {
         String json = getStringValue(KEY_ENABLED_LISTS, null);
         if (json != null && !json.isEmpty()) {
             try {
-                java.lang.reflect.Type type = new CardListTypeToken().type;
+                java.lang.reflect.Type type = new CardListTypeToken().getType();
                 List list = (List) new Gson().fromJson(json, type);
                 return list != null ? list : new ArrayList();
             } catch (Exception e) {
@@ -155,7 +155,7 @@ public class ConfigStore {
         String json = getStringValue(KEY_SAVED_LIST, null);
         if (json != null && !json.isEmpty()) {
             try {
-                java.lang.reflect.Type type = new ActionListTypeToken().type;
+                java.lang.reflect.Type type = new ActionListTypeToken().getType();
                 List list = (List) new Gson().fromJson(json, type);
                 return list != null ? list : new ArrayList();
             } catch (Exception e) {
@@ -227,7 +227,7 @@ public class ConfigStore {
         ArrayList list;
         try {
             Gson gson = new Gson();
-            java.lang.reflect.Type type = new StringListTypeToken().type;
+            java.lang.reflect.Type type = new StringListTypeToken().getType();
             list = (ArrayList) gson.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
