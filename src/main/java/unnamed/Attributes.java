@@ -289,7 +289,7 @@ public class Attributes implements Iterable, Cloneable {
             appendHtml(accum, new Document3("").outputSettings);
             return JoinUtils.releaseToString(accum);
         } catch (IOException exception) {
-            throw new WrappedException(exception);
+            throw new WrappedIoException2(exception);
         }
     }
 

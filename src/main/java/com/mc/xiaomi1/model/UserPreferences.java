@@ -1069,7 +1069,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean animationsDisabled = false;
     public int syncMode = 0;
     public boolean s9Enabled = false;
-    public int t9Text = 0;
+    public String t9Text = "";
     public String u9Text = "";
     public static boolean updateFlag = false;
     public long x9Time = 0;
@@ -5790,7 +5790,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return s9Enabled;
     }
 
-    public int getT9Text() {
+    public String getT9Text() {
         return t9Text;
     }
 
