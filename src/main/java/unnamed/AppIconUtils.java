@@ -201,8 +201,8 @@ public class AppIconUtils {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_incoming);
 			} else if (((NotificationRule) deviceService.getMissedCallApp()).getPackageName().equals(appNameCheck)) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_missed);
-			} else if (deviceService.getContactCalls().get(appNameCheck) != null) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(((ContactCall) deviceService.getContactCalls().get(appNameCheck)).getIcon(context));
+			} else if (deviceService.getContactMap().get(appNameCheck) != null) {
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(((ContactCall) deviceService.getContactMap().get(appNameCheck)).getIcon(context));
 			} else {
 				PackageManager pm = context.getPackageManager();
 				ApplicationInfo ai = pm.getApplicationInfo(appNameCheck, PackageManager.GET_META_DATA);
@@ -239,7 +239,7 @@ public class AppIconUtils {
 			return;
 		}
 
-		NotificationRule app = (NotificationRule) settings.getAppsByPackage().get(packageName);
+		NotificationRule app = (NotificationRule) settings.getAppRules().get(packageName);
 		if (app != null) {
 			openEditor(context, app, 0);
 		} else {
