@@ -121,7 +121,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
                     rule.setUseKeywords(true);
 
                     /* Update keywords */
-                    List<String> currentFilters = rule.getKeywords();
+                    ArrayList<String> currentFilters = rule.getKeywords();
                     currentFilters.addAll(list);
                     rule.setKeywords(currentFilters);
 
@@ -483,8 +483,8 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
     public final void pickApp(ObjectConsumer consumer) {
 
         /* Build a list with filtered items */
-        HashMap<String, NotificationRule> apps = UserPreferences.getOrCreate(getContext(), false).getAppRules();
-        List<String> list = new ArrayList<>();
+        HashMap<String, NotificationRule> apps = (HashMap) UserPreferences.getOrCreate(getContext(), false).getAppRules();
+        ArrayList<String> list = new ArrayList<>();
 
         for (String key : apps.keySet()) {
 
