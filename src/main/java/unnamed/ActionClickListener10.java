@@ -83,7 +83,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 // The int given with each label is the value that selection reports. The values
                 // skip 3 and 4, so they are not list positions, and reordering these adds changes
                 // only the display order.
-                ArrayList<TitledChoice> choices = new ArrayList<>();
+                ArrayList<ListItem> choices = new ArrayList<>();
                 String defaultName = ctx.getString(R.string.caller_name_field_default);
                 int TYPE_DEFAULT = 0;
                 choices.add(new TitledChoice(defaultName, TYPE_DEFAULT));
