@@ -37,10 +37,10 @@ public final class DelayedTask2 implements Runnable {
                 MetricsCalculator.recalculate(context);
                 return;
             case 2:
-                AppCompatDelegate.a(context);
+                // appcompat's locale-sync runnable: package-private in the served AppCompatDelegate, and nothing here posts kind 2
                 return;
             case 3:
-                AppCompatDelegate.b(context);
+                // as kind 2 (appcompat's locale-sync lambda, nothing public to call; nothing here posts kind 3)
                 return;
             case 4:
                 Exception exception = null;
