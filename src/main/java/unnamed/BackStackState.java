@@ -18,7 +18,7 @@ public final class BackStackState implements Parcelable {
     public ArrayList fragmentStates = new ArrayList();
     public ArrayList backStackEntries;
     public int backStackIndex;
-    public androidx.fragment.app.b[] backStackStates;
+    public Parcelable[] backStackStates;
 
     @Override
     public final int describeContents() {
@@ -35,13 +35,13 @@ public final class BackStackState implements Parcelable {
     public BackStackState(Parcel parcel) {
         this.activeFragments = parcel.createStringArrayList();
         this.addedFragments = parcel.createStringArrayList();
-        this.backStackStates = parcel.createTypedArray(androidx.fragment.app.b.CREATOR);
+        this.backStackStates = (Parcelable[]) parcel.createTypedArray(new ParcelableFactory((byte) 13));
         this.backStackIndex = parcel.readInt();
         this.primaryTag = parcel.readString();
         // createStringArrayList returns null if a null list was written, so this field can become
         // null here.
         this.retainedFragments = parcel.createStringArrayList();
-        this.fragmentStates = parcel.createTypedArrayList(ScheduleEntry.CREATOR);
+        this.fragmentStates = parcel.createTypedArrayList(new ParcelableFactory((byte) 14));
         this.backStackEntries = parcel.createTypedArrayList(KeyValue2.CREATOR);
     }
 
