@@ -568,7 +568,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     String fetchedData = intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     if (fetchedData != null) {
                         try {
-                            Type listType = (new TypeHolder()).type;
+                            Type listType = (new CounterListTypeToken()).getType();
                             ArrayList fetchedCounters = (ArrayList) (new Gson()).fromJson(fetchedData, listType);
                             if (fetchedCounters == null) {
                                 fetchedCounters = new ArrayList();
