@@ -84,7 +84,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                     ActivationStateManager.retryPending = false;
                                     ActivationStateManager.activeRequestId = 0L;
                                     ActivationStateManager.warningPending = false;
-                                    ActivationStateManager.notifyStateChanged(state, context);
+                                    ActivationStateManager.saveState(state, context);
                                 }
                             }
                             // 3 shows the preview, or asks for a reconnect result if the retry

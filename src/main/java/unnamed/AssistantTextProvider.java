@@ -12,9 +12,9 @@ public final class AssistantTextProvider extends SafeStringProvider
 
     public AssistantTextProvider(HomeAssistantActivity homeAssistantActivity, byte action)
     {
+        super();
         this.action = action;
         activity = homeAssistantActivity;
-        super();
     }
 
 

@@ -57,7 +57,7 @@ public final class ErrorPathTracker {
     public final void pop(boolean z) {
         this.stack.removeLast();
         if (this.stack.isEmpty()) {
-            this.registry.threadCalls.remove();
+            this.registry.lookupStack.remove();
             if (z) {
                 // The lock spans each put and its restore, so other threads using it never see the
                 // later adapter replacing the first one.
