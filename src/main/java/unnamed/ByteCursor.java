@@ -12,7 +12,7 @@ public final class ByteCursor {
         byte[] bytes = ArrayUtils4.copyRange(start, position, data);
         // Step over the terminating zero byte, if present
         if (this.position < data.length) this.position = position + 1;
-        return new String(bytes, vk0.a);
+        return new String(bytes, kotlin.text.Charsets.UTF_8);
     }
     /**
      * Returns 0..255. There is no bounds check: position advances before the read, which can
