@@ -7,6 +7,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -64,7 +65,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
             // callback and activity on to the result handler.
             default:
                 PermissionSession session = PermissionSession.createForContext(activity);
-                session.requestedPermissions = Collections.singletonList("android.permission.ACCESS_BACKGROUND_LOCATION");
+                session.setRequestedPermissions(new ArrayList(Collections.singletonList("android.permission.ACCESS_BACKGROUND_LOCATION")));
                 session.setCallback(new SwitchedCallback(callback, activity, false, (byte) 26));
                 session.dispatch();
         }
