@@ -1069,7 +1069,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean animationsDisabled = false;
     public int syncMode = 0;
     public boolean s9Enabled = false;
-    public int t9Text = 0;
+    public String t9Text = "";
     public String u9Text = "";
     public static boolean updateFlag = false;
     public long x9Time = 0;
@@ -1335,7 +1335,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int aiQuota = 0;
     public Object workoutAssistance;
     public int vibrationConfig = 0;
-    public int history = 0;
     public int aiSettings = 0;
     public boolean weightScaleEnabled = false;
     public boolean gattOptionEnabled = false;
@@ -5791,7 +5790,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return s9Enabled;
     }
 
-    public int getT9Text() {
+    public String getT9Text() {
         return t9Text;
     }
 
@@ -6955,8 +6954,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return vibrationConfig;
     }
 
-    public int getHistory() {
-        return history;
+    /** the watchfaces added so far (addWatchface), oldest first */
+    public java.util.ArrayList getHistory() {
+        return watchfaces;
     }
 
     public int getAiSettings() {
