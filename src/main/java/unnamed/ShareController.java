@@ -103,7 +103,7 @@ public abstract class ShareController {
 
     public abstract void notifyListeners(Context context, Handler handler, List list);
 
-    public abstract void update(WorkoutFragment workoutFragment, WorkoutInfo workoutInfo);
+    public abstract void update(WorkoutFragment workoutFragment, WorkoutFragmentAction action);
 
     public abstract void showDetails(WorkoutDetailsActivity workoutDetailsActivity, CountDownLatch[] latches, View view, boolean b);
 

@@ -124,6 +124,14 @@ public abstract class StatusUtils {
         return builder.toString();
     }
 
+    /** Appends value, separator and the unit string resId (e.g. "120 steps"). */
+    public static String appendResource(int value, int resId, Context context, String separator, StringBuilder builder) {
+        builder.append(value);
+        builder.append(separator);
+        builder.append(context.getString(resId));
+        return builder.toString();
+    }
+
     /**
      * Sets field i from key, then returns the value under nextKey, which is null when that key is
      * absent.

@@ -334,21 +334,21 @@ public abstract class TypeUtils {
     }
 
     public static RecordBuffer computeSleepScore(Context context, Sleep viewportHeight) {
-        SleepStatsResult OBJECTOLD = SleepScoreUtils.computeSleepScoreFor(context, viewportHeight);
+        SleepScore OBJECTOLD = SleepScoreUtils.computeSleepScoreFor(context, viewportHeight);
         // Too small a result, or fewer than 3 minutes of sleep, yields null rather than a
         // breakdown.
-        if (OBJECTOLD.recordId <= 1 || OBJECTOLD.totalMinutes < 3) {
+        if (OBJECTOLD.score <= 1 || OBJECTOLD.totalMinutes < 3) {
             return null;
         }
         RecordBuffer recordBuffer = new RecordBuffer();
-        recordBuffer.firstId = OBJECTOLD.recordId;
+        recordBuffer.firstId = OBJECTOLD.score;
         double d4 = 0.0d;
         if (OBJECTOLD.durationScore >= 0) {
             d4 = 0.0d + 0.25d;
         }
         // The weights sum to 1.0 when every factor is present. A factor with a negative score is
         // unavailable and drops out, and the others are rescaled by dividing by this sum.
-        double UShortArray = d4 + (OBJECTOLD.efficiencyScore >= 0 ? 0.2d : 0.0d) + (OBJECTOLD.deepScore >= 0 ? 0.15d : 0.0d) + (OBJECTOLD.remScore >= 0 ? 0.15d : 0.0d) + (OBJECTOLD.restorationScore >= 0 ? 0.1d : 0.0d) + (OBJECTOLD.heartRateScore >= 0 ? 0.08d : 0.0d) + (OBJECTOLD.spo2Score >= 0 ? 0.07d : 0.0d);
+        double UShortArray = d4 + (OBJECTOLD.efficiencyScore >= 0 ? 0.2d : 0.0d) + (OBJECTOLD.deepScore >= 0 ? 0.15d : 0.0d) + (OBJECTOLD.remScore >= 0 ? 0.15d : 0.0d) + (OBJECTOLD.restScore >= 0 ? 0.1d : 0.0d) + (OBJECTOLD.heartScore >= 0 ? 0.08d : 0.0d) + (OBJECTOLD.spo2Score >= 0 ? 0.07d : 0.0d);
         if (UShortArray <= 0.0d) {
             return null;
         }
@@ -359,8 +359,8 @@ public abstract class TypeUtils {
         addSleepFactor(recordBuffer, R.string.sleep_score_factor_efficiency, OBJECTOLD.efficiencyScore, 0.2d, UShortArray, min);
         addSleepFactor(recordBuffer, R.string.sleep_score_factor_deep, OBJECTOLD.deepScore, 0.15d, UShortArray, min);
         addSleepFactor(recordBuffer, R.string.sleep_score_factor_rem, OBJECTOLD.remScore, 0.15d, UShortArray, min);
-        addSleepFactor(recordBuffer, R.string.sleep_score_factor_restoration, OBJECTOLD.restorationScore, 0.1d, UShortArray, min);
-        addSleepFactor(recordBuffer, R.string.sleep_hr_legend_rate, OBJECTOLD.heartRateScore, 0.08d, UShortArray, min);
+        addSleepFactor(recordBuffer, R.string.sleep_score_factor_restoration, OBJECTOLD.restScore, 0.1d, UShortArray, min);
+        addSleepFactor(recordBuffer, R.string.sleep_hr_legend_rate, OBJECTOLD.heartScore, 0.08d, UShortArray, min);
         addSleepFactor(recordBuffer, R.string.spo2, OBJECTOLD.spo2Score, 0.07d, UShortArray, min);
         Collections.sort(recordBuffer.items, new ItemComparator((byte) 26));
         try {
@@ -369,9 +369,9 @@ public abstract class TypeUtils {
             i.light += 30;
             i.totalDuration = 0;
             i.endTime = viewportHeight.endTime + 1800000L;
-            SleepStatsResult score = SleepScoreUtils.computeSleepScoreFor(context, i);
-            if (score.recordId > recordBuffer.firstId) {
-                recordBuffer.lastId = score.recordId;
+            SleepScore score = SleepScoreUtils.computeSleepScoreFor(context, i);
+            if (score.score > recordBuffer.firstId) {
+                recordBuffer.lastId = score.score;
                 recordBuffer.type = 30;
             }
         } catch (Exception ignored) {
