@@ -1549,7 +1549,7 @@ public final class SyncDataProcessor {
                 // array length is ignored.
                 if (hourlyActivity != null && hourlyActivity.length == 3) {
                     // Each bit marks an active hour of the day
-                    ArrayList<TimeSpan> hourPeriods = new ArrayList<>();
+                    ArrayList<TimeRange> hourPeriods = new ArrayList<>();
                     for (int byteIndex = 0; byteIndex < 3; byteIndex++) {
                         byte hourByte = dailyReport.hourlyActivity[byteIndex];
                         for (int bit = 0; bit < 8; bit++) {
@@ -1557,13 +1557,13 @@ public final class SyncDataProcessor {
                             // bit still yields a positive value. This makes bit 7 work too.
                             if ((1 << bit & hourByte) > 0) {
                                 long startTime = ((byteIndex << 3) + bit) * 3600 + dayStartSeconds;
-                                hourPeriods.add(new TimeSpan(startTime, 3600L + startTime));
+                                hourPeriods.add(new TimeRange(startTime, 3600L + startTime));
                             }
                         }
                     }
 
                     if (!hourPeriods.isEmpty()) {
-                        TimeSpan[] hourPeriodsArray = hourPeriods.toArray(new TimeSpan[0]);
+                        TimeRange[] hourPeriodsArray = hourPeriods.toArray(new TimeRange[0]);
                     }
                 }
 
