@@ -84,11 +84,11 @@ public class ServiceStateTracker {
      */
     public final void notifyService() {
         if (!this.flagA && !this.flagB && !this.flagC && this.holdCount <= 0) {
-            AppUtils2.sendAction(this.watchManager.service.context, "b284fb2f-30ff-40a7-98cf-482895e26c91");
+            AppUtils2.sendAction(this.watchManager.host.appContext, "b284fb2f-30ff-40a7-98cf-482895e26c91");
         } else {
             Intent serviceIntent = AppUtils2.createIntent("7baee51d-97da-4a9a-80b1-4dec87819d9b");
             serviceIntent.putExtra("continue", false);
-            AppUtils2.sendIntent(this.watchManager.service.context, serviceIntent);
+            AppUtils2.sendIntent(this.watchManager.host.appContext, serviceIntent);
         }
     }
 }

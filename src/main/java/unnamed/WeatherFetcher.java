@@ -53,7 +53,7 @@ public class WeatherFetcher {
     public final void sendError(Exception e) {
         Intent intent = new Intent("d6ff1901-69d0-471d-ab45-d710f44ed1ae");
         intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", getErrorMessage(e));
-        AppUtils2.sendBroadcast(this.app.service.context, intent);
+        AppUtils2.sendBroadcast(this.app.host.appContext, intent);
         // Clearing the flag under the lock lets the next syncWeather build a new chain.
         synchronized (this) {
             this.loading = false;
@@ -67,10 +67,10 @@ public class WeatherFetcher {
 
         // This early return leaves loading untouched. It sends the same broadcast action and extra
         // key as the other failures.
-        if (!UserPreferences.getOrCreate(this.app.service.context, false).hasValidLocation()) {
+        if (!UserPreferences.getOrCreate(this.app.host.appContext, false).hasValidLocation()) {
             Intent intent = new Intent("d6ff1901-69d0-471d-ab45-d710f44ed1ae");
             intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", "Missing weather data");
-            AppUtils2.sendBroadcast(this.app.service.context, intent);
+            AppUtils2.sendBroadcast(this.app.host.appContext, intent);
             return;
         }
 
@@ -132,7 +132,7 @@ public class WeatherFetcher {
         // The location step needs both capability (24, 6) and a last known location. Without
         // either, the step is left out of the chain.
         if (this.app.features.hasCapability(24, 6)) {
-            Location location = new LastKnownLocation(this.app.service.context).lastLocation;
+            Location location = new LastKnownLocation(this.app.host.appContext).lastLocation;
             if (location != null) {
                 latitude = null;
                 longitude = null;
@@ -180,7 +180,7 @@ public class WeatherFetcher {
             String message = getErrorMessage(e);
             Intent intent = new Intent("d6ff1901-69d0-471d-ab45-d710f44ed1ae");
             intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", message);
-            AppUtils2.sendBroadcast(this.app.service.context, intent);
+            AppUtils2.sendBroadcast(this.app.host.appContext, intent);
         }
     }
 }
