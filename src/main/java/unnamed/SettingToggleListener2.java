@@ -150,7 +150,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
             }
             case 5: {
                 WorkoutFragment workoutFragment = (WorkoutFragment) context;
-                EditText editText = (EditText) workoutFragment.view.findViewById(R.id.editTextHeartAlertHighValue);
+                EditText editText = (EditText) workoutFragment.getView().findViewById(R.id.editTextHeartAlertHighValue);
                 if (on) {
                     int highValue = 0;
                     try {

@@ -107,7 +107,7 @@ public final class SyncDataProcessor {
                 // The marker sits at start + 1 so it falls just inside the strict lower bound. It
                 // only exists to carry the paused flag into a range that has no real point.
                 GPS fake = new GPS(toMark[0] + 1L, offsetSec);
-                fake.paused = true;
+                fake.valid = true;
                 gpsList.add(fake);
                 // The marker was appended at the end, so the list is sorted again to put it back
                 // in time order before callers walk it.
@@ -120,8 +120,8 @@ public final class SyncDataProcessor {
             for (long[] r : intervals) {
                 // Points that are already paused are not counted again, so the returned flag is
                 // true only when something actually changed.
-                if (g.timestamp > r[0] && g.timestamp < r[1] && !g.paused) {
-                    g.paused = true;
+                if (g.timestamp > r[0] && g.timestamp < r[1] && !g.valid) {
+                    g.valid = true;
                     dirty = true;
                 }
             }
@@ -137,7 +137,7 @@ public final class SyncDataProcessor {
             for (GPS g : gpsList) {
                 // A point exactly at the pause time counts as following it. Paused points never
                 // qualify.
-                if (!g.paused && g.timestamp >= pause
+                if (!g.valid && g.timestamp >= pause
                         && (best == null || g.timestamp < best.timestamp)) {
                     best = g;
                 }
