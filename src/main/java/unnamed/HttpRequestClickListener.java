@@ -28,7 +28,7 @@ public final class HttpRequestClickListener implements View.OnClickListener {
                 return;
             default:
                 // The button's action runs immediately with the flag set to true.
-                MediaActionDispatcher.INSTANCE.dispatch(activity, activity.button, true);
+                MediaActionDispatcher.INSTANCE.sendHttpRequest(activity, activity.button, true);
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class WebhookClickListener implements View.OnClickListener {
             // Any other action value sends the sleep log request using the activity's webhook
             // config.
             default:
-                MediaActionDispatcher.INSTANCE.sendSleepLogRequest(activity, activity.webhookConfig, true);
+                MediaActionDispatcher.INSTANCE.sleepLogRequest(activity, activity.webhookConfig, true);
                 return;
         }
     }

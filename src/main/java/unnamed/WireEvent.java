@@ -112,7 +112,7 @@ public abstract class WireEvent {
             IntBytes that = (IntBytes) o;
             // hashCode uses Arrays.hashCode, which is content-based, so equal payloads here must
             // also have equal contents.
-            return that.value == value && ce3.a(payload, that.payload);
+            return that.value == value && Arrays.equals(payload, that.payload);
         }
         @Override public int hashCode() {
             return 31 * value + Arrays.hashCode(payload);
