@@ -103,8 +103,8 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                // Switches the NotifyXmsFragment setting off for this context.
-                NotifyXmsFragment.setEnabled(this.fragment.getContext(), false);
+                // Opens the NotifyXms page, without a refresh.
+                NotifyXmsFragment.openNotifyXms(this.fragment.getContext(), false);
                 return;
             default:
                 String token = new BarValueFormatter((byte) 26).toString();

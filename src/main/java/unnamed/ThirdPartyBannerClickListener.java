@@ -33,7 +33,7 @@ public final class ThirdPartyBannerClickListener implements View.OnClickListener
                 return;
             }
             case 1:
-                NotifyXmsFragment.setEnabled(context, false);
+                NotifyXmsFragment.openNotifyXms(context, false);
                 return;
             default: {
                 String token = new BarValueFormatter((byte) 26).toString();
