@@ -28,7 +28,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                 Intent intent = new Intent(fragment.getContext(), WebBrowserActivity.class);
                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", fragment.getString(R.string.help));
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", ServerConfig.getBaseUrl().concat(suffix));
+                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getBaseUrl().concat(suffix));
                 fragment.startActivity(intent);
                 return;
             }
