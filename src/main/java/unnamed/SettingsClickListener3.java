@@ -33,10 +33,9 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                 return;
             }
             case 1:
-                // 8 is View.GONE; the warning is hidden before the user is sent to the system
-                // notification settings.
+                // 8 is View.GONE; the warning is hidden before the access request starts.
                 fragment.rootView.findViewById(R.id.containerNotificationWarning).setVisibility(8);
-                NotificationUtils.openNotificationSettings(fragment.getActivity());
+                HomeFragment.requestNotificationAccess(fragment.getActivity());
                 return;
             default: {
                 Intent intent = new Intent(fragment.getContext(), MediaProjectionSettingsActivity.class);
