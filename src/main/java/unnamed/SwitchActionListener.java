@@ -42,7 +42,7 @@ public final class SwitchActionListener implements CompoundButton.OnCheckedChang
 		switch (kind) {
 			case 0: {
 				AlarmRepeatActivity alarmRepeatActivity = (AlarmRepeatActivity) target;
-				int i = AlarmRepeatActivity.DEFAULT_VALUE;
+				int i = AlarmRepeatActivity.defaultDays;
 				alarmRepeatActivity.findViewById(R.id.repeatDays).setVisibility(!((CompoundButton) alarmRepeatActivity.findViewById(R.id.switchRepeatOneTime)).isChecked() ? 0 : 8);
 				return;
 			}
