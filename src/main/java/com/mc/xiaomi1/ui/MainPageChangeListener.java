@@ -45,10 +45,10 @@ public final class MainPageChangeListener extends ViewPager2.OnPageChangeCallbac
                     ((BaseFragment) weakTarget.get()).selected = false;
                 }
                 // Posted rather than run inline, so it runs on a later main-thread turn.
-                pager.post(new PageSelectedRunnable(this, tabAdapter, position));
+                pager.post(new FragmentLoadTask(this, tabAdapter, position));
             }
             // Runs 100 ms later, whether or not the adapter is a TabPagerAdapter.
-            pager.postDelayed(new PageSettledRunnable(this, position), 100L);
+            pager.postDelayed(new TabRefreshTask(this, position), 100L);
             // testHeartMode is set when a bottom-navigation tap caused this page change, so that
             // item is not selected again from here.
             if (!activity.testHeartMode) {
