@@ -198,8 +198,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                             wf.currentExercise = null;
                             wf.peakDistance = 0;
                             ApplicationMC.cachedWorkout = null;
-                            wf.refreshTimer.cancel();
-                            wf.refreshTimer.purge();
+                            wf.timer.cancel();
+                            wf.timer.purge();
                         } catch (Exception e) {
                         }
                     } else {

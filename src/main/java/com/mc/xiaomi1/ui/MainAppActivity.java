@@ -235,7 +235,7 @@ import unnamed.AppUtils2;
 import unnamed.UiUtils;
 import unnamed.UpgradeCleanupTask;
 import unnamed.WindowInsetsHelper;
-import unnamed.WorkoutFragmentTask;
+import unnamed.WorkoutFragmentAction;
 import unnamed.WorkoutLicenseCheck;
 import unnamed.WorkoutRecorder;
 import unnamed.WorkoutManager;
@@ -838,7 +838,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     timer.cancel();
                 }
 
-                (new Thread(new WorkoutFragmentTask(workoutFragment, (byte) 5))).start();
+                (new Thread(new WorkoutFragmentAction(workoutFragment, (byte) 5))).start();
                 // The started workout is shown: updateWorkoutState reads it from the preferences.
                 if (workoutFragment.getView() != null) {
                     workoutFragment.updateWorkoutState(true);
