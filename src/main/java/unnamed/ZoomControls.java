@@ -22,7 +22,9 @@ public class ZoomControls {
     public Bitmap bitmapOnAlt;
     public Bitmap bitmapOffAlt;
     public final boolean alignedStart;
+    /** Horizontal place, 1 left, 2 centre, 3 right. */
     public final int anchorX;
+    /** Vertical place, 1 top, 2 centre, 3 bottom. */
     public final int anchorY;
     public final float marginX;
     public final float marginY;
@@ -72,7 +74,7 @@ public class ZoomControls {
         float offset = 0;
         if (isHorizontal) {
             int width = mapView.getWidth();
-            switch (EnumOrdinals.ordinal(anchorX)) {
+            switch (anchorX - 1) {
                 case 0:
                     offset = xLeft;
                     break;
@@ -93,7 +95,7 @@ public class ZoomControls {
             return (!alignedStart || !isSelected) ? offset : offset + buttonSize + (marginY * buttonSize);
         } else {
             int height = mapView.getHeight();
-            switch (EnumOrdinals.ordinal(anchorY)) {
+            switch (anchorY - 1) {
                 case 0:
                     offset = yTop;
                     break;
