@@ -563,7 +563,7 @@ public final class SyncDataProcessor {
 
                         List<SleepStage> hist = ss.history;
                         if (hist != null && !hist.isEmpty()) {
-                            for (SleepStage st : ss.history) {
+                            for (SleepStage st : hist) {
                                 st.setStart(st.getStart() + (long) offsetSec);
                                 st.setEnd(st.getEnd() + (long) offsetSec);
                             }
