@@ -1644,7 +1644,7 @@ public final class SyncDataProcessor {
                 decoded = RecordDecoder3.parseMessage(rec, payload);
             }
             if ((decoded != null ? decoded.gpsTracks : null) != null) {
-                for (Map.Entry<Integer, List<PointValue>> entry : decoded.gpsTracks.entrySet()) {
+                for (Map.Entry<Integer, List<PointValue>> entry : ((Map<Integer, List<PointValue>>) decoded.gpsTracks).entrySet()) {
                     int segmentId = entry.getKey();
                     List<PointValue> points = entry.getValue();
 
