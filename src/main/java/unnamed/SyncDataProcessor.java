@@ -1338,8 +1338,8 @@ public final class SyncDataProcessor {
                     TimedPriority lastSample = (TimedPriority) GeneralUtils.getFromEnd(1, heartSamples);
                     // Samples may be in either order, so the window runs from the smaller to the
                     // larger of the first and last timestamps, converted from seconds to ms.
-                    long hMin = Math.min(heartSamples.get(0).timestamp, lastSample.timestamp) * 1000L;
-                    long hMax = Math.max(heartSamples.get(0).timestamp, lastSample.timestamp) * 1000L;
+                    long hMin = Math.min(heartSamples.get(0).timeMillis, lastSample.timeMillis) * 1000L;
+                    long hMax = Math.max(heartSamples.get(0).timeMillis, lastSample.timeMillis) * 1000L;
                     ArrayList<Workout> trainigs = new ArrayList<>();
                     if (hMin != 0L && hMax != 0L) {
                         AlarmDao dt = NotifyDb.getInstance().getAlarmDao();
@@ -1352,7 +1352,7 @@ public final class SyncDataProcessor {
                         }
                     }
                     for (TimedPriority item : heartSamples) {
-                        Heart ms = new Heart(item.timestamp * 1000L, trigger.getZoneOffset(), item.value);
+                        Heart ms = new Heart(item.timeMillis * 1000L, trigger.getZoneOffset(), item.level);
                         // Skip values outside the user's limits and values measured during workouts
                         boolean excluded = false;
                         if (pref.isHeartFilterEnabled()) {
