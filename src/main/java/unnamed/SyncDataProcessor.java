@@ -1389,7 +1389,7 @@ public final class SyncDataProcessor {
                 // Despite its name, maxStress ends as the value of the last valid sample in list
                 // order, not the largest.
                 for (TimedKey2 ti : stressValues) {
-                    Stress stress = new Stress(ti.timestamp * 1000L, trigger.getZoneOffset(), ti.value);
+                    Stress stress = new Stress(ti.time * 1000L, trigger.getZoneOffset(), ti.index);
                     if (stress.isValid()) {
                         NotifyDb.getInstance().getMoodDao().insertStress(stress);
                         HealthSyncManager.getInstance().upload(stress);
@@ -1407,7 +1407,7 @@ public final class SyncDataProcessor {
                 for (TimeKey ti : spo2Values) {
                     // The byte cast is within range here because spo2Values only holds values from
                     // 1 to 100.
-                    Spo2 spo = new Spo2(ti.timestamp * 1000L, trigger.getZoneOffset(), (byte) ti.value);
+                    Spo2 spo = new Spo2(ti.millis * 1000L, trigger.getZoneOffset(), (byte) ti.count);
                     if (spo.timestamp > System.currentTimeMillis()) {
                         continue;
                     }
