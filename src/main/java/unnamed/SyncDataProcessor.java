@@ -1394,7 +1394,7 @@ public final class SyncDataProcessor {
                         NotifyDb.getInstance().getMoodDao().insertStress(stress);
                         HealthSyncManager.getInstance().upload(stress);
                         HomeAssistantSync.getInstance().syncStress(DeviceConnection.currentInstance.appContext, stress);
-                        maxStress = stress.value;
+                        maxStress = stress.score;
                     }
                 }
                 if (maxStress > 0) {
