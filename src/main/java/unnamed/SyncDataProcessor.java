@@ -1699,7 +1699,7 @@ public final class SyncDataProcessor {
 
                     // Points are stored by the task on the database's own runner, not on this
                     // thread.
-                    db.runOnDatabase(new Lambda((byte) 5, task));
+                    db.runInTransaction((Runnable) new Lambda((byte) 5, task));
 
                     // The delayed workout is pushed back again for each stored segment.
                     WorkoutManager.getInstance().scheduleDelayedWorkout(appContext, timestampMs);
@@ -1771,7 +1771,7 @@ public final class SyncDataProcessor {
                             // This is queued once per segment entry, after the lock is released,
                             // so the database task does not run while holding this object's
                             // monitor.
-                            db.runOnDatabase(new Lambda((byte) 5, task));
+                            db.runInTransaction((Runnable) new Lambda((byte) 5, task));
                         }
                         for (TimedEntry2 item : selectedHeart) {
                             ArrayList<Heart> heartBatch = new ArrayList<>();
