@@ -107,7 +107,7 @@ public final class SyncDataProcessor {
                 // The marker sits at start + 1 so it falls just inside the strict lower bound. It
                 // only exists to carry the paused flag into a range that has no real point.
                 GPS fake = new GPS(toMark[0] + 1L, offsetSec);
-                fake.paused = true;
+                fake.valid = true;
                 gpsList.add(fake);
                 // The marker was appended at the end, so the list is sorted again to put it back
                 // in time order before callers walk it.
@@ -120,8 +120,8 @@ public final class SyncDataProcessor {
             for (long[] r : intervals) {
                 // Points that are already paused are not counted again, so the returned flag is
                 // true only when something actually changed.
-                if (g.timestamp > r[0] && g.timestamp < r[1] && !g.paused) {
-                    g.paused = true;
+                if (g.timestamp > r[0] && g.timestamp < r[1] && !g.valid) {
+                    g.valid = true;
                     dirty = true;
                 }
             }
@@ -137,7 +137,7 @@ public final class SyncDataProcessor {
             for (GPS g : gpsList) {
                 // A point exactly at the pause time counts as following it. Paused points never
                 // qualify.
-                if (!g.paused && g.timestamp >= pause
+                if (!g.valid && g.timestamp >= pause
                         && (best == null || g.timestamp < best.timestamp)) {
                     best = g;
                 }
@@ -563,7 +563,7 @@ public final class SyncDataProcessor {
 
                         List<SleepStage> hist = ss.history;
                         if (hist != null && !hist.isEmpty()) {
-                            for (SleepStage st : ss.history) {
+                            for (SleepStage st : hist) {
                                 st.setStart(st.getStart() + (long) offsetSec);
                                 st.setEnd(st.getEnd() + (long) offsetSec);
                             }
@@ -1338,8 +1338,8 @@ public final class SyncDataProcessor {
                     TimedPriority lastSample = (TimedPriority) GeneralUtils.getFromEnd(1, heartSamples);
                     // Samples may be in either order, so the window runs from the smaller to the
                     // larger of the first and last timestamps, converted from seconds to ms.
-                    long hMin = Math.min(heartSamples.get(0).timestamp, lastSample.timestamp) * 1000L;
-                    long hMax = Math.max(heartSamples.get(0).timestamp, lastSample.timestamp) * 1000L;
+                    long hMin = Math.min(heartSamples.get(0).timeMillis, lastSample.timeMillis) * 1000L;
+                    long hMax = Math.max(heartSamples.get(0).timeMillis, lastSample.timeMillis) * 1000L;
                     ArrayList<Workout> trainigs = new ArrayList<>();
                     if (hMin != 0L && hMax != 0L) {
                         AlarmDao dt = NotifyDb.getInstance().getAlarmDao();
@@ -1352,7 +1352,7 @@ public final class SyncDataProcessor {
                         }
                     }
                     for (TimedPriority item : heartSamples) {
-                        Heart ms = new Heart(item.timestamp * 1000L, trigger.getZoneOffset(), item.value);
+                        Heart ms = new Heart(item.timeMillis * 1000L, trigger.getZoneOffset(), item.level);
                         // Skip values outside the user's limits and values measured during workouts
                         boolean excluded = false;
                         if (pref.isHeartFilterEnabled()) {
@@ -1389,12 +1389,12 @@ public final class SyncDataProcessor {
                 // Despite its name, maxStress ends as the value of the last valid sample in list
                 // order, not the largest.
                 for (TimedKey2 ti : stressValues) {
-                    Stress stress = new Stress(ti.timestamp * 1000L, trigger.getZoneOffset(), ti.value);
+                    Stress stress = new Stress(ti.time * 1000L, trigger.getZoneOffset(), ti.index);
                     if (stress.isValid()) {
                         NotifyDb.getInstance().getMoodDao().insertStress(stress);
                         HealthSyncManager.getInstance().upload(stress);
                         HomeAssistantSync.getInstance().syncStress(DeviceConnection.currentInstance.appContext, stress);
-                        maxStress = stress.value;
+                        maxStress = stress.score;
                     }
                 }
                 if (maxStress > 0) {
@@ -1407,7 +1407,7 @@ public final class SyncDataProcessor {
                 for (TimeKey ti : spo2Values) {
                     // The byte cast is within range here because spo2Values only holds values from
                     // 1 to 100.
-                    Spo2 spo = new Spo2(ti.timestamp * 1000L, trigger.getZoneOffset(), (byte) ti.value);
+                    Spo2 spo = new Spo2(ti.millis * 1000L, trigger.getZoneOffset(), (byte) ti.count);
                     if (spo.timestamp > System.currentTimeMillis()) {
                         continue;
                     }
@@ -1549,7 +1549,7 @@ public final class SyncDataProcessor {
                 // array length is ignored.
                 if (hourlyActivity != null && hourlyActivity.length == 3) {
                     // Each bit marks an active hour of the day
-                    ArrayList<TimeSpan> hourPeriods = new ArrayList<>();
+                    ArrayList<TimeRange> hourPeriods = new ArrayList<>();
                     for (int byteIndex = 0; byteIndex < 3; byteIndex++) {
                         byte hourByte = dailyReport.hourlyActivity[byteIndex];
                         for (int bit = 0; bit < 8; bit++) {
@@ -1557,13 +1557,13 @@ public final class SyncDataProcessor {
                             // bit still yields a positive value. This makes bit 7 work too.
                             if ((1 << bit & hourByte) > 0) {
                                 long startTime = ((byteIndex << 3) + bit) * 3600 + dayStartSeconds;
-                                hourPeriods.add(new TimeSpan(startTime, 3600L + startTime));
+                                hourPeriods.add(new TimeRange(startTime, 3600L + startTime));
                             }
                         }
                     }
 
                     if (!hourPeriods.isEmpty()) {
-                        TimeSpan[] hourPeriodsArray = hourPeriods.toArray(new TimeSpan[0]);
+                        TimeRange[] hourPeriodsArray = hourPeriods.toArray(new TimeRange[0]);
                     }
                 }
 
@@ -1644,7 +1644,7 @@ public final class SyncDataProcessor {
                 decoded = RecordDecoder3.parseMessage(rec, payload);
             }
             if ((decoded != null ? decoded.gpsTracks : null) != null) {
-                for (Map.Entry<Integer, List<PointValue>> entry : decoded.gpsTracks.entrySet()) {
+                for (Map.Entry<Integer, List<PointValue>> entry : ((Map<Integer, List<PointValue>>) decoded.gpsTracks).entrySet()) {
                     int segmentId = entry.getKey();
                     List<PointValue> points = entry.getValue();
 
@@ -1699,7 +1699,7 @@ public final class SyncDataProcessor {
 
                     // Points are stored by the task on the database's own runner, not on this
                     // thread.
-                    db.runOnDatabase(new Lambda((byte) 5, task));
+                    db.runInTransaction((Runnable) new Lambda((byte) 5, task));
 
                     // The delayed workout is pushed back again for each stored segment.
                     WorkoutManager.getInstance().scheduleDelayedWorkout(appContext, timestampMs);
@@ -1771,7 +1771,7 @@ public final class SyncDataProcessor {
                             // This is queued once per segment entry, after the lock is released,
                             // so the database task does not run while holding this object's
                             // monitor.
-                            db.runOnDatabase(new Lambda((byte) 5, task));
+                            db.runInTransaction((Runnable) new Lambda((byte) 5, task));
                         }
                         for (TimedEntry2 item : selectedHeart) {
                             ArrayList<Heart> heartBatch = new ArrayList<>();
