@@ -957,7 +957,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                         if (isHeartRate && importHeartRate) {
                             int bpm = files.getInt("bpm");
                             if (bpm > 0 && startMillis <= dateTime && endMillis >= dateTime) {
-                                cache.recordList.add(new Heart(dateTime, NotifyDb.getTimezoneOffsetSeconds(), bpm));
+                                cache.pendingInserts.add(new Heart(dateTime, NotifyDb.getTimezoneOffsetSeconds(), bpm));
                             }
                         } else if ("calories".equals(sensorType) && importActivity) {
                             int calories = files.getInt("calories");
@@ -967,17 +967,17 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             if (calories > 0 && startMillis <= dateTime && endMillis >= dateTime) {
                                 Record record = cache.getRecord(dateTime);
                                 record.durationMs = calories;
-                                cache.recordIndex.put(record.timestamp, record);
+                                cache.recordsByTime.put(record.timestamp, record);
                             }
                         } else if (isSpo2 && importSpo2) {
                             int spo2Value = files.getInt("spo2");
                             if (spo2Value > 0 && startMillis <= dateTime && endMillis >= dateTime) {
-                                cache.dayList.add(new Spo2(dateTime, NotifyDb.getTimezoneOffsetSeconds(), spo2Value));
+                                cache.pendingUpdates.add(new Spo2(dateTime, NotifyDb.getTimezoneOffsetSeconds(), spo2Value));
                             }
                         } else if (isStress && importStress) {
                             int stressValue = files.getInt("stress");
                             if (stressValue > 0 && startMillis <= dateTime && endMillis >= dateTime) {
-                                cache.stressList.add(new Stress(dateTime, NotifyDb.getTimezoneOffsetSeconds(), stressValue));
+                                cache.pendingDeletes.add(new Stress(dateTime, NotifyDb.getTimezoneOffsetSeconds(), stressValue));
                             }
                         } else if (isWeight && importWeight) {
                             int weightValue = files.getInt("weight");
@@ -986,7 +986,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 WeightHelper.getInstance();
                                 double convertedWeight = WeightHelper.convertUnit(weightValue,
                                         UserPreferences.getInstance(context, false).getWeightUnit());
-                                cache.weightList.add(new Weight(dateTime, deviceId, convertedWeight));
+                                cache.pendingSamples.add(new Weight(dateTime, deviceId, convertedWeight));
                             }
                         } else if ("steps".equals(sensorType) && importActivity) {
                             int steps = files.getInt("steps");
@@ -1017,7 +1017,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 Day day = cache.getDay(paiTimestamp);
                                 day.activeMinutes = Math.round((float) files.optDouble("total_pai"));
                                 day.sleepMinutes = Math.round((float) files.optDouble("daily_pai"));
-                                cache.dayIndex.put(day.date, day);
+                                cache.pendingDetails.put(day.date, day);
                             }
                         } else if (isSleep && importSleep) {
                             int avgHr = files.optInt("avg_hr");
@@ -1058,7 +1058,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                         int state = SleepWindow.mapSleepMode(sleepItem.getInt("state"));
                                         int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                                         SleepInterval sleepInterval = new SleepInterval(startTime, endTime, deviceId, state);
-                                        cache.allList.add(sleepInterval);
+                                        cache.pendingEvents.add(sleepInterval);
                                         intervals.add(sleepInterval);
                                         if (sleepInterval.type == 8) {
                                             remTotal += sleepInterval.getDuration();
@@ -1088,7 +1088,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 sensorTiming.shortCountB = minSpo2;
                                 sensorTiming.startTime = deviceBedtime;
                                 sensorTiming.endTime = deviceWakeUpTime;
-                                cache.yearList.add(sleepRecord);
+                                cache.pendingMarks.add(sleepRecord);
                             }
                         }
                     } catch (Exception e) {
@@ -1097,7 +1097,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                         // Every 10000th row flushes and every 25000th row broadcasts. Both happen
                         // even when the row threw.
                         if (rowCount % 10000L == 0L) {
-                            cache.flushPending();
+                            cache.flush();
                         }
                         if (rowCount % 25000L == 0L) {
                             sendProgressBroadcast(context, rowCount);
@@ -1113,8 +1113,8 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 throw failure;
             }
             csvReader.close();
-            cache.flushPending();
-            cache.flushAll();
+            cache.flush();
+            cache.updateDayTotals();
             sendProgressBroadcast(context, rowCount);
         } catch (Exception ignored) {
         }

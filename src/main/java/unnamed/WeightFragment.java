@@ -347,10 +347,10 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         rootView.findViewById(R.id.weight_chart_interval_3m).setOnClickListener(onChartTagIntervalSelected);
 
         // Monitor weight range check
-        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeWeightRange), rootView.findViewById(R.id.switchWeightRange), userPreferences.isWeightRangeEnabled(), new WeightSaver(this, (byte) 0), null);
+        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeWeightRange), rootView.findViewById(R.id.switchWeightRange), userPreferences.isWeightRangeEnabled(), new SettingsSwitchListener(this, (byte) 0), null);
         // Runs after the switch is bound, so the range fields match the saved switch state.
         updateWeightRangeVisibility(rootView);
-        SleepUiHelper.setCheckedSafely(rootView.findViewById(R.id.checkBoxWeightRangeSyncAll), userPreferences.isWeightRangeSyncAll(), new WeightSaver(this, (byte) 1));
+        SleepUiHelper.setCheckedSafely(rootView.findViewById(R.id.checkBoxWeightRangeSyncAll), userPreferences.isWeightRangeSyncAll(), new SettingsSwitchListener(this, (byte) 1));
         {
             EditText editText = ((EditText) rootView.findViewById(R.id.editTextWeightRangeStart));
             editText.setText(String.valueOf(userPreferences.getWeightRangeStart()));
@@ -364,10 +364,10 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
         // Sync all users data
         rootView.findViewById(R.id.containerWeightScaleSyncAllUsers).setVisibility(AnalyticsLogger.isAdvancedMode(userPreferences) ? View.VISIBLE : View.GONE);
-        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeWeightScaleSyncAllUsers), rootView.findViewById(R.id.switchWeightScaleSyncAllUsers), userPreferences.isScaleSyncAllUsers(), new WeightSaver(this, (byte) 2), null);
+        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeWeightScaleSyncAllUsers), rootView.findViewById(R.id.switchWeightScaleSyncAllUsers), userPreferences.isScaleSyncAllUsers(), new SettingsSwitchListener(this, (byte) 2), null);
 
         // Options & Settings
-        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeWeightCollapseData), rootView.findViewById(R.id.switchWeightCollapseData), !userPreferences.isWeightShowAllData(), new WeightSaver(this, (byte) 3), null);
+        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeWeightCollapseData), rootView.findViewById(R.id.switchWeightCollapseData), !userPreferences.isWeightShowAllData(), new SettingsSwitchListener(this, (byte) 3), null);
 
         // Import from file
         {
@@ -415,8 +415,8 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
         // Scale connection
         {
-            SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeScaleAutoConnect), rootView.findViewById(R.id.switchAutoConnectScale), userPreferences.isScaleAutoConnect(), new WeightSaver(this, (byte) 4), null);
-            SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeScaleUseOldLib), rootView.findViewById(R.id.switchScaleUseOldLib), userPreferences.isScaleUseOldLib(), new WeightSaver(this, (byte) 5), null);
+            SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeScaleAutoConnect), rootView.findViewById(R.id.switchAutoConnectScale), userPreferences.isScaleAutoConnect(), new SettingsSwitchListener(this, (byte) 4), null);
+            SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeScaleUseOldLib), rootView.findViewById(R.id.switchScaleUseOldLib), userPreferences.isScaleUseOldLib(), new SettingsSwitchListener(this, (byte) 5), null);
         }
         // Monitor formula
         {
