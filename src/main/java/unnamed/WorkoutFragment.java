@@ -240,9 +240,9 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             RecyclerView recyclerViewExercises = view.findViewById(R.id.recyclerViewExercises);
             if (recyclerViewExercises != null) {
                 PickerLayoutManager layoutManager = new PickerLayoutManager(context, 0, false);
-                layoutManager.changeAlpha = true;
-                layoutManager.scaleDownBy = 0.12F;
-                layoutManager.scaleDownDistance = 0.8F;
+                layoutManager.alphaEnabled = true;
+                layoutManager.shrinkFactor = 0.12F;
+                layoutManager.distanceFactor = 0.8F;
                 (new androidx.recyclerview.widget.LinearSnapHelper()).attachToRecyclerView(recyclerViewExercises);
                 recyclerViewExercises.setLayoutManager(layoutManager);
                 ArrayList<ExerciseItem> exercises = ExerciseItem.loadAll(context);
