@@ -99,7 +99,7 @@ public final class ByteRecordDecoder extends Settings3 {
                 // Each segment needs 5 bytes: an int, then an unsigned byte. Reading stops at the
                 // count or when fewer than 5 bytes remain.
                 while (segmentIndex > 0 && bytesAvailable >= 5) {
-                    sleepStages.add(new SegmentEntry(SleepUiHelper.readInt(buffer, true), SleepUiHelper.readUnsignedByte(buffer)));
+                    sleepStages.add(new SegmentEntry((int) SleepUiHelper.readInt(buffer, true), SleepUiHelper.readUnsignedByte(buffer)));
                     bytesAvailable = buffer.capacity() - buffer.position();
                     segmentIndex--;
                 }

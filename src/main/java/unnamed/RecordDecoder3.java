@@ -16,17 +16,17 @@ public abstract class RecordDecoder3 {
     public static DecodedResult parseMessage(TimeRecord timeRecord, byte[] input) {
         // Version 0 needs at least 7 bytes and every other version at least 8. Shorter input gives
         // a failed result and sends no report.
-        int minSize = 1 + (timeRecord.version == 0 ? 6 : 7);
+        int minSize = 1 + (timeRecord.flagBit == 0 ? 6 : 7);
         if (input.length < minSize) {
             DecodedResult.Builder builder = new DecodedResult.Builder();
             builder.failed = true;
             return builder.build();
         }
 
-        int versionMajor = timeRecord.version;
-        int mode = timeRecord.mode;
-        int subType = timeRecord.recordType; // record subtype for v0 messages
-        int baseSubtype = timeRecord.subType; // record subtype for v1 messages
+        int versionMajor = timeRecord.flagBit;
+        int mode = timeRecord.subtype;
+        int subType = timeRecord.shortValue; // record subtype for v0 messages
+        int baseSubtype = timeRecord.longValue; // record subtype for v1 messages
 
         Settings3 settings3 = null;
 

@@ -131,7 +131,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void setupViews(View view) {
         // setupViews must run first: it creates the adapter and binds the views that later steps
         // rely on.
         setupViews();
@@ -354,12 +354,12 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         {
             EditText editText = ((EditText) rootView.findViewById(R.id.editTextWeightRangeStart));
             editText.setText(String.valueOf(userPreferences.getWeightRangeStart()));
-            editText.setOnFocusChangeListener(new ContentImporter(this, editText, (byte) 0));
+            editText.setOnFocusChangeListener(new WeightRangeFocusListener(this, editText, (byte) 0));
         }
         {
             EditText editText = ((EditText) rootView.findViewById(R.id.editTextWeightRangeEnd));
             editText.setText(String.valueOf(userPreferences.getWeightRangeEnd()));
-            editText.setOnFocusChangeListener(new ContentImporter(this, editText, (byte) 1));
+            editText.setOnFocusChangeListener(new WeightRangeFocusListener(this, editText, (byte) 1));
         }
 
         // Sync all users data

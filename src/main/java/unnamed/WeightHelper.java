@@ -167,7 +167,7 @@ public final class WeightHelper implements ResultCallback12, FilterPredicate, Me
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         if (((ActivityResult2) obj).resultCode == UnlockPhoneActivity.DEFAULT_RESULT) {
             return;
         }
