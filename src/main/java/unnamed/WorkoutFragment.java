@@ -63,7 +63,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     public int elapsedSeconds = 0;
     public long lastSyncRequest;
     public boolean receiverRegistered = false;
-    public WorkoutHost host;
+    public DialogHost host;
     public Handler handler;
     public long lastStatsTime = 0, lastInfoRefresh = 0, lastArtChecksum = 0;
     public int selectedTabId = 0, workoutsViewMode = 0;
@@ -106,10 +106,10 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof WorkoutHost) {
-            this.host = (WorkoutHost) context;
+        if (context instanceof DialogHost) {
+            this.host = (DialogHost) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
 
     }
@@ -143,7 +143,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void setupViews(final View view) {
         ActionBroadcastReceiver receiver = this.broadcastReceiver;
         Charset charset = AppUtils2.charset;
         this.shareController = FragmentSwitcherFactory.create(this.getActivity() == null ? this.getContext() : this.getActivity());
