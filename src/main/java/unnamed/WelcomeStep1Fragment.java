@@ -97,8 +97,8 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
         SharedPrefs.putString(getContext(), "pairDeviceIgnoreLast_Name", "");
         SharedPrefs.putString(getContext(), "pairDeviceIgnoreLast_MAC", "");
         if (null != listener) {
-            // Next is enabled only when a name exists. Auto-advance happens only from position 0.
-            listener.setNextEnabled(!TextUtils.isEmpty(resultData.name));
+            // The auth key counts as set only when a name exists. Auto-advance happens only from position 0.
+            listener.setAuthKeyAlreadySet(!TextUtils.isEmpty(resultData.name));
             if (listener.getCurrentPosition() == 0) {
                 listener.onNextClicked();
             }
@@ -191,9 +191,9 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
             // Only an OK result with a non-empty MAC is applied.
             if (resultCode == Activity.RESULT_OK && !TextUtils.isEmpty(deviceMac)) {
                 if (null != listener) {
-                    // Next is disabled first. applyPairing re-enables it only if a name is
+                    // The auth-key flag is cleared first. applyPairing sets it again only if a name is
                     // present.
-                    listener.setNextEnabled(false);
+                    listener.setAuthKeyAlreadySet(false);
                 }
                 ShortcutItem resultData = new ShortcutItem(deviceMac, authKey, DEFAULT_VALUE, "", deviceName);
                 // Tags are replaced only when the extra is present.
@@ -287,7 +287,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
         View rootView = getView();
         if (null == rootView) return;
         if (null != listener) {
-            listener.setStepIndicator(0);
+            listener.setPreviousStep(0);
         }
         // Hide "Next" button
         View root = rootView.getRootView();
