@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.text.NumberFormat;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Byte-level reads and writes of the device protocols (big-endian unless the name says LE),
@@ -219,5 +221,13 @@ public final class BytesUtils {
 
     public static boolean moveFile(File source, File target) {
         return source.renameTo(target);
+    }
+
+    /** A blood glucose value for its unit: mmol/L (unit 2) with one decimal, mg/dL whole. */
+    public static String formatValue(double value, int unit) {
+        NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
+        format.setGroupingUsed(false);
+        format.setMaximumFractionDigits(unit == 2 ? 1 : 0);
+        return format.format(value);
     }
 }

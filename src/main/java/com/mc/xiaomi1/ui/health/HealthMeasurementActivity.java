@@ -176,7 +176,7 @@ public class HealthMeasurementActivity extends InsetsActivity {
                 } else {
                     dateTime = bloodGlucose.time;
                     ((Spinner) findViewById(R.id.spinnerUnit)).setSelection(bloodGlucose.unit == 2 ? 1 : 0);
-                    setFieldText(R.id.inputPrimaryValue, BytesUtils.formatForUnit(bloodGlucose.getMgDl(), bloodGlucose.unit));
+                    setFieldText(R.id.inputPrimaryValue, BytesUtils.formatValue(bloodGlucose.getMgDl(), bloodGlucose.unit));
                     // This order must match the getSpinnerPosition(1..5) assignments in
                     // saveGlucose.
                     setSpinnerSelections(bloodGlucose.flags, bloodGlucose.status, bloodGlucose.syncState,
