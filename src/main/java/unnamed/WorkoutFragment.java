@@ -762,7 +762,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
                         tabs.add(tabStats);
 
-                        if (Workout.supportsExercises(currentPreferences.getTimeoutMode().getWorkoutType())) {
+                        if (Workout.isStrengthType(currentPreferences.getTimeoutMode().getWorkoutType())) {
                             Context context2 = this.getContext();
                             if (!SharedPrefs.getBoolean2(context2, "7019a164-c851-451e-83f1-949031cbda52")) {
                                 this.rootView.findViewById(R.id.containerWCMuscle).setVisibility(View.VISIBLE);

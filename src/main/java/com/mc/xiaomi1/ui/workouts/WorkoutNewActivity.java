@@ -1065,7 +1065,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             String warningKey = "eeefce2a-f352-4043-9f22-926d69301cde" + i;
             boolean warningShown = SharedPrefs.getBoolean2(applicationContext2, warningKey);
             // Warn once per workout type when GPS is off for a type that needs location
-            if (!isChecked3 && !warningShown && Workout.needsLocationWarning(i) && !findViewById8.isChecked()) {
+            if (!isChecked3 && !warningShown && Workout.isGpsType(i) && !findViewById8.isChecked()) {
                 // The flag is written before returning, so the warning appears only once per
                 // workout type. Saving again with the same settings passes this check and stores
                 // the profile.
