@@ -897,12 +897,12 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             Spinner spinner;
             (spinner = this.rootView.findViewById(R.id.spinnerWorkoutAssistanceRunner)).setOnItemSelectedListener(null);
-            ArrayAdapter adapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, WorkoutNewActivity.getRunnerPaceLabels(getContext()));
+            ArrayAdapter adapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, WorkoutNewActivity.getRunnerOptions(getContext()));
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinner.setAdapter(adapter);
 
             try {
-                spinner.setSelection(WorkoutNewActivity.getRunnerPaceIndex(preferences.getTimeoutMode().getAssistanceRunnerValue()), false);
+                spinner.setSelection(WorkoutNewActivity.getSpinnerPositionFromDistance(preferences.getTimeoutMode().getAssistanceRunnerValue()), false);
             } catch (Exception ignored) {
             }
 
