@@ -945,7 +945,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (instance.isPhoneOnlyMode() && isChecked && !isChecked2) {
             AppUtils.highlightViewById(this, R.id.relativeWorkoutHeartMonitor);
             SleepUiHelper.showNoticeAlert(this, getString(R.string.workout_new_heart_phone_only));
-        } else if (isChecked3 && HelpCenterActivity.shouldShowGpsHelp(this)) {
+        } else if (isChecked3 && HelpCenterActivity.checkLocationPermission(this)) {
             return;
         } else {
             // On API 29 and later with GPS on, saving can stop here to show the
@@ -958,7 +958,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
                 // timestamp stored under this key and background location is not granted. Nothing
                 // here updates that timestamp, so the result depends on whatever last wrote it.
                 if (currentTimeMillis - SharedPrefs.getLong2(applicationContext, "4ffb4644-35c5-4034-b448-086ea56ed5ed") > 86400000 && Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
-                    HelpCenterActivity.showBackgroundLocationHelp(this);
+                    HelpCenterActivity.showBackgroundLocationDialog(this);
                     return;
                 }
             }
