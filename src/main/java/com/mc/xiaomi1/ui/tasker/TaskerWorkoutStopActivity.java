@@ -45,7 +45,7 @@ public final class TaskerWorkoutStopActivity extends InsetsActivity {
 		bundle.putInt("com.mc.huawei.extra.WORKOUT_STOP",1);
 		resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", bundle);
 		String message = getString(R.string.tasker_workout_stop) + "\n";
-		FireReceiver.applyPassword(this,this.password);
+		FireReceiver.warnIfPasswordMissing(this,this.password);
 		resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", message);
 		setResult(-1, resultIntent);
 		finish();
@@ -74,7 +74,7 @@ public final class TaskerWorkoutStopActivity extends InsetsActivity {
 			// The posted task runs on the main thread after onCreate has returned.
 			new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte)27, this));
 		}
-		FireReceiver.notifyEditorOpened(this);
+		FireReceiver.warnIfTaskerDisabled(this);
 	}
 
 	@Override
