@@ -80,7 +80,7 @@ public final class HealthConnectClickListener implements View.OnClickListener {
                 // Below version code 32 of that package, an alert is shown instead of launching
                 // it.
                 if (AppUtils2.getAppVersionCode(applicationContext2, str2) < 32) {
-                    SleepUiHelper.showAlertDialog(this.activity, this.activity.getString(R.string.notice_alert_title), "Install latest Simple Health app version", new DialogClickListener2((byte) 2, this));
+                    SleepUiHelper.showMessageAlert(this.activity, this.activity.getString(R.string.notice_alert_title), "Install latest Simple Health app version", new DialogClickListener2((byte) 2, this));
                     return;
                 }
                 // Explicit component: the package is availabilityAction and the class name comes

@@ -102,7 +102,7 @@ public class HealthConnectActivity extends InsetsActivity {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(profiles).writeToParcel(parcel);
         intent.putExtra("userProfile", parcel.marshall());
-        SyncHelper.sendRequest(this, intent, new ResultDispatcher3((byte) 8, resultConsumer));
+        SyncHelper.enqueueRequest(this, intent, new ResultDispatcher3((byte) 8, resultConsumer));
     }
 
     @Override
