@@ -17,11 +17,11 @@ public final class ExerciseActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Action 0 finishes through processActivity(false); 1 and any other value open a duration
+        // Action 0 finishes through saveExercise(false); 1 and any other value open a duration
         // picker seeded from the first or second duration.
         switch (action) {
             case 0:
-                activity.processActivity(false);
+                activity.saveExercise(false);
                 break;
             case 1:
                 // The float seconds become milliseconds, with any fraction of a millisecond
