@@ -63,7 +63,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     public int elapsedSeconds = 0;
     public long lastSyncRequest;
     public boolean receiverRegistered = false;
-    public WorkoutHost host;
+    public DialogHost host;
     public Handler handler;
     public long lastStatsTime = 0, lastInfoRefresh = 0, lastArtChecksum = 0;
     public int selectedTabId = 0, workoutsViewMode = 0;
@@ -106,10 +106,10 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof WorkoutHost) {
-            this.host = (WorkoutHost) context;
+        if (context instanceof DialogHost) {
+            this.host = (DialogHost) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
 
     }
@@ -143,7 +143,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void setupViews(final View view) {
         ActionBroadcastReceiver receiver = this.broadcastReceiver;
         Charset charset = AppUtils2.charset;
         this.shareController = FragmentSwitcherFactory.create(this.getActivity() == null ? this.getContext() : this.getActivity());
@@ -240,9 +240,9 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             RecyclerView recyclerViewExercises = view.findViewById(R.id.recyclerViewExercises);
             if (recyclerViewExercises != null) {
                 PickerLayoutManager layoutManager = new PickerLayoutManager(context, 0, false);
-                layoutManager.changeAlpha = true;
-                layoutManager.scaleDownBy = 0.12F;
-                layoutManager.scaleDownDistance = 0.8F;
+                layoutManager.alphaEnabled = true;
+                layoutManager.shrinkFactor = 0.12F;
+                layoutManager.distanceFactor = 0.8F;
                 (new androidx.recyclerview.widget.LinearSnapHelper()).attachToRecyclerView(recyclerViewExercises);
                 recyclerViewExercises.setLayoutManager(layoutManager);
                 ArrayList<ExerciseItem> exercises = ExerciseItem.loadAll(context);
@@ -762,7 +762,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
                         tabs.add(tabStats);
 
-                        if (Workout.supportsExercises(currentPreferences.getTimeoutMode().getWorkoutType())) {
+                        if (Workout.isStrengthType(currentPreferences.getTimeoutMode().getWorkoutType())) {
                             Context context2 = this.getContext();
                             if (!SharedPrefs.getBoolean2(context2, "7019a164-c851-451e-83f1-949031cbda52")) {
                                 this.rootView.findViewById(R.id.containerWCMuscle).setVisibility(View.VISIBLE);
@@ -897,12 +897,12 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             Spinner spinner;
             (spinner = this.rootView.findViewById(R.id.spinnerWorkoutAssistanceRunner)).setOnItemSelectedListener(null);
-            ArrayAdapter adapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, WorkoutNewActivity.getRunnerPaceLabels(getContext()));
+            ArrayAdapter adapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, WorkoutNewActivity.getRunnerOptions(getContext()));
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinner.setAdapter(adapter);
 
             try {
-                spinner.setSelection(WorkoutNewActivity.getRunnerPaceIndex(preferences.getTimeoutMode().getAssistanceRunnerValue()), false);
+                spinner.setSelection(WorkoutNewActivity.getSpinnerPositionFromDistance(preferences.getTimeoutMode().getAssistanceRunnerValue()), false);
             } catch (Exception ignored) {
             }
 

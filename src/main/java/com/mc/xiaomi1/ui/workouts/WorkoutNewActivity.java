@@ -945,7 +945,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (instance.isPhoneOnlyMode() && isChecked && !isChecked2) {
             AppUtils.highlightViewById(this, R.id.relativeWorkoutHeartMonitor);
             SleepUiHelper.showNoticeAlert(this, getString(R.string.workout_new_heart_phone_only));
-        } else if (isChecked3 && HelpCenterActivity.shouldShowGpsHelp(this)) {
+        } else if (isChecked3 && HelpCenterActivity.checkLocationPermission(this)) {
             return;
         } else {
             // On API 29 and later with GPS on, saving can stop here to show the
@@ -958,7 +958,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
                 // timestamp stored under this key and background location is not granted. Nothing
                 // here updates that timestamp, so the result depends on whatever last wrote it.
                 if (currentTimeMillis - SharedPrefs.getLong2(applicationContext, "4ffb4644-35c5-4034-b448-086ea56ed5ed") > 86400000 && Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
-                    HelpCenterActivity.showBackgroundLocationHelp(this);
+                    HelpCenterActivity.showBackgroundLocationDialog(this);
                     return;
                 }
             }
@@ -1065,7 +1065,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             String warningKey = "eeefce2a-f352-4043-9f22-926d69301cde" + i;
             boolean warningShown = SharedPrefs.getBoolean2(applicationContext2, warningKey);
             // Warn once per workout type when GPS is off for a type that needs location
-            if (!isChecked3 && !warningShown && Workout.needsLocationWarning(i) && !findViewById8.isChecked()) {
+            if (!isChecked3 && !warningShown && Workout.isGpsType(i) && !findViewById8.isChecked()) {
                 // The flag is written before returning, so the warning appears only once per
                 // workout type. Saving again with the same settings passes this check and stores
                 // the profile.
