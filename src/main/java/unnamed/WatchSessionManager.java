@@ -162,26 +162,26 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             return;
         }
         PeriodCalendar manager = new PeriodCalendar();
-        CycleSettings settings = manager.settings;
+        AlarmSettings settings = manager.settings;
         long referenceTime = manager.referenceTime;
         CyclePayload value;
         if (settings == null) {
             value = null;
         } else {
-            manager.periods = PeriodCalendar.loadPeriods();
+            manager.records = PeriodCalendar.loadRecords();
             manager.settings = PeriodCalendar.loadSettings();
-            manager.recalculate();
+            manager.recompute();
             value = PeriodCalendar.buildPayload(false, settings, referenceTime);
             CyclePayload.Day.MonthView monthView = new CyclePayload.Day.MonthView();
             long today = AppUtils2.startOfDay(System.currentTimeMillis());
-            CurrentCycle current = manager.currentCycle;
+            CycleRange current = manager.currentCycle;
             if (settings.predictionMode != 0) {
-                LocalDate todayDate = PeriodCalendar.toLocalDate(today);
+                LocalDate todayDate = PeriodCalendar.toLocalDate2(today);
                 LocalDate viewMonth = todayDate.withDayOfMonth(1);
                 LocalDate viewMonthLast = viewMonth.plusMonths(1L).minusDays(1L);
                 ArrayList dayList = new ArrayList<>();
                 LocalDate curr = viewMonth;
-                CyclePredictor predictor;
+                CycleCalendar predictor;
                 while (true) {
                     boolean after = curr.isAfter(viewMonthLast);
                     int status = 3;
@@ -190,14 +190,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         break;
                     }
                     int menstrualFlag;
-                    if (manager.findPeriod(curr) == null) {
+                    if (manager.getPredictedRangeAt(curr) == null) {
                         boolean mayBePeriod;
-                        if (PeriodCalendar.usesPredictor(manager.settings)) {
-                            mayBePeriod = predictor.isPeriodDay(curr);
-                        } else if (manager.findPeriod(curr) != null) {
+                        if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
+                            mayBePeriod = predictor.isInPeriod(curr);
+                        } else if (manager.getPredictedRangeAt(curr) != null) {
                             mayBePeriod = true;
                         } else {
-                            LocalDate cycleStart = manager.findCycleStart(curr);
+                            LocalDate cycleStart = manager.nextCycleStart(curr);
                             if (cycleStart != null) {
                                 int periodLength = manager.periodLength;
                                 if (periodLength > 0) {
@@ -223,24 +223,24 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         menstrualFlag = 1;
                     }
                     CyclePayload.Day day = new CyclePayload.Day();
-                    LocalDate predictOvu = manager.findCycleStart(curr);
+                    LocalDate predictOvu = manager.nextCycleStart(curr);
                     if (predictOvu != null) {
                         int ovuDay;
-                        if (PeriodCalendar.usesPredictor(manager.settings)) {
+                        if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
                             ovuDay = predictor.ovulationDay(curr);
                         } else {
                             ovuDay = manager.ovulationDay;
                         }
                         ovulationFlag = ovuDay > 0 && curr.equals(predictOvu.plusDays(ovuDay - 1L)) ? 1 : 0;
                     }
-                    LocalDate mayFertileStart = manager.findCycleStart(curr);
+                    LocalDate mayFertileStart = manager.nextCycleStart(curr);
                     int fertileFlag;
                     if (mayFertileStart != null) {
-                        DayRange fertileRange;
-                        if (PeriodCalendar.usesPredictor(manager.settings)) {
-                            fertileRange = predictor.fertileWindow();
+                        IntRangeValue fertileRange;
+                        if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
+                            fertileRange = predictor.computeRange();
                         } else {
-                            fertileRange = manager.fertileWindow;
+                            fertileRange = manager.range;
                         }
                         if (!fertileRange.isEmpty()) {
                             LocalDate fertileStart = mayFertileStart.plusDays(fertileRange.first - 1L);
@@ -266,33 +266,33 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     curr = curr.plusDays(1L);
                     ovulationFlag = 0;
                 }
-                ObjectTriple summary = new ObjectTriple(PeriodCalendar.toMillis(viewMonth),
-                        PeriodCalendar.toMillis(viewMonthLast),
+                ObjectTriple summary = new ObjectTriple(PeriodCalendar.toEpochMillis(viewMonth),
+                        PeriodCalendar.toEpochMillis(viewMonthLast),
                         (CyclePayload.Day[]) dayList.toArray(new CyclePayload.Day[0]));
                 monthView.monthStart = (int) ((Long) summary.first / 1000L);
                 monthView.days = (CyclePayload.Day[]) summary.third;
                 long monthEnd = (Long) summary.second;
                 Integer periodType = 1;
-                LocalDate monthEndDate = PeriodCalendar.toLocalDate(monthEnd);
-                DayRange fertileRange;
-                if (PeriodCalendar.usesPredictor(manager.settings)) {
-                    fertileRange = predictor.fertileWindow();
+                LocalDate monthEndDate = PeriodCalendar.toLocalDate2(monthEnd);
+                IntRangeValue fertileRange;
+                if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
+                    fertileRange = predictor.computeRange();
                 } else {
-                    fertileRange = manager.fertileWindow;
+                    fertileRange = manager.range;
                 }
                 ObjectPair dayResult;
                 if (fertileRange.isEmpty()) {
-                    dayResult = new ObjectPair(manager.nextPeriodStart(monthEnd), periodType);
+                    dayResult = new ObjectPair(manager.predictNext(monthEnd), periodType);
                 } else {
-                    LocalDate cycleStart = manager.findCycleStart(monthEndDate);
+                    LocalDate cycleStart = manager.nextCycleStart(monthEndDate);
                     if (cycleStart == null) {
-                        dayResult = new ObjectPair(manager.nextPeriodStart(monthEnd), periodType);
+                        dayResult = new ObjectPair(manager.predictNext(monthEnd), periodType);
                     } else {
-                        long fertileStart = PeriodCalendar.toMillis(cycleStart.plusDays(fertileRange.first - 1L));
+                        long fertileStart = PeriodCalendar.toEpochMillis(cycleStart.plusDays(fertileRange.first - 1L));
                         if (monthEnd < fertileStart) {
                             dayResult = new ObjectPair(fertileStart, 3);
                         } else {
-                            dayResult = new ObjectPair(manager.nextPeriodStart(monthEnd), periodType);
+                            dayResult = new ObjectPair(manager.predictNext(monthEnd), periodType);
                         }
                     }
                 }
@@ -305,16 +305,16 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     CyclePayload.Day[] days = new CyclePayload.Day[0];
                     summary = new ObjectPair(monthStart, days);
                 } else {
-                    LocalDate start = PeriodCalendar.toLocalDate(current.start).withDayOfMonth(1);
+                    LocalDate start = PeriodCalendar.toLocalDate2(current.start).withDayOfMonth(1);
                     LocalDate end = start.plusMonths(1L).minusDays(1L);
                     ArrayList dayList = new ArrayList<>();
                     for (LocalDate curr = start; !curr.isAfter(end); curr = curr.plusDays(1L)) {
                         CyclePayload.Day day = new CyclePayload.Day();
-                        day.status = manager.findPeriod(curr) != null ? 1 : 0;
+                        day.status = manager.getPredictedRangeAt(curr) != null ? 1 : 0;
                         day.future = false;
                         dayList.add(day);
                     }
-                    Long monthStart = PeriodCalendar.toMillis(start);
+                    Long monthStart = PeriodCalendar.toEpochMillis(start);
                     CyclePayload.Day[] days = (CyclePayload.Day[]) dayList.toArray(new CyclePayload.Day[0]);
                     summary = new ObjectPair(monthStart, days);
                 }
