@@ -142,7 +142,7 @@ public class ButtonSendMessageActivity extends InsetsActivity {
             mButtonSelect.setOnClickListener(new ActivityHolder(ButtonSendMessageActivity.this, mDevice, (byte) 2));
 
             mNameTv.setText(key.name);
-            mMacTv.setText(key.phoneNumber);
+            mMacTv.setText(key.number);
 
             containerContacts.addView(mDevice);
         }
