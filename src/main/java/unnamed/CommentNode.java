@@ -3,6 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.io.StringReader;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.XmlDeclaration;
+import org.jsoup.parser.Parser;
+import org.jsoup.parser.XmlTreeBuilder;
+
 public class CommentNode extends LeafNode2 {
     /**
      * Create a new comment node.
@@ -18,19 +24,19 @@ public class CommentNode extends LeafNode2 {
      * brackets. For example, ?xml version="1.0"? becomes <xml version="1.0">. The text must be at
      * least two characters long. Returns null when nothing parses as an element.
      */
-    public final RangeNode parseAsDeclaration() {
+    public final XmlDeclaration parseAsDeclaration() {
         String raw = getData();
         String data2 = "<" + raw.substring(1, raw.length() - 1) + ">";
         String baseUri = baseUri();
-        MarkupParser parser = new MarkupParser(new MarkupTreeBuilder());
-        ElementNode node = parser.treeBuilder.parse(new StringReader(data2), baseUri, parser);
+        Parser parser = new Parser(new XmlTreeBuilder());
+        Document node = parser.parseInput(new StringReader(data2), baseUri);
         int childCount = node.children().size();
         if (childCount > 0) {
-            ElementNode data = (ElementNode)node.childNodes().get(0);
-            String commentNode = NodeUtils.parserOf(node).settings.normalizeTag(data.tag.getName());
+            Element data = (Element)node.childNodes().get(0);
+            String commentNode = parser.settings().normalizeTag(data.tag().getName());
             // A leading "!" marks the declaration as the bang form, and any other start is not.
             boolean isDegenerate = raw.startsWith("!");
-            RangeNode declaration = new RangeNode(commentNode, isDegenerate);
+            XmlDeclaration declaration = new XmlDeclaration(commentNode, isDegenerate);
             declaration.attributes().addAll(data.attributes());
             return declaration;
         } else {
