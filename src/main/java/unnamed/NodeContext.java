@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import org.osmdroid.util.MapTileAreaList;
+
 public class NodeContext {
     public final DrawableCache owner;
     public final ArrayList entries = new ArrayList();
-    public final NodeIndex index = new NodeIndex();
+    public final MapTileAreaList index = new MapTileAreaList();
     /**
      * Field initializers run before the constructor body, so the task receives this while owner is
      * still null.
