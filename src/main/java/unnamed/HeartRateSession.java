@@ -57,7 +57,7 @@ public class HeartRateSession {
                 // appears in all three broadcast paths.
                 Intent susValue = AppUtils2.createIntent("09cbbb05-26fc-45f7-9b90-5d362d8894a1");
                 susValue.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", true);
-                AppUtils2.deliverIntent(target.service.context, susValue);
+                AppUtils2.sendToApp(target.host.appContext, susValue);
             }
         } else {
             // Duration is truncated to whole seconds, and only 51 to 69 s pass: 61 800 ms gives
@@ -173,6 +173,8 @@ public class HeartRateSession {
                                 }
                                 // A non-negative best_start means at least one interval survived.
                                 if (best_start >= 0 && best_start <= count) {
+                                    // The record's pairs: beat count and mean bpm, mode count and bpm SD, mode RR and
+                                    // RMSSD, RR range and SD1/SD2 ratio.
                                     FourPairRecord stats = new FourPairRecord();
                                     int p_min = rr[best_start];
                                     int p_max = p_min;
@@ -212,9 +214,9 @@ public class HeartRateSession {
                                         // beats equals the number of kept intervals, since
                                         // count_sh counts every kept interval after the first.
                                         int beats = count_sh + 1;
-                                        stats.beatCount = (short) beats;
+                                        stats.firstShort = (short) beats;
                                         float beatsF = beats;
-                                        stats.meanBpm = sum_bpm / beatsF;
+                                        stats.firstFloat = sum_bpm / beatsF;
                                         float distance = count_sh;
                                         // Bins are aligned down to multiples of 20 ms: p_min 713
                                         // and p_max 948 give bin_start 700, rr_range 240 and
@@ -236,7 +238,7 @@ public class HeartRateSession {
                                             for (int i = 0; i <= binCount; i++) {
                                                 binStarts[i] = i * 20 + bin_start;
                                             }
-                                            float mean_rr = (float) sum_rr / stats.beatCount;
+                                            float mean_rr = (float) sum_rr / stats.firstShort;
                                             float bpm_sq_sum = 0.0f;
                                             float rr_sq_sum = 0.0f;
                                             for (int i = 0; i < count; i++) {
@@ -245,7 +247,7 @@ public class HeartRateSession {
                                                     if (value != 0) {
                                                         float rrDev = value - mean_rr;
                                                         rr_sq_sum = rrDev * rrDev + rr_sq_sum;
-                                                        double bpmDev = 60000.0 / value - stats.meanBpm;
+                                                        double bpmDev = 60000.0 / value - stats.firstFloat;
                                                         bpm_sq_sum += (float) (bpmDev * bpmDev);
                                                         // Each interval goes into exactly the one bin with
                                                         // start <= value < start + 20.
@@ -265,11 +267,11 @@ public class HeartRateSession {
                                             }
                                             // Population standard deviation of the per-beat rate,
                                             // divided by the beat count.
-                                            stats.bpmStdDev = (float) Math.sqrt(bpm_sq_sum / beatsF);
+                                            stats.secondFloat = (float) Math.sqrt(bpm_sq_sum / beatsF);
                                             float sqDiffSum = sq_diff_sum;
                                             // RMSSD is the root mean square of the successive
                                             // differences over count_sh differences.
-                                            stats.rmssd = (float) Math.sqrt(sqDiffSum / distance);
+                                            stats.thirdFloat = (float) Math.sqrt(sqDiffSum / distance);
                                             // SD1 is the standard deviation of successive
                                             // differences divided by √2, using count_sh as the
                                             // denominator.
@@ -283,7 +285,7 @@ public class HeartRateSession {
                                             // sd2Squared gives NaN, which later fails the 0..2
                                             // ratio range.
                                             if ((float) Math.sqrt(sd2Squared) != 0.0) {
-                                                stats.sd1Sd2Ratio = sd1 / (float) Math.sqrt(sd2Squared);
+                                                stats.fourthFloat = sd1 / (float) Math.sqrt(sd2Squared);
                                                 // Most populated bin; ties are averaged by index
                                                 int tieCount = 0;
                                                 int indexSum = 0;
@@ -306,9 +308,9 @@ public class HeartRateSession {
                                                     // ties at bins 3 and 6 give (9 / 2) + 0.5 → 5, and
                                                     // mode count and mode RR are then read from bin 5.
                                                     int mode = (int) ((float) indexSum / tieCount + 0.5);
-                                                    stats.modeCount = (short) b_counts[mode];
-                                                    stats.modeRr = (short) binStarts[mode];
-                                                    stats.rrRange = (short) rr_range;
+                                                    stats.secondShort = (short) b_counts[mode];
+                                                    stats.thirdShort = (short) binStarts[mode];
+                                                    stats.fourthShort = (short) rr_range;
                                                 } else {
                                                     stats = null;
                                                 }
@@ -712,18 +714,18 @@ public class HeartRateSession {
                                             float vlfPercent = (float) (vlfPower / bandPower * 100.0);
                                             float lfPower = signal.lfPower;
                                             float lfPercent = (float) (lfPower / bandPower * 100.0);
-                                            short modeCount = stats.modeCount;
+                                            short modeCount = stats.secondShort;
                                             boolean z14 = modeCount >= 0 && modeCount <= 600;
-                                            float bpmStdDev = stats.bpmStdDev;
+                                            float bpmStdDev = stats.secondFloat;
                                             boolean z15 = bpmStdDev >= 1.0 && bpmStdDev <= 20.0;
-                                            short rrRange = stats.rrRange;
+                                            short rrRange = stats.fourthShort;
                                             boolean z16 = rrRange >= 0 && rrRange <= 1000;
-                                            float rmssd = stats.rmssd;
+                                            float rmssd = stats.thirdFloat;
                                             boolean z17 = rmssd >= 0.0 && rmssd <= 200.0;
-                                            float ratio = stats.sd1Sd2Ratio;
+                                            float ratio = stats.fourthFloat;
                                             boolean z18 = ratio >= 0.0 && ratio <= 2.0;
                                             boolean z19 = vlfPercent >= 0.0 && vlfPercent <= 100.0;
-                                            short modeRr = stats.modeRr;
+                                            short modeRr = stats.thirdShort;
                                             // Features are kept only if all range checks pass;
                                             // their order is the index order used for the means,
                                             // scales and weights below.
@@ -748,7 +750,7 @@ public class HeartRateSession {
                     target.statusCache = null;
                     Intent susValue = AppUtils2.createIntent("09cbbb05-26fc-45f7-9b90-5d362d8894a1");
                     susValue.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", true);
-                    AppUtils2.deliverIntent(target.service.context, susValue);
+                    AppUtils2.sendToApp(target.host.appContext, susValue);
                 }
             } else {
                 // Standardize the features and apply the linear model
@@ -791,7 +793,7 @@ public class HeartRateSession {
                         susValue.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", false);
                         susValue.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", record);
                     }
-                    AppUtils2.deliverIntent(target.service.context, susValue);
+                    AppUtils2.sendToApp(target.host.appContext, susValue);
                 }
             }
         }
