@@ -22,7 +22,7 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         UserPreferences preferences = UserPreferences.getInstance(this.service.getApplicationContext(), false);
         if (preferences.isSleepIntegrationDisabled()) {
-            this.service.bleManager.alarmController.setAlarmActive(false);
+            this.service.bleManager.stateListener.setAlarmActive(false);
             return;
         }
         if (preferences.isDebugLogEnabled()) {
@@ -30,7 +30,7 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
         }
         int i = 1;
         if ("com.urbandroid.sleep.watch.CHECK_CONNECTED".equals(intent.getAction())) {
-            BluetoothManager bluetoothManager3 = this.service.bleManager;
+            DeviceConnection bluetoothManager3 = this.service.bleManager;
             if (bluetoothManager3 == null || !bluetoothManager3.isConnected()) {
                 return;
             }
@@ -39,10 +39,10 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
             return;
         }
         if ("com.urbandroid.sleep.watch.START_TRACKING".equals(intent.getAction())) {
-            BluetoothManager bluetoothManager4 = this.service.bleManager;
+            DeviceConnection bluetoothManager4 = this.service.bleManager;
             if (bluetoothManager4 != null) {
-                bluetoothManager4.alarmController.snoozed = false;
-                bluetoothManager4.alarmController.setAlarmActive(true);
+                bluetoothManager4.stateListener.snoozed = false;
+                bluetoothManager4.stateListener.setAlarmActive(true);
                 this.trackingStarted = preferences.isVibrationEnabled() && preferences.getVibrateMode() == i;
                 this.service.bleManager.hintController.setState(i);
                 this.service.bleManager.hintController.getClass();
@@ -51,10 +51,10 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
             return;
         }
         if ("com.urbandroid.sleep.watch.STOP_TRACKING".equals(intent.getAction())) {
-            BluetoothManager bluetoothManager5 = this.service.bleManager;
+            DeviceConnection bluetoothManager5 = this.service.bleManager;
             if (bluetoothManager5 != null) {
-                bluetoothManager5.alarmController.snoozed = false;
-                bluetoothManager5.alarmController.setAlarmActive(false);
+                bluetoothManager5.stateListener.snoozed = false;
+                bluetoothManager5.stateListener.setAlarmActive(false);
                 this.service.bleManager.hintController.getClass();
                 // always throws; the stop handling runs in the catch block
                 try {
@@ -63,17 +63,17 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
                     if (!this.trackingStarted) {
                         this.service.bleManager.hintController.setState(2);
                     }
-                    this.service.bleManager.alarmController.onAlarmStopped();
+                    this.service.bleManager.stateListener.onAlarmStopped();
                     return;
                 }
             }
             return;
         }
         if ("com.urbandroid.sleep.watch.SET_SUSPENDED".equals(intent.getAction())) {
-            BluetoothManager bluetoothManager6 = this.service.bleManager;
+            DeviceConnection bluetoothManager6 = this.service.bleManager;
             if (bluetoothManager6 != null) {
-                bluetoothManager6.alarmController.snoozed = false;
-                SleepAlarmController sleepAlarmController3 = bluetoothManager6.alarmController;
+                bluetoothManager6.stateListener.snoozed = false;
+                SleepAlarmController sleepAlarmController3 = bluetoothManager6.stateListener;
                 intent.getBooleanExtra("SUSPENDED", false);
                 sleepAlarmController3.getClass();
                 return;
@@ -81,9 +81,9 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
             return;
         }
         if ("com.urbandroid.sleep.watch.SET_BATCH_SIZE".equals(intent.getAction())) {
-            BluetoothManager bluetoothManager7 = this.service.bleManager;
+            DeviceConnection bluetoothManager7 = this.service.bleManager;
             if (bluetoothManager7 != null) {
-                SleepAlarmController sleepAlarmController4 = bluetoothManager7.alarmController;
+                SleepAlarmController sleepAlarmController4 = bluetoothManager7.stateListener;
                 sleepAlarmController4.sessionId = (int) intent.getLongExtra("SIZE", 10L);
                 sleepAlarmController4.alarmSet = true;
                 return;
@@ -101,7 +101,7 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
             if (preferences.isOptionEnabled() || this.service.bleManager == null) {
                 return;
             }
-            this.service.bleManager.alarmController.onAlarmStopped();
+            this.service.bleManager.stateListener.onAlarmStopped();
             return;
         }
         if ("com.urbandroid.sleep.watch.UPDATE_ALARM".equals(intent.getAction())) {
