@@ -73,7 +73,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public long sessionId;
     public int pendingAcks;
     public boolean failed;
-    public HeartbeatRouter timeoutRunnable;
+    public SyncTask2 timeoutRunnable;
     public long lastRequestTime;
     public int requestAttempts;
     public long lastResponseTime;
@@ -1540,13 +1540,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void scheduleSessionTimeout() {
-        HeartbeatRouter previous = timeoutRunnable;
+        SyncTask2 previous = timeoutRunnable;
         Handler handler = mainHandler;
         if (previous != null) {
             handler.removeCallbacks(previous);
         }
         long session = sessionId;
-        handler.postDelayed(timeoutRunnable = new HeartbeatRouter(this, session, (byte) 1), 10000L);
+        handler.postDelayed(timeoutRunnable = new SyncTask2(this, session, (byte) 1), 10000L);
     }
 
     public final void sendAssistantData(AssistantMessage.Batch batch) {
@@ -1913,7 +1913,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             sessionStarted = false;
             lastActivityTime = 0L;
             retransmitWindow.reset();
-            HeartbeatRouter pending = timeoutRunnable;
+            SyncTask2 pending = timeoutRunnable;
             if (pending != null) {
                 mainHandler.removeCallbacks(pending);
                 timeoutRunnable = null;
@@ -1939,7 +1939,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
         }
         SyncLog.onSyncFinished(5, -1, session, host);
-        new Thread(new HeartbeatRouter(this, session, (byte) 0)).start();
+        new Thread(new SyncTask2(this, session, (byte) 0)).start();
     }
 
     public final void requestDataSync(long session) {
