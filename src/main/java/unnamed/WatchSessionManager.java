@@ -1564,15 +1564,15 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void startUpload(int fileType, int fileSubType, String path, int flags, int mode, UploadCallback callback) {
         MultiTypeHolder holder = new MultiTypeHolder((byte) 9, callback);
         int uploadId = this.requestCounter.getAndIncrement();
-        UploadJob job = new UploadJob(this, mode);
+        FileUploader job = new FileUploader(this, mode);
         ProgressCallback progress = new ProgressCallback(holder);
-        MassUploadManager manager = job.manager;
-        UploadTask task = new UploadTask(job, path, fileType, fileSubType, uploadId, flags);
+        MassUploadManager manager = job.handler;
+        UploadSpec task = new UploadSpec(job, path, fileType, fileSubType, uploadId, flags);
         manager.getClass();
-        QueuedUpload queued = new QueuedUpload(manager, uploadId, task, progress);
-        synchronized (manager.queueLock) {
-            manager.queue.addLast(queued);
-            manager.handler.post(new QueueRunner(manager, (byte) 1));
+        TaskCallbackAdapter queued = new TaskCallbackAdapter(manager, uploadId, task, progress);
+        synchronized (manager.lock) {
+            manager.waitingTasks.addLast(queued);
+            manager.mainHandler.post(new DelegatingRunnable(manager, (byte) 1));
         }
     }
 
