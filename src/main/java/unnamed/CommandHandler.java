@@ -246,21 +246,21 @@ public class CommandHandler {
     public final void handleEphemerisUpdate(FrameCodec2 message) {
         if (message.type == 31 && message.subtype == 1 && message instanceof EphemerisQueryMessage) {
             byte status = ((EphemerisQueryMessage) message).status;
-            EphemerisManager ephemeris = manager.ephemerisManager;
-            HuaweiWatchManager owner = ephemeris.manager;
+            ConfigArchiveReader ephemeris = manager.syncHelper;
+            HuaweiWatchManager owner = ephemeris.host;
             // Statuses other than 1 are ignored.
             if (status == 1) {
                 // The previous session is dropped before loading. A failed load therefore still
                 // ends any transfer in progress.
-                ephemeris.session = null;
+                ephemeris.config = null;
                 try {
                     File externalFilesDir = owner.host.appContext.getExternalFilesDir(null);
                     File file = new File(externalFilesDir, "ephemeris.zip");
                     if (!file.exists()) {
                         throw new Exception("bcc7e4f5-961a-4e19-8fb8-4e91635aa1be");
                     }
-                    byte[] timeBytes = EphemerisManager.readZipEntry(file, "time");
-                    byte[] configBytes = EphemerisManager.readZipEntry(file, "ephemeris_config.json");
+                    byte[] timeBytes = ConfigArchiveReader.readZipEntry(file, "time");
+                    byte[] configBytes = ConfigArchiveReader.readZipEntry(file, "ephemeris_config.json");
                     if (timeBytes == null || configBytes == null) {
                         throw new Exception("cb5da1ad-7ef7-4576-9740-e485b0c882ff");
                     }
@@ -268,10 +268,10 @@ public class CommandHandler {
                     if (Long.parseLong(new String(timeBytes)) < System.currentTimeMillis() - 1800000L) {
                         throw new Exception("fd0d69d0-2164-47aa-9d27-bae77ba1c877");
                     }
-                    ephemeris.config = JsonParser.parseString(new String(configBytes)).h();
+                    ephemeris.configJson = JsonParser.parseString(new String(configBytes)).getAsJsonObject();
                 } catch (Exception e) {
                     // On any load failure the config is cleared and nothing is sent to the watch.
-                    ephemeris.config = null;
+                    ephemeris.configJson = null;
                     return;
                 }
                 try {
@@ -301,20 +301,20 @@ public class CommandHandler {
             Exception error;
             if (command == 1) {
                 if (message instanceof EphemerisListRequest) {
-                    EphemerisManager ephemeris = watch.ephemerisManager;
+                    ConfigArchiveReader ephemeris = watch.syncHelper;
                     byte type = ((EphemerisListRequest) message).type;
-                    if (ephemeris.session != null) {
+                    if (ephemeris.config != null) {
                         StringBuilder builder = new StringBuilder();
                         // Only list type 1 in session modes 1 to 3 produces names. Anything else
                         // leaves the list empty.
                         if (type != 0 && type == 1) {
-                            int mode = ephemeris.session.mode;
+                            int mode = ephemeris.config.mode;
                             if (mode != 0 && (mode == 1 || mode == 2 || mode == 3)) {
                                 // Joins the file names with ';' and no trailing separator. For
                                 // example, ["a","b","c"] becomes "a;b;c".
-                                for (int index = 0; index < ephemeris.session.files.size(); index++) {
-                                    builder.append((String) ephemeris.session.files.get(index));
-                                    if (index == ephemeris.session.files.size() - 1) {
+                                for (int index = 0; index < ephemeris.config.requiredFiles.size(); index++) {
+                                    builder.append((String) ephemeris.config.requiredFiles.get(index));
+                                    if (index == ephemeris.config.requiredFiles.size() - 1) {
                                         break;
                                     }
                                     builder.append(";");
@@ -324,12 +324,12 @@ public class CommandHandler {
                         // An empty list resets the session, but the watch still gets a reply with
                         // 100001 and an empty string.
                         if (TextUtils.isEmpty(builder.toString())) {
-                            ephemeris.reset(true);
+                            ephemeris.clearCache(true);
                         } else {
                             result = 0;
                         }
                         try {
-                            new EphemerisListTask(ephemeris.manager, result, builder.toString()).execute();
+                            new EphemerisListTask(ephemeris.host, result, builder.toString()).execute();
                         } catch (Exception e1) {
                             error = e1;
                         }
@@ -338,7 +338,7 @@ public class CommandHandler {
             } else if (command == 2) {
                 if (message instanceof EphemerisParamsMessage) {
                     EphemerisParamsMessage params = (EphemerisParamsMessage) message;
-                    EphemerisManager ephemeris = watch.ephemerisManager;
+                    ConfigArchiveReader ephemeris = watch.syncHelper;
                     int status = params.status;
                     String fileName = params.fileName;
                     byte format = params.format;
@@ -346,14 +346,14 @@ public class CommandHandler {
                     int size = params.size;
                     short interval = params.interval;
                     byte checkMode = params.checkMode;
-                    EphemerisSession session = ephemeris.session;
+                    EphemerisState session = ephemeris.config;
                     if (session != null) {
                         // A non-zero status or a count of 0 ends the session instead of storing
                         // params.
                         if (status != 0) {
-                            ephemeris.reset(true);
+                            ephemeris.clearCache(true);
                         } else if (count == 0) {
-                            ephemeris.reset(true);
+                            ephemeris.clearCache(true);
                         } else {
                             // Params are stored before the check-mode test. Commands 3 and 4
                             // require them, so they are refused until this succeeds.
@@ -362,29 +362,29 @@ public class CommandHandler {
                             // non-empty file name, and any other mode resets.
                             if (!TextUtils.isEmpty(fileName) && checkMode == 0 || checkMode == 1) {
                                 try {
-                                    new EphemerisReadyTask(ephemeris.manager, 100000).execute();
+                                    new EphemerisReadyTask(ephemeris.host, 100000).execute();
                                 } catch (Exception e1) {
                                     error = e1;
                                 }
                             } else {
-                                ephemeris.reset(true);
+                                ephemeris.clearCache(true);
                             }
                         }
                     }
                 }
             } else if (command == 3) {
                 if (message instanceof EphemerisFileRequest) {
-                    EphemerisManager ephemeris = watch.ephemerisManager;
+                    ConfigArchiveReader ephemeris = watch.syncHelper;
                     String fileName = ((EphemerisFileRequest) message).fileName;
-                    HuaweiWatchManager owner = ephemeris.manager;
-                    EphemerisSession session = ephemeris.session;
+                    HuaweiWatchManager owner = ephemeris.host;
+                    EphemerisState session = ephemeris.config;
                     if (session != null && session.params != null) {
                         // The watch may only ask for files that were advertised in the command 1
                         // list. Any other name resets the session and is answered with 100001.
-                        if (!TextUtils.isEmpty(fileName) && ephemeris.session.files.contains(fileName)) {
+                        if (!TextUtils.isEmpty(fileName) && ephemeris.config.requiredFiles.contains(fileName)) {
                             // The name is recorded as sent before loading, so it stays recorded
                             // even if loading fails.
-                            ephemeris.session.sentFiles.add(fileName);
+                            ephemeris.config.loadedFiles.add(fileName);
                             int fileResult;
                             try {
                                 File externalFilesDir = owner.host.appContext.getExternalFilesDir(null);
@@ -392,20 +392,20 @@ public class CommandHandler {
                                 if (!file.exists()) {
                                     throw new Exception("04121ea6-53bc-44e8-92e6-623c86072332");
                                 }
-                                byte[] bs = EphemerisManager.readZipEntry(file,
-                                        ephemeris.session.directory + File.separator + fileName);
+                                byte[] bs = ConfigArchiveReader.readZipEntry(file,
+                                        ephemeris.config.directory + File.separator + fileName);
                                 if (bs == null || bs.length == 0) {
                                     throw new Exception("0ae22b55-c31c-49db-b35f-823cfa771add");
                                 }
-                                EphemerisSession loaded = ephemeris.session;
-                                loaded.data = bs;
-                                loaded.currentFile = fileName;
+                                EphemerisState loaded = ephemeris.config;
+                                loaded.activeData = bs;
+                                loaded.activeName = fileName;
                                 fileResult = 0;
                             } catch (Exception e1) {
-                                ephemeris.reset(true);
+                                ephemeris.clearCache(true);
                                 fileResult = 100001;
                             }
-                            EphemerisSession current = ephemeris.session;
+                            EphemerisState current = ephemeris.config;
                             byte checkMode = current.params.checkMode;
                             short checksum;
                             // Check mode 0 always reports 100001 with a zero checksum, even when
@@ -414,11 +414,11 @@ public class CommandHandler {
                                 fileResult = 100001;
                                 checksum = 0;
                             } else if (checkMode == 1) {
-                                checksum = (short) ChecksumUtil.compute(current.data);
+                                checksum = (short) ChecksumUtil.compute(current.activeData);
                             } else {
                                 checksum = 0;
                             }
-                            byte[] data = ephemeris.session.data;
+                            byte[] data = ephemeris.config.activeData;
                             // The reply carries the real length and result only when data is
                             // loaded and the checksum is non-zero. Otherwise it goes out as 100001
                             // with length 0.
@@ -432,7 +432,7 @@ public class CommandHandler {
                                 error = e1;
                             }
                         } else {
-                            ephemeris.reset(true);
+                            ephemeris.clearCache(true);
                             try {
                                 new EphemerisFileInfoTask(owner, 100001, 0, (short) 0).execute();
                             } catch (Exception e1) {
@@ -440,25 +440,25 @@ public class CommandHandler {
                             }
                         }
                     } else {
-                        ephemeris.reset(true);
+                        ephemeris.clearCache(true);
                     }
                 }
             } else if (command == 4) {
                 if (message instanceof EphemerisChunkRequest) {
                     EphemerisChunkRequest request = (EphemerisChunkRequest) message;
-                    EphemerisManager ephemeris = watch.ephemerisManager;
+                    ConfigArchiveReader ephemeris = watch.syncHelper;
                     String fileName = request.fileName;
                     int offset = request.offset;
-                    HuaweiWatchManager owner = ephemeris.manager;
-                    EphemerisSession session = ephemeris.session;
+                    HuaweiWatchManager owner = ephemeris.host;
+                    EphemerisState session = ephemeris.config;
                     if (session != null && session.params != null) {
                         if (offset >= 0 && fileName != null && !fileName.isEmpty()) {
                             // A chunk request must name the file loaded by the last command 3. A
                             // different name drops the whole session.
-                            if (!ephemeris.session.currentFile.equals(fileName)) {
-                                ephemeris.reset(true);
+                            if (!ephemeris.config.activeName.equals(fileName)) {
+                                ephemeris.clearCache(true);
                             } else {
-                                byte checkMode = ephemeris.session.params.checkMode;
+                                byte checkMode = ephemeris.config.params.checkMode;
                                 String digest = "";
                                 // Only check mode 1 builds a digest and sets result to 100000.
                                 // Every other mode sends the info reply with result 100001 and
@@ -486,24 +486,24 @@ public class CommandHandler {
                                 // Chunk data goes out only after the info reply, and only when
                                 // that reply carried 100000.
                                 if (result == 100000) {
-                                    EphemerisSession current = ephemeris.session;
+                                    EphemerisState current = ephemeris.config;
                                     // Offsets beyond the end reset the transfer. An offset equal
                                     // to the length passes and produces an empty chunk with a
                                     // chunk count of 0.
-                                    if (current.data == null || offset > current.data.length) {
-                                        ephemeris.reset(true);
+                                    if (current.activeData == null || offset > current.activeData.length) {
+                                        ephemeris.clearCache(true);
                                         return;
                                     }
                                     // Sends at most maxLength bytes from offset. For example,
                                     // 10000 bytes of data, offset 4000 and maxLength 4096 give a
                                     // 4096-byte chunk, and a chunkSize of 1000 splits it into 5
                                     // pieces.
-                                    int size = Math.min(current.data.length - offset, current.params.maxLength);
-                                    int chunkCount = (int) Math.ceil((double) size / ephemeris.session.params.chunkSize);
+                                    int size = Math.min(current.activeData.length - offset, current.params.maxLength);
+                                    int chunkCount = (int) Math.ceil((double) size / ephemeris.config.params.chunkSize);
                                     byte[] chunk = new byte[size];
-                                    System.arraycopy(ephemeris.session.data, offset, chunk, 0, size);
+                                    System.arraycopy(ephemeris.config.activeData, offset, chunk, 0, size);
                                     try {
-                                        new EphemerisChunkTask(owner, chunk, ephemeris.session.params.chunkSize, chunkCount)
+                                        new EphemerisChunkTask(owner, chunk, ephemeris.config.params.chunkSize, chunkCount)
                                                 .execute();
                                     } catch (Exception e1) {
                                         error = e1;
@@ -511,28 +511,28 @@ public class CommandHandler {
                                 }
                             }
                         } else {
-                            ephemeris.reset(true);
+                            ephemeris.clearCache(true);
                         }
                     } else {
-                        ephemeris.reset(true);
+                        ephemeris.clearCache(true);
                     }
                 }
             } else if (command == 5) {
                 if (message instanceof EphemerisResultMessage) {
-                    EphemerisManager ephemeris = watch.ephemerisManager;
+                    ConfigArchiveReader ephemeris = watch.syncHelper;
                     // Any result other than 100000 ends the transfer. 100000 needs no action here.
                     if (((EphemerisResultMessage) message).result != 100000) {
-                        ephemeris.reset(true);
+                        ephemeris.clearCache(true);
                         return;
                     }
                     return;
                 }
             } else if (command == 6 && message instanceof EphemerisCompleteMessage) {
-                EphemerisManager ephemeris = watch.ephemerisManager;
+                ConfigArchiveReader ephemeris = watch.syncHelper;
                 // The session is reset with false before the completion reply is sent.
-                ephemeris.reset(false);
+                ephemeris.clearCache(false);
                 try {
-                    new EphemerisCompleteTask(ephemeris.manager, 100000).execute();
+                    new EphemerisCompleteTask(ephemeris.host, 100000).execute();
                 } catch (Exception e1) {
                     error = e1;
                 }
