@@ -158,7 +158,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             MessageEnvelope request = new MessageEnvelope();
             request.type = 8;
             request.priority = 20;
-            sendMessageDefault(request, true, new WatchCycleCallback(this), 0, 8);
+            sendMessageDefault(request, true, new ConfigUpdateListener(this), 0, 8);
             return;
         }
         PeriodCalendar manager = new PeriodCalendar();
@@ -1460,7 +1460,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
         request.priority = 1;
-        sendMessageEnqueue(request, true, new BatteryInfoCallback(this), 6000);
+        sendMessageEnqueue(request, true, new StatsReporter(this), 6000);
     }
 
     public final void scheduleSleepSync(long session) {
