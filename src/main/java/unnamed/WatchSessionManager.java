@@ -1650,7 +1650,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         payload.value = command;
         request.payloadCase = 6;
         request.payload = payload;
-        sendMessageDefault(request, true, new CommandCallback(runnable), 0, 16);
+        sendMessageDefault(request, true, new RunOnceCallback(runnable), 0, 16);
     }
 
     public final void sendVibrationSetting(int settingType, int settingValue, Runnable success, Runnable failed) {
