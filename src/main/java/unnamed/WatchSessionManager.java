@@ -1817,7 +1817,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     @Override
-    public final void playVibrationProfile(int profileType, int[] pattern, int[] intensities, boolean local) {
+    public final void dispatchLevels(int profileType, int[] pattern, int[] intensities, boolean local) {
         ConfigStore store = ConfigStore.INSTANCE;
         String key = ColorMath.concat(profileType, "custom-vibration-profile-id-");
         store.getClass();
@@ -1891,8 +1891,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     @Override
-    public final void playVibration(int[] pattern, int profileType, boolean local) {
-        playVibrationProfile(profileType, pattern, null, local);
+    public final void applyThresholds(int[] pattern, int profileType, boolean local) {
+        dispatchLevels(profileType, pattern, null, local);
     }
 
     public final synchronized DeviceConnection getService() {
