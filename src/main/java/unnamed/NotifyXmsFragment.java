@@ -155,7 +155,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
     }
 
     @Override
-    public final Fragment getFragment() {
+    public final Fragment getHostFragment() {
         return this;
     }
 
@@ -167,7 +167,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
 
         View view = inflater.inflate(com.mc.huawei1.R.layout.main_fragment_features_notify, container, false);
         View installView = view.findViewById(com.mc.huawei1.R.id.containerThirdPartyAppInstall);
-        // All three third-party containers start hidden; bindViews decides which one to show.
+        // All three third-party containers start hidden; setupViews decides which one to show.
         if (installView != null) {
             installView.setVisibility(View.GONE);
         }
@@ -233,7 +233,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * leaves the view unbound.
      */
     @Override
-    public final void bindViews(View view) {
+    public final void setupViews(View view) {
         final Context context = this.getContext();
         if (context == null) {
             return;
@@ -558,7 +558,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * "standard" as the flavor.
      */
     public static void migratePreferences(final Context context) {
-        // Same key bindViews reads as the current version. With 0 and a missing required version,
+        // Same key setupViews reads as the current version. With 0 and a missing required version,
         // the update card stays hidden.
         ConfigStore.INSTANCE.putInt(0, "87899aaa-cb1b-4246-a77f-361db1157d94");
         UserPreferences pref = UserPreferences.getOrCreate(context, false);
