@@ -638,7 +638,7 @@ public class SessionHandler extends BandCommand {
     }
 
     @Override
-    public final Unit handleEvent(UserSelection event) {
+    public final Unit onMessage(Message event) {
         int activeId = getProfile().id;
         if (event instanceof SelectUserIndex) {
             int targetNr = ((SelectUserIndex) event).userIndex;
