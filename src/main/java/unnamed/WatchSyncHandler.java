@@ -688,7 +688,7 @@ public final class WatchSyncHandler extends BandCommand {
         }
 
         @Override 
-        public final List<MatchFilter> getDevices() {
+        public final List<MatchFilter> getCandidates() {
             return WatchSyncHandler.devices;
         }
         
