@@ -169,7 +169,7 @@ public final class SensorDataCommand extends BandCommand {
         }
 
         @Override
-        public final List getMatchFilters() {
+        public final List getCandidates() {
             return supportedTypes;
         }
 

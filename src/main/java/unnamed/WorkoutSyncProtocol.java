@@ -272,7 +272,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
 
 
         @Override
-        public final List getMatchFilters() {
+        public final List getCandidates() {
             return supportedDevices;
         }
 
