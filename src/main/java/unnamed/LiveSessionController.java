@@ -60,7 +60,7 @@ public final class LiveSessionController extends BandCommand {
         this.lastWeight = null;
         this.lastActivityMillis = 0L;
         this.firstReadingMillis = 0L;
-        this.age = this.getProfile().getAge();
+        this.age = this.getProfile().getAgeInYears();
         this.gender = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
         Float primaryThreshold = this.getProfile().primaryThreshold;
         if (primaryThreshold != null && !(primaryThreshold.floatValue() > 0.0F)) {
@@ -188,7 +188,7 @@ public final class LiveSessionController extends BandCommand {
             int genderCode = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
             double weightKg = weight;
             double heightCm = this.getProfile().height;
-            int profileAge = this.getProfile().getAge();
+            int profileAge = this.getProfile().getAgeInYears();
             double resistance = impedance.floatValue();
 
             RangeSpec helperResult = null;
@@ -214,7 +214,7 @@ public final class LiveSessionController extends BandCommand {
             }
 
             if (fatResult != null) {
-                int ageYears = this.getProfile().getAge();
+                int ageYears = this.getProfile().getAgeInYears();
                 float heightCmFloat = this.getProfile().height;
                 float bodyFatPercent = fatResult;
 

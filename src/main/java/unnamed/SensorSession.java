@@ -474,7 +474,7 @@ public final class SensorSession extends BandCommand {
                 return;
             }
             case 6: {
-                UserProfile profile = this.getProfile();
+                ChildProfile profile = this.getProfile();
                 SensorSession.Reading match = null;
                 for (SensorSession.Reading entry : entries) {
                     if (entry.profileId == profile.id) {
@@ -655,7 +655,7 @@ public final class SensorSession extends BandCommand {
      * data[2] names the request being answered.
      */
     public final void handleCommand(byte[] data) {
-        UserProfile profile = this.getProfile();
+        ChildProfile profile = this.getProfile();
         byte cmd = data[2];
 
         switch (cmd) {
@@ -834,7 +834,7 @@ public final class SensorSession extends BandCommand {
             return;
         }
 
-        UserProfile profile = this.getProfile();
+        ChildProfile profile = this.getProfile();
         String cleanName = this.normalizedSerial();
         int birthYear = profile.birthDate.getYear();
         for (SensorSession.Reading entry : entries) {

@@ -90,7 +90,7 @@ public final class WatchSyncHandler extends BandCommand {
             this.pendingStart = false;
             this.buffer.data = new byte[0];
             KeyProvider provider = KeyProvider.INSTANCE;
-            UserProfile profile = this.getProfile();
+            ChildProfile profile = this.getProfile();
             provider.getClass();
             // Arrays.copyOf later pads this seed with zeros, or cuts it, to 16 bytes wherever it
             // is sent.
@@ -619,11 +619,11 @@ public final class WatchSyncHandler extends BandCommand {
         byte[] keySlice = Arrays.copyOf(this.authSeed, 16);
         StringDecoder.decode("-1689795765:kcgYgKn9dMP0oXk=");
         long nowSeconds = System.currentTimeMillis() / 1000L;
-        UserProfile profile = this.getProfile();
+        ChildProfile profile = this.getProfile();
         profile.sex.getClass();
         boolean female = profile.sex.equals(EmptyValue2.EMPTY);
         profile = this.getProfile();
-        int age = profile.getAge();
+        int age = profile.getAgeInYears();
         profile = this.getProfile();
         int heightCm = (int) profile.height;
         provider.getClass();
