@@ -92,7 +92,7 @@ public final class LiveSessionController extends BandCommand {
         this.initialized = true;
         this.sendTimeSync();
 
-        this.dispatch(ScaleConnectedEvent.INSTANCE);
+        this.postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override

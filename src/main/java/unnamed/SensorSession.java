@@ -335,7 +335,7 @@ public final class SensorSession extends BandCommand {
                             // Unstable readings only update the live display. Only a stable one is
                             // echoed back with 0xF1.
                             if (!stable) {
-                                this.sendEvent(new ScaleNoneEvent(weightKg));
+                                this.postEvent(new ScaleNoneEvent(weightKg));
                                 return;
                             }
                             this.send((byte) -15, data[1], data[2], data[3]);
@@ -546,7 +546,7 @@ public final class SensorSession extends BandCommand {
                     SensorSession.Reading currentEntry = this.currentEntry;
                     if (currentEntry != null && !currentEntry.done && currentEntry.profileId == this.getProfile().id) {
                         phase = 8;
-                        this.sendEvent(ScaleConnectedEvent.INSTANCE);
+                        this.postEvent(ScaleConnectedEvent.INSTANCE);
                         this.send((byte) 64, Arrays.copyOf(SensorSession.encodeId(this.currentEntry), 8));
                         return;
                     }
@@ -671,7 +671,7 @@ public final class SensorSession extends BandCommand {
 
                 // At or below 10 the battery-low alert fires, but the session still proceeds.
                 if (battery <= 10) {
-                    this.sendAlert(BatteryLowEvent.INSTANCE);
+                    this.postEvent(BatteryLowEvent.INSTANCE);
                 }
 
                 Metrics range = profile.range;
@@ -760,14 +760,14 @@ public final class SensorSession extends BandCommand {
                         }
 
                         this.syncing = true;
-                        this.sendEvent(ScaleConnectedEvent.INSTANCE);
+                        this.postEvent(ScaleConnectedEvent.INSTANCE);
                         this.send((byte) 64, Arrays.copyOf(SensorSession.encodeId(this.currentEntry), 8));
                         this.phase = 6;
                     } else {
                         this.setStep(7);
                     }
                 } else {
-                    this.sendAlert(UserRegistrationFailedEvent.INSTANCE);
+                    this.postEvent(UserRegistrationFailedEvent.INSTANCE);
                 }
                 break;
 
@@ -778,7 +778,7 @@ public final class SensorSession extends BandCommand {
                     this.phase = -1;
                     this.setStep(7);
                 } else {
-                    this.sendEvent(ScaleConnectedEvent.INSTANCE);
+                    this.postEvent(ScaleConnectedEvent.INSTANCE);
                 }
                 break;
 
