@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
     // Packs one 7-byte profile record (id, height, weight, sex/age, impedance) at offset i.
     public static void encodeRecord(byte abyte0[], int i, int j, int k, float f, int l, int i1,
                                     int j1, boolean flag) {
-        int k1 = MathUtils.roundToInt(f * 10F) * 10;
+        int k1 = MathKt.roundToInt(f * 10F) * 10;
         abyte0[i] = (byte) (j & 0xff);
         abyte0[i + 1] = (byte) (k & 0xff);
         BytesUtils.putShort(i + 2, k1, abyte0);
@@ -71,7 +72,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         float f = weight != null ? weight.floatValue() : 0.0F;
         int j = measurementrecord != null ? estimateEnergy(measurementrecord) : 0;
         int k = getProfile().id;
-        int l = MathUtils.roundToInt(getProfile().height);
+        int l = MathKt.roundToInt(getProfile().height);
         SexType sextype = getProfile().sex;
         boolean flag;
         int i1;
@@ -142,7 +143,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         float f2 = getProfile().height / 100F;
         Float weight = measurementrecord.getWeight();
         float f1 = 0.32F * (weight != null ? weight.floatValue() : 0.0F);
-        return MathUtils.roundToInt((f1 + (9.058F * (f2 * f2) + 12.226F) - f3) / 0.0068F);
+        return MathKt.roundToInt((f1 + (9.058F * (f2 * f2) + 12.226F) - f3) / 0.0068F);
     }
 
     public final void applyDerivedMetrics(MeasurementRecord2 measurementrecord2, int i1) {
@@ -242,7 +243,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                                 estimateEnergy(measurementrecord) : 0;
                 int i2 = i1 + j1 + 1;
                 int j2 =
-                        MathUtils.roundToInt(childprofile.height);
+                        MathKt.roundToInt(childprofile.height);
                 boolean flag1 =
                         childprofile.sex.equals(MaleSex.INSTANCE);
                 int k2 =
