@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -55,7 +56,7 @@ public final class SensorDataCommand extends BandCommand {
         packet[3] = (byte)typeCode;
         // Clamping keeps the byte cast from wrapping. Weight 72.6 sends 73, and 300 sends 255
         // instead of 44.
-        packet[4] = (byte)MathUtil.clamp(MathUtils.roundToInt(childProfile.weight), 0, 255);
+        packet[4] = (byte)MathUtil.clamp(MathKt.roundToInt(childProfile.weight), 0, 255);
         packet[5] = (byte)MathUtil.clamp(childProfile.getAgeInYears(), 0, 255);
         packet[6] = 1;
         packet[7] = 0;
