@@ -10,9 +10,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 /**
  * Drives one scale connection as a chain of steps 1 to 8. Each step sends one request, and phase
@@ -396,7 +398,7 @@ public final class SensorSession extends BandCommand {
         // NFD splits accented letters into a base letter plus combining marks before the pattern
         // replacement.
         String normalized = Normalizer.normalize(getProfile().name, Normalizer.Form.NFD);
-        String cleaned = new zh6(StringDecoder.decode("-1148139555:3/XwNCL+iHdcvqBc")).b(normalized, StringDecoder.decode("-134494593:"));
+        String cleaned = new Regex(StringDecoder.decode("-1148139555:3/XwNCL+iHdcvqBc")).replace(normalized, StringDecoder.decode("-134494593:"));
         // If nothing is left after replacement, the user id in decimal is used instead.
         if (cleaned.length() == 0) {
             return String.valueOf(getProfile().id);
@@ -419,7 +421,7 @@ public final class SensorSession extends BandCommand {
                 byte bType = (byte) (sessionByte & 0xF0 | 6);
                 byte[] pkg = new byte[2];
                 pkg[0] = bType;
-                zl.e(1, data, 0, 0, pkg, 12);
+                ArraysKt.copyInto(data, pkg, 1, 0, data.length);
                 this.write(SensorSession.serviceUuids, pkg);
                 return;
             }
@@ -434,7 +436,7 @@ public final class SensorSession extends BandCommand {
                 byte bType = (byte) (sessionByte & 0xF0 | 9);
                 byte[] pkg = new byte[time.length + 1];
                 pkg[0] = bType;
-                zl.e(1, time, 0, 0, pkg, 12);
+                ArraysKt.copyInto(time, pkg, 1, 0, time.length);
                 this.write(SensorSession.serviceUuids, pkg);
                 this.setStep(3);
                 return;
@@ -611,7 +613,7 @@ public final class SensorSession extends BandCommand {
 
         // A starting page discards any unfinished record.
         if (first) {
-            pending = zl.g(4, data.length, data);
+            pending = ArraysKt.copyOfRange(data, 4, data.length);
             return;
         }
         // A continuation that arrives without a start is dropped.
@@ -851,7 +853,7 @@ public final class SensorSession extends BandCommand {
     }
 
     public final void sendAck(byte[] data) {
-        byte[] indexData = zl.g(1, 4, data);
+        byte[] indexData = ArraysKt.copyOfRange(data, 1, 4);
         // An acknowledgement is the header, 0xF1, then bytes taken from the received packet.
         byte[] pkg = new byte[]{sessionByte, -15};
         pkg = Arrays.copyOf(pkg, indexData.length + 2);
