@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import java.security.SecureRandom;
@@ -94,9 +95,9 @@ public final class WatchSyncHandler extends BandCommand {
             provider.getClass();
             // Arrays.copyOf later pads this seed with zeros, or cuts it, to 16 bytes wherever it
             // is sent.
-            String fmt = String.format(StringDecoder.decode("579714143:dcPP7J+xkkXf7A=="), Arrays.copyOf(new Object[]{Integer.valueOf(profile.userId)}, 1));
+            String fmt = String.format(StringDecoder.decode("579714143:dcPP7J+xkkXf7A=="), Arrays.copyOf(new Object[]{Integer.valueOf(profile.id)}, 1));
             StringDecoder.decode("-1916295988:FeeahgYI9PF1Xvk=");
-            byte[] seed = fmt.getBytes(vk0.b);
+            byte[] seed = fmt.getBytes(Charsets.UTF_8);
             StringDecoder.decode("117906378:FppcJxyHeSpxyT5jZA==");
             seed.getClass();
             this.authSeed = seed;
