@@ -109,11 +109,11 @@ public final class LiveSessionController extends BandCommand {
                     this.sentAck = true;
                     this.sendTimeSync();
                 }
-                this.publishMeasurement(settings.limit / 1000.0F, (float) settings.level, settings.stamp);
+                this.publishMeasurement(settings.thirdValue / 1000.0F, (float) settings.secondValue, settings.longValue);
 
                 if (this.active && this.firstReadingMillis != 0L) {
                     long nowSec = System.currentTimeMillis() / 1000L;
-                    long stampSec = settings.stamp;
+                    long stampSec = settings.longValue;
                     long oldThreshold = (this.firstReadingMillis / 1000L) - 60L;
                     if (stampSec >= oldThreshold) {
                         long attachTimeDiff = Math.abs(nowSec - stampSec);
@@ -121,7 +121,7 @@ public final class LiveSessionController extends BandCommand {
                             Integer lastW = this.lastWeight;
                             if (lastW != null) {
                                 int oldWeight = lastW.intValue();
-                                int deltaWeight = Math.abs(settings.limit - oldWeight);
+                                int deltaWeight = Math.abs(settings.thirdValue - oldWeight);
                                 if (deltaWeight <= 1000) {
                                     if (!this.stabilized) {
                                         this.stabilized = true;
