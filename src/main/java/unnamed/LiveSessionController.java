@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
-import androidx.activity.Cancellable;
+import kotlinx.coroutines.Job;
 
 public final class LiveSessionController extends BandCommand {
 
@@ -28,7 +28,7 @@ public final class LiveSessionController extends BandCommand {
     public volatile Integer lastWeight;
     public volatile long lastActivityMillis;
     public volatile long firstReadingMillis;
-    public JobHandle job;
+    public Job job;
     public int age = 30;
     public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, GenderCoder.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
@@ -45,7 +45,7 @@ public final class LiveSessionController extends BandCommand {
 
     @Override
     public final void onConnected() {
-        Cancellable jobHandle = this.job;
+        Job jobHandle = this.job;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
@@ -125,7 +125,7 @@ public final class LiveSessionController extends BandCommand {
                                 if (deltaWeight <= 1000) {
                                     if (!this.stabilized) {
                                         this.stabilized = true;
-                                        Cancellable currentJob = this.job;
+                                        Job currentJob = this.job;
                                         if (currentJob != null) {
                                             currentJob.cancel(null);
                                         }
@@ -445,7 +445,7 @@ public final class LiveSessionController extends BandCommand {
 
     @Override
     public final void onStop() {
-        Cancellable jobHandle = this.job;
+        Job jobHandle = this.job;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
