@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class LiveSessionController extends BandCommand {
@@ -129,7 +134,7 @@ public final class LiveSessionController extends BandCommand {
                                         if (currentJob != null) {
                                             currentJob.cancel(null);
                                         }
-                                        this.job = CoroutineLauncher.launch(DispatcherHolder.io, null, null, new MatchedRecordTask(this, null), 3);
+                                        this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchedRecordTask(this, null));
                                         return;
                                     }
                                 }
@@ -152,7 +157,7 @@ public final class LiveSessionController extends BandCommand {
                 if (intIntBool.flag && !this.sentResult && this.initialized) {
                     this.sentResult = true;
                     this.sendAck(intIntBool);
-                    this.job = CoroutineLauncher.launch(DispatcherHolder.io, null, null, new FinalWeightTask(this, null), 3);
+                    this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinalWeightTask(this, null));
                     return;
                 }
             } else if (wireEvent instanceof WireEvent.BoolInt) {
