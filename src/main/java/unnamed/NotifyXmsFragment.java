@@ -1128,7 +1128,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             return new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 120, 105, 97, 111, 109, 105, 49, 46, 114, 112,
                     107});
         }
-        return StringHelper.concat("com.mc.xiaomi1.", normalized, ".rpk");
+        return ColorMath.concat("com.mc.xiaomi1.", normalized, ".rpk");
     }
 
     @Override

@@ -364,7 +364,7 @@ public class WatchNotification {
                 // without a service, not from dayValue.
                 int preferredMode = deviceService != null ? deviceService.getPreferredMode() : 0;
                 String readableSteps = AppUtils2.formatStepsText(preferredMode, prefs.getMeasureUnit(), context, Locale.getDefault(), true, false);
-                statsText = StringHelper.newBuilder(statsText, " - ").append(readableSteps).toString();
+                statsText = ReflectionHelper2.newBuilder(statsText, " - ").append(readableSteps).toString();
             } else {
                 StringBuilder stepsText = new StringBuilder(statsText).append(" - ").append(dayValue).append(" ");
                 statsText = ColorMath.formatString(context, R.string.steps, stepsText);
