@@ -1287,11 +1287,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             upload.retries = 0;
             upload.progress = 0;
             upload.total = 0;
-            upload.handler.removeCallbacks(upload.timeoutRunnable);
-            upload.deviceAddress = UserPreferences.getOrCreate(UploadSession.getContext(), false).getDeviceAddress();
-            upload.owner.registerListener(22, upload);
-            upload.owner.registerListener(104, upload);
-            upload.owner.registerListener(18, upload);
+            upload.mainHandler.removeCallbacks(upload.timeoutRunnable);
+            upload.deviceAddress = UserPreferences.getOrCreate(UploadSession.getAppContext(), false).getDeviceAddress();
+            upload.service.registerListener(22, upload);
+            upload.service.registerListener(104, upload);
+            upload.service.registerListener(18, upload);
         }
         registerListener(104, syncState);
         registerListener(2, stateRouter);
