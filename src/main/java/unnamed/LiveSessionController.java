@@ -3,7 +3,12 @@ package unnamed;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
-import androidx.activity.Cancellable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class LiveSessionController extends BandCommand {
 
@@ -28,7 +33,7 @@ public final class LiveSessionController extends BandCommand {
     public volatile Integer lastWeight;
     public volatile long lastActivityMillis;
     public volatile long firstReadingMillis;
-    public JobHandle job;
+    public Job job;
     public int age = 30;
     public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, GenderCoder.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
@@ -45,7 +50,7 @@ public final class LiveSessionController extends BandCommand {
 
     @Override
     public final void onConnected() {
-        Cancellable jobHandle = this.job;
+        Job jobHandle = this.job;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
@@ -60,7 +65,7 @@ public final class LiveSessionController extends BandCommand {
         this.lastWeight = null;
         this.lastActivityMillis = 0L;
         this.firstReadingMillis = 0L;
-        this.age = this.getProfile().getAge();
+        this.age = this.getProfile().getAgeInYears();
         this.gender = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
         Float primaryThreshold = this.getProfile().primaryThreshold;
         if (primaryThreshold != null && !(primaryThreshold.floatValue() > 0.0F)) {
@@ -92,7 +97,7 @@ public final class LiveSessionController extends BandCommand {
         this.initialized = true;
         this.sendTimeSync();
 
-        this.dispatch(ScaleConnectedEvent.INSTANCE);
+        this.postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
@@ -109,11 +114,11 @@ public final class LiveSessionController extends BandCommand {
                     this.sentAck = true;
                     this.sendTimeSync();
                 }
-                this.publishMeasurement(settings.limit / 1000.0F, (float) settings.level, settings.stamp);
+                this.publishMeasurement(settings.thirdValue / 1000.0F, (float) settings.secondValue, settings.longValue);
 
                 if (this.active && this.firstReadingMillis != 0L) {
                     long nowSec = System.currentTimeMillis() / 1000L;
-                    long stampSec = settings.stamp;
+                    long stampSec = settings.longValue;
                     long oldThreshold = (this.firstReadingMillis / 1000L) - 60L;
                     if (stampSec >= oldThreshold) {
                         long attachTimeDiff = Math.abs(nowSec - stampSec);
@@ -121,15 +126,15 @@ public final class LiveSessionController extends BandCommand {
                             Integer lastW = this.lastWeight;
                             if (lastW != null) {
                                 int oldWeight = lastW.intValue();
-                                int deltaWeight = Math.abs(settings.limit - oldWeight);
+                                int deltaWeight = Math.abs(settings.thirdValue - oldWeight);
                                 if (deltaWeight <= 1000) {
                                     if (!this.stabilized) {
                                         this.stabilized = true;
-                                        Cancellable currentJob = this.job;
+                                        Job currentJob = this.job;
                                         if (currentJob != null) {
                                             currentJob.cancel(null);
                                         }
-                                        this.job = CoroutineLauncher.launch(DispatcherHolder.io, null, null, new MatchedRecordTask(this, null), 3);
+                                        this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchedRecordTask(this, null));
                                         return;
                                     }
                                 }
@@ -152,7 +157,7 @@ public final class LiveSessionController extends BandCommand {
                 if (intIntBool.flag && !this.sentResult && this.initialized) {
                     this.sentResult = true;
                     this.sendAck(intIntBool);
-                    this.job = CoroutineLauncher.launch(DispatcherHolder.io, null, null, new FinalWeightTask(this, null), 3);
+                    this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinalWeightTask(this, null));
                     return;
                 }
             } else if (wireEvent instanceof WireEvent.BoolInt) {
@@ -188,7 +193,7 @@ public final class LiveSessionController extends BandCommand {
             int genderCode = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
             double weightKg = weight;
             double heightCm = this.getProfile().height;
-            int profileAge = this.getProfile().getAge();
+            int profileAge = this.getProfile().getAgeInYears();
             double resistance = impedance.floatValue();
 
             RangeSpec helperResult = null;
@@ -214,7 +219,7 @@ public final class LiveSessionController extends BandCommand {
             }
 
             if (fatResult != null) {
-                int ageYears = this.getProfile().getAge();
+                int ageYears = this.getProfile().getAgeInYears();
                 float heightCmFloat = this.getProfile().height;
                 float bodyFatPercent = fatResult;
 
@@ -445,7 +450,7 @@ public final class LiveSessionController extends BandCommand {
 
     @Override
     public final void onStop() {
-        Cancellable jobHandle = this.job;
+        Job jobHandle = this.job;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }

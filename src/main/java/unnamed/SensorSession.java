@@ -10,9 +10,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 /**
  * Drives one scale connection as a chain of steps 1 to 8. Each step sends one request, and phase
@@ -335,7 +337,7 @@ public final class SensorSession extends BandCommand {
                             // Unstable readings only update the live display. Only a stable one is
                             // echoed back with 0xF1.
                             if (!stable) {
-                                this.sendEvent(new ScaleNoneEvent(weightKg));
+                                this.postEvent(new ScaleNoneEvent(weightKg));
                                 return;
                             }
                             this.send((byte) -15, data[1], data[2], data[3]);
@@ -396,7 +398,7 @@ public final class SensorSession extends BandCommand {
         // NFD splits accented letters into a base letter plus combining marks before the pattern
         // replacement.
         String normalized = Normalizer.normalize(getProfile().name, Normalizer.Form.NFD);
-        String cleaned = new zh6(StringDecoder.decode("-1148139555:3/XwNCL+iHdcvqBc")).b(normalized, StringDecoder.decode("-134494593:"));
+        String cleaned = new Regex(StringDecoder.decode("-1148139555:3/XwNCL+iHdcvqBc")).replace(normalized, StringDecoder.decode("-134494593:"));
         // If nothing is left after replacement, the user id in decimal is used instead.
         if (cleaned.length() == 0) {
             return String.valueOf(getProfile().id);
@@ -419,7 +421,7 @@ public final class SensorSession extends BandCommand {
                 byte bType = (byte) (sessionByte & 0xF0 | 6);
                 byte[] pkg = new byte[2];
                 pkg[0] = bType;
-                zl.e(1, data, 0, 0, pkg, 12);
+                ArraysKt.copyInto(data, pkg, 1, 0, data.length);
                 this.write(SensorSession.serviceUuids, pkg);
                 return;
             }
@@ -434,7 +436,7 @@ public final class SensorSession extends BandCommand {
                 byte bType = (byte) (sessionByte & 0xF0 | 9);
                 byte[] pkg = new byte[time.length + 1];
                 pkg[0] = bType;
-                zl.e(1, time, 0, 0, pkg, 12);
+                ArraysKt.copyInto(time, pkg, 1, 0, time.length);
                 this.write(SensorSession.serviceUuids, pkg);
                 this.setStep(3);
                 return;
@@ -474,7 +476,7 @@ public final class SensorSession extends BandCommand {
                 return;
             }
             case 6: {
-                UserProfile profile = this.getProfile();
+                ChildProfile profile = this.getProfile();
                 SensorSession.Reading match = null;
                 for (SensorSession.Reading entry : entries) {
                     if (entry.profileId == profile.id) {
@@ -546,7 +548,7 @@ public final class SensorSession extends BandCommand {
                     SensorSession.Reading currentEntry = this.currentEntry;
                     if (currentEntry != null && !currentEntry.done && currentEntry.profileId == this.getProfile().id) {
                         phase = 8;
-                        this.sendEvent(ScaleConnectedEvent.INSTANCE);
+                        this.postEvent(ScaleConnectedEvent.INSTANCE);
                         this.send((byte) 64, Arrays.copyOf(SensorSession.encodeId(this.currentEntry), 8));
                         return;
                     }
@@ -611,7 +613,7 @@ public final class SensorSession extends BandCommand {
 
         // A starting page discards any unfinished record.
         if (first) {
-            pending = zl.g(4, data.length, data);
+            pending = ArraysKt.copyOfRange(data, 4, data.length);
             return;
         }
         // A continuation that arrives without a start is dropped.
@@ -655,7 +657,7 @@ public final class SensorSession extends BandCommand {
      * data[2] names the request being answered.
      */
     public final void handleCommand(byte[] data) {
-        UserProfile profile = this.getProfile();
+        ChildProfile profile = this.getProfile();
         byte cmd = data[2];
 
         switch (cmd) {
@@ -671,7 +673,7 @@ public final class SensorSession extends BandCommand {
 
                 // At or below 10 the battery-low alert fires, but the session still proceeds.
                 if (battery <= 10) {
-                    this.sendAlert(BatteryLowEvent.INSTANCE);
+                    this.postEvent(BatteryLowEvent.INSTANCE);
                 }
 
                 Metrics range = profile.range;
@@ -760,14 +762,14 @@ public final class SensorSession extends BandCommand {
                         }
 
                         this.syncing = true;
-                        this.sendEvent(ScaleConnectedEvent.INSTANCE);
+                        this.postEvent(ScaleConnectedEvent.INSTANCE);
                         this.send((byte) 64, Arrays.copyOf(SensorSession.encodeId(this.currentEntry), 8));
                         this.phase = 6;
                     } else {
                         this.setStep(7);
                     }
                 } else {
-                    this.sendAlert(UserRegistrationFailedEvent.INSTANCE);
+                    this.postEvent(UserRegistrationFailedEvent.INSTANCE);
                 }
                 break;
 
@@ -778,7 +780,7 @@ public final class SensorSession extends BandCommand {
                     this.phase = -1;
                     this.setStep(7);
                 } else {
-                    this.sendEvent(ScaleConnectedEvent.INSTANCE);
+                    this.postEvent(ScaleConnectedEvent.INSTANCE);
                 }
                 break;
 
@@ -834,7 +836,7 @@ public final class SensorSession extends BandCommand {
             return;
         }
 
-        UserProfile profile = this.getProfile();
+        ChildProfile profile = this.getProfile();
         String cleanName = this.normalizedSerial();
         int birthYear = profile.birthDate.getYear();
         for (SensorSession.Reading entry : entries) {
@@ -851,7 +853,7 @@ public final class SensorSession extends BandCommand {
     }
 
     public final void sendAck(byte[] data) {
-        byte[] indexData = zl.g(1, 4, data);
+        byte[] indexData = ArraysKt.copyOfRange(data, 1, 4);
         // An acknowledgement is the header, 0xF1, then bytes taken from the received packet.
         byte[] pkg = new byte[]{sessionByte, -15};
         pkg = Arrays.copyOf(pkg, indexData.length + 2);

@@ -73,7 +73,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public long sessionId;
     public int pendingAcks;
     public boolean failed;
-    public HeartbeatRouter timeoutRunnable;
+    public SyncTask2 timeoutRunnable;
     public long lastRequestTime;
     public int requestAttempts;
     public long lastResponseTime;
@@ -158,30 +158,30 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             MessageEnvelope request = new MessageEnvelope();
             request.type = 8;
             request.priority = 20;
-            sendMessageDefault(request, true, new WatchCycleCallback(this), 0, 8);
+            sendMessageDefault(request, true, new ConfigUpdateListener(this), 0, 8);
             return;
         }
         PeriodCalendar manager = new PeriodCalendar();
-        CycleSettings settings = manager.settings;
+        AlarmSettings settings = manager.settings;
         long referenceTime = manager.referenceTime;
         CyclePayload value;
         if (settings == null) {
             value = null;
         } else {
-            manager.periods = PeriodCalendar.loadPeriods();
+            manager.records = PeriodCalendar.loadRecords();
             manager.settings = PeriodCalendar.loadSettings();
-            manager.recalculate();
+            manager.recompute();
             value = PeriodCalendar.buildPayload(false, settings, referenceTime);
             CyclePayload.Day.MonthView monthView = new CyclePayload.Day.MonthView();
             long today = AppUtils2.startOfDay(System.currentTimeMillis());
-            CurrentCycle current = manager.currentCycle;
+            CycleRange current = manager.currentCycle;
             if (settings.predictionMode != 0) {
-                LocalDate todayDate = PeriodCalendar.toLocalDate(today);
+                LocalDate todayDate = PeriodCalendar.toLocalDate2(today);
                 LocalDate viewMonth = todayDate.withDayOfMonth(1);
                 LocalDate viewMonthLast = viewMonth.plusMonths(1L).minusDays(1L);
                 ArrayList dayList = new ArrayList<>();
                 LocalDate curr = viewMonth;
-                CyclePredictor predictor;
+                CycleCalendar predictor;
                 while (true) {
                     boolean after = curr.isAfter(viewMonthLast);
                     int status = 3;
@@ -190,14 +190,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         break;
                     }
                     int menstrualFlag;
-                    if (manager.findPeriod(curr) == null) {
+                    if (manager.getPredictedRangeAt(curr) == null) {
                         boolean mayBePeriod;
-                        if (PeriodCalendar.usesPredictor(manager.settings)) {
-                            mayBePeriod = predictor.isPeriodDay(curr);
-                        } else if (manager.findPeriod(curr) != null) {
+                        if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
+                            mayBePeriod = predictor.isInPeriod(curr);
+                        } else if (manager.getPredictedRangeAt(curr) != null) {
                             mayBePeriod = true;
                         } else {
-                            LocalDate cycleStart = manager.findCycleStart(curr);
+                            LocalDate cycleStart = manager.nextCycleStart(curr);
                             if (cycleStart != null) {
                                 int periodLength = manager.periodLength;
                                 if (periodLength > 0) {
@@ -223,24 +223,24 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         menstrualFlag = 1;
                     }
                     CyclePayload.Day day = new CyclePayload.Day();
-                    LocalDate predictOvu = manager.findCycleStart(curr);
+                    LocalDate predictOvu = manager.nextCycleStart(curr);
                     if (predictOvu != null) {
                         int ovuDay;
-                        if (PeriodCalendar.usesPredictor(manager.settings)) {
+                        if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
                             ovuDay = predictor.ovulationDay(curr);
                         } else {
                             ovuDay = manager.ovulationDay;
                         }
                         ovulationFlag = ovuDay > 0 && curr.equals(predictOvu.plusDays(ovuDay - 1L)) ? 1 : 0;
                     }
-                    LocalDate mayFertileStart = manager.findCycleStart(curr);
+                    LocalDate mayFertileStart = manager.nextCycleStart(curr);
                     int fertileFlag;
                     if (mayFertileStart != null) {
-                        DayRange fertileRange;
-                        if (PeriodCalendar.usesPredictor(manager.settings)) {
-                            fertileRange = predictor.fertileWindow();
+                        IntRangeValue fertileRange;
+                        if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
+                            fertileRange = predictor.computeRange();
                         } else {
-                            fertileRange = manager.fertileWindow;
+                            fertileRange = manager.range;
                         }
                         if (!fertileRange.isEmpty()) {
                             LocalDate fertileStart = mayFertileStart.plusDays(fertileRange.first - 1L);
@@ -266,33 +266,33 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     curr = curr.plusDays(1L);
                     ovulationFlag = 0;
                 }
-                ObjectTriple summary = new ObjectTriple(PeriodCalendar.toMillis(viewMonth),
-                        PeriodCalendar.toMillis(viewMonthLast),
+                ObjectTriple summary = new ObjectTriple(PeriodCalendar.toEpochMillis(viewMonth),
+                        PeriodCalendar.toEpochMillis(viewMonthLast),
                         (CyclePayload.Day[]) dayList.toArray(new CyclePayload.Day[0]));
                 monthView.monthStart = (int) ((Long) summary.first / 1000L);
                 monthView.days = (CyclePayload.Day[]) summary.third;
                 long monthEnd = (Long) summary.second;
                 Integer periodType = 1;
-                LocalDate monthEndDate = PeriodCalendar.toLocalDate(monthEnd);
-                DayRange fertileRange;
-                if (PeriodCalendar.usesPredictor(manager.settings)) {
-                    fertileRange = predictor.fertileWindow();
+                LocalDate monthEndDate = PeriodCalendar.toLocalDate2(monthEnd);
+                IntRangeValue fertileRange;
+                if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
+                    fertileRange = predictor.computeRange();
                 } else {
-                    fertileRange = manager.fertileWindow;
+                    fertileRange = manager.range;
                 }
                 ObjectPair dayResult;
                 if (fertileRange.isEmpty()) {
-                    dayResult = new ObjectPair(manager.nextPeriodStart(monthEnd), periodType);
+                    dayResult = new ObjectPair(manager.predictNext(monthEnd), periodType);
                 } else {
-                    LocalDate cycleStart = manager.findCycleStart(monthEndDate);
+                    LocalDate cycleStart = manager.nextCycleStart(monthEndDate);
                     if (cycleStart == null) {
-                        dayResult = new ObjectPair(manager.nextPeriodStart(monthEnd), periodType);
+                        dayResult = new ObjectPair(manager.predictNext(monthEnd), periodType);
                     } else {
-                        long fertileStart = PeriodCalendar.toMillis(cycleStart.plusDays(fertileRange.first - 1L));
+                        long fertileStart = PeriodCalendar.toEpochMillis(cycleStart.plusDays(fertileRange.first - 1L));
                         if (monthEnd < fertileStart) {
                             dayResult = new ObjectPair(fertileStart, 3);
                         } else {
-                            dayResult = new ObjectPair(manager.nextPeriodStart(monthEnd), periodType);
+                            dayResult = new ObjectPair(manager.predictNext(monthEnd), periodType);
                         }
                     }
                 }
@@ -305,16 +305,16 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     CyclePayload.Day[] days = new CyclePayload.Day[0];
                     summary = new ObjectPair(monthStart, days);
                 } else {
-                    LocalDate start = PeriodCalendar.toLocalDate(current.start).withDayOfMonth(1);
+                    LocalDate start = PeriodCalendar.toLocalDate2(current.start).withDayOfMonth(1);
                     LocalDate end = start.plusMonths(1L).minusDays(1L);
                     ArrayList dayList = new ArrayList<>();
                     for (LocalDate curr = start; !curr.isAfter(end); curr = curr.plusDays(1L)) {
                         CyclePayload.Day day = new CyclePayload.Day();
-                        day.status = manager.findPeriod(curr) != null ? 1 : 0;
+                        day.status = manager.getPredictedRangeAt(curr) != null ? 1 : 0;
                         day.future = false;
                         dayList.add(day);
                     }
-                    Long monthStart = PeriodCalendar.toMillis(start);
+                    Long monthStart = PeriodCalendar.toEpochMillis(start);
                     CyclePayload.Day[] days = (CyclePayload.Day[]) dayList.toArray(new CyclePayload.Day[0]);
                     summary = new ObjectPair(monthStart, days);
                 }
@@ -1287,11 +1287,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             upload.retries = 0;
             upload.progress = 0;
             upload.total = 0;
-            upload.handler.removeCallbacks(upload.timeoutRunnable);
-            upload.deviceAddress = UserPreferences.getOrCreate(UploadSession.getContext(), false).getDeviceAddress();
-            upload.owner.registerListener(22, upload);
-            upload.owner.registerListener(104, upload);
-            upload.owner.registerListener(18, upload);
+            upload.mainHandler.removeCallbacks(upload.timeoutRunnable);
+            upload.deviceAddress = UserPreferences.getOrCreate(UploadSession.getAppContext(), false).getDeviceAddress();
+            upload.service.registerListener(22, upload);
+            upload.service.registerListener(104, upload);
+            upload.service.registerListener(18, upload);
         }
         registerListener(104, syncState);
         registerListener(2, stateRouter);
@@ -1460,7 +1460,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
         request.priority = 1;
-        sendMessageEnqueue(request, true, new BatteryInfoCallback(this), 6000);
+        sendMessageEnqueue(request, true, new StatsReporter(this), 6000);
     }
 
     public final void scheduleSleepSync(long session) {
@@ -1540,13 +1540,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void scheduleSessionTimeout() {
-        HeartbeatRouter previous = timeoutRunnable;
+        SyncTask2 previous = timeoutRunnable;
         Handler handler = mainHandler;
         if (previous != null) {
             handler.removeCallbacks(previous);
         }
         long session = sessionId;
-        handler.postDelayed(timeoutRunnable = new HeartbeatRouter(this, session, (byte) 1), 10000L);
+        handler.postDelayed(timeoutRunnable = new SyncTask2(this, session, (byte) 1), 10000L);
     }
 
     public final void sendAssistantData(AssistantMessage.Batch batch) {
@@ -1564,15 +1564,15 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void startUpload(int fileType, int fileSubType, String path, int flags, int mode, UploadCallback callback) {
         MultiTypeHolder holder = new MultiTypeHolder((byte) 9, callback);
         int uploadId = this.requestCounter.getAndIncrement();
-        UploadJob job = new UploadJob(this, mode);
+        FileUploader job = new FileUploader(this, mode);
         ProgressCallback progress = new ProgressCallback(holder);
-        MassUploadManager manager = job.manager;
-        UploadTask task = new UploadTask(job, path, fileType, fileSubType, uploadId, flags);
+        MassUploadManager manager = job.handler;
+        UploadSpec task = new UploadSpec(job, path, fileType, fileSubType, uploadId, flags);
         manager.getClass();
-        QueuedUpload queued = new QueuedUpload(manager, uploadId, task, progress);
-        synchronized (manager.queueLock) {
-            manager.queue.addLast(queued);
-            manager.handler.post(new QueueRunner(manager, (byte) 1));
+        TaskCallbackAdapter queued = new TaskCallbackAdapter(manager, uploadId, task, progress);
+        synchronized (manager.lock) {
+            manager.waitingTasks.addLast(queued);
+            manager.mainHandler.post(new DelegatingRunnable(manager, (byte) 1));
         }
     }
 
@@ -1650,7 +1650,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         payload.value = command;
         request.payloadCase = 6;
         request.payload = payload;
-        sendMessageDefault(request, true, new CommandCallback(runnable), 0, 16);
+        sendMessageDefault(request, true, new RunOnceCallback(runnable), 0, 16);
     }
 
     public final void sendVibrationSetting(int settingType, int settingValue, Runnable success, Runnable failed) {
@@ -1817,7 +1817,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     @Override
-    public final void playVibrationProfile(int profileType, int[] pattern, int[] intensities, boolean local) {
+    public final void dispatchLevels(int profileType, int[] pattern, int[] intensities, boolean local) {
         ConfigStore store = ConfigStore.INSTANCE;
         String key = ColorMath.concat(profileType, "custom-vibration-profile-id-");
         store.getClass();
@@ -1891,8 +1891,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     @Override
-    public final void playVibration(int[] pattern, int profileType, boolean local) {
-        playVibrationProfile(profileType, pattern, null, local);
+    public final void applyThresholds(int[] pattern, int profileType, boolean local) {
+        dispatchLevels(profileType, pattern, null, local);
     }
 
     public final synchronized DeviceConnection getService() {
@@ -1913,7 +1913,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             sessionStarted = false;
             lastActivityTime = 0L;
             retransmitWindow.reset();
-            HeartbeatRouter pending = timeoutRunnable;
+            SyncTask2 pending = timeoutRunnable;
             if (pending != null) {
                 mainHandler.removeCallbacks(pending);
                 timeoutRunnable = null;
@@ -1939,7 +1939,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
         }
         SyncLog.onSyncFinished(5, -1, session, host);
-        new Thread(new HeartbeatRouter(this, session, (byte) 0)).start();
+        new Thread(new SyncTask2(this, session, (byte) 0)).start();
     }
 
     public final void requestDataSync(long session) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import java.security.SecureRandom;
@@ -90,13 +91,13 @@ public final class WatchSyncHandler extends BandCommand {
             this.pendingStart = false;
             this.buffer.data = new byte[0];
             KeyProvider provider = KeyProvider.INSTANCE;
-            UserProfile profile = this.getProfile();
+            ChildProfile profile = this.getProfile();
             provider.getClass();
             // Arrays.copyOf later pads this seed with zeros, or cuts it, to 16 bytes wherever it
             // is sent.
-            String fmt = String.format(StringDecoder.decode("579714143:dcPP7J+xkkXf7A=="), Arrays.copyOf(new Object[]{Integer.valueOf(profile.userId)}, 1));
+            String fmt = String.format(StringDecoder.decode("579714143:dcPP7J+xkkXf7A=="), Arrays.copyOf(new Object[]{Integer.valueOf(profile.id)}, 1));
             StringDecoder.decode("-1916295988:FeeahgYI9PF1Xvk=");
-            byte[] seed = fmt.getBytes(vk0.b);
+            byte[] seed = fmt.getBytes(Charsets.UTF_8);
             StringDecoder.decode("117906378:FppcJxyHeSpxyT5jZA==");
             seed.getClass();
             this.authSeed = seed;
@@ -619,11 +620,11 @@ public final class WatchSyncHandler extends BandCommand {
         byte[] keySlice = Arrays.copyOf(this.authSeed, 16);
         StringDecoder.decode("-1689795765:kcgYgKn9dMP0oXk=");
         long nowSeconds = System.currentTimeMillis() / 1000L;
-        UserProfile profile = this.getProfile();
+        ChildProfile profile = this.getProfile();
         profile.sex.getClass();
         boolean female = profile.sex.equals(EmptyValue2.EMPTY);
         profile = this.getProfile();
-        int age = profile.getAge();
+        int age = profile.getAgeInYears();
         profile = this.getProfile();
         int heightCm = (int) profile.height;
         provider.getClass();
@@ -688,7 +689,7 @@ public final class WatchSyncHandler extends BandCommand {
         }
 
         @Override 
-        public final List<MatchFilter> getDevices() {
+        public final List<MatchFilter> getCandidates() {
             return WatchSyncHandler.devices;
         }
         
