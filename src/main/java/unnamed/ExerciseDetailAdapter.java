@@ -306,7 +306,7 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
             }
 
             String imageName = (String)exercise.getImages().get(holder.currentIndex);
-            Object catalog = ExerciseCatalog.INSTANCE;
+            Object catalog = ExerciseCache.INSTANCE;
             builder = new StringBuilder();
             // The image URL is the image base, then "exercises/", then the image name.
             builder.append(AppConstants.getImageBase());

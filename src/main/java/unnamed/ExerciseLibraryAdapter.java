@@ -138,7 +138,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
             if (!exercise.getImages().isEmpty()) {
                 RequestManager glideRequests = com.bumptech.glide.Glide.with(viewImage);
                 String imageName = (String) exercise.getImages().get(0);
-                Object exerciseImages = ExerciseImages.INSTANCE;
+                Object exerciseImages = ExerciseCache.INSTANCE;
 
                 glideRequests.load(new StringBuilder(AppConstants.getImageBaseUrl()).append("exercises/").append(imageName).toString())
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.exercise).error(R.drawable.exercise)

@@ -14,9 +14,9 @@ import com.mc.xiaomi1.ui.MainAppActivity;
  */
 public final class PreferenceToggleListener5 implements CompoundButton.OnCheckedChangeListener {
     public final byte mode;
-    public final ChartBinder fragment;
+    public final WorkoutFragment fragment;
 
-    public PreferenceToggleListener5(ChartBinder fragment, byte mode) {
+    public PreferenceToggleListener5(WorkoutFragment fragment, byte mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -74,7 +74,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 AppUtils.startIntent(this.fragment.getContext(), intent);
                 return;
             case 5:
-                WorkoutHost host = this.fragment.host;
+                DialogHost host = this.fragment.host;
                 // host is null while the fragment has no host; the switch then has no effect. The
                 // cast requires the host to be a MainAppActivity.
                 if (host != null) {

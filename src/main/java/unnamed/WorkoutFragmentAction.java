@@ -57,8 +57,8 @@ public final class WorkoutFragmentAction implements Runnable {
                 // every 1000 ms.
                 PaceTracker.reset();
                 fragment.currentWorkout = PaceTracker.buildCurrentWorkout(fragment.getContext());
-                fragment.refreshTimer = new Timer();
-                fragment.refreshTimer.schedule(new InactivityReportTask((byte) 2, this), 0L, 1000L);
+                fragment.timer = new Timer();
+                fragment.timer.schedule(new InactivityReportTask((byte) 2, this), 0L, 1000L);
                 return;
             case 6:
                 fragment.workoutService.update();

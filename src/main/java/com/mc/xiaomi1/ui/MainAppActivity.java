@@ -245,7 +245,7 @@ import unnamed.WorkoutStartTask;
 import unnamed.WorkoutTask;
 import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController, WorkoutHost {
+public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";
