@@ -46,9 +46,9 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
 
     public boolean active;
 
-    public final ExerciseDetailCallback callback;
+    public final ExerciseItemListener callback;
 
-    public ExerciseDetailAdapter(ExerciseDetailCallback callback) {
+    public ExerciseDetailAdapter(ExerciseItemListener callback) {
         this.items = new ArrayList();
 
         this.favoriteIds = new HashSet();

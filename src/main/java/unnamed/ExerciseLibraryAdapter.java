@@ -30,10 +30,10 @@ import java.util.Set;
 public class ExerciseLibraryAdapter extends ListAdapter {
     public static final ExerciseDiffCallback EXERCISE_DIFF_CALLBACK = new ExerciseDiffCallback((byte) 0);
 
-    public final ExerciseClickListener listener;
+    public final ExerciseItemListener listener;
     public Set favoriteIds = Collections.EMPTY_SET;
 
-    public ExerciseLibraryAdapter(ExerciseClickListener listener) {
+    public ExerciseLibraryAdapter(ExerciseItemListener listener) {
         super(EXERCISE_DIFF_CALLBACK);
         this.listener = listener;
         // Stable ids need getItemId to give each row its own id. The footer always uses

@@ -6,14 +6,14 @@ import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
 
 /**
  * One class serves two kinds of click chosen by actionType. 0 opens the exercise; any other value
- * toggles its selection.
+ * toggles it as a favorite.
  */
 public final class WorkoutExerciseClickListener implements View.OnClickListener {
     public final byte actionType;
-    public final ExerciseData exercise;
+    public final ExerciseList exercise;
     public final ExerciseLibraryAdapter owner;
 
-    public WorkoutExerciseClickListener(ExerciseLibraryAdapter owner, ExerciseData exercise, byte actionType) {
+    public WorkoutExerciseClickListener(ExerciseLibraryAdapter owner, ExerciseList exercise, byte actionType) {
         this.actionType = actionType;
         this.owner = owner;
         this.exercise = exercise;
@@ -22,23 +22,21 @@ public final class WorkoutExerciseClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         ExerciseLibraryAdapter exerciseLibraryAdapter = this.owner;
-        ExerciseData element = this.exercise;
+        ExerciseList element = this.exercise;
         switch (this.actionType) {
             case 0: {
-                // The adapter's callback must be a WorkoutExercisesCallback; any other type throws
-                // ClassCastException.
-                WorkoutExercisesActivity activity = ((WorkoutExercisesCallback) exerciseLibraryAdapter.callback).activity;
-                activity.onExerciseClicked(element);
+                WorkoutExercisesActivity activity = exerciseLibraryAdapter.listener.activity;
+                activity.showDetail(element);
                 return;
             }
             default: {
-                ExerciseLibraryCallback callback = exerciseLibraryAdapter.callback;
-                // Toggle: select when not yet in the selection
-                boolean checked = !exerciseLibraryAdapter.selectedIds.contains(element.getId());
-                WorkoutExercisesActivity activity = ((WorkoutExercisesCallback) callback).activity;
-                // checked is the state the user asked for, which is the opposite of the selection
+                ExerciseItemListener callback = exerciseLibraryAdapter.listener;
+                // Toggle: a favorite when not yet among the favorites
+                boolean checked = !exerciseLibraryAdapter.favoriteIds.contains(element.getId());
+                WorkoutExercisesActivity activity = callback.activity;
+                // checked is the state the user asked for, which is the opposite of the favorites
                 // before this click.
-                activity.onExerciseChecked(element, checked);
+                activity.setFavorite(element, checked);
                 return;
             }
         }
