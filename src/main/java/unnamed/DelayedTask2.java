@@ -64,7 +64,7 @@ public final class DelayedTask2 implements Runnable {
                     // threw.
                     exception = new IOException("Unable to load exercise catalog");
                 }
-                ExerciseCache.mainHandler.post(new DispatchRunnable6(arrayList, list, exception));
+                ExerciseCache.mainHandler.post(new ImageSaveTask(arrayList, list, exception));
                 return;
             case 5:
                 MenstrualNotifications.rescheduleAll(context);

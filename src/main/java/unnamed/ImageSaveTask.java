@@ -324,13 +324,13 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 16 -> {
-                ((ExerciseLibraryCallback) target).onLoaded((List) payload);
+                ((ExerciseLoadCallback) target).onLoaded((List) payload);
                 return;
             }
             case 17 -> {
                 ArrayList callbacks = (ArrayList) target;
                 List items = (List) payload;
-                for (ExerciseLibraryCallback callback : (ArrayList<ExerciseLibraryCallback>) callbacks) {
+                for (ExerciseLoadCallback callback : (ArrayList<ExerciseLoadCallback>) callbacks) {
                     // A null list means loading failed. The error and retry views are shown
                     // instead, but only on an activity that is neither finishing nor destroyed.
                     if (items != null) {
@@ -340,7 +340,7 @@ public final class ImageSaveTask implements Runnable {
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             activity.progressView.setVisibility(View.GONE);
                             activity.messageContainer.setVisibility(View.VISIBLE);
-                            activity.errorText.setText(R.string.exercise_library_load_error);
+                            activity.messageText.setText(R.string.exercise_library_load_error);
                             activity.retryButton.setVisibility(View.VISIBLE);
                         }
                     }

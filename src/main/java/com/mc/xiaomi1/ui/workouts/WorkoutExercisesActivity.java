@@ -33,7 +33,7 @@ import java.util.Locale;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.DelayedTask2;
-import unnamed.DispatchRunnable6;
+import unnamed.ImageSaveTask;
 import unnamed.DispatchingFunction;
 import unnamed.ExerciseCache;
 import unnamed.ExerciseClickListener;
@@ -149,7 +149,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         detailAdapter.setFavorites(favoriteIds);
         detailPager.setAdapter(detailAdapter);
         detailPager.setOffscreenPageLimit(1);
-        detailPager.b(new ExercisePageCallback(this));
+        detailPager.registerOnPageChangeCallback(new ExercisePageCallback(this));
 
         toolbar.setNavigationOnClickListener(new ExerciseClickListener(this, (byte) 0));
         muscleFilterButton.setOnClickListener(new ExerciseClickListener(this, (byte) 1));
@@ -211,7 +211,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         // called directly. Delivery is therefore always asynchronous.
         List<ExerciseList> _exercises = ExerciseCache.cachedExercises;
         if (_exercises != null) {
-            ExerciseCache.mainHandler.post(new DispatchRunnable6(dispatchRunnable2, _exercises, (byte) 16));
+            ExerciseCache.mainHandler.post(new ImageSaveTask(dispatchRunnable2, _exercises, (byte) 16));
             return;
         }
         // Queue the callback; only the first caller starts the background load.
@@ -320,7 +320,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         listAdapter.setFavorites(favoriteIds);
         // The adapter gets its own copy, so the next clear() of filteredExercises does not empty
         // the shown list.
-        listAdapter.setItems(new ArrayList(filteredExercises));
+        listAdapter.submitList(new ArrayList(filteredExercises));
         resultCountView.setText((filteredExercises.size()) + " " + getString(R.string.exercise_library_exercises));
         messageContainer.setVisibility(filteredExercises.isEmpty() ? View.VISIBLE : View.GONE);
         retryButton.setVisibility(View.GONE);
