@@ -32,7 +32,8 @@ import unnamed.PaceFormatter;
 import unnamed.SegmentPoint;
 import unnamed.StringPairBase;
 import unnamed.TrackSegment;
-import unnamed.UnitFormatter;
+import unnamed.GoalHint;
+import unnamed.SleepUiHelper;
 import unnamed.WorkoutSummary2;
 
 /**
@@ -268,13 +269,13 @@ public final class WorkoutDetailsLoader implements Runnable {
                             String order;
                             switch (columnType) {
                                 case 5:
-                                    order = UnitFormatter.formatSeconds(item.totalDuration);
+                                    order = SleepUiHelper.formatSeconds(item.totalDuration);
                                     break;
                                 case 0:
                                     order = PaceFormatter.formatCount(item.index);
                                     break;
                                 case 1:
-                                    order = UnitFormatter.formatSeconds(item.duration);
+                                    order = SleepUiHelper.formatSeconds(item.duration);
                                     break;
                                 case 9: {
                                     // Worked example: a speed of 0.3 gives 300. With non-metric
@@ -331,9 +332,9 @@ public final class WorkoutDetailsLoader implements Runnable {
                                     if (variation == 0) {
                                         order = "";
                                     } else if (variation > 0) {
-                                        order = "+".concat(UnitFormatter.formatNumber(variation));
+                                        order = "+".concat(GoalHint.formatNumber(variation));
                                     } else {
-                                        order = "-".concat(UnitFormatter.formatNumber(-variation));
+                                        order = "-".concat(GoalHint.formatNumber(-variation));
                                     }
                                     break;
                                 }
