@@ -49,8 +49,8 @@ public class HealthConnectActivity extends InsetsActivity {
 
 
     public final void showBuyDialog() {
-        SleepUiHelper.showConfirmDialog(this, this.getString(R.string.notice_alert_title),
-                this.getString(R.string.externalsync_buy), new HealthConnectActions(this, (byte) 6));
+        SleepUiHelper.showMessageAlertCancelable(this, this.getString(R.string.notice_alert_title),
+                this.getString(R.string.externalsync_buy), new HealthConnectActions(this, (byte) 6), true);
     }
 
     public final void showAutoSyncDialog() {
