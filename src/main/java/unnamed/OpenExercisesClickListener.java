@@ -8,10 +8,10 @@ import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
 
 public final class OpenExercisesClickListener implements View.OnClickListener {
 
-    public final MuscleItem muscleFilter;
+    public final ExerciseItem muscleFilter;
     public final WorkoutFragment.ExerciseAdapter owner;
 
-    public OpenExercisesClickListener(WorkoutFragment.ExerciseAdapter owner, MuscleItem muscleFilter) {
+    public OpenExercisesClickListener(WorkoutFragment.ExerciseAdapter owner, ExerciseItem muscleFilter) {
         this.muscleFilter = muscleFilter;
         this.owner = owner;
     }

@@ -1105,6 +1105,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     }
 
     public class ExerciseAdapter extends RecyclerView.Adapter {
+        public final Fragment fragment = WorkoutFragment.this;
         public final LayoutInflater inflater;
         public final int layoutId;
         public final ArrayList items;
