@@ -182,8 +182,8 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             final PermissionSession permissionSession = PermissionSession.createForContext(getContext());
             permissionSession.setRequestedPermissions(permissions);
             permissionSession.result = new PermissionGrantedCallback(this, context, userPreferences, (byte) 18);
-            permissionSession.denied = new PermissionDeniedCallback((byte) 28);
-            permissionSession.requestNow = true;
+            permissionSession.owner = new DeviceStatusHelper((byte) 28);
+            permissionSession.onMainThread = true;
             permissionSession.dispatch();
             return;
         }
