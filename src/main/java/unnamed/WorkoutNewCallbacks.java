@@ -45,7 +45,7 @@ public final class WorkoutNewCallbacks
         case 0:
         {
             TextInputEditText text = (TextInputEditText)target;
-            WorkoutNewActivity activity = ((WorkoutSettingsDialog)payload).activity;
+            WorkoutNewActivity activity = ((ValueClickListener)payload).activity;
             int total = ArithmeticUtils.mulAdd(j, 60, i * 3600, k);
             // Totals under 10 show a warning and fall back to 10. For example, a total of 5 stores
             // 10 in the text, the tag and the interval.
@@ -65,7 +65,7 @@ public final class WorkoutNewCallbacks
         default:
         {
             TextInputEditText text = (TextInputEditText)target;
-            WorkoutNewActivity activity = ((WorkoutSettingsDialog)payload).activity;
+            WorkoutNewActivity activity = ((ValueClickListener)payload).activity;
             int total = ArithmeticUtils.mulAdd(j, 60, i * 3600, k);
             if (total < 10)
             {

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
+
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
+
+/**
+ * The new-workout screen's duration fields: a click opens a duration picker seeded from the
+ * field's tag (seconds), as TimePickerClickListener6 does for the Tasker start screen. Kinds 2 and
+ * 3 are the heart high and low intervals (WorkoutNewCallbacks kinds 0 and 1 take the result).
+ */
+public final class ValueClickListener implements View.OnClickListener {
+    public final byte kind;
+    public final TextInputEditText textField;
+    public final WorkoutNewActivity activity;
+
+    public ValueClickListener(WorkoutNewActivity activity, TextInputEditText textField, byte kind) {
+        this.kind = kind;
+        this.textField = textField;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.kind != 2 && this.kind != 3) {
+            // Kinds 0 and 1 (the assistance timers): which callback takes their result, nothing
+            // in the tree shows.
+            return;
+        }
+        GregorianCalendar calendar = new GregorianCalendar();
+        calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
+        calendar.setTimeInMillis(((Integer) this.textField.getTag()).intValue() * 1000);
+        WorkoutNewCallbacks callback = new WorkoutNewCallbacks((byte) (this.kind - 2), this.textField, this);
+        new DurationPickerDialog(this.activity, callback, calendar.get(11), calendar.get(12), calendar.get(13), true).show();
+    }
+}
