@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ProcessLifecycleTracker implements LifecycleHolder {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class ProcessLifecycleTracker implements LifecycleOwner {
     public static final ProcessLifecycleTrackerCompanion Companion = new ProcessLifecycleTrackerCompanion(null);
     public static final ProcessLifecycleTracker INSTANCE = new ProcessLifecycleTracker();
     /**
@@ -13,12 +17,12 @@ public final class ProcessLifecycleTracker implements LifecycleHolder {
     public Handler handler;
     public boolean pendingResume = true;
     public boolean pendingStop = true;
-    public final ComponentLifecycleRegistry lifecycleRegistry = new ComponentLifecycleRegistry(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final CodedRunnable resumeDelayRunnable = new CodedRunnable((byte) 12, this);
     public final CodedCallback stopDelayRunnable = new CodedCallback((byte) 14, this);
 
     @Override
-    public final ComponentLifecycle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -27,7 +31,7 @@ public final class ProcessLifecycleTracker implements LifecycleHolder {
         if (this.resumedCounter == 1) {
             // True at construction, so the first resume sends ON_RESUME directly.
             if (this.pendingResume) {
-                this.lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.pendingResume = false;
             } else {
                 // A pending delayed callback is no longer needed once an activity resumes again.
