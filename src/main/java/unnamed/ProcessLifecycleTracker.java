@@ -18,7 +18,7 @@ public final class ProcessLifecycleTracker implements LifecycleOwner {
     public boolean pendingResume = true;
     public boolean pendingStop = true;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final CodedRunnable resumeDelayRunnable = new CodedRunnable((byte) 12, this);
+    public final DeferredAction resumeDelayRunnable = new DeferredAction((byte) 12, this);
     public final CodedCallback stopDelayRunnable = new CodedCallback((byte) 14, this);
 
     @Override
