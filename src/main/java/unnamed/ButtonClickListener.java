@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mc.xiaomi1.ui.menstrual.MenstrualCycleActivity;
+
+/**
+ * One click listener for several buttons, told apart by kind; target is the screen or runnable
+ * the button belongs to.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final byte kind;
+    public final Object target;
+
+    public ButtonClickListener(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ButtonClickListener(byte kind, Object target) {
+        this(target, kind);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // MenstrualCycleActivity: the next month button.
+                ((MenstrualCycleActivity) this.target).shiftMonth(1);
+                break;
+            case 1:
+            case 2:
+            case 3:
+                // MenstrualCycleActivity: the period start, end and cancel buttons; nothing in the
+                // tree shows what they store.
+                break;
+            case 4:
+                // MenstrualCycleActivity: the previous month button.
+                ((MenstrualCycleActivity) this.target).shiftMonth(-1);
+                break;
+            case 17:
+                // HeartListAdapter: the alert button of a row without an average; nothing in the
+                // tree shows what it opens.
+                break;
+            case 26:
+                // SleepUiHelper.setClickRunnable: the view runs the runnable it was given.
+                ((Runnable) this.target).run();
+                break;
+            default:
+                break;
+        }
+    }
+}
