@@ -23,6 +23,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -279,9 +281,9 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
                 }
                 HeartRepository dao = NotifyDb.getInstance().getReminderDao();
                 String heartSelectQry = "SELECT * FROM heart WHERE " + whereClause + " ORDER BY dateTime DESC LIMIT 50";
-                q87 query = new q87(heartSelectQry);
-                PreparedRawQuery rawQuery = RawQueryBuilder.of(query).build();
-                String sql = rawQuery.sql;
+                SimpleSQLiteQuery query = new SimpleSQLiteQuery(heartSelectQry);
+                RoomSQLiteQuery rawQuery = RoomSQLiteQuery.copyFrom(query);
+                String sql = rawQuery.getSql();
                 result = (List<Heart>) CursorUtil.performBlocking(dao.database, true, false, new HeartQueryCallback(dao, sql, rawQuery));
 
                 // Reverse into ascending order
@@ -317,11 +319,11 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
                 }
                 HeartRepository dao = NotifyDb.getInstance().getReminderDao();
                 String heartSelectQry = "SELECT * FROM heart WHERE " + dateSelector + " " + whereClause + " ORDER BY dateTime ASC";
-                q87 query = new q87(heartSelectQry);
+                SimpleSQLiteQuery query = new SimpleSQLiteQuery(heartSelectQry);
 
                 // Select all required records in db
-                PreparedRawQuery rawQuery = RawQueryBuilder.of(query).build();
-                String sql = rawQuery.sql;
+                RoomSQLiteQuery rawQuery = RoomSQLiteQuery.copyFrom(query);
+                String sql = rawQuery.getSql();
                 result = (List<Heart>) CursorUtil.performBlocking(dao.database, true, false, new HeartQueryCallback(dao, sql, rawQuery));
                 // Spike removal needs at least three records, and it runs only in the ranged
                 // branch, never on the latest-50 list.
