@@ -33,6 +33,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.arch.core.util.Function;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -694,13 +698,13 @@ public final class SleepWorker implements Runnable {
             return;
          }
          case 7: {
-            n47 future = (n47) tertiary;
+            SettableFuture future = (SettableFuture) tertiary;
             try {
-               Object obj = ((n47) primary).get();
-               future.h(((fd2) secondary).apply(obj));
+               Object obj = ((ListenableFuture) primary).get();
+               future.set(((Function) secondary).apply(obj));
             } catch (Throwable error) {
                Throwable cause = error.getCause();
-               future.i(cause != null ? cause : error);
+               future.setException(cause != null ? cause : error);
             }
             return;
          }
