@@ -74,9 +74,9 @@ public final class SleepQuery implements ObjectFunction {
                     while (_stmt1.hasRow()) {
                         final AppSetting setting = new AppSetting();
                         if (_stmt1.isNull(_cursorIndexOfName)) {
-                            setting.name = null;
+                            setting.key = null;
                         } else {
-                            setting.name = _stmt1.getString(_cursorIndexOfName);
+                            setting.key = _stmt1.getString(_cursorIndexOfName);
                         }
                         if (_stmt1.isNull(_cursorIndexOfValue)) {
                             setting.value = null;
@@ -107,9 +107,9 @@ public final class SleepQuery implements ObjectFunction {
                     final AppSetting setting = (AppSetting) _r;
                     if (setting != null) {
                         if (_stmt2.isNull(_cursorIndexOfName)) {
-                            setting.name = null;
+                            setting.key = null;
                         } else {
-                            setting.name = _stmt2.getString(_cursorIndexOfName);
+                            setting.key = _stmt2.getString(_cursorIndexOfName);
                         }
                         if (_stmt2.isNull(_cursorIndexOfValue)) {
                             setting.value = null;
