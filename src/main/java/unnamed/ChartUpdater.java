@@ -38,7 +38,7 @@ public final class ChartUpdater implements Runnable {
         WeightChartViewHolder holder = this.holder;
         switch (mode) {
             case 0: {
-                int defaultType = WeightChartViewHolder.DEFAULT_TYPE;
+                int defaultType = WeightChartViewHolder.VIEW_TYPE;
                 holder.stateController.setState(4);
                 return;
             }
@@ -48,7 +48,7 @@ public final class ChartUpdater implements Runnable {
                 LineChart chart = holder.itemView.findViewById(R.id.chartHomeWeight);
                 if (chart != null) {
 
-                    int defaultType = WeightChartViewHolder.DEFAULT_TYPE;
+                    int defaultType = WeightChartViewHolder.VIEW_TYPE;
                     Context context = holder.getContext();
                     if (context != null) {
                         chart.getDescription().setEnabled(false);
@@ -116,7 +116,7 @@ public final class ChartUpdater implements Runnable {
                 // throws.
                 ChartUpdater updater = holder.hideSuggestionTask;
                 try {
-                    int defaultType = WeightChartViewHolder.DEFAULT_TYPE;
+                    int defaultType = WeightChartViewHolder.VIEW_TYPE;
                     Context context = holder.getContext();
                     if (context != null) {
                         int displayMode = holder.displayMode;

@@ -232,7 +232,7 @@ public abstract class SleepFormatter {
         String bpm = " " + activity.getString(R.string.heart_bpm);
         if (restingHr > 0) {
             String label = activity.getString(R.string.sleep_hr_resting);
-            String value = UnitFormat.withUnit(restingHr, bpm);
+            String value = GeneralUtils.appendIntAndString(restingHr, bpm, new StringBuilder());
             int usual = baseline.usualRestingHeartRate;
             String hint = formatUsualValue(activity, usual, usual > 0, bpm);
             rows.add(new SignalRow(R.drawable.heart_now, 0, label, value, hint));
@@ -253,7 +253,7 @@ public abstract class SleepFormatter {
                 hint = formatUsualRange(activity, vitals.usualHrvMin, vitals.usualHrvMax, msUnit);
             }
             String label = activity.getString(R.string.sleep_hrv);
-            String value = UnitFormat.withUnit(hrv, msUnit);
+            String value = GeneralUtils.appendIntAndString(hrv, msUnit, new StringBuilder());
             rows.add(new SignalRow(R.drawable.heart_measure3, 0, label, value,
                     hint == null ? activity.getString(R.string.sleep_hrv_hint) : hint));
         }
@@ -267,7 +267,7 @@ public abstract class SleepFormatter {
                 hint = formatUsualRange(activity, vitals.usualRespiratoryMin, vitals.usualRespiratoryMax, breathUnit);
             }
             String label = activity.getString(R.string.respiratory_rate);
-            String value = UnitFormat.withUnit(respiratory, breathUnit);
+            String value = GeneralUtils.appendIntAndString(respiratory, breathUnit, new StringBuilder());
             rows.add(new SignalRow(R.drawable.sleep_breath, 0, label, value, hint));
         } else if (vitals != null && vitals.respiratoryRate > 0) {
             String hint = formatUsualRange(activity, vitals.usualRespiratoryMin, vitals.usualRespiratoryMax, breathUnit);

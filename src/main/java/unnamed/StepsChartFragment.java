@@ -474,7 +474,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             final SpannableBuilder activeString = new SpannableBuilder(String.valueOf(day.steps));
 
             // add duration text in minutes
-            activeString.append(BluetoothFP1fw1.appendResourceText(context, R.string.unit_minutes, new StringBuilder(" ")), new RelativeSizeSpan(0.5f));
+            activeString.append(ColorMath.formatResource(context, R.string.unit_minutes, new StringBuilder(" ")), new RelativeSizeSpan(0.5f));
             textViewActiveTotal.setText(activeString);
 
             // get the duration / intensive steps view
@@ -484,7 +484,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             final SpannableBuilder intenseString = new SpannableBuilder(String.valueOf(day.distance));
 
             // add duration text in minutes
-            intenseString.append(BluetoothFP1fw1.appendResourceText(context, R.string.unit_minutes, new StringBuilder(" ")), new RelativeSizeSpan(0.5f));
+            intenseString.append(ColorMath.formatResource(context, R.string.unit_minutes, new StringBuilder(" ")), new RelativeSizeSpan(0.5f));
 
             textViewIntensiveTotal.setText(intenseString);
 
@@ -803,7 +803,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
         super.onResume();
 
         // register broadcast receiver
-        final IntentFilter actionFilter = BluetoothFP1fw1.createFilter("60bbfa90-a632-4424-b241-c968d4e8e9ec");
+        final IntentFilter actionFilter = ColorMath.createFilter("60bbfa90-a632-4424-b241-c968d4e8e9ec");
 
         // The same receiver and filter are registered both locally and system-wide. The global one
         // is exported but only accepts senders holding the permission from
