@@ -182,7 +182,7 @@ public final class ChartRefresher implements Runnable {
                         // A progress of 0 hides both containers (8 = GONE); any other value shows
                         // them (0 = VISIBLE).
                         if (item.progress != 0) {
-                            AppUtils2Helpers.setVisibilities(itemView, R.id.containerProgress, 0, R.id.containerStatus, 0);
+                            ReflectionHelper2.setVisibilities(itemView, R.id.containerProgress, 0, R.id.containerStatus, 0);
                             TextView statusTextView = (TextView) itemView.findViewById(R.id.textViewStatus);
                             RecurrenceScorer.getInstance();
                             int projectId = item.id;
@@ -222,7 +222,7 @@ public final class ChartRefresher implements Runnable {
                             ((TextView) itemView.findViewById(R.id.textViewProgress)).setText(item.progress + "%");
                             ((LinearProgressIndicator) itemView.findViewById(R.id.progressBar)).setProgressCompat(item.progress, false);
                         } else {
-                            AppUtils2Helpers.setVisibilities(itemView, R.id.containerProgress, 8, R.id.containerStatus, 8);
+                            ReflectionHelper2.setVisibilities(itemView, R.id.containerProgress, 8, R.id.containerStatus, 8);
                         }
                         supporterProjectsActivity.container.addView(itemView);
                     }

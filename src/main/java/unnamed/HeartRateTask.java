@@ -269,7 +269,7 @@ public final class HeartRateTask implements Runnable {
                     // most once per 10 s.
                     if (preferences.getWorkoutSettings().isHeartLowSpeech() && System.currentTimeMillis() - deviceConnection.lastSync > 10000) {
                         deviceConnection.lastSync = System.currentTimeMillis();
-                        TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ColorMath.formatResource(deviceConnection.appContext, R.string.heart_beats, StringBuilderUtils.of(heartRate, " ")), false);
+                        TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ColorMath.formatResource(deviceConnection.appContext, R.string.heart_beats, ListUtils2.newBuilderIntString(heartRate, " ")), false);
                     }
                 }
                 // The high alert keeps its own timer in lastStop, so low and high alerts do not
@@ -289,7 +289,7 @@ public final class HeartRateTask implements Runnable {
                     }
                     if (preferences.getWorkoutSettings().isHeartHighSpeech() && System.currentTimeMillis() - deviceConnection.lastSync > 10000) {
                         deviceConnection.lastSync = System.currentTimeMillis();
-                        TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ColorMath.formatResource(deviceConnection.appContext, R.string.heart_beats, StringBuilderUtils.of(heartRate, " ")), false);
+                        TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ColorMath.formatResource(deviceConnection.appContext, R.string.heart_beats, ListUtils2.newBuilderIntString(heartRate, " ")), false);
                     }
                 }
                 if (preferences.getWorkoutSettings().isHeartZoneAlertEnabled()) {
@@ -309,7 +309,7 @@ public final class HeartRateTask implements Runnable {
                         }
                         if (preferences.getWorkoutSettings().isHeartZoneSpeech() && System.currentTimeMillis() - deviceConnection.lastSync > 10000) {
                             deviceConnection.lastSync = System.currentTimeMillis();
-                            TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, StringBuilderUtils.of(heartRate, " ").append(HeartRateUtils.getInstance().getZoneTitle(zone, deviceConnection.appContext)).toString(), false);
+                            TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ListUtils2.newBuilderIntString(heartRate, " ").append(HeartRateUtils.getInstance().getZoneTitle(zone, deviceConnection.appContext)).toString(), false);
                         }
                         deviceConnection.retryCount = zone;
                     }

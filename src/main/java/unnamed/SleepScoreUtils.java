@@ -311,7 +311,7 @@ public abstract class SleepScoreUtils {
         if (value != null) {
             return value;
         }
-        Logger4.error(StringHelper.concat("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        Logger4.error(ColorMath.concat("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         return null;
     }
     public static final long currentThreadId() {

@@ -196,7 +196,7 @@ public final class SleepTrendsTask implements Runnable {
                 SleepTrendsResult result = new SleepTrendsResult(this, second, stats, summary, previousSummary, bars, (byte) 0);
                 // The bars are built on this thread, and only the finished result is handed to the
                 // UI thread.
-                UiHelper.runOnUiThread(activity, new ActivityAction(activity, result, (byte) 11));
+                UiUtils.runOnUiThread(activity, new ActivityAction(activity, result, (byte) 11));
                 return;
             }
         }
