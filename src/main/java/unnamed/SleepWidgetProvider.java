@@ -28,7 +28,7 @@ public abstract class SleepWidgetProvider extends AppWidgetProvider {
 
 	public final RemoteViews buildRemoteViews(Context context, View imageLayout, int[] widgetIds) {
 		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_sleep);
-		Intent intent = AppUtils.newIntent(context, AppUtils.getMainActivityClass(context));
+		Intent intent = AppUtils.createIntent(context, AppUtils.getMainActivityClass(context));
 		intent.setAction("android.intent.action.MAIN");
 		intent.addCategory("android.intent.category.LAUNCHER");
 		// The request code comes from getLayoutId(), so each subclass keeps its own PendingIntent
