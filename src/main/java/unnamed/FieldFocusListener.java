@@ -9,6 +9,8 @@ import com.mc.xiaomi1.ui.menstrual.MenstrualCycleActivity;
 /**
  * Stores an edited field when it loses focus. For HeartFragment the kind names the value the
  * field holds (0 high alert, 1 low alert, 2 and 3 the monitor range's start and end); for
+ * SleepFragment the sleep heart range's start (0) and end (1); for StepsChartFragment (2) the
+ * step length, as its editor's done action stores it (EditorActionHandler); for
  * MenstrualCycleActivity (0 symptoms note, 1 activity type) the day is saved.
  */
 public final class FieldFocusListener implements View.OnFocusChangeListener {
@@ -17,16 +19,14 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
     public final EditText field;
     public final byte kind;
 
-    public FieldFocusListener(HeartFragment fragment, EditText field, byte kind) {
-        this.target = fragment;
+    public FieldFocusListener(Object target, EditText field, byte kind) {
+        this.target = target;
         this.field = field;
         this.kind = kind;
     }
 
     public FieldFocusListener(MenstrualCycleActivity activity, byte kind) {
-        this.target = activity;
-        this.field = null;
-        this.kind = kind;
+        this(activity, null, kind);
     }
 
     @Override
@@ -41,13 +41,37 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
             }
             return;
         }
-        HeartFragment fragment = (HeartFragment) this.target;
+        if (this.target instanceof StepsChartFragment) {
+            StepsChartFragment fragment = (StepsChartFragment) this.target;
+            try {
+                double length = Double.parseDouble(this.field.getText().toString().replace(",", "."));
+                UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
+                preferences.setK0(length);
+                preferences.syncAsync(fragment.getContext(), null);
+                fragment.refreshOnUiThread("");
+            } catch (Exception ignored) {
+            }
+            return;
+        }
         int value;
         try {
             value = Integer.parseInt(this.field.getText().toString().trim());
         } catch (NumberFormatException e) {
             return;
         }
+        if (this.target instanceof SleepFragment) {
+            SleepFragment fragment = (SleepFragment) this.target;
+            UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
+            if (this.kind == 0) {
+                preferences.sleepHeartRangeStart = value;
+            } else {
+                preferences.sleepHeartRangeEnd = value;
+            }
+            preferences.syncAsync(fragment.getContext(), null);
+            fragment.refreshData(false);
+            return;
+        }
+        HeartFragment fragment = (HeartFragment) this.target;
         UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
         switch (this.kind) {
             case 0:

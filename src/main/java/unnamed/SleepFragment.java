@@ -246,10 +246,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             updateHeartRangeVisibility(this.rootView);
             EditText editTextHeartRangeStart = (EditText) this.rootView.findViewById(R.id.editTextSleepHeartRangeStart);
             editTextHeartRangeStart.setText(String.valueOf(userPreferences.getSleepHeartRangeStart()));
-            editTextHeartRangeStart.setOnFocusChangeListener(new EditFocusListener(this, editTextHeartRangeStart, (byte) 0));
+            editTextHeartRangeStart.setOnFocusChangeListener(new FieldFocusListener(this, editTextHeartRangeStart, (byte) 0));
             EditText editTextHeartRangeEnd = (EditText) this.rootView.findViewById(R.id.editTextSleepHeartRangeEnd);
             editTextHeartRangeEnd.setText(String.valueOf(userPreferences.getSleepHeartRangeEnd()));
-            editTextHeartRangeEnd.setOnFocusChangeListener(new EditFocusListener(this, editTextHeartRangeEnd, (byte) 1));
+            editTextHeartRangeEnd.setOnFocusChangeListener(new FieldFocusListener(this, editTextHeartRangeEnd, (byte) 1));
             View settingsItem = this.rootView.findViewById(R.id.relativeSleepGoal);
             GoalPickerListener sleepGoalPickerListener = new GoalPickerListener(this, (byte) 0);
             String message = context.getString(R.string.trends_goal_change);

@@ -291,7 +291,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
 
             // EditText listeners
             stepLengthEditText.setOnEditorActionListener(new EditorActionHandler(this, stepLengthEditText, (byte) 1));
-            stepLengthEditText.setOnFocusChangeListener(new EditFocusListener(this, stepLengthEditText, (byte) 2));
+            stepLengthEditText.setOnFocusChangeListener(new FieldFocusListener(this, stepLengthEditText, (byte) 2));
 
             // scale / more interval button
             final ImageView settingsButton = (ImageView) rootView.findViewById(R.id.stepsChartMoreIntervalsButton);
