@@ -1612,7 +1612,8 @@ public class NotificationService extends NotificationListenerService {
     }
 
     public class SessionListener implements MediaSessionManager.OnActiveSessionsChangedListener {
-
+        /** The service this listener belongs to, for the code that gets only the listener. */
+        public final NotificationService service = NotificationService.this;
         public MediaController controller;
 
         /**
