@@ -18,6 +18,6 @@ public final class BitmapLoadCallback2 extends ObjectConsumer {
         // request code fixed at construction.
         Bitmap bitmap = (Bitmap) o;
         ArNotifyBroadcaster.Companion.getClass();
-        ArNotifyBroadcaster.Companion.broadcast(requestCode, context, bitmap);
+        ArNotifyBroadcaster.Companion.saveAndNotify(requestCode, context, bitmap);
     }
 }

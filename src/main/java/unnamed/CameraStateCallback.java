@@ -36,10 +36,10 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     @Override
     public final void onOpened(CameraDevice cameraDevice) {
         CameraFlashController cameraFlashController = this.controller;
-        // The device is stored and the handler ensured before posting, so the opened runnable
+        // The device is stored and the handler ensured before posting, so the torch step
         // finds both in place.
         cameraFlashController.cameraDevice = cameraDevice;
         cameraFlashController.ensureHandler();
-        cameraFlashController.cameraHandler.post(cameraFlashController.openedRunnable);
+        cameraFlashController.cameraHandler.post(cameraFlashController.torchOnRunnable);
     }
 }
