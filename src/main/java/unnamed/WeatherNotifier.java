@@ -141,7 +141,7 @@ public class WeatherNotifier {
     public static Calendar getOffsetCalendar() {
         Calendar cal = Calendar.getInstance();
         // The setting is an hour count, 0 by default, added to the current time.
-        cal.add(Calendar.HOUR_OF_DAY, SettingsStore.getInt("d76cc137-fa5a-4abd-8d5a-f1137e8326c5", 0));
+        cal.add(Calendar.HOUR_OF_DAY, ContactUris.getInt("d76cc137-fa5a-4abd-8d5a-f1137e8326c5", 0));
         return cal;
     }
 
@@ -220,7 +220,7 @@ public class WeatherNotifier {
         return !cityId.equals(ConfigStore.getStringValue("6f3b8c1e-52d4-4a7b-9e60-1c8d2f47a9b3", ""));
     }
 
-    public static void sendDismissal(WatchSessionManager manager, DismissPayload dismissMessage) {
+    public static void sendDismissal(WatchSessionManager manager, SessionFlags dismissMessage) {
         MessageEnvelope envelope = new MessageEnvelope();
         envelope.type = 10;
         envelope.priority = 10;
@@ -421,7 +421,7 @@ public class WeatherNotifier {
                     dayLabel = "°";
                 }
 
-                TimeRange timeRange;
+                RepeatMessage timeRange;
                 if (i3 < unitsSettings2.forecasts.size()) {
                     DailyForecast dailyForecast = unitsSettings2.forecasts.get(i3);
                     DailyForecast currentForecast = unitsSettings2.current;
@@ -469,7 +469,7 @@ public class WeatherNotifier {
                         sunsetCal.set(Calendar.MINUTE, sunTimes.getSunsetMinute());
                         sunsetCal.set(Calendar.SECOND, 0);
                         sunsetCal.set(Calendar.MILLISECOND, 0);
-                        timeRange = new TimeRange();
+                        timeRange = new RepeatMessage();
                         timeRange.start = isoDateFormat.format(sunriseCal.getTime());
                         timeRange.end = isoDateFormat.format(sunsetCal.getTime());
                     } else {
