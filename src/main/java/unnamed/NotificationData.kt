@@ -46,7 +46,7 @@ open class NotificationData(
     closeMode: Int = UserPreferences.getOrCreate(
         ApplicationMC.getAppContext(),
         false
-    ).getCloseMode(),
+    ).getSyncInterval(),
     @JvmField @field:Transient val titleInfo: EmojiExtractionResult? = null,
     @JvmField @field:Transient val textInfo: EmojiExtractionResult? = null
 ) : Parcelable,
