@@ -12,41 +12,41 @@ public final class ChunkedUploadCallback extends LoadCallback {
     @Override
     public final void onBegin() {
         ChunkLoader loader = this.uploader;
-        // Runs only while the loader is active and holds both a request and a response, and the
-        // timer is stopped first.
-        if (loader.isActive() && loader.request != null && loader.response != null) {
-            loader.stopTimer();
-            ChunkLoader.ResponseTask g = loader.response;
+        // Runs only while the loader is active and holds both a current request and its read
+        // task, and the timer is stopped first.
+        if (loader.isActive() && loader.current != null && loader.readTask != null) {
+            loader.handler.removeCallbacks(loader.timeoutTask);
+            ChunkLoader.ResponseTask g = loader.readTask;
             boolean isRange = g.isRange;
             byte kind = g.kind;
             int rangeEnd = g.rangeEnd;
             byte[] data = g.data;
             if (loader.isActive()) {
-                ChunkLoader.Request request = loader.request;
+                ChunkLoader.Request request = loader.current;
                 if (request != null) {
                     // A range chunk must have the expected kind and must start exactly at the
                     // buffer's current position.
                     if (isRange) {
                         if (request.rangeKind != kind) {
-                            loader.fail(new ChunkOrderError(loader.request, kind));
+                            loader.fail(new ChunkOrderError(loader.current, kind));
                             return;
                         } else if (request.buffer.position() != rangeEnd) {
-                            loader.fail(new ChunkOrderError(loader.request, rangeEnd));
+                            loader.fail(new ChunkOrderError(loader.current, rangeEnd));
                             return;
                         }
-                    } else if (request.lastKind != kind - 1) {
-                        loader.fail(new ChunkOrderError(loader.request, kind));
+                    } else if (request.marker != kind - 1) {
+                        loader.fail(new ChunkOrderError(loader.current, kind));
                         return;
                     } else {
-                        request.lastKind = kind;
+                        request.marker = kind;
                     }
-                    loader.request.buffer.put(data);
+                    loader.current.buffer.put(data);
                     int limit = data.length;
                     // Progress is reported only for non-empty data on the active, non-negative
                     // session.
                     if (limit > 0) {
-                        HuaweiWatchManager manager = loader.manager;
-                        long sessionId = loader.request.sessionId;
+                        HuaweiWatchManager manager = loader.host;
+                        long sessionId = loader.current.id;
                         DeviceConnection connection = manager.host;
                         if (sessionId >= 0 && sessionId == manager.getActiveSessionId()) {
                             CommonUtils2.updateProgress(4, -1, sessionId, connection);
@@ -54,23 +54,23 @@ public final class ChunkedUploadCallback extends LoadCallback {
                         }
                     }
                     // An empty chunk still reaches the completion and acknowledgement checks.
-                    int position = loader.request.buffer.position();
-                    ChunkLoader.Request current = loader.request;
-                    int totalSize = current.totalSize;
+                    int position = loader.current.buffer.position();
+                    ChunkLoader.Request current = loader.current;
+                    int totalSize = current.capacity;
                     Buffer buffer = current.buffer;
                     // Completes as soon as the buffer position reaches totalSize, even if it
                     // overshoots.
                     if (position >= totalSize) {
                         buffer.position();
-                        int finalSize = loader.request.totalSize;
+                        int finalSize = loader.current.capacity;
                         loader.onComplete();
                         return;
                     }
                     int q = buffer.position();
-                    ChunkLoader.Request latest = loader.request;
-                    // Acknowledge once enough new bytes have arrived
-                    if (q - latest.ackedPosition >= latest.ackInterval) {
-                        loader.sendAck();
+                    ChunkLoader.Request latest = loader.current;
+                    // Reads the next chunk once this chunk's bytes have all arrived
+                    if (q - latest.offset >= latest.length) {
+                        loader.readChunk();
                     }
                 }
             }
@@ -84,6 +84,6 @@ public final class ChunkedUploadCallback extends LoadCallback {
         if (!loader.isActive()) {
             return;
         }
-        loader.fail(new ChunkFailure(loader.request, ChunkedUploadCallback.class, e));
+        loader.fail(new ChunkFailure(loader.current, ChunkedUploadCallback.class, e));
     }
 }
