@@ -47,12 +47,12 @@ public class AppNotificationStep implements DiagnosticCheck {
         // with a failure message.
         if (i > 0) {
             VibrationTask task = new VibrationTask("app_notification_list", 1);
-            task.titleRes = R.string.help_diag_step_app_list_title;
+            task.attempt = R.string.help_diag_step_app_list_title;
             return new RecordEntry(task);
         }
         VibrationTask task = new VibrationTask("app_notification_list", 2);
-        task.titleRes = R.string.help_diag_step_app_list_title;
-        task.messageRes = R.string.help_diag_step_app_list_fail;
+        task.attempt = R.string.help_diag_step_app_list_title;
+        task.delay = R.string.help_diag_step_app_list_fail;
         return new RecordEntry(task);
     }
 }

@@ -5,13 +5,12 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.mc.huawei1.R;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-public class NotificationsCheck implements ConflictChecker {
+public class NotificationsCheck implements DiagnosticCheck {
     @Override
-    public final AckEvent buildStatus(Context context) {
+    public final RecordEntry check(Context context) {
 
-        ConflictInfo statusInfo;
+        VibrationTask statusInfo;
 
         boolean groupsEnabled;
 
@@ -24,16 +23,16 @@ public class NotificationsCheck implements ConflictChecker {
         }
 
         if (groupsEnabled) {
-            statusInfo = new ConflictInfo("app_notifications_enabled", 1);
+            statusInfo = new VibrationTask("app_notifications_enabled", 1);
             statusInfo.attempt = R.string.main_tab_notifications;
         } else {
-            statusInfo = new ConflictInfo("app_notifications_enabled", 3);
+            statusInfo = new VibrationTask("app_notifications_enabled", 3);
             statusInfo.attempt = R.string.main_tab_notifications;
             statusInfo.delay = R.string.help_diag_step_app_notif_fail;
-            statusInfo.callback = new ActionItem(R.string.main_open_details, new ArrayPool(this));
+            statusInfo.callback = new ActionItem(R.string.main_open_details, new SettingsLauncher(this));
         }
 
-        return new AckEvent(statusInfo);
+        return new RecordEntry(statusInfo);
     }
 
     @Override
