@@ -217,7 +217,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
     }
 
     @Override
-    public final Fragment asFragment() {
+    public final Fragment getHostFragment() {
         return this;
     }
 

@@ -24,7 +24,7 @@ import unnamed.TaskRunnable2;
 
 /**
  * Acts as its own context and activity for the hosted app settings; it has no fragment, so
- * asFragment always returns null.
+ * getHostFragment always returns null.
  */
 public class AppsActivity extends FragmentWrapperActivity implements Dismissible, ActionHost {
 
@@ -81,7 +81,7 @@ public class AppsActivity extends FragmentWrapperActivity implements Dismissible
     }
 
     @Override
-    public final Fragment asFragment() {
+    public final Fragment getHostFragment() {
         return null;
     }
 
@@ -111,7 +111,7 @@ public class AppsActivity extends FragmentWrapperActivity implements Dismissible
 
     @Override
     public final boolean isReady() {
-        return AppUtils.isReady(getApplicationContext());
+        return AppUtils.isNotificationAccessGranted(getApplicationContext());
     }
 
     @Override
