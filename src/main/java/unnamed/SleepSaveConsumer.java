@@ -23,10 +23,10 @@ public final class SleepSaveConsumer implements LongConsumer {
             case 0:
                 // Both branches record the same SLEEP/SAVED status; only the route to host
                 // differs.
-                ByteFlag.updateRecordingStatus(((ConnectionManager) owner).host, this.timestamp, SleepDataType.SLEEP, SyncResultStatus.SAVED, value);
+                CommonUtils2.updateRecordingStatus(((ConnectionManager) owner).host, this.timestamp, SleepDataType.SLEEP, SyncResultStatus.SAVED, value);
                 return;
             default:
-                ByteFlag.updateRecordingStatus(((HolderOwner) owner).holder.host, this.timestamp, SleepDataType.SLEEP, SyncResultStatus.SAVED, value);
+                CommonUtils2.updateRecordingStatus(((HolderOwner) owner).holder.host, this.timestamp, SleepDataType.SLEEP, SyncResultStatus.SAVED, value);
                 return;
         }
     }
