@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 
 /**
  * BLE scale session handling weight and body composition measurements and
@@ -30,7 +28,7 @@ public class SessionHandler extends BandCommand {
     public static final UuidPair statusCharacteristic;
     public static final UuidPair ackCharacteristic;
 
-    public static final IntRange valueRange;
+    public static final BoundedCounter valueRange;
 
     static {
         StringDecoder.decode("-1341905510:A2VQa0GSdnZB0VqTdIJpnjGKlr9pqMn6qrW8qInUo97B+bfBs/TVx+A=");
@@ -46,7 +44,7 @@ public class SessionHandler extends BandCommand {
         writeCharacteristic = GattCharacteristics.WEIGHT_SCALE_FEATURE;
         statusCharacteristic = GattCharacteristics.USER_CONTROL_POINT;
         ackCharacteristic = GattCharacteristics.WEIGHT_MEASUREMENT;
-        valueRange = new IntRange(0, 9999);
+        valueRange = new BoundedCounter(0, 9999);
     }
 
     public MeasurementRecord2 lastRecord;
@@ -63,29 +61,8 @@ public class SessionHandler extends BandCommand {
     /** Set when an entered consent code is out of range; reported with the next consent request. */
     public volatile boolean recordFlushed;
 
-    /** The scale's user slot of this profile; -1 while none is assigned. */
-    public int userIndex = -1;
-    /** The consent code registered with that slot; -1 while none is known. */
-    public int consentCode = -1;
-
-    public SessionHandler(CommandContext context) {
+    public SessionHandler(SessionContext context) {
         super(context);
-    }
-
-    public int getUserIndex() {
-        return this.userIndex;
-    }
-
-    public void setUserIndex(int userIndex) {
-        this.userIndex = userIndex;
-    }
-
-    public int getConsentCode() {
-        return this.consentCode;
-    }
-
-    public void setConsentCode(int consentCode) {
-        this.consentCode = consentCode;
     }
 
     /**
@@ -402,7 +379,7 @@ public class SessionHandler extends BandCommand {
                             finalValue = this.pendingValue;
                         } else {
                             // Inclusive range 0..9999, so the argument is 10000.
-                            finalValue = new SecureRandom().nextInt(valueRange.getLast() + 1);
+                            finalValue = new SecureRandom().nextInt(valueRange.last + 1);
                             setConsentCode(finalValue);
                         }
 
@@ -669,7 +646,7 @@ public class SessionHandler extends BandCommand {
 
             if (targetNr == -1) {
                 // Register a new user with a fresh consent code.
-                int end = valueRange.getLast() + 1;
+                int end = valueRange.last + 1;
                 int newCode = new SecureRandom().nextInt(end);
                 this.pendingValue = new Integer(newCode);
                 byte[] query = new byte[] { 0x01, (byte) (newCode & 0xFF), (byte) ((newCode >> 8) & 0xFF) };
@@ -693,10 +670,10 @@ public class SessionHandler extends BandCommand {
             EnterConsentCode consentEvent = (EnterConsentCode) event;
             int userNr = consentEvent.userIndex;
             int weight = consentEvent.consentCode;
-            IntProgression range = valueRange;
+            IntervalBase range = valueRange;
             // Bounds are inclusive. An out-of-range code sets the flag and asks again instead of
             // contacting the scale.
-            if (weight > range.getLast() || range.getFirst() > weight) {
+            if (weight > range.last || range.first > weight) {
                 LocationTracker2.dispatchStatus(this, ConsentRejectedEvent.INSTANCE);
                 this.recordFlushed = true;
                 sendStatus(activeId, userNr);
