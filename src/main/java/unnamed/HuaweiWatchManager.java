@@ -93,6 +93,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final Object notifyLock = new Object();
     public HealthServiceHandle sleepTask = null;
     public HeartRateTask heartTask = null;
+    // The running heart-rate measurement (ServiceActionTask starts one, HeartRateSession ends it).
+    public HeartRateSession heartRateSession;
+    // Cached measurement status; HeartRateSession clears it before each result broadcast.
+    public Object statusCache;
     public final AtomicInteger sequenceCounter = new AtomicInteger();
     public final AtomicLong sessionGeneration = new AtomicLong();
     public final HashMap pendingCallbacks = new HashMap<>();
