@@ -107,7 +107,7 @@ public final class ScaleDevice extends BandCommand {
             }
             if (z2) {
                 newStampNow.setImpedance(num2.intValue());
-                ConstantsHolder constantsHolder = getProfile().sex;
+                ConstantsHolder constantsHolder = getProfile().gender;
                 ProfilePreference preference = getProfile().preference;
                 int a = getProfile().getAgeInYears();
                 // Height is divided by 100, so 175 becomes 1.75.
@@ -145,7 +145,7 @@ public final class ScaleDevice extends BandCommand {
         enableNotifications(NOTIFY_PAIR);
         sendCommand(247, 0, 0, 0);
         sendCommand(250, 0, 0, 0);
-        ConstantsHolder constantsHolder = getProfile().sex;
+        ConstantsHolder constantsHolder = getProfile().gender;
         constantsHolder.getClass();
         int r2;
         if (constantsHolder.equals(EmptyValue2.EMPTY)) {
