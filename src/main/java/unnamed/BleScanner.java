@@ -209,7 +209,7 @@ public final class BleScanner implements AutoCloseable {
                         String mergeDeviceName = adv.deviceName.length() == 0 ? previous.deviceName : adv.deviceName;
                         List previousUuids = previous.serviceUuids;
                         List currUuids = adv.serviceUuids;
-                        List mergeUuids = np0.c0(np0.e0(np0.Q((Iterable) currUuids, (Collection) previousUuids)));
+                        List mergeUuids = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Iterable) currUuids, (Iterable) previousUuids)));
                         SparseArray previousManufacturer = previous.manufacturerData;
                         SparseArray currManufacturer = adv.manufacturerData;
                         SparseArray mergeManufacturer;
@@ -277,7 +277,7 @@ public final class BleScanner implements AutoCloseable {
                     if (filter != null) {
                         List aliases = filter.aliases;
                         if (aliases != null) {
-                            name = (String) np0.E(aliases);
+                            name = (String) CollectionsKt.firstOrNull(aliases);
                             if (name != null) {
                                 if (adv.deviceName.length() != 0) {
                                     name = null;
