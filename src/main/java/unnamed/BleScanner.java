@@ -200,7 +200,7 @@ public final class BleScanner implements AutoCloseable {
                             serviceData.put(key, array2);
                         }
                     } else {
-                        serviceData = pr1.a;
+                        serviceData = MapsKt.emptyMap();
                     }
                     BleAdvertisement adv = new BleAdvertisement(deviceName, address, rssi, serviceUuids, manufacturerData, serviceData, null, null, 192, null);
                     BleAdvertisement previous = (BleAdvertisement) this.devicesByAddress.get(address);
@@ -241,7 +241,7 @@ public final class BleScanner implements AutoCloseable {
                             }
                         }
                         adv = BleAdvertisement.copy(adv, mergeDeviceName, mergeUuids, mergeManufacturer,
-                                qg9.Q(previous.serviceData, adv.serviceData), null, null, 198);
+                                MapsKt.plus(previous.serviceData, adv.serviceData), null, null, 198);
                     }
                     // First matcher that has a filter accepting this advertisement
                     Iterator matchers = ((Iterable) DeviceMatchers.MATCHERS).iterator();
@@ -309,10 +309,10 @@ public final class BleScanner implements AutoCloseable {
                     // null.
                     BleAdvertisement updated = BleAdvertisement.copy(adv, name, null, null, null, matchedName,
                             selection != null ? Integer.valueOf(selection.matcher.typeId) : previous != null ? previous.txPower : null, 62);
-                    // A first sighting that is unmatched, passes ks7.z on its name and lists no
+                    // A first sighting that is unmatched, has a blank name and lists no
                     // service UUIDs is stored only if it carries manufacturer or service data. An
                     // address that was seen before is always updated.
-                    if (previous == null && updated.txPower == null && ks7.z(updated.deviceName)
+                    if (previous == null && updated.txPower == null && kotlin.text.StringsKt.isBlank(updated.deviceName)
                             && ((Collection) updated.serviceUuids).isEmpty()) {
                         SparseArray updatedManufacturer = updated.manufacturerData;
                         if ((updatedManufacturer != null ? updatedManufacturer.size() : 0) > 0 || !updated.serviceData.isEmpty()) {
