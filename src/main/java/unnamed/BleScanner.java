@@ -323,13 +323,13 @@ public final class BleScanner implements AutoCloseable {
                     }
 
                     MutableStateFlow results = this.resultsState;
-                    // Entries with null txPower whose name passes ks7.z stay in devicesByAddress
+                    // Entries with null txPower and a blank name stay in devicesByAddress
                     // for later merges, but are left out of the published list.
                     Iterable iterable = (Iterable) this.devicesByAddress.values();
                     ArrayList collection = new ArrayList<>();
                     for (Object element : iterable) {
                         BleAdvertisement it = (BleAdvertisement) element;
-                        if (it.txPower == null && ks7.z(it.deviceName)) {
+                        if (it.txPower == null && kotlin.text.StringsKt.isBlank(it.deviceName)) {
                             continue;
                         }
                         collection.add(element);

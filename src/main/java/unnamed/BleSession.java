@@ -798,15 +798,15 @@ public final class BleSession extends BandCommand {
 
                byte[] bytes = request.toString().getBytes(Charsets.UTF_8);
                // split the request into 15-byte chunks
-               qc3 range = yc6.e(new sc3(0, bytes.length - 1), 15);
+               kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.step(new kotlin.ranges.IntRange(0, bytes.length - 1), 15);
                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                ArrayList chunks = new ArrayList<>(capacity);
                Iterator iterator = range.iterator();
-               while(((rc3)iterator).c) {
-                  int start = ((pc3)iterator).nextInt();
+               while(iterator.hasNext()) {
+                  int start = ((kotlin.collections.IntIterator)iterator).nextInt();
                   int end = Math.min(start + 15, bytes.length);
                   chunks.add(ArraysKt.plus(new byte[]{},
-                        zl.g(start, end, bytes)));
+                        ArraysKt.copyOfRange(bytes, start, end)));
                }
 
                outbox = new ArrayDeque(chunks);
