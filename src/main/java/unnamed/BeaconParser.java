@@ -84,7 +84,7 @@ public final class BeaconParser extends ScanResultConverter {
             deviceName = address;
         } else {
             String pattern = StringDecoder.decode("1380495451:XLwygNuxHImsHXz+gwt38ehNQrW7Ax1Zgw0MLs9tcwHZBnR0");
-            if (new zh6(pattern).a(savedName)) {
+            if (new kotlin.text.Regex(pattern).matches(savedName)) {
                 deviceName = savedName;
             } else {
                 deviceName = address;

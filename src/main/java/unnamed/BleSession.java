@@ -693,7 +693,7 @@ public final class BleSession extends BandCommand {
                      end = 0;
                   }
 
-                  id = StringsKt.toLongOrNull(ms7.O(end, value));
+                  id = StringsKt.toLongOrNull(StringsKt.take(value, end));
                }
 
                ids.add(id);
