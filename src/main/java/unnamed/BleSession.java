@@ -711,7 +711,7 @@ public final class BleSession extends BandCommand {
          }
 
          if(ids != null) {
-            String joined = CollectionsKt.joinToString(np0.A(ids), StringDecoder.decode(""), "", "", -1, "...", null);
+            String joined = CollectionsKt.joinToString(CollectionsKt.filterNotNull(ids), StringDecoder.decode(""), "", "", -1, "...", null);
             tokenA.setValue(delegatedProperties[7], joined);
          }
 
