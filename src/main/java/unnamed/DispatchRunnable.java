@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                   holder.dialog.dismiss();
                }
 
-               DialogUtils.showNoticeAlert(holder.activity, holder.activity.getString(R.string.error) + "\n" + error);
+               SleepUiHelper.showNoticeAlert(holder.activity, holder.activity.getString(R.string.error) + "\n" + error);
             }
             return;
          }
@@ -804,7 +804,7 @@ public final class DispatchRunnable implements Runnable {
 
                owner.watchface.setLanguage(lang);
                String langText = editable ? lang + "\n" + owner.getString(R.string.tap_to_edit) : lang;
-               DialogUtils.setVisibility(0, owner.findViewById(R.id.relativeWatchfaceLanguage));
+               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceLanguage));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(langText);
                owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new EditFieldClickListener(this, editable, (byte) 0));
                String author = obj.getString(AppUtils2.resolveKey(""));
@@ -815,7 +815,7 @@ public final class DispatchRunnable implements Runnable {
                owner.watchface.setAuthor(author);
                owner.author = author;
                String authorText = editable ? author + "\n" + owner.getString(R.string.tap_to_edit) : author;
-               DialogUtils.setVisibility(0, owner.findViewById(R.id.relativeWatchfaceAuthor));
+               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceAuthor));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceAuthorValue)).setText(authorText);
                if (editable) {
                   owner.findViewById(R.id.relativeWatchfaceAuthor).setOnClickListener(new InfoClickListener(this, (byte) 0));
@@ -832,7 +832,7 @@ public final class DispatchRunnable implements Runnable {
                owner.watchface.setSource(source);
                owner.source = source;
                String sourceText = editable ? source + "\n" + owner.getString(R.string.tap_to_edit) : source;
-               DialogUtils.setVisibility(0, owner.findViewById(R.id.relativeWatchfaceSource));
+               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceSource));
                TextView sourceView = (TextView) owner.findViewById(R.id.textViewSource);
                sourceView.setText(sourceText);
                if (sourceValue.equals("Official")) {
@@ -846,7 +846,7 @@ public final class DispatchRunnable implements Runnable {
                }
 
                owner.watchface.setUploaded(fallback);
-               DialogUtils.setVisibility(0, owner.findViewById(R.id.relativeWatchfaceUploaded));
+               SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceUploaded));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceUploadedValue)).setText(fallback);
                MenuItem actionItem = owner.menuItemAction;
                if (actionItem != null) {
