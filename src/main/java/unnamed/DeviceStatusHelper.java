@@ -144,7 +144,7 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
                     // for an int, throws NumberFormatException; the loop goes on and the frame can
                     // still reach the session.
                     if (data != null && data.length >= 2 && 1 == data[0] && 17 == data[1]) {
-                        String hex = ByteUtils2.toHexString(data);
+                        String hex = HexCodec.bytesToHex(data);
                         if (hex == null || hex.length() < 8) {
                             return;
                         }
