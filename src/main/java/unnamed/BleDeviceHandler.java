@@ -60,7 +60,7 @@ public final class BleDeviceHandler extends BandCommand {
         int clamp2 = MathUtil.clamp(getProfile().getHeight(), 0, 255);
         WeightUnit weightUnit = getProfile().weightUnit;
         int unitCode;
-        if (Equality.areEqual(weightUnit, KilogramUnit.INSTANCE)) {
+        if (Equality.areEqual(weightUnit, KilogramUnit.KILOGRAM)) {
             unitCode = 1;
         } else if (Equality.areEqual(weightUnit, PoundUnit.POUND)) {
             unitCode = 2;

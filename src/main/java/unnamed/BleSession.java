@@ -223,14 +223,14 @@ public final class BleSession extends BandCommand {
 
       String name = getProfile().name;
       ConstantsHolder gender = getProfile().gender;
-      boolean genderFlag = gender.equals(EmptyValue.INSTANCE);
+      boolean genderFlag = gender.equals(EmptyValue2.EMPTY);
       int height = MathKt.roundToInt(getProfile().height);
       LocalDate birthDate = getProfile().birthDate;
-      Metrics unit = getProfile().weightUnit;
-      if(Intrinsics.areEqual(unit, KilogramUnit.INSTANCE)) {
+      Metrics unit = getProfile().range;
+      if(Intrinsics.areEqual(unit, KilogramUnit.KILOGRAM)) {
          unitCode = 0;
-      } else if(!Intrinsics.areEqual(unit, PoundUnit.INSTANCE)) {
-         if(!Intrinsics.areEqual(unit, FixedSpec.INSTANCE)) {
+      } else if(!Intrinsics.areEqual(unit, PoundUnit.POUND)) {
+         if(!Intrinsics.areEqual(unit, FixedSpec.DEFAULT)) {
             Failures.noBranchMatched();
             return null;
          }

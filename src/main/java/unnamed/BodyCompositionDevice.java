@@ -63,8 +63,8 @@ public final class BodyCompositionDevice extends BandCommand {
                 int i3 = !getProfile().gender.equals(EmptyValue2.EMPTY) ? 1 : 0;
                 byte height = (byte) ((int) getProfile().height);
                 byte age = (byte) getProfile().getAgeInYears();
-                Metrics metrics = getProfile().weightUnit;
-                if (Equality.areEqual(metrics, KilogramUnit.INSTANCE)) {
+                Metrics metrics = getProfile().range;
+                if (Equality.areEqual(metrics, KilogramUnit.KILOGRAM)) {
                     i2 = 1;
                 } else if (Equality.areEqual(metrics, PoundUnit.POUND)) {
                     i2 = 2;
