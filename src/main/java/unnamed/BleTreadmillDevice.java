@@ -94,7 +94,6 @@ public final class BleTreadmillDevice extends BandCommand {
     public final void handleCommand(final byte[] array) {
         // The command comes from byte 2 read as unsigned; commands other than 0 and 1 are ignored.
         final byte b = array[2];
-        final ServiceHolder2 byteCompanion = UnsignedByte.EMPTY;
         final int command = b & 0xFF;
         if (command != 0) {
             if (command != 1) {
@@ -157,7 +156,6 @@ public final class BleTreadmillDevice extends BandCommand {
             // Notify frames shorter than 20 bytes are ignored.
             if (array.length >= 20) {
                 final byte b = array[1];
-                final ServiceHolder2 byteCompanion = UnsignedByte.EMPTY;
                 final int type = b & 0xFF;
                 // Type 24 is handled in any state; type 35 only once the handshake has reached
                 // Ready.
@@ -295,7 +293,6 @@ public final class BleTreadmillDevice extends BandCommand {
             // flag.
             if (array.length >= 9) {
                 final byte b = array[1];
-                final ServiceHolder2 byteCompanion = UnsignedByte.EMPTY;
                 if ((b & 0xFF) == 7 && (array[3] & 0xFF) == 162) {
                     final int n = array[4] & 0xFF;
                     final float n2 = BytesUtils.readWeightRaw(6, array) / 1000.0f;

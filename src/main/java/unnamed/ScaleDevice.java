@@ -64,7 +64,6 @@ public final class ScaleDevice extends BandCommand {
      */
     public static float parseWeight(int i, byte[] bArr) {
         byte b = bArr[i];
-        ServiceHolder2 serviceHolder2 = UnsignedByte.EMPTY;
         return (((bArr[i + 1] & 255) << 8) | (b & 255)) / 10.0f;
     }
 
@@ -134,7 +133,6 @@ public final class ScaleDevice extends BandCommand {
         byte b2 = (byte) (i2 & 255);
         byte b3 = (byte) (i3 & 255);
         byte b4 = (byte) (i4 & 255);
-        ServiceHolder2 serviceHolder2 = UnsignedByte.EMPTY;
         write(WRITE_PAIR, new byte[]{-84, 2, b, b2, b3, b4, -52, (byte) ((b4 & 255) + 204 + (b & 255) + (b2 & 255) + (b3 & 255))});
     }
 
@@ -225,7 +223,6 @@ public final class ScaleDevice extends BandCommand {
             // header before it is ignored.
             if (bArr.length == 20) {
                 byte b = bArr[0];
-                ServiceHolder2 serviceHolder2 = UnsignedByte.EMPTY;
                 int i = b & 255;
                 int i2 = bArr[1] & 255;
                 int i3 = bArr[2] & 255;
