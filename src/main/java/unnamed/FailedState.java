@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One of PairingSession's steps (see PairingState). */
+public final class FailedState extends PairingState {
+    public static final FailedState INSTANCE = new FailedState();
+}

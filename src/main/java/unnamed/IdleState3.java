@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One of PairingSession's steps (see PairingState). */
+public final class IdleState3 extends PairingState {
+    public static final IdleState3 INSTANCE = new IdleState3();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One of PairingSession's steps (see PairingState). */
+public final class RecordReadState extends PairingState {
+    public static final RecordReadState INSTANCE = new RecordReadState();
+}
