@@ -4,6 +4,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.UUID;
