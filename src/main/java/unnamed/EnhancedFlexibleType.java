@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.reflect.KProperty;
 
 /**
  * A delegating type that pairs an origin type with an enhancement type and keeps the origin's
