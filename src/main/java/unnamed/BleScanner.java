@@ -200,7 +200,7 @@ public final class BleScanner implements AutoCloseable {
                             serviceData.put(key, array2);
                         }
                     } else {
-                        serviceData = pr1.a;
+                        serviceData = MapsKt.emptyMap();
                     }
                     BleAdvertisement adv = new BleAdvertisement(deviceName, address, rssi, serviceUuids, manufacturerData, serviceData, null, null, 192, null);
                     BleAdvertisement previous = (BleAdvertisement) this.devicesByAddress.get(address);
@@ -209,7 +209,7 @@ public final class BleScanner implements AutoCloseable {
                         String mergeDeviceName = adv.deviceName.length() == 0 ? previous.deviceName : adv.deviceName;
                         List previousUuids = previous.serviceUuids;
                         List currUuids = adv.serviceUuids;
-                        List mergeUuids = np0.c0(np0.e0(np0.Q((Iterable) currUuids, (Collection) previousUuids)));
+                        List mergeUuids = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Iterable) currUuids, (Iterable) previousUuids)));
                         SparseArray previousManufacturer = previous.manufacturerData;
                         SparseArray currManufacturer = adv.manufacturerData;
                         SparseArray mergeManufacturer;
@@ -241,7 +241,7 @@ public final class BleScanner implements AutoCloseable {
                             }
                         }
                         adv = BleAdvertisement.copy(adv, mergeDeviceName, mergeUuids, mergeManufacturer,
-                                qg9.Q(previous.serviceData, adv.serviceData), null, null, 198);
+                                MapsKt.plus(previous.serviceData, adv.serviceData), null, null, 198);
                     }
                     // First matcher that has a filter accepting this advertisement
                     Iterator matchers = ((Iterable) DeviceMatchers.MATCHERS).iterator();
@@ -277,7 +277,7 @@ public final class BleScanner implements AutoCloseable {
                     if (filter != null) {
                         List aliases = filter.aliases;
                         if (aliases != null) {
-                            name = (String) np0.E(aliases);
+                            name = (String) CollectionsKt.firstOrNull(aliases);
                             if (name != null) {
                                 if (adv.deviceName.length() != 0) {
                                     name = null;
@@ -309,10 +309,10 @@ public final class BleScanner implements AutoCloseable {
                     // null.
                     BleAdvertisement updated = BleAdvertisement.copy(adv, name, null, null, null, matchedName,
                             selection != null ? Integer.valueOf(selection.matcher.typeId) : previous != null ? previous.txPower : null, 62);
-                    // A first sighting that is unmatched, passes ks7.z on its name and lists no
+                    // A first sighting that is unmatched, has a blank name and lists no
                     // service UUIDs is stored only if it carries manufacturer or service data. An
                     // address that was seen before is always updated.
-                    if (previous == null && updated.txPower == null && ks7.z(updated.deviceName)
+                    if (previous == null && updated.txPower == null && kotlin.text.StringsKt.isBlank(updated.deviceName)
                             && ((Collection) updated.serviceUuids).isEmpty()) {
                         SparseArray updatedManufacturer = updated.manufacturerData;
                         if ((updatedManufacturer != null ? updatedManufacturer.size() : 0) > 0 || !updated.serviceData.isEmpty()) {
@@ -323,13 +323,13 @@ public final class BleScanner implements AutoCloseable {
                     }
 
                     MutableStateFlow results = this.resultsState;
-                    // Entries with null txPower whose name passes ks7.z stay in devicesByAddress
+                    // Entries with null txPower and a blank name stay in devicesByAddress
                     // for later merges, but are left out of the published list.
                     Iterable iterable = (Iterable) this.devicesByAddress.values();
                     ArrayList collection = new ArrayList<>();
                     for (Object element : iterable) {
                         BleAdvertisement it = (BleAdvertisement) element;
-                        if (it.txPower == null && ks7.z(it.deviceName)) {
+                        if (it.txPower == null && kotlin.text.StringsKt.isBlank(it.deviceName)) {
                             continue;
                         }
                         collection.add(element);

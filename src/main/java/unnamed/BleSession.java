@@ -223,14 +223,14 @@ public final class BleSession extends BandCommand {
 
       String name = getProfile().name;
       ConstantsHolder gender = getProfile().gender;
-      boolean genderFlag = gender.equals(EmptyValue.INSTANCE);
+      boolean genderFlag = gender.equals(EmptyValue2.EMPTY);
       int height = MathKt.roundToInt(getProfile().height);
       LocalDate birthDate = getProfile().birthDate;
-      Metrics unit = getProfile().weightUnit;
-      if(Intrinsics.areEqual(unit, KilogramUnit.INSTANCE)) {
+      Metrics unit = getProfile().range;
+      if(Intrinsics.areEqual(unit, KilogramUnit.KILOGRAM)) {
          unitCode = 0;
-      } else if(!Intrinsics.areEqual(unit, PoundUnit.INSTANCE)) {
-         if(!Intrinsics.areEqual(unit, FixedSpec.INSTANCE)) {
+      } else if(!Intrinsics.areEqual(unit, PoundUnit.POUND)) {
+         if(!Intrinsics.areEqual(unit, FixedSpec.DEFAULT)) {
             Failures.noBranchMatched();
             return null;
          }
@@ -693,7 +693,7 @@ public final class BleSession extends BandCommand {
                      end = 0;
                   }
 
-                  id = StringsKt.toLongOrNull(ms7.O(end, value));
+                  id = StringsKt.toLongOrNull(StringsKt.take(value, end));
                }
 
                ids.add(id);
@@ -711,7 +711,7 @@ public final class BleSession extends BandCommand {
          }
 
          if(ids != null) {
-            String joined = CollectionsKt.joinToString(np0.A(ids), StringDecoder.decode(""), "", "", -1, "...", null);
+            String joined = CollectionsKt.joinToString(CollectionsKt.filterNotNull(ids), StringDecoder.decode(""), "", "", -1, "...", null);
             tokenA.setValue(delegatedProperties[7], joined);
          }
 
@@ -798,15 +798,15 @@ public final class BleSession extends BandCommand {
 
                byte[] bytes = request.toString().getBytes(Charsets.UTF_8);
                // split the request into 15-byte chunks
-               qc3 range = yc6.e(new sc3(0, bytes.length - 1), 15);
+               kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.step(new kotlin.ranges.IntRange(0, bytes.length - 1), 15);
                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                ArrayList chunks = new ArrayList<>(capacity);
                Iterator iterator = range.iterator();
-               while(((rc3)iterator).c) {
-                  int start = ((pc3)iterator).nextInt();
+               while(iterator.hasNext()) {
+                  int start = ((kotlin.collections.IntIterator)iterator).nextInt();
                   int end = Math.min(start + 15, bytes.length);
                   chunks.add(ArraysKt.plus(new byte[]{},
-                        zl.g(start, end, bytes)));
+                        ArraysKt.copyOfRange(bytes, start, end)));
                }
 
                outbox = new ArrayDeque(chunks);
