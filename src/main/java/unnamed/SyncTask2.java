@@ -27,10 +27,10 @@ public final class SyncTask2 implements Runnable {
         switch (action) {
             case 0:
             {
-                synchronized (manager.lock) {
+                synchronized (manager.sessionStatusLock) {
                     // This only proceeds while the manager's session id is exactly sessionId + 1.
                     // Otherwise the task is stale.
-                    if (manager.currentSessionId != sessionId + 1L) {
+                    if (manager.sessionId != sessionId + 1L) {
                         return;
                     }
                 }
@@ -58,27 +58,27 @@ public final class SyncTask2 implements Runnable {
                         if (preferences.getDeviceModelKind() != 3) {
                             // sleep recorded more than ten minutes ago is marked as failed
                             Day today = Clock2.getToday();
-                            if (manager.isSleepRecordable(today) && today.getExtra().extra > 0L) {
+                            if (manager.shouldReportSleep(today) && today.getExtra().extra > 0L) {
                                 // extra is in seconds and is multiplied by 1000 to get ms. 600000
                                 // ms is 10 minutes.
                                 if (System.currentTimeMillis() - today.getExtra().extra * 1000L > 600000L) {
                                     manager.markSleepPending(sessionId);
                                     CommonUtils2.onFetchResult(manager.host, sessionId,
-                                            SyncDataTypeEnum.SLEEP, SyncResultStatus.FAILED, 0L);
+                                            SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
                                 }
                             }
                             Day yesterday = Clock2.getYesterday();
-                            if (manager.isSleepRecordable(yesterday) && yesterday.getExtra().extra > 0L
+                            if (manager.shouldReportSleep(yesterday) && yesterday.getExtra().extra > 0L
                                     && System.currentTimeMillis() - yesterday.getExtra().extra * 1000L > 600000L) {
                                 manager.markSleepPending(sessionId);
                                 CommonUtils2.onFetchResult(manager.host, sessionId,
-                                        SyncDataTypeEnum.SLEEP, SyncResultStatus.FAILED, 0L);
+                                        SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
                             }
                         } else if (System.currentTimeMillis()
                                 - ContactUris.getLastTime("ae0aade8-77f9-4e2b-a36d-349d839111b3") > 21600000L) {
                             // last one more than six hours ago
                             CommonUtils2.onFetchResult(manager.host, sessionId,
-                                    SyncDataTypeEnum.SLEEP, SyncResultStatus.PENDING, 0L);
+                                    SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
                             sleepFetchStarted = true;
                             manager.requestSleepData(sessionId);
                             // The finally block still runs on this return, but sleepFetchStarted
@@ -91,48 +91,48 @@ public final class SyncTask2 implements Runnable {
                 } finally {
                     if (!sleepFetchStarted) {
                         BatteryAlertNotifier notifier = manager;
-                        CommonUtils2.onBackendCompleted(sessionId, notifier.connection, false);
+                        CommonUtils2.onBackendCompleted(sessionId, notifier.host, false);
                     }
                 }
                 return;
             }
 
             default:
-                synchronized (manager.lock) {
+                synchronized (manager.sessionStatusLock) {
                     // This acts only if it is still the manager's timeout task for the same active
                     // session. Otherwise it drops silently and does not repost.
-                    if (manager.timeoutTask == this && manager.currentSessionId == sessionId && manager.sessionActive) {
+                    if (manager.timeoutRunnable == this && manager.sessionId == sessionId && manager.connected) {
                         DeviceConnection deviceConnection = manager.host;
                         // Only the current, unclosed connection is handled.
                         if (deviceConnection == DeviceConnection.currentInstance && !deviceConnection.closed.get()) {
                             manager.resetRetryState();
                             long elapsedRealtime = SystemClock.elapsedRealtime() - manager.lastActivityTime;
-                            TransferProgress progress = manager.transferProgress;
+                            PacketAssembler progress = manager.retransmitWindow;
                             int lastIndex = progress.lastIndex;
                             if (lastIndex > 0 && lastIndex < progress.totalCount) {
                                 // a transfer is still running: wait up to two minutes
                                 long delay = 120000L - elapsedRealtime;
                                 if (delay > 0L) {
-                                    manager.handler.postDelayed(this, delay);
+                                    manager.mainHandler.postDelayed(this, delay);
                                 } else {
                                     progress.reset();
                                     manager.endSession(sessionId);
                                 }
                             } else {
-                                int pendingRequests = manager.pendingRequestCount;
+                                int pendingRequests = manager.pendingAcks;
                                 // With no transfer running, the window is 10000 ms after the last
                                 // activity. Pending requests then time out. Otherwise the session
                                 // ends if data arrived, or goes to idle handling.
                                 long delay = 10000L - elapsedRealtime;
                                 if (pendingRequests != 0) {
                                     if (delay > 0L) {
-                                        manager.handler.postDelayed(this, delay);
+                                        manager.mainHandler.postDelayed(this, delay);
                                     } else {
                                         CommonUtils2.onSyncTimeout(5, -1, sessionId, manager.host);
                                     }
                                 } else if (delay > 0L) {
-                                    manager.handler.postDelayed(this, delay);
-                                } else if (manager.dataReceived) {
+                                    manager.mainHandler.postDelayed(this, delay);
+                                } else if (manager.sessionStarted) {
                                     manager.endSession(sessionId);
                                 } else {
                                     manager.handleIdleTimeout();
