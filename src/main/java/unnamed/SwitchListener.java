@@ -51,42 +51,42 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 }
                 return;
             case 3:
-                UserPreferences.getOrCreate(host.getContext(), false).getOption3().setEnabled(z);
+                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm1()).setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(1, z);
                 return;
             case 4:
-                UserPreferences.getOrCreate(host.getContext(), false).getOption4().setEnabled(z);
+                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm2()).setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(2, z);
                 return;
             case 5:
-                UserPreferences.getOrCreate(host.getContext(), false).getOption5().setEnabled(z);
+                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm3()).setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(3, z);
                 return;
             case 6:
-                UserPreferences.getOrCreate(host.getContext(), false).getOption6().setEnabled(z);
+                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm4()).setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(4, z);
                 return;
             case 7:
-                UserPreferences.getOrCreate(host.getContext(), false).getOption7().setEnabled(z);
+                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm5()).setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(5, z);
                 return;
             case 8:
-                UserPreferences.getOrCreate(host.getContext(), false).getOption8().setEnabled(z);
+                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm6()).setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(6, z);
                 return;
             case 9:
-                UserPreferences.getOrCreate(host.getContext(), false).getOption9().setEnabled(z);
+                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm7()).setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(7, z);
                 return;
             case 10:
-                UserPreferences.getOrCreate(host.getContext(), false).getOption10().setEnabled(z);
+                ((SmartAlarm) UserPreferences.getOrCreate(host.getContext(), false).getAlarm8()).setEnabled(z);
                 UserPreferences.getOrCreate(host.getContext(), false).syncAsync(host.getContext(), null);
                 host.startAlarm(8, z);
                 return;
