@@ -42,7 +42,7 @@ public final class ShowTutorialTask implements Runnable {
         TutorialView tv = builder.build();
         tv.show();
 
-        DismissTask task = new DismissTask(tv, (byte) 5);
+        ViewDismissTask task = new ViewDismissTask(tv, (byte) 5);
         // The tutorial is dismissed automatically after 4000 ms, which is four seconds.
         tv.postDelayed(task, 4000L);
     }

@@ -55,7 +55,7 @@ public final class VibrationDialogShowListener implements DialogInterface.OnShow
         if (imm == null) {
             return;
         }
-        final KeyboardHideTask hideTimerTask = new KeyboardHideTask(imm, (byte) 0);
+        final DelayedFocusRunnable hideTimerTask = new DelayedFocusRunnable(alertDialog, captured.input, imm, (byte) 0);
         final EditText editText2 = captured.input;
         // Runs after 100 ms. The whole step is skipped when no input method service is returned.
         editText2.postDelayed(hideTimerTask, 100L);
