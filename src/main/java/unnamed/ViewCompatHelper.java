@@ -20,7 +20,7 @@ public class ViewCompatHelper extends Preconditions2 {
     public void setFrame(View view, int left, int top, int right, int bottom) {
         if (frameAvailable) {
             try {
-                ViewBounds.setBounds(view, left, top, right, bottom);
+                ViewBounds2.setBounds(view, left, top, right, bottom);
             } catch (NoSuchMethodError e) {
                 frameAvailable = false;
             }
