@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class StringItemAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
-    public final IconSelectionListener itemListener;
+    public final DispatchListener itemListener;
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView label;
@@ -23,7 +23,7 @@ public class StringItemAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public StringItemAdapter(ArrayList<String> arrayList, IconSelectionListener listener) {
+    public StringItemAdapter(ArrayList<String> arrayList, DispatchListener listener) {
         this.items = arrayList;
         this.itemListener = listener;
     }
