@@ -307,7 +307,7 @@ public abstract class CopiedInternals {
     }
 
     public static final Class getJavaClassForType(TypeBase $this$javaClass) {
-        Class javaClass = getJavaClass($this$javaClass.getTypeDescriptor().getDescriptor());
+        Class javaClass = getJavaClass($this$javaClass.getTypeDescriptor().getDeclaration());
         if (javaClass != null) {
             // A nullable type is accepted only when its underlying type is known, non-nullable and
             // not primitive.
@@ -372,7 +372,7 @@ public abstract class CopiedInternals {
                 while (it.hasNext()) {
                     prefixedNames.add("unbox-impl-" + (String) it.next());
                 }
-                ChainedNode typeDescriptor = $this$unboxMethods.getTypeDescriptor().getDescriptor();
+                ChainedNode typeDescriptor = $this$unboxMethods.getTypeDescriptor().getDeclaration();
                 typeDescriptor.getClass();
                 Class javaClass = JavaClassResolver.toJavaClass((ClassDescriptor2) typeDescriptor);
                 javaClass.getClass();
@@ -397,7 +397,7 @@ public abstract class CopiedInternals {
         boolean isUnboxed = InlineTypeUtils.isUnboxedPrimitive($this$unboxMethodNames);
         NestedClassInfo lazyMemberScope = null;
         if (isUnboxed) {
-            ChainedNode typeDescriptor = $this$unboxMethodNames.getTypeDescriptor().getDescriptor();
+            ChainedNode typeDescriptor = $this$unboxMethodNames.getTypeDescriptor().getDeclaration();
             typeDescriptor.getClass();
             ClassDescriptor2 classDescriptor = (ClassDescriptor2) typeDescriptor;
             int unset = ObfuscatedUtils.UNSET;
@@ -449,7 +449,7 @@ public abstract class CopiedInternals {
             if (Matcher2.isAnyType(supertype)) {
                 continue;
             }
-            ChainedNode descriptor = supertype.getTypeDescriptor().getDescriptor();
+            ChainedNode descriptor = supertype.getTypeDescriptor().getDeclaration();
             int marker = ItemUtils.MARKER;
             if (ItemUtils.isKindOf(descriptor, ClassKind2.CLASS) || ItemUtils.isKindOf(descriptor, ClassKind2.ENUM_CLASS)) {
                 descriptor.getClass();
@@ -523,7 +523,7 @@ public abstract class CopiedInternals {
             for (Object receiver : receivers) {
                 TypeBase receiverType = ((TypedRef) (ByteSource2) receiver).getType();
                 receiverType.getClass();
-                ChainedNode chainedNode = receiverType.getTypeDescriptor().getDescriptor();
+                ChainedNode chainedNode = receiverType.getTypeDescriptor().getDeclaration();
                 if (chainedNode != null ? InlineTypeUtils.isInlineOrEnumDescriptor(chainedNode) : false) {
                     return new CustomWrapper(functionDescriptor, $this$wrapIfNeeded, canBeInlined);
                 }
@@ -533,14 +533,14 @@ public abstract class CopiedInternals {
             for (Object parameter : parameters) {
                 TypeBase parameterType = ((ValueParam) (ParamsConfigurable) parameter).getType();
                 parameterType.getClass();
-                ChainedNode chainedNode2 = parameterType.getTypeDescriptor().getDescriptor();
+                ChainedNode chainedNode2 = parameterType.getTypeDescriptor().getDeclaration();
                 if (chainedNode2 != null ? InlineTypeUtils.isInlineOrEnumDescriptor(chainedNode2) : false) {
                     return new CustomWrapper(functionDescriptor, $this$wrapIfNeeded, canBeInlined);
                 }
             }
             TypeBase returnType = functionDescriptor.getReturnType();
             if (returnType != null) {
-                ChainedNode chainedNode3 = returnType.getTypeDescriptor().getDescriptor();
+                ChainedNode chainedNode3 = returnType.getTypeDescriptor().getDeclaration();
                 if (chainedNode3 != null ? InlineTypeUtils.isInlineClassDescriptor(chainedNode3) : false) {
                     return new CustomWrapper(functionDescriptor, $this$wrapIfNeeded, canBeInlined);
                 }
@@ -549,7 +549,7 @@ public abstract class CopiedInternals {
             if (type == null) {
                 return $this$wrapIfNeeded;
             }
-            ChainedNode chainedNode4 = type.getTypeDescriptor().getDescriptor();
+            ChainedNode chainedNode4 = type.getTypeDescriptor().getDeclaration();
             if (chainedNode4 != null) {
                 if (!InlineTypeUtils.isInlineOrEnumDescriptor(chainedNode4)) {
                     z = false;

@@ -61,7 +61,7 @@ public abstract class DescriptorUtilsKt {
 
     public static final boolean isUnboxedPrimitive(TypeBase typeBase) {
         typeBase.getClass();
-        ChainedNode where = typeBase.getTypeDescriptor().getNext();
+        ChainedNode where = typeBase.getTypeDescriptor().getDeclaration();
         // True only when the next descriptor is an enum descriptor and the type is not flexible. A
         // null next descriptor gives false.
         return (where == null || !isEnumDescriptor(where) || ResultFactory.isFlexible(typeBase)) ? false : true;
@@ -72,7 +72,7 @@ public abstract class DescriptorUtilsKt {
      * descriptor, including a non-class one, yields null.
      */
     public static final AnnotatedTypeBase getInlineUnderlyingType(TypeBase typeBase) {
-        ChainedNode chainedNode = typeBase.getTypeDescriptor().getNext();
+        ChainedNode chainedNode = typeBase.getTypeDescriptor().getDeclaration();
         ClassDescriptor2 classDescriptor2 = chainedNode instanceof ClassDescriptor2 ? (ClassDescriptor2) chainedNode : null;
         MemberScope memberScope = classDescriptor2 != null ? classDescriptor2.getMemberScope() : null;
         InlineClassHolder inlineClassHolder = memberScope instanceof InlineClassHolder ? (InlineClassHolder) memberScope : null;

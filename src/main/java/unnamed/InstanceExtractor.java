@@ -11,7 +11,7 @@ public class InstanceExtractor implements ObjectFunction {
     public final Object invoke(Object typeBase) {
         TypeBase type = (TypeBase) typeBase;
         int defaultValue = ConfigConstants.DEFAULT_VALUE;
-        ChainedNode descriptor = type.getTypeDescriptor().getDescriptor();
+        ChainedNode descriptor = type.getTypeDescriptor().getDeclaration();
         if (descriptor instanceof ClassDescriptor2) {
             return (ClassDescriptor2) descriptor;
         }

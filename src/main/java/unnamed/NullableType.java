@@ -62,7 +62,7 @@ public final class NullableType extends DelegatingWrapper implements TypeParamet
     public final boolean hasTypeDescriptor() {
         TypeBase typeBase = this.innerType;
         typeBase.getTypeDescriptor();
-        return typeBase.getTypeDescriptor().getNext() instanceof EntryPoint;
+        return typeBase.getTypeDescriptor().getDeclaration() instanceof EntryPoint;
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class NullableType extends DelegatingWrapper implements TypeParamet
             }
             type.getTypeDescriptor();
             boolean z;
-            if (type.getTypeDescriptor().getNext() instanceof EntryPoint || type instanceof ExtraTypeMarker || type instanceof InferenceStubType) {
+            if (type.getTypeDescriptor().getDeclaration() instanceof EntryPoint || type instanceof ExtraTypeMarker || type instanceof InferenceStubType) {
                 if (type instanceof InferenceStubType) {
                     z = ResultFactory.isMarked(type);
                 } else {
-                    ChainedNode next = type.getTypeDescriptor().getNext();
+                    ChainedNode next = type.getTypeDescriptor().getDeclaration();
                     DefinitelyNotNull definitelyNotNull;
                     if (next instanceof DefinitelyNotNull) {
                         definitelyNotNull = (DefinitelyNotNull) next;
@@ -103,7 +103,7 @@ public final class NullableType extends DelegatingWrapper implements TypeParamet
                     // eligible outright. Otherwise eligibility comes from the marker check or the
                     // subtype check.
                     if (definitelyNotNull == null || definitelyNotNull.nonNullable) {
-                        z = actuallyNullable ? type.getTypeDescriptor().getNext() instanceof EntryPoint ? ResultFactory.isMarked(type) : !SubtypeChecker.isSubtype(CropResultParser.createChecker(false, null, null, 24), DelayUtils.asSimpleType(type), ResolvingHandler.EMPTY) : !SubtypeChecker.isSubtype(CropResultParser.createChecker(false, null, null, 24), DelayUtils.asSimpleType(type), ResolvingHandler.EMPTY);
+                        z = actuallyNullable ? type.getTypeDescriptor().getDeclaration() instanceof EntryPoint ? ResultFactory.isMarked(type) : !SubtypeChecker.isSubtype(CropResultParser.createChecker(false, null, null, 24), DelayUtils.asSimpleType(type), ResolvingHandler.EMPTY) : !SubtypeChecker.isSubtype(CropResultParser.createChecker(false, null, null, 24), DelayUtils.asSimpleType(type), ResolvingHandler.EMPTY);
                     } else {
                         z = true;
                     }

@@ -19,7 +19,7 @@ public final class PairedRouter extends TypeCheckingMode {
 
     @Override
     public final Typed mapType(TypeBase type) {
-        TypeDescriptor next = type.getTypeDescriptor().getNext();
+        TypeDescriptor next = type.getTypeDescriptor().getDeclaration();
         EntryPoint entry = null;
         if (next instanceof EntryPoint) {
             entry = (EntryPoint) next;

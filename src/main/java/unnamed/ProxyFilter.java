@@ -12,7 +12,7 @@ public final class ProxyFilter extends DelegatingPolicy {
         Typed mapType = this.wrapped.mapType(typeBase);
         if (mapType != null) {
             EntryPoint entryPoint = null;
-            Object next = typeBase.getTypeDescriptor().getNext();
+            Object next = typeBase.getTypeDescriptor().getDeclaration();
             if (next instanceof EntryPoint) {
                 entryPoint = (EntryPoint) next;
             }

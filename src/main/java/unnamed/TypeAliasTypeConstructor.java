@@ -17,7 +17,7 @@ public final class TypeAliasTypeConstructor implements DelegateProvider {
    }
 
    @Override
-   public final ChainedNode getContainingDeclaration() {
+   public final ChainedNode getDeclaration() {
       return this.descriptor;
    }
 
@@ -39,7 +39,7 @@ public final class TypeAliasTypeConstructor implements DelegateProvider {
    }
 
    @Override
-   public final BuiltInsLookup getExpandedType() {
+   public final BuiltInsLookup getBuiltIns() {
       return DescriptorHelper.getPackageView(this.descriptor);
    }
 

@@ -92,7 +92,7 @@ public abstract class TypeUtils {
             AnnotatedTypeBase abbreviatedType = declaredMethod.lowerBound;
             // The arguments of each flexible bound are replaced by projections of the declared
             // parameters, but only when the bound has parameters and a classifier.
-            if (!abbreviatedType.getTypeDescriptor().getParameters().isEmpty() && abbreviatedType.getTypeDescriptor().getClassifier() != null) {
+            if (!abbreviatedType.getTypeDescriptor().getParameters().isEmpty() && abbreviatedType.getTypeDescriptor().getDeclaration() != null) {
                 List parameters2 = abbreviatedType.getTypeDescriptor().getParameters();
                 parameters2.getClass();
                 Iterable U2LongArray = (Iterable) parameters2;
@@ -105,7 +105,7 @@ public abstract class TypeUtils {
                 abbreviatedType = LogFileReader.withDefaults(abbreviatedType, projections, null, 2);
             }
             AnnotatedTypeBase simpleType = declaredMethod.upperBound;
-            if (!simpleType.getTypeDescriptor().getParameters().isEmpty() && simpleType.getTypeDescriptor().getClassifier() != null) {
+            if (!simpleType.getTypeDescriptor().getParameters().isEmpty() && simpleType.getTypeDescriptor().getDeclaration() != null) {
                 List parameters3 = simpleType.getTypeDescriptor().getParameters();
                 parameters3.getClass();
                 Iterable U2IntArray = (Iterable) parameters3;
@@ -121,7 +121,7 @@ public abstract class TypeUtils {
         } else if (arrayType instanceof AnnotatedTypeBase) {
             AnnotatedTypeBase annotatedType = (AnnotatedTypeBase) arrayType;
             expanded = annotatedType;
-            if (!expanded.getTypeDescriptor().getParameters().isEmpty() && expanded.getTypeDescriptor().getClassifier() != null) {
+            if (!expanded.getTypeDescriptor().getParameters().isEmpty() && expanded.getTypeDescriptor().getDeclaration() != null) {
                 List parameters4 = expanded.getTypeDescriptor().getParameters();
                 parameters4.getClass();
                 Iterable U2ShortArray = (Iterable) parameters4;
@@ -235,7 +235,7 @@ public abstract class TypeUtils {
         // recursively, skipping those whose declared parameter is in scale and those where
         // isNullable() is true.
         if (!Equality.areEqual(UByteArray.getTypeDescriptor(), darkText)) {
-            ChainedNode spiedMessages = UByteArray.getTypeDescriptor().getClassifier();
+            ChainedNode spiedMessages = UByteArray.getTypeDescriptor().getDeclaration();
             Segment3 createCell = spiedMessages instanceof Segment3 ? (Segment3) spiedMessages : null;
             List annotations = createCell != null ? createCell.getEntries() : null;
             IndexedIterable arrayClassScope = ListUtils2.withIndices((Iterable) UByteArray.getArguments());
@@ -380,7 +380,7 @@ public abstract class TypeUtils {
     }
 
     public static final void collectTypeVariables(TypeBase UIntArray, AnnotatedTypeBase typeArray, LinkedHashSet availablePorts, Set scale) {
-        ChainedNode classifier = UIntArray.getTypeDescriptor().getClassifier();
+        ChainedNode classifier = UIntArray.getTypeDescriptor().getDeclaration();
         if (classifier instanceof EntryPoint) {
             // A type parameter other than the target is collected and not descended into. The
             // target itself contributes the variables found in its upper bounds.
@@ -395,7 +395,7 @@ public abstract class TypeUtils {
                 return;
             }
         }
-        ChainedNode classifier2 = UIntArray.getTypeDescriptor().getClassifier();
+        ChainedNode classifier2 = UIntArray.getTypeDescriptor().getDeclaration();
         Segment3 createCell = classifier2 instanceof Segment3 ? (Segment3) classifier2 : null;
         List annotations = createCell != null ? createCell.getEntries() : null;
         int UMediumArray = 0;
@@ -405,7 +405,7 @@ public abstract class TypeUtils {
             // Arguments are skipped if their parameter is in scale, isNullable() is true, the
             // classifier was already collected, or they are the target. The LinkedHashSet keeps
             // first-seen order.
-            if ((elementAt == null || scale == null || !scale.contains(elementAt)) && !typed.isNullable() && !ListUtils2.containsItem(availablePorts, typed.getType().getTypeDescriptor().getClassifier()) && !Equality.areEqual(typed.getType().getTypeDescriptor(), typeArray.getTypeDescriptor())) {
+            if ((elementAt == null || scale == null || !scale.contains(elementAt)) && !typed.isNullable() && !ListUtils2.containsItem(availablePorts, typed.getType().getTypeDescriptor().getDeclaration()) && !Equality.areEqual(typed.getType().getTypeDescriptor(), typeArray.getTypeDescriptor())) {
                 TypeBase simpleType = typed.getType();
                 simpleType.getClass();
                 collectTypeVariables(simpleType, typeArray, availablePorts, scale);
@@ -436,7 +436,7 @@ public abstract class TypeUtils {
         while (true) {
             if (target.hasNext()) {
                 TypeBase parameterBounds = (TypeBase) target.next();
-                ChainedNode anyClazz = parameterBounds.getTypeDescriptor().getClassifier();
+                ChainedNode anyClazz = parameterBounds.getTypeDescriptor().getDeclaration();
                 ClassDescriptor2 classDescriptor = anyClazz instanceof ClassDescriptor2 ? (ClassDescriptor2) anyClazz : null;
                 // The first bound whose classifier is a class other than an interface or
                 // annotation wins; if there is none, the first bound is used.
