@@ -50,7 +50,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         SleepDataType gpsType = SleepDataType.GPS;
         if (length == 0) {
             CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, noNewData, 0L);
-            session.stateHolder.next();
+            session.stateHolder.releaseHold();
         } else {
             ByteBuffer buffer = ByteBuffer.wrap(request.getData());
             // All multi-byte fields are little-endian.
@@ -157,7 +157,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
                 CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, saved, maxTimestamp);
             } else {
                 CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, noNewData, 0L);
-                session.stateHolder.next();
+                session.stateHolder.releaseHold();
             }
         }
         Long workoutId = request.workoutId;
@@ -165,7 +165,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         // Without a workout id, the GPS step is reported FAILED.
         if (workoutId == null) {
             CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, failed, 0L);
-            session.stateHolder.next();
+            session.stateHolder.releaseHold();
             return;
         }
         new PendingWorkouts(connection.appContext);
@@ -176,7 +176,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         if (workout == null) {
             // An unknown workout is reported under WORKOUT, not GPS.
             CommonUtils2.updateRecordingStatus(session.host, this.sessionId, SleepDataType.WORKOUT, failed, 0L);
-            session.stateHolder.next();
+            session.stateHolder.releaseHold();
             return;
         }
         // Only the caller that removes the id from pendingIds runs the follow-up, so each workout
@@ -204,7 +204,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
                 throw e;
             }
         }
-        session.stateHolder.next();
+        session.stateHolder.releaseHold();
     }
 
     @Override
@@ -218,6 +218,6 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         DeviceConnection connection = session.host;
         SyncResultStatus failed = SyncResultStatus.FAILED;
         CommonUtils2.updateRecordingStatus(connection, sessionId, SleepDataType.GPS, failed, 0L);
-        session.stateHolder.next();
+        session.stateHolder.releaseHold();
     }
 }

@@ -82,7 +82,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
                         if (((bitField0 & 0x00000004) == 0x00000004)) {
                             subBuilder = toBuilder(primary);
                         }
-                        primary = (ProtoMessage4) input.readMessage(DESCRIPTOR, extensionRegistry);
+                        primary = (ProtoMessage4) input.readMessage(PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(primary);
                             primary = subBuilder.buildPartial();
@@ -115,7 +115,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
                         if (((bitField0 & 0x00000100) == 0x00000100)) {
                             subBuilder = toBuilder(secondary);
                         }
-                        secondary = (ProtoMessage4) input.readMessage(DESCRIPTOR, extensionRegistry);
+                        secondary = (ProtoMessage4) input.readMessage(PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(secondary);
                             secondary = subBuilder.buildPartial();
@@ -138,7 +138,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
                         if (((bitField0 & 0x00000400) == 0x00000400)) {
                             subBuilder = toBuilder(tertiary);
                         }
-                        tertiary = (ProtoMessage4) input.readMessage(DESCRIPTOR, extensionRegistry);
+                        tertiary = (ProtoMessage4) input.readMessage(PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(tertiary);
                             tertiary = subBuilder.buildPartial();
@@ -183,7 +183,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
     /**
      * Parser for nested messages of this same type, used for fields 5, 10 and 13.
      */
-    public static final Parser DESCRIPTOR = new Parser((byte) 21);
+    public static final Parser PARSER = new Parser((byte) 21);
 
     public final UnknownFieldSet unknownFields;
 
