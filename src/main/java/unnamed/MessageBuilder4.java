@@ -13,13 +13,13 @@ public final class MessageBuilder4 extends wg2 implements x25 {
     public List items = Collections.EMPTY_LIST;
 
     public final void mergeStreamFields(so0 codedInputByteBuffer, gz1 registry) throws pe3 {
-        r46 messageLite = null;
+        MessageList messageLite = null;
         try {
-            r46.q.getClass();
-            messageLite = new r46(codedInputByteBuffer, registry);
+            MessageList.parser.getClass();
+            messageLite = new MessageList(codedInputByteBuffer, registry);
         } catch (pe3 e) {
             // Keep whatever was parsed before the failure
-            messageLite = (r46) e.a;
+            messageLite = (MessageList) e.a;
             throw e;
         } finally {
             // This runs even on failure, so the partial message taken from the exception is merged
@@ -38,7 +38,7 @@ public final class MessageBuilder4 extends wg2 implements x25 {
 
     @Override
     public final v25 build() {
-        r46 buildPartial = buildPartial();
+        MessageList buildPartial = buildPartial();
         // build throws si8 when e() rejects the message. buildPartial performs no such check.
         if (buildPartial.e()) {
             return buildPartial;
@@ -53,26 +53,26 @@ public final class MessageBuilder4 extends wg2 implements x25 {
         return builder;
     }
 
-    public final r46 buildPartial() {
-        r46 result = new r46(this);
+    public final MessageList buildPartial() {
+        MessageList result = new MessageList(this);
         if ((bitField0 & 1) == 1) {
             // Freezing hands the list to the built message. Clearing bit 1 forces the next merge
             // to copy before appending.
             items = Collections.unmodifiableList(items);
             bitField0 &= -2;
         }
-        result.b = items;
+        result.items = items;
         return result;
     }
 
-    public final void mergeFromMessage(r46 message) {
-        // Merging the default instance r46.e changes nothing.
-        if (message == r46.e) return;
-        if (!message.b.isEmpty()) {
+    public final void mergeFromMessage(MessageList message) {
+        // Merging the default instance MessageList.DEFAULT_INSTANCE changes nothing.
+        if (message == MessageList.DEFAULT_INSTANCE) return;
+        if (!message.items.isEmpty()) {
             // An empty builder adopts the incoming list without copying. Bit 1 is cleared so a
             // later append copies it first.
             if (items.isEmpty()) {
-                items = message.b;
+                items = message.items;
                 bitField0 &= -2;
             } else {
                 if ((bitField0 & 1) != 1) {
@@ -80,7 +80,7 @@ public final class MessageBuilder4 extends wg2 implements x25 {
                     items = new ArrayList(items);
                     bitField0 |= 1;
                 }
-                items.addAll(message.b);
+                items.addAll(message.items);
             }
         }
         a = a.b(message.a);
@@ -101,7 +101,7 @@ public final class MessageBuilder4 extends wg2 implements x25 {
 
     @Override
     public final wg2 i(dh2 message) {
-        mergeFromMessage((r46) message);
+        mergeFromMessage((MessageList) message);
         return this;
     }
 }
