@@ -12,14 +12,14 @@ public final class MessageBuilder4 extends wg2 implements x25 {
      */
     public List items = Collections.EMPTY_LIST;
 
-    public final void mergeStreamFields(so0 codedInputByteBuffer, gz1 registry) throws pe3 {
+    public final void mergeStreamFields(CodedInput codedInputByteBuffer, ChannelRegistry registry) throws InvalidProtocolException {
         MessageList messageLite = null;
         try {
             MessageList.parser.getClass();
             messageLite = new MessageList(codedInputByteBuffer, registry);
-        } catch (pe3 e) {
+        } catch (InvalidProtocolException e) {
             // Keep whatever was parsed before the failure
-            messageLite = (MessageList) e.a;
+            messageLite = (MessageList) e.unfinishedMessage;
             throw e;
         } finally {
             // This runs even on failure, so the partial message taken from the exception is merged
@@ -31,7 +31,7 @@ public final class MessageBuilder4 extends wg2 implements x25 {
     }
 
     @Override
-    public final u25 J0(so0 input, gz1 registry) throws pe3 {
+    public final u25 J0(CodedInput input, ChannelRegistry registry) throws InvalidProtocolException {
         mergeStreamFields(input, registry);
         return this;
     }
@@ -94,7 +94,7 @@ public final class MessageBuilder4 extends wg2 implements x25 {
     }
 
     @Override
-    public final e3.a h_2(so0 input, gz1 registry) throws pe3 {
+    public final e3.a h_2(CodedInput input, ChannelRegistry registry) throws InvalidProtocolException {
         mergeStreamFields(input, registry);
         return this;
     }
