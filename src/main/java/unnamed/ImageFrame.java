@@ -15,7 +15,7 @@ public class ImageFrame {
         this.format = format;
         this.orientation = orientation;
         if (length * width > rawData.length) {
-            StringBuilder message = StringBuilders.build(length, width, "Image data does not match the resolution. ", "x", " > ");
+            StringBuilder message = GeneralUtils.newBuilderFromParts(length, width, "Image data does not match the resolution. ", "x", " > ");
             Failures.appendAndThrow(rawData.length, message);
             throw null;
         }

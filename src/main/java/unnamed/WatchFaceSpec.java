@@ -93,7 +93,7 @@ public final class WatchFaceSpec {
             }
             return new WatchFaceSpec(140, 390, false, 70, 170, 0, 68, 160, 20, "cor.png");
         } else {
-            int skinMode = SharedPrefs.getInt(context, 0, "watchfaceSkinBip");
+            int skinMode = SharedPrefs.getIntOrDefault(context, 0, "watchfaceSkinBip");
             if (skinMode == 1) {
                 name = "bip_orange.png";
             } else if (skinMode == 2) {

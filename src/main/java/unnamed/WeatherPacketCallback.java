@@ -65,7 +65,7 @@ public final class WeatherPacketCallback implements IndexedEventListener {
                     ConfigStore.INSTANCE.getClass();
                     ConfigStore.putLong(currentTimeMillis,
                             "a642956c-c674-4598-8a03-c03e3e4f2c21");
-                    EmptyIterable.saveTime(currentTimeMillis,
+                    ContactUris.setLastTime(currentTimeMillis,
                             "80b9e365-e25e-460f-a183-db3a59d3d8ab");
                     AppUtils2.sendAction(this.watchLink.host.context,
                             "1a49176a-7315-4ddb-8e0a-20c4faa6ebb9");
