@@ -151,9 +151,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                 return;
             }
             // Kind 10 sets no profile name. It appends the result of copy() to
-            // WelcomeActivity.savedPreferences and then goes back.
+            // WelcomeActivity.pendingSteps and then goes back.
             case 10: {
-                WelcomeActivity.savedPreferences.add(UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false).copy());
+                WelcomeActivity.pendingSteps.add(UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false).copy());
                 // This branch dereferences listener without a null check, so it requires the
                 // fragment's listener to be set.
                 welcomeModelFragment.mListener.goBack();

@@ -30,7 +30,7 @@ public final class WatchfaceUploadCallback extends TextCallback {
         final FormBody.Builder formBody2Builder = new FormBody.Builder();
         formBody2Builder.add("t", encr);
         formBody2Builder.add("name", activity.watchface.getId());
-        formBody2Builder.add(AppUtils2.getKey(""), content);
+        formBody2Builder.add(StringDecoder.decode(""), content);
         FormBody formBody = formBody2Builder.build();
         OkHttpClient httpClient = HttpRequestFactory2.newClient(20);
         String path = new String(new byte[]{});

@@ -27,7 +27,7 @@ public final class WatchfaceUploadCallback2 extends TextCallback {
         FormBody.Builder fBuilder = new FormBody.Builder();
         fBuilder.add("t", token);
         fBuilder.add("name", this.activity.watchface.getId());
-        fBuilder.add(AppUtils2.resolveFieldName(""), file);
+        fBuilder.add(StringDecoder.decode(""), file);
         FormBody formBody = fBuilder.build();
         OkHttpClient client = HttpRequestFactory2.newClient(20);
         byte[] bs = new byte[0];

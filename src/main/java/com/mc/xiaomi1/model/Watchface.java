@@ -18,6 +18,7 @@ import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import unnamed.ColorMath;
 import unnamed.FieldAlias;
+import unnamed.StringDecoder;
 import unnamed.Listable;
 
 public class Watchface implements Listable, Serializable, Parcelable {
@@ -367,7 +368,7 @@ public class Watchface implements Listable, Serializable, Parcelable {
     public final boolean isViewUrl() {
         String lowerSource = getSource().toLowerCase();
         String serverHost = AppConstants.serverHost;
-        return lowerSource.contains(AppUtils2.resolveString("")) && getSource().toLowerCase().contains("/view/");
+        return lowerSource.contains(StringDecoder.decode("")) && getSource().toLowerCase().contains("/view/");
     }
 
     public final boolean isBinEmpty() {
