@@ -21,7 +21,7 @@ public final class WatchfaceUploadCallback extends TextCallback {
         try {
             long currentTimestamp = System.currentTimeMillis() / 1000L;
             String timestamp = String.valueOf(currentTimestamp);
-            timestamp = timestamp + "_" + WatchfaceUploadActivity.getClientId();
+            timestamp = timestamp + "_" + WatchfaceUploadActivity.generateRandomId();
             encr = AesCipher2.toHex(crypto.encrypt(timestamp));
         } catch (Exception e) {
             e.printStackTrace();
