@@ -60,7 +60,7 @@ public final class CommandFrame extends Frame3 {
         byte[] array = buffer.array();
         byte[] content = array;
         int dataLength = array.length;
-        return new Header((short) 0, (byte) 2, (byte) 0, (byte) 0, (byte) 0, dataLength, (short) Checksums2.crc16(dataLength, content), 29, null);
+        return new Header((short) 0, (byte) 2, (byte) 0, (byte) 0, (byte) 0, dataLength, (short) Checksums.crc16(content), 29, null);
     }
 
     /**
