@@ -305,7 +305,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     CyclePayload.Day[] days = new CyclePayload.Day[0];
                     summary = new ObjectPair(monthStart, days);
                 } else {
-                    LocalDate start = PeriodCalendar.toLocalDate2(current.start).withDayOfMonth(1);
+                    LocalDate start = PeriodCalendar.toLocalDate2(current.startTime).withDayOfMonth(1);
                     LocalDate end = start.plusMonths(1L).minusDays(1L);
                     ArrayList dayList = new ArrayList<>();
                     for (LocalDate curr = start; !curr.isAfter(end); curr = curr.plusDays(1L)) {
@@ -323,7 +323,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
             int periodDays;
             if (current != null) {
-                long start = current.start;
+                long start = current.startTime;
                 long end = current.end;
                 int mode = TimeHelper.MODE;
                 LocalDate startDate = Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -333,7 +333,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 periodDays = 0;
             }
             monthView.periodLength = periodDays;
-            monthView.periodStart = current != null ? (int) (current.start / 1000L) : 0;
+            monthView.periodStart = current != null ? (int) (current.startTime / 1000L) : 0;
             Calendar calendar = Calendar.getInstance();
             TimeZoneInfo tz = new TimeZoneInfo();
             int zoneOffset = calendar.get(Calendar.ZONE_OFFSET);
@@ -465,7 +465,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     intent.putExtra("type", "ac297f5f-7359-43e3-8205-a31e789edccf");
                     intent.putExtra("reminderId", UserPreferences.getOrCreate(host.appContext, false).indexOfReminder(reminder));
                     intent.putExtra("reminder", (Parcelable) reminder);
-                    BaseService.sendCommand(host.appContext, intent);
+                    BaseService.startInBackground(host.appContext, intent);
                 }
             }
             MessageEnvelope reply = new MessageEnvelope();
@@ -630,7 +630,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             } else {
                                 Intent intent = AppUtils2.newIntent(AppConstants.ACTION_UI_EVENT);
                                 intent.putExtra("type", "3c7a61bb-e9d0-468f-8f4e-2912bd4ab133");
-                                BaseService.sendCommand(owner.host.appContext, intent);
+                                BaseService.startInBackground(owner.host.appContext, intent);
                                 handler.reportStatus(5, status);
                             }
                         }
@@ -675,7 +675,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                         "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                                     Intent intent = AppUtils2.newIntent(AppConstants.ACTION_UI_EVENT);
                                     intent.putExtra("type", "3c7a61bb-e9d0-468f-8f4e-2912bd4ab133");
-                                    BaseService.sendCommand(owner.host.appContext, intent);
+                                    BaseService.startInBackground(owner.host.appContext, intent);
                                     handler.reportLocationState(5, sportCode, false);
                                 } else {
                                     handler.reportLocationState(0, sportCode, needsLocation);
@@ -1158,8 +1158,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     }
                 }
             }
-            if (System.currentTimeMillis() - lastWeatherRequestTime > 3600000L) {
-                lastWeatherRequestTime = System.currentTimeMillis();
+            if (System.currentTimeMillis() - lastRequestTime > 3600000L) {
+                lastRequestTime = System.currentTimeMillis();
                 new Handler(this.host.appContext.getMainLooper()).postDelayed(new PollRunnable(this, (byte) 1), 200L);
             }
         }
@@ -1455,7 +1455,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
     public final void requestBatteryInfo() {
         if (host.isReadyNow()) {
-            lastWeatherRequestTime = System.currentTimeMillis();
+            lastRequestTime = System.currentTimeMillis();
         }
         MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
