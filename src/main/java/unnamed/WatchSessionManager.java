@@ -2242,7 +2242,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         @Override
         public final void onProgress(int progress, int total) {
             try {
-                ((UploadCallback) ((MultiTypeHolder) callback).value).onProgress(progress, total);
+                ((UploadCallback) ((MultiTypeHolder) callback).target).onProgress(progress, total);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2253,7 +2253,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         @Override
         public final void onMessage(int status, String reason) {
             try {
-                ((UploadCallback) ((MultiTypeHolder) callback).value).onResult(status);
+                ((UploadCallback) ((MultiTypeHolder) callback).target).onResult(status);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2264,7 +2264,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         @Override
         public final void onComplete() {
             try {
-                ((UploadCallback) ((MultiTypeHolder) callback).value).onResult(0);
+                ((UploadCallback) ((MultiTypeHolder) callback).target).onResult(0);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
