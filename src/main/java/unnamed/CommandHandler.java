@@ -759,7 +759,7 @@ public class CommandHandler {
                 if (preferences.getButtonAction().getType() == 102) {
                     ButtonAction action = preferences.getButtonAction();
                     action.setType(102);
-                    MediaActionDispatcher.instance.performAction(context, action);
+                    MediaActionDispatcher.INSTANCE.handleButtonPress(context, action);
                 } else {
                     MediaActionDispatcher.instance.performDefaultAction(context);
                 }
@@ -767,7 +767,7 @@ public class CommandHandler {
             }
             if (preferences.getButtonAction().isEnabled()
                     && ReflectiveConfig.getInstance().resolve(context, false) == ReflectiveConfig.of(43)) {
-                MediaActionDispatcher.instance.performAction(context, preferences.getButtonAction());
+                MediaActionDispatcher.INSTANCE.handleButtonPress(context, preferences.getButtonAction());
             }
         }
     }
@@ -880,7 +880,7 @@ public class CommandHandler {
                             // preferences or music is playing. Otherwise the code is forwarded to
                             // the notification service.
                             if (prefs.isMediaControlEnabled() || deviceInUse) {
-                                MediaActionDispatcher.instance.togglePlayback(1, context);
+                                MediaActionDispatcher.INSTANCE.sendModeBroadcastAction(1, context);
                             } else {
                                 dismissAlert(1);
                             }
@@ -893,7 +893,7 @@ public class CommandHandler {
                                 AppUtils2.sendAction(context, "53702d5c-90b2-4770-9156-1b1c19ca77d9");
                                 System.currentTimeMillis();
                             } else if (prefs.isMediaControlEnabled() || deviceInUse) {
-                                MediaActionDispatcher.instance.nextTrack(28, context);
+                                MediaActionDispatcher.INSTANCE.sendModeBroadcastTwo(28, context);
                             } else {
                                 dismissAlert(3);
                             }
@@ -904,7 +904,7 @@ public class CommandHandler {
                                 AppUtils2.sendAction(context, "2d47be8c-a3a7-4e01-bb48-a3895874ece1");
                                 System.currentTimeMillis();
                             } else if (prefs.isMediaControlEnabled() || deviceInUse) {
-                                MediaActionDispatcher.instance.previousTrack(0, context);
+                                MediaActionDispatcher.INSTANCE.sendModeBroadcastOne(0, context);
                             } else {
                                 dismissAlert(2);
                             }
