@@ -2068,7 +2068,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                 steps = 1;
             }
             NotifyDb.getInstance().getAlarmDao().insert(this);
-            HealthSyncManager.getInstance().sync(this);
+            HealthSyncManager.getInstance().upload(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2346,7 +2346,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     calories = estimateCalories(context);
                 }
                 NotifyDb.getInstance().getAlarmDao().insert(this);
-                HealthSyncManager.getInstance().sync(this);
+                HealthSyncManager.getInstance().upload(this);
             }
             // The flag is 1 only when samples exist and at least one value was computed.
             updateAvg = !heart.isEmpty() && (updateMin || updateMax || updateAvg);
