@@ -375,7 +375,7 @@ public final class LiveSessionController extends BandCommand {
         int agb = this.age;
         int sexb = this.gender;
         int thb = Math.round(this.threshold * 100.0F);
-        byte[] t1 = FrameCodec.toBytes(timeSec);
+        byte[] t1 = FrameCodec.encodeLong(timeSec);
         byte[] result1 = new byte[0];
 
         byte[] d = ArrayUtils4.concat(t1, result1);
@@ -398,7 +398,7 @@ public final class LiveSessionController extends BandCommand {
         UuidPair pair = new UuidPair(serviceUuid, characteristicUuid);
 
         long timeSec = System.currentTimeMillis() / 1000L;
-        byte[] t1 = FrameCodec.toBytes(timeSec);
+        byte[] t1 = FrameCodec.encodeLong(timeSec);
         byte[] result1 = new byte[0];
         byte[] t2 = ArrayUtils4.concat(t1, result1);
 
@@ -416,7 +416,7 @@ public final class LiveSessionController extends BandCommand {
         int agb = this.age;
         int sexb = this.gender;
         int thb = Math.round(this.threshold * 100.0F);
-        byte[] t1 = FrameCodec.toBytes(timeSec);
+        byte[] t1 = FrameCodec.encodeLong(timeSec);
         byte[] result1 = new byte[0];
 
         byte[] d = ArrayUtils4.concat(t1, result1);
