@@ -92,7 +92,7 @@ public final class DataMessage extends
                         // If field 3 appears again, the new value is merged into the earlier one
                         // instead of replacing it. The same applies to field 4 below.
                         if ((bitField0 & 0x00000004) == 0x00000004) {
-                            subBuilder = ProtoMessage4.newBuilder(firstSubMessage);
+                            subBuilder = ProtoMessage4.toBuilder(firstSubMessage);
                         }
                         firstSubMessage =
                                 (ProtoMessage4) input.readMessage(ProtoMessage4.PARSER,
@@ -107,7 +107,7 @@ public final class DataMessage extends
                     case 34: {
                         ProtoMessageBuilder subBuilder = null;
                         if ((bitField0 & 0x00000010) == 0x00000010) {
-                            subBuilder = ProtoMessage4.newBuilder(secondSubMessage);
+                            subBuilder = ProtoMessage4.toBuilder(secondSubMessage);
                         }
                         secondSubMessage =
                                 (ProtoMessage4) input.readMessage(ProtoMessage4.PARSER,

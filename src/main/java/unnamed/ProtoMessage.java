@@ -81,7 +81,7 @@ public final class ProtoMessage extends ExtendableMessage {
                                 // rather than replacing it.
                                 ProtoMessage4Builder builder = null;
                                 if ((this.bitField0 & 8) == 8) {
-                                    builder = ProtoMessage4.newBuilderFrom(this.payload);
+                                    builder = ProtoMessage4.toBuilder(this.payload);
                                 }
 
                                 this.payload = (ProtoMessage4) input.readMessage(ProtoMessage4.PARSER, registry);
@@ -105,7 +105,7 @@ public final class ProtoMessage extends ExtendableMessage {
                             case 42:
                                 ProtoMessage4Builder headerBuilder = null;
                                 if ((this.bitField0 & 32) == 32) {
-                                    headerBuilder = ProtoMessage4.newBuilderFrom(this.header);
+                                    headerBuilder = ProtoMessage4.toBuilder(this.header);
                                 }
 
                                 this.header = (ProtoMessage4) input.readMessage(ProtoMessage4.PARSER, registry);

@@ -78,7 +78,7 @@ public final class ProtoMessage2 extends ExtendableMessage {
                      // A second occurrence of a singular message field is merged into the earlier
                      // value instead of replacing it.
                      if ((this.bitField0 & 8) == 8) {
-                        configBuilder = ProtoMessage4.newBuilder(this.config);
+                        configBuilder = ProtoMessage4.toBuilder(this.config);
                      }
 
                      this.config = (ProtoMessage4) input.readMessage(ProtoMessage4.PARSER, registry);
@@ -101,7 +101,7 @@ public final class ProtoMessage2 extends ExtendableMessage {
                   case 42: {
                      ProtoMessage4Builder headerBuilder = null;
                      if ((this.bitField0 & 32) == 32) {
-                        headerBuilder = ProtoMessage4.newBuilder(this.header);
+                        headerBuilder = ProtoMessage4.toBuilder(this.header);
                      }
 
                      this.header = (ProtoMessage4) input.readMessage(ProtoMessage4.PARSER, registry);
