@@ -47,7 +47,7 @@ public class WatchNotification {
                 stats = readableSteps;
             } else {
                 StringBuilder steps = GeneralUtils.newBuilderIntString(totalSteps, " ");
-                stats = ColorMath.formatString(context, R.string.steps, steps);
+                stats = ColorMath.formatResource(context, R.string.steps, steps);
             }
         }
 
@@ -367,13 +367,13 @@ public class WatchNotification {
                 statsText = ReflectionHelper2.newBuilder(statsText, " - ").append(readableSteps).toString();
             } else {
                 StringBuilder stepsText = new StringBuilder(statsText).append(" - ").append(dayValue).append(" ");
-                statsText = ColorMath.formatString(context, R.string.steps, stepsText);
+                statsText = ColorMath.formatResource(context, R.string.steps, stepsText);
             }
         }
         // A heart value of 0 or below adds nothing to the summary.
         if (progressTarget > 0) {
             StringBuilder heartText = new StringBuilder(statsText).append(" - ").append(progressTarget).append(" ");
-            statsText = ColorMath.formatString(context, R.string.heart_bpm, heartText);
+            statsText = ColorMath.formatResource(context, R.string.heart_bpm, heartText);
         }
 
         // Build RemoteViews based on decorated layout

@@ -53,11 +53,11 @@ public class WatchfaceGalleryEntry implements ShareableItem, Parcelable {
             thumbPath = WatchDataUtils.newBuilderFromStrings(sourceName, "/wfMask/")
                     .append(resolveStoragePrefix(preferences)).append("/").append(baseName).append("").append(secondaryExtension).toString();
         } else {
-            imagePath = ColorMath.buildPath(new StringBuilder(AppConstants.baseDirectory())
+            imagePath = ColorMath.appendAll(new StringBuilder(AppConstants.baseDirectory())
                     .append(filePrefix).append("/").append(resolveStoragePrefix(preferences)).append("/"), baseName, ".", primaryExtension);
-            maskPath = ColorMath.buildPath(new StringBuilder(AppConstants.baseDirectory())
+            maskPath = ColorMath.appendAll(new StringBuilder(AppConstants.baseDirectory())
                     .append(filePrefix).append("/").append(resolveStoragePrefix(preferences)).append("/"), baseName, "_mask.", primaryExtension);
-            thumbPath = ColorMath.buildPath(new StringBuilder(AppConstants.baseDirectory())
+            thumbPath = ColorMath.appendAll(new StringBuilder(AppConstants.baseDirectory())
                     .append(filePrefix).append("/").append(resolveStoragePrefix(preferences)).append("/"), baseName, ".", secondaryExtension);
         }
     }
