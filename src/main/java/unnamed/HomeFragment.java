@@ -99,6 +99,12 @@ public class HomeFragment extends BaseLazyFragment
 		}
 	}
 
+	// Opens the system screen where the user grants notification access to the app.
+	public static void requestNotificationAccess(android.app.Activity activity) {
+		if (activity == null) return;
+		activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+	}
+
 	public static void showSelfCheckFailedDialog(FragmentActivity activity) {
 		if (activity == null) return;
 

@@ -528,7 +528,7 @@ public class MassUploadManager {
             scheduleTimeout(next);
         }
         try {
-            UploadSpec spec = next.request;
+            UploadSpec spec = next.uploadSpec;
             spec.uploader.executor.execute(new MassFilePrepTask(spec.uploader, spec.filePath, spec.primaryType, spec.secondaryType, spec.blockSize, next, spec.startOffset));
         } catch (RuntimeException ex) {
             finishTask(next, 3, "Mass upload start failed: " + ex);
