@@ -74,7 +74,7 @@ public class MassUploadManager {
                 return;
             }
             this.activeTask = null;
-            this.mainHandler.removeCallbacks(task.listener);
+            this.mainHandler.removeCallbacks(task.timeoutRunnable);
             Iterator it = this.pendingChunks.iterator();
             while (it.hasNext()) {
                 MassChunk chunk = (MassChunk) it.next();
@@ -501,12 +501,12 @@ public class MassUploadManager {
     }
 
     /**
-     * Replaces any pending timeout with one that runs task.listener 120000 ms (2 minutes) later on
+     * Replaces any pending timeout with one that runs task.timeoutRunnable 120000 ms (2 minutes) later on
      * the main thread.
      */
     public final void scheduleTimeout(TaskCallbackAdapter task) {
-        this.mainHandler.removeCallbacks(task.listener);
-        this.mainHandler.postDelayed(task.listener, 120000L);
+        this.mainHandler.removeCallbacks(task.timeoutRunnable);
+        this.mainHandler.postDelayed(task.timeoutRunnable, 120000L);
     }
 
     /**

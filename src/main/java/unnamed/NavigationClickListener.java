@@ -84,7 +84,7 @@ public final class NavigationClickListener implements View.OnClickListener {
          case 9:
             // The same instant is stored once and used for both duration and end, so the two
             // values agree.
-            target.lastTickTime = System.currentTimeMillis();
+            target.lastEventTime = System.currentTimeMillis();
             // Uses the current exercise's start if there is one, otherwise the workout's start.
             long startTime = target.currentWorkout.startTime;
             Exercise exercise = target.currentExercise;
@@ -98,9 +98,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             exerciseIntent.putExtra("wType", target.currentWorkout.type);
             // Integer division truncates to whole seconds before the float conversion. For
             // example, 90500 ms gives 90.0.
-            exerciseIntent.putExtra("duration", (float)((target.lastTickTime - startTime) / 1000L));
+            exerciseIntent.putExtra("duration", (float)((target.lastEventTime - startTime) / 1000L));
             exerciseIntent.putExtra("start", startTime);
-            exerciseIntent.putExtra("end", target.lastTickTime);
+            exerciseIntent.putExtra("end", target.lastEventTime);
             target.startActivityForResult(exerciseIntent, 10080);
             return;
          case 10:

@@ -18,11 +18,11 @@ public final class OptionsMap implements Key {
             Object value = values.valueAt(i);
             DigestUpdater updater = key.atomicValue;
             // Key bytes are encoded once and cached on the option
-            if (key.keyBytes == null) {
-                key.keyBytes = key.key.getBytes(Key.CHARSET);
+            if (key.cachedKeyBytes == null) {
+                key.cachedKeyBytes = key.key.getBytes(Key.CHARSET);
             }
 
-            updater.messageDigestValue(key.keyBytes, value, messageDigest);
+            updater.messageDigestValue(key.cachedKeyBytes, value, messageDigest);
         }
     }
 
