@@ -41,14 +41,14 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
                 // The order is: update the stored option, sync it, then schedule. Slot numbers 1,
                 // 2 and 3 match the first, second and third alarm options.
-                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getFirstAlarmOption().setEnabled(checked);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getSmartAlarm1().setEnabled(checked);
                 UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).syncAsync(alarmSettingsHolder.getHostContext(), null);
                 alarmSettingsHolder.scheduleAlarm(1, checked);
                 return;
             }
             case 2: {
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
-                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getSecondAlarmOption().setEnabled(checked);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getSmartAlarm2().setEnabled(checked);
                 UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).syncAsync(alarmSettingsHolder.getHostContext(), null);
                 alarmSettingsHolder.scheduleAlarm(2, checked);
                 return;
@@ -56,7 +56,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
             // Any mode other than 0, 1 or 2 drives the third alarm.
             default: {
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
-                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getThirdAlarmOption().setEnabled(checked);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getSmartAlarm3().setEnabled(checked);
                 UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).syncAsync(alarmSettingsHolder.getHostContext(), null);
                 alarmSettingsHolder.scheduleAlarm(3, checked);
                 return;
