@@ -63,7 +63,7 @@ public final class MassSendTask implements Runnable {
                 try {
                     // The step listener receives the same queue, phase and mode value as this
                     // task.
-                    ChunkStepListener stepListener = outer.new ChunkStepListener(
+                    MassUploadManager.ChunkStepListener stepListener = outer.new ChunkStepListener(
                             phase, chunk, listener, resendDelay, queue);
                     OneShotRequest result = outer.client.send(104, null, data, false, stepListener, 80000, chunk.retries, chunk.mode);
                     ProgressListener3 activeListener = chunk.listener2;

@@ -46,7 +46,7 @@ public final class NamedItemGroup {
     }
 
     // Bit 4 of defaultsMask selects the empty default for items
-    public NamedItemGroup(String name, String label, List items, int defaultsMask, DefaultMarker marker) {
+    public NamedItemGroup(String name, String label, List items, int defaultsMask, ConstructorMarker marker) {
         // When that bit is set, the items argument is ignored.
         this(name, label, (defaultsMask & 4) != 0 ? Empty.INSTANCE : items);
     }
