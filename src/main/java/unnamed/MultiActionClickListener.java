@@ -166,12 +166,12 @@ implements DialogInterface.OnClickListener {
                     break;
                 } else if (which == 3) {
                     // The activity is held weakly. If it is gone, the menu stays open.
-                    if (sleepLogAdapter.activityRef.get() == null) break;
-                    Activity activity = (Activity) sleepLogAdapter.activityRef.get();
+                    if (sleepLogAdapter.activity.get() == null) break;
+                    Activity activity = (Activity) sleepLogAdapter.activity.get();
                     if (activity != null) {
-                        if (sleepLogAdapter.callback != null) {
-                            Day day = sleepLogAdapter.sleepSource.getDay();
-                            ActionRunnable10 actionRunnable10 = new ActionRunnable10((SleepFragment) sleepLogAdapter.callback, (byte) 2);
+                        if (sleepLogAdapter.cb != null) {
+                            Day day = sleepLogAdapter.sleep.getDay();
+                            ActionRunnable10 actionRunnable10 = new ActionRunnable10((SleepFragment) sleepLogAdapter.cb, (byte) 2);
                             // Progress is shown before the background job starts, and
                             // ActionRunnable10 is handed to that job.
                             AppUtils.showProgress(activity, 0, activity.getString(R.string.loading));

@@ -58,13 +58,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 return;
             case 5:
-                // Case 5 and any other value behave the same: flag settings as opened, then open
+                // Case 5 and any other value behave the same: flag a refresh as pending, then open
                 // from the fragment.
-                fragment.settingsOpened = true;
+                fragment.pendingRefresh = true;
                 HealthFileImporter.openFromFragment(fragment);
                 return;
             default:
-                fragment.settingsOpened = true;
+                fragment.pendingRefresh = true;
                 HealthFileImporter.openFromFragment(fragment);
                 return;
         }
