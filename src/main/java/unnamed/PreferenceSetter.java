@@ -23,7 +23,7 @@ public final class PreferenceSetter extends ResultCallback19 {
                 preferences.setWeightViewMode(i);
                 preferences.syncAsync(this.fragment.getContext(), null);
                 // A view mode change also reloads the fragment with its current state.
-                this.fragment.reload(this.fragment.currentState, true, false);
+                this.fragment.refreshWeights(this.fragment.rootView, true, false);
                 return;
             case 1:
                 UserPreferences.getOrCreate(this.fragment.getContext(), false).setPollInterval(i);
@@ -65,7 +65,7 @@ public final class PreferenceSetter extends ResultCallback19 {
                 // same as 3.
                 preferences3.setWeightChartType(i == 0 ? 8 : i == 1 ? 9 : i == 2 ? 10 : i == 3 ? 11 : i == 4 ? 14 : 11);
                 UserPreferences.getOrCreate(this.fragment.getContext(), false).syncAsync(this.fragment.getContext(), null);
-                this.fragment.reload(this.fragment.currentState, false, false);
+                this.fragment.refreshWeights(this.fragment.rootView, false, false);
                 return;
             case 4:
                 UserPreferences.getOrCreate(this.fragment.getContext(), false).setDndStart(i);

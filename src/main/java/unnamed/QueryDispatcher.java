@@ -183,12 +183,12 @@ public final class QueryDispatcher implements ObjectFunction {
                         if (statement21.hasRow()) {
                             record = new DateRecord();
                             if (statement21.isNull(0)) {  // Nullable String
-                                record.day = null;
+                                record.dateText = null;
                             } else {
-                                record.day = statement21.getString(0);
+                                record.dateText = statement21.getString(0);
                             }
-                            record.steps = (int) statement21.getLong(1);  // Primitive int
-                            record.distance = (int) statement21.getLong(2);  // Primitive int
+                            record.startIndex = (int) statement21.getLong(1);  // steps
+                            record.endIndex = (int) statement21.getLong(2);  // distance
                         }
                         return record;
                     } finally {
@@ -276,12 +276,12 @@ public final class QueryDispatcher implements ObjectFunction {
                         if (statement24.hasRow()) {
                             record25 = new DateRecord();
                             if (statement24.isNull(0)) {  // Nullable String
-                                record25.day = null;
+                                record25.dateText = null;
                             } else {
-                                record25.day = statement24.getString(0);
+                                record25.dateText = statement24.getString(0);
                             }
-                            record25.steps = (int) statement24.getLong(1);  // Primitive int
-                            record25.distance = (int) statement24.getLong(2);  // Primitive int
+                            record25.startIndex = (int) statement24.getLong(1);  // steps
+                            record25.endIndex = (int) statement24.getLong(2);  // distance
                         }
                         return record25;
                     } finally {
