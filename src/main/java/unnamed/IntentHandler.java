@@ -59,9 +59,9 @@ public final class IntentHandler implements Runnable {
                 HuaweiWatchManager conn = bleConn.getConnector();
 
                 SensorRecordTask task = new SensorRecordTask(conn);
-                HuaweiWatchManager conn2 = task.watchManager;
+                HuaweiWatchManager conn2 = task.manager;
                 short devType = conn2.getDeviceType();
-                HuaweiWatchManager conn3 = task.watchManager;
+                HuaweiWatchManager conn3 = task.manager;
                 // The counter is read, not advanced. Casting to short wraps values above 32767,
                 // for example 40000 becomes -25536.
                 short conId = (short) conn3.sequenceCounter.get();

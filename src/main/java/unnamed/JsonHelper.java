@@ -65,8 +65,8 @@ public final class JsonHelper {
             sleep.light = next.deepMinutes;
             sleep.rem = next.remMinutes;
             sleep.deep = next.lightMinutes;
-            sleep.awake = next.awakeMinutes;
-            sleep.total = next.totalMinutes;
+            sleep.awakeTime = next.awakeMinutes;
+            sleep.totalDuration = next.totalMinutes;
             ChartWindow stats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(sleep.startTime, sleep.endTime, (byte) 20));
             MotionSample motionSample = new MotionSample(sleep.startTime);
             // The sample is fed only when the stats saw at least one reading.
