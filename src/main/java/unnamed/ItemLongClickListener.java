@@ -93,7 +93,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 ((ItemHost) this.second).handleLongClick((ListItem) this.first);
                 return true;
             case 4:
-                CallbackAdapter2 callbackAdapter2 = ((ThemeCardViewHolder) this.second).owner.callback;
+                CallbackAdapter2 callbackAdapter2 = ((ThemeCardViewHolder) this.second).owner.clickListener;
                 // With no callback set, the click is reported as not handled.
                 if (callbackAdapter2 != null) {
                     ((NotifyThemesFragment) callbackAdapter2.target).onThemeClicked((Theme2) this.first);

@@ -181,7 +181,7 @@ public final class MediaActionDispatcher {
      */
     public final void sendSmsToContacts(Context context, String message, ArrayList<ContactInfo> contacts) {
         for (ContactInfo contact : contacts) {
-            String number = contact.phoneNumber;
+            String number = contact.number;
             SmsManager smsManager = SmsManager.getDefault();
             smsManager.sendTextMessage(number, null, message, null, null);
             try {
