@@ -98,7 +98,7 @@ public final class RowTask implements Runnable {
 
     /**
      * Task 18: one row per non-empty weekly weight sample, showing its low-high range, average and
-     * change. The first row compares against weekRangeSummary. Later rows compare against the
+     * change. The first row compares against monthSummary. Later rows compare against the
      * previous list entry, even if that entry was empty and got no row.
      */
     private final void populateWeekRows() {
@@ -109,8 +109,8 @@ public final class RowTask implements Runnable {
         DateFormat format = new SimpleDateFormat("MMM");
         Context context = (Context) this.context;
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-        for (int i = 0; i < weights.weekRangeBars.size(); i++) {
-            MotionSample sample = (MotionSample) weights.weekRangeBars.get(i);
+        for (int i = 0; i < weights.monthBars.size(); i++) {
+            MotionSample sample = (MotionSample) weights.monthBars.get(i);
             if (!sample.isEmpty()) {
                 View view = View.inflate(context, R.layout.list_row_week_info, null);
                 // Label runs from the first day of the week to six days later (7 = DAY_OF_WEEK, 5 = DAY_OF_MONTH, 6 = DAY_OF_YEAR)
@@ -133,9 +133,9 @@ public final class RowTask implements Runnable {
                 TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                 MotionSample previous;
                 if (i > 0) {
-                    previous = (MotionSample) weights.weekRangeBars.get(i - 1);
+                    previous = (MotionSample) weights.monthBars.get(i - 1);
                 } else {
-                    previous = weights.weekRangeSummary;
+                    previous = weights.monthSummary;
                 }
                 // With no previous sample the baseline is 0.0.
                 HealthStatsHelper.setChangePercent(context, gainView, sample.average,
