@@ -394,7 +394,7 @@ public final class JsonHelper {
                         // Derive the score from the raw sample stream; -1 when it can't be judged.
                         int episodes = -1;
                         SleepData sleepData2 = sleepRecord2.sleepData;
-                        byte[] rawBytes = sleepRecord2.rawBytes;
+                        byte[] rawBytes = sleepRecord2.rawData;
                         long startTimestamp2 = sleep.startTime;
                         long endTimestamp2 = sleep.endTime;
                         if (sleepData2 != null && rawBytes != null && sleepData2.errCode == 0 && endTimestamp2 > startTimestamp2) {
