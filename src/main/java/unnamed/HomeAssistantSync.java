@@ -82,7 +82,7 @@ public final class HomeAssistantSync {
             builder.dispatcher(dispatcher);
             return builder.build();
         } catch (Exception e) {
-            MultiplexedFactory.throwRuntime(e);
+            MultiplexedFactory.throwRuntimeWrapping(e);
             return null;
         }
     }

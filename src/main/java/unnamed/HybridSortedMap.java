@@ -67,7 +67,7 @@ extends AbstractMap {
 
     public final void checkMutable() {
         if (this.immutable) {
-            MultiplexedFactory.throwUnsupported();
+            MultiplexedFactory.throwUnsupportedOperation();
         }
     }
 

@@ -649,7 +649,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
             }
             ((DeviceConnection) this.target).stopSession();
             ((DeviceConnection) this.target).clearSession();
-            ((DeviceConnection) this.target).releaseLatch();
+            ((DeviceConnection) this.target).releaseWaitLatch();
             // Failure 1 is reported only outside debug mode, after at least 10000 ms without
             // activity. For example, 12000 ms since the last activity reports it, while 8000 ms
             // does not.

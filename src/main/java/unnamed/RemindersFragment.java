@@ -332,7 +332,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         if (context instanceof ReadingSource) {
             listener = (ReadingSource) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 

@@ -1185,7 +1185,7 @@ public final class RowTask implements Runnable {
                         chart.setData((LineData) contextObject);
                         chart.setVisibility(0);
                         chart.getXAxis().setAxisMinimum(0.0F);
-                        chart.moveViewToX(((Entry) GeneralUtils.elementFromEnd(1, (ArrayList) extra)).getX());
+                        chart.moveViewToX(((Entry) GeneralUtils.getFromEnd(1, (ArrayList) extra)).getX());
                         chart.invalidate();
                     }
                     return;
