@@ -393,8 +393,8 @@ public final class LogFileReader {
 
             // Descends into the first child before trying any sibling, which makes this a
             // pre-order walk.
-            if (action == 1 && node.childCount() > 0) {
-                node = (Node2)node.getChildNodes().get(0);
+            if (action == 1 && node.childNodeSize() > 0) {
+                node = (Node2)node.childNodes().get(0);
                 ++depth;
                 continue;
             }
