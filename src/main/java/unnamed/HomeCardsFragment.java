@@ -281,7 +281,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             // hidden.
             if(new IntegrityChecker22().computeCode(getContext())==IntegrityChecker22.codeFor(89)){
                 AppUtils.setVisibility(android.view.View.GONE,
-                        AppUtils2.findViewsWithTag((ViewGroup) view,AppConstants.restrictedViewsTag));
+                        AppUtils2.findViewsWithTag(getContext(), (ViewGroup) view, AppConstants.restrictedViewsTag));
             }
             // When the computed code equals codeFor(91), every view tagged lockedViewsTag is
             // hidden.

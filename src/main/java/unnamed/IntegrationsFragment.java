@@ -255,7 +255,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.lockedViewTag));
             }
             if (new ByteConstantTable().evaluateState(this.getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                final ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsByTag((ViewGroup) view, AppConstants.limitedViewTag);
+                final ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsByTag(this.getContext(), (ViewGroup) view, AppConstants.limitedViewTag);
                 for (final View limitedView : views) {
                     limitedView.setVisibility(8);
                 }
