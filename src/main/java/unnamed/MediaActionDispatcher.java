@@ -1142,7 +1142,7 @@ public final class MediaActionDispatcher {
             }
             // The broadcast action ends with the button's index in the list, for example prefix +
             // "3". A button not in the list gives "-1".
-            int buttonIndex = userPreferences.getAppConfigList().indexOf(buttonAction);
+            int buttonIndex = userPreferences.getButtonActions().indexOf(buttonAction);
             String prefix = new SettingKey((byte) 19).toString();
             String action = new StringBuilder(prefix).append(buttonIndex).toString();
             FireReceiver.broadcastIfEnabled(context, new Intent(action));
@@ -1320,7 +1320,7 @@ public final class MediaActionDispatcher {
                 timerId = 99;
             } else {
                 timer = buttonAction.getParams().getTimer(context);
-                timerId = userPreferences.getAppConfigList().indexOf(buttonAction) + 100;
+                timerId = userPreferences.getButtonActions().indexOf(buttonAction) + 100;
             }
             // A null timer skips the start, the confirmation and the save intent.
             if (timer != null) {
