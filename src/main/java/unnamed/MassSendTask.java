@@ -28,7 +28,7 @@ public final class MassSendTask implements Runnable {
     }
 
     public MassSendTask(MassUploadManager owner, int slot, byte[] buffer, int mode,
-                        UploadService.UploadCallback callback, TaskCallbackAdapter request) {
+                        FileUploader.UploadCallback callback, TaskCallbackAdapter request) {
         this.kind = 1;
         this.owner = owner;
         this.slot = slot;
@@ -85,7 +85,7 @@ public final class MassSendTask implements Runnable {
                 int phase2 = this.slot;
                 byte[] data = (byte[]) this.buffer;
                 int resendDelay = this.mode;
-                UploadService.UploadCallback activeCallback = (UploadService.UploadCallback) this.callback;
+                FileUploader.UploadCallback activeCallback = (FileUploader.UploadCallback) this.callback;
                 TaskCallbackAdapter chunkListenerResult = (TaskCallbackAdapter) this.request;
                 TaskCallbackAdapter oldRunner;
                 // The identity check and scheduleTimeout run under one lock, so a task that
