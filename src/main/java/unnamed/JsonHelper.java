@@ -65,8 +65,8 @@ public final class JsonHelper {
             sleep.light = next.deepMinutes;
             sleep.rem = next.remMinutes;
             sleep.deep = next.lightMinutes;
-            sleep.awake = next.awakeMinutes;
-            sleep.total = next.totalMinutes;
+            sleep.awakeTime = next.awakeMinutes;
+            sleep.totalDuration = next.totalMinutes;
             ChartWindow stats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(sleep.startTime, sleep.endTime, (byte) 20));
             MotionSample motionSample = new MotionSample(sleep.startTime);
             // The sample is fed only when the stats saw at least one reading.
@@ -394,7 +394,7 @@ public final class JsonHelper {
                         // Derive the score from the raw sample stream; -1 when it can't be judged.
                         int episodes = -1;
                         SleepData sleepData2 = sleepRecord2.sleepData;
-                        byte[] rawBytes = sleepRecord2.rawBytes;
+                        byte[] rawBytes = sleepRecord2.rawData;
                         long startTimestamp2 = sleep.startTime;
                         long endTimestamp2 = sleep.endTime;
                         if (sleepData2 != null && rawBytes != null && sleepData2.errCode == 0 && endTimestamp2 > startTimestamp2) {
