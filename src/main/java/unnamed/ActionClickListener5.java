@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -120,7 +121,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 // A failed broadcast is ignored, because the preference change and its sync have
                 // already been issued above.
                 try {
-                    ColorPalette.getInstance(context).sendBroadcast(AppUtils2.createIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(AppUtils2.createIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
                     return;
                 } catch (Exception e) {
                     return;

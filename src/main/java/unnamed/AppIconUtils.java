@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -68,7 +69,7 @@ public class AppIconUtils {
 			}
 		}
 
-		ColorPalette.getInstance(context).sendBroadcast(AppUtils2.buildIntent("10001"));
+		LocalBroadcastManager.getInstance(context).sendBroadcast(AppUtils2.buildIntent("10001"));
 	}
 
 	/**

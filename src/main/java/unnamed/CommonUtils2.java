@@ -111,15 +111,15 @@ public final class CommonUtils2 {
      * service, locks it, and acts only if connection and generation still match the current
      * session, so results from an older session are dropped.
      */
-    public static void onItemResult(DeviceConnection connection, long generation, SyncCategory category,
-            SaveOutcome outcome, long amount) {
+    public static void updateRecordingStatus(DeviceConnection connection, long generation, SleepDataType category,
+            SyncResultStatus outcome, long amount) {
         WatchSyncManager2 manager = getStatusTracker(connection);
         if (manager != null) {
             synchronized (manager) {
                 if (manager.isCurrentSession(connection, generation)) {
                     SessionValidator state = manager.state;
                     state.recordItemResult(state.current().id, category, outcome, amount, SystemClock.elapsedRealtime());
-                    if (outcome == SaveOutcome.SAVED) {
+                    if (outcome == SyncResultStatus.SAVED) {
                         // Only a SAVED outcome advances category progress; the refresh is
                         // scheduled for every outcome.
                         manager.recordCategoryProgress();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -133,7 +134,7 @@ public final class DeferredAction6 implements Runnable {
                     Intent intent = AppUtils2.newActionIntent("05cdc106-cdab-48ba-874f-de1739462bbf");
                     // The broadcast carries the stored monitor setting, not flag.
                     intent.putExtra("enabled", UserPreferences.getOrCreate(heartFragment.getContext(), false).isMonitorEnabled());
-                    ColorPalette.getInstance(heartFragment.getContext()).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(heartFragment.getContext()).sendBroadcast(intent);
                     return;
                 }
                 Toast.makeText(heartFragment.getContext(), heartFragment.getString(R.string.failed_save_to_miband), 1).show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
                         preferences.saveRule(rule);
                     }
                     UserPreferences.getOrCreate(context, false).syncAsync(context, null);
-                    ColorPalette.getInstance(context).sendBroadcast(AppUtils2.newIntent("10001"));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(AppUtils2.newIntent("10001"));
                     dialog.dismiss();
                 } else if (which == 3) {
                     ActionHost host = (ActionHost) this.value2;
