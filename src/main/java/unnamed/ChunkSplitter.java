@@ -41,8 +41,8 @@ public class ChunkSplitter {
             }
 
             counters.put(path, parts + index);
-            // baseIndex records where this call's numbering started.
-            chunk.baseIndex = index;
+            // partOffset records where this call's numbering started.
+            chunk.partOffset = index;
             return chunks;
         } else {
             return null;
