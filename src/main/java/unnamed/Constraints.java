@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Build;
 
+import kotlin.collections.EmptySet;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 import androidx.work.NetworkType;

@@ -35,8 +35,8 @@ public final class DescriptorWrapper implements SchemaDescriptor {
 	}
 
 	@Override
-	public boolean getIsNullable() {
-		return delegate.getIsNullable();
+	public boolean isNullable() {
+		return delegate.isNullable();
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.io.Serializable;
@@ -97,7 +98,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, KMappedMarker 
     }
 
     public final Set entrySet() {
-        return EmptyReadOnlySet.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     /**
@@ -120,7 +121,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, KMappedMarker 
     }
 
     public final Set keySet() {
-        return EmptyReadOnlySet.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     public final String toString() {
