@@ -7,7 +7,10 @@ import android.provider.CalendarContract;
 import com.mc.xiaomi1.helper.CalendarSyncWorker;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 public class CalendarSyncScheduler {
 
@@ -17,20 +20,19 @@ public class CalendarSyncScheduler {
         Uri uri = CalendarContract.Events.CONTENT_URI;
         // Passing true also fires on changes to descendant URIs, so edits to single event rows
         // trigger a sync.
-        Constraints.ContentUriTrigger trigger = new Constraints.ContentUriTrigger(uri, true);
-        constraintsBuilder.contentUriTriggers.add(trigger);
+        constraintsBuilder.addContentUriTrigger(uri, true);
         Constraints constraints = constraintsBuilder.build();
 
-        JobWorkRequest.Builder requestBuilder = new JobWorkRequest.Builder(CalendarSyncWorker.class);
-        requestBuilder.workSpec.constraints = constraints;
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(CalendarSyncWorker.class);
+        requestBuilder.setConstraints(constraints);
         // Work waits at least 30 seconds before it first runs.
-        JobWorkRequest.Builder delayedBuilder = (JobWorkRequest.Builder) requestBuilder.setInitialDelay(30L, TimeUnit.SECONDS);
-        delayedBuilder.tags.add("a94d1890-739c-4e78-877f-935f3f8baa25");
+        OneTimeWorkRequest.Builder delayedBuilder = requestBuilder.setInitialDelay(30L, TimeUnit.SECONDS);
+        delayedBuilder.addTag("a94d1890-739c-4e78-877f-935f3f8baa25");
         // The tag equals the unique work name. With REPLACE, each call replaces any pending
         // request under that name.
-        JobWorkRequest workRequest = (JobWorkRequest) delayedBuilder.build();
+        OneTimeWorkRequest workRequest = delayedBuilder.build();
 
         // Enqueue as unique work, replacing any existing work with the same name
-        WorkContext.getInstance(context).enqueueUniquePeriodicWork("a94d1890-739c-4e78-877f-935f3f8baa25", ExistingWorkPolicy.REPLACE, workRequest);
+        WorkManager.getInstance(context).enqueueUniqueWork("a94d1890-739c-4e78-877f-935f3f8baa25", ExistingWorkPolicy.REPLACE, workRequest);
     }
 }
