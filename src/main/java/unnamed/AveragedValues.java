@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Means of four HeartSample fields. Values of zero or below count as missing.
+ * Means of four HeartSample fields (average, resting, steps, calories). Values of zero or below
+ * count as missing.
  */
 public final class AveragedValues {
     public int averageFirst;
@@ -27,22 +28,22 @@ public final class AveragedValues {
         long sumFourth = 0;
         int countFourth = 0;
         for (HeartSample heartSample : (List<HeartSample>) list) {
-            int first = heartSample.first;
+            int first = heartSample.average;
             if (first > 0) {
                 sumFirst += (long) first;
                 countFirst++;
             }
-            int second = heartSample.second;
+            int second = heartSample.resting;
             if (second > 0) {
                 sumSecond += (long) second;
                 countSecond++;
             }
-            int third = heartSample.third;
+            int third = heartSample.steps;
             if (third > 0) {
                 sumThird += (long) third;
                 countThird++;
             }
-            int fourth = heartSample.fourth;
+            int fourth = heartSample.calories;
             if (fourth > 0) {
                 sumFourth += (long) fourth;
                 countFourth++;

@@ -36,30 +36,30 @@ public final class DateTimeDecoder {
         DAY_FIELD = new BitField(12, 1, 3, 5);
         HOUR_FIELD = new BitField(12, 2, 6, 5);
         SECOND_FIELD = new BitField(13, 1, 0, 6);
-        // Constructor order is length, thresholds, interval, scale, flag. The half-scale profile
+        // Constructor order is version (the record length), levels, count, scale, flag. The half-scale profile
         // needs 48 bytes and halves the raw rate.
         HALF_SCALE_PROFILE = new CacheKey3(48, new int[]{704, 2192, 3680, 5168}, 30, 0.5f, true);
         FULL_SCALE_PROFILE = new CacheKey3(32, new int[]{704, 1696, 2688, 3680}, 30, 1.0f, true);
         // Same values as the full-scale profile but with the flag off, so COUNT_C is never read
         // for it.
-        PRIMARY_PROFILE = new CacheKey3(FULL_SCALE_PROFILE.length, FULL_SCALE_PROFILE.thresholds,
-                FULL_SCALE_PROFILE.interval, FULL_SCALE_PROFILE.scale, false);
+        PRIMARY_PROFILE = new CacheKey3(FULL_SCALE_PROFILE.version, FULL_SCALE_PROFILE.levels,
+                FULL_SCALE_PROFILE.count, FULL_SCALE_PROFILE.scale, false);
     }
 
     /**
      * Returns null for a short frame, a blank frame, a zero validity field, or an impossible date.
      */
     public final MeasurementRecord parse(byte[] frame, CacheKey3 profile) {
-        if (frame.length < profile.length) {
+        if (frame.length < profile.version) {
             return null;
         }
-        // Only the first profile.length bytes are checked; bytes past that do not affect the blank
+        // Only the first profile.version bytes are checked; bytes past that do not affect the blank
         // test.
         int i2 = 0;
         boolean allFF = true;
         boolean allZero = true;
         while (true) {
-            if (i2 >= profile.length) {
+            if (i2 >= profile.version) {
                 break;
             }
             int unsigned = frame[i2] & 255;
