@@ -30,13 +30,13 @@ public final class ActivityActionListener implements View.OnClickListener
         {
         default:
             PluginInfo pluginInfo = activity.watchfaceItem;
-            ContentItem byid = pluginInfo.byid;
+            ContentItem byid = pluginInfo.details;
             // An empty ContentItem is created and stored on the item, so later clicks reuse the
             // same object.
             if (byid == null)
             {
                 byid = new ContentItem();
-                pluginInfo.byid = byid;
+                pluginInfo.details = byid;
             }
             String s;
             // With no websites, an empty string is parsed as the URI.
@@ -72,7 +72,7 @@ public final class ActivityActionListener implements View.OnClickListener
             PluginInfo item = activity.watchfaceItem;
             // Example: base "B", id 42 and resolution "R" give "B/42/res/R".
             StringBuilder url = (new StringBuilder()).append(AppConstants.getBaseUrl()).append("/").append(item.id).append("/res/");
-            ContentItem content = item.byid;
+            ContentItem content = item.details;
             // A null resolution is replaced and stored back as "", so the URL then ends in
             // "/res/".
             if (content.resolution == null)

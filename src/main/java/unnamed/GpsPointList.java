@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 public final class GpsPointList extends PointSource {
     public final ArrayList gpsPoints;
+    // The distance/altitude profile that ElevationCalculator builds from the points.
+    public double[] xValues;
+    public double[] yValues;
 
     public GpsPointList(ArrayList points) {
         super();
