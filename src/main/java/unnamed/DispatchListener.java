@@ -449,7 +449,7 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
             if (((RemoteCallSession)this.target).closing) {
                 return;
             }
-            ((RemoteCallSession)this.target).connected.set(enabled);
+            ((RemoteCallSession)this.target).active.set(enabled);
         }
         ((RemoteCallSession)this.target).state.setEnabled(enabled);
     }
@@ -538,7 +538,7 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
                     if (((RemoteCallSession)this.target).closing) {
                         return;
                     }
-                    ((RemoteCallSession)this.target).connected.set(false);
+                    ((RemoteCallSession)this.target).active.set(false);
                 }
                 ((RemoteCallSession)this.target).state.setEnabled(false);
                 return;
