@@ -31,7 +31,8 @@ public class BackupFileUtils {
         String formattedDate = sdf.format(timestamp);
 
         String newName = "backupAuto" + formattedDate  + ".nxk";
-        document.renameTo(newName);
+        // DocumentFileNode names its rename delete(String).
+        document.delete(newName);
 
         FileResult backupInfoFile = BackupFileUtils.resolveFile(context, "backupInfo.dat", false);
         if (backupInfoFile != null) {
@@ -42,7 +43,7 @@ public class BackupFileUtils {
             String infoFormattedDate = infoSdf.format(infoTimestamp);
 
             String infoName = "backupInfo" + infoFormattedDate + ".dat";
-            infoDocument.renameTo(infoName);
+            infoDocument.delete(infoName);
           }
         }
       }
