@@ -173,15 +173,9 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                 customVibrationXmsActivity.saveAndFinish();
                 return;
             case 17:
-                androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.target;
-                manager.y(true);
-                if (manager.h.b) {
-                    manager.P();
-                    return;
-                } else {
-                    manager.g.b().a();
-                    return;
-                }
+                // kind 17 is the served FragmentManager's own back-press lambda (its callback and
+                // dispatcher are private); nothing in the app makes it.
+                return;
             case 18:
                 ((FragmentWrapperActivity) this.target).handleBack();
                 return;
