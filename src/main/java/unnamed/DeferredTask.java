@@ -87,36 +87,10 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             }
-            case 1: {
-                // Decorate the event with its transport backend and hand it on
-                DefaultScheduler scheduler = (DefaultScheduler) this.target;
-                TransportContext transportContext = (TransportContext) this.data;
-                TransportScheduleCallback callback = (TransportScheduleCallback) this.extra1;
-                EventInternal event = (EventInternal) this.extra2;
-
-                Logger logger = DefaultScheduler.f;
-                try {
-                    TransportBackend backend = scheduler.c.a(transportContext.b());
-                    // An unregistered backend name reports an IllegalArgumentException to the
-                    // callback, and nothing is scheduled.
-                    if (backend == null) {
-                        String message = "Transport backend '" + transportContext.b() + "' is not registered";
-                        logger.warning(message);
-                        callback.a(new IllegalArgumentException(message));
-                    } else {
-                        EventInternal computationResult = backend.a(event);
-
-                        // The decorated event is handed to scheduler.e before the callback is told
-                        // of success with null.
-                        scheduler.e.b(new MultiCallbackHandler(scheduler, transportContext, computationResult, (byte) 3));
-                        callback.a(null);
-                    }
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                    callback.a(e);
-                }
+            case 1:
+                // kind 1 is the served transport-runtime DefaultScheduler's private schedule
+                // lambda; nothing in the app makes it.
                 return;
-            }
             case 2: {
                 // Import text from Uri
                 ImportHelper helper = (ImportHelper) this.target;
