@@ -62,39 +62,9 @@ public final class DeferredAction3 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Uploader uploader = (Uploader) this.target;
-                TransportContext context = (TransportContext) this.payload;
-                int attempt = this.number;
-                Runnable callback = (Runnable) this.extra;
-                SynchronizationGuard guard = uploader.f;
-                // The finally block runs callback after every outcome: immediate upload, hand-off
-                // to the guard, or reschedule after a SynchronizationException.
-                try {
-                    EventStore store = uploader.c;
-                    Objects.requireNonNull(store);
-                    TaggedCallback work = new TaggedCallback((byte) 11, store);
-                    // This guarded step runs before the connectivity check. If it throws, no
-                    // upload is tried and the attempt is rescheduled.
-                    guard.b(work);
-                    ConnectivityManager cm = (ConnectivityManager) uploader.a.getSystemService("connectivity");
-                    NetworkInfo netInfo = cm.getActiveNetworkInfo();
-                    // Uploads at once only with an active, connected network. Otherwise the
-                    // attempt goes to an UploadCriticalSection run through the same guard.
-                    if (netInfo != null && netInfo.isConnected()) {
-                        uploader.a(context, attempt);
-                        return;
-                    } else {
-                        UploadCriticalSection cs = new UploadCriticalSection(attempt, uploader, context);
-                        guard.b(cs);
-                        return;
-                    }
-                } catch (SynchronizationException e) {
-                    // Reschedule with the next attempt number
-                    uploader.d.a(context, attempt + 1);
-                    return;
-                } finally {
-                    callback.run();
-                }
+                // kind 0 is the served transport-runtime Uploader's private upload lambda
+                // (obfuscated field names); nothing in the app makes it.
+                return;
             case 1:
                 UploadSession session = (UploadSession) this.target;
                 int counter = this.number;
