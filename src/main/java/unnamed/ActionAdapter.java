@@ -43,6 +43,8 @@ public final class ActionAdapter implements ResultCallback2, AccessibilityViewCo
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return SideSheetBehavior.a((SideSheetBehavior) this.target, this.mode, view, arguments);
+        // The served behaviour's own accessibility command does this: move to the state, done.
+        ((SideSheetBehavior) this.target).setState(this.mode);
+        return true;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.color.utilities.DynamicColor;
-import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.Hct;
 import com.google.android.material.color.utilities.TemperatureCache;
 import com.google.android.material.color.utilities.TonalPalette;
@@ -40,9 +38,11 @@ public final class DispatchingFunction implements Function {
       Object p = this.payload;
       switch (op) {
          case 0:
-            return DynamicColor.b((TonalPalette)p, (DynamicScheme)t);
+            // Cases 0 and 1 are the served DynamicColor.fromArgb lambdas: the fixed palette and
+            // the fixed tone, whatever the scheme.
+            return (TonalPalette)p;
          case 1:
-            return DynamicColor.a((Hct)p, (DynamicScheme)t);
+            return ((Hct)p).getTone();
          case 2:
             Map.Entry entry = (Map.Entry)p;
             String value = (String)t;
@@ -56,7 +56,9 @@ public final class DispatchingFunction implements Function {
             // Case 4 ignores the input and returns the map's size at the time of the call.
             return ((ConcurrentHashMap)p).size();
          case 5:
-            return TemperatureCache.a((TemperatureCache)p, (Hct)t);
+            // Case 5 is the served TemperatureCache's private getHctsByTemp lambda (it reads a
+            // private map); nothing in the app makes it.
+            return null;
          default:
             // Any opcode outside 0 to 5 lands here. It yields true when the exercise id is not in
             // the activity's favoriteIds.
