@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.material.color.utilities.Hct;
-import com.google.android.material.color.utilities.TemperatureCache;
 import com.google.android.material.color.utilities.TonalPalette;
 import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
 
