@@ -2,7 +2,6 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.mc.xiaomi1.NotifyDb;
 
 /**
@@ -44,8 +43,8 @@ public final class ActionTask6 implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                // The value read here is discarded.
-                int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
+                // kind 0 is the served transport-runtime AlarmManagerSchedulerBroadcastReceiver's
+                // empty lambda; nothing in the app makes it.
                 return;
             case 1:
                 try {

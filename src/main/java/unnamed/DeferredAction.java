@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.core.view.ViewKt;
 import androidx.work.multiprocess.RemoteCoroutineWorker;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.google.android.material.search.SearchBar;
@@ -488,8 +487,8 @@ public final class DeferredAction implements Runnable {
                 }
                 break;
             case 28:
-                WorkInitializer initializer = (WorkInitializer) target;
-                initializer.d.b(new TaggedCallback((byte)18, initializer));
+                // kind 28 is the served transport-runtime WorkInitializer's private lambda; nothing
+                // in the app makes it.
                 break;
             default:
                 WorkoutExercisesActivity exercisesActivity = (WorkoutExercisesActivity) target;
