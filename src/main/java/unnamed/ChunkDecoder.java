@@ -121,7 +121,7 @@ public final class ChunkDecoder extends SideInfoParser implements ChunkDecoderSp
         }
 
         DecodedResult.Builder resultBuilder = new DecodedResult.Builder();
-        resultBuilder.records = regions;
+        resultBuilder.groups = regions;
         return resultBuilder.build();
     }
 
