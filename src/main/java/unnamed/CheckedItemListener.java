@@ -38,6 +38,6 @@ public final class CheckedItemListener implements CompoundButton.OnCheckedChange
         } else {
             checkedIds.remove(id);
         }
-        owner.activity.updateAodEndText();
+        owner.activity.updateButtons();
     }
 }
