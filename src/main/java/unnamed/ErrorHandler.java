@@ -17,10 +17,10 @@ public final class ErrorHandler implements PacketSink, ErrorCallback4 {
     @Override
     public final void onEvent(ContextHolder popResult) {
         WelcomeClickListener2 welcomeClickListener2 = this.task.host;
-        // onEvent skips proceed when the fragment is detached or has no context. onError does not
+        // onEvent skips continueSetup when the fragment is detached or has no context. onError does not
         // check this.
         if (!welcomeClickListener2.fragment.isDetached() && welcomeClickListener2.fragment.getContext() != null) {
-            welcomeClickListener2.fragment.proceed();
+            welcomeClickListener2.fragment.continueSetup();
         }
     }
 
@@ -36,6 +36,6 @@ public final class ErrorHandler implements PacketSink, ErrorCallback4 {
         WelcomeClickListener2 welcomeClickListener2 = this.task.host;
         // Duration 1 is Toast.LENGTH_LONG. The message is the permission state name for errorCode.
         Toast.makeText(welcomeClickListener2.fragment.getContext(), GeneralUtils.permissionStateName(errorCode), 1).show();
-        welcomeClickListener2.fragment.proceed();
+        welcomeClickListener2.fragment.continueSetup();
     }
 }
