@@ -100,7 +100,7 @@ public final class BitmapTaskRunner extends ObjectConsumer {
                 // range, or the call throws.
                 widgetEditActivity.widget.segments.set(i, (Segment2) ((ArrayList) obj2).get(num.intValue()));
                 // The view is refreshed from the same list that was just changed.
-                widgetEditActivity.segmentsView.setItemList(widgetEditActivity.widget.segments);
+                widgetEditActivity.widgetView.setItemList(widgetEditActivity.widget.segments);
                 SharedPrefs.putBoolean(widgetEditActivity.getApplicationContext(), "37be72ab-7af5-451c-911a-5a4a41b5e873", true);
                 return;
         }
