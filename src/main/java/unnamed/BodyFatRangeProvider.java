@@ -21,7 +21,7 @@ public class BodyFatRangeProvider extends WeightBase {
    * built each time and handed to the caller.
    */
   @Override
-  public final ArrayList buildResultRanges(Context context) {
+  public final ArrayList getRanges(Context context) {
     UserPreferences useCase = UserPreferences.getOrCreate(context, false);
     ArrayList arrayList = new ArrayList();
     // Thresholds here sit below the other branch's for the same age. For example, age 25 gives 34
