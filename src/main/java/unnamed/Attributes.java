@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jsoup.internal.StringUtil;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -284,10 +285,10 @@ public class Attributes implements Iterable, Cloneable {
      * Renders as HTML attribute text using a fresh document's output settings.
      */
     public final String toString() {
-        StringBuilder accum = JoinUtils.obtainBuilder();
+        StringBuilder accum = StringUtil.borrowBuilder();
         try {
             appendHtml(accum, new Document3("").outputSettings);
-            return JoinUtils.releaseToString(accum);
+            return StringUtil.releaseBuilder(accum);
         } catch (IOException exception) {
             throw new WrappedIoException2(exception);
         }

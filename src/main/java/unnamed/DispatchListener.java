@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jsoup.internal.StringUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
 
@@ -594,7 +595,7 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
                 sb.append(text);
                 return;
             }
-            JoinUtils.appendNormalised(text, sb, TextNode2.endsWithSpace(sb));
+            StringUtil.appendNormalisedWhitespace(sb, text, TextNode2.endsWithSpace(sb));
         }
         else if (node2 instanceof ElementNode) {
             final ElementNode element = (ElementNode)node2;
