@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jsoup.internal.StringUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
 
@@ -449,7 +450,7 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
             if (((RemoteCallSession)this.target).closing) {
                 return;
             }
-            ((RemoteCallSession)this.target).connected.set(enabled);
+            ((RemoteCallSession)this.target).active.set(enabled);
         }
         ((RemoteCallSession)this.target).state.setEnabled(enabled);
     }
@@ -538,7 +539,7 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
                     if (((RemoteCallSession)this.target).closing) {
                         return;
                     }
-                    ((RemoteCallSession)this.target).connected.set(false);
+                    ((RemoteCallSession)this.target).active.set(false);
                 }
                 ((RemoteCallSession)this.target).state.setEnabled(false);
                 return;
@@ -594,7 +595,7 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
                 sb.append(text);
                 return;
             }
-            JoinUtils.appendNormalised(text, sb, TextNode2.endsWithSpace(sb));
+            StringUtil.appendNormalisedWhitespace(sb, text, TextNode2.endsWithSpace(sb));
         }
         else if (node2 instanceof ElementNode) {
             final ElementNode element = (ElementNode)node2;
