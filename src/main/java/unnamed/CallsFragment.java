@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -345,7 +346,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         try {
             // Exceptions are swallowed so onPause always completes. This pairs with the
             // registration in onResume.
-            ColorPalette.getInstance(getContext()).unregisterReceiver(updateReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(updateReceiver);
         } catch (Exception e) {
         }
     }
@@ -388,7 +389,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         try {
             // Registered only while resumed, so update broadcasts reach this fragment between
             // onResume and onPause.
-            ColorPalette.getInstance(getContext()).registerReceiver(updateReceiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(updateReceiver, filter);
         } catch (Exception e) {
         }
 

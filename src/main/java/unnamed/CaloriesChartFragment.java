@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -213,7 +214,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
         super.onPause();
         // Failures are ignored, such as unregistering a receiver that was never registered.
         try {
-            ColorPalette.getInstance(getContext()).unregisterReceiver(this.broadcastReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(this.broadcastReceiver);
             getContext().unregisterReceiver(this.broadcastReceiver);
         } catch (Exception ignored) {
         }
@@ -223,10 +224,10 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
     public void onResume() {
         super.onResume();
         // Uses the same action string that onViewAction passes to showUpdate. The receiver is
-        // registered both with ColorPalette and with the context; the context registration is
+        // registered both with the local broadcast manager and with the context; the context registration is
         // exported but needs the permission.
         IntentFilter intentFilter = ColorMath.newIntentFilter("3f272837-22e9-4726-b412-ecd628e6823c");
-        ColorPalette.getInstance(getContext()).registerReceiver(this.broadcastReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(this.broadcastReceiver, intentFilter);
         ContextCompat.registerReceiver(getContext(),
                 this.broadcastReceiver, intentFilter,
                 (String) AppConstants.receiverPermission.get(),

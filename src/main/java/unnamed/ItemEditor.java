@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -352,7 +353,7 @@ public abstract class ItemEditor extends InsetsActivity {
             // broadcast below.
             setResult(10015, listUpdatedIntent);
 
-            ColorPalette.getInstance(getApplicationContext()).sendBroadcast(listUpdatedIntent);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(listUpdatedIntent);
 
             // Update presence for a single reminder.
             String reminderID = preferences.getReminderIdForPresence(reminder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -363,7 +364,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         // onPause always completes.
         try {
             ActionBroadcastReceiver receiver = calendarReceiver;
-            ColorPalette.getInstance(getContext()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
             getContext().unregisterReceiver(receiver);
         } catch (Exception ignored) {
         }
@@ -375,10 +376,10 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
 
         ActionBroadcastReceiver receiver = calendarReceiver;
         IntentFilter filter = IntentFilterUtils.forAction("10015");
-        // Registers with both ColorPalette's instance and the context, matching the two
+        // Registers with both the local broadcast manager and the context, matching the two
         // unregisters in onPause. If the first registration throws, the second is skipped.
         try {
-            ColorPalette.getInstance(getContext()).registerReceiver(receiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
             ContextCompat.registerReceiver(getContext(), receiver, filter, 2);
         } catch (Exception ignored) {
         }

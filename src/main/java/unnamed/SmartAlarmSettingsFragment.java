@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -387,7 +388,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // This receiver is registered twice, with ColorPalette and with the context, and onDestroy
+        // This receiver is registered twice, with the local broadcast manager and with the context, and onDestroy
         // removes both registrations.
         SmartAlarmReceiver receiver = alarmReceiver;
         super.onCreate(savedInstanceState);
@@ -399,7 +400,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         filter.addAction("282c7d6c-bde4-4811-b849-81f41c14cff2");
         filter.addAction("291edf8c-97e7-455e-a3b3-aa2ffe6ab57b");
         try {
-            ColorPalette.getInstance(getContext()).registerReceiver(receiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
             androidx.core.content.ContextCompat.registerReceiver(getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, 2);
         } catch (Exception ignored) {
         }
@@ -421,7 +422,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         destroyed.set(true);
         super.onDestroy();
         try {
-            ColorPalette.getInstance(getContext()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
             getContext().unregisterReceiver(receiver);
         } catch (Exception ignored) {
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -400,7 +401,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
         getArguments();
 
         IntentFilter filter = new IntentFilter();
-        // The same filter is registered twice: once on the ColorPalette instance and once on the
+        // The same filter is registered twice: once on the local broadcast manager and once on the
         // context with RECEIVER_PERMISSION. Registration failures are ignored.
         filter.addAction("10007");
         filter.addAction("48d27c2f-e3df-4f54-9386-1cef69bb0d9f");
@@ -408,7 +409,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
         filter.addAction("291edf8c-97e7-455e-a3b3-aa2ffe6ab57b");
 
         try{
-            ColorPalette.getInstance(getContext()).registerReceiver(refreshReceiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, filter);
             ContextCompat.registerReceiver(getContext(), refreshReceiver, filter, (String) AppConstants.RECEIVER_PERMISSION.get(), null, ContextCompat.RECEIVER_EXPORTED);
         }catch (Exception exception){
 
@@ -428,7 +429,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
         // Undoes both registrations from onCreate. They share one try block, so a throw from the
         // first skips the second.
         try {
-            ColorPalette.getInstance(getContext()).unregisterReceiver(refreshReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
             getContext().unregisterReceiver(refreshReceiver);
         } catch (Exception e) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -125,7 +126,7 @@ public class ToolsFragment extends BaseFragment {
         // The receiver is removed from both places onResume registered it; exceptions, such as
         // when it was never registered, are ignored.
         try {
-            ColorPalette.getInstance(this.getContext()).unregisterReceiver(this.actionReceiver);
+            LocalBroadcastManager.getInstance(this.getContext()).unregisterReceiver(this.actionReceiver);
             this.getContext().unregisterReceiver(this.actionReceiver);
         }
         catch(Exception ignored) {
@@ -197,7 +198,7 @@ public class ToolsFragment extends BaseFragment {
             intentFilter.addAction("17d98c7f-afaf-422d-95f0-4e25a839980b");
             intentFilter.addAction("e3313cc4-6d6c-48c5-b6e1-a9feb20ee101");
             intentFilter.addAction("ac306bc3-5e73-4300-b90e-2098a7f3ff60");
-            ColorPalette.getInstance(this.getContext()).registerReceiver(this.actionReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(this.getContext()).registerReceiver(this.actionReceiver, intentFilter);
             ContextCompat.registerReceiver(this.getContext(), this.actionReceiver, intentFilter, (String) AppConstants.receiverPermission.get(), null, 2);
             this.receiverRegistered = true;
         }

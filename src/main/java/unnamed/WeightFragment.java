@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
@@ -670,7 +671,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
         // Registered in onResume and removed in onPause, so refreshes arrive only while the
         // fragment is visible.
-        ColorPalette.getInstance(context).registerReceiver(refreshReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(refreshReceiver, filter);
         // Exported, but only senders holding the broadcast permission can deliver to it.
         ContextCompat.registerReceiver(
                 context,
@@ -691,7 +692,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         }
 
         try {
-            ColorPalette.getInstance(context).unregisterReceiver(refreshReceiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(refreshReceiver);
             // Exceptions from unregistering are ignored, so a receiver that was not registered
             // does not crash onPause.
             context.unregisterReceiver(refreshReceiver);

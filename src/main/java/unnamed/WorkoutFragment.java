@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -160,7 +161,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             filter.addAction("c27a77af-b147-48af-a756-1335f98814ca");
 
             try {
-                ColorPalette.getInstance(this.getContext()).registerReceiver(receiver, filter);
+                LocalBroadcastManager.getInstance(this.getContext()).registerReceiver(receiver, filter);
                 ContextCompat.registerReceiver(this.getContext(), receiver, filter, (String) AppConstants.broadcastPermission.get(), null, 2);
                 this.receiverRegistered = true;
             } catch (Exception ignored) {
@@ -353,7 +354,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
         try {
             this.receiverRegistered = false;
             if (this.getContext() != null) {
-                ColorPalette.getInstance(this.getContext()).unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(this.getContext()).unregisterReceiver(receiver);
                 this.getContext().unregisterReceiver(receiver);
             }
         } catch (Exception ignored) {
