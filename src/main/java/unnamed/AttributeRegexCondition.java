@@ -26,6 +26,6 @@ public final class AttributeRegexCondition extends ConstraintMatcher {
     @Override
     public final String toString() {
         String patternText = this.valuePattern.toString();
-        return StringConcat.concat("[", this.attributeName, "~=", patternText, "]");
+        return GeneralUtils.concatFive("[", this.attributeName, "~=", patternText, "]");
     }
 }

@@ -8,6 +8,6 @@ public final class CreationExtrasKey2 implements ExtrasKey {
         RadixCheck.checkRadix(16);
         String s = Integer.toString(hashCode, 16);
         s.getClass();
-        return StringConcat.concat("CreationExtras.Key@", s, "<", ServiceLocator4.INSTANCE.resolveKey(SavedStateOwner2.class).getName(), ">");
+        return GeneralUtils.concatFive("CreationExtras.Key@", s, "<", ServiceLocator4.INSTANCE.resolveKey(SavedStateOwner2.class).getName(), ">");
     }
 }

@@ -29,7 +29,7 @@ public final class MemberSignature {
 
    @Override
    public final String toString() {
-      return StringConcat.appendAndClose(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+      return GeneralUtils.appendStringAndChar(new StringBuilder("MemberSignature(signature="), this.signature, ')');
    }
 
    public static final class Companion {

@@ -326,7 +326,7 @@ public final class TrendsRefreshTask implements Runnable {
                     String heartText = WatchDataUtils.buildFromIntAndStrings(value, "+", " ").append(activity.getString(R.string.heart_bpm)).toString();
                     alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_rest_hr), heartText));
                 } else if (kind == 1) {
-                    String percentText = StringConcat.formatWithSuffix(value, "%");
+                    String percentText = ReflectionHelper2.formatWithSuffix(value, "%");
                     alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_efficiency), percentText));
                 } else if (kind != 2) {
                     String debtText = AppUtils.formatMinutesText(value, activity);

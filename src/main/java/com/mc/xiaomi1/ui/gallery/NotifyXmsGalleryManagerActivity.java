@@ -45,7 +45,7 @@ import unnamed.GalleryItem;
 import unnamed.InsetsActivity;
 import unnamed.IntentResultContract;
 import unnamed.SleepUiHelper;
-import unnamed.StringConcat;
+import unnamed.ReflectionHelper2;
 import unnamed.StringSearchKt;
 import unnamed.TaggedCallback;
 import unnamed.TaskRunnable5;
@@ -96,7 +96,7 @@ public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
             // Counts under 1024 are shown unscaled, such as "512 B". An unset value reads as 0 and
             // shows "0 B".
             if (space < 1024) {
-                size = StringConcat.concat(space, " B");
+                size = ReflectionHelper2.formatWithSuffix(space, " B");
             } else {
                 double bytes = space;
                 // 6.931471805599453 为 ln(1024)
