@@ -118,7 +118,6 @@ public final class AppUtils2 {
     private AppUtils2() {
     }
 
-    /** Sends a broadcast to this app's own receivers: an intent with no target gets this app's package. */
     /**
      * Sends a request inside the app and waits up to timeoutMs for its reply broadcast (replyAction): the
      * callback gets TRUE and the reply, or FALSE and null when none came in time.
@@ -145,6 +144,7 @@ public final class AppUtils2 {
         sendToApp(app, createIntent(requestAction));
     }
 
+    /** Sends a broadcast to this app's own receivers: an intent with no target gets this app's package. */
     public static void sendToApp(Context context, Intent intent) {
         if (context == null || intent == null) {
             return;
