@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * One callback class whose behaviour in every method depends on kind. What owner, target and
  * preferences hold also depends on kind, so each branch casts them differently.
  */
-public final class DeviceInitTask extends RequestCallback {   
+public final class DeviceInitTask extends LoadCallback {
     @Override
     public final void onCancel(BleRequest request) {
         // Only kind 1 reports a timeout; every other kind falls back to the superclass.

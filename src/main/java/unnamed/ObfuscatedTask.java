@@ -1039,8 +1039,8 @@ public final class ObfuscatedTask implements Runnable {
             case 10: {
                 MainAppActivity activity = (MainAppActivity) this.payload;
                 ActivityCallback host = (ActivityCallback) this.target;
-                int collapseId = host.detailsViewId;
-                int expandId = host.expandViewId;
+                int collapseId = host.hiddenViewId;
+                int expandId = host.clickViewId;
                 // A collapsed section is expanded first, so the highlighted view inside it can be
                 // seen.
                 if (expandId > 0 && collapseId > 0 && activity.findViewById(collapseId) != null
