@@ -39,6 +39,10 @@ public abstract class BandCommand {
     /** Measurements published in this session, oldest first. */
     public final List<MeasurementRecord2> measurements = new ArrayList<>();
     public Link link;
+    /** The scale's user slot of the session's user, -1 for none. */
+    public int userIndex = -1;
+    /** The consent code of that slot, -1 for none. */
+    public int consentCode = -1;
 
     public BandCommand(CommandContext context) {
         this.context = context;
@@ -72,6 +76,22 @@ public abstract class BandCommand {
     /** The user whose measurements this session takes. */
     public ChildProfile getProfile() {
         return this.profile;
+    }
+
+    public final int getUserIndex() {
+        return this.userIndex;
+    }
+
+    public final void setUserIndex(int userIndex) {
+        this.userIndex = userIndex;
+    }
+
+    public final int getConsentCode() {
+        return this.consentCode;
+    }
+
+    public final void setConsentCode(int consentCode) {
+        this.consentCode = consentCode;
     }
 
     public MeasurementRecord2 getLastMeasurement() {

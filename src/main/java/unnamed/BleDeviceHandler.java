@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -37,15 +38,15 @@ public final class BleDeviceHandler extends BandCommand {
     public final void onConnected() {
         enableNotifications(NOTIFY_PAIR);
         boolean areEqual = Equality.areEqual((Object) getProfile().gender, (Object) EmptyValue2.EMPTY);
-        ActivityLevel activityLevel = getProfile().activityLevel;
+        IndexedConstant activityLevel = getProfile().bloodType;
         int modeCode;
         // Lowest and low map to 0, moderate to 1, and high and highest to 2. Any other level calls
         // throwUnchecked and nothing is written.
-        if (!Equality.areEqual(activityLevel, LowestActivity.INSTANCE) && !Equality.areEqual(activityLevel, LowActivity.INSTANCE)) {
-            if (Equality.areEqual(activityLevel, ModerateActivity.INSTANCE)) {
+        if (!Equality.areEqual(activityLevel, EmptyResult.EMPTY) && !Equality.areEqual(activityLevel, EmptyValue.EMPTY)) {
+            if (Equality.areEqual(activityLevel, DefaultFilter.INSTANCE)) {
                 modeCode = 1;
             } else {
-                if (!Equality.areEqual(activityLevel, HighActivity.INSTANCE) && !Equality.areEqual(activityLevel, HighestActivity.INSTANCE)) {
+                if (!Equality.areEqual(activityLevel, EmptyExtension.EMPTY) && !Equality.areEqual(activityLevel, NullOption.DEFAULT)) {
                     PreconditionHelpers.throwUnchecked();
                     return;
                 }
@@ -54,11 +55,11 @@ public final class BleDeviceHandler extends BandCommand {
         } else {
             modeCode = 0;
         }
-        // Age and height are clamped to 0..255 to fit one unsigned byte, so a height of 260 is
+        // Height and age are clamped to 0..255 to fit one unsigned byte, so a height of 260 is
         // sent as 255.
-        int clamp = MathUtil.clamp(MathUtils.ageOf(getProfile().birthday), 0, 255);
-        int clamp2 = MathUtil.clamp(getProfile().getHeight(), 0, 255);
-        WeightUnit weightUnit = getProfile().weightUnit;
+        int clamp = MathUtil.clamp(MathKt.roundToInt(getProfile().weight), 0, 255);
+        int clamp2 = MathUtil.clamp(getProfile().getAgeInYears(), 0, 255);
+        Metrics weightUnit = getProfile().range;
         int unitCode;
         if (Equality.areEqual(weightUnit, KilogramUnit.KILOGRAM)) {
             unitCode = 1;
@@ -103,7 +104,7 @@ public final class BleDeviceHandler extends BandCommand {
                     float muscleMass = BytesUtils.readShort(9, bArr) / 10.0f;
                     float visceralFat = bArr[11] & 255;
                     float water = BytesUtils.readShort(12, bArr) / 10.0f;
-                    float convertedWeight = weight / getProfile().weightUnit.factor;
+                    float convertedWeight = weight / getProfile().range.scale;
                     MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                     record.setWeight(convertedWeight);
                     record.setBodyFat(bodyFat);

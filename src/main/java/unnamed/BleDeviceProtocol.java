@@ -87,7 +87,7 @@ public final class BleDeviceProtocol extends BandCommand {
         write(CONTROL_POINT_CHAR, SECRET_BYTES);
 
         UserProfile profile = this.getProfile();
-        SexProfile gender = profile.gender;
+        ConstantsHolder gender = profile.gender;
         gender.getClass();
         // One byte: 1 for any gender other than EmptyValue2.EMPTY, else 0.
         byte[] genderBytes = {!gender.equals(EmptyValue2.EMPTY) ? (byte) 1 : 0};

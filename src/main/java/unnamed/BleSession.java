@@ -224,7 +224,7 @@ public final class BleSession extends BandCommand {
       String name = getProfile().name;
       ConstantsHolder gender = getProfile().gender;
       boolean genderFlag = gender.equals(EmptyValue2.EMPTY);
-      int height = MathKt.roundToInt(getProfile().height);
+      int height = MathKt.roundToInt(getProfile().weight);
       LocalDate birthDate = getProfile().birthDate;
       Metrics unit = getProfile().range;
       if(Intrinsics.areEqual(unit, KilogramUnit.KILOGRAM)) {

@@ -108,7 +108,7 @@ public final class BleTreadmillDevice extends BandCommand {
             this.write(writePair, array2);
             // Height is clamped to 100–220, so it fits one unsigned byte (220 is stored as signed
             // -36).
-            final int height = MathUtil.clampInt((int) getProfile().height, 100, 220);
+            final int height = MathUtil.clampInt((int) getProfile().weight, 100, 220);
             final int age = MathUtil.clampInt(getProfile().getAgeInYears(), 0, 127);
             final byte[] array3 = new byte[20];
             array3[0] = 1;
@@ -218,10 +218,10 @@ public final class BleTreadmillDevice extends BandCommand {
                                     // stored as impedance.
                                     final double n5 = this.accelX + this.accelY + this.accelZ;
                                     final ConstantsHolder e = getProfile().gender;
-                                    final ProfileUnit k = getProfile().unit;
+                                    final ChildSettings k = getProfile().settings;
                                     final int a = getProfile().getAgeInYears();
                                     final double distance = this.distance;
-                                    final double n6 = getProfile().height / 100.0;
+                                    final double n6 = getProfile().weight / 100.0;
                                     final MetricSet metricSet = new MetricSet(e, a, distance, n6, n5, k);
                                     final float n7 = (float) metricSet.getBodyFat();
                                     // A non-positive body fat submits nothing here; the distance

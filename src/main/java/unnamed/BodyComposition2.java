@@ -15,10 +15,10 @@ public final class BodyComposition2 {
     public final qv7 proteinLazy;
     public final qv7 waterLazy;
     public final double weight;
-    public final SexProfile unitSystem;
+    public final ConstantsHolder unitSystem;
     public final double basalMetabolicRate;
 
-    public BodyComposition2(SexProfile profile, int age, double weight, double height, double neck ) {
+    public BodyComposition2(ConstantsHolder profile, int age, double weight, double height, double neck ) {
         this.unitSystem = profile;
         this.age = age;
         this.weight = weight;
@@ -28,7 +28,7 @@ public final class BodyComposition2 {
         // Infinity, which falls in the top band below.
         this.bmi = weight / (height * height);
 
-        this.isMetric = Equality.areEqual(profile, SexType.MALE);
+        this.isMetric = Equality.areEqual(profile, EmptyValue2.EMPTY);
         // bodyFatLazy must exist before the next line, because leanMass reads it through
         // getBodyFatPercent.
         this.bodyFatLazy = StateMachineFactory.createSimple(new BodyMetricLazy(this, (byte) 0));

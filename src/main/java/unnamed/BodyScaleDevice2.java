@@ -382,7 +382,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		}
 		payload[0] = -33;
 		payload[1] = (byte)pageNumber;
-		SexProfile gender = profile.gender;
+		ConstantsHolder gender = profile.gender;
 		IndexedConstant bloodType = profile.bloodType;
 		int genderValue;
 		// The code is 1 for EMPTY gender and 2 otherwise, plus 2 when bloodType's index is above

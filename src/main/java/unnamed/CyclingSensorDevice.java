@@ -33,7 +33,7 @@ public final class CyclingSensorDevice extends BandCommand {
         values[0] = getSportIntensity() + 1;
         ConstantsHolder gender = getProfile().gender;
         values[1] = !gender.equals(EmptyValue2.EMPTY) ? 1 : 0;
-        values[2] = getProfile().height & 255;
+        values[2] = (int) getProfile().weight & 255;
         values[3] = getProfile().getAgeInYears() & 255;
         values[4] = ((int) getProfile().weight) & 255;
         sendCommand(210, values);

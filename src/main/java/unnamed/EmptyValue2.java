@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyValue2 extends SexProfile {
+public final class EmptyValue2 extends ConstantsHolder {
     /**
      * Shared instance built with flags 0.
      */

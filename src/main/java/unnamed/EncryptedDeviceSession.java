@@ -235,10 +235,10 @@ public final class EncryptedDeviceSession extends BandCommand {
 
    public final void sendUserProfile(Integer overrideWeightTenths) {
       try {
-         SexType sexProfile = this.getProfile().sex;
-         int sex = sexProfile.equals(Sexes.FEMALE) ? 0 : 128;
-         int b0 = this.getProfile().age() & 255 | sex;
-         int height = (int)this.getProfile().height & 255;
+         ConstantsHolder sexProfile = this.getProfile().gender;
+         int sex = sexProfile.equals(Sentinel.SENTINEL) ? 0 : 128;
+         int b0 = this.getProfile().getAgeInYears() & 255 | sex;
+         int height = (int)this.getProfile().weight & 255;
          int weightTenths;
          if (overrideWeightTenths != null) {
             weightTenths = overrideWeightTenths;
@@ -268,7 +268,7 @@ public final class EncryptedDeviceSession extends BandCommand {
                if (targetWeight != null) {
                   weight = targetWeight.floatValue();
                } else {
-                  float heightMeters = this.getProfile().height / 100.0F;
+                  float heightMeters = this.getProfile().weight / 100.0F;
                   weight = Math.abs(heightMeters) <= Float.MAX_VALUE && heightMeters > 0.5F ? heightMeters * (22.0F * heightMeters) : 70.0F;
                }
             }

@@ -154,14 +154,14 @@ public final class LightBleDevice extends BandCommand {
         if (1 <= temperature && temperature < 1500) {
             record.setTemperature((float) temperature);
             // Derived metrics need a finite distance above 50 and at least one sample
-            if (Math.abs(getProfile().averageDistance) <= Float.MAX_VALUE) {
-                if (getProfile().averageDistance > 50.0F) {
-                    if (getProfile().getSampleCount() > 0) {
-                        ConstantsHolder profile = getProfile().profile;
-                        OsInfo osInfo = getProfile().osInfo;
-                        int sampleCount = getProfile().getSampleCount();
+            if (Math.abs(getProfile().weight) <= Float.MAX_VALUE) {
+                if (getProfile().weight > 50.0F) {
+                    if (getProfile().getAgeInYears() > 0) {
+                        ConstantsHolder profile = getProfile().gender;
+                        ChildSettings osInfo = getProfile().settings;
+                        int sampleCount = getProfile().getAgeInYears();
                         // averageDistance is divided by 100, so 175 becomes 1.75.
-                        double averageDistance = getProfile().averageDistance / 100.0;
+                        double averageDistance = getProfile().weight / 100.0;
                         MetricSet metrics;
                         metrics = new MetricSet(profile, sampleCount, brightness, averageDistance, temperature, osInfo);
                         record.setMetricN((float) metrics.getMetricN());

@@ -100,7 +100,7 @@ public final class RecordSyncHandler extends BandCommand {
 
       float scaled = value / divisor;
       if (imperial) {
-         return scaled / WeightUnit.POUND.factor;
+         return scaled / PoundUnit.POUND.scale;
       }
 
       return halfUnit ? scaled * 0.5F : scaled;
@@ -442,7 +442,7 @@ public final class RecordSyncHandler extends BandCommand {
    public final void applyMetrics(MeasurementRecord2 record, float pointCount) {
       Float value = record.getValue();
       float weight = (float)round2(value != null ? value.floatValue() : 0.0F);
-      int female = Equality.isEqual(this.getProfile().gender, SexType.FEMALE) ? 1 : 0;
+      int female = Equality.isEqual(this.getProfile().gender, Sentinel.SENTINEL) ? 1 : 0;
       synchronized (CalculatorMath.class) {
          double weightValue = weight;
          double height = this.getProfile().height;

@@ -107,10 +107,10 @@ public final class ScaleDevice extends BandCommand {
             if (z2) {
                 newStampNow.setImpedance(num2.intValue());
                 ConstantsHolder constantsHolder = getProfile().gender;
-                ProfilePreference preference = getProfile().preference;
+                ChildSettings preference = getProfile().settings;
                 int a = getProfile().getAgeInYears();
                 // Height is divided by 100, so 175 becomes 1.75.
-                double d = getProfile().height / 100.0d;
+                double d = getProfile().weight / 100.0d;
                 double intValue3 = num2.intValue();
                 MetricSet metricSet = new MetricSet(constantsHolder, a, intValue, d, intValue3, preference);
                 newStampNow.setMetricN((float) metricSet.getMetricN());
@@ -152,7 +152,7 @@ public final class ScaleDevice extends BandCommand {
             r2 = 2;
         }
         int a = getProfile().getAgeInYears();
-        int i = (int) getProfile().height;
+        int i = (int) getProfile().weight;
         // Negative height is sent as 0. sendCommand then keeps only the low 8 bits, so 300 would
         // arrive as 44.
         sendCommand(251, r2, a, i < 0 ? 0 : i);
@@ -162,7 +162,7 @@ public final class ScaleDevice extends BandCommand {
         sendCommand(253, MathUtil.clamp(calendar.get(1) - 2000, 0, 99), calendar.get(2) + 1, calendar.get(5));
         // Hour of day (0..23), minute, second.
         sendCommand(252, calendar.get(11), calendar.get(12), calendar.get(13));
-        sendCommand(254, 6, getProfile().unitSettings.code, 0);
+        sendCommand(254, 6, getProfile().range.density, 0);
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
 

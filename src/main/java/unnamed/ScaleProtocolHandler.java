@@ -213,7 +213,7 @@ public final class ScaleProtocolHandler extends BandCommand {
                         output.setImpedance((float) impedance);
                     }
                     if (200 <= impedance && impedance < 1201 && !(getProfile().height <= 0.0f)) {
-                        SexProfile profile = getProfile().sex;
+                        ConstantsHolder profile = getProfile().gender;
                         BodyCompositionOption compositionOption = getProfile().compositionOption;
                         int age = getProfile().getAge();
                         double heightMeters = getProfile().height / 100.0;

@@ -268,9 +268,9 @@ public final class ScaleScanParser extends ScanResultConverter {
                                 wKg = BytesUtils.readUint16(d[0], d[1]) / factor / 2.0F;
                             } else if (unitBits == 2) {
                                 // Pounds are converted here through
-                                // WeightUnit.POUND.conversionFactor, while the 4554 path uses a
+                                // PoundUnit.POUND.scale, while the 4554 path uses a
                                 // literal.
-                                wKg = BytesUtils.readUint16(d[0], d[1]) / factor / WeightUnit.POUND.conversionFactor;
+                                wKg = BytesUtils.readUint16(d[0], d[1]) / factor / PoundUnit.POUND.scale;
                             } else {
                                 // For stones, byte 0 holds the stones and byte 1 the pounds.
                                 wKg = (d[1] & 0xff) / factor * 0.453592F + (d[0] & 0xff) * 6.350293F;

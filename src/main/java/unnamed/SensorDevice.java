@@ -230,11 +230,11 @@ public final class SensorDevice extends BandCommand {
         if (impedance > 0) {
             measurement.setImpedance((float) impedance);
 
-            // Any sex other than MaleGender.INSTANCE uses the female formulas.
-            Gender sex = getProfile().sex;
-            boolean isMale = sex.equals(MaleGender.INSTANCE);
+            // Any gender other than EmptyValue2.EMPTY (male) uses the female formulas.
+            ConstantsHolder sex = getProfile().gender;
+            boolean isMale = sex.equals(EmptyValue2.EMPTY);
             // Height is turned from centimetres to metres, so 175 becomes 1.75.
-            float heightM = getProfile().height / 100.0f;
+            float heightM = getProfile().weight / 100.0f;
             int age = getProfile().getAgeInYears();
             float bodyFat = BodyCalculator.Formulas.computeFat(weightKg, heightM, age, isMale, impedance);
             measurement.setBodyFat(bodyFat);

@@ -57,26 +57,6 @@ public class SessionHandler extends BandCommand {
     public boolean hasPendingWrite;
     /** The user data still has to be written to the scale. */
     public boolean needsSync;
-    /** The scale's user slot of this user, -1 for none. */
-    public int userIndex = -1;
-    /** The consent code of that slot, -1 for none. */
-    public int consentCode = -1;
-
-    public final int getUserIndex() {
-        return this.userIndex;
-    }
-
-    public final void setUserIndex(int userIndex) {
-        this.userIndex = userIndex;
-    }
-
-    public final int getConsentCode() {
-        return this.consentCode;
-    }
-
-    public final void setConsentCode(int consentCode) {
-        this.consentCode = consentCode;
-    }
 
     /** Set when an entered consent code is out of range; reported with the next consent request. */
     public volatile boolean recordFlushed;
@@ -632,9 +612,9 @@ public class SessionHandler extends BandCommand {
         };
         write(dateCharacteristic, dateData);
 
-        SexProfile gender = p.gender;
+        ConstantsHolder gender = p.gender;
         // 0 for male, 1 for any other value.
-        byte[] genderData = new byte[] { (byte) (gender.equals(SexType.MALE) ? 0 : 1) };
+        byte[] genderData = new byte[] { (byte) (gender.equals(EmptyValue2.EMPTY) ? 0 : 1) };
         write(unitCharacteristic, genderData);
 
         // Height is truncated to whole units and clamped to 0..300, then sent as little-endian 16

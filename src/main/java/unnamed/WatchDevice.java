@@ -333,7 +333,7 @@ public final class WatchDevice extends SessionHandler {
         }
         if (characteristicSet.stepsUuid != null) {
             // The level is sent one-based and clamped to 1..5: value 0 sends 1, value 9 sends 5.
-            int c = MathUtil.coerceIn(getProfile().level.value + 1, 1, 5);
+            int c = MathUtil.coerceIn(getProfile().bloodType.index + 1, 1, 5);
             CharacteristicSet characteristicSet2 = this.characteristics;
             if (characteristicSet2 != null) {
                 UUID stepsUuid = characteristicSet2.stepsUuid;
