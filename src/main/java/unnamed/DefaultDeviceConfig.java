@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultDeviceConfig extends FrameCodec2 {
-   public DefaultDeviceConfig(AuthChannel channel) {
+   public DefaultDeviceConfig(PacketHeader2 channel) {
       super(channel);
       this.type = 23;
       this.subType = 23;

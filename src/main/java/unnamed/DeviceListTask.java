@@ -20,7 +20,7 @@ public class DeviceListTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new DefaultDeviceConfig(parameters).serialize();
+            return new DefaultDeviceConfig(this.header).serialize();
         } catch (RequestException ex) {
             MultiplexedFactory.wrapDeprecated(ex);
             return null;

@@ -101,10 +101,10 @@ public class FrameCodec3 extends BaseCodec {
         byte[] rawData = rq.data;
 
         ChunkedMessageReader reader = stateFor(String.valueOf(rq.version));
-        AuthChannel channel = DeviceManager.instance.getConnector().authChannel;
+        PacketHeader2 channel = DeviceManager.instance.getConnector().authChannel;
         // currentSeq is used below as the full frame size and lastSeq as the largest part size.
         // Both are refreshed from the auth channel on every call.
-        reader.currentSeq = channel.windowSize;
+        reader.currentSeq = channel.maxSize;
         reader.lastSeq    = channel.mtu;
 
         // ── Optional AES encryption ───────────────────────────────────────────
@@ -156,7 +156,7 @@ public class FrameCodec3 extends BaseCodec {
             }
 
             // Select encryption method based on auth variant
-            AuthChannel auth = DeviceManager.instance.getConnector().authChannel;
+            PacketHeader2 auth = DeviceManager.instance.getConnector().authChannel;
             byte[] ciphertext;
             byte[] encKey = auth.key;
 
@@ -165,9 +165,9 @@ public class FrameCodec3 extends BaseCodec {
             if (encKey == null || encKey.length == 0) {
                 ciphertext = new byte[0];
             } else {
-                // GCM is used when the variant is 1 or the algorithm is 4. Every other combination
+                // GCM is used when the mode is 1 or the packet type is 4. Every other combination
                 // uses CBC.
-                boolean useGcm = auth.variant == 1 || auth.algorithm == 4;
+                boolean useGcm = auth.mode == 1 || auth.packetType == 4;
                 if (useGcm) {
                     // AES/GCM/No padding
                     SecretKeySpec keySpec = new SecretKeySpec(encKey, "AES");
@@ -412,8 +412,8 @@ public class FrameCodec3 extends BaseCodec {
         // and partial messages across calls.
         ChunkedMessageReader reader = stateFor("0");
         ChunkBuffer buf = reader.chunkBuffer;
-        AuthChannel channel = DeviceManager.instance.getConnector().authChannel;
-        reader.currentSeq = channel.windowSize;
+        PacketHeader2 channel = DeviceManager.instance.getConnector().authChannel;
+        reader.currentSeq = channel.maxSize;
         reader.lastSeq    = channel.mtu;
 
         byte[] incomingBytes = payload.data;
@@ -838,7 +838,7 @@ public class FrameCodec3 extends BaseCodec {
                         // ── Single-fragment: dispatch immediately ─────────────
                         Payload result = new Payload();
                         result.data = seg.bytes;
-                        AuthChannel auth = DeviceManager.instance.getConnector().authChannel;
+                        PacketHeader2 auth = DeviceManager.instance.getConnector().authChannel;
                         byte[] raw = result.data;
                         byte keyVersion = auth.keyVersion;
                         // When decryptPayload returns null, the bytes are passed on as received.
@@ -886,7 +886,7 @@ public class FrameCodec3 extends BaseCodec {
                         // dispatched before the next segment is handled.
                         Payload result = new Payload();
                         result.data = buf.bytes;
-                        AuthChannel auth = DeviceManager.instance.getConnector().authChannel;
+                        PacketHeader2 auth = DeviceManager.instance.getConnector().authChannel;
                         byte[] raw = result.data;
                         byte keyVersion = auth.keyVersion;
                         byte[] dec  = PayloadDecoder.decryptPayload(raw);

@@ -86,7 +86,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public boolean featureFlag;
     public Handler uiHandler;
     public RefreshTask refreshTask;
-    public AuthChannel authChannel;
+    public PacketHeader2 authChannel;
     public final ConcurrentHashMap.KeySetView pendingKeys = ConcurrentHashMap.newKeySet();
     public final Object sessionLock = new Object();
     public final Object channelLock = new Object();
@@ -1452,7 +1452,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             return;
         }
         try {
-            AuthChannel auth = this.authChannel;
+            PacketHeader2 auth = this.authChannel;
             byte authType = auth.authType;
             if (authType != 1 && authType != 3 && authType != 4 && authType != 2) {
                 startNormalMode(linkTask, state);
@@ -1895,7 +1895,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 String value = HexCodec.byteToHex(extraValue != null ? extraValue.intValue() : 0);
                 BufferUtils.appendTlv(20, buffer, MiscUtils.hexLength(2, value), value);
                 CursorUtil.appendExtra(buffer, packet);
-                AuthChannel auth = this.authChannel;
+                PacketHeader2 auth = this.authChannel;
                 DeviceCapabilities capabilities = auth.capabilities;
                 if (capabilities == null) {
                     capabilities = new DeviceCapabilities();
@@ -2730,8 +2730,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (channel != null) {
                 channel.executor.shutdownNow();
             }
-            deviceState = new PacketHeader2(this);
-            authChannel = new AuthChannel(this);
+            deviceState = new PacketHeader2();
+            authChannel = deviceState;
             features = new FeatureSet(host.appContext);
             stateHolder = new ServiceStateTracker(this);
             featureFlag = UserPreferences.getInstance(host.appContext, false).isExtendedLogging();

@@ -36,6 +36,18 @@ public class PacketHeader2 {
 
     public byte sequence = 0;
 
+    // The link's authentication: its type (1 to 4 negotiate first), the negotiation mode, and the
+    // pairing key with its version and type.
+    public byte authType;
+
+    public int negotiationMode;
+
+    public byte[] authKey;
+
+    public byte keyVersion;
+
+    public int keyType;
+
     public final byte[] nextNonce() {
         byte[] array;
         // Type 4 packets use the base nonce unchanged and leave counter untouched.

@@ -28,7 +28,7 @@ public class SensorLoadTask extends BleRequest {
         try {
             DataCatalog.Base catalog = this.config;
             boolean extended = catalog.extended;
-            AuthChannel channel = this.state;
+            PacketHeader2 channel = this.header;
             if (extended) {
                 return new ExtendedRequestEncoder(channel, catalog.extendedSpec).encode();
             }
