@@ -34,12 +34,12 @@ public final class BandSettingsIntSetter extends ResultCallback19 {
                 bandSettingsActivity.language = (byte) value;
                 break;
             case 3:
-                // The time and date formats are saved to preferences at once. The other cases only
-                // set fields on the activity.
+                // The time format and distance unit are saved to preferences at once. The other
+                // cases only set fields on the activity.
                 UserPreferences.getOrCreate(bandSettingsActivity.getApplicationContext(), false).setTimeFormat(value);
                 break;
             case 4:
-                UserPreferences.getOrCreate(bandSettingsActivity.getApplicationContext(), false).setDateFormat(value);
+                UserPreferences.getOrCreate(bandSettingsActivity.getApplicationContext(), false).setDistanceUnit(value);
                 break;
             case 5:
                 bandSettingsActivity.dndMode = value;

@@ -34,10 +34,10 @@ public final class BandSettingsValueProvider extends IntProvider {
                 return activity.language;
             }
             case 4: {
-                return UserPreferences.getOrCreate(activity.getApplicationContext(), false).isPaired();
+                return (int) UserPreferences.getOrCreate(activity.getApplicationContext(), false).getTimeFormat();
             }
             case 5: {
-                return UserPreferences.getOrCreate(activity.getApplicationContext(), false).isDoNotDisturb();
+                return UserPreferences.getOrCreate(activity.getApplicationContext(), false).getDistanceUnit();
             }
             case 6: {
                 return activity.dndMode;

@@ -78,7 +78,7 @@ public final class BleDeviceHandler extends BandCommand {
         // The checksum must be filled last, after every other byte of the frame is set.
         bArr[bArr.length - 1] = BytesUtils.checksum(1, bArr.length - 1, bArr);
         write(WRITE_PAIR, bArr);
-        notify(ScaleConnectedEvent.INSTANCE);
+        postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override

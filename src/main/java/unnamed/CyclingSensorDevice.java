@@ -177,7 +177,7 @@ public final class CyclingSensorDevice extends BandCommand {
         if (Equality.areEqual(level, EmptyResult.EMPTY) || Equality.areEqual(level, EmptyValue.EMPTY)) {
             return 0;
         }
-        if (Equality.areEqual(level, DefaultFilter.DEFAULT)) {
+        if (Equality.areEqual(level, DefaultFilter.INSTANCE)) {
             return 1;
         }
         if (Equality.areEqual(level, EmptyExtension.EMPTY) || Equality.areEqual(level, NullOption.DEFAULT)) {

@@ -27,10 +27,10 @@ public final class SheetsSyncRunnable implements Runnable {
         GSheetsActivity activity = this.activity;
         switch (b) {
             case 0:
-                // Finishes first, then records the identifier as seen through the application
-                // context, which outlives the finishing activity.
+                // Finishes first, then sends the action through the application context, which
+                // outlives the finishing activity.
                 activity.finish();
-                AppUtils2.markAsSeen(activity.getApplicationContext(), "1e176ffe-ff36-491f-8f02-bbc8174e051c");
+                AppUtils2.sendIntentAction(activity.getApplicationContext(), "1e176ffe-ff36-491f-8f02-bbc8174e051c");
                 return;
             case 1: {
                 UserPreferences.getOrCreate(activity.getApplicationContext(), false);

@@ -14,7 +14,7 @@ public final class ShowMoreTipRunnable implements Runnable {
     @Override
     public final void run() {
         FragmentWrapperActivity fragmentWrapperActivity = this.activity;
-        View findViewById = fragmentWrapperActivity.findViewById(fragmentWrapperActivity.moreItem.getItemId());
+        View findViewById = fragmentWrapperActivity.findViewById(fragmentWrapperActivity.settingsMenuItem.getItemId());
         if (findViewById == null) {
             return;
         }

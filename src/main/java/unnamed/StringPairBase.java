@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to TextPair beyond this public constructor.
+ * A table column header: its id and the text it shows, as NamedValueBase holds them.
  */
-public class StringPairBase extends TextPair {
+public class StringPairBase extends NamedValueBase {
     public StringPairBase(String first, String second) {
         super(first, second);
     }

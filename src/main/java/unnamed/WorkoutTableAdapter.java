@@ -39,10 +39,10 @@ public class WorkoutTableAdapter extends ItemListAdapter {
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) viewHolder;
         Object item = getItem(i);
         // Items must be StringPairBase. A null value shows empty text.
-        ValuePair valuePair = (StringPairBase) item;
+        NamedValueBase valuePair = (StringPairBase) item;
         WorkoutDetailsActivity.WorkoutTableAdapter.HeaderViewHolder headerViewHolder = (WorkoutDetailsActivity.WorkoutTableAdapter.HeaderViewHolder) selectableViewHolder;
         TextView textView = headerViewHolder.textView;
-        Object value = valuePair.value;
+        Object value = valuePair.data;
         textView.setText(value == null ? "" : value.toString());
         // -2 is WRAP_CONTENT, so the header width follows its text. requestLayout applies the
         // change.
