@@ -13,6 +13,6 @@ public final class ArrayIterable2 implements IteratorSource {
 
     @Override
     public final Iterator iterator() {
-        return ArrayIterators.iteratorOf(elements);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(elements);
     }
 }

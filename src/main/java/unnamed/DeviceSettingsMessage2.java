@@ -28,7 +28,7 @@ public final class DeviceSettingsMessage2 extends ExtendableMessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
       size += CodedOutputByteBufferNano.computeEnumSize(2, this.mode);
       if (this.enabled) {
-         size += CodedOutputByteBufferNano.computeBoolSize(3, enabledValue);
+         size += CodedOutputByteBufferNano.computeBoolSize(3, this.enabled);
       }
 
       int weekdayValue = this.weekday;

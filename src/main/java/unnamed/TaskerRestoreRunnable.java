@@ -34,7 +34,7 @@ public final class TaskerRestoreRunnable implements Runnable {
                         .show();
                 break;
             default:
-                Toast.makeText(context, AppConstants.MESSAGE_RES, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, AppConstants.taskerToastMessage, Toast.LENGTH_LONG).show();
         }
     }
 }

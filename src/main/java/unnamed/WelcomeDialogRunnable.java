@@ -35,7 +35,7 @@ public final class WelcomeDialogRunnable implements Runnable {
             break;
          default:
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, AppConstants.NOTICE_MESSAGE, 1).show();
+            Toast.makeText(activity, AppConstants.taskerToastMessage, 1).show();
       }
 
    }
