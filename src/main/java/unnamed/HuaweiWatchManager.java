@@ -1691,7 +1691,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     /**
      * Copies the firmware to the cache file "fwUpload" and starts an OTA. The upload is refused
      * when the copy is empty, command 9/1 is unsupported, or another operation is active. Every
-     * failure ends in notifyTransferFailed.
+     * failure ends in notifyFirmwareUpdateFailed.
      */
     public final void uploadFirmware(Uri uri, boolean fullUpdate) {
         InputStream input;
@@ -1709,7 +1709,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             e.printStackTrace();
         }
         if (input == null) {
-            notifyTransferFailed(host.appContext, 0, "4112b406-6132-4b61-8c19-463d1205f925");
+            notifyFirmwareUpdateFailed(host.appContext, 0, "4112b406-6132-4b61-8c19-463d1205f925");
             return;
         }
         File file = new File(host.appContext.getCacheDir(), "fwUpload");
@@ -1730,7 +1730,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             input.close();
         } catch (Exception e) {
             e.printStackTrace();
-            notifyTransferFailed(host.appContext, 0, "f2f79e11-ab85-4b2d-ae41-ae9a25a74b3e");
+            notifyFirmwareUpdateFailed(host.appContext, 0, "f2f79e11-ab85-4b2d-ae41-ae9a25a74b3e");
             return;
         }
         if (file.exists() && file.length() != 0L) {
@@ -1802,10 +1802,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     }
                 }
             }
-            notifyTransferFailed(host.appContext, 0, null);
+            notifyFirmwareUpdateFailed(host.appContext, 0, null);
             return;
         }
-        notifyTransferFailed(host.appContext, 0, "13768446-d587-4159-b66c-7b63571d41e9");
+        notifyFirmwareUpdateFailed(host.appContext, 0, "13768446-d587-4159-b66c-7b63571d41e9");
     }
 
     /**
@@ -1823,7 +1823,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             InputStream stream = FileUtils.openUriStream(appContext, uri);
             MusicFileInfo info = new MusicFileInfo(appContext, false, uri, stream);
             if ((info.type != PackageType.INVALID ? 1 : 0) == 0) {
-                notifyTransferFailed(appContext, 0, null);
+                notifyFirmwareUpdateFailed(appContext, 0, null);
                 return;
             }
             transferState.metadata = info.metadata;
@@ -1924,7 +1924,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * nor queued requests.
      */
     public final boolean isIdle() {
-        if (!stateHolder.isSyncing() && !running) {
+        if (!stateHolder.isActive() && !running) {
             ChunkLoader loader = requestQueue;
             if (loader != null) {
                 int busy;
@@ -2319,7 +2319,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             e.printStackTrace();
         }
         if (input == null) {
-            notifyTransferFailed(connection.appContext, 0, "5f6b1846-a597-4710-b424-175801892757");
+            notifyFirmwareUpdateFailed(connection.appContext, 0, "5f6b1846-a597-4710-b424-175801892757");
             result.accept(Boolean.FALSE);
             return;
         }
@@ -2344,7 +2344,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             input.close();
         } catch (Exception e) {
             e.printStackTrace();
-            notifyTransferFailed(appContext, 0, "3a03aef6-a9e1-4acb-abdd-dec96b0f7d44");
+            notifyFirmwareUpdateFailed(appContext, 0, "3a03aef6-a9e1-4acb-abdd-dec96b0f7d44");
             result.accept(Boolean.FALSE);
             return;
         }
@@ -2354,7 +2354,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             uploadFileResource(GenericFileProvider.getContentUri(appContext, file), PackageType.HUAWEI_watchface);
             return;
         }
-        notifyTransferFailed(appContext, 0, "006da0f8-609f-4ff9-a0b7-87a4402165b9");
+        notifyFirmwareUpdateFailed(appContext, 0, "006da0f8-609f-4ff9-a0b7-87a4402165b9");
         result.accept(Boolean.FALSE);
     }
 
@@ -2609,7 +2609,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void flushPendingSession() {
         ServiceStateTracker tracker = this.stateHolder;
-        if (tracker != null && !tracker.isSyncing()) {
+        if (tracker != null && !tracker.isActive()) {
             synchronized (this) {
                 if (activeSession == null) {
                     long pending = this.pendingSessionId;

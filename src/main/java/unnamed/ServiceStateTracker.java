@@ -35,7 +35,7 @@ public class ServiceStateTracker {
         this.pendingTypes.clear();
     }
 
-    public final synchronized void setFlagA(boolean value) {
+    public final synchronized void setHealthSync(boolean value) {
         this.flagA = value;
         // Pending type 1 is removed only when both A and B are false. Type 4 is removed only when
         // C is false and no hold remains.
@@ -46,7 +46,7 @@ public class ServiceStateTracker {
         this.notifyService();
     }
 
-    public final synchronized void setFlagB(boolean value) {
+    public final synchronized void setMiscSync(boolean value) {
         this.flagB = value;
         if (!value && !this.flagA) {
             this.pendingTypes.remove(Integer.valueOf(1));
@@ -55,7 +55,7 @@ public class ServiceStateTracker {
         this.notifyService();
     }
 
-    public final synchronized void setFlagC(boolean value) {
+    public final synchronized void setWorkoutSync(boolean value) {
         this.flagC = value;
         if (!value && this.holdCount == 0) {
             this.pendingTypes.remove(Integer.valueOf(4));
