@@ -148,7 +148,7 @@ public final class LightBleDevice extends BandCommand {
         }
         pendingJob = null;
 
-        record = LocationTracker2.newRecord();
+        record = LocationTracker2.newFix();
         record.setBrightness(brightness);
         // A temperature outside 1 to 1499 produces a record with brightness only.
         if (1 <= temperature && temperature < 1500) {

@@ -93,7 +93,7 @@ public final class ScaleDevice extends BandCommand {
         this.publishJob = null;
         // Same divisor as the live readings, so the stored weight matches what onWeight reported.
         float intValue = num.intValue() / this.scaleFactor;
-        MeasurementRecord2 newStampNow = LocationTracker2.newStampNow();
+        MeasurementRecord2 newStampNow = LocationTracker2.newFix();
         newStampNow.setWeight(intValue);
         boolean z2 = false;
         if (num2 != null) {
