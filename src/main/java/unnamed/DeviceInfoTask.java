@@ -26,7 +26,7 @@ public class DeviceInfoTask extends BleRequest
         {
             return req.toFrames();
         }
-        catch (FrameEncodeException e)
+        catch (RequestException e)
         {
             ErrorLogger.log( e);
             return null;

@@ -25,7 +25,7 @@ public final class FragmentRunnable implements Runnable {
                 Context context = fragment.getContext();
                 // A detached fragment has no context, so nothing is sent.
                 if (context != null) {
-                    AppUtils2.sendWithTimeout(context, AppUtils2.buildRequest("46166f65-e183-4aae-9228-95d93da98722"), "f35750d9-99fa-4dc5-8298-15784aebb6b4", new ResultDispatcher3((byte) 12, fragment), 10000);
+                    AppUtils2.sendRequestBroadcast(context, AppUtils2.createIntent("46166f65-e183-4aae-9228-95d93da98722"), "f35750d9-99fa-4dc5-8298-15784aebb6b4", new ResultDispatcher3((byte) 12, fragment), 10000);
                     return;
                 }
                 return;

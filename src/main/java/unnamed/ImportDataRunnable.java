@@ -58,6 +58,6 @@ public final class ImportDataRunnable implements Runnable {
         // The callback keeps a reference to this runnable and, through it, to the activity.
         ResultCallback4 resultCallback4 = new ResultCallback4(this);
         // run the import task with a 30 minute timeout
-        BackupRestoreReceiver.startTask(applicationContext, "af35c929-d9ad-47c3-816f-3bd45cec82e3", bundle, resultCallback4, 1800000);
+        BackupRestoreReceiver.sendWithResultCallback(applicationContext, "af35c929-d9ad-47c3-816f-3bd45cec82e3", bundle, resultCallback4, 1800000);
     }
 }
