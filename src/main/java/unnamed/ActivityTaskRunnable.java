@@ -21,7 +21,7 @@ public final class ActivityTaskRunnable implements Runnable {
             // it was.
             case 0:
                 try {
-                    int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE2;
+                    int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE;
                     activity.loadBondedDevices();
                 } catch (Exception e) {
                     // 忽略异常

@@ -19,8 +19,8 @@ public final class BleDeviceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SearchBleDeviceListActivity activity = this.owner.activity;
-        String deviceId = this.item.deviceId;
+        SearchBleDeviceListActivity activity = (SearchBleDeviceListActivity) this.owner.getContext();
+        String deviceId = this.item.address;
         String deviceName = this.item.getDisplayName();
 
         activity.finishWithDevice(deviceId, deviceName);
