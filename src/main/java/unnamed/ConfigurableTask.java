@@ -16,7 +16,7 @@ public class ConfigurableTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new DefaultChartStyle2(this.requestData).build();
+            return new DefaultChartStyle2(this.header).toFrames();
         } catch (RequestException e) {
             // The null return is reached only if throwChecked returns normally.
             MultiplexedFactory.throwChecked(e);

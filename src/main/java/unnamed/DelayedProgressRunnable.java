@@ -34,7 +34,7 @@ public final class DelayedProgressRunnable implements Runnable {
             HuaweiWatchManager manager = writer.manager;
             // A stale runnable whose timestamp no longer names the current session does nothing.
             if (writer.isCurrentSession(timestamp)) {
-               if (manager.features.supports(9, 15)) {
+               if (manager.features.hasValueInSet(9, 15)) {
                   try {
                      // The cast keeps only the low 8 bits of step, so 300 becomes 44.
                      new AppOperation(manager, (byte) writer.step, (byte) 2, (byte) 0).execute();

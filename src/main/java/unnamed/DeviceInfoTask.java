@@ -14,7 +14,7 @@ public class DeviceInfoTask extends BleRequest
     @Override
     public final boolean shouldExecute()
     {
-        FeatureSet device = this.manager.features;
+        DeviceSettingsCache device = this.manager.features;
         return device.hasBasicCapability() && device.isFeatureBitSet( 0xb6);
     }
 

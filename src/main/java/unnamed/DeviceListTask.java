@@ -15,14 +15,14 @@ public class DeviceListTask extends BleRequest {
     }
 
     /**
-     * On a RequestException, wrapDeprecated is called and null is returned.
+     * A RequestException ends the job as an AppException, as in the other requests.
      */
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new DefaultDeviceConfig(this.header).serialize();
+            return new DefaultDeviceConfig(this.header).toFrames();
         } catch (RequestException ex) {
-            MultiplexedFactory.wrapDeprecated(ex);
+            MultiplexedFactory.throwChecked(ex);
             return null;
         }
     }
@@ -32,6 +32,6 @@ public class DeviceListTask extends BleRequest {
      */
     @Override
     public final boolean shouldExecute() {
-        return manager.features.supports(7, 35);
+        return manager.features.hasValueInSet(7, 35);
     }
 }

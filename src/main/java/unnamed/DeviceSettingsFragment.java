@@ -226,7 +226,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             view.findViewById(R.id.cardViewBandMusic).setOnClickListener(new FragmentHolder2(this, (byte) 11));
 
             // The band music card stays only when the device helper reports feature (37, 4).
-            if (!DeviceUtils.getDeviceHelper(getContext()).hasFeature(37, 4)) {
+            if (!DeviceUtils.getDeviceHelper(getContext()).hasValueInSet(37, 4)) {
                 SleepUiHelper.setViewVisibilityWithLine(View.GONE, view.findViewById(R.id.cardViewBandMusic));
             }
 

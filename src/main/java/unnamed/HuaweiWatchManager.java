@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class HuaweiWatchManager extends BatteryAlertNotifier implements DataListener {
     public static final Object STATIC_LOCK = new Object();
-    public FeatureSet features;
+    public DeviceSettingsCache features;
     public AuxChannel auxChannel;
     public volatile TaskQueue channel;
     public DownloadManager fileSender;
@@ -357,7 +357,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             sendSamplePointRequest(params, new SleepSyncCallback(this, sessionId, (byte) 0), callback);
             return true;
         }
-        boolean supported = features.supportsCommand(7, 22);
+        boolean supported = features.hasValueInSet(7, 22);
         DeviceConnection connection = this.host;
         SleepDataType type = SleepDataType.SLEEP;
         if (!supported) {
@@ -737,12 +737,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         String key = new ServiceKey((byte) 20).toString();
         HealthDataService service = (HealthDataService) (P2pSession) registry.sessions.get(key);
         if (service != null) {
-            FeatureSet featureSet = features;
+            DeviceSettingsCache featureSet = features;
             List candidates = Arrays.asList(new Integer[]{400012, 10002});
             ArrayList supported = new ArrayList<>();
             for (Integer id : (List<Integer>) candidates) {
-                if (id.intValue() != 400011 && id.intValue() != 400012 || !featureSet.hasCapability(29)) {
-                    if (id.intValue() == 10002 && featureSet.hasCapability(59)) {
+                if (id.intValue() != 400011 && id.intValue() != 400012 || !featureSet.isFeatureBitSet(29)) {
+                    if (id.intValue() == 10002 && featureSet.isFeatureBitSet(59)) {
                         supported.add(id);
                     }
                     continue;
@@ -1260,8 +1260,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             String service = HealthServiceHandle.SERVICE_NAME;
             String command = HealthServiceHandle.COMMAND_NAME;
             HuaweiWatchManager manager = holder.manager;
-            FeatureSet featureSet = manager.features;
-            if (featureSet.isCapabilityKnown() ? featureSet.hasCapability(83) : fallback) {
+            DeviceSettingsCache featureSet = manager.features;
+            if (featureSet.hasBasicCapability() ? featureSet.isFeatureBitSet(83) : fallback) {
                 try {
                     new UploadTask(manager, service, command, message).execute();
                 } catch (Exception e) {}
@@ -1270,7 +1270,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         try {
             new ProfileSyncTask(this, preferences.isContinuousSpo2Enabled()).execute();
         } catch (Exception e) {}
-        if (features.hasCapability(107)) {
+        if (features.isFeatureBitSet(107)) {
             int apneaEnabled = preferences.isSleepApneaEnabled() ? 1 : 0;
             ParamBundle bundle = new ParamBundle();
             bundle.serviceName = "hw.health.apneajsmodule";
@@ -1597,13 +1597,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new WeightTrackingTask(this));
         list.add(new BaseTaskImpl(this));
         list.add(new TimedRequestTask(this, UserPreferences.getInstance(host.appContext, false).getScreenTimeout()));
-        if (features.getSetting("8bdec6265ac2") == -1) {
+        if (features.readIntSetting("8bdec6265ac2") == -1) {
             list.add(new ConfigurableTask(this));
         }
-        FeatureSet featureSet = features;
+        DeviceSettingsCache featureSet = features;
         featureSet.getClass();
         HashMap cache = SyncPrefs.cache;
-        if (TextUtils.isEmpty(SyncPrefs.getString(featureSet.deviceId + "b86301bdcc30", ""))) {
+        if (TextUtils.isEmpty(SyncPrefs.getString(featureSet.prefix + "b86301bdcc30", ""))) {
             list.add(new ExtraSyncTask(this));
         }
         list.add(new DeviceInfoQueryTask(this));
@@ -1615,7 +1615,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new BaseListTask(this));
         list.add(new RemoteListTask(this, true));
         list.add(new SportsDataSyncer(this));
-        if (features.getSetting("a3edf78064a2") == -1) {
+        if (features.readIntSetting("a3edf78064a2") == -1) {
             list.add(new ItemListSyncTask(this));
         }
         list.add(new SleepSessionLoader(this));
@@ -1738,10 +1738,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             FirmwareFileParser parser = new FirmwareFileParser(FileUtils.openUriStream(host.appContext, fileUri), fullUpdate);
             FirmwareUpdateManager ota = otaManager;
             FirmwareImage.Header firmware = parser.firmware;
-            if (ota.isAvailable() && firmware != null && fileUri != null && ota.manager.features.supportsCommand(9, 1)) {
+            if (ota.isAvailable() && firmware != null && fileUri != null && ota.manager.features.hasValueInSet(9, 1)) {
                 // Devices supporting command 9/14 use transfer mode 2 with size and digest. Others
                 // use legacy mode 3 with 256-byte blocks.
-                boolean chunked = ota.manager.features.supportsCommand(9, 14);
+                boolean chunked = ota.manager.features.hasValueInSet(9, 14);
                 int mode;
                 if (chunked) {
                     mode = 2;
@@ -2528,7 +2528,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void requestServiceInit() {
-        if (!features.supportsCommand(8, 3)) {
+        if (!features.hasValueInSet(8, 3)) {
             return;
         }
         BleRequest request = new ServiceInitTask(this, new NotificationCallback(this));
@@ -2732,7 +2732,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             deviceState = new PacketHeader2();
             authChannel = deviceState;
-            features = new FeatureSet(host.appContext);
+            features = new DeviceSettingsCache(host.appContext);
             stateHolder = new ServiceStateTracker(this);
             featureFlag = UserPreferences.getInstance(host.appContext, false).isExtendedLogging();
             // The dispatcher is replaced before eventListener is read from it, so received bytes
@@ -2853,7 +2853,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void syncStressData(int start, int end, BleRequest.UseToken session) {
         StressCallback callback = new StressCallback(this, session);
-        boolean supported = features.supportsCommand(32, 9);
+        boolean supported = features.hasValueInSet(32, 9);
         SleepDataType type = SleepDataType.STRESS;
         if (!supported) {
             long sessionId = session.id;
