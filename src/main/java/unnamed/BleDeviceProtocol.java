@@ -86,7 +86,7 @@ public final class BleDeviceProtocol extends BandCommand {
         write(CHAR_FFE2, this.headerB);
         write(CONTROL_POINT_CHAR, SECRET_BYTES);
 
-        UserProfile profile = this.getProfile();
+        ChildProfile profile = this.getProfile();
         ConstantsHolder gender = profile.gender;
         gender.getClass();
         // One byte: 1 for any gender other than EmptyValue2.EMPTY, else 0.

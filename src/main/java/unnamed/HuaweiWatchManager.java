@@ -687,14 +687,14 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         AlarmSyncTask task = new AlarmSyncTask(this, false);
         for (AlarmConfig item : (ArrayList<AlarmConfig>) alarms) {
             byte type = item.getType();
-            AlarmSlot slot = new AlarmSlot(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeat(), item.getLabel(task.manager.connection.appContext));
+            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeat(), item.getLabel(task.manager.connection.appContext));
             ActionRunner2 payload = task.command.payload;
             ActionRunner2 entry = new ActionRunner2();
-            entry.putByte(3, slot.type);
+            entry.putByte(3, slot.index);
             entry.putBoolean(4, slot.enabled);
             // Hour goes in the high byte and minute in the low byte: 07:30 is 7 << 8 | 30 = 1822.
             entry.putShort(5, (short) (slot.hour << 8 | slot.minute & 0xff));
-            entry.putByte(6, slot.repeat);
+            entry.putByte(6, slot.mode);
             entry.putString(7, slot.label);
             // Each alarm becomes its own child container with tag 130, holding fields 3–7.
             payload.putChild(130, entry);
