@@ -157,9 +157,9 @@ public class BandServiceStub extends RemoteServiceStub {
     @Override  // RemoteServiceStub
     public final void connect(String app_id, ParcelableItem4 gattServiceData, ConnectResultCallback callback) throws RemoteException {
         ensureAuthorized();
-        ArrayList<Envelope2> messages = new ArrayList<>();
+        ArrayList<RecordMessage> messages = new ArrayList<>();
 
-        Envelope2 message = new Envelope2();
+        RecordMessage message = new RecordMessage();
         message.name = CallerInfo.getCallingPackage();
         message.path = gattServiceData.firstString;
         message.host = gattServiceData.secondString;
@@ -180,15 +180,15 @@ public class BandServiceStub extends RemoteServiceStub {
         message.level = 0;
 
         messages.add(message);
-        Envelope2.Batch batch = new Envelope2.Batch();
-        batch.records = messages.toArray(new Envelope2[0]);
+        RecordMessage.Batch batch = new RecordMessage.Batch();
+        batch.records = messages.toArray(new RecordMessage[0]);
         WatchSessionManager connectionManager = DeviceConnection.currentInstance.getEmptyTask();
         MessageEnvelope messageBuilder = new MessageEnvelope();
         messageBuilder.type = 7;
-        messageBuilder.id = 0;
+        messageBuilder.priority = 0;
         OneofPayloadMessage2 payload = new OneofPayloadMessage2();
-        payload.payloadType = 3;
-        payload.batch = batch;
+        payload.payloadCase = 3;
+        payload.payload = batch;
         messageBuilder.setPayload(payload);
         connectionManager.sendMessageDefault(messageBuilder, false, null, 0, 8);
 
@@ -238,7 +238,7 @@ public class BandServiceStub extends RemoteServiceStub {
         Handler handler = new Handler(connectionManager.host.appContext.getMainLooper());
         MessageEnvelope messageBuilder = new MessageEnvelope();
         messageBuilder.type = 20;
-        messageBuilder.id = 0;
+        messageBuilder.priority = 0;
 
         connectionManager.sendMessageDefault(messageBuilder, true, new ResultListener3(connectionManager, handler, resultDispatcher), 10000, 8);
         handler.postDelayed(new PollRunnable(connectionManager, (byte) 4), 10000L);
@@ -265,7 +265,7 @@ public class BandServiceStub extends RemoteServiceStub {
             StatusBundleCallback callback = new StatusBundleCallback(subscription, statusCallback);
             MessageEnvelope messageBuilder = new MessageEnvelope();
             messageBuilder.type = 2;
-            messageBuilder.id = 78;
+            messageBuilder.priority = 78;
 
             task.sendMessageDefault(messageBuilder, true, new MultiTypeHolder((byte) 7, callback), 0, 8);
             return;
