@@ -48,6 +48,8 @@ public class FirmwareUpdateManager {
    */
   public final Set pendingTasks = Collections.newSetFromMap(new IdentityHashMap<>());
   public long sessionId;
+  /** The last session id given out; ids start above 0, so 0 can mean none. */
+  public long operationCounter;
   public int phase = 1;
   public long maxDeadline;
   public long deadlineTime;

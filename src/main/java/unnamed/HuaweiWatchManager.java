@@ -944,10 +944,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         sessionGeneration.incrementAndGet();
         FirmwareUpdateManager ota = otaManager;
         if (ota != null) {
-            if (ota.closed.compareAndSet(false, true)) {
-                ota.abort();
+            if (ota.disposed.compareAndSet(false, true)) {
+                ota.resetAll();
                 ota.executor.shutdownNow();
-                ota.thread.quitSafely();
+                ota.handlerThread.quitSafely();
             }
             otaManager = null;
         }
@@ -1737,11 +1737,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             Uri fileUri = Uri.fromFile(file);
             FirmwareFileParser parser = new FirmwareFileParser(FileUtils.openUriStream(host.appContext, fileUri), fullUpdate);
             FirmwareUpdateManager ota = otaManager;
-            FirmwareImage.Header firmware = parser.firmware;
-            if (ota.isAvailable() && firmware != null && fileUri != null && ota.manager.features.hasValueInSet(9, 1)) {
+            FileListParser.FileEntry firmware = parser.binEntry;
+            if (ota.isActive() && firmware != null && fileUri != null && ota.host.features.hasValueInSet(9, 1)) {
                 // Devices supporting command 9/14 use transfer mode 2 with size and digest. Others
                 // use legacy mode 3 with 256-byte blocks.
-                boolean chunked = ota.manager.features.hasValueInSet(9, 14);
+                boolean chunked = ota.host.features.hasValueInSet(9, 14);
                 int mode;
                 if (chunked) {
                     mode = 2;
@@ -1751,53 +1751,53 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 Object lock = ota.lock;
                 long operationId;
                 synchronized (lock) {
-                    if (ota.activeOperation != 0L) {
+                    if (ota.sessionId != 0L) {
                         operationId = 0L;
                     } else {
                         // Operation ids come from a counter starting above 0, so 0 can mean "no
                         // active operation".
-                        ota.activeOperation = ota.operationCounter += 1L;
+                        ota.sessionId = ota.operationCounter += 1L;
                         // the whole update may take at most 30 minutes
                         ota.maxDeadline = SystemClock.elapsedRealtime() + 1800000L;
-                        ota.transferMode = mode;
-                        ota.transferredBytes = 0L;
-                        operationId = ota.activeOperation;
+                        ota.phase = mode;
+                        ota.step = 0;
+                        operationId = ota.sessionId;
                     }
                 }
                 if (operationId != 0L) {
-                    ota.firmware = firmware;
-                    ota.fileUri = fileUri;
+                    ota.request = firmware;
+                    ota.uri = fileUri;
                     ota.stage = 1;
-                    if (ota.isAvailable()) {
-                        ota.manager.connection.markTransferStarted();
+                    if (ota.isActive()) {
+                        ota.host.connection.markTransferStarted();
                     }
                     // The watchdog gets 30 seconds and the operation id, so it can tell whether
                     // its operation is still the active one.
                     ota.scheduleTimeout(mode, operationId, 30000L);
                     if (chunked) {
                         try {
-                            FirmwareImage.Header header = ota.firmware;
-                            BleRequest request = new FirmwareStartTask(ota.manager, header.size, header.digest, (byte) 1, (byte) 2);
+                            FileListParser.FileEntry header = ota.request;
+                            BleRequest request = new FirmwareStartTask(ota.host, header.size, header.sha256, (byte) 1, (byte) 2);
                             // Binding fails if the operation was replaced or aborted after it was
                             // claimed. The exception turns that into an abort.
-                            if (!ota.bindRequest(request, operationId)) {
+                            if (!ota.addTask(request, operationId)) {
                                 throw new IllegalStateException("OTA operation is no longer active");
                             }
                             request.execute();
                             return;
                         } catch (Exception e) {
-                            ota.abort();
+                            ota.abortSession(operationId);
                         }
                     } else {
                         try {
-                            BleRequest request = new LegacyFirmwareStartTask(ota.manager, ota.firmware.size, (short) 256, (byte) 2, false);
-                            if (!ota.bindRequest(request, operationId)) {
+                            BleRequest request = new LegacyFirmwareStartTask(ota.host, ota.request.size, (short) 256, (byte) 2, false);
+                            if (!ota.addTask(request, operationId)) {
                                 throw new IllegalStateException("OTA operation is no longer active");
                             }
                             request.execute();
                             return;
                         } catch (Exception e) {
-                            ota.abort();
+                            ota.abortSession(operationId);
                         }
                     }
                 }
@@ -2697,10 +2697,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             FirmwareUpdateManager ota = otaManager;
             if (ota != null) {
-                if (ota.closed.compareAndSet(false, true)) {
-                    ota.abort();
+                if (ota.disposed.compareAndSet(false, true)) {
+                    ota.resetAll();
                     ota.executor.shutdownNow();
-                    ota.thread.quitSafely();
+                    ota.handlerThread.quitSafely();
                 }
                 otaManager = null;
             }
