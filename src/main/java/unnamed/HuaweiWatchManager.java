@@ -251,7 +251,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     long timestamp = record.timestamp;
                     // count records at most once per 50 seconds
                     if (timestamp - last >= 50000L) {
-                        steps += record.steps;
+                        steps += record.distance;
                         last = timestamp;
                     }
                 }
@@ -275,7 +275,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (workout.distance <= 0.0) {
                 int steps = workout.steps;
                 if (steps > 0) {
-                    workout.distance = StepMath.estimateDistance(steps, preferences, workout.activityType);
+                    workout.distance = StepMath.estimateDistance(steps, preferences, workout.type);
                 }
             }
         } catch (Exception e) {
