@@ -1143,7 +1143,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void sendSamplePointRequest(RequestParams params, SampleResultHost host, ConnectCallback callback) {
         ((LinkedList) SampleQueue.getInstance().queue).clear();
         long start = params.startTime;
-        HashMap cache = SyncPrefs.cache;
+        HashMap cache = ContactUris.cache;
         ContactUris.putLong(start, "hwseq_700013_10001");
         SampleQueue resultHandler = new SampleQueue((byte) 4, host);
         LinkedList types = new LinkedList<>();
@@ -1208,7 +1208,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         String header = HexCodec.byteToHex(129);
         String headerLength = HexCodec.varintToHex(4);
         String tag = HexCodec.byteToHex(2);
-        String value = HexCodec.toHexInt(id);
+        String value = HexCodec.longToHex(id);
         String valueLength = MiscUtils.hexLength(2, value);
         StringBuilder builder = new StringBuilder(16);
         builder.append(header);
@@ -1602,8 +1602,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         DeviceSettingsCache featureSet = features;
         featureSet.getClass();
-        HashMap cache = SyncPrefs.cache;
-        if (TextUtils.isEmpty(SyncPrefs.getString(featureSet.prefix + "b86301bdcc30", ""))) {
+        HashMap cache = ContactUris.cache;
+        if (TextUtils.isEmpty(ContactUris.getString(featureSet.prefix + "b86301bdcc30", ""))) {
             list.add(new ExtraSyncTask(this));
         }
         list.add(new DeviceInfoQueryTask(this));
