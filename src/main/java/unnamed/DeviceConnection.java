@@ -336,20 +336,20 @@ extends ConnectionBase {
             if (current != null) {
                 current.cancel();
             }
-            TimeoutRunnable pending = runner.pendingRunnable;
+            PendingCheckTask pending = runner.pendingCheck;
             if (pending != null) {
                 runner.handler.removeCallbacks(pending);
             }
-            runner.currentSession = 0L;
+            runner.lastTaskTime = 0L;
             if (runner.currentTask != null) {
                 runner.currentTask.cancel();
             }
-            if (runner.responseLatch != null && runner.responseLatch.getCount() > 0L) {
-                runner.responseLatch.countDown();
+            if (runner.latch != null && runner.latch.getCount() > 0L) {
+                runner.latch.countDown();
             }
             runner.executor.shutdown();
-            runner.items.clear();
-            Thread thread = runner.thread;
+            runner.queue.clear();
+            Thread thread = runner.workerThread;
             if (thread != null) {
                 thread.interrupt();
             }
@@ -701,48 +701,48 @@ extends ConnectionBase {
         }
     }
 
-    public final boolean queueNotification(NotificationItem item) {
+    public final boolean queueNotification(ChatSession item) {
         UserPreferences.getOrCreate(this.appContext, false);
         if (this.isBusy()) {
             return true;
         }
-        if (item.app.getIdentifier().toLowerCase().startsWith("test")) {
-            this.messageQueue.enqueue(item, true);
+        if (item.model.getPackageName().toLowerCase().startsWith("test")) {
+            this.messageQueue.enqueueTask(item, true);
             return true;
         }
         if (FeatureStatus.getInstance().getState(this.appContext, false) != FeatureStatus.stateOf(38)
-                && item.app.getIdentifier().toLowerCase().startsWith("tasker")) {
-            this.messageQueue.enqueue(item, true);
+                && item.model.getPackageName().toLowerCase().startsWith("tasker")) {
+            this.messageQueue.enqueueTask(item, true);
             return true;
         }
         Context context = this.appContext;
-        if (NotificationTaskRunner.isAllowed(context, item)) {
-            NotificationRule app = item.app;
+        if (NotificationTaskRunner.shouldRun(context, item)) {
+            NotificationRule app = item.model;
             if (!(app instanceof CustomNotification) && app.isRepeatFilterEnabled()
-                    && FeatureStatus.getInstance().getAppState(this.appContext, item.app.getCategoryKey())
+                    && FeatureStatus.getInstance().getAppState(this.appContext, item.model.getCategoryKey())
                     != FeatureStatus.stateOf(10)) {
                 NotificationTaskRunner runner = this.messageQueue;
-                String key = item.getKey();
-                long postTime = item.postTime;
-                long window = item.app.getRepeatWindowSeconds() * 1000;
+                String key = item.getUserId();
+                long postTime = item.createdAt;
+                long window = item.model.getRepeatWindowSeconds() * 1000;
                 long currentTimeMillis = System.currentTimeMillis();
                 if (key != null && window >= 0L) {
                     // drop notifications repeated within the app's window
-                    if (!NotificationTaskRunner.isDuplicate(runner.currentItem, key, postTime, window, currentTimeMillis)
-                            && !NotificationTaskRunner.isDuplicate(runner.lastItem, key, postTime, window, currentTimeMillis)) {
-                        Iterator iterator = runner.items.iterator();
+                    if (!NotificationTaskRunner.isRecentMatch(runner.runningTask, key, postTime, window, currentTimeMillis)
+                            && !NotificationTaskRunner.isRecentMatch(runner.activeTask, key, postTime, window, currentTimeMillis)) {
+                        Iterator iterator = runner.queue.iterator();
                         do {
                             if (!iterator.hasNext()) {
-                                this.messageQueue.enqueue(item, true);
+                                this.messageQueue.enqueueTask(item, true);
                                 return true;
                             }
-                        } while (!NotificationTaskRunner.isDuplicate((NotificationItem) iterator.next(), key, postTime,
+                        } while (!NotificationTaskRunner.isRecentMatch((ChatSession) iterator.next(), key, postTime,
                                 window, currentTimeMillis));
                     }
                     return false;
                 }
             }
-            this.messageQueue.enqueue(item, true);
+            this.messageQueue.enqueueTask(item, true);
             return true;
         }
         return false;
@@ -876,9 +876,9 @@ extends ConnectionBase {
             if (!preferences.isKeepPendingNotifications()) {
                 NotificationTaskRunner runner = this.messageQueue;
                 if (runner != null) {
-                    runner.cancel(null, false, true, null, false);
+                    runner.handleNewNotification(null, false, true, null, false);
                     NotificationTaskRunner current = this.messageQueue;
-                    current.items.clear();
+                    current.queue.clear();
                     if (current.currentTask != null) {
                         current.currentTask.cancel();
                     }
@@ -1105,31 +1105,31 @@ extends ConnectionBase {
             this.ready = false;
             NotificationTaskRunner runner = this.messageQueue;
             if (runner != null) {
-                NotificationItem item = runner.currentItem;
+                ChatSession item = runner.runningTask;
                 // keep the interrupted notification so it can be sent again
-                if (item != null && item.isRetryable()) {
-                    runner.lastItem = item;
-                    NotificationItem copy = null;
+                if (item != null && item.isEligible()) {
+                    runner.activeTask = item;
+                    ChatSession copy = null;
                     try {
                         copy = item.clone();
                     } catch (Exception e) {}
                     if (copy != null) {
-                        copy.retryTime = System.currentTimeMillis();
-                        runner.retryItem = copy;
+                        copy.sessionId = System.currentTimeMillis();
+                        runner.activeCopy = copy;
                     }
-                    runner.requeue(item);
+                    runner.addToHistory(item);
                 }
                 runner.generation.incrementAndGet();
                 Cancellable2 command = runner.currentTask;
                 if (command != null) {
                     command.cancel();
                 }
-                runner.currentSession = 0L;
-                CountDownLatch latch = runner.responseLatch;
+                runner.lastTaskTime = 0L;
+                CountDownLatch latch = runner.latch;
                 if (latch != null && latch.getCount() > 0L) {
                     latch.countDown();
                 }
-                runner.currentItem = null;
+                runner.runningTask = null;
             }
             if (!keepState && (session == null || this.activeSession == session)) {
                 this.connector.onDisconnected();
@@ -1210,8 +1210,8 @@ extends ConnectionBase {
         if (this.isBusy()) {
             return;
         }
-        if (this.messageQueue.lastItem != null && this.messageQueue.isLastItemMatch(app, removed, grouped, key, keepQueued)) {
-            Iterator iterator = this.messageQueue.lastItem.commands.iterator();
+        if (this.messageQueue.activeTask != null && this.messageQueue.shouldReplace(app, removed, grouped, key, keepQueued)) {
+            Iterator iterator = this.messageQueue.activeTask.items.iterator();
             ResendCommand resend = null;
             while (iterator.hasNext()) {
                 Cancellable2 command = (Cancellable2) iterator.next();
@@ -1224,7 +1224,7 @@ extends ConnectionBase {
                 this.connector.resend(resend.payload);
             }
         }
-        this.messageQueue.cancel(app, removed, grouped, key, keepQueued);
+        this.messageQueue.handleNewNotification(app, removed, grouped, key, keepQueued);
     }
 
     public final void syncAlarms() {
