@@ -406,29 +406,29 @@ public final class DispatchRunnable implements Runnable {
                if (frameFlags == 3 && payload != null) {
                   CommandQueue2.QueueState state = commandQueue.state;
                   if (version == 1) {
-                     state.expectedSequence = ++current.sequence;
+                     state.sequence = ++current.sequence;
                   } else if (state.active) {
                      byte code = frame.payload[0];
                      if (code != 7) {
                         byte receivedSequence = (byte) current.sequence;
                         CommandQueue2.QueueState queueState = commandQueue.state;
-                        if (receivedSequence != queueState.expectedSequence) {
+                        if (receivedSequence != queueState.sequence) {
                            UnsignedByte.toUnsignedString(receivedSequence);
-                           UnsignedByte.toUnsignedString(commandQueue.state.expectedSequence);
+                           UnsignedByte.toUnsignedString(commandQueue.state.sequence);
                            int received = current.sequence & 0xff;
                            ByteType byteType = ByteCodec.defaultType;
                            // unsigned comparison of the sequence distance
-                           int compare = Integer.compare(received - (commandQueue.state.expectedSequence & 0xff) ^ 0x80000000, -2147483520);
+                           int compare = Integer.compare(received - (commandQueue.state.sequence & 0xff) ^ 0x80000000, -2147483520);
                            byte lateSequence = (byte) current.sequence;
                            if (compare < 0) {
                               UnsignedByte.toUnsignedString(lateSequence);
-                              UnsignedByte.toUnsignedString(commandQueue.state.expectedSequence);
-                              CommandQueue2.sendByteCommand(commandQueue, commandQueue.state.expectedSequence, false);
+                              UnsignedByte.toUnsignedString(commandQueue.state.sequence);
+                              CommandQueue2.sendByteCommand(commandQueue, commandQueue.state.sequence, false);
                               continue;
                            }
 
                            UnsignedByte.toUnsignedString(lateSequence);
-                           UnsignedByte.toUnsignedString(commandQueue.state.expectedSequence);
+                           UnsignedByte.toUnsignedString(commandQueue.state.sequence);
                            continue;
                         }
 
@@ -479,7 +479,7 @@ public final class DispatchRunnable implements Runnable {
                            CommandQueue2.sendByteCommand(commandQueue, (byte) current.sequence, true);
                         }
 
-                        commandQueue.state.expectedSequence++;
+                        commandQueue.state.sequence++;
                      }
                   }
 
