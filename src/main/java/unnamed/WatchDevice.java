@@ -160,7 +160,7 @@ public final class WatchDevice extends SessionHandler {
                         // The last byte is shifted down by one before the lookup, so a stored 0
                         // becomes index -1. A gender byte of 0 maps to EmptyValue2.EMPTY and any other
                         // value to Sentinel.SENTINEL.
-                        pendingAlarm = new PendingAlarm(new ChildProfile(i3, name, localDate, weight, i8 == 0 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, IndexedConstant.LOOKUP.fromIndex(i9 - 1), null, null, null, false, null, 1984, null), enabled);
+                        pendingAlarm = new PendingAlarm(new ChildProfile(i3, name, localDate, weight, i8 == 0 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, IndexedConstant.Lookup.fromIndex(i9 - 1), null, null, null, false, null, 1984, null), enabled);
                     }
                 }
                 // Active records replace any stored alarm with the same id. Inactive ones wait in
@@ -242,7 +242,7 @@ public final class WatchDevice extends SessionHandler {
                 return;
             }
             float weight = weightValue;
-            list.add(new ChildProfile(readUnsignedByte2, name, localDate, weight, genderValue == 0 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, IndexedConstant.LOOKUP.fromIndex(bloodTypeValue - 1), null, null, null, false, null, 1984, null));
+            list.add(new ChildProfile(readUnsignedByte2, name, localDate, weight, genderValue == 0 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, IndexedConstant.Lookup.fromIndex(bloodTypeValue - 1), null, null, null, false, null, 1984, null));
             return;
         }
         // Control notifications are handled above. Everything else goes to the base class unless
