@@ -177,7 +177,7 @@ public final class BleSession extends BandCommand {
             parseAndStore(new String(data, Charsets.UTF_8));
          } else if(Intrinsics.areEqual(charUuid, payloadUuid)) {
             handlePayload(new String(data, Charsets.UTF_8));
-         } else if(Intrinsics.areEqual(charUuid, BatteryUuids.LEVEL) && data.length != 0) {
+         } else if(Intrinsics.areEqual(charUuid, GattUuids.BATTERY_LEVEL) && data.length != 0) {
             int level = data[0] & 0xff;
             if(level >= 0 && level < 11) {
                postEvent(BatteryLowEvent.INSTANCE);
@@ -249,7 +249,7 @@ public final class BleSession extends BandCommand {
 
       pendingRecord = null;
       KProperty property = delegatedProperties[2];
-      if(!(Boolean)debugEnabled.getValue(property, this) && !getProfile().keepUnmatched) {
+      if(!(Boolean)debugEnabled.getValue(property, this) && !getProfile().archived) {
          emit(new NotSavedEvent(record.weight));
          return;
       }
@@ -519,7 +519,7 @@ public final class BleSession extends BandCommand {
                cache.setValue(properties[9], key);
             }
 
-            boolean keepUnmatched = getProfile().keepUnmatched;
+            boolean keepUnmatched = getProfile().archived;
             DeviceState device = deviceState;
             Long deviceId;
             if(device != null) {
