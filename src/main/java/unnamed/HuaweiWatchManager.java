@@ -584,7 +584,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         long sessionId = getActiveSessionId();
         ServiceStateTracker tracker = this.stateHolder;
         synchronized (tracker) {
-            tracker.gpsRequests++;
+            tracker.holdCount++;
         }
         CommonUtils2.updateRecordingStatus(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
         ChunkLoader loader = requestQueue;
@@ -961,7 +961,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
         }
         serviceRegistry.clearSessions();
-        responseCache.pending.clear();
+        responseCache.entries.clear();
         TraceSection.end();
         requestHandler.removeCallbacksAndMessages(null);
         requestThread.quitSafely();
@@ -1056,7 +1056,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         ServiceStateTracker tracker = this.stateHolder;
         boolean healthRunning;
         synchronized (tracker) {
-            healthRunning = tracker.healthSyncRunning;
+            healthRunning = tracker.flagA;
         }
         if (!healthRunning) {
             // default start: five days ago
@@ -1259,7 +1259,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             MapHolder holder = handle.manager.responseCache;
             String service = HealthServiceHandle.SERVICE_NAME;
             String command = HealthServiceHandle.COMMAND_NAME;
-            HuaweiWatchManager manager = holder.manager;
+            HuaweiWatchManager manager = holder.source;
             DeviceSettingsCache featureSet = manager.features;
             if (featureSet.hasBasicCapability() ? featureSet.isFeatureBitSet(83) : fallback) {
                 try {
@@ -1348,7 +1348,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             this.host.enableNotifications(characteristic).callback = new NotificationCallback(this);
         }
         serviceRegistry.clearSessions();
-        responseCache.pending.clear();
+        responseCache.entries.clear();
         BleRequest request = new LinkParamsTask(this);
         DeviceConnection settingsConnection = this.host;
         // Checked again after the slow BLE setup, since another attempt may have started
