@@ -953,7 +953,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         ChunkLoader loader = requestQueue;
         if (loader != null) {
-            loader.cancelAll();
+            loader.stop();
         }
         synchronized (channelLock) {
             if (channel != null) {
@@ -2706,7 +2706,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             ChunkLoader loader = requestQueue;
             if (loader != null) {
-                loader.cancelAll();
+                loader.stop();
             }
             DownloadManager sender = fileSender;
             if (sender != null) {
