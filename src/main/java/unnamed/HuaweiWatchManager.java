@@ -309,7 +309,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         StringBuilder builder = new StringBuilder();
         String answer;
         if (request != null) {
-            answer = request.lastResponse;
+            answer = request.statusMessage;
         } else {
             answer = null;
         }
@@ -894,7 +894,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // dropped.
         synchronized (this) {
             BleRequest.UseToken current = this.activeSession;
-            if (current == null || current.isCancelled()) {
+            if (current == null || current.isUsed()) {
                 pendingSessionId = -1L;
                 BleRequest.UseToken created = this.activeSession = new BleRequest.UseToken();
                 CommonUtils2.onFetchStarted(host, created.id);
@@ -1625,7 +1625,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (callback != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                ((BleRequest) iterator.next()).onError = callback;
+                ((BleRequest) iterator.next()).errorCallback = callback;
             }
         }
         // The session token is set only on the first task. Starting a new chain cancels the
@@ -1638,7 +1638,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             this.broadcastSession = session;
         }
-        ((BleRequest) list.get(0)).token = session;
+        ((BleRequest) list.get(0)).useToken = session;
         // Each task waits 2500 ms before its successor, except WatchfaceTask, which waits 50 ms.
         for (int i = 1; i < list.size(); i++) {
             int previous = i - 1;
@@ -1854,7 +1854,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final synchronized boolean isActiveSession(BleRequest.UseToken token) {
-        return activeSession == token && !token.isCancelled();
+        return activeSession == token && !token.isUsed();
     }
 
     public final void notifyStop() {
@@ -2048,7 +2048,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * Once the list is empty, or the parent is cancelled, the chain stops.
      */
     public final void runNextTask(List records, BleRequest parent) {
-        if (parent.token.isCancelled()) {
+        if (parent.useToken.isUsed()) {
             return;
         }
         if (!records.isEmpty()) {
@@ -2558,7 +2558,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // request's existing timeout.
             request.retryDelay = (short) timeout;
         }
-        request.onError = new StepCallback(this, state, step, request, (byte) 1);
+        request.errorCallback = new StepCallback(this, state, step, request, (byte) 1);
     }
 
     public final void removeRequest(BleRequest request) {
@@ -2574,9 +2574,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * request waits 30 s.
      */
     public final void attachSession(BleRequest request, BleRequest.UseToken session) {
-        request.token = session != null ? session : new BleRequest.UseToken();
+        request.useToken = session != null ? session : new BleRequest.UseToken();
         request.retryDelay = 30000;
-        request.onError = new SessionErrorCallback(this, session);
+        request.errorCallback = new SessionErrorCallback(this, session);
     }
 
     public final void removeRequestIfCurrent(BleRequest request, long generation) {
