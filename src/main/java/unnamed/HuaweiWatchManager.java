@@ -1541,7 +1541,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final boolean sendNotificationWatchface(Uri uri, Runnable runnable) {
         DeviceConnection connection = this.host;
-        boolean busy = connection.isTransferInProgress();
+        boolean busy = connection.isBusy();
         Context context = connection.appContext;
         if (!busy) {
             WatchfaceEncoder encoder = WatchfaceEncoders.forPreferences(false, UserPreferences.getInstance(context, false));
@@ -1769,7 +1769,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     ota.uri = fileUri;
                     ota.stage = 1;
                     if (ota.isActive()) {
-                        ota.host.connection.markTransferStarted();
+                        ota.host.host.markBusy();
                     }
                     // The watchdog gets 30 seconds and the operation id, so it can tell whether
                     // its operation is still the active one.
@@ -2349,7 +2349,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             return;
         }
         if (file.exists() && file.length() != 0L) {
-            connection.markTransferStarted();
+            connection.markBusy();
             file.length();
             uploadFileResource(GenericFileProvider.getContentUri(appContext, file), PackageType.HUAWEI_watchface);
             return;
@@ -2817,7 +2817,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final boolean isAuthKeyAvailable() {
         DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
-        if (!TextUtils.isEmpty(preferences.getNotificationWatchface()) && !connection.isTransferInProgress() && connection.pendingWatchface) {
+        if (!TextUtils.isEmpty(preferences.getNotificationWatchface()) && !connection.isBusy() && connection.pendingWatchface) {
             preferences.getNotificationWatchface();
             return true;
         }
