@@ -1843,10 +1843,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             task.fileName = name.concat("_1.0.0");
         } else {
-            PackageEntry entry = loader.entry;
+            WatchfaceSource entry = loader.parser;
             task.fileName = entry != null ? entry.getFileName() : name;
         }
-        task.setData(loader.data);
+        task.setData(loader.content);
         task.listener = new CallbackWrapper(this);
         try {
             fileSender.send(task);
@@ -1932,7 +1932,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     busy = 0;
                 } else {
                     synchronized (loader.lock) {
-                        busy = !loader.transferring && loader.queue.isEmpty() ? 0 : 1;
+                        busy = !loader.busy && loader.queue.isEmpty() ? 0 : 1;
                     }
                 }
                 if (busy != 0) {
