@@ -1312,7 +1312,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         authChannel.keyType = features.keyType;
         DeviceConnection connection = this.host;
-        boolean isBle = connection.transportInfo.isBle;
+        boolean isBle = !connection.brMode;
         String key = null;
         // Over BLE the read characteristic must exist before anything else. The read is queued
         // with a 15-second timeout, and notifications are enabled on the same characteristic.
@@ -1984,11 +1984,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final boolean writeData(byte[] data) {
         DeviceConnection connection = this.host;
-        boolean isBle = connection.transportInfo.isBle;
+        boolean isBle = !connection.brMode;
         int length = 0;
         if (!isBle) {
-            if (connection.sppClient != null) {
-                return this.host.sppClient.write(data, new ConnectCallbackHost((byte) 8));
+            if (connection.activeSession != null) {
+                return this.host.activeSession.write(data, new ConnectCallbackHost((byte) 8));
             }
         } else if (connection.isConnected()) {
             BluetoothGattCharacteristic characteristic = this.host.getCharacteristic(SppUuids.SERVICE_UUID, SppUuids.WRITE_UUID, true);
