@@ -27,7 +27,7 @@ public final class DeviceStatus extends ExtendableMessageNano {
         // fields always, even when zero.
         int size = super.computeSerializedSize();
         if (payload != null) {
-            size += CodedOutputByteBufferNano.x(1, payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, payload);
         }
         size += CodedOutputByteBufferNano.computeEnumSize(2, mode);
         size += CodedOutputByteBufferNano.computeInt32Size(3, level);
@@ -74,7 +74,7 @@ public final class DeviceStatus extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (payload != null) {
-            output.j(1, payload);
+            output.writeMessage(1, payload);
         }
         output.writeEnum(2, mode);
         output.writeInt32(3, level);
