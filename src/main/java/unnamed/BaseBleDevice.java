@@ -514,7 +514,7 @@ public abstract class BaseBleDevice extends WeightSaver {
             enableValue = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
         } else {
             if ((properties & BluetoothGattCharacteristic.PROPERTY_INDICATE) <= 0) {
-                FunctionAdapter.throwIllegalArgumentDetail(characteristic.getUuid(), "characteristic ", " does not have notify or indicate property");
+                FunctionAdapter.throwIllegalArgumentPair(characteristic.getUuid(), "characteristic ", " does not have notify or indicate property");
                 return false;
             }
             enableValue = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;

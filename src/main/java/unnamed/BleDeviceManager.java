@@ -176,7 +176,7 @@ public abstract class BleDeviceManager extends WeightSaver {
                     byte[] copy = Arrays.copyOf(value, value.length);
                     client.enqueue(new TaskRunnable6(client, copy, 1, characteristic));
                 } else {
-                    FunctionAdapter.throwIllegalArgumentDetail(characteristic.getUuid(), "characteristic <", "> does not support writeType 'WITH_RESPONSE'");
+                    FunctionAdapter.throwIllegalArgumentPair(characteristic.getUuid(), "characteristic <", "> does not support writeType 'WITH_RESPONSE'");
                 }
             } else {
                 Logger4.throwIllegalArgument("value byte array is too long");
@@ -253,7 +253,7 @@ public abstract class BleDeviceManager extends WeightSaver {
         if ((characteristic.getProperties() & 2) != 0) {
             client.enqueue(new ActionRunnable6(client, characteristic, (byte) 4));
         } else {
-            FunctionAdapter.throwIllegalArgumentDetail(characteristic.getUuid(), "characteristic <", "> does not have read property");
+            FunctionAdapter.throwIllegalArgumentPair(characteristic.getUuid(), "characteristic <", "> does not have read property");
         }
     }
 }
