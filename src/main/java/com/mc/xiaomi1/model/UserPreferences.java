@@ -938,7 +938,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int intervalHours = 0;
     public int mhsGoal = 0;
     public int maxHrGoal = 0;
-    public int maxMetGoal = 0;
+    public float maxMetGoal = 0;
     public String medicalName = "";
     public int medicalBloodType = 0;
     public int medicalBloodRh = 0;
@@ -5182,7 +5182,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return maxHrGoal;
     }
 
-    public int getMaxMetGoal() {
+    public float getMaxMetGoal() {
         return maxMetGoal;
     }
 
