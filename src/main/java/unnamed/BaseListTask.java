@@ -27,7 +27,7 @@ public class BaseListTask extends BleRequest
 
     @Override
     public final boolean shouldExecute() {
-        return this.manager.features.supports(1, 50);
+        return this.manager.features.hasValueInSet(1, 50);
     }
 
     @Override public final void onExecute() {}

@@ -240,11 +240,11 @@ public final class BleTreadmillDevice extends BandCommand {
                                         measurementRecord3.measuredAt = new Date();
                                         measurementRecord3.setWeight(this.distance);
                                         measurementRecord3.setBodyFat(MathUtil.clampFloat(n7, 0.0f, 75.0f));
-                                        measurementRecord3.setMuscleRate(MathUtil.clampFloat((float) metricSet.getMuscleRate(), 0.0f, 80.0f));
-                                        measurementRecord3.setWaterRate(MathUtil.clampFloat((float) metricSet.getWaterRate(), 0.0f, 99.0f));
+                                        measurementRecord3.setMuscleRate(MathUtil.clampFloat((float) metricSet.getMuscle(), 0.0f, 80.0f));
+                                        measurementRecord3.setWaterRate(MathUtil.clampFloat((float) metricSet.getWaterPercent(), 0.0f, 99.0f));
                                         measurementRecord3.setBoneMass(MathUtil.clampFloat((float) metricSet.getBoneMass(), 0.0f, 10.0f));
-                                        measurementRecord3.setBmr(MathUtil.clampFloat((float) metricSet.getBmr(), 0.0f, 5000.0f));
-                                        measurementRecord3.setMuscleMass(MathUtil.clampFloat((float) metricSet.getMuscleMass(), 0.0f, 150.0f));
+                                        measurementRecord3.setBmr(MathUtil.clampFloat((float) metricSet.getCalories(), 0.0f, 5000.0f));
+                                        measurementRecord3.setMuscleMass(MathUtil.clampFloat((float) metricSet.getLeanMass(), 0.0f, 150.0f));
                                         final double accelX = this.accelX;
                                         // The guard skips visceral fat when accelX is zero or
                                         // negative, avoiding a division by zero.

@@ -164,11 +164,11 @@ public final class LightBleDevice extends BandCommand {
                         double averageDistance = getProfile().weight / 100.0;
                         MetricSet metrics;
                         metrics = new MetricSet(profile, sampleCount, brightness, averageDistance, temperature, osInfo);
-                        record.setMetricN((float) metrics.getMetricN());
-                        record.setMetricP((float) metrics.getMetricP());
-                        record.setMetricS((float) metrics.getMetricS());
-                        record.setMetricT((float) metrics.getMetricT());
-                        record.setMetricQ((float) metrics.getMetricQ());
+                        record.setMetricN((float) metrics.getBodyFat());
+                        record.setMetricP((float) metrics.getMuscle());
+                        record.setMetricS((float) metrics.getWaterPercent());
+                        record.setMetricT((float) metrics.getBoneMass());
+                        record.setMetricQ((float) metrics.getCalories());
                     }
                 }
             }

@@ -67,7 +67,7 @@ public final class LiveSessionController extends BandCommand {
         this.firstReadingMillis = 0L;
         this.age = this.getProfile().getAgeInYears();
         this.gender = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
-        Float primaryThreshold = this.getProfile().primaryThreshold;
+        Float primaryThreshold = this.getProfile().minHeight;
         if (primaryThreshold != null && !(primaryThreshold.floatValue() > 0.0F)) {
             primaryThreshold = null;
         }
@@ -75,7 +75,7 @@ public final class LiveSessionController extends BandCommand {
             this.threshold = primaryThreshold.floatValue();
         } else {
             // Fall back to the secondary threshold, then to 60.0
-            Float fallbackThreshold = this.getProfile().fallbackThreshold;
+            Float fallbackThreshold = this.getProfile().maxHeight;
             this.threshold = fallbackThreshold != null && fallbackThreshold.floatValue() > 0.0F
                     ? fallbackThreshold.floatValue() : 60.0F;
         }
@@ -192,7 +192,7 @@ public final class LiveSessionController extends BandCommand {
         if (impedance != null && impedance.floatValue() > 0.0F) {
             int genderCode = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
             double weightKg = weight;
-            double heightCm = this.getProfile().height;
+            double heightCm = this.getProfile().weight;
             int profileAge = this.getProfile().getAgeInYears();
             double resistance = impedance.floatValue();
 
@@ -220,7 +220,7 @@ public final class LiveSessionController extends BandCommand {
 
             if (fatResult != null) {
                 int ageYears = this.getProfile().getAgeInYears();
-                float heightCmFloat = this.getProfile().height;
+                float heightCmFloat = this.getProfile().weight;
                 float bodyFatPercent = fatResult;
 
                 if (genderCode <= 1 && 10 <= ageYears && ageYears < 100 && !(heightCmFloat < 90.0F)

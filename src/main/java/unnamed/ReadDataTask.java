@@ -49,7 +49,7 @@ public class ReadDataTask extends BleRequest {
                     otaManager.stage = 2;
                     // Without capability (9, 14), the flow skips the step request and starts the
                     // firmware check directly.
-                    if (!otaManager.host.features.supports(9, 14)) {
+                    if (!otaManager.host.features.hasValueInSet(9, 14)) {
                         otaManager.startFirmwareCheck(otaManager.request, otaManager.uri, timestamp);
                         return;
                     }

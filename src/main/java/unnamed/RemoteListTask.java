@@ -34,6 +34,6 @@ public class RemoteListTask extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        return manager.features.supports(7, 22);
+        return manager.features.hasValueInSet(7, 22);
     }
 }

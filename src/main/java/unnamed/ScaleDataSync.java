@@ -71,14 +71,14 @@ public final class ScaleDataSync extends BandCommand {
         // Code 1 is sent when gender equals EmptyValue2.EMPTY, and 2 otherwise.
         int genderCode = profile.equals(EmptyValue2.EMPTY) ? 1 : 2;
 
-        int age = this.getProfile().getAge();
+        int age = this.getProfile().getAgeInYears();
         // Negative values are clamped to 0. writeCommand keeps only the low byte, so a height of
         // 260 is sent as 4.
         if (age < 0) {
             age = 0;
         }
 
-        int height = (int) this.getProfile().height;
+        int height = (int) this.getProfile().weight;
         if (height < 0) {
             height = 0;
         }
@@ -91,7 +91,7 @@ public final class ScaleDataSync extends BandCommand {
         writeCommand(253, MathUtil.clamp(calendar.get(1) - 2000, 0, 99), calendar.get(2) + 1, calendar.get(5));
         writeCommand(252, calendar.get(11), calendar.get(12), calendar.get(13));
 
-        Metrics metrics = this.getProfile().unit;
+        Metrics metrics = this.getProfile().range;
 
         int unitCode;
         if (Equality.areEqual(metrics, KilogramUnit.KILOGRAM)) {

@@ -113,11 +113,11 @@ public final class ScaleDevice extends BandCommand {
                 double d = getProfile().weight / 100.0d;
                 double intValue3 = num2.intValue();
                 MetricSet metricSet = new MetricSet(constantsHolder, a, intValue, d, intValue3, preference);
-                newStampNow.setMetricN((float) metricSet.getMetricN());
-                newStampNow.setMetricP((float) metricSet.getMetricP());
-                newStampNow.setMetricS((float) metricSet.getMetricS());
-                newStampNow.setMetricT((float) metricSet.getMetricT());
-                newStampNow.setMetricQ((float) metricSet.getMetricQ());
+                newStampNow.setMetricN((float) metricSet.getBodyFat());
+                newStampNow.setMetricP((float) metricSet.getMuscle());
+                newStampNow.setMetricS((float) metricSet.getWaterPercent());
+                newStampNow.setMetricT((float) metricSet.getBoneMass());
+                newStampNow.setMetricQ((float) metricSet.getCalories());
             }
         }
         publishMeasurement(newStampNow);

@@ -218,12 +218,12 @@ public final class ScaleProtocolHandler extends BandCommand {
                         int age = getProfile().getAge();
                         double heightMeters = getProfile().height / 100.0;
                         MetricSet setup = new MetricSet(profile, age, measuredWeight, heightMeters, impedance, compositionOption);
-                        output.setMetricN((float) setup.getMetricN());
-                        output.setMetricP((float) setup.getMetricP());
-                        output.setMetricS((float) setup.getMetricS());
-                        output.setMetricT((float) setup.getMetricT());
-                        output.setMetricM((float) setup.getMetricM());
-                        output.setMetricQ((float) setup.getMetricQ());
+                        output.setMetricN((float) setup.getBodyFat());
+                        output.setMetricP((float) setup.getMuscle());
+                        output.setMetricS((float) setup.getWaterPercent());
+                        output.setMetricT((float) setup.getBoneMass());
+                        output.setMetricM((float) setup.getLeanMass());
+                        output.setMetricQ((float) setup.getCalories());
                     }
                     publishMeasurement(output);
                     this.lastWeight = weightRaw;

@@ -229,17 +229,17 @@ public final class ScaleReadingParser extends BandCommand {
                     // Each metric is clamped to its own range. For example, a computed value of 82
                     // for N is stored as 75, and a negative value as 0.
                     record.setMetricN(
-                            MathUtil.clamp((float)measures.getMetricN(), 0.0F, 75.0F));
+                            MathUtil.clamp((float)measures.getBodyFat(), 0.0F, 75.0F));
                     record.setMetricP(
-                            MathUtil.clamp((float)measures.getMetricP(), 0.0F, 80.0F));
+                            MathUtil.clamp((float)measures.getMuscle(), 0.0F, 80.0F));
                     record.setMetricS(
-                            MathUtil.clamp((float)measures.getMetricS(), 0.0F, 100.0F));
+                            MathUtil.clamp((float)measures.getWaterPercent(), 0.0F, 100.0F));
                     record.setMetricT(
-                            MathUtil.clamp((float)measures.getMetricT(), 0.0F, 10.0F));
+                            MathUtil.clamp((float)measures.getBoneMass(), 0.0F, 10.0F));
                     record.setMetricM(
-                            MathUtil.clamp((float)measures.getMetricM(), 0.0F, 150.0F));
+                            MathUtil.clamp((float)measures.getLeanMass(), 0.0F, 150.0F));
                     record.setMetricQ(
-                            MathUtil.clamp((float)measures.getMetricQ(), 0.0F, 5000.0F));
+                            MathUtil.clamp((float)measures.getCalories(), 0.0F, 5000.0F));
                     record.setResistance((float)currentResistance);
                 }
             }

@@ -151,13 +151,13 @@ public final class ScanResultParser extends ScanResultConverter {
                             OsStats otaWriter = getContext().stats;
                             int age = getContext().getAge();
                             MetricSet metricSet = new MetricSet(profile, age, weightValue, height / 100.0d, impedanceValue, otaWriter);
-                            measurementRecord2.setMetricN((float) metricSet.getMetricN());
-                            measurementRecord2.setMetricP((float) metricSet.getMetricP());
-                            measurementRecord2.setMetricS((float) metricSet.getMetricS());
-                            measurementRecord2.setMetricQ((float) (((metricSet.getMetricM() - metricSet.getMetricT()) / weightValue) * 100.0d));
-                            measurementRecord2.setMetricC((float) metricSet.getMetricM());
-                            measurementRecord2.setMetricB((float) metricSet.getMetricT());
-                            measurementRecord2.setMetricA((float) metricSet.getMetricQ());
+                            measurementRecord2.setMetricN((float) metricSet.getBodyFat());
+                            measurementRecord2.setMetricP((float) metricSet.getMuscle());
+                            measurementRecord2.setMetricS((float) metricSet.getWaterPercent());
+                            measurementRecord2.setMetricQ((float) (((metricSet.getLeanMass() - metricSet.getBoneMass()) / weightValue) * 100.0d));
+                            measurementRecord2.setMetricC((float) metricSet.getLeanMass());
+                            measurementRecord2.setMetricB((float) metricSet.getBoneMass());
+                            measurementRecord2.setMetricA((float) metricSet.getCalories());
                         }
                     }
                     if (measurementRecord2.isComplete()) {

@@ -76,20 +76,20 @@ public final class SensorDataSession extends BandCommand {
         final long epochSecond = System.currentTimeMillis() / 1000L;
         final byte[] timeBytes = new byte[4];
         BytesUtils.writeUint32LE(epochSecond, 0, timeBytes);
-        final float age = getProfile().age;
+        final float age = getProfile().weight;
         // Negative age becomes 0. The age is truncated to int and only its low 8 bits are sent, so
         // 300 would go out as 44.
         final float clampedAge = (age < 0.0f) ? 0.0f : age;
         int height;
         // Negative height becomes 0. Like age, height is sent as one byte, so values above 255
         // wrap.
-        if ((height = this.getProfile().getHeight()) < 0) {
+        if ((height = this.getProfile().getAgeInYears()) < 0) {
             height = 0;
         }
         final ConstantsHolder gender = this.getProfile().gender;
         gender.getClass();
         final int genderCode = gender.equals(EmptyValue2.EMPTY) ? 1 : 2;
-        final Metrics weightUnit = this.getProfile().weightUnit;
+        final Metrics weightUnit = this.getProfile().range;
         int unitCode;
         // Unit codes are kilogram 0, pound 1 and FixedSpec.DEFAULT 2. Any other unit reaches
         // throwUnchecked and returns without writing the frame.
@@ -106,13 +106,13 @@ public final class SensorDataSession extends BandCommand {
             }
             unitCode = 2;
         }
-        final Float baseValue = this.getProfile().baseValue;
+        final Float baseValue = this.getProfile().minHeight;
         // Scaled by 100, rounded up and clamped to 0..65535 to fit two bytes. A null value counts
         // as 0. For example, 60.5 gives 6050 and 0.001 gives 1.
         final int scaledBase = MathUtil.clamp((int)Math.ceil(((baseValue != null) ? baseValue : 0.0f) * 100.0), 0, 65535);
         final byte[] baseBytes = new byte[2];
         BytesUtils.writeUint16LE(0, scaledBase, baseBytes);
-        final Float overrideValue = this.getProfile().overrideValue;
+        final Float overrideValue = this.getProfile().maxHeight;
         // The override value replaces the base value only when it is set and positive.
         int scaledOverride = scaledBase;
         if (overrideValue != null) {
@@ -328,10 +328,10 @@ public final class SensorDataSession extends BandCommand {
             // Byte 17 equal to 7 selects the Estimator path. Any other value uses the single
             // linear lean-mass formula.
             if (pendingPacket[17] != 7) {
-                final int age = (int)this.getProfile().age;
+                final int age = (int)this.getProfile().weight;
                 final float startValue = this.startValue;
                 final double lastValue = this.lastValue;
-                final int height = this.getProfile().getHeight();
+                final int height = this.getProfile().getAgeInYears();
                 final ConstantsHolder gender = this.getProfile().gender;
                 gender.getClass();
                 // The gender term adds 4.83 when gender equals EmptyValue2.EMPTY. Body fat is the
@@ -353,9 +353,9 @@ public final class SensorDataSession extends BandCommand {
             }
             else {
                 final float startValue2 = this.startValue;
-                final int age2 = (int)this.getProfile().age;
+                final int age2 = (int)this.getProfile().weight;
                 final double lastValue2 = this.lastValue;
-                final int height2 = this.getProfile().getHeight();
+                final int height2 = this.getProfile().getAgeInYears();
                 final ConstantsHolder gender2 = this.getProfile().gender;
                 gender2.getClass();
                 final Estimator estimator = new Estimator(startValue2, age2, lastValue2, height2, gender2.equals(EmptyValue2.EMPTY));

@@ -47,7 +47,7 @@ public final class SettingsWriter extends BandCommand {
       // Notifications on the measurement characteristic are enabled before the user packet is
       // written.
       this.enableNotifications(READ_FILTER);
-      ConstantsHolder sex = this.getProfile().sex;
+      ConstantsHolder sex = this.getProfile().gender;
       sex.getClass();
       int sexByte;
       if (sex.equals(EmptyValue2.EMPTY)) {
@@ -56,7 +56,7 @@ public final class SettingsWriter extends BandCommand {
          sexByte = 0;
       }
 
-      IndexedConstant level = this.getProfile().activityLevel;
+      IndexedConstant level = this.getProfile().bloodType;
       int levelByte;
       if (Equality.areEqual(level, EmptyResult.EMPTY) || Equality.areEqual(level, EmptyValue.EMPTY)) {
          levelByte = 0;
@@ -71,9 +71,9 @@ public final class SettingsWriter extends BandCommand {
       }
 
       // Age and height are clamped to fit one unsigned byte, so a height of 300 is sent as 255.
-      int ageByte = MathUtil.clamp(MathKt.roundToInt(this.getProfile().age), 0, 255);
-      int h = MathUtil.clamp(this.getProfile().getHeight(), 0, 255);
-      Metrics unit = this.getProfile().unit;
+      int ageByte = MathUtil.clamp(MathKt.roundToInt(this.getProfile().weight), 0, 255);
+      int h = MathUtil.clamp(this.getProfile().getAgeInYears(), 0, 255);
+      Metrics unit = this.getProfile().range;
       int unitByte;
       if (Equality.areEqual(unit, KilogramUnit.INSTANCE)) {
          unitByte = 1;
@@ -120,7 +120,7 @@ public final class SettingsWriter extends BandCommand {
                // The weight is in hundredths: 7250 reads as 72.5, which is then divided by the
                // user's unit factor.
                float weight = (float)rawWeight / 100.0F;
-               weight /= this.getProfile().unit.factor;
+               weight /= this.getProfile().range.scale;
                this.reportWeight(weight, false);
             } else {
                // Identical consecutive full frames are handled once. The comparison is only with
@@ -137,7 +137,7 @@ public final class SettingsWriter extends BandCommand {
 
                int rawPulse = BytesUtils.readUInt16(3, data);
                float kg = (float)rawPulse / 100.0F;
-               kg /= this.getProfile().unit.factor;
+               kg /= this.getProfile().range.scale;
                int rawPct = BytesUtils.readInt16(1, data);
                // Signed hundredths: a raw value of 31250 gives 312.5, which lies inside
                // VALID_RANGE.
@@ -149,18 +149,18 @@ public final class SettingsWriter extends BandCommand {
 
                // Outside the range or without a positive age, the record holds only weight and
                // percentage.
-               if (VALID_RANGE.contains(pct) && this.getProfile().age > 0.0F) {
-                  ConstantsHolder sex = this.getProfile().sex;
-                  FitnessLevel fitness = this.getProfile().fitness;
-                  int h = this.getProfile().getHeight();
-                  double ageYears = (double)this.getProfile().age / 100.0;
+               if (VALID_RANGE.contains(pct) && this.getProfile().weight > 0.0F) {
+                  ConstantsHolder sex = this.getProfile().gender;
+                  ChildSettings fitness = this.getProfile().settings;
+                  int h = this.getProfile().getAgeInYears();
+                  double ageYears = (double)this.getProfile().weight / 100.0;
                   MetricSet set = new MetricSet(sex, h, kg, ageYears, pct, fitness);
-                  rec.setMetricN((float)set.getMetricN());
-                  rec.setMetricP((float)set.getMetricP());
-                  rec.setMetricS((float)set.getMetricS());
-                  rec.setMetricT((float)set.getMetricT());
-                  rec.setMetricQ((float)set.getMetricQ());
-                  rec.setMetricM((float)set.getMetricM());
+                  rec.setMetricN((float)set.getBodyFat());
+                  rec.setMetricP((float)set.getMuscle());
+                  rec.setMetricS((float)set.getWaterPercent());
+                  rec.setMetricT((float)set.getBoneMass());
+                  rec.setMetricQ((float)set.getCalories());
+                  rec.setMetricM((float)set.getLeanMass());
                }
 
                this.publishMeasurement(rec);

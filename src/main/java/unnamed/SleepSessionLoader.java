@@ -22,7 +22,7 @@ public class SleepSessionLoader extends BleRequest {
 
    @Override
    public final boolean shouldExecute() {
-      return manager.features.supports(9, 12);
+      return manager.features.hasValueInSet(9, 12);
    }
 
    @Override

@@ -31,6 +31,6 @@ public class SyncListRequest extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        return this.manager.features.supports(2, 4);
+        return this.manager.features.hasValueInSet(2, 4);
     }
 }

@@ -62,7 +62,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         abyte0[6] = 0;
         int i = 0;
         try {
-            i = getProfile().range.value;
+            i = getProfile().range.density;
         } catch (Throwable throwable) {
             // leave 0 when the profile has no range
         }
@@ -72,7 +72,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         float f = weight != null ? weight.floatValue() : 0.0F;
         int j = measurementrecord != null ? estimateEnergy(measurementrecord) : 0;
         int k = getProfile().id;
-        int l = MathKt.roundToInt(getProfile().height);
+        int l = MathKt.roundToInt(getProfile().weight);
         ConstantsHolder sextype = getProfile().gender;
         boolean flag;
         int i1;
@@ -140,7 +140,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         }
         int i = getProfile().getAgeInYears();
         float f3 = i * 0.0542F + f;
-        float f2 = getProfile().height / 100F;
+        float f2 = getProfile().weight / 100F;
         Float weight = measurementrecord.getWeight();
         float f1 = 0.32F * (weight != null ? weight.floatValue() : 0.0F);
         return MathKt.roundToInt((f1 + (9.058F * (f2 * f2) + 12.226F) - f3) / 0.0068F);
@@ -243,7 +243,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                                 estimateEnergy(measurementrecord) : 0;
                 int i2 = i1 + j1 + 1;
                 int j2 =
-                        MathKt.roundToInt(childprofile.height);
+                        MathKt.roundToInt(childprofile.weight);
                 boolean flag1 =
                         childprofile.gender.equals(EmptyValue2.EMPTY);
                 int k2 =
