@@ -288,12 +288,12 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                                 // A pending timeout is removed before its field is cleared.
                                 // Otherwise a queued timeout could still fire after the scans it
                                 // guarded were stopped.
-                                bleScanner2.timeoutHandler.removeCallbacks(scanTimeoutTask);
+                                bleScanner2.handler.removeCallbacks(scanTimeoutTask);
                                 bleScanner2.scanTimeoutTask = null;
                             }
                             ScanTimeoutTask scanTimeoutTask2 = bleScanner2.autoConnectTimeoutTask;
                             if (scanTimeoutTask2 != null) {
-                                bleScanner2.timeoutHandler.removeCallbacks(scanTimeoutTask2);
+                                bleScanner2.handler.removeCallbacks(scanTimeoutTask2);
                                 bleScanner2.autoConnectTimeoutTask = null;
                             }
                             bleScanner2.autoConnectScanCallback = null;
@@ -303,7 +303,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         default:
                             break;
                     }
-                    ((BleScanner2) this.owner).callbackHandler.post(new ButtonClickListener4(this, intExtra2));
+                    ((BleScanner2) this.owner).handler.post(new ButtonClickListener4(this, intExtra2));
                     return;
                 }
                 return;

@@ -164,15 +164,15 @@ public final class ActionRunnable6 implements Runnable {
             case 0: {
                 ScanError scanError = (ScanError) this.arg;
                 DelayUtils.warn("u30", "scan failed with error code %d (%s)", Integer.valueOf(scanError.errorCode), scanError);
-                ((BleScanner2) this.target).scanListener.getClass();
+                ((BleScanner2) this.target).callback.getClass();
                 return;
             }
             case 1: {
-                ((BleScanner2) ((MultiTypeHolder) this.target).value).scanListener.onPeripheral((Peripheral) this.arg);
+                ((BleScanner2) ((MultiTypeHolder) this.target).target).callback.onConnecting((Peripheral) this.arg);
                 return;
             }
             case 2: {
-                ((BleScanner2) ((MultiTypeHolder) this.target).value).scanListener.onEvent((BleCallback) this.arg);
+                ((BleScanner2) ((MultiTypeHolder) this.target).target).callback.onError((BleCallback) this.arg);
                 return;
             }
             case 3: {
@@ -211,7 +211,7 @@ public final class ActionRunnable6 implements Runnable {
                 DelayUtils.warn("h40", "connection timout, disconnecting '%s'", ((Peripheral) this.arg).getName());
                 Peripheral peripheral3 = (Peripheral) this.target;
                 peripheral3.disconnect();
-                peripheral3.handler.postDelayed(new ButtonClickListener4((byte) 25, this), 50L);
+                peripheral3.queueHandler.postDelayed(new ButtonClickListener4((byte) 25, this), 50L);
                 peripheral3.timeoutRunnable = null;
                 return;
             }

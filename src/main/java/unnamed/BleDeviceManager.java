@@ -106,7 +106,7 @@ public abstract class BleDeviceManager extends WeightSaver {
 
         Peripheral peripheral = this.gattClient;
         if (peripheral != null) {
-            ConcurrentHashMap pendingConnections = scanner.pendingConnections;
+            ConcurrentHashMap pendingConnections = scanner.pendingPeripherals;
             String address = peripheral.device.getAddress();
             ArrayList autoConnectAddresses = scanner.autoConnectAddresses;
             if (autoConnectAddresses.contains(address)) {
@@ -115,11 +115,11 @@ public abstract class BleDeviceManager extends WeightSaver {
                 pendingConnections.remove(address);
                 scanner.stopAutoConnectScan();
                 DelayUtils.log(3, "", "cancelling autoconnect for %s", address);
-                scanner.mainHandler.post(new ScanTimeoutTask(scanner, peripheral));
+                scanner.handler.post(new ScanTimeoutTask(scanner, peripheral));
                 if (autoConnectAddresses.size() > 0) {
                     scanner.startAutoConnectScan();
                 }
-            } else if (pendingConnections.containsKey(address) || scanner.activeConnections.containsKey(address)) {
+            } else if (pendingConnections.containsKey(address) || scanner.peripherals.containsKey(address)) {
                 peripheral.cancelConnection();
             } else {
                 DelayUtils.logError("", "cannot cancel connection to unknown peripheral %s", address);

@@ -59,7 +59,7 @@ public final class ConnectionCallback extends BleConnectionListener {
    @Override
    public final void onConnected(Peripheral peripheral) {
       BleDeviceManager manager = this.presenter;
-      manager.connectionManager.stop();
+      manager.connectionManager.stopScan();
       // The no-argument Handler uses the calling thread's Looper, and the task runs there after 1
       // second.
       Handler handler = new Handler();

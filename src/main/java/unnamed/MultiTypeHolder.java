@@ -91,7 +91,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         return multiTypeHolder;
     }
 
-    public final void onConnectFailed(BleDeviceSession session, BleCallback bleCallback) {
+    public final void onConnectFailed(Peripheral session, BleCallback bleCallback) {
         String address = session.device.getAddress();
         BleScanner2 bleScanner2 = (BleScanner2) this.target;
         ConcurrentHashMap concurrentHashMap = bleScanner2.retryCounts;
@@ -106,7 +106,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         if (num.intValue() < 1 && bleCallback != BleCallback.CONNECTION_FAILED_ESTABLISHMENT) {
             DelayUtils.log(4, "u30", "retrying connection to '%s' (%s)", session.getName(), address);
             concurrentHashMap.put(address, Integer.valueOf(num.intValue() + 1));
-            bleScanner2.connections.put(address, session);
+            bleScanner2.pendingPeripherals.put(address, session);
             session.connect();
             return;
         }

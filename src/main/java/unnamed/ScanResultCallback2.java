@@ -66,27 +66,27 @@ extends ScanCallback {
                 synchronized (this) {
                     // A null autoConnectCallback makes the result a no-op. The check runs under
                     // the lock, so two results arriving together cannot both act on it.
-                    if (this.scanner.autoConnectCallback != null) {
+                    if (this.scanner.autoConnectScanCallback != null) {
                         BleScanner2 bleScanner2 = this.scanner;
                         DelayUtils.log(3, "u30", "peripheral with address '%s' found", scanResult.getDevice().getAddress());
                         bleScanner2.stopAutoConnectScan();
                         String address = scanResult.getDevice().getAddress();
                         // The peripheral and its handler are read before their map entries are
                         // removed. Reading them afterwards would give null.
-                        Peripheral peripheral = (Peripheral)bleScanner2.peripherals.get(address);
+                        Peripheral peripheral = (Peripheral)bleScanner2.autoConnectPeripherals.get(address);
                         GattCallbackHandler callbackHandler = (GattCallbackHandler)bleScanner2.callbacks.get(address);
                         // The address leaves the pending set before the size check below, so the
                         // scan restarts only for other addresses.
-                        bleScanner2.pendingConnections.remove(address);
+                        bleScanner2.autoConnectAddresses.remove(address);
                         bleScanner2.callbacks.remove(address);
-                        bleScanner2.onPeripheralFound(address);
+                        bleScanner2.autoConnectPeripherals.remove(address);
                         // A missing peripheral or handler skips the connect, yet its entries are
                         // still removed.
                         if (peripheral != null && callbackHandler != null) {
                             bleScanner2.connect(peripheral, callbackHandler);
                         }
                         // Keep scanning while other peripherals are still awaited
-                        if (bleScanner2.pendingConnections.size() > 0) {
+                        if (bleScanner2.autoConnectAddresses.size() > 0) {
                             bleScanner2.startAutoConnectScan();
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.bluetooth.le.ScanSettings;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -19,11 +21,11 @@ public final class ScanTimeoutTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.owner.callback.onTimeout();
+                this.owner.callback.onDisconnected();
                 return;
             case 1: {
                 AppLog.log(3, "u30", "scanning timeout, restarting scan");
-                ScanConfig config = this.owner.scanConfig;
+                ScanSettings config = this.owner.scanSettings;
                 BleScanner2 scanner = this.owner;
                 List filters = scanner.scanFilters;
                 // A null filter list is replaced with an empty one before the scan restarts.
@@ -38,8 +40,8 @@ public final class ScanTimeoutTask implements Runnable {
             default: {
                 AppLog.log(3, "u30", "autoconnect scan timeout, restarting scan");
                 BleScanner2 scanner = this.owner;
-                scanner.stopAutoconnectScan();
-                scanner.autoconnectHandler.postDelayed(new RestartAutoconnectTask((byte) 24, this), 1000L);
+                scanner.stopAutoConnectScan();
+                scanner.handler.postDelayed(new RestartAutoconnectTask((byte) 24, this), 1000L);
                 return;
             }
         }

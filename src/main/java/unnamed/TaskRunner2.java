@@ -597,7 +597,7 @@ implements Runnable {
                     // no device.
                     Objects.requireNonNull(device, "no valid device provided");
                     peripheral.device = device;
-                    bleScanner.listener.onPeripheralFound(peripheral);
+                    bleScanner.callback.onConnected(peripheral);
                 }
                 return;
             }
