@@ -22,7 +22,7 @@ import no.nordicsemi.android.ble.BleManager;
  * enableNotifications and unsubscribe, and hands its results on with reportWeight (live value),
  * publishMeasurement (final record) and postEvent (scale state), which go to the listener.
  */
-public abstract class BandCommand {
+public abstract class BandCommand extends LocationTracker2 {
 
     /** Receives what a driver hands on. */
     public interface Listener {
@@ -35,7 +35,6 @@ public abstract class BandCommand {
 
     public final CommandContext context;
     public Listener listener;
-    public ChildProfile profile;
     /** Measurements published in this session, oldest first. */
     public final List<MeasurementRecord2> measurements = new ArrayList<>();
     public Link link;
@@ -45,6 +44,7 @@ public abstract class BandCommand {
     public int consentCode = -1;
 
     public BandCommand(CommandContext context) {
+        super(context);
         this.context = context;
     }
 
@@ -75,7 +75,7 @@ public abstract class BandCommand {
 
     /** The user whose measurements this session takes. */
     public ChildProfile getProfile() {
-        return this.profile;
+        return getConfig();
     }
 
     public final int getUserIndex() {

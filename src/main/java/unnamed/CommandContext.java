@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -8,4 +10,12 @@ public class CommandContext {
     public BleAdvertisement advertisement;
     /** The scope of the coroutines that the driver starts (its timeouts, retries and polls). */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public Context appContext;
+    /** The session's user and its latest reading, which the driver base (LocationTracker2) reads. */
+    public final Session holder = new Session();
+
+    public static final class Session {
+        public ChildProfile profile;
+        public MeasurementBuilder latest;
+    }
 }

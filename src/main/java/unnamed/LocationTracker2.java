@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public abstract class LocationTracker2 {
 	public static final PropertyRef[] delegatedProperties;
-	public final ServiceDispatcher host;
+	public final CommandContext host;
 	public final Smoother locationStore;
 	public TrackerState locationState;
 	public final PreferenceKeyCache.PropertyDelegate retryLimit;
@@ -320,7 +320,7 @@ public abstract class LocationTracker2 {
 		}
 	}
 
-	public LocationTracker2(ServiceDispatcher host) {
+	public LocationTracker2(CommandContext host) {
 		this.host = host;
 		this.locationState = new TrackerState();
 		this.locationStore = new Smoother(0.5f, 300.0f);

@@ -93,7 +93,7 @@ public final class ScanResultParser extends ScanResultConverter {
                     boolean hasWeight = (data[10] & 1) != 0;
                     boolean hasBodyFat = (data[10] & 64) != 0;
                     boolean hasCount = (data[10] & 0x80) != 0;
-                    MeasurementRecord2 record = LocationTracker2.newStampNow();
+                    MeasurementRecord2 record = LocationTracker2.newFix();
                     if (hasWeight && data.length >= 14) {
                         float weight = BytesUtils.readUInt16(12, data) / 100.0f;
                         if (weight != 0.0f) {
@@ -126,7 +126,7 @@ public final class ScanResultParser extends ScanResultConverter {
                     }
                     MeasurementRecord2 measurementRecord2 = this.pendingData;
                     if (measurementRecord2 == null) {
-                        measurementRecord2 = LocationTracker2.newStampNow();
+                        measurementRecord2 = LocationTracker2.newFix();
                         this.pendingData = measurementRecord2;
                     }
                     measurementRecord2.merge(record);
