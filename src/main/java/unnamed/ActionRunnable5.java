@@ -88,7 +88,7 @@ public final class ActionRunnable5 implements Runnable {
 
                     ArrayList presenters =
                             foundDevice == null ? new ArrayList<>() :
-                                    new ArrayList<>(foundDevice.getPresenters());
+                                    new ArrayList<>(foundDevice.getTags());
 
                     if (!TextUtils.isEmpty(name)) {
 

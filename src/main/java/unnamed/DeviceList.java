@@ -24,6 +24,16 @@ public final class DeviceList implements Parcelable {
         source.readTypedList(this.items, ShortcutItem.CREATOR);
     }
 
+    /** The device with this key (MAC address, in any case), or null. */
+    public final ShortcutItem findByKey(String key) {
+        for (ShortcutItem item : this.items) {
+            if (item.key != null && item.key.equalsIgnoreCase(key)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     /** One line per device: its key, a space and its name. */
     public final ArrayList<String> toStringList() {
         ArrayList<String> lines = new ArrayList<>();
