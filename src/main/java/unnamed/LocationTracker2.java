@@ -76,7 +76,7 @@ public abstract class LocationTracker2 {
 			// A null sessionId is replaced by a fixed fallback, so every event carries a session
 			// string.
 			if (session == null) session = StringDecoder.decode("1546591206:");
-			sink.post(new Events.StatusEvent(m, session, null));
+			sink.emit(new Events.StatusEvent(m, session, null));
 		}
 	}
 
@@ -86,7 +86,7 @@ public abstract class LocationTracker2 {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
 			if (session == null) session = StringDecoder.decode("1546591206:");
-			sink.post(new Events.StatusEvent(s, session, null));
+			sink.emit(new Events.StatusEvent(s, session, null));
 		}
 	}
 
@@ -153,7 +153,7 @@ public abstract class LocationTracker2 {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
 			if (session == null) session = StringDecoder.decode("1367089381:");
-			sink.post(new Events.FixEvent(copy, session));
+			sink.emit(new Events.FixEvent(copy, session));
 		}
 	}
 
@@ -185,7 +185,7 @@ public abstract class LocationTracker2 {
 				EventSink sink = ((ProxyCallback) cb).source;
 				String session = sink.sessionId;
 				if (session == null) session = StringDecoder.decode("627513773:");
-				sink.post(new Events.LevelEvent(level, flag, session));
+				sink.emit(new Events.LevelEvent(level, flag, session));
 			}
 		}
 	}
@@ -298,7 +298,7 @@ public abstract class LocationTracker2 {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
 			if (session == null) session = StringDecoder.decode("975646507:");
-			sink.post(new Events.ResultEvent(session, result));
+			sink.emit(new Events.ResultEvent(session, result));
 		}
 	}
 
@@ -338,7 +338,7 @@ public abstract class LocationTracker2 {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
 			if (session == null) session = StringDecoder.decode("1546591206:");
-			sink.post(new Events.StatusEvent(status, session, null));
+			sink.emit(new Events.StatusEvent(status, session, null));
 		}
 	}
 

@@ -66,7 +66,7 @@ public final class MultiCallbackHandler implements ProductDetailsResponseListene
             address = device.getAddress();
         }
         if (address == null ) {
-            address = controller.serviceState.lastAddress;
+            address = controller.serviceState.targetAddress;
             if (address == null) {
                 address = StringDecoder.decode("-663654161:");
             }

@@ -47,7 +47,7 @@ import org.json.JSONException;
  * Each instance plays one role chosen by type, and each method casts target to the class its role
  * expects. A method called on an instance of another role fails with ClassCastException.
  */
-public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, EventSink, ResourceHolder, ByteReader2, ResultCallback14 {
+public final class MultiTypeHolder extends EventSink implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, ResourceHolder, ByteReader2, ResultCallback14 {
     public static final MultiTypeHolder nullInstance = new MultiTypeHolder((byte) 0);
     public static final Object instanceLock = new Object();
     public static MultiTypeHolder instance;

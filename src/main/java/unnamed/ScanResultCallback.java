@@ -37,7 +37,7 @@ public final class ScanResultCallback extends ScanCallback {
             // A missing target address is replaced with a fixed fallback string in the message.
             address = StringDecoder.decode("178417601:");
         }
-        events.post(new Events.Message2(address, StringDecoder.decode("1305308680:7R6ri9Alg/G3Xr/3q0Cl819RyxgQc9cLXSo=") + errorCode, null, 4, null));
+        events.emit(new Events.Message2(address, StringDecoder.decode("1305308680:7R6ri9Alg/G3Xr/3q0Cl819RyxgQc9cLXSo=") + errorCode, null, 4, null));
         owner.setRunning(true);
         owner.events.flush();
         // Each teardown step has its own try, so a failure resetting the tracker still clears its
@@ -111,7 +111,7 @@ public final class ScanResultCallback extends ScanCallback {
                 locationTracker2.locationState = new ChannelState();
                 locationTracker2.eventSink = locationTracker2.host.sink;
                 owner2.running = true;
-                owner2.events.post(new Events.DeviceFound(address));
+                owner2.events.emit(new Events.DeviceFound(address));
             }
             Integer bytesHash;
             // A missing payload hashes to null, so two payload-less results count as the same
@@ -150,7 +150,7 @@ public final class ScanResultCallback extends ScanCallback {
                 final ThrottleOwner owner4 = this.owner;
                 owner4.lastReportedAt = elapsedRealtime;
                 owner4.lastBytesHash = bytesHash;
-                owner4.events.post(new Events.ConnectEvent(ScaleConnected.INSTANCE, scanResult.getDevice().getAddress(), null, 4, null));
+                owner4.events.emit(new Events.ConnectEvent(ScaleConnected.INSTANCE, scanResult.getDevice().getAddress(), null, 4, null));
             }
             else {
                 // Skip records the report, then tears down exactly as onScanFailed does. Any other
@@ -162,7 +162,7 @@ public final class ScanResultCallback extends ScanCallback {
                 final ThrottleOwner owner5 = this.owner;
                 owner5.lastReportedAt = elapsedRealtime;
                 owner5.lastBytesHash = bytesHash;
-                owner5.events.post(new Events.SkipEvent(scanResult.getDevice().getAddress()));
+                owner5.events.emit(new Events.SkipEvent(scanResult.getDevice().getAddress()));
                 this.owner.setRunning(true);
                 this.owner.events.flush();
                 try {
