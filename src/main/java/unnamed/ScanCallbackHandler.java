@@ -86,7 +86,7 @@ public final class ScanCallbackHandler extends ScanCallback {
                     // The error code is appended to the prefix. compareAndSet keeps only the first
                     // recorded error, and the scan is stopped after it.
                     String str = errorPrefix + i;
-                    ((BleScanner) this.owner).errorState.compareAndSet(null, new ScanError(ScanErrorKind.FAILED, str));
+                    ((BleScanner) this.owner).errorState.compareAndSet(null, new ScanError(i, str));
                     ((BleScanner) this.owner).stopScan();
                     return;
                 }
