@@ -396,35 +396,9 @@ public final class ActionRunnable6 implements Runnable {
                     return;
                 }
             }
-            case 19: {
-                androidx.recyclerview.widget.n itemAnimator = (androidx.recyclerview.widget.n) this.target;
-                ArrayList changes = (ArrayList) this.arg;
-                Iterator it = changes.iterator();
-                while (it.hasNext()) {
-                    androidx.recyclerview.widget.l changeInfo = (androidx.recyclerview.widget.l) it.next();
-                    ArrayList changeAnimations = itemAnimator.r;
-                    long changeDuration = itemAnimator.f;
-                    RecyclerView.ViewHolder oldHolder = changeInfo.a;
-                    View view3 = oldHolder == null ? null : oldHolder.itemView;
-                    RecyclerView.ViewHolder newHolder = changeInfo.b;
-                    View view4 = newHolder != null ? newHolder.itemView : null;
-                    if (view3 != null) {
-                        ViewPropertyAnimator duration = view3.animate().setDuration(changeDuration);
-                        changeAnimations.add(changeInfo.a);
-                        duration.translationX((float) (changeInfo.e - changeInfo.c));
-                        duration.translationY((float) (changeInfo.f - changeInfo.d));
-                        duration.alpha(0.0f).setListener(new androidx.recyclerview.widget.j(itemAnimator, changeInfo, duration, view3)).start();
-                    }
-                    if (view4 != null) {
-                        ViewPropertyAnimator animate = view4.animate();
-                        changeAnimations.add(changeInfo.b);
-                        animate.translationX(0.0f).translationY(0.0f).setDuration(changeDuration).alpha(1.0f).setListener(new androidx.recyclerview.widget.k(itemAnimator, changeInfo, animate, view4)).start();
-                    }
-                }
-                changes.clear();
-                itemAnimator.n.remove(changes);
+            case 19:
+                // DefaultItemAnimator's pending change animations (a copy of the served RecyclerView's internals, run there by runPendingAnimations); nothing in the app makes this kind.
                 return;
-            }
             case 20: {
                 Logger2 logger = Logger2.getInstance();
                 int flags = DelayedWorkTracker.DEFAULT_FLAGS;
