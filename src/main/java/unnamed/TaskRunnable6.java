@@ -53,7 +53,7 @@ public final class TaskRunnable6 implements Runnable {
      * Kind 0: owner is the adapter, payload the new list, target the old list, mode the
      * generation.
      */
-    public TaskRunnable6(androidx.recyclerview.widget.c adapter, ArrayList newItems, ArrayList oldItems, int generation) {
+    public TaskRunnable6(androidx.recyclerview.widget.AsyncListDiffer adapter, ArrayList newItems, ArrayList oldItems, int generation) {
         this.kind = (byte) 0;
         this.owner = adapter;
         this.payload = newItems;
@@ -64,13 +64,9 @@ public final class TaskRunnable6 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                // The diff is computed inside this runnable. Its result is not applied here but
-                // handed on in a new task through the owner.
-                final androidx.recyclerview.widget.o result = DiffCalculator.calculate(new ListDiffCallback2(this));
-                ((androidx.recyclerview.widget.c) owner).c.execute(new TaskRunner2(this, result, (byte) 12));
+            case 0:
+                // AsyncListDiffer's background diff (a copy of the served RecyclerView's internals, which the served AsyncListDiffer runs itself); nothing in the app makes this kind.
                 return;
-            }
             case 1: {
                 // Kind 1: mode is the timer interval in seconds. A value of zero or less schedules
                 // nothing and leaves any pending task in place.
