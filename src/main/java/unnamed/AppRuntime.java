@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -159,6 +160,29 @@ public class AppRuntime {
     public synchronized void onScanFailed(int errorCode) {
         this.failureCount++;
         Log.w(TAG, "LE scan failed: " + errorCode + " (" + this.failureCount + " in a row)");
+    }
+
+    /** Starts the background LE scan; ScanCallbackHandler (mode 0) reports each device it sees. */
+    public synchronized void startScan() {
+        if (this.scanning) {
+            return;
+        }
+        BluetoothAdapter adapter = adapter();
+        BluetoothLeScanner s = adapter != null ? adapter.getBluetoothLeScanner() : null;
+        if (s == null) {
+            Log.w(TAG, "Cannot scan: Bluetooth is off");
+            return;
+        }
+        ScanCallback cb = new ScanCallbackHandler((byte) 0, this);
+        try {
+            s.startScan(null, new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), cb);
+        } catch (RuntimeException e) {
+            Log.w(TAG, "startScan failed", e);
+            return;
+        }
+        this.scanner = s;
+        this.scanCallback = cb;
+        this.scanning = true;
     }
 
     /** Stops the background scan, if one runs. */
