@@ -145,24 +145,24 @@ public final class PairingSession extends BandCommand {
          this.enableNotifications(new UuidPair(PairingSession.SERVICE_UUID, uuid));
       }
       CommandContext context = this.context;
-      PrefsStore indexStore = (PrefsStore) context.storeSource;
+      PrefsStore indexStore = (PrefsStore) this.store.storage;
       String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
       NamedItemGroup indexGroup = this.currentGroup();
       String indexLabel;
       if (indexGroup == null || (indexLabel = indexGroup.label) == null) {
          indexLabel = StringDecoder.decode("1947545362:3XZQs9hrXg==");
       }
-      String indexKey = this.prefsHolder.resolveKey(indexPrefix, indexLabel);
+      String indexKey = this.store.resolveKey(indexPrefix, indexLabel);
       // A persisted page index lets a reconnect go straight to reading without asking again.
       this.selectedIndex = indexStore.prefs.getInt(indexKey, -1);
-      PrefsStore keyStore = (PrefsStore) context.storeSource;
+      PrefsStore keyStore = (PrefsStore) this.store.storage;
       String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
       NamedItemGroup keyGroup = this.currentGroup();
       String keyLabel;
       if (keyGroup == null || (keyLabel = keyGroup.label) == null) {
          keyLabel = StringDecoder.decode("1947545362:3XZQs9hrXg==");
       }
-      String storageKey = this.prefsHolder.resolveKey(keyPrefix, keyLabel);
+      String storageKey = this.store.resolveKey(keyPrefix, keyLabel);
       String stored = keyStore.prefs.getString(storageKey, null);
       byte[] key;
       // Any other length is treated as no stored key.
@@ -284,14 +284,14 @@ public final class PairingSession extends BandCommand {
                byte[] key = this.sessionKey;
                if (key != null) {
                   String hex = ArrayUtils.joinToBytes(key, StringDecoder.decode("-1532963692:"), new TypeSwitchFunction((byte) 14));
-                  PrefsStore store = (PrefsStore) this.context.storeSource;
+                  PrefsStore store = (PrefsStore) this.store.storage;
                   String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
                   NamedItemGroup group = this.currentGroup();
                   String label;
                   if (group == null || (label = group.label) == null) {
                      label = StringDecoder.decode("1947545362:3XZQs9hrXg==");
                   }
-                  String storageKey = this.prefsHolder.resolveKey(keyPrefix, label);
+                  String storageKey = this.store.resolveKey(keyPrefix, label);
                   store.saveString(storageKey, hex);
                }
                this.state = KeyExchangeState.INSTANCE;
@@ -687,14 +687,14 @@ public final class PairingSession extends BandCommand {
       int index = ((RecordMessage) message).index;
       // An out-of-range index is ignored and nothing is persisted.
       if (index >= 0 && index < this.model.levels.length) {
-         PrefsStore store = (PrefsStore) this.context.storeSource;
+         PrefsStore store = (PrefsStore) this.store.storage;
          String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
          NamedItemGroup group = this.currentGroup();
          String label;
          if (group == null || (label = group.label) == null) {
             label = StringDecoder.decode("1947545362:3XZQs9hrXg==");
          }
-         String key = this.prefsHolder.resolveKey(indexPrefix, label);
+         String key = this.store.resolveKey(indexPrefix, label);
          // The choice is persisted so the next onStart reads this page directly after the key
          // exchange.
          store.saveInt(index, key);
