@@ -303,7 +303,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 						if (boneMass != null) {
 							builder.setBoneMass(boneMass.floatValue());
 						}
-						this.emit(builder);
+						this.publishMeasurement(builder);
 						// Cleared so that a later flush does not emit the same reading twice.
 						this.weight = null;
 						this.timestamp = null;
@@ -330,7 +330,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 			b.date = new Date((currentTimestamp + 1262304000L) * 1000L);
 			b.setWeight(currentWeight);
 
-			this.emit(b);
+			this.publishMeasurement(b);
 		}
 	}
 

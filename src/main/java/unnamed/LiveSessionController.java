@@ -348,7 +348,7 @@ public final class LiveSessionController extends BandCommand {
                 }
             }
         }
-        this.emit(builder);
+        this.publishMeasurement(builder);
     }
 
     public final boolean isStale() {
