@@ -273,7 +273,7 @@ public class ScalePairingActivity extends InsetsActivity {
                             if ((Boolean) bleScanner.scanningState.getValue()) {
                                 claimed = false;
                             } else {
-                                bleScanner.results.clear();
+                                bleScanner.devicesByAddress.clear();
                                 bleScanner.resultsState.setValue(Empty.INSTANCE);
                                 bleScanner.scanCallback = callback;
                                 bleScanner.scanningState.setValue(Boolean.TRUE);
