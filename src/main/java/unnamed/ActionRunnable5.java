@@ -62,7 +62,7 @@ public final class ActionRunnable5 implements Runnable {
             case 2:
                 final KeyLoader dialogLoader = host;
                 Context context = dialogLoader.context;
-                SleepUiHelper.showAlert(context, context.getString(R.string.notice_alert_title), context.getString(R.string.auth_key_file_not_found),
+                SleepUiHelper.showFullAlert(context, context.getString(R.string.notice_alert_title), context.getString(R.string.auth_key_file_not_found),
 
                         new DeferredAction4((byte)4),
                         false,

@@ -101,7 +101,7 @@ public final class CommandRunnable implements Runnable {
         // value always proceeds. For example, checkConnected 1 with the last cleanup 30 s ago does
         // nothing.
         if (checkConnected != 1 || System.currentTimeMillis() - deviceConnection.lastCleanupTime >= 60000L
-                && !deviceConnection.isSessionActive() && !deviceConnection.isConnectedNow()) {
+                && !deviceConnection.isSessionActive() && !deviceConnection.isConnected()) {
             if (ReflectionHelper2.isAvailable(this.serviceRef.service.bleManager.connector)) {
                 this.serviceRef.service.bleManager.getConnector();
             }
