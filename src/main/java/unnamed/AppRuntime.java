@@ -185,6 +185,12 @@ public class AppRuntime {
         this.scanning = true;
     }
 
+    /** Starts the background scan afresh (a running one is stopped first). */
+    public synchronized void restartScan() {
+        stopScan();
+        startScan();
+    }
+
     /** Stops the background scan, if one runs. */
     public synchronized void stopScan() {
         BluetoothLeScanner s = this.scanner;
