@@ -413,7 +413,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     // Each call starts with a fresh TlvMessage, so groups is expected to be null
                     // here. Any other state aborts the send.
                     if (message.groups != null) {
-                        ErrorReporter.report("4a8069a0-5e4c-44df-acfc-d90fd2bacc34");
+                        MultiplexedFactory.throwRuntimeWithObject("4a8069a0-5e4c-44df-acfc-d90fd2bacc34");
                         return;
                     }
                     message.groups = new LinkedList<>();
@@ -498,19 +498,19 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                                         }
                                         continue;
                                     }
-                                    ErrorReporter.report("59bd8b2f-bad1-43eb-a136-0317c1b3bcb9");
+                                    MultiplexedFactory.throwRuntimeWithObject("59bd8b2f-bad1-43eb-a136-0317c1b3bcb9");
                                     return;
                                 }
-                                ErrorReporter.report("2e78a080-a46c-4417-b918-57b5dbff0ce1");
+                                MultiplexedFactory.throwRuntimeWithObject("2e78a080-a46c-4417-b918-57b5dbff0ce1");
                                 return;
                             }
-                            ErrorReporter.report("b9960ddf-46f5-4ffb-8e0f-922b922ddaea");
+                            MultiplexedFactory.throwRuntimeWithObject("b9960ddf-46f5-4ffb-8e0f-922b922ddaea");
                             return;
                         }
                     }
                     List groups = message.groups;
                     if (groups == null) {
-                        ErrorReporter.report("1476d0e8-86a2-406e-9636-e9e286163c4a");
+                        MultiplexedFactory.throwRuntimeWithObject("1476d0e8-86a2-406e-9636-e9e286163c4a");
                         return;
                     }
                     byte[] body;
