@@ -4,6 +4,14 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /** Array and bundle helpers. */
 public class ArrayUtils3 {
     private static final byte[] HEX = "0123456789abcdef".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
@@ -57,5 +65,11 @@ public class ArrayUtils3 {
                 return items[this.index++];
             }
         };
+    }
+
+    /** Kotlin's launch with its defaults: bit 1 of defaults takes the empty context, bit 2 the DEFAULT start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }
