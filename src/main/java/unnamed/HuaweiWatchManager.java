@@ -650,9 +650,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * Sends the four alarm slots plus the extra alarm matching the given type. Type 18 is sent
      * even when alarm sync is switched off in preferences.
      */
-    public final boolean sendNotificationRules(AlarmConfig alarm) {
+    public final boolean sendNotificationRules(SmartAlarm alarm) {
         UserPreferences preferences = UserPreferences.getInstance(host.appContext, false);
-        if (preferences.skipAlarmSync() && alarm.getType() != 18) {
+        if (preferences.skipAlarmSync() && alarm.getAlarmNumber() != 18) {
             return true;
         }
         // Walking from slot 4 back, disabled alarms of another type are dropped until the first
@@ -660,14 +660,14 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // [enabled A, disabled B, X, disabled B] drops both disabled B slots.
         ArrayList removed = new ArrayList<>();
         ArrayList alarms = new ArrayList<>();
-        alarms.add(preferences.getAlarmSlot1());
-        alarms.add(preferences.getAlarmSlot2());
-        alarms.add(preferences.getAlarmSlot3());
-        alarms.add(preferences.getAlarmSlot4());
+        alarms.add(preferences.getAlarm1());
+        alarms.add(preferences.getAlarm2());
+        alarms.add(preferences.getAlarm3());
+        alarms.add(preferences.getAlarm4());
         // drop trailing disabled alarms of other types
         for (int i = alarms.size() - 1; i >= 0; i--) {
-            AlarmConfig current = (AlarmConfig) alarms.get(i);
-            if (current.getType() != alarm.getType()) {
+            SmartAlarm current = (SmartAlarm) alarms.get(i);
+            if (current.getAlarmNumber() != alarm.getAlarmNumber()) {
                 if (current.isEnabled()) {
                     break;
                 }
@@ -675,19 +675,19 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
         }
         alarms.removeAll(removed);
-        if (alarm.getType() == 18) {
-            alarms.add(preferences.getSmartAlarm());
+        if (alarm.getAlarmNumber() == 18) {
+            alarms.add(preferences.getAlarm18());
         }
-        if (alarm.getType() == 17) {
-            alarms.add(preferences.getReminderAlarm());
+        if (alarm.getAlarmNumber() == 17) {
+            alarms.add(preferences.getAlarm17());
         }
-        if (alarm.getType() == 19) {
-            alarms.add(preferences.getWorkAlarm());
+        if (alarm.getAlarmNumber() == 19) {
+            alarms.add(preferences.getAlarm19());
         }
         AlarmSyncTask task = new AlarmSyncTask(this, false);
-        for (AlarmConfig item : (ArrayList<AlarmConfig>) alarms) {
-            byte type = item.getType();
-            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeat(), item.getLabel(task.manager.connection.appContext));
+        for (SmartAlarm item : (ArrayList<SmartAlarm>) alarms) {
+            byte type = (byte) item.getAlarmNumber();
+            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.connection.appContext));
             ActionRunner2 payload = task.command.payload;
             ActionRunner2 entry = new ActionRunner2();
             entry.putByte(3, slot.index);
