@@ -208,17 +208,8 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 4: {
-                WorkProcessor processor = (WorkProcessor) this.target;
-                WorkGenerationalId id = (WorkGenerationalId) this.payload;
-                final int DEFAULT_FLAGS = WorkProcessor.DEFAULT_FLAGS;
-                // The lock is held while iterating so that code using the same lock cannot change
-                // the listeners.
-                synchronized(processor.lock) {
-                    for (Object cb : processor.listeners) {
-                        ((ResultCallback10) cb).onResult(id, false);
-                    }
-                    return;
-                }
+                // kind 4 was WorkManager's Processor telling its listeners a work ended (a copy of the served library's internals that nothing in the app makes)
+                return;
             } case 5: {
                 ReminderSettingsActivity activity = (ReminderSettingsActivity) this.target;
                 String message = (String) this.payload;
