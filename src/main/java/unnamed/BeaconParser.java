@@ -30,10 +30,10 @@ public final class BeaconParser extends ScanResultConverter {
     public static final List<MatchFilter> scanFilters;
 
     public volatile boolean started;
-    public final PrefsHolder.PropertyDelegate uuidPref = preference(StringDecoder.decode("452274328:XmgnSAZkaw0KxcZXfcXGYzrly3Ay4u4RlqL8VYne+hDpydMq"));
-    public final PrefsHolder.PropertyDelegate namePref = preference(StringDecoder.decode("1113461789:pc0cwYDVQ/KB1l/ukflvGvf9YhK8iXNJH4hWbRScGi0CoSdy"));
-    public final PrefsHolder.PropertyDelegate modePref = preference(StringDecoder.decode("262359133:YBT9CJ1BiFjBJ81h1yWUf+yauVz5yewcjIZJHYfpSHrH+VM9"));
-    public final PrefsHolder.PropertyDelegate sizePref = preference(StringDecoder.decode("-1655093887:SxFJziwrWN49JgDbYihi45ydZ/Pa2Q+S0dZRirC3Fsb8+i2s"));
+    public final PreferenceKeyCache.PropertyDelegate uuidPref = preference(StringDecoder.decode("452274328:XmgnSAZkaw0KxcZXfcXGYzrly3Ay4u4RlqL8VYne+hDpydMq"));
+    public final PreferenceKeyCache.PropertyDelegate namePref = preference(StringDecoder.decode("1113461789:pc0cwYDVQ/KB1l/ukflvGvf9YhK8iXNJH4hWbRScGi0CoSdy"));
+    public final PreferenceKeyCache.PropertyDelegate modePref = preference(StringDecoder.decode("262359133:YBT9CJ1BiFjBJ81h1yWUf+yauVz5yewcjIZJHYfpSHrH+VM9"));
+    public final PreferenceKeyCache.PropertyDelegate sizePref = preference(StringDecoder.decode("-1655093887:SxFJziwrWN49JgDbYihi45ydZ/Pa2Q+S0dZRirC3Fsb8+i2s"));
     /**
      * Per-address buffer that holds partial readings and the last published reading. The last
      * published reading is used to drop repeats.
@@ -425,7 +425,7 @@ public final class BeaconParser extends ScanResultConverter {
             if (token == null) {
                 setStatus(error, ConnectedState.INSTANCE);
             } else {
-                uuidPref.setValue(properties[0], token);
+                uuidPref.create(properties[0], token);
             }
 
             if (token != null) {

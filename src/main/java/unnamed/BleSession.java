@@ -55,19 +55,19 @@ public final class BleSession extends BandCommand {
    public int retryCount;
    public boolean payloadRetried;
    public BooleanPair pendingOptions;
-   public final SettingStore.PropertyDelegate stage = createIntSetting(0, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate logEnabled = FlagSettings.create(this, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate debugEnabled = FlagSettings.create(this, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate minA = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate minB = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate aLast = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate bLast = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate tokenA = createStringSetting(StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate counter = createIntSetting(0, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate cacheKey = createStringSetting(StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate tagA = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate serialKey = createStringSetting(StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate deviceSerial = createStringSetting(StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate stage = createIntSetting(0, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate logEnabled = FlagSettings.create(this, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate debugEnabled = FlagSettings.create(this, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate minA = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate minB = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate aLast = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate bLast = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate tokenA = createStringSetting(StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate counter = createIntSetting(0, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate cacheKey = createStringSetting(StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate tagA = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate serialKey = createStringSetting(StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate deviceSerial = createStringSetting(StringDecoder.decode(""));
    public final Object lock = new Object();
    public volatile ConnectionState state = InitialState.INSTANCE;
    public volatile int lastCode = -1;
@@ -200,16 +200,16 @@ public final class BleSession extends BandCommand {
    public final DeviceState buildState() {
       KProperty[] properties = delegatedProperties;
       KProperty tagProperty = properties[10];
-      SettingStore.PropertyDelegate tag = this.tagA;
+      PreferenceKeyCache.PropertyDelegate tag = this.tagA;
       int id = ((Number)tag.getValue(tagProperty, this)).intValue();
       int unitCode = 1;
       if(id <= 0) {
          id = kotlin.random.Random.Default.nextInt(1, Integer.MAX_VALUE);
-         tag.setValue(properties[10], id);
+         tag.create(properties[10], id);
       }
 
       KProperty keyProperty = properties[11];
-      SettingStore.PropertyDelegate key = this.serialKey;
+      PreferenceKeyCache.PropertyDelegate key = this.serialKey;
       String secret = (String)key.getValue(keyProperty, this);
       if(secret == null) {
          char[] chars = new char[32];
@@ -218,7 +218,7 @@ public final class BleSession extends BandCommand {
          }
 
          secret = new String(chars);
-         key.setValue(properties[11], secret);
+         key.create(properties[11], secret);
       }
 
       String name = getProfile().name;
@@ -307,8 +307,8 @@ public final class BleSession extends BandCommand {
             if(pending != null) {
                storeOptions(pending);
                KProperty[] properties = delegatedProperties;
-               aLast.setValue(properties[5], -1);
-               bLast.setValue(properties[6], -1);
+               aLast.create(properties[5], -1);
+               bLast.create(properties[6], -1);
             }
 
             getProfile();
@@ -316,7 +316,7 @@ public final class BleSession extends BandCommand {
             if(device != null) {
                String serial = serialFor(device);
                KProperty[] properties = delegatedProperties;
-               deviceSerial.setValue(properties[12], serial);
+               deviceSerial.create(properties[12], serial);
                String stored = (String)tokenA.getValue(properties[7], this);
                Iterable parts = (Iterable)StringsKt.split(stored == null ? StringDecoder.decode("") : stored, new char[]{','}, false, 0);
                ArrayList nonEmpty = new ArrayList<>();
@@ -328,7 +328,7 @@ public final class BleSession extends BandCommand {
 
                if(!nonEmpty.contains(String.valueOf(device.id))) {
                   String joined = CollectionsKt.joinToString(np0.R(String.valueOf(device.id), nonEmpty), StringDecoder.decode(""), "", "", -1, "...", null);
-                  tokenA.setValue(delegatedProperties[7], joined);
+                  tokenA.create(delegatedProperties[7], joined);
                   return;
                }
             }
@@ -356,11 +356,11 @@ public final class BleSession extends BandCommand {
 
       outbox.clear();
       KProperty[] properties = delegatedProperties;
-      stage.setValue(properties[0], 0);
+      stage.create(properties[0], 0);
       String empty = StringDecoder.decode("");
-      tokenA.setValue(properties[7], empty);
+      tokenA.create(properties[7], empty);
       int next = ((Number)counter.getValue(properties[8], this)).intValue() + 1;
-      counter.setValue(properties[8], next);
+      counter.create(properties[8], next);
       if(((Number)aLast.getValue(properties[5], this)).intValue() < 0) {
          int value = ((Number)minA.getValue(properties[3], this)).intValue();
          Number stored = value;
@@ -369,7 +369,7 @@ public final class BleSession extends BandCommand {
          }
 
          if(stored != null) {
-            aLast.setValue(properties[5], stored.intValue());
+            aLast.create(properties[5], stored.intValue());
          }
       }
 
@@ -381,7 +381,7 @@ public final class BleSession extends BandCommand {
          }
 
          if(stored != null) {
-            bLast.setValue(properties[6], stored.intValue());
+            bLast.create(properties[6], stored.intValue());
          }
       }
 
@@ -496,7 +496,7 @@ public final class BleSession extends BandCommand {
          Long userId = record.userId;
          String measurementId = record.measurementId;
          if(!firstRead || measurementId != null || wasMeasuringOnConnect) {
-            SettingStore.PropertyDelegate cache = this.cacheKey;
+            PreferenceKeyCache.PropertyDelegate cache = this.cacheKey;
             if(measurementId == null) {
                Object impedance = record.impedance;
                Object impedanceText = impedance == null ? StringDecoder.decode("") : impedance;
@@ -516,7 +516,7 @@ public final class BleSession extends BandCommand {
                   return;
                }
 
-               cache.setValue(properties[9], key);
+               cache.create(properties[9], key);
             }
 
             boolean keepUnmatched = getProfile().archived;
@@ -712,7 +712,7 @@ public final class BleSession extends BandCommand {
 
          if(ids != null) {
             String joined = CollectionsKt.joinToString(CollectionsKt.filterNotNull(ids), StringDecoder.decode(""), "", "", -1, "...", null);
-            tokenA.setValue(delegatedProperties[7], joined);
+            tokenA.create(delegatedProperties[7], joined);
          }
 
          ConnectionState current = this.state;
@@ -910,9 +910,9 @@ public final class BleSession extends BandCommand {
    public final void storeOptions(BooleanPair flags) {
       int first = flags.first ? 1 : 0;
       KProperty[] properties = delegatedProperties;
-      minA.setValue(properties[3], first);
+      minA.create(properties[3], first);
       int second = flags.second ? 1 : 0;
-      minB.setValue(properties[4], second);
+      minB.create(properties[4], second);
    }
 
    public final void scheduleRetry() {

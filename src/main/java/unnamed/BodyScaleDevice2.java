@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,8 +17,8 @@ import java.util.UUID;
 import kotlin.Unit;
 
 public final class BodyScaleDevice2 extends BandCommand {
-	public final PrefsHolder.PropertyDelegate sequenceNumberSetting;
-	public final PrefsHolder.PropertyDelegate pageCountSetting;
+	public final PreferenceKeyCache.PropertyDelegate sequenceNumberSetting;
+	public final PreferenceKeyCache.PropertyDelegate pageCountSetting;
 
 	public final int nonce;
 
@@ -37,7 +40,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	public static final UuidPair commandNotifyPair;
 	public static final UuidPair statusNotifyPair;
 	public static final List supportedFeatures;
-	public static final GattProvider[] descriptors;
+	public static final KProperty[] descriptors;
 
 	// Reads a 12-bit value in tenths; the high nibble of the second byte must be 0xF.
 	public static Float readFloat10(int offset, byte[] data) {
@@ -73,7 +76,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 
 	@Override
 	public final void onDataReceived(byte[] data, UUID characteristicId) {
-		PrefsHolder.PropertyDelegate prop;
+		PreferenceKeyCache.PropertyDelegate prop;
 		boolean bl2;
 		if (Equality.areEqual((Object) characteristicId, commandCharUuid)) {
 			if (data.length == 0) return;
@@ -83,7 +86,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 			if (data[0] == -96) {
 				if (data.length < 5) return;
 				this.sequence = BytesUtils.readInt(1, data);
-				this.sequenceNumberSetting.setValue(descriptors[0], this.sequence);
+				this.sequenceNumberSetting.create(descriptors[0], this.sequence);
 				dispatchEvent(FixitPairedEvent.instance);
 				this.synced = true;
 				this.sendCommand(this.nonce, (byte)33);
@@ -340,7 +343,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	 * 34.
 	 */
 	public final void sendPage(int pageNumber, ChildProfile profile) {
-		this.pageCountSetting.setValue(descriptors[1], pageNumber);
+		this.pageCountSetting.create(descriptors[1], pageNumber);
 		byte[] padded = new byte[16];
 		for (int i = 0; i < 16; i++) {
 			padded[i] = 32;
@@ -480,11 +483,10 @@ public final class BodyScaleDevice2 extends BandCommand {
 		StringDecoder.decode("-1720981542:sJOhuzzxxQ==");
 		StringDecoder.decode("-384956183:oa5gA93AYHQ2mlJsOA==");
 		StringDecoder.decode("1483400133:XZ+m+in1Og==");
-		PropertyGetter sequenceProperty = new PropertyGetter(BodyScaleDevice2.class, StringDecoder.decode("271590488:jHw+HJaYFQOUg045qYA="),
+		MutablePropertyReference1Impl sequenceProperty = new MutablePropertyReference1Impl(BodyScaleDevice2.class, StringDecoder.decode("271590488:jHw+HJaYFQOUg045qYA="),
 			StringDecoder.decode("1746044724:vA5HlbswVd+nA3rdxDBg0M8TKt8="), 0);
-		PropertyResolver resolver = PropertyResolvers.instance;
-		descriptors = new GattProvider[]{resolver.resolve(sequenceProperty),
-			resolver.resolve(new PropertyGetter(BodyScaleDevice2.class, StringDecoder.decode("1004905772:oP1p66IZqeHUBQ=="),
+		descriptors = new KProperty[]{Reflection.mutableProperty1(sequenceProperty),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(BodyScaleDevice2.class, StringDecoder.decode("1004905772:oP1p66IZqeHUBQ=="),
 				StringDecoder.decode("1320755857:X2Ou/1iVvMVEva77YMqfwQ=="), 0))};
 		FACTORY = new Companion(null);
 		UUID serviceUuid = AnalyticsLogger.shortUuid(30866);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 
 /**
  * Signs preference keys. The first time a keyValue is seen by this instance, the entry stored
@@ -62,12 +63,12 @@ public final class PreferenceKeyCache {
             this.writer = writer;
         }
 
-        public final Object getValue(GattProvider property, Object thisRef) {
+        public final Object getValue(KProperty property, Object thisRef) {
             Object key = this.keyProvider.provide();
             return this.reader.invoke(key);
         }
 
-        public final void create(GattProvider property, Object obj) {
+        public final void create(KProperty property, Object obj) {
             Object key = this.keyProvider.provide();
             this.writer.invoke(key, obj);
         }

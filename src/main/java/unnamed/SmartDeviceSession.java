@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -19,12 +22,12 @@ import kotlin.Unit;
  * record can be held until a second notification adds more fields to it.
  */
 public final class SmartDeviceSession extends BandCommand {
-   public static final GattProvider[] propertyDescriptors;
+   public static final KProperty[] propertyDescriptors;
    /**
     * Backed by propertyDescriptors[0]; holds the key as hex text so that it is still there after a
     * reset.
     */
-   public final PrefsHolder.PropertyDelegate storedSessionKey$delegate;
+   public final PreferenceKeyCache.PropertyDelegate storedSessionKey$delegate;
    public byte[] sessionKey;
    /**
     * Set only for a measurement flagged as deferred; filled and emitted when a follow-up with the
@@ -44,7 +47,7 @@ public final class SmartDeviceSession extends BandCommand {
    /**
     * Backed by propertyDescriptors[1]; -1 means no stored index.
     */
-   public final PrefsHolder.PropertyDelegate historyIntervalSetting$delegate;
+   public final PreferenceKeyCache.PropertyDelegate historyIntervalSetting$delegate;
    /**
     * Page indices whose text bytes were all 0 or space, in arrival order; the first one is the
     * fallback selection.
@@ -71,14 +74,13 @@ public final class SmartDeviceSession extends BandCommand {
       StringDecoder.decode("1539185026:fpi23nWF8+pkl7LSJZvX4Jy5wOaZqYMujNTlBfX66ASl+F9xjaJEe5g=");
       StringDecoder.decode("2076563140:W4rV7mns");
       StringDecoder.decode("-1063872032:tk2EKU0z");
-      PropertyGetter sessionKeyProperty = new PropertyGetter(SmartDeviceSession.class, StringDecoder.decode("2068827996:cMcfq5LDNKyY6C+ures="),
+      MutablePropertyReference1Impl sessionKeyProperty = new MutablePropertyReference1Impl(SmartDeviceSession.class, StringDecoder.decode("2068827996:cMcfq5LDNKyY6C+ures="),
             StringDecoder.decode("-1051750005:VRAETFIGFnZ+DTl0fSYjiWZtaaOcWEKCxUFJubkOT7+gfH7Y/Q=="), 0);
-      ServiceLocator4 locator = ServiceLocators.factory;
       // Order is relied on: index 0 is the session key and index 1 is the stored index.
-      propertyDescriptors = new GattProvider[]{
-         locator.property(sessionKeyProperty),
-         locator.property(
-            new PropertyGetter(SmartDeviceSession.class, StringDecoder.decode("-893748687:qyq0Wqk2nHCvMg=="), StringDecoder.decode("-83135246:/j1YCvkjUijlE3guARwhfA=="), 0)
+      propertyDescriptors = new KProperty[]{
+         Reflection.mutableProperty1(sessionKeyProperty),
+         Reflection.mutableProperty1(
+            new MutablePropertyReference1Impl(SmartDeviceSession.class, StringDecoder.decode("-893748687:qyq0Wqk2nHCvMg=="), StringDecoder.decode("-83135246:/j1YCvkjUijlE3guARwhfA=="), 0)
          )
       };
       Companion = new SmartDeviceSession.DeviceCompanion(null);
@@ -179,7 +181,7 @@ public final class SmartDeviceSession extends BandCommand {
                   byte[] newKey = ArrayUtils4.copyOfRange(1, 5, data);
                   this.sessionKey = newKey;
                   String hexKey = AppUtils2.toHex(1, newKey);
-                  this.storedSessionKey$delegate.setValue(propertyDescriptors[0], hexKey);
+                  this.storedSessionKey$delegate.create(propertyDescriptors[0], hexKey);
                   this.postEvent(DevicePairedEvent.INSTANCE);
                   this.timeSynced = true;
                   long challenge = RandomSource.INSTANCE.nextBoundedBits(2147483646) + 1;
@@ -190,7 +192,7 @@ public final class SmartDeviceSession extends BandCommand {
                   return;
                }
             } else {
-               PrefsHolder.PropertyDelegate historySetting = this.historyIntervalSetting$delegate;
+               PreferenceKeyCache.PropertyDelegate historySetting = this.historyIntervalSetting$delegate;
                if (opcode == -95) {
                   if (data.length >= 5) {
                      // A challenge cannot be answered without a key, so the session reports an
@@ -620,9 +622,9 @@ public final class SmartDeviceSession extends BandCommand {
     * spaces, followed by the profile, the clock and, once per session, command 34.
     */
    public final void sendSetting(int childNum, ChildProfile profile) {
-      GattProvider property = propertyDescriptors[1];
+      KProperty property = propertyDescriptors[1];
       Integer storedIndex = childNum;
-      this.historyIntervalSetting$delegate.setValue(property, storedIndex);
+      this.historyIntervalSetting$delegate.create(property, storedIndex);
       byte[] nameBytes = new byte[18];
 
       for (int i = 0; i < 18; i++) {
