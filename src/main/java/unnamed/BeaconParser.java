@@ -30,10 +30,10 @@ public final class BeaconParser extends ScanResultConverter {
     public static final List<MatchFilter> scanFilters;
 
     public volatile boolean started;
-    public final PreferenceKeyCache.PropertyDelegate uuidPref = preference(StringDecoder.decode("452274328:XmgnSAZkaw0KxcZXfcXGYzrly3Ay4u4RlqL8VYne+hDpydMq"));
-    public final PreferenceKeyCache.PropertyDelegate namePref = preference(StringDecoder.decode("1113461789:pc0cwYDVQ/KB1l/ukflvGvf9YhK8iXNJH4hWbRScGi0CoSdy"));
-    public final PreferenceKeyCache.PropertyDelegate modePref = preference(StringDecoder.decode("262359133:YBT9CJ1BiFjBJ81h1yWUf+yauVz5yewcjIZJHYfpSHrH+VM9"));
-    public final PreferenceKeyCache.PropertyDelegate sizePref = preference(StringDecoder.decode("-1655093887:SxFJziwrWN49JgDbYihi45ydZ/Pa2Q+S0dZRirC3Fsb8+i2s"));
+    public final PreferenceKeyCache.PropertyDelegate uuidPref = createStringSetting(StringDecoder.decode("452274328:XmgnSAZkaw0KxcZXfcXGYzrly3Ay4u4RlqL8VYne+hDpydMq"));
+    public final PreferenceKeyCache.PropertyDelegate namePref = createStringSetting(StringDecoder.decode("1113461789:pc0cwYDVQ/KB1l/ukflvGvf9YhK8iXNJH4hWbRScGi0CoSdy"));
+    public final PreferenceKeyCache.PropertyDelegate modePref = createStringSetting(StringDecoder.decode("262359133:YBT9CJ1BiFjBJ81h1yWUf+yauVz5yewcjIZJHYfpSHrH+VM9"));
+    public final PreferenceKeyCache.PropertyDelegate sizePref = createStringSetting(StringDecoder.decode("-1655093887:SxFJziwrWN49JgDbYihi45ydZ/Pa2Q+S0dZRirC3Fsb8+i2s"));
     /**
      * Per-address buffer that holds partial readings and the last published reading. The last
      * published reading is used to drop repeats.
@@ -271,9 +271,9 @@ public final class BeaconParser extends ScanResultConverter {
                                 // When the minimum is missing, the maximum is passed in its place.
                                 AppearanceOptions opts = colorAppearance.getOptions(
                                         new TransformSettings(
-                                                currentSettings().height(),
-                                                Equality.areEqual(currentSettings().gender, EmptyValue2.EMPTY),
-                                                currentSettings().age,
+                                                getConfig().weight,
+                                                Equality.areEqual(getConfig().gender, EmptyValue2.EMPTY),
+                                                getConfig().getAgeInYears(),
                                                 matchValues.scale,
                                                 matchedMinimum != null ? matchedMinimum.floatValue() : matchValues.maximum,
                                                 matchValues.maximum
