@@ -2515,6 +2515,19 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * The calendar service is created on demand if not yet registered. Any scheduled refresh is
      * dropped before syncing, so no second refresh follows.
      */
+    public final void refresh() {
+        // the watch's refresh on the service's connection check isn't in the tree
+    }
+
+    public final void setFastMode(boolean enabled) {
+        // the watch's fast mode isn't in the tree
+    }
+
+    public final boolean setPhoneLostAlarm(PhoneLostAlarm alarm) {
+        // the watch's phone-lost alarm isn't in the tree: nothing is scheduled
+        return false;
+    }
+
     public final void refreshCalendarApp() {
         RequestRouter registry = serviceRegistry;
         String key = new String(new byte[]{104, 119, 46, 117, 110, 105, 116, 101, 100, 101, 118, 105, 99, 101, 46, 99, 97,
