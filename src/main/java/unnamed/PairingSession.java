@@ -470,7 +470,7 @@ public final class PairingSession extends BandCommand {
          job.cancel(null);
       }
       // Only one job exists at a time; any earlier one is cancelled first.
-      this.job = CoroutineKt.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
+      this.job = ArrayUtils3.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
    }
 
    public final void abort(StatusEvent event) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine bodies of the BLE scanner, by kind. 0: the job that a started scan keeps in
  * BleScanner.scanJob while its callback owns the scan (stopScan cancels it).
  */
-public final class ScanCoroutine extends SuspendLambda implements Function2 {
+public final class ScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final BleScanner scanner;
     public final ScanCallbackHandler callback;
