@@ -34,7 +34,7 @@ public final class ActivityTaskRunnable implements Runnable {
                     break;
                 }
 
-                AppRuntime.instance.refresh();
+                AppRuntime.instance.restartScan();
                 break;
             }
         }
