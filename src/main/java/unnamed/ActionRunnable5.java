@@ -39,7 +39,7 @@ public final class ActionRunnable5 implements Runnable {
 
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    String string = AppUtils2.resolve("");
+                    String string = StringDecoder.decode("");
                     intent.putExtra("android.provider.extra.INITIAL_URI",
                             DocumentFileNode.fromTreeUri(folderLoader.fragment.getContext(), Uri.parse(string)).uri);
                 }
@@ -50,7 +50,7 @@ public final class ActionRunnable5 implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    SleepUiHelper.showMessage(folderLoader.fragment.getContext(), AppUtils2.resolve(""));
+                    SleepUiHelper.showMessage(folderLoader.fragment.getContext(), StringDecoder.decode(""));
                 }
                 break;
             case 1:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Both callbacks do nothing by default, so subclasses override only what they need.
+ * The callbacks do nothing by default, so subclasses override only what they need.
  */
 public abstract class ListListener
 {
@@ -12,6 +12,14 @@ public abstract class ListListener
     }
 
     public void onItemsRemoved( ArrayList<Object> arrayList )
+    {
+    }
+
+    public void onColumnHeaderItemsChanged( ArrayList<Object> arrayList )
+    {
+    }
+
+    public void onCellItemsChanged( ArrayList<Object> arrayList )
     {
     }
 }
