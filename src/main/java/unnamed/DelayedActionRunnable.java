@@ -26,13 +26,13 @@ public final class DelayedActionRunnable implements Runnable {
             case 0:
                 long now = System.currentTimeMillis();
                 if (now - dispatcher.lastInteractionTime > 2000) {
-                    dispatcher.sendControllerActionC(ctx, btnId, "", null);
+                    dispatcher.dispatchModeOneAction(ctx, btnId, "", null);
                 }
                 return;
             case 1:
                 long now2 = System.currentTimeMillis();
                 if (now2 - dispatcher.lastInteractionTime > 2000) {
-                    dispatcher.sendControllerActionD(ctx, btnId, "", null);
+                    dispatcher.dispatchModeTwoAction(ctx, btnId, "", null);
                 }
                 return;
             default:

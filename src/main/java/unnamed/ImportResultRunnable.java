@@ -48,8 +48,8 @@ public final class ImportResultRunnable implements Runnable {
                     // Cleared before the restart so the reopened app starts without a last-sync
                     // time.
                     SyncClock.lastSyncMillis = 0;
-                    Intent intent = ApplicationMC.getRestartIntent((SettingsActivity) finishedAction.target);
-                    if (((SettingsActivity) finishedAction.target).launchedFromWelcome) {
+                    Intent intent = ApplicationMC.createRestartIntent((SettingsActivity) finishedAction.target);
+                    if (((SettingsActivity) finishedAction.target).welcomeFlow) {
                         intent.putExtra("d4886d48-2cce-4622-a9b8-f510ec1b6636", true);
                     }
                     ((SettingsActivity) finishedAction.target).startActivity(intent);
