@@ -37,7 +37,7 @@ public final class ActionRunnable4 implements Runnable {
         Context context = this.context;
         switch (this.action) {
             case 0:
-                AppUtils.openAppStore(context, AppUtils2.resolvePackage(""));
+                AppUtils.openAppStore(context, StringDecoder.decode(""));
                 return;
             case 1:
                 try {
@@ -154,8 +154,8 @@ public final class ActionRunnable4 implements Runnable {
                     url = url + "none";
                 }
                 if (AppUtils2.isCustomTabsSupported(context)) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
-                    builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                    // setShowTitle puts the title visibility extra (1, the page title) on the intent
+                    androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder().setShowTitle(true);
                     builder.build().launchUrl(context, Uri.parse(url));
                     return;
                 }

@@ -48,7 +48,7 @@ public final class AlarmRunnable implements Runnable {
                 if (current < now) {
                     state.snoozeUntil = now;
                 }
-                owner.host.connector.startFindWatchAlarm();
+                owner.host.connector.startMeasurementOne();
                 owner.vibrating = true;
                 break;
             }
