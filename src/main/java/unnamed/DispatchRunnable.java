@@ -807,7 +807,7 @@ public final class DispatchRunnable implements Runnable {
                SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceLanguage));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(langText);
                owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new EditFieldClickListener(this, editable, (byte) 0));
-               String author = obj.getString(AppUtils2.resolveKey(""));
+               String author = obj.getString(StringDecoder.decode(""));
                if (TextUtils.isEmpty(author)) {
                   author = fallback;
                }
@@ -821,7 +821,7 @@ public final class DispatchRunnable implements Runnable {
                   owner.findViewById(R.id.relativeWatchfaceAuthor).setOnClickListener(new InfoClickListener(this, (byte) 0));
                }
 
-               String sourceValue = obj.getString(AppUtils2.resolveKey(""));
+               String sourceValue = obj.getString(StringDecoder.decode(""));
                String source;
                if (TextUtils.isEmpty(sourceValue)) {
                   source = fallback;

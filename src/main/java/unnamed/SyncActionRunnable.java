@@ -173,7 +173,7 @@ public final class SyncActionRunnable implements Runnable {
           } catch (Throwable ignored) {
           }
 
-          AppDatabase database = NotifyDb.getInstance();
+          NotifyDb database = NotifyDb.getInstance();
           try {
             // A one-element array lets the runnable set a flag the caller can see. It is read
             // right after execute returns, so the event is logged only if the flag is already set

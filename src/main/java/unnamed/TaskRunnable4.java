@@ -226,7 +226,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 16: {
-                AppDatabase database = NotifyDb.getDatabase();
+                NotifyDb database = NotifyDb.getInstance();
                 // The time is read once and shared, so every table is cut at the same instant.
                 long currentTimeMillis = System.currentTimeMillis();
                 String dayKey = NotifyDb.formatDate(-1, currentTimeMillis);
