@@ -1298,7 +1298,7 @@ extends ConnectionBase {
             if (!this.isReady()) {
                 return 2;
             }
-            this.connector.syncData();
+            this.connector.triggerSync();
             return 1;
         } catch (Exception e) {
             e.printStackTrace();

@@ -2428,7 +2428,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     public final void triggerSync() {
         if (host.isReady()) {
-            lastSyncRequest = System.currentTimeMillis();
+            lastSyncTime = System.currentTimeMillis();
             try {
                 new HistoryTaskRunner(this).execute();
             } catch (Exception e) {}
