@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.bluetooth.BluetoothAdapter;
@@ -10,14 +15,14 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DeviceConnectJob extends SuspendLambda implements BinaryInvoker {
+public final class DeviceConnectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean label;
     public final long $delay;
     public final BleScanController this$0;
     public final long $scanId;
     public final String $macAddress;
 
-    public DeviceConnectJob(long j, BleScanController bleScanController, long j2, String str, Continuation2 continuation2) {
+    public DeviceConnectJob(long j, BleScanController bleScanController, long j2, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$delay = j;
         this.this$0 = bleScanController;
@@ -25,24 +30,24 @@ public final class DeviceConnectJob extends SuspendLambda implements BinaryInvok
         this.$macAddress = str;
     }
 
-    @Override // unnamed.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeviceConnectJob(this.$delay, this.this$0, this.$scanId, this.$macAddress, continuation2);
     }
 
-    @Override // unnamed.BinaryInvoker
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceConnectJob) create((CoroutineScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceConnectJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean resumed = this.label;
         BluetoothDevice remoteDevice = null;
         if (resumed) {
             if (!resumed) {
-                StateErrors.illegalState(StringDecoder.decode(""));
+                StringConstantSupplier.throwIllegalState(StringDecoder.decode(""));
                 return null;
             }
             CursorUtil.throwOnFailure(obj);
@@ -51,7 +56,7 @@ public final class DeviceConnectJob extends SuspendLambda implements BinaryInvok
             long delay = this.$delay;
             if (delay > 0) {
                 this.label = true;
-                if (DelayUtils.delay(delay, this) == suspended) {
+                if (DelayKt.delay(delay, this) == suspended) {
                     return suspended;
                 }
             }

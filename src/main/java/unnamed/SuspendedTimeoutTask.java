@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * except 1 acts only if the session is still in the state it expects, so a timeout that fires
  * after the session has moved on does nothing.
  */
-public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryInvoker {
+public final class SuspendedTimeoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte awaitingServer;
     /**
      * Set just before the delay starts. When the coroutine resumes, invokeSuspend goes straight to
@@ -21,7 +25,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
     public boolean hasMore;
     public final BleSession session;
 
-    public SuspendedTimeoutTask(BleSession bleSession, Continuation2 continuation2, byte variant) {
+    public SuspendedTimeoutTask(BleSession bleSession, Continuation continuation2, byte variant) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation2);
         this.awaitingServer = variant;
@@ -29,7 +33,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         byte variant = this.awaitingServer;
         BleSession bleSession = this.session;
         switch (variant) {
@@ -70,7 +74,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
             this.hasMore = true;
             // Returning the suspended marker hands control back. The coroutine machinery calls
             // this again once the 10 s have passed.
-            if (DelayUtils.delay(10000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(10000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -105,7 +109,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
         } else {
             CursorUtil.throwOnFailure(result);
             this.hasMore = true;
-            if (DelayUtils.delay(1000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -133,7 +137,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
         } else {
             CursorUtil.throwOnFailure(result);
             this.hasMore = true;
-            if (DelayUtils.delay(3000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(3000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -146,11 +150,11 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
         }
     }
 
-    @Override // unnamed.BinaryInvoker
+    @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte variant = this.awaitingServer;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        Continuation2 continuation2 = (Continuation2) continuationArg;
+        Continuation continuation2 = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 return ((SuspendedTimeoutTask) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -189,7 +193,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
                 } else {
                     CursorUtil.throwOnFailure(result);
                     this.hasMore = true;
-                    if (DelayUtils.delay(1000L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -216,7 +220,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
                 } else {
                     CursorUtil.throwOnFailure(result);
                     this.hasMore = true;
-                    if (DelayUtils.delay(3000L, this) == coroutineSingletons2) {
+                    if (DelayKt.delay(3000L, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }
@@ -249,7 +253,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
         } else {
             CursorUtil.throwOnFailure(result);
             this.hasMore = true;
-            if (DelayUtils.delay(5000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(5000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
