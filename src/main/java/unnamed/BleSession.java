@@ -43,7 +43,7 @@ public final class BleSession extends BandCommand {
    public static final UuidPair codeChar;
    public static final UuidPair usersChar;
    public static final List descriptors;
-   public DeviceState deviceState;
+   public ScaleUser deviceState;
    public Job retryJob;
    public boolean initialRead;
    public boolean wasMeasuringOnConnect;
@@ -129,7 +129,7 @@ public final class BleSession extends BandCommand {
          KProperty[] properties = delegatedProperties;
          checkUser: {
             if(((Number)stage.getValue(properties[0], this)).intValue() == 0) {
-               DeviceState device = deviceState;
+               ScaleUser device = deviceState;
                if((device == null || Intrinsics.areEqual((String)deviceSerial.getValue(properties[12], this), serialFor(device))) && getStateFlags() == null) {
                   unsubscribe(usersChar);
                   sendDeviceId();
@@ -197,7 +197,7 @@ public final class BleSession extends BandCommand {
       writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{}));
    }
 
-   public final DeviceState buildState() {
+   public final ScaleUser buildState() {
       KProperty[] properties = delegatedProperties;
       KProperty tagProperty = properties[10];
       PreferenceKeyCache.PropertyDelegate tag = this.tagA;
@@ -238,7 +238,7 @@ public final class BleSession extends BandCommand {
          unitCode = 2;
       }
 
-      return new DeviceState(id, name, genderFlag, height, birthDate, unitCode, secret, 0, 128, null);
+      return new ScaleUser(id, name, genderFlag, height, birthDate, unitCode, secret, 0, 128, null);
    }
 
    public final void flushPendingRecord() {
@@ -312,7 +312,7 @@ public final class BleSession extends BandCommand {
             }
 
             getProfile();
-            DeviceState device = deviceState;
+            ScaleUser device = deviceState;
             if(device != null) {
                String serial = serialFor(device);
                KProperty[] properties = delegatedProperties;
@@ -520,7 +520,7 @@ public final class BleSession extends BandCommand {
             }
 
             boolean keepUnmatched = getProfile().archived;
-            DeviceState device = deviceState;
+            ScaleUser device = deviceState;
             Long deviceId;
             if(device != null) {
                deviceId = (long)device.id;
@@ -702,7 +702,7 @@ public final class BleSession extends BandCommand {
             ids = null;
          }
 
-         DeviceState device = deviceState;
+         ScaleUser device = deviceState;
          Long deviceId;
          if(device != null) {
             deviceId = (long)device.id;
@@ -743,7 +743,7 @@ public final class BleSession extends BandCommand {
                slotInfo = null;
             }
 
-            DeviceState target = deviceState;
+            ScaleUser target = deviceState;
             if(target != null) {
                this.state = PendingState.INSTANCE;
                kotlin.Pair flags = getStateFlags();
@@ -868,7 +868,7 @@ public final class BleSession extends BandCommand {
       return new kotlin.Pair(first, second);
    }
 
-   public final String serialFor(DeviceState device) {
+   public final String serialFor(ScaleUser device) {
       KProperty property = delegatedProperties[8];
       int count = ((Number)counter.getValue(property, this)).intValue();
       String fields = CollectionsKt.joinToString((Iterable)CollectionsKt.listOf(device.id, JsonUtils.normalizeKey(device.name), device.genderFlag, device.height, JsonUtils.toSerialDay(device.birthDate), device.unitCode, device.revision), StringDecoder.decode(""), "", "", -1, "...", null);
@@ -944,7 +944,7 @@ public final class BleSession extends BandCommand {
    }
 
    public final void sendDeviceId() {
-      DeviceState device = deviceState;
+      ScaleUser device = deviceState;
       if(device != null) {
          KProperty property = delegatedProperties[1];
          if((Boolean)logEnabled.getValue(property, this)) {
