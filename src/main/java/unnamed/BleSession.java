@@ -48,7 +48,7 @@ public final class BleSession extends BandCommand {
    public boolean initialRead;
    public boolean wasMeasuringOnConnect;
    public String lastMeasurementKey;
-   public WeightRecord pendingRecord;
+   public ScaleReading pendingRecord;
    public Job pendingJob;
    public Job writeJob;
    public Job codeJob;
@@ -242,7 +242,7 @@ public final class BleSession extends BandCommand {
    }
 
    public final void flushPendingRecord() {
-      WeightRecord record = pendingRecord;
+      ScaleReading record = pendingRecord;
       if(record == null) {
          return;
       }
@@ -395,7 +395,7 @@ public final class BleSession extends BandCommand {
       boolean firstRead = initialRead;
       initialRead = false;
       JSONObject object = JsonUtils.parseJsonObject(text);
-      WeightRecord record;
+      ScaleReading record;
       if(object != null) {
          Float weight = JsonUtils.optFloat(object, StringDecoder.decode(""));
          if(weight != null) {
@@ -474,7 +474,7 @@ public final class BleSession extends BandCommand {
 
                Float bone = JsonUtils.optFloat(object, StringDecoder.decode(""));
                Float boneMass = bone != null && bone.floatValue() > 0.0F ? bone : null;
-               record = new WeightRecord(measurementId, weightValue, impedance, userId, label, date, fat, water, muscle, boneMass);
+               record = new ScaleReading(measurementId, weightValue, impedance, userId, label, date, fat, water, muscle, boneMass);
             } else {
                record = null;
             }
@@ -535,7 +535,7 @@ public final class BleSession extends BandCommand {
                }
             }
 
-            WeightRecord pending = pendingRecord;
+            ScaleReading pending = pendingRecord;
             if(pending != null) {
                Job job = pendingJob;
                if(job != null) {
@@ -875,9 +875,9 @@ public final class BleSession extends BandCommand {
       return StringBuilders.fromInt(count).append(StringDecoder.decode("")).append(fields).toString();
    }
 
-   public final void applyRecord(WeightRecord record) {
+   public final void applyRecord(ScaleReading record) {
       Date date;
-      PerformanceRecord result = new PerformanceRecord((date = record.date) == null ? new Date() : date);
+      MeasurementRecord2 result = new MeasurementRecord2((date = record.date) == null ? new Date() : date);
       result.setWeight(record.weight);
       Number impedance = record.impedance;
       if(impedance != null) {
@@ -904,7 +904,7 @@ public final class BleSession extends BandCommand {
          result.setBoneMass(bone.floatValue());
       }
 
-      publish(result);
+      publishMeasurement(result);
    }
 
    public final void storeOptions(BooleanPair flags) {
