@@ -289,9 +289,9 @@ public final class BleSession extends BandCommand {
                return;
             }
 
-            String token = TokenGenerator.next();
+            String token = TokenGenerator.generateToken();
             if(token.length() != 16) {
-               Logger.report(null);
+               StringConstantSupplier.report(null);
                return;
             }
 
@@ -629,7 +629,7 @@ public final class BleSession extends BandCommand {
                state = DisconnectedState.INSTANCE;
                byte[] first = {};
                byte[] second = {};
-               String token = TokenGenerator.next();
+               String token = TokenGenerator.generateToken();
                if(token.length() == 16) {
                   byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
                   byte[] bytes = token.getBytes(kotlin.text.Charsets.UTF_8);
@@ -639,12 +639,12 @@ public final class BleSession extends BandCommand {
                   return;
                }
 
-               Logger.report(null);
+               StringConstantSupplier.report(null);
                return;
             }
 
             state = ConnectedState.INSTANCE;
-            String token = TokenGenerator.next();
+            String token = TokenGenerator.generateToken();
             if(token.length() == 16) {
                byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
                byte[] bytes = token.getBytes(kotlin.text.Charsets.UTF_8);
@@ -659,7 +659,7 @@ public final class BleSession extends BandCommand {
                return;
             }
 
-            Logger.report(null);
+            StringConstantSupplier.report(null);
          }
       }
    }
