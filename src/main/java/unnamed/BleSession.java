@@ -56,8 +56,8 @@ public final class BleSession extends BandCommand {
    public boolean payloadRetried;
    public BooleanPair pendingOptions;
    public final PreferenceKeyCache.PropertyDelegate stage = createIntSetting(0, StringDecoder.decode(""));
-   public final PreferenceKeyCache.PropertyDelegate logEnabled = FlagSettings.create(this, StringDecoder.decode(""));
-   public final PreferenceKeyCache.PropertyDelegate debugEnabled = FlagSettings.create(this, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate logEnabled = LocationTracker2.createExtendedSetting(this, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate debugEnabled = LocationTracker2.createExtendedSetting(this, StringDecoder.decode(""));
    public final PreferenceKeyCache.PropertyDelegate minA = createIntSetting(-1, StringDecoder.decode(""));
    public final PreferenceKeyCache.PropertyDelegate minB = createIntSetting(-1, StringDecoder.decode(""));
    public final PreferenceKeyCache.PropertyDelegate aLast = createIntSetting(-1, StringDecoder.decode(""));

@@ -342,7 +342,7 @@ public abstract class LocationTracker2 {
 		}
 	}
 
-	public static PreferenceKeyCache.PropertyDelegate createExtendedSetting(ExtendedTracker tracker, String key) {
+	public static PreferenceKeyCache.PropertyDelegate createExtendedSetting(LocationTracker2 tracker, String key) {
 		PreferenceKeyCache prefs = tracker.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 4), new GetterLambda(prefs, (byte) 3), new ParamSetterLambda(prefs, (byte) 4));
 	}
@@ -355,7 +355,7 @@ public abstract class LocationTracker2 {
 		return tracker.store.resolveKey(key, scope);
 	}
 
-	public static PreferenceKeyCache.PropertyDelegate createBasicSetting(BasicTracker tracker, String key) {
+	public static PreferenceKeyCache.PropertyDelegate createBasicSetting(LocationTracker2 tracker, String key) {
 		PreferenceKeyCache prefs = tracker.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 3), new GetterLambda(prefs, (byte) 2), new ParamSetterLambda(prefs, (byte) 3));
 	}
