@@ -266,7 +266,7 @@ public final class BleSession extends BandCommand {
          }
       } else {
          ConnectionState current = this.state;
-         if(Intrinsics.areEqual(current, PendingState.INSTANCE)) {
+         if(Intrinsics.areEqual(current, PendingUserState.INSTANCE)) {
             int result = status.result;
             Job job = writeJob;
             if(job != null) {
@@ -745,7 +745,7 @@ public final class BleSession extends BandCommand {
 
             ScaleUser target = deviceState;
             if(target != null) {
-               this.state = PendingState.INSTANCE;
+               this.state = PendingUserState.INSTANCE;
                kotlin.Pair flags = getStateFlags();
                BooleanPair chosen;
                if(flags != null) {
