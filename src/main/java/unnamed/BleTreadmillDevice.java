@@ -270,7 +270,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                     if (timeoutJob != null) {
                                         timeoutJob.cancel(null);
                                     }
-                                    this.timeoutJob = ArrayUtils3.launch(scope.coroutineContext, null, null, new SuspendTask(this, null, (byte) 3), 3);
+                                    this.timeoutJob = ArrayUtils3.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 3), 3);
                                 }
                             }
                         } else {

@@ -262,7 +262,7 @@ public final class BodyScaleDevice extends BandCommand {
                 if (existingJob != null) {
                     existingJob.cancel(null);
                 }
-                this.job = ArrayUtils3.launch(DispatcherHolder.defaultDispatcher, null, null, new SuspendTask(this, null, (byte) 11), 3);
+                this.job = ArrayUtils3.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 11), 3);
             }
         }
     }
@@ -496,7 +496,7 @@ public final class BodyScaleDevice extends BandCommand {
         // Age is clamped to 18–255 before the byte cast. Ages over 127 keep their bit pattern but
         // read back as negative bytes.
         byte[] payload = {49, 6, 1, genderByte, heightByte, (byte) MathUtil.clampInt(user.getAgeInYears(), 18, 255)};
-        ArrayUtils3.launch(DispatcherHolder.defaultDispatcher, null, null, new DeviceWriteTask(this, payload, null, (byte) 5), 3);
+        ArrayUtils3.launch(this.context.scope, null, null, new DeviceWriteTask(this, payload, null, (byte) 5), 3);
     }
 
     @Override

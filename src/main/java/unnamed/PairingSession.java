@@ -18,6 +18,7 @@ import java.util.RandomAccess;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives one connection: an unlock handshake on the primary characteristic pair, then chunked
@@ -42,7 +43,7 @@ public final class PairingSession extends BandCommand {
    public DataCallback callback;
    public int recordIndex;
    public byte[] sessionKey;
-   public JobHandle job;
+   public Job job;
    public PairingState state = IdleState3.INSTANCE;
    public CacheKey3 model;
    public final byte[][] chunks;
@@ -430,7 +431,7 @@ public final class PairingSession extends BandCommand {
          // A frame arriving after completion ends the session without dispatching a status.
          if (Equality.isEqual(current, CompleteState.INSTANCE)) {
             this.state = FailedState.INSTANCE;
-            JobHandle job = this.job;
+            Job job = this.job;
             if (job != null) {
                job.cancel(null);
             }
@@ -465,7 +466,7 @@ public final class PairingSession extends BandCommand {
    }
 
    public final void restartJob() {
-      JobHandle job = this.job;
+      Job job = this.job;
       if (job != null) {
          job.cancel(null);
       }
@@ -480,7 +481,7 @@ public final class PairingSession extends BandCommand {
       // The state is set before finish, so later frames are ignored instead of being processed
       // again.
       this.state = FailedState.INSTANCE;
-      JobHandle job = this.job;
+      Job job = this.job;
       if (job != null) {
          job.cancel(null);
       }
@@ -668,7 +669,7 @@ public final class PairingSession extends BandCommand {
 
    @Override
    public final void onStop() {
-      JobHandle job = this.job;
+      Job job = this.job;
       if (job != null) {
          job.cancel(null);
       }

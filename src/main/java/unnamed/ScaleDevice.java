@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
 
 import android.util.SparseArray;
@@ -25,7 +26,7 @@ public final class ScaleDevice extends BandCommand {
     public static final UuidPair NOTIFY_PAIR = new UuidPair(SERVICE_UUID, CHARACTERISTIC_UUID);
     public Integer impedance;
     public MeasurementRecord2 currentRecord;
-    public BackgroundTask publishJob;
+    public Job publishJob;
     public Integer pendingWeight;
     public boolean finished;
     public final float scaleFactor;
@@ -86,7 +87,7 @@ public final class ScaleDevice extends BandCommand {
         }
         // Set before anything is emitted, so any later call returns at the first check.
         this.finished = true;
-        BackgroundTask job = this.publishJob;
+        Job job = this.publishJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -191,7 +192,7 @@ public final class ScaleDevice extends BandCommand {
                     this.pendingWeight = Integer.valueOf(intValue);
                     publishResult(false);
                     if (!this.finished) {
-                        BackgroundTask job = this.publishJob;
+                        Job job = this.publishJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -254,7 +255,7 @@ public final class ScaleDevice extends BandCommand {
     @Override
     public final void onStop() {
         publishResult(true);
-        BackgroundTask job = this.publishJob;
+        Job job = this.publishJob;
         if (job != null) {
             job.cancel(null);
         }
