@@ -187,11 +187,11 @@ public final class PairingSession extends BandCommand {
          key = null;
       }
       this.sessionKey = key;
-      // Without a key the device is sent command 2 and the state becomes ErrorState. A 0x8200
+      // Without a key the device is sent command 2 and the state becomes NoKeyState. A 0x8200
       // reply then triggers generation of a fresh key.
       if (key == null) {
          this.emitError(ErrorCode.INSTANCE);
-         this.state = ErrorState.INSTANCE;
+         this.state = NoKeyState.INSTANCE;
          // 17 bytes leaves room for the command byte plus the 16-byte key.
          byte[] request = new byte[17];
          request[0] = 2;
@@ -253,21 +253,21 @@ public final class PairingSession extends BandCommand {
             // 2.
             this.emitError(ErrorCode.INSTANCE);
             this.sessionKey = null;
-            this.state = ErrorState.INSTANCE;
+            this.state = NoKeyState.INSTANCE;
             byte[] request = new byte[17];
             request[0] = 2;
             this.restartJob();
             this.write(primary, request);
             return;
          }
-         if (Equality.isEqual(current, ErrorState.INSTANCE)) {
+         if (Equality.isEqual(current, NoKeyState.INSTANCE)) {
             if (code == 33280) {
                byte[] newKey = new byte[16];
                // A new random 16-byte key is sent with command 0. It is persisted only after the
                // device confirms with 0x8000.
                new SecureRandom().nextBytes(newKey);
                this.sessionKey = newKey;
-               this.state = ChallengeState.INSTANCE;
+               this.state = NewKeyState.INSTANCE;
                byte[] request = new byte[17];
                request[0] = 0;
                ArrayUtils4.copyInto(1, newKey, 0, 0, request, 12);
@@ -279,7 +279,7 @@ public final class PairingSession extends BandCommand {
             this.abort(null);
             return;
          }
-         if (Equality.isEqual(current, ChallengeState.INSTANCE)) {
+         if (Equality.isEqual(current, NewKeyState.INSTANCE)) {
             // The key is written as hex so that onStart can parse it back from 32 digits.
             if (code == 32768) {
                byte[] key = this.sessionKey;
