@@ -115,24 +115,7 @@ public final class ActionRunnable2 implements Runnable {
         break;
       }
       case 24: {
-        // Nothing happens when no spec exists for the id in first, or when c() is false.
-        WorkSpec worker = ((TaskTracker) second).store.dao.findSpec((String) first);
-        if (worker != null) {
-          if (worker.c()) {
-            Object lock;
-            lock = ((TaskTracker) second).lock;
-            // Both maps are updated under the tracker lock, so readers never see a spec without
-            // its request.
-            synchronized (lock) {
-              ((TaskTracker) second).specById.put(SleepAnalysisUtils.workSpecToInfo(worker), worker);
-              TaskTracker tracker = ((TaskTracker) second);
-              TaskRequest request =
-                  RequestFactory.create(
-                      tracker.config, worker, ((SerialTaskRunner) tracker.runner).executor, tracker);
-              ((TaskTracker) second).runningById.put(SleepAnalysisUtils.workSpecToInfo(worker), request);
-            }
-          }
-        }
+        // kind 24 was WorkManager's tracking of a work spec and its request by id (a copy of the served library's internals that nothing in the app makes)
         break;
       }
       case 23: {
