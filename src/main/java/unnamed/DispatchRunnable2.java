@@ -439,29 +439,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 24: {
-                WorkerCancelable wc24 = (WorkerCancelable) target;
-                // Nothing happens once the future's state is a RetryResult.
-                if (!(wc24.future.state instanceof RetryResult)) {
-                    try {
-                        SettableFuture future24 = (SettableFuture) payload;
-                        // The value is unused. get() only makes sure the payload future finished
-                        // without error before work starts, and its failure goes to the outer
-                        // future.
-                        Object result24 = future24.get();
-
-                        int flags24 = WorkerCancelable.FLAGS;
-                        Logger2 log24 = Logger2.getInstance();
-                        String id24 = ((WorkerCancelable) target).workSpec.id;
-
-                        WorkerCancelable result24_1 = (WorkerCancelable) target;
-                        // The outer future follows the future returned by startWork.
-                        result24_1.future.setFuture(result24_1.worker.startWork());
-
-                    } catch (Throwable t24) {
-                        ((WorkerCancelable) target).future.setException(t24);
-                    }
-                }
-
+                // kind 24 was WorkManager's WorkerWrapper starting a work once its input future is done (a copy of the served library's internals that nothing in the app makes)
                 break;
             }
             case 25: {
