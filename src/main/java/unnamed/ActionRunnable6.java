@@ -399,14 +399,9 @@ public final class ActionRunnable6 implements Runnable {
             case 19:
                 // DefaultItemAnimator's pending change animations (a copy of the served RecyclerView's internals, run there by runPendingAnimations); nothing in the app makes this kind.
                 return;
-            case 20: {
-                Logger2 logger = Logger2.getInstance();
-                int flags = DelayedWorkTracker.DEFAULT_FLAGS;
-                WorkSpec workSpec = (WorkSpec) this.arg;
-                logger.getClass();
-                ((DelayedWorkTracker) this.target).scheduler.schedule(workSpec);
+            case 20:
+                // kind 20 was WorkManager's delayed-work tracker scheduling a delayed work (a copy of the served library's internals; only the copy's greedy scheduler makes it)
                 return;
-            }
             case 21: {
                 ((Listener6) this.arg).onMessage((RecordEntry) this.target);
                 return;
