@@ -75,146 +75,9 @@ public final class TaskRunnable3 implements Runnable {
         switch (kind) {
             // Frame callback for spring animations. It advances every registered animation by the
             // time elapsed since its last frame, then reposts itself while any animations remain.
-            case 0: {
-                FrameScheduler frameScheduler = (FrameScheduler) obj;
-                ThreadLocal threadLocal = FrameScheduler.threadInstance;
-                FrameScheduler holder = (FrameScheduler) frameScheduler.dispatcher.owner;
-                // The first timestamp becomes each animation's frame time. The second is the
-                // cutoff for delayed starts.
-                long uptimeMillis = SystemClock.uptimeMillis();
-                ArrayList arrayList = holder.callbacks;
-                long uptimeMillis2 = SystemClock.uptimeMillis();
-                // size() is re-read on each pass, so entries appended during the loop are also
-                // stepped in this frame.
-                for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                    BaseAnimation animation = (BaseAnimation) arrayList.get(i2);
-                    // Null slots are skipped here and removed after the loop when listDirty is
-                    // set.
-                    if (animation != null) {
-                        CallbackTimeMap delayedStartTimes = holder.delayedStartTimes;
-                        Long l = (Long) delayedStartTimes.get(animation);
-                        if (l != null) {
-                            // still delayed: skip this frame
-                            if (l >= uptimeMillis2) {
-                                continue;
-                            }
-                            // The delay has passed, so the entry is dropped and later frames skip
-                            // this lookup.
-                            delayedStartTimes.remove(animation);
-                        }
-                        long lastFrameTime = animation.lastFrameTime;
-                        // First frame: record the start time and push the current value. No
-                        // physics step runs, because no time has elapsed yet.
-                        if (lastFrameTime == 0L) {
-                            animation.lastFrameTime = uptimeMillis;
-                            animation.applyValue(animation.value);
-                        } else {
-                            animation.lastFrameTime = uptimeMillis;
-                            float durationScale = BaseAnimation.getScheduler().durationScale;
-                            // A scale of 0 sets deltaTime to Integer.MAX_VALUE instead of dividing
-                            // by zero. Otherwise elapsed time is stretched by the scale: 16 ms at
-                            // scale 0.5 gives 32 ms.
-                            long deltaTime = durationScale == 0.0f ? Integer.MAX_VALUE : (long) ((uptimeMillis - lastFrameTime) / durationScale);
-                            // Every animation in the list must be a SpringMotion; any other
-                            // BaseAnimation subclass throws ClassCastException here.
-                            SpringMotion motion = (SpringMotion) animation;
-                            boolean endRequested = motion.endRequested;
-                            // Float.MAX_VALUE is the sentinel for "no pending final position".
-                            float pendingPosition = motion.pendingFinalPosition;
-                            boolean finished;
-                            // An end request skips the physics step. It applies any pending
-                            // target, snaps the value to it with zero velocity and reports the
-                            // animation as finished.
-                            if (endRequested) {
-                                if (pendingPosition != Float.MAX_VALUE) {
-                                    motion.spring.finalPosition = pendingPosition;
-                                    motion.pendingFinalPosition = Float.MAX_VALUE;
-                                }
-                                motion.value = (float) motion.spring.finalPosition;
-                                motion.velocity = 0.0f;
-                                motion.endRequested = false;
-                                finished = true;
-                            } else {
-                                SpringForceModel force = motion.spring;
-                                float currentValue = motion.value;
-                                float currentVelocity = motion.velocity;
-                                float newValue;
-                                // The target changed mid-flight. Half the frame is stepped toward
-                                // the old target, then the target is switched and the other half
-                                // is stepped from the intermediate state. With integer halving, 16
-                                // ms becomes 8 + 8, but 17 ms also becomes 8 + 8.
-                                if (pendingPosition != Float.MAX_VALUE) {
-                                    long halfTime = deltaTime / 2L;
-                                    MotionState firstHalf = force.update(halfTime, currentValue, currentVelocity);
-                                    SpringForceModel force2 = motion.spring;
-                                    force2.finalPosition = motion.pendingFinalPosition;
-                                    motion.pendingFinalPosition = Float.MAX_VALUE;
-                                    MotionState secondHalf = force2.update(halfTime, firstHalf.value, firstHalf.velocity);
-                                    newValue = secondHalf.value;
-                                    motion.value = newValue;
-                                    motion.velocity = secondHalf.velocity;
-                                } else {
-                                    MotionState state = force.update(deltaTime, currentValue, currentVelocity);
-                                    newValue = state.value;
-                                    motion.value = newValue;
-                                    motion.velocity = state.velocity;
-                                }
-                                // Clamp to ±Float.MAX_VALUE so an infinite result becomes finite
-                                // before the settle test.
-                                motion.value = Math.max(newValue, -Float.MAX_VALUE);
-                                float clamped = motion.value = Math.min(motion.value, Float.MAX_VALUE);
-                                float velocity = motion.velocity;
-                                SpringForceModel force3 = motion.spring;
-                                // The spring has settled when both its speed and its distance to
-                                // the target are under the spring's thresholds. The value then
-                                // snaps exactly to the target.
-                                if (Math.abs(velocity) < force3.velocityThreshold && Math.abs(clamped - ((float) force3.finalPosition)) < force3.valueThreshold) {
-                                    motion.value = (float) motion.spring.finalPosition;
-                                    motion.velocity = 0.0f;
-                                    finished = true;
-                                } else {
-                                    finished = false;
-                                }
-                            }
-                            // The clamp is repeated for both branches before the value is pushed
-                            // out.
-                            animation.value = Math.min(animation.value, Float.MAX_VALUE);
-                            animation.value = Math.max(animation.value, -Float.MAX_VALUE);
-                            animation.applyValue(animation.value);
-                            if (finished) {
-                                // Called after applyValue, so the last value applied is the final
-                                // one.
-                                animation.finish(false);
-                            }
-                        }
-                    }
-                }
-                // The compaction walks backward so that each removal does not shift indices still
-                // to be visited.
-                if (holder.listDirty) {
-                    for (int size = arrayList.size() - 1; size >= 0; size--) {
-                        if (arrayList.get(size) == null) {
-                            arrayList.remove(size);
-                        }
-                    }
-                    // Only on API 33 and above is the scale listener unregistered when the list
-                    // empties.
-                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        holder.scaleListener.unregister();
-                    }
-                    holder.listDirty = false;
-                }
-                // The task reposts itself for the next frame only while animations remain; an
-                // empty list ends the loop. ObjectPair.second must hold a Choreographer.
-                if (arrayList.size() > 0) {
-                    FrameTicker ticker = holder.scheduler;
-                    TaskRunnable3 frameRunnable = holder.frameRunnable;
-                    ((Choreographer) ((ObjectPair) ticker).second).postFrameCallback(new RunnableFrameCallback(frameRunnable));
-                }
+            case 0:
+                // kind 0 was the dynamic-animation library's frame callback stepping its running animations (a copy of the served library's internals that nothing in the app makes)
                 return;
-            }
-            // Cleans the application cache directory against the current time. IO and runtime
-            // failures are swallowed, so a failed clean does not propagate out of run().
             case 1: {
                 Context application = (ApplicationMC) obj;
                 ApplicationMC applicationMC = ApplicationMC.instance;
@@ -264,7 +127,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 7:
-                CarouselLayoutManager.n((CarouselLayoutManager) obj);
+                // kind 7 was Material's carousel layout manager refreshing its keylines (the served library's own private runnable; nothing in the app makes it)
                 return;
             case 8: {
                 ChapterEditActivity chapterEditActivity = (ChapterEditActivity) obj;
@@ -277,19 +140,9 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             }
-            case 9: {
-                // Runs the wrapped runnable at most once: the reference is cleared after a normal
-                // return, so a repeated run() does nothing. If the runnable throws, the reference
-                // stays set.
-                SerialExecutor.Task task = (SerialExecutor.Task) obj;
-                Runnable runnable = task.runnable;
-                if (runnable != null) {
-                    runnable.run();
-                    task.runnable = null;
-                    return;
-                }
+            case 9:
+                // kind 9 was WorkManager's serial executor running one task (a copy of the served library's internals that nothing in the app makes)
                 return;
-            }
             case 10:
                 SessionMonitor.check((SessionMonitor) obj);
                 return;
@@ -330,13 +183,9 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             }
-            case 16: {
-                ArrayList views = (ArrayList) obj;
-                int g = androidx.fragment.app.d.g;
-                // 4 is View.INVISIBLE.
-                ViewVisibility.apply(4, views);
+            case 16:
+                // kind 16 was the fragment library's transition hiding its views (a copy of the served library's internals that nothing in the app makes)
                 return;
-            }
             case 17:
                 // Shows the tutorial overlay over the activity (the showcase view's own show step).
                 ((TutorialView) obj).show();
