@@ -659,23 +659,9 @@ public final class ActionRunnable9 implements Runnable {
                 }
                 return;
             }
-            case 26: {
-                AsyncLoaderTask task = (AsyncLoaderTask) this.target;
-                Object res = this.payload;
-
-                // The cancelled flag alone decides whether the loader gets a cancel or a
-                // completion callback for the result.
-                if (task.cancelled.get()) {
-                    task.loader.dispatchOnCancelled(task, res);
-                } else {
-                    task.loader.dispatchOnLoadComplete(task, res);
-                }
-
-                // Status is set to 3 after either callback has run.
-                task.status = 3;
-
+            case 26:
+                // kind 26 was the loader library's async task handing its result to its loader (a copy of the served library's internals that nothing in the app makes)
                 return;
-            }
             case 27: {
                 WrapHandler target = (WrapHandler) this.target;
                 ((WrapEventListener) target.value).onEvent((WrapHandler) this.payload);

@@ -347,7 +347,7 @@ public final class TaskRunnable4 implements Runnable {
                 ((Spo2ViewHolder) payload).cardListener.openCard(26);
                 return;
             case 27:
-                ((StaggeredGridLayoutManager) payload).n();
+                // kind 27 was RecyclerView's staggered grid checking for gaps (the served library's own private runnable; nothing in the app makes it)
                 return;
             case 28: {
                 // The payload is the TaskRunnable4 posted by the default branch, and its payload
