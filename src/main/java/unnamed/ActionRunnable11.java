@@ -47,7 +47,7 @@ public final class ActionRunnable11 implements Runnable {
 				// the checks, and connect runs only when active, not paused, a device is set, gatt
 				// is null and not connected.
 				connectionManager4.scheduledTask = null;
-				if (connectionManager4.active && !ApplicationMC.paused && owner.device != null && owner.gatt == null && !owner.connected) {
+				if (connectionManager4.active && !ApplicationMC.appExiting && owner.device != null && owner.gatt == null && !owner.connected) {
 					owner.connect();
 				}
 			}

@@ -50,7 +50,7 @@ public final class ActionRunnable5 implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    SleepUiHelper.showMessage(folderLoader.fragment.getContext(), StringDecoder.decode(""));
+                    SleepUiHelper.showNoticeAlert(folderLoader.fragment.getContext(), StringDecoder.decode(""));
                 }
                 break;
             case 1:
