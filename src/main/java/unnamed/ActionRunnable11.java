@@ -44,7 +44,7 @@ public final class ActionRunnable11 implements Runnable {
 			default: {
 				final GattConnectionManager connectionManager4 = owner;
 				// Every action byte other than 0 to 2 lands here. scheduledTask is cleared before
-				// the checks, and connect runs only when active, not paused, a device is set, gatt
+				// the checks, and connect runs only when active, the app not exiting, a device is set, gatt
 				// is null and not connected.
 				connectionManager4.scheduledTask = null;
 				if (connectionManager4.active && !ApplicationMC.appExiting && owner.device != null && owner.gatt == null && !owner.connected) {
