@@ -112,7 +112,7 @@ public final class ActionRunnable6 implements Runnable {
             view.setVisibility(View.VISIBLE);
          }
 
-         if (AppUtils2.isAvailable(activity.getApplicationContext(), SleepWorkoutSync.availabilityAction)) {
+         if (AppUtils2.isAppInstalled(activity.getApplicationContext(), SleepWorkoutSync.availabilityAction)) {
             View stepView = activity.findViewById(R.id.imageViewStep1No);
             if (stepView != null) {
                stepView.setVisibility(View.GONE);
@@ -440,8 +440,8 @@ public final class ActionRunnable6 implements Runnable {
             }
             case 24: {
                 EmojiPickerWebActivity emojiPickerWebActivity = (EmojiPickerWebActivity) this.target;
-                String md5Emoji = AppUtils2.hashKey("");
-                AnalyticsEvents.record(emojiPickerWebActivity.getApplicationContext(), md5Emoji, (String) this.arg);
+                String md5Emoji = StringDecoder.decode("");
+                AnalyticsEvents.logItemEvent(emojiPickerWebActivity.getApplicationContext(), md5Emoji, (String) this.arg);
                 Intent intent = new Intent();
                 intent.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", emojiPickerWebActivity.initialIndex);
                 intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (String) this.arg);
