@@ -907,7 +907,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // ContextCompat.RECEIVER_EXPORTED, and the permission argument limits which senders can
         // deliver.
         ContextCompat.registerReceiver(this, this.receiver, intentFilter, permission, null, 2);
-        AppUtils2.trackScreen(this, "46166f65-e183-4aae-9228-95d93da98722");
+        AppUtils2.sendAction(this, "46166f65-e183-4aae-9228-95d93da98722");
     }
 
     public final void updateNightModeEndText() {

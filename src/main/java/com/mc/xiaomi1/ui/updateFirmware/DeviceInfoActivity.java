@@ -124,7 +124,7 @@ public class DeviceInfoActivity extends InsetsActivity {
         // only senders holding the permission named in sourceHolder.
         ContextCompat.registerReceiver(this, this.receiver, filter, sourceHolder, null, 2);
 
-        AppUtils2.initAnalytics(getApplicationContext(), "3fdab696-6097-4f8a-86d8-9ed09baf0730");
+        AppUtils2.sendAction(getApplicationContext(), "3fdab696-6097-4f8a-86d8-9ed09baf0730");
 
         final Toolbar toolBar = findViewById(R.id.toolbar);
         setSupportActionBar(toolBar);
