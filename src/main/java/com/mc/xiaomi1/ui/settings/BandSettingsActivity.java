@@ -235,7 +235,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
                 }
             } else {
                 // After a sync, the hint gains a second line with the formatted last-sync time.
-                weatherHint.setText(getString(R.string.settings_weather_hint) + "\n" + getString(R.string.last_sync) + " " + AppUtils2.formatLastSync(this, weatherPreferences.getWeatherLastSync()));
+                weatherHint.setText(getString(R.string.settings_weather_hint) + "\n" + getString(R.string.last_sync) + " " + AppUtils2.formatDateTime(this, weatherPreferences.getWeatherLastSync()));
             }
         }
         findViewById(R.id.relativeAlexa).setOnClickListener(new SettingsClickListener(this, (byte) 5));
