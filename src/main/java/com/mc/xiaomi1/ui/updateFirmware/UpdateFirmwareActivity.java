@@ -546,7 +546,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         filter1.addAction("531c5b6c-3915-4e61-a172-d7748ada773f");
         filter1.addAction("f09b07ed-7562-4af5-b154-a37122964638");
 
-        String countKey = AppConstants.countKey.get();
+        String countKey = AppConstants.receiverPermission.get();
         ContextCompat.registerReceiver(this, this.statusReceiver, filter1, countKey, null, ContextCompat.RECEIVER_EXPORTED);
 
         AppUtils2.sendAction(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
