@@ -275,7 +275,7 @@ public final class BleScanner implements AutoCloseable {
                     // The filter's alias is used only when the advertised name is empty. A
                     // non-empty advertised name always wins.
                     if (filter != null) {
-                        List aliases = filter.aliases;
+                        List aliases = filter.includeList;
                         if (aliases != null) {
                             name = (String) CollectionsKt.firstOrNull(aliases);
                             if (name != null) {
@@ -297,7 +297,7 @@ public final class BleScanner implements AutoCloseable {
                     String matchedName;
                     // Without a model name from the filter, the previous sighting's matchedName is
                     // kept. This way an unmatched packet does not drop an earlier label.
-                    if (filter == null || (matchedName = filter.modelName) == null) {
+                    if (filter == null || (matchedName = filter.label) == null) {
                         if (previous != null) {
                             matchedName = previous.matchedName;
                         } else {
