@@ -100,7 +100,7 @@ public final class BleScanner implements AutoCloseable {
         // Local state is already cleared in both cases.
         if (callback != null && CropResultParser.hasPermission(this.context)) {
             try {
-                int resultMarker = bn6.a;
+                kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
                 BluetoothAdapter adapter = this.bluetoothManager.getAdapter();
                 // The adapter and the LE scanner can be null, for example while Bluetooth is off.
                 // In that case there is nothing to stop.
@@ -113,8 +113,8 @@ public final class BleScanner implements AutoCloseable {
                 }
             } catch (Throwable throwable) {
                 // The failure is wrapped and dropped
-                int resultMarker = bn6.a;
-                new an6(throwable);
+                kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
+                new kotlin.Result.Failure(throwable);
             }
         }
     }
