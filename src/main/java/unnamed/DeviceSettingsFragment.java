@@ -66,12 +66,12 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host must implement DialogHost; any other context is handed to throwRuntimeObject.
+        // The host must implement DialogHost; any other context is handed to throwRuntimeWithObject.
         // The reference is dropped again in onDetach.
         if (context instanceof DialogHost) {
             listener = (DialogHost) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 
