@@ -613,7 +613,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
         View voiceMemosView = this.rootView.findViewById(R.id.relativeVoiceMemos);
         if (voiceMemosView == null) return;
         // Always resets the stored value to 0 and hides the row; no path here shows it.
-        ConfigStore.INSTANCE.writeInt("6c68f192-5ce7-4e39-b7f4-19d4f362510c", 0);
+        ConfigStore.putInt(0, "6c68f192-5ce7-4e39-b7f4-19d4f362510c");
         voiceMemosView.setVisibility(View.GONE);
     }
 }
