@@ -46,7 +46,7 @@ public final class UiActionRunnable implements Runnable {
     public final void run() {
         switch (actionId) {
             case 0:
-                contactDeveloperFor(((HelpCenterRunnable) target).host.activity);
+                contactDeveloperFor(((HelpCenterRunnable) target).owner.activity);
                 break;
             case 1:
                 hideBottomWebView(((MainActivityTask) target).activity);
@@ -239,7 +239,7 @@ public final class UiActionRunnable implements Runnable {
                 Object visibleChild = null;
                 try {
                     if (fragment.getChildFragmentManager() != null) {
-                        List children = fragment.getChildFragmentManager().c.f();
+                        List children = fragment.getChildFragmentManager().getFragments();
                         if (children != null) {
                             // first non-null child that is currently visible
                             for (Object item : children) {
