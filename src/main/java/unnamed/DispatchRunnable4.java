@@ -156,7 +156,7 @@ public final class DispatchRunnable4 implements Runnable {
                ConfigStore.storeValue("ce53cd9d-ac56-4ced-9145-08d5d213c234", response.getVersionCode());
                fragment.themes.clear();
                fragment.themes.addAll(response.getItems());
-               fragment.refreshList();
+               fragment.appendDefaultTheme();
                View view = fragment.loadingView;
                if (view != null) {
                   view.setVisibility(8);
@@ -209,7 +209,7 @@ public final class DispatchRunnable4 implements Runnable {
             PageResponse response = (PageResponse)this.payload;
             if (response != null && !response.isEmpty()) {
                fragment.themes.addAll(response.getItems());
-               fragment.refreshList();
+               fragment.appendDefaultTheme();
                fragment.hasMore = response.getItemCount() >= 60;
             } else {
                // An empty further page stops paging.
