@@ -82,13 +82,13 @@ public final class DispatchRunnable4 implements Runnable {
       // Each case casts target and payload to the types its kind expects.
       switch (this.kind) {
          // Kinds 0 and 1 read the same extras, with -1 for a missing one; the last argument to
-         // handleMediaAction is true here and false for kind 1.
+         // handleMediaCommand is true here and false for kind 1.
          case 0: {
             Intent intent = (Intent)this.payload;
             int mode = intent.getIntExtra("mode", -1);
             int action = intent.getIntExtra("action", -1);
             MediaActionDispatcher.INSTANCE
-               .handleMediaAction((NotificationService)((ActionReceiver)this.target).target, mode, action, true);
+               .handleMediaCommand((NotificationService)((ActionReceiver)this.target).target, mode, action, true);
             break;
          }
          case 1: {
@@ -96,7 +96,7 @@ public final class DispatchRunnable4 implements Runnable {
             int mode = intent.getIntExtra("mode", -1);
             int action = intent.getIntExtra("action", -1);
             MediaActionDispatcher.INSTANCE
-               .handleMediaAction(((NotificationActionReceiver)this.target).service, mode, action, false);
+               .handleMediaCommand(((NotificationActionReceiver)this.target).service, mode, action, false);
             break;
          }
          case 2:
@@ -116,7 +116,7 @@ public final class DispatchRunnable4 implements Runnable {
 
             // Cleared before the restart intent is launched.
             SyncClock.lastSyncMillis = 0L;
-            activity.startActivity(ApplicationMC.getRestartIntent(activity));
+            activity.startActivity(ApplicationMC.createRestartIntent(activity));
             Toast.makeText(activity, R.string.settings_import_done_reopenapp, 1).show();
             // finish() comes after startActivity, so the restart is already requested when this
             // activity closes.
@@ -153,7 +153,7 @@ public final class DispatchRunnable4 implements Runnable {
             if (response != null && !response.isEmpty()) {
                ConfigStore.putInt(response.getVersion(), "c5d0df56-260c-48de-8847-8a7f6f058661");
                ConfigStore.putInt(response.getFormat(), "7e254120-0435-4684-8b4f-f847f0577d99");
-               ConfigStore.storeValue("ce53cd9d-ac56-4ced-9145-08d5d213c234", response.getVersionCode());
+               ConfigStore.putString("ce53cd9d-ac56-4ced-9145-08d5d213c234", response.getVersionCode());
                fragment.themes.clear();
                fragment.themes.addAll(response.getItems());
                fragment.appendDefaultTheme();
