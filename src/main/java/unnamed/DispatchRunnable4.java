@@ -96,7 +96,7 @@ public final class DispatchRunnable4 implements Runnable {
             int mode = intent.getIntExtra("mode", -1);
             int action = intent.getIntExtra("action", -1);
             MediaActionDispatcher.INSTANCE
-               .handleMediaCommand(((NotificationActionReceiver)this.target).service, mode, action, false);
+               .handleMediaCommand(((NotificationActionReceiver)this.target).notificationService, mode, action, false);
             break;
          }
          case 2:

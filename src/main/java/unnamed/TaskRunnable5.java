@@ -209,7 +209,7 @@ public final class TaskRunnable5 implements Runnable {
             }
             case 14: {
                 Intent inte = AppUtils2.createIntent("99fd79fd-0acc-42b6-836c-19137b7d72e1");
-                NotificationService svc = ((NotificationActionReceiver) target).service;
+                NotificationService svc = ((NotificationActionReceiver) target).notificationService;
                 if (!svc.listenerConnected) {
                     inte.putExtra("result", -1);
                 } else if (svc.getActiveNotificationsSafe().length > 0) {
