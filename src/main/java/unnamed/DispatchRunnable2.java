@@ -154,7 +154,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WatchfacesInstalledAdapter wia7 = (WatchfacesInstalledAdapter) ((ClickActionListener2) target).source;
                 // The reply comes back through a ResultDispatcher3 of kind 21 that wraps this
                 // runnable.
-                AppUtils2.startActivityWithCallback(wia7.activity, shareIntent, "d40fd6ed-d9f8-439d-934e-61f335ebfd84", new ResultDispatcher3((byte) 21, this), 5000);
+                AppUtils2.sendRequestBroadcast(wia7.activity, shareIntent, "d40fd6ed-d9f8-439d-934e-61f335ebfd84", new ResultDispatcher3((byte) 21, this), 5000);
                 break;
             case 8:
                 // Any failure, including a cast failure, is printed and leaves the text view

@@ -141,7 +141,7 @@ public final class TaskRunnable4 implements Runnable {
             case 8: {
                 SearchBleDeviceListActivity activity = (SearchBleDeviceListActivity) ((ActionReceiver) payload).target;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    AppRuntime.INSTANCE.restart();
+                    AppRuntime.instance.restartScan();
                 }
                 return;
             }
