@@ -657,7 +657,7 @@ public final class CommandRunnable implements Runnable {
                     }
                 }
                 // Without a watchSyncManager, the session check above is skipped entirely.
-                if (this.serviceRef.service.bleManager != null && !ApplicationMC.syncDisabled) {
+                if (this.serviceRef.service.bleManager != null && !ApplicationMC.appExiting) {
                     boolean priority = this.intent.getBooleanExtra("force", false);
                     long forceDaysStart = this.intent.getLongExtra("forceDaysTime", 0L);
                     boolean forceResync = this.intent.getBooleanExtra("2d4eb4be-64bf-4b62-8d84-5a86b6ca891d", false);

@@ -271,7 +271,7 @@ public final class TaskRunnable2 implements Runnable {
                 DeviceConnection deviceConnection2 = ((ServiceCheckTask) obj).service;
                 // A sync is requested only while the connection is open and the application is not
                 // stopping.
-                if (!deviceConnection2.closed.get() && !ApplicationMC.isStopping) {
+                if (!deviceConnection2.closed.get() && !ApplicationMC.appExiting) {
                     deviceConnection2.requestSync(false);
                     return;
                 }
