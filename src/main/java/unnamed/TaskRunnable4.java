@@ -173,7 +173,7 @@ public final class TaskRunnable4 implements Runnable {
                 arrayList.add("Normal");
                 arrayList.add("Debug");
                 arrayList.add("Factory mode");
-                SleepUiHelper.showChoiceDialog(activity, "Mode", arrayList, new ActionDispatcher((byte) 10, this));
+                SleepUiHelper.showListDialog(activity, "Mode", arrayList, new ActionDispatcher((byte) 10, this));
                 return;
             }
             case 12:
