@@ -21,6 +21,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
+import com.survivingwithandroid.weather.lib.StandardHttpClient;
 import com.survivingwithandroid.weather.lib.request.WeatherRequest;
 
 import java.io.File;
@@ -369,7 +370,7 @@ public final class ActionRunnable7 implements Runnable {
                     // Fetching needs weather enabled and at least one of the two coordinates
                     // non-zero. Otherwise Activity contexts get an error notice.
                     if (!preferences.isWeatherDisabled() && (preferences.mfSettings() != 0.0d || preferences.getWeatherCoordinate() != 0.0d)) {
-                        WeatherManager weatherManager = WeatherRefresher.buildWeatherManager(context2);
+                        StandardHttpClient weatherManager = WeatherRefresher.buildWeatherManager(context2);
                         WeatherRequest weatherRequest = new WeatherRequest(preferences.mfSettings(), preferences.getWeatherCoordinate());
                         CountDownLatch countDownLatch = new CountDownLatch(1);
                         CountDownLatch countDownLatch2 = new CountDownLatch(1);

@@ -15,6 +15,7 @@ import com.mc.xiaomi1.NotifyLocationWeatherService;
 import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.receiver.RemindReceiver;
+import com.survivingwithandroid.weather.lib.StandardHttpClient;
 import com.survivingwithandroid.weather.lib.WeatherClient;
 import com.survivingwithandroid.weather.lib.WeatherConfig;
 
@@ -50,7 +51,7 @@ public final class WeatherRefresher {
      * context is an Activity. Only provider 0 gets a localized language; every other provider gets
      * "en".
      */
-    public static WeatherManager buildWeatherManager(Context context) {
+    public static StandardHttpClient buildWeatherManager(Context context) {
         UserPreferences userPrefs = UserPreferences.getOrCreate(context, false);
         new WeatherClient.ClientBuilder();
         WeatherLocationConfig config = new WeatherLocationConfig();
@@ -112,7 +113,7 @@ public final class WeatherRefresher {
         } else {
             config.unitSystem = WeatherConfig.UNIT_SYSTEM.M;
         }
-        WeatherManager manager = new WeatherManager();
+        StandardHttpClient manager = new StandardHttpClient();
         manager.init(context);
         try {
             // Providers 6 and 7 get the empty provider. Provider 0 uses the user's own API key;
