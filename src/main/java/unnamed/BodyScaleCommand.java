@@ -36,7 +36,7 @@ public final class BodyScaleCommand extends BandCommand {
         MATCH_FILTERS = ListUtils.listOf(new MatchFilter(37001, StringDecoder.decode(""), SelectorFactory.prefixTexts(StringDecoder.decode("")), null, null, 24, null));
     }
 
-    public static final class Adapter extends ModelAdapterBase {
+    public static final class Adapter extends ConfigHolder5 {
         public Adapter(ConstructorMarker constructorMarker) {
             super(37, new DatabaseOperation((byte) 4));
         }
@@ -47,8 +47,8 @@ public final class BodyScaleCommand extends BandCommand {
         }
 
         @Override
-        public final MatchFilter filterFeature(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
-            MatchFilter filterFeature = super.filterFeature(bleAdvertisement, matchFilter);
+        public final MatchFilter matches(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
+            MatchFilter filterFeature = super.matches(bleAdvertisement, matchFilter);
             if (filterFeature == null) {
                 return null;
             }

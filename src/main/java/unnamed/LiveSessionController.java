@@ -38,7 +38,7 @@ public final class LiveSessionController extends BandCommand {
     public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, GenderCoder.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
 
-    public static final List services = CollectionHelpers.listOf(new DeviceDescriptor(6001, StringDecoder.decode(""), NamePatterns.exactTexts(StringDecoder.decode("")), null, null, 24, null));
+    public static final List services = CollectionHelpers.listOf(new MatchFilter(6001, StringDecoder.decode(""), NamePatterns.exactTexts(StringDecoder.decode("")), null, null, 24, null));
 
     public LiveSessionController(CommandContext context) {
         super(context);
@@ -457,7 +457,7 @@ public final class LiveSessionController extends BandCommand {
         this.job = null;
     }
 
-    public static final class ServiceFilter extends ModelAdapterBase {
+    public static final class ServiceFilter extends ConfigHolder5 {
         public ServiceFilter(ConstructorMarker marker) {
             super(6, new ByteValue((byte) 2));
         }
@@ -468,8 +468,8 @@ public final class LiveSessionController extends BandCommand {
         }
 
         @Override
-        public final DeviceDescriptor matches(BleAdvertisement advertisement, DeviceDescriptor descriptor) {
-            DeviceDescriptor base = super.matches(advertisement, descriptor);
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter descriptor) {
+            MatchFilter base = super.matches(advertisement, descriptor);
             if (base != null) {
                 List serviceUuids = advertisement.serviceUuids;
 

@@ -18,7 +18,7 @@ public final class ScanResultParser2 extends ScanResultConverter {
     static {
         StringDecoder.decode("-473670525:ew7FEn1VtVAyAI9baX2lfptjwTg=");
         FILTER = new ManufacturerDataFilter(null);
-        List descriptors = ListUtils.of(new DeviceDescriptor(26001, StringDecoder.decode("2064413769:oRYNioctTaj4aFezo1Vt1qFbiYA="), null, null, null, 28, null));
+        List descriptors = ListUtils.of(new MatchFilter(26001, StringDecoder.decode("2064413769:oRYNioctTaj4aFezo1Vt1qFbiYA="), null, null, null, 28, null));
         filters = descriptors;
     }
 
@@ -104,7 +104,7 @@ public final class ScanResultParser2 extends ScanResultConverter {
         }
 
         @Override
-        public final DeviceDescriptor matches(BleAdvertisement advertisement, DeviceDescriptor descriptor) {
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter descriptor) {
             // Narrows the base match: the 65535 entry must start with the same two marker bytes
             // the parser checks, or the result is null.
             descriptor = super.matches(advertisement, descriptor);

@@ -147,7 +147,7 @@ public final class SensorSession extends BandCommand {
         }
     }
 
-    public static final class Factory extends ModelAdapterBase {
+    public static final class Factory extends ConfigHolder5 {
         public Factory(DefaultConstructorMarker marker) {
             super(
                     66,
@@ -156,7 +156,7 @@ public final class SensorSession extends BandCommand {
         }
 
         @Override
-        public final List<DeviceDescriptor> getCandidates() {
+        public final List<MatchFilter> getCandidates() {
             return SensorSession.characteristics;
         }
     }
@@ -167,7 +167,7 @@ public final class SensorSession extends BandCommand {
 
     public static final UuidPair serviceUuids;
 
-    public static final List<DeviceDescriptor> characteristics;
+    public static final List<MatchFilter> characteristics;
     /**
      * Reply awaited for the current step, or -1 when none is awaited.
      */
@@ -211,7 +211,7 @@ public final class SensorSession extends BandCommand {
         UUID serviceUuid = AnalyticsLogger.toUuid(65504);
         notifyUuid = AnalyticsLogger.toUuid(65505);
         serviceUuids = new UuidPair(serviceUuid, SensorSession.notifyUuid);
-        characteristics = ep0.f(new DeviceDescriptor[]{new DeviceDescriptor(66001, StringDecoder.decode("-2028103454:yxlLlxgCEps3Uxb9SmAq8XljLuc4LnbIMkCf/hVkg/NbfQ=="), SelectorFactory.exactTexts(StringDecoder.decode("1796430831:9FkZ/roD"), StringDecoder.decode("-1339223727:urAbXKm7YkCm6gbG"), StringDecoder.decode("6335547:gPasZua0"), StringDecoder.decode("-1450971689:PJTxVTeXuLkggbzf"), StringDecoder.decode("-1359519583:GhA1QFVafmEdbg=="), StringDecoder.decode("787293467:kF0jwN+fcOGHpg=="), StringDecoder.decode("1578062472:Y19SzkIHZg=="), StringDecoder.decode("-568853747:+LZaTsn+ew==")), null, null, 24, null), new DeviceDescriptor(66002, StringDecoder.decode("37946425:oo0RErGueBaO5314"), SelectorFactory.exactTexts(StringDecoder.decode("-89426599:Qh/7aMQ="), StringDecoder.decode("37946425:oo0RErGueBaO5314")), null, null, 24, null), new DeviceDescriptor(66003, StringDecoder.decode("-1745269266:xlB0nP1EfckuW0TqQS3Z8TZohrM8h53LKJqmjRKfgJYA8ZW1arfP53g="), SelectorFactory.exactTexts(StringDecoder.decode("2053900346:sq3DkYGh0uyaljP3jQ=="), StringDecoder.decode("-1642697538:FjJRy2w="), StringDecoder.decode("-2027410012:ClgKoWxGfJV2yA==")), null, null, 24, null)});
+        characteristics = ep0.f(new MatchFilter[]{new MatchFilter(66001, StringDecoder.decode("-2028103454:yxlLlxgCEps3Uxb9SmAq8XljLuc4LnbIMkCf/hVkg/NbfQ=="), SelectorFactory.exactTexts(StringDecoder.decode("1796430831:9FkZ/roD"), StringDecoder.decode("-1339223727:urAbXKm7YkCm6gbG"), StringDecoder.decode("6335547:gPasZua0"), StringDecoder.decode("-1450971689:PJTxVTeXuLkggbzf"), StringDecoder.decode("-1359519583:GhA1QFVafmEdbg=="), StringDecoder.decode("787293467:kF0jwN+fcOGHpg=="), StringDecoder.decode("1578062472:Y19SzkIHZg=="), StringDecoder.decode("-568853747:+LZaTsn+ew==")), null, null, 24, null), new MatchFilter(66002, StringDecoder.decode("37946425:oo0RErGueBaO5314"), SelectorFactory.exactTexts(StringDecoder.decode("-89426599:Qh/7aMQ="), StringDecoder.decode("37946425:oo0RErGueBaO5314")), null, null, 24, null), new MatchFilter(66003, StringDecoder.decode("-1745269266:xlB0nP1EfckuW0TqQS3Z8TZohrM8h53LKJqmjRKfgJYA8ZW1arfP53g="), SelectorFactory.exactTexts(StringDecoder.decode("2053900346:sq3DkYGh0uyaljP3jQ=="), StringDecoder.decode("-1642697538:FjJRy2w="), StringDecoder.decode("-2027410012:ClgKoWxGfJV2yA==")), null, null, 24, null)});
     }
 
     public SensorSession(CommandContext context) {
