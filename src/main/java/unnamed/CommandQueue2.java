@@ -419,7 +419,7 @@ public final class CommandQueue2
          throw null;
       }
       // Enqueueing is posted so that it runs on the handler's thread rather than the caller's.
-      handler.post(new EnqueueCommandTask(this, command));
+      handler.post(new ListenerNotifyRunnable(this, command));
    }
 
    /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs owner.handleCommand(listener) when executed, so the call can be posted or queued.
+ * Runs owner.enqueue(listener) when executed, so the call can be posted or queued.
  */
 public final class ListenerNotifyRunnable implements Runnable
 {
@@ -17,6 +17,6 @@ public final class ListenerNotifyRunnable implements Runnable
     @Override
     public final void run()
     {
-        this.owner.handleCommand(this.listener);
+        this.owner.enqueue(this.listener);
     }
 }

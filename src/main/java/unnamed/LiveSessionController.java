@@ -38,7 +38,7 @@ public final class LiveSessionController extends BandCommand {
     public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, GenderCoder.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
 
-    public static final List services = CollectionHelpers.listOf(new MatchFilter(6001, StringDecoder.decode(""), NamePatterns.exactTexts(StringDecoder.decode("")), null, null, 24, null));
+    public static final List services = ListUtils.listOf(new MatchFilter(6001, StringDecoder.decode(""), SelectorFactory.exactTexts(StringDecoder.decode("")), null, null, 24, null));
 
     public LiveSessionController(CommandContext context) {
         super(context);
@@ -82,7 +82,7 @@ public final class LiveSessionController extends BandCommand {
 
         ServiceNode serviceNode = this.getGroups();
         if (serviceNode != null) {
-            for (ServiceGroup serviceGroup : (List<ServiceGroup>) serviceNode.items) {
+            for (ServiceEntry serviceGroup : (List<ServiceEntry>) serviceNode.items) {
                 for (UuidKey uuidKey : (List<UuidKey>) serviceGroup.characteristics) {
                     if ((uuidKey.slot & 16) != 0 || (uuidKey.slot & 32) != 0) {
                         this.addCharacteristic(new UuidPair(serviceGroup.serviceUuid, uuidKey.uuid));
@@ -427,9 +427,9 @@ public final class LiveSessionController extends BandCommand {
     public final UUID findServiceUuid() {
         ServiceNode groups = this.getGroups();
         if (groups != null) {
-            List<ServiceGroup> servicesList = (List<ServiceGroup>) groups.items;
+            List<ServiceEntry> servicesList = (List<ServiceEntry>) groups.items;
 
-            for (ServiceGroup sg : servicesList) {
+            for (ServiceEntry sg : servicesList) {
                 List<UuidKey> ch = (List<UuidKey>) sg.characteristics;
 
                 UuidKey match = null;

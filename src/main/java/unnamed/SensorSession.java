@@ -133,7 +133,7 @@ public final class SensorSession extends BandCommand {
         @Override
         public final int hashCode() {
             long l3 = this.id;
-            return ((HashSupport.combine((int) (l3 ^ l3 >>> 32) * 31, 31, this.name) + this.year) * 31 + this.profileId) * 31
+            return ((StatusUtils.combineHash((int) (l3 ^ l3 >>> 32) * 31, 31, this.name) + this.year) * 31 + this.profileId) * 31
                     + (this.done ? 1231 : 1237);
         }
 
@@ -211,7 +211,7 @@ public final class SensorSession extends BandCommand {
         UUID serviceUuid = AnalyticsLogger.toUuid(65504);
         notifyUuid = AnalyticsLogger.toUuid(65505);
         serviceUuids = new UuidPair(serviceUuid, SensorSession.notifyUuid);
-        characteristics = ep0.f(new MatchFilter[]{new MatchFilter(66001, StringDecoder.decode("-2028103454:yxlLlxgCEps3Uxb9SmAq8XljLuc4LnbIMkCf/hVkg/NbfQ=="), SelectorFactory.exactTexts(StringDecoder.decode("1796430831:9FkZ/roD"), StringDecoder.decode("-1339223727:urAbXKm7YkCm6gbG"), StringDecoder.decode("6335547:gPasZua0"), StringDecoder.decode("-1450971689:PJTxVTeXuLkggbzf"), StringDecoder.decode("-1359519583:GhA1QFVafmEdbg=="), StringDecoder.decode("787293467:kF0jwN+fcOGHpg=="), StringDecoder.decode("1578062472:Y19SzkIHZg=="), StringDecoder.decode("-568853747:+LZaTsn+ew==")), null, null, 24, null), new MatchFilter(66002, StringDecoder.decode("37946425:oo0RErGueBaO5314"), SelectorFactory.exactTexts(StringDecoder.decode("-89426599:Qh/7aMQ="), StringDecoder.decode("37946425:oo0RErGueBaO5314")), null, null, 24, null), new MatchFilter(66003, StringDecoder.decode("-1745269266:xlB0nP1EfckuW0TqQS3Z8TZohrM8h53LKJqmjRKfgJYA8ZW1arfP53g="), SelectorFactory.exactTexts(StringDecoder.decode("2053900346:sq3DkYGh0uyaljP3jQ=="), StringDecoder.decode("-1642697538:FjJRy2w="), StringDecoder.decode("-2027410012:ClgKoWxGfJV2yA==")), null, null, 24, null)});
+        characteristics = kotlin.collections.CollectionsKt.listOf(new MatchFilter[]{new MatchFilter(66001, StringDecoder.decode("-2028103454:yxlLlxgCEps3Uxb9SmAq8XljLuc4LnbIMkCf/hVkg/NbfQ=="), SelectorFactory.exactTexts(StringDecoder.decode("1796430831:9FkZ/roD"), StringDecoder.decode("-1339223727:urAbXKm7YkCm6gbG"), StringDecoder.decode("6335547:gPasZua0"), StringDecoder.decode("-1450971689:PJTxVTeXuLkggbzf"), StringDecoder.decode("-1359519583:GhA1QFVafmEdbg=="), StringDecoder.decode("787293467:kF0jwN+fcOGHpg=="), StringDecoder.decode("1578062472:Y19SzkIHZg=="), StringDecoder.decode("-568853747:+LZaTsn+ew==")), null, null, 24, null), new MatchFilter(66002, StringDecoder.decode("37946425:oo0RErGueBaO5314"), SelectorFactory.exactTexts(StringDecoder.decode("-89426599:Qh/7aMQ="), StringDecoder.decode("37946425:oo0RErGueBaO5314")), null, null, 24, null), new MatchFilter(66003, StringDecoder.decode("-1745269266:xlB0nP1EfckuW0TqQS3Z8TZohrM8h53LKJqmjRKfgJYA8ZW1arfP53g="), SelectorFactory.exactTexts(StringDecoder.decode("2053900346:sq3DkYGh0uyaljP3jQ=="), StringDecoder.decode("-1642697538:FjJRy2w="), StringDecoder.decode("-2027410012:ClgKoWxGfJV2yA==")), null, null, 24, null)});
     }
 
     public SensorSession(CommandContext context) {
@@ -249,7 +249,7 @@ public final class SensorSession extends BandCommand {
         } else {
             if (!Intrinsics.areEqual(mode, ScaleVariant66002.INSTANCE) && !Intrinsics.areEqual(mode, ScaleVariantOther.INSTANCE) && mode != null) {
                 // Any other variant stops here with no state cleared and no step started.
-                WhenFailures.noBranchMatched();
+                Failures.noBranchMatched();
                 return;
             }
             b = -25;
@@ -690,7 +690,7 @@ public final class SensorSession extends BandCommand {
                         if (Intrinsics.areEqual(range, FixedSpec.DEFAULT)) {
                             unitFlag = 4;
                         } else {
-                            WhenFailures.noBranchMatched();
+                            Failures.noBranchMatched();
                             return;
                         }
                     }
@@ -842,7 +842,7 @@ public final class SensorSession extends BandCommand {
         for (SensorSession.Reading entry : entries) {
             // Only the first entry that passes the name check and has the same birth year is
             // bound.
-            if (is7.p(cleanName, entry.name, true) && birthYear == entry.year) {
+            if (kotlin.text.StringsKt.equals(cleanName, entry.name, true) && birthYear == entry.year) {
                 entry.profileId = profile.id;
                 break;
             }
