@@ -39,7 +39,7 @@ public final class WatchButtonActions {
      * Returns code -1 when the service is not running, -2 when there is nothing to show, and 1
      * with the buttons otherwise. Quick replies, when present, replace the configured actions.
      */
-    public static ButtonResult buildButtons(boolean isRoborazzi) {
+    public static ApiCallBuilder buildButtons(boolean isRoborazzi) {
       ArrayList arrayList = new ArrayList();
       NotificationService global = NotificationService.instance;
       if (global != null) {
@@ -74,8 +74,8 @@ public final class WatchButtonActions {
 
         // Code -2 is used only when no live button was added and no action is configured.
         if (actions.isEmpty() && arrayList.isEmpty()) {
-          ButtonResult f = new ButtonResult<>("buttons", -2, arrayList);
-          f.setMessage("Add actions on the Notify app");
+          ApiCallBuilder f = new ApiCallBuilder<>("buttons", -2, arrayList);
+          f.setText("Add actions on the Notify app");
           return f;
         }
 
@@ -111,8 +111,8 @@ public final class WatchButtonActions {
 
         // Quick replies replace the configured button actions
         if (n2 != 0) {
-          ButtonResult f2 = new ButtonResult<>("buttons", 1, arrayList);
-          f2.setMessage("");
+          ApiCallBuilder f2 = new ApiCallBuilder<>("buttons", 1, arrayList);
+          f2.setText("");
           return f2;
         }
         Iterator<ButtonAction> it5 = actions.iterator();
@@ -129,12 +129,12 @@ public final class WatchButtonActions {
           arrayList.add(new ButtonModel(id2, Objects.requireNonNull(displayName), buttonAction.getExtra()));
         }
 
-        ButtonResult f3 = new ButtonResult<>("buttons", 1, arrayList);
-        f3.setMessage("");
+        ApiCallBuilder f3 = new ApiCallBuilder<>("buttons", 1, arrayList);
+        f3.setText("");
         return f3;
       }
-      ButtonResult f4 = new ButtonResult<>("buttons", -1, arrayList);
-      f4.setMessage("Failed");
+      ApiCallBuilder f4 = new ApiCallBuilder<>("buttons", -1, arrayList);
+      f4.setText("Failed");
       return f4;
     }
 
@@ -212,7 +212,7 @@ public final class WatchButtonActions {
             resultCode = 2;
           }
         } else {
-          ButtonAction aa = conf.getButtonActions().get(num);
+          ButtonAction aa = (ButtonAction) conf.getButtonActions().get(num);
 
           NotificationRelay2 checker = new NotificationRelay2();
 
@@ -222,10 +222,10 @@ public final class WatchButtonActions {
             if (num.intValue() == 0) {
               // Only the first button action may run here, at most once every ten minutes
               UserPreferences conf2 = UserPreferences.getOrCreate(global, false);
-              ButtonAction first = conf2.getButtonActions().get(0);
+              ButtonAction first = (ButtonAction) conf2.getButtonActions().get(0);
               boolean handled = false;
               if (first != null && first.isEnabled()) {
-                int actionId = first.getActionId();
+                int actionId = first.getType();
                 int index = conf2.getButtonActions().indexOf(first);
                 // A first action with an index above 0 is skipped and falls through to the
                 // too_many result.
@@ -436,8 +436,8 @@ public final class WatchButtonActions {
           }
         }
       }
-      Message f30 = new ButtonResult<>("buttons", resultCode, new ArrayList());
-      f30.setMessage(string);
+      ApiCallBuilder f30 = new ApiCallBuilder<>("buttons", resultCode, new ArrayList());
+      f30.setText(string);
 
       if (global != null) {
         String eventName;

@@ -620,7 +620,7 @@ public abstract class WatchMessageHandler {
                 }
             } else if (Equality.areEqual("buttons", page)) {
                 if (Equality.areEqual("get", action)) {
-                    Message2 msg = WatchButtonActions.Companion.buildButtonList(true);
+                    Message2 msg = WatchButtonActions.Companion.buildButtons(true);
                     this.sendMessage(msg);
                 } else if (Equality.areEqual("run", action)) {
                     try {
