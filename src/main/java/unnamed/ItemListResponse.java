@@ -7,5 +7,9 @@ import java.util.List;
 public class ItemListResponse {
     @SerializedName(value="items")
     @JsonName(name="items")
-    List<ResponseItem> items;
+    List<CallButton> items;
+
+    public ItemListResponse(List<CallButton> items) {
+        this.items = items;
+    }
 }

@@ -188,14 +188,14 @@ public abstract class WatchMessageHandler {
         if (notificationKey.length() == 0) {
             NotificationService service = NotificationService.instance;
             if (service != null) {
-                ConcurrentHashMap map = service.activeNotifications;
-                NotificationEntry found = null;
+                ConcurrentHashMap map = service.pendingByPackage;
+                PendingEntry found = null;
                 if (map != null) {
                     outer:
                     for (List entries : (Collection<List>) map.values()) {
                         if (entries != null) {
                             for (Object item : entries) {
-                                NotificationEntry entry = (NotificationEntry) item;
+                                PendingEntry entry = (PendingEntry) item;
                                 if (entry != null && entry.id == notifId) {
                                     found = entry;
                                     break outer;
@@ -811,7 +811,7 @@ public abstract class WatchMessageHandler {
             } else if (Equality.areEqual("callmore", page)) {
                 if (Equality.areEqual("get", action)) {
                     ArrayList actions = CallHandler.getInstance(this.getContext()).buildCallActions();
-                    Message2 arg = new ApiCallBuilder<>("callmore", 1, new QuickReplyPayload(actions));
+                    Message2 arg = new ApiCallBuilder<>("callmore", 1, new ItemListResponse(actions));
                     // Sent at once and never queued, so the list is lost if the watch is not
                     // connected.
                     arg.queueIfDisconnected = false;
@@ -830,10 +830,10 @@ public abstract class WatchMessageHandler {
                     ArrayList items = new ArrayList();
                     // The demo notification gets three fixed replies with ids "0" to "2".
                     if (Equality.areEqual("xms_features_demo", notifKey)) {
-                        items.add(new QuickReplyItem("0", Objects.requireNonNull(this.getContext().getString(R.string.got_it))));
-                        items.add(new QuickReplyItem("1",
+                        items.add(new CallButton("0", Objects.requireNonNull(this.getContext().getString(R.string.got_it))));
+                        items.add(new CallButton("1",
                                 Objects.requireNonNull(this.getContext().getString(R.string.notifyxms_features_demo_reply_thanks))));
-                        items.add(new QuickReplyItem("2",
+                        items.add(new CallButton("2",
                                 Objects.requireNonNull(this.getContext().getString(R.string.notifyxms_features_demo_reply_later))));
                     } else {
                         NotificationService service = NotificationService.instance;
@@ -853,12 +853,12 @@ public abstract class WatchMessageHandler {
                         int index = 0;
                         while (iterator.hasNext()) {
                             SelectableItem2 reply = (SelectableItem2) iterator.next();
-                            items.add(new QuickReplyItem(String.valueOf(index), Objects.requireNonNull(reply.getValue())));
+                            items.add(new CallButton(String.valueOf(index), Objects.requireNonNull(reply.getValue())));
                             index++;
                         }
                     }
 
-                    Message2 arg = new ApiCallBuilder<>("quickreplylist", 1, new QuickReplyPayload(items));
+                    Message2 arg = new ApiCallBuilder<>("quickreplylist", 1, new ItemListResponse(items));
                     arg.queueIfDisconnected = false;
                     arg.markImmediate();
                     this.sendMessage(arg);
@@ -1092,9 +1092,9 @@ public abstract class WatchMessageHandler {
         pictureSender.setListener(this.getContext(), new UploadProgressListener(pictureSender, (byte) 0));
         String appSessionKey = this.resolveSessionKey(AppConstants.APP_UUID, "app");
         CountDownLatch latch = new CountDownLatch(1);
-        // Callers must be WatchMessageHandlerImpl instances; any other subclass fails here with
+        // Callers must be WearMessenger instances; any other subclass fails here with
         // ClassCastException.
-        WatchMessageHandlerImpl handler = (WatchMessageHandlerImpl) this;
+        WearMessenger handler = (WearMessenger) this;
         // Open the app page on the watch first and wait briefly for it
         if (!handler.isThrottled(null, "main")) {
             this.pendingLatches.put(appSessionKey, latch);
@@ -1147,7 +1147,7 @@ public abstract class WatchMessageHandler {
             excluded.value = CollectionUtils.plus((Iterable) excluded.value, "buttons");
         }
 
-        this.send(new JsonPayloadMessage<>("app", 5, gson.toJson(payload)), new PayloadSentCallback(handler, (byte) 0));
+        this.send(new ApiCallBuilder<>("app", 5, gson.toJson(payload)), new PayloadSentCallback(handler, (byte) 0));
     }
 
     public final Bitmap loadBitmap(String urlString) {
