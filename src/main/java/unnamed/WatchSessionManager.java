@@ -895,7 +895,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     if (!preferences.getDoNotDisturbMode().isEnabled() || preferences.getDoNotDisturbMode().getMode() == 102 || preferences.getDoNotDisturbMode().getMode() == 44
                             || LicenseManager.getInstance().getLevel(this.host.appContext, false) != LicenseManager.codeFor(101)) {
                         if (preferences.getDoNotDisturbMode().getMode() == 102) {
-                            ModeSettings mode = preferences.getDoNotDisturbMode();
+                            AlarmConfig mode = preferences.getDoNotDisturbMode();
                             mode.setMode(102);
                             ModeSwitcher.INSTANCE.apply(this.host.appContext, mode);
                             return;

@@ -7,7 +7,7 @@ import com.mc.xiaomi1.model.Watchface;
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
 /**
- * Hands a watchface to WatchfaceSelectTask2, either directly or after an upload.
+ * Hands a watchface to WatchfaceSelectTask, either directly or after an upload.
  */
 public final class WatchfaceUploadTask3 implements Runnable {
     public final ServiceIntentTask owner;
@@ -33,13 +33,13 @@ public final class WatchfaceUploadTask3 implements Runnable {
         System.currentTimeMillis();
         // The same select task serves both paths: it is fed the given Watchface, or it is passed
         // to the upload as its callback.
-        WatchfaceSelectTask2 watchfaceSelectTask2 = new WatchfaceSelectTask2(this, this.hasFlag, this.title);
+        WatchfaceSelectTask watchfaceSelectTask = new WatchfaceSelectTask(this, this.hasFlag, this.title);
         if (this.watchface != null) {
-            watchfaceSelectTask2.accept(this.watchface);
+            watchfaceSelectTask.accept(this.watchface);
         } else {
             // With no Watchface, the upload is started from uri, description and tag, using the
             // owner host's application context.
-            WatchfaceUploadActivity.uploadWatchface(owner.host.context.getApplicationContext(), null, new SwitchedCallback(this, this.uri, (byte) 9), this.description, this.tag, false, watchfaceSelectTask2, new TaskRunner2(this, this.uri, (byte) 24), false);
+            WatchfaceUploadActivity.uploadWatchface(owner.host.context.getApplicationContext(), null, new SwitchedCallback(this, this.uri, (byte) 9), this.description, this.tag, false, watchfaceSelectTask, new TaskRunner2(this, this.uri, (byte) 24), false);
         }
     }
 }

@@ -2282,7 +2282,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int indexOfReminder = 0;
     public boolean phoneGpsEnabled = false;
     public long gpsInterval = 0;
-    public Object/*=unnamed.ModeSettings*/ doNotDisturbMode;
+    public Object/*=unnamed.AlarmConfig*/ doNotDisturbMode;
     public Object/*=unnamed.AlarmConfig*/ silentMode;
     public String phoneCommandText = "";
     public boolean muteCallOnDismiss = false;
@@ -11252,7 +11252,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return gpsInterval;
     }
 
-    public Object/*=unnamed.ModeSettings*/ getDoNotDisturbMode() {
+    public Object/*=unnamed.AlarmConfig*/ getDoNotDisturbMode() {
         return doNotDisturbMode;
     }
 

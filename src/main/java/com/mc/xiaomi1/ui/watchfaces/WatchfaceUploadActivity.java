@@ -106,7 +106,7 @@ import unnamed.SettingValueProvider;
 import unnamed.PackageType;
 import unnamed.ReflectionHelper2;
 import unnamed.ReportAbuseListener;
-import unnamed.ResultCallback;
+import unnamed.ObjectConsumer;
 import unnamed.ResultDispatcher3;
 import unnamed.SessionGuard;
 import unnamed.StatusUtils;
@@ -281,7 +281,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         t.start();
     }
 
-    public static void uploadWatchface(final Context context, String oldId, final DownloadSource downloadSource, String source, String author, boolean isRepeat, final ResultCallback watchfaceResultCallback, Runnable runOnFinishedOnMainThread, boolean shouldRetry) {
+    public static void uploadWatchface(final Context context, String oldId, final DownloadSource downloadSource, String source, String author, boolean isRepeat, final ObjectConsumer watchfaceResultCallback, Runnable runOnFinishedOnMainThread, boolean shouldRetry) {
         boolean hasDevice = !UserPreferences.getInstance(context, false).hasNoDevice();
         if (!hasDevice) {
             return;
@@ -469,7 +469,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         return null;
     }
 
-    public final void downloadWatchface(Object WatchfaceUrl, String WatchfaceId, boolean isRepeat, final ResultCallback watchfaceResultCallback, Runnable runOnFinishedOnMainThread) {
+    public final void downloadWatchface(Object WatchfaceUrl, String WatchfaceId, boolean isRepeat, final ObjectConsumer watchfaceResultCallback, Runnable runOnFinishedOnMainThread) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setIndeterminate(true);
         progressDialog.setMax(100);
@@ -654,7 +654,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
                     if (isWatchfaceEdit) {
                         UserPreferences prefs = UserPreferences.getInstance(getApplicationContext(), false);
                         final Uri uriCrop = resultUri;
-                        ResultCallback watchfaceResultCallback = new CallbackDispatcher2(this, uriCrop, (byte) 23);
+                        ObjectConsumer watchfaceResultCallback = new CallbackDispatcher2(this, uriCrop, (byte) 23);
                         downloadWatchface(watchface, "", true, watchfaceResultCallback, new MapCacheTask((byte) 25));
                     } else {
                         Thread th = new Thread(new WatchfaceUploadTask(this, resultUri, (byte) 0));
