@@ -8,6 +8,12 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Session for a band device. On reset it sends one 20-byte setup frame. It then parses 20-byte
@@ -42,7 +48,7 @@ public final class SensorDataSession extends BandCommand {
     public double lastValue;
     public MeasurementRecord2 measurement;
     public boolean finished;
-    public LoggingErrorHandler timeoutJob;
+    public Job timeoutJob;
 
     public SensorDataSession(CommandContext context) {
         super(context);
@@ -65,7 +71,7 @@ public final class SensorDataSession extends BandCommand {
         this.measured = false;
         this.pendingPacket = null;
         this.finished = false;
-        final CancellableTask timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
@@ -251,11 +257,11 @@ public final class SensorDataSession extends BandCommand {
                     // open, any earlier timeout task is replaced.
                     this.finishMeasurement(false);
                     if (!this.finished) {
-                        final CancellableTask timeoutJob = this.timeoutJob;
+                        final Job timeoutJob = this.timeoutJob;
                         if (timeoutJob != null) {
                             timeoutJob.cancel(null);
                         }
-                        this.timeoutJob = ArrayUtils3.launch(DispatcherSource.IO, null, null, new SuspendTask(this, null, (byte) 0), 3);
+                        this.timeoutJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, (byte) 0));
                     }
                     return;
                 }
@@ -424,7 +430,7 @@ public final class SensorDataSession extends BandCommand {
             // arriving.
             this.measurement = null;
             this.finished = true;
-            final CancellableTask timeoutJob = this.timeoutJob;
+            final Job timeoutJob = this.timeoutJob;
             if (timeoutJob != null) {
                 timeoutJob.cancel(null);
             }
@@ -440,7 +446,7 @@ public final class SensorDataSession extends BandCommand {
             this.finishMeasurement(true);
             final Unit instance = Unit.INSTANCE;
         }
-        final CancellableTask timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }

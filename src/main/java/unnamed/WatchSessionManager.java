@@ -266,7 +266,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     curr = curr.plusDays(1L);
                     ovulationFlag = 0;
                 }
-                ObjectTriple summary = new ObjectTriple(PeriodCalendar.toEpochMillis(viewMonth),
+                Triple summary = new Triple(PeriodCalendar.toEpochMillis(viewMonth),
                         PeriodCalendar.toEpochMillis(viewMonthLast),
                         (CyclePayload.Day[]) dayList.toArray(new CyclePayload.Day[0]));
                 monthView.monthStart = (int) ((Long) summary.first / 1000L);
