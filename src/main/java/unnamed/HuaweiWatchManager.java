@@ -2893,11 +2893,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * gets an empty event with code 1 and the rest is skipped. Returns false only for a null
      * batch.
      */
-    public final boolean sendPayloadList(HisWeatherBean batch) {
+    public final boolean sendPayloadList(ItemBuffer batch) {
         if (batch == null) {
             return false;
         }
-        ArrayList parts = batch.parts;
+        ArrayList parts = batch.items;
         if (ListChecks.isNullOrEmpty(parts)) {
             return true;
         }
