@@ -38,9 +38,9 @@ public abstract class BaseCodec {
         return null;
     }
 
-    public void decode(Payload payload, LegacyTagBuilder recipient) {
+    public void decode(Part payload, LegacyTagBuilder recipient) {
     }
 
-    public void decodePackets(Payload payload, ThreadedDispatcher target) {
+    public void decodePackets(Part payload, ThreadedDispatcher target) {
     }
 }

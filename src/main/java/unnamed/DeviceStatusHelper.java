@@ -133,7 +133,7 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
      * A null payload is ignored. Other payloads go to the session if one is set, except some
      * frames starting 0x01 0x11, described below.
      */
-    public final void dispatch(Payload payload, int index) {
+    public final void dispatch(Part payload, int index) {
         if (payload != null) {
             for (Listener4 listener : (ArrayList<Listener4>) FrameCodec3.handlers) {
                 if (listener != null) {

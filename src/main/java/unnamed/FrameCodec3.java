@@ -402,7 +402,7 @@ public class FrameCodec3 extends BaseCodec {
     // ── Decoder ───────────────────────────────────────────────────────────────
 
     @Override
-    public final void decode(Payload payload, LegacyTagBuilder recipient) {
+    public final void decode(Part payload, LegacyTagBuilder recipient) {
         if (payload == null) return;
         // The recipient goes into a static field, so it replaces one set by any earlier decode on
         // any instance. Null keeps the previous one.
@@ -836,7 +836,7 @@ public class FrameCodec3 extends BaseCodec {
                     // including partial multi segments, is added to the shared chunkBuffer.
                     if (!seg.multi && seg.valid) {
                         // ── Single-fragment: dispatch immediately ─────────────
-                        Payload result = new Payload();
+                        Part result = new Part();
                         result.data = seg.bytes;
                         AuthChannel auth = DeviceManager.instance.getConnector().authChannel;
                         byte[] raw = result.data;
@@ -884,7 +884,7 @@ public class FrameCodec3 extends BaseCodec {
                     if (buf.last) {
                         // This check runs after every segment, so a completed message is
                         // dispatched before the next segment is handled.
-                        Payload result = new Payload();
+                        Part result = new Part();
                         result.data = buf.bytes;
                         AuthChannel auth = DeviceManager.instance.getConnector().authChannel;
                         byte[] raw = result.data;

@@ -74,8 +74,8 @@ public abstract class PacketCodec extends BaseCodec {
         return new ArrayList(0);
     }
 
-    public static Payload loadCipherState() {
-        Payload result = new Payload();
+    public static Part loadCipherState() {
+        Part result = new Part();
         ItemCache cache = Equality.cache;
         if (cache.entries == null) {
             cache.entries = new HashMap(16);
@@ -130,7 +130,7 @@ public abstract class PacketCodec extends BaseCodec {
     }
 
     @Override
-    public final void decodePackets(Payload incomingPayload, ThreadedDispatcher targetContainer) {
+    public final void decodePackets(Part incomingPayload, ThreadedDispatcher targetContainer) {
         if (incomingPayload != null && targetContainer != null) {
             byte[] dataBuffer = incomingPayload.data;
             if (dataBuffer == null || dataBuffer.length == 0 || ReflectionHelper2.decodeType(dataBuffer[0]) == 5 || dataBuffer.length < 5) {

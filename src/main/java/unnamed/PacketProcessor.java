@@ -353,7 +353,7 @@ public final class PacketProcessor {
      * handler can then stop it before it reaches the listeners. Null or shorter data skips both
      * steps and goes straight to the listener loop.
      */
-    public final void onPacketReceived(Payload payload, int i, boolean skipQueue) {
+    public final void onPacketReceived(Part payload, int i, boolean skipQueue) {
         boolean matches;
         if (payload != null) {
             byte[] data = payload.data;

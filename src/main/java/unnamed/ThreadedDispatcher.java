@@ -26,7 +26,7 @@ public final class ThreadedDispatcher implements PayloadHandler, Typed3, BitmapL
     * handler thread as message 66435. Everything else, including an empty or null data array, is
     * processed synchronously on the caller's thread with false as the third argument.
     */
-   public final void dispatch(Payload payload, int arg1) {
+   public final void dispatch(Part payload, int arg1) {
       PacketProcessor processor = PacketProcessor.instance;
       if (payload == null) {
          return;
