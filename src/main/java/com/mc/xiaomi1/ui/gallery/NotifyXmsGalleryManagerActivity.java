@@ -186,7 +186,7 @@ public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
 
                         String fileName = savedFile.getName();
                         // 去掉文件扩展名
-                        int dotIndex = StringSearchKt.indexOf(0, 6, fileName, ".");
+                        int dotIndex = StringSearchKt.indexOfStringOpt(fileName, ".", 0, false, 6);
                         String baseName = dotIndex != -1 ? fileName.substring(0, dotIndex) : fileName;
 
                         GalleryItem item = new GalleryItem(baseName);
