@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * BLE scale session handling weight and body composition measurements and
@@ -28,7 +29,7 @@ public class SessionHandler extends BandCommand {
     public static final UuidPair statusCharacteristic;
     public static final UuidPair ackCharacteristic;
 
-    public static final BoundedCounter valueRange;
+    public static final IntRange valueRange;
 
     static {
         StringDecoder.decode("-1341905510:A2VQa0GSdnZB0VqTdIJpnjGKlr9pqMn6qrW8qInUo97B+bfBs/TVx+A=");
@@ -44,7 +45,7 @@ public class SessionHandler extends BandCommand {
         writeCharacteristic = GattCharacteristics.WEIGHT_SCALE_FEATURE;
         statusCharacteristic = GattCharacteristics.USER_CONTROL_POINT;
         ackCharacteristic = GattCharacteristics.WEIGHT_MEASUREMENT;
-        valueRange = new BoundedCounter(0, 9999);
+        valueRange = new IntRange(0, 9999);
     }
 
     public MeasurementRecord2 lastRecord;
@@ -379,7 +380,7 @@ public class SessionHandler extends BandCommand {
                             finalValue = this.pendingValue;
                         } else {
                             // Inclusive range 0..9999, so the argument is 10000.
-                            finalValue = new SecureRandom().nextInt(valueRange.last + 1);
+                            finalValue = new SecureRandom().nextInt(valueRange.getLast() + 1);
                             setConsentCode(finalValue);
                         }
 
@@ -646,7 +647,7 @@ public class SessionHandler extends BandCommand {
 
             if (targetNr == -1) {
                 // Register a new user with a fresh consent code.
-                int end = valueRange.last + 1;
+                int end = valueRange.getLast() + 1;
                 int newCode = new SecureRandom().nextInt(end);
                 this.pendingValue = new Integer(newCode);
                 byte[] query = new byte[] { 0x01, (byte) (newCode & 0xFF), (byte) ((newCode >> 8) & 0xFF) };
@@ -670,10 +671,10 @@ public class SessionHandler extends BandCommand {
             EnterConsentCode consentEvent = (EnterConsentCode) event;
             int userNr = consentEvent.userIndex;
             int weight = consentEvent.consentCode;
-            IntervalBase range = valueRange;
+            IntRange range = valueRange;
             // Bounds are inclusive. An out-of-range code sets the flag and asks again instead of
             // contacting the scale.
-            if (weight > range.last || range.first > weight) {
+            if (weight > range.getLast() || range.getFirst() > weight) {
                 LocationTracker2.dispatchStatus(this, ConsentRejectedEvent.INSTANCE);
                 this.recordFlushed = true;
                 sendStatus(activeId, userNr);
