@@ -215,7 +215,7 @@ public final class LiveSessionController extends BandCommand {
                             + (-0.0728 * weightKg / heightMeters + (128.005 * weightKg / heightMeters / resistance
                             + (-382280.0F * heightM * heightM / weightKg / resistance + (-186.422 * heightSquared / weightKg + 58.82)))));
                 }
-                fatResult = (float) (Math.rint(RangeUtils.coerceIn((float) bodyFatSum, 5.0F, 80.0F) * 10.0) / 10.0);
+                fatResult = (float) (Math.rint(kotlin.ranges.RangesKt.coerceIn((float) bodyFatSum, 5.0F, 80.0F) * 10.0) / 10.0);
             }
 
             if (fatResult != null) {

@@ -295,7 +295,7 @@ public class PacketBuilder extends FrameCodec2
 
 		if (TextUtils.isEmpty(tag2))
 		{
-			messageHex = StringBuilders.concat(commandHeader, kindHeader, encodingHeader, data, "")
+			messageHex = GeneralUtils.newBuilderFiveParts(commandHeader, kindHeader, encodingHeader, data, "")
 				.append((Object) entryPrefix).append(entryHeader).append((Object) entryData).toString();
 		}
 		else
@@ -310,7 +310,7 @@ public class PacketBuilder extends FrameCodec2
 			String tagHex = HexCodec.byteToHex(0x11);
 			String tagNameHex = tagHex + HexCodec.byteToHex(tag2Hex.length() / 2) + tag2Hex;
 
-			messageHex = StringBuilders.concat(commandHeader, kindHeader, encodingHeader, data, "")
+			messageHex = GeneralUtils.newBuilderFiveParts(commandHeader, kindHeader, encodingHeader, data, "")
 				.append((Object) entryPrefix).append(entryHeader).append((Object) entryData)
 				.append(tagNameHex).toString();
 		}

@@ -550,7 +550,7 @@ public class SessionHandler extends BandCommand {
     public final void sendRecordList(List records) {
         Iterable iterable = (Iterable) records;
         ArrayList summaries = new ArrayList(CollectionUtils.collectionSizeOrDefault(10, iterable));
-        for (ProfileSummary summary : (Iterable<ProfileSummary>) iterable) {
+        for (ChildProfile summary : (Iterable<ChildProfile>) iterable) {
             // LocalDate.toString() gives ISO yyyy-MM-dd.
             ProfileEntry userInfo = new ProfileEntry(summary.id, summary.name, summary.birthDate.toString());
             summaries.add(userInfo);
@@ -602,7 +602,7 @@ public class SessionHandler extends BandCommand {
     }
 
     public void sendUserInfo() {
-        ProfileSummary p = getProfile();
+        ChildProfile p = getProfile();
         LocalDate born = p.birthDate;
         int y = born.getYear();
         byte[] dateData = new byte[] {
@@ -620,7 +620,7 @@ public class SessionHandler extends BandCommand {
 
         // Height is truncated to whole units and clamped to 0..300, then sent as little-endian 16
         // bits.
-        int weight = RangeUtils.coerceIn((int) p.height, 0, 300);
+        int weight = kotlin.ranges.RangesKt.coerceIn((int) p.height, 0, 300);
         byte[] weightData = new byte[] { (byte) (weight & 0xFF), (byte) ((weight >> 8) & 0xFF) };
         write(offsetCharacteristic, weightData);
 
