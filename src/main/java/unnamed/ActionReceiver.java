@@ -1443,7 +1443,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     }
                                 }
 
-                                ((ListenerImpl) watchSyncManager.listener).refresh();
+                                ((MainResultCallback) watchSyncManager.listener).refresh();
                             }
                         }
                     }

@@ -108,7 +108,7 @@ public final class WatchSyncManager {
                 this.requestActive = false;
                 this.requestId = null;
                 this.waiting = false;
-                ((ListenerImpl) syncListener).onDone();
+                ((MainResultCallback) syncListener).onDone();
                 return;
             }
             Session session = this.state.session;
@@ -124,7 +124,7 @@ public final class WatchSyncManager {
             } else {
                 this.waiting = false;
                 this.requestState = 1;
-                ((ListenerImpl) syncListener).onDone();
+                ((MainResultCallback) syncListener).onDone();
                 requestStatus();
                 return;
             }
@@ -144,7 +144,7 @@ public final class WatchSyncManager {
                 this.requestActive = false;
                 this.requestId = null;
                 this.waiting = true;
-                ((ListenerImpl) syncListener).onDone();
+                ((MainResultCallback) syncListener).onDone();
                 return;
             }
         }
@@ -153,7 +153,7 @@ public final class WatchSyncManager {
         if (!startServiceSafely) {
             AppUtils.sendIntent(context, intent);
         }
-        ((ListenerImpl) syncListener).onDone();
+        ((MainResultCallback) syncListener).onDone();
     }
 
     public final void start() {
