@@ -207,8 +207,8 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
         ArrayList<MenuItemConfig> list = new ArrayList<>();
         if (current != null) {
-            for (String id : current.subItems) {
-                MenuItemConfig r = FeatureManager.findEntry(id);
+            for (Object id : current.subItems) {
+                MenuItemConfig r = FeatureManager.findEntry((String) id);
                 if (r != null) list.add(r);
             }
         }
@@ -228,7 +228,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                     itemView.findViewById(R.id.imageViewMoreAppIcon)
             );
             ((TextView) itemView.findViewById(R.id.textViewMoreAppTitle)).setText(info.titleResId);
-            ((TextView) itemView.findViewById(R.id.textViewMoreAppSubtitle)).setText(info.summary);
+            ((TextView) itemView.findViewById(R.id.textViewMoreAppSubtitle)).setText(info.descResId);
 
             TextView badge = itemView.findViewById(R.id.textViewMoreAppBadge);
             IndexedValue2 config = null;
@@ -515,7 +515,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             intent.putExtra("picture", uri);
             AppUtils2.sendIntent(this, intent);
         } else if (resultCode == RESULT_CROP_ERROR && result != null) {
-            Throwable error = result.c;
+            Throwable error = result.error;
             if (error != null) {
                 Toast.makeText(this, "Crop error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
