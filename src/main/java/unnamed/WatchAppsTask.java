@@ -28,7 +28,7 @@ public final class WatchAppsTask extends ExceptionSafeRunnable {
 
                 // Acts only while the activity lives and the id still matches its counter, so a
                 // callback from an older request does nothing.
-                if (!activity.destroyed.get() && this.sessionId == activity.counter.get()) {
+                if (!activity.destroyed.get() && this.sessionId == activity.requestIdSequence.get()) {
                     Dialog dialog = activity.progressDialog;
 
                     if (dialog != null && dialog.isShowing()) {
@@ -41,7 +41,7 @@ public final class WatchAppsTask extends ExceptionSafeRunnable {
             case 1: {
                 WatchAppsActivity activity = ((ActivityHolder) this.task).activity;
 
-                if (!activity.destroyed.get() && this.sessionId == activity.counter.get()) {
+                if (!activity.destroyed.get() && this.sessionId == activity.requestIdSequence.get()) {
                     Dialog dialog = activity.progressDialog;
 
                     if (dialog != null && dialog.isShowing()) {

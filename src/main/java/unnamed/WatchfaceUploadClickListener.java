@@ -69,9 +69,9 @@ public final class WatchfaceUploadClickListener implements View.OnClickListener 
                     }
                     this.activity.findViewById(R.id.containerWatchfaceSettings).setVisibility(8);
                     SleepUiHelper.setViewVisibilityWithLine(0, this.activity.findViewById(R.id.relativeShop));
-                    this.activity.actionButton.postDelayed(new TimestampMeasure(this, (byte)2), 200L);
+                    this.activity.startUpdateButton.postDelayed(new TimestampMeasure(this, (byte)2), 200L);
                     this.activity.firmwareInProgress = true;
-                    this.activity.actionButton.setEnabled(false);
+                    this.activity.startUpdateButton.setEnabled(false);
                     this.activity.progressText.setText("0%");
                     this.activity.uploadProgressBackground.setVisibility(0);
                     this.activity.uploadProgressBar.setProgress(1);

@@ -67,7 +67,7 @@ public final class WatchfaceUploadTask2 implements Runnable {
                 String string = activity.getString(R.string.firmware_checking_file);
                 int zeroValue = WatchfaceUploadActivity.ZERO_VALUE;
                 activity.setStatusText(string);
-                activity.uploadButton.setEnabled(false);
+                activity.startUpdateButton.setEnabled(false);
                 return;
             }
             case 6:
