@@ -1144,7 +1144,7 @@ public class CommandHandler {
                                     // Unpacks every byte into its eight bits, lowest bit first
                                     for (byte value : bitmap) {
                                         for (int bit = 0; bit < 8;
-                                             bit = ListUtil.addAndAdvance(value >> bit & 1, missingBits, bit, 1)) {}
+                                             bit = GeneralUtils.addAndSum(value >> bit & 1, missingBits, bit, 1)) {}
                                     }
                                 }
                                 try {

@@ -1059,13 +1059,13 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             int length = favourites.length;
             // The loop body is empty. The update expression handles favourites[i] and returns the
             // next index.
-            for (int i = 0; i < length; i = GeneralUtils.addAndAdvance(favourites[i], customTypes, i, 1)) {
+            for (int i = 0; i < length; i = GeneralUtils.addAndSum(favourites[i], customTypes, i, 1)) {
             }
         }
 
         ArrayList<WorkoutTypeItem> defaultfav = getDefaultTypes();
         for (int i = 0; i < defaultfav.size(); i++) {
-            int wt = defaultfav.get(i).type;
+            int wt = defaultfav.get(i).typeId;
             if (!customTypes.contains(wt)) {
                 customTypes.add(Integer.valueOf(wt));
             }
@@ -1188,7 +1188,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             pathDistance = sumPathDistance(gpsPoints);
         }
 
-        int stepDistance = ActivityUtils.stepsToDistance(steps, up, workout);
+        int stepDistance = ActivityUtils.estimateWorkoutDistance(steps, up, workout);
 
         if (pathDistance < 60) {
             distance[0] = stepDistance;
@@ -1327,7 +1327,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         Record totals = records.size() > 0 ? new DayTotals(endTime, records) : new DayTotals();
         int totalSteps = totals.distance;
         activeFactor = getSteps() * 1f / totalSteps;
-        distanceFactor = (float) (distance * 1d / ActivityUtils.stepsToDistance(totalSteps, up, this));
+        distanceFactor = (float) (distance * 1d / ActivityUtils.estimateWorkoutDistance(totalSteps, up, this));
         calorieFactor = getCalories(context) * 1f / estimateCalories(context);
 
         // The speed factor applies only when the default came from GPS. A stored 5200 m against a
@@ -1759,7 +1759,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                 } else {
                     pathDistance = 0;
                 }
-                int stepDistance = ActivityUtils.stepsToDistanceForType(stepCount, up, workoutType);
+                int stepDistance = ActivityUtils.estimateDistance(stepCount, up, workoutType);
                 if (pathDistance < 60) {
                     res[0] = stepDistance;
                     res[1] = 0;
@@ -1918,7 +1918,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             while (iterator.hasNext()) {
                 Record step = (StepRecord) iterator.next();
 
-                int meters = ActivityUtils.stepsToDistance(step.distance, up, this);
+                int meters = ActivityUtils.estimateWorkoutDistance(step.distance, up, this);
                 curSteps += meters;
                 seenSteps += meters;
                 stepDistances.add(new DistanceSample(step.timestamp, curSteps));
@@ -2014,9 +2014,9 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         hasReference = true;
         float divisor = count;
         referenceTime = Math.round(totalTime * 1f / divisor);
-        referenceSteps = WatchDataUtils.scaleRound(totalSteps, 1f, divisor);
-        referenceCalories = WatchDataUtils.scaleRound(totalCalories, 1f, divisor);
-        referenceDistance = WatchDataUtils.scaleRound(totalDistance, 1f, divisor);
+        referenceSteps = WatchDataUtils.scaleToInt(totalSteps, 1f, divisor);
+        referenceCalories = WatchDataUtils.scaleToInt(totalCalories, 1f, divisor);
+        referenceDistance = WatchDataUtils.scaleToInt(totalDistance, 1f, divisor);
     }
 
     /**
