@@ -182,9 +182,9 @@ public final class LiveSessionController extends BandCommand {
         if (weight <= 0.0F) {
             return;
         }
-        MeasurementBuilder builder = LocationTracker2.newStampNow();
+        MeasurementBuilder builder = LocationTracker2.newFix();
         if (timeSeconds != null) {
-            builder.timestamp = LocationTracker2.toValidDate(timeSeconds.longValue(), 946684800000L);
+            builder.timestamp = LocationTracker2.toDate(timeSeconds.longValue(), 946684800000L);
         } else {
             builder.timestamp = new Date();
         }

@@ -27,7 +27,7 @@ public final class MessageHandler implements Handler.Callback {
         if (kind == 0) {
             boolean b = false;
             if (message.what == 1) {
-                ((Task3) message.obj).perform();
+                ((Task3) message.obj).execute();
                 b = true;
             }
             return b;

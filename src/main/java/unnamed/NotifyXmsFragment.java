@@ -258,7 +258,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             // currentVersion < requiredVersion is false, so the second branch decides.
             int requiredVersion = ConfigStore.INSTANCE.getIntValue("c5d0df56-260c-48de-8847-8a7f6f058661", -2);
             String storedFlavor = normalizeFlavor(
-                    SharedPrefs.INSTANCE.getString(context, "e8ff3eb9-2e6f-4035-93b8-ca0d1f820c7f"));
+                    SharedPrefs.getString2(context, "e8ff3eb9-2e6f-4035-93b8-ca0d1f820c7f"));
             boolean isStandardFlavor = "standard".equals(storedFlavor);
             // Worked example: current 30, required 40 shows the update for "standard", and for
             // other flavors only when the extra flag is 1. Current 40, required 40 shows it only
@@ -926,11 +926,11 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             error.printStackTrace();
         }
         // The host activity must implement DialogHost; any other context is handed to
-        // MultiplexedFactory.throwRuntimeObject.
+        // MultiplexedFactory.throwRuntimeWithObject.
         if (context instanceof DialogHost) {
             this.listener = (DialogHost) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 

@@ -58,7 +58,7 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment
             // Each start increments the generation. The value captured here goes to both
             // watchdogs; onDestroyView increments it again so it no longer matches.
             long generation = installer.generation.incrementAndGet();
-            NotifyXmsFragment.updateInstallFlags(context, false, false);
+            NotifyXmsFragment.saveInstallFlags(context, false, false);
             // When the installer has no context, the flag write and the analytics event are
             // skipped.
             if (context != null) {

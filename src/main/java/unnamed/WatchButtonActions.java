@@ -460,7 +460,7 @@ public final class WatchButtonActions {
             .putLong("watch_action_received_count",
                 sharedPreferences.getLong("watch_action_received_count", 0L) + 1L)
             .putLong(counterKey, sharedPreferences.getLong(counterKey, 0L) + 1L).apply();
-        Bundle bundle = AnalyticsEvents.buildParams(global, false, false);
+        Bundle bundle = AnalyticsEvents.buildCommonBundle(global, false, false);
         bundle.putString("action_type",
             !"quick_reply".equals(eventName) && !"call_action".equals(eventName) && !"button_action".equals(eventName)
                 ? "other" : eventName);

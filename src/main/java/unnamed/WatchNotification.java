@@ -494,11 +494,11 @@ public class WatchNotification {
                     profile.active = true;
                 }
                 baseTitle = profile.getDisplayName();
-            } else if (deviceService.getConnectionState() == 1) {
+            } else if (deviceService.getConnectionStatus() == 1) {
                 baseTitle = context.getString(R.string.notification_status_watch_connected);
-            } else if (deviceService.getConnectionState() == 2) {
+            } else if (deviceService.getConnectionStatus() == 2) {
                 baseTitle = context.getString(R.string.notification_status_watch_connecting);
-            } else if (deviceService.getConnectionState() == 0) {
+            } else if (deviceService.getConnectionStatus() == 0) {
                 baseTitle = context.getString(R.string.notification_status_watch_disconnected);
             }
         }
@@ -532,7 +532,7 @@ public class WatchNotification {
             // Stays -1 without a service. The battery small icon below receives that value.
             int currentConnectionState = -1;
             if (deviceService != null) {
-                int connectionState = deviceService.getConnectionState();
+                int connectionState = deviceService.getConnectionStatus();
                 currentConnectionState = connectionState;
                 // State 1 shows the icon at full alpha, state 2 dims it to 110, and state 0 swaps
                 // in the disabled icon. Any other state leaves the layout untouched.

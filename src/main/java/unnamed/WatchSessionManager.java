@@ -1235,7 +1235,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         Context context = host.appContext;
         boolean current = false;
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-        if (token != 0L && token == host.getActiveSessionId() && deviceKey.equals(host.getSessionKey()) && preferences != null
+        if (token != 0L && token == host.getActiveSessionId() && deviceKey.equals(host.getActiveSessionKey()) && preferences != null
                 && deviceKey.equals(preferences.getDeviceModel() + ":" + preferences.getDeviceAddress())) {
             synchronized (sessionStatusLock) {
                 if (session < 0L || sessionId == session + 1L) {
@@ -1945,7 +1945,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void requestDataSync(long session) {
         DeviceConnection host = this.host;
         long token = host.getActiveSessionId();
-        String deviceKey = host.getSessionKey();
+        String deviceKey = host.getActiveSessionKey();
         SyncCompleteCallback job = new SyncCompleteCallback(this, session, token, deviceKey);
         SyncTimeoutCheck validator = session < 0L ? null : new SyncTimeoutCheck(this, session, (byte) 3);
         BufferedFileWriter state = syncState;

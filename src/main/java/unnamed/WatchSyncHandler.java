@@ -492,7 +492,7 @@ public final class WatchSyncHandler extends BandCommand {
     }
     
     public final void appendRecord(DisplayOptions r) {
-        MeasurementRecord2 measurement = LocationTracker2.newStampNow();
+        MeasurementRecord2 measurement = LocationTracker2.newFix();
         float weight = r.scale;
         // The record's own seconds are used when enabled. Otherwise the current time is used.
         measurement.timestamp = r.enabled ? new Date(r.timestamp * 1000L) : new Date();

@@ -81,7 +81,7 @@ public final class WatchSyncManager2 {
         if (sessionKey != lastRefresh || userPrefs == null || userPrefs.isPhoneOnly()) return false;
         if (syncTimestamp == 0L || syncTimestamp != connector.getActiveSessionId()) return false;
         return deviceKey.equals(state.getSession().key)
-                && deviceKey.equals(connector.getSessionKey())
+                && deviceKey.equals(connector.getActiveSessionKey())
                 && deviceKey.equals(userPrefs.getMB() + ":" + userPrefs.getMmUpperText())
                 && syncTimestamp == connector.getActiveSessionId();
     }
@@ -177,7 +177,7 @@ public final class WatchSyncManager2 {
                 sessionPhase = 7;
             else if (!AppRuntime.isEnabled()) sessionPhase = 6;
             else if (connector == null) sessionPhase = 1;
-            else if (!key.equals(connector.getSessionKey())) sessionPhase = 2;
+            else if (!key.equals(connector.getActiveSessionKey())) sessionPhase = 2;
             else if (connector.isPendingSend()) sessionPhase = 5;
             else if (connector.isSessionActive()) sessionPhase = 4;
             else if (connector.isConnectedNow() || connector.connectionState == 2)

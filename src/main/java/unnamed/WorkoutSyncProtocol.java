@@ -106,7 +106,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 if (seenTimestamps.add(long1)) {
                     float f = (float) (BytesUtils.readInt24(8, abyte0) & 0x3ffff) / 1000F;
                     int k2 = BytesUtils.readUInt16(15, abyte0);
-                    MeasurementRecord2 measurementrecord2 = LocationTracker2.newStampNow();
+                    MeasurementRecord2 measurementrecord2 = LocationTracker2.newFix();
                     measurementrecord2.date = date;
                     measurementrecord2.setWeight(f);
                     applyDerivedMetrics(measurementrecord2, k2);
@@ -125,7 +125,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 }
             } else if(i == 0x80) {
                 float f1 = (float) (BytesUtils.readInt24(3, abyte0) & 0x3ffff) / 1000F;
-                MeasurementRecord2 measurementrecord = LocationTracker2.newStampNow();
+                MeasurementRecord2 measurementrecord = LocationTracker2.newFix();
                 measurementrecord.setWeight(f1);
                 pendingSample = measurementrecord;
             }

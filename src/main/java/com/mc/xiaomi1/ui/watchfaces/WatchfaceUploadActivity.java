@@ -194,7 +194,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             return;
         }
         WatchfaceParser parser = new WatchfaceParser();
-        parser.parse(fwBytes);
+        parser.parseFile(fwBytes);
         wf.setParsedInfo(parser.info);
 
         UserPreferences prefs = UserPreferences.getInstance(context, false);
@@ -1018,7 +1018,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
                 return true;
             case R.id.action_test2:
                 if (watchfaceFileUri == null) {
-                    watchfaceFileUri = BackupFileUtils.resolveFile(getApplicationContext(), "watchface.bin", false).toUri();
+                    watchfaceFileUri = BackupFileUtils.resolveFile(getApplicationContext(), "watchface.bin", false).getUri();
                 }
                 Intent c = AppUtils2.newActionIntent("e7486945-fce9-4142-8f09-99920d3727c9");
                 c.putExtra("8eab4f68-627c-40cd-be99-0ac484c8b733", true);
