@@ -999,7 +999,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         if (!keys.isEmpty()) {
                             for (String key : (ArrayList<String>) keys) {
                                 if (key.startsWith("incomingCall_")) {
-                                    this.host.stopRinging(null, true, false, null, false);
+                                    this.host.cancelNotification(null, true, false, null, false);
                                     continue;
                                 }
                                 NotificationService service = NotificationService.instance;
@@ -1264,7 +1264,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void onConnected(long session) {
         DeviceConnection host = this.host;
         host.getClass();
-        if (session != 0L && !host.beginConnecting(session)) {
+        if (session != 0L && !host.onSessionConnected(session)) {
             return;
         }
         host.setConnected(true, null, false);
@@ -2113,7 +2113,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         public final void onError(int error) {
             if (error == 2014 && isCurrent()) {
                 WatchSessionManager manager = WatchSessionManager.this;
-                SppConnection session = manager.host.detachSession(connection);
+                SppConnection session = manager.host.takeSession(connection);
                 if (session != null) {
                     manager.releaseTransport(session);
                     session.shutdown();
