@@ -1183,7 +1183,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         boolean useV2 = AuthProtocol.useV2(UserPreferences.getOrCreate(host.appContext, false));
         long nextGeneration = nextGeneration();
         if (!host.isSessionActive()) {
-            host.scheduleReconnect(true);
+            host.planReconnect(true);
             return;
         }
         String key = preferences.getAuthKey();

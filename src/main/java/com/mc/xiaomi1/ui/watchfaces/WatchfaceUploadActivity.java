@@ -1076,7 +1076,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         for (int i = 0; i < langCode.size(); i++) {
             langArray[i] = langCode.get(i);
         }
-        SleepUiHelper.showListDialog(this, getString(R.string.settings_language),
+        SleepUiHelper.showCharSequenceDialog(this, getString(R.string.settings_language),
                 langArray, new WatchfaceLanguageListener(this, langArray));
     }
 
