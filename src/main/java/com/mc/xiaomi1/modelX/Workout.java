@@ -1422,7 +1422,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     return spm;
                 case 10: //Climb
                     WorkoutRecord data = getStats().parseJsonData();
-                    Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
+                    Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getRiseHeight());
                     // Ascent stored in the stats JSON is preferred. Otherwise it is computed from
                     // freshly loaded GPS points, and then converted from metres to feet for
                     // imperial.
@@ -1597,7 +1597,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         int[] stored = getStoredStats();
         WorkoutSummary2 stats = getStats();
         WorkoutRecord data = stats.parseJsonData();
-        Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
+        Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getRiseHeight());
         WorkoutRecord data1 = stats.parseJsonData();
         Float fallValue = data1 == null ? null : WorkoutSummary2.validFloatOrNull(data1.getFallHeight());
 
@@ -1840,7 +1840,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     }
 
                     // Keep the original time in elapsed
-                    point.elapsed = point.timestamp;
+                    point.recordedAt = point.timestamp;
                     point.timestamp -= accumulatedTimeShift;
                     prevPoint = point;
                 }
@@ -1881,11 +1881,11 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     // Laps are matched to heart and step records through elapsedStart, which holds
                     // unshifted time. Lap durations are measured on the shifted timestamps, so
                     // pauses do not count toward a lap's duration.
-                    curElapsed = gps.elapsed;
+                    curElapsed = gps.recordedAt;
                     // Without the pause pass, elapsed may still be 0. The lap boundary then falls
                     // back to the point's own timestamp.
                     if (curElapsed == 0) {
-                        gps.elapsed = curTime;
+                        gps.recordedAt = curTime;
                         curElapsed = curTime;
                     }
 
@@ -2112,7 +2112,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         WorkoutSummary2 stats = getStats();
         WorkoutRecord data = stats.parseJsonData();
         Float fallValue = null;
-        Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
+        Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getRiseHeight());
         int alt = (int) (altValue != null ? altValue.floatValue() : stats.ascent);
         WorkoutSummary2 stats2 = getStats();
         WorkoutRecord data2 = stats2.parseJsonData();
