@@ -362,7 +362,7 @@ public class WatchNotification {
             if (prefs.getStepsDisplayMode() == 1) {
                 // In display mode 1 the text is built from the service's preferred mode, or 0
                 // without a service, not from dayValue.
-                int preferredMode = deviceService != null ? deviceService.getPreferredMode() : 0;
+                int preferredMode = deviceService != null ? deviceService.getCurrentSteps() : 0;
                 String readableSteps = AppUtils2.formatStepsText(preferredMode, prefs.getMeasureUnit(), context, Locale.getDefault(), true, false);
                 statsText = ReflectionHelper2.newBuilder(statsText, " - ").append(readableSteps).toString();
             } else {
@@ -644,7 +644,7 @@ public class WatchNotification {
             // otherwise dayStats.dayKey. The progress icon below reuses this value.
             if (userPreferences.getStepsDisplayMode() == 1) {
                 if (userPreferences.isWorkoutRunning())
-                    preferredMode = deviceService != null ? deviceService.getPreferredMode() : 0;
+                    preferredMode = deviceService != null ? deviceService.getCurrentSteps() : 0;
                 else
                     preferredMode = dayStats.dayKey;
 
