@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -33,11 +34,11 @@ public final class WatchfaceLanguageListener extends ResultCallback19 {
             return;
         }
 
-        FormParams.Builder builder = new FormParams.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         builder.add("t", token);
         builder.add("name", activity.watchface.getId());
         builder.add("lang", lang);
-        FormParams params = builder.build();
+        FormBody params = builder.build();
         OkHttpClient client = HttpRequestFactory2.newClient(20);
         String pathSuffix = new String(new byte[]{119, 97, 116, 99, 104, 102, 97, 99, 101, 47, 115, 101, 116, 47, 108, 97, 110, 103});
         Request request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(pathSuffix), params);

@@ -2,6 +2,7 @@ package com.mc.xiaomi1.ui.watchfaces;
 
 import okhttp3.RequestBody;
 
+import okhttp3.FormBody;
 import okhttp3.MultipartBody;
 
 import okhttp3.Request;
@@ -94,9 +95,7 @@ import unnamed.DispatchRunnable2;
 import unnamed.DownloadSource;
 import unnamed.FileUtils;
 import unnamed.GuardedRunnable;
-import unnamed.HttpRequest;
 import unnamed.HttpRequestFactory2;
-import unnamed.HttpRequestParams;
 import unnamed.InputStreamBody;
 import unnamed.InvalidWatchfaceException;
 import unnamed.ListenerAdapter;
@@ -216,7 +215,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         return new File(context.getCacheDir(), "");
     }
 
-    public static void addAuthTokens(Context context, HttpRequestParams.Builder postBody) {
+    public static void addAuthTokens(Context context, FormBody.Builder postBody) {
         AesCipher2 crypt = new AesCipher2();
         UserPreferences prefs = UserPreferences.getInstance(context, false);
         String tokenKey;
@@ -236,8 +235,8 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             e.printStackTrace();
             return;
         }
-        postBody.addFormDataPart("t", tokenKey);
-        postBody.addFormDataPart("u", tokenValue);
+        postBody.add("t", tokenKey);
+        postBody.add("u", tokenValue);
     }
 
     public static void addAuthTokensToForm(Context context, MultipartBody.Builder postBody) {
