@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -82,7 +83,7 @@ public final class WatchfaceDownloader implements Runnable {
 
                     break;
                 default:
-                    HttpClient2 client = AppUtils2.getCookieStore();
+                    OkHttpClient client = AppUtils2.getHttpClient();
 
                     Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(targetUrl);
