@@ -119,7 +119,7 @@ import unnamed.CachedDataHolder;
 import unnamed.WatchfaceCheckTask;
 import unnamed.WatchfaceDownloadTask;
 import unnamed.WatchfaceFile;
-import unnamed.WatchfaceItem;
+import unnamed.WatchfaceGalleryEntry;
 import unnamed.WatchfaceLanguageListener;
 import unnamed.WatchfaceParser;
 import unnamed.WatchfaceResultCallback;
@@ -820,7 +820,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         UserPreferences prefs2 = UserPreferences.getInstance(getApplicationContext(), false);
         boolean noCompatibility = false;
         if (installMode == 2) {
-            String url = WatchfaceItem.resolveStoragePrefix(prefs2);
+            String url = WatchfaceGalleryEntry.resolveStoragePrefix(prefs2);
             if (TextUtils.isEmpty(url)) noCompatibility = true;
         } else {
             String compatibility = getCompatibilityUrl();
