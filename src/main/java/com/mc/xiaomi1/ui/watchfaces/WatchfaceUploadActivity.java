@@ -165,9 +165,9 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     }
 
     public static void applyWatchface(Context context, Uri watchfaceFileUri, boolean highlight) {
-        Watchface wf = Watchface.newInstance();
+        Watchface wf = Watchface.createNew();
 
-        final File wfFile = wf.getFile(context);
+        final File wfFile = wf.getBinFile(context);
         if (!GenericFileProvider.getUriForFile(context, wfFile).equals(watchfaceFileUri)) {
             try {
                 InputStream is = context.getContentResolver().openInputStream(watchfaceFileUri);
@@ -175,14 +175,14 @@ public class WatchfaceUploadActivity extends InsetsActivity {
                 FileUtils.copy(is, os);
                 os.close();
                 is.close();
-                wf.setHash(StreamUtils.computeMd5(new FileInputStream(wfFile)));
+                wf.setMd5(StreamUtils.computeMd5(new FileInputStream(wfFile)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
         File cacheFile = new File(context.getCacheDir(), "wf_preview.png");
-        File previewFile = wf.getPreviewFile(context);
+        File previewFile = wf.getPictureFile(context);
         try {
             FileUtils.copyFile(cacheFile, previewFile);
         } catch (Exception e) {
@@ -207,7 +207,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         intentUpdate.putExtra("type", "0e77fb31-d998-4631-8325-92a6e48fd58b");
         intentUpdate.putParcelableArrayListExtra("watchfaces", prefs.getWatchfaceList());
         intentUpdate.putExtra("watchfaceDefault", prefs.isWatchfaceDefault());
-        BaseService.sendToService(context.getApplicationContext(), intentUpdate, true);
+        BaseService.dispatchIntent(context.getApplicationContext(), intentUpdate, true);
         AppUtils2.sendAction(context, "af935a3c-c140-4535-a284-521dbcc7991e");
     }
 
