@@ -14,15 +14,15 @@ public class ByteArrayRecordDecoder extends BleRequest {
         this.data = data;
         this.length = length;
         this.offset = offset;
-        this.expectsResponse = false;
+        this.active = false;
     }
 
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec codec = new FrameCodecB(this.owner);
+            FrameCodec2 codec = new FrameCodec2(this.header);
             return codec.splitIndexed(this.data, this.offset, this.length);
-        } catch (CodecException e) {
+        } catch (AppException3 e) {
             throw new AppException(e.getMessage());
         }
     }

@@ -244,8 +244,8 @@ public class CommandHandler {
      * (service 31, command 1) and reports it to the watch.
      */
     public final void handleEphemerisUpdate(FrameCodec2 message) {
-        if (message.type == 31 && message.subtype == 1 && message instanceof EphemerisQueryMessage) {
-            byte status = ((EphemerisQueryMessage) message).status;
+        if (message.type == 31 && message.subtype == 1 && message instanceof ResponseReader) {
+            byte status = ((ResponseReader) message).commandCode;
             ConfigArchiveReader ephemeris = manager.syncHelper;
             HuaweiWatchManager owner = ephemeris.host;
             // Statuses other than 1 are ignored.
@@ -277,7 +277,7 @@ public class CommandHandler {
                 try {
                     // The status reply is sent before the config reply. A failure in the first
                     // skips the second.
-                    new EphemerisStatusTask(owner, 100000).execute();
+                    new ContentListTask(owner, 100000).execute();
                     new EphemerisConfigTask(owner).execute();
                     return;
                 } catch (Exception e) {
@@ -300,9 +300,9 @@ public class CommandHandler {
             HuaweiWatchManager watch = manager;
             Exception error;
             if (command == 1) {
-                if (message instanceof EphemerisListRequest) {
+                if (message instanceof FlaggedSensor) {
                     ConfigArchiveReader ephemeris = watch.syncHelper;
-                    byte type = ((EphemerisListRequest) message).type;
+                    byte type = ((FlaggedSensor) message).flags;
                     if (ephemeris.config != null) {
                         StringBuilder builder = new StringBuilder();
                         // Only list type 1 in session modes 1 to 3 produces names. Anything else
@@ -329,23 +329,23 @@ public class CommandHandler {
                             result = 0;
                         }
                         try {
-                            new EphemerisListTask(ephemeris.host, result, builder.toString()).execute();
+                            new FeedListTask(ephemeris.host, result, builder.toString()).execute();
                         } catch (Exception e1) {
                             error = e1;
                         }
                     }
                 }
             } else if (command == 2) {
-                if (message instanceof EphemerisParamsMessage) {
-                    EphemerisParamsMessage params = (EphemerisParamsMessage) message;
+                if (message instanceof OptionalFieldsPacket) {
+                    OptionalFieldsPacket params = (OptionalFieldsPacket) message;
                     ConfigArchiveReader ephemeris = watch.syncHelper;
-                    int status = params.status;
-                    String fileName = params.fileName;
-                    byte format = params.format;
-                    short count = params.count;
-                    int size = params.size;
-                    short interval = params.interval;
-                    byte checkMode = params.checkMode;
+                    int status = params.intField1;
+                    String fileName = params.stringField1;
+                    byte format = params.byteField1;
+                    short count = params.shortField1;
+                    int size = params.intField2;
+                    short interval = params.shortField2;
+                    byte checkMode = params.byteField2;
                     EphemerisState session = ephemeris.config;
                     if (session != null) {
                         // A non-zero status or a count of 0 ends the session instead of storing
@@ -362,7 +362,7 @@ public class CommandHandler {
                             // non-empty file name, and any other mode resets.
                             if (!TextUtils.isEmpty(fileName) && checkMode == 0 || checkMode == 1) {
                                 try {
-                                    new EphemerisReadyTask(ephemeris.host, 100000).execute();
+                                    new RemoteListLoader(ephemeris.host, 100000).execute();
                                 } catch (Exception e1) {
                                     error = e1;
                                 }
@@ -373,9 +373,9 @@ public class CommandHandler {
                     }
                 }
             } else if (command == 3) {
-                if (message instanceof EphemerisFileRequest) {
+                if (message instanceof TextMessage2) {
                     ConfigArchiveReader ephemeris = watch.syncHelper;
-                    String fileName = ((EphemerisFileRequest) message).fileName;
+                    String fileName = ((TextMessage2) message).text;
                     HuaweiWatchManager owner = ephemeris.host;
                     EphemerisState session = ephemeris.config;
                     if (session != null && session.params != null) {
@@ -427,14 +427,14 @@ public class CommandHandler {
                                 result = fileResult;
                             }
                             try {
-                                new EphemerisFileInfoTask(owner, result, length, checksum).execute();
+                                new PagedListLoader(owner, result, length, checksum).execute();
                             } catch (Exception e1) {
                                 error = e1;
                             }
                         } else {
                             ephemeris.clearCache(true);
                             try {
-                                new EphemerisFileInfoTask(owner, 100001, 0, (short) 0).execute();
+                                new PagedListLoader(owner, 100001, 0, (short) 0).execute();
                             } catch (Exception e1) {
                                 error = e1;
                             }
@@ -444,11 +444,11 @@ public class CommandHandler {
                     }
                 }
             } else if (command == 4) {
-                if (message instanceof EphemerisChunkRequest) {
-                    EphemerisChunkRequest request = (EphemerisChunkRequest) message;
+                if (message instanceof ConfigurationMessage) {
+                    ConfigurationMessage request = (ConfigurationMessage) message;
                     ConfigArchiveReader ephemeris = watch.syncHelper;
-                    String fileName = request.fileName;
-                    int offset = request.offset;
+                    String fileName = request.deviceName;
+                    int offset = request.mode;
                     HuaweiWatchManager owner = ephemeris.host;
                     EphemerisState session = ephemeris.config;
                     if (session != null && session.params != null) {
@@ -481,7 +481,7 @@ public class CommandHandler {
                                     result = 100000;
                                 }
                                 try {
-                                    new EphemerisChunkInfoTask(owner, result, digest, offset).execute();
+                                    new TrackListTask(owner, result, digest, offset).execute();
                                 } catch (Exception e1) {}
                                 // Chunk data goes out only after the info reply, and only when
                                 // that reply carried 100000.
@@ -503,7 +503,7 @@ public class CommandHandler {
                                     byte[] chunk = new byte[size];
                                     System.arraycopy(ephemeris.config.activeData, offset, chunk, 0, size);
                                     try {
-                                        new EphemerisChunkTask(owner, chunk, ephemeris.config.params.chunkSize, chunkCount)
+                                        new ByteArrayRecordDecoder(owner, chunk, ephemeris.config.params.chunkSize, chunkCount)
                                                 .execute();
                                     } catch (Exception e1) {
                                         error = e1;
@@ -518,21 +518,21 @@ public class CommandHandler {
                     }
                 }
             } else if (command == 5) {
-                if (message instanceof EphemerisResultMessage) {
+                if (message instanceof FrameLengthReader) {
                     ConfigArchiveReader ephemeris = watch.syncHelper;
                     // Any result other than 100000 ends the transfer. 100000 needs no action here.
-                    if (((EphemerisResultMessage) message).result != 100000) {
+                    if (((FrameLengthReader) message).payloadLength != 100000) {
                         ephemeris.clearCache(true);
                         return;
                     }
                     return;
                 }
-            } else if (command == 6 && message instanceof EphemerisCompleteMessage) {
+            } else if (command == 6 && message instanceof OneShotTask) {
                 ConfigArchiveReader ephemeris = watch.syncHelper;
                 // The session is reset with false before the completion reply is sent.
                 ephemeris.clearCache(false);
                 try {
-                    new EphemerisCompleteTask(ephemeris.host, 100000).execute();
+                    new ListLoader2(ephemeris.host, 100000).execute();
                 } catch (Exception e1) {
                     error = e1;
                 }

@@ -21,9 +21,9 @@ public class ContentListTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new DefaultLayerConfig(targetDevice, limit).execute();
+            return new DefaultLayerConfig(header, limit).toFrames();
         } catch (RequestException e) {
-            ErrorReporter.report(e);
+            MultiplexedFactory.throwChecked(e);
             return null;
         }
     }

@@ -25,9 +25,9 @@ public class FeedListTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new StringOrIntFrame(parameters, limit, filter).serialize();
+            return new StringOrIntFrame(header, limit, filter).toFrames();
         } catch (RequestException ex) {
-            MultiplexedFactory.wrapDeprecated(ex);
+            MultiplexedFactory.throwChecked(ex);
             return null;
         }
     }

@@ -16,7 +16,7 @@ public class ListLoader2 extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new IntSettingMessage(manager, this.settingIndex).toChunks();
+            return new IntSettingMessage(header, this.settingIndex).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

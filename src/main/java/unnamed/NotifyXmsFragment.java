@@ -516,7 +516,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
     public static void applyDefaultSettings(final Context context) {
         UserPreferences pref = UserPreferences.getOrCreate(context, false);
         int version = pref.getDeviceVersion();
-        DeviceType deviceType = DeviceType.VDEVICE;
+        BandSourceInfo deviceType = BandSourceInfo.VDEVICE;
 
         // Below this device version the support flag is left as it was.
         if (version >= 7051) {
@@ -563,7 +563,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         ConfigStore.INSTANCE.putInt(0, "87899aaa-cb1b-4246-a77f-361db1157d94");
         UserPreferences pref = UserPreferences.getOrCreate(context, false);
         int version = pref.getDeviceVersion();
-        DeviceType deviceType = DeviceType.VDEVICE;
+        BandSourceInfo deviceType = BandSourceInfo.VDEVICE;
 
         if (version >= 7051) {
             pref.setNotifyXmsSupport(false);

@@ -21,10 +21,10 @@ public class PagedListLoader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new ParamCommand(this.watchManager, this.offset, this.limit, this.mode).build();
+            return new ParamCommand(this.header, this.offset, this.limit, this.mode).toFrames();
         } catch (RequestException e) {
             // A failure is reported and turned into null instead of an exception.
-            MultiplexedFactory.report(e);
+            MultiplexedFactory.throwChecked(e);
             return null;
         }
     }

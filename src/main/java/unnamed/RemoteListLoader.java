@@ -19,8 +19,8 @@ public class RemoteListLoader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            ListPageCommand command = new ListPageCommand(this.manager, limit);
-            return command.buildChunks();
+            ListPageCommand command = new ListPageCommand(this.header, limit);
+            return command.toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -24,7 +24,7 @@ public class TrackListTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             // Chunks come from a CommandWithPayload built from the type, tag and count.
-            return new CommandWithPayload(this.manager, this.trackType, this.trackTag, this.trackCount).execute();
+            return new CommandWithPayload(this.header, this.trackType, this.trackTag, this.trackCount).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

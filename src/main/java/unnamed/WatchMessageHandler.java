@@ -1168,7 +1168,7 @@ public abstract class WatchMessageHandler {
                     useTallImage = (float) this.screenWidth / this.screenHeight < 0.68F;
                 } else {
                     int deviceVersion = UserPreferences.getInstance(context, false).getDeviceVersion();
-                    DeviceType deviceType = DeviceType.VDEVICE;
+                    BandSourceInfo deviceType = BandSourceInfo.VDEVICE;
                     useTallImage = deviceVersion < 7051;
                 }
 

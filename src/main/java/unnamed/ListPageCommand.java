@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Frame of type 28, subtype 2: the phone's reply code to the watch's transfer params (RemoteListLoader
+ * sends it). The code goes under tag 127, as in the type 28 replies of subtypes 4 and 6.
+ */
+public class ListPageCommand extends FrameCodec2 {
+    public ListPageCommand(PacketHeader2 header, int code) {
+        super(header);
+        this.type = 28;
+        this.subtype = 2;
+        ActionRunner2 fields = new ActionRunner2();
+        fields.writeInt(127, code);
+        this.state = fields;
+        this.parsed = true;
+    }
+}
