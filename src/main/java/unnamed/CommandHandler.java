@@ -1043,8 +1043,8 @@ public class CommandHandler {
             int code = 100000;
             long timeout = 60000L;
             if (command == 15) {
-                if (!(message instanceof UploadStartMessage.Reply)) {
-                    throw new TypeMismatchException2(message, UploadStartMessage.class);
+                if (!(message instanceof SatelliteMessage.Packet)) {
+                    throw new TypeMismatchException2(message, SatelliteMessage.Packet.class);
                 }
                 FileUploadManager uploader = manager.fileUploader;
                 long session = uploader.sessionId();
@@ -1060,17 +1060,17 @@ public class CommandHandler {
                         } else if (uploader.state == 3) {
                             code = 109022;
                         }
-                        new UploadNotifyTask(uploader.manager, code).execute();
+                        new ItemListTask(uploader.manager, code).execute();
                     } catch (Exception e) {
                         uploader.abort(session);
                     }
                 }
             } else if (command == 3) {
-                if (!(message instanceof UploadChunkRequest.Request)) {
-                    throw new TypeMismatchException2(message, UploadChunkRequest.class);
+                if (!(message instanceof IntFieldBlock)) {
+                    throw new TypeMismatchException2(message, IntFieldBlock.class);
                 }
                 FileUploadManager uploader = manager.fileUploader;
-                UploadChunkRequest.Request request = (UploadChunkRequest.Request) message;
+                IntFieldBlock request = (IntFieldBlock) message;
                 long session = uploader.sessionId();
                 if (uploader.isActive(session) && uploader.state == 3) {
                     if (request.error != null) {
@@ -1159,8 +1159,8 @@ public class CommandHandler {
                     }
                 }
             } else if (command == 5) {
-                if (!(message instanceof UploadPing.Ping)) {
-                    throw new TypeMismatchException2(message, UploadPing.class);
+                if (!(message instanceof ActionHolder.ResetAction)) {
+                    throw new TypeMismatchException2(message, ActionHolder.ResetAction.class);
                 }
                 FileUploadManager uploader = manager.fileUploader;
                 long session = uploader.sessionId();
@@ -1171,11 +1171,11 @@ public class CommandHandler {
                     return;
                 }
             } else if (command == 6) {
-                if (!(message instanceof UploadResultMessage.Result)) {
-                    throw new TypeMismatchException2(message, UploadResultMessage.class);
+                if (!(message instanceof SatelliteResultMessage.Packet)) {
+                    throw new TypeMismatchException2(message, SatelliteResultMessage.Packet.class);
                 }
                 FileUploadManager uploader = manager.fileUploader;
-                int result = ((UploadResultMessage.Result) message).result;
+                int result = ((SatelliteResultMessage.Packet) message).result;
                 long session = uploader.sessionId();
                 if (uploader.isActive(session) && uploader.state == 3 && uploader.current != null) {
                     // Result 1 completes the upload and result 0 aborts it, both after the done
@@ -1184,7 +1184,7 @@ public class CommandHandler {
                         uploader.abort(session);
                     } else {
                         try {
-                            new UploadDoneTask(uploader.manager).execute();
+                            new ListDataLoader(uploader.manager).execute();
                         } catch (Exception e) {}
                         if (result == 1) {
                             // Cleanup and the broadcast run only if complete accepts this session
@@ -1202,11 +1202,11 @@ public class CommandHandler {
                     }
                 }
             } else if (command == 7) {
-                if (!(message instanceof UploadAckMessage.Ack)) {
-                    throw new TypeMismatchException2(message, UploadAckMessage.class);
+                if (!(message instanceof ValueReaders.IntValueReader)) {
+                    throw new TypeMismatchException2(message, ValueReaders.IntValueReader.class);
                 }
                 FileUploadManager uploader = manager.fileUploader;
-                int result = ((UploadAckMessage.Ack) message).result;
+                int result = ((ValueReaders.IntValueReader) message).value;
                 long session = uploader.sessionId();
                 if (uploader.isActive(session)) {
                     // Any ack other than 100000 aborts the upload.

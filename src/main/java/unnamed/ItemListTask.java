@@ -21,9 +21,9 @@ public class ItemListTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new SatelliteMessage.Builder(targetDevice, limit).execute();
+            return new SatelliteMessage.Builder(header, limit).toFrames();
         } catch (RequestException e) {
-            ErrorReporter.report(e);
+            MultiplexedFactory.throwChecked(e);
             return null;
         }
     }

@@ -16,7 +16,7 @@ public class ListDataLoader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new SatelliteResultMessage.Parser(payload).parse();
+            return new SatelliteResultMessage.Parser(header).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
         }

@@ -10,4 +10,20 @@ public class SatelliteMessage {
             super(context);
         }
     }
+
+    /**
+     * The phone's packet of type 9, subtype 15 (ItemListTask sends it): the upload reply code under
+     * tag 127, as in the other service replies.
+     */
+    public static class Builder extends FrameCodec2 {
+        public Builder(PacketHeader2 context, int code) {
+            super(context);
+            this.type = 9;
+            this.subtype = 15;
+            ActionRunner2 fields = new ActionRunner2();
+            fields.writeInt(127, code);
+            this.state = fields;
+            this.parsed = true;
+        }
+    }
 }
