@@ -1252,35 +1252,35 @@ public class CommandHandler {
     public final void handleWeatherQuery(FrameCodec2 message) {
         if (message.type == 15 && message.subtype == 4) {
             HuaweiWatchManager watch = manager;
-            WeatherManager weather = watch.weatherManager;
-            HuaweiWatchManager owner = weather.manager;
-            ParamSet params = message.params;
+            WeatherFetcher weather = watch.statsHelper;
+            HuaweiWatchManager owner = weather.app;
+            ActionRunner2 params = message.state;
             // A missing parameter 127 leaves -1, which takes the support branch.
             Integer value = -1;
             try {
                 value = params.getInt(127);
-            } catch (ParamNotFoundException notFound) {}
+            } catch (IllegalStateException notFound) {}
             Exception error;
             if (value.intValue() == 100010) {
                 // With weather disabled, the watch gets a disabled status instead of weather data.
                 if (!UserPreferences.getInstance(owner.host.appContext, false).isWeatherEnabled()) {
                     try {
-                        new WeatherStatusTask(owner, WeatherStatus.WEATHER_DISABLED).execute();
+                        new ScheduleFetchTask(owner, WeatherErrorType.WEATHER_DISABLED).execute();
                     } catch (Exception e1) {
                         error = e1;
                     }
                 } else {
-                    weather.sendWeather();
+                    weather.syncWeather();
                 }
             } else {
                 try {
-                    new WeatherSupportTask(owner).execute();
+                    new WeatherQueryTask(owner).execute();
                 } catch (Exception e1) {
                     error = e1;
                 }
             }
             try {
-                new WeatherSupportTask(watch).execute();
+                new WeatherQueryTask(watch).execute();
             } catch (Exception e1) {}
         }
     }

@@ -7,12 +7,12 @@ import java.util.List;
  * otherwise.
  */
 public class ScheduleFetchTask extends BleRequest {
-    public final ScheduleParams params;
+    public final WeatherErrorType params;
 
-    public ScheduleFetchTask(HuaweiWatchManager watch, ScheduleParams params) {
+    public ScheduleFetchTask(HuaweiWatchManager watch, WeatherErrorType params) {
         super(watch);
         this.serviceId = 15;
-        if (this.manager.capabilities.supports(15, 12)) {
+        if (this.manager.features.supports(15, 12)) {
             this.commandId = 12;
         } else {
             this.commandId = 7;
@@ -21,17 +21,17 @@ public class ScheduleFetchTask extends BleRequest {
     }
 
     @Override
-    public final List buildPackets() throws CommandException {
+    public final List getChunks() throws AppException {
         try {
             // Same capability check as the constructor, so the frame type always matches the
             // chosen command id.
-            boolean canUseSilentMode = this.manager.capabilities.supports(15, 12);
-            ScheduleParams params = this.params;
-            PacketHeader builder = this.header;
+            boolean canUseSilentMode = this.manager.features.supports(15, 12);
+            WeatherErrorType params = this.params;
+            PacketHeader2 builder = this.header;
             if (canUseSilentMode) {
-                return new NetworkErrorFrame(builder, params, false).toPackets();
+                return new NetworkErrorFrame(builder, params, false).toFrames();
             }
-            return new RequestFrame(builder, params).toPackets();
+            return new RequestFrame(builder, params).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
@@ -42,6 +42,6 @@ public class ScheduleFetchTask extends BleRequest {
     public final boolean shouldExecute() {
         HuaweiWatchManager watch = this.manager;
         // Runs when the watch supports either command variant.
-        return watch.capabilities.supports(15, 7) || watch.capabilities.supports(15, 12);
+        return watch.features.supports(15, 7) || watch.features.supports(15, 12);
     }
 }

@@ -12,7 +12,7 @@ public class WeatherQueryTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new IntParamRequest(this.payload, 100000).split();
+            return new IntParamRequest(this.header, 100000).toFrames();
         } catch (RequestException e) {
             // The RequestException goes to throwChecked. null comes back only if that call returns
             // normally.
