@@ -11,9 +11,10 @@ import java.io.Serializable;
 
 /**
  * Health and workout message, field 10 of a MessageEnvelope of type 8. It holds a oneof: valueCase
- * is the field number that is set and value its content: 2 and 3 raw bytes, 21 measurement
- * profile, 24 sport state, 26 measurement request, 34 cycle data, 39 heart rate; valueCase 0 with
- * a null value means nothing is set. Other fields are kept as unknown data.
+ * is the field number that is set and value its content: 2 and 3 raw bytes, 20 sport status,
+ * 21 measurement profile, 24 sport state, 25 location request, 26 measurement request, 34 cycle
+ * data, 39 heart rate, 42 workout data, 54 course list, and 15, 23, 29, 30, 50 and 53 messages
+ * whose fields nothing reads; valueCase 0 with a null value means nothing is set. Other fields are kept as unknown data.
  */
 public final class Value extends ExtendableMessageNano implements Serializable {
     public int valueCase;
@@ -29,6 +30,21 @@ public final class Value extends ExtendableMessageNano implements Serializable {
     /** A new message for a message field of the oneof, or null for a field that isn't one. */
     public static MessageNano newMessage(int field) {
         switch (field) {
+            case 15:
+            case 23:
+            case 29:
+            case 30:
+            case 50:
+            case 53:
+                return new NanoMessage();
+            case 20:
+                return new SportStatusProto();
+            case 25:
+                return new LocationRequestProto();
+            case 42:
+                return new WorkoutDataProto();
+            case 54:
+                return new WorkoutCourseProto.Batch();
             case 21:
                 return new ProfileMessage2();
             case 24:

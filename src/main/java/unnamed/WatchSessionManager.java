@@ -402,7 +402,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 synchronized (sessionStatusLock) {
                     isSessionAlive();
                     if (!connected) {
-                        SyncLog.onSyncStarted(host, sessionId += 1L);
+                        CommonUtils2.onFetchStarted(host, sessionId += 1L);
                     }
                     connected = true;
                     sessionStarted = true;
@@ -636,7 +636,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         }
                     } else if (workoutId == 28) {
                         if (workoutPayload.valueCase == 23) {
-                            WorkoutAlertProto alert = (WorkoutAlertProto) workoutPayload.value;
+                            NanoMessage alert = (NanoMessage) workoutPayload.value;
                         }
                     } else if (workoutId == 30) {
                         LocationRequestProto locationRequest;
@@ -771,25 +771,25 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             }
                         }
                     } else if (workoutId == 53) {
-                        WorkoutStatusHandler.handleNavigation(workoutPayload.valueCase == 15 ? (NavigationProto) workoutPayload.value : null);
+                        WorkoutStatusHandler.handleNavigation(workoutPayload.valueCase == 15 ? (NanoMessage) workoutPayload.value : null);
                     } else if (workoutId == 64) {
                         if (workoutPayload.valueCase == 50) {
-                            WorkoutEventProto event = (WorkoutEventProto) workoutPayload.value;
+                            NanoMessage event = (NanoMessage) workoutPayload.value;
                         }
                         if (System.currentTimeMillis() - handler.lastUpdateTime >= 1000L) {
                             handler.lastUpdateTime = System.currentTimeMillis();
                         }
                     } else if (workoutId == 33) {
                         if (workoutPayload.valueCase == 29) {
-                            WorkoutRecordProto record = (WorkoutRecordProto) workoutPayload.value;
+                            NanoMessage record = (NanoMessage) workoutPayload.value;
                         }
                     } else if (workoutId == 34) {
                         if (workoutPayload.valueCase == 30) {
-                            WorkoutPlanProto plan = (WorkoutPlanProto) workoutPayload.value;
+                            NanoMessage plan = (NanoMessage) workoutPayload.value;
                         }
                     } else if (workoutId == 66) {
                         if (workoutPayload.valueCase == 53) {
-                            WorkoutSettingsProto workoutSettings = (WorkoutSettingsProto) workoutPayload.value;
+                            NanoMessage workoutSettings = (NanoMessage) workoutPayload.value;
                         }
                     } else if (workoutId == 67) {
                         for (WorkoutCourseProto course : (workoutPayload.valueCase == 54 ? (WorkoutCourseProto.Batch) workoutPayload.value : null).items) {}
@@ -812,10 +812,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
         if (channel == 4 && packet.type == 13 && packet.getField15() != null) {
             ValueMessage phone = packet.getField15();
-            if ((phone.valueCase == 15 ? (PhoneStatusProto) phone.value : null) != null) {
+            if ((phone.valueCase == 15 ? (NanoMessage) phone.value : null) != null) {
                 ValueMessage currentPhone = packet.getField15();
                 if (currentPhone.valueCase == 15) {
-                    PhoneStatusProto phoneStatus = (PhoneStatusProto) currentPhone.value;
+                    NanoMessage phoneStatus = (NanoMessage) currentPhone.value;
                 }
             }
         }
@@ -873,10 +873,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 }
             } else if (id == 5 && packet.getField15() != null) {
                 ValueMessage phone = packet.getField15();
-                if ((phone.valueCase == 7 ? (PhoneInfoProto) phone.value : null) != null) {
+                if ((phone.valueCase == 7 ? (NanoMessage) phone.value : null) != null) {
                     ValueMessage currentPhone = packet.getField15();
                     if (currentPhone.valueCase == 7) {
-                        PhoneInfoProto phoneInfo = (PhoneInfoProto) currentPhone.value;
+                        NanoMessage phoneInfo = (NanoMessage) currentPhone.value;
                     }
                 }
             }
@@ -1465,7 +1465,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
     public final void scheduleSleepSync(long session) {
         SyncResultStatus status = SyncResultStatus.PENDING;
-        SyncLog.record(host, session, SleepDataType.SLEEP, status, 0L);
+        CommonUtils2.updateRecordingStatus(host, session, SleepDataType.SLEEP, status, 0L);
         SleepSync sleepSync = SleepSync.getInstance();
         Context context = host.appContext;
         sleepSync.getClass();
@@ -1713,7 +1713,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     .append(AppUtils2.formatTime(System.currentTimeMillis())).toString());
         }
         Intent intent = AppUtils2.newIntent("7baee51d-97da-4a9a-80b1-4dec87819d9b");
-        SyncLog.onSyncStarted(host, session);
+        CommonUtils2.onFetchStarted(host, session);
         intent.putExtra("continue", false);
         AppUtils2.sendLocalBroadcast(host.appContext, intent);
         SyncController controller = new SyncController((WatchSessionManager) (Object) host.sessionManager);
@@ -1778,7 +1778,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             sessionStarted = false;
             lastActivityTime = 0L;
             SystemClock.elapsedRealtime();
-            SyncLog.onSyncEnded(host, session, 14);
+            CommonUtils2.onBackendFailed(host, session, 14);
             sessionId += 1L;
         }
         AppUtils2.sendAction(host.appContext, "985865ac-75ec-4b53-878a-14e4ed4d28d2");
@@ -1902,11 +1902,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void closeSession() {
         synchronized (sessionStatusLock) {
             if (syncState.isActive()) {
-                SyncLog.onSyncEnded(host, sessionId - 1L, 7);
+                CommonUtils2.onBackendFailed(host, sessionId - 1L, 7);
             }
             boolean wasConnected = connected;
             if (wasConnected) {
-                SyncLog.onSyncEnded(host, sessionId, 7);
+                CommonUtils2.onBackendFailed(host, sessionId, 7);
             }
             sessionId += 1L;
             connected = false;
@@ -1938,7 +1938,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 return;
             }
         }
-        SyncLog.onSyncFinished(5, -1, session, host);
+        CommonUtils2.onFetchResult(5, -1, session, host);
         new Thread(new SyncTask2(this, session, (byte) 0)).start();
     }
 
