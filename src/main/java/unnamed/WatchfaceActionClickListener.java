@@ -38,9 +38,9 @@ public final class WatchfaceActionClickListener implements DialogInterface.OnCli
 
                 // The guard skips removal when the watchface is absent, because remove(-1) would
                 // throw.
-                final int i = preferences.getWatchfaces().indexOf(watchface);
+                final int i = preferences.getHistory().indexOf(watchface);
                 if (i >= 0) {
-                    preferences.getWatchfaces().remove(i);
+                    preferences.getHistory().remove(i);
                 }
                 // Files are deleted only for the current watchface or for type 3. Other watchfaces
                 // keep their files on disk.

@@ -41,7 +41,7 @@ public final class WatchfaceLongClickListener implements View.OnLongClickListene
         ArrayList items = new ArrayList();
         // Saved faces offer removal (2). Unsaved faces offer saving (3) unless their type is 3.
         // Hide (4) is always offered.
-        if (userPreferences.getSavedWatchfaces().contains(watchface)) {
+        if (userPreferences.getHistory().contains(watchface)) {
             items.add(new TitledChoice(context.getString(R.string.watchface_remove_my_list), 2));
         } else {
             if (watchface.getType() != 3)
