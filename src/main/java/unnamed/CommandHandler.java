@@ -847,7 +847,7 @@ public class CommandHandler {
         byte cmd = msg.subtype;
         switch (cmd) {
             case 1:
-                if (!(msg instanceof AudioStateRequest)) throw new TypeMismatchException2(msg, AudioStateRequest.class);
+                if (!(msg instanceof ScanBitmapReader)) throw new TypeMismatchException2(msg, ScanBitmapReader.class);
                 // The state reply is sent before the notification is refreshed. A failed send does
                 // not prevent the refresh.
                 AudioTask stateTask = new AudioTask(manager, (byte) 1, 100000);
@@ -1234,11 +1234,11 @@ public class CommandHandler {
                 if (!(msg instanceof ParamsHolder.ReadTask)) throw new TypeMismatchException2(msg, ParamsHolder.class);
                 ParamsHolder.ReadTask request = (ParamsHolder.ReadTask) msg;
 
-                SyncStartTask allowSync = new SyncStartTask(manager, ParamsHolder.ReadTask.groupId);
+                SyncStartTask allowSync = new SyncStartTask(manager, ParamsHolder.ReadTask.key);
                 allowSync.execute();
 
-                if (ParamsHolder.ReadTask.status == 2) {
-                    new SyncFinishTask(manager, ParamsHolder.ReadTask.groupId, (byte) 1).execute();
+                if (ParamsHolder.ReadTask.version == 2) {
+                    new SyncFinishTask(manager, ParamsHolder.ReadTask.key, (byte) 1).execute();
                     return;
                 }
             } catch (Exception ignored) {

@@ -1,11 +1,29 @@
 package unnamed;
 
 /**
- * The band's packet of type 37, subtype 3, as FrameCodec2.parseFrame returns it. The code that waits for
- * it reads its fields from state.
+ * The band's packet of type 37, subtype 3, as FrameCodec2.parseFrame returns it: a media action
+ * and a volume level, each optional (CommandHandler.handleVolumeCommand).
  */
+// field numbers: callers' order (not shown in the tree)
 public class VolumeMessage extends FrameCodec2 {
+    public boolean hasAction;
+    public int action;
+    public boolean hasVolume;
+    public byte volume;
+
     public VolumeMessage(PacketHeader2 context) {
         super(context);
+    }
+
+    @Override
+    public final void reset() throws ProtocolException2 {
+        this.hasAction = this.state.has(1);
+        if (this.hasAction) {
+            this.action = this.state.readByte(1);
+        }
+        this.hasVolume = this.state.has(2);
+        if (this.hasVolume) {
+            this.volume = this.state.readByte(2);
+        }
     }
 }

@@ -22,13 +22,13 @@ public final class WatchfaceLanguageListener extends ResultCallback19 {
             return;
         }
         String lang = String.valueOf(languages[which]);
-        AesCipher lc = new AesCipher();
+        AesCipher2 lc = new AesCipher2();
         String token;
         try {
             // The token encrypts the current time in seconds, an underscore and a random id. If
             // encryption throws, no request is sent.
             long t = System.currentTimeMillis() / 1000;
-            token = AesCipher.toHex(lc.encrypt(t + "_" + WatchfaceUploadActivity.generateRandomId()));
+            token = AesCipher2.toHex(lc.encrypt(t + "_" + WatchfaceUploadActivity.generateRandomId()));
         } catch (Exception e) {
             e.printStackTrace();
             return;
