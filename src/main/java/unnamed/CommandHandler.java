@@ -545,18 +545,18 @@ public class CommandHandler {
      */
     public final void handleTaskRequest(FrameCodec2 message) throws TypeMismatchException2 {
         if (message.type == 44 && message.subtype == 7) {
-            if (!(message instanceof TaskRequestMessage.Request)) {
-                throw new TypeMismatchException2(message, TaskRequestMessage.class);
+            if (!(message instanceof PacketMessages.DecodedMessage)) {
+                throw new TypeMismatchException2(message, PacketMessages.DecodedMessage.class);
             }
-            TaskRequestMessage.Request request = (TaskRequestMessage.Request) message;
-            String id = request.id;
-            byte flags = request.flags;
-            byte subType = request.subType;
-            int value = request.value;
-            String title = request.title;
-            String subtitle = request.subtitle;
-            String body = request.body;
-            String extra = request.extra;
+            PacketMessages.DecodedMessage request = (PacketMessages.DecodedMessage) message;
+            String id = request.title;
+            byte flags = request.kind;
+            byte subType = request.level;
+            int value = request.count;
+            String title = request.code;
+            String subtitle = request.label;
+            String body = request.subtitle;
+            String extra = request.note;
             HuaweiWatchManager watch = manager;
             // The entry is created with type 6 and marked persistent. Its text fields are cleared
             // first and then filled from the request.
