@@ -180,19 +180,19 @@ public class CommandHandler {
 
         switch (code) {
             case 1:
-                if (!(message instanceof MapUpdate.Update))
+                if (!(message instanceof MapUpdate.UserInfoReader))
                     throw new TypeMismatchException2(message, MapUpdate.class);
 
-                MapUpdate.Update mapUpdate = (MapUpdate.Update) message;
+                MapUpdate.UserInfoReader mapUpdate = (MapUpdate.UserInfoReader) message;
                 MapHolder mapHolder = manager.responseCache;
-                String updateId = mapUpdate.key;
-                MapPayload payload = mapUpdate.payload;
+                String updateId = mapUpdate.name;
+                MapPayload payload = mapUpdate.stats;
 
                 // Updates and events whose key has no registered listener are dropped without
                 // error.
                 ScanListener responseCaller = (ScanListener) mapHolder.entries.get(updateId);
                 if (responseCaller != null) {
-                    responseCaller.onUpdate(payload);
+                    responseCaller.onPayload(payload);
                 }
                 break;
 
