@@ -974,8 +974,8 @@ public class CommandHandler {
                 ShortStringBlock weatherData = (ShortStringBlock) msg;
                 ChunkedSyncSender queryEngine = manager.transferState;
 
-                short languageId = weatherData.code;
-                String locationLabel = weatherData.key;
+                short languageId = weatherData.shortField;
+                String locationLabel = weatherData.stringField;
 
                 // Only answered when the key matches the registered callback
                 LabeledText weatherCallback = queryEngine.callback;

@@ -1,11 +1,21 @@
 package unnamed;
 
 /**
- * The band's packet of type 24, subtype 2, as FrameCodec2.parseFrame returns it. The code that waits for
- * it reads its fields from state.
+ * The band's packet of type 24, subtype 2, as FrameCodec2.parseFrame returns it: whether the watch
+ * asks to start (true) or stop location sharing.
  */
+// field numbers: callers' order (not shown in the tree)
 public class LocationPermissionMessage extends FrameCodec2 {
+    public boolean enabled;
+
     public LocationPermissionMessage(PacketHeader2 context) {
         super(context);
+    }
+
+    @Override
+    public final void reset() throws ProtocolException2 {
+        if (this.state.has(1)) {
+            this.enabled = this.state.readBoolean(1);
+        }
     }
 }
