@@ -99,7 +99,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 18:
                     if (this.payloadCase != 2) {
-                        this.payload = new ReplyMessage();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 2;
@@ -176,7 +176,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 114:
                     if (this.payloadCase != 14) {
-                        this.payload = new ControlMessage();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 14;

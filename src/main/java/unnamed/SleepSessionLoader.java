@@ -10,10 +10,10 @@ public class SleepSessionLoader extends BleRequest {
    }
 
    @Override
-   public final List getChunks() throws FetchFailure {
+   public final List getChunks() throws AppException {
       try {
-         SettingsConfig request = new SettingsConfig(payload, false);
-         return request.parse();
+         SettingsConfig request = new SettingsConfig(header, false);
+         return request.toFrames();
       } catch (RequestException e) {
          MultiplexedFactory.throwChecked(e);
          return null;

@@ -194,9 +194,9 @@ extends DataCallback {
                 }
             }
             if (messageEnvelope.priority == 1) {
-                SettingsPacket settingsPacket = messageEnvelope.getField24();
+                Field24Message settingsPacket = messageEnvelope.getField24();
                 SettingsMessage4 settingsMessage4 = null;
-                if (settingsPacket != null && settingsPacket.setType == 3) {
+                if (settingsPacket != null && settingsPacket.payloadCase == 3) {
                     settingsMessage4 = (SettingsMessage4) settingsPacket.payload;
                 }
                 // The watch is announcing a new transfer. Partial state is cleared and the timeout
