@@ -111,7 +111,7 @@ public final class PayloadMessage extends ExtendableMessageNano {
             this.payloadCase = 5;
          } else if(tag == 50) {
             if(this.payloadCase != 6) {
-               this.payload = new GroupPayload();
+               this.payload = new SessionFlags();
             }
 
             input.readMessage((MessageNano)this.payload);
