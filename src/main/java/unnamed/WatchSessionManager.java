@@ -1549,13 +1549,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         handler.postDelayed(timeoutRunnable = new SyncTask2(this, session, (byte) 1), 10000L);
     }
 
-    public final void sendAssistantData(AssistantMessage.Batch batch) {
+    public final void sendCommand(SettingsMessage7.SettingsArrayMessage batch) {
         MessageEnvelope request = new MessageEnvelope();
         request.type = 19;
         request.priority = 0;
-        AssistantPayload payload = new AssistantPayload();
-        payload.valueCase = 1;
-        payload.value = batch;
+        SettingsOneofMessage payload = new SettingsOneofMessage();
+        payload.type = 1;
+        payload.payload = batch;
         request.payloadCase = 21;
         request.payload = payload;
         sendMessageDefault(request, false, null, 0, 16);
