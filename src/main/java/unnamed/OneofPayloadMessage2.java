@@ -188,7 +188,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     break;
                 case 130:
                     if (this.payloadCase != 16) {
-                        this.payload = new NanoMessage();
+                        this.payload = new AppLaunchProto();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 16;

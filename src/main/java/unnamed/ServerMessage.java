@@ -99,7 +99,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 18:
                     if (this.payloadCase != 2) {
-                        this.payload = new NanoMessage();
+                        this.payload = new MusicCommand();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 2;

@@ -961,9 +961,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 if (id == 13) {
                     OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
-                        NotificationReply reply;
+                        ProtoEnvelope reply;
                         if (notification.payloadCase == 12) {
-                            reply = (NotificationReply) notification.payload;
+                            reply = (ProtoEnvelope) notification.payload;
                         } else {
                             reply = null;
                         }
