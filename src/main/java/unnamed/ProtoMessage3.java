@@ -212,7 +212,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
                     break;
                 case 130:
                     if (this.type != (byte) 16) {
-                        this.value = new NanoMessage();
+                        this.value = new CameraProto.Command();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 16;
