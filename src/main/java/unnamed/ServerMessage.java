@@ -176,7 +176,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 114:
                     if (this.payloadCase != 14) {
-                        this.payload = new NanoMessage();
+                        this.payload = new MemoListResponse();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 14;
