@@ -197,7 +197,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 154:
                     if (this.payloadCase != 19) {
-                        this.payload = new NanoMessage();
+                        this.payload = new TripMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 19;

@@ -185,7 +185,7 @@ extends DataCallback {
             if (messageEnvelope.priority == 22 && serverMessage != null) {
                 TripMessage tripMessage = serverMessage.payloadCase == 19 ? (TripMessage) serverMessage.payload : null;
                 if (tripMessage != null) {
-                    RouteDetails routeDetails = tripMessage.routeDetails;
+                    ConfigMessage5 routeDetails = tripMessage.routeDetails;
                     // Mode 1 asks for a listing, unless a request is already pending.
                     if (routeDetails != null && routeDetails.mode == 1) {
                         this.ensureRequestId();
