@@ -968,7 +968,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             reply = null;
                         }
                         if (reply != null) {
-                            NotificationActions.reply(this, reply);
+                            CallSmsHelper.onPacket(this, reply);
                             return;
                         }
                     }
@@ -977,7 +977,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 if (id == 1) {
                     OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
-                        ThreadPoolExecutor executor = NotificationActions.EXECUTOR;
+                        ThreadPoolExecutor executor = CallSmsHelper.executor;
                         ArrayList keys = new ArrayList<>();
                         byte singleCase = notification.payloadCase;
                         if ((singleCase == 2 ? (ProtoItem2) notification.payload : null) != null && (singleCase == 2 ? (ProtoItem2) notification.payload : null).value != null) {
@@ -1021,7 +1021,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 if (id == 8) {
                     OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
-                        ThreadPoolExecutor executor = NotificationActions.EXECUTOR;
+                        ThreadPoolExecutor executor = CallSmsHelper.executor;
                         ProtoItem2 item;
                         if (notification.payloadCase == 2) {
                             item = (ProtoItem2) notification.payload;
@@ -1110,7 +1110,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     }
                     if (this.host.appContext.checkPermission("android.permission.READ_CONTACTS", android.os.Process.myPid(),
                             android.os.Process.myUid()) == 0) {
-                        String name = NotificationActions.findContactName(this.host.appContext, number);
+                        String name = CallSmsHelper.lookupContactName(this.host.appContext, number);
                         if (!TextUtils.isEmpty(name) && preferences.getCallSettings().isShowContactName()) {
                             MessageEnvelope reply = new MessageEnvelope();
                             reply.type = 21;
