@@ -1312,7 +1312,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 pattern.add(Integer.valueOf(100));
                 pattern.add(Integer.valueOf(0));
             }
-            int[] durations = VibrationUtils.normalize(AppUtils2.toIntArray(pattern));
+            int[] durations = RequestHelper.limitSampleSizes(AppUtils2.toIntArray(pattern));
             MessageEnvelope vibration = new MessageEnvelope();
             vibration.type = 2;
             vibration.priority = 59;
@@ -1499,7 +1499,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
     public final void sendVibrationPattern(int profileType, int profileId, int[] pattern, int[] intensities, Runnable success, Runnable failure) {
         Context context = host.appContext;
-        int[] durations = VibrationUtils.normalize(pattern);
+        int[] durations = RequestHelper.limitSampleSizes(pattern);
         MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
         request.priority = 58;
