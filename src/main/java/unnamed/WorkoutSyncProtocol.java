@@ -73,11 +73,11 @@ public final class WorkoutSyncProtocol extends BandCommand {
         int j = measurementrecord != null ? estimateEnergy(measurementrecord) : 0;
         int k = getProfile().id;
         int l = MathKt.roundToInt(getProfile().height);
-        SexType sextype = getProfile().sex;
+        ConstantsHolder sextype = getProfile().gender;
         boolean flag;
         int i1;
         int j1;
-        if (sextype.equals(MaleSex.INSTANCE)) {
+        if (sextype.equals(EmptyValue2.EMPTY)) {
             flag = true;
         } else {
             flag = false;
@@ -148,7 +148,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
 
     public final void applyDerivedMetrics(MeasurementRecord2 measurementrecord2, int i1) {
         ChildProfile child = getProfile();
-        boolean flag = child.sex.equals(MaleSex.INSTANCE);
+        boolean flag = child.gender.equals(EmptyValue2.EMPTY);
         int a = flag? 1 : 0;
         float height = child.height;
         int age = child.getAgeInYears();
@@ -245,7 +245,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 int j2 =
                         MathKt.roundToInt(childprofile.height);
                 boolean flag1 =
-                        childprofile.sex.equals(MaleSex.INSTANCE);
+                        childprofile.gender.equals(EmptyValue2.EMPTY);
                 int k2 =
                         childprofile.getAgeInYears();
                 encodeRecord(abyte0, j1 * 7 + 4, i2, j2, f, flag1 ? 1 : 0, k2, l, true);
