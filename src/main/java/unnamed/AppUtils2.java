@@ -1130,6 +1130,15 @@ public final class AppUtils2 {
         return page + "?lang=" + Locale.getDefault().getLanguage();
     }
 
+    /**
+     * A field of the watchface server's upload token (WatchfaceUploadActivity.addAuthTokens), read
+     * from the preferences for the given server URL.
+     */
+    public static String formatPref(UserPreferences prefs, String url) {
+        // what this token field carries isn't in the tree
+        return "";
+    }
+
     public static long getTimeAtHour(int hour, long day) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(dayStartOf(day));

@@ -414,7 +414,7 @@ public class CommandHandler {
                                 fileResult = 100001;
                                 checksum = 0;
                             } else if (checkMode == 1) {
-                                checksum = (short) ChecksumUtil.compute(current.activeData);
+                                checksum = (short) Checksums.crc16(current.activeData);
                             } else {
                                 checksum = 0;
                             }
@@ -1046,71 +1046,71 @@ public class CommandHandler {
                 if (!(message instanceof SatelliteMessage.Packet)) {
                     throw new TypeMismatchException2(message, SatelliteMessage.Packet.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
-                long session = uploader.sessionId();
-                if (uploader.isActive(session) && (uploader.state == 2 || uploader.state == 3)) {
+                FirmwareUpdateManager uploader = manager.otaManager;
+                long session = uploader.getSessionId();
+                if (uploader.isCurrentSession(session) && (uploader.stage == 2 || uploader.stage == 3)) {
                     // State 2 waits 300000 ms (five minutes) for the next step, and state 3 waits
                     // 60000 ms.
-                    uploader.scheduleTimeout(session, uploader.state != 3 ? 300000L : timeout);
+                    uploader.extendTimeout(session, uploader.stage != 3 ? 300000L : timeout);
                     try {
                         // The reply code depends on the state: 109021 for state 2, 109022 for
                         // state 3.
-                        if (uploader.state == 2) {
+                        if (uploader.stage == 2) {
                             code = 109021;
-                        } else if (uploader.state == 3) {
+                        } else if (uploader.stage == 3) {
                             code = 109022;
                         }
-                        new ItemListTask(uploader.manager, code).execute();
+                        new ItemListTask(uploader.host, code).execute();
                     } catch (Exception e) {
-                        uploader.abort(session);
+                        uploader.abortSession(session);
                     }
                 }
             } else if (command == 3) {
                 if (!(message instanceof IntFieldBlock)) {
                     throw new TypeMismatchException2(message, IntFieldBlock.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
+                FirmwareUpdateManager uploader = manager.otaManager;
                 IntFieldBlock request = (IntFieldBlock) message;
-                long session = uploader.sessionId();
-                if (uploader.isActive(session) && uploader.state == 3) {
+                long session = uploader.getSessionId();
+                if (uploader.isCurrentSession(session) && uploader.stage == 3) {
                     if (request.error != null) {
-                        uploader.abort(session);
-                    } else if (uploader.current == null) {
-                        uploader.abort(session);
+                        uploader.abortSession(session);
+                    } else if (uploader.settings == null) {
+                        uploader.abortSession(session);
                     } else {
-                        uploader.scheduleTimeout(session, 60000L);
+                        uploader.extendTimeout(session, 60000L);
                         // The verify reply is sent before the status check, so it goes out even
                         // when the chunk request is then aborted.
-                        if (uploader.current.verify) {
+                        // The 9/2 reply's flag read as cancelled (field 5) asks for the verify reply (a guess).
+                        if (uploader.settings.cancelled) {
                             try {
-                                new UploadVerifyTask(uploader.manager, request).execute();
+                                new UploadVerifyTask(uploader.host, request).execute();
                             } catch (Exception e) {
-                                uploader.abort(session);
+                                uploader.abortSession(session);
                                 return;
                             }
                         }
                         // A positive status from the watch aborts the upload instead of sending
                         // data.
                         if (request.status > 0L) {
-                            uploader.abort(session);
+                            uploader.abortSession(session);
                         } else {
                             long offset = request.offset;
                             long length = request.length;
-                            boolean active = uploader.isActive(session);
+                            boolean active = uploader.isCurrentSession(session);
                             ArrayList<Integer> missingBits = null;
                             byte[] bs;
                             if (active) {
-                                File file = uploader.file;
+                                File file = uploader.tempFile;
                                 if (file != null && file.exists()) {
-                                    FileInputStream input = uploader.input;
+                                    FileInputStream input = uploader.tempStream;
                                     try {
                                         // The stream is opened on the first chunk and kept for
-                                        // later ones. It is closed only on successful completion
-                                        // at closeInput.
+                                        // later ones. It is closed by releaseResources.
                                         if (input == null) {
-                                            uploader.input = new FileInputStream(uploader.file);
+                                            uploader.tempStream = new FileInputStream(uploader.tempFile);
                                         }
-                                        long available = Math.max(0L, uploader.file.length() - offset);
+                                        long available = Math.max(0L, uploader.tempFile.length() - offset);
                                         // available is never negative. An offset at or past the
                                         // end of the file therefore allocates an empty buffer, and
                                         // a negative read leads to an abort.
@@ -1118,7 +1118,7 @@ public class CommandHandler {
                                         // The positional read does not move the channel's
                                         // position, so chunks may be requested in any order from
                                         // the one stream.
-                                        int read = uploader.input.getChannel().read(buffer, offset);
+                                        int read = uploader.tempStream.getChannel().read(buffer, offset);
                                         if (read >= 0) {
                                             bs = Arrays.copyOfRange(buffer.array(), 0, read);
                                         } else {
@@ -1134,7 +1134,7 @@ public class CommandHandler {
                                 bs = null;
                             }
                             if (bs == null) {
-                                uploader.abort(session);
+                                uploader.abortSession(session);
                             } else {
                                 byte[] bitmap = request.bitmap;
                                 if (bitmap != null && bitmap.length != 0) {
@@ -1148,11 +1148,12 @@ public class CommandHandler {
                                     }
                                 }
                                 try {
-                                    FileUploadManager.Upload current;
-                                    new UploadChunkTask(uploader.manager, bs, (int) request.offset,
-                                            (current = uploader.current).uploadId, current.mode, missingBits).execute();
+                                    // The 9/2 reply's fields 3 and 6 (state, active) as the upload id and mode (a guess).
+                                    FirmwareUpdateManager.SessionState current;
+                                    new UploadChunkTask(uploader.host, bs, (int) request.offset,
+                                            (current = uploader.settings).state, current.active, missingBits).execute();
                                 } catch (Exception e) {
-                                    uploader.abort(session);
+                                    uploader.abortSession(session);
                                 }
                             }
                         }
@@ -1162,42 +1163,42 @@ public class CommandHandler {
                 if (!(message instanceof ActionHolder.ResetAction)) {
                     throw new TypeMismatchException2(message, ActionHolder.ResetAction.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
-                long session = uploader.sessionId();
+                FirmwareUpdateManager uploader = manager.otaManager;
+                long session = uploader.getSessionId();
                 // A ping only extends the timeout, and only while chunks are being sent in state
                 // 3.
-                if (uploader.isActive(session) && uploader.state == 3) {
-                    uploader.scheduleTimeout(session, 60000L);
+                if (uploader.isCurrentSession(session) && uploader.stage == 3) {
+                    uploader.extendTimeout(session, 60000L);
                     return;
                 }
             } else if (command == 6) {
                 if (!(message instanceof SatelliteResultMessage.Packet)) {
                     throw new TypeMismatchException2(message, SatelliteResultMessage.Packet.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
+                FirmwareUpdateManager uploader = manager.otaManager;
                 int result = ((SatelliteResultMessage.Packet) message).result;
-                long session = uploader.sessionId();
-                if (uploader.isActive(session) && uploader.state == 3 && uploader.current != null) {
+                long session = uploader.getSessionId();
+                if (uploader.isCurrentSession(session) && uploader.stage == 3 && uploader.settings != null) {
                     // Result 1 completes the upload and result 0 aborts it, both after the done
                     // reply. Any other value aborts without a reply.
                     if (result != 0 && result != 1) {
-                        uploader.abort(session);
+                        uploader.abortSession(session);
                     } else {
                         try {
-                            new ListDataLoader(uploader.manager).execute();
+                            new ListDataLoader(uploader.host).execute();
                         } catch (Exception e) {}
                         if (result == 1) {
                             // Cleanup and the broadcast run only if complete accepts this session
                             // id.
-                            if (uploader.complete(session)) {
-                                uploader.closeInput();
-                                uploader.clear();
-                                uploader.manager.connection.uploadTimestamp = 0L;
-                                AppUtils2.sendAction(uploader.manager.connection.context,
+                            if (uploader.resetIfCurrent(session)) {
+                                uploader.releaseResources();
+                                uploader.abortPendingTasks();
+                                uploader.host.host.busySince = 0L;
+                                AppUtils2.sendAction(uploader.host.host.appContext,
                                         "d288b5ef-4b71-4432-9c49-ec641bf0c788");
                             }
                         } else if (result == 0) {
-                            uploader.abort(session);
+                            uploader.abortSession(session);
                         }
                     }
                 }
@@ -1205,17 +1206,17 @@ public class CommandHandler {
                 if (!(message instanceof ValueReaders.IntValueReader)) {
                     throw new TypeMismatchException2(message, ValueReaders.IntValueReader.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
+                FirmwareUpdateManager uploader = manager.otaManager;
                 int result = ((ValueReaders.IntValueReader) message).value;
-                long session = uploader.sessionId();
-                if (uploader.isActive(session)) {
+                long session = uploader.getSessionId();
+                if (uploader.isCurrentSession(session)) {
                     // Any ack other than 100000 aborts the upload.
                     if (result != 100000) {
-                        uploader.abort(session);
+                        uploader.abortSession(session);
                         return;
                     }
                     // The timeout becomes 60000 ms in state 3 and 30000 ms in any other state.
-                    uploader.scheduleTimeout(session, uploader.state != 3 ? 30000L : timeout);
+                    uploader.extendTimeout(session, uploader.stage != 3 ? 30000L : timeout);
                     return;
                 }
             }

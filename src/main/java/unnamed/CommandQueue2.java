@@ -407,11 +407,11 @@ public final class CommandQueue2
       sender.write(packet, buf.array(), 0);
    }
 
-   public final void send(CommandRequest commandRequest,
+   public final void send(Frame3.Header commandRequest,
                           byte[] payload,
                           TaggedCallback taggedCallback)
    {
-      RequestFrame frame = new RequestFrame(commandRequest, payload);
+      Frame3 frame = new Frame3(commandRequest, payload);
       Command command = new Command(frame, 0, taggedCallback, 2, null);
       Handler handler = this.handler;
       if (handler == null) {

@@ -163,9 +163,9 @@ extends DataCallback {
                 if (listResponse != null) {
                     this.fileEntries.clear();
                     ArrayList<MemoInfo> summaries = new ArrayList<MemoInfo>();
-                    MemoEntry[] entries = listResponse.entries;
+                    DeviceStatus[] entries = listResponse.entries;
                     if (entries != null) {
-                        for (MemoEntry entry : entries) {
+                        for (DeviceStatus entry : entries) {
                             if (entry == null || entry.payload == null || entry.payload.name.isEmpty()) {
                                 continue;
                             }
