@@ -108,7 +108,7 @@ extends DataCallback {
         this.receivedBytes = data.length - 6 + this.receivedBytes;
         // The whole block is copied, header included, so later writes to the caller's array cannot
         // change it.
-        this.pendingChunks.add(new MemoChunk(Arrays.copyOf(data, data.length)));
+        this.pendingChunks.add(Arrays.copyOf(data, data.length));
         this.mainHandler.removeCallbacks(this.chunkTimeoutTask);
         // Restarts the 20 s inactivity timer after each accepted block.
         this.mainHandler.postDelayed(this.chunkTimeoutTask, 20000);

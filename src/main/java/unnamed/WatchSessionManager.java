@@ -951,11 +951,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             if (channel == 7) {
                 int id = packet.priority;
                 if (id == 2) {
-                    AppUtils2.runOnMainDelayed(this.host.appContext, new NotificationSyncRunnable(this), 500);
+                    AppUtils2.runOnMainDelayed(this.host.appContext, new ModeDispatchTask(this), 500);
                     return;
                 }
                 if (id == 5) {
-                    AppUtils2.runOnMainDelayed(this.host.appContext, new CallStateRunnable(this), 500);
+                    AppUtils2.runOnMainDelayed(this.host.appContext, new AssistantModeRunnable(this), 500);
                     return;
                 }
                 if (id == 13) {
@@ -1123,7 +1123,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             replyPayload.value = info;
                             reply.payloadCase = 23;
                             reply.payload = replyPayload;
-                            sendMessageDefault(reply, false, new ContactNameCallback((byte) 3), 0, 8);
+                            sendMessageDefault(reply, false, new DeviceStatusHelper((byte) 3), 0, 8);
                         }
                     }
                 }
@@ -1275,19 +1275,20 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         registerListener(2, messageRouter);
         UploadSession upload = reminderTracker;
         synchronized (upload) {
-            upload.generation++;
-            upload.cancelPending();
-            upload.queue.clear();
-            upload.current = null;
-            upload.uploading = false;
-            upload.paused = false;
-            upload.sent.clear();
-            upload.lastRequest = null;
-            upload.lastResponse = null;
-            upload.retries = 0;
-            upload.progress = 0;
-            upload.total = 0;
-            upload.mainHandler.removeCallbacks(upload.timeoutRunnable);
+            // The memo transfer's state cleared under UploadSession's names.
+            upload.sessionCounter++;
+            upload.resetState();
+            upload.fileQueue.clear();
+            upload.currentFile = null;
+            upload.transferActive = false;
+            upload.resultsReady = false;
+            upload.fileEntries.clear();
+            upload.pendingRequestId = null;
+            upload.currentName = null;
+            upload.doneFiles = 0;
+            upload.progressPercent = 0;
+            upload.totalFiles = 0;
+            upload.mainHandler.removeCallbacks(upload.timeoutTask);
             upload.deviceAddress = UserPreferences.getOrCreate(UploadSession.getAppContext(), false).getDeviceAddress();
             upload.service.registerListener(22, upload);
             upload.service.registerListener(104, upload);
@@ -1387,7 +1388,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         time.setField4(settings);
         int year = dateTime.date.year;
         int hour = dateTime.time.hour;
-        sendMessageDefault(time, false, new TimeSetCallback((byte) 13), 0, 16);
+        sendMessageDefault(time, false, new DeviceStatusHelper((byte) 13), 0, 16);
         requestBatteryInfo();
         if (!preferences.getSelectedApp(this.host.appContext).isInstalled()) {
             Intent intent = AppUtils2.newIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
@@ -1837,7 +1838,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         context.getClass();
         NavigationInfo info = new NavigationInfo(0, null, null, null, 0, null, 63, null);
         NotificationService service = NotificationService.instance;
-        ResultEnvelope envelope;
+        ApiCallBuilder envelope;
         resolved: {
             int code;
             if (service != null && event != null) {
@@ -1863,7 +1864,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                 service.getPackageName()));
                         message.getClass();
                         NavigationInfo promptInfo = new NavigationInfo(-2, title, message, "", 0, null, 48, null);
-                        envelope = new ResultEnvelope<>("maps", 1, promptInfo);
+                        envelope = new ApiCallBuilder<>("maps", 1, promptInfo);
                         break resolved;
                     }
                 }
@@ -1885,7 +1886,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             } else {
                 code = -2;
             }
-            envelope = new ResultEnvelope<>("maps", code, info);
+            envelope = new ApiCallBuilder<>("maps", code, info);
         }
         messageRouter.channel.send(envelope, new NavigationCallback((byte) 8, this));
     }
