@@ -24,8 +24,8 @@ public final class AssistantModeRunnable implements Runnable {
     @Override
     public final void run() {
         WatchSessionManager session = this.host;
-        DeviceConnection connection = session.connection;
-        DeviceConnection connection2 = session.connection;
+        DeviceConnection connection = session.host;
+        DeviceConnection connection2 = session.host;
         Context context = connection.appContext;
         boolean firstTime = false;
         UserPreferences prefs = UserPreferences.getOrCreate(context, firstTime);
@@ -35,12 +35,12 @@ public final class AssistantModeRunnable implements Runnable {
         int mode = prefs.getDisplayMode2();
         if (mode == 1) {
             Context context2 = connection2.appContext;
-            CallHandler.getInstance(context2).rejectCallWithSms(context2, false);
+            CallHandler.getInstance(context2).sendAnswerIntentWithSms(context2, false);
             return;
         }
         if (mode == 5) {
             Context context3 = connection2.appContext;
-            CallHandler.getInstance(context3).rejectCallWithSms(context3, true);
+            CallHandler.getInstance(context3).sendAnswerIntentWithSms(context3, true);
             return;
         }
         if (mode == 3) {
@@ -58,7 +58,7 @@ public final class AssistantModeRunnable implements Runnable {
                 Intent stopLifterIntent = new Intent(stopLifterCmd);
                 FireReceiver.broadcastIfEnabled(connection2.appContext, stopLifterIntent);
 
-                ActivityButtonIgnoreCallEvent.companion.getClass();
+                ActivityButtonIgnoreCallEvent.Companion.getClass();
                 Context context6 = connection2.appContext;
                 context6.getClass();
                 TaskerEventSwitches.companion.getClass();

@@ -41,22 +41,22 @@ public final class ModeDispatchTask implements Runnable {
             return;
         }
         if (userPreferencesOrCreate.getRejectCallAction() == 5) {
-            CallHandler.getInstance(deviceConnection2.appContext).rejectCallWithSms(deviceConnection2.appContext, true);
+            CallHandler.getInstance(deviceConnection2.appContext).sendAnswerIntentWithSms(deviceConnection2.appContext, true);
             return;
         }
         if (userPreferencesOrCreate.getRejectCallAction() == 6) {
             Context context = deviceConnection2.appContext;
             String action = new ActionName((byte) 14).toString();
             int receiverDefault = FireReceiver.ZERO_VALUE;
-            FireReceiver.handleIntent(context, new Intent(action));
+            FireReceiver.broadcastIfEnabled(context, new Intent(action));
             Context eventContext = deviceConnection2.appContext;
             // The Tasker event fires only when its switch is on. The receiver intent above is
             // always sent.
-            if (TaskerEventSwitches.Companion.isEnabled(eventContext)) {
-                TaskerEventTrigger.trigger(eventContext, ActivityButtonRejectCallEvent.class);
+            if (TaskerEventSwitches.companion.isAssistantEnabled(eventContext)) {
+                TaskerQueryBroadcaster.sendQuery(eventContext, ActivityButtonRejectCallEvent.class);
             }
             return;
         }
-        CallHandler.getInstance(deviceConnection2.appContext).rejectCallWithSms(deviceConnection2.appContext, false);
+        CallHandler.getInstance(deviceConnection2.appContext).sendAnswerIntentWithSms(deviceConnection2.appContext, false);
     }
 }

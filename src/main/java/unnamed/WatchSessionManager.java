@@ -88,7 +88,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public byte[] sessionKey;
     public final AtomicLong idCounter = new AtomicLong();
     public final AtomicInteger requestCounter = new AtomicInteger(0);
-    public final SendLock sendLock = new SendLock();
+    public final Object sendLock = new Object();
     public final Object stateLock = new Object();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ConcurrentHashMap listeners = new ConcurrentHashMap<>();
@@ -951,11 +951,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             if (channel == 7) {
                 int id = packet.priority;
                 if (id == 2) {
-                    AppUtils2.runOnMainDelayed(this.host.appContext, new ModeDispatchTask(this), 500);
+                    new Handler(this.host.appContext.getMainLooper()).postDelayed(new ModeDispatchTask(this), 500L);
                     return;
                 }
                 if (id == 5) {
-                    AppUtils2.runOnMainDelayed(this.host.appContext, new AssistantModeRunnable(this), 500);
+                    new Handler(this.host.appContext.getMainLooper()).postDelayed(new AssistantModeRunnable(this), 500L);
                     return;
                 }
                 if (id == 13) {
