@@ -61,11 +61,11 @@ public class CommandHandler {
      */
     public final void handleAlertCommand(FrameCodec2 message) throws TypeMismatchException2 {
         if (message.type == 4 && message.subtype == 1) {
-            if (!(message instanceof AlertCommandMessage)) {
-                throw new TypeMismatchException2(message, AlertCommandMessage.class);
+            if (!(message instanceof ParsedHeader)) {
+                throw new TypeMismatchException2(message, ParsedHeader.class);
             }
-            // Actions other than 0 and 1 are ignored.
-            int action = ColorMath.ordinal(((AlertCommandMessage) message).action);
+            // Actions other than 0 and 1 are ignored. The action is the packet's tag 1 (a guess).
+            int action = ColorMath.ordinal(((ParsedHeader) message).typeCode);
             HuaweiWatchManager watch = manager;
             if (action == 0) {
                 AlertController.getInstance(watch.host.appContext).start(watch.host.appContext, false);
@@ -605,7 +605,7 @@ public class CommandHandler {
                 }
                 activeTask = manager.currentTask();
                 if (activeTask != null) {
-                    int readCount = ((ReadCountPacket) message).result;
+                    int readCount = ((ReadCountPacket) message).value;
                     // 100000 only refreshes the timeout. Any other value fails the task with that
                     // value as the code.
                     if (readCount != 100000) {
@@ -635,7 +635,7 @@ public class CommandHandler {
                     }
                     // The transfer id is stored outside the lock, before the list loader starts.
                     // Later commands use it to match this task.
-                    activeTask.transferId = chunkPayload.value;
+                    activeTask.transferId = chunkPayload.state2;
                     try {
                         new ListLoaderTask(this.manager, activeTask).execute();
                     } catch (Exception e) {
@@ -677,8 +677,8 @@ public class CommandHandler {
                     HeaderBlock data = (HeaderBlock) message;
                     if (!manager.isCurrent(activeTask)) break;
 
-                    int segmentIndex = data.offset;
-                    int segmentSize = data.size;
+                    int segmentIndex = data.first_count;
+                    int segmentSize = data.second_count;
                     // The offset may range from 0 to total inclusive, and the size must be
                     // positive. Out-of-range segments are dropped without refreshing the timeout.
                     if (segmentIndex < 0 || segmentIndex > activeTask.total || segmentSize <= 0) break;
@@ -718,8 +718,8 @@ public class CommandHandler {
                 activeTask = manager.currentTask();
                 // A failure is applied only when it names the active task's transfer id. A report
                 // for an earlier transfer is ignored.
-                if (activeTask != null && activeTask.transferId == listRequest.transferId) {
-                    manager.fail(activeTask, listRequest.code);
+                if (activeTask != null && activeTask.transferId == listRequest.status) {
+                    manager.fail(activeTask, listRequest.level);
                 }
                 break;
 
@@ -746,7 +746,7 @@ public class CommandHandler {
             boolean enabled = ((BoolPropertyElement) message).enabled;
             // A false value cancels any pending action and stops here.
             if (!enabled) {
-                MediaActionDispatcher.instance.cancelAction(context);
+                MediaActionDispatcher.INSTANCE.cancelAction(context);
                 return;
             }
             // Type 102 is performed with its type reapplied. A disabled action, type 44, or a
@@ -761,7 +761,7 @@ public class CommandHandler {
                     action.setType(102);
                     MediaActionDispatcher.INSTANCE.handleButtonPress(context, action);
                 } else {
-                    MediaActionDispatcher.instance.performDefaultAction(context);
+                    MediaActionDispatcher.INSTANCE.performDefaultAction(context);
                 }
                 return;
             }
@@ -863,7 +863,7 @@ public class CommandHandler {
                 UserPreferences prefs = UserPreferences.getInstance(context, false);
                 NotificationService notifChecker = NotificationService.instance;
                 boolean isConnected = manager.host.isRecentlyStarted();
-                boolean deviceInUse = (notifChecker != null) && notifChecker.isMusicActive();
+                boolean deviceInUse = (notifChecker != null) && notifChecker.hasActiveMedia();
 
                 // Set when the action itself was a volume step, so the volume level is not stepped again
                 boolean volumeStepped = false;
@@ -938,7 +938,7 @@ public class CommandHandler {
                                 // and 6 send.
                                 dismissAlert(volumeIncreased ? 4 : 5);
                             } else if (!volumeIncreased && !prefs.isMediaControlEnabled()
-                                    && notifChecker.getMediaController() != null
+                                    && notifChecker.sessionListener != null && notifChecker.sessionListener.controller != null
                                     && prefs.isMediaSessionPreferred()) {
                                 dismissAlert(5);
                             }

@@ -75,6 +75,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public boolean failed;
     public SyncTask2 timeoutRunnable;
     public long lastRequestTime;
+    public long lastFindPhoneTime;
     public int requestAttempts;
     public long lastResponseTime;
     public SppConnection pendingRequest;
