@@ -8,4 +8,13 @@ public class CameraStatusMessage extends FrameCodec2 {
     public CameraStatusMessage(PacketHeader2 context) {
         super(context);
     }
+
+    // The camera command CommandHandler.handleCameraCommand switches on.
+    // field numbers: callers' order (not shown in the tree)
+    public int command;
+
+    @Override
+    public final void reset() throws CodedException2 {
+        this.command = this.state.readInt(1);
+    }
 }

@@ -228,7 +228,7 @@ public class CommandHandler {
                 }
                 ResponseParser mapResponse = (ResponseParser) message;
                 MapHolder responseCached = manager.responseCache;
-                String clearId = mapResponse.key;
+                String clearId = mapResponse.label;
 
                 ScanListener confirmHandler = (ScanListener) responseCached.entries.get(clearId);
                 break;
@@ -1003,9 +1003,9 @@ public class CommandHandler {
         byte code = message.subtype;
         if (code != 16) return;
 
-        if (!(message instanceof WidgetMessage)) return;
+        if (!(message instanceof Type2Sub16Packet)) return;
 
-        WidgetMessage widgetMsg = (WidgetMessage) message;
+        Type2Sub16Packet widgetMsg = (Type2Sub16Packet) message;
 
         WidgetManager notifier = this.manager.notifier;
         HuaweiWatchManager wm = notifier.manager;

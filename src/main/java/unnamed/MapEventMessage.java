@@ -9,5 +9,13 @@ public class MapEventMessage {
         public Event(PacketHeader2 context) {
             super(context);
         }
+
+        // The event's key, in field 1 as in the other service 55 packets (UserInfoReader, ResponseParser).
+        public String key;
+
+        @Override
+        public final void reset() throws CodedException2 {
+            this.key = this.state.getString(1);
+        }
     }
 }

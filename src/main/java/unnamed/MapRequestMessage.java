@@ -8,4 +8,12 @@ public class MapRequestMessage extends FrameCodec2 {
     public MapRequestMessage(PacketHeader2 context) {
         super(context);
     }
+
+    // The request's key, in field 1 as in the other service 55 packets (UserInfoReader, ResponseParser).
+    public String key;
+
+    @Override
+    public final void reset() throws CodedException2 {
+        this.key = this.state.getString(1);
+    }
 }

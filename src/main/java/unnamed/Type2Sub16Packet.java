@@ -8,4 +8,24 @@ public class Type2Sub16Packet extends FrameCodec2 {
     public Type2Sub16Packet(PacketHeader2 context) {
         super(context);
     }
+
+    // The watch's SMS or reply request (CommandHandler.handleWidgetAction): 1 sends text to number,
+    // 2 dispatches a reply.
+    // field numbers: callers' order (not shown in the tree)
+    public int type;
+    public String number;
+    public String text;
+
+    @Override
+    public final void reset() throws CodedException2 {
+        if (this.state.hasField(1)) {
+            this.type = this.state.readInt(1);
+        }
+        if (this.state.hasField(2)) {
+            this.number = this.state.getString(2);
+        }
+        if (this.state.hasField(3)) {
+            this.text = this.state.getString(3);
+        }
+    }
 }
