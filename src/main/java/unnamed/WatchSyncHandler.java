@@ -337,7 +337,7 @@ public final class WatchSyncHandler extends BandCommand {
                             this.sendCommand(16, timestamp);
                         }
                         case 0xFE -> {
-                            this.postEvent(ScaleKeyNeededEvent.INSTANCE);
+                            this.postEvent(ScaleKeyMissing.INSTANCE);
                             // An error result is reported only when the device key holds no
                             // payload of its own.
                             if (deviceKey == null) {
@@ -369,7 +369,7 @@ public final class WatchSyncHandler extends BandCommand {
                                 // With no key text the result is always InvalidResult, since a
                                 // null name counts as invalid.
                                 if (pendingName == null) {
-                                    this.postEvent(ScaleKeyRequiredEvent.INSTANCE);
+                                    this.postEvent(ScaleKeyRequired.INSTANCE);
                                     if (pendingName == null || StringSearchKt.isBlankText((CharSequence) pendingName)) {
                                         invalidName = true;
                                     }
@@ -414,7 +414,7 @@ public final class WatchSyncHandler extends BandCommand {
                                     }
                                 }
                                 if (secret == null) {
-                                    this.postEvent(ScaleKeyRequiredEvent.INSTANCE);
+                                    this.postEvent(ScaleKeyRequired.INSTANCE);
                                     if (pendingName == null || StringSearchKt.isBlankText((CharSequence) pendingName)) {
                                         invalidName = true;
                                     }
@@ -476,7 +476,7 @@ public final class WatchSyncHandler extends BandCommand {
                                 resultPayload = KeyProvider.transform(parts.first, secret);
                             }
                             if (resultPayload == null) {
-                                this.postEvent(ScaleKeyNeededEvent.INSTANCE);
+                                this.postEvent(ScaleKeyMissing.INSTANCE);
                                 if (deviceKey == null) {
                                     this.reportResult(ResultKind.STATUS, ErrorResult.INSTANCE);
                                 }
@@ -621,8 +621,8 @@ public final class WatchSyncHandler extends BandCommand {
         StringDecoder.decode("-1689795765:kcgYgKn9dMP0oXk=");
         long nowSeconds = System.currentTimeMillis() / 1000L;
         ChildProfile profile = this.getProfile();
-        profile.sex.getClass();
-        boolean female = profile.sex.equals(EmptyValue2.EMPTY);
+        profile.gender.getClass();
+        boolean female = profile.gender.equals(EmptyValue2.EMPTY);
         profile = this.getProfile();
         int age = profile.getAgeInYears();
         profile = this.getProfile();
@@ -837,4 +837,15 @@ public final class WatchSyncHandler extends BandCommand {
         devices = filters;
     }
     
+
+    /** One frame taken off the scale's byte stream: its type byte and its body. */
+    public static final class Packet {
+        public final int type;
+        public final byte[] payload;
+
+        public Packet(int type, byte[] payload) {
+            this.type = type;
+            this.payload = payload;
+        }
+    }
 }
