@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -10,7 +12,7 @@ public final class SensorDataCommand extends BandCommand {
     public static final Companion Companion;
     public static final UUID SERVICE_UUID_READ;
     public static final UuidPair readCharacteristic;
-    public static final ValueRange range;
+    public static final ClosedFloatingPointRange<Double> range;
     public static final UUID SERVICE_UUID_WRITE;
     public static final List supportedTypes;
     public static final UuidPair writeCharacteristic;
@@ -160,7 +162,7 @@ public final class SensorDataCommand extends BandCommand {
         readCharacteristic = new UuidPair(serviceUuid, SERVICE_UUID_READ);
         writeCharacteristic = new UuidPair(serviceUuid, SERVICE_UUID_WRITE);
         commandCharacteristic = new UuidPair(serviceUuid, commandUuid);
-        range = new ValueRange(100.0, 1500.0);
+        range = RangesKt.rangeTo(100.0, 1500.0);
         supportedTypes = ListUtils.listOf(new MatchFilter(69001, StringDecoder.decode("-696630285:2Ej/Ta5L4EyiPQ=="), SelectorFactory.containsTexts(StringDecoder.decode("-696630285:2Ej/Ta5L4EyiPQ==")), null, null, 24, null));
     }
 
