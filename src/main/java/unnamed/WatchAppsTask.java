@@ -9,9 +9,9 @@ import com.mc.xiaomi1.ui.updateFirmware.WatchAppsActivity;
 public final class WatchAppsTask extends ExceptionSafeRunnable {
     public final byte action;
     public final long sessionId;
-    public final Runnable task;
+    public final Object task;
 
-    public WatchAppsTask(Runnable task, long expectedRequestId, byte action) {
+    public WatchAppsTask(Object task, long expectedRequestId, byte action) {
         super();
         this.action = action;
         this.sessionId = expectedRequestId;
@@ -24,7 +24,7 @@ public final class WatchAppsTask extends ExceptionSafeRunnable {
         // mismatch throws ClassCastException.
         switch (this.action) {
             case 0: {
-                WatchAppsActivity activity = ((ActivityHolder) this.task).activity;
+                WatchAppsActivity activity = (WatchAppsActivity) ((ActivityHolder) this.task).activity;
 
                 // Acts only while the activity lives and the id still matches its counter, so a
                 // callback from an older request does nothing.
@@ -39,7 +39,7 @@ public final class WatchAppsTask extends ExceptionSafeRunnable {
                 break;
             }
             case 1: {
-                WatchAppsActivity activity = ((ActivityHolder) this.task).activity;
+                WatchAppsActivity activity = (WatchAppsActivity) ((ActivityHolder) this.task).activity;
 
                 if (!activity.destroyed.get() && this.sessionId == activity.requestIdSequence.get()) {
                     Dialog dialog = activity.progressDialog;
