@@ -106,7 +106,7 @@ public final class AppConstants {
     // The status text that hide() posts: a blank one that replaces the message shown and goes after a short while.
     public static final String DEFAULT_HIDE_MESSAGE = " ";
 
-    public static final String EMPTY_KEY = "EMPTY_KEY";
+    public static final byte[] EMPTY_KEY = new byte[0];
 
     /** Base name of the files that the settings' data export writes. */
     public static final String EXPORT_TARGET = "export";

@@ -1403,7 +1403,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         new PostConnectTask(this, session, preferences, (byte) 0).run();
     }
 
-    public final void sendAppAction(String packageName, String data, byte[] key, AppCallback callback) {
+    public final void sendAppAction(String packageName, String data, byte[] key, ResultCallback3 callback) {
         if (packageName.startsWith("com.mc.") && !packageName.equals(AppConstants.PACKAGE_NAME)) {
             host.debugLog.getClass();
         }
@@ -1578,7 +1578,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
     }
 
-    public final void sendAppData(String packageName, byte[] key, byte[] data, AppCallback callback) {
+    public final void sendAppData(String packageName, byte[] key, byte[] data, ResultCallback3 callback) {
         if (packageName.startsWith("com.mc.") && !packageName.startsWith("com.mc.watch") && !packageName.equals(AppConstants.PACKAGE_NAME)) {
             host.debugLog.getClass();
         }
