@@ -272,10 +272,10 @@ public final class ActionTask3 implements Runnable {
                     DatabaseManager.helper = null;
                 }
                 try {
-                    AlexaNotificationRouter instance = AlexaNotificationRouter.INSTANCE;
+                    AppState instance = AppState.INSTANCE;
                     Context appContext = baseService.getApplicationContext();
                     instance.getClass();
-                    AlexaNotificationRouter.reset(appContext);
+                    instance.closeStream(appContext);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -31,10 +31,10 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AlexaRoutineActivity alexaRoutineActivity2 = this.activity;
-                AlexaNotificationRouter alexaNotificationRouter = AlexaNotificationRouter.INSTANCE;
+                AppState alexaNotificationRouter = AppState.INSTANCE;
                 alexaRoutineActivity2.getApplicationContext();
                 alexaNotificationRouter.getClass();
-                if (!AlexaNotificationRouter.hasAuthToken()) {
+                if (!AppState.hasAuthToken()) {
                     this.activity.setResult(10106);
                     this.activity.finish();
                     return;

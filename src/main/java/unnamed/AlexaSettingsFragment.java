@@ -512,7 +512,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
      */
     public final void updateLoginState(View view) {
         if (view != null) {
-            if (AlexaNotificationRouter.hasAuthToken()) {
+            if (AppState.hasAuthToken()) {
                 View container;
                 container = view.findViewById(R.id.containerAlexaLogin);
                 if (container != null) {

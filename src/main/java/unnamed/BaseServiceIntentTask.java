@@ -533,7 +533,7 @@ public final class BaseServiceIntentTask implements Runnable {
             }
             case 16: {
                 final File file = (File) this.intent.getSerializableExtra("file");
-                AlexaNotificationRouter.INSTANCE.sendAudioFile(this.owner.service.getApplicationContext(), file, true);
+                AppState.INSTANCE.sendAudioFile(this.owner.service.getApplicationContext(), file, true);
                 return;
             }
             case 17: {

@@ -48,7 +48,7 @@ public final class DeferredAction4 implements Runnable {
                 UserPreferences prefs = UserPreferences.getOrCreate(BaseService.zbHelper.f, false);
                 // The service is connected only when sleep tracking is enabled in the preferences.
                 if (prefs.sleepTracking()) {
-                    AlexaNotificationRouter.INSTANCE.connectService(BaseService.zbHelper.f, null);
+                    AppState.INSTANCE.connectService(BaseService.zbHelper.f, null);
                 }
                 break;
             case 1:

@@ -413,7 +413,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 ex.printStackTrace();
             }
 
-            AlexaNotificationRouter.INSTANCE.refreshAuthorization(certificateActivity.getApplicationContext(), false);
+            AppState.INSTANCE.refreshAuthorization(certificateActivity.getApplicationContext(), false);
 
             // Each editor applies asynchronously to the same "externalSync" file. The keys do not
             // overlap, so the order of the writes does not matter.

@@ -546,7 +546,7 @@ public final class MediaActionDispatcher {
             return;
         }
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
-        AlexaNotificationRouter.INSTANCE.sendAudioFile(context, file, prefs.isAudioEnabled());
+        AppState.INSTANCE.sendAudioFile(context, file, prefs.isAudioEnabled());
     }
 
     /**

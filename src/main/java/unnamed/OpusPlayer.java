@@ -7,7 +7,7 @@ import com.mc.huawei1.R;
 import com.mc.libOpusDec.OpusDecoder;
 
 /**
- * Decodes Opus audio in 80-byte frames and passes the PCM to AlexaNotificationRouter.
+ * Decodes Opus audio in 80-byte frames and passes the PCM to AppState.
  * Thread-safe via synchronized methods.
  */
 public final class OpusPlayer {
@@ -64,7 +64,7 @@ public final class OpusPlayer {
         }
 
         if (pcm.length > 0) {
-            AlexaNotificationRouter.INSTANCE.writeBytes(pcm);
+            AppState.INSTANCE.writeBytes(pcm);
         }
     }
 

@@ -416,14 +416,14 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
     public void b(AuthError error) {
         switch (this.kind) {
             case 0:
-                AlexaNotificationRouter router = AlexaNotificationRouter.INSTANCE;
+                AppState router = AppState.INSTANCE;
                 Objects.toString(error);
                 // A null error is shown as the text "null".
                 AlexaSettingsFragment.showLoginError((Context) this.primary, error != null ? error.getMessage() : "null");
                 return;
             default:
                 if (error != null) {
-                    AlexaNotificationRouter router2 = AlexaNotificationRouter.INSTANCE;
+                    AppState router2 = AppState.INSTANCE;
                     error.getMessage();
                 }
                 return;
@@ -451,7 +451,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
             case 0:
                 BaseService.alexaClient.connect();
                 AmazonAuthClient client = BaseService.alexaClient;
-                AlexaNotificationRouter router = (AlexaNotificationRouter) this.secondary;
+                AppState router = (AppState) this.secondary;
                 // Each request takes the next value of router.state as its id. For example, with
                 // state 5 the register call uses 6.
                 int i = router.state + 1;
@@ -472,7 +472,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
             default:
                 BaseService.alexaClient.connect();
                 AmazonAuthClient client3 = BaseService.alexaClient;
-                AlexaNotificationRouter router2 = (AlexaNotificationRouter) this.secondary;
+                AppState router2 = (AppState) this.secondary;
                 int i2 = router2.state + 1;
                 router2.state = i2;
                 router2.pendingCallback.getClass();

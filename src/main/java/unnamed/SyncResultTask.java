@@ -15,7 +15,7 @@ public final class SyncResultTask implements Runnable {
     public final Context context;
     public final boolean success;
 
-    public SyncResultTask(AlexaNotificationRouter router, Context context, boolean success) {
+    public SyncResultTask(AppState router, Context context, boolean success) {
         this.kind = 0;
         this.context = context;
         this.success = success;
@@ -25,7 +25,7 @@ public final class SyncResultTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AlexaNotificationRouter.clearAllAuthData(this.context);
+                AppState.clearAllAuthData(this.context);
                 if (this.success) {
                     Intent i = new Intent(this.context, AlexaActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK, required when context is not an activity.

@@ -1925,14 +1925,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int intervalMinutes = 0;
     public int reminderValue = 0;
     public int count = 0;
-    public int goalValue = 0;
-    public int goalLimit = 0;
-    public int profileOption = 0;
-    public int profileNumber = 0;
-    public int bodyMeasure = 0;
-    public int bodySize = 0;
-    public int bodyValue = 0;
-    public int maxMessages = 0;
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public boolean geEnabled = false;
     public boolean neEnabled = false;
@@ -9705,35 +9697,35 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setGoalValue(int value) {
-        goalValue = value;
+        activeMinutesGoal = value;
     }
 
     public void setGoalLimit(int value) {
-        goalLimit = value;
+        defaultVolume = value;
     }
 
     public void setProfileOption(int value) {
-        profileOption = value;
+        stepsGoalProgressiveValue = value;
     }
 
     public void setProfileNumber(int value) {
-        profileNumber = value;
+        caloriesGoal = value;
     }
 
     public void setBodyMeasure(int value) {
-        bodyMeasure = value;
+        baseValue = value;
     }
 
     public void setBodySize(int value) {
-        bodySize = value;
+        intervalHours = value;
     }
 
     public void setBodyValue(int value) {
-        bodyValue = value;
+        mhsGoal = value;
     }
 
     public void setMaxMessages(int value) {
-        maxMessages = value;
+        maxHrGoal = value;
     }
 
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar getDeCalendar() {

@@ -22,7 +22,7 @@ import java.io.File;
 
 import unnamed.ActionBroadcastReceiver;
 import unnamed.ActivityActionTask2;
-import unnamed.AlexaNotificationRouter;
+import unnamed.AppState;
 import unnamed.AlexaRoutineClickListener;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
@@ -178,7 +178,7 @@ public class AlexaRoutineActivity extends InsetsActivity {
             }
         }
 
-        if (AlexaNotificationRouter.hasAuthToken()) {
+        if (AppState.hasAuthToken()) {
             // The login panel is hidden once an auth token exists.
             findViewById(R.id.relativeAlexaLogin).setVisibility(View.GONE);
         }

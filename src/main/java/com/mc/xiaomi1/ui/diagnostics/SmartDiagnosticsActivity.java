@@ -209,7 +209,7 @@ public class SmartDiagnosticsActivity extends InsetsActivity implements Listener
         resultsAdapter.notifyDataSetChanged();
 
         // Summary header
-        int code = summary.getSummaryCode();
+        int code = summary.getLevel();
         int overall = DiagnosticsAdapter.getStatusColor(code, this);
         int icon;
         int messageRes;
