@@ -53,7 +53,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     /**
-     * This no-argument form is the one that backs balance(), which uses the target as its stack.
+     * This no-argument form backed the rope balancer (see the note at onStart), with the target as its stack.
      */
     public CallbackAdapter2() {
         this.kind = (byte) 20;
@@ -310,66 +310,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
         }
     }
 
-    // Rebalances a rope of byte sequences, keeping the stack ordered by depth limits
-    public void balance(ByteSequence sequence) {
-        if (sequence.isBalanced()) {
-            int size = sequence.size();
-            int[] minLengths = RopeSequence.MIN_LENGTH_BY_DEPTH;
-            int depth = Arrays.binarySearch(minLengths, size);
-            // Maps a miss to the index just below the insertion point, so depth names the largest
-            // table entry not above size. A return of -4 (insertion point 3) becomes -3, then 2.
-            // An exact match keeps its own index.
-            if (depth < 0) {
-                depth++;
-                depth = -depth - 1;
-            }
-            int nextLength = minLengths[depth + 1];
-            Stack stack = (Stack) this.target;
-            // Merging starts only when the top entry is shorter than the next depth's minimum.
-            // Otherwise the piece is pushed as it is.
-            if (!stack.isEmpty() && ((ByteSequence) stack.peek()).size() < nextLength) {
-                int depthLength = minLengths[depth];
-                ByteSequence merged = (ByteSequence) stack.pop();
-                // Entries popped earlier sit lower in the stack and hold earlier bytes, so each
-                // one goes on the left to keep the byte order.
-                while (!stack.isEmpty() && ((ByteSequence) stack.peek()).size() < depthLength) {
-                    ByteSequence left = (ByteSequence) stack.pop();
-                    merged = new RopeSequence(left, merged);
-                }
-                RopeSequence rope = new RopeSequence(merged, sequence);
-                while (!stack.isEmpty()) {
-                    int[] lengths = RopeSequence.MIN_LENGTH_BY_DEPTH;
-                    int ropeDepth = Arrays.binarySearch(lengths, rope.totalLength);
-                    if (ropeDepth < 0) {
-                        ropeDepth++;
-                        ropeDepth = -ropeDepth - 1;
-                    }
-                    // The limit comes from the depth above the current rope's length, and it is
-                    // worked out again after every merge because the rope keeps growing.
-                    ropeDepth++;
-                    int limit = lengths[ropeDepth];
-                    if (((ByteSequence) stack.peek()).size() >= limit) {
-                        break;
-                    }
-                    ByteSequence left = (ByteSequence) stack.pop();
-                    rope = new RopeSequence(left, rope);
-                }
-                stack.push(rope);
-                return;
-            }
-            stack.push(sequence);
-            return;
-        }
-        if (sequence instanceof RopeSequence) {
-            RopeSequence rope = (RopeSequence) sequence;
-            // Left is visited before right so that leaves reach the stack in byte order.
-            balance(rope.left);
-            balance(rope.right);
-            return;
-        }
-        String className = String.valueOf(sequence.getClass());
-        Errors.fail(TextJoiner.join(new StringBuilder(className.length() + 49), "Has a new type of ByteString been created? Found ", className));
-    }
+    // balance(ByteString) stood here: protobuf's rope balancer (served protobuf-javalite keeps it package-private in RopeByteString); nothing in the app calls it.
 
     @Override
     public void onStart() {
