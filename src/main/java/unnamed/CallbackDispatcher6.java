@@ -87,7 +87,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 
 			case 6:
-				Throwable throwable = (PendingMessage) argument;
+				Throwable throwable = (Throwable) argument;
 				throwable.getClass();
 				Toast.makeText(((ContextOwner) target).context, throwable.toString(), Toast.LENGTH_LONG).show();
 				throwable.printStackTrace();
