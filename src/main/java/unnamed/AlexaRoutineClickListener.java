@@ -60,7 +60,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     Toast.makeText(alexaRoutineActivity6, "Record a voice command first", 0).show();
                     return;
                 }
-                alexaRoutineActivity6.mediaPlayer = MediaPlayer.create(alexaRoutineActivity6, GenericFileProvider.getUri(alexaRoutineActivity6.getApplicationContext(), this.activity.recordingFile));
+                alexaRoutineActivity6.mediaPlayer = MediaPlayer.create(alexaRoutineActivity6, GenericFileProvider.getUriForFile(alexaRoutineActivity6.getApplicationContext(), this.activity.recordingFile));
                 this.activity.mediaPlayer.setLooping(false);
                 this.activity.mediaPlayer.start();
                 return;
@@ -85,7 +85,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(alexaRoutineActivity8, WebBrowserActivity.class);
                 intent2.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", alexaRoutineActivity8.getString(R.string.help));
                 intent2.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-                intent2.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", new StringBuilder(AppConstants.getBaseUrl()).append(AppUtils2.getLocalePath("")).append(AppUtils2.getPageSuffix()).toString());
+                intent2.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", new StringBuilder(AppConstants.getBaseUrl()).append(AppUtils2.getSuffix("")).toString());
                 alexaRoutineActivity8.startActivity(intent2);
                 return;
         }

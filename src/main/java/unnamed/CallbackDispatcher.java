@@ -195,10 +195,10 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 );
                 NotifyDb.getInstance().getHeartRateDao().save(spo);
                 HealthSyncManager.getInstance().upload(spo);
-                Spo2ViewHolder spo2VtHolder =
-                        (Spo2ViewHolder)
+                Spo2Fragment spo2VtHolder =
+                        (Spo2Fragment)
                                 ((ActionClickListener10) this.target).target;
-                int defaultValue = Spo2ViewHolder.defaultValue;
+                int defaultValue = Spo2Fragment.VIEW_TYPE;
                 spo2VtHolder.setupChart();
                 return;
             }

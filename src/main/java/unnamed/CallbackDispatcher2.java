@@ -456,16 +456,16 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             case 19:
                 // The view update runs only when the result is false.
                 if (!(Boolean) object) {
-                    HealthCard card = ((deviceCards) ((Completion) this.owner).holder).card;
-                    Context context = card.getCardContext();
+                    BaseViewHolder card = ((deviceCards) ((Completion) this.owner).holder).card;
+                    Context context = card.getContext();
                     View view = (View) this.arg;
                     AppUtils.runOnMainThread(context, new ViewUpdateTask2(view, (byte) 6));
                 }
                 return;
             case 20: {
                 Long day = (Long) object;
-                HealthCard card = (Spo2ViewHolder) this.owner;
-                Context context = card.getCardContext();
+                BaseViewHolder card = (Spo2Fragment) this.owner;
+                Context context = card.getContext();
                 // The intent is built with the card's context but started from the context held in
                 // arg.
                 Intent intent = new Intent(context, StatisticsHealthActivity.class);
@@ -476,8 +476,8 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             }
             case 21: {
                 Long day = (Long) object;
-                HealthCard card = (StressFragment) this.owner;
-                Context context = card.getCardContext();
+                BaseViewHolder card = (StressFragment) this.owner;
+                Context context = card.getContext();
                 Intent intent = new Intent(context, StatisticsHealthActivity.class);
                 intent.putExtra("type", 6);
                 intent.putExtra("initialDay", day);

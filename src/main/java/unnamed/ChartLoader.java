@@ -174,8 +174,8 @@ public final class ChartLoader extends ExceptionSafeRunnable {
             break;
             case 4:
             CombinedChart combinedChart2 = (CombinedChart) payload;
-            Spo2ViewHolder spo2ViewHolder = (Spo2ViewHolder) owner;
-            int spo2DefaultValue = Spo2ViewHolder.defaultValue;
+            Spo2Fragment spo2ViewHolder = (Spo2Fragment) owner;
+            int spo2DefaultValue = Spo2Fragment.VIEW_TYPE;
             Context spo2Context = spo2ViewHolder.getSafeContext();
             if (spo2Context != null) {
                 long now = System.currentTimeMillis();

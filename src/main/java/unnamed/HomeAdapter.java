@@ -850,7 +850,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
             }
             if (viewType == 39) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_spo2_weekly, parent, false);
-                return new Spo2ViewHolder(root, weakReference, callback);
+                return new Spo2Fragment(root, weakReference, callback);
             }
             if (viewType == 28) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_battery8, parent, false);

@@ -344,7 +344,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 26:
-                ((Spo2ViewHolder) payload).cardListener.openCard(26);
+                ((Spo2Fragment) payload).cardListener.openCard(26);
                 return;
             case 27:
                 ((StaggeredGridLayoutManager) payload).n();
