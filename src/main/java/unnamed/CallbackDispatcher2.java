@@ -230,7 +230,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             }
             case 11: {
                 Integer choice = (Integer) object;
-                DialogUtils dialogs = DialogUtils.INSTANCE;
+                SleepUiHelper dialogs = SleepUiHelper.TYPE_FIFTEEN;
                 MusicButtonsFragment fragment = (MusicButtonsFragment) this.owner;
                 UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
                 List actions = preferences.getButtonActions();
@@ -259,7 +259,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                     preferences.getButtonActions().add(index + 1, buttonAction);
                 } else {
                     if (choice.intValue() == 3) {
-                        dialogs.showInputDialog(fragment.getContext(), fragment.getString(R.string.app_settings_display_custom_title),
+                        dialogs.showTextEntryDialog(fragment.getContext(), fragment.getString(R.string.app_settings_display_custom_title),
                                 fragment.getString(R.string.button_http_request_title_hint), buttonAction.getTitle(),
                                 new TextInputCallback(this, buttonAction, (byte) 1));
                     } else if (choice.intValue() == 4) {
@@ -340,20 +340,20 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             case 14:
                 // The weight is stored and the action broadcast only when the user confirmed.
                 if ((Boolean) object) {
-                    DialogUtils.storeWeight((Weight) this.arg, false);
+                    SleepUiHelper.saveWeight((Weight) this.arg, false);
                     UnitBroadcastReceiver receiver = (ScaleDataHandler) ((ActionRunnable9) this.owner).handler;
                     AppUtils2.sendAction(receiver.context, "48dcaaae-48bb-462f-89ae-830741a42389");
                 }
                 return;
             case 15: {
                 Integer choice = (Integer) object;
-                DialogUtils dialogs = DialogUtils.INSTANCE;
+                SleepUiHelper dialogs = SleepUiHelper.TYPE_FIFTEEN;
                 Fragment fragment = (MusicManagerPlayListsFragment) this.owner;
                 ItemRecord itemRecord = (ItemRecord) this.arg;
                 if (choice.intValue() == 0) {
                     // Rename and delete are offered only for records with an id above zero.
                     if (itemRecord.getId() > 0 && itemRecord.getId() != 0) {
-                        dialogs.showEditDialog(fragment.getContext(), fragment.getString(R.string.main_workout_rename),
+                        dialogs.showTextInputSimple(fragment.getContext(), fragment.getString(R.string.main_workout_rename),
                                 new SettingValueProvider((byte) 4, itemRecord), new TextInputCallback(fragment, itemRecord, (byte) 2));
                     }
                 } else if (choice.intValue() == 1 && itemRecord.getId() > 0 && itemRecord.getId() != 0) {
