@@ -252,13 +252,13 @@ public final class NotificationSendTask implements Runnable {
                                                 String rawText = message.getText().trim();
                                                 String titleSource = rawTitle.isEmpty() ? message.getAppLabel() : rawTitle;
                                                 String textSource = rawText.isEmpty() ? "-" : rawText;
-                                                String formattedTitle = TextCommands.format(appContext, titleSource, "", true, "", message);
+                                                String formattedTitle = MessageFormatter.formatMessage(appContext, titleSource, "", true, "", message);
                                                 title = formattedTitle.length() > 32 ? formattedTitle.substring(0, 32) : formattedTitle;
-                                                text = TextCommands.format(appContext, textSource, "", false, "", message);
+                                                text = MessageFormatter.formatMessage(appContext, textSource, "", false, "", message);
                                                 String shortText = text.length() > 990 ? text.substring(0, 990) : text;
                                                 sendText: {
                                                     try {
-                                                        commands.addAll(TextCommands.build(device, title, shortText, message, false));
+                                                        commands.addAll(MessageFormatter.splitMessage(device, title, shortText, message, false));
                                                     } catch (Exception ex) {
                                                         break sendText;
                                                     }
@@ -323,7 +323,7 @@ public final class NotificationSendTask implements Runnable {
                                                         List previousLines = Arrays.asList(previous.split("\n"));
                                                         for (String line : Arrays.asList(fullText.split("\n"))) {
                                                             if (!previousLines.contains(line) && !added.contains(line)) {
-                                                                added = ConcatUtils.concat(added, line, "\n");
+                                                                added = ColorMath.concat(added, line, "\n");
                                                             }
                                                         }
                                                         content = added.trim();
@@ -350,7 +350,7 @@ public final class NotificationSendTask implements Runnable {
                                                         // other position appends it to the content. A
                                                         // missing app name is looked up from the package.
                                                         if (message.getTimeoutSeconds() == 1) {
-                                                            StringBuilder builder = BuilderUtils.of(title, " - ");
+                                                            StringBuilder builder = WatchDataUtils.newBuilderFromStrings(title, " - ");
                                                             String appName = message.getAppLabel();
                                                             if (TextUtils.isEmpty(appName)) {
                                                                 String packageName = message.getPackageName();
@@ -358,7 +358,7 @@ public final class NotificationSendTask implements Runnable {
                                                             }
                                                             title = builder.append(appName).toString();
                                                         } else {
-                                                            StringBuilder builder = BuilderUtils.of(content, " - ");
+                                                            StringBuilder builder = WatchDataUtils.newBuilderFromStrings(content, " - ");
                                                             String appName = message.getAppLabel();
                                                             if (TextUtils.isEmpty(appName)) {
                                                                 String packageName = message.getPackageName();
@@ -422,7 +422,7 @@ public final class NotificationSendTask implements Runnable {
                                                 // A reminder whose title equals its body is shown
                                                 // with the generic reminder label. Titles are cut to
                                                 // 32 chars.
-                                                String shownTitle = TextCommands.format(appContext,
+                                                String shownTitle = MessageFormatter.formatMessage(appContext,
                                                         message instanceof Reminder && title.equals(body)
                                                         ? appContext.getString(R.string.home_reminder) : title, message.getMarker(false),
                                                         true, "", message);
@@ -435,7 +435,7 @@ public final class NotificationSendTask implements Runnable {
                                                     message.sentText = "";
                                                 }
                                                 if (storedText.isEmpty()) {
-                                                    body = TextCommands.format(appContext, body, message.getMarker(false), false, message.getSuffix(), message);
+                                                    body = MessageFormatter.formatMessage(appContext, body, message.getMarker(false), false, message.getSuffix(), message);
                                                 }
                                                 // Leading characters are dropped only when the body
                                                 // is longer than the skip. For example, skip 3 on
@@ -463,7 +463,7 @@ public final class NotificationSendTask implements Runnable {
                                                 int markerAdded = 0;
                                                 while (round < repeatCount) {
                                                     try {
-                                                        commands.addAll(TextCommands.build(device, shownTitle, shownText, message, false));
+                                                        commands.addAll(MessageFormatter.splitMessage(device, shownTitle, shownText, message, false));
                                                         if (repeatCount > 1 && !message.isSingleShot()) {
                                                             if (round >= repeatCount - 1) {
                                                                 commands.add(new WaitAction(2000L));
