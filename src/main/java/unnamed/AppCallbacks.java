@@ -185,9 +185,9 @@ OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter,
             }
             default: {
                 final Void void1 = (Void) o;
-                final HashMap map = PrefsCache.cache;
-                PrefsCache.putLong(System.currentTimeMillis(), "43bc0601-ef5c-4e8c-accc-6c017f77d8c8");
-                PrefsCache.putLong(0L, "633b685f-35d9-4d29-b06c-8f2a3543c49c");
+                final HashMap map = ContactUris.cache;
+                ContactUris.putLong(System.currentTimeMillis(), "43bc0601-ef5c-4e8c-accc-6c017f77d8c8");
+                ContactUris.putLong(0L, "633b685f-35d9-4d29-b06c-8f2a3543c49c");
                 AppUtils2.sendAction(context, "bdaab7e0-0b2b-401c-a798-606f93e5ebf6");
             }
         }

@@ -267,7 +267,7 @@ public abstract class BatteryAlertNotifier {
             String customTitle = notification.getSubText();
             if (!TextUtils.isEmpty(customTitle)) custom = customTitle;
 
-            StringBuilder messageBuilder = StringHelper.newBuilder(level, "% ");
+            StringBuilder messageBuilder = GeneralUtils.newBuilderIntString(level, "% ");
             messageBuilder.append(custom);
             String message = messageBuilder.toString();
 

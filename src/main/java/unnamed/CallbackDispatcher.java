@@ -520,8 +520,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 ((CustomVibrationClickListener2)
                         this.target)
                         .target;
-        // Hours are passed in already scaled to seconds (hours * 3600).
-        activity.timerSeconds = ArithUtils.multiplyAdd(minutes, 60, hours * 3600, seconds);
+        activity.timerSeconds = minutes * 60 + hours * 3600 + seconds;
         activity.updateTimeText();
     }
 

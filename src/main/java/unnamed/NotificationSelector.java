@@ -102,7 +102,7 @@ public final class NotificationSelector {
                             String channelId = statusBarNotification2.getNotification().getChannelId();
                             // A silent-channel notification carrying exactly one action is
                             // suppressed.
-                            if (StringHelpers.contains(channelId, "silent", false)
+                            if (kotlin.text.StringsKt.contains(channelId, "silent", false)
                                     && statusBarNotification2.getNotification().actions != null
                                     && statusBarNotification2.getNotification().actions.length == 1) {
                                 return null;
@@ -388,11 +388,11 @@ public final class NotificationSelector {
                         // Example: title "Team: Build done" with text "ok" becomes title "Team"
                         // and text "Build done: ok".
                         if (NotificationRule.isVideoApp(packageName) && NotificationParser2.isSilentBlock(latestNotification)
-                                && title != null && StringHelpers.contains(title, ": ", false)) {
+                                && title != null && kotlin.text.StringsKt.contains(title, ": ", false)) {
                             // "sender: subject" titles: keep the sender as title and move the rest before the text
-                            int separatorIndex = StringHelpers.indexOf(0, 6, title, ": ");
+                            int separatorIndex = kotlin.text.StringsKt.indexOf(title, ": ", 0, false);
                             filterTitle = title.substring(0, separatorIndex);
-                            text = StringHelpers.trim(title.substring(separatorIndex + 2)).toString() + ": " + text;
+                            text = kotlin.text.StringsKt.trim((CharSequence) title.substring(separatorIndex + 2)).toString() + ": " + text;
                         } else {
                             filterTitle = title;
                         }

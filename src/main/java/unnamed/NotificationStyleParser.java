@@ -485,7 +485,7 @@ public final class NotificationStyleParser {
         ConcurrentHashMap cache = TimeCategory.cache;
         TimeCategory category;
         if (this.icon != null && !this.icon.isRecycled()) {
-            final Bitmap scaledBmp = BitmapUtils.scaleBitmap(this.icon, 70, 70);
+            final Bitmap scaledBmp = BitmapMatcher.scaleBitmap(this.icon, 70, 70);
             TimeCategory timeCat = null;
             if (TimeCategory.lastBitmap != null && scaledBmp.sameAs(TimeCategory.lastBitmap)) {
                 timeCat = TimeCategory.lastCategory;
@@ -536,7 +536,7 @@ public final class NotificationStyleParser {
                                     d.setBounds(0, 0, 70, 70);
                                     d.draw(canvas);
 
-                                    double score = BitmapUtils.overlapScore(scaledBmp, bm);
+                                    double score = BitmapMatcher.overlapScore(scaledBmp, bm);
                                     if (score > maxScore) {
                                         maxScore = score;
                                         timeCat = category1;
@@ -552,7 +552,7 @@ public final class NotificationStyleParser {
                         final TimeCategory category1 = all[i];
                         for (int resId : category1.getRawResourceIds()) {
                             final Bitmap bm = BitmapFactory.decodeResource(context.getResources(), resId);
-                            double score = BitmapUtils.overlapScore(scaledBmp, bm);
+                            double score = BitmapMatcher.overlapScore(scaledBmp, bm);
                             if (score > maxScore) {
                                 maxScore = score;
                                 timeCat = category1;

@@ -21,7 +21,7 @@ public final class ProfileNameCallback extends TextCallback {
 
     /**
      * kind 0 renames the profile and any other kind copies it under the new name. Both reject a
-     * name that ProfileManager reports as taken, show an error and change nothing.
+     * name that ProfileActions reports as taken, show an error and change nothing.
      */
     @Override
     public final void onTextEntered(String str) {
@@ -29,7 +29,7 @@ public final class ProfileNameCallback extends TextCallback {
             case (byte) 0:
                 ProfileMenuClickListener profileMenuClickListener = this.host.menuClickListener;
                 UserPreferences.getOrCreate(profileMenuClickListener.activity.getApplicationContext(), false);
-                if (!ProfileManager.isNameAvailable(str)) {
+                if (!ProfileActions.isProfileNameFree(str)) {
                     MainAppActivity activity = profileMenuClickListener.activity;
                     activity.showMessage(-1, activity.getString(R.string.profile_name_already_exists_error));
                 } else {
@@ -46,7 +46,7 @@ public final class ProfileNameCallback extends TextCallback {
             default:
                 ProfileMenuClickListener profileMenuClickListener2 = this.host.menuClickListener;
                 UserPreferences.getOrCreate(profileMenuClickListener2.activity.getApplicationContext(), false);
-                if (!ProfileManager.isNameAvailable(str)) {
+                if (!ProfileActions.isProfileNameFree(str)) {
                     MainAppActivity activity = profileMenuClickListener2.activity;
                     activity.showMessage(-1, activity.getString(R.string.profile_name_already_exists_error));
                 } else {
@@ -55,11 +55,11 @@ public final class ProfileNameCallback extends TextCallback {
                     // thread.
                     activity.showMessage(-1, activity.getString(R.string.loading));
                     profileMenuClickListener2.activity.getApplicationContext();
-                    ProfileManager.copyProfile(this.profile, str);
+                    ProfileActions.copyProfileNamed(this.profile, str);
                     profileMenuClickListener2.activity.refreshProfiles();
                     // Only the copy path calls onProfilesChanged; a rename only refreshes the
                     // list.
-                    ProfileManager.onProfilesChanged(profileMenuClickListener2.activity);
+                    ProfileActions.showProfileHint(profileMenuClickListener2.activity);
                 }
                 return;
         }

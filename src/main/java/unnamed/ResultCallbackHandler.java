@@ -43,7 +43,7 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                     // gets 800 to 1000. With maxTime 1200 it gets 1000 to 1000.
                     long from = Math.min(this.time, this.maxTime);
                     if (this.logEnabled) {
-                        SyncLog.record(from, "95cd06fb-9bec-4413-ac7d-7e73c2a14294");
+                        ContactUris.setLastTime(from, "95cd06fb-9bec-4413-ac7d-7e73c2a14294");
                     }
                     // If the request succeeded but no helper sync is used, an error is still
                     // shown. Its code differs from the failure case.
@@ -66,7 +66,7 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                 if (success && data != null) {
                     long from = Math.min(this.time, this.maxTime);
                     if (this.logEnabled) {
-                        SyncLog.record(from, "fffb9ab8-44ee-4189-9753-e58f5a3b8bfd");
+                        ContactUris.setLastTime(from, "fffb9ab8-44ee-4189-9753-e58f5a3b8bfd");
                     }
                     if (this.useHelper) {
                         this.helper.syncRecords(this.context, from, this.time, this.quiet, this.logEnabled);
@@ -87,7 +87,7 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                 if (success && data != null) {
                     long from = Math.min(this.time, this.maxTime);
                     if (this.logEnabled) {
-                        SyncLog.record(from, "e8840869-8812-4659-87b6-c79f8eb9dde8");
+                        ContactUris.setLastTime(from, "e8840869-8812-4659-87b6-c79f8eb9dde8");
                     }
                     if (this.useHelper) {
                         this.helper.syncHistory(this.context, from, this.time, this.quiet, this.logEnabled);
@@ -108,7 +108,7 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                 if (success && data != null) {
                     long from = Math.min(this.time, this.maxTime);
                     if (this.logEnabled) {
-                        SyncLog.record(from, "c9f70a3a-641d-4b15-8156-46ebd0bf5487");
+                        ContactUris.setLastTime(from, "c9f70a3a-641d-4b15-8156-46ebd0bf5487");
                     }
                     if (this.useHelper) {
                         this.helper.syncDetails(this.context, from, this.time, this.quiet, this.logEnabled);

@@ -279,7 +279,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
                                 Equality.throwUninitialized("adapter");
                                 throw null;
                             }
-                            cardAdapter3.notifyItemInserted(ListBuilder.lastIndex(cardAdapter3.cards));
+                            cardAdapter3.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(cardAdapter3.cards));
                         }
                         // Runs after the list is mutated, so it sees the updated cards.
                         notifyXmsCardsManagerActivity.saveAndSendCards();

@@ -147,7 +147,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
                                 notifyXmsCountersManagerActivity2.items.add(counterItem);
                                 NotifyXmsCountersManagerActivity.CounterAdapter notifyXmsCountersManagerActivity3 = notifyXmsCountersManagerActivity.adapter;
                                 if (notifyXmsCountersManagerActivity3 != null) {
-                                    notifyXmsCountersManagerActivity3.notifyItemInserted(ListBuilder.lastIndex(notifyXmsCountersManagerActivity3.items));
+                                    notifyXmsCountersManagerActivity3.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(notifyXmsCountersManagerActivity3.items));
                                 } else {
                                     Equality.throwUninitialized("adapter");
                                     throw null;
@@ -182,7 +182,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
                                     notifyXmsCountersManagerActivity7.items.add(counterItem);
                                     NotifyXmsCountersManagerActivity.CounterAdapter notifyXmsCountersManagerActivity8 = notifyXmsCountersManagerActivity.adapter;
                                     if (notifyXmsCountersManagerActivity8 != null) {
-                                        notifyXmsCountersManagerActivity8.notifyItemInserted(ListBuilder.lastIndex(notifyXmsCountersManagerActivity8.items));
+                                        notifyXmsCountersManagerActivity8.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(notifyXmsCountersManagerActivity8.items));
                                     } else {
                                         Equality.throwUninitialized("adapter");
                                         throw null;

@@ -46,7 +46,7 @@ public final class WorkoutNewCallbacks
         {
             TextInputEditText text = (TextInputEditText)target;
             WorkoutNewActivity activity = ((ValueClickListener)payload).activity;
-            int total = ArithmeticUtils.mulAdd(j, 60, i * 3600, k);
+            int total = j * 60 + i * 3600 + k;
             // Totals under 10 show a warning and fall back to 10. For example, a total of 5 stores
             // 10 in the text, the tag and the interval.
             if (total < 10)
@@ -66,7 +66,7 @@ public final class WorkoutNewCallbacks
         {
             TextInputEditText text = (TextInputEditText)target;
             WorkoutNewActivity activity = ((ValueClickListener)payload).activity;
-            int total = ArithmeticUtils.mulAdd(j, 60, i * 3600, k);
+            int total = j * 60 + i * 3600 + k;
             if (total < 10)
             {
                 Toast.makeText(activity, R.string.workout_assistance_timer_low_warning, 0).show();
