@@ -57,7 +57,7 @@ public final class AlexaCapabilitiesListener implements APIListener {
             } catch (IllegalArgumentException e) {
                 /* ignored */
             }
-            builder.method("PUT", HttpRequestBody.create(mediaType, obj.toString()));
+            builder.method("PUT", okhttp3.RequestBody.create(mediaType, obj.toString()));
             Response response = c.rateLimitedClient.newCall(builder.build()).execute();
             // The body is closed unread; only the status code is used afterwards.
             response.body().close();
@@ -83,7 +83,7 @@ public final class AlexaCapabilitiesListener implements APIListener {
             if (response.code() == 204) {
                 SharedPreferences.Editor editor = c.prefs.edit();
                 String key = AmazonAuthClient.PREFS_KEY;
-                Charset unusedCharset = TextEncoding.DEFAULT;
+                Charset unusedCharset = AppUtils2.DEFAULT_CHARSET;
                 editor.putInt(key, 2408).apply();
             }
         } catch (Exception e) {

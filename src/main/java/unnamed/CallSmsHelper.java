@@ -67,7 +67,7 @@ public class CallSmsHelper {
             // A rule under the main package that names a non-empty source package is shown under
             // that source package instead.
             packageName = rule.getPackageName();
-            if (packageName.equals(PackageConstants.MAIN_PACKAGE) && !TextUtils.isEmpty(rule.getSourcePackage())) {
+            if (packageName.equals(AppConstants.mainAppPackage) && !TextUtils.isEmpty(rule.getSourcePackage())) {
                 packageName = rule.getSourcePackage();
             } else if (!packageName.equals("com.mc.miband.missedCall") && !AppUtils.isPackageInstalled(context, packageName)) {
                 packageName = context.getPackageName();

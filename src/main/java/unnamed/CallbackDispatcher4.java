@@ -19,7 +19,6 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import com.bumptech.glide.load.engine.EngineResource.ResourceListener;
 
 /**
  * Depending on the constructor used, acts either as a weak-reference resource tracker
@@ -36,24 +35,12 @@ public final class CallbackDispatcher4 implements FailureListener {
      */
     public final Serializable mapOrConfig;
     /**
-     * removeEntry casts this to ResourceListener, so in tracker mode it must be set before any
-     * entry is removed. The HTTP constructor stores a MainActivity here.
+     * The HTTP constructor stores a MediaActionDispatcher here.
      */
     public Object delegate;
     public boolean enabled;
 
-    /**
-     * Tracker mode. The worker task is submitted last, so it starts only after the map, the queue
-     * and the flag have been assigned.
-     */
-    public CallbackDispatcher4(boolean z) {
-        ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory4((byte) 0));
-        this.mapOrConfig = new HashMap();
-        this.queueOrHandler = new ReferenceQueue();
-        this.enabled = z;
-        this.executorOrContext = executorServiceNewSingleThreadExecutor;
-        executorServiceNewSingleThreadExecutor.execute(new TaskRunnable2((byte) 1, this));
-    }
+    // Glide's active-resource tracker (CallbackDispatcher4(boolean), track, removeEntry) stood here: a copy of the served glide's package-private ActiveResources that nothing in the app makes.
 
     /**
      * All of this runs under the upload manager's lock, so creating, queueing and starting a task
@@ -110,14 +97,14 @@ public final class CallbackDispatcher4 implements FailureListener {
     public final void onResponse(Call duplicable, Response httpResponse2) {
         // In HTTP mode the first field holds the Context and the second holds the Handler.
         Context context = (Context) this.executorOrContext;
-        // When enabled, the result is posted through the handler. Otherwise MainActivity shows its
+        // When enabled, the result is posted through the handler. Otherwise MediaActionDispatcher gives its
         // confirmation instead.
         if (this.enabled) {
             Handler handler = (Handler) this.queueOrHandler;
             ResponseNotifier responseNotifier = new ResponseNotifier(context, httpResponse2);
             handler.post(responseNotifier);
         } else {
-            ((MainActivity) this.delegate).showConfirmation(context);
+            ((MediaActionDispatcher) this.delegate).showConfirmation(context);
         }
         if (((AlarmConfig) this.mapOrConfig).isEnabled()) {
             // "-" is what gets sent if reading the body throws.
@@ -140,43 +127,13 @@ public final class CallbackDispatcher4 implements FailureListener {
         Context context = (Context) this.executorOrContext;
         // The failure text goes below the "failed" string on a new line. A null exception message
         // appears as "null".
-        MainActivity.showInfo(context, context.getString(R.string.failed) + "\n" + iOException.getMessage());
+        MediaActionDispatcher.showNotice(context, context.getString(R.string.failed) + "\n" + iOException.getMessage());
         if (((AlarmConfig) this.mapOrConfig).isEnabled()) {
             Intent intentY = AppUtils2.createIntent("b4524645-cbeb-443b-baf7-77e2aa17bf02");
             intentY.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", context.getString(R.string.button_action_http_request));
             intentY.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", String.valueOf(iOException.getMessage()));
             AppUtils2.dispatchIntent(context, intentY);
         }
-    }
-
-    /**
-     * Putting a key that is already tracked displaces the old holder. Its resource is dropped and
-     * it is cleared, so it no longer carries anything to hand back.
-     */
-    public final synchronized void track(ResourceKey resourceKey, CachedResource cachedResource) {
-        ReferenceQueue referenceQueue = (ReferenceQueue) this.queueOrHandler;
-        WeakReferenceHolder weakReferenceHolder = new WeakReferenceHolder(resourceKey, cachedResource, referenceQueue, this.enabled);
-        WeakReferenceHolder weakReferenceHolder2 = (WeakReferenceHolder) ((HashMap) this.mapOrConfig).put(resourceKey, weakReferenceHolder);
-        if (weakReferenceHolder2 != null) {
-            weakReferenceHolder2.resource = null;
-            weakReferenceHolder2.clear();
-        }
-    }
-
-    /**
-     * The map is updated under the lock, but the listener is called outside it. Only cacheable
-     * holders that still have a resource trigger a callback.
-     */
-    public final void removeEntry(WeakReferenceHolder weakReferenceHolder) {
-        Provider3 provider3;
-        synchronized (this) {
-            ((HashMap) this.mapOrConfig).remove(weakReferenceHolder.key);
-            if (!weakReferenceHolder.cacheable || (provider3 = weakReferenceHolder.resource) == null) {
-                return;
-            }
-        }
-        CachedResource cachedResource = new CachedResource(provider3, true, false, weakReferenceHolder.key, (ResourceListener) this.delegate);
-        ((ResourceListener) this.delegate).onResourceReleased(weakReferenceHolder.key, cachedResource);
     }
 
     public CallbackDispatcher4() {
@@ -191,7 +148,7 @@ public final class CallbackDispatcher4 implements FailureListener {
     /**
      * HTTP callback mode. This constructor only stores its arguments and starts no executor.
      */
-    public CallbackDispatcher4(MainActivity mainActivity, Context context, AlarmConfig alarmConfig, boolean z, Handler handler) {
+    public CallbackDispatcher4(MediaActionDispatcher mainActivity, Context context, AlarmConfig alarmConfig, boolean z, Handler handler) {
         this.executorOrContext = context;
         this.mapOrConfig = alarmConfig;
         this.enabled = z;

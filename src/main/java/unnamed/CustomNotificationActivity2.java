@@ -161,7 +161,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 		}
 		// Hide the tagged settings sections when the check matches
 		if (new ObfuscatedConfig().runCheck(this) == ObfuscatedConfig.readCode(78)) {
-			AppUtils.setViewsVisibility(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), AppConstants.SETTINGS_SECTION_TAG));
+			AppUtils.setViewsVisibility(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), AppConstants.limitedViewTag));
 		}
 	}
 

@@ -465,11 +465,11 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
 
 
         var rootDetector = new RootDetector();
-        // Views tagged with HIDDEN_VIEW_TAG are hidden only for the status that lookupCodeAt(11)
+        // Views tagged limitedViewTag are hidden only for the status that lookupCodeAt(11)
         // returns.
         if(rootDetector.getStatus(this)==RootDetector.lookupCodeAt(11)){
 
-            ArrayList<View> views2 = (ArrayList<View>) AppUtils2.collectViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), AppConstants.HIDDEN_VIEW_TAG);
+            ArrayList<View> views2 = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), AppConstants.limitedViewTag);
             for (View vi : views2) {
                 vi.setVisibility(View.GONE);
             }
