@@ -131,12 +131,12 @@ public final class SettingChangeCallback extends ResultCallback19 {
                 return;
             }
             case 3: {
-                ((ButtonCameraSettingsActivity) target).buttonSettings.setCameraOption(n);
+                ((ButtonCameraSettingsActivity) target).config.setCameraAction(n);
                 return;
             }
             case 4: {
                 ButtonQrCodeActivity activity = (ButtonQrCodeActivity) target;
-                activity.buttonSettings.setQrCodeOption(n);
+                activity.button.setQrAction(n);
                 if (com.mc.xiaomi1.model.PreferenceHelper.isPreferencesEmpty(activity.getApplicationContext()))
                     UserPreferences.getOrCreate(activity, false);
                 return;
@@ -168,7 +168,7 @@ public final class SettingChangeCallback extends ResultCallback19 {
                 return;
             }
             case 7: {
-                GSheetsClickListener listener = (GSheetsClickListener) target;
+                SheetsClickListener listener = (SheetsClickListener) target;
                 GSheetsActivity activity = listener.activity;
                 // The dialog gives minutes and the preference holds seconds, e.g. 15 -> 900.
                 UserPreferences.getOrCreate(activity.getApplicationContext(), false).setSheetsSyncIntervalSeconds(n * 60);

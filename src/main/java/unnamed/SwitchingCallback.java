@@ -165,11 +165,11 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
                             // 2 and 3 give a crop box locked to 2:3.
                             int maxWidth = ConfigStore.getMaxItems(context);
                             int maxHeight = ConfigStore.getMaxEntries(notifyXmsFragment.getContext());
-                            InflaterCacheKeyAmbiguous cropOptions = new InflaterCacheKeyAmbiguous();
+                            ImageOptions cropOptions = new ImageOptions();
                             cropOptions.alignMode = AlignMode.ON;
-                            cropOptions.aspectRatioX = maxWidth;
-                            cropOptions.aspectRatioY = maxHeight;
-                            cropOptions.fixAspectRatio = true;
+                            cropOptions.ratioX = maxWidth;
+                            cropOptions.ratioY = maxHeight;
+                            cropOptions.fixedRatio = true;
                             Context fragmentContext = notifyXmsFragment.getContext();
                             // Options are validated before they are put into the intent.
                             cropOptions.validate();
@@ -202,11 +202,11 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
                             ConfigStore.INSTANCE.getClass();
                             int maxWidth = ConfigStore.getMaxItems(notifyXmsAppDetailActivity);
                             int maxHeight = ConfigStore.getMaxEntries(notifyXmsAppDetailActivity);
-                            InflaterCacheKeyAmbiguous cropOptions = new InflaterCacheKeyAmbiguous();
+                            ImageOptions cropOptions = new ImageOptions();
                             cropOptions.alignMode = AlignMode.ON;
-                            cropOptions.aspectRatioX = maxWidth;
-                            cropOptions.aspectRatioY = maxHeight;
-                            cropOptions.fixAspectRatio = true;
+                            cropOptions.ratioX = maxWidth;
+                            cropOptions.ratioY = maxHeight;
+                            cropOptions.fixedRatio = true;
                             cropOptions.validate();
                             cropOptions.validate();
                             Intent intent = new Intent();
