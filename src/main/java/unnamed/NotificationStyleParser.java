@@ -608,18 +608,18 @@ public final class NotificationStyleParser {
                 String text = "";
                 if (textView.getText() != null) text = textView.getText().toString();
 
-                if (ByteStrings.matchesBytes(entryName, new byte[]{})) {
+                if (ColorMath.matchesBytes(entryName, new byte[]{})) {
                     this.text = text;
                     if (textView.getText() instanceof Spanned) {
                         Html.toHtml((Spanned) textView.getText());
                     }
                 }
 
-                if (ByteStrings.matchesBytes(entryName, new byte[]{})) {
+                if (ColorMath.matchesBytes(entryName, new byte[]{})) {
                     this.title = text;
                 }
 
-                if (ByteStrings.matchesBytes(entryName, new byte[]{})) {
+                if (ColorMath.matchesBytes(entryName, new byte[]{})) {
                     this.subText = text;
                 }
             }

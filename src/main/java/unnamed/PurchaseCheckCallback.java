@@ -39,7 +39,7 @@ public final class PurchaseCheckCallback extends ResultCallback {
 
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
-                  AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
+                  AppUtils2.readString(UserPreferences.getOrCreate(context.getApplicationContext(), false),
                         AppConstants.primaryKey()))).show();
             return;
          }
@@ -67,7 +67,7 @@ public final class PurchaseCheckCallback extends ResultCallback {
 
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
-                  AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
+                  AppUtils2.readString(UserPreferences.getOrCreate(context.getApplicationContext(), false),
                         AppConstants.secondaryKey()))).show();
             return;
          }
@@ -94,7 +94,7 @@ public final class PurchaseCheckCallback extends ResultCallback {
 
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
-                  AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
+                  AppUtils2.readString(UserPreferences.getOrCreate(context.getApplicationContext(), false),
                         AppConstants.tertiaryKey()))).show();
             return;
          }
