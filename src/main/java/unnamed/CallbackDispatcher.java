@@ -475,7 +475,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     public final String getFormattedValue(float value, Entry xAxis, int orientation, ViewPortHandler viewPortHandler) {
         // A zero value or a missing context gives an empty label.
         if (value != 0.0f) {
-            int defaultValue = SleepChartViewHolder.defaultValue;
+            int defaultValue = SleepChartViewHolder.SLEEP_TYPE;
             Context context =
                     ((SleepChartViewHolder)
                             ((SleepChartTask) this.target).owner).getContext();
@@ -624,7 +624,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         if (value == 0.0f) {
             return "";
         }
-        int defaultValue = SleepChartViewHolder.defaultValue;
+        int defaultValue = SleepChartViewHolder.SLEEP_TYPE;
         return AppUtils.formatCompactDuration((int) value,
                 ((SleepChartViewHolder) this.target).getContext());
     }

@@ -717,7 +717,7 @@ public class NotificationTaskRunner implements Runnable {
                     // A failed delivery always goes on to reschedule; these checks apply only when
                     // every item succeeded.
                     if (!mixedContent) {
-                        if (!preferences.isRepeatWhenScreenOn() && !chatSession.model.isSilent() && (shouldVibrate || shouldSound)
+                        if (!preferences.isRepeatWhenScreenOn() && !chatSession.model.isSilentMode() && (shouldVibrate || shouldSound)
                                 && !chatSession.model.getPackageName().equals("com.mc.huawei1")) {
                             skipRepeat = true;
                         } else if (!chatSession.model.getPackageName().equals("com.mc.huawei1") && chatSession.model.getCheckIntervalSeconds() <= 0) {

@@ -3813,6 +3813,10 @@ public class UserPreferences implements Parcelable, Serializable {
         return nativeCallsEnabled;
     }
 
+    public void setNativeCallsEnabled(boolean value) {
+        nativeCallsEnabled = value;
+    }
+
     public boolean isIncomingModeAppEnabled() {
         return incomingModeAppEnabled;
     }
