@@ -64,7 +64,7 @@ import okio.ByteString;
  * its kind expects. A constructor call that pairs a kind with other types fails with
  * ClassCastException when the method runs.
  */
-public final class SwitchedCallback implements APIListener, ResultProvider, SessionCallback2, FailureListener, Result2,
+public final class SwitchedCallback implements APIListener, DownloadSource, SessionCallback2, FailureListener, Result2,
         DownloadProgressListener, ResultListener5, SuccessCallback, CharSequenceMatcher, IndexedEventListener,
         CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
     public final byte kind;
