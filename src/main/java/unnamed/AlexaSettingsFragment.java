@@ -99,14 +99,14 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_alexa, container, false);
-        // Both login containers start hidden. updateLoginState at the end of onViewCreated shows
+        // Both login containers start hidden. updateLoginState at the end of setupViews shows
         // exactly one, so the wrong state never flashes.
         ReflectionHelper2.setVisibilities(view, R.id.containerAlexaLogin, View.GONE, R.id.containerAlexaLogged, View.GONE);
         return view;
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void setupViews(View view) {
         Context context = getContext();
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         // The whole settings block stays visible only when hasNoDeviceFeatures returns true for

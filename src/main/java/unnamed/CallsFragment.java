@@ -38,7 +38,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
     public long lastRefreshMillis;
 
     @Override
-    public final void onViewReady(View view) {
+    public final void setupViews(View view) {
         // Zeroing the timestamp lets the first refresh skip the 400 ms throttle in
         // refreshCallList.
         lastRefreshMillis = 0;

@@ -63,7 +63,7 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void setupViews(View view) {
       Context context = this.getContext();
         if (context != null) {
             // styleId must be set before loadThemes below, because the loader task receives it.
