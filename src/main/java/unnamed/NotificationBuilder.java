@@ -37,7 +37,7 @@ public final class NotificationBuilder {
     public Bitmap iconBitmap;
 
     public static String formatPercent(int percent) {
-        return percent > 0 ? ReflectionHelper2.joinInt(percent, "%") : "-";
+        return percent > 0 ? ReflectionHelper2.formatWithSuffix(percent, "%") : "-";
     }
 
     public static String getBatteryLabel(Context context, DeviceConnection connection) {
