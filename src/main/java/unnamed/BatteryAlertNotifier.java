@@ -70,7 +70,7 @@ public abstract class BatteryAlertNotifier {
         this.host = host;
     }
 
-    public abstract void publishAlerts(AlertSource[] results);
+    public abstract void publishAlerts(AlertEntry[] results);
     public abstract boolean postTask(Runnable runnable);
 
     /**
@@ -277,8 +277,8 @@ public abstract class BatteryAlertNotifier {
                 NotificationRule copy = notification.copy();
                 copy.setContentFilterEnabled(true);
                 copy.setTitleOverride(message);
-                copy.copyFrom(AlertSource.current());
-                publishAlerts(new AlertSource[]{ AlertSource.current() });
+                copy.copyFrom(AlertEntry.current());
+                publishAlerts(new AlertEntry[]{ AlertEntry.current() });
                 NotificationHelper.INSTANCE.show(host, copy, false);
             } else {
                 String alertText = notification.getTitleOverride();
