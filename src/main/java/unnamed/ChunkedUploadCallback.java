@@ -28,14 +28,14 @@ public final class ChunkedUploadCallback extends LoadCallback {
                     // buffer's current position.
                     if (isRange) {
                         if (request.rangeKind != kind) {
-                            loader.fail(new ChunkOrderError(loader.current, kind));
+                            loader.onError(new ChunkOrderError(loader.current, kind));
                             return;
                         } else if (request.buffer.position() != rangeEnd) {
-                            loader.fail(new ChunkOrderError(loader.current, rangeEnd));
+                            loader.onError(new ChunkOrderError(loader.current, rangeEnd));
                             return;
                         }
                     } else if (request.marker != kind - 1) {
-                        loader.fail(new ChunkOrderError(loader.current, kind));
+                        loader.onError(new ChunkOrderError(loader.current, kind));
                         return;
                     } else {
                         request.marker = kind;
