@@ -2,16 +2,18 @@ package unnamed;
 
 import android.os.IBinder;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import java.util.NoSuchElementException;
 
 public class BinderCallback extends RemoteServiceStub2 {
     public final DeathWatcher deathRecipient;
-    public final ResultHolder result;
+    public final SettableFuture result;
     public IBinder binder;
 
     public BinderCallback() {
         this.binder = null;
-        this.result = new ResultHolder();
+        this.result = SettableFuture.create();
         this.deathRecipient = new DeathWatcher(this);
     }
 
@@ -19,7 +21,7 @@ public class BinderCallback extends RemoteServiceStub2 {
     public final void onFailure(String message) {
         RuntimeException error = new RuntimeException(message);
         // The failure is recorded before unlinking, so onComplete already sees it.
-        this.result.setFailure(error);
+        this.result.setException(error);
         if (this.binder != null) {
             try {
                 // Unlinking a recipient that was never linked throws NoSuchElementException;
@@ -33,7 +35,7 @@ public class BinderCallback extends RemoteServiceStub2 {
 
     @Override
     public final void onSuccess(byte[] result) {
-        this.result.setResult(result);
+        this.result.set(result);
         if (this.binder != null) {
             try {
                 this.binder.unlinkToDeath(this.deathRecipient, 0);
