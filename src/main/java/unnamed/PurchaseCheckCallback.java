@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.ls.LSActivity;
 
 import java.util.List;
 
-public final class PurchaseCheckCallback extends ResultCallback {
+public final class PurchaseCheckCallback extends ObjectConsumer {
    public final byte variant;
    public final boolean[] purchased;
    public final LSActivity activity;
