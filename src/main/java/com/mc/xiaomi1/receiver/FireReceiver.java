@@ -466,7 +466,7 @@ public final class FireReceiver extends BroadcastReceiver {
 
             String currentWeatherDescr = intent.getStringExtra("currentWeatherDescr");
             dy.setConditionDescOrEmpty(currentWeatherDescr);
-            dy.windDegrees = parseFloatSafe(intent.getStringExtra("windDegrees"));
+            dy.windDirection = parseFloatSafe(intent.getStringExtra("windDegrees"));
             dy.windSpeed = parseFloatSafe(intent.getStringExtra("windSpeed"));
             String sunriseHour = intent.getStringExtra("sunriseHour");
             String sunriseMinute = intent.getStringExtra("sunriseMinute");
@@ -479,7 +479,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     TextUtils.isEmpty(sunsetMinute)) {
                 dy.sunRise = 0;
                 dy.sunSet = 0;
-                dy.sunTimesJson = "";
+                dy.sunRiseSet = "";
             } else {
                 int z = 0;
                 try {
@@ -532,7 +532,7 @@ public final class FireReceiver extends BroadcastReceiver {
                 offset += String.format(loc, "%02d:%02d",
                         Math.abs(delta / 60), Math.abs(delta % 60));
                 time = String.format(loc, time, c1, c2, offset);
-                dy.sunTimesJson = time;
+                dy.sunRiseSet = time;
             }
 
             String locationName = intent.getStringExtra("locationName");
