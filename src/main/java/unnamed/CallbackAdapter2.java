@@ -451,12 +451,12 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
         switch (this.kind) {
             case 26:
                 ((SettingsActionTask) this.target).activity.widgetBgColor = i;
-                ((SettingsActionTask) this.target).activity.needRefresh = true;
+                ((SettingsActionTask) this.target).activity.needDataRefresh = true;
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             case 27:
                 ((SettingsActionTask) this.target).activity.widgetTextColor = i;
-                ((SettingsActionTask) this.target).activity.needRefresh = true;
+                ((SettingsActionTask) this.target).activity.needDataRefresh = true;
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             default:
