@@ -260,7 +260,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 } else {
                     if (choice.intValue() == 3) {
                         dialogs.showTextEntryDialog(fragment.getContext(), fragment.getString(R.string.app_settings_display_custom_title),
-                                fragment.getString(R.string.button_http_request_title_hint), buttonAction.getTitle(),
+                                fragment.getString(R.string.button_http_request_title_hint), buttonAction.getText(),
                                 new TextInputCallback(this, buttonAction, (byte) 1));
                     } else if (choice.intValue() == 4) {
                         BytesUtils.showSelectionDialog(fragment.getContext(), buttonAction.getData(),
