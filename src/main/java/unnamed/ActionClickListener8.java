@@ -87,7 +87,7 @@ public final class ActionClickListener8 implements View.OnClickListener
                     Toast.makeText(widgetsActivity, "Error: retry to reload widgets", Toast.LENGTH_LONG).show();
                     widgetsActivity.toast = Toast.makeText(widgetsActivity, widgetsActivity.getString(R.string.loading), Toast.LENGTH_SHORT);
                     widgetsActivity.toast.show();
-                    AppUtils2.requestAccess(widgetsActivity, "dc8cbb68-4a32-41ea-b235-78ae721fe8c0", "4d757b8e-23bb-4969-b7af-ddd56a53ebec", new ActionConsumer((byte) 9, widgetsActivity));
+                    AppUtils2.sendRequestBroadcast(widgetsActivity, "dc8cbb68-4a32-41ea-b235-78ae721fe8c0", "4d757b8e-23bb-4969-b7af-ddd56a53ebec", new ActionConsumer((byte) 9, widgetsActivity));
                 }
                 else	if (widgetsActivity.widgetGroup.flagList == null || widgetsActivity.widgetGroup.flagList.isEmpty())
                 {

@@ -160,7 +160,7 @@ public final class ActionRunnable8 implements Runnable {
                 Context ctx2 = (Context) this.target;
                 RetryTask syncTask = new RetryTask(ctx2, sleep, false, (byte) 7);
                 // The retry runs 4000 ms later.
-                AppUtils2.postDelayed(ctx2, "46166f65-e183-4aae-9228-95d93da98722", "f35750d9-99fa-4dc5-8298-15784aebb6b4", syncTask, 4000);
+                AppUtils2.sendRequestBroadcast(ctx2, AppUtils2.createIntent("46166f65-e183-4aae-9228-95d93da98722"), "f35750d9-99fa-4dc5-8298-15784aebb6b4", syncTask, 4000);
                 break;
             case 5:
                 HeartFragment heartFragment = (HeartFragment) ((SettingToggleListener2) this.payload).context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -112,7 +114,7 @@ public final void onClose()
 }
 
 @Override
-public final void onStart(CacheKey6 ms)
+public final void onStart(PermissionDeniedResponse ms)
 {
 }
 

@@ -121,7 +121,7 @@ public final class AppsFilterHeader extends ExceptionSafeRunnable {
         }
 
         holder.refresh(this.context, "");
-        AppUtils2.sendRequest(this.context, "a9bc0682-6db2-4f79-bb98-fb7546b5d113", "de023a3d-48b4-49f2-980d-4b345c291bc3", new ActionDispatcher((byte) 8, holder));
+        AppUtils2.sendRequestBroadcast(this.context, "a9bc0682-6db2-4f79-bb98-fb7546b5d113", "de023a3d-48b4-49f2-980d-4b345c291bc3", new ActionDispatcher((byte) 8, holder));
         // The delayed task is posted only for a collapsed holder, 200 ms after binding.
         if (holder.isCollapsed()) {
             holder.handler.postDelayed(new DispatchTask((byte) 7, this), 200L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
@@ -88,7 +90,7 @@ public final class BarValueFormatter implements FormatterMarker, SessionCallback
     }
 
     @Override
-    public final void onStart(Event3 event) {
+    public final void onStart(PermissionDeniedResponse response) {
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -42,7 +46,7 @@ import java.util.Stack;
 import androidx.activity.result.ActivityResultCallback;
 import android.webkit.ValueCallback;
 
-public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelectedListener, PacketSink, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, PacketSink, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
 
     public final byte kind;
     public final Object target;
@@ -136,10 +140,10 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
                 // When jb.target is empty, this path needs jb.value to hold at least one element,
                 // because get(0) on an empty list throws.
                 if (!linkedList.isEmpty()) {
-                    session.onStart((Event3) linkedList.get(0));
+                    session.onStart((PermissionDeniedResponse) linkedList.get(0));
                     return;
                 } else {
-                    ValueWrapper3 first = (ValueWrapper3) linkedList2.get(0);
+                    PermissionGrantedResponse first = (PermissionGrantedResponse) linkedList2.get(0);
                     session.onClose();
                     return;
                 }
@@ -160,7 +164,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void showMessage(String str) {
+    public void showToast(String str) {
         // The message is dropped when the fragment has no host activity.
         FragmentWrapperActivity fragmentWrapperActivity = ((WeightFragment) this.target).activity;
         if (fragmentWrapperActivity != null) {
@@ -169,7 +173,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void requestPinCode(int i) {
+    public void onStateChanged(int i) {
         // The PIN request number is handed to the listener so the answer can be matched to it.
         SleepUiHelper.instance.showNumberInputDialog(((WeightFragment) this.target).getContext(), ((WeightFragment) this.target).getString(R.string.notice_alert_title), "Insert PIN code for scale", 0, new PanelValueListener(this, i), false);
     }
@@ -183,7 +187,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void showKeyDialog(boolean z, boolean z2) {
+    public void onUpdate(boolean z, boolean z2) {
         WeightFragment weightFragment = (WeightFragment) this.target;
         Context context = weightFragment.getContext();
         // A fragment with no context gets no dialog. z2 swaps the hint text for the invalid-key
@@ -195,14 +199,14 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void showChoices(ArrayList arrayList, int[] iArr) {
+    public void onSlotsLoaded(ArrayList arrayList, int[] iArr) {
         // Single choice and multi choice differ only in the mode byte passed to
         // IndexSelectionListener: 0 for single, 1 for multi.
         SleepUiHelper.showListDialog(((WeightFragment) this.target).getContext(), ((WeightFragment) this.target).getString(R.string.choose), arrayList, new IndexSelectionListener(this, iArr, (byte) 0));
     }
 
     @Override
-    public void showMultiChoice(ArrayList arrayList, int[] iArr) {
+    public void onRowsChanged(ArrayList arrayList, int[] iArr) {
         SleepUiHelper.showListDialog(((WeightFragment) this.target).getContext(), ((WeightFragment) this.target).getString(R.string.choose), arrayList, new IndexSelectionListener(this, iArr, (byte) 1));
     }
 
@@ -260,14 +264,14 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void onKeyChanged(String str) {
+    public void onLabel(String str) {
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new ActionRunnable9(this, str, (byte) 22));
         }
     }
 
     @Override
-    public void onScanFinished() {
+    public void onIdle() {
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new UpdateWeightTextTask(this, (byte) 2));
         }
@@ -282,7 +286,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
         // Kind 3 forwards the attachable to the session. Any other kind attaches it directly.
         switch (this.kind) {
             case 3:
-                Inner inner = (Inner) linkedList.get(0);
+                PermissionRequest request = (PermissionRequest) linkedList.get(0);
                 ((SessionCallback2) this.target).onEvent(wc);
                 return;
             default:

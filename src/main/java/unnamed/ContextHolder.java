@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -513,7 +515,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
      */
     public final boolean anyPermissionDenied() {
         for (final Object item : (LinkedHashSet) this.target) {
-            if (((CacheKey6) item).shared) {
+            if (((PermissionDeniedResponse) item).isPermanentlyDenied()) {
                 return true;
             }
         }
@@ -832,7 +834,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onStart(final CacheKey6 cacheKey6) {
+    public final void onStart(final PermissionDeniedResponse response) {
         if (((RemindersFragment) this.target).getContext() == null) {
             return;
         }

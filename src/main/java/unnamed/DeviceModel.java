@@ -5,7 +5,7 @@ import android.content.Context;
 public class DeviceModel extends BaseDevice {
     public static final int DEFAULT_FLAG = 0;
 
-    public DeviceModel(Context context, DeviceInfo2 deviceInfo) {
+    public DeviceModel(Context context, DeviceConfig deviceInfo) {
         super(context, (byte) -9, deviceInfo);
     }
 

@@ -32,7 +32,7 @@ public final class DialogTask implements Runnable {
                 // The default watchface picker fetches the same installed list; ActionDispatcher
                 // 23 fills the picker from the reply.
                 WatchfacesPickDefaultActivity activity = (WatchfacesPickDefaultActivity) this.activity;
-                AppUtils2.fetchWithCallback(activity, "a95f26a6-dd6d-44dd-9e55-3c3802d710e2", "09650e6e-0113-41e1-9604-1ee1e2885dd4", new ActionDispatcher((byte) 23, this));
+                AppUtils2.sendRequestBroadcast(activity, "a95f26a6-dd6d-44dd-9e55-3c3802d710e2", "09650e6e-0113-41e1-9604-1ee1e2885dd4", new ActionDispatcher((byte) 23, this));
                 return;
             }
             default:

@@ -21,7 +21,7 @@ public final class FragmentActionRunnable implements Runnable {
                 Context context = fragment.getContextOrNull();
                 // Nothing is requested when the fragment has no context.
                 if (context != null) {
-                    AppUtils2.requestWithCallback(context, "2c075359-740c-4780-83a2-9b957cab507a", "e77175a4-6a69-43b0-85d4-b35331934889", new RetryTask(this, context, (byte)  5), 60000);
+                    AppUtils2.sendRequestBroadcast(context, AppUtils2.createIntent("2c075359-740c-4780-83a2-9b957cab507a"), "e77175a4-6a69-43b0-85d4-b35331934889", new RetryTask(this, context, (byte)  5), 60000);
                     return;
                 }
                 return;

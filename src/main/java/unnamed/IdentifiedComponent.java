@@ -5,7 +5,7 @@ import android.content.Context;
 public class IdentifiedComponent extends BaseDevice {
     public static final int VARIANT = 0;
 
-    public IdentifiedComponent(Context context, DeviceInfo2 info2) {
+    public IdentifiedComponent(Context context, DeviceConfig info2) {
         super(context, (byte) -25, info2);
     }
 

@@ -24,7 +24,7 @@ public class ScaleDataHandler extends BaseBleDevice {
     public final Handler handler = new Handler();
     public long lastSaveTime = 0;
 
-    public ScaleDataHandler(Context context, DeviceInfo2 info) {
+    public ScaleDataHandler(Context context, DeviceConfig info) {
         super(context, info);
     }
 

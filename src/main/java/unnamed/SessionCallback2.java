@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+
 /**
  * Callback for a session's start, its events and its close.
  */
@@ -10,5 +12,5 @@ public interface SessionCallback2
 
     void onClose();
 
-    void onStart(CacheKey6 cachekey6);
+    void onStart(PermissionDeniedResponse response);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -45,7 +47,7 @@ public final class StringSwitcher implements SessionCallback2, IValueFormatter, 
     }
 
     @Override
-    public final void onStart(Event3 event3) {
+    public final void onStart(PermissionDeniedResponse response) {
     }
 
     @Override

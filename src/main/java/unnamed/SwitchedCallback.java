@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -717,12 +719,12 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Sess
     }
 
     @Override
-    public void onStart(CacheKey6 cacheKey6) {
+    public void onStart(PermissionDeniedResponse response) {
         switch (this.kind) {
             case 3:
                 Context context = (Context) this.primary;
                 // The warning dialog appears only for a shared key.
-                if (cacheKey6.shared) {
+                if (response.isPermanentlyDenied()) {
                     new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(R.string.sms_permission_warning).setPositiveButton(android.R.string.ok, new ButtonClickListener3((byte) 2)).show();
                     return;
                 }

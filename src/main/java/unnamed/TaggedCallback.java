@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
  * One object serves many callback interfaces. `kind` picks the branch, and `target` is cast to the
  * type that branch expects, so a mismatched pairing fails with ClassCastException on first use.
  */
-public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, ValueConsumer, Deferred.DeferredHandler, RemoteDispatcher,
+public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, Deferred.DeferredHandler, RemoteDispatcher,
         AnimatableView.Listener, CancellationSignal.OnCancelListener, StaticLayoutBuilderConfigurer,
         SynchronizationGuard.CriticalSection, Continuation, OpenHelperFactory, BitmapListener, OnSuccessListener,
         OnFailureListener, OnMessageReceivedListener {
@@ -90,36 +90,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         return new FrameworkOpenHelperFactory().createRenderer(builder.build());
     }
 
-    @Override
-    public final void accept(Object obj) {
-        switch (this.kind) {
-            // Kind 19 hands the writer to the XmlContent target. Every other kind writes a styles
-            // part from a CacheRegistry.
-            case 19:
-                ((XmlContent) this.target).writeTo((XmlWriter) obj);
-                return;
-            default:
-                CacheRegistry cacheRegistry = (CacheRegistry) this.target;
-                XmlWriter xmlWriter = (XmlWriter) obj;
-                // The elements follow the SpreadsheetML stylesheet sequence: numFmts, fonts,
-                // fills, borders, cellStyleXfs, cellXfs, dxfs. Readers that check the schema
-                // reject a reordered sheet.
-                xmlWriter.writeText("<?xml version=\"1.0\" encoding=\"UTF-8\"?><styleSheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\">", false);
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.fallbackCache, "numFmts", new StylePartWriter(xmlWriter, (byte) 0));
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.typeCounts, "fonts", new StylePartWriter(xmlWriter, (byte) 1));
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.keyCounts, "fills", new StylePartWriter(xmlWriter, (byte) 2));
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.flagCounts, "borders", new StylePartWriter(xmlWriter, (byte) 3));
-                // The single fixed cell style refers to entry 0 of the number formats, fonts,
-                // fills and borders.
-                xmlWriter.writeText("<cellStyleXfs count=\"1\"><xf numFmtId=\"0\" fontId=\"0\" fillId=\"0\" borderId=\"0\"/></cellStyleXfs>", false);
-                // Each map gets its own writer kind, 0 to 5, in the same order as its element, so
-                // the kind and the element name must stay paired.
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.entryCounts, "cellXfs", new StylePartWriter(xmlWriter, (byte) 4));
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.valueCounts, "dxfs", new StylePartWriter(xmlWriter, (byte) 5));
-                xmlWriter.writeText("</styleSheet>", false);
-                return;
-        }
-    }
+    // accept (kind 19 and the style-sheet kind) was fastexcel's workbook-part and style-sheet writing; the served org.dhatim.fastexcel does that itself, and nothing in the app makes those kinds.
 
     /**
      * The switch falls through to the permission-step fragment for any kind other than 0, 1, 2 and

@@ -517,9 +517,9 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             Toast.makeText(this, "Reload app correctly", Toast.LENGTH_LONG).show();
             return;
         }
-        AppUtils2.postDelayed(
+        AppUtils2.sendRequestBroadcast(
                 this,
-                AppConstants.firstDelayedAction,
+                AppUtils2.createIntent(AppConstants.firstDelayedAction),
                 AppConstants.secondDelayedAction,
                 new ResultDispatcher3((byte) 19, this),
                 500

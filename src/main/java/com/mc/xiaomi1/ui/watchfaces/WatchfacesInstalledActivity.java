@@ -54,7 +54,7 @@ public class WatchfacesInstalledActivity extends InsetsActivity {
         // The toast shows at once; the list is refilled through the ActionDispatcher callback when
         // the fetch completes.
         Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
-        AppUtils2.fetchWithCallback(this, "a95f26a6-dd6d-44dd-9e55-3c3802d710e2", "09650e6e-0113-41e1-9604-1ee1e2885dd4", new ActionDispatcher((byte) 21, this));
+        AppUtils2.sendRequestBroadcast(this, "a95f26a6-dd6d-44dd-9e55-3c3802d710e2", "09650e6e-0113-41e1-9604-1ee1e2885dd4", new ActionDispatcher((byte) 21, this));
     }
 
     @Override

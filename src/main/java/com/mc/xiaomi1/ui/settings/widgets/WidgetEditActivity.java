@@ -79,7 +79,7 @@ public class WidgetEditActivity extends InsetsActivity {
         if (!SharedPrefs.INSTANCE.getBooleanOrDefault(this, "37be72ab-7af5-451c-911a-5a4a41b5e873", false)) {
             TapHintHelper.show(this, this.widgetView, getString(R.string.widget_customize_tap_hint), 5, new ByteTaskRunnable((byte) 1));
         }
-        AppUtils2.requestOnce(this, "61f4bb63-8187-4ebe-898a-410e773ca0bd", "48340908-87a4-4fe9-96e7-89f3947aa6a4", new ResultCheckTask(this));
+        AppUtils2.sendRequestBroadcast(this, "61f4bb63-8187-4ebe-898a-410e773ca0bd", "48340908-87a4-4fe9-96e7-89f3947aa6a4", new ResultCheckTask(this));
     }
 
     @Override
