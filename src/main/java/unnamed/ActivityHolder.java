@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateUtils;
@@ -48,10 +50,7 @@ public final class ActivityHolder implements View.OnClickListener {
                 // Call reject message: asks for SEND_SMS; SwitchedCallback 8 then opens the quick
                 // replies list, or explains why the permission is needed.
                 Context context = (Context) this.activity;
-                PermissionSession session = PermissionSession.createForContext(context);
-                session.token = Collections.singletonList("android.permission.SEND_SMS");
-                session.setCallback(new SwitchedCallback(this, this.arg, (byte) 8));
-                session.dispatch();
+                Dexter.withContext(context).withPermission("android.permission.SEND_SMS").withListener(new SwitchedCallback(this, this.arg, (byte) 8)).check();
                 return;
             }
             case 2:

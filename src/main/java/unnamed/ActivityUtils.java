@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, Comparator2, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, SessionCallback2
+public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, Comparator2, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, PermissionListener
 {
 public final byte mode;
 
@@ -99,7 +103,7 @@ public final void onEvent(int i, Event2 event)
 }
 
 @Override
-public final void onEvent(Attachable map)
+public final void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken map)
 {
 }
 
@@ -109,12 +113,12 @@ public final void onData(int key1, Serializable value)
 }
 
 @Override
-public final void onClose()
+public final void onPermissionGranted(PermissionGrantedResponse response)
 {
 }
 
 @Override
-public final void onStart(PermissionDeniedResponse ms)
+public final void onPermissionDenied(PermissionDeniedResponse ms)
 {
 }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -35,20 +42,20 @@ import java.util.concurrent.TimeUnit;
  * Several chart, auth, task and sensor callbacks share this one class. The mode byte fixed at
  * construction picks the branch that each switch takes.
  */
-public final class AppCallbacks implements Listener, ErrorCallback4, PacketSink, Listener6, TaskOwner, ProgressListener,
+public final class AppCallbacks implements Listener, PermissionRequestErrorListener, MultiplePermissionsListener, Listener6, TaskOwner, ProgressListener,
 OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter, OnSuccessListener {
     public final byte mode;
     public final Context context;
 
     @Override
-    public final void onEvent(ContextHolder contextHolder) {
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
         // A single denied permission is enough to show the warning dialog. When it shows, the
         // method returns before the target set is touched.
-        if (contextHolder.anyPermissionDenied()) {
+        if (report.isAnyPermissionPermanentlyDenied()) {
             new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(R.string.calls_permission_warning).setPositiveButton(android.R.string.ok, new DialogClickListener((byte)13)).show();
             return;
         }
-        ((LinkedHashSet) contextHolder.target).isEmpty();
+        report.getDeniedPermissionResponses().isEmpty();
     }
 
     @Override
@@ -146,13 +153,13 @@ OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter,
     }
 
     @Override
-    public final void dispatch(final LinkedList list, final Attachable attachable) {
+    public final void onPermissionRationaleShouldBeShown(final List<PermissionRequest> list, final PermissionToken attachable) {
         // The list argument is not used; only the attachable is attached.
-        attachable.attach();
+        attachable.continuePermissionRequest();
     }
 
     @Override
-    public final void onError(int n) {
+    public final void onError(DexterError error) {
         // Every mode shows the same toast, and the error code is not used.
         switch (mode) {
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
@@ -61,11 +63,7 @@ public class AppIconUtils {
 		} else {
 			Toast.makeText(context, R.string.enabled, Toast.LENGTH_SHORT).show();
 			if (app.getPackageName().equals(AppConstants.smsPackage)) {
-				PermissionSession result = PermissionSession.createForContext(context);
-				List perms = Collections.singletonList("android.permission.RECEIVE_SMS");
-				result.token = perms;
-				result.setCallback(new SwitchedCallback(null, context, (byte) 3));
-				result.dispatch();
+				Dexter.withContext(context).withPermission("android.permission.RECEIVE_SMS").withListener(new SwitchedCallback(null, context, (byte) 3)).check();
 			}
 		}
 
@@ -111,10 +109,7 @@ public class AppIconUtils {
 			} else {
 				TaskRunner2 task = new TaskRunner2(context, app, false, (byte) 10);
 				if (context != null) {
-					PermissionSession result1 = PermissionSession.createForContext(context);
-					result1.token = (List) Collections.singletonList("android.permission.RECEIVE_SMS");
-					result1.setCallback(new SwitchedCallback(task, context, (byte) 3));
-					result1.dispatch();
+					Dexter.withContext(context).withPermission("android.permission.RECEIVE_SMS").withListener(new SwitchedCallback(task, context, (byte) 3)).check();
 				}
 			}
 		}

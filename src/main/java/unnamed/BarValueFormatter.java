@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.karumi.dexter.listener.single.PermissionListener;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
@@ -11,7 +17,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
  * Single class serving several roles, chosen by mode; both getFormattedValue and toString branch
  * on it.
  */
-public final class BarValueFormatter implements FormatterMarker, SessionCallback2, IValueFormatter, ErrorCallback4 {
+public final class BarValueFormatter implements FormatterMarker, PermissionListener, IValueFormatter, PermissionRequestErrorListener {
     /**
      * Only 25 has its own label rule in getFormattedValue; every other value uses the default
      * branch.
@@ -80,17 +86,23 @@ public final class BarValueFormatter implements FormatterMarker, SessionCallback
     }
 
     @Override
-    public final void onClose() {
+    public final void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
+        // The request goes on, as the app's other permission listeners do.
+        token.continuePermissionRequest();
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onPermissionGranted(PermissionGrantedResponse response) {
+    }
+
+    @Override
+    public final void onError(DexterError error) {
         // Forwards the code unchanged.
-        ErrorReporter.report(i);
+        ErrorReporter.report(error);
     }
 
     @Override
-    public final void onStart(PermissionDeniedResponse response) {
+    public final void onPermissionDenied(PermissionDeniedResponse response) {
     }
 
     @Override

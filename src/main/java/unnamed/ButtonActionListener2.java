@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -38,11 +40,8 @@ public final class ButtonActionListener2 implements DialogInterface.OnClickListe
         Activity activity = this.activity;
         switch (actionId) {
             case 0:
-                PermissionSession dispatchListener1 = PermissionSession.createForContext(activity);;
-                dispatchListener1.permissions = Arrays.asList("android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION");
-                dispatchListener1.callback = new DispatchListener((byte) 18, activity);
-                dispatchListener1.onMainThread = true;
-                dispatchListener1.dispatch();
+                Dexter.withContext(activity).withPermissions("android.permission.ACCESS_FINE_LOCATION","android.permission.ACCESS_COARSE_LOCATION")
+                        .withListener(new DispatchListener((byte) 18, activity)).onSameThread().check();
                 return;
             case 1:
                 intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

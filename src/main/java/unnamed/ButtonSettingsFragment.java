@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -238,10 +240,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         
         if ((actionType == 46 || actionType == 62 || actionType == 99) && getContext() != null) {
             if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != 0) {
-                PermissionSession session = PermissionSession.createForContext(getContext());
-                session.token = (List) Collections.singletonList("android.permission.CAMERA");
-                session.setCallback(new StringSwitcher((byte) 25));
-                session.dispatch();
+                Dexter.withContext(getContext()).withPermission("android.permission.CAMERA").withListener(new StringSwitcher((byte) 25)).check();
             }
         }
         

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -130,12 +132,8 @@ public final class CallHandler {
         }
         permissionList.add(Manifest.permission.READ_CONTACTS);
 
-        PermissionSession session = PermissionSession.createForContext(context);
-        session.setRequestedPermissions(permissionList);
-        session.grantedCallback = new AppCallbacks(context, (byte) 3);
-        session.deniedCallback = new AppCallbacks(context, (byte) 2);
-        session.onMainThread = true;
-        session.dispatch();
+        Dexter.withContext(context).withPermissions(permissionList).withListener(new AppCallbacks(context, (byte) 3))
+                .withErrorListener(new AppCallbacks(context, (byte) 2)).onSameThread().check();
     }
 
     /**
@@ -146,10 +144,8 @@ public final class CallHandler {
             return;
         }
 
-        PermissionSession session = PermissionSession.createForContext(context);
-        session.setRequestedPermissions(new ArrayList<>(Arrays.asList(Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS)));
-        session.grantedCallback = new TaggedTaskHolder(context, host, callback, (byte) 3);
-        session.dispatch();
+        Dexter.withContext(context).withPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS)
+                .withListener(new TaggedTaskHolder(context, host, callback, (byte) 3)).check();
     }
 
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
 
 import okhttp3.Call;
 
@@ -46,7 +51,7 @@ import java.util.Stack;
 import androidx.activity.result.ActivityResultCallback;
 import android.webkit.ValueCallback;
 
-public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, PacketSink, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
 
     public final byte kind;
     public final Object target;
@@ -129,30 +134,15 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     }
 
     @Override
-    public void onEvent(ContextHolder jb) {
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+        // Kind 3 was Dexter's single-permission adapter; the served Dexter adapts a PermissionListener itself, and nothing in the app makes kind 3.
         switch (this.kind) {
-            case 3:
-                SessionCallback2 session = (SessionCallback2) this.target;
-                // This throws a NullPointerException here when jb is null, before any set is read.
-                jb.getClass();
-                LinkedList linkedList = new LinkedList((LinkedHashSet) jb.target);
-                LinkedList linkedList2 = new LinkedList((LinkedHashSet) jb.value);
-                // When jb.target is empty, this path needs jb.value to hold at least one element,
-                // because get(0) on an empty list throws.
-                if (!linkedList.isEmpty()) {
-                    session.onStart((PermissionDeniedResponse) linkedList.get(0));
-                    return;
-                } else {
-                    PermissionGrantedResponse first = (PermissionGrantedResponse) linkedList2.get(0);
-                    session.onClose();
-                    return;
-                }
             default:
                 SearchBleDeviceListActivity searchBleDeviceListActivity = (SearchBleDeviceListActivity) this.target;
                 // An empty target set means nothing is outstanding, so the device is disconnected
                 // and the follow-up work runs off the main thread. A non-empty set shows the GPS
                 // permission warning instead.
-                if (((LinkedHashSet) jb.target).isEmpty()) {
+                if (report.getDeniedPermissionResponses().isEmpty()) {
                     BluetoothController.instance.disconnect();
                     new Thread(new TaskRunnable4((byte) 6, this)).start();
                     return;
@@ -282,15 +272,10 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     }
 
     @Override
-    public void dispatch(LinkedList linkedList, Attachable wc) {
-        // Kind 3 forwards the attachable to the session. Any other kind attaches it directly.
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> linkedList, PermissionToken wc) {
         switch (this.kind) {
-            case 3:
-                PermissionRequest request = (PermissionRequest) linkedList.get(0);
-                ((SessionCallback2) this.target).onEvent(wc);
-                return;
             default:
-                wc.attach();
+                wc.continuePermissionRequest();
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -30,7 +33,7 @@ import java.util.Iterator;
  * Multi-purpose handler; several callbacks and {@link #toString()} behave
  * according to {@link #mode}.
  */
-public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConfigurator, IntentFactory, FailureListener, ErrorCallback4, ContextInitializer, IValueFormatter, OnChartValueSelectedListener {
+public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConfigurator, IntentFactory, FailureListener, PermissionRequestErrorListener, ContextInitializer, IValueFormatter, OnChartValueSelectedListener {
     /**
      * Fixed at construction; selects which branch runs in toString, createIntent and
      * getFormattedValue.
@@ -185,8 +188,8 @@ public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConf
     }
 
     @Override
-    public final void onError(int errorCode) {
-        GeneralUtils.permissionStateName(errorCode);
+    public final void onError(DexterError error) {
+        error.name();
     }
 
     @Override

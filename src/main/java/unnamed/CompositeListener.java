@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -30,19 +35,19 @@ import java.util.List;
  * it expects, so building it with the wrong objects throws ClassCastException. kind is consulted
  * only in toString.
  */
-public final class CompositeListener implements PurchasesResponseListener, FailureListener, PacketSink, IndexedEventListener, ResultCallback14, OnSuccessListener {
+public final class CompositeListener implements PurchasesResponseListener, FailureListener, MultiplePermissionsListener, IndexedEventListener, ResultCallback14, OnSuccessListener {
     public final byte kind;
     public final Object first;
     public final Object second;
     public boolean flag;
 
     @Override
-    public void onEvent(ContextHolder contextHolder) {
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
         final NotificationRule notificationRule = (NotificationRule) this.second;
         final Context context = (Context) this.first;
 
         // If any permission is denied, only the warning dialog is shown.
-        if (contextHolder.anyPermissionDenied()) {
+        if (report.isAnyPermissionPermanentlyDenied()) {
             new MaterialAlertDialogBuilder(context)
                     .setTitle(context.getString(R.string.notice_alert_title))
                     .setMessage(R.string.calls_permission_warning)
@@ -54,7 +59,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
 
         // An empty target set opens the call settings. Unless flag is set, call and SMS settings
         // are first disabled and synced.
-        if (((LinkedHashSet) contextHolder.target).isEmpty()) {
+        if (report.getDeniedPermissionResponses().isEmpty()) {
             if (!this.flag) {
                 AppUtils2.sendAction(context, "2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7");
 
@@ -151,8 +156,8 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
     }
 
     @Override
-    public void dispatch(LinkedList contextHolder, Attachable attachable) {
-        attachable.detach();
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> contextHolder, PermissionToken attachable) {
+        attachable.cancelPermissionRequest();
     }
 
     @Override

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.karumi.dexter.listener.single.PermissionListener;
 
 import okhttp3.Call;
 
@@ -61,7 +67,7 @@ import org.json.JSONObject;
  * One class serves many callback roles. The kind byte picks the role, and value and target hold
  * role-specific objects whose types each branch casts to.
  */
-public final class ContextHolder implements FailureListener, PacketSink, IntListener, OnChartValueSelectedListener, ValueChangeListener, SessionCallback2, ResultCallback2, CancelListener, OnApplyWindowInsetsListener {
+public final class ContextHolder implements FailureListener, MultiplePermissionsListener, IntListener, OnChartValueSelectedListener, ValueChangeListener, PermissionListener, ResultCallback2, CancelListener, OnApplyWindowInsetsListener {
     // selects which behaviour every callback below runs
     public final byte kind;
     public Object value;
@@ -132,7 +138,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onEvent(final ContextHolder contextHolder) {
+    public final void onPermissionsChecked(final MultiplePermissionsReport report) {
         // The activity is checked before anything runs, so nothing runs or shows after it is
         // finishing or destroyed. The runnable runs only when the other holder's set is empty;
         // otherwise the denial handler runs.
@@ -140,7 +146,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
             default: {
                 final FragmentActivity activity = (FragmentActivity) this.value;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    if (((LinkedHashSet) contextHolder.target).isEmpty()) {
+                    if (report.getDeniedPermissionResponses().isEmpty()) {
                         ((Runnable) this.target).run();
                     } else {
                         PermissionHelper.onPermissionsDenied(activity);
@@ -153,7 +159,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 return;
             case 2:
                 // Same rule as the default case, but the denial warning is shown as a dialog.
-                if (((LinkedHashSet) contextHolder.target).isEmpty()) {
+                if (report.getDeniedPermissionResponses().isEmpty()) {
                     final DeviceBaseActivity deviceBaseActivity2 = (DeviceBaseActivity) this.target;
                     if (!deviceBaseActivity2.isFinishing() && !deviceBaseActivity2.isDestroyed()) {
                         ((Runnable) this.value).run();
@@ -523,8 +529,8 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onEvent(final Attachable attachable) {
-        attachable.proceed();
+    public final void onPermissionRationaleShouldBeShown(PermissionRequest request, final PermissionToken attachable) {
+        attachable.continuePermissionRequest();
     }
 
     @Override
@@ -641,16 +647,16 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void dispatch(final LinkedList list, final Attachable attachable) {
+    public final void onPermissionRationaleShouldBeShown(final List<PermissionRequest> list, final PermissionToken attachable) {
         switch (this.kind) {
             default:
-                attachable.proceed();
+                attachable.continuePermissionRequest();
                 return;
             case 11:
                 ((TaskExecutor) this.target).execute(new SleepWorker((byte) 1, this, list, attachable, false));
                 return;
             case 2:
-                attachable.proceed();
+                attachable.continuePermissionRequest();
         }
     }
 
@@ -829,12 +835,12 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onClose() {
+    public final void onPermissionGranted(PermissionGrantedResponse response) {
         ((CloseAction) this.value).run();
     }
 
     @Override
-    public final void onStart(final PermissionDeniedResponse response) {
+    public final void onPermissionDenied(final PermissionDeniedResponse response) {
         if (((RemindersFragment) this.target).getContext() == null) {
             return;
         }

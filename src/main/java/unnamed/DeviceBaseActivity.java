@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.app.AlarmManager;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -219,20 +221,12 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
                     ArrayList<String> list = new ArrayList<>();
                     list.add("android.permission.BLUETOOTH_SCAN");
                     list.add("android.permission.BLUETOOTH_CONNECT");
-                    PermissionSession permissionSession = PermissionSession.createForContext(this);
-                    permissionSession.setRequestedPermissions(list);
-                    permissionSession.result = new SettingsHost(this, (byte) 0);
-                    permissionSession.onMainThread = true;
-                    permissionSession.dispatch();
+                    Dexter.withContext(this).withPermissions(list).withListener(new SettingsHost(this, (byte) 0)).onSameThread().check();
                 } else {
                     ArrayList<String> list2 = new ArrayList<>();
                     list2.add("android.permission.ACCESS_COARSE_LOCATION");
                     list2.add("android.permission.ACCESS_FINE_LOCATION");
-                    PermissionSession permissionSession2 = PermissionSession.createForContext(this);
-                    permissionSession2.setRequestedPermissions(list2);
-                    permissionSession2.result = new SettingsHost(this, (byte) 1);
-                    permissionSession2.onMainThread = true;
-                    permissionSession2.dispatch();
+                    Dexter.withContext(this).withPermissions(list2).withListener(new SettingsHost(this, (byte) 1)).onSameThread().check();
                 }
                 this.permissionRequested = true;
             }
@@ -388,11 +382,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
         if (missing.isEmpty()) {
             next.run();
         } else {
-            PermissionSession permissionSession = PermissionSession.createForContext(this);
-            permissionSession.setRequestedPermissions(missing);
-            permissionSession.result = new ContextHolder(this, next, (byte) 2);
-            permissionSession.onMainThread = true;
-            permissionSession.dispatch();
+            Dexter.withContext(this).withPermissions(missing).withListener(new ContextHolder(this, next, (byte) 2)).onSameThread().check();
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -27,7 +30,7 @@ import java.util.List;
  * Implements many callback interfaces in one class, and most of them do nothing. kind picks the
  * behaviour of getFormattedValue, createIntent and toString.
  */
-public final class DeviceStatusHelper implements IndexedEventListener, IntentFactory, CacheKeyWriter, RemoteTaskCall, ResultCallback2, ErrorCallback4, IValueFormatter, StateListener, ValueCallback2, ColorSink {
+public final class DeviceStatusHelper implements IndexedEventListener, IntentFactory, CacheKeyWriter, RemoteTaskCall, ResultCallback2, PermissionRequestErrorListener, IValueFormatter, StateListener, ValueCallback2, ColorSink {
 
     public final byte kind;
     public static DeviceStatusHelper instance;
@@ -317,7 +320,7 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
     }
 
     @Override
-    public final void onError(int code) {
+    public final void onError(DexterError error) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -64,10 +66,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
             // Any actionType other than 0 or 1 requests background location permission and passes
             // callback and activity on to the result handler.
             default:
-                PermissionSession session = PermissionSession.createForContext(activity);
-                session.setRequestedPermissions(new ArrayList(Collections.singletonList("android.permission.ACCESS_BACKGROUND_LOCATION")));
-                session.setCallback(new SwitchedCallback(callback, activity, false, (byte) 26));
-                session.dispatch();
+                Dexter.withContext(activity).withPermission("android.permission.ACCESS_BACKGROUND_LOCATION").withListener(new SwitchedCallback(callback, activity, false, (byte) 26)).check();
         }
     }
 }

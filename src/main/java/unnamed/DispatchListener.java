@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
 import org.jsoup.internal.StringUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -51,7 +56,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DispatchListener implements Callback, ResultListener, ChainBuilder, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
+public final class DispatchListener implements Callback, ResultListener, ChainBuilder, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, MultiplePermissionsListener, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
 {
     public final byte kind;
     public Object target;
@@ -66,9 +71,9 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final void onEvent(final ContextHolder contextHolder) {
+    public final void onPermissionsChecked(final MultiplePermissionsReport report) {
         final Activity activity = (Activity)this.target;
-        if (!((LinkedHashSet)contextHolder.target).isEmpty()) {
+        if (!report.getDeniedPermissionResponses().isEmpty()) {
             final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.addFlags(268435456);
             intent.setData(Uri.fromParts("package", activity.getPackageName(), (String)null));
@@ -514,8 +519,8 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final void dispatch(final LinkedList list, final Attachable attachable) {
-        attachable.detach();
+    public final void onPermissionRationaleShouldBeShown(final List<PermissionRequest> list, final PermissionToken attachable) {
+        attachable.cancelPermissionRequest();
     }
     
     @Override

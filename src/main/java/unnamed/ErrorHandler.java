@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
 import android.widget.Toast;
 
 import java.util.LinkedList;
@@ -7,7 +16,7 @@ import java.util.LinkedList;
 /**
  * Callbacks of a permission request. Success and error both continue the fragment's flow.
  */
-public final class ErrorHandler implements PacketSink, ErrorCallback4 {
+public final class ErrorHandler implements MultiplePermissionsListener, PermissionRequestErrorListener {
     public final PermissionRequestTask task;
 
     public ErrorHandler(PermissionRequestTask permissionRequestTask) {
@@ -15,7 +24,7 @@ public final class ErrorHandler implements PacketSink, ErrorCallback4 {
     }
 
     @Override
-    public final void onEvent(ContextHolder popResult) {
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
         WelcomeClickListener2 welcomeClickListener2 = this.task.host;
         // onEvent skips continueSetup when the fragment is detached or has no context. onError does not
         // check this.
@@ -25,17 +34,17 @@ public final class ErrorHandler implements PacketSink, ErrorCallback4 {
     }
 
     @Override
-    public final void dispatch(LinkedList bufferQueue, Attachable outputSink) {
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> bufferQueue, PermissionToken outputSink) {
         // The queue is not read. Only the output sink is attached.
-        outputSink.attach();
+        outputSink.continuePermissionRequest();
     }
 
     @Override
-    public final void onError(int errorCode) {
-        GeneralUtils.permissionStateName(errorCode);
+    public final void onError(DexterError error) {
+        error.name();
         WelcomeClickListener2 welcomeClickListener2 = this.task.host;
-        // Duration 1 is Toast.LENGTH_LONG. The message is the permission state name for errorCode.
-        Toast.makeText(welcomeClickListener2.fragment.getContext(), GeneralUtils.permissionStateName(errorCode), 1).show();
+        // Duration 1 is Toast.LENGTH_LONG. The message is the permission error's name.
+        Toast.makeText(welcomeClickListener2.fragment.getContext(), error.name(), 1).show();
         welcomeClickListener2.fragment.continueSetup();
     }
 }

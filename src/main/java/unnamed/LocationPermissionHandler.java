@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
@@ -15,7 +24,7 @@ import java.util.LinkedList;
 /**
  * Both constructors set the same four fields and differ only in parameter order.
  */
-public final class LocationPermissionHandler implements ErrorCallback4, PacketSink {
+public final class LocationPermissionHandler implements PermissionRequestErrorListener, MultiplePermissionsListener {
     public final Handler handler;
     public final boolean skipPrompt;
     public final View rootView;
@@ -38,13 +47,13 @@ public final class LocationPermissionHandler implements ErrorCallback4, PacketSi
     }
 
     @Override
-    public void dispatch(LinkedList flags, Attachable sink) {
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> flags, PermissionToken sink) {
         // Proceeds at once, whatever flags are passed.
-        sink.proceed();
+        sink.continuePermissionRequest();
     }
 
     @Override
-    public void onEvent(ContextHolder event) {
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
         // Drops every pending callback, including the 10-second retry posted by onError.
         this.handler.removeCallbacksAndMessages((Object) null);
         // Does nothing once the fragment is detached or has no context.
@@ -61,7 +70,7 @@ public final class LocationPermissionHandler implements ErrorCallback4, PacketSi
                 }
             }
 
-            boolean empty = ((LinkedHashSet) event.target).isEmpty();
+            boolean empty = report.getDeniedPermissionResponses().isEmpty();
             // An empty target set shows the device list unless skipPrompt is set or the list
             // dialog is already showing.
             if (empty) {
@@ -95,8 +104,8 @@ public final class LocationPermissionHandler implements ErrorCallback4, PacketSi
     }
 
     @Override
-    public void onError(int code) {
-        GeneralUtils.permissionStateName(code);
+    public void onError(DexterError error) {
+        error.name();
         // Retries after 10000 ms.
         this.handler.postDelayed(
                 new ActionRunnable8(this, this.rootView, this.skipPrompt, (byte) 16),

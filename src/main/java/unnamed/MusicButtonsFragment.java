@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -261,10 +263,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         // request but not the test dialog below.
         if (value == 46 || value == 62 || value == 99) {
             if (getContext() != null && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                PermissionSession session = PermissionSession.createForContext(getContext());
-                session.permissions = (List) Collections.singletonList(Manifest.permission.CAMERA);
-                session.setOnResult(new BarValueFormatter((byte) 24));
-                session.request();
+                Dexter.withContext(getContext()).withPermission(Manifest.permission.CAMERA).withListener(new BarValueFormatter((byte) 24)).check();
             }
         }
         if (value == 46 || value == 62) {

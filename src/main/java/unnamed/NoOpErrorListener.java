@@ -1,7 +1,10 @@
 package unnamed;
 
-public class NoOpErrorListener implements ErrorCallback4 {
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+public class NoOpErrorListener implements PermissionRequestErrorListener {
     @Override
-    public final void onError(int errorCode) {
+    public final void onError(DexterError error) {
     }
 }

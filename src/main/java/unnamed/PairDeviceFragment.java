@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -231,14 +233,10 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
 
-        PermissionSession session = PermissionSession.createForContext(getContext());
-        session.setRequestedPermissions(permissions);
-        session.result = new LocationPermissionHandler(this, h, USER_STARTED_ACTION, v);
-        // result and owner use the two LocationPermissionHandler overloads, told apart by argument
-        // order.
-        session.owner = new LocationPermissionHandler(this, h, v, USER_STARTED_ACTION);
-        session.onMainThread = true;
-        session.dispatch();
+        // The listener and the error listener use the two LocationPermissionHandler overloads, told
+        // apart by argument order.
+        Dexter.withContext(getContext()).withPermissions(permissions).withListener(new LocationPermissionHandler(this, h, USER_STARTED_ACTION, v))
+                .withErrorListener(new LocationPermissionHandler(this, h, v, USER_STARTED_ACTION)).onSameThread().check();
     }
 
     /**

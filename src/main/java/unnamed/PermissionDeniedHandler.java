@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
 import android.content.Context;
 
 /**
  * Every method does the same thing for every type value, so type does not change behaviour.
  */
-public final class PermissionDeniedHandler implements SessionCallback2 {
+public final class PermissionDeniedHandler implements PermissionListener {
     public final byte type;
     public final ActionCallback5 callback;
     public final Context context;
@@ -16,22 +22,22 @@ public final class PermissionDeniedHandler implements SessionCallback2 {
         this.context = context;
     }
 
-    @Override // unnamed.SessionCallback2
-    public final void onEvent(Attachable attachable) {
+    @Override
+    public final void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken attachable) {
         switch (this.type) {
             case 0:
-                // onEvent attaches, onClose runs the callback, and onStart shows the manual-grant
+                // The rationale continues the request, a grant runs the callback, and a denial shows the manual-grant
                 // toast.
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
             default:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
         }
     }
 
-    @Override // unnamed.SessionCallback2
-    public final void onClose() {
+    @Override
+    public final void onPermissionGranted(PermissionGrantedResponse response) {
         switch (this.type) {
             case 0:
                 this.callback.run();
@@ -42,8 +48,8 @@ public final class PermissionDeniedHandler implements SessionCallback2 {
         }
     }
 
-    @Override // unnamed.SessionCallback2
-    public final void onStart(CacheKey6 key) {
+    @Override
+    public final void onPermissionDenied(PermissionDeniedResponse key) {
         switch (this.type) {
             case 0:
                 AppUtils2.showToast(this.context, "Permission denied, please grant manually from phone settings");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.os.Build;
 
 import java.util.Arrays;
@@ -25,13 +27,9 @@ public final class PermissionRequestTask implements Runnable
                 // Activity recognition is a runtime permission only from API 29. Older versions
                 // continue setup directly.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    final PermissionSession forContext = PermissionSession.createForContext(host.fragment.getContext());
-                    forContext.permissions = Arrays.asList("android.permission.ACTIVITY_RECOGNITION");
-                    // Both finishing and cancelling go to the same kind of listener.
-                    forContext.doFinish = new PermissionResultListener(this);
-                    forContext.cancel = new PermissionResultListener(this);
-                    forContext.cancelled = true;
-                    forContext.start();
+                    // The result and the error go to the same kind of listener.
+                    Dexter.withContext(host.fragment.getContext()).withPermissions("android.permission.ACTIVITY_RECOGNITION").withListener(new PermissionResultListener(this))
+                            .withErrorListener(new PermissionResultListener(this)).onSameThread().check();
                 }
                 else {
                     host.fragment.continueSetup();

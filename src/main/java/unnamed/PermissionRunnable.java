@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.os.Build;
 
@@ -32,13 +34,9 @@ public final class PermissionRunnable implements Runnable {
                 // ACTIVITY_RECOGNITION is a runtime permission only from Android 10 (Q). Older
                 // systems skip the request and go straight to skipping pairing.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    PermissionSession permissionSession = PermissionSession.createForContext(this.owner.fragment.getContext());
-                    permissionSession.token = (List) Arrays.asList(new String[]{Manifest.permission.ACTIVITY_RECOGNITION});
-                    // The same callback type is set as both result and owner.
-                    permissionSession.result = new PermissionCallback(this);
-                    permissionSession.owner = new PermissionCallback(this);
-                    permissionSession.onMainThread = true;
-                    permissionSession.dispatch();
+                    // The same callback type is both the listener and the error listener.
+                    Dexter.withContext(this.owner.fragment.getContext()).withPermissions(Manifest.permission.ACTIVITY_RECOGNITION).withListener(new PermissionCallback(this))
+                            .withErrorListener(new PermissionCallback(this)).onSameThread().check();
                     return;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.app.AlarmManager;
 import android.content.Context;
@@ -414,14 +416,8 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
         Context context = getContext();
         if (context == null) return;
 
-        PermissionSession session = PermissionSession.createForContext(context);
-        session.setRequestedPermissions(permissions);
-
-        session.result = new ListenerHolder((byte) 0, this);
-        session.owner = new ChartValueHandler((byte) 19);
-        session.onMainThread = true;
-
-        session.dispatch();
+        Dexter.withContext(context).withPermissions(permissions).withListener(new ListenerHolder((byte) 0, this))
+                .withErrorListener(new ChartValueHandler((byte) 19)).onSameThread().check();
     }
 
     // --------------------------

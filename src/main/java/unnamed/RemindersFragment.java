@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
@@ -107,11 +109,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
             return;
         }
 
-        PermissionSession session = PermissionSession.createForContext(getContext());
-        session.token = (List) Collections.singletonList("android.permission.READ_CALENDAR");
-        session.setCallback(new ContextHolder(this, action, (byte) 7));
-        session.onMainThread = true;
-        session.dispatch();
+        Dexter.withContext(getContext()).withPermission("android.permission.READ_CALENDAR").withListener(new ContextHolder(this, action, (byte) 7)).onSameThread().check();
     }
 
     public final void deleteReminder(Reminder reminder, boolean isT0Enabled) {

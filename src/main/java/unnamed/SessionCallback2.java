@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 
 /**
@@ -8,7 +9,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 public interface SessionCallback2
 {
 
-    void onEvent(Attachable attachable);
+    void onEvent(PermissionToken attachable);
 
     void onClose();
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
 import android.os.Build;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -12,7 +19,7 @@ import java.util.LinkedList;
  * Answer to the main screen's request for the band's permissions (kind 0: nearby devices, kind 1: location): when
  * one is refused, a dialog says why it is needed and opens the app's settings page.
  */
-public final class SettingsHost implements PacketSink {
+public final class SettingsHost implements MultiplePermissionsListener {
     public final DeviceBaseActivity host;
     public final byte kind;
 
@@ -22,8 +29,8 @@ public final class SettingsHost implements PacketSink {
     }
 
     @Override
-    public void onEvent(ContextHolder report) {
-        if (((LinkedHashSet) report.target).isEmpty() || host.isFinishing() || host.isDestroyed()) {
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+        if (report.getDeniedPermissionResponses().isEmpty() || host.isFinishing() || host.isDestroyed()) {
             return;
         }
         int message = kind == 0 && Build.VERSION.SDK_INT >= 31 ? R.string.connection_permission_warning : R.string.gps_permission_warning;
@@ -33,7 +40,7 @@ public final class SettingsHost implements PacketSink {
     }
 
     @Override
-    public void dispatch(LinkedList list, Attachable attachable) {
-        attachable.proceed();
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken attachable) {
+        attachable.continuePermissionRequest();
     }
 }

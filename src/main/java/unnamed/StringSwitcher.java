@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +13,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public final class StringSwitcher implements SessionCallback2, IValueFormatter, TaskExecutor {
+public final class StringSwitcher implements PermissionListener, IValueFormatter, TaskExecutor {
     public final byte variant;
 
     public StringSwitcher(byte variant) {
@@ -43,11 +47,17 @@ public final class StringSwitcher implements SessionCallback2, IValueFormatter, 
     }
 
     @Override
-    public final void onClose() {
+    public final void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
+        // The request goes on, as the app's other permission listeners do.
+        token.continuePermissionRequest();
     }
 
     @Override
-    public final void onStart(PermissionDeniedResponse response) {
+    public final void onPermissionGranted(PermissionGrantedResponse response) {
+    }
+
+    @Override
+    public final void onPermissionDenied(PermissionDeniedResponse response) {
     }
 
     @Override

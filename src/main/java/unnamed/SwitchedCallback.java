@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
 
 import okhttp3.Call;
 
@@ -66,7 +70,7 @@ import okio.ByteString;
  * its kind expects. A constructor call that pairs a kind with other types fails with
  * ClassCastException when the method runs.
  */
-public final class SwitchedCallback implements APIListener, DownloadSource, SessionCallback2, FailureListener, Result2,
+public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, Result2,
         DownloadProgressListener, ResultListener5, SuccessCallback, CharSequenceMatcher, IndexedEventListener,
         CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
     public final byte kind;
@@ -515,16 +519,16 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Sess
     }
 
     @Override
-    public void onEvent(Attachable attachable) {
+    public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken attachable) {
         switch (this.kind) {
             case 3:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
             case 8:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
             default:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
         }
     }
@@ -689,7 +693,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Sess
     }
 
     @Override
-    public void onClose() {
+    public void onPermissionGranted(PermissionGrantedResponse response) {
         switch (this.kind) {
             case 3:
                 TaskRunner2 taskRunner2 = (TaskRunner2) this.secondary;
@@ -719,7 +723,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Sess
     }
 
     @Override
-    public void onStart(PermissionDeniedResponse response) {
+    public void onPermissionDenied(PermissionDeniedResponse response) {
         switch (this.kind) {
             case 3:
                 Context context = (Context) this.primary;

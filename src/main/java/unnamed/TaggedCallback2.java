@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +31,7 @@ import okhttp3.Response;
  * Kind 3 (StreamBitmapDecoder) and kind 5 (MultiTypeHolder's queued task) are built, but the
  * types they are handed to are missing, so nothing shows what they do.
  */
-public final class TaggedCallback2 implements TimeListener, ValueChangeListener, OnSuccessListener, OnFailureListener, Callback, PacketSink, TaskCallback, IndexedEventListener {
+public final class TaggedCallback2 implements TimeListener, ValueChangeListener, OnSuccessListener, OnFailureListener, Callback, MultiplePermissionsListener, TaskCallback, IndexedEventListener {
 
     public final byte kind;
     public final Object target;
@@ -187,7 +194,7 @@ public final class TaggedCallback2 implements TimeListener, ValueChangeListener,
     }
 
     @Override
-    public final void onEvent(ContextHolder contextHolder) {
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
         switch (this.kind) {
             case 26:
                 // Nothing in the tree shows how the permission result reaches the callback.
@@ -198,7 +205,7 @@ public final class TaggedCallback2 implements TimeListener, ValueChangeListener,
     }
 
     @Override
-    public final void dispatch(LinkedList linkedList, Attachable attachable) {
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> linkedList, PermissionToken attachable) {
         switch (this.kind) {
             case 26:
                 // Nothing in the tree shows how the permission result reaches the callback.

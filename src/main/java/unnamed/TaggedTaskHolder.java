@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -63,7 +68,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, NodeChangeListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ContextEventListener, RemoteCallDispatcher, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
+public final class TaggedTaskHolder implements IndexedEventListener, MultiplePermissionsListener, NodeChangeListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, RemoteCallDispatcher, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
@@ -307,7 +312,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void onContextEvent(ContextHolder contextHolder) {
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
         switch (this.kind) {
             case 3:
                 Context context = (Context) this.third;
@@ -664,13 +669,13 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void dispatch(LinkedList linkedList, Attachable attachable) {
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> linkedList, PermissionToken attachable) {
         switch (this.kind) {
             case 3:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
             default:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.Manifest;
 import android.app.Activity;
@@ -180,12 +182,8 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                 permissions.add(Manifest.permission.BLUETOOTH_SCAN);
                 permissions.add(Manifest.permission.BLUETOOTH_CONNECT);
             }
-            final PermissionSession permissionSession = PermissionSession.createForContext(getContext());
-            permissionSession.setRequestedPermissions(permissions);
-            permissionSession.result = new PermissionGrantedCallback(this, context, userPreferences, (byte) 18);
-            permissionSession.owner = new DeviceStatusHelper((byte) 28);
-            permissionSession.onMainThread = true;
-            permissionSession.dispatch();
+            Dexter.withContext(getContext()).withPermissions(permissions).withListener(new PermissionGrantedCallback(this, context, userPreferences, (byte) 18))
+                    .withErrorListener(new DeviceStatusHelper((byte) 28)).onSameThread().check();
             return;
         }
         // Reached only when no scale is configured. The permission request above returns before

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -132,16 +134,7 @@ public final class WelcomeClickListener2 implements View.OnClickListener
         else
           requiredPerms.add("android.permission.ACCESS_FINE_LOCATION");
 
-        // Permissions and the result callback are both set before dispatch().
-        PermissionSession session = PermissionSession.createForContext(fragment.getContext());
-
-        session.setRequestedPermissions(requiredPerms);
-
-/* définir la fonction de rappel */
-        session.result = new TaggedCallback2(fragment, onPermGranted, (byte)26);
-
-/* demander les permissions */
-        session.dispatch();
+        Dexter.withContext(fragment.getContext()).withPermissions(requiredPerms).withListener(new TaggedCallback2(fragment, onPermGranted, (byte)26)).check();
       }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -43,18 +45,12 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 // or 0, tells it which permission was asked for.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                        PermissionSession builder = PermissionSession.createForContext(this.activity);
-                        builder.token = (List<String>) Collections.singletonList("android.permission.READ_MEDIA_IMAGES");
-                        builder.setCallback(new PermissionDeniedHandler(callback, this.activity, (byte) 1));
-                        builder.dispatch();
+                        Dexter.withContext(this.activity).withPermission("android.permission.READ_MEDIA_IMAGES").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 1)).check();
                         return;
                     }
                     return;
                 } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    PermissionSession builder1 = PermissionSession.createForContext(this.activity);
-                    builder1.token = Collections.singletonList("android.permission.READ_EXTERNAL_STORAGE");
-                    builder1.setCallback(new PermissionDeniedHandler(callback, this.activity, (byte) 0));
-                    builder1.dispatch();
+                    Dexter.withContext(this.activity).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 0)).check();
                     return;
                 } else {
                     return;

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui;
 
+import com.karumi.dexter.Dexter;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -49,7 +51,6 @@ import unnamed.DeviceStatusHelper;
 import unnamed.DeviceUtils;
 import unnamed.DispatchRunnable4;
 import unnamed.InsetsActivity;
-import unnamed.PermissionSession;
 import unnamed.SleepUiHelper;
 
 /**
@@ -245,12 +246,8 @@ public class SearchBleDeviceListActivity extends InsetsActivity {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
         }
-        PermissionSession permissionChecker = PermissionSession.createForContext(this);
-        permissionChecker.setRequestedPermissions(permissions);
-        permissionChecker.result = new CallbackAdapper2((byte) 22, this);
-        permissionChecker.owner = new DeviceStatusHelper((byte) 15);
-        permissionChecker.onMainThread = true;
-        permissionChecker.dispatch();
+        Dexter.withContext(this).withPermissions(permissions).withListener(new CallbackAdapter2((byte) 22, this))
+                .withErrorListener(new DeviceStatusHelper((byte) 15)).onSameThread().check();
         Handler h = new Handler(Looper.getMainLooper());
         Runnable checkHealthConnect = new DispatchRunnable4(this, h, (byte) 17);
         h.post(checkHealthConnect);

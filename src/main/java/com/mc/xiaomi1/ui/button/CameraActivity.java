@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.button;
 
+import com.karumi.dexter.Dexter;
+
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -45,7 +47,6 @@ import unnamed.InsetsActivity;
 import unnamed.LensPositionBack;
 import unnamed.LockingExecutor;
 import unnamed.PendingResult;
-import unnamed.PermissionSession;
 import unnamed.PipelineOperation;
 import unnamed.PrefKeys;
 import unnamed.ResultCallable;
@@ -193,10 +194,7 @@ public class CameraActivity extends InsetsActivity {
         // Without permission, startCamera is not called here; the request carries CameraCallback
         // instead.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            PermissionSession session = PermissionSession.createForContext(this);
-            session.tokens = Collections.singletonList(android.Manifest.permission.CAMERA);
-            session.setCallback(new CameraCallback(this));
-            session.dispatch();
+            Dexter.withContext(this).withPermission(android.Manifest.permission.CAMERA).withListener(new CameraCallback(this)).check();
         } else {
             startCamera(false);
         }

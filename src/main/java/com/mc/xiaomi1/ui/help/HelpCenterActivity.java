@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.help;
 
+import com.karumi.dexter.Dexter;
+
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -54,7 +56,6 @@ import unnamed.HttpRequestFactory2;
 import unnamed.InsetsActivity;
 import unnamed.NotificationHolder;
 import unnamed.PermissionDialogListener;
-import unnamed.PermissionSession;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchInputWatcher;
 import unnamed.SearchResultCallback;
@@ -255,12 +256,8 @@ public class HelpCenterActivity extends InsetsActivity {
         if (Build.VERSION.SDK_INT >= 29) {
             arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
-        PermissionSession sessionCreateForContext = PermissionSession.createForContext(this);
-        sessionCreateForContext.setRequestedPermissions(arrayList);
-        sessionCreateForContext.resultCallback = new HelpCenterCallback(this);
-        sessionCreateForContext.ownerCallback = new HelpCenterCallback(this);
-        sessionCreateForContext.onMainThread = true;
-        sessionCreateForContext.dispatch();
+        Dexter.withContext(this).withPermissions(arrayList).withListener(new HelpCenterCallback(this))
+                .withErrorListener(new HelpCenterCallback(this)).onSameThread().check();
         AppUtils.showOverlayPermissionNotice(this);
         if (orCreate2.hasAnyAlert()) {
             SleepWorkoutSync.getInstance().reportLogin(getApplicationContext(), new ActionConsumer((byte) 21, this));

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.tools;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -50,7 +52,6 @@ import unnamed.DialogActionListener3;
 import unnamed.DialogButtonListener;
 import unnamed.DispatchRunnable;
 import unnamed.InsetsActivity;
-import unnamed.PermissionSession;
 import unnamed.SecurityGuard;
 import unnamed.SharedPrefs;
 import unnamed.SettingToggleListener2;
@@ -193,9 +194,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
             // A camera permission session is created only while CAMERA is not granted, for types
             // 46, 62 and 99.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                PermissionSession permissionSession = PermissionSession.createForContext(this);
-                permissionSession.permissions = Collections.singletonList(Manifest.permission.CAMERA);
-                permissionSession.setCallback(new ActivityUtils((byte) 29));
+                Dexter.withContext(this).withPermission(Manifest.permission.CAMERA).withListener(new ActivityUtils((byte) 29)).check();
             }
         }
 
