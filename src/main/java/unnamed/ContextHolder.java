@@ -154,9 +154,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 }
                 return;
             }
-            case 11:
-                ((TaskExecutor) this.target).execute(new ActionRunnable9(this, contextHolder, (byte) 27));
-                return;
+            // Kind 11 was Dexter's listener-on-a-thread decorator, which the served Dexter keeps itself; nothing in the app makes it.
             case 2:
                 // Same rule as the default case, but the denial warning is shown as a dialog.
                 if (report.getDeniedPermissionResponses().isEmpty()) {
@@ -652,9 +650,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
             default:
                 attachable.continuePermissionRequest();
                 return;
-            case 11:
-                ((TaskExecutor) this.target).execute(new SleepWorker((byte) 1, this, list, attachable, false));
-                return;
+            // Kind 11 was Dexter's listener-on-a-thread decorator, which the served Dexter keeps itself; nothing in the app makes it.
             case 2:
                 attachable.continuePermissionRequest();
         }

@@ -538,10 +538,7 @@ public final class SleepWorker implements Runnable {
             ((CompoundButton) primary).setOnCheckedChangeListener(new SettingToggleListener2((CompoundButton.OnCheckedChangeListener) secondary, (Runnable) tertiary, false, (byte) 9));
             return;
          }
-         case 1: {
-            ((PacketSink) ((ContextHolder) tertiary).value).dispatch((LinkedList) primary, (Attachable) secondary);
-            return;
-         }
+         // Kind 1 ran a rationale on Dexter's listener thread (the served Dexter does that itself); nothing in the app makes it.
          case 2: {
             Dialog progressDialog = (ProgressDialog) primary;
             if (progressDialog != null && progressDialog.isShowing()) {
