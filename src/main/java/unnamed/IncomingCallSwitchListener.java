@@ -40,8 +40,8 @@ public final class IncomingCallSwitchListener implements CompoundButton.OnChecke
                 orCreate2.syncAsync(this.activity.getApplicationContext(),null);
                 return;
             case 3:
-                if (!this.activity.unusedFlag) {
-                    this.activity.unusedFlag = false;
+                if (!this.activity.changed) {
+                    this.activity.changed = false;
                     this.activity.updateUnknownNumbersVisibility();
                 }
                 return;

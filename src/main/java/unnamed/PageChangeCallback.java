@@ -9,7 +9,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         // instanceof checks below.
         MainTabsFragment host = adapter;
         androidx.fragment.app.Fragment page = adapter.findFragmentByPosition(index);
-        host.hostCallback.onTabChanged(host);
+        host.hostCallback.show2(host);
         if (page instanceof BaseLazyFragment) {
             ((BaseLazyFragment)page).ensureLoaded();
         }

@@ -24,7 +24,7 @@ public final class ArtworkSendCallback implements Runnable {
         Context ctx = projectionService.getApplicationContext();
         UserPreferences userPreferences2 = UserPreferences.getOrCreate(ctx, false);
         if (userPreferences2.isNotifyEnabled()) {
-            projectionService.appInstance.connector.requestDelay(0, 200);
+            projectionService.appInstance.connector.skipSync(0, 200);
         }
     }
 }
