@@ -26,7 +26,7 @@ public final class BooleanResultCallback2 extends ObjectConsumer {
                 WatchSessionManager ctx = this.session;
                 Context c = ctx.host.context;
                 WeatherNotifier notifier = this.notifier;
-                notifier.ensureReady(ctx, new BooleanResultCallback2(notifier, ctx, (byte)1));
+                notifier.sendPlaceholderUpdate(ctx, new BooleanResultCallback2(notifier, ctx, (byte)1));
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class BooleanResultCallback2 extends ObjectConsumer {
                 Context c2 = client.host.context;
                 // Errors from send are printed and not passed to the caller.
                 try {
-                    notifier2.send(client);
+                    notifier2.pushWeatherUpdate(client);
                 } catch (Exception error) {
                     Context c3 = client.host.context;
                     error.getMessage();

@@ -76,10 +76,8 @@ public class NotificationCompatHelper {
                                     } else if (sender != null) {
                                         senderPerson = new Person.Builder().setName(sender).build();
                                     }
-                                    NotificationStyles.ensureLoaded();
                                     message = new Notification.MessagingStyle.Message(text, time, senderPerson);
                                 } else {
-                                    NotificationStyles.ensureLoaded();
                                     message = new Notification.MessagingStyle.Message(text, time, sender);
                                 }
                                 messageList.add(message);
