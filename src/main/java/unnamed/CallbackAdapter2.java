@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.work.multiprocess.RemoteListenableWorker;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -203,7 +202,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     @Override
     public void onDevicesFound(ArrayList arrayList) {
         ScalePairingActivity activity = (ScalePairingActivity) this.target;
-        if (!activity.active) {
+        if (!activity.scanning) {
             return;
         }
         // The list is copied so the adapter never shares the caller's list. Results that arrive
@@ -215,8 +214,8 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     @Override
     public void onSearchComplete() {
         ScalePairingActivity activity = (ScalePairingActivity) this.target;
-        // The completion flag is set before the search is stopped and the status redrawn.
-        activity.searchComplete = true;
+        // The failure flag (the only place that sets it) is set before the search is stopped and the status redrawn.
+        activity.scanFailed = true;
         activity.stopScan();
         activity.updateStatus();
     }
@@ -399,24 +398,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         ((ProfileInstallReceiver) this.target).setResultCode(i);
     }
 
-    @Override
-    public Object apply(Object obj) {
-        WorkResultParcelable gu = (WorkResultParcelable) AnalyticsLogger.parseParcelable((byte[]) obj, WorkResultParcelable.CREATOR);
-        Logger2 logger = Logger2.getInstance();
-        int workerTag = RemoteListenableWorker.d;
-        logger.getClass();
-        WorkerServiceClient client = ((RemoteListenableWorker) this.target).b;
-        // Reading the result also ends the binding. The connection is cleared under the lock, so a
-        // later call finds it null and does not unbind twice.
-        synchronized (client.lock) {
-            WorkerServiceClient.Connection connection = client.connection;
-            if (connection != null) {
-                client.context.unbindService(connection);
-                client.connection = null;
-            }
-        }
-        return gu.result;
-    }
+    // apply was work-multiprocess's reading of a remote worker's result (its package-private client); the stubs' RemoteListenableWorker runs in-process and nothing in the app makes that role.
 
     @Override
     public void onActivityResult(Object obj) {
