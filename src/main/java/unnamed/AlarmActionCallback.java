@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Completion callback for a data sync. actionType picks the data kind: 0 sleep, 1 activity, 2
- * heart rate, 3 activity since a time, anything else workouts.
+ * Completion callback for a data sync. actionType is the kind the SleepWorkoutSync method that sent
+ * the request gives it (0 syncHeartRate, 1 syncHnRecordsPaged, 2 syncWeight, 3 syncHnRecords, any
+ * other syncSpo2); a request cut short goes on with the same method from its last record.
  */
 public final class AlarmActionCallback extends ValueCallback3 {
    public final byte actionType;
@@ -67,7 +68,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                if (useService) {
                   boolean quietFlag = this.quiet;
                   boolean logFlag = this.logEnabled;
-                  SleepWorkoutSync.syncSleepData(this.context, from, this.startMillis, quietFlag, logFlag);
+                  this.service.syncHeartRate(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
                   AppUtils2.post(context, new DeferredAction5(context, (byte)18));
                }
@@ -89,7 +90,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                if (useService) {
                   boolean quietFlag = this.quiet;
                   boolean logFlag = this.logEnabled;
-                  this.service.syncActivity(this.context, from, this.startMillis, quietFlag, logFlag);
+                  this.service.syncHnRecordsPaged(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
                   AppUtils2.post(context, new DeferredAction5(context, (byte)22));
                }
@@ -109,7 +110,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                if (useService) {
                   boolean quietFlag = this.quiet;
                   boolean logFlag = this.logEnabled;
-                  this.service.syncHeartRate(this.context, from, this.startMillis, quietFlag, logFlag);
+                  this.service.syncWeight(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
                   AppUtils2.post(context, new ContextAction(context, (byte)8));
                }
@@ -130,7 +131,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                if (useService) {
                   boolean quietFlag = this.quiet;
                   boolean logFlag = this.logEnabled;
-                  this.service.syncActivitySince(this.context, from, this.endMillis, quietFlag, logFlag);
+                  this.service.syncHnRecords(this.context, from, this.endMillis, quietFlag, logFlag);
                } else if (!quiet) {
                   AppUtils2.post(context, new ContextAction(context, (byte)12));
                }
@@ -151,7 +152,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                if (useService) {
                   boolean quietFlag = this.quiet;
                   boolean logFlag = this.logEnabled;
-                  this.service.syncWorkouts(this.context, from, this.startMillis, quietFlag, logFlag);
+                  this.service.syncSpo2(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
                   AppUtils2.post(context, new ContextAction(context, (byte)15));
                }

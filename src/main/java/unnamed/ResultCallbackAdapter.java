@@ -18,7 +18,7 @@ public final class ResultCallbackAdapter implements IndexedEventListener {
    @Override
    public final void onEvent(int index, Event2 event) {
       MessageEnvelope envelope = event.envelope;
-      KeyValueEntry.KeyValueArrayMessage arrayMessage = null;
+      KeyValueMessage.KeyValueArrayMessage arrayMessage = null;
       PayloadMessage payloadMessage;
       // Either level may be absent; arrayMessage stays null unless the envelope holds case 12 and
       // its payload holds case 4.
@@ -29,11 +29,11 @@ public final class ResultCallbackAdapter implements IndexedEventListener {
       }
 
       if (payloadMessage != null && payloadMessage.payloadCase == 4) {
-         arrayMessage = (KeyValueEntry.KeyValueArrayMessage)payloadMessage.payload;
+         arrayMessage = (KeyValueMessage.KeyValueArrayMessage)payloadMessage.payload;
       }
 
       Context context = this.sessionManager.host.context;
-      KeyValueEntry[] items;
+      KeyValueMessage[] items;
       Object itemCount;
       if (arrayMessage != null && (items = arrayMessage.items) != null) {
          itemCount = items.length;

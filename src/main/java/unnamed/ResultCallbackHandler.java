@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Handles the result of one sync request. mode picks which helper sync runs: 0 weight, 1 records,
- * 2 history, any other value details.
+ * Handles the result of one sync request. mode picks which helper sync goes on with the next part:
+ * 0 heart, 1 steps, 2 weight, any other value SpO2 (the kinds SyncHelper's syncs make).
  */
 public final class ResultCallbackHandler extends ActionCallback2 {
     public final byte mode;
@@ -48,7 +48,7 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                     // If the request succeeded but no helper sync is used, an error is still
                     // shown. Its code differs from the failure case.
                     if (this.useHelper) {
-                        this.helper.syncWeight(this.context, from, this.time, this.quiet, this.logEnabled);
+                        this.helper.syncHeart(this.context, from, this.time, this.quiet, this.logEnabled);
                     } else if (!quiet) {
                         AppUtils.showError(context, new DeferredAction5(context, (byte) 18));
                     }
@@ -69,7 +69,7 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                         ContactUris.setLastTime(from, "fffb9ab8-44ee-4189-9753-e58f5a3b8bfd");
                     }
                     if (this.useHelper) {
-                        this.helper.syncRecords(this.context, from, this.time, this.quiet, this.logEnabled);
+                        this.helper.syncSteps(this.context, from, this.time, this.quiet, this.logEnabled);
                     } else if (!quiet) {
                         AppUtils.showError(context, new DeferredAction5(context, (byte) 22));
                     }
@@ -90,7 +90,7 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                         ContactUris.setLastTime(from, "e8840869-8812-4659-87b6-c79f8eb9dde8");
                     }
                     if (this.useHelper) {
-                        this.helper.syncHistory(this.context, from, this.time, this.quiet, this.logEnabled);
+                        this.helper.syncWeight(this.context, from, this.time, this.quiet, this.logEnabled);
                     } else if (!quiet) {
                         AppUtils.showError(context, new SyncActionRunnable(context, (byte) 7));
                     }
@@ -111,7 +111,7 @@ public final class ResultCallbackHandler extends ActionCallback2 {
                         ContactUris.setLastTime(from, "c9f70a3a-641d-4b15-8156-46ebd0bf5487");
                     }
                     if (this.useHelper) {
-                        this.helper.syncDetails(this.context, from, this.time, this.quiet, this.logEnabled);
+                        this.helper.syncSpo2(this.context, from, this.time, this.quiet, this.logEnabled);
                     } else if (!quiet) {
                         AppUtils.showError(context, new SyncActionRunnable(context, (byte) 10));
                     }
