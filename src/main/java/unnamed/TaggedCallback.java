@@ -7,13 +7,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.multiprocess.RemoteWorkManagerClient;
@@ -28,8 +26,6 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.animation.AnimatableView;
-import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.Utils;
@@ -59,8 +55,8 @@ import kotlin.jvm.functions.Function1;
  * type that branch expects, so a mismatched pairing fails with ClassCastException on first use.
  */
 public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, Deferred.DeferredHandler, RemoteDispatcher,
-        AnimatableView.Listener, CancellationSignal.OnCancelListener, StaticLayoutBuilderConfigurer,
-        SynchronizationGuard.CriticalSection, Continuation, OpenHelperFactory, BitmapListener, OnSuccessListener,
+        AnimatableView.Listener,
+        SynchronizationGuard.CriticalSection, Continuation, BitmapListener, OnSuccessListener,
         OnFailureListener, OnMessageReceivedListener {
     public final byte kind;
     public final Object target;
@@ -70,25 +66,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         this.target = obj;
     }
 
-    /**
-     * `target` must be a Context. Only the name and callback are copied from the incoming
-     * configuration. The no-backup directory and multi-instance flags are always forced on.
-     */
-    @Override
-    public final SupportDatabase createRenderer(DatabaseConfiguration configuration) {
-        Context context = (Context) this.target;
-        DatabaseConfiguration.companion.getClass();
-        DatabaseConfiguration.Builder builder = new DatabaseConfiguration.Builder(context);
-        builder.name = configuration.name;
-        OpenHelperCallback callback = configuration.callback;
-        // getClass() throws NullPointerException on a null callback, so a configuration without a
-        // callback fails here and not inside the factory.
-        callback.getClass();
-        builder.callback = callback;
-        builder.noBackupDirectory = true;
-        builder.multiInstance = true;
-        return new FrameworkOpenHelperFactory().createRenderer(builder.build());
-    }
+    // createRenderer was WorkManager's database open-helper factory (the served work-runtime's WorkDatabase makes its own); nothing in the app makes that role.
 
     // accept (kind 19 and the style-sheet kind) was fastexcel's workbook-part and style-sheet writing; the served org.dhatim.fastexcel does that itself, and nothing in the app makes those kinds.
 
@@ -325,10 +303,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         }
     }
 
-    @Override
-    public final void configure(StaticLayout.Builder builder) {
-        TextInputLayout.b((TextInputLayout) this.target, builder);
-    }
+    // configure was material's TextInputLayout hint-layout configurer (package-private in the served material library); nothing in the app makes that role.
 
     @Override
     public final void handle(Provider provider) {
@@ -385,10 +360,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         ((Animator) this.target).start();
     }
 
-    @Override
-    public final void onCancel() {
-        ((androidx.fragment.app.d0.c) this.target).a();
-    }
+    // onCancel was the fragment library's special-effects cancel (internal to the served androidx.fragment); nothing in the app makes that role.
 
     /**
      * A failure reaches the consumer only as FALSE, and the exception itself is not passed on. A
