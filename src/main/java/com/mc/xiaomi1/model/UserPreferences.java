@@ -2360,7 +2360,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
     public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset;
-    public int vibratePattern = 0;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibratePattern;
     public boolean ignoreNotificationAccess = false;
     public boolean reminderBasicMode = false;
     public boolean absoluteTime = false;
@@ -11628,7 +11628,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return findWorkoutPreset;
     }
 
-    public int getVibratePattern() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getVibratePattern() {
         return vibratePattern;
     }
 
