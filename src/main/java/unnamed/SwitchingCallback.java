@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -14,22 +13,12 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.SharedElementCallback;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.navigation.NavigationBarView;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.FirebaseApp;
@@ -90,7 +79,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Shared callback implementation; the tag selects which behaviour applies to the target.
  */
-public final class SwitchingCallback implements SharedElementCallback.OnSharedElementsReadyListener, ResultCallback14, ResultCallback8, Named, AccessibilityViewCommand, SuccessContinuation, ObjectConstructor, IntListener, Deferred.DeferredHandler, ComponentFactory, Continuation, ScanHandle, TimeListener, InputConnectionCompat.OnCommitContentListener, ResultCallback12, TabLayoutMediator.TabConfigurationStrategy, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, NavigationBarView.OnItemSelectedListener, ToggleListener {
+public final class SwitchingCallback implements ResultCallback14, ResultCallback8, Named, SuccessContinuation, ObjectConstructor, IntListener, Deferred.DeferredHandler, ComponentFactory, Continuation, ScanHandle, TimeListener, ResultCallback12, TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemSelectedListener, ToggleListener {
 
     /**
      * Selects the branch in methods that serve several callbacks. Any tag a method does not list
@@ -519,11 +508,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
         healthMeasurementActivity.updateDateTimeLabel();
     }
 
-    @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        // Delegates content commits to the target view.
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
-    }
+    // onCommitContent was androidx.core's InputConnectionCompat listener for a view (internal to the served library); nothing in the app makes that role.
 
     /**
      * Tag 17 labels the features tabs. Every other tag labels the main tabs. Positions outside 0
@@ -576,10 +561,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
         }
     }
 
-    @Override
-    public final void onCornerSizeChange(float f) {
-        MaterialButton.g((MaterialButton) this.target, f);
-    }
+    // onCornerSizeChange was material's MaterialButton corner listener (internal to the served library); nothing in the app makes that role.
 
     /**
      * Returning true marks the item as selected. Ids other than songs and playlists return false
@@ -600,30 +582,11 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
         return false;
     }
 
-    @Override
-    public final void onSharedElementsReady() {
-        ((android.app.SharedElementCallback.OnSharedElementsReadyListener) this.target).onSharedElementsReady();
-    }
+    // onSharedElementsReady was androidx.core's ActivityCompat shared-element bridge (internal to the served library); nothing in the app makes that role.
 
-    @Override
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, commandArguments);
-    }
+    // perform was material's BottomSheetDragHandleView accessibility action (internal to the served library); nothing in the app makes that role.
 
-    /**
-     * Tag 23 draws the mask layout. Every other tag draws the NavigationView.
-     */
-    @Override
-    public final void run(Canvas canvas) {
-        switch (this.tag) {
-            case 23:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-                return;
-            default:
-                NavigationView.a((NavigationView) this.target, canvas);
-                return;
-        }
-    }
+    // run(Canvas) was material's MaskableFrameLayout and NavigationView canvas operations (tag 23 and others; internal to the served library); nothing in the app makes those tags.
 
     /**
      * The incoming task is ignored. Tag 11 returns the Callable's own task. Other tags run the
