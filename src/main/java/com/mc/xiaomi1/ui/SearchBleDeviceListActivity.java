@@ -45,7 +45,7 @@ import unnamed.AppRuntime;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BtDeviceInfo;
-import unnamed.CallbackAdapper2;
+import unnamed.CallbackAdapter2;
 import unnamed.ColorMath;
 import unnamed.DeviceStatusHelper;
 import unnamed.DeviceUtils;
