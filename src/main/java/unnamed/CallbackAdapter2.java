@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -41,7 +40,6 @@ import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
 import com.mc.xiaomi1.ui.weight.ScalePairingActivity;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -388,15 +386,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         }
     }
 
-    @Override
-    public void setReceiverResult(int i, Serializable serializable) {
-        // Codes 6 to 8 carry a Throwable payload. Only the result code is forwarded to the
-        // receiver.
-        if (i == 6 || i == 7 || i == 8) {
-            Throwable th = (Throwable) serializable;
-        }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
-    }
+    // setReceiverResult was profileinstaller's ProfileInstallReceiver diagnostics (internal to the served library, which reports its own result code); nothing in the app makes that role.
 
     // apply was work-multiprocess's reading of a remote worker's result (its package-private client); the stubs' RemoteListenableWorker runs in-process and nothing in the app makes that role.
 
