@@ -42,7 +42,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 				// True when the argument's pixel area is not larger than the target's. For
 				// example, 640x480 (307200) fits within 1280x720 (921600).
 				boolean fits =
-						((PreviewSize) argument).width * ((PreviewSize) argument).height <= ((PreviewSize) this.target).width * ((PreviewSize) this.target).height;
+						((Resolution) argument).width * ((Resolution) argument).height <= ((Resolution) this.target).width * ((Resolution) this.target).height;
 				return fits;
 
 			case 1:
