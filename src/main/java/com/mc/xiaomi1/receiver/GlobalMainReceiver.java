@@ -82,7 +82,7 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                 }
                 // While this flag is set, the whole update is dropped, including the save and any
                 // follow-up action.
-                if (!ApplicationMC.ignorePreferenceUpdates) {
+                if (!ApplicationMC.appExiting) {
                     UserPreferences prefs = UserPreferences.getOrCreate(context, false);
                     if (prefs != null) {
                         boolean skipSave = intent.getBooleanExtra("skipSave", false);
