@@ -124,7 +124,7 @@ public class NotifyLocationService extends Service implements LocationListener {
      */
     public final void stopWithWarning(boolean notify) {
         if (notify) {
-            AppUtils2.showAlert(this.getApplicationContext(), 5, null, this.getString(R.string.permission_location_warning));
+            AppUtils2.showNotification(this.getApplicationContext(), 5, null, this.getString(R.string.permission_location_warning));
         }
 
         boolean active = dataSource.active;
