@@ -120,11 +120,6 @@ public final class NotificationIconLoader implements IndexedEventListener {
                                                     }
                                                     eventType = eventTypes[i2];
                                                     int code = eventType.getCode();
-                                                    // A zero from getCode() falls back to the code field
-                                                    // before comparing.
-                                                    if (code == 0) {
-                                                        code = eventType.code;
-                                                    }
                                                     if (code == parseInt) {
                                                         break;
                                                     }
@@ -133,7 +128,7 @@ public final class NotificationIconLoader implements IndexedEventListener {
                                                 if (eventType != null) {
                                                     // The first icon id of the matching event type is
                                                     // used.
-                                                    Drawable drawable2 = ContextCompat.getDrawable(applicationContext, eventType.getIconIds()[0]);
+                                                    Drawable drawable2 = ContextCompat.getDrawable(applicationContext, eventType.getIconResIds()[0]);
                                                     if (drawable2 != null) {
                                                         bitmap = AppUtils2.toBitmap(drawable2);
                                                     }

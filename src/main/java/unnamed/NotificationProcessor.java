@@ -230,8 +230,8 @@ public final class NotificationProcessor implements Runnable {
                                     NotificationInfo last = service.lastNavigation;
                                     boolean alert;
                                     if (last != null) {
-                                        Maneuver maneuver = current.maneuver;
-                                        if (maneuver != Maneuver.DEPART) {
+                                        EventType maneuver = current.maneuver;
+                                        if (maneuver != EventType.DEPART) {
                                             if (maneuver == last.maneuver) {
                                                 // Alert on a new maneuver, or on the same maneuver
                                                 // with a distance that grew. For example, 200 then
@@ -277,13 +277,13 @@ public final class NotificationProcessor implements Runnable {
                                 // if one is enabled, then posts the dispatch to the main looper
                                 // after the pattern's duration. With no pattern the delay is 0.
                                 if (preferences.isCountdownEnabled() && preferences.getCountdownMode() == 0) {
-                                    ManeuverVibration vibration;
+                                    WorkoutPreset vibration;
                                     int delay;
                                     if (current.maneuver != null
-                                            && (vibration = (ManeuverVibration) preferences.getManeuverVibrations()
-                                            .get(current.maneuver.key)) != null
-                                            && vibration.isEnabled()) {
-                                        VibrationPattern pattern = vibration.getPattern();
+                                            && (vibration = (WorkoutPreset) preferences.getSettingsMap()
+                                            .get(current.maneuver.typeId)) != null
+                                            && vibration.isReady()) {
+                                        VibrationPattern pattern = vibration.getDetails();
                                         delay = pattern.getDuration();
                                         Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                                         intent.putExtra("customVibration", (Serializable) pattern);

@@ -333,7 +333,7 @@ public final class NotificationStyleParser {
 
         contentExtended.icon = this.icon;
 
-        ConcurrentHashMap cache = TimeCategory.cache;
+        ConcurrentHashMap cache = EventType.cache;
         String prefix = "";
         String calculatedTitle;
         if (this.title != null && (calculatedTitle = this.title.replace("", "")).contains("")) {
@@ -346,23 +346,23 @@ public final class NotificationStyleParser {
         }
 
         // Category lookup: last match, then the cache, then the app's string resources
-        TimeCategory category;
+        EventType category;
         resolve:
         {
             if (prefix != null) {
-                TimeCategory timeCat = null;
-                if (TimeCategory.lastKey != null && TimeCategory.lastKey.equals(prefix)) {
-                    timeCat = TimeCategory.lastCategory;
+                EventType timeCat = null;
+                if (EventType.lastKey != null && EventType.lastKey.equals(prefix)) {
+                    timeCat = EventType.lastCategory;
                 }
                 if (timeCat == null) {
                     for (Object item : cache.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         if (entry.getKey() instanceof String) {
                             String key = (String) entry.getKey();
-                            TimeCategory _time = (TimeCategory) entry.getValue();
+                            EventType _time = (EventType) entry.getValue();
                             if (_time != null && prefix.equals(key)) {
-                                TimeCategory.lastCategory = _time;
-                                TimeCategory.lastKey = prefix;
+                                EventType.lastCategory = _time;
+                                EventType.lastKey = prefix;
                                 timeCat = _time;
                             }
                         }
@@ -378,7 +378,7 @@ public final class NotificationStyleParser {
                             category = null;
                             break resolve;
                         }
-                        for (TimeCategory timeCategory : TimeCategory.values()) {
+                        for (EventType timeCategory : EventType.values()) {
                             if (timeCat == null) {
                                 String[] rScopeNames = timeCategory.getStringNames();
                                 if (rScopeNames.length > 0) {
@@ -422,16 +422,16 @@ public final class NotificationStyleParser {
                             }
                         }
                         if (timeCat == null && TextUtils.isEmpty(prefix)) {
-                            timeCat = TimeCategory.STRAIGHT;
+                            timeCat = EventType.STRAIGHT;
                         }
                         if (timeCat != null) {
                             cache.put(prefix, timeCat);
                         }
                     }
                 }
-                category = timeCat == null ? TimeCategory.BLANK : timeCat;
-                TimeCategory.lastCategory = category;
-                TimeCategory.lastKey = prefix;
+                category = timeCat == null ? EventType.BLANK : timeCat;
+                EventType.lastCategory = category;
+                EventType.lastKey = prefix;
             } else {
                 category = null;
             }
@@ -482,30 +482,30 @@ public final class NotificationStyleParser {
         contentExtended.icon = this.icon;
         if (this.icon != null && this.icon.isRecycled()) this.icon = null;
 
-        ConcurrentHashMap cache = TimeCategory.cache;
-        TimeCategory category;
+        ConcurrentHashMap cache = EventType.cache;
+        EventType category;
         if (this.icon != null && !this.icon.isRecycled()) {
             final Bitmap scaledBmp = BitmapMatcher.scaleBitmap(this.icon, 70, 70);
-            TimeCategory timeCat = null;
-            if (TimeCategory.lastBitmap != null && scaledBmp.sameAs(TimeCategory.lastBitmap)) {
-                timeCat = TimeCategory.lastCategory;
+            EventType timeCat = null;
+            if (EventType.lastBitmap != null && scaledBmp.sameAs(EventType.lastBitmap)) {
+                timeCat = EventType.lastCategory;
             }
             if (timeCat == null) {
                 for (Object item : cache.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     if (entry.getKey() instanceof Bitmap) {
                         Bitmap key = (Bitmap) entry.getKey();
-                        TimeCategory _time = (TimeCategory) entry.getValue();
+                        EventType _time = (EventType) entry.getValue();
                         if (_time != null && scaledBmp.sameAs(key)) {
-                            TimeCategory.lastCategory = _time;
-                            TimeCategory.lastBitmap = scaledBmp;
+                            EventType.lastCategory = _time;
+                            EventType.lastBitmap = scaledBmp;
                             timeCat = _time;
                         }
                     }
                 }
                 if (timeCat == null) {
                     String packageName = AppConstants.MAPS_PACKAGE;
-                    final TimeCategory[] all = TimeCategory.values();
+                    final EventType[] all = EventType.values();
                     Resources resources = null;
                     try {
                         resources = context.getPackageManager().getResourcesForApplication(packageName);
@@ -515,7 +515,7 @@ public final class NotificationStyleParser {
                     double maxScore = Double.MIN_VALUE;
                     if (resources != null) {
                         for (int i = 0; i < all.length; i++) {
-                            final TimeCategory category1 = all[i];
+                            final EventType category1 = all[i];
                             for (String resName : category1.getDrawableNames()) {
                                 int resId;
                                 Drawable d;
@@ -549,7 +549,7 @@ public final class NotificationStyleParser {
                         }
                     }
                     for (int i = 0; i < all.length; i++) {
-                        final TimeCategory category1 = all[i];
+                        final EventType category1 = all[i];
                         for (int resId : category1.getRawResourceIds()) {
                             final Bitmap bm = BitmapFactory.decodeResource(context.getResources(), resId);
                             double score = BitmapMatcher.overlapScore(scaledBmp, bm);
@@ -565,9 +565,9 @@ public final class NotificationStyleParser {
                     }
                 }
             }
-            category = timeCat == null ? TimeCategory.BLANK : timeCat;
-            TimeCategory.lastCategory = category;
-            TimeCategory.lastBitmap = scaledBmp;
+            category = timeCat == null ? EventType.BLANK : timeCat;
+            EventType.lastCategory = category;
+            EventType.lastBitmap = scaledBmp;
         } else {
             category = null;
         }

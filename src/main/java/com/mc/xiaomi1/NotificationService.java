@@ -821,6 +821,12 @@ public class NotificationService extends NotificationListenerService {
         lastNavigation = info;
     }
 
+    /** Countdown mode 0 of the secondary navigation: the step goes to the band's navigation page. */
+    public final void scheduleNavigation(NotificationInfo info) {
+        // The countdown's own timing isn't in the tree: the step is sent at once.
+        sendData(info);
+    }
+
     /**
      * An alarm clock notification that carries the two actions (dismiss and snooze, or stop and
      * add time) that NotificationProcessor keeps for the band.

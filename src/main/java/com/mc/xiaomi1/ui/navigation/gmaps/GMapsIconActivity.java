@@ -78,7 +78,7 @@ public class GMapsIconActivity extends InsetsActivity {
         // true; otherwise a new one is built for that event type.
         for (final EventType eventType : EventType.values()) {
             if (eventType != EventType.BLANK) {
-                final WorkoutPreset value = (WorkoutPreset) orCreate.getSettingsMap().get(eventType.id);
+                final WorkoutPreset value = (WorkoutPreset) orCreate.getSettingsMap().get(eventType.typeId);
                 if (value != null && value.isNameStale(this)) {
                     list.add(value);
                 }
