@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.xiaomi1.ui.voicememo.VoiceMemoSettingsActivity;
+
 /** The voice memo settings screen's update after saving its folder: kind 1 saved, kind 2 failed. */
 public final class MemoSettingsUpdate implements Runnable {
     public final VoiceMemoSettingsActivity activity;

@@ -127,7 +127,7 @@ public class NotifyLocationService extends Service implements LocationListener {
             AppUtils2.showNotification(this.getApplicationContext(), 5, null, this.getString(R.string.permission_location_warning));
         }
 
-        boolean active = dataSource.active;
+        boolean active = dataSource.isActive();
 
         this.isRequestingUpdates = false;
 
