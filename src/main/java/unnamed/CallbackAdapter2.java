@@ -219,7 +219,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     }
 
     @Override
-    public void onWeightPosted(Weight weight) {
+    public void onWeightSaved(Weight weight) {
         ((WeightFragment) this.target).savedWeight = weight.weight;
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new ActionRunnable9(this, weight, (byte) 21));
@@ -227,7 +227,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     }
 
     @Override
-    public void notifyDataChanged() {
+    public void onWeightRemoved(Weight weight) {
         // Updates are posted to the main thread and are skipped when no handler exists.
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new UpdateWeightTextTask(this, (byte) 0));
@@ -235,7 +235,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     }
 
     @Override
-    public void onWeightUpdated(Weight weight) {
+    public void onWeightAdded(Weight weight) {
         ((WeightFragment) this.target).savedWeight = weight.weight;
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new UpdateWeightTextTask(this, (byte) 1));
@@ -243,7 +243,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     }
 
     @Override
-    public void onWeightIgnored(Weight weight) {
+    public void onWeightRejected(Weight weight) {
         FragmentWrapperActivity fragmentWrapperActivity = ((WeightFragment) this.target).activity;
         if (fragmentWrapperActivity != null) {
             fragmentWrapperActivity.showMessage(-1, ((WeightFragment) this.target).getString(R.string.weight_ignored_wrong) + " " + AppUtils.formatFixedDecimals(weight.weight, 1));

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.mc.xiaomi1.modelX.Weight;
+
 /**
  * Listener of a scale session (ScaleSession.listener, WeightSaver, BaseBleDevice): told of the
- * session state, the labels and messages to show, and the rows/slots read from the device.
+ * session state, the labels and messages to show, the rows/slots read from the device, and the
+ * weights measured, saved and rejected.
  * MultiTypeHolder implements it.
  */
 public interface DeviceConfig {
@@ -19,4 +22,15 @@ public interface DeviceConfig {
     void onLabel(String label);
 
     void onRowsChanged(java.util.ArrayList list, int[] ids);
+
+    /** A weight read during the measurement, before it is checked and saved. */
+    void onWeightAdded(Weight weight);
+
+    void onWeightRemoved(Weight weight);
+
+    /** WeightSaver stored the weight. */
+    void onWeightSaved(Weight weight);
+
+    /** WeightSaver refused a confirmed weight that failed the plausibility check. */
+    void onWeightRejected(Weight weight);
 }

@@ -764,6 +764,11 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
     }
 
     @Override
+    public final void onWeightRejected(Weight weight) {
+        // The service's handling of a rejected weight isn't in the tree.
+    }
+
+    @Override
     public final short readShort() throws IOException {
         // Returns the byte as 0 to 255; end of stream throws EndOfFileException rather than
         // returning -1.
