@@ -175,7 +175,7 @@ public abstract class MenstrualNotifications {
                     (NotificationManager) appCtx.getSystemService(Context.NOTIFICATION_SERVICE);
 
             if (nm != null && Build.VERSION.SDK_INT >= 26) {
-                NotificationChannelSupport.prepare();
+                ChannelHelper.prepare();
 
                 String name = appCtx.getString(R.string.menstrual_notification_channel_name);
                 NotificationChannel ch = new NotificationChannel("MenstrualCycle", name, NotificationManager.IMPORTANCE_DEFAULT);

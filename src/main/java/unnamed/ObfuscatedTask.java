@@ -646,13 +646,9 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 break;
             }
-            case 6: {
-                MainThreadDispatcher dispatcher = (MainThreadDispatcher) this.target;
-                int commandType = this.code;
-                Bundle extras = (Bundle) this.payload;
-                dispatcher.listener.onNavigationEvent(commandType, extras);
+            case 6:
+                // androidx.browser's custom-tabs navigation callback, which nothing in the app makes (the served library posts its own).
                 break;
-            }
             case 17: {
                 ((StatusListener) this.target).onStatusChanged(this.code, (Bundle) this.payload);
                 break;

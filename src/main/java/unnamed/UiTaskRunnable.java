@@ -5,7 +5,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -97,10 +96,9 @@ public final class UiTaskRunnable implements Runnable {
                 ((WatchSessionManager) ((SleepTrendsTask) owner).owner).sendNotificationPattern(this.value, this.extra, new CustomVibrationProfileTask(this.value, this.extra), (DeferredAction6) this.data);
                 return;
             }
-            case 2: {
-                ((MainThreadDispatcher) this.owner).callback.onActivityResized(this.value, this.extra, (Bundle) this.data);
+            case 2:
+                // androidx.browser's custom-tabs resize callback, which nothing in the app makes (the served library posts its own).
                 return;
-            }
             // Here value is the current heart rate and extra the resting rate.
             case 3: {
                 View view = (View) this.data;
