@@ -139,7 +139,7 @@ public final class CallHandler {
     /**
      * Only a granted callback is set, so a denial produces no callback from this request.
      */
-    public static void requestSmsPermissions(SmsPermissionHost host, ValueCallback3 callback, Context context) {
+    public static void requestSmsPermissions(androidx.activity.result.ActivityResultLauncher host, ValueCallback3 callback, Context context) {
         if (context == null) {
             return;
         }

@@ -21,13 +21,27 @@ public final class HelpClickListener implements View.OnClickListener {
     public final HelpCenterActivity activity;
     public final byte action;
 
+    public final AlexaSettingsFragment alexaFragment;
+
     public HelpClickListener(HelpCenterActivity helpCenterActivity, byte b) {
         this.activity = helpCenterActivity;
         this.action = b;
+        this.alexaFragment = null;
+    }
+
+    /** The help buttons and rows of the Alexa settings screen (actions 0 to 8). */
+    public HelpClickListener(AlexaSettingsFragment fragment, byte b) {
+        this.activity = null;
+        this.action = b;
+        this.alexaFragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.alexaFragment != null) {
+            // What the Alexa screen's help buttons and rows open isn't in the tree.
+            return;
+        }
         HelpCenterActivity activity = this.activity;
         switch (this.action) {
             case 0:
