@@ -172,6 +172,8 @@ public class NotificationService extends NotificationListenerService {
     public String lastTagCommandPackage;
     /** When the current navigation began (0: none), and when NotificationProcessor last started the navigation service. */
     public long navigationStartTime = 0L;
+    // The band's navigation session id; nothing in the tree sets it.
+    public int navigationSessionId;
     public long lastNavigationServiceStart = 0L;
     public boolean isNavigationServiceRunning;
     /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
