@@ -27,9 +27,9 @@ public final class GalleryResponseCallback implements FailureListener {
             });
             // The list is cleared only after parsing succeeds. If building an entry throws midway,
             // the list keeps the entries added so far.
-            buildWatchfaceGalleryActivity.galleryEntries.clear();
+            buildWatchfaceGalleryActivity.templates.clear();
             for (WatchfaceGalleryResponse.WatchfaceGalleryItem watchfaceGalleryItem : watchfaceGalleryResponse.items) {
-                buildWatchfaceGalleryActivity.galleryEntries.add(new WatchfaceGalleryEntry(buildWatchfaceGalleryActivity, watchfaceGalleryResponse.prefix, watchfaceGalleryResponse.suffix, watchfaceGalleryItem.name));
+                buildWatchfaceGalleryActivity.templates.add(new WatchfaceGalleryEntry(buildWatchfaceGalleryActivity, watchfaceGalleryResponse.prefix, watchfaceGalleryResponse.suffix, watchfaceGalleryItem.name));
             }
             // Task codes: 1 means loaded, 2 means the response could not be used, and 0 means a
             // network failure.
