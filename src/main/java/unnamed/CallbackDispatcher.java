@@ -575,7 +575,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     public final void onNothingSelected() {
         switch (this.kind) {
             case 1:
-                SleepTrendsActivity activity = ((SleepTrendsChartHolder) this.target).activity;
+                SleepTrendsActivity activity = ((ChartSelectionHandler) this.target).activity;
                 int[] colors = SleepTrendsActivity.CHART_COLORS;
                 activity.showDetails(null);
         }
@@ -587,7 +587,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
             case 1:
                 // Selections without SleepTrendPoint data are ignored.
                 if (entry != null && entry.getData() instanceof SleepTrendPoint) {
-                    SleepTrendsChartHolder holder = (SleepTrendsChartHolder) this.target;
+                    ChartSelectionHandler holder = (ChartSelectionHandler) this.target;
                     SleepTrendPoint sleepTrimPoint =
                             (SleepTrendPoint) entry.getData();
                     SleepTrendsActivity activity = holder.activity;
