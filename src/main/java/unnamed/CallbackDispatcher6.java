@@ -158,20 +158,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 				return null;
 
 			default:
-				// Only the first error is kept, because compareAndSet succeeds only while state is
-				// null. The path is removed from openPaths under LOCK whether or not an error was
-				// given.
-				Throwable t = (Throwable) argument;
-				if (t != null) {
-					((ChunkReader) target).state.compareAndSet(null, new ErrorState(t));
-				}
-
-				ChunkReader.Companion.getClass();
-				Object lock = ChunkReader.LOCK;
-				synchronized (lock) {
-					ChunkReader.openPaths.remove(((ChunkReader) target).getFile().getAbsolutePath());
-				}
-
+				// A copy of androidx.datastore's file-close callback, which nothing in the app makes.
 				return Unit.INSTANCE;
 		}
 	}
