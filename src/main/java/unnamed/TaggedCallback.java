@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -54,7 +52,7 @@ import kotlin.jvm.functions.Function1;
  * One object serves many callback interfaces. `kind` picks the branch, and `target` is cast to the
  * type that branch expects, so a mismatched pairing fails with ClassCastException on first use.
  */
-public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, Deferred.DeferredHandler, RemoteDispatcher,
+public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, Deferred.DeferredHandler,
         AnimatableView.Listener,
         SynchronizationGuard.CriticalSection, Continuation, BitmapListener, OnSuccessListener,
         OnFailureListener, OnMessageReceivedListener {
@@ -339,17 +337,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         }
     }
 
-    /**
-     * `target` is the work request and `obj` the remote work manager. The request is serialized to
-     * bytes before crossing the binder, and a RemoteException goes to the caller.
-     */
-    @Override
-    public final void execute(Object obj, BinderCallback binderCallback) throws RemoteException {
-        WorkRequestData workRequestData = (WorkRequestData) this.target;
-        IWorkManager iWorkManager = (IWorkManager) obj;
-        int i = RemoteWorkManagerClient.i;
-        iWorkManager.enqueueWork("8d5492d2-598e-48a7-9f20-d76c99cfd348", AnalyticsLogger.toBytes(new WorkRequestParcel(workRequestData)), binderCallback);
-    }
+    // execute was work-multiprocess's remote enqueue (RemoteDispatcher; a library that isn't served); nothing in the app makes that role.
 
     /**
      * Starting the same animator on every end makes it repeat for as long as this listener stays
