@@ -59,6 +59,11 @@ public enum EventType {
         return this.iconResIds;
     }
 
+    /** The app's own drawables NotificationStyleParser compares a notification icon with (none for a maneuver without one). */
+    public final int[] getRawResourceIds() {
+        return this.iconResIds[0] != 0 ? this.iconResIds : new int[0];
+    }
+
     /** The icon id a watch app entry stores for this maneuver. */
     public final int getCode() {
         return this.iconResIds[0];

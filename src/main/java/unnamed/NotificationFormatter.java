@@ -11,4 +11,14 @@ public final class NotificationFormatter {
     public static boolean isWatchPackage(String packageName) {
         return packageName != null && packageName.startsWith(AppConstants.APP_PACKAGE_NAME + ".");
     }
+
+    /** NotificationStyleParser hands it a navigation step's title and the step's maneuver. */
+    public static void applyTitle(ContentInfo2 content, String title) {
+        // What the formatter takes from the title isn't in the tree.
+    }
+
+    /** NotificationStyleParser hands it the step distance's value and unit. */
+    public static void applyParts(String value, String unit) {
+        // What the formatter does with the value and unit isn't in the tree.
+    }
 }
