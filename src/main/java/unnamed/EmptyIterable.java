@@ -17,4 +17,9 @@ public final class EmptyIterable {
 
     private EmptyIterable() {
     }
+
+    /** The contact lookup uri kept under a contact key in uriMap, or null. */
+    public static String lookupUri(String key) {
+        return (String) uriMap.get(key);
+    }
 }
