@@ -279,7 +279,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
         rootView.findViewById(R.id.relativeHelp).setOnClickListener(new HelpClickListener(this, (byte) 7));
         // show login or logged-in state
         updateLoginState(rootView);
-        onViewSetupDone();
+        onViewsBound();
     }
 
     public RequestContext requestContext;

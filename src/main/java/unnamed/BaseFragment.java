@@ -59,4 +59,11 @@ public class BaseFragment extends Fragment {
     /** Subclasses bind and fill their views here; loadFragment calls it with the fragment's view. */
     public void setupViews(View view) {
     }
+
+    /** Subclasses call it once their views are bound: the host's view-ready listener gets the root view. */
+    public final void onViewsBound() {
+        if (this.viewReadyListener instanceof ObjectConsumer && this.rootView != null) {
+            ((ObjectConsumer) this.viewReadyListener).accept(this.rootView);
+        }
+    }
 }
