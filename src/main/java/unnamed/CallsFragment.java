@@ -52,7 +52,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
 
         rootView.findViewById(R.id.buttonAdd).setOnClickListener(new SettingsClickListener4(this, (byte) 3));
 
-        rootView.findViewById(R.id.cardViewCallsVoip).setOnClickListener(new FileUtils2(this, this, (byte) 2));
+        rootView.findViewById(R.id.cardViewCallsVoip).setOnClickListener(new CardClickAction(this, this, (byte) 2));
         // The VoIP card is hidden once the incoming-call rule has calls enabled.
         if (mainPrefs.getIncomingCallRule().isCallsEnabled())
             SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.cardViewCallsVoip));
@@ -228,7 +228,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
 
         // Request 10092 only schedules a list refresh and sends an action; no contact is read.
         if (requestCode == 10092 && resultCode == Activity.RESULT_OK) {
-            AppUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
+            AppUtils.runOnFragmentUi(this, new UiActionRunnable((byte) 13, this));
 
             AppUtils2.sendAction(getContext(), "2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7");
             return;
@@ -304,7 +304,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         if (requestCode == 10094) {
             // Refresh the list
             lastRefreshMillis = 0;
-            AppUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
+            AppUtils.runOnFragmentUi(this, new UiActionRunnable((byte) 13, this));
         }
     }
 
@@ -394,6 +394,6 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         }
 
         // The list refresh is rescheduled on every resume.
-        AppUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
+        AppUtils.runOnFragmentUi(this, new UiActionRunnable((byte) 13, this));
     }
 }
