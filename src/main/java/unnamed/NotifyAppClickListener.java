@@ -106,7 +106,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                             notifyXmsAppDetailActivity.startActivity(intent2);
                             break;
                         case 4:
-                            SleepUiHelper sleepUiHelper = SleepUiHelper.sharedInstance;
+                            SleepUiHelper sleepUiHelper = SleepUiHelper.TYPE_FIFTEEN;
                             String string = notifyXmsAppDetailActivity.getString(R.string.notifyxms_watch_lock_title_short);
                             String string2 = notifyXmsAppDetailActivity.getString(R.string.settings_band_pwd_lock_format2);
                             ConfigStore.INSTANCE.getClass();
@@ -144,7 +144,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                                     ConfigStore.INSTANCE.getClass();
                                     if (ConfigStore.isAnyEnabled()) {
                                         String str5 = "6c88820d-54e9-4aaa-abfc-ee2c38a5da99";
-                                        AppUtils2.sendMessage(notifyXmsAppDetailActivity, str5);
+                                        AppUtils2.sendAction(notifyXmsAppDetailActivity, str5);
                                         // The follow-up runs 500 ms later on the activity's main
                                         // handler.
                                         notifyXmsAppDetailActivity.mainHandler.postDelayed(new ActivityRunnable(notifyXmsAppDetailActivity, (byte) 0), 500L);
