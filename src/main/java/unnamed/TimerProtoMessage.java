@@ -10,7 +10,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Field 1 is settings and field 2 is the entry list; a null field is skipped both when sizing and
+ * Field 1 is settings (the forecast record WeatherNotifier fills) and field 2 is the entry list; a null field is skipped both when sizing and
  * when writing.
  */
 public final class TimerProtoMessage extends ExtendableMessageNano {
@@ -288,7 +288,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
     }
 
-    public SettingsMessage settings;
+    public ForecastRecord settings;
     public ScheduleMessage.EntryList entries;
 
     public TimerProtoMessage() {
@@ -301,7 +301,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
     @Override
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        SettingsMessage settings = this.settings;
+        ForecastRecord settings = this.settings;
         if(settings != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(1, settings);
         }
@@ -325,9 +325,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                 // As in ScheduleMessage, a second occurrence of either field merges into the
                 // object already present.
                 case 10: {
-                    SettingsMessage settings = this.settings;
+                    ForecastRecord settings = this.settings;
                     if(settings == null) {
-                        settings = new SettingsMessage();
+                        settings = new ForecastRecord();
                         this.settings = settings;
                     }
 
@@ -355,7 +355,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        SettingsMessage settings = this.settings;
+        ForecastRecord settings = this.settings;
         if(settings != null) {
             output.writeMessage(1, settings);
         }
