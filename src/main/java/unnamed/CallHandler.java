@@ -1068,7 +1068,7 @@ public final class CallHandler {
      * Otherwise the call is ended, and an SMS goes out only when smsSent is true and both the
      * number and the text are non-empty.
      */
-    public final void sendAnswerIntentWithSms(Context context, boolean smsSent) {
+    public final void rejectCallWithSms(Context context, boolean smsSent) {
         NotificationService svc = NotificationService.instance;
         if (wasRecentlyEnded() && svc != null && svc.primaryIntent != null) {
             try {

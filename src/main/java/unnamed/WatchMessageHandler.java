@@ -782,11 +782,11 @@ public abstract class WatchMessageHandler {
                                     // unanswered call with a known number is declined and the
                                     // reply text is sent by SMS; an empty reply text does nothing.
                                     if (controller.inCall) {
-                                        controller.sendAnswerIntentWithSms(this.getContext(), false);
+                                        controller.rejectCallWithSms(this.getContext(), false);
                                     } else if (callerNumber != null && callerNumber.length() != 0) {
                                         String text = reply.getText();
                                         if (text.length() != 0) {
-                                            CallHandler.getInstance(this.getContext()).sendAnswerIntentWithSms(this.getContext(), false);
+                                            CallHandler.getInstance(this.getContext()).rejectCallWithSms(this.getContext(), false);
                                             CallSmsHelper.sendSms(this.getContext(), callerNumber, reply.getText());
                                         }
                                     }
@@ -799,7 +799,7 @@ public abstract class WatchMessageHandler {
                 } else if (Equality.areEqual("answer", action)) {
                     CallHandler.getInstance(this.getContext()).sendAnswerIntent(this.getContext(), false);
                 } else if (Equality.areEqual("reject", action)) {
-                    CallHandler.getInstance(this.getContext()).sendAnswerIntentWithSms(this.getContext(), false);
+                    CallHandler.getInstance(this.getContext()).rejectCallWithSms(this.getContext(), false);
                 } else if (Equality.areEqual("mute", action)) {
                     CallHandler.getInstance(this.getContext()).silenceRinger(this.getContext());
                 } else if (Equality.areEqual("exit", action)) {
