@@ -99,7 +99,7 @@ public final class SettingsSyncCallback implements IndexedEventListener {
                HashMap store = EmptyIterable.values;
                // The key includes getMB() and the entry number, so prefixes stored under different
                // getMB() values stay apart.
-               EmptyIterable.put("939acdc1_" + UserPreferences.getOrCreate(connection.appContext, false).getMB() + "_" + number, prefix);
+               store.put("939acdc1_" + UserPreferences.getOrCreate(connection.appContext, false).getMB() + "_" + number, prefix);
             }
 
             items.add(new SelectableItem(number, converted.title, converted.selected));
