@@ -119,7 +119,7 @@ public abstract class HealthReminderNotifier {
             }
             Intent intent2 = new Intent(context, HealthMeasurementActivity.class);
             intent2.putExtra("health_type", i2);
-            intent2.putExtra("health_default_context", reminder.defaultContext);
+            intent2.putExtra("health_default_context", reminder.repeatDays);
             intent2.putExtra("health_notification_id", i);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. A new task is needed because this
             // starts outside an activity.
@@ -154,9 +154,9 @@ public abstract class HealthReminderNotifier {
     public static void scheduleNextAlarm(Context context, HealthReminder healthReminder, long j) {
         // Ids of 0 or below are never scheduled.
         if (healthReminder != null && healthReminder.enabled && healthReminder.id > 0) {
-            int hour = healthReminder.hour;
-            int minute = healthReminder.minute;
-            int weekdayMask = healthReminder.weekdayMask;
+            int hour = healthReminder.startHour;
+            int minute = healthReminder.startMinute;
+            int weekdayMask = healthReminder.endHour;
             TimeZone zone = TimeZone.getDefault();
             long next = 0L;
             // Searches the coming week for the first enabled weekday (bit 0 = Sunday) at the reminder's time after j
