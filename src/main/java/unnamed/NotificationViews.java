@@ -114,7 +114,7 @@ public class NotificationViews {
             remote.setViewVisibility(R.id.imageViewNotificationWeatherGrey, View.VISIBLE);
             remote.setViewVisibility(R.id.textViewNotificationWeather, View.VISIBLE);
             try {
-                DailyForecast forecast = prefs.getUnitsSettings().forecast;
+                DailyForecast forecast = prefs.getUnitsSettings().current;
 
                 int temperature = Math.round(forecast.temp);
                 // The value is rounded first, then range-checked. E.g. temp 21.6 gives 22, and
