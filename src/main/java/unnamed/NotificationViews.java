@@ -531,7 +531,7 @@ public class NotificationViews {
                 // With no active profile stored, a new default Profile supplies the name.
                 if (currentProfile == null) {
                     currentProfile = new Profile();
-                    currentProfile.isDefault = true;
+                    currentProfile.active = true;
                 }
                 title = currentProfile.getDisplayName();
             } else {
