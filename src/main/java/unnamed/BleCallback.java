@@ -6,9 +6,6 @@ package unnamed;
  */
 public enum BleCallback {
     SUCCESS(0x00),
-    // The link timed out and a GATT error: ConnectionCallback adds a turn-on hint for these two
-    CONNECTION_TIMEOUT(0x08),
-    ERROR(0x85),
     CONNECTION_FAILED_ESTABLISHMENT(0x3E);
 
     public final char code;

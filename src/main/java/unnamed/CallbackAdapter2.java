@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -8,8 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.work.multiprocess.RemoteListenableWorker;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -33,7 +40,6 @@ import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
 import com.mc.xiaomi1.ui.weight.ScalePairingActivity;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -42,7 +48,7 @@ import java.util.Stack;
 import androidx.activity.result.ActivityResultCallback;
 import android.webkit.ValueCallback;
 
-public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelectedListener, PacketSink, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
 
     public final byte kind;
     public final Object target;
@@ -53,7 +59,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     /**
-     * This no-argument form is the one that backs balance(), which uses the target as its stack.
+     * This no-argument form backed the rope balancer (see the note at onStart), with the target as its stack.
      */
     public CallbackAdapter2() {
         this.kind = (byte) 20;
@@ -125,30 +131,15 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void onEvent(ContextHolder jb) {
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+        // Kind 3 was Dexter's single-permission adapter; the served Dexter adapts a PermissionListener itself, and nothing in the app makes kind 3.
         switch (this.kind) {
-            case 3:
-                SessionCallback2 session = (SessionCallback2) this.target;
-                // This throws a NullPointerException here when jb is null, before any set is read.
-                jb.getClass();
-                LinkedList linkedList = new LinkedList((LinkedHashSet) jb.target);
-                LinkedList linkedList2 = new LinkedList((LinkedHashSet) jb.value);
-                // When jb.target is empty, this path needs jb.value to hold at least one element,
-                // because get(0) on an empty list throws.
-                if (!linkedList.isEmpty()) {
-                    session.onStart((Event3) linkedList.get(0));
-                    return;
-                } else {
-                    ValueWrapper3 first = (ValueWrapper3) linkedList2.get(0);
-                    session.onClose();
-                    return;
-                }
             default:
                 SearchBleDeviceListActivity searchBleDeviceListActivity = (SearchBleDeviceListActivity) this.target;
                 // An empty target set means nothing is outstanding, so the device is disconnected
                 // and the follow-up work runs off the main thread. A non-empty set shows the GPS
                 // permission warning instead.
-                if (((LinkedHashSet) jb.target).isEmpty()) {
+                if (report.getDeniedPermissionResponses().isEmpty()) {
                     BluetoothController.instance.disconnect();
                     new Thread(new TaskRunnable4((byte) 6, this)).start();
                     return;
@@ -160,7 +151,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void showMessage(String str) {
+    public void showToast(String str) {
         // The message is dropped when the fragment has no host activity.
         FragmentWrapperActivity fragmentWrapperActivity = ((WeightFragment) this.target).activity;
         if (fragmentWrapperActivity != null) {
@@ -169,7 +160,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void requestPinCode(int i) {
+    public void onStateChanged(int i) {
         // The PIN request number is handed to the listener so the answer can be matched to it.
         SleepUiHelper.instance.showNumberInputDialog(((WeightFragment) this.target).getContext(), ((WeightFragment) this.target).getString(R.string.notice_alert_title), "Insert PIN code for scale", 0, new PanelValueListener(this, i), false);
     }
@@ -183,7 +174,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void showKeyDialog(boolean z, boolean z2) {
+    public void onUpdate(boolean z, boolean z2) {
         WeightFragment weightFragment = (WeightFragment) this.target;
         Context context = weightFragment.getContext();
         // A fragment with no context gets no dialog. z2 swaps the hint text for the invalid-key
@@ -195,21 +186,21 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void showChoices(ArrayList arrayList, int[] iArr) {
+    public void onSlotsLoaded(ArrayList arrayList, int[] iArr) {
         // Single choice and multi choice differ only in the mode byte passed to
         // IndexSelectionListener: 0 for single, 1 for multi.
         SleepUiHelper.showListDialog(((WeightFragment) this.target).getContext(), ((WeightFragment) this.target).getString(R.string.choose), arrayList, new IndexSelectionListener(this, iArr, (byte) 0));
     }
 
     @Override
-    public void showMultiChoice(ArrayList arrayList, int[] iArr) {
+    public void onRowsChanged(ArrayList arrayList, int[] iArr) {
         SleepUiHelper.showListDialog(((WeightFragment) this.target).getContext(), ((WeightFragment) this.target).getString(R.string.choose), arrayList, new IndexSelectionListener(this, iArr, (byte) 1));
     }
 
     @Override
     public void onDevicesFound(ArrayList arrayList) {
         ScalePairingActivity activity = (ScalePairingActivity) this.target;
-        if (!activity.active) {
+        if (!activity.scanning) {
             return;
         }
         // The list is copied so the adapter never shares the caller's list. Results that arrive
@@ -221,14 +212,14 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     @Override
     public void onSearchComplete() {
         ScalePairingActivity activity = (ScalePairingActivity) this.target;
-        // The completion flag is set before the search is stopped and the status redrawn.
-        activity.searchComplete = true;
+        // The failure flag (the only place that sets it) is set before the search is stopped and the status redrawn.
+        activity.scanFailed = true;
         activity.stopScan();
         activity.updateStatus();
     }
 
     @Override
-    public void onWeightPosted(Weight weight) {
+    public void onWeightSaved(Weight weight) {
         ((WeightFragment) this.target).savedWeight = weight.weight;
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new ActionRunnable9(this, weight, (byte) 21));
@@ -236,7 +227,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void notifyDataChanged() {
+    public void onWeightRemoved(Weight weight) {
         // Updates are posted to the main thread and are skipped when no handler exists.
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new UpdateWeightTextTask(this, (byte) 0));
@@ -244,7 +235,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void onWeightUpdated(Weight weight) {
+    public void onWeightAdded(Weight weight) {
         ((WeightFragment) this.target).savedWeight = weight.weight;
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new UpdateWeightTextTask(this, (byte) 1));
@@ -252,7 +243,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void onWeightIgnored(Weight weight) {
+    public void onWeightRejected(Weight weight) {
         FragmentWrapperActivity fragmentWrapperActivity = ((WeightFragment) this.target).activity;
         if (fragmentWrapperActivity != null) {
             fragmentWrapperActivity.showMessage(-1, ((WeightFragment) this.target).getString(R.string.weight_ignored_wrong) + " " + AppUtils.formatFixedDecimals(weight.weight, 1));
@@ -260,14 +251,14 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void onKeyChanged(String str) {
+    public void onLabel(String str) {
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new ActionRunnable9(this, str, (byte) 22));
         }
     }
 
     @Override
-    public void onScanFinished() {
+    public void onIdle() {
         if (((WeightFragment) this.target).mainHandler != null) {
             ((WeightFragment) this.target).mainHandler.post(new UpdateWeightTextTask(this, (byte) 2));
         }
@@ -278,15 +269,10 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void dispatch(LinkedList linkedList, Attachable wc) {
-        // Kind 3 forwards the attachable to the session. Any other kind attaches it directly.
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> linkedList, PermissionToken wc) {
         switch (this.kind) {
-            case 3:
-                Inner inner = (Inner) linkedList.get(0);
-                ((SessionCallback2) this.target).onEvent(wc);
-                return;
             default:
-                wc.attach();
+                wc.continuePermissionRequest();
                 return;
         }
     }
@@ -310,66 +296,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
         }
     }
 
-    // Rebalances a rope of byte sequences, keeping the stack ordered by depth limits
-    public void balance(ByteSequence sequence) {
-        if (sequence.isBalanced()) {
-            int size = sequence.size();
-            int[] minLengths = RopeSequence.MIN_LENGTH_BY_DEPTH;
-            int depth = Arrays.binarySearch(minLengths, size);
-            // Maps a miss to the index just below the insertion point, so depth names the largest
-            // table entry not above size. A return of -4 (insertion point 3) becomes -3, then 2.
-            // An exact match keeps its own index.
-            if (depth < 0) {
-                depth++;
-                depth = -depth - 1;
-            }
-            int nextLength = minLengths[depth + 1];
-            Stack stack = (Stack) this.target;
-            // Merging starts only when the top entry is shorter than the next depth's minimum.
-            // Otherwise the piece is pushed as it is.
-            if (!stack.isEmpty() && ((ByteSequence) stack.peek()).size() < nextLength) {
-                int depthLength = minLengths[depth];
-                ByteSequence merged = (ByteSequence) stack.pop();
-                // Entries popped earlier sit lower in the stack and hold earlier bytes, so each
-                // one goes on the left to keep the byte order.
-                while (!stack.isEmpty() && ((ByteSequence) stack.peek()).size() < depthLength) {
-                    ByteSequence left = (ByteSequence) stack.pop();
-                    merged = new RopeSequence(left, merged);
-                }
-                RopeSequence rope = new RopeSequence(merged, sequence);
-                while (!stack.isEmpty()) {
-                    int[] lengths = RopeSequence.MIN_LENGTH_BY_DEPTH;
-                    int ropeDepth = Arrays.binarySearch(lengths, rope.totalLength);
-                    if (ropeDepth < 0) {
-                        ropeDepth++;
-                        ropeDepth = -ropeDepth - 1;
-                    }
-                    // The limit comes from the depth above the current rope's length, and it is
-                    // worked out again after every merge because the rope keeps growing.
-                    ropeDepth++;
-                    int limit = lengths[ropeDepth];
-                    if (((ByteSequence) stack.peek()).size() >= limit) {
-                        break;
-                    }
-                    ByteSequence left = (ByteSequence) stack.pop();
-                    rope = new RopeSequence(left, rope);
-                }
-                stack.push(rope);
-                return;
-            }
-            stack.push(sequence);
-            return;
-        }
-        if (sequence instanceof RopeSequence) {
-            RopeSequence rope = (RopeSequence) sequence;
-            // Left is visited before right so that leaves reach the stack in byte order.
-            balance(rope.left);
-            balance(rope.right);
-            return;
-        }
-        String className = String.valueOf(sequence.getClass());
-        Errors.fail(TextJoiner.join(new StringBuilder(className.length() + 49), "Has a new type of ByteString been created? Found ", className));
-    }
+    // balance(ByteString) stood here: protobuf's rope balancer (served protobuf-javalite keeps it package-private in RopeByteString); nothing in the app calls it.
 
     @Override
     public void onStart() {
@@ -459,34 +386,9 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
         }
     }
 
-    @Override
-    public void setReceiverResult(int i, Serializable serializable) {
-        // Codes 6 to 8 carry a Throwable payload. Only the result code is forwarded to the
-        // receiver.
-        if (i == 6 || i == 7 || i == 8) {
-            Throwable th = (Throwable) serializable;
-        }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
-    }
+    // setReceiverResult was profileinstaller's ProfileInstallReceiver diagnostics (internal to the served library, which reports its own result code); nothing in the app makes that role.
 
-    @Override
-    public Object apply(Object obj) {
-        WorkResultParcelable gu = (WorkResultParcelable) AnalyticsLogger.parseParcelable((byte[]) obj, WorkResultParcelable.CREATOR);
-        Logger2 logger = Logger2.getInstance();
-        int workerTag = RemoteListenableWorker.d;
-        logger.getClass();
-        WorkerServiceClient client = ((RemoteListenableWorker) this.target).b;
-        // Reading the result also ends the binding. The connection is cleared under the lock, so a
-        // later call finds it null and does not unbind twice.
-        synchronized (client.lock) {
-            WorkerServiceClient.Connection connection = client.connection;
-            if (connection != null) {
-                client.context.unbindService(connection);
-                client.connection = null;
-            }
-        }
-        return gu.result;
-    }
+    // apply was work-multiprocess's reading of a remote worker's result (its package-private client); the stubs' RemoteListenableWorker runs in-process and nothing in the app makes that role.
 
     @Override
     public void onActivityResult(Object obj) {
@@ -510,12 +412,12 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
         switch (this.kind) {
             case 26:
                 ((SettingsActionTask) this.target).activity.widgetBgColor = i;
-                ((SettingsActionTask) this.target).activity.needRefresh = true;
+                ((SettingsActionTask) this.target).activity.needDataRefresh = true;
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             case 27:
                 ((SettingsActionTask) this.target).activity.widgetTextColor = i;
-                ((SettingsActionTask) this.target).activity.needRefresh = true;
+                ((SettingsActionTask) this.target).activity.needDataRefresh = true;
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             default:

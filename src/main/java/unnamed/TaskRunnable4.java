@@ -344,7 +344,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 26:
-                ((Spo2ViewHolder) payload).cardListener.openCard(26);
+                ((Spo2Fragment) payload).cardListener.openCard(26);
                 return;
             case 27:
                 // kind 27 was RecyclerView's staggered grid checking for gaps (the served library's own private runnable; nothing in the app makes it)

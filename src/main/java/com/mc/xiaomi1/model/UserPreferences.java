@@ -1925,14 +1925,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int intervalMinutes = 0;
     public int reminderValue = 0;
     public int count = 0;
-    public int goalValue = 0;
-    public int goalLimit = 0;
-    public int profileOption = 0;
-    public int profileNumber = 0;
-    public int bodyMeasure = 0;
-    public int bodySize = 0;
-    public int bodyValue = 0;
-    public int maxMessages = 0;
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public boolean geEnabled = false;
     public boolean neEnabled = false;
@@ -2368,7 +2360,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
     public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset;
-    public int vibratePattern = 0;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibratePattern;
     public boolean ignoreNotificationAccess = false;
     public boolean reminderBasicMode = false;
     public boolean absoluteTime = false;
@@ -3819,6 +3811,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isNativeCallsEnabled() {
         return nativeCallsEnabled;
+    }
+
+    public void setNativeCallsEnabled(boolean value) {
+        nativeCallsEnabled = value;
     }
 
     public boolean isIncomingModeAppEnabled() {
@@ -9705,35 +9701,35 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setGoalValue(int value) {
-        goalValue = value;
+        activeMinutesGoal = value;
     }
 
     public void setGoalLimit(int value) {
-        goalLimit = value;
+        defaultVolume = value;
     }
 
     public void setProfileOption(int value) {
-        profileOption = value;
+        stepsGoalProgressiveValue = value;
     }
 
     public void setProfileNumber(int value) {
-        profileNumber = value;
+        caloriesGoal = value;
     }
 
     public void setBodyMeasure(int value) {
-        bodyMeasure = value;
+        baseValue = value;
     }
 
     public void setBodySize(int value) {
-        bodySize = value;
+        intervalHours = value;
     }
 
     public void setBodyValue(int value) {
-        bodyValue = value;
+        mhsGoal = value;
     }
 
     public void setMaxMessages(int value) {
-        maxMessages = value;
+        maxHrGoal = value;
     }
 
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar getDeCalendar() {
@@ -11632,7 +11628,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return findWorkoutPreset;
     }
 
-    public int getVibratePattern() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getVibratePattern() {
         return vibratePattern;
     }
 
