@@ -191,7 +191,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
      */
     @Override
     public final void populateEntries(Context context, WeekStatsFragment weekStats, CombinedChart chart) {
-        chart.setOnChartValueSelectedListener(new WeekChartSelectListener(weekStats, (byte) 0));
+        chart.setOnChartValueSelectedListener(new DayChartSelectListener(weekStats, (byte) 0));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
 
@@ -492,7 +492,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
     @Override
     public final void populateBars(Context context, WeekStatsFragment2 weekStats, CombinedChart combinedChart) {
         combinedChart.setOnChartValueSelectedListener(
-                new ChartSelectListenerTl(weekStats, (byte) 0)
+                new DayChartSelectListener(weekStats, (byte) 0)
         );
 
         combinedChart.getDescription().setEnabled(false);

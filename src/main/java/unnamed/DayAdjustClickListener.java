@@ -18,19 +18,19 @@ public final class DayAdjustClickListener implements View.OnClickListener {
         final PermissionCheckNinetyOne fragment = this.fragment;
         switch (action) {
             case 0:
-                if (!fragment.isLoading) {
+                if (!fragment.loading) {
                     // One day is 86,400,000 ms (24 × 60 × 60 × 1000); clicks are ignored while the
                     // fragment is loading.
-                    fragment.selectedDate -= 86400000L;
-                    fragment.updateView(fragment.getView());
+                    fragment.selectedDay -= 86400000L;
+                    fragment.loadDayData(fragment.getView());
                 }
                 break;
             default:
                 // Forward steps stop once the selected date is today, so clicking never moves it
                 // past the current day.
-                if (!fragment.isLoading && !AppUtils2.isSameDay(fragment.selectedDate, System.currentTimeMillis())) {
-                    fragment.selectedDate += 86400000L;
-                    fragment.updateView(fragment.getView());
+                if (!fragment.loading && !AppUtils2.isSameDay(fragment.selectedDay, System.currentTimeMillis())) {
+                    fragment.selectedDay += 86400000L;
+                    fragment.loadDayData(fragment.getView());
                 }
                 break;
         }

@@ -561,7 +561,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
      */
     @Override
     public final void populateEntries(Context ctx, WeekStatsFragment owner, CombinedChart chart) {
-        WeekChartSelectListener clicker = new WeekChartSelectListener(owner, (byte) 1);
+        DayChartSelectListener clicker = new DayChartSelectListener(owner, (byte) 1);
         chart.setOnChartValueSelectedListener(clicker);
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(ctx.getString(R.string.loading));
@@ -604,7 +604,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
      */
     @Override
     public final void populateBars(Context ctx, WeekStatsFragment2 owner, CombinedChart chart) {
-        ChartSelectListenerTl clicker = new ChartSelectListenerTl(owner, (byte) 1);
+        DayChartSelectListener clicker = new DayChartSelectListener(owner, (byte) 1);
         chart.setOnChartValueSelectedListener(clicker);
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(ctx.getString(R.string.loading));

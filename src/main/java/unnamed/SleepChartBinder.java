@@ -645,7 +645,7 @@ public class SleepChartBinder extends HealthStatsHelper {
 
     @Override
     public final void populateEntries(Context context, WeekStatsFragment fragment, CombinedChart combinedChart) {
-        combinedChart.setOnChartValueSelectedListener(new WeekChartSelectListener(fragment, (byte) 2));
+        combinedChart.setOnChartValueSelectedListener(new DayChartSelectListener(fragment, (byte) 2));
         combinedChart.setTouchEnabled(true);
         combinedChart.setDragDecelerationFrictionCoef(0.9f);
         combinedChart.setDragEnabled(true);

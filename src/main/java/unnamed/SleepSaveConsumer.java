@@ -17,13 +17,13 @@ public final class SleepSaveConsumer implements LongConsumer {
     public final void accept(long value) {
         byte mode = this.mode;
         Object owner = this.owner;
-        // Mode 0 expects a ConnectionManager owner and any other mode a HolderOwner. An owner of
+        // Mode 0 expects a HuaweiWatchManager owner and any other mode a HolderOwner. An owner of
         // the wrong type throws ClassCastException.
         switch (mode) {
             case 0:
                 // Both branches record the same SLEEP/SAVED status; only the route to host
                 // differs.
-                CommonUtils2.updateRecordingStatus(((ConnectionManager) owner).host, this.timestamp, SleepDataType.SLEEP, SyncResultStatus.SAVED, value);
+                CommonUtils2.updateRecordingStatus(((HuaweiWatchManager) owner).host, this.timestamp, SleepDataType.SLEEP, SyncResultStatus.SAVED, value);
                 return;
             default:
                 CommonUtils2.updateRecordingStatus(((HolderOwner) owner).holder.host, this.timestamp, SleepDataType.SLEEP, SyncResultStatus.SAVED, value);

@@ -709,7 +709,7 @@ public final class SleepWorker implements Runnable {
             return;
          }
          case 8: {
-            if (!((NotificationTaskRunner) tertiary).service.offerTask((PendingTask) primary)) {
+            if (!((NotificationTaskRunner) tertiary).service.writeRecord((ApiWrapper) primary)) {
                ((AtomicBoolean) secondary).set(true);
                return;
             }

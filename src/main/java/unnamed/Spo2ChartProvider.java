@@ -636,7 +636,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
 
     @Override
     public final void populateEntries(Context context, WeekStatsFragment callback, CombinedChart chart) {
-        chart.setOnChartValueSelectedListener(new WeekChartSelectListener(callback, (byte) 3));
+        chart.setOnChartValueSelectedListener(new DayChartSelectListener(callback, (byte) 3));
 
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));

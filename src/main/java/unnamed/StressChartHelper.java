@@ -259,7 +259,7 @@ public class StressChartHelper extends HealthStatsHelper {
 
     @Override
     public final void populateBars(Context context, WeekStatsFragment2 weekStatsFragment, CombinedChart chartWeight) {
-        chartWeight.setOnChartValueSelectedListener(new ChartSelectListenerTl(weekStatsFragment, (byte) 5));
+        chartWeight.setOnChartValueSelectedListener(new DayChartSelectListener(weekStatsFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));
         chartWeight.setTouchEnabled(true);
@@ -286,7 +286,7 @@ public class StressChartHelper extends HealthStatsHelper {
 
     @Override
     public final void populateEntries(final Context context, final WeekStatsFragment stressStatsFragment, CombinedChart chartWeight) {
-        chartWeight.setOnChartValueSelectedListener(new WeekChartSelectListener(stressStatsFragment, (byte) 5));
+        chartWeight.setOnChartValueSelectedListener(new DayChartSelectListener(stressStatsFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));
         chartWeight.setTouchEnabled(true);

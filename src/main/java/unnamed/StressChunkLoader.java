@@ -13,17 +13,17 @@ import java.util.ArrayList;
 public final class StressChunkLoader extends ChunkLoader.Listener2 {
     public final ReadyTask onComplete;
     public final boolean allowPartial;
-    public final ConnectionManager owner;
+    public final HuaweiWatchManager owner;
     public final BleRequest.UseToken request;
     public final ArrayList chunks;
     public int chunkIndex;
 
-    public StressChunkLoader(ConnectionManager connectionManager, BleRequest.UseToken activeRequest, ArrayList chunks, ReadyTask onComplete, boolean allowPartial) {
+    public StressChunkLoader(HuaweiWatchManager huaweiWatchManager, BleRequest.UseToken activeRequest, ArrayList chunks, ReadyTask onComplete, boolean allowPartial) {
         this.request = activeRequest;
         this.chunks = chunks;
         this.onComplete = onComplete;
         this.allowPartial = allowPartial;
-        this.owner = connectionManager;
+        this.owner = huaweiWatchManager;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
             return;
         }
 
-        ActivityHost host = this.owner.connection;
+        DeviceConnection host = this.owner.host;
         BleRequest.UseToken activeRequest = this.request;
         CommonUtils2.onFetchResult(5, -1, activeRequest.id, host);
 
@@ -55,14 +55,14 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
             return;
         }
 
-        DeviceStatsRecord last = ListUtils2.getFromEnd(1, records.items);
-        StressInfo info = ConnectionManager.getStressInfo();
+        DeviceStatsRecord last = (DeviceStatsRecord) ListUtils2.getFromEnd(1, records.items);
+        DeviceStatsRecord info = HuaweiWatchManager.getStressInfo();
         if (info != null) {
             long lastEndTime = last.endTime;
         }
 
         Stress lastStress = null;
-        for (DeviceStatsRecord record : records.items) {
+        for (DeviceStatsRecord record : (ArrayList<DeviceStatsRecord>) records.items) {
             Stress saved = new Stress(record.endTime, NotifyDb.getTimezoneOffsetSeconds(), record.kind);
             saved.extras = record;
             if (!saved.isActive()) {
@@ -74,19 +74,19 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
                 // A record that is not stored clears the value published afterwards
                 lastStress = null;
             } else {
-                NotifyDb.getInstance().getMoodDao().insert(saved);
+                NotifyDb.getInstance().getMoodDao().insertStress(saved);
                 CommonUtils2.updateRecordingStatus(host, activeRequest.id, SleepDataType.STRESS, SyncResultStatus.SAVED, saved.timestamp);
-                xe2.b().c(saved);
-                HomeAssistantSync.getInstance().syncStress(ActivityHost.currentInstance.appContext, saved);
+                HealthSyncManager.getInstance().upload(saved);
+                HomeAssistantSync.getInstance().syncStress(DeviceConnection.currentInstance.appContext, saved);
                 lastStress = saved;
             }
         }
 
         // Published only when the last record of the chunk was stored.
         if (lastStress != null) {
-            ActivityValueStressEvent.companion.getClass();
-            ActivityValueStressEvent.Companion.publishValue(ActivityHost.currentInstance.appContext, lastStress);
-            AppUtils.sendAnalytics(host.appContext, "ac25eabe-86d6-41d8-838d-252f41657e2c");
+            ActivityValueStressEvent.Companion.getClass();
+            ActivityValueStressEvent.Companion.publishValue(DeviceConnection.currentInstance.appContext, lastStress);
+            AppUtils2.broadcast(host.appContext, "ac25eabe-86d6-41d8-838d-252f41657e2c");
         }
 
         this.sendNextChunk();
@@ -97,7 +97,7 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
         if (!this.owner.isActiveSession(this.request)) {
             return;
         }
-        ActivityHost host = this.owner.connection;
+        DeviceConnection host = this.owner.host;
         BleRequest.UseToken activeRequest = this.request;
         CommonUtils2.updateRecordingStatus(host, activeRequest.id, SleepDataType.STRESS, SyncResultStatus.FAILED, 0L);
     }
@@ -117,7 +117,7 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
         // The index is advanced before enqueueing, so a reply that arrives during this call
         // already sees the next position.
         int[] range = (int[]) this.chunks.get(this.chunkIndex++);
-        ActivityHost host = this.owner.connection;
+        DeviceConnection host = this.owner.host;
         BleRequest.UseToken activeRequest = this.request;
         CommonUtils2.onFetchResult(4, -1, activeRequest.id, host);
         this.owner.requestQueue.enqueue(new ChunkLoader.Request("rrisqi_data.bin", 4,

@@ -43,7 +43,7 @@ public final class UiActionTask implements Runnable {
     /**
      * The helper argument is not stored. Only context and file are kept.
      */
-    public UiActionTask(NotifyExportHelper helper, Context context, File file) {
+    public UiActionTask(HeartRateExporter helper, Context context, File file) {
         this.type = 5;
         this.target = context;
         this.payload = file;

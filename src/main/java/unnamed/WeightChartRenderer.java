@@ -360,7 +360,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
     public final void populateEntries(Context context,
                                           WeekStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
-                new WeekChartSelectListener(callback, (byte) 6));
+                new DayChartSelectListener(callback, (byte) 6));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
         chart.setTouchEnabled(true);
@@ -427,7 +427,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
     public final void populateBars(Context context,
                                          WeekStatsFragment2 callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
-                new ChartSelectListenerTl(callback, (byte) 6));
+                new DayChartSelectListener(callback, (byte) 6));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
         chart.setTouchEnabled(true);

@@ -127,7 +127,7 @@ public class WeightChartViewHolder extends BaseViewHolder
                     isSample = true;
                 }
         }
-        EntryList entrylist = new EntryList(new Entry());
+        ArrayList<Entry> entrylist = new ArrayList<>();
         long firsttime;
         long lasttime;
         if(weights.size() > 0)

@@ -295,7 +295,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         combinedChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         combinedChart.getXAxis().setDrawGridLines(false);
         combinedChart.getLegend().setPosition(Legend.LegendPosition.BELOW_CHART_CENTER);
-        combinedChart.setOnChartValueSelectedListener(new WeekChartSelectListener(weekStatsFragment, (byte) 7));
+        combinedChart.setOnChartValueSelectedListener(new DayChartSelectListener(weekStatsFragment, (byte) 7));
     }
 
     @Override
