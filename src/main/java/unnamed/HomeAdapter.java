@@ -846,7 +846,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
             }
             if (viewType == 38) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_stress_weekly, parent, false);
-                return new WeeklyStressViewHolder(root, weakReference, callback);
+                return new StressFragment(root, weakReference, callback);
             }
             if (viewType == 39) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_spo2_weekly, parent, false);

@@ -28,7 +28,7 @@ public final class MonitorWarningClickListener implements View.OnClickListener {
                 break;
             default:
                 final Context context = holder.getContext();
-                final MessageSink sink = new MessageSink((byte) 11, this);
+                final CallbackDispatcher sink = new CallbackDispatcher((byte) 11, this);
                 new StressDialogBuilder(context, sink).show();
                 break;
         }

@@ -60,20 +60,20 @@ public class SleepGroup extends Sleep {
     }
 
     @Override
-    public final List queryIntervals(Context context, MessageSink messageSink) {
+    public final List queryIntervals(Context context, PreferenceFilter filter) {
         List list = this.sleeps;
         if (list != null && !list.isEmpty()) {
             ArrayList arrayList = new ArrayList();
             for (Sleep sleep : (List<Sleep>) this.sleeps) {
-                if (messageSink != null) {
-                    UserPreferences userPreferences = (UserPreferences) messageSink.target;
-                    if (messageSink.isActive()) {
+                if (filter != null) {
+                    UserPreferences userPreferences = (UserPreferences) filter.originalObject;
+                    if (filter.hasUnitPreference()) {
                         HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                         long j = sleep.startTime - 1000;
                         long j2 = sleep.endTime + 1000;
-                        int measurementSystem = UserPreferences.getMeasurementSystem(userPreferences);
-                        int dateFormat = UserPreferences.getDateFormat(userPreferences);
-                        arrayList.addAll((List) CursorUtil.performBlocking(reminderDao.database, true, false, new HeartQuery(j, j2, measurementSystem, dateFormat)));
+                        int rangeMin = UserPreferences.getRangeMin(userPreferences);
+                        int rangeMax = UserPreferences.getRangeMax(userPreferences);
+                        arrayList.addAll((List) CursorUtil.performBlocking(reminderDao.database, true, false, new HeartQuery(j, j2, rangeMin, rangeMax)));
                         continue;
                     }
                 }
@@ -81,7 +81,7 @@ public class SleepGroup extends Sleep {
             }
             return arrayList;
         }
-        return super.queryIntervals(context, messageSink);
+        return super.queryIntervals(context, filter);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.lang.ref.WeakReference;
 
-public class Spo2Fragment extends ViewHolderBase {
+public class Spo2Fragment extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public Spo2Fragment(View view, WeakReference<Context> contextRef, ViewBinder binder) {
@@ -23,13 +23,13 @@ public class Spo2Fragment extends ViewHolderBase {
 
     @Override
     public final void bind() {
-        Context context = obtainContext();
+        Context context = getContext();
         // Without user preferences nothing is bound.
         if (UserPreferences.getInstance(context, false) == null) {
             return;
         }
         if (context != null) {
-            bindAction(this.itemView, new ConfirmDialogCallback((byte) 26, this));
+            attachAction(this.itemView, new ConfirmDialogCallback((byte) 26, this));
             setupChart();
         }
     }
@@ -39,7 +39,7 @@ public class Spo2Fragment extends ViewHolderBase {
      */
     public final void setupChart() {
         View view = this.itemView;
-        Context context = this.obtainContext();
+        Context context = this.getContext();
         if (view == null || context == null) {
             return;
         }
@@ -59,7 +59,7 @@ public class Spo2Fragment extends ViewHolderBase {
         chart.setExtraBottomOffset(4);
         XAxis xAxis = chart.getXAxis();
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(ContextCompat.getColor(this.obtainContext(), R.color.primaryTextColor));
+        xAxis.setTextColor(ContextCompat.getColor(this.getContext(), R.color.primaryTextColor));
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
@@ -67,7 +67,7 @@ public class Spo2Fragment extends ViewHolderBase {
         YAxis leftAxis = chart.getAxisLeft();
         // The Y axis starts at 75, not zero.
         leftAxis.setAxisMinimum(75.0f);
-        leftAxis.setTextColor(ContextCompat.getColor(this.obtainContext(), R.color.primaryTextColor));
+        leftAxis.setTextColor(ContextCompat.getColor(this.getContext(), R.color.primaryTextColor));
         leftAxis.setDrawGridLines(false);
         // Y labels are formatted with no decimals.
         leftAxis.setValueFormatter(new DecimalAxisFormatter(0));
@@ -78,7 +78,7 @@ public class Spo2Fragment extends ViewHolderBase {
         chart.setOnChartValueSelectedListener(listener);
         ((ViewGroup) this.itemView.findViewById(R.id.containerSpo2Hints)).removeAllViews();
         (new Thread(new ChartLoader(this, chart, xAxis, (byte) 4))).start();
-        UserPreferences.getInstance(this.obtainContext(), false);
+        UserPreferences.getInstance(this.getContext(), false);
         view.findViewById(R.id.imageViewSpo2Add).setOnClickListener(new ActionClickListener10((byte) 7, this));
     }
 }

@@ -60,7 +60,7 @@ public final class TaskRunnable4 implements Runnable {
                 // A null from contextRef or any other exception is swallowed, so no message is
                 // shown.
                 try {
-                    MessageSink home = (MessageSink) payload;
+                    HomeAdapter home = (HomeAdapter) payload;
                     home.listener.showMessage(((Context) home.contextRef.get()).getString(R.string.failed));
                 } catch (Exception ignored) {
                 }
