@@ -76,7 +76,7 @@ public class HeartRateChartRenderer extends LineChartRenderer {
                     long eid = ((HeartLineDataSet) ld).startTime;
                     float from = this.mChart.getLowestVisibleX();
                     float to = this.mChart.getHighestVisibleX();
-                    SectionedChart widget;
+                    PreferenceListSource widget;
                     // Values 1 and any unrecognized value both use HeartRateZoneChart.
                     if (preferences.mainCounter() == 3) {
                         widget = new HeartZoneChartData(eid);

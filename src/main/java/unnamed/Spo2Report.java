@@ -45,7 +45,7 @@ public class Spo2Report {
         // entries.
         int days = Math.max(1, AppUtils2.daysBetween(firstDay, AppUtils2.startOfDay(Math.max(from, to))) + 1);
         ArrayList<DailySpo2Stats> result = new ArrayList<>(days);
-        HeartDataHelper heartHelper = HeartDataHelper.getInstance();
+        HeartRateUtils heartHelper = HeartRateUtils.getInstance();
         for (int i = 0; i < days; i++) {
             long day = AppUtils2.addDays(i, firstDay);
             long dayStart = AppUtils2.startOfDay(day);
@@ -95,7 +95,7 @@ public class Spo2Report {
                 }
             }
             List heartRates = NotifyDb.getInstance().getReminderDao().getHeartsBetween(dayStart, dayEnd);
-            long[] heartStats = heartHelper.computeStats(heartRates);
+            long[] heartStats = heartHelper.heartRateStats(heartRates);
             int heartMax = (int) heartStats[0];
             int heartAvg = (int) heartStats[1];
             int heartMin = (int) heartStats[2];
