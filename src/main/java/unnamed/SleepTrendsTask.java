@@ -134,7 +134,7 @@ public final class SleepTrendsTask implements Runnable {
                             Locale locale1 = Locale.getDefault();
                             String title = new SimpleDateFormat("LLLL", locale1).format(Long.valueOf(timeInMillis));
                             ArrayList entries = SleepRange.between(timeInMillis, nextMonth, list);
-                            bars.add(new SleepTrendBar(timeInMillis, label, title, entries, false));
+                            bars.add(new NightSummary(timeInMillis, label, title, entries, false));
                         }
                     } else {
                         // one bar per week, clipped to the range
@@ -157,7 +157,7 @@ public final class SleepTrendsTask implements Runnable {
                             String rangeLabel = DateUtils.formatDateRange(applicationContext, from, to - 1L, 65560);
                             String label = DateUtils.formatDateTime(applicationContext, from, 65560);
                             ArrayList entries = SleepRange.between(from, to, list);
-                            bars.add(new SleepTrendBar(from, label, rangeLabel, entries, false));
+                            bars.add(new NightSummary(from, label, rangeLabel, entries, false));
                         }
                     }
                 } else {
@@ -168,11 +168,11 @@ public final class SleepTrendsTask implements Runnable {
                         ArrayList entries = SleepRange.between(timeInMillis, instance.getTimeInMillis(), list);
                         // keep only the record with the largest duration
                         if (entries.size() > 1) {
-                            SleepRecord longest = (SleepRecord) entries.get(0);
+                            SleepEntry longest = (SleepEntry) entries.get(0);
                             // Only a strictly longer record replaces the current one, so on a tie
                             // the earliest in list order wins.
-                            for (SleepRecord record : (ArrayList<SleepRecord>) entries) {
-                                if (record.duration > longest.duration) {
+                            for (SleepEntry record : (ArrayList<SleepEntry>) entries) {
+                                if (record.sleepMinutes > longest.sleepMinutes) {
                                     longest = record;
                                 }
                             }
@@ -189,11 +189,11 @@ public final class SleepTrendsTask implements Runnable {
                         // The weekend is always Saturday and Sunday, whatever the locale's week
                         // start.
                         boolean weekend = dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY;
-                        bars.add(new SleepTrendBar(timeInMillis, label, title, entries, weekend));
+                        bars.add(new NightSummary(timeInMillis, label, title, entries, weekend));
                     }
                 }
                 int second = this.secondArg;
-                SleepTrendsResult result = new SleepTrendsResult(this, second, stats, summary, previousSummary, bars, (byte) 0);
+                TrendsRefreshTask result = new TrendsRefreshTask(this, second, stats, summary, previousSummary, bars, (byte) 0);
                 // The bars are built on this thread, and only the finished result is handed to the
                 // UI thread.
                 UiUtils.runOnUiThread(activity, new ActivityAction(activity, result, (byte) 11));

@@ -68,7 +68,7 @@ public final class TrendsRefreshTask implements Runnable {
     }
 
     private void applyTrendsUi() {
-        SleepTrendsActivity activity = (SleepTrendsActivity) ((SleepTrendsTask) this.owner).owner;
+        SleepTrendsActivity activity = (SleepTrendsActivity) ((SleepTrendsTask) this.owner).target;
         // Results of an outdated refresh are ignored
         if (this.requestId != activity.latestRequestId) {
             return;
