@@ -17,7 +17,7 @@ import java.util.List;
  * Turns stress scores into filled line sets, one per score band, plus max and min envelopes. X is
  * whole seconds since startTime.
  */
-public class HeartRateZoneBuilder extends ChartDataBuilder {
+public class HeartRateZoneBuilder {
     public final ArrayList<Entry> maxEntries;
     public final ArrayList<Entry> minEntries;
     public final ArrayList<Entry> zone1Entries;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * The readings of one period (a day, week, month or year) of a health value: the period's start,
  * the lowest and highest reading, their sum and count, and the average. The charts and the info
- * rows of the statistics screens read it.
+ * rows of the statistics screens read it. A tapped chart bar hands it to the value's screen as a parcel.
  */
-public class MotionSample {
+public class MotionSample implements Parcelable {
+    public static final Parcelable.Creator<MotionSample> CREATOR = new Creator();
+
     public long timestamp;
     public double min;
     public double max;
@@ -51,5 +55,39 @@ public class MotionSample {
 
     public final String formatDate(Context context) {
         return AppUtils.formatDayLabel(context, this.timestamp);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.timestamp);
+        dest.writeDouble(this.min);
+        dest.writeDouble(this.max);
+        dest.writeDouble(this.total);
+        dest.writeDouble(this.average);
+        dest.writeInt(this.count);
+    }
+
+    /** Reads the fields in writeToParcel's order. */
+    public static final class Creator implements Parcelable.Creator<MotionSample> {
+        @Override
+        public MotionSample createFromParcel(Parcel source) {
+            MotionSample sample = new MotionSample(source.readLong());
+            sample.min = source.readDouble();
+            sample.max = source.readDouble();
+            sample.total = source.readDouble();
+            sample.average = source.readDouble();
+            sample.count = source.readInt();
+            return sample;
+        }
+
+        @Override
+        public MotionSample[] newArray(int size) {
+            return new MotionSample[size];
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.mc.xiaomi1.modelX.SleepInterval;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SleepSegmentLabel implements SelectionListener {
+public final class SleepSegmentLabel implements SliceSelectedListener {
     public final TextView textView;
     public final CharSequence placeholder;
     public final Context context;

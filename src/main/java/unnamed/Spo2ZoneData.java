@@ -16,7 +16,7 @@ import java.util.List;
  * Builds chart series from SpO2 samples. Points are split into four zone series by level, plus max
  * and min series, and x is seconds after startTime.
  */
-public class Spo2ZoneData extends BaseZoneData {
+public class Spo2ZoneData {
     public final int baseTime;
     public int maxValue;
     /**
