@@ -170,9 +170,9 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                     }
                 }
                 sleep.getDay();
-                DayExtra extra = sleep.getDay().getExtra();
+                PlatformSettings extra = sleep.getDay().getExtra();
                 // Shown if any of the six flags is set. It is never hidden here.
-                if (extra.baFlag || extra.bbFlag || extra.bcFlag || extra.bdFlag || extra.beFlag || extra.bfFlag) {
+                if (extra.alcohol || extra.caffeine || extra.smoking || extra.ateLate || extra.workout || extra.blockedNose) {
                     View containerSleepBehavior = sleepCardViewHolder.itemView.findViewById(R.id.containerSleepBehavior);
                     if (containerSleepBehavior != null) {
                         containerSleepBehavior.setVisibility(0);

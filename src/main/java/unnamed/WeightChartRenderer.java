@@ -532,7 +532,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         lineData.setDrawValues(false);
         // Data is handed to the chart through a posted task, so it is applied on the view's
         // message queue rather than immediately.
-        chart.post(new ApplyLineDataTask(chart, lineData));
+        chart.post(new ChartDataUpdater(chart, lineData));
     }
 
 

@@ -182,7 +182,7 @@ public class SleepNotesActivity extends InsetsActivity {
 
         // The tooltip shows only once; the flag is stored right after showing it.
         if (!SharedPrefs.getBooleanOrDefault(this, "c72803ce-f435-446c-981d-3918f438682a", false)) {
-            TooltipHelper.showTooltip(this, findViewById(R.id.imageViewAlcohol), getString(R.string.choose), 3, null);
+            TooltipHelper.show(this, findViewById(R.id.imageViewAlcohol), getString(R.string.choose), 3, null);
             SharedPrefs.putBoolean(this, "c72803ce-f435-446c-981d-3918f438682a", true);
         }
     }
