@@ -1,20 +1,16 @@
 package unnamed;
 
-import android.app.DatePickerDialog;
 import android.view.View;
-import android.widget.DatePicker;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.mc.xiaomi1.ui.statistics.DailyStatsActivity;
 
-import java.util.Calendar;
-import java.util.TimeZone;
-
 /**
- * The day navigation of the daily statistics: kind 0 (the date) picks a day in a date picker, kind 1 steps one day
- * back and kind 2 one day forward. The day is kept as the activity keeps it, a UTC calendar day; each change
+ * The day navigation of the daily statistics: kind 0 (the date) picks a day in a date picker, whose choice
+ * DatePickerResultHandler kind 0 applies; kind 1 steps one day back and kind 2 one day forward. Each change
  * relabels the date and loads that day.
  */
-public final class DateNavListener implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
+public final class DateNavListener implements View.OnClickListener {
     public final DailyStatsActivity activity;
     public final byte kind;
 
@@ -25,32 +21,21 @@ public final class DateNavListener implements View.OnClickListener, DatePickerDi
 
     @Override
     public final void onClick(View view) {
+        DailyStatsActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                day.setTimeInMillis(this.activity.dayTimestamp);
-                new DatePickerDialog(this.activity, this, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).show();
+                MaterialDatePicker picker = MaterialDatePicker.Builder.datePicker().setSelection(activity.dayTimestamp).build();
+                picker.addOnPositiveButtonClickListener(new DatePickerResultHandler((byte) 0, activity));
+                picker.show(activity.getSupportFragmentManager(), "daily_stats_date_picker");
                 return;
             }
             case 1:
-                showDay(this.activity.dayTimestamp - 86400000L);
-                return;
+                activity.dayTimestamp -= 86400000L;
+                break;
             default:
-                showDay(this.activity.dayTimestamp + 86400000L);
+                activity.dayTimestamp += 86400000L;
         }
-    }
-
-    @Override
-    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        day.clear();
-        day.set(year, month, dayOfMonth);
-        showDay(day.getTimeInMillis());
-    }
-
-    public final void showDay(long dayTimestamp) {
-        this.activity.dayTimestamp = dayTimestamp;
-        this.activity.updateDateLabel();
-        this.activity.loadStatsAsync();
+        activity.updateDateLabel();
+        activity.loadStatsAsync();
     }
 }

@@ -720,7 +720,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
         dataSet.setValueTextSize(9f);
         dataSet.setDrawValues(false);
         // The data is set through the chart's message queue, so it is applied on the UI thread.
-        chart.post(new SetChartDataTask(chart, dataSet));
+        chart.post(new ChartDataUpdater(chart, dataSet));
     }
 
 }

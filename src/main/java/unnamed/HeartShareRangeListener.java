@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.core.util.Pair;
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+/**
+ * OK of the heart screen's share range picker (kind 0): the picked days, widened to whole days, go to the heart
+ * report PDF, as the heart report screen's export does (DatePickerResultHandler kind 1). A range missing either end
+ * is ignored.
+ */
+public final class HeartShareRangeListener implements MaterialPickerOnPositiveButtonClickListener {
+    public final Activity activity;
+    public final byte kind;
+
+    public HeartShareRangeListener(Activity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onPositiveButtonClick(Object selection) {
+        Pair range = (Pair) selection;
+        if (range != null && range.first != null && range.second != null) {
+            HeartReportPdf.exportReport(this.activity, AppUtils2.toStartMillis((Long) range.first), AppUtils2.toEndMillis((Long) range.second));
+        }
+    }
+}
