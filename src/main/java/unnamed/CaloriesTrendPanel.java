@@ -77,7 +77,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
 
             DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
             Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
-                    new DayRangeQuery(NotifyDb.formatDate(-1, l2), NotifyDb.formatDate(-1, l3), (byte) 1));
+                    new HealthDataQuery(NotifyDb.formatDate(-1, l2), NotifyDb.formatDate(-1, l3), (byte) 1));
             int i = d.left;
             int j = d.top;
             int k = d.right;
@@ -103,7 +103,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
 
         DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
         Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
-                new DayRangeQuery(NotifyDb.formatDate(-1, l), NotifyDb.formatDate(-1, l2), (byte) 1));
+                new HealthDataQuery(NotifyDb.formatDate(-1, l), NotifyDb.formatDate(-1, l2), (byte) 1));
         int i = d.left;
         int j = d.top;
         int k = d.right;
@@ -549,7 +549,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
 
         DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
         Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
-                new DayRangeQuery(NotifyDb.formatDate(-1, l1), NotifyDb.formatDate(-1, l2), (byte) 1));
+                new HealthDataQuery(NotifyDb.formatDate(-1, l1), NotifyDb.formatDate(-1, l2), (byte) 1));
         int i = d.left;
         int j = d.top;
         int k = d.right;

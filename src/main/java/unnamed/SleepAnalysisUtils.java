@@ -583,7 +583,7 @@ public abstract class SleepAnalysisUtils {
         sleep.getStatsCache().setSensorInfo(r);
         try {
             SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
-            CursorUtil.performBlocking(sleepDao.database, false, true, new SleepDaoCall(sleepDao, sleep, (byte) 1));
+            sleepDao.insertSleep(sleep);
         } catch (Exception e) {
             e.printStackTrace();
         }
