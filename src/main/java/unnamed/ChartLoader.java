@@ -189,7 +189,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 for (int i7 = 0; i7 < 8; i7++) {
                     long dayStart = AppUtils2.startOfDay(gregorianCalendar.getTimeInMillis());
                     long dayEnd = AppUtils2.endOfDay(gregorianCalendar.getTimeInMillis());
-                    arrayList4.add(Spo2.buildDaySample(dayStart, holderContext, NotifyDb.getInstance().getHeartRateDao().queryBetween(dayStart, dayEnd)));
+                    arrayList4.add(Spo2.computeStatistics(dayStart, holderContext, NotifyDb.getInstance().getHeartRateDao().queryBetween(dayStart, dayEnd)));
                     gregorianCalendar.add(6, -1);
                 }
                 Collections.reverse(arrayList4);

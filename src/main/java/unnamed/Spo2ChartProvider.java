@@ -98,7 +98,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         // also crosses year ends.
         calendar2.add(6, 6);
         long to = AppUtils2.calendarDayEnd(calendar2);
-        return Spo2.buildSummary(from, context, NotifyDb.getInstance().getHeartRateDao().queryBetween(from, to));
+        return Spo2.computeStatistics(from, context, NotifyDb.getInstance().getHeartRateDao().queryBetween(from, to));
     }
 
     /**
@@ -111,7 +111,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         // month, so February and leap years end on the right day.
         calendar2.set(5, calendar.getActualMaximum(5));
         List findBetween = NotifyDb.getInstance().getHeartRateDao().queryBetween(calendar.getTimeInMillis(), AppUtils2.calendarDayEnd(calendar2));
-        return Spo2.buildSummary(calendar.getTimeInMillis(), context, findBetween);
+        return Spo2.computeStatistics(calendar.getTimeInMillis(), context, findBetween);
     }
 
     public static void stylePieChart(Context context, PieChart graph) {
@@ -167,7 +167,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
 
         // The data is built on the calling thread and only handed to the chart inside a posted
         // task, so the chart is never changed off its own thread.
-        chart.post(new LineChartUpdater(chart, data));
+        chart.post(new ChartDataUpdater(chart, data));
     }
 
     /**
@@ -568,7 +568,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
             long startOfDay = AppUtils2.dayStart(selectedDateInMs);
             long endOfDay = AppUtils2.dayEnd(selectedDateInMs);
             List<Spo2> spo2List = NotifyDb.getInstance().getHeartRateDao().queryBetween(startOfDay, endOfDay);
-            this.weekSummaries.add(Spo2.buildSummary(startOfDay, context, spo2List));
+            this.weekSummaries.add(Spo2.computeStatistics(startOfDay, context, spo2List));
             selectedDateInMs += millisInDay;
         }
         // start of previous day
@@ -577,7 +577,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         previousDay.add(Calendar.DAY_OF_YEAR, -1);
         long previousDayStart = AppUtils2.calendarDayStart(previousDay);
         List<Spo2> previousDaySamples = NotifyDb.getInstance().getHeartRateDao().queryBetween(previousDayStart, AppUtils2.calendarDayEnd(previousDay));
-        previousDaySummary = Spo2.buildSummary(previousDayStart, context, previousDaySamples);
+        previousDaySummary = Spo2.computeStatistics(previousDayStart, context, previousDaySamples);
     }
 
     @Override
