@@ -284,7 +284,7 @@ public final class SleepSyncUtil {
             try {
                 day.rawData = encodeRecords(filled);
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
-                HealthSyncManager.getInstance().sync(day);
+                HealthSyncManager.getInstance().upload(day);
                 return;
             } catch (Exception e) {
                 // On failure after a step change for today, the connected service is asked to post
@@ -528,7 +528,7 @@ public final class SleepSyncUtil {
                     if (longConsumer != null) {
                         longConsumer.accept(sleep.endTime);
                     }
-                    HealthSyncManager.getInstance().sync(sleep);
+                    HealthSyncManager.getInstance().upload(sleep);
                     // The day's sleep check is reset unless this is sequence 2 with an uncomputed
                     // segment of at most one window.
                     if (sleepRecord2.sequence != 2 || next.computed || next.segments != null && next.segments.size() > 1) {
@@ -552,7 +552,7 @@ public final class SleepSyncUtil {
                             sleepInterval.scheduleId = HeartRateUtils.averageHeartRate(heartRates);
                         }
                         NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepInterval);
-                        HealthSyncManager.getInstance().sync(sleepInterval);
+                        HealthSyncManager.getInstance().upload(sleepInterval);
                     }
                 }
             }

@@ -62,7 +62,7 @@ public final class StressCalibrationClickListener implements View.OnClickListene
                     // is set either way.
                     if (stress.isActive()) {
                         NotifyDb.getInstance().getMoodDao().insertStress(stress);
-                        HealthSyncManager.getInstance().sync(stress);
+                        HealthSyncManager.getInstance().upload(stress);
                     }
                     UserPreferences userPreferencesOrCreate = UserPreferences.getOrCreate(stressCalibrationActivity.getApplicationContext(), false);
                     userPreferencesOrCreate.setStressCalibrated(true);
