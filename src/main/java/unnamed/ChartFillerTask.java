@@ -44,7 +44,7 @@ public final class ChartFillerTask implements Runnable {
             ((LineData) lineChart.getData()).addDataSet(this.dataSet);
             ArrayList arrayList = this.otherSets;
             if (!(arrayList == null)) {
-                ArrayList<Entry> entryList = new ArrayList<>();
+                DefaultValueList entryList = new DefaultValueList(new Entry());
                 entryList.add(new Entry(0.0f, 0.0f));
                 entryList.add(new Entry(0.0f, 60.0f));
                 entryList.add(new Entry((float) ((start - end) / 1000), 60.0f));

@@ -88,7 +88,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         SharedPrefs prefs = SharedPrefs.INSTANCE;
         // The tap hint stays visible until the stored count for this key is above 3. A count of 3
         // still shows it and 4 hides it.
-        tapHintDismissed = prefs.getCount(getContext(), "chartTapBarHint") > 3;
+        tapHintDismissed = prefs.getInt2(getContext(), "chartTapBarHint") > 3;
         final SleepUiHelper helper = SleepUiHelper.instance;
         Context context = getContext();
         final UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
@@ -751,7 +751,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         DefaultValueList entries = new DefaultValueList(new Entry());
         DefaultValueList heartRangeentries = new DefaultValueList(new Entry());
-        long[] stats = HeartRateUtils.getInstance().computeStats(heartRateSamples);
+        long[] stats = HeartRateUtils.getInstance().heartRateStats(heartRateSamples);
         int maxHeartRate = (int) stats[0];
         int avgHeartRate = (int) stats[1];
         int minHeartRate = (int) stats[2];
@@ -941,13 +941,13 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (context == null || rootView == null) {
             return;
         }
-        Spo2ChartProvider spo2Provider = new SpO2ChartData();
+        Spo2ChartProvider spo2Provider = new Spo2ChartProvider(null);
         spo2Provider.records = spo2List;
         LineChart spo2Chart = rootView.findViewById(R.id.sleepDetailsSpO2Chart);
         PieChart spo2ZonesChart = rootView.findViewById(R.id.chartSpo2Zones);
         if (spo2Chart != null && spo2ZonesChart != null) {
-            Spo2ChartProvider.setupZonesChart(context, spo2ZonesChart);
-            Spo2ChartProvider.bindZones(context, rootView);
+            Spo2ChartProvider.stylePieChart(context, spo2ZonesChart);
+            Spo2ChartProvider.bindTitles(context, rootView);
             spo2Chart.setOnChartValueSelectedListener(new AppCallbacks(context, (byte) 15));
             Description description = spo2Chart.getDescription();
             description.setText("");
@@ -990,8 +990,8 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             Spo2 lastSpo2 = (Spo2) GeneralUtils.getFromListEnd(1, spo2Provider.records);
             spo2Provider.records.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
         }
-        spo2Provider.bindChart(context, spo2Chart, startMs, endMs);
-        spo2Provider.bindSummary(context, rootView);
+        spo2Provider.drawTrendChart(context, spo2Chart, startMs, endMs);
+        spo2Provider.drawZonePie(context, rootView);
     }
     /**
      * Runs only when hosted by SleepActivity. hasSleep is true only when options are shown, the

@@ -127,7 +127,7 @@ public class WeightChartViewHolder extends BaseViewHolder
                     isSample = true;
                 }
         }
-        ArrayList<Entry> entrylist = new ArrayList<>();
+        DefaultValueList entrylist = new DefaultValueList(new Entry());
         long firsttime;
         long lasttime;
         if(weights.size() > 0)
