@@ -52,7 +52,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class HeartFragment extends BaseFragment implements OnClickListener, OnSettingsChangeListener {
+public class HeartFragment extends BaseFragment implements ClickListener, OnSettingsChangeListener {
 
     public BaseEventSource callbacks = null;
     public static final int DEFAULT_INTERVAL = 0;
@@ -663,7 +663,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         Legend l = pieChart.getLegend();
         l.setEnabled(false);
 
-        // Starts the first data load before the settings rows are bound. refreshHeartData runs
+        // Starts the first data load before the settings rows are bound. the same reload runs
         // again at the end.
         onClick(rootView);
 
@@ -841,7 +841,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
 
         rootView.findViewById(R.id.textViewHeartMonitorNoData).setVisibility(View.GONE);
 
-        refreshHeartData();
+        onClick(rootView);
 
     }
 
@@ -850,7 +850,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
      * back to rootView.
      */
     public final void loadHeartData(View view, boolean force, boolean update, long startTime, long endTime) {
-        if (!isFragmentReady()) return;
+        if (!isAdded()) return;
         if (view == null)
             view = rootView;
         if (view == null)
