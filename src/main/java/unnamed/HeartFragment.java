@@ -663,7 +663,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
         Legend l = pieChart.getLegend();
         l.setEnabled(false);
 
-        // Starts the first data load before the settings rows are bound. the same reload runs
+        // Starts the first data load before the settings rows are bound. The same reload runs
         // again at the end.
         onClick(rootView);
 
