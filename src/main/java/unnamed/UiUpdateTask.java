@@ -140,7 +140,7 @@ public final class UiUpdateTask implements Runnable {
             case 1: {
                 final View view = (View)payload;
                 final List heartList = (List)data;
-                final HeartFragment fragment = ((HeartFragmentHolder)owner).fragment;
+                final HeartFragment fragment = ((LoadHeartDataTask)owner).fragment;
                 // Applies the result only if no newer request has advanced requestCounter and the
                 // same root view is still shown. Within one second of the last redraw, it redraws
                 // only if the record count differs from lastInterval.
@@ -449,7 +449,7 @@ public final class UiUpdateTask implements Runnable {
     }
 
     /**
-     * Constructor for cases 1 and above. Owner is HeartFragmentHolder or WeightFragmentHolder,
+     * Constructor for cases 1 and above. Owner is LoadHeartDataTask or WeightFragmentHolder,
      * payload is the root view the data was loaded for, and data is the record list. The list is
      * reversed in place by run().
      */
