@@ -331,7 +331,7 @@ public final class SleepHelper {
         
         HomeAssistantSync.getInstance().syncSleep(context, sleep);
         
-        ActivityValueSleepEvent.Companion companion = ActivityValueSleepEvent.companion;
+        ActivityValueSleepEvent.Companion companion = ActivityValueSleepEvent.Companion;
         String summary = sleep.buildSummary(context);
         companion.getClass();
         BackgroundWorkRunner.Companion.getClass();
