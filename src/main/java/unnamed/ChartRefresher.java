@@ -281,54 +281,9 @@ public final class ChartRefresher implements Runnable {
                     return;
                 }
                 return;
-            case 19: {
-                QueuedTask task;
-                TaskLog taskLog;
-                boolean loggable;
-                long startNanos;
-                Throwable failure;
-                // Drains tasks one at a time. Each task is taken under the dispatcher's lock, but
-                // runs outside it. A null task ends the loop normally.
-                while (true) {
-                    TaskDispatchers taskDispatchers = (TaskDispatchers) this.target;
-                    synchronized (taskDispatchers) {
-                        task = taskDispatchers.nextTask();
-                    }
-                    if (task == null) {
-                        return;
-                    }
-                    taskLog = task.taskLog;
-                    TaskDispatchers taskDispatchers2 = (TaskDispatchers) this.target;
-                    // Timing and log messages are produced only when FINE logging is enabled;
-                    // otherwise startNanos stays -1 and is never read.
-                    loggable = TaskDispatchers.logger.isLoggable(Level.FINE);
-                    if (loggable) {
-                        startNanos = System.nanoTime();
-                        TimeFormatter.logMessage(task, taskLog, "starting");
-                    } else {
-                        startNanos = -1;
-                    }
-                    try {
-                        taskDispatchers2.runTask(task);
-                    } catch (Throwable th) {
-                        try {
-                            ((TaskDispatchers.ExecutorBackend) taskDispatchers2.backend).executor.execute(this);
-                            throw th;
-                        } catch (Throwable th2) {
-                            failure = th2;
-                            break;
-                        }
-                    }
-                    if (loggable) {
-                        TimeFormatter.logMessage(task, taskLog, "finished run in " + TimeFormatter.formatDuration(System.nanoTime() - startNanos));
-                    }
-                }
-                if (loggable) {
-                    TimeFormatter.logMessage(task, taskLog, "failed a run in " + TimeFormatter.formatDuration(System.nanoTime() - startNanos));
-                }
-                // rethrowUnchecked never returns; the outer throw only marks this path as ending.
-                throw ChartRefresher.<RuntimeException>rethrowUnchecked(failure);
-            }
+            case 19:
+                // OkHttp task runner's worker loop, which only the library copy (TaskDispatchers) starts; the served okhttp runs its own.
+                return;
             case 20:
                 // Modes 20–27 show the same toast, each on its own Tasker activity.
                 Toast.makeText((TaskerCustomNotificationActivity) this.target, AppConstants.taskerToastMessage, 1).show();
