@@ -145,7 +145,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
     }
 
-    public static void setTipDrawable(ActivityBase activityBase, Button button) {
+    public static void setTipDrawable(InsetsActivity activityBase, Button button) {
         Drawable drawable = ContextCompat.getDrawable(activityBase, R.drawable.button_tips);
         // setCompoundDrawables uses the bounds exactly as set, so they are fixed here at 30% of
         // the intrinsic size: 60x60 becomes 18x18.
@@ -1055,7 +1055,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
     }
 
-    public final void bindDurationText(View view, ActivityBase activityBase, String title, FloatSupplier provider, FloatCallback callback, View valueView, String suffix, String emptyText, int decimals) {
+    public final void bindDurationText(View view, InsetsActivity activityBase, String title, FloatSupplier provider, FloatChangeListener callback, View valueView, String suffix, String emptyText, int decimals) {
         if (view != null) {
             if (valueView != null) {
                 float value = 0.0f;
