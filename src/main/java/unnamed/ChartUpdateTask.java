@@ -275,7 +275,7 @@ public final class ChartUpdateTask implements Runnable {
                                     // Granularity 1 gives one label per bar index.
                                     xAxis.setGranularity(1.0f);
                                     xAxis.setAvoidFirstLastClipping(false);
-                                    xAxis.setValueFormatter(new LabelFormatter(dateNames, (byte) 1));
+                                    xAxis.setValueFormatter(new StringAxisFormatter(dateNames));
 
                                     // A failure here is only logged, and the DispatchTask below is
                                     // still posted.

@@ -19,7 +19,7 @@ public class HeartRateReading implements LabelProvider {
         StringBuilder sb = new StringBuilder(AppUtils2.formatTime(context, timeMillis));
         sb.append("\n");
 
-        return LabelFormatter.appendValueWithUnit(heartRate, R.string.heart_bpm, context, " ", sb);
+        return StatusUtils.appendNumberAndResource(heartRate, R.string.heart_bpm, context, " ", sb);
     }
 
     @Override
