@@ -21,10 +21,10 @@ public class DeviceStatsRecord implements Serializable {
     public int typeCode;
 
     @SerializedName("hd")
-    public byte ratio;
+    public byte kind;
 
     @SerializedName("he")
-    public float levelCode;
+    public float ratio;
 
     @SerializedName("hf")
     public byte phaseCode;
