@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActionReceiver;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.CalibrationTimer;
+import unnamed.CalibrationCountDownTimer;
 import unnamed.DeviceStatsRecord;
 import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
@@ -38,7 +38,7 @@ import unnamed.StressSliderListener;
 public class StressCalibrationActivity extends InsetsActivity {
     public static final int DEFAULT_VALUE = 0;
     public final ActionReceiver receiver = new ActionReceiver((byte) 20, this);
-    public CalibrationTimer countDownTimer = null;
+    public CalibrationCountDownTimer countDownTimer = null;
     public DeviceStatsRecord session = null;
     public TextView scoreText;
     public TextView levelText;
