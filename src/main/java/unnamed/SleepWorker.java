@@ -412,7 +412,7 @@ public final class SleepWorker implements Runnable {
    }
 
    private final void bindSpo2Card() {
-      Spo2Holder holder = (Spo2Holder) tertiary;
+      Spo2ChartHost holder = (Spo2ChartHost) tertiary;
       List values = (List) secondary;
       View view2 = (View) primary;
       try {
@@ -957,7 +957,7 @@ public final class SleepWorker implements Runnable {
                   Stress latest = (Stress) values.get(values.size() - 1);
                   if (latest != null) {
                      Context context4 = holder.getCardContext();
-                     textView4.setText(Stress.getLevelLabel(latest.score, context4));
+                     textView4.setText(Stress.getStressLabel(latest.score, context4));
                   }
                }
                if (holder.chartData != null) {
