@@ -1232,7 +1232,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         bindUnitText(view, context, title, provider, callback, valueView, null, null, false, 0);
     }
 
-    public final void showHeartDialog(Context context, HeartBitmapCallback callback) {
+    public final void showHeartDialog(Context context, BitmapCallback callback) {
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
@@ -1256,7 +1256,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             view.findViewById(R.id.imageViewSpo2Add).getLayoutParams().width = screenWidth - AppUtils2.dpToPx(context, 22.0f);
         }
         Spo2ChartHost host = new Spo2ChartHost(view, new WeakReference<>(context), new NoOpViewCallback());
-        host.listener = new Spo2CardListener(this, context, view, callback);
+        host.listener = new HeartCardListener(this, context, view, callback);
         host.render();
     }
 
@@ -1269,7 +1269,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             view.findViewById(R.id.imageViewWeightAdd).getLayoutParams().width = screenWidth - AppUtils2.dpToPx(context, 22.0f);
         }
         WeightChartViewHolder holder = new WeightChartViewHolder(view, new WeakReference<>(context), new NoOpViewCallback());
-        holder.listener = new WeightCardListener(this, context, view, target);
+        holder.listener = new HeartCardListener(this, context, view, target);
         holder.bind();
     }
 
@@ -1282,7 +1282,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             view.findViewById(R.id.rootViewHeader).getLayoutParams().width = screenWidth - AppUtils2.dpToPx(context, 22.0f);
         }
         StepsStreakHolder holder = new StepsStreakHolder(view, new WeakReference<>(context), new NoOpViewCallback());
-        holder.listener = new StepsCardListener(this, context, view, handler);
+        holder.listener = new HeartCardListener(this, context, view, handler);
         holder.render();
     }
 

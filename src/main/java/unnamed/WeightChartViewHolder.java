@@ -212,8 +212,22 @@ public class WeightChartViewHolder extends BaseViewHolder
         host.post(actionrunnable8);
     }
 
+    /** The fill's last step (ActionRunnable8 kind 15): tells the widget and the share dialog that the card is drawn. */
+    public final void finishBind() {
+        if (this.readyCallback != null) {
+            this.readyCallback.run();
+        }
+        if (this.listener != null) {
+            this.listener.run();
+        }
+    }
+
     public static final int VIEW_TYPE = 0;
     public Handler handler;
+    /** Run once the card is filled (the weight widget draws it then). */
+    public Runnable readyCallback;
+    /** Run once the card is filled (the share dialog draws it then). */
+    public Runnable listener;
     public double goalValue;
     public String unitLabel;
     public int displayMode;
