@@ -286,7 +286,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                         smartSleepHints.add(new GoalHint(z, sleepWithGoodScore, str));
                     }
                     // Posted even when the list is empty, so the hint view is always rebound.
-                    viewHolder.handler.post(new BindViewTask(context, smartSleepHints, this.container, (ActionRunnable2) this.extra, (byte) 23, false));
+                    viewHolder.handler.post(new RowTask(context, smartSleepHints, this.container, (ActionRunnable2) this.extra, (byte) 4));
                     return;
                 }
                 return;
