@@ -683,7 +683,7 @@ public class SleepChartBinder extends HealthStatsHelper {
 
     @Override
     public final void populateBars(Context context, WeekStatsFragment2 combinedChart, CombinedChart lineChart) {
-        lineChart.setOnChartValueSelectedListener(new StatsChartSelectListener(combinedChart, (byte) 2));
+        lineChart.setOnChartValueSelectedListener(new DayChartSelectListener(combinedChart, (byte) 2));
         lineChart.setTouchEnabled(true);
         lineChart.setDragDecelerationFrictionCoef(0.9f);
         lineChart.setDragEnabled(true);

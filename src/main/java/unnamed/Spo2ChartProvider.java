@@ -688,7 +688,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
 
     @Override
     public final void populateBars(Context context, WeekStatsFragment2 callback, CombinedChart chart) {
-        chart.setOnChartValueSelectedListener(new DayCallbackSelectListener(callback, (byte) 3));
+        chart.setOnChartValueSelectedListener(new DayChartSelectListener(callback, (byte) 3));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
         chart.setTouchEnabled(true);
