@@ -468,7 +468,7 @@ public class Spo2Report {
      * Zero or negative values mean "no data" and are shown as "-".
      */
     public static String formatOrDash(int value, String perc) {
-        return value > 0 ? ReflectionHelper2.withSuffix(value, perc) : "-";
+        return value > 0 ? ReflectionHelper2.formatWithSuffix(value, perc) : "-";
     }
 
     /**
