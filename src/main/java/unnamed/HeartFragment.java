@@ -555,7 +555,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void setupViews(View view) {
         final SleepUiHelper sleepUiHelper = SleepUiHelper.instance;
         final UserPreferences preferences = UserPreferences.getOrCreate(getContext(), false);
         final View rootView = this.rootView;

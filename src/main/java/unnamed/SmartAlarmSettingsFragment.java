@@ -88,7 +88,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View v) {
+    public final void setupViews(View v) {
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
         SleepUiHelper.setViewVisibility(8, rootView.findViewById(R.id.alarmsMoreOptionsContainer));
         View moreOptions = rootView.findViewById(R.id.relativeMoreOptions);
