@@ -149,7 +149,7 @@ public final class ChartUpdateTask implements Runnable {
                                 HeartZoneChartData chartData = new HeartZoneChartData(startTs);
                                 chartData.applySettings(p, list);
 
-                                ArrayList<ILineDataSet> dataSets = chartData.loadItems(context, true);
+                                ArrayList dataSets = chartData.loadItems(context, true);
 
                                 LineData lineData = new LineData(dataSets);
                                 lineData.setValueTextSize(10f);

@@ -158,11 +158,11 @@ public final class ChartUpdater implements Runnable {
                             try {
                                 builder = SpannableStringBuilder.valueOf(String.format(context.getString(R.string.weight_loss_suggestion), "-" + holder.goalValue + holder.unitLabel, String.valueOf(rounded)));
                             } catch (Exception e2) {
-                                builder = new SpannableBuilder();
+                                builder = new SpannableBuilder("");
                             }
                         } else {
                             // Any other template shape shows empty text.
-                            builder = new SpannableBuilder();
+                            builder = new SpannableBuilder("");
                         }
                         TextView view = holder.itemView.findViewById(R.id.textViewWeightLossSuggestion);
                         if (view != null) {

@@ -3,7 +3,7 @@ package com.mc.xiaomi1.ui.statisticsHealth;
 import androidx.fragment.app.Fragment;
 
 import unnamed.BaseLazyFragment;
-import unnamed.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 import unnamed.AnalyticsEvents;
 
 /**
