@@ -33,7 +33,7 @@ public final class HeartChartClickListener implements View.OnClickListener {
      * given view. A null view leaves all three plain, and the clicked view must be a TextView.
      */
     public final void highlightInterval(View view) {
-        BaseLazyFragment fragment = this.fragment;
+        HeartFragment fragment = this.fragment;
         View rootView = fragment.rootView;
         if (rootView != null) {
             TextView disableTextObj;
