@@ -30,7 +30,7 @@ import java.util.Collections;
  * into threshold zones, a line of positive sample values and one x label per sample. It then posts
  * goal hints built from the last samples to the parent's handler.
  */
-public final class HeartRateChartUpdater extends BaseTask
+public final class HeartRateChartUpdater extends ExceptionSafeRunnable
 {
     public final HeartChartViewHolder parent;
     public final UserPreferences preferences;
