@@ -138,7 +138,7 @@ public final class HeartMenuClickListener implements PopupMenu.OnMenuItemClickLi
         }
         // Collapse, custom interval and preset choices all reach this reload. Progress is shown
         // only when callbacks are set.
-        if (fragment.callbacks != null) fragment.callbacks.showProgress(fragment.getString(R.string.loading));
+        if (fragment.callbacks != null) fragment.callbacks.showMessage(0, fragment.getString(R.string.loading));
         fragment.reload(fragment.rootView, true, false);
         return true;
     }

@@ -90,7 +90,7 @@ public final class ReminderAlarmTask implements Runnable {
                 FireReceiver.forwardBroadcast(this.context, this.intent,
                         new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 104, 117, 97, 119, 101, 105, 46, 115, 116, 97,
                         114, 116, 87, 97, 107, 101, 85, 112}));
-                ActivityWakeUpAlarmStartedEvent.Companion companion = ActivityWakeUpAlarmStartedEvent.companion;
+                ActivityWakeUpAlarmStartedEvent.Companion companion = ActivityWakeUpAlarmStartedEvent.Companion;
                 Context context2 = this.context;
                 companion.getClass();
                 context2.getClass();

@@ -44,7 +44,7 @@ public abstract class SleepAnalysisUtils {
         // Under 1,800,000 ms the session is neither analysed, cached nor persisted.
         if (sleep.endTime - sleep.startTime < 30 * 60 * 1000L) return null; // too short
 
-        List<SleepInterval> intervals = NotifyDb.getInstance().getSleepIntervalDao().queryRange(sleep.startTime, sleep.endTime);
+        List<SleepInterval> intervals = NotifyDb.getInstance().getSleepIntervalDao().getIntervals(sleep.startTime, sleep.endTime);
         long start = sleep.startTime;
         long end = sleep.endTime;
         // Whole minutes, rounded down: 95.5 minutes give 95 grid cells.
