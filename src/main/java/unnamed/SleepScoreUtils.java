@@ -189,7 +189,7 @@ public abstract class SleepScoreUtils {
         double restScore = scoreInRange(100.0 * awake / bedMin, 0, 6, -1, 30) * 0.5;
 
         // Count stage 7 intervals if intervals are available; otherwise skip.
-        List<SleepInterval> events = s.intervals;
+        List<SleepInterval> events = s.phases;
         // Falls back to getEvents() when the session holds no intervals. Any exception there
         // leaves events null.
         if (events == null || events.isEmpty()) {

@@ -148,7 +148,7 @@ public final class SleepWorkoutSync {
             // Intervals are loaded only for sleeps lasting at least 1000 ms. Shorter ones are sent
             // without that lookup.
             if (sleep.endTime - sleep.startTime >= 1000L) {
-                sleep.intervals = NotifyDb.getInstance().getSleepIntervalDao()
+                sleep.phases = NotifyDb.getInstance().getSleepIntervalDao()
                         .getIntervals(sleep.startTime, sleep.endTime);
             }
         }
