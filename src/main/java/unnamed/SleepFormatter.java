@@ -452,7 +452,7 @@ public abstract class SleepFormatter {
         container.setVisibility(rows.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
-    public static void bindHrvChart(FragmentActivity ctx, View root, SleepDay group,
+    public static void bindHrvChart(FragmentActivity ctx, View root, SleepGroup group,
                              ArrayList<SleepEntry> history, long dayStart, long dayEnd) {
         View container = root.findViewById(R.id.containerSleepHrv);
         LineChart chart = root.findViewById(R.id.sleepDetailsHrvChart);
