@@ -15,9 +15,9 @@ import java.util.ArrayList;
 /**
  * Writes the export rows of the health screens (heart rate, sleep, weight, SpO2, stress, calories, battery; the
  * first row is the column header) to NAME.csv in the cache folder, then hands the file to UiActionTask's attachment
- * case on the main thread, which sends it. The csv flag asks for CSV; every caller passes false (the Excel form),
- * whose workbook writer (CellValueHolder's Workbook) is a copy of a library that is not in the build, so both
- * write CSV.
+ * case on the main thread, which sends it. The csv flag asks for CSV; the export actions pass false (the Excel
+ * form), whose workbook writer (CellValueHolder's Workbook) is a copy of a library that is not in the build, so
+ * both write CSV.
  */
 public class HeartRateExporter {
 
