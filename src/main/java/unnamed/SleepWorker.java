@@ -276,8 +276,8 @@ public final class SleepWorker implements Runnable {
                if (mappedStart != interval.startTime || mappedEnd != interval.endTime) {
                   changedIntervals.first.add(interval);
                   if (mappedEnd > mappedStart) {
-                     SleepInterval sleepInterval = new SleepInterval(mappedStart, mappedEnd, interval.type, interval.data);
-                     sleepInterval.id = 0;
+                     SleepInterval sleepInterval = new SleepInterval(mappedStart, mappedEnd, interval.deactivateTime, interval.type);
+                     sleepInterval.scheduleId = 0;
                      changedIntervals.second.add(sleepInterval);
                   }
                }
