@@ -665,7 +665,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(String.valueOf(sleepDay.turnovers));
+                tvTurnover.setText(String.valueOf(sleepDay.score));
             }
         }
         // A zero REM or awake total hides its legend entry.

@@ -150,7 +150,7 @@ public final class SleepWorker implements Runnable {
                view2.findViewById(R.id.containerTurnover).setVisibility(0);
                TextView textView6 = (TextView) view2.findViewById(R.id.textViewTurnover);
                if (textView6 != null) {
-                  textView6.setText(String.valueOf(holder.state.turnovers));
+                  textView6.setText(String.valueOf(holder.state.score));
                }
             }
             if (holder.state.awakeTime == 0) {
