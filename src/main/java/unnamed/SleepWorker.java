@@ -144,7 +144,7 @@ public final class SleepWorker implements Runnable {
                light = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.light));
             }
             textView5.setText(light);
-            if (!holder.state.getDeviceInfo().supportsTurnover) {
+            if (!holder.state.getStatsCache().turnoverAvailable) {
                view2.findViewById(R.id.containerTurnover).setVisibility(8);
             } else {
                view2.findViewById(R.id.containerTurnover).setVisibility(0);
@@ -168,7 +168,7 @@ public final class SleepWorker implements Runnable {
                com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.state.getDay().getExtra().mood)).into(imageView);
             } else {
                UserPreferences userPreferences2 = userPreferences;
-               if (!userPreferences2.isSleepQualityHidden() && holder.state.getQualityScore() > 0) {
+               if (!userPreferences2.isSleepQualityHidden() && holder.state.getScore() > 0) {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
                   com.bumptech.glide.Glide.with(context).load(holder.state.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes())).into(imageView);
                   textView8.setText(holder.state.getQualityText(context));
