@@ -23,6 +23,8 @@ import java.util.List;
 public class SleepCardViewHolder extends BaseViewHolder {
     public static final int viewType = 0;
     public SleepGroup state;
+    /** Run once the card is filled (the sleep widget draws it then). */
+    public Runnable readyCallback;
 
     public SleepCardViewHolder(View view, WeakReference<Context> weakReference, ViewBinder viewBinder) {
         super(view, weakReference, viewBinder);
@@ -130,6 +132,13 @@ public class SleepCardViewHolder extends BaseViewHolder {
                     textView.setText(context.getString(R.string.sleep_data_calc_started));
                 }
             }
+        }
+    }
+
+    /** The fill's last step (SleepCardBinder): tells the widget that the card is drawn. */
+    public final void onBindFinished() {
+        if (this.readyCallback != null) {
+            this.readyCallback.run();
         }
     }
 }
