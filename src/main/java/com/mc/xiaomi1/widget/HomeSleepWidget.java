@@ -66,11 +66,11 @@ public class HomeSleepWidget extends SleepWidgetProvider {
             }
             SleepCardViewHolder sleepCardViewHolder =
                     new SleepCardViewHolder(inflate,new WeakReference<>(context),new NoOpViewCallback());
-            // The callback is set before bindView(), so completion is never missed.
+            // The callback is set before bind(), so completion is never missed.
             sleepCardViewHolder.readyCallback =
               new WidgetRefreshTask(this,
                 context, inflate, remoteViews, appWidgetIds, (byte) 3);
-            sleepCardViewHolder.bindView();
+            sleepCardViewHolder.bind();
         }catch (Throwable ignored){
         }
     }
