@@ -183,7 +183,7 @@ public class SleepJsonImporter {
             if (sleep.getTotalDuration() <= 4) {
                 return true;
             }
-            List<Sleep> overlapping = NotifyDb.getInstance().getSleepDao().queryRange(sleep.startTime, sleep.endTime, sleep.day);
+            List<Sleep> overlapping = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.day);
             // Only when the new sleep has no valid stats are score and flagged copied from the
             // first overlapping record whose stats are valid.
             if (!sleep.sleepInfo.valid) {
@@ -205,7 +205,7 @@ public class SleepJsonImporter {
             }
             for (Sleep existing : overlapping) {
                 NotifyDb.getInstance().getSleepDao().insertSleep(existing);
-                SleepHelper.getInstance().deleteSleepBetween(existing.startTime, existing.endTime);
+                SleepHelper.removeSleepEventsInRange(existing.startTime, existing.endTime);
             }
             if (!TextUtils.isEmpty(rawJson)) {
                 Day day = sleep.getDay();
@@ -228,7 +228,7 @@ public class SleepJsonImporter {
                 SleepInterval interval = sleepWindow.toSleepInterval();
                 // Heart-rate samples cover the interval's start up to the window's end, in
                 // seconds.
-                List samples = NotifyDb.getInstance().getReminderDao().queryBetween(interval.startTime, sleepWindow.endSeconds);
+                List samples = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.startTime, sleepWindow.endSeconds);
                 HeartRateUtils.getInstance().getClass();
                 interval.scheduleId = HeartRateUtils.averageHeartRate(samples);
                 NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
