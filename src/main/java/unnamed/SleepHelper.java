@@ -42,7 +42,7 @@ public final class SleepHelper {
             loManualSet.rem = rem;
             loManualSet.awakeTime = awake;
             loManualSet.scored = true;
-            loManualSet.computeTotal();
+            loManualSet.computeTotalDuration();
             loManualSet.scored = true;
             SmartAlarmUtils.saveSleepRecord(loManualSet);
             HealthSyncManager.getInstance().upload(loManualSet);

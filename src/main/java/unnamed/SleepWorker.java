@@ -851,7 +851,7 @@ public final class SleepWorker implements Runnable {
                 }
                 sleep.recalculateFromIntervals();
             }
-            sleep.recalculateTotals();
+            sleep.computeTotalDuration();
             sleep.scored = true;
             SmartAlarmUtils.saveSleepRecord(sleep);
             return;
