@@ -41,6 +41,7 @@ import java.util.List;
 
 import unnamed.ActionRunnable2;
 import unnamed.AppUtils;
+import unnamed.UiUtils;
 import unnamed.AppUtils2;
 import unnamed.CustomXAxisRenderer;
 import unnamed.DatePickerResultHandler;
@@ -131,7 +132,7 @@ public class SleepReportActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.applyTheme(this);
+        UiUtils.applyTheme(this);
         setContentView(R.layout.activity_sleep_report);
 
         // Both hours must be read before loadData starts the background task, which reads them.

@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppUtils;
+import unnamed.UiUtils;
 import unnamed.AppUtils2;
 import unnamed.BackgroundTask3;
 import unnamed.CallbackDispatcher;
@@ -678,7 +679,7 @@ public class SleepTrendsActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setupTheme(this);
+        UiUtils.applyTheme(this);
         setContentView(R.layout.activity_sleep_trends);
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
