@@ -1297,7 +1297,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                 }
                 textView.setText(formatHour(settingsActivity, seconds).concat(" "));
             }
-            view.setOnClickListener(new HourPickerClickListener(this, provider, settingsActivity, callback, valueView));
+            view.setOnClickListener(new DialogClickListener5(this, provider, settingsActivity, callback, valueView));
         }
     }
 
