@@ -978,9 +978,9 @@ public final class AudioRecordRunnable implements Runnable {
             byte[] decodedA = Base64.decode(recordA, 0);
             byte[] decodedB = Base64.decode(recordB, 0);
             int hwVersion = UserPreferences.getOrCreate(ctx, false).getDeviceModelKind();
-            // Device model kind 1 selects SessionParser, and any other value selects SleepSyncV2.
+            // Device model kind 1 selects SessionParser, and any other value selects SleepSessionCreator.
             // B is passed before A. Only a session with at least one segment is imported.
-            SleepRecord2 session = (hwVersion == 1 ? new SessionParser() : new SleepSyncV2()).createSession(ctx, decodedB, decodedA);
+            SleepRecord2 session = (hwVersion == 1 ? new SessionParser() : new SleepSessionCreator()).createSession(ctx, decodedB, decodedA);
             if (session != null && session.segments != null && session.segments.size() > 0) {
                 JsonHelper.getInstance();
                 JsonHelper.importSleep(ctx, null, null, session, null, -1L);

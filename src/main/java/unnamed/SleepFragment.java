@@ -450,8 +450,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             container.removeAllViews();
             // Signal details are only computed when raw data exists, the window is positive and
             // the segment covers the whole window.
-            SignalDetails data = (seg != null && seg.rawData != null && sleepEnd > sleepStart && seg.covers(sleepStart, sleepEnd))
-                    ? new SignalDetails(seg, sleepStart, sleepEnd) : null;
+            StageUtil data = StageUtil.of(seg, sleepStart, sleepEnd);
             if (data != null) {
                 List bpmList = data.breathRates;
                 long longestDisturbanceTime = data.longestDisturbanceTime;

@@ -622,49 +622,49 @@ public class SleepNavigator {
                 }
                 break;
             case 90:
-                if (stats != null && stats.movementScore >= 0.0d) {
-                    return new String[]{Math.round(stats.movementScore) + "%", null};
+                if (stats != null && stats.signalQuality >= 0.0d) {
+                    return new String[]{Math.round(stats.signalQuality) + "%", null};
                 }
                 break;
             case 91:
-                if (stats != null && stats.longestStillMinutes >= 0) {
-                    return new String[]{formatDurationOrZero(stats.longestStillMinutes), null};
+                if (stats != null && stats.estimatedMinutes >= 0) {
+                    return new String[]{formatDurationOrZero(stats.estimatedMinutes), null};
                 }
                 break;
             case 92:
+                if (stats != null && stats.heartRateCoverage >= 0) {
+                    return new String[]{ReflectionHelper2.formatWithSuffix(stats.heartRateCoverage, "%"), null};
+                }
+                break;
+            case 93:
                 if (stats != null && stats.movementCoverage >= 0) {
                     return new String[]{ReflectionHelper2.formatWithSuffix(stats.movementCoverage, "%"), null};
                 }
                 break;
-            case 93:
-                if (stats != null && stats.hrCoverage >= 0) {
-                    return new String[]{ReflectionHelper2.formatWithSuffix(stats.hrCoverage, "%"), null};
-                }
-                break;
             case 94:
-                if (stats != null && stats.breathCoverage >= 0) {
-                    return new String[]{ReflectionHelper2.formatWithSuffix(stats.breathCoverage, "%"), null};
+                if (stats != null && stats.movementLevel >= 0) {
+                    return new String[]{ReflectionHelper2.formatWithSuffix(stats.movementLevel, "%"), null};
                 }
                 break;
             case 95:
-                if (stats != null && stats.longestDisturbanceMinutes >= 0) {
-                    return new String[]{formatDurationOrZero(stats.longestDisturbanceMinutes), null};
+                if (stats != null && stats.longestStillMinutes >= 0) {
+                    return new String[]{formatDurationOrZero(stats.longestStillMinutes), null};
                 }
                 break;
             case 96:
                 // The breathing range needs at least 30 samples. The separator is an en dash.
-                if (stats != null && stats.samples.size() >= 30) {
-                    return new String[]{stats.rateMin + "–" + stats.rateMax, null};
+                if (stats != null && stats.breathRates.size() >= 30) {
+                    return new String[]{stats.breathMin + "–" + stats.breathMax, null};
                 }
                 break;
             case 97:
-                if (stats != null && stats.stillCoverage >= 0) {
-                    return new String[]{ReflectionHelper2.formatWithSuffix(stats.stillCoverage, "%"), null};
+                if (stats != null && stats.breathCoverage >= 0) {
+                    return new String[]{ReflectionHelper2.formatWithSuffix(stats.breathCoverage, "%"), null};
                 }
                 break;
             case 98:
-                if (stats != null && stats.lastSeen > 0L) {
-                    return new String[]{formatDuration(stats.lastDuration), formatDateTime(context, stats.lastSeen)};
+                if (stats != null && stats.longestDisturbanceTime > 0L) {
+                    return new String[]{formatDuration(stats.longestDisturbanceMinutes), formatDateTime(context, stats.longestDisturbanceTime)};
                 }
                 break;
         }

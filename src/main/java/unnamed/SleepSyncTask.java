@@ -105,7 +105,7 @@ public final class SleepSyncTask implements Runnable {
                         // Kinds 0 and 2 share one parser and kind 1 uses the other. Any other kind
                         // leaves timeRecord null, which is reported as FAILED below.
                         if (userPreferences.deviceModelKind() == 0 || userPreferences.deviceModelKind() == 2) {
-                            timeRecord = new SleepSyncV2().createSession(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra);
+                            timeRecord = new SleepSessionCreator().createSession(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra);
                         } else if (userPreferences.deviceModelKind() == 1) {
                             timeRecord = new SessionParser().createSession(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra);
                         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.format.DateUtils;
 
-import com.mc.xiaomi1.model.ArrayPair;
+import com.mc.xiaomi1.model.VibrationPattern;
 import com.mc.xiaomi1.ui.sleep.SleepTrendsActivity;
 
 import java.io.Serializable;
@@ -81,9 +81,9 @@ public final class SleepTrendsTask implements Runnable {
             }
             case 3: {
                 DeviceController controller = (DeviceController) target;
-                ArrayPair pair = (ArrayPair) payload;
-                int[] firstValues = pair.firstValues();
-                int[] secondValues = pair.secondValues();
+                VibrationPattern pair = (VibrationPattern) payload;
+                int[] firstValues = pair.getPattern();
+                int[] secondValues = pair.getAmplitudesForPattern();
                 ResponseCallback callback = (ResponseCallback) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;

@@ -74,10 +74,10 @@ public class StressCalibrationActivity extends InsetsActivity {
             // give 0.6 + 0.8 * 3.857 = 3.686.
             float n = manualSlider.getValue();
             // Blend the measured value with the manual slider value mapped to the 0..7 range
-            session.kind = ScoreModel.encodeScore((float) ((session.ratio * 0.2) + 0.8 * Math.max(0f, Math.min((float) ((Math.max(40f, Math.min(n, 70f)) - 1) * 7.0 / 98.0), 7f))));
+            session.kind = ScoreModel.toScore((float) ((session.ratio * 0.2) + 0.8 * Math.max(0f, Math.min((float) ((Math.max(40f, Math.min(n, 70f)) - 1) * 7.0 / 98.0), 7f))));
         } else {
             manualSlider.setVisibility(View.GONE);
-            session.kind = ScoreModel.encodeScore(session.ratio);
+            session.kind = ScoreModel.toScore(session.ratio);
         }
         // Score bands: 0..29 is 1, 30..59 is 2, 60..79 is 3, and anything higher is 4. The level
         // text below maps these same codes.

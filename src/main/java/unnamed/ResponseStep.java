@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The step that runs when the device answers a command sent by SleepTrendsTask kind 3. */
+public final class ResponseStep implements Runnable {
+    public final byte kind;
+    public final SleepTrendsTask task;
+    public final int first;
+    public final int second;
+    public final ResponseCallback callback;
+
+    public ResponseStep(SleepTrendsTask task, int first, int second, ResponseCallback callback, byte kind) {
+        this.kind = kind;
+        this.task = task;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // the device's answer handling isn't in the tree
+    }
+}
