@@ -3,10 +3,26 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Handler;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
 
 /**
  * Kind 2: the time-out of a broadcast that the band service waits for. When no answer came, the
  * answer's receiver is unregistered and the waiting task runs with the given answer.
+ * The row kinds fill a statistics page's list (R.layout.list_row_week_info) from its provider's
+ * series, as RowTask does for steps, stress and weight: day rows (calories 5, heart 11, SpO2 27,
+ * sleep 20), week rows of the month (calories 6, heart 9, SpO2 24, sleep 21) and month rows of
+ * the year (calories 4, heart 10, SpO2 25, sleep 22). The first row compares with the sample of
+ * the period before the series; a row opens its period.
  */
 public final class BindViewTask implements Runnable {
     public final Handler handler;
@@ -15,6 +31,9 @@ public final class BindViewTask implements Runnable {
     public final RefreshTask2 task;
     public final byte kind;
     public final boolean answer;
+    public final Object source;
+    public final ViewGroup group;
+    public final Object owner;
 
     public BindViewTask(Handler handler, Context context, BroadcastReceiver[] receivers, RefreshTask2 task, byte kind, boolean answer) {
         this.handler = handler;
@@ -23,10 +42,90 @@ public final class BindViewTask implements Runnable {
         this.task = task;
         this.kind = kind;
         this.answer = answer;
+        this.source = null;
+        this.group = null;
+        this.owner = null;
+    }
+
+    /** A row kind: the provider, the list's view group, the context and the page (the row's click target). */
+    public BindViewTask(Object source, ViewGroup group, Context context, Object owner, byte kind) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = source;
+        this.group = group;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
+        switch (this.kind) {
+            case 4: {
+                CaloriesTrendPanel calories = (CaloriesTrendPanel) this.source;
+                fillRows(calories.months, calories.previousYearMonth, 2, true);
+                return;
+            }
+            case 5: {
+                CaloriesTrendPanel calories = (CaloriesTrendPanel) this.source;
+                fillRows(calories.days, calories.yesterday, 0, true);
+                return;
+            }
+            case 6: {
+                CaloriesTrendPanel calories = (CaloriesTrendPanel) this.source;
+                fillRows(calories.weeks, calories.previousWeek, 1, true);
+                return;
+            }
+            case 9: {
+                HeartRateChartTab heart = (HeartRateChartTab) this.source;
+                fillRows(heart.weekData, heart.priorWeek, 1, false);
+                return;
+            }
+            case 10: {
+                HeartRateChartTab heart = (HeartRateChartTab) this.source;
+                fillRows(heart.monthData, heart.priorYear, 2, false);
+                return;
+            }
+            case 11: {
+                HeartRateChartTab heart = (HeartRateChartTab) this.source;
+                fillRows(heart.dayData, heart.dayBeforeWeek, 0, false);
+                return;
+            }
+            case 20: {
+                SleepChartBinder sleep = (SleepChartBinder) this.source;
+                fillSleepRows(sleep.weekDays, sleep.previousDaySleep, 0);
+                return;
+            }
+            case 21: {
+                SleepChartBinder sleep = (SleepChartBinder) this.source;
+                fillSleepRows(sleep.monthWeeks, sleep.previousWeekSleep, 1);
+                return;
+            }
+            case 22: {
+                SleepChartBinder sleep = (SleepChartBinder) this.source;
+                fillSleepRows(sleep.yearMonths, sleep.previousMonthSleep, 2);
+                return;
+            }
+            case 24: {
+                Spo2ChartProvider spo2 = (Spo2ChartProvider) this.source;
+                fillRows(spo2.monthSummaries, spo2.previousMonthSummary, 1, false);
+                return;
+            }
+            case 25: {
+                Spo2ChartProvider spo2 = (Spo2ChartProvider) this.source;
+                fillRows(spo2.yearSummaries, spo2.previousYearSummary, 2, false);
+                return;
+            }
+            case 27: {
+                Spo2ChartProvider spo2 = (Spo2ChartProvider) this.source;
+                fillRows(spo2.weekSummaries, spo2.previousDaySummary, 0, false);
+                return;
+            }
+            default:
+                break;
+        }
         BroadcastReceiver receiver = this.receivers[0];
         if (receiver == null) {
             return;
@@ -37,5 +136,69 @@ public final class BindViewTask implements Runnable {
         } catch (Exception ignored) {
         }
         this.task.accept(this.answer, null);
+    }
+
+    /** A row's date: the day, the week's day range, or the month and year (period 0, 1, 2). */
+    private String rowDate(long time, int period) {
+        if (period == 0) {
+            return AppUtils.formatDayLabel(this.context, time);
+        }
+        if (period == 1) {
+            return DateUtils.formatDateRange(this.context, time, time + 6 * 86400000L + 1L,
+                    DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
+        }
+        return new SimpleDateFormat("MMMM yyyy").format(time);
+    }
+
+    /** Sets the row's date, value, change against the previous value and average, and its click. */
+    private View addRow(long time, int period, String value, double current, double previous, String average) {
+        View view = View.inflate(this.context, R.layout.list_row_week_info, null);
+        ((TextView) view.findViewById(R.id.textViewDate)).setText(rowDate(time, period));
+        ((TextView) view.findViewById(R.id.textViewValue)).setText(value);
+        HealthStatsHelper.setChangePercent(this.context, (TextView) view.findViewById(R.id.textViewGain), current, previous, false);
+        com.bumptech.glide.Glide.with(this.context).load(R.drawable.average).into((ImageView) view.findViewById(R.id.imageViewInfo1));
+        ((TextView) view.findViewById(R.id.textViewInfo1)).setText(average);
+        MotionSample opened = new MotionSample(time);
+        if (period == 0) {
+            view.setOnClickListener(new StatsRowClickListener((WeekStatsFragment2) this.owner, opened, this.kind));
+        } else if (period == 1) {
+            view.setOnClickListener(new WeekRowClickListener((WeekStatsFragment) this.owner, opened, this.kind));
+        } else {
+            view.setOnClickListener(new DailyRowClickListener((DailyChartCallback) this.owner, opened, this.kind));
+        }
+        this.group.addView(view);
+        return view;
+    }
+
+    /** Rows of non-empty samples: calories show the total in kcal, heart rate and SpO2 their range. */
+    private void fillRows(List samples, MotionSample before, int period, boolean total) {
+        this.group.removeAllViews();
+        for (int i = 0; i < samples.size(); i++) {
+            MotionSample sample = (MotionSample) samples.get(i);
+            if (sample.isEmpty()) {
+                continue;
+            }
+            MotionSample previous = i > 0 ? (MotionSample) samples.get(i - 1) : before;
+            String value = total ? (int) Math.round(sample.total) + " " + this.context.getString(R.string.unit_kcal)
+                    : sample.getMin() + " - " + sample.getMax();
+            double previousValue = previous == null ? 0.0 : total ? previous.total : previous.average;
+            addRow(sample.timestamp, period, value, total ? sample.total : sample.average, previousValue, String.valueOf(sample.getAverage()));
+        }
+    }
+
+    /** Rows of the sleeps with a duration: the duration, compared with the period before. */
+    private void fillSleepRows(List sleeps, SleepGroup before, int period) {
+        this.group.removeAllViews();
+        boolean awake = UserPreferences.getOrCreate(this.context, false).isSleepIncludeAwakeMinutes();
+        for (int i = 0; i < sleeps.size(); i++) {
+            SleepGroup sleep = (SleepGroup) sleeps.get(i);
+            int minutes = sleep.getDuration(awake);
+            if (minutes <= 0) {
+                continue;
+            }
+            SleepGroup previous = i > 0 ? (SleepGroup) sleeps.get(i - 1) : before;
+            String value = AppUtils.formatMinutes(minutes, this.context);
+            addRow(sleep.startTime, period, value, minutes, previous == null ? 0 : previous.getDuration(awake), value);
+        }
     }
 }
