@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Sleep;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -18,6 +20,7 @@ import java.util.List;
 /**
  * Kind 2: the time-out of a broadcast that the band service waits for. When no answer came, the
  * answer's receiver is unregistered and the waiting task runs with the given answer.
+ * Kind 19 saves an edited sleep (see its constructor).
  * The row kinds fill a statistics page's list (R.layout.list_row_week_info) from its provider's
  * series, as RowTask does for steps, stress and weight: day rows (calories 5, heart 11, SpO2 27,
  * sleep 20), week rows of the month (calories 6, heart 9, SpO2 24, sleep 21) and month rows of
@@ -34,6 +37,8 @@ public final class BindViewTask implements Runnable {
     public final Object source;
     public final ViewGroup group;
     public final Object owner;
+    public final Object payload;
+    public final Object extra;
 
     public BindViewTask(Handler handler, Context context, BroadcastReceiver[] receivers, RefreshTask2 task, byte kind, boolean answer) {
         this.handler = handler;
@@ -45,6 +50,8 @@ public final class BindViewTask implements Runnable {
         this.source = null;
         this.group = null;
         this.owner = null;
+        this.payload = null;
+        this.extra = null;
     }
 
     /** A row kind: the provider, the list's view group, the context and the page (the row's click target). */
@@ -58,6 +65,28 @@ public final class BindViewTask implements Runnable {
         this.source = source;
         this.group = group;
         this.owner = owner;
+        this.payload = null;
+        this.extra = null;
+    }
+
+    /**
+     * Kind 19 (on the database executor): an edited sleep whose stage intervals were stretched to
+     * its new times replaces the original: the moved intervals (changed.first) give way to their
+     * stretched copies (changed.second) and the sleep keeps the scaled deep, REM, awake and light
+     * minutes.
+     */
+    public BindViewTask(Sleep edited, Sleep original, ListPair changed, int[] minutes, byte kind) {
+        this.handler = null;
+        this.context = null;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = edited;
+        this.group = null;
+        this.owner = original;
+        this.payload = changed;
+        this.extra = minutes;
     }
 
     @Override
@@ -121,6 +150,26 @@ public final class BindViewTask implements Runnable {
             case 27: {
                 Spo2ChartProvider spo2 = (Spo2ChartProvider) this.source;
                 fillRows(spo2.weekSummaries, spo2.previousDaySummary, 0, false);
+                return;
+            }
+            case 19: {
+                Sleep edited = (Sleep) this.source;
+                ListPair changed = (ListPair) this.payload;
+                int[] minutes = (int[]) this.extra;
+                NotifyDb.getInstance().getSleepDao().delete((Sleep) this.owner);
+                if (!changed.first.isEmpty()) {
+                    NotifyDb.getInstance().getMoodDao().deleteAll(changed.first);
+                }
+                if (!changed.second.isEmpty()) {
+                    NotifyDb.getInstance().getMoodDao().onResult(changed.second);
+                }
+                edited.deep = minutes[0];
+                edited.rem = minutes[1];
+                edited.awakeTime = minutes[2];
+                edited.light = minutes[3];
+                edited.computeTotalDuration();
+                edited.scored = true;
+                SmartAlarmUtils.saveSleepRecord(edited);
                 return;
             }
             default:

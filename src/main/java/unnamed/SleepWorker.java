@@ -237,7 +237,7 @@ public final class SleepWorker implements Runnable {
          Sleep sleep2 = durationView.originalSleep;
          sleep.getClass();
          SleepIntervalResult result = SleepUtils.clipIntervals(intervals, sleep2.startTime, sleep2.endTime, sleep.startTime, sleep.endTime);
-         NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new BindViewTask(sleep, sleep2, result, intervals, (byte) 18)));
+         NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, sleep, sleep2, result, false)));
       } else if (((CheckBox) primary).isChecked()) {
          NotifyDb.getInstance().getSleepDao().delete(durationView.originalSleep);
          durationView.editedSleep.computed = true;
@@ -322,7 +322,7 @@ public final class SleepWorker implements Runnable {
          if (timesChanged) {
             long originalEnd = original.endTime;
             if (!minutesChanged) {
-               NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new BindViewTask(edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), intervals, (byte) 18)));
+               NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), false)));
             } else {
                NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), false)));
             }
