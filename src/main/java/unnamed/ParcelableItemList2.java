@@ -21,7 +21,7 @@ public class ParcelableItemList2 {
         }
     }
 
-    public ParcelableItemList2(List<ParcelableItem> list)
+    public ParcelableItemList2(List<? extends ParcelableItem> list)
     {
         items = list;
     }

@@ -59,7 +59,7 @@ public final class SleepHeartChartLoader implements Runnable {
         List<Entry> sleepHeartMinMaxValues = new DefaultValueList(new Entry());
 
         List spo2Records;
-        List records2;
+        ArrayList records2;
         UserPreferences prefs;
         List allHeartIntervals;
 

@@ -478,7 +478,7 @@ public final class SleepWorker implements Runnable {
             if (response.isSuccessful()) {
                 try {
                     String str = new String(bytes);
-                    JsonObject auxEntry1 = (JsonObject) new Gson().b(str, new TypeToken<>(JsonObject.class));
+                    JsonObject auxEntry1 = new Gson().fromJson(str, JsonObject.class);
                     String refreshToken = auxEntry1.get("refresh_token").getAsString();
                     SharedPreferences.Editor auxEntry2 = context.getSharedPreferences("externalSync", 0).edit();
                     auxEntry2.putString("stravaRefreshToken", refreshToken);
