@@ -63,9 +63,9 @@ public final class ChartLoader extends ExceptionSafeRunnable {
         Object extra = this.extra;
         switch (variant) {
             case 0:
-            // Variant 0: the purchase's a() and b() values and the extra string are handed to the
+            // Variant 0: the purchase's product and token and the extra string are handed to the
             // purchase check.
-            PurchaseHelper.getInstance().checkPurchase(((BillingCallback) owner).activity, ((Purchase) payload).a(), ((Purchase) payload).b(), (String) extra, new ActionConsumer((byte) 1, this));
+            PurchaseHelper.getInstance().checkPurchase(((BillingCallback) owner).activity, ((Purchase) payload).getProducts().get(0), ((Purchase) payload).getPurchaseToken(), (String) extra, new ActionConsumer((byte) 1, this));
             break;
             case 1:
             HolderWrapper holderWrapper = (HolderWrapper) owner;

@@ -168,7 +168,7 @@ public final class SleepSyncTask implements Runnable {
 
                     // hand the file over as firmware
                     Intent intent = AppUtils2.createIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
-                    intent.putExtra("firmwareFile", GenericFileProvider.getUri(ctx, ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).pendingFile));
+                    intent.putExtra("firmwareFile", GenericFileProvider.getUriForFile(ctx, ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).pendingFile));
                     intent.putExtra("forceValidFirmware", false);
                     intent.putExtra("firmwareType", (byte) 101);
                     AppUtils2.dispatchIntent(ctx, intent);
