@@ -108,11 +108,11 @@ public final class SleepTrendsTask implements Runnable {
                 SleepRange range = (SleepRange) extra;
                 // The stats and summary cover the selected range. previousSummary covers the
                 // period before it, so the two can be compared.
-                SleepStats stats = SleepStatsCalculator.calculate(list, range.start, range.end, this.firstArg);
-                SleepSummary summary = SleepRange.summarize(stats.records);
+                WorkoutState stats = SleepAnalysis.buildSummary(list, range.start, range.end, this.firstArg);
+                PeriodTotals summary = PeriodTotals.fromSessions(stats.samples);
                 long anchor = range.anchor;
                 long start = range.start;
-                SleepSummary previousSummary = SleepRange.summarize(SleepTrendsActivity.previousPeriod(anchor, start, list));
+                PeriodTotals previousSummary = PeriodTotals.fromSessions(SleepTrendsActivity.previousPeriod(anchor, start, list));
                 long end = range.end;
                 ArrayList bars = new ArrayList<>();
                 Calendar instance = Calendar.getInstance();

@@ -161,6 +161,14 @@ public class SleepTrendsActivity extends InsetsActivity {
     }
 
     /**
+     * The nights of the span before the period that is as long as the part of the period up to
+     * the anchor, so a period so far is compared with as much of the one before.
+     */
+    public static ArrayList<SleepEntry> previousPeriod(long anchor, long start, ArrayList<SleepEntry> nights) {
+        return nightsInRange(start - (anchor - start), start, nights);
+    }
+
+    /**
      * Keeps nights whose start lies in [from, to), so a night starting exactly at to belongs to
      * the next range. Order is kept, and an empty list comes back when nothing matches.
      */
