@@ -13,6 +13,7 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Sleep;
+import com.mc.xiaomi1.modelX.Spo2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -25,7 +26,7 @@ import java.util.List;
  * series, as RowTask does for steps, stress and weight: day rows (calories 5, heart 11, SpO2 27,
  * sleep 20), week rows of the month (calories 6, heart 9, SpO2 24, sleep 21) and month rows of
  * the year (calories 4, heart 10, SpO2 25, sleep 22). The first row compares with the sample of
- * the period before the series; a row opens its period.
+ * the period before the series; a row opens its period. Kind 26 lists the day's SpO2 readings.
  */
 public final class BindViewTask implements Runnable {
     public final Handler handler;
@@ -66,6 +67,21 @@ public final class BindViewTask implements Runnable {
         this.group = group;
         this.owner = owner;
         this.payload = null;
+        this.extra = null;
+    }
+
+    /** Kind 26: one row per SpO2 reading of the day (newest first), as RowTask kind 7 lists stress readings. */
+    public BindViewTask(Object source, ViewGroup group, List readings, Context context, byte kind) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = source;
+        this.group = group;
+        this.owner = null;
+        this.payload = readings;
         this.extra = null;
     }
 
@@ -145,6 +161,29 @@ public final class BindViewTask implements Runnable {
             case 25: {
                 Spo2ChartProvider spo2 = (Spo2ChartProvider) this.source;
                 fillRows(spo2.yearSummaries, spo2.previousYearSummary, 2, false);
+                return;
+            }
+            case 26: {
+                this.group.removeAllViews();
+                List readings = (List) this.payload;
+                for (int i = 0; i < readings.size(); i++) {
+                    Spo2 reading = (Spo2) readings.get(i);
+                    View view = View.inflate(this.context, R.layout.list_row_week_info, null);
+                    String date;
+                    try {
+                        date = DateUtils.formatDateTime(this.context, reading.timestamp, 131096) + " "
+                                + AppUtils2.createDateFormat(3, this.context).format(Long.valueOf(reading.timestamp));
+                    } catch (Exception e) {
+                        date = "";
+                    }
+                    ((TextView) view.findViewById(R.id.textViewDate)).setText(date);
+                    ((TextView) view.findViewById(R.id.textViewValue)).setText(reading.spo2 + "%");
+                    int previous = i > 0 ? ((Spo2) readings.get(i - 1)).spo2 : 0;
+                    HealthStatsHelper.setChangePercent(this.context, (TextView) view.findViewById(R.id.textViewGain), reading.spo2, previous, false);
+                    view.findViewById(R.id.imageViewInfo1).setVisibility(View.GONE);
+                    view.findViewById(R.id.textViewInfo1).setVisibility(View.GONE);
+                    this.group.addView(view);
+                }
                 return;
             }
             case 27: {
