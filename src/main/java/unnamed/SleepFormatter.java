@@ -654,7 +654,7 @@ public abstract class SleepFormatter {
         chart.setHighlightPerDragEnabled(true);
 
         String unit = " " + ctx.getString(R.string.unit_milliseconds);
-        chart.setOnChartValueSelectedListener(new ChartSelectionListener(ctx, unit, false, (byte) 28));
+        chart.setOnChartValueSelectedListener(new ContextHolder(ctx, unit, false, (byte) 28));
         container.setVisibility(View.VISIBLE);
         chart.invalidate();
     }
