@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.menstrual.MenstrualCycleSettingsActivity;
 
 /**
  * One listener class serves several switches; eventType picks the preference. Every case syncs
@@ -13,13 +14,41 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
     public final byte eventType;
     public final WeightFragment owner;
 
+    /** The cycle settings screen's switch: its setting's step, and whether a change is recorded. */
+    public final MenstrualCycleSettingsActivity settingsActivity;
+    public final Runnable onSwitchChanged;
+    public final boolean applyNow;
+
     public SettingsSwitchListener(WeightFragment weightFragment, byte eventType) {
         this.eventType = eventType;
         this.owner = weightFragment;
+        this.settingsActivity = null;
+        this.onSwitchChanged = null;
+        this.applyNow = false;
+    }
+
+    /**
+     * A switch of the cycle settings screen: a change made by the user (not by the screen's
+     * refresh) runs the setting's step, then applies the settings (recording the change when
+     * applyNow is set).
+     */
+    public SettingsSwitchListener(MenstrualCycleSettingsActivity activity, Runnable onSwitchChanged, boolean applyNow) {
+        this.eventType = 0;
+        this.owner = null;
+        this.settingsActivity = activity;
+        this.onSwitchChanged = onSwitchChanged;
+        this.applyNow = applyNow;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        if (this.settingsActivity != null) {
+            if (!this.settingsActivity.refreshing) {
+                this.onSwitchChanged.run();
+                this.settingsActivity.applyChanges(this.applyNow);
+            }
+            return;
+        }
         WeightFragment owner = this.owner;
         switch (this.eventType) {
             case 0:
