@@ -661,7 +661,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         switch (this.kind) {
             case 13:
                 // Only kind 13 adds the fragment to the text.
-                return super.toString() + "{fragment=" + (LifecycleRequestFragment) this.target + "}";
+                return super.toString() + "{fragment=" + this.target + "}";
             default:
                 return super.toString();
         }
