@@ -100,8 +100,8 @@ public class StressCardHolder extends BaseViewHolder {
                         data.setValueTextSize(10.0F);
                         data.setValueTextColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
                         data.setDrawValues(true);
-                        if (chart.getRenderer() instanceof CustomLineRenderer) {
-                            CustomLineRenderer renderer = (CustomLineRenderer) chart.getRenderer();
+                        if (chart.getRenderer() instanceof HighlightLineRenderer) {
+                            HighlightLineRenderer renderer = (HighlightLineRenderer) chart.getRenderer();
                             int minValue = builder.minValue;
                             // Integer.MAX_VALUE is treated as unset and replaced by DEFAULT_MODE,
                             // so the renderer range never starts at the int maximum.
