@@ -922,7 +922,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // Rounded to a whole percent. For example, 45 of 120 samples gives 37.5, which rounds to
         // 38.
         float percentageAbove = Math.round(countAboveResting * 100f / totalCount);
-        float percentageBelow = WatchDataUtils.percentOf(countBelowResting, 100f, totalCount);
+        float percentageBelow = WatchDataUtils.scaleToInt(countBelowResting, 100f, totalCount);
         RoundCornerProgressBar progressBarAbove = root.findViewById(R.id.progressSleepAbove);
         progressBarAbove.setProgress(percentageAbove);
         TextView progressAboveText = root.findViewById(R.id.textViewProgressSleepAbove);
@@ -1006,7 +1006,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         SleepGroup day = sleepDay;
         if (!userPreferences.isSleepOptionsHidden() && userPreferences.getSleepDataSource() != 3 && day != null) {
-            List segments = day.segments;
+            List segments = day.sleeps;
             if (segments != null && !segments.isEmpty()) {
                 hasSleep = true;
             }
