@@ -645,7 +645,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
     @Override
     public final void applyLineOverlayStyle(Context ctx, View view, LineChart chart) {
         UserPreferences.getOrCreate(ctx, false);
-        chart.setRenderer(new HeartLineRenderer(ctx, chart, chart.getAnimator(), chart.getViewPortHandler(), 140, false));
+        chart.setRenderer(new HeartRateChartRenderer(ctx, chart, chart.getAnimator(), chart.getViewPortHandler(), 140, false));
     }
 
     /**
