@@ -794,7 +794,7 @@ public abstract class SleepAnalysis {
                 // Only consecutive records with the same dayKey are merged, so the query order
                 // decides the grouping. A group that merges to null is dropped.
                 if (lastDay != null && !lastDay.equals(rec.day)) {
-                    SleepGroup g = SleepMerger.mergeSleeps(batch, false);
+                    SleepGroup g = SmartAlarmUtils.mergeSleeps(batch, false);
                     if (g != null) groups.add(g);
                     batch = new ArrayList<>();
                 }
@@ -802,7 +802,7 @@ public abstract class SleepAnalysis {
                 batch.add(rec);
             }
             if (!batch.isEmpty()) {
-                SleepGroup g = SleepMerger.mergeSleeps(batch, false);
+                SleepGroup g = SmartAlarmUtils.mergeSleeps(batch, false);
                 if (g != null) groups.add(g);
             }
         }
@@ -870,7 +870,7 @@ public abstract class SleepAnalysis {
         double rank = p * (vals.length - 1);
         int low = (int) Math.floor(rank);
         int high = (int) Math.ceil(rank);
-        return NumberUtil.interpolate(rank, low, vals[high] - vals[low], vals[low]);
+        return ColorMath.interpolate(rank, low, vals[high] - vals[low], vals[low]);
     }
 
     public static double[] rank(double[] values) {
