@@ -33,9 +33,13 @@ public class AlarmSettingsHolder extends BaseViewHolder {
   public final ActionBroadcastReceiver receiver =
       new ActionBroadcastReceiver((byte) 2, this);
 
+  /** The home screen's host, which shows the alarm toggle's notices (HomeAdapter's listener). */
+  public final HostActivityCallbacks binder;
+
   public AlarmSettingsHolder(
       View view, WeakReference<Context> weakReference, ViewBinder viewBinder) {
     super(view, weakReference, viewBinder);
+    this.binder = viewBinder instanceof HomeAdapter ? ((HomeAdapter) viewBinder).listener : null;
   }
 
   /**
