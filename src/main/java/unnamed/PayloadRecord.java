@@ -9,10 +9,10 @@ public class  PayloadRecord implements Serializable {
      * JSON uses the short keys. Renaming fields is harmless, but changing a key stops older JSON
      * from mapping.
      */
-    @SerializedName("pA") public int widthPx;
-    @SerializedName("pB") public byte[] payload;
-    @SerializedName("pC") public int offsetX;
-    @SerializedName("pD") public int offsetY;
-    @SerializedName("pE") public int flags;
-    @SerializedName("pF") public int checksum;
+    @SerializedName("pA") public int startTime;
+    @SerializedName("pB") public byte[] values;
+    @SerializedName("pC") public int firstMetric;
+    @SerializedName("pD") public int secondMetric;
+    @SerializedName("pE") public int thirdMetric;
+    @SerializedName("pF") public int level;
 }

@@ -11,8 +11,8 @@ import java.io.Serializable;
 public class SerializedPayload implements Serializable {
 
     @SerializedName("bA")
-    public int code;
+    public int startTime;
 
     @SerializedName("bB")
-    public byte[] data;
+    public byte[] values;
 }

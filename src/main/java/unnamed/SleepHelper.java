@@ -85,12 +85,12 @@ public final class SleepHelper {
                     window.endSeconds += tzOffsetSeconds;
                 }
                 
-                if (segment.metadata != null) {
-                    segment.metadata.timestamp = segment.metadata.timestamp + tzOffset;
+                if (segment.breathData != null) {
+                    segment.breathData.startTime = segment.breathData.startTime + tzOffset;
                 }
                 
-                if (segment.extraInfo != null) {
-                    segment.extraInfo.timestamp = segment.extraInfo.timestamp + tzOffset;
+                if (segment.apneaData != null) {
+                    segment.apneaData.startTime = segment.apneaData.startTime + tzOffset;
                 }
             }
         }

@@ -64,9 +64,9 @@ public class SleepRecord implements Serializable {
     @SerializedName("m")
     public int targetMinutes;
     @SerializedName("n")
-    public SleepSegmentInfo metadata;
+    public SerializedPayload breathData;
     @SerializedName("o")
-    public SleepMetrics extraInfo;
+    public PayloadRecord apneaData;
     /**
      * Transient fields are left out of both Gson and Java serialization, so they must be set again
      * after a record is deserialized.

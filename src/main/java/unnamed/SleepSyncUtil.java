@@ -428,7 +428,7 @@ public final class SleepSyncUtil {
             if (decodedRecord != null && decodedRecord.endSeconds != null) {
                 sensorRecord.endTime = decodedRecord.endSeconds * 1000L;
             }
-            if (next.metadata != null) {
+            if (next.breathData != null) {
                 if (timeRecord != null) {
                     int offsetQuarters = timeRecord.offsetQuarters;
                     int offsetBase = TimeUtils2.offsetBase;
@@ -440,20 +440,20 @@ public final class SleepSyncUtil {
                 }
                 SensorRecord.ByteSeries series = new SensorRecord.ByteSeries();
                 series.minutes = next.targetMinutes;
-                series.code = next.metadata.code;
-                series.data = next.metadata.data;
+                series.code = next.breathData.startTime;
+                series.data = next.breathData.values;
                 series.offsetSeconds = offsetSeconds;
                 sensorRecord.series = series;
             }
-            if (next.extraInfo != null) {
-                PayloadRecord payloadRecord = next.extraInfo;
+            if (next.apneaData != null) {
+                PayloadRecord payloadRecord = next.apneaData;
                 SensorRecord.SampleSeries sampleSeries = new SensorRecord.SampleSeries();
-                sampleSeries.widthPx = payloadRecord.widthPx;
-                sampleSeries.payload = payloadRecord.payload;
-                sampleSeries.offsetX = payloadRecord.offsetX;
-                sampleSeries.offsetY = payloadRecord.offsetY;
-                sampleSeries.flags = payloadRecord.flags;
-                sampleSeries.checksum = payloadRecord.checksum;
+                sampleSeries.widthPx = payloadRecord.startTime;
+                sampleSeries.payload = payloadRecord.values;
+                sampleSeries.offsetX = payloadRecord.firstMetric;
+                sampleSeries.offsetY = payloadRecord.secondMetric;
+                sampleSeries.flags = payloadRecord.thirdMetric;
+                sampleSeries.checksum = payloadRecord.level;
                 sensorRecord.pageData = sampleSeries;
             }
             SampleAverager sampleAverager = decodedRecord != null ? decodedRecord.heartRateStats : null;
