@@ -185,7 +185,7 @@ public abstract class SleepFormatter {
      */
     public static SensorRecord.SegmentData findRangeDetail(Sleep sleep) {
         SensorRecord detailModel = sleep.getStatsCache();
-        SensorRecord.SegmentData detail = detailModel.getRangeDetail();
+        SensorRecord.SegmentData detail = detailModel.getRangeInfo();
         if (detail != null && detail.overlaps(sleep.startTime, sleep.endTime))
             return detail;
         return null;
