@@ -99,11 +99,11 @@ public class SleepRecord implements Serializable {
         if (this.heartRateAvg == 0 || this.extraCount == 0 || this.energyExtra == 0) {
             long startMillis = sleep.startTime;
             long endMillis = sleep.endTime;
-            DailyTotals sleepRecord = (DailyTotals) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new StatsQuery(startMillis, endMillis, (byte) 20));
-            int sum = sleepRecord.sum;
-            int count = sleepRecord.count;
-            int low = sleepRecord.low;
-            int totalHeart = sleepRecord.totalHeart;
+            ChartWindow sleepRecord = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startMillis, endMillis, (byte) 20));
+            int sum = sleepRecord.sumAll;
+            int count = sleepRecord.counter;
+            int low = sleepRecord.minValue;
+            int totalHeart = sleepRecord.maxValue;
             MotionSample sample = new MotionSample(startMillis);
             // With no samples in the window the sample keeps its initial values, and those are
             // what get copied below.
