@@ -247,7 +247,7 @@ public class SleepJsonImporter {
             }
             // The broadcast goes out only after every record and interval has been saved.
             AppUtils2.sendBroadcast(context, AppConstants.SLEEP_UPDATED);
-            SleepHelper.getInstance().notifyLastSleep(context, false);
+            SleepHelper.removeTaskerSleepRecordedEvent(context, false);
             return true;
         }
         return false;
