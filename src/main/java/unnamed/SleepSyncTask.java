@@ -121,7 +121,7 @@ public final class SleepSyncTask implements Runnable {
                                 }
                             }
 
-                            JsonHelper.getInstance().storeSleepData(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra, timeRecord, ((ConnectTaskHost) owner).manager, timestamp);
+                            JsonHelper.processSleepResult(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra, timeRecord, ((ConnectTaskHost) owner).manager, timestamp);
                         }
                         if (timeRecord == null) {
                             CommonUtils2.updateRecordingStatus(((ConnectTaskHost) owner).manager.host, timestamp, SleepDataType.SLEEP, SyncResultStatus.FAILED, 0);
