@@ -44,7 +44,7 @@ import java.util.Locale;
 /**
  * Runnable whose fields mean different things depending on mode. With mode 0, owner is a
  * SleepTrendsTask holding the SleepTrendsActivity, and the state objects are the computed trends,
- * the two StatsBundles and the night list. With any other mode, owner is a WorkoutTypeAdapter,
+ * the two PeriodTotals and the night list. With any other mode, owner is a WorkoutTypeAdapter,
  * requestId is a list position, trendsState is a Workout, periodState a Context, summaryState a
  * Handler and nightList a View.
  */
@@ -70,16 +70,16 @@ public final class TrendsRefreshTask implements Runnable {
     private void applyTrendsUi() {
         SleepTrendsActivity activity = (SleepTrendsActivity) ((SleepTrendsTask) this.owner).target;
         // Results of an outdated refresh are ignored
-        if (this.requestId != activity.latestRequestId) {
+        if (this.requestId != activity.dataRequestId) {
             return;
         }
         activity.findViewById(R.id.progressTrendsRefresh).setVisibility(8);
         // Results are stored on the activity before any view work, so its refresh methods called
         // later read this request's data.
         activity.trends = (WorkoutState) this.trendsState;
-        activity.periodStats = (StatsBundle) this.periodState;
-        activity.summaryStats = (StatsBundle) this.summaryState;
-        activity.nights = (ArrayList) this.nightList;
+        activity.selectionStats = (PeriodTotals) this.periodState;
+        activity.previousStats = (PeriodTotals) this.summaryState;
+        activity.extraRecords = (ArrayList) this.nightList;
         TextView textViewTrendsStatus = (TextView) activity.findViewById(R.id.textViewTrendsStatus);
         View containerTrendsContent = activity.findViewById(R.id.containerTrendsContent);
         // With no samples at all, only the status text is shown and every card below is left
@@ -93,8 +93,8 @@ public final class TrendsRefreshTask implements Runnable {
             containerTrendsContent.setVisibility(0);
             boolean syncEnabled = UserPreferences.getOrCreate(activity, false).isSyncEnabled();
             CombinedChart combinedChart = (CombinedChart) activity.findViewById(R.id.chartTrendsPeriod);
-            SleepRange sleepRange = activity.range;
-            ArrayList<NightSummary> nights = activity.nights;
+            SleepRange sleepRange = activity.period;
+            ArrayList<NightSummary> nights = activity.extraRecords;
             boolean anyData = false;
             for (NightSummary night : nights) {
                 anyData |= night.hasData();
@@ -109,9 +109,9 @@ public final class TrendsRefreshTask implements Runnable {
                 boolean chartSyncEnabled = preferences.isSyncEnabled();
                 // Secondary bar colors and the heart lines only apply to rangeType 0. Other range
                 // types draw plain stage bars.
-                boolean useSecondaryColors = sleepRange.rangeType == 0 && preferences.isSecondaryBarColorsEnabled();
-                boolean showMinHeart = sleepRange.rangeType == 0 && !preferences.isMinHeartLineHidden();
-                boolean showMaxHeart = sleepRange.rangeType == 0 && preferences.isMaxHeartLineShown();
+                boolean useSecondaryColors = sleepRange.type == 0 && preferences.isSecondaryBarColorsEnabled();
+                boolean showMinHeart = sleepRange.type == 0 && !preferences.isMinHeartLineHidden();
+                boolean showMaxHeart = sleepRange.type == 0 && preferences.isMaxHeartLineShown();
                 int highlightColor = ContextCompat.getColor(activity, R.color.primaryTextHighContrastColor);
                 ArrayList barEntries = new ArrayList();
                 ArrayList totalEntries = new ArrayList();
@@ -159,7 +159,7 @@ public final class TrendsRefreshTask implements Runnable {
                 barDataSet.setHighLightColor(highlightColor);
                 barDataSet.setHighLightAlpha(70);
                 BarData barData = new BarData(barDataSet);
-                barData.setBarWidth(sleepRange.rangeType == 2 ? 0.7f : 0.62f);
+                barData.setBarWidth(sleepRange.type == 2 ? 0.7f : 0.62f);
                 // Invisible series used only to print each night's total above its bar. Color 0 is
                 // fully transparent, with no line, no circles and no highlight.
                 LineDataSet lineDataSet = new LineDataSet(totalEntries, "");
@@ -167,7 +167,7 @@ public final class TrendsRefreshTask implements Runnable {
                 lineDataSet.setLineWidth(0.0f);
                 lineDataSet.setDrawCircles(false);
                 lineDataSet.setDrawValues(true);
-                lineDataSet.setValueTextSize(sleepRange.rangeType == 2 ? 10.0f : 11.0f);
+                lineDataSet.setValueTextSize(sleepRange.type == 2 ? 10.0f : 11.0f);
                 lineDataSet.setValueTextColor(highlightColor);
                 lineDataSet.setHighlightEnabled(false);
                 lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -212,7 +212,7 @@ public final class TrendsRefreshTask implements Runnable {
                 // keeps the first and last bars whole, e.g. 7 nights give -0.5 to 6.5.
                 xAxis.setAxisMinimum(-0.5f);
                 xAxis.setAxisMaximum(nights.size() - 0.5f);
-                xAxis.setTextSize(sleepRange.rangeType == 2 ? 10.0f : 12.0f);
+                xAxis.setTextSize(sleepRange.type == 2 ? 10.0f : 12.0f);
                 xAxis.setLabelCount(nights.size(), false);
                 xAxis.setValueFormatter(new StringAxisFormatter(labels));
                 String rangeLabel = sleepRange.formatLabel(activity);
@@ -238,9 +238,9 @@ public final class TrendsRefreshTask implements Runnable {
                 }
             }
             activity.updateSelection(null);
-            ((TextView) activity.findViewById(R.id.textViewTrendsNightsTitle)).setText(activity.range.rangeType == 0 ? R.string.trends_list_nights : activity.range.rangeType == 1 ? R.string.trends_list_weeks : R.string.trends_list_months);
+            ((TextView) activity.findViewById(R.id.textViewTrendsNightsTitle)).setText(activity.period.type == 0 ? R.string.trends_list_nights : activity.period.type == 1 ? R.string.trends_list_weeks : R.string.trends_list_months);
             LinearLayout nightsContainer = (LinearLayout) activity.findViewById(R.id.containerTrendsNights);
-            ArrayList<NightSummary> periodNights = activity.nights;
+            ArrayList<NightSummary> periodNights = activity.extraRecords;
             NightRowHandler nightRowHandler = new NightRowHandler(activity);
             nightsContainer.removeAllViews();
             ArrayList<NightSummary> nightsWithData = new ArrayList<>();
@@ -311,7 +311,7 @@ public final class TrendsRefreshTask implements Runnable {
             View alertsContainer = activity.findViewById(R.id.containerTrendsAlerts);
             LinearLayout alertRows = (LinearLayout) activity.findViewById(R.id.containerTrendsAlertsRows);
             alertRows.removeAllViews();
-            Iterator<Insight> alertIterator = activity.trends.alerts.iterator();
+            Iterator<Insight> alertIterator = activity.trends.insights.iterator();
             while (alertIterator.hasNext()) {
                 Insight alert = alertIterator.next();
                 TextView alertView = new TextView(activity);
@@ -339,10 +339,10 @@ public final class TrendsRefreshTask implements Runnable {
             }
             // Alerts are only shown while the selected range includes the current time
             int alertsVisibility = 8;
-            if (!activity.trends.alerts.isEmpty()) {
+            if (!activity.trends.insights.isEmpty()) {
                 long currentTimeMillis = System.currentTimeMillis();
                 // Start is inclusive and end exclusive.
-                if (activity.range.start <= currentTimeMillis && currentTimeMillis < activity.range.end) {
+                if (activity.period.start <= currentTimeMillis && currentTimeMillis < activity.period.end) {
                     alertsVisibility = 0;
                 }
             }
@@ -355,35 +355,35 @@ public final class TrendsRefreshTask implements Runnable {
                 previousText = new StringBuilder(SleepFormatter.formatSignedMinutes(activity.trends.averageScore - activity.trends.previousAverageScore, activity)).append(" ").append(activity.getString(R.string.trends_vs_previous)).toString();
             }
             // The bonus minutes are only added to the average while sync is enabled.
-            kpiRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.sleep_average), AppUtils.formatMinutesText(activity.trends.averageScore + (UserPreferences.getOrCreate(activity, false).isSyncEnabled() ? activity.trends.bonusMinutes : 0), activity), previousText));
+            kpiRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.sleep_average), AppUtils.formatMinutesText(activity.trends.averageScore + (UserPreferences.getOrCreate(activity, false).isSyncEnabled() ? activity.trends.averageDelta : 0), activity), previousText));
             // A negative regularityIndex leaves the variation row out, here and in the regularity
             // card and headline.
-            if (activity.trends.regularityIndex >= 0) {
+            if (activity.trends.regularityMinutes >= 0) {
                 kpiRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_regularity), "±" + AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity), activity.getString(R.string.trends_bedtime_variation)));
             }
             kpiRows.add(new SignalRow(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), activity.getString(R.string.trends_goal_hint) + " " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity)));
-            kpiRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.sleepDebt, activity), activity.getString(R.string.trends_debt_hint)));
+            kpiRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.totalDeficit, activity), activity.getString(R.string.trends_debt_hint)));
             SleepFormatter.fillMetricTiles(activity, (LinearLayout) activity.findViewById(R.id.containerTrendsKpi), kpiRows);
             ArrayList insightLines = new ArrayList();
             // Best bedtime is only suggested when a start exists and the window is at most 180
             // minutes wide.
-            if (activity.trends.bedtimeStart > 0 && activity.trends.bedtimeEnd - activity.trends.bedtimeStart <= 180) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_best_bedtime), activity.formatClock(activity.trends.bedtimeStart) + " - " + activity.formatClock(activity.trends.bedtimeEnd)));
+            if (activity.trends.bestBedtimeStart > 0 && activity.trends.bestBedtimeEnd - activity.trends.bestBedtimeStart <= 180) {
+                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_best_bedtime), activity.formatTimeOfDay(activity.trends.bestBedtimeStart) + " - " + activity.formatTimeOfDay(activity.trends.bestBedtimeEnd)));
             }
-            if (activity.trends.stats.weekday != 0) {
+            if (activity.trends.stats.bestDay != 0) {
                 // getWeekdays is indexed by Calendar day constants 1-7, so 0 means no weekday. The
                 // offset is negated before it is shown.
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_weekday), new DateFormatSymbols(Locale.getDefault()).getWeekdays()[activity.trends.stats.weekday] + " " + SleepFormatter.formatSignedMinutes(-activity.trends.stats.offsetMinutes, activity)));
+                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_weekday), new DateFormatSymbols(Locale.getDefault()).getWeekdays()[activity.trends.stats.bestDay] + " " + SleepFormatter.formatSignedMinutes(-activity.trends.stats.gapMinutes, activity)));
             }
             // Free-day extra sleep becomes an insight only from 30 minutes up. The regularity card
             // below shows it from 0.
-            if (activity.trends.freeDays >= 30) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_free_days), "+" + AppUtils.formatMinutesText(activity.trends.freeDays, activity)));
+            if (activity.trends.freeDaySleep >= 30) {
+                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_free_days), "+" + AppUtils.formatMinutesText(activity.trends.freeDaySleep, activity)));
             }
-            if (activity.trends.moodScore > 0 && activity.trends.moodScore - activity.trends.moodBaseline >= 5) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_mood), activity.trends.moodScore + " / " + activity.trends.moodBaseline));
+            if (activity.trends.moodGood > 0 && activity.trends.moodGood - activity.trends.moodTotal >= 5) {
+                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_mood), activity.trends.moodGood + " / " + activity.trends.moodTotal));
             }
-            if (activity.trends.sriScore >= 0 && activity.trends.sriScore >= 85) {
+            if (activity.trends.regularityScore >= 0 && activity.trends.regularityScore >= 85) {
                 insightLines.add(SleepFormatter.plainLine(activity.getString(R.string.trends_insight_regular)));
             }
             View insightContainer = activity.findViewById(R.id.containerTrendsInsight);
@@ -422,7 +422,7 @@ public final class TrendsRefreshTask implements Runnable {
                     int matchCount = 0;
                     Iterator<SleepEntry> sampleIterator = activity.trends.samples.iterator();
                     while (sampleIterator.hasNext()) {
-                        if (SleepTrendsActivity.passesFilter(SleepAnalysis.getFeatureValue(sampleIterator.next(), filterId, activity.trends.referenceValue), filterId)) {
+                        if (SleepTrendsActivity.isPlausibleValue(SleepAnalysis.getFeatureValue(sampleIterator.next(), filterId, activity.trends.bestStage), filterId)) {
                             matchCount++;
                         }
                     }
@@ -462,10 +462,10 @@ public final class TrendsRefreshTask implements Runnable {
             sleepScheduleView.invalidate();
             ((TextView) activity.findViewById(R.id.textViewTrendsScheduleHint)).setText(R.string.trends_schedule_hint);
             ArrayList regularityRows = new ArrayList();
-            if (activity.trends.sriScore >= 0) {
-                regularityRows.add(new SignalRow(R.drawable.repeat, 0, activity.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(activity.trends.sriScore, "/100", new StringBuilder()), activity.getString(R.string.trends_sri_hint)));
+            if (activity.trends.regularityScore >= 0) {
+                regularityRows.add(new SignalRow(R.drawable.repeat, 0, activity.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(activity.trends.regularityScore, "/100", new StringBuilder()), activity.getString(R.string.trends_sri_hint)));
             }
-            if (activity.trends.regularityIndex >= 0) {
+            if (activity.trends.regularityMinutes >= 0) {
                 regularityRows.add(new SignalRow(R.drawable.home_sleep, 0, activity.getString(R.string.trends_bedtime_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity), null));
                 regularityRows.add(new SignalRow(R.drawable.wake_up, 0, activity.getString(R.string.trends_wake_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.lightStdDev, activity), null));
             }
@@ -478,13 +478,13 @@ public final class TrendsRefreshTask implements Runnable {
                 allWakeMinutes.add(Integer.valueOf(sample.wakeMinutes));
             }
             // Usual times use the medians over all samples, not only the 14 in the schedule view.
-            regularityRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_usual_times), activity.formatClock((int) Math.round(SleepAnalysis.median(allBedMinutes))) + " - " + activity.formatClock((int) Math.round(SleepAnalysis.median(allWakeMinutes))), null));
-            regularityRows.add(new SignalRow(R.drawable.time_interval, 0, activity.getString(R.string.trends_midsleep), activity.formatClock(activity.trends.midSleepMinutes), null));
+            regularityRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_usual_times), activity.formatTimeOfDay((int) Math.round(SleepAnalysis.median(allBedMinutes))) + " - " + activity.formatTimeOfDay((int) Math.round(SleepAnalysis.median(allWakeMinutes))), null));
+            regularityRows.add(new SignalRow(R.drawable.time_interval, 0, activity.getString(R.string.trends_midsleep), activity.formatTimeOfDay(activity.trends.midSleep), null));
             if (activity.trends.socialJetLag >= 0) {
                 regularityRows.add(new SignalRow(R.drawable.calendar_today_24, 0, activity.getString(R.string.trends_social_jet_lag), AppUtils.formatMinutesText(activity.trends.socialJetLag, activity), activity.getString(R.string.trends_social_jet_lag_hint)));
             }
-            if (activity.trends.freeDays >= 0) {
-                regularityRows.add(new SignalRow(R.drawable.sunrise, 0, activity.getString(R.string.trends_free_day_sleep), "+" + AppUtils.formatMinutesText(activity.trends.freeDays, activity), null));
+            if (activity.trends.freeDaySleep >= 0) {
+                regularityRows.add(new SignalRow(R.drawable.sunrise, 0, activity.getString(R.string.trends_free_day_sleep), "+" + AppUtils.formatMinutesText(activity.trends.freeDaySleep, activity), null));
             }
             if (activity.trends.chronotype >= 0) {
                 // chronotype must be 0, 1 or 2 to index the three type labels.
@@ -496,9 +496,9 @@ public final class TrendsRefreshTask implements Runnable {
             ArrayList goalRows = new ArrayList();
             goalRows.add(new SignalRow(R.drawable.goal, 0, activity.getString(R.string.trends_goal_row), AppUtils.formatMinutesText(activity.trends.goalMinutes, activity), null));
             goalRows.add(new SignalRow(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), null));
-            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.sleepDebt, activity), activity.getString(R.string.trends_debt_hint)));
-            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_debt_week), AppUtils.formatMinutesText(activity.trends.weekDebt, activity), null));
-            goalRows.add(new SignalRow(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak), String.valueOf(activity.trends.streak), null));
+            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.totalDeficit, activity), activity.getString(R.string.trends_debt_hint)));
+            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_debt_week), AppUtils.formatMinutesText(activity.trends.weeklyDeficit, activity), null));
+            goalRows.add(new SignalRow(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak), String.valueOf(activity.trends.currentStreak), null));
             goalRows.add(new SignalRow(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak_longest), String.valueOf(activity.trends.longestStreak), null));
             if (activity.trends.estimatedNeed > 0) {
                 goalRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.trends_estimated_need), AppUtils.formatMinutesText(activity.trends.estimatedNeed, activity), activity.getString(R.string.trends_estimated_need_hint)));
@@ -529,18 +529,18 @@ public final class TrendsRefreshTask implements Runnable {
                 headlineWakeMinutes.add(Integer.valueOf(sample.wakeMinutes));
             }
             StringBuilder headline = new StringBuilder();
-            headline.append(activity.formatClock((int) Math.round(SleepAnalysis.median(headlineBedMinutes))));
+            headline.append(activity.formatTimeOfDay((int) Math.round(SleepAnalysis.median(headlineBedMinutes))));
             headline.append(" - ");
-            headline.append(activity.formatClock((int) Math.round(SleepAnalysis.median(headlineWakeMinutes))));
-            if (activity.trends.regularityIndex >= 0) {
+            headline.append(activity.formatTimeOfDay((int) Math.round(SleepAnalysis.median(headlineWakeMinutes))));
+            if (activity.trends.regularityMinutes >= 0) {
                 headline.append(" · ±");
                 headline.append(AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity));
             }
             ((TextView) activity.findViewById(R.id.textViewTrendsHeadlineSchedule)).setText(headline.toString());
-            ((TextView) activity.findViewById(R.id.textViewTrendsHeadlineGoal)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + activity.getString(R.string.trends_sleep_debt) + " " + AppUtils.formatMinutesText(activity.trends.sleepDebt, activity));
+            ((TextView) activity.findViewById(R.id.textViewTrendsHeadlineGoal)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + activity.getString(R.string.trends_sleep_debt) + " " + AppUtils.formatMinutesText(activity.trends.totalDeficit, activity));
             TextView recordsHeadline = (TextView) activity.findViewById(R.id.textViewTrendsHeadlineRecords);
             if (activity.trends.longestRecord != null) {
-                recordsHeadline.setText(activity.getString(R.string.trends_record_longest) + " " + AppUtils.formatMinutesText(activity.trends.longestRecord.minutes, activity));
+                recordsHeadline.setText(activity.getString(R.string.trends_record_longest) + " " + AppUtils.formatMinutesText(activity.trends.longestRecord.sleepMinutes, activity));
                 recordsHeadline.setVisibility(0);
             } else {
                 recordsHeadline.setVisibility(8);
@@ -549,8 +549,8 @@ public final class TrendsRefreshTask implements Runnable {
             // of the samples and a new request number, starts only when no task exists or the
             // range start has changed. Otherwise the cached result is reloaded.
             if (activity.trends.samples.size() >= 7) {
-                if (activity.runningTask == null || activity.runningRangeStart != activity.range.start) {
-                    AverageNightTask averageNightTask = new AverageNightTask(activity, new ArrayList(activity.trends.samples), ++activity.requestCounter, activity.range.start);
+                if (activity.runningTask == null || activity.runningRangeStart != activity.period.start) {
+                    AverageNightTask averageNightTask = new AverageNightTask(activity, new ArrayList(activity.trends.samples), ++activity.requestCounter, activity.period.start);
                     new Thread(averageNightTask).start();
                     return;
                 } else {
