@@ -2095,7 +2095,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean stepsMoreOptionsHidden = false;
     public boolean customStepLength = false;
     public boolean caloriesSetting = false;
-    public int sleepGoal = 0;
     public boolean highlightSpecialDays = false;
     public boolean chartAnimationDisabled = false;
     public boolean caloriesMode = false;
@@ -10453,7 +10452,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getSleepGoal() {
-        return sleepGoal;
+        return sleepGoalMinutes;
     }
 
     public boolean isHighlightSpecialDays() {
