@@ -347,8 +347,8 @@ public final class JsonHelper {
                                 // needs 30 of them, while the copy still spans the whole series.
                                 if (breathSamples >= 30) {
                                     SensorRecord.ByteSeries breathSeries = new SensorRecord.ByteSeries();
-                                    breathSeries.startSeconds = (int) (detail.breathRate.start / 1000L);
-                                    breathSeries.values = breathCopy;
+                                    breathSeries.offset = (int) (detail.breathRate.start / 1000L);
+                                    breathSeries.bytes = breathCopy;
                                     breathSeries.countC = (int) Math.round((double) breathSum / breathSamples);
                                     breathSeries.countD = 0;
                                     huaweiSleep.series = breathSeries;

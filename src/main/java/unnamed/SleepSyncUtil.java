@@ -439,21 +439,21 @@ public final class SleepSyncUtil {
                     offsetSeconds = 0;
                 }
                 SensorRecord.ByteSeries series = new SensorRecord.ByteSeries();
-                series.minutes = next.targetMinutes;
-                series.code = next.breathData.startTime;
-                series.data = next.breathData.values;
-                series.offsetSeconds = offsetSeconds;
+                series.countC = next.targetMinutes;
+                series.offset = next.breathData.startTime;
+                series.bytes = next.breathData.values;
+                series.countD = offsetSeconds;
                 sensorRecord.series = series;
             }
             if (next.apneaData != null) {
                 PayloadRecord payloadRecord = next.apneaData;
                 SensorRecord.SampleSeries sampleSeries = new SensorRecord.SampleSeries();
-                sampleSeries.widthPx = payloadRecord.startTime;
-                sampleSeries.payload = payloadRecord.values;
-                sampleSeries.offsetX = payloadRecord.firstMetric;
-                sampleSeries.offsetY = payloadRecord.secondMetric;
-                sampleSeries.flags = payloadRecord.thirdMetric;
-                sampleSeries.checksum = payloadRecord.level;
+                sampleSeries.baseOffset = payloadRecord.startTime;
+                sampleSeries.pageBytes = payloadRecord.values;
+                sampleSeries.pageCountC = payloadRecord.firstMetric;
+                sampleSeries.pageCountD = payloadRecord.secondMetric;
+                sampleSeries.pageCountE = payloadRecord.thirdMetric;
+                sampleSeries.pageCountQ = payloadRecord.level;
                 sensorRecord.pageData = sampleSeries;
             }
             SampleAverager sampleAverager = decodedRecord != null ? decodedRecord.heartRateStats : null;
