@@ -80,6 +80,32 @@ public class SensorRecord {
     public long prevSleepEnd;
     public long nextSleepStart;
 
+    // The imported night's breathing, SpO2 and HRV figures and their usual ranges (null when none).
+    public VitalStats vitals;
+
+    // The band's four sleep rates that SleepRecord.toSleep copies (rateA..rateD).
+    public int sampleD;
+    public int sampleE;
+    public int sampleF;
+    public int sampleG;
+
+    public static class VitalStats implements Serializable {
+        public int avgBreathRate;
+        public int minBreathRate;
+        public int maxBreathRate;
+        public int rdi;
+        public int minHrvBaseline;
+        public int maxHrvBaseline;
+        public int minBreathRateBaseline;
+        public int maxBreathRateBaseline;
+        public int minOxygenSaturationBaseline;
+        public int maxOxygenSaturationBaseline;
+    }
+
+    public final VitalStats getVitalsSummary() {
+        return this.vitals;
+    }
+
     public static class SegmentData implements Serializable {
 
         @SerializedName("m")

@@ -213,10 +213,10 @@ public abstract class SleepFormatter {
         UserPreferences prefs = UserPreferences.getInstance(activity, false);
         Sleep sleep = entry.sleep;
         int restingHr = entry.restingHeartRate;
-        SleepDetailModel.VitalsSummary vitals = sleep.getStatsCache().getVitalsSummary();
+        SensorRecord.VitalStats vitals = sleep.getStatsCache().getVitalsSummary();
         // a summary without any usable value is treated as missing
-        if (vitals != null && vitals.respiratoryRate <= 0 && vitals.breathIndex <= 0 && vitals.usualHrvMax <= 0
-                && vitals.usualRespiratoryMax <= 0 && vitals.usualSpo2Max <= 0) {
+        if (vitals != null && vitals.avgBreathRate <= 0 && vitals.rdi <= 0 && vitals.maxHrvBaseline <= 0
+                && vitals.maxBreathRateBaseline <= 0 && vitals.maxOxygenSaturationBaseline <= 0) {
             vitals = null;
         }
         // The section needs heart stats, an unhidden heart preference, and at least one source of
@@ -250,7 +250,7 @@ public abstract class SleepFormatter {
             // vitals summary, then a generic HRV hint.
             String hint = formatUsualValue(activity, baseline.usualHrv, baseline.hasUsualValues(), msUnit);
             if (hint == null && vitals != null) {
-                hint = formatUsualRange(activity, vitals.usualHrvMin, vitals.usualHrvMax, msUnit);
+                hint = formatUsualRange(activity, vitals.minHrvBaseline, vitals.maxHrvBaseline, msUnit);
             }
             String label = activity.getString(R.string.sleep_hrv);
             String value = GeneralUtils.appendIntAndString(hrv, msUnit, new StringBuilder());
@@ -264,36 +264,36 @@ public abstract class SleepFormatter {
         if (respiratory > 0) {
             String hint = formatUsualValue(activity, baseline.usualRespiratoryRate, baseline.hasUsualValues(), breathUnit);
             if (hint == null && vitals != null) {
-                hint = formatUsualRange(activity, vitals.usualRespiratoryMin, vitals.usualRespiratoryMax, breathUnit);
+                hint = formatUsualRange(activity, vitals.minBreathRateBaseline, vitals.maxBreathRateBaseline, breathUnit);
             }
             String label = activity.getString(R.string.respiratory_rate);
             String value = GeneralUtils.appendIntAndString(respiratory, breathUnit, new StringBuilder());
             rows.add(new SignalRow(R.drawable.sleep_breath, 0, label, value, hint));
-        } else if (vitals != null && vitals.respiratoryRate > 0) {
-            String hint = formatUsualRange(activity, vitals.usualRespiratoryMin, vitals.usualRespiratoryMax, breathUnit);
+        } else if (vitals != null && vitals.avgBreathRate > 0) {
+            String hint = formatUsualRange(activity, vitals.minBreathRateBaseline, vitals.maxBreathRateBaseline, breathUnit);
             if (hint == null) {
-                hint = formatLegendRange(activity, vitals.respiratoryMin, vitals.respiratoryMax, breathUnit);
+                hint = formatLegendRange(activity, vitals.minBreathRate, vitals.maxBreathRate, breathUnit);
             }
             String label = activity.getString(R.string.respiratory_rate);
-            String value = GeneralUtils.appendIntAndString(vitals.respiratoryRate, breathUnit, new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(vitals.avgBreathRate, breathUnit, new StringBuilder());
             rows.add(new SignalRow(R.drawable.sleep_breath, 0, label, value, hint));
         }
-        if (vitals != null && vitals.breathIndex > 0) {
+        if (vitals != null && vitals.rdi > 0) {
             rows.add(new SignalRow(R.drawable.sleep_breath, 0,
                     activity.getString(R.string.sleep_breath_index),
-                    String.valueOf(vitals.breathIndex),
+                    String.valueOf(vitals.rdi),
                     activity.getString(R.string.sleep_breath_index_hint)));
         }
         SensorRecord details = sleep.getStatsCache();
         // SpO2 is shown only for a percentage in 1..100, and only when the vitals summary survived
         // the check above.
-        if (vitals != null && details.spo2 > 0 && details.spo2 <= 100) {
-            String hint = formatUsualRange(activity, vitals.usualSpo2Min, vitals.usualSpo2Max, "%");
-            if (hint == null && details.spo2Min > 0 && details.spo2Max >= details.spo2Min) {
-                hint = formatLegendRange(activity, details.spo2Min, details.spo2Max, "%");
+        if (vitals != null && details.shortCountA > 0 && details.shortCountA <= 100) {
+            String hint = formatUsualRange(activity, vitals.minOxygenSaturationBaseline, vitals.maxOxygenSaturationBaseline, "%");
+            if (hint == null && details.shortCountB > 0 && details.shortCountC >= details.shortCountB) {
+                hint = formatLegendRange(activity, details.shortCountB, details.shortCountC, "%");
             }
             String label = activity.getString(R.string.spo2);
-            String value = GeneralUtils.appendIntAndString(details.spo2, "%", new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(details.shortCountA, "%", new StringBuilder());
             rows.add(new SignalRow(R.drawable.spo2, 0, label, value, hint));
         }
         SensorRecord.SegmentData range = findRangeDetail(sleep);

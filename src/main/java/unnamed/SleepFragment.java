@@ -659,7 +659,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         SpannableStringBuilder lightSpannable = AppUtils.formatDurationMinutes(context, sleepDay.light, true);
         lightSleepTextView.setText(lightSpannable.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.light)) : lightSpannable);
         // The turnover container appears only when the record reports turnover data.
-        if (!sleepDay.getStatsCache().turnoverAvailable) {
+        if (!sleepDay.getStatsCache().valid) {
             root.findViewById(R.id.containerTurnover).setVisibility(View.GONE);
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);

@@ -57,7 +57,7 @@ public final class SleepHeartRateChartTask implements Runnable {
             while (it.hasNext()) {
                 Sleep sleep = (SleepGroup)it.next();
                 int heartRate = sleep.restingHR;
-                int heartRateMin = sleep.getStatsCache().minHeartRate;
+                int heartRateMin = sleep.getStatsCache().hourlyCountB;
                 // Zero or less means no reading. The record gets no point, which leaves a gap
                 // instead of a drop to 0.
                 if (heartRate > 0) {

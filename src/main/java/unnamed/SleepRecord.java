@@ -67,12 +67,13 @@ public class SleepRecord implements Serializable {
     public SerializedPayload breathData;
     @SerializedName("o")
     public PayloadRecord apneaData;
+    public transient SensorRecord.VitalStats vitals;
     /**
      * Transient fields are left out of both Gson and Java serialization, so they must be set again
      * after a record is deserialized.
      */
     public transient boolean cached;
-    public transient SleepDetailModel.SleepSubStats userScores;
+    public transient SensorRecord.TrendData userScores;
     public transient int userAge;
 
     public final Sleep toSleep() {
@@ -89,10 +90,10 @@ public class SleepRecord implements Serializable {
             sleep.restingHR = this.heartRateAvg;
         }
         if (this.extraCount > 0) {
-            sb.sampleB = this.extraCount;
+            sb.hourlyCountB = this.extraCount;
         }
         if (this.energyExtra > 0) {
-            sb.sampleC = this.energyExtra;
+            sb.hourlyCountC = this.energyExtra;
         }
         // If any one of the three values is zero, all three are read from the stored samples for
         // the sleep window. This overwrites even the positive values set just above.
@@ -111,14 +112,14 @@ public class SleepRecord implements Serializable {
                 sample.setStats(low, totalHeart, sum, count);
             }
             sleep.restingHR = sample.getAverage();
-            sleep.sleepInfo.sampleA = sample.getAverage();
-            sleep.sleepInfo.sampleB = sample.getMin();
-            sleep.sleepInfo.sampleC = sample.getMax();
+            sleep.sleepInfo.hourlyCountA = sample.getAverage();
+            sleep.sleepInfo.hourlyCountB = sample.getMin();
+            sleep.sleepInfo.hourlyCountC = sample.getMax();
         }
-        SleepDetailModel.SleepSubStats sleepRecord2 = this.userScores;
+        SensorRecord.TrendData sleepRecord2 = this.userScores;
         // Sub-stats are applied only when at least one of the checked fields is positive.
         if (sleepRecord2 != null && (sleepRecord2.minA > 0 || sleepRecord2.minD > 0 || sleepRecord2.minQ > 0 || sleepRecord2.minY > 0 || sleepRecord2.rateG > 0)) {
-            sleep.sleepInfo.applySubStats(sleepRecord2);
+            sleep.sleepInfo.setStatsInfo(sleepRecord2);
         }
         SensorRecord stats = sleep.sleepInfo;
         // The minute-by-minute stage array is rebuilt only when there is a stored score, at least
@@ -173,31 +174,32 @@ public class SleepRecord implements Serializable {
                     d.minValue = 0;
                     d.maxValue = this.score;
                     SensorRecord.CalibrationCoefficients cal = new SensorRecord.CalibrationCoefficients();
-                    cal.coefA = (float) calculatedScore.totalSleepScore;
-                    cal.coefB = (float) calculatedScore.deepPercentScore;
-                    cal.coefC = (float) calculatedScore.deepSegmentScore;
-                    cal.coefD = (float) calculatedScore.breathScore;
-                    cal.coefE = (float) calculatedScore.remPercentScore;
+                    cal.coefficientA = (float) calculatedScore.totalSleepScore;
+                    cal.coefficientB = (float) calculatedScore.deepPercentScore;
+                    cal.coefficientC = (float) calculatedScore.deepSegmentScore;
+                    cal.coefficientD = (float) calculatedScore.breathScore;
+                    cal.coefficientE = (float) calculatedScore.remPercentScore;
                     d.detail = cal;
-                    stats.addDetail(d);
+                    stats.setRangeInfo(d);
                 }
             }
         }
         // 1000L makes the product a long, so large second values cannot overflow int.
         if (this.lowerBoundSec > 0) {
-            sleep.sleepInfo.lowerLimitMs = this.lowerBoundSec * 1000L;
+            sleep.sleepInfo.startTime = this.lowerBoundSec * 1000L;
         }
         if (this.upperBoundSec > 0) {
-            sleep.sleepInfo.upperLimitMs = this.upperBoundSec * 1000L;
+            sleep.sleepInfo.endTime = this.upperBoundSec * 1000L;
         }
         SensorRecord stats2 = sleep.sleepInfo;
-        stats2.manualFlag = this.manualFlag;
-        stats2.validFlagged = this.manualFlag && this.validFlag;
+        stats2.valid = this.manualFlag;
+        stats2.flagged = this.manualFlag && this.validFlag;
         stats2.sessionCount = this.score;
         stats2.sampleF = this.rateA;
         stats2.sampleG = this.rateB;
         stats2.sampleE = this.rateC;
         stats2.sampleD = this.rateD;
+        stats2.vitals = this.vitals;
         return sleep;
     }
 

@@ -144,7 +144,7 @@ public final class SleepWorker implements Runnable {
                light = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.light));
             }
             textView5.setText(light);
-            if (!holder.state.getStatsCache().turnoverAvailable) {
+            if (!holder.state.getStatsCache().valid) {
                view2.findViewById(R.id.containerTurnover).setVisibility(8);
             } else {
                view2.findViewById(R.id.containerTurnover).setVisibility(0);

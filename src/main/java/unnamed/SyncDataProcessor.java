@@ -487,9 +487,9 @@ public final class SyncDataProcessor {
                             heartStats.add(min, max, total, count);
                         }
                         sleep.restingHR = heartStats.average();
-                        sleep.sleepInfo.averageHeartRate = heartStats.average();
-                        sleep.sleepInfo.minHeartRate = heartStats.minimum();
-                        sleep.sleepInfo.maxHeartRate = heartStats.maximum();
+                        sleep.sleepInfo.hourlyCountA = heartStats.average();
+                        sleep.sleepInfo.hourlyCountB = heartStats.minimum();
+                        sleep.sleepInfo.hourlyCountC = heartStats.maximum();
                         // Blocks of 4 minutes or less are dropped, but only after the heart query
                         // has already run for them.
                         if (sleep.getTotalDuration() <= 4) {
