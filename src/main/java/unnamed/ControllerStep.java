@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A step of a device command sequence; its parent command holds the DeviceController. */
+/** A step of a device command sequence; its parent command holds the watch session. */
 public final class ControllerStep {
     public final Command parent;
 
@@ -10,9 +10,9 @@ public final class ControllerStep {
 
     /** A device command run by a controller. */
     public static final class Command {
-        public final DeviceController controller;
+        public final WatchSessionManager controller;
 
-        public Command(DeviceController controller) {
+        public Command(WatchSessionManager controller) {
             this.controller = controller;
         }
     }

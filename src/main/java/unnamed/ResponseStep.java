@@ -6,9 +6,9 @@ public final class ResponseStep implements Runnable {
     public final SleepTrendsTask task;
     public final int first;
     public final int second;
-    public final ResponseCallback callback;
+    public final Runnable callback;
 
-    public ResponseStep(SleepTrendsTask task, int first, int second, ResponseCallback callback, byte kind) {
+    public ResponseStep(SleepTrendsTask task, int first, int second, Runnable callback, byte kind) {
         this.kind = kind;
         this.task = task;
         this.first = first;

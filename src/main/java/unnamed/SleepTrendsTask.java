@@ -48,57 +48,57 @@ public final class SleepTrendsTask implements Runnable {
                 // Kind 0 is created by kind 1, and kind 1 by kind 2, each holding the one before
                 // as target. Unwrapping two tasks therefore reaches the ControllerStep that kind 2
                 // started from.
-                DeviceController controller = (DeviceController) ((ControllerStep) ((SleepTrendsTask) ((SleepTrendsTask) target).target).target).parent.controller;
+                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) ((SleepTrendsTask) ((SleepTrendsTask) target).target).target).parent.controller;
                 int[] values = (int[]) payload;
-                CommandCallback callback = (CommandCallback) extra;
-                Handler handler = controller.handler;
+                BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
+                Handler handler = controller.mainHandler;
                 int first = this.firstArg;
                 int second = this.secondArg;
                 // The command is sent 250 ms later on the controller's handler, not inline.
-                handler.postDelayed(new DelayedCommand(controller, first, second, values, 1, callback, (byte) 1), 250L);
+                handler.postDelayed(new StatsUpdateTask2(controller, first, second, values, 1, callback, (byte) 1), 250L);
                 return;
             }
             case 1: {
-                DeviceController controller = (DeviceController) ((ControllerStep) ((SleepTrendsTask) target).target).parent.controller;
+                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) ((SleepTrendsTask) target).target).parent.controller;
                 int[] values = (int[]) payload;
-                CommandCallback callback = (CommandCallback) extra;
+                BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;
-                controller.scheduleStep(first, second, new SleepTrendsTask(this, first, second, values, callback, (byte) 0), callback);
+                controller.sendVibrationSetting(first, second, new SleepTrendsTask(this, first, second, values, callback, (byte) 0), callback);
                 return;
             }
             case 2: {
-                DeviceController controller = (DeviceController) ((ControllerStep) target).parent.controller;
+                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) target).parent.controller;
                 int[] values = (int[]) payload;
-                CommandCallback callback = (CommandCallback) extra;
+                BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;
                 SleepTrendsTask next = new SleepTrendsTask(this, first, second, values, callback, (byte) 1);
                 // Waits 250 ms, then runs the command with next (kind 1) as its follow-up. That
                 // chains kind 2, then kind 1, then kind 0.
-                controller.handler.postDelayed(new DelayedCommand(controller, first, second, next, 1, callback, (byte) 0), 250L);
+                controller.mainHandler.postDelayed(new StatsUpdateTask2(controller, first, second, next, 1, callback, (byte) 0), 250L);
                 return;
             }
             case 3: {
-                DeviceController controller = (DeviceController) target;
+                WatchSessionManager controller = (WatchSessionManager) target;
                 VibrationPattern pair = (VibrationPattern) payload;
                 int[] firstValues = pair.getPattern();
                 int[] secondValues = pair.getAmplitudesForPattern();
-                ResponseCallback callback = (ResponseCallback) extra;
+                Runnable callback = (Runnable) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;
                 ResponseStep step = new ResponseStep(this, first, second, callback, (byte) 1);
                 // this.firstArg and this.secondArg are the same values as first and second.
-                controller.sendValues(this.firstArg, this.secondArg, firstValues, secondValues, step, callback);
+                controller.sendVibrationPattern(this.firstArg, this.secondArg, firstValues, secondValues, step, callback);
                 return;
             }
             case 4: {
-                DeviceController controller = (DeviceController) target;
+                WatchSessionManager controller = (WatchSessionManager) target;
                 int[] firstValues = (int[]) payload;
                 int[] secondValues = (int[]) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;
-                controller.sendValues(first, second, firstValues, secondValues, new CommandStep(this, first, second, (byte) 0), null);
+                controller.sendVibrationPattern(first, second, firstValues, secondValues, new CommandStep(this, first, second, (byte) 0), null);
                 return;
             }
             default: {
