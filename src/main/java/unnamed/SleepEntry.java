@@ -100,8 +100,26 @@ public class SleepEntry {
         return restingHeartRate > 0;
     }
 
+    // The report's HRV row (SleepNavigator) reads the night's HRV under this name.
     public final int getRemCycles() {
-        return remCount;
+        return getHrv();
+    }
+
+    // The report's respiratory-rate row (SleepNavigator) reads the night's breathing rate under
+    // this name.
+    public final int getAwakeCount() {
+        return getRespiratoryRate();
+    }
+
+    // The night's HRV average in ms, as the band's and the imported data store it (0 when none).
+    public final int getHrv() {
+        return sleep.getStatsCache().hourlyCountD;
+    }
+
+    // The night's average breathing rate per minute, the breath series' average (0 when none).
+    public final int getRespiratoryRate() {
+        SensorRecord.ByteSeries series = sleep.getStatsCache().series;
+        return series != null ? series.countC : 0;
     }
 
     public final int getHeartSampleCount() {

@@ -549,8 +549,8 @@ public class SleepNavigator {
                 }
                 break;
             case 53:
-                if (coded.awakenings > 0) {
-                    return new String[]{String.valueOf(coded.awakenings), null};
+                if (coded.getAwakeCount() > 0) {
+                    return new String[]{String.valueOf(coded.getAwakeCount()), null};
                 }
                 break;
             case 54:
