@@ -2120,13 +2120,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean watchfacesOptionEnabled = false;
     public Object phoneBatteryHighStatus;
     public Object phoneBatteryLowStatus;
-    public int n2 = 0;
-    public int menstrualCycleLength = 0;
-    public int menstrualPeriodLength = 0;
-    public int menstrualReminderDay = 0;
-    public int menstrualOvulationDay = 0;
-    public int brightnessLevel = 0;
-    public long menstrualStartDay = 0;
     public boolean m7Enabled = false;
     public boolean invertedFlag = false;
     public int smartAlarmValue = 0;
@@ -4007,6 +4000,18 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void setPillReminderBand(boolean value) {
         pillReminderBandEnabled = value;
+    }
+
+    public void setPillReminderTime(int value) {
+        pillReminderTime = value;
+    }
+
+    public void setPillReminderRepeatMinutes(int value) {
+        pillReminderRepeatMinutes = value;
+    }
+
+    public void setPillPackStartEpochDay(long value) {
+        pillPackStartEpochDay = value;
     }
 
     public boolean isBasicMode() {
@@ -10568,35 +10573,35 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setN2(int value) {
-        n2 = value;
+        wearableDaysBeforePregnancy = value;
     }
 
     public void setMenstrualCycleLength(int value) {
-        menstrualCycleLength = value;
+        cycleLengthDays = value;
     }
 
     public void setMenstrualPeriodLength(int value) {
-        menstrualPeriodLength = value;
+        periodDurationDays = value;
     }
 
     public void setMenstrualReminderDay(int value) {
-        menstrualReminderDay = value;
+        wearableDaysBeforePeriod = value;
     }
 
     public void setMenstrualOvulationDay(int value) {
-        menstrualOvulationDay = value;
+        wearableDaysBeforeOvulation = value;
     }
 
     public void setBrightnessLevel(int value) {
-        brightnessLevel = value;
+        pillPauseDays = value;
     }
 
     public long getMenstrualStartDay() {
-        return menstrualStartDay;
+        return pillPackStartEpochDay;
     }
 
     public void setMenstrualStartDay(long value) {
-        menstrualStartDay = value;
+        pillPackStartEpochDay = value;
     }
 
     public void setM7Enabled(boolean value) {
