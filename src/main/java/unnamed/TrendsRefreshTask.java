@@ -215,7 +215,7 @@ public final class TrendsRefreshTask implements Runnable {
                 xAxis.setTextSize(sleepRange.type == 2 ? 10.0f : 12.0f);
                 xAxis.setLabelCount(nights.size(), false);
                 xAxis.setValueFormatter(new StringAxisFormatter(labels));
-                String rangeLabel = sleepRange.formatLabel(activity);
+                String rangeLabel = sleepRange.title(activity);
                 StringBuilder description = new StringBuilder(rangeLabel);
                 for (NightSummary night : nights) {
                     if (night.hasData()) {
@@ -237,7 +237,7 @@ public final class TrendsRefreshTask implements Runnable {
                     combinedChart.animateY(350);
                 }
             }
-            activity.updateSelection(null);
+            activity.showSelection(null);
             ((TextView) activity.findViewById(R.id.textViewTrendsNightsTitle)).setText(activity.period.type == 0 ? R.string.trends_list_nights : activity.period.type == 1 ? R.string.trends_list_weeks : R.string.trends_list_months);
             LinearLayout nightsContainer = (LinearLayout) activity.findViewById(R.id.containerTrendsNights);
             ArrayList<NightSummary> periodNights = activity.extraRecords;
@@ -410,13 +410,13 @@ public final class TrendsRefreshTask implements Runnable {
             }
             ChipGroup chipGroup = (ChipGroup) activity.findViewById(R.id.containerTrendsChips);
             // Every chip tag must be an Integer. Only chips whose tag is one of the four
-            // FILTER_IDS are checked.
+            // SENSOR_METRICS are checked.
             for (int i = 0; i < chipGroup.getChildCount(); i++) {
                 Chip chip = (Chip) chipGroup.getChildAt(i);
                 int filterId = ((Integer) chip.getTag()).intValue();
                 int knownFilter = 0;
                 for (int k = 0; k < 4; k++) {
-                    knownFilter |= SleepTrendsActivity.FILTER_IDS[k] == filterId ? 1 : 0;
+                    knownFilter |= SleepTrendsActivity.SENSOR_METRICS[k] == filterId ? 1 : 0;
                 }
                 if (knownFilter != 0) {
                     int matchCount = 0;
@@ -431,13 +431,13 @@ public final class TrendsRefreshTask implements Runnable {
                     // before the refresh that follows the loop.
                     boolean chipVisible = matchCount >= 3;
                     chip.setVisibility(chipVisible ? 0 : 8);
-                    if (!chipVisible && activity.selectedChip == filterId) {
-                        activity.selectedChip = 0;
-                        activity.refreshFilter();
+                    if (!chipVisible && activity.metricType == filterId) {
+                        activity.metricType = 0;
+                        activity.selectMetricChip();
                     }
                 }
             }
-            activity.refreshFilter();
+            activity.bindChart();
             activity.refreshSummary();
             SleepScheduleView sleepScheduleView = (SleepScheduleView) activity.findViewById(R.id.viewTrendsSchedule);
             // The schedule view shows only the last 14 entries of samples. The sublist is copied
