@@ -1157,8 +1157,8 @@ public class SleepTrendsActivity extends InsetsActivity {
         ((LinearLayout) stagesLayout).setWeightSum(showRem ? 4f : 3f);
 
         if (hasData) {
-            times.setText(TextUtils.concat(SleepFormatter.buildBoldLabel(getString(R.string.sleep_started), StageViews.formatTime(bedtime, this)),
-                    "   \u00b7   ", SleepFormatter.buildBoldLabel(getString(R.string.sleep_ended), StageViews.formatTime(wakeTime, this))));
+            times.setText(TextUtils.concat(SleepFormatter.buildBoldLabel(getString(R.string.sleep_started), formatTimeOfDay(bedtime)),
+                    "   \u00b7   ", SleepFormatter.buildBoldLabel(getString(R.string.sleep_ended), formatTimeOfDay(wakeTime))));
             times.setVisibility(View.VISIBLE);
         } else {
             times.setVisibility(View.INVISIBLE);
