@@ -122,6 +122,12 @@ public class SleepEntry {
         return series != null ? series.countC : 0;
     }
 
+    // The trends' respiratory-rate chip (SleepAnalysis.getFeatureValue type 8) and its average read
+    // the night's breathing rate under this name.
+    public final int getSpo2SampleCount() {
+        return getRespiratoryRate();
+    }
+
     public final int getHeartSampleCount() {
         return trainingRecord != null ? trainingRecord.heartSamples : 0;
     }
