@@ -377,9 +377,9 @@ public final class SleepUiHelper implements SleepAnalyzer {
                         episodes = -1;
                     }
                     if (episodes != -1) {
-                        sleepRecord.episodeCount = episodes;
-                        sleepRecord.hasEpisodeCount = true;
-                        sleepRecord.episodeCountCalculated = true;
+                        sleepRecord.mode = episodes;
+                        sleepRecord.manualFlag = true;
+                        sleepRecord.validFlag = true;
                     }
                 }
             }
@@ -446,7 +446,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                 // 3 while total versus stages plus awake differs by more than 3. Example: light
                 // 200, deep 100, REM 60, total 361 and awake 20 give |361-360| = 1 and |361-380| =
                 // 19, so the flag is true.
-                current.awakeExcluded = current.awakeMinutes > 0 && Math.abs(current.totalMinutes - stageSum) <= 3 && Math.abs(current.totalMinutes - (current.awakeMinutes + stageSum)) > 3;
+                current.cached = current.awakeMinutes > 0 && Math.abs(current.totalMinutes - stageSum) <= 3 && Math.abs(current.totalMinutes - (current.awakeMinutes + stageSum)) > 3;
             }
         }
         return record;
