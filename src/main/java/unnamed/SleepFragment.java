@@ -88,7 +88,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         SharedPrefs prefs = SharedPrefs.INSTANCE;
         // The tap hint stays visible until the stored count for this key is above 3. A count of 3
         // still shows it and 4 hides it.
-        tapHintDismissed = prefs.getCount(getContext(), "chartTapBarHint") > 3;
+        tapHintDismissed = prefs.getInt2(getContext(), "chartTapBarHint") > 3;
         final SleepUiHelper helper = SleepUiHelper.instance;
         Context context = getContext();
         final UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
@@ -260,8 +260,8 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 int curMinutes = SleepAnalysis.presetMinutes[index];
                 sleepOptions.add(new GoalOption(getContext(), curMinutes));
             }
-            helper.bindPickerRow(context, settingsItem, sleepGoalPickerListener, message, sleepOptions, this.rootView.findViewById(R.id.textViewSleepGoalValue), new PickerCallback(this, (byte) 0));
-            helper.bindPickerRow(context, this.rootView.findViewById(R.id.relativeSleepParserVersion), new GoalPickerListener(this, (byte) 1), context.getString(R.string.choose), ParserVersions.getOptions(getContext()), this.rootView.findViewById(R.id.textViewSleepParserVersionValue), new PickerCallback(this, (byte) 1));
+            helper.bindChoiceList(context, settingsItem, sleepGoalPickerListener, message, sleepOptions, this.rootView.findViewById(R.id.textViewSleepGoalValue), new PickerCallback(this, (byte) 0));
+            helper.bindChoiceList(context, this.rootView.findViewById(R.id.relativeSleepParserVersion), new GoalPickerListener(this, (byte) 1), context.getString(R.string.choose), ParserVersions.getOptions(getContext()), this.rootView.findViewById(R.id.textViewSleepParserVersionValue), new PickerCallback(this, (byte) 1));
             UserPreferences.getOrCreate(getContext(), false);
             this.rootView.findViewById(R.id.imageViewHelpSleepAnalysisVersion).setOnClickListener(new SleepChartPresenter(this, (byte) 5));
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepIncludeAwakeMinutes), this.rootView.findViewById(R.id.switchSleepIncludeAwakeMinutes), userPreferences.isSleepIncludeAwakeMinutes(), new SettingToggleListener3(this, (byte) 4), null);
@@ -450,8 +450,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             container.removeAllViews();
             // Signal details are only computed when raw data exists, the window is positive and
             // the segment covers the whole window.
-            SignalDetails data = (seg != null && seg.rawData != null && sleepEnd > sleepStart && seg.covers(sleepStart, sleepEnd))
-                    ? new SignalDetails(seg, sleepStart, sleepEnd) : null;
+            StageUtil data = StageUtil.of(seg, sleepStart, sleepEnd);
             if (data != null) {
                 List bpmList = data.breathRates;
                 long longestDisturbanceTime = data.longestDisturbanceTime;
@@ -660,12 +659,12 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         SpannableStringBuilder lightSpannable = AppUtils.formatDurationMinutes(context, sleepDay.light, true);
         lightSleepTextView.setText(lightSpannable.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.light)) : lightSpannable);
         // The turnover container appears only when the record reports turnover data.
-        if (!sleepDay.getStatsCache().turnoverAvailable) {
+        if (!sleepDay.getStatsCache().valid) {
             root.findViewById(R.id.containerTurnover).setVisibility(View.GONE);
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(String.valueOf(sleepDay.turnovers));
+                tvTurnover.setText(String.valueOf(sleepDay.score));
             }
         }
         // A zero REM or awake total hides its legend entry.
@@ -751,7 +750,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         DefaultValueList entries = new DefaultValueList(new Entry());
         DefaultValueList heartRangeentries = new DefaultValueList(new Entry());
-        long[] stats = HeartRateUtils.getInstance().computeStats(heartRateSamples);
+        long[] stats = HeartRateUtils.getInstance().heartRateStats(heartRateSamples);
         int maxHeartRate = (int) stats[0];
         int avgHeartRate = (int) stats[1];
         int minHeartRate = (int) stats[2];
@@ -923,7 +922,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // Rounded to a whole percent. For example, 45 of 120 samples gives 37.5, which rounds to
         // 38.
         float percentageAbove = Math.round(countAboveResting * 100f / totalCount);
-        float percentageBelow = WatchDataUtils.percentOf(countBelowResting, 100f, totalCount);
+        float percentageBelow = WatchDataUtils.scaleToInt(countBelowResting, 100f, totalCount);
         RoundCornerProgressBar progressBarAbove = root.findViewById(R.id.progressSleepAbove);
         progressBarAbove.setProgress(percentageAbove);
         TextView progressAboveText = root.findViewById(R.id.textViewProgressSleepAbove);
@@ -941,13 +940,13 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (context == null || rootView == null) {
             return;
         }
-        Spo2ChartProvider spo2Provider = new SpO2ChartData();
+        Spo2ChartProvider spo2Provider = new Spo2ChartProvider(null);
         spo2Provider.records = spo2List;
         LineChart spo2Chart = rootView.findViewById(R.id.sleepDetailsSpO2Chart);
         PieChart spo2ZonesChart = rootView.findViewById(R.id.chartSpo2Zones);
         if (spo2Chart != null && spo2ZonesChart != null) {
-            Spo2ChartProvider.setupZonesChart(context, spo2ZonesChart);
-            Spo2ChartProvider.bindZones(context, rootView);
+            Spo2ChartProvider.stylePieChart(context, spo2ZonesChart);
+            Spo2ChartProvider.bindTitles(context, rootView);
             spo2Chart.setOnChartValueSelectedListener(new AppCallbacks(context, (byte) 15));
             Description description = spo2Chart.getDescription();
             description.setText("");
@@ -990,8 +989,8 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             Spo2 lastSpo2 = (Spo2) GeneralUtils.getFromListEnd(1, spo2Provider.records);
             spo2Provider.records.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
         }
-        spo2Provider.bindChart(context, spo2Chart, startMs, endMs);
-        spo2Provider.bindSummary(context, rootView);
+        spo2Provider.drawTrendChart(context, spo2Chart, startMs, endMs);
+        spo2Provider.drawZonePie(context, rootView);
     }
     /**
      * Runs only when hosted by SleepActivity. hasSleep is true only when options are shown, the
@@ -1007,7 +1006,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         SleepGroup day = sleepDay;
         if (!userPreferences.isSleepOptionsHidden() && userPreferences.getSleepDataSource() != 3 && day != null) {
-            List segments = day.segments;
+            List segments = day.sleeps;
             if (segments != null && !segments.isEmpty()) {
                 hasSleep = true;
             }
