@@ -40,7 +40,7 @@ public final class AmazonAuthListener extends AuthorizeListener {
             
             // The auth code is null if no result came back; the follow-up runs 500 ms later on the
             // fragment's handler.
-            fragment.handler.postDelayed(new AnimationEndTask(this, authCode, context, (byte) 18), 500L);
+            fragment.handler.postDelayed(new AudioRecordRunnable(this, authCode, context, (byte) 18), 500L);
         }
     }
     

@@ -96,7 +96,7 @@ public final class HealthSyncManager {
         boolean healthDataEnabled = UserPreferences.getOrCreate(context, false).isHealthSyncEnabled();
         if (healthDataEnabled) {
             if (new ByteTable().resolveState(context, false) != ByteTable.byteAt(30)) {
-                AnimationEndTask uploadTask = new AnimationEndTask(this, recordId, context, (byte) 4);
+                AudioRecordRunnable uploadTask = new AudioRecordRunnable(this, recordId, context, (byte) 4);
                 this.executor.execute(uploadTask);
             }
         }

@@ -83,7 +83,7 @@ public final class LogReportShareTask extends BackupRestoreReceiver.ResultCallba
             }
             intent.setClipData(newRawUri);
             intent.addFlags(1);
-            AppUtils.postToActivityUi(activity, new AnimationEndTask((byte) 16, this.dialog, intent, activity, false));
+            AppUtils.postToActivityUi(activity, new AudioRecordRunnable((byte) 16, this.dialog, intent, activity, false));
         } catch (Exception e) {
             e.printStackTrace();
         }

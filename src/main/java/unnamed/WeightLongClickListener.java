@@ -26,10 +26,10 @@ public final class WeightLongClickListener implements View.OnLongClickListener {
         WeightListAdapter owner = this.owner;
         switch (mode) {
             case 0:
-                WeightListAdapter.editWeight(owner.getContext(), weight, null);
+                WeightListAdapter.showEditor(owner.getContext(), weight, null);
                 break;
             default:
-                WeightListAdapter.editWeight(owner.getContext(), weight, null);
+                WeightListAdapter.showEditor(owner.getContext(), weight, null);
         }
         return true;
     }

@@ -85,7 +85,7 @@ public class WeightDetailsActivity extends InsetsActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_edit:
-                WeightListAdapter.showEditDialog(this, weightResult, new DialogTask((byte) 26, this));
+                WeightListAdapter.showEditor(this, weightResult, new DialogTask((byte) 26, this));
                 return true;
             case R.id.action_share:
                 Toast.makeText(this, getString(R.string.send_app_logreport_generating), Toast.LENGTH_SHORT).show();
