@@ -7,14 +7,14 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.mc.xiaomi1.ApplicationMC;
 
 /**
- * Stores in ApplicationMC.chartTouchTime when a chart gesture starts and resets it to 0 when the
+ * Stores in ApplicationMC.touchBlockTime when a chart gesture starts and resets it to 0 when the
  * gesture ends. The other callbacks are left empty.
  */
 public final class ChartGestureTimeListener implements OnChartGestureListener {
 
     @Override
     public final void onChartGestureStart(MotionEvent motionEvent, ChartTouchListener.ChartGesture chartGesture) {
-        ApplicationMC.chartTouchTime = System.currentTimeMillis();
+        ApplicationMC.touchBlockTime = System.currentTimeMillis();
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ChartGestureTimeListener implements OnChartGestureListener {
         // Action 3 is ACTION_CANCEL. A cancelled gesture keeps the start time instead of resetting
         // it.
         if (motionEvent.getAction() != 3) {
-            ApplicationMC.chartTouchTime = 0;
+            ApplicationMC.touchBlockTime = 0;
         }
     }
 

@@ -44,7 +44,7 @@ public final class FitnessTrainerHandler extends BandCommand {
       MATCHERS = ListUtils.listOf(filter);
    }
 
-   public FitnessTrainerHandler(BandSession session) {
+   public FitnessTrainerHandler(CommandContext session) {
       super(session);
    }
 

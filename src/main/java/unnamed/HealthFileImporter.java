@@ -1718,7 +1718,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             }
                         }
                         WeightDao weightDao = NotifyDb.getInstance().getTagDao();
-                        CursorUtil.performBlocking(weightDao.database, false, true, new WeightInsertTask(weightDao, weight, (byte) 0));
+                        CursorUtil.performBlocking(weightDao.database, false, true, new WeightDaoTask(weightDao, weight, (byte) 1));
                     } catch (Exception ex) {
                         // Errors are caught per row, so one bad line skips only itself.
                         ex.printStackTrace();

@@ -442,7 +442,7 @@ implements DialogInterface.OnClickListener {
                     WeightHelper.getInstance();
                     Context context = weightListAdapter.getContext();
                     WeightDao weightDao = NotifyDb.getInstance().getTagDao();
-                    CursorUtil.performBlocking(weightDao.database, (boolean) false, (boolean) true, new WeightDeleteTask(weightDao, weight, (byte) 1));
+                    CursorUtil.performBlocking(weightDao.database, (boolean) false, (boolean) true, new WeightDaoTask(weightDao, weight, (byte) 2));
                     AppUtils.sendAction(context, "48dcaaae-48bb-462f-89ae-830741a42389");
                     dialogInterface.dismiss();
                 } else if (which == 3) {

@@ -558,7 +558,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             }
         }
         WeightDao weightDao = NotifyDb.getInstance().getTagDao();
-        CursorUtil.performBlocking(weightDao.database, false, true, new WeightInsertTask(weightDao, weight, (byte) 0));
+        CursorUtil.performBlocking(weightDao.database, false, true, new WeightDaoTask(weightDao, weight, (byte) 1));
         HealthSyncManager.getInstance().onWeightSaved(weight);
         HomeAssistantSync.getInstance().sendWeight(ApplicationMC.getAppContext(), (float) weight.weight);
     }

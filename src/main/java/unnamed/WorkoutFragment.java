@@ -218,7 +218,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                 lineChartWorkouts.getXAxis().setDrawGridLines(false);
                 lineChartWorkouts.getLegend().setEnabled(false);
                 lineChartWorkouts.setOnChartValueSelectedListener(new NestedBitSet(this));
-                lineChartWorkouts.setOnChartGestureListener(new ChartGestureListener(this));
+                lineChartWorkouts.setOnChartGestureListener(new ChartGestureTimeListener());
             }
             View imageViewScrollLeftHint = view.findViewById(R.id.imageViewScrollLeftHint);
             imageViewScrollLeftHint.setOnClickListener(new ActionClickListener8((byte) 25, lineChartWorkouts));
