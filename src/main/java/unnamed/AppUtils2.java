@@ -76,6 +76,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 import com.mc.xiaomi1.model.UserPreferences;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -97,6 +98,8 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -669,6 +672,23 @@ public final class AppUtils2 {
             out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
         return out;
+    }
+
+    /** Inflates zlib data (raw deflate when nowrap) and reads it as UTF-8 text. */
+    public static String decompressToString(byte[] data, boolean nowrap) throws DataFormatException {
+        Inflater inflater = new Inflater(nowrap);
+        inflater.setInput(data);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(data.length * 2);
+        byte[] buffer = new byte[1024];
+        while (!inflater.finished()) {
+            int count = inflater.inflate(buffer);
+            if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                break;
+            }
+            out.write(buffer, 0, count);
+        }
+        inflater.end();
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     public static String describeIntent(Intent intent) {

@@ -256,7 +256,7 @@ public class WorkoutSummary2
         		// Flag 0 is Base64.DEFAULT. If decoding or the string conversion throws, the raw
         		// text is parsed as plain data.
         		byte[] decoded = Base64.decode(rawSegments, 0);
-        		str = AppUtils2.decodeString(decoded, false);
+        		str = AppUtils2.decompressToString(decoded, false);
         	}
         	catch (Exception e)
         	{
@@ -455,7 +455,7 @@ public class WorkoutSummary2
         	try
         	{
 	    		byte[] decoded = Base64.decode(this.encodedDescription, 0);
-	    		str = AppUtils2.decodeString(decoded, false);
+	    		str = AppUtils2.decompressToString(decoded, false);
         	}
         	catch (Exception e)
         	{

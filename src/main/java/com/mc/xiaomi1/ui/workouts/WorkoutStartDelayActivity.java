@@ -16,7 +16,7 @@ import java.util.Timer;
 
 import unnamed.AppUtils;
 import unnamed.ActionClickListener10;
-import unnamed.ActivityHolder3;
+import unnamed.WorkoutStartDelayListener;
 import unnamed.InactivityReportTask;
 import unnamed.InsetsActivity;
 
@@ -63,7 +63,7 @@ public class WorkoutStartDelayActivity extends InsetsActivity {
         }
         workout = getIntent().getParcelableExtra("workout");
         countDownView = findViewById(R.id.textViewCountDown);
-        countDownView.setOnTouchListener(new ActivityHolder3(this));
+        countDownView.setOnTouchListener(new WorkoutStartDelayListener(this));
         findViewById(R.id.buttonCancel).setOnClickListener(new ActionClickListener10((byte) 25, this));
         // The countdown length in seconds comes from the workout's profile code.
         secondsLeft = workout.getProfileCode();
