@@ -148,7 +148,7 @@ public final class WorkoutManager {
             // Accumulates forward from the oldest record until 1000 m is reached.
             for (int i = 1; i < step.size(); i++) {
                 Record record = step.get(i);
-                int sportType = msgs.getWorkoutRecord().getType();
+                int sportType = msgs.getWorkoutRecord().getSportType();
 
                 distance += ActivityUtils.estimateDistance(record.distance, msgs, sportType);
 
@@ -252,7 +252,7 @@ public final class WorkoutManager {
             return new Workout();
         }
 
-        int type = msg.getWorkoutRecord().getType();
+        int type = msg.getWorkoutRecord().getSportType();
         long start = msg.getLastWorkoutStart();
         long end = StatusUtils.nowMillis();
         List<Heart> hr = NotifyDb.getInstance().getReminderDao().getHeartsBetween(start, end);
@@ -517,7 +517,7 @@ public final class WorkoutManager {
         // saved.
         dateTool.reset();
         dateTool.time = System.currentTimeMillis();
-        dateTool.type = workoutRecord.getType();
+        dateTool.type = workoutRecord.getSportType();
 
         if (dateTool.settings == null) {
             dateTool.settings = new ParcelableItem2();
@@ -536,7 +536,7 @@ public final class WorkoutManager {
 
         Intent intent2 = AppUtils2.newActionIntent(AppConstants.ACTION_WORKOUT_SESSION);
         intent2.putExtra("session", true);
-        intent2.putExtra("type", workoutPreference.getType());
+        intent2.putExtra("type", workoutPreference.getSportType());
         AppUtils2.sendBroadcast(context, intent2);
     }
 
@@ -613,7 +613,7 @@ public final class WorkoutManager {
 
             UserPreferences msgLambda = UserPreferences.getOrCreate(context, false);
             if (msgLambda != null) {
-                int type = msgLambda.getWorkoutRecord().getType();
+                int type = msgLambda.getWorkoutRecord().getSportType();
                 // Type 0 is stored as type 1.
                 if (type == 0) {
                     type = 1;

@@ -275,21 +275,21 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         } else {
             findViewById(R.id.buttonTimerWorkoutButton).setVisibility(8);
         }
-        ((CheckBox) findViewById(R.id.checkboxWorkoutButtonVibrationFeedback)).setChecked(workoutRecord.isVibrateMode());
+        ((CheckBox) findViewById(R.id.checkboxWorkoutButtonVibrationFeedback)).setChecked(workoutRecord.isBlinking());
         findViewById3.setOnCheckedChangeListener(null);
-        findViewById3.setChecked(workoutRecord.isVibrateOnly());
+        findViewById3.setChecked(workoutRecord.isOldFormat());
         findViewById3.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 7));
         updateButtonViews();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceRunner), findViewById(R.id.switchWorkoutAssistanceRunner), workoutRecord.isRunnerOn(), new WorkoutToggleListener(this, (byte) 8), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceRunner), findViewById(R.id.switchWorkoutAssistanceRunner), workoutRecord.isOffline(), new WorkoutToggleListener(this, (byte) 8), null);
         updateRunnerVisibility();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceTimer), findViewById(R.id.switchWorkoutAssistanceTimer), workoutRecord.isTimerOn(), new WorkoutToggleListener(this, (byte) 9), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceTimer), findViewById(R.id.switchWorkoutAssistanceTimer), workoutRecord.isTrackable(), new WorkoutToggleListener(this, (byte) 9), null);
         updateTimerVisibility();
         CompoundButton findViewById4 = findViewById(R.id.switchWorkoutAssistanceTimer2);
         findViewById4.setOnCheckedChangeListener(null);
-        findViewById4.setChecked(workoutRecord.isTimer2On());
+        findViewById4.setChecked(workoutRecord.isAutoRoute());
         findViewById4.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 10));
         updateTimer2Visibility();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceRunnerDisplay), findViewById(R.id.switchWorkoutAssistanceRunnerDisplay), workoutRecord.isRunnerDisplayOn(), new WorkoutToggleListener(this, (byte) 11), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceRunnerDisplay), findViewById(R.id.switchWorkoutAssistanceRunnerDisplay), workoutRecord.isHidden(), new WorkoutToggleListener(this, (byte) 11), null);
         updateRunnerDisplayVisibility();
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistancePace), findViewById(R.id.switchWorkoutAssistancePace), workoutRecord.isEnabled(), new WorkoutToggleListener(this, (byte) 12), null);
         updatePaceVisibility();
@@ -337,7 +337,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById10.setOnCheckedChangeListener(null);
         findViewById10.setChecked(workoutRecord.isSaved());
         findViewById10.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 21));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceHeartDisplay), findViewById(R.id.switchWorkoutAssistanceHeartDisplay), workoutRecord.isCadenceFlag(), new ToggleFlagListener((byte) 1), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceHeartDisplay), findViewById(R.id.switchWorkoutAssistanceHeartDisplay), workoutRecord.isMuted(), new ToggleFlagListener((byte) 1), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartAlertMeasureHigh), findViewById(R.id.switchHeartAlertMeasureHigh), workoutRecord.isHighAlertOn(), new WorkoutToggleListener(this, (byte) 22), null);
         updateHeartHighVisibility();
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartAlertMeasureLow), findViewById(R.id.switchHeartAlertMeasureLow), workoutRecord.isPinned(), new WorkoutToggleListener(this, (byte) 23), null);
@@ -369,7 +369,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (instance.isStravaHidden()) {
             SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeStravaSync));
         }
-        ((EditText) findViewById(R.id.editTextHeartMonitorRangeStart)).setText(String.valueOf(workoutRecord.getRangeStart()));
+        ((EditText) findViewById(R.id.editTextHeartMonitorRangeStart)).setText(String.valueOf(workoutRecord.getStrideCm()));
         ((EditText) findViewById(R.id.editTextHeartMonitorRangeEnd)).setText(String.valueOf(workoutRecord.getCalorieCount()));
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutGPS), findViewById(R.id.switchWorkoutGPS), workoutRecord.isLoop(), new WorkoutToggleListener(this, (byte) 27), null);
         updateGpsViews();
