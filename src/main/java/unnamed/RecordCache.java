@@ -57,8 +57,8 @@ public final class RecordCache {
     public final void flush() {
         NotifyDb db = NotifyDb.getInstance();
         DelegatingTask action = new DelegatingTask(this, db, (byte)29);
-        Lambda2 lambda = new Lambda2((byte)5, action);
-        db.runInTransaction(lambda);
+        Lambda lambda = new Lambda((byte)5, action);
+        db.runInTransaction((Runnable) lambda);
         this.recordsByTime.clear();
         this.pendingInserts.clear();
         this.pendingUpdates.clear();
