@@ -63,7 +63,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
      */
     public final AtomicLong requestCounter = new AtomicLong();
     public final ActionReceiver refreshReceiver = new ActionReceiver((byte) 0, this);
-    public final WeightStateCallback callback = new WeightStateCallback((byte) 0, this);
+    public final CallbackAdapter2 callback = new CallbackAdapter2((byte) 0, this);
     public double savedWeight;
     /**
      * Both bounds start at construction time. They are read only for the custom interval, code
