@@ -143,7 +143,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
             // Posted rather than run inline, so it executes after onViewCreated returns. It can
             // still be cancelled by onDestroyView.
-            mainHandler.post(new StartupAction(this, showInitialDialog, (byte) 16));
+            mainHandler.post(new DeferredAction6(this, showInitialDialog, (byte) 16));
         }
 
     }
@@ -269,7 +269,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         LineChart chart = (LineChart) rootView.findViewById(R.id.weight_chart);
         Context context = getContext();
         if (context != null) {
-            chart.setOnChartValueSelectedListener(new WeightChartSelectionListener(this, chart, (byte) 10));
+            chart.setOnChartValueSelectedListener(new ContextHolder(this, chart, (byte) 10));
             chart.getDescription().setEnabled(false);
             chart.setNoDataText(getString(R.string.no_data_found));
             chart.setTouchEnabled(true);
@@ -322,12 +322,12 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                 }
             }
 
-            imageView.setOnClickListener(new PopupShowListener(popup, (byte) 4));
+            imageView.setOnClickListener(new PopupMenuClickListener(popup, (byte) 4));
 
             popup.getMenu().findItem(R.id.menu_weight_collapse).setChecked(UserPreferences.getOrCreate(getContext(), false).isWeightChartCollapse());
             popup.getMenu().findItem(R.id.menu_weight_bodyfat).setChecked(UserPreferences.getOrCreate(getContext(), false).isWeightChartShowBodyFat());
 
-            popup.setOnMenuItemClickListener(new WeightMenuItemListener(this, onChartTagIntervalSelected));
+            popup.setOnMenuItemClickListener(new WeightMenuItemClickListener(this, onChartTagIntervalSelected));
         }
 
         // Choose interval
@@ -387,7 +387,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             Button imageViewWeightRateLogsLoadMore = ((Button) rootView.findViewById(R.id.buttonWeightRateLogsLoadMore));
             // Starts hidden.
             imageViewWeightRateLogsLoadMore.setVisibility(View.GONE);
-            imageViewWeightRateLogsLoadMore.setOnClickListener(new ViewActionListener(this, imageViewWeightRateLogsLoadMore, (byte) 4));
+            imageViewWeightRateLogsLoadMore.setOnClickListener(new ActionClickListener7(this, imageViewWeightRateLogsLoadMore, (byte) 4));
         }
 
         // Hide no data message
@@ -492,7 +492,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             wizardRootView.findViewById(R.id.buttonConnectMiScale).setOnClickListener(new WeightOptionsClickListener(this, (byte) 3));
 
             // No scale button
-            wizardRootView.findViewById(R.id.buttonWeightNoMiScale).setOnClickListener(new ViewActionListener(this, wizardRootView, (byte) 5));
+            wizardRootView.findViewById(R.id.buttonWeightNoMiScale).setOnClickListener(new ActionClickListener7(this, wizardRootView, (byte) 5));
             // Scale wizard
             {
                 Button imageView = (Button) wizardRootView.findViewById(R.id.buttonWeightShowMiScaleWizard);
