@@ -13,7 +13,7 @@ public class DiscountedWeightCalculator implements Calculator {
     public final float calculate(UserPreferences userPreferences, Weight weight) {
         // Body fat percentage from the user's chosen formula. A result of 0 means no value, so 0
         // is returned.
-        float v = ModelFactory.create(userPreferences.getBodyFatFormula()).calculate(userPreferences, weight);
+        float v = ModelFactory.createByType(userPreferences.getBodyFatFormula()).calculate(userPreferences, weight);
         if (v == 0.0f) {
             return 0.0f;
         }

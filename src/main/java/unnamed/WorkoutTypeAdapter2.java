@@ -41,7 +41,7 @@ public final class WorkoutTypeAdapter2 extends RecyclerView.Adapter {
         // The content description pairs the filters label with the type name, so the icon is
         // announced as a filter choice.
         StringBuilder sb = new StringBuilder();
-        TextUtils2.appendString(context, R.string.app_preference_tab_filters, sb, ": ");
+        ColorMath.appendResource(context, R.string.app_preference_tab_filters, sb, ": ");
         sb.append(Workout.getTypeName(type, context));
         imageView.setContentDescription(sb.toString());
         // Both branches set the background and tint, so a recycled view never keeps the previous

@@ -51,7 +51,7 @@ public final class WorkoutTypeAdapter3 extends ArrayAdapter implements View.OnCl
         View rowLayout = view;
         if (rowLayout == null)
         {
-            rowLayout = AppUtils2.from(getContext()).inflate(R.layout.list_row_workout_type, parent, false);
+            rowLayout = AppUtils2.getLayoutInflater(getContext()).inflate(R.layout.list_row_workout_type, parent, false);
         }
         // The activity is the context for the image request, the tint colour and the type name.
         WidgetWorkoutStartConfigureActivity activity = this.activity;

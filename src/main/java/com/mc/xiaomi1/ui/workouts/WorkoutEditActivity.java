@@ -120,7 +120,7 @@ public class WorkoutEditActivity extends InsetsActivity {
             originalStartDateTime = workout.startTime;
         }
 
-        SleepUiHelper bindView = SleepUiHelper.DEFAULT;
+        SleepUiHelper bindView = SleepUiHelper.TYPE_FIFTEEN;
         bindView.bindUnitTextSimple(
                 findViewById(R.id.relativeWorkoutTitle),
                 this,
