@@ -495,7 +495,7 @@ public final class WorkoutManager {
         msg.setHeartMonitorEnabledBackup(msg.isR3Enabled());
         msg.setHeartMonitorIntervalBackup(msg.getHeartMonitorInterval());
 
-        msg.setHeartMonitorEnabled(!workoutPreference.isHeartMonitorDisabled());
+        msg.setHeartMonitorEnabled(!workoutPreference.isAltitude());
 
         // Modes 1, 2 and 3 set the interval to 1, 60 and 600. Any other mode keeps the current
         // interval.
