@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.InsetsActivity;
-import unnamed.ScaleItemBinder;
+import unnamed.ExerciseDiffCallback;
 import unnamed.AppUtils;
 import unnamed.LowerCaseNameComparator;
 import unnamed.ScaleCatalog;
@@ -35,7 +35,7 @@ public class ScaleSupportedActivity extends InsetsActivity {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final SupportedScalesAdapter adapter = new SupportedScalesAdapter(new ScaleItemBinder((byte) 2));
+    public final SupportedScalesAdapter adapter = new SupportedScalesAdapter(new ExerciseDiffCallback((byte) 2));
     public final ArrayList<JoinedNames> allScales = new ArrayList<>();
 
     public RecyclerView scalesList;
