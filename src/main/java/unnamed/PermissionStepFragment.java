@@ -67,7 +67,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
             // hence onCreate. If registration fails, the error is only logged and
             // permissionLauncher stays null.
             permissionLauncher = registerForActivityResult(
-                new ActivityContract(),
+                new IntentResultContract(),
                 new TaggedCallback((byte) 16, this)
             );
 
@@ -289,7 +289,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
 
         // Either the reference or its referent may be null; both are checked. The cast requires
         // the referent to be a DeviceBaseActivity.
-        Reference reference = ApplicationMC.instanceRef;
+        Reference reference = ApplicationMC.currentActivity;
         if (reference != null) {
             DeviceBaseActivity activity = (DeviceBaseActivity) reference.get();
             if (activity != null) {
