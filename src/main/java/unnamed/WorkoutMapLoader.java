@@ -381,6 +381,6 @@ public final class WorkoutMapLoader implements Runnable {
         int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
         // Padding is 20% of screen width, e.g. 216 px on a 1080 px screen.
         CameraUpdate newLatLngBounds = CameraUpdateFactory.newLatLngBounds(this.owner.bounds, widthPixels, heightPixels, (int) (widthPixels * 0.2));
-        handler.post(new CameraMoveTask(this, newLatLngBounds, activity));
+        handler.post(new MoveCameraTask(this.owner, newLatLngBounds));
     }
 }
