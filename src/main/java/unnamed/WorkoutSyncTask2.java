@@ -329,12 +329,12 @@ public final class WorkoutSyncTask2 implements Runnable {
                     String u = "";
                     String p = "";
                     try {
-                        u = new String(CryptoUtil.getInstance().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzeUsername", "")));
+                        u = new String(AesCipher2.create().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzeUsername", "")));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                     try {
-                        p = new String(CryptoUtil.getInstance().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzePwd", "")));
+                        p = new String(AesCipher2.create().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzePwd", "")));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -444,7 +444,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    UiThreadUtils.runOnMainThread(context, new ContextAction(context, (byte) 28));
+                    AppUtils.runOnMainThread(context, new ContextAction(context, (byte) 28));
                 }
                 return;
         }
