@@ -619,7 +619,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 int psdIndex = 0;
                 for(Record sample: records)
                 {
-                    totalDistance+=ActivityUtils.getDistanceForSteps(sample.distance,userPreferences,workout)*ratio;
+                    totalDistance+=ActivityUtils.estimateWorkoutDistance(sample.distance,userPreferences,workout)*ratio;
                     dist[psdIndex] = new TimedDistanceSample(((double)(sample.timestamp-firstTime))/1000d,totalDistance);
                     psdIndex++;
                 }
@@ -627,7 +627,7 @@ public final class WorkoutSyncTask2 implements Runnable {
             }
             if(payload.getDistances()==null)
             {
-                TrackStats stats = workout.getStats() ;
+                WorkoutSummary2 stats = workout.getStats() ;
                 ArrayList<ArrayList<TrackSegment>> segments = stats.getSegments();
                 if(segments.get(0).size()>0)
                 {
