@@ -827,7 +827,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
                         SleepUiHelper.bindSwitch(container.findViewById(R.id.relativeWorkoutPreventInterruption),
                                 container.findViewById(R.id.switchWCPreventInterruption),
-                                UserPreferences.getInstance(getContext(), false).getTimeoutMode().isPreventInterruption(),
+                                UserPreferences.getInstance(getContext(), false).getTimeoutMode().safeMode,
                                 new PreferenceToggleListener5(this, (byte) 4), null);
 
                         SleepUiHelper.bindCheckBox(container.findViewById(R.id.relativeWorkoutKeepScreenOn),

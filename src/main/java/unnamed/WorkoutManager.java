@@ -279,7 +279,7 @@ public final class WorkoutManager {
 
         // goal takes the distance of the stored workout matched by start time and type.
         if (customGoal != null) {
-            customGoal.computeDistance(context, true);
+            customGoal.getDistance(context, true);
             workout.goal = customGoal.distance;
         }
 
@@ -654,7 +654,7 @@ public final class WorkoutManager {
                     workout.pauseTime = (duration < 0 ? 0 : duration);
 
                     AppUtils2.showToast(context, 0, context.getString(R.string.calculating_distance));
-                    workout.computeDistance(context, true);
+                    workout.getDistance(context, true);
 
                     AppUtils2.showToast(context, 0, context.getString(R.string.workout_saving));
                     WorkoutSummary2 summary = workout.getStats();

@@ -109,7 +109,7 @@ public class ScaleSupportedActivity extends InsetsActivity {
             }
         }
         // The list is ordered once here. Filtering keeps this order.
-        List<NameSource> sorted = ListUtils2.sortedWith(  entries,  new LowerCaseNameComparator() );
+        List<NameSource> sorted = kotlin.collections.CollectionsKt.sortedWith(  entries,  new LowerCaseNameComparator() );
 
         for ( NameSource type : sorted ) {
             JoinedNames joinedNames = new JoinedNames(type);
