@@ -35,7 +35,7 @@ public final class WorkoutFragmentAction implements Runnable {
                 if (fragment.getContext() != null) {
                     // Pace zones are reloaded from the database only while the fragment is
                     // attached.
-                    PaceTracker.zoneBounds = AppUtils2.convertList(
+                    WorkoutManager.zoneBounds = AppUtils2.toIntArray(
                             (List) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database,
                                     true,
                                     false,
@@ -53,10 +53,9 @@ public final class WorkoutFragmentAction implements Runnable {
                 }
                 return;
             case 5:
-                // The tracker is reset before the workout is built. The timer fires at once, then
-                // every 1000 ms.
-                PaceTracker.reset();
-                fragment.currentWorkout = PaceTracker.buildCurrentWorkout(fragment.getContext());
+                // The timer fires at once, then every 1000 ms.
+                WorkoutManager.getInstance();
+                fragment.currentWorkout = WorkoutManager.buildCurrentWorkout(fragment.getContext());
                 fragment.timer = new Timer();
                 fragment.timer.schedule(new InactivityReportTask((byte) 2, this), 0L, 1000L);
                 return;
