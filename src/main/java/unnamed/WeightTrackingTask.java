@@ -28,7 +28,7 @@ public class WeightTrackingTask extends BleRequest {
             // Weight is read from the stored preferences each time the request is sent.
             SettingsSnapshot2 settingsSnapshot2 = new SettingsSnapshot2(1, UserPreferences.getOrCreate(huaweiWatchManager.host.appContext, false).getWeight());
             byte tempRequest = huaweiWatchManager.features.hasValueInSet(7, 33) ? (byte) 33 : (byte) 19;
-            return new ConfigPacket2(channel, tempRequest, settingsSnapshot2).buildChunks();
+            return new ConfigPacket2(this.header, tempRequest, settingsSnapshot2).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -31,7 +31,7 @@ public class WorkoutSyncTask3 extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            WorkoutTotalsRequest supplier = new WorkoutTotalsRequest(params, settings.first);
+            WorkoutTotalsRequest supplier = new WorkoutTotalsRequest(this.header, settings.first);
             return supplier.serialize();
         } catch (FetchException fetchException) {
             MultiplexedFactory.throwChecked(fetchException);
