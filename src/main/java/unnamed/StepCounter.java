@@ -169,7 +169,7 @@ public class StepCounter implements SensorEventListener {
                 Day dayRecord = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                 if (dayRecord == null) {
                     dayRecord = new Day(System.currentTimeMillis());
-                    ColorMath.prepare(dayRecord);
+                    NotifyDb.getInstance().getRecordDao().saveDay(dayRecord);
                 }
 
                 dayRecord.rawValue = this.getSteps();

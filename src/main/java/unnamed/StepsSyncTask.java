@@ -40,7 +40,7 @@ public class StepsSyncTask extends BleRequest {
                 Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                 if (day == null) {
                     day = new Day(System.currentTimeMillis());
-                    ColorMath.initDay(day);
+                    NotifyDb.getInstance().getRecordDao().saveDay(day);
                 }
                 // Steps go to rawValue, calories to cachedDuration, distance to cachedValue.
                 day.rawValue = steps;
