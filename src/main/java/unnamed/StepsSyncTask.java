@@ -20,7 +20,7 @@ public class StepsSyncTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             // The null return below is reached only if throwChecked returns normally.
-            return new DefaultConfig3(this.header).toChunks();
+            return new DefaultConfig3(this.header).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
@@ -55,10 +55,10 @@ public class StepsSyncTask extends BleRequest {
                 Context context2 = DeviceConnection.currentInstance.appContext;
                 Integer stepCount = day.rawValue;
                 ActivityRealtimeStepsEvent.Companion.publishValue(context2, stepCount);
-                BaseService service = (BaseService) this.manager.connection.serviceRef.get();
+                BaseService service = (BaseService) this.manager.host.serviceRef.get();
                 // serviceRef may yield null; the state update is then skipped.
                 if (service != null) {
-                    service.postStateUpdate(null, false);
+                    service.scheduleStatusUpdate(null, false);
                 }
             }
             return;
