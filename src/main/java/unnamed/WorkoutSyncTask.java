@@ -26,7 +26,7 @@ public final class WorkoutSyncTask implements Runnable {
             case 0:
                 ActionReceiver2 receiver = this.owner;
                 Intent intent = this.intent;
-                TimestampGate timestampGate = BaseService.workoutGate;
+                TimestampGate timestampGate = BaseService.timestampGate;
                 // Reading the preferences and updating the gate happen under the shared gate's
                 // lock, so tasks using the same gate cannot interleave them.
                 synchronized (timestampGate) {
