@@ -26,6 +26,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -48,6 +49,7 @@ import android.text.style.StyleSpan;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -2245,6 +2247,19 @@ public final class AppUtils2 {
         drawable.setBounds(0, 0, w, h);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /**
+     * The view's area of the window copied into a bitmap with PixelCopy (API 26+), which also takes
+     * what view.draw leaves out, such as a map's surface; callback gets the bitmap, or null when the
+     * copy fails.
+     */
+    public static void captureViewBitmap(Window window, View view, ObjectConsumer callback) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        Rect area = new Rect(location[0], location[1], location[0] + bitmap.getWidth(), location[1] + bitmap.getHeight());
+        PixelCopy.request(window, area, bitmap, result -> callback.accept(result == PixelCopy.SUCCESS ? bitmap : null), MAIN);
     }
 
     public static Bitmap toBitmap(View view) {
