@@ -48,6 +48,7 @@ import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.ui.helper.PickerLayoutManager;
 import com.mc.xiaomi1.ui.helper.RectProgressView;
 import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
+import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -147,7 +148,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     public final void setupViews(final View view) {
         ActionBroadcastReceiver receiver = this.broadcastReceiver;
         Charset charset = AppUtils2.charset;
-        this.shareController = FragmentSwitcherFactory.create(this.getActivity() == null ? this.getContext() : this.getActivity());
+        this.shareController = WorkoutDetailsActivity.createMap(this.getActivity() == null ? this.getContext() : this.getActivity());
         UserPreferences.getInstance(this.getContext(), false);
         if (!this.receiverRegistered && this.getContext() != null) {
             IntentFilter filter = new IntentFilter();
