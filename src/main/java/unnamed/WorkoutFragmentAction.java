@@ -29,7 +29,7 @@ public final class WorkoutFragmentAction implements Runnable {
                 fragment.syncWorkouts(false);
                 return;
             case 1:
-                fragment.refreshView();
+                fragment.refreshCurrentWorkout();
                 return;
             case 2:
                 if (fragment.getContext() != null) {
