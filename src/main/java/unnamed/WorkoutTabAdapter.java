@@ -45,14 +45,14 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
 
     @Override // unnamed.ViewBinder
     public final boolean isReady() {
-        return this.callback.isEnabled();
+        return this.callback.isReady();
     }
 
     @Override // unnamed.ViewBinder
     public final void onSearchText(String str) {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
-            baseEventSource.onTextChanged(str);
+            baseEventSource.showMessage(str);
         }
     }
 
@@ -60,7 +60,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     public final void onLoadStart() {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
-            baseEventSource.onRefresh();
+            baseEventSource.hide();
         }
     }
 
@@ -109,7 +109,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     public final void onSelect(int i, String str) {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
-            baseEventSource.onTitleChanged(0, str);
+            baseEventSource.showMessage(0, str);
         }
     }
 
@@ -189,7 +189,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     public final void runWhenReady(Runnable runnable) {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
-            baseEventSource.confirmAction(new GuardedRunnable(runnable, (byte) 3), true, new TaskRunnable4((byte) 0, this));
+            baseEventSource.runWithDialog(new GuardedRunnable(runnable, (byte) 3), true, new TaskRunnable4((byte) 0, this));
         }
     }
 
