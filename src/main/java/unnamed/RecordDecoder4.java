@@ -13,8 +13,8 @@ public final class RecordDecoder4 extends Settings3 {
    @Override
    public final
    DecodedResult parse(final CacheKey4 cacheKey4) {
-      final TimeRecord record = cacheKey4.record;
-      final ByteBuffer buffer = ByteBuffer.wrap(cacheKey4.data).order(ByteOrder.LITTLE_ENDIAN);
+      final TimeRecord record = cacheKey4.kind;
+      final ByteBuffer buffer = ByteBuffer.wrap(cacheKey4.payload).order(ByteOrder.LITTLE_ENDIAN);
       final LinkedList list = new LinkedList();
       // Five bytes must remain to read a header.
       while (buffer.position() + 5 <= buffer.capacity()) {
