@@ -117,7 +117,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             if (showPendingAction) {
                 // Delayed by 400 ms. onDestroyView removes all pending callbacks, so the action is
                 // dropped if the view goes away first.
-                mainHandler.postDelayed(new WeightActionRunnable(this, (byte) 0), 400);
+                mainHandler.postDelayed(new ImportCallback(this, (byte) 0), 400);
             }
         }
         getArguments();
@@ -380,7 +380,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             View imageView = rootView.findViewById(R.id.buttonWeightImportFileExample);
             SleepUiHelper.setClickOrTouch(new WeightOptionsClickListener(this, (byte) 1), imageView);
         }
-        SleepUiHelper.setClickRunnable(rootView.findViewById(R.id.relativeWeightShowWizard), new WeightActionRunnable(this, (byte) 1));
+        SleepUiHelper.setClickRunnable(rootView.findViewById(R.id.relativeWeightShowWizard), new ImportCallback(this, (byte) 1));
 
         // Load more logs (if any)
         {
@@ -787,11 +787,11 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                     activity.showMessage(-1, getString(R.string.loading));
                 }
                 WeightHelper.getInstance();
-                WeightActionRunnable onImported = new WeightActionRunnable(this, (byte) 2);
+                ImportCallback onImported = new ImportCallback(this, (byte) 2);
                 Handler handler = new Handler(context.getMainLooper());
                 // Import runs on its own thread, not the load executor. The completion runnable is
                 // posted to the main looper.
-                new Thread(new WeightImportTask(context, uri, handler, onImported)).start();
+                new Thread(new ContentImporter(context, uri, handler, onImported)).start();
             }
         }
     }
