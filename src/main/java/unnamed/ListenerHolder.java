@@ -1,10 +1,16 @@
 package unnamed;
 
 import com.mc.xiaomi1.ApplicationMC;
+import com.mc.xiaomi1.ui.workouts.WorkoutAddExerciseActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
+import android.widget.TextView;
+
+import com.mc.huawei1.R;
+
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -12,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * while loading is true and they carry the request stored in request, so stale replies are
  * dropped.
  */
-public final class ListenerHolder {
+public final class ListenerHolder implements TimestampCallback2, PacketSink {
     public static final Object LOCK = new Object();
     public TaggedCallback2 callback;
     public ErrorCallback2 fallback;
@@ -20,6 +26,42 @@ public final class ListenerHolder {
     public volatile boolean loading;
     public CopyOnWriteArrayList pendingIds;
     public CopyOnWriteArrayList sequences;
+    // The callback kinds: 0 PermissionStepFragment's permission result, 2 and 3 the exercise
+    // time and resting pickers of ExerciseActionClickListener.
+    public byte kind;
+    public Object owner;
+
+    public ListenerHolder() {
+    }
+
+    public ListenerHolder(byte kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /** The picked duration in milliseconds becomes the exercise's time (2) or resting time (3). */
+    @Override
+    public final void onTimestamp(long millis) {
+        WorkoutAddExerciseActivity activity = ((ExerciseActionClickListener) owner).activity;
+        if (kind == 2) {
+            activity.exercise.setDuration(millis / 1000.0f);
+            ((TextView) activity.findViewById(R.id.textViewExerciseTimeValue)).setText(AppUtils2.formatDuration((int) activity.exercise.getDuration(), activity));
+        } else if (kind == 3) {
+            activity.exercise.maximum = millis / 1000.0f;
+            ((TextView) activity.findViewById(R.id.textViewExerciseRestingValue)).setText(AppUtils2.formatDuration((int) activity.exercise.getResting(), activity));
+        }
+    }
+
+    /** Once the permission request has its answers, the step shows the new grants. */
+    @Override
+    public final void onEvent(ContextHolder report) {
+        ((PermissionStepFragment) owner).refreshPermissionViews(false);
+    }
+
+    @Override
+    public final void dispatch(LinkedList list, Attachable attachable) {
+        attachable.proceed();
+    }
 
     /**
      * The two flags are reset outside LOCK, so another thread can see loading false while the

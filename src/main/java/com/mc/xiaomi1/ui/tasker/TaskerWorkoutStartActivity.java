@@ -1018,7 +1018,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
             // An exception anywhere in this block skips the remaining lines. workoutMode then
             // stays 0 and the two assistance switches keep their layout state.
             workoutMode = up.getWorkoutRecord().getLapCountMin();
-            switchWorkoutAssistanceRunner.setChecked(up.getWorkoutRecord().isRunnerAssistanceEnabled());
+            switchWorkoutAssistanceRunner.setChecked(up.getWorkoutRecord().isOffline());
             switchWorkoutAssistanceTimer.setChecked(up.getWorkoutRecord().isTrackable());
         }catch(Exception e){
 
