@@ -323,7 +323,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                             long crc = Checksums.crc32(FileUtils.readFileBytes(file, 1024 * 1024));
                             if (crc != lastArtChecksum) {
                                 lastArtChecksum = crc;
-                                com.bumptech.glide.Glide.with(getContext()).load(file).e(ChannelMode.ON).p().n(GifOptions.DISABLE_ANIMATION, true).into(iv);
+                                com.bumptech.glide.Glide.with(getContext()).load(file).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true).into(iv);
                                 return;
                             }
                         } catch (Exception e) {
@@ -828,7 +828,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
                         SleepUiHelper.bindSwitch(container.findViewById(R.id.relativeWorkoutPreventInterruption),
                                 container.findViewById(R.id.switchWCPreventInterruption),
-                                UserPreferences.getInstance(getContext(), false).getTimeoutMode().safeMode,
+                                UserPreferences.getInstance(getContext(), false).getTimeoutConfig().safeMode,
                                 new PreferenceToggleListener5(this, (byte) 4), null);
 
                         SleepUiHelper.bindCheckBox(container.findViewById(R.id.relativeWorkoutKeepScreenOn),
