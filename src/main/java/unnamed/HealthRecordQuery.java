@@ -216,7 +216,7 @@ public final class HealthRecordQuery implements ObjectFunction {
             int sumAllIndex = 0;
             int counterIndex = 1;
             if (statement.hasRow()) {
-                IntPair intPair = new IntPair();
+                ChartWindow intPair = new ChartWindow();
                 // Narrowing to int keeps the low 32 bits, so a sum above Integer.MAX_VALUE wraps.
                 intPair.sumAll = (int) statement.getLong(sumAllIndex);
                 intPair.counter = (int) statement.getLong(counterIndex);
