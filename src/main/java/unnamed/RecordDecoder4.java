@@ -24,7 +24,7 @@ public final class RecordDecoder4 extends Settings3 {
          // Format 1 has a fixed length per type, and an unknown type ends parsing. Other formats
          // pack the length in the high nibble and the type in the low one, so 0x24 means length 2,
          // type 4.
-         if (record.format == 1) {
+         if (record.subtype == 1) {
             if (type == 1 || type == 2 || type == 3) {
                dataLength = 1;
             } else if (type != 4) {

@@ -18,7 +18,7 @@ public final class WorkoutPlanTemplate extends SideInfoParser {
 
     @Override
     public final List selectRegions(CacheKey4 guilloche) {
-        if (guilloche.kind.type == 1) {
+        if (guilloche.kind.subtype == 1) {
             return parseFramesWithFields(guilloche, this.weightPatterns);
         }
         return parseFrames(guilloche, this.entries);
