@@ -182,7 +182,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             }
             final PermissionSession permissionSession = PermissionSession.createForContext(getContext());
             permissionSession.setRequestedPermissions(permissions);
-            permissionSession.result = new PermissionGrantedCallback(this, context, userPreferences, (byte) 18);
+            permissionSession.result = new TaggedTaskHolder(this, context, userPreferences, (byte) 18);
             permissionSession.owner = new DeviceStatusHelper((byte) 28);
             permissionSession.onMainThread = true;
             permissionSession.dispatch();
@@ -644,7 +644,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         return selectedValues;
     }
 
-    public static void showDialog(Context context, WeightEditListener resultListener) {
+    public static void showDialog(Context context, Runnable resultListener) {
         if (context == null) {
             return;
         }
