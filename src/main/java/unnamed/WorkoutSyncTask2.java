@@ -454,7 +454,7 @@ public final class WorkoutSyncTask2 implements Runnable {
         if(workout==null)
             return;
 
-        final ResultCallback3 result = new ResultCallback3();
+        final BooleanHolder result = new BooleanHolder();
 
         AnalyticsEvents.logEventValue(context, new String(new byte[]{}), null);
 
@@ -683,7 +683,7 @@ public final class WorkoutSyncTask2 implements Runnable {
 
             int responseCode = httpClient.getResponseCode();
             if (responseCode == 201) {
-                result.success = true;
+                result.value = true;
             } else {
                 final StringBuilder strb = new StringBuilder();
                 final BufferedReader br = new BufferedReader(new InputStreamReader(httpClient.getErrorStream()));
@@ -691,7 +691,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 while ((ln = br.readLine()) != null)
                     strb.append(ln);
 
-                result.success = false;
+                result.value = false;
                 if(httpClient.getResponseCode()==429 ) {
                     AppUtils2.showError(context, context.getString(R.string.runkeeper_429error));
                 }
@@ -700,7 +700,7 @@ public final class WorkoutSyncTask2 implements Runnable {
         } catch (Exception e) {
 
         }
-        new Handler(Looper.getMainLooper()).post(new SyncResultTask(context, result.success));
+        new Handler(Looper.getMainLooper()).post(new SyncResultTask(context, result.value));
 
     }
 
