@@ -58,7 +58,7 @@ public class WorkoutRouteMap extends ShareController {
 
     @Override
     public void startUpload(AbstractWorkoutSession workoutSession, boolean isManualPlay, List heartRates, boolean hasStopButton, ActionCallback5 doneCallback) {
-        // Without a route map the call does nothing and mapAnimationHandled stays unchanged.
+        // Without a route map the call does nothing and cancelled stays unchanged.
         if (routeMap == null)
             return;
         if (heartRates == null)
@@ -67,14 +67,14 @@ public class WorkoutRouteMap extends ShareController {
         // With animation disabled the session is still marked handled, but no marker or worker is
         // created.
         if (prefs.isMapAnimationDisabled()) {
-            workoutSession.mapAnimationHandled = true;
+            workoutSession.cancelled = true;
             return;
         }
         // A live worker means an animation is running, so a second call is ignored.
         if (workoutSession.worker != null && workoutSession.worker.isAlive()) {
             return;
         }
-        workoutSession.mapAnimationHandled = true;
+        workoutSession.cancelled = true;
         final View fabGPSButtonPlay = workoutSession.findViewById(R.id.fabGPSButtonPlay);
         if (fabGPSButtonPlay != null) {
             fabGPSButtonPlay.setVisibility(View.GONE);
