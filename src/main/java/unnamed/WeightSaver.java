@@ -135,7 +135,7 @@ public abstract class WeightSaver {
                 List<Weight> nearbyWeights = weightDao.getBetween(time - 4000, time - 10);
                 WeightDao weightDao2 = NotifyDb.getInstance().getTagDao();
                 CursorUtil.performBlocking(weightDao2.database, false, true, new WeightDaoTask(weightDao2, nearbyWeights, (byte) 0));
-                WeightRepository.saveWeight(weight, false);
+                SleepUiHelper.saveWeight(weight, false);
                 userPreferencesOrCreate.setLastWeightTime(weight.time + 4000);
                 userPreferencesOrCreate.syncAsync(context, null);
                 AppUtils2.sendBroadcast(context, "48dcaaae-48bb-462f-89ae-830741a42389");
