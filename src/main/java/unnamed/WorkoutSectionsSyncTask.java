@@ -25,7 +25,7 @@ public class WorkoutSectionsSyncTask extends BleRequest {
    @Override
    public final List getChunks() throws AppException {
       try {
-         return new WorkoutSectionsRequest(this.session, this.workout.first, this.index).toChunks();
+         return new WorkoutSectionsRequest(this.header, this.workout.first, this.index).toChunks();
       } catch (RequestException e) {
          MultiplexedFactory.throwChecked(e);
          return null;
@@ -40,14 +40,14 @@ public class WorkoutSectionsSyncTask extends BleRequest {
          HuaweiWatchManager manager = this.manager;
          // No error: records for this device whether the returned sections list was empty.
          if (sectionsResponse.errorCode == null) {
-            long deviceId = this.device.id;
+            long deviceId = this.sessionId;
             boolean empty = sectionsResponse.sections.isEmpty();
             manager.recordUnsupported(deviceId, SleepDataType.WORKOUT_SECTIONS, empty);
          } else if (sectionsResponse.errorCode.intValue() != 123001) {
             StringBuilder message = new StringBuilder();
             message.append("Workout sections sync error ");
             message.append(sectionsResponse.errorCode);
-            AppUtils2.log(manager.logger.context, 0, message.toString());
+            AppUtils2.logMessage(manager.support.logTarget, 0, message.toString());
             manager.runNextTask(this.sections, this);
             return;
          }
@@ -55,7 +55,7 @@ public class WorkoutSectionsSyncTask extends BleRequest {
          // Indices are zero-based. With sixth = 3, indices 0, 1 and 2 are requested, and at index
          // 2 the check 3 <= 3 moves on to GPS.
          if (this.workout.sixth <= this.index + 1) {
-            new ContextHolder(this.getContext());
+            new ContextGuard(this.getContext());
             manager.requestGps(this.workout.first, this.timestamp2, new PendingTask3((byte)28, this));
          } else {
             BleRequest next = new WorkoutSectionsSyncTask(this.manager, this.workout, this.sections, (short)(this.index + 1), this.timestamp2);

@@ -332,10 +332,10 @@ public class WorkoutSyncTask3 extends BleRequest {
             request = new WorkoutSectionTask(this.manager, this.settings, this.pending, (short) 0, keyObj);
 
         } else if (settings.fifth > 0) {
-            request = new WorkoutSwimTask(this.manager, this.settings, this.pending, (short) 0, workoutKey);
+            request = new WorkoutSpo2SyncJob(this.manager, this.settings, this.pending, (short) 0, workoutKey);
 
         } else if (settings.sixth > 0) {
-            request = new WorkoutExtraTask(this.manager, this.settings, this.pending, (short) 0, workoutKey);
+            request = new WorkoutSectionsSyncTask(this.manager, this.settings, this.pending, (short) 0, workoutKey);
 
         } else {
             Object ids = WorkoutTypes.syncedIds;
