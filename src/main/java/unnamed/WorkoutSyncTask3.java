@@ -33,7 +33,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         try {
             WorkoutTotalsRequest supplier = new WorkoutTotalsRequest(this.header, settings.first);
             return supplier.serialize();
-        } catch (FetchException fetchException) {
+        } catch (RequestException fetchException) {
             MultiplexedFactory.throwChecked(fetchException);
             return null;
         }
@@ -61,7 +61,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         if (syncResponse.workoutNumber != settings.first) {
             throw new ResponseMismatchException("9acac3bb-3799-4975-93e7-f6e9ee638954");
         }
-        long recordingStart = session.startTime;
+        long recordingStart = this.sessionId;
 
         boolean fresh = false;
         UserPreferences prefs = UserPreferences.getOrCreate(manager.host.appContext, false);
