@@ -672,8 +672,7 @@ public class WorkoutRecord implements Parcelable, Serializable {
 	}
 
 	public final void setSelectedField(boolean z) {
-		// Writes synced, the same field as setPinned. It does not touch selected.
-		this.synced = z;
+		this.selected = z;
 	}
 
 	public final int getTotalRounds() {
@@ -1125,9 +1124,22 @@ public class WorkoutRecord implements Parcelable, Serializable {
 		this.angle = i;
 	}
 
+	/** The low heart alert switch; isPinned and isFavorite read it. */
 	public final void setPinned(boolean z) {
-		// Writes synced, which isSynced and isSyncActive both read.
+		this.favorite = z;
+	}
+
+	public final boolean isPinned() {
+		return this.favorite;
+	}
+
+	/** The high heart alert switch; isHighAlertOn, isSyncActive and isSynced read it. */
+	public final void setSyncActive(boolean z) {
 		this.synced = z;
+	}
+
+	public final boolean isHighAlertOn() {
+		return this.synced;
 	}
 
 	public final void setFavorited(boolean z) {

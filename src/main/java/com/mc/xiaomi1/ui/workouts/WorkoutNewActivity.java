@@ -294,7 +294,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistancePace), findViewById(R.id.switchWorkoutAssistancePace), workoutRecord.isEnabled(), new WorkoutToggleListener(this, (byte) 12), null);
         updatePaceVisibility();
         ((CheckBox) findViewById(R.id.checkboxWorkoutTTSPace)).setChecked(workoutRecord.isPublic());
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistancePaceSlow), findViewById(R.id.switchWorkoutAssistancePaceSlow), workoutRecord.isHidden(), new WorkoutToggleListener(this, (byte) 13), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistancePaceSlow), findViewById(R.id.switchWorkoutAssistancePaceSlow), workoutRecord.isRoundTrip(), new WorkoutToggleListener(this, (byte) 13), null);
         updatePaceSlowVisibility();
         ((CheckBox) findViewById(R.id.checkboxWorkoutTTSPaceSlow)).setChecked(workoutRecord.isStarred());
         findViewById = findViewById(R.id.seekBarWorkoutAssistancePaceSlowValue);
@@ -322,7 +322,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById6.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 17));
         CompoundButton findViewById7 = findViewById(R.id.checkboxWorkoutDisplayHeartLow);
         findViewById7.setOnCheckedChangeListener(null);
-        findViewById7.setChecked(workoutRecord.isTrackable());
+        findViewById7.setChecked(workoutRecord.isSpeedLock());
         findViewById7.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 18));
         ((EditText) findViewById(R.id.editTextHeartAlertLowValue)).setText(String.valueOf(workoutRecord.getCadence()));
         CompoundButton findViewById8 = findViewById(R.id.checkboxWorkoutTTSHeartLow);
@@ -344,12 +344,12 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         updateHeartLowVisibility();
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartAlertZones), findViewById(R.id.switchHeartAlertZones), workoutRecord.isTraining(), new WorkoutToggleListener(this, (byte) 24), null);
         updateHeartZonesVisibility();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartMonitorRange), findViewById(R.id.switchHeartMonitorRange), workoutRecord.isSpeedLock(), new WorkoutToggleListener(this, (byte) 25), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartMonitorRange), findViewById(R.id.switchHeartMonitorRange), workoutRecord.isAuto(), new WorkoutToggleListener(this, (byte) 25), null);
         updateHeartRangeVisibility();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartMonitorFilter20Perc), findViewById(R.id.switchHeartMonitorFilterPerc), workoutRecord.isSyncEnabled(), new ToggleFlagListener((byte) 2), null);
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartDevice), findViewById(R.id.switchHeartDevice), workoutRecord.isMuted(), new WorkoutToggleListener(this, (byte) 26), null);
-        // A muted record highlights the heart device row.
-        if (workoutRecord.isMuted()) {
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartMonitorFilter20Perc), findViewById(R.id.switchHeartMonitorFilterPerc), workoutRecord.isVerified(), new ToggleFlagListener((byte) 2), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartDevice), findViewById(R.id.switchHeartDevice), workoutRecord.isCompleted(), new WorkoutToggleListener(this, (byte) 26), null);
+        // A record with the heart device on highlights the heart device row.
+        if (workoutRecord.isCompleted()) {
             findViewById(R.id.relativeHeartDevice).setBackgroundColor(ContextCompat.getColor(this, R.color.heartBg));
         }
         findViewById2 = findViewById(R.id.buttonHeartDevicePair);
@@ -360,7 +360,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         }
         findViewById2.setVisibility(8);
         findViewById2.setOnClickListener(new WorkoutActionClickListener(this, (byte) 3));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreNotifications), findViewById(R.id.switchIgnoreNotifications), workoutRecord.isRoundTrip(), new ToggleFlagListener((byte) 3), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreNotifications), findViewById(R.id.switchIgnoreNotifications), workoutRecord.isDefault(), new ToggleFlagListener((byte) 3), null);
         SleepUiHelper.setClickOrTouch(new WorkoutActionClickListener(this, (byte) 4), findViewById(R.id.relativeGoogleFitSync));
         if (instance.isGoogleFitHidden()) {
             SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeGoogleFitSync));
@@ -400,7 +400,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById(R.id.buttonVibrateAutoPause).setOnClickListener(new WorkoutActionClickListener(this, (byte) 13));
         CompoundButton findViewById11 = findViewById(R.id.checkboxWorkoutTTSAutoPause);
         findViewById11.setOnCheckedChangeListener(null);
-        findViewById11.setChecked(workoutRecord.isSyncActive());
+        findViewById11.setChecked(workoutRecord.isSyncEnabled());
         findViewById11.setOnCheckedChangeListener(new ChangeListener2(this, (byte) 1));
 
         TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.editTextWorkoutIntervalHeartHigh);
