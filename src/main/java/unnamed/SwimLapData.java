@@ -145,6 +145,30 @@ public class SwimLapData {
         this.laneLength = laneLength;
     }
 
+    /** The watch sync's swim totals (WorkoutSyncTask3): style is the stroke style, pool length the lane length. */
+    public final void setStyle(int style) {
+        this.strokeStyle = style;
+    }
+
+    public final void setPoolLength(int poolLength) {
+        this.laneLength = poolLength;
+    }
+
+    public final void setLaps(int laps) {
+        this.lapCount = laps;
+    }
+
+    /** Total strokes and SWOLF of the watch sync, which no short key holds (stored under these names). */
+    private int strokes, swolf;
+
+    public final void setStrokes(int strokes) {
+        this.strokes = strokes;
+    }
+
+    public final void setSwolf(int swolf) {
+        this.swolf = swolf;
+    }
+
     public final void setLapSeconds(int lapSeconds) {
         this.lapSeconds = lapSeconds;
     }

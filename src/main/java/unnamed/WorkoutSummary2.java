@@ -153,6 +153,17 @@ public class WorkoutSummary2
     @FieldAlias(name="hh") @SerializedName("hh") public boolean heartRateEnabled;
     @FieldAlias(name="hi") @SerializedName("hi") public String hiText;
     @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> extraParams;
+
+    /** A watch workout's totals as WorkoutSyncTask3 stores them (no short key: stored under these names). */
+    public int intensity, effort, performanceLevel, recoveryLevel, workoutNumber;
+    public float trainingEffect, performanceScore, recoveryScore, ascent, descent;
+    public int trainingLoad, recoveryTime, poolLength, oxygenUptake;
+    public int zone1Threshold, zone1Time, zone2Threshold, zone2Time, zone3Threshold, zone3Time,
+            zone4Threshold, zone4Time, zone5Threshold, zone5Time;
+    /** Base64 of the raw totals and of the track points' text. */
+    public String rawData, trackData;
+    public int avgHeartRate, backhand, forehand, serve, swingTimes;
+    public float activeCalories, avgCadence, maxCadence;
     
     
     /**

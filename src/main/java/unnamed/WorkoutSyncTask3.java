@@ -7,6 +7,8 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Workout;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +34,7 @@ public class WorkoutSyncTask3 extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             WorkoutTotalsRequest supplier = new WorkoutTotalsRequest(this.header, settings.first);
-            return supplier.serialize();
+            return supplier.toFrames();
         } catch (RequestException fetchException) {
             MultiplexedFactory.throwChecked(fetchException);
             return null;
@@ -74,7 +76,7 @@ public class WorkoutSyncTask3 extends BleRequest {
 
             int type;
             Object obj = Workout.highIntensityTypes;
-            int deviceType = syncResponse.type;
+            int deviceType = syncResponse.workoutType;
             Object obj2 = WorkoutTypes.syncedIds;
             // Map the watch's workout type to the app's workout type
             switch (deviceType) {
@@ -298,7 +300,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         if (syncResponse.trackPoints == null) {
             workout.getStats().trackData = null;
         } else {
-            String pathCsv = AppUtils2.joinToString(-1, syncResponse.trackPoints);
+            String pathCsv = CollectionsKt.joinToString(syncResponse.trackPoints, ", ", "", "", -1, "...", null);
             byte[] bytes = pathCsv.getBytes(StandardCharsets.UTF_8);
             workout.getStats().trackData = bytes == null ? null : Base64.encodeToString(bytes, 0);
         }
