@@ -282,9 +282,7 @@ public abstract class GeneralUtils {
         else CrashReportTaskHandler.reportUnsupported();
     }
 
-    public static void addRecord(String id, int result, double distance, ArrayList<MatchRecord> records) {
-        records.add(new MatchRecord(id, result, distance));
-    }
+    // addRecord (a list builder of the FIT copy's sub-field records) is left out: nothing in the app calls it.
 
     public static void appendIntPairs(StringBuilder sb, int i, String str, int i2, String str1) {
         sb.append(i);

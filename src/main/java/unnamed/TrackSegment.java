@@ -18,4 +18,11 @@ public class TrackSegment {
     public int cadence;
     public int runningTotal;
     public int timeDelta;
+    /**
+     * The swim lap columns the workout details table shows (total seconds, best speed, stroke
+     * rate, pulls, SWOLF, running distance, change against the previous lap). Where the stored
+     * record keeps them isn't in the tree: getSegments leaves them 0.
+     */
+    public int totalDuration, avgStrokeRate, pullTimes, swolf, totalDistance, variation;
+    public float bestSpeed;
 }
