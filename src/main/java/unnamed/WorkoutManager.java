@@ -55,8 +55,8 @@ public final class WorkoutManager {
      * returns 0.
      */
     public static int computeRate(int i, UserPreferences msg, int type) {
-        if (msg.getWorkoutRecord().hasStrideLength() && msg.getWorkoutRecord().getStrideLength() > 0.0) {
-            return (int) Math.round(i / (msg.getWorkoutRecord().getStrideLength() / 100.0));
+        if (msg.getWorkoutRecord().isAutoPause() && msg.getWorkoutRecord().getMaxSpeed() > 0.0) {
+            return (int) Math.round(i / (msg.getWorkoutRecord().getMaxSpeed() / 100.0));
         }
         int height = msg.getHeight();
         if (height == 0) return 0;
@@ -522,7 +522,7 @@ public final class WorkoutManager {
         if (dateTool.settings == null) {
             dateTool.settings = new ParcelableItem2();
         }
-        dateTool.settings.heartRateEnabled = workoutRecord.isHeartRateEnabled();
+        dateTool.settings.heartRateEnabled = !workoutRecord.isAltitude();
 
         WorkoutCurrentLoader deviceDao = NotifyDb.getInstance().getDeviceDao();
         CursorUtil.performBlocking(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
@@ -662,10 +662,10 @@ public final class WorkoutManager {
                     summary.recordType = 1;
                     summary.liveSteps = liveSteps;
 
-                    summary.heartRateEnabled = msgLambda.getWorkoutRecord().isHeartRateEnabled();
+                    summary.heartRateEnabled = !msgLambda.getWorkoutRecord().isAltitude();
 
                     // Clear the flag when no heart data was recorded
-                    if (msgLambda.getWorkoutRecord().isHeartRateEnabled()) {
+                    if (!msgLambda.getWorkoutRecord().isAltitude()) {
                         HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                         List rb = (List) CursorUtil.performBlocking(reminderDao.database, true, false,
                                 new HealthRecordQuery(workout.startTime, workout.endTime, (byte) 19));
