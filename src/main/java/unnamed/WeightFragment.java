@@ -436,18 +436,13 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             final Context formulaContext = getContext();
             final View formulaView = rootView.findViewById(R.id.relativeWeightBodyFatFormula);
             final UserPreferenceIntProvider formulaProvider = new UserPreferenceIntProvider(this, (byte) 2);
-            new FatFormulaFirst();
+            // The formula objects the names stand for were made here and dropped unused (classes not in the tree).
             final String[] formulaNames = new String[6];
             formulaNames[0] = new String(new byte[]{74, 97, 99, 107, 115, 111, 110, 32, 65, 83, 32, 40, 50, 48, 48, 50, 41});
-            new FatFormulaSecond();
             formulaNames[1] = new String(new byte[]{68, 101, 117, 114, 101, 110, 98, 101, 114, 103, 32, 40, 49, 57, 57, 50, 41});
-            new FatFormulaThird();
             formulaNames[2] = new String(new byte[]{68, 101, 117, 114, 101, 110, 98, 101, 114, 103, 32, 101, 116, 46, 32, 97, 108, 32, 40, 49, 57, 57, 49, 41});
-            new FatFormulaFourth();
             formulaNames[3] = new String(new byte[]{69, 100, 100, 121, 32, 101, 116, 46, 32, 97, 108, 32, 40, 49, 57, 55, 54, 41});
-            new FatFormulaFifth();
             formulaNames[4] = new SettingKey((byte) 27).toString();
-            new FatFormulaSixth();
             formulaNames[5] = new NullResultSink((byte) 28).toString();
             SleepUiHelper.bindSelectorText(formulaContext, formulaView, formulaProvider, formulaNames, 0, rootView.findViewById(R.id.textViewWeightBodyFatFormulaValue), new PreferenceSetter(this, (byte) 2));
         }
@@ -455,16 +450,11 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             final Context formulaContext = getContext();
             final View formulaView = rootView.findViewById(R.id.relativeWeightBodyWaterFormula);
             final UserPreferenceIntProvider formulaProvider = new UserPreferenceIntProvider(this, (byte) 3);
-            new WaterFormulaFirst();
             final String[] formulaNames = new String[5];
             formulaNames[0] = new String(new byte[]{66, 101, 104, 110, 107, 101, 32, 40, 49, 57, 54, 51, 41});
-            new WaterFormulaSecond();
             formulaNames[1] = new ValueRoundingFormatter((byte) 25).toString();
-            new WaterFormulaThird();
             formulaNames[2] = new String(new byte[]{72, 117, 109, 101, 32, 38, 32, 87, 101, 121, 101, 114, 115, 32, 40, 49, 57, 55, 49, 41});
-            new WaterFormulaFourth();
             formulaNames[3] = new ConstantStrings((byte) 3).toString();
-            new WaterFormulaFifth();
             formulaNames[4] = new String(new byte[]{100, 114, 46, 32, 80, 46, 69, 46, 32, 87, 97, 116, 115, 111, 110});
             SleepUiHelper.bindSelectorText(formulaContext, formulaView, formulaProvider, formulaNames, 0, rootView.findViewById(R.id.textViewWeightBodyWaterFormulaValue), new PreferenceSetter(this, (byte) 3));
         }
@@ -667,7 +657,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         }
 
         // Dynamic broadcast receiver
-        final IntentFilter filter = StatusReceiver.createFilter("48dcaaae-48bb-462f-89ae-830741a42389");
+        final IntentFilter filter = ColorMath.createFilter("48dcaaae-48bb-462f-89ae-830741a42389");
 
         // Registered in onResume and removed in onPause, so refreshes arrive only while the
         // fragment is visible.
