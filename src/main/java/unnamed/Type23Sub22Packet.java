@@ -1,11 +1,20 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The band's packet of type 23, subtype 22, as FrameCodec2.parseFrame returns it. The code that waits for
- * it reads its fields from state.
+ * The band's packet of type 23, subtype 22, as FrameCodec2.parseFrame returns it: a page of a
+ * workout's sections, which WorkoutSectionsSyncTask waits for.
  */
 public class Type23Sub22Packet extends FrameCodec2 {
+    /** The device's error code, null when the sections came back. */
+    public Integer errorCode;
+    public List sections = new ArrayList();
+
     public Type23Sub22Packet(PacketHeader2 context) {
         super(context);
     }
+
+    // The sections packet's tag layout isn't in the tree: reset leaves no error and no sections.
 }

@@ -25,7 +25,7 @@ public class WorkoutSectionsSyncTask extends BleRequest {
    @Override
    public final List getChunks() throws AppException {
       try {
-         return new WorkoutSectionsRequest(this.header, this.workout.first, this.index).toChunks();
+         return new WorkoutSectionsRequest(this.header, this.workout.first, this.index).toFrames();
       } catch (RequestException e) {
          MultiplexedFactory.throwChecked(e);
          return null;
@@ -35,8 +35,8 @@ public class WorkoutSectionsSyncTask extends BleRequest {
    @Override
    public final void onExecute() throws TypeMismatchException2 {
       FrameCodec2 response = this.response;
-      if (response instanceof WorkoutSectionsResponse) {
-         WorkoutSectionsResponse sectionsResponse = (WorkoutSectionsResponse)response;
+      if (response instanceof Type23Sub22Packet) {
+         Type23Sub22Packet sectionsResponse = (Type23Sub22Packet)response;
          HuaweiWatchManager manager = this.manager;
          // No error: records for this device whether the returned sections list was empty.
          if (sectionsResponse.errorCode == null) {
@@ -47,7 +47,7 @@ public class WorkoutSectionsSyncTask extends BleRequest {
             StringBuilder message = new StringBuilder();
             message.append("Workout sections sync error ");
             message.append(sectionsResponse.errorCode);
-            AppUtils2.logMessage(manager.support.logTarget, 0, message.toString());
+            AppUtils2.writeLog(manager.host.appContext, 0, message.toString());
             manager.runNextTask(this.sections, this);
             return;
          }
@@ -64,7 +64,7 @@ public class WorkoutSectionsSyncTask extends BleRequest {
             this.chainTo(next);
          }
       } else {
-         throw new TypeMismatchException2(this.response, WorkoutSectionsResponse.class);
+         throw new TypeMismatchException2(this.response, Type23Sub22Packet.class);
       }
    }
 }
