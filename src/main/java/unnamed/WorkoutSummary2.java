@@ -167,6 +167,9 @@ public class WorkoutSummary2
     /** A phone-recorded workout's details as WorkoutManager stores them: the user's MB setting, record type 1, the live step count, and the device's start time in seconds (the upload key). */
     public int mb, recordType, liveSteps;
     public long deviceStartTime;
+    /** The watch's sport type (SyncDataProcessor), the workout's own distance unit (1: yards, for swims), the route segments as JSON and the user's notes, as the details screen reads them. */
+    public int sportType, unit;
+    public String segmentJson, notes;
     
     
     /**
