@@ -290,7 +290,7 @@ public class GoogleFitActivity extends InsetsActivity {
             // 满足条件时隐藏滚动视图中带标记的子视图
             ViewGroup container = findViewById(R.id.scrollViewMain);
 
-            ArrayList<View> chkArray = (ArrayList<View>) AppUtils2.collectChildViews(container, AppConstants.viewsTag);
+            ArrayList<View> chkArray = (ArrayList<View>) AppUtils2.findViewsByTag(container, AppConstants.restrictedViewsTag);
 
             for (View i : chkArray) {
                 i.setVisibility(View.GONE);

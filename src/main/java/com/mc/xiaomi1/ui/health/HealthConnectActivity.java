@@ -258,9 +258,9 @@ public class HealthConnectActivity extends InsetsActivity {
         if (mode != ByteLookupTable.lookup(99)) {
             // Only views under scrollViewMain are searched, so tagged views elsewhere keep their
             // visibility.
-            for (View view : AppUtils2.findViewsWithTag(
+            for (View view : AppUtils2.findViewsByTag(
                     (ViewGroup) this.findViewById(R.id.scrollViewMain),
-                    AppConstants.RESTRICTED_VIEW_TAG
+                    AppConstants.restrictedViewsTag
             )) {
                 view.setVisibility(View.GONE);
             }
