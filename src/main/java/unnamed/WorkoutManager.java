@@ -288,7 +288,7 @@ public final class WorkoutManager {
         }
 
         // A negative paused time is clamped to 0.
-        int b = msg.getWorkoutRecord().getPausedTime();
+        int b = msg.getWorkoutRecord().getElapsed();
         workout.pauseTime = (b >= 0 ? b : 0);
 
         WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().loadCurrent();
@@ -480,12 +480,12 @@ public final class WorkoutManager {
         UserPreferences msg = UserPreferences.getOrCreate(context, false);
         msg.setWorkoutActive(true);
 
-        msg.getWorkoutRecord().setSteps(0);
+        msg.getWorkoutRecord().setTotalRounds(0);
         msg.setLastWorkoutStart(System.currentTimeMillis());
 
         msg.getWorkoutRecord().setPaused(false);
-        msg.getWorkoutRecord().setPausedTime(0);
-        msg.getWorkoutRecord().setPauseStart(0L);
+        msg.getWorkoutRecord().setElapsed(0);
+        msg.getWorkoutRecord().setEndTime(0L);
 
         // Set before copyFrom so the start time is already on workoutPreference when it is copied.
         workoutPreference.setStartTime(msg.getLastWorkoutStart());
@@ -550,7 +550,7 @@ public final class WorkoutManager {
         // Start time and paused time are read before the pause fields are cleared below.
         long startTimeMillis = msg.getLastWorkoutStart();
 
-        int duration = msg.getWorkoutRecord().getPausedTime();
+        int duration = msg.getWorkoutRecord().getElapsed();
 
         msg.setWorkoutActive(false);
         msg.setHeartMonitorEnabled(false);
@@ -558,8 +558,8 @@ public final class WorkoutManager {
         msg.getWorkoutRecord().setRunning(false);
 
         msg.getWorkoutRecord().setPaused(false);
-        msg.getWorkoutRecord().setPauseStart(0L);
-        msg.getWorkoutRecord().setPausedTime(0);
+        msg.getWorkoutRecord().setEndTime(0L);
+        msg.getWorkoutRecord().setElapsed(0);
 
         long endTimeMillis = new Date().getTime();
         CountDownLatch countDownLatch2 = new CountDownLatch(1);
