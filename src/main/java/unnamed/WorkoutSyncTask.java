@@ -44,10 +44,10 @@ public final class WorkoutSyncTask implements Runnable {
                 ActionReceiver2 syncReceiver = this.owner;
                 Intent syncIntent = this.intent;
                 // Without a sync helper, the request is ignored.
-                if (syncReceiver.service.watchSyncHelper != null) {
-                    syncReceiver.service.watchSyncHelper.reset();
-                    // The helper is reset before each request is handled.
-                    syncReceiver.service.watchSyncHelper.handleSyncRequest(syncIntent.getStringExtra("watchSyncRequest"));
+                if (syncReceiver.service.watchSyncManager != null) {
+                    syncReceiver.service.watchSyncManager.refreshState();
+                    // The sync state is refreshed before each request is handled.
+                    syncReceiver.service.watchSyncManager.requestSync(syncIntent.getStringExtra("watchSyncRequest"));
                     return;
                 }
                 return;
