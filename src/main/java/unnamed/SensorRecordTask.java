@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class SensorRecordTask extends BleRequest {
-    public ResultCallbackPacket recordSession;
+    public PacketBuilder recordSession;
 
     public SensorRecordTask(HuaweiWatchManager manager) {
         super(manager);
@@ -32,7 +32,7 @@ public class SensorRecordTask extends BleRequest {
         HuaweiWatchManager manager = this.manager;
         // Each call makes a new request id and timestamp. The header's short at offset 0 is passed
         // through.
-        this.recordSession = new PacketBuilder(manager, manager.nextRequestId(),
+        this.recordSession = new PacketBuilder(manager, (short) manager.sequenceCounter.incrementAndGet(),
                 (byte) 12, 0, System.currentTimeMillis(), null, null, null, manager.session.header.getShort(0), "",
                 "", "", null, null);
     }
