@@ -473,7 +473,7 @@ public final class WorkoutManager {
      * saves, and broadcasts.
      */
     public static void startWorkout(Context context, WorkoutRecord workoutPreference) {
-        if (workoutPreference.isRecordedOnDevice()) {
+        if (workoutPreference.isGpsEnabled()) {
             workoutPreference.setSource(1);
         }
 
@@ -499,11 +499,11 @@ public final class WorkoutManager {
 
         // Modes 1, 2 and 3 set the interval to 1, 60 and 600. Any other mode keeps the current
         // interval.
-        if (workoutPreference.getHeartMonitorMode() == 1) {
+        if (workoutPreference.getLapCount() == 1) {
             msg.setHeartMonitorInterval(1);
-        } else if (workoutPreference.getHeartMonitorMode() == 2) {
+        } else if (workoutPreference.getLapCount() == 2) {
             msg.setHeartMonitorInterval(60);
-        } else if (workoutPreference.getHeartMonitorMode() == 3) {
+        } else if (workoutPreference.getLapCount() == 3) {
             msg.setHeartMonitorInterval(600);
         }
 
@@ -608,7 +608,7 @@ public final class WorkoutManager {
         }
 
         // Device-recorded workouts are not rebuilt here.
-        if (!msg.getWorkoutRecord().isRecordedOnDevice()) {
+        if (!msg.getWorkoutRecord().isGpsEnabled()) {
             UserPreferences.getOrCreate(context, false);
 
             UserPreferences msgLambda = UserPreferences.getOrCreate(context, false);
