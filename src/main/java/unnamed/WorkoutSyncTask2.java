@@ -61,7 +61,7 @@ public final class WorkoutSyncTask2 implements Runnable {
     public final void run() {
         switch (mode) {
             case 2: {
-                TokenSyncNotifier notifier = new TokenSyncNotifier();
+                StravaSync notifier = new StravaSync();
 
                 AnalyticsEvents.logEventValue(context, new String(new byte[]{}), null);
                 UserPreferences.getInstance(context, false);
@@ -222,7 +222,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     try {
                         Request.Builder builder = new Request.Builder();
                         builder.url(url);
-                        builder.header("Authorization", "Bearer " + TokenSyncNotifier.getAccessToken(context));
+                        builder.header("Authorization", "Bearer " + StravaSync.getAccessToken(context));
                         builder.method("POST", form.build());
                         Request request = builder.build();
 
