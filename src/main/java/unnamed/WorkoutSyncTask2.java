@@ -234,9 +234,9 @@ public final class WorkoutSyncTask2 implements Runnable {
                             if (response.isSuccessful())
                                 AppUtils2.showMessage(context, 0, context.getString(R.string.externalsync_sync_success));
                             else
-                                notifier.notifyFailure(context, code, json);
+                                notifier.stravaSync(context, code, json);
                         } catch (Exception ex) {
-                            notifier.notifyFailure(context, 0, ex.getMessage());
+                            notifier.stravaSync(context, 0, ex.getMessage());
                             ex.printStackTrace();
                         }
                     } catch (Exception ex) {
