@@ -109,7 +109,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
         if (null == getActivity()) return;
         // Without backup-directory access this call only requests it and returns. Nothing is
         // saved.
-        if (!BackupDirectories.hasAccess(getActivity())) {
+        if (!BackupFileUtils.hasBackupFolderSelected(getActivity())) {
             BackupDirectories.requestAccess(getActivity(), new DispatchRunnable5((byte) 27, this));
             return;
         }
