@@ -125,7 +125,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                         byte[] encrypted = Base64.getDecoder().decode(new String(message, Encodings.ENCODED));
                         // Mode 2 decrypts the challenge with the device key
                         String plain = new String(CryptoUtil.cipher(2, key).doFinal(encrypted), Encodings.PLAIN);
-                        for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(194, CryptoUtil.encode(TextUtil.builderOf(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
+                        for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(194, CryptoUtil.encode(ColorMath.builderOf(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
                            this.write(WRITE_CHARACTERISTIC, packet);
                         }
                      }

@@ -82,7 +82,7 @@ public final class RecordSyncHandler extends BandCommand {
    }
 
    public static String formatDateString(int year, int month, int day, int hour, int minute) {
-      return StringBuilders.fromInt(year).append(StringDecoder.decode("")).append(month).append(StringDecoder.decode("")).append(day)
+      return new StringBuilder().append(year).append(StringDecoder.decode("")).append(month).append(StringDecoder.decode("")).append(day)
          .append(StringDecoder.decode("")).append(hour).append(StringDecoder.decode("")).append(minute).toString();
    }
 
