@@ -100,7 +100,7 @@ public final class RecordSyncHandler extends BandCommand {
 
       float scaled = value / divisor;
       if (imperial) {
-         return scaled / WeightUnit.POUND.factor;
+         return scaled / PoundUnit.POUND.scale;
       }
 
       return halfUnit ? scaled * 0.5F : scaled;
