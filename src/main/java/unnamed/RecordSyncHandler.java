@@ -446,7 +446,7 @@ public final class RecordSyncHandler extends BandCommand {
       synchronized (CalculatorMath.class) {
          double weightValue = weight;
          double height = this.getProfile().height;
-         int age = this.getProfile().age();
+         int age = this.getProfile().getAgeInYears();
          int level = (int)pointCount;
          CalculatorMath.weight = weightValue;
          CalculatorMath.height = height;
