@@ -607,7 +607,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
 
                if (!this.containsDate(date)) {
-                  MeasurementRecord2 record = LocationTracker2.newStampNow();
+                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                   record.timestamp = date;
                   record.setValue(weight);
                   this.publishMeasurement(record);
@@ -644,7 +644,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
 
                if (!this.containsDate(date)) {
-                  MeasurementRecord2 record = LocationTracker2.newStampNow();
+                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                   record.timestamp = date;
                   record.setValue(weight);
                   if (hasPointCount) {
