@@ -275,26 +275,26 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         } else {
             findViewById(R.id.buttonTimerWorkoutButton).setVisibility(8);
         }
-        ((CheckBox) findViewById(R.id.checkboxWorkoutButtonVibrationFeedback)).setChecked(workoutRecord.isVibrateMode());
+        ((CheckBox) findViewById(R.id.checkboxWorkoutButtonVibrationFeedback)).setChecked(workoutRecord.isBlinking());
         findViewById3.setOnCheckedChangeListener(null);
-        findViewById3.setChecked(workoutRecord.isVibrateOnly());
+        findViewById3.setChecked(workoutRecord.isOldFormat());
         findViewById3.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 7));
         updateButtonViews();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceRunner), findViewById(R.id.switchWorkoutAssistanceRunner), workoutRecord.isRunnerOn(), new WorkoutToggleListener(this, (byte) 8), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceRunner), findViewById(R.id.switchWorkoutAssistanceRunner), workoutRecord.isOffline(), new WorkoutToggleListener(this, (byte) 8), null);
         updateRunnerVisibility();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceTimer), findViewById(R.id.switchWorkoutAssistanceTimer), workoutRecord.isTimerOn(), new WorkoutToggleListener(this, (byte) 9), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceTimer), findViewById(R.id.switchWorkoutAssistanceTimer), workoutRecord.isTrackable(), new WorkoutToggleListener(this, (byte) 9), null);
         updateTimerVisibility();
         CompoundButton findViewById4 = findViewById(R.id.switchWorkoutAssistanceTimer2);
         findViewById4.setOnCheckedChangeListener(null);
-        findViewById4.setChecked(workoutRecord.isTimer2On());
+        findViewById4.setChecked(workoutRecord.isAutoRoute());
         findViewById4.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 10));
         updateTimer2Visibility();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceRunnerDisplay), findViewById(R.id.switchWorkoutAssistanceRunnerDisplay), workoutRecord.isRunnerDisplayOn(), new WorkoutToggleListener(this, (byte) 11), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceRunnerDisplay), findViewById(R.id.switchWorkoutAssistanceRunnerDisplay), workoutRecord.isHidden(), new WorkoutToggleListener(this, (byte) 11), null);
         updateRunnerDisplayVisibility();
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistancePace), findViewById(R.id.switchWorkoutAssistancePace), workoutRecord.isEnabled(), new WorkoutToggleListener(this, (byte) 12), null);
         updatePaceVisibility();
         ((CheckBox) findViewById(R.id.checkboxWorkoutTTSPace)).setChecked(workoutRecord.isPublic());
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistancePaceSlow), findViewById(R.id.switchWorkoutAssistancePaceSlow), workoutRecord.isHidden(), new WorkoutToggleListener(this, (byte) 13), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistancePaceSlow), findViewById(R.id.switchWorkoutAssistancePaceSlow), workoutRecord.isRoundTrip(), new WorkoutToggleListener(this, (byte) 13), null);
         updatePaceSlowVisibility();
         ((CheckBox) findViewById(R.id.checkboxWorkoutTTSPaceSlow)).setChecked(workoutRecord.isStarred());
         findViewById = findViewById(R.id.seekBarWorkoutAssistancePaceSlowValue);
@@ -322,7 +322,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById6.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 17));
         CompoundButton findViewById7 = findViewById(R.id.checkboxWorkoutDisplayHeartLow);
         findViewById7.setOnCheckedChangeListener(null);
-        findViewById7.setChecked(workoutRecord.isTrackable());
+        findViewById7.setChecked(workoutRecord.isSpeedLock());
         findViewById7.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 18));
         ((EditText) findViewById(R.id.editTextHeartAlertLowValue)).setText(String.valueOf(workoutRecord.getCadence()));
         CompoundButton findViewById8 = findViewById(R.id.checkboxWorkoutTTSHeartLow);
@@ -337,19 +337,19 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById10.setOnCheckedChangeListener(null);
         findViewById10.setChecked(workoutRecord.isSaved());
         findViewById10.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 21));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceHeartDisplay), findViewById(R.id.switchWorkoutAssistanceHeartDisplay), workoutRecord.isCadenceFlag(), new ToggleFlagListener((byte) 1), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutAssistanceHeartDisplay), findViewById(R.id.switchWorkoutAssistanceHeartDisplay), workoutRecord.isMuted(), new ToggleFlagListener((byte) 1), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartAlertMeasureHigh), findViewById(R.id.switchHeartAlertMeasureHigh), workoutRecord.isHighAlertOn(), new WorkoutToggleListener(this, (byte) 22), null);
         updateHeartHighVisibility();
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartAlertMeasureLow), findViewById(R.id.switchHeartAlertMeasureLow), workoutRecord.isPinned(), new WorkoutToggleListener(this, (byte) 23), null);
         updateHeartLowVisibility();
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartAlertZones), findViewById(R.id.switchHeartAlertZones), workoutRecord.isTraining(), new WorkoutToggleListener(this, (byte) 24), null);
         updateHeartZonesVisibility();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartMonitorRange), findViewById(R.id.switchHeartMonitorRange), workoutRecord.isSpeedLock(), new WorkoutToggleListener(this, (byte) 25), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartMonitorRange), findViewById(R.id.switchHeartMonitorRange), workoutRecord.isAuto(), new WorkoutToggleListener(this, (byte) 25), null);
         updateHeartRangeVisibility();
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartMonitorFilter20Perc), findViewById(R.id.switchHeartMonitorFilterPerc), workoutRecord.isSyncEnabled(), new ToggleFlagListener((byte) 2), null);
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartDevice), findViewById(R.id.switchHeartDevice), workoutRecord.isMuted(), new WorkoutToggleListener(this, (byte) 26), null);
-        // A muted record highlights the heart device row.
-        if (workoutRecord.isMuted()) {
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartMonitorFilter20Perc), findViewById(R.id.switchHeartMonitorFilterPerc), workoutRecord.isVerified(), new ToggleFlagListener((byte) 2), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeHeartDevice), findViewById(R.id.switchHeartDevice), workoutRecord.isCompleted(), new WorkoutToggleListener(this, (byte) 26), null);
+        // A record with the heart device on highlights the heart device row.
+        if (workoutRecord.isCompleted()) {
             findViewById(R.id.relativeHeartDevice).setBackgroundColor(ContextCompat.getColor(this, R.color.heartBg));
         }
         findViewById2 = findViewById(R.id.buttonHeartDevicePair);
@@ -360,7 +360,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         }
         findViewById2.setVisibility(8);
         findViewById2.setOnClickListener(new WorkoutActionClickListener(this, (byte) 3));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreNotifications), findViewById(R.id.switchIgnoreNotifications), workoutRecord.isRoundTrip(), new ToggleFlagListener((byte) 3), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreNotifications), findViewById(R.id.switchIgnoreNotifications), workoutRecord.isDefault(), new ToggleFlagListener((byte) 3), null);
         SleepUiHelper.setClickOrTouch(new WorkoutActionClickListener(this, (byte) 4), findViewById(R.id.relativeGoogleFitSync));
         if (instance.isGoogleFitHidden()) {
             SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeGoogleFitSync));
@@ -369,7 +369,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         if (instance.isStravaHidden()) {
             SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeStravaSync));
         }
-        ((EditText) findViewById(R.id.editTextHeartMonitorRangeStart)).setText(String.valueOf(workoutRecord.getRangeStart()));
+        ((EditText) findViewById(R.id.editTextHeartMonitorRangeStart)).setText(String.valueOf(workoutRecord.getStrideCm()));
         ((EditText) findViewById(R.id.editTextHeartMonitorRangeEnd)).setText(String.valueOf(workoutRecord.getCalorieCount()));
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutGPS), findViewById(R.id.switchWorkoutGPS), workoutRecord.isLoop(), new WorkoutToggleListener(this, (byte) 27), null);
         updateGpsViews();
@@ -400,7 +400,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById(R.id.buttonVibrateAutoPause).setOnClickListener(new WorkoutActionClickListener(this, (byte) 13));
         CompoundButton findViewById11 = findViewById(R.id.checkboxWorkoutTTSAutoPause);
         findViewById11.setOnCheckedChangeListener(null);
-        findViewById11.setChecked(workoutRecord.isSyncActive());
+        findViewById11.setChecked(workoutRecord.isSyncEnabled());
         findViewById11.setOnCheckedChangeListener(new ChangeListener2(this, (byte) 1));
 
         TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.editTextWorkoutIntervalHeartHigh);
