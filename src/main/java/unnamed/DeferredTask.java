@@ -156,15 +156,15 @@ public final class DeferredTask implements Runnable {
             }
             case 5: {
                 // Drop the message from the pending set and send it
-                MessengerBase messenger = (WearMessenger) this.target;
+                WearMessenger messenger = (WearMessenger) this.target;
                 Message2 method = (Message2) this.data;
                 String deviceId = (String) this.extra1;
                 ObjectConsumer callback = (ObjectConsumer) this.extra2;
                 int i = WearMessenger.DEFAULT_VALUE;
                 // The message leaves the pending set before sending, so a send that fails does not
                 // leave it there.
-                messenger.pending.remove(method);
-                messenger.send(method.path, method.getPayload(), deviceId, callback);
+                messenger.pendingMessages.remove(method);
+                messenger.sendText(method.packageKey, method.getTitle(), deviceId, callback);
                 return;
             }
             default: {
