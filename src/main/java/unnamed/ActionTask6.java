@@ -19,7 +19,7 @@ public final class ActionTask6 implements Runnable {
         this.action = action;
     }
 
-    public ActionTask6(DeviceCallback callback, BluetoothDevice device) {
+    public ActionTask6(no.nordicsemi.android.ble.Request callback, BluetoothDevice device) {
         this.action = (byte) 4;
     }
 

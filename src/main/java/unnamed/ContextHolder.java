@@ -846,15 +846,8 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
             default:
                 return super.toString();
             case 16:
-                String s = "[ ";
-                if (this.value != null) {
-                    // Prints the first nine values, so values must hold at least nine. The kind-16
-                    // constructor leaves value null, which prints "[ ] null".
-                    for (int i = 0; i < 9; ++i) {
-                        s = s + ((CountedItem) this.value).values[i] + " ";
-                    }
-                }
-                return s + "] " + this.value;
+                // kind 16 is the served ConstraintLayout solver's goal-row accessor (PriorityGoalRow's own, private); nothing in the app makes it.
+                return super.toString();
         }
     }
 
@@ -876,11 +869,6 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     public ContextHolder(final Object target, final Object value, final byte kind) {
         this.kind = kind;
         this.value = value;
-        this.target = target;
-    }
-
-    public ContextHolder(final GoalRow target) {
-        this.kind = 16;
         this.target = target;
     }
 

@@ -187,21 +187,10 @@ public final class DeferredAction implements Runnable {
                 scaleDevice.requestMeasurement();
                 break;
             case 14:
-                RemoteCoroutineWorker worker = (RemoteCoroutineWorker) target;
-                int x = RemoteCoroutineWorker.x;
-                if (worker.q.a instanceof RetryResult) {
-                    worker.e.b(null);
-                }
+                // kind 14 is work-multiprocess's RemoteCoroutineWorker cancel lambda; nothing in the app makes it.
                 break;
             case 15:
-                DeviceListener2 deviceListener2 = ((DeviceCallback) target).listener;
-                // Failures from release() are swallowed, so a broken listener cannot end this run.
-                if (deviceListener2 != null) {
-                    try {
-                        deviceListener2.release();
-                    } catch (Throwable e) {
-                    }
-                }
+                // kind 15 is the BLE library's request listener release lambda; nothing in the app makes it.
                 break;
             case 16:
                 TaskQueue cmdQueue = (TaskQueue) target;

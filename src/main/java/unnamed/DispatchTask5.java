@@ -46,9 +46,9 @@ public final class DispatchTask5 implements Runnable {
     }
 
     /**
-     * The device is not stored; index is later passed to the state listener as the status.
+     * Kind 5, the BLE library's own lambda (see run).
      */
-    public DispatchTask5(DeviceCallback callback, BluetoothDevice device, int index) {
+    public DispatchTask5(no.nordicsemi.android.ble.Request callback, BluetoothDevice device, int index) {
         this.mode = 5;
         this.target = callback;
         this.index = index;
@@ -184,29 +184,9 @@ public final class DispatchTask5 implements Runnable {
                     }
                     return;
                 }
-                // Each listener runs in its own try, so a throwing state listener does not stop
-                // completion. Null listeners are skipped.
-                case 5: {
-                    DeviceCallback callback = (DeviceCallback) target;
-                    int status = index;
-                    StateListener listener = callback.stateListener;
-                    if (listener != null) {
-                        try {
-                            listener.onStateChanged(status);
-                        } catch (Throwable ignored) {
-                            // listener failures are ignored
-                        }
-                    }
-                    CompletionListener completion = callback.completionListener;
-                    if (completion != null) {
-                        try {
-                            completion.onComplete();
-                        } catch (Throwable ignored) {
-                            // listener failures are ignored
-                        }
-                    }
+                case 5:
+                    // kind 5 is the BLE library Request's state and completion listener lambda; nothing in the app makes it.
                     return;
-                }
                 case 6:
                     // kind 6 is the served ResourcesCompat.FontCallback's own lambda (private); nothing in the app makes it.
                     return;
