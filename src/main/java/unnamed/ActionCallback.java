@@ -14,7 +14,7 @@ public final class ActionCallback extends BaseClickHandler {
     }
 
     @Override
-    public final void handleEvent(ListItem listItem) {
+    public final void applySetting(ListItem listItem) {
         long start;
         long end;
         Thread thread;

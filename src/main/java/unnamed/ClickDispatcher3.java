@@ -38,7 +38,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
     }
 
     @Override
-    public final void onChoice(ListItem listItem) {
+    public final void applySetting(ListItem listItem) {
         byte b = this.kind;
         Object obj = this.target;
 

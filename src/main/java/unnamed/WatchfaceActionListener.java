@@ -26,7 +26,7 @@ public final class WatchfaceActionListener extends BaseClickHandler {
     }
 
     @Override
-    public final void onActionSelected(final ListItem listItem) {
+    public final void applySetting(final ListItem listItem) {
         final WatchfaceListAdapter adapter = this.owner.adapter;
         final int type = listItem.getType();
         final Watchface watchface = this.watchface;
