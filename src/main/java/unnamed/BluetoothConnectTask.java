@@ -47,10 +47,7 @@ public final class BluetoothConnectTask extends BaseRequest {
             DeviceConnection deviceConnection = manager.getService();
             CallbackResult result = new CallbackResult();
             deviceConnection.getClass();
-            DeviceCallback deviceCallback = new CallbackImpl(4);
-            deviceCallback.setClient(deviceConnection.client);
-            deviceCallback.listener = deviceConnection.new SessionCallback(result);
-            DeviceConnection.attachCallback(deviceCallback, result);
+            DeviceConnection.attachCallback(deviceConnection.link.bond().done(deviceConnection.new NullNameListener(result)), result);
             return;
         }
         WriteCallback writeCallback = new WriteCallback(System.currentTimeMillis());

@@ -97,6 +97,11 @@ public abstract class ConnectionBase {
             ConnectionBase.this.reset();
         }
 
+        /** The served manager's bond request (bonds the device unless it is bonded already). */
+        public no.nordicsemi.android.ble.Request bond() {
+            return ensureBond();
+        }
+
         /** The base of a connection's own GATT callback (see {@link GattCallback}). */
         public abstract static class Callback extends BleManagerGattCallback {
             public abstract boolean onGattConnected(BluetoothGatt gatt);

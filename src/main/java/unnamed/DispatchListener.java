@@ -51,8 +51,9 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DispatchListener implements Callback, ResultListener, ChainBuilder, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
+public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
 {
+    // kotlin-reflect's copy builder (ChainBuilder, made by the library copy ErrorFunctionDescriptor) is left out; nothing in the app makes it.
     public final byte kind;
     public Object target;
 
@@ -125,17 +126,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
                 return;
             }
         }
-    }
-    
-    @Override
-    public final ChainBuilder attachRequest(final TypeBase typeBase) {
-        typeBase.getClass();
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder attachEvent(final DataType dataType) {
-        return this;
     }
     
     @Override
@@ -220,11 +210,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
                 return;
             }
         }
-    }
-    
-    @Override
-    public final ChainBuilder getSelf() {
-        return this;
     }
     
     public final String decrypt(final String s) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -381,11 +366,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final ChainBuilder withList(final List list) {
-        return this;
-    }
-    
-    @Override
     public final Object apply(final Object o) {
         return (ResultRegistry)this.target;
     }
@@ -399,11 +379,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
             }
             sb.append(' ');
         }
-    }
-    
-    @Override
-    public final GroupItem build() {
-        return (ErrorFunctionDescriptor)this.target;
     }
     
     @Override
@@ -427,17 +402,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final ChainBuilder setInput(final ComparableItem comparableItem) {
-        comparableItem.getClass();
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withTag(final ByteSource2 byteSource2) {
-        return this;
-    }
-    
-    @Override
     public final void onSuccess(final int value) {
         boolean enabled;
         if ((byte)value == -54) {
@@ -453,17 +417,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
             ((RemoteCallSession)this.target).active.set(enabled);
         }
         ((RemoteCallSession)this.target).state.setEnabled(enabled);
-    }
-    
-    @Override
-    public final ChainBuilder withDefault() {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withOptions(final AnnotationSet set) {
-        set.getClass();
-        return this;
     }
     
     @Override
@@ -496,11 +449,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
             mainAppActivity.purchaseInProgress = true;
             mainAppActivity.billingClient.setProductId((String)AppConstants.skuPlus.get());
         }
-    }
-    
-    @Override
-    public final ChainBuilder withCache() {
-        return this;
     }
     
     @Override
@@ -570,21 +518,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final ChainBuilder withSource(final ModalitySetting modality) {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withEmpty() {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withNone() {
-        return this;
-    }
-    
-    @Override
     public final void appendNode(final Node2 node2, final int depth) {
         final StringBuilder sb = (StringBuilder)this.target;
         if (node2 instanceof TextNode2) {
@@ -610,11 +543,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     
     @Override
     public final void onTick(final int value) {
-    }
-    
-    @Override
-    public final ChainBuilder withSpec(final DescriptorSpec descriptorSpec) {
-        return this;
     }
     
     @Override
@@ -854,18 +782,4 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
         mainAppActivity.billingClient.query(new DeferredAction6(mainAppActivity), 10000L, "queryPurchases", false);
     }
     
-    @Override
-    public final ChainBuilder withOwner(final ClassDescriptor2 classDescriptor2) {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withDefaults() {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withNothing() {
-        return this;
-    }
 }
