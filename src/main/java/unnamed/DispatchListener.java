@@ -53,7 +53,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
 {
-    // kotlin-reflect's copy builder (ChainBuilder, made by the library copy ErrorFunctionDescriptor) is left out; nothing in the app makes it.
+    // kotlin-reflect's copy builder of an error function was a kind here; only the library's copy made it, nothing in the app.
     public final byte kind;
     public Object target;
 
