@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * One picture of the gallery manager: the name of its JPEG in the app's files. The list is stored
+ * as JSON (CardListTypeToken); storage gives the file of a name.
+ */
+public final class GalleryItem {
+    public static final Storage storage = new Storage();
+
+    public final String name;
+
+    public GalleryItem(String name) {
+        this.name = name;
+    }
+
+    public final File getImageFile(Context context) {
+        return storage.resolveFile(context, this.name);
+    }
+
+    /** Where the gallery's pictures are kept, as the cards keep theirs (see CardItem). */
+    public static final class Storage {
+        public final File resolveFile(Context context, String name) {
+            return new File(context.getFilesDir(), "notifyxms-gallery-" + name + ".jpg");
+        }
+    }
+}
