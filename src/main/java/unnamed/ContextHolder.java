@@ -420,11 +420,11 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 final boolean successful = httpResponse2.isSuccessful();
                 final ResponseBody body = httpResponse2.body();
                 if (successful && body != null) {
-                    final Sink sink = FileOpener.sink(file);
+                    final okio.Sink sink = okio.Okio.sink(file);
                     try {
                         // The response body is streamed straight into the file.
-                        try (RealBufferedSink bufferedSink = new RealBufferedSink(sink)) {
-                            bufferedSink.writeAllFrom(body.source());
+                        try (okio.BufferedSink bufferedSink = okio.Okio.buffer(sink)) {
+                            bufferedSink.writeAll(body.source());
                         }
                     }
                     catch (Throwable t) {
