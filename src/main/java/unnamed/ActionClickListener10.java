@@ -337,8 +337,8 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 // Launch errors, including a component that does not exist on this device, are
                 // swallowed, so the click then has no visible effect.
                 try {
-                    y7 launcher = smthing.resultLauncher;
-                    launcher.a(intent, null);
+                    androidx.activity.result.ActivityResultLauncher launcher = smthing.resultLauncher;
+                    launcher.launch(intent, null);
                 } catch (Exception ignored) {
                 }
                 return;

@@ -9,7 +9,7 @@ import androidx.core.util.Consumer;
  * constructor.
  */
 public final class BackPressDispatcher {
-   public final qv7 lazyImpl;
+   public final LazyValue lazyImpl;
    public final Runnable fallbackAction;
    public final Consumer enabledConsumer;
 

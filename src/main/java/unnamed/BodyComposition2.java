@@ -2,18 +2,18 @@ package unnamed;
 
 public final class BodyComposition2 {
     public final int age;
-    public final qv7 bodyFatLazy;
+    public final LazyValue bodyFatLazy;
     public final double bmi;
-    public final qv7 carbLazy;
-    public final qv7 dailyCaloriesLazy;
+    public final LazyValue carbLazy;
+    public final LazyValue dailyCaloriesLazy;
     public final int fitnessScore;
-    public final qv7 fatMassLazy;
+    public final LazyValue fatMassLazy;
     public final double height;
     public final boolean isMetric;
     public final double leanMass;
     public final double neckSize;
-    public final qv7 proteinLazy;
-    public final qv7 waterLazy;
+    public final LazyValue proteinLazy;
+    public final LazyValue waterLazy;
     public final double weight;
     public final SexProfile unitSystem;
     public final double basalMetabolicRate;
@@ -56,9 +56,9 @@ public final class BodyComposition2 {
         typeId = 10;
 
         // circAir and timeLazy are read right below, so both are computed during construction.
-        qv7 circAir = StateMachineFactory.createSimple(new BodyMetricLazy(argument, typeId));
+        LazyValue circAir = StateMachineFactory.createSimple(new BodyMetricLazy(argument, typeId));
         typeId = 1;
-        qv7 timeLazy = StateMachineFactory.createSimple(new BodyMetricLazy(argument, typeId));
+        LazyValue timeLazy = StateMachineFactory.createSimple(new BodyMetricLazy(argument, typeId));
 
         int bmiScore;
         // Score is 100 at bmi 22 and drops 3.85 per unit in either direction, truncated. Example:

@@ -28,7 +28,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
       switch (mode) {
          case 0:
             CameraHolder cameraHolder = owner.pipeline;
-            qv7 lazyConfig = owner.lazyDelegate;
+            LazyValue lazyConfig = owner.lazyDelegate;
             GattProvider someProvider = Scheduler.delegates[0];
             PreviewConfig previewConfig = (PreviewConfig) lazyConfig.getValue();
             CallbackDispatcher6 transformerFunction = owner.transformer;
@@ -60,7 +60,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
 
          default:
             CameraHolder cameraHolder2 = owner.pipeline;
-            qv7 lazyConfig2 = owner.lazyDelegate;
+            LazyValue lazyConfig2 = owner.lazyDelegate;
             GattProvider someProvider2 = Scheduler.delegates[0];
             PreviewConfig previewConfig2 = (PreviewConfig) lazyConfig2.getValue();
 

@@ -143,15 +143,15 @@ public final class DeferredTask implements Runnable {
             }
             case 4: {
                 // Pass the work id to every scheduler, then schedule the work
-                List<zv6> list = (List) this.target;
-                r89 workGenerationalId = (r89) this.data;
+                List<androidx.work.impl.Scheduler> list = (List) this.target;
+                androidx.work.impl.model.WorkGenerationalId workGenerationalId = (androidx.work.impl.model.WorkGenerationalId) this.data;
                 androidx.work.Configuration configuration = (androidx.work.Configuration) this.extra1;
                 WorkDatabase workDatabase = (WorkDatabase) this.extra2;
-                // Every scheduler must get the id through b before dw6.b schedules the work.
-                for (zv6 scheduler : list) {
-                    scheduler.b(workGenerationalId.a);
+                // Every scheduler must cancel the id before Schedulers.schedule schedules the work.
+                for (androidx.work.impl.Scheduler scheduler : list) {
+                    scheduler.cancel(workGenerationalId.getWorkSpecId());
                 }
-                dw6.b(configuration, workDatabase, list);
+                androidx.work.impl.Schedulers.schedule(configuration, workDatabase, list);
                 return;
             }
             case 5: {

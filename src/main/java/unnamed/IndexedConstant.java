@@ -4,7 +4,7 @@ import java.util.List;
 
 public abstract class IndexedConstant {
     public static final Lookup Companion = new Lookup(null);
-    public static final qv7 values = StateMachineFactory.createSimple(new LazyProvider2((byte) 0));
+    public static final LazyValue values = StateMachineFactory.createSimple(new LazyProvider2((byte) 0));
     public final int index;
 
     public static final class Lookup {

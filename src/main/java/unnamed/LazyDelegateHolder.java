@@ -3,7 +3,7 @@ package unnamed;
 public final class LazyDelegateHolder implements TaskRunner3 {
     public final QueryProvider source;
     public final String key;
-    public final qv7 holder;
+    public final LazyValue holder;
 
     public LazyDelegateHolder(QueryProvider source, String key) {
         source.getClass();
