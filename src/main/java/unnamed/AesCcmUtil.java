@@ -8,57 +8,47 @@ import javax.crypto.Mac;
 import javax.crypto.ShortBufferException;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.modes.CCMModeCipher;
+import org.bouncycastle.crypto.modes.CCMBlockCipher;
+import org.bouncycastle.crypto.params.AEADParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
+
 /**
  * Encrypt and decrypt both carry a 4-byte tag at the end of their byte arrays, matching the 4-byte
  * tag length set in initCipher.
  */
 public class AesCcmUtil {
-    public static byte[] encrypt(byte[] key, byte[] nonce, byte[] input) throws IOException, FitRuntimeException {
+    public static byte[] encrypt(byte[] key, byte[] nonce, byte[] input) throws IOException, InvalidCipherTextException {
         SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
         // Input must be at least 4 bytes, or copyOfRange throws; the last 4 bytes are taken as the
         // tag.
         byte[] payload = Arrays.copyOfRange(input, 0, input.length - 4);
         byte[] tag = Arrays.copyOfRange(input, input.length - 4, input.length);
-        CcmEngine ccmEngine = initCipher(secretKeySpec, false, nonce);
+        CCMModeCipher ccmEngine = initCipher(secretKeySpec, false, nonce);
         byte[] combined = new byte[payload.length + tag.length];
         System.arraycopy(payload, 0, combined, 0, payload.length);
         System.arraycopy(tag, 0, combined, payload.length, tag.length);
-        CcmEngine.ExposedBuffer exposedBuffer = ccmEngine.dataBuffer;
-        int length = combined.length + exposedBuffer.size();
-        int tagLength = ccmEngine.tagLength;
-        if (!ccmEngine.encrypting) {
-            // When the engine is not encrypting, the tag length is subtracted from the output
-            // size, with a floor of 0. Otherwise it is added.
-            length = length <= tagLength ? 0 : length - tagLength;
-        } else {
-            length += tagLength;
-        }
-        byte[] output = new byte[length];
-        exposedBuffer.write(combined, 0, combined.length);
-        ccmEngine.decryptAndVerify(output);
+        // When the engine is not encrypting, the tag length is subtracted from the output size,
+        // with a floor of 0. Otherwise it is added.
+        byte[] output = new byte[ccmEngine.getOutputSize(combined.length)];
+        ccmEngine.processBytes(combined, 0, combined.length, output, 0);
+        ccmEngine.doFinal(output, 0);
         return output;
     }
 
-    public static byte[] decrypt(byte[] key, byte[] nonce, byte[] input) throws IOException, FitRuntimeException {
-        CcmEngine ccmEngine = initCipher(new SecretKeySpec(key, "AES"), true, nonce);
-        int length = input.length;
-        CcmEngine.ExposedBuffer exposedBuffer = ccmEngine.dataBuffer;
-        int outputLength = length + exposedBuffer.size();
-        int tagLength = ccmEngine.tagLength;
-        if (!ccmEngine.encrypting) {
-            outputLength = outputLength <= tagLength ? 0 : outputLength - tagLength;
-        } else {
-            outputLength += tagLength;
-        }
-        byte[] output = new byte[outputLength];
+    public static byte[] decrypt(byte[] key, byte[] nonce, byte[] input) throws IOException, InvalidCipherTextException {
+        CCMModeCipher ccmEngine = initCipher(new SecretKeySpec(key, "AES"), true, nonce);
+        byte[] output = new byte[ccmEngine.getOutputSize(input.length)];
         int inputLength = input.length;
         if (input.length < inputLength) {
             throw new ValidationException("e5019347-3769-43a7-aacf-501e15475ea0");
         }
-        exposedBuffer.write(input, 0, inputLength);
+        int written = ccmEngine.processBytes(input, 0, inputLength, output, 0);
         // The last 4 bytes of the processed output are the tag. If fewer than 4 bytes come back,
         // the array size is negative and allocation throws.
-        int dataLength = ccmEngine.decryptAndVerify(output) - 4;
+        int dataLength = written + ccmEngine.doFinal(output, written) - 4;
         byte[] data = new byte[dataLength];
         byte[] tag = new byte[4];
         System.arraycopy(output, 0, data, 0, dataLength);
@@ -74,32 +64,20 @@ public class AesCcmUtil {
         return result;
     }
 
-    public static CcmEngine initCipher(SecretKeySpec secretKeySpec, boolean forEncryption, byte[] nonce) {
-        AesEngine aesEngine = new AesEngine();
-        aesEngine.init(forEncryption, new KeyParameter(secretKeySpec.getEncoded()));
-        CcmEngine ccmEngine = new CcmEngine(aesEngine);
-        EncryptedPayload encryptedPayload = new EncryptedPayload(new KeyParameter(secretKeySpec.getEncoded()), 32, nonce, null);
-        ccmEngine.encrypting = forEncryption;
-        ccmEngine.nonce = encryptedPayload.iv;
-        ccmEngine.associatedData = encryptedPayload.keyBytes;
+    public static CCMModeCipher initCipher(SecretKeySpec secretKeySpec, boolean forEncryption, byte[] nonce) {
+        CCMModeCipher ccmEngine = CCMBlockCipher.newInstance(AESEngine.newInstance());
         // 32 / 8 = a 4-byte tag.
-        ccmEngine.tagLength = encryptedPayload.mode / 8;
-        KeyParameter keyParameter = encryptedPayload.dataSource;
-        if (keyParameter != null) {
-            ccmEngine.key = keyParameter;
-        }
-        byte[] engineNonce = ccmEngine.nonce;
+        AEADParameters encryptedPayload = new AEADParameters(new KeyParameter(secretKeySpec.getEncoded()), 32, nonce, null);
+        byte[] engineNonce = encryptedPayload.getNonce();
         // CCM requires a nonce of 7 to 13 bytes
         if (engineNonce == null || engineNonce.length < 7 || engineNonce.length > 13) {
             Logger4.error("8368c8fa-b242-4d90-805b-38f081c547a3");
             // An out-of-range nonce gives null here instead of an exception.
             return null;
         }
-        // The buffers are cleared so dataBuffer.size() is zero when encrypt and decrypt size their
+        // init clears the buffers, so nothing is buffered when encrypt and decrypt size their
         // output arrays.
-        ccmEngine.cipher.reset();
-        ccmEngine.associatedBuffer.reset();
-        ccmEngine.dataBuffer.reset();
+        ccmEngine.init(forEncryption, encryptedPayload);
         return ccmEngine;
     }
 
