@@ -26,84 +26,28 @@ public final class CommonUtils2 {
     }
 
     /**
-     * Creates a primitive descriptor only for a non-blank serial name that no registered
-     * serializer's descriptor already uses. Each call scans every registered serializer. On either
-     * violation the message goes to Logger4.fail and null is returned.
+     * A primitive descriptor of the served kotlinx.serialization, which refuses a blank serial
+     * name or one that a built-in serializer already uses.
      */
-    public static final PrimitiveDescriptor2 registerSerialName(String serialName, PendingOperation kind) {
-        if (!StringSearchKt.isBlankText(serialName)) {
-            Iterator iterator = SerializerRegistry.serializers.values().iterator();
-            while (iterator.hasNext()) {
-                Serializer serializer = (Serializer) iterator.next();
-                if (serialName.equals(serializer.descriptor().getSerialName())) {
-                    StringBuilder builder = StringHelpers.builderOf(
-                            "\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
-                            serialName, " there already exists ");
-                    Class serializerClass = serializer.getClass();
-                    Logger4.fail(IndentUtils.trimIndent(builder
-                            .append(ServiceLocator4.INSTANCE.getClassInfo(serializerClass).getSimpleName())
-                            .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
-                            .toString()));
-                    return null;
-                }
-            }
-            return new PrimitiveDescriptor2(serialName, kind);
-        }
-        Logger4.fail("Blank serial names are prohibited");
-        return null;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor registerSerialName(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
 
     /**
-     * Suspends until the task finishes. A task that has already finished is handled without
-     * suspending: its exception is thrown, a cancelled task becomes a CancellationException, and
-     * otherwise its result is returned.
+     * Suspends until the task finishes (the served kotlinx-coroutines-play-services await): a
+     * failed task throws its exception, a cancelled one a CancellationException.
      */
-    public static final Object awaitTask(Task task, Continuation4 continuation) {
-        try {
-            if (task.isComplete()) {
-                Exception exception = task.getException();
-                // The exception is checked before the cancellation flag, so a failed task surfaces
-                // its own exception.
-                if (exception != null) {
-                    throw exception;
-                }
-                if (task.isCanceled()) {
-                    throw new CancellationException("Task " + task + " was cancelled normally.");
-                }
-                return task.getResult();
-            }
-            CoroutineImpl3 cancellable = new CoroutineImpl3(ContinuationsKt.intercepted(continuation), 1);
-            cancellable.prepare();
-            // The completion listener resumes the cancellable continuation.
-            // ListenerExecutors.DIRECT is passed as the executor for that callback.
-            task.addOnCompleteListener(ListenerExecutors.DIRECT, new CallbackDispatcher((byte) 15, cancellable));
-            Object result = cancellable.getResult();
-            return result;
-        } catch (Throwable thrown) {
-            // rethrow never returns; the throw here only satisfies the compiler.
-            throw rethrow(thrown);
-        }
+    public static final Object awaitTask(Task task, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.tasks.TasksKt.await(task, continuation);
     }
 
     /**
-     * Builds a descriptor of the given kind from the elements that builderAction adds. Blank names
-     * and the DefaultTask kind are rejected through Logger4.fail, returning null.
+     * Builds a descriptor of the given kind from the elements that builderAction adds (served
+     * kotlinx.serialization, which refuses blank names and the CLASS kind).
      */
-    public static final FunctionDescriptor buildSerialDescriptor(String serialName, DescriptorKind kind,
-            SchemaDescriptor[] typeParameters, ObjectFunction builderAction) {
-        if (!StringSearchKt.isBlankText(serialName)) {
-            if (!kind.equals(DefaultTask.INSTANCE)) {
-                ElementRegistry registry = new ElementRegistry(serialName);
-                builderAction.invoke(registry);
-                // builderAction must run first, because the element count is read from
-                // registry.keys after it has added its elements.
-                return new FunctionDescriptor(serialName, kind, registry.keys.size(), ArrayUtils.asListOf(typeParameters), registry);
-            }
-            Logger4.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-            return null;
-        }
-        Logger4.fail("Blank serial names are prohibited");
-        return null;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
     }
 
     /**

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.view.ViewKt;
-import androidx.work.multiprocess.RemoteCoroutineWorker;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.motion.MaterialBackOrchestrator;
@@ -187,7 +186,7 @@ public final class DeferredAction implements Runnable {
                 scaleDevice.requestMeasurement();
                 break;
             case 14:
-                // kind 14 is work-multiprocess's RemoteCoroutineWorker cancel lambda; nothing in the app makes it.
+                // kind 14 is the cancel lambda of work-multiprocess (not served); nothing in the app makes it.
                 break;
             case 15:
                 // kind 15 is the BLE library's request listener release lambda; nothing in the app makes it.
