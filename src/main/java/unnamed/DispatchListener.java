@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.jsoup.internal.StringUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
 
@@ -54,6 +53,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
 {
     // kotlin-reflect's copy builder of an error function was a kind here; only the library's copy made it, nothing in the app.
+    // So was the jsoup text collector (an element's text as a node visitor): only the library's copy made it.
     public final byte kind;
     public Object target;
 
@@ -371,17 +371,6 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
     }
     
     @Override
-    public final void appendSpace(final Node2 node, final int depth) {
-        final StringBuilder sb = (StringBuilder)this.target;
-        if (node instanceof ElementNode && ((ElementNode)node).tag.inline) {
-            if (!(node.parent() instanceof TextNode2) || TextNode2.endsWithSpace(sb)) {
-                return;
-            }
-            sb.append(' ');
-        }
-    }
-    
-    @Override
     public final void refreshView() {
         ((PictureStore)this.target).storage.viewer.refresh();
     }
@@ -515,30 +504,6 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
             listener.showMessage(0, DateUtils.formatDateTime(caloriesChartFragment.getContext(), data.startTime, 131096) + ":  " + data.totalMinutes + " " + DelayUtils.getCaloriesUnit(caloriesChartFragment.getContext()));
         }
         caloriesChartFragment.showDayDetails(data);
-    }
-    
-    @Override
-    public final void appendNode(final Node2 node2, final int depth) {
-        final StringBuilder sb = (StringBuilder)this.target;
-        if (node2 instanceof TextNode2) {
-            final TextNode2 textNode2 = (TextNode2)node2;
-            final List emptyNodes = ElementNode.EMPTY_NODES;
-            final String text = textNode2.text();
-            if (ElementNode.preserveWhitespace(textNode2.parent) || textNode2 instanceof CDataTextNode) {
-                sb.append(text);
-                return;
-            }
-            StringUtil.appendNormalisedWhitespace(sb, text, TextNode2.endsWithSpace(sb));
-        }
-        else if (node2 instanceof ElementNode) {
-            final ElementNode element = (ElementNode)node2;
-            if (sb.length() <= 0) {
-                return;
-            }
-            if ((element.tag.inline || element.tag.name.equals("")) && !TextNode2.endsWithSpace(sb)) {
-                sb.append(' ');
-            }
-        }
     }
     
     @Override

@@ -328,111 +328,19 @@ public final class LogFileReader {
         return list;
     }
 
-    /**
-     * query must be non-empty; the search itself is done by AnalyticsLogger.findAll.
-     */
-    public static ElementList createNamedEntry(ElementNode root, String query) {
-        TypeUtils.checkNotEmpty(query);
-        ConstraintMatcher matcher = Matchers.forName(query);
-        TypeUtils.checkNotNull(matcher);
-        TypeUtils.checkNotNull(root);
-        return AnalyticsLogger.findAll(matcher, root);
+    /** The elements under root (root included) that match query (the served jsoup's Selector). */
+    public static org.jsoup.select.Elements createNamedEntry(org.jsoup.nodes.Element root, String query) {
+        return org.jsoup.select.Selector.select(query, root);
     }
 
-    public static ElementList mergeValues(ElementList elements) {
-        TypeUtils.checkNotEmpty("Value");
-        ConstraintMatcher matcher = Matchers.forName("Value");
-        ArrayList<ElementNode> merged = new ArrayList<>();
-        // Deduplicates by identity, not equals. A node found under two overlapping elements
-        // appears once, while distinct but equal nodes are all kept, in first-seen order.
-        IdentityHashMap seen = new IdentityHashMap<>();
-
-        for (ElementNode element : (Iterable<ElementNode>) elements) {
-            TypeUtils.checkNotNull(matcher);
-            TypeUtils.checkNotNull(element);
-
-            for (ElementNode found : (Iterable<ElementNode>) AnalyticsLogger.findAll(matcher, element)) {
-                if (!seen.containsKey(found)) {
-                    merged.add(found);
-                    seen.put(found, Boolean.TRUE);
-                }
-            }
-        }
-
-        return new ElementList(merged);
+    /** The "Value" elements under any of elements, each once, in first-seen order (served jsoup). */
+    public static org.jsoup.select.Elements mergeValues(org.jsoup.select.Elements elements) {
+        return org.jsoup.select.Selector.select("Value", elements);
     }
 
-    // Depth-first walk over the subtree of root that stops at the first element matching the query.
-    public static ElementNode findFirstMatch(ElementNode root, String query) {
-        // Returns null when nothing matches. Root itself is tested first.
-        TypeUtils.checkNotEmpty(query);
-        ConstraintMatcher matcher = Matchers.forName(query);
-        ElementNode match = null;
-        Node2 node = root;
-
-        // depth counts the levels below root, so the climb back up never passes above root.
-        int depth = 0;
-        while (node != null) {
-            int nextAction = 1;
-            int action;
-            if (node instanceof ElementNode) {
-                ElementNode element = (ElementNode)node;
-                if (matcher.matches(root, element)) {
-                    match = element;
-                    action = 5;
-                } else {
-                    action = 1;
-                }
-            } else {
-                action = 1;
-            }
-
-            if (action == 5) {
-                return match;
-            }
-
-            // Descends into the first child before trying any sibling, which makes this a
-            // pre-order walk.
-            if (action == 1 && node.childNodeSize() > 0) {
-                node = (Node2)node.childNodes().get(0);
-                ++depth;
-                continue;
-            }
-
-            // Climbs while the node is a last child, and stops at root's level.
-            while(node.nextSibling() == null && depth > 0) {
-                if (action == 1 || action == 2) {
-                    action = 1;
-                }
-
-                Node2 parent = node.parent;
-                --depth;
-                if (action == 4) {
-                    node.finish();
-                }
-
-                node = parent;
-                action = 1;
-            }
-
-            if (action != 1 && action != 2) {
-                nextAction = action;
-            }
-
-            // Being back at root means the whole subtree was visited; root's own siblings are
-            // never examined.
-            if (node == root) {
-                return match;
-            }
-
-            Node2 next = node.nextSibling();
-            if (nextAction == 4) {
-                node.finish();
-            }
-            node = next;
-        }
-
-        return match;
+    /** The first element in a pre-order walk of root's subtree that matches query, or null (served jsoup). */
+    public static org.jsoup.nodes.Element findFirstMatch(org.jsoup.nodes.Element root, String query) {
+        return org.jsoup.select.Selector.selectFirst(query, root);
     }
 
     /**
