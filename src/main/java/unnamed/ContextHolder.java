@@ -11,7 +11,6 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -49,7 +48,6 @@ import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import org.json.JSONArray;
@@ -59,7 +57,7 @@ import org.json.JSONObject;
  * One class serves many callback roles. The kind byte picks the role, and value and target hold
  * role-specific objects whose types each branch casts to.
  */
-public final class ContextHolder implements FailureListener, PacketSink, IntListener, OnChartValueSelectedListener, ValueChangeListener, SessionCallback2, ResultCallback2, CancelListener, OnApplyWindowInsetsListener {
+public final class ContextHolder implements FailureListener, PacketSink, IntListener, OnChartValueSelectedListener, ValueChangeListener, SessionCallback2, CancelListener, OnApplyWindowInsetsListener {
     // selects which behaviour every callback below runs
     public final byte kind;
     public Object value;
@@ -561,19 +559,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         }
     }
 
-    @Override
-    public final void dispatchEvent(final Object o, final BinderCallback binderCallback) throws RemoteException {
-        // Kind 21 polls results with a notification parcel. All other kinds run work identified by
-        // the UUID in value.
-        switch (this.kind) {
-            default:
-                ((IWorkManager) o).executeWork(binderCallback, AnalyticsLogger.toBytes(new ProgressUpdateRequest((UUID) this.value, (androidx.work.Data) this.target)));
-                return;
-            case 21:
-                ((IWorkManager) o).pollResults(binderCallback, AnalyticsLogger.toBytes(new NotificationParcel((String) this.value, (NotificationInfo) this.target)));
-                return;
-        }
-    }
+    // kinds 21 and 22 were the remote client calls of work-multiprocess (not served); only its copy made them.
 
     /**
      * A null dataset is ignored. Without a codec, nothing is queued and nothing is shown.
