@@ -1,22 +1,21 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
-import androidx.work.multiprocess.RemoteListenableWorker;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
- * Serves three unrelated interfaces. The target is a Context for axis labels, a
- * RemoteListenableWorker for dispatchEvent and a SideSheetBehavior for perform. Mode is passed
- * through to each.
+ * Serves two unrelated interfaces. The target is a Context for axis labels and a
+ * SideSheetBehavior for perform. Mode is passed through to each. (The interrupt call of
+ * work-multiprocess's remote worker was a third; that library is not served and only its copy
+ * made it.)
  */
-public final class ActionAdapter implements ResultCallback2, AccessibilityViewCommand, IAxisValueFormatter {
+public final class ActionAdapter implements AccessibilityViewCommand, IAxisValueFormatter {
 
     public final Object target;
 
@@ -31,14 +30,6 @@ public final class ActionAdapter implements ResultCallback2, AccessibilityViewCo
     public final String getFormattedValue(float value, AxisBase axis) {
         Context context = (Context) this.target;
         return Math.round(value) + MainPageAdapter.formatUnit(this.mode, context);
-    }
-
-    @Override
-    public final void dispatchEvent(Object context, BinderCallback callback) throws RemoteException {
-        RemoteListenableWorker worker = (RemoteListenableWorker) this.target;
-        DataCallback2 service = (DataCallback2) context;
-        int flags = RemoteListenableWorker.d;
-        service.interrupt(callback, AnalyticsLogger.marshall(new ParcelableInterruptRequest(worker.a.a.toString(), this.mode)));
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * The CREATOR of several parcelables, picked by kind: it reads each one in the order its
  * writeToParcel writes it. Kind 0 BackStackState, 2 FragmentTabHostSavedState, 3 GeoCoordinate,
  * 4 SerializedConfig, 7 SelectableOption, 9 CoordinatePair (a safe parcel: latitude field 2,
- * longitude field 3), 14 ParcelableItem3, 18 WorkoutPreset, 23 ConfigParcelable,
- * 25 NotificationParcel, 26 ParcelableInterruptRequest, 28 WorkResultParcelable.
+ * longitude field 3), 14 ParcelableItem3, 18 WorkoutPreset. Kinds 23, 25, 26 and 28 were the
+ * parcelables of work-multiprocess (not served); only that library's copy makes them.
  */
 public final class InterruptRequestCreator implements Parcelable.Creator {
     public final byte kind;
@@ -57,14 +57,6 @@ public final class InterruptRequestCreator implements Parcelable.Creator {
                 return new ParcelableItem3(source.readInt(), source.readString());
             case 18:
                 return new WorkoutPreset(source);
-            case 23:
-                return new ConfigParcelable(source);
-            case 25:
-                return new NotificationParcel(source);
-            case 26:
-                return new ParcelableInterruptRequest(source);
-            case 28:
-                return new WorkResultParcelable(source);
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
@@ -89,14 +81,6 @@ public final class InterruptRequestCreator implements Parcelable.Creator {
                 return new ParcelableItem3[size];
             case 18:
                 return new WorkoutPreset[size];
-            case 23:
-                return new ConfigParcelable[size];
-            case 25:
-                return new NotificationParcel[size];
-            case 26:
-                return new ParcelableInterruptRequest[size];
-            case 28:
-                return new WorkResultParcelable[size];
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
