@@ -261,18 +261,18 @@ public final class ActionDispatcher extends ObjectConsumer {
                 cardTask.listener = null;
                 cardTask.cards = null;
                 cardTask.index = 0;
-                cardTask.cardGroup = null;
+                cardTask.name = null;
                 return;
             case 17:
                 NoteSyncManager noteSyncManager = (NoteSyncManager) target;
                 Boolean actionResult = (Boolean) value;
                 // The observer runs before the note state is cleared, whatever the result.
-                Action obs = noteSyncManager.observer;
+                Action obs = noteSyncManager.pendingAction;
                 if (obs != null) {
                     obs.run();
                 }
                 noteSyncManager.currentNote = null;
-                noteSyncManager.notes = null;
+                noteSyncManager.payloads = null;
                 return;
             case 18:
                 Uri uri18 = (Uri) value;

@@ -15,6 +15,16 @@ public class CardSyncTask {
         this.router = messageRouter;
     }
 
+    /** The watch answered the init step (either way): the first card goes out. */
+    public final void onInitResponse() {
+        this.sendCurrent();
+    }
+
+    /** The watch took a card: the next one goes out. */
+    public final void onChunkAck() {
+        this.sendNext();
+    }
+
     /**
      * The index moves forward before use, so sendNext never sends index 0. The first card goes out
      * through sendCurrent.
