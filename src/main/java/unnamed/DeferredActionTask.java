@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentSender;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Handler;
@@ -48,38 +46,11 @@ public final class DeferredActionTask implements Runnable {
         int code = this.code;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                ResultRegistry registry = (ComponentResultRegistry) target;
-                Object value = ((ResultContract.ImmediateResult) payload).value;
-                // A request code with no registered key drops the result.
-                String key = (String) registry.requestKeys.get(code);
-                if (key != null) {
-                    ResultRegistry.CallbackEntry entry = (ResultRegistry.CallbackEntry) registry.callbacks.get(key);
-                    // With no live callback, the value is parked in parsedResults for later. With
-                    // a callback, it is delivered only if the key was still in launchedKeys, and
-                    // removing the key ensures a single delivery.
-                    if ((entry != null ? entry.callback : null) == null) {
-                        registry.pendingResults.remove(key);
-                        registry.parsedResults.put(key, value);
-                    } else {
-                        ResultCallback callback = entry.callback;
-                        if (registry.launchedKeys.remove(key)) {
-                            callback.onResult(value);
-                        }
-                    }
-                }
+            case 0:
+            case 1:
+                // kinds 0 and 1 are the served activity-result registry's own posts (deliver a result, report a failed
+                // intent sender); nothing in the app makes them.
                 return;
-            }
-            case 1: {
-                ResultRegistry registry = (ComponentResultRegistry) target;
-                IntentSender.SendIntentException exception = (IntentSender.SendIntentException) payload;
-                // Result code 0 is Activity.RESULT_CANCELED. The send failure travels in the
-                // intent extras.
-                registry.dispatchResult(code, 0,
-                        new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
-                        .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
-                return;
-            }
             case 2:
                 ((FileProcessor) target).process((File) payload, code);
                 return;
@@ -92,15 +63,9 @@ public final class DeferredActionTask implements Runnable {
                 }
                 return;
             }
-            case 4: {
-                CancellableTask task = (CancellableTask) target;
-                RequestInfo request = (RequestInfo) payload;
-                // The result code is recorded before the future is cancelled.
-                task.result.set(code);
-                task.future.cancel(true);
-                ((EventSink.Listener) null).onEvent(request, EventType.CANCELLED);
+            case 4:
+                // kind 4 is the stop callback of work-multiprocess's remote worker (not served); only its copy makes it.
                 return;
-            }
             case 5: {
                 VoiceMemoSettingsActivity activity = (VoiceMemoSettingsActivity) target;
                 Uri uri = (Uri) payload;
