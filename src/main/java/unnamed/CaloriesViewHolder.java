@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 public class CaloriesViewHolder extends BaseViewHolder {
     public static final int TYPE_CALORIES = 0;
 
-    public CaloriesViewHolder(View itemView, WeakReference<Context> contextWeakReference, ItemEventListener eventListener) {
+    public CaloriesViewHolder(View itemView, WeakReference<Context> contextWeakReference, ViewBinder eventListener) {
         super(itemView, contextWeakReference, eventListener);
     }
 
@@ -44,7 +44,7 @@ public class CaloriesViewHolder extends BaseViewHolder {
 
         }
 
-        bindClick(itemView, new HolderAction(this, (byte) 0));
+        attachAction(itemView, new HolderAction(this, (byte) 0));
 
         initializeLineChart(itemView, getContext());
 
@@ -75,7 +75,7 @@ public class CaloriesViewHolder extends BaseViewHolder {
 
             // Set up the x-axis
             XAxis xAxis = chart.getXAxis();
-            ReflectionHelper2.styleXAxis(context, R.color.primaryTextColorLight, xAxis, false, true);
+            ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColorLight, xAxis, false, true);
             // true forces exactly 4 evenly spaced labels.
             xAxis.setLabelCount(4, true);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
