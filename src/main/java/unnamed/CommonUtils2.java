@@ -12,6 +12,8 @@ import com.stepstone.stepper.StepperLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 import com.google.firebase.encoders.ValueEncoder;
 
 public final class CommonUtils2 {
@@ -151,21 +153,21 @@ public final class CommonUtils2 {
      * Maps by ordinal: 0 to INV, 1 to IN, 2 to OUT, so reordering Variance's constants changes the
      * result. Any other ordinal goes to throwUnchecked.
      */
-    public static final ProjectionKind toVariance(Variance variance) {
+    public static final TypeVariance toVariance(Variance variance) {
         int ordinal = variance.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return ProjectionKind.OUT;
+                    return TypeVariance.OUT;
                 } else {
                     PreconditionHelpers.throwUnchecked();
                     return null;
                 }
             } else {
-                return ProjectionKind.IN;
+                return TypeVariance.IN;
             }
         } else {
-            return ProjectionKind.INV;
+            return TypeVariance.INV;
         }
     }
 

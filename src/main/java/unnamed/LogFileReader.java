@@ -19,6 +19,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
 
 /**
  * Reads sleep windows from log files; the variant given to the constructor decides which line
@@ -379,93 +384,41 @@ public final class LogFileReader {
      * unchanged unless a different non-empty argument list or a different annotation set is
      * supplied.
      */
-    public static TypeBase withAnnotations(TypeBase type, List arguments, AnnotationSet annotations, int mask) {
-        AnnotationSet newAnnotations = annotations;
-        if ((mask & 2) != 0) {
-            newAnnotations = type.getAnnotations();
-        }
-
-        type.getClass();
-        if (!arguments.isEmpty() && arguments != type.getArguments() || newAnnotations != type.getAnnotations()) {
-            // An empty FilteredSource is replaced by HealthFileImporter.holder.
-            DelegateSource attributes = TypeUtils.replaceAnnotations(type.getAnnotationOwner(),
-                    newAnnotations instanceof FilteredSource && ((FilteredSource)newAnnotations).isEmpty() ? HealthFileImporter.holder : newAnnotations);
-            BaseOptionsBuilder unwrapped = type.getTypeConstructor();
-            // Flexible types get the same arguments and attributes on both bounds. Any form other
-            // than flexible or AnnotatedTypeBase ends in an unchecked throw.
-            if (unwrapped instanceof AbstractDelegatingType) {
-                AbstractDelegatingType flexible = (AbstractDelegatingType)unwrapped;
-                return SimpleTypeFactory.createFlexible(withTypeArgs(flexible.lowerBound, arguments, attributes), withTypeArgs(flexible.upperBound, arguments, attributes));
-            }
-
-            if (unwrapped instanceof AnnotatedTypeBase) {
-                return withTypeArgs((AnnotatedTypeBase)unwrapped, arguments, attributes);
-            }
-
-            PreconditionHelpers.throwUnchecked();
-            return null;
-        }
-
-        return type;
+    public static KotlinType withAnnotations(KotlinType type, List arguments, Annotations annotations, int mask) {
+        // kotlin-reflect's KotlinType.replace(newArguments, newAnnotations), served.
+        return TypeSubstitutionKt.replace(type, arguments, (mask & 2) != 0 ? type.getAnnotations() : annotations);
     }
 
     /**
      * Returns type itself only when there are no arguments and attributes is the same instance as
      * its annotation owner. Empty arguments with other attributes change only the attributes.
      */
-    public static final AnnotatedTypeBase withTypeArgs(AnnotatedTypeBase type, List arguments, DelegateSource attributes) {
-        type.getClass();
-        arguments.getClass();
-        attributes.getClass();
-        AnnotatedTypeBase result;
-        if (arguments.isEmpty() && attributes == type.getAnnotationOwner()) {
-            result = type;
-        } else if (arguments.isEmpty()) {
-            result = type.withAttributes(attributes);
-        } else if (type instanceof FormattedMessage) {
-            FormattedMessage message = (FormattedMessage)type;
-            result = new FormattedMessage(message.request, message.handshake, message.protocol, arguments, message.retained, Arrays.copyOf(message.formatArgs, message.formatArgs.length));
-        } else {
-            result = SimpleTypeFactory.create(attributes, type.getTypeDescriptor(), arguments, type.isNullable(), null);
-        }
-
-        return result;
+    public static final SimpleType withTypeArgs(SimpleType type, List arguments, TypeAttributes attributes) {
+        // kotlin-reflect's SimpleType.replace(newArguments, newAttributes), served.
+        return TypeSubstitutionKt.replace(type, arguments, attributes);
     }
 
     /**
-     * Throws instead of returning null when the constructor is not an AnnotatedTypeBase.
+     * Throws instead of returning null when the unwrapped type is not a SimpleType.
      */
-    public static final AnnotatedTypeBase asSimpleType(TypeBase type) {
-        type.getClass();
-        BaseOptionsBuilder unwrapped = type.getTypeConstructor();
-        AnnotatedTypeBase simple;
-        if (unwrapped instanceof AnnotatedTypeBase) {
-            simple = (AnnotatedTypeBase)unwrapped;
-        } else {
-            simple = null;
-        }
-
-        if (simple != null) {
-            return simple;
-        } else {
-            Checks3.throwIllegalStateFromValue(type, "This is should be simple type: ");
-            return null;
-        }
+    public static final SimpleType asSimpleType(KotlinType type) {
+        // kotlin-reflect's KotlinType.asSimpleType, served.
+        return TypeSubstitutionKt.asSimpleType(type);
     }
 
     /**
      * Bit 1 of mask keeps the type's own arguments and bit 2 its own annotation owner. With mask 3
      * both passed values are ignored.
      */
-    public static AnnotatedTypeBase withDefaults(AnnotatedTypeBase type, List arguments, DelegateSource attributes, int mask) {
+    public static SimpleType withDefaults(SimpleType type, List arguments, TypeAttributes attributes, int mask) {
         List newArguments = arguments;
         if ((mask & 1) != 0) {
             newArguments = type.getArguments();
         }
 
-        DelegateSource newAttributes = attributes;
+        TypeAttributes newAttributes = attributes;
         if ((mask & 2) != 0) {
-            newAttributes = type.getAnnotationOwner();
+            newAttributes = type.getAttributes();
         }
 
         return withTypeArgs(type, newArguments, newAttributes);
