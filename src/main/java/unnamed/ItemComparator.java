@@ -21,46 +21,13 @@ public final class ItemComparator implements Comparator {
         this.os = b;
     }
 
-    /**
-     * Checks run in order, so the first match wins. Pinned beats every type.
-     */
-    public static int rank(FunctionDescriptor2 functionDescriptor2) {
-        if (DescriptorChecks.isPinned(functionDescriptor2)) {
-            return 8;
-        }
-        if (functionDescriptor2 instanceof DeviceSession) {
-            return 7;
-        }
-        if (functionDescriptor2 instanceof ElementConfig) {
-            return ((ElementConfig) functionDescriptor2).getOwnerRef() == null ? 6 : 5;
-        }
-        if (functionDescriptor2 instanceof GroupItem) {
-            return ((GroupItem) functionDescriptor2).getQualifier() == null ? 4 : 3;
-        }
-        if (functionDescriptor2 instanceof ClassDescriptor2) {
-            return 2;
-        }
-        return functionDescriptor2 instanceof ExtendedSignal ? 1 : 0;
-    }
-
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         int i = 0;
         switch (this.os) {
             case 0:
-                FunctionDescriptor2 functionDescriptor2 = (FunctionDescriptor2) obj;
-                FunctionDescriptor2 functionDescriptor22 = (FunctionDescriptor2) obj2;
-                // Reversed subtraction puts higher ranks first; ranks stay within 0 to 8.
-                int iRank = rank(functionDescriptor22) - rank(functionDescriptor2);
-                if (iRank != 0) {
-                    return iRank;
-                }
-                // Two pinned items are equal regardless of name.
-                if (DescriptorChecks.isPinned(functionDescriptor2) && DescriptorChecks.isPinned(functionDescriptor22)) {
-                    return 0;
-                }
-                int i4 = functionDescriptor2.getName().text.compareTo(functionDescriptor22.getName().text);
-                return i4 != 0 ? i4 : i;
+                // kotlin-reflect's member order by kind then name (served).
+                return kotlin.reflect.jvm.internal.impl.resolve.MemberComparator.NameAndTypeMemberComparator.INSTANCE.compare(obj, obj2);
             case 1:
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 2:
