@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The home screen's apps card (view type 41, home_apps): today's notifying apps as up to five
+ * icons with badges. ActionRunnable9 kind 28 counts them off the main thread and posts them to the
+ * card (AppsFilterHeader), which DispatchTask kind 7 slides in, noting when in lastAnimationTime.
+ */
+public class ReceiverHost extends BaseViewHolder {
+    public final ViewBinder binder;
+    public long lastAnimationTime;
+
+    public ReceiverHost(View view, WeakReference<Context> context, ViewBinder binder) {
+        super(view, context, binder);
+        this.binder = binder;
+    }
+
+    @Override
+    public void bind() {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        new Thread(new ActionRunnable9(this, context, (byte) 28)).start();
+    }
+}
