@@ -49,7 +49,7 @@ public final class ChartUpdateTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                holder.navigator.show(3);
+                holder.navigator.onItemClick(3);
                 return;
             }
             case 1: {
@@ -127,14 +127,14 @@ public final class ChartUpdateTask implements Runnable {
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
                                         wasEmpty = true;
-                                        list = HomeHeartViewHolder.buildHeartSamples();
+                                        list = HeartRateCardHolder.buildHeartSamples();
                                     }
                                 }
                             } else {
                                 // With no data today, placeholder samples are drawn and flagged
                                 // empty.
                                 wasEmpty = true;
-                                list = HomeHeartViewHolder.buildHeartSamples();
+                                list = HeartRateCardHolder.buildHeartSamples();
                             }
 
                             Context context = vh.getContext();
