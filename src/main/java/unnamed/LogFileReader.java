@@ -19,7 +19,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
@@ -286,16 +289,10 @@ public final class LogFileReader {
         return descriptor;
     }
 
-    public static final ComparableItem lookupPrimitive(RankedName name) {
-        name.getClass();
-        // The table is consulted first, and ItemComparison.resolve runs only on a miss, so table
-        // entries take precedence.
-        ComparableItem item = (ComparableItem)PrimitiveRegistry.table.get(name);
-        if (item == null) {
-            item = ItemComparison.resolve(name);
-        }
-
-        return item;
+    public static final DescriptorVisibility lookupPrimitive(Visibility name) {
+        // kotlin-reflect's JavaDescriptorVisibilities.toDescriptorVisibility (its table, then the
+        // general mapping), served.
+        return JavaDescriptorVisibilities.toDescriptorVisibility(name);
     }
 
     /**
