@@ -38,9 +38,8 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
             cameraHolder.getClass();
             previewConfig.getClass();
             transformerFunction.getClass();
-            // Starting is allowed only while the holder's state is a StatusProvider; any other
-            // state throws.
-            if (cameraHolder.state.getState() instanceof StatusProvider) {
+            // Starting is allowed only while no camera is picked yet; otherwise it throws.
+            if (!cameraHolder.requestQueue.isCompleted()) {
                try {
                   LogFileReader.startCameraPreview(cameraHolder, previewConfig);
                   // The callback and controller are set up only after the preview has started
@@ -71,7 +70,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
             previewConfig2.controller.disable();
 
             // Release camera instance
-            CameraRequest cameraRequest = cameraHolder2.request();
+            CameraRequest cameraRequest = cameraHolder2.currentRequest();
 
             cameraRequest.getClass();
 
@@ -96,9 +95,9 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
 
                   if (camera2 != null) {
                      camera2.release();
-                     // The state is reset only after both the surface and the camera have been
+                     // The pick is renewed only after both the surface and the camera have been
                      // released.
-                     cameraHolder2.state = ArrayIterators.empty();
+                     cameraHolder2.requestQueue = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                      return Unit.INSTANCE;
                   } else {
                      Equality.throwUninitialized("camera");

@@ -513,9 +513,9 @@ public final class LogFileReader {
         } while (!((CameraRequest)found).lensSpec.lensPosition.equals(selectedPosition));
 
         CameraRequest selectedRequest = (CameraRequest)found;
-        ti3 requestQueue = holder.requestQueue;
+        kotlinx.coroutines.CompletableDeferred requestQueue = holder.requestQueue;
         if (selectedRequest != null) {
-            requestQueue.R(selectedRequest);
+            requestQueue.complete(selectedRequest);
         } else {
             EmptyState emptyState = new EmptyState();
             requestQueue.getClass();
