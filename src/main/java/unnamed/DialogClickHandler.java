@@ -85,7 +85,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 UserPreferences pref = UserPreferences.getInstance(activity.getContext(), false);
                 pref.setDisclaimerAccepted(true);
                 pref.savePreferences(activity.getContext(), null);
-                activity.navigator.navigate(22);
+                activity.navigator.onItemClick(22);
             }
             case 6 -> {
                 final CovidDataLoader activity = (CovidDataLoader) target;
