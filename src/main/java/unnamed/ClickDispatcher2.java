@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+/**
+ * The watchface list header's "latest" hint: shows the latest list (the host's start2, filter 1).
+ */
 public final class ClickDispatcher2 implements View.OnClickListener
 {
     public final WatchfaceListAdapter owner;
@@ -14,6 +17,6 @@ public final class ClickDispatcher2 implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        this.owner.listener.onRefresh();
+        this.owner.listener.start2();
     }
 }
