@@ -62,7 +62,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     appPrefs.getClass();
                     SharedPrefs.putBoolean(ctx, "c66e9c5b-0577-42e2-b0bc-47954ed8af8b", true);
                     // The container is hidden after navigation is requested.
-                    homeFragment.hostActivity.navigateTo(0x1E);
+                    homeFragment.hostActivity.onMainPageSelected(0x1E);
                     root.findViewById(R.id.containerImportOldBackup).setVisibility(8);
                     return;
                 }
