@@ -31,9 +31,9 @@ public final class WatchDevice extends SessionHandler {
     }
 
     @Override // unnamed.SessionHandler
-    public final void onSessionStart() {
-        super.onSessionStart();
-        // characteristics is set in onEvent; until then nothing is subscribed.
+    public final void onConnected() {
+        super.onConnected();
+        // characteristics is set in onScanResult; until then nothing is subscribed.
         if (this.characteristics == null) {
             return;
         }
@@ -73,7 +73,7 @@ public final class WatchDevice extends SessionHandler {
     }
 
     @Override // unnamed.SessionHandler
-    public final void handleNotification(byte[] payload, UUID uuid) {
+    public final void onDataReceived(byte[] payload, UUID uuid) {
         CharacteristicSet characteristicSet = this.characteristics;
         if (characteristicSet == null) {
             return;
@@ -248,7 +248,7 @@ public final class WatchDevice extends SessionHandler {
         // Control notifications are handled above. Everything else goes to the base class unless
         // this is a WATCH and the uuid is one of the three subscribed in onSessionStart.
         if (!Equality.equal(this.deviceType, WatchType.WATCH) || !this.requiredUuids.contains(uuid)) {
-            super.handleNotification(payload, uuid);
+            super.onDataReceived(payload, uuid);
             return;
         }
         if (Equality.equal(uuid, GYRO_UUID)) {
@@ -304,7 +304,7 @@ public final class WatchDevice extends SessionHandler {
     public final void onSyncComplete() {
         CharacteristicSet characteristicSet = this.characteristics;
         if (characteristicSet != null) {
-            // timeUuid is non-null in every set built by onEvent.
+            // timeUuid is non-null in every set built by onScanResult.
             write(new UuidPair(characteristicSet.serviceUuid, characteristicSet.timeUuid), new byte[]{0});
         }
     }
@@ -481,7 +481,7 @@ public final class WatchDevice extends SessionHandler {
     }
 
     @Override // unnamed.SessionHandler
-    public final void onEvent(BleAdvertisement declareDevice) {
+    public final void onScanResult(BleAdvertisement declareDevice) {
         CommandContext context = this.context;
         int deviceId = context.descriptor.id;
         DeviceType bandType;
@@ -643,7 +643,7 @@ public final class WatchDevice extends SessionHandler {
         @Override
         public final int hashCode() {
             // serviceUuid, controlUuid and timeUuid are used without a null check, and every set
-            // built by onEvent supplies them. stepsUuid, messageUuid and iconUuid may be null.
+            // built by onScanResult supplies them. stepsUuid, messageUuid and iconUuid may be null.
             int r1 = this.serviceUuid.hashCode() * 31;
             int r0 = (this.controlUuid.hashCode() + r1) * 31;
             int r7 = (r0 + (this.stepsUuid == null ? 0 : this.stepsUuid.hashCode())) * 31;
