@@ -221,7 +221,7 @@ public final class ActionTask3 implements Runnable {
                 if (userPreferences.getWorkoutTimer().isEnabled() && userPreferences.getWorkoutTimer().getInterval() > 0) {
                     baseService.scheduleWorkoutTimer(1, true);
                 } else {
-                    PendingIntent cancelTimerIntent = baseService.workoutTimerPendingIntentFor(1);
+                    PendingIntent cancelTimerIntent = baseService.workoutTimerPendingIntent(1);
                     AlarmManager am = (AlarmManager) baseService.getSystemService(Context.ALARM_SERVICE);
                     am.cancel(cancelTimerIntent);
                 }

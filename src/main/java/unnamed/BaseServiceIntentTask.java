@@ -262,13 +262,13 @@ public final class BaseServiceIntentTask implements Runnable {
                 bleManager.connector.notifyStop();
             }
             final BaseService service6 = this.owner.service;
-            // Both numbered timers and the general workout timer are cancelled, so no timer from
-            // this session fires after the stop.
+            // Both numbered timers and the timer display are cancelled, so no timer from this
+            // session fires after the stop.
             final AlarmManager alarmManager3 = (AlarmManager) service6.getSystemService("alarm");
-            alarmManager3.cancel(service6.workoutTimerPendingIntentFor(1));
-            alarmManager3.cancel(service6.workoutTimerPendingIntentFor(2));
+            alarmManager3.cancel(service6.workoutTimerPendingIntent(1));
+            alarmManager3.cancel(service6.workoutTimerPendingIntent(2));
             final BaseService service7 = this.owner.service;
-            ((AlarmManager) service7.getSystemService("alarm")).cancel(service7.workoutTimerPendingIntent());
+            ((AlarmManager) service7.getSystemService("alarm")).cancel(service7.workoutTimerDisplayPendingIntent());
             this.owner.service.refreshWorkoutState();
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 this.owner.service.bleManager.getStatusCode(false);
