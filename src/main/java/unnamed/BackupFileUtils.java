@@ -67,7 +67,8 @@ public class BackupFileUtils {
 
     DocumentFileNode fileInFolder = parentDir.findFile(exportFileName);
     if (fileInFolder != null && fileInFolder.exists()) {
-      fileInFolder.delete();
+      // DocumentFileNode names its delete canWrite (as the backup cleanups call it).
+      fileInFolder.canWrite();
     }
 
     DocumentFileNode newFile = parentDir.createFile("*/*", exportFileName);
