@@ -50,7 +50,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<ItemLayoutParams
 
         final MenstrualDayView view = holder.parent;
         view.selected = selectedDate != null && day.date.equals( selectedDate );
-        view.marked = day.marked;
+        view.highlighted = day.marked;
         view.invalidate();
 
         // The listener is rebuilt on every bind, so a recycled view never keeps the click target
