@@ -23,6 +23,11 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     public final HostActivityCallbacks listener;
     public final ArrayList items = new ArrayList();
 
+    // the cards in their order, as the reorder screen takes them
+    public ArrayList getDataList() {
+        return items;
+    }
+
     public HomeAdapter(Context context, HostActivityCallbacks listener) {
         contextRef = new WeakReference(context);
         this.listener = listener;
