@@ -29,18 +29,7 @@ public final class SwitchingFunctionReference extends FunctionReferenceBase impl
     @Override // unnamed.FunctionReferenceBase
     public final String getName() {
         switch (this.kind) {
-            case 0:
-                return "loadResource";
-            case 1:
-                return "simpleType";
-            case 2:
-                return "getValueClassPropertyType";
-            case 3:
-                return "prepareType";
-            case 4:
-                return "searchMethodsByNameWithoutBuiltinMagic";
-            case 5:
-                return "searchMethodsInSupertypesWithoutBuiltinMagic";
+            // kinds 0-5 (kotlin-reflect's function references) are made only by the library copy
             default:
                 return "whenDone";
         }
@@ -49,18 +38,7 @@ public final class SwitchingFunctionReference extends FunctionReferenceBase impl
     @Override // unnamed.FunctionReferenceBase
     public final ClassMarker getOwner() {
         switch (this.kind) {
-            case 0:
-                return ServiceLocator4.INSTANCE.markerFor(ResourceLoader.class);
-            case 1:
-                return ServiceLocator4.INSTANCE.markerFor(TextWrapper.class);
-            case 2:
-                return ServiceLocator4.INSTANCE.markerFor(TypeResolved.class);
-            case 3:
-                return ServiceLocator4.INSTANCE.markerFor(TypePreparer.class);
-            case 4:
-                return ServiceLocator4.INSTANCE.markerFor(ClassMemberScope.class);
-            case 5:
-                return ServiceLocator4.INSTANCE.markerFor(ClassMemberScope.class);
+            // kinds 0-5 (kotlin-reflect's function references) are made only by the library copy
             default:
                 return ServiceLocator4.INSTANCE.markerFor(CameraActivityHolder.class);
         }
@@ -69,18 +47,7 @@ public final class SwitchingFunctionReference extends FunctionReferenceBase impl
     @Override // unnamed.FunctionReferenceBase
     public final String getSignature() {
         switch (this.kind) {
-            case 0:
-                return "loadResource(Ljava/lang/String;)Ljava/io/InputStream;";
-            case 1:
-                return "computeValueClassRepresentation$simpleType(Lorg/jetbrains/kotlin/serialization/deserialization/TypeDeserializer;Lorg/jetbrains/kotlin/metadata/ProtoBuf$Type;)Lorg/jetbrains/kotlin/types/SimpleType;";
-            case 2:
-                return "getValueClassPropertyType(Lorg/jetbrains/kotlin/name/Name;)Lorg/jetbrains/kotlin/types/SimpleType;";
-            case 3:
-                return "prepareType(Lorg/jetbrains/kotlin/types/model/KotlinTypeMarker;)Lorg/jetbrains/kotlin/types/UnwrappedType;";
-            case 4:
-                return "searchMethodsByNameWithoutBuiltinMagic(Lorg/jetbrains/kotlin/name/Name;)Ljava/util/Collection;";
-            case 5:
-                return "searchMethodsInSupertypesWithoutBuiltinMagic(Lorg/jetbrains/kotlin/name/Name;)Ljava/util/Collection;";
+            // kinds 0-5 (kotlin-reflect's function references) are made only by the library copy
             default:
                 return "whenDone(Ljava/lang/Object;)V";
         }
@@ -89,35 +56,7 @@ public final class SwitchingFunctionReference extends FunctionReferenceBase impl
     @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                String path = (String) obj;
-                path.getClass();
-                ResourceLoader resourceLoader = (ResourceLoader) this.receiver;
-                resourceLoader.getClass();
-                return ResourceLoader.openResource(path);
-            case 1:
-                ProtoMessage4 typeProto = (ProtoMessage4) obj;
-                typeProto.getClass();
-                return ((ProtoTypeDeserializer) this.receiver).simpleType(typeProto, true);
-            case 2:
-                DataType propertyName = (DataType) obj;
-                propertyName.getClass();
-                int i = TypeResolved.STATIC_FLAG;
-                return ((TypeResolved) this.receiver).getValueClassPropertyType(propertyName);
-            case 3:
-                TypeMember typeMarker = (TypeMember) obj;
-                typeMarker.getClass();
-                return ((TypePreparer) this.receiver).prepareType(typeMarker);
-            case 4:
-                DataType methodName = (DataType) obj;
-                methodName.getClass();
-                int i2 = ClassMemberScope.STATIC_FLAG;
-                return ((ClassMemberScope) this.receiver).searchMethodsByNameWithoutBuiltinMagic(methodName);
-            case 5:
-                DataType supertypeMethodName = (DataType) obj;
-                supertypeMethodName.getClass();
-                int i3 = ClassMemberScope.STATIC_FLAG;
-                return ((ClassMemberScope) this.receiver).searchMethodsInSupertypesWithoutBuiltinMagic(supertypeMethodName);
+            // kinds 0-5 (kotlin-reflect's function references) are made only by the library copy
             default:
                 CameraActivityHolder cameraActivityHolder = (CameraActivityHolder) this.receiver;
                 cameraActivityHolder.getClass();
