@@ -88,7 +88,7 @@ public class CameraFlashController
 								{
 									controller.setTorchEnabled( true );
 									AppUtils2.scheduleAlarm( context, System.currentTimeMillis() + 300000, MediaActionDispatcher.createFlashDisableIntent( context ), false );
-									listener.callback.onTorchEnabled( context );
+									listener.callback.showConfirmation( context );
 								}
 							}
 						}

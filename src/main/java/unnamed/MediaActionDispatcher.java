@@ -1465,7 +1465,7 @@ public final class MediaActionDispatcher {
             // still stored.
             CameraFlashController helper = new CameraFlashController(context);
             BaseService.flashController = helper;
-            WeakFlashLister listener = new WeakFlashLister(this, context);
+            FlashStateListener listener = new FlashStateListener(this, context);
             // Any matching listener is removed before adding under the list's lock, so it is held
             // only once. A WeakReference is stored, so the list does not keep the listener or its
             // context alive.
