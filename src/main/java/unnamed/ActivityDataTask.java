@@ -95,8 +95,8 @@ public class ActivityDataTask extends BleRequest {
     @Override
     public final boolean acceptResponse(FrameCodec2 response) {
         // Only cacheable requests filter responses. All others defer straight to the superclass.
-        if (config.cacheable && response instanceof SourceFrame) {
-            SourceFrame airResponse = (SourceFrame) response;
+        if (config.cacheable && response instanceof ScheduleRequest) {
+            ScheduleRequest airResponse = (ScheduleRequest) response;
             try {
                 // Force parsing early
                 airResponse.reset();
@@ -128,15 +128,15 @@ public class ActivityDataTask extends BleRequest {
             useNativeFilter = false;
             SplitStringsProperty stringsParser = (SplitStringsProperty) response;
             codes = stringsParser.parts;
-        } else if (response instanceof SourceFrame) {
+        } else if (response instanceof ScheduleRequest) {
             useNativeFilter = true;
-            SourceFrame sourceParser = (SourceFrame) response;
+            ScheduleRequest sourceParser = (ScheduleRequest) response;
             sourceId = sourceParser.sourceId;
             sourceType = mapTypeToCode(sourceParser.activityType);
             sourceMode = sourceParser.mode;
             sourceCount = sourceParser.count;
         } else {
-            throw new TypeMismatchException2(response, SourceFrame.class);
+            throw new TypeMismatchException2(response, ScheduleRequest.class);
         }
     }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 public class ScheduleRequest extends FrameCodec2 {
+   // The band's answer (ActivityDataTask reads it): the source name and the kind of data, in the
+   // tags and codes the request sends them.
+   public String sourceId;
+   public ScheduleKind activityType;
+   // the answer's mode and count tags aren't in the tree
+   public byte mode;
+   public int count;
+
    // A ScheduleRequest received from the band: FrameCodec2.parseFrame fills it from the frame.
    public ScheduleRequest(PacketHeader2 header) {
       super(header);
@@ -38,5 +46,13 @@ public class ScheduleRequest extends FrameCodec2 {
       this.state = payload;
       // The payload is built here rather than parsed from input, so it is marked parsed at once.
       this.parsed = true;
+   }
+
+   @Override
+   public void reset() throws ProtocolException2 {
+      this.sourceId = this.state.getString(1);
+      int kindCode = this.state.readByte(2) - 14;
+      ScheduleKind[] kinds = ScheduleKind.values();
+      this.activityType = kindCode >= 0 && kindCode < 4 ? kinds[kindCode] : ScheduleKind.UNKNOWN;
    }
 }
