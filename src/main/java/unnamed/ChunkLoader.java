@@ -139,13 +139,13 @@ public class ChunkLoader {
                 isRange = false;
                 kind = ((PacketBytes) response).header;
                 data = ((PacketBytes) response).body;
-            } else if (response instanceof RangeResult) {
+            } else if (response instanceof Type44Sub5Packet) {
                 isRange = true;
-                kind = ((RangeResult) response).kind;
-                rangeEnd = ((RangeResult) response).rangeEnd;
-                data = ((RangeResult) response).data;
+                kind = ((Type44Sub5Packet) response).kind;
+                rangeEnd = ((Type44Sub5Packet) response).rangeEnd;
+                data = ((Type44Sub5Packet) response).data;
             } else {
-                throw new TypeMismatchException2(response, PacketBytes.class, RangeResult.class);
+                throw new TypeMismatchException2(response, PacketBytes.class, Type44Sub5Packet.class);
             }
         }
     }

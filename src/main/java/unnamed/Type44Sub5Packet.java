@@ -5,6 +5,12 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type44Sub5Packet extends FrameCodec2 {
+    // ChunkLoader's range answer: its kind, where the range ends and its data (the tags they are
+    // read from aren't in the tree)
+    public byte kind;
+    public int rangeEnd;
+    public byte[] data;
+
     public Type44Sub5Packet(PacketHeader2 context) {
         super(context);
     }
