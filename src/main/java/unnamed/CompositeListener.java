@@ -162,11 +162,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
 
     @Override
     public void onResult2(Object contextHolder) {
-        // flag is set before the listener is notified.
-        flag = true;
-        LoadOwner loadOwner = (LoadOwner) first;
-        LoadListener loadListener = (LoadListener) second;
-        loadListener.onLoadFinished(loadOwner, contextHolder);
+        // kind 4 (the loader library's load observer) is made only by the library copy
     }
 
     @Override
@@ -186,10 +182,6 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
 
     @Override
     public final String toString() {
-        switch (this.kind) {
-            case 4:
-                return ((LoadListener) this.second).toString();
-        }
         return super.toString();
     }
 
@@ -218,14 +210,4 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
         second = holder;
     }
 
-    /**
-     * kind 4 makes toString delegate to the load listener.
-     */
-    public CompositeListener(LoadOwner loadOwner, LoadListener loadListener) {
-        kind = 4;
-        flag = false;
-
-        first = loadOwner;
-        second = loadListener;
-    }
 }
