@@ -88,7 +88,7 @@ public final class BarValueFormatter implements FormatterMarker, SessionCallback
     }
 
     @Override
-    public final void onStart(Event3 event) {
+    public final void onStart(CacheKey6 event) {
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
                 // When jb.target is empty, this path needs jb.value to hold at least one element,
                 // because get(0) on an empty list throws.
                 if (!linkedList.isEmpty()) {
-                    session.onStart((Event3) linkedList.get(0));
+                    session.onStart((CacheKey6) linkedList.get(0));
                     return;
                 } else {
                     ValueWrapper3 first = (ValueWrapper3) linkedList2.get(0);

@@ -45,7 +45,7 @@ public final class StringSwitcher implements SessionCallback2, IValueFormatter, 
     }
 
     @Override
-    public final void onStart(Event3 event3) {
+    public final void onStart(CacheKey6 event3) {
     }
 
     @Override
