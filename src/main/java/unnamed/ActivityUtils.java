@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, Comparator2, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, SessionCallback2
+public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, SessionCallback2
 {
 public final byte mode;
 
@@ -66,11 +66,7 @@ public final Object apply(Object bytes)
 	return null;
 }
 
-@Override
-public final boolean isEqual(DelegateProvider first, DelegateProvider second)
-{
-	return first.equals(second);
-}
+// the type-constructor equality (Comparator2.isEqual) is kotlin-reflect's, made only by the library copy
 
 // Reads a zero-terminated single-byte string
 @Override
