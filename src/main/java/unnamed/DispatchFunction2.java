@@ -45,54 +45,10 @@ public final class DispatchFunction2 implements ObjectFunction {
                     SqlStatement2 statement = (SqlStatement2) obj;
                     statement.getClass();
                     return Boolean.valueOf(statement.hasRow());
-                case 3:
-                    SqlStatement2 idStatement = (SqlStatement2) obj;
-                    ItemProcessor.Companion companion = ItemProcessor.Companion;
-                    MutableIntList ids = new MutableIntList();
-                    idStatement.getClass();
-                    // Reads column 0 of every remaining row, narrowing each long to int, so values
-                    // outside int range wrap.
-                    while (idStatement.hasRow()) {
-                        ids.add((int) idStatement.getLong(0));
-                    }
-                    return IntLists.copyOf(ids);
+                // kind 3 (Room's id list read into the collection library's int list) is made only by the library copy
                 case 4:
                     return new BandDeviceSession((CommandContext) obj);
-                case 5:
-                    TypeProjection projection = (TypeProjection) obj;
-                    int defaultFlags = RenderableType.DEFAULT_FLAGS;
-                    projection.getClass();
-                    Variance2 variance = projection.projection;
-                    String rendered;
-                    // A null projection renders as the star projection "*".
-                    if (variance == null) {
-                        rendered = "*";
-                    } else {
-                        DataProvider2 projectedType = projection.type;
-                        RenderableType renderable = projectedType instanceof RenderableType ? (RenderableType) projectedType : null;
-                        if (renderable != null) {
-                            rendered = renderable.render(true);
-                        } else {
-                            rendered = String.valueOf(projectedType);
-                        }
-                        // Ordinal 0 adds no prefix, while 1 and 2 prefix "in " and "out ". Any
-                        // other ordinal goes to throwUnchecked.
-                        switch (variance.ordinal()) {
-                            case 0:
-                                break;
-                            case 1:
-                                rendered = "in ".concat(rendered);
-                                break;
-                            case 2:
-                                rendered = "out ".concat(rendered);
-                                break;
-                            default:
-                                PreconditionHelpers.throwUnchecked();
-                                rendered = null;
-                                break;
-                        }
-                    }
-                    return rendered;
+                // kind 5 (kotlin-reflect's type projection rendering) is made only by the library copy
                 case 6:
                     Byte value = (Byte) obj;
                     value.byteValue();
