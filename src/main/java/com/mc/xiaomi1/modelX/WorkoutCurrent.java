@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.modelX;
 
+import unnamed.WorkoutDetails;
+
 /**
  * Row of the `workoutCurrent` table (schema in NotifyDbOpenDelegate): the state of the workout in
  * progress, one row per id. Fields follow the bind order of EntityInsertAdapter type 21; info is
@@ -22,7 +24,7 @@ public class WorkoutCurrent {
     public int stride;
     public int pace;
     public double speed;
-    public String info;
+    public WorkoutDetails info;
 
     public WorkoutCurrent() {
     }
