@@ -633,6 +633,15 @@ public final class AppUtils2 {
         return dayStartOf(time);
     }
 
+    /** The start of a day key ("yyyy-MM-dd", as NotifyDb.formatDate writes it in the phone's zone); 0 for a key that doesn't parse. */
+    public static long toMillis(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
+        } catch (java.text.ParseException e) {
+            return 0L;
+        }
+    }
+
     public static long dayStart(long time) {
         return dayStartOf(time);
     }
