@@ -6,14 +6,14 @@ public class SensorLoadTask extends BleRequest {
     public int bulkCount;
     public boolean usesBulk;
     public int interval;
-    public final DataCatalog.Base config;
+    public final ChunkLoader.Request config;
     public boolean includeExtra;
     public byte minValue;
     public byte maxValue;
-    public SensorLoadTask(HuaweiWatchManager response, DataCatalog.Base catalog) {
+    public SensorLoadTask(HuaweiWatchManager response, ChunkLoader.Request catalog) {
         super(response);
-        // Extended catalogs use service 44; the others use service 10. Both use command 3.
-        if (catalog.extended) {
+        // Cacheable requests use service 44; the others use service 10. Both use command 3.
+        if (catalog.cacheable) {
             this.serviceId = 44;
             this.commandId = 3;
         } else {
