@@ -14,7 +14,10 @@ import com.amazon.identity.auth.device.shared.APIListener;
 import java.util.Timer;
 import java.util.concurrent.Semaphore;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -223,6 +226,20 @@ public class AmazonAuthClient {
         }
         this.preferences.edit().putLong(KEY_LAST_ACTIVITY_TIME, System.currentTimeMillis()).apply();
         return false;
+    }
+
+    /** An event for the events endpoint: the JSON goes as the "metadata" part, as RecognizeRequestListener sends it. */
+    public final Request buildRequest(org.json.JSONObject event) {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("metadata", null, RequestBody.create(event.toString(), MediaType.parse("application/json")))
+                .build();
+        return new Request.Builder().url(this.baseUrl + "v20160207/events")
+                .header("Authorization", "Bearer " + this.accessToken).method("POST", body).build();
+    }
+
+    /** Sends the request once; true when handleResponse wants it tried again. */
+    public final boolean tryDeliver(Request request, int messageId, boolean retry) throws Exception {
+        return handleResponse(this.httpClient.newCall(request).execute(), messageId, retry);
     }
 
     /** A directive reply that is being read: the client it came to (owner) and that reports it (provider). */

@@ -11,56 +11,20 @@ import java.util.Comparator;
 import java.util.Locale;
 
 /**
- * Each os value selects a separate ordering; DEFAULT uses case 0.
+ * Each os value selects a separate ordering.
  */
 public final class ItemComparator implements Comparator {
-    public static final ItemComparator DEFAULT = new ItemComparator((byte) 0);
     public final byte os;
 
     public ItemComparator(byte b) {
         this.os = b;
     }
 
-    /**
-     * Checks run in order, so the first match wins. Pinned beats every type.
-     */
-    public static int rank(FunctionDescriptor2 functionDescriptor2) {
-        if (DescriptorChecks.isPinned(functionDescriptor2)) {
-            return 8;
-        }
-        if (functionDescriptor2 instanceof DeviceSession) {
-            return 7;
-        }
-        if (functionDescriptor2 instanceof ElementConfig) {
-            return ((ElementConfig) functionDescriptor2).getOwnerRef() == null ? 6 : 5;
-        }
-        if (functionDescriptor2 instanceof GroupItem) {
-            return ((GroupItem) functionDescriptor2).getQualifier() == null ? 4 : 3;
-        }
-        if (functionDescriptor2 instanceof ClassDescriptor2) {
-            return 2;
-        }
-        return functionDescriptor2 instanceof ExtendedSignal ? 1 : 0;
-    }
-
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         int i = 0;
         switch (this.os) {
-            case 0:
-                FunctionDescriptor2 functionDescriptor2 = (FunctionDescriptor2) obj;
-                FunctionDescriptor2 functionDescriptor22 = (FunctionDescriptor2) obj2;
-                // Reversed subtraction puts higher ranks first; ranks stay within 0 to 8.
-                int iRank = rank(functionDescriptor22) - rank(functionDescriptor2);
-                if (iRank != 0) {
-                    return iRank;
-                }
-                // Two pinned items are equal regardless of name.
-                if (DescriptorChecks.isPinned(functionDescriptor2) && DescriptorChecks.isPinned(functionDescriptor22)) {
-                    return 0;
-                }
-                int i4 = functionDescriptor2.getName().text.compareTo(functionDescriptor22.getName().text);
-                return i4 != 0 ? i4 : i;
+            // kind 0 (with its rank of descriptor types) was kotlin-reflect's MemberComparator, a copy that stays out
             case 1:
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 2:
@@ -162,8 +126,7 @@ public final class ItemComparator implements Comparator {
                 return Long.compare(((TimestampHolder2) obj2).getTimestamp(), ((TimestampHolder2) obj).getTimestamp());
             case 13:
                 return Long.compare(((EventItem) obj).time, ((EventItem) obj2).time);
-            case 14:
-                return Integer.compare(((OrderedItem) obj).order, ((OrderedItem) obj2).order);
+            // kind 14 ordered the wave points of ConstraintLayout's KeyCycleOscillator copy (CurveAnimator), which stays out
             case 15:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 16:
@@ -174,8 +137,7 @@ public final class ItemComparator implements Comparator {
                 long lastPositionUpdateTime = mediaController.getPlaybackState() != null ? mediaController.getPlaybackState().getLastPositionUpdateTime() : 0L;
                 long lastPositionUpdateTime2 = mediaController2.getPlaybackState() != null ? mediaController2.getPlaybackState().getLastPositionUpdateTime() : 0L;
                 return Long.compare(lastPositionUpdateTime2, lastPositionUpdateTime);
-            case 17:
-                return ((CountedItem) obj).count - ((CountedItem) obj2).count;
+            // kind 17 ordered the rows of ConstraintLayout's solver copy (GoalRow), which stays out
             case 18:
                 Locale locale = (Locale) obj;
                 Locale locale2 = (Locale) obj2;
@@ -197,8 +159,8 @@ public final class ItemComparator implements Comparator {
                 int iCompare = Long.compare(rankedItem.primary, rankedItem2.primary);
                 return iCompare == 0 ? Long.compare(rankedItem.secondary, rankedItem2.secondary) : iCompare;
             case 22:
-                DurationItem durationItem = (DurationItem) obj;
-                DurationItem durationItem2 = (DurationItem) obj2;
+                RunBuilder durationItem = (RunBuilder) obj;
+                RunBuilder durationItem2 = (RunBuilder) obj2;
                 return Long.compare(durationItem.getDuration(), durationItem2.getDuration());
             case 23:
                 RankedItem rankedItem3 = (RankedItem) obj;
@@ -216,7 +178,7 @@ public final class ItemComparator implements Comparator {
                 int iCompare2 = Long.compare(rankedItem3.primary, rankedItem4.primary);
                 return iCompare2 == 0 ? Long.compare(rankedItem3.secondary, rankedItem4.secondary) : iCompare2;
             case 24:
-                return Long.compare(((LogEntry) obj).time, ((LogEntry) obj2).time);
+                return Long.compare(((SleepWindow) obj).startSeconds, ((SleepWindow) obj2).startSeconds);
             case 25:
                 Sample sample = (Sample) obj;
                 Sample sample2 = (Sample) obj2;

@@ -7,15 +7,15 @@ import okhttp3.ResponseBody;
 import android.os.AsyncTask;
 
 public final class PingTask extends AsyncTask {
-    public final DeviceService owner;
+    public final AmazonAuthClient owner;
 
-    public PingTask(DeviceService deviceService) {
+    public PingTask(AmazonAuthClient deviceService) {
         this.owner = deviceService;
     }
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        DeviceService deviceService = this.owner;
+        AmazonAuthClient deviceService = this.owner;
         try {
             while (true) {
                 Thread.sleep(300000);
@@ -27,13 +27,13 @@ public final class PingTask extends AsyncTask {
                 if (response.isSuccessful()) {
                     body.string();
                 } else if (body.string().contains("UNAUTHORIZED_REQUEST_EXCEPTION")) {
-                    deviceService.notifyListener(new ReportListener((byte) 0));
+                    deviceService.requestToken(new ReportListener((byte) 0));
                 }
             }
         } catch (InterruptedException ignored) {
         } catch (Exception e) {
             TaskRunner2 taskRunner2 = new TaskRunner2(this, e, (byte) 8);
-            String tag = DeviceService.TAG;
+            String tag = AmazonAuthClient.TAG;
             deviceService.dispatch(taskRunner2);
         }
         return null;

@@ -17,11 +17,11 @@ import org.json.JSONObject;
  * up, so call only the methods that match that setup.
  */
 public final class RequestTask implements APIListener {
-    public Object payload; // DeviceService, ChartLoader2 or PoolEntry[] depending on use
+    public Object payload; // AmazonAuthClient, ChartLoader2 or PoolEntry[] depending on use
     public int flag;
     public Object target; // JSONObject, TaskRunnable3 or list of recycled PoolEntry references depending on use
 
-    public RequestTask(DeviceService session, int flag, JSONObject value) {
+    public RequestTask(AmazonAuthClient session, int flag, JSONObject value) {
         this.payload = session;
         this.flag = flag;
         this.target = value;
@@ -36,10 +36,10 @@ public final class RequestTask implements APIListener {
     public final void b(AuthError authError) {
         // The failure is handed to the session's scheduler instead of being reported on the
         // calling thread.
-        DeviceService deviceService = (DeviceService) this.payload;
+        AmazonAuthClient deviceService = (AmazonAuthClient) this.payload;
         AuthFailureNotifier notifier = new AuthFailureNotifier(this, authError);
-        String tag = DeviceService.TAG;
-        deviceService.schedule(notifier);
+        String tag = AmazonAuthClient.TAG;
+        deviceService.post(notifier);
     }
 
     public final void cancel() {
@@ -59,8 +59,8 @@ public final class RequestTask implements APIListener {
 
     @Override
     public final void onSuccess(Bundle bundle) {
-        DeviceService deviceService = (DeviceService) this.payload;
-        Semaphore semaphore = deviceService.semaphore;
+        AmazonAuthClient deviceService = (AmazonAuthClient) this.payload;
+        Semaphore semaphore = deviceService.requestLock;
 
         try {
             // Serializes deliveries on the session. Every exit path below releases the permit
@@ -93,7 +93,7 @@ public final class RequestTask implements APIListener {
             // The permit is released before the error task is scheduled, so an exception never
             // leaves the semaphore held.
             semaphore.release();
-            deviceService.schedule(new TaskRunner2(this, e, (byte) 9));
+            deviceService.post(new TaskRunner2(this, e, (byte) 9));
         }
     }
 
