@@ -126,7 +126,7 @@ public final class ItemComparator implements Comparator {
                 return Long.compare(((TimestampHolder2) obj2).getTimestamp(), ((TimestampHolder2) obj).getTimestamp());
             case 13:
                 return Long.compare(((EventItem) obj).time, ((EventItem) obj2).time);
-            // kind 14 ordered the wave points of ConstraintLayout's KeyCycleOscillator copy (CurveAnimator), which stays out
+            // kind 14 ordered the wave points of the tree's copy of ConstraintLayout's KeyCycleOscillator, which stays out
             case 15:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 16:
@@ -137,7 +137,7 @@ public final class ItemComparator implements Comparator {
                 long lastPositionUpdateTime = mediaController.getPlaybackState() != null ? mediaController.getPlaybackState().getLastPositionUpdateTime() : 0L;
                 long lastPositionUpdateTime2 = mediaController2.getPlaybackState() != null ? mediaController2.getPlaybackState().getLastPositionUpdateTime() : 0L;
                 return Long.compare(lastPositionUpdateTime2, lastPositionUpdateTime);
-            // kind 17 ordered the rows of ConstraintLayout's solver copy (GoalRow), which stays out
+            // kind 17 ordered the rows of the tree's copy of ConstraintLayout's solver, which stays out
             case 18:
                 Locale locale = (Locale) obj;
                 Locale locale2 = (Locale) obj2;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.utils.futures.SettableFuture;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -208,17 +207,9 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 4: {
-                WorkProcessor processor = (WorkProcessor) this.target;
-                WorkGenerationalId id = (WorkGenerationalId) this.payload;
-                final int DEFAULT_FLAGS = WorkProcessor.DEFAULT_FLAGS;
-                // The lock is held while iterating so that code using the same lock cannot change
-                // the listeners.
-                synchronized(processor.lock) {
-                    for (Object cb : processor.listeners) {
-                        ((ResultCallback10) cb).onResult(id, false);
-                    }
-                    return;
-                }
+                // WorkManager's Processor telling its listeners that a work finished: the served
+                // work-runtime does this itself (the tree's copy of Processor stays out).
+                return;
             } case 5: {
                 ReminderSettingsActivity activity = (ReminderSettingsActivity) this.target;
                 String message = (String) this.payload;
@@ -299,38 +290,12 @@ public final class ReceiverAction implements Runnable {
                 presenter.updateValues((HashMap) this.payload);
                 return;
             } case 18: {
-                EventBridge bridge = (EventBridge) this.target;
-                androidx.work.impl.StartStopToken e2 = (androidx.work.impl.StartStopToken) this.payload;
-                ((WorkStopper) bridge.sink).stopWork(e2, 3);
+                // A WorkManager lambda stopping a work by its StartStopToken: the served work-runtime does this
+                // itself; nothing in the app makes this kind.
                 return;
             } case 19: {
-                BleRequest2 request = (BleRequest2) this.target;
-                BluetoothDevice bluetoothDevice = (BluetoothDevice) this.payload;
-                // Cleared first so the request no longer refers to this task once it has run.
-                request.timeoutTask = null;
-                if (!request.cancelled) {
-                    no.nordicsemi.android.ble.h hVar = (no.nordicsemi.android.ble.h) request.host;
-                    if (5 >= hVar.e.c()) {
-                        hVar.e.getClass();
-                    }
-
-                    DeviceCallback current = hVar.x;
-                    if (current instanceof BleRequest2) {
-                        ((BleRequest2) current).fail(bluetoothDevice, -5);
-                    }
-                    request.fail(bluetoothDevice, -5);
-                    int state = request.state;
-                    if (state == 2) {
-                        hVar.w = null;
-                        hVar.w0(10);
-                    } else if (state == 3) {
-                        hVar.m0();
-                    } else {
-                        DeviceCallback next = hVar.x;
-                        hVar.I0(next == null || next.cancelled);
-                    }
-                }
-
+                // The Nordic BLE library's request timeout (the tree's copy of its TimeoutableRequest
+                // stays out): the served no.nordicsemi.android:ble runs its own timeouts.
                 return;
             } case 20: {
                 Releasable releasable = (Releasable) this.payload;
@@ -416,24 +381,12 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 26: {
-                WorkForegroundRunnable workForegroundRunnable = (WorkForegroundRunnable) this.target;
-                SettableFuture settableFuture = (SettableFuture) this.payload;
-                final int DEFAULT_FLAGS = WorkForegroundRunnable.DEFAULT_FLAGS;
-                // A RetryResult cancels the outer future; any other result hands it the
-                // foreground-info future.
-                if (!(workForegroundRunnable.future.result instanceof RetryResult)) {
-                    settableFuture.set(workForegroundRunnable.foregroundUpdater.getForegroundInfoAsync());
-                } else {
-                    settableFuture.cancel(true);
-                }
+                // WorkManager's foreground runnable handing on the foreground info: the served
+                // work-runtime does this itself (the tree's copy of it stays out).
                 return;
             } case 27: {
-                WorkerCancelable workerCancelable = (WorkerCancelable) this.target;
-                androidx.work.impl.utils.futures.AbstractFuture futureBase = (SettableFuture) this.payload;
-                // The future is left alone unless the worker's result is a RetryResult.
-                if (workerCancelable.worker.result instanceof RetryResult) {
-                    futureBase.cancel(true);
-                }
+                // WorkManager's WorkerWrapper cancelling its future when the worker asked for a retry: the
+                // served work-runtime does this itself; nothing in the app makes this kind.
                 return;
             } case 28: {
                 WorkoutExercisesActivity workoutExercisesActivity = (WorkoutExercisesActivity) this.target;
