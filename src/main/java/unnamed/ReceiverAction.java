@@ -176,11 +176,11 @@ public final class ReceiverAction implements Runnable {
             case 0: {
                 MusicManagerPlayListsFragment fragment = (MusicManagerPlayListsFragment) this.target;
                 ItemRecord itemRecord = (ItemRecord) this.payload;
-                MusicManagerActivity activity = fragment.musicManagerActivity;
+                MusicManagerActivity activity = fragment.activity;
                 // The activity is null once the fragment is detached, and then nothing happens.
                 if (activity != null) {
-                    activity.refreshToolbar();
-                    activity.openFragment(1, itemRecord.getId(), null, null);
+                    activity.showProgress();
+                    activity.broadcastSelection(1, itemRecord.getId(), null, null);
                 }
                 return;
             } case 1: {
@@ -190,18 +190,18 @@ public final class ReceiverAction implements Runnable {
                 ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 3: {
-                VideoPlayerFragment playerFragment = (VideoPlayerFragment) this.target;
+                NotifyXmsWelcomeStepFragment playerFragment = (NotifyXmsWelcomeStepFragment) this.target;
                 VideoView videoView = (VideoView) this.payload;
-                // Playback starts only if this view is still the current one, the fragment is
-                // resumed and playback has not started yet.
-                if (playerFragment.currentView == videoView && !playerFragment.playbackStarted && playerFragment.resumed) {
-                    MediaPlayerHandle mediaPlayer = playerFragment.mediaPlayer;
+                // Playback starts only if this view is still the tutorial view, the video is
+                // prepared and has not been played through (the replay button clears that).
+                if (playerFragment.tutorialVideoView == videoView && !playerFragment.videoCompleted && playerFragment.videoPrepared) {
+                    FragmentNavigator mediaPlayer = playerFragment.listener;
                     if (mediaPlayer != null
-                            && mediaPlayer.getCurrentPosition() == WelcomeActivity.adjustStepIndex(playerFragment.mediaPlayer, 0)
+                            && mediaPlayer.getCurrentPosition() == WelcomeActivity.adjustStepIndex(playerFragment.listener, 0)
                             && videoView.isShown()) {
                         // Set before start() so a second posted run cannot start the same view
                         // again.
-                        playerFragment.playbackStarted = true;
+                        playerFragment.videoCompleted = true;
                         videoView.start();
                     }
                 }
@@ -260,11 +260,11 @@ public final class ReceiverAction implements Runnable {
                 SettingsIntSetter settingsIntSetter = (SettingsIntSetter) this.target;
                 TextView textView = (TextView) this.payload;
                 SettingsActivity settingsActivity = settingsIntSetter.activity;
-                textView.setText(settingsActivity.minutes+" "+settingsActivity.getString(R.string.minutes));
+                textView.setText(settingsActivity.autoSyncDayInterval+" "+settingsActivity.getString(R.string.minutes));
                 return;
             } case 12: {
                 TaggedCallback callback = (TaggedCallback) this.target;
-                callback.showBitmap((Bitmap) this.payload);
+                callback.onBitmapReady((Bitmap) this.payload);
                 return;
             } case 13: {
                 RequestQueue queue = (RequestQueue) this.target;
@@ -328,11 +328,11 @@ public final class ReceiverAction implements Runnable {
                 VoiceMemoManagerActivity voiceMemoManagerActivity = (VoiceMemoManagerActivity) this.target;
                 EventRecord record = (EventRecord) this.payload;
                 int MODE_NONE = VoiceMemoManagerActivity.MODE_NONE;
-                Handler handler = voiceMemoManagerActivity.mainHandler;
+                Handler handler = voiceMemoManagerActivity.handler;
                 // The importer is closed when the block ends. File-scheme URIs are turned into
                 // provider URIs before the result is posted back through mainHandler; any failure
                 // posts the error task instead.
-                try (MemoImporter importer = new MemoImporter(voiceMemoManagerActivity)) {
+                try (MemoDatabase importer = new MemoDatabase(voiceMemoManagerActivity)) {
                     Uri parsed = Uri.parse(record.extra);
                     if ("file".equals(parsed.getScheme())) {
                         parsed = GenericFileProvider.toFileUri(importer.appContext, importer.resolveMemoFile(parsed));
@@ -350,7 +350,7 @@ public final class ReceiverAction implements Runnable {
                 // importer also counts as an error, and only one result is posted.
                 boolean error = false;
                 try {
-                    try (MemoImporter importer2 = new MemoImporter(voiceMemoManagerActivity)) {
+                    try (MemoDatabase importer2 = new MemoDatabase(voiceMemoManagerActivity)) {
                         for (int i = 0; i < memos.size(); i++) {
                             try {
                                 importer2.deleteMemo((EventRecord) memos.get(i));
@@ -363,7 +363,7 @@ public final class ReceiverAction implements Runnable {
                 catch (Exception e3) {
                     error = true;
                 }
-                voiceMemoManagerActivity.mainHandler.post(new ViewActionRunnable2(voiceMemoManagerActivity, error, (byte) 3));
+                voiceMemoManagerActivity.handler.post(new ViewActionRunnable2(voiceMemoManagerActivity, error, (byte) 3));
                 return;
             } case 25: {
                 LatestWatchfacesFragment fragment = (LatestWatchfacesFragment) this.target;
