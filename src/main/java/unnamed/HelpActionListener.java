@@ -46,7 +46,7 @@ public final class HelpActionListener implements View.OnClickListener {
                 return;
             case 4:
                 String baseUrl = AppConstants.BASE_URL;
-                Intent linkIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppUtils2.buildUrl("")));
+                Intent linkIntent = new Intent("android.intent.action.VIEW", Uri.parse(baseUrl.concat("")));
                 activity.startActivity(linkIntent);
                 return;
             case 5:
