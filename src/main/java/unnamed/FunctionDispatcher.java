@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.android.material.color.utilities.DynamicScheme;
-import com.google.android.material.color.utilities.MaterialDynamicColors;
-
 import java.time.format.DateTimeFormatter;
 
 import java.util.AbstractMap;
@@ -11,8 +8,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 import net.fellbaum.jemoji.Emoji;
-import net.fellbaum.jemoji.EmojiLanguage;
-import net.fellbaum.jemoji.EmojiManager;
 import net.fellbaum.jemoji.IndexedAlias;
 import net.fellbaum.jemoji.IndexedEmoji;
 
@@ -76,20 +71,10 @@ public final class FunctionDispatcher implements java.util.function.Function {
             }
             case 4:
                 return ((Emoji) input).getSubgroup();
-            case 5:
-                return EmojiManager.e((Emoji) input);
-            case 6:
-                return EmojiManager.g((List) input);
+            // kinds 5, 6 and 8 to 11 are the served jemoji EmojiManager's private lambdas; nothing in
+            // the app makes them.
             case 7:
                 return ((IndexedAlias) input).getAlias();
-            case 8:
-                return EmojiManager.c((EmojiLanguage) input);
-            case 9:
-                return EmojiManager.b((List) input);
-            case 10:
-                return EmojiManager.k((List) input);
-            case 11:
-                return EmojiManager.a((EmojiLanguage) input);
             case 12:
                 return ((IndexedEmoji) input).getEmoji();
             case 13:
@@ -104,32 +89,10 @@ public final class FunctionDispatcher implements java.util.function.Function {
                 // empty string throws StringIndexOutOfBoundsException.
                 return Character.toUpperCase(text.charAt(0)) + text.substring(1).toLowerCase();
             }
-            case 17:
-                return MaterialDynamicColors.m1((DynamicScheme) input);
-            case 18:
-                return MaterialDynamicColors.b2((DynamicScheme) input);
-            case 19:
-                return MaterialDynamicColors.M((DynamicScheme) input);
-            case 20:
-                return MaterialDynamicColors.k((DynamicScheme) input);
-            case 21:
-                return MaterialDynamicColors.m((DynamicScheme) input);
-            case 22:
-                return MaterialDynamicColors.o0((DynamicScheme) input);
-            case 23:
-                return MaterialDynamicColors.r((DynamicScheme) input);
-            case 24:
-                return MaterialDynamicColors.e((DynamicScheme) input);
-            case 25:
-                return MaterialDynamicColors.F((DynamicScheme) input);
-            case 26:
-                return MaterialDynamicColors.c0((DynamicScheme) input);
-            case 27:
-                return MaterialDynamicColors.f0((DynamicScheme) input);
-            case 28:
-                return MaterialDynamicColors.G0((DynamicScheme) input);
             default:
-                return MaterialDynamicColors.i((DynamicScheme) input);
+                // kinds 17 and up are the served material-color-utilities MaterialDynamicColors'
+                // private lambdas; nothing in the app makes them.
+                return null;
         }
     }
 }
