@@ -14,7 +14,7 @@ public class ForecastTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            List payloads = new ConfigDefaults(context).load();
+            List payloads = new ConfigDefaults(header).toFrames();
             return payloads;
         } catch (RequestException h) {
             MultiplexedFactory.throwChecked(h);

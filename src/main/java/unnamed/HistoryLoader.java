@@ -6,7 +6,7 @@ import java.util.List;
  * Fetch task for service 1, command 48; it runs only when DailyQuery enables that pair.
  */
 public class HistoryLoader extends BleRequest {
-   public HistoryLoader(ConnectionManager context) {
+   public HistoryLoader(HuaweiWatchManager context) {
       super(context);
       serviceId = 1;
       commandId = 48;
@@ -15,7 +15,7 @@ public class HistoryLoader extends BleRequest {
    @Override
    public final List getChunks() throws AppException {
       try {
-         return new PolicyStatementRequest(context).execute();
+         return new PolicyStatementRequest(header).toFrames();
       } catch (RequestException e) {
          Logger4.logError(e);
          return null;

@@ -23,7 +23,7 @@ extends BleRequest {
     public final List getChunks()
     throws AppException {
         try {
-            List list = new DefaultConfiguration(this.header, this.manager.getConnectionType()).toChunks();
+            List list = new DefaultConfiguration(this.header, this.manager.getConnectionType()).toFrames();
             return list;
         }
         catch (RequestException requestException) {
@@ -46,7 +46,7 @@ extends BleRequest {
         // The same version goes to both device state and capabilities, so the two stay in step.
         this.manager.capabilities.update(((ConfigSection)this.response).version, "c6201eac7419");
         this.header.status = ((ConfigSection)this.response).status;
-        this.header.threshold = ((ConfigSection)this.response).threshold;
+        this.header.mtu = ((ConfigSection)this.response).threshold;
         this.header.interval = ((ConfigSection)this.response).interval;
         this.payload = ((ConfigSection)this.response).payload;
         this.header.reserved = ((ConfigSection)this.response).reserved;

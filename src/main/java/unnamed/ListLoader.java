@@ -15,7 +15,7 @@ public class ListLoader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new SerializerConfig(this.source).serialize();
+            return new SerializerConfig(this.header).toFrames();
         } catch (RequestException e) {
             // The null return is reached only if throwChecked comes back without throwing.
             MultiplexedFactory.throwChecked(e);

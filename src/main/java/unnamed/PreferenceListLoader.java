@@ -20,7 +20,7 @@ public class PreferenceListLoader extends BleRequest {
     public final List getChunks() throws AppException {
         boolean onSetting = UserPreferences.getOrCreate(getContext(), false).onSetting();
         try {
-            return new ProgressPainter(supportProvider, onSetting).serialize();
+            return new ProgressPainter(header, onSetting).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             // Reached only if throwChecked returns, in which case callers get null chunks.

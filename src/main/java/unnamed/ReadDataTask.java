@@ -23,7 +23,7 @@ public class ReadDataTask extends BleRequest {
         // If building the message throws a RequestException, the exception is logged and null is
         // returned instead of the chunks.
         try {
-            return new ConfigMessage(this.watchManager, this.fileName, this.blockSize, this.mode, this.verify).build();
+            return new ConfigMessage(this.header, this.fileName, this.blockSize, this.mode, this.verify).toFrames();
         } catch (RequestException e) {
             LogUtils.logException(e);
             return null;
