@@ -13,7 +13,7 @@ public class FeatureListFetcher extends BleRequest {
    public final List getChunks() throws AppException {
       try {
          // A parse failure is logged and returns null rather than throwing.
-         return (new DefaultOptionsSpec(this.response)).parse();
+         return (new DefaultOptionsSpec(this.header)).toFrames();
       } catch (RequestException e) {
          Logger4.logError(e);
          return null;

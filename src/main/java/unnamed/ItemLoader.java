@@ -14,9 +14,9 @@ public class ItemLoader extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             // A parse failure is logged and null is returned, so callers must accept a null list.
-            return new DefaultRequestConfig(this.responseData).parse();
-        } catch (DataParseException e) {
-            ExceptionLogger.log(e);
+            return new DefaultRequestConfig(this.header).toFrames();
+        } catch (RequestException e) {
+            Logger4.logError(e);
             return null;
         }
     }

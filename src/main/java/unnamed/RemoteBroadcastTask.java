@@ -26,8 +26,8 @@ public class RemoteBroadcastTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            ParameterizedCommand command = new ParameterizedCommand(this.manager, taskType, subType, tag, itemIds);
-            return command.buildChunks();
+            ParameterizedCommand command = new ParameterizedCommand(this.header, taskType, subType, tag, itemIds);
+            return command.toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
@@ -43,14 +43,14 @@ public class RemoteBroadcastTask extends BleRequest {
             ChunkedSyncSender queryDispatcher = QueryDispatcher.O;
             // Only result code 100000 counts as success. Any other code is still broadcast, with
             // the flag set to false.
-            boolean isSuccess = response.resultCode == 100000;
+            boolean isSuccess = response.code == 100000;
             // Receivers must use exactly these action and extra key strings.
             Intent broadcastIntent = AppUtils2.createIntent("c347773d-a27f-4b45-9240-37c9e31ae95e");
             broadcastIntent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", isSuccess);
-            broadcastIntent.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", response.resultType);
-            broadcastIntent.putExtra("c9eaf45f-4bc6-4dcd-9b93-efdacad6a248", response.resultSubType);
-            broadcastIntent.putExtra("105b28cf-c79e-44d6-9918-172ef6517902", response.resultTag);
-            broadcastIntent.putExtra("8693d05b-c988-4176-ada5-2ff2f8f8ddff", AppUtils2.toArray(response.resultItems));
+            broadcastIntent.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", response.tag);
+            broadcastIntent.putExtra("c9eaf45f-4bc6-4dcd-9b93-efdacad6a248", response.size);
+            broadcastIntent.putExtra("105b28cf-c79e-44d6-9918-172ef6517902", response.label);
+            broadcastIntent.putExtra("8693d05b-c988-4176-ada5-2ff2f8f8ddff", AppUtils2.toArray(response.shorts));
             AppUtils2.sendBroadcast(queryDispatcher.service.host.context, broadcastIntent);
         }
     }
