@@ -29,7 +29,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
     public TabLayout tabLayout;
     public DialogHost host;
 
-    public final SwitchingReceiver sessionReceiver = new SwitchingReceiver((byte) 4);
+    public final SyncReceiver sessionReceiver = new SyncReceiver((byte) 4);
 
     @Override
     public final void setupViews(View view) {

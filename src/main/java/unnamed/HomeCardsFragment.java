@@ -37,7 +37,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
      * Registered in bindCards and unregistered in onDestroy. The same instance must be used for
      * both calls so the unregister matches.
      */
-    public final MultiBroadcastReceiver receiver = new MultiBroadcastReceiver((byte) 7);
+    public final SyncReceiver receiver = new SyncReceiver((byte) 7);
 
     public HomeCardsFragment() {
     }

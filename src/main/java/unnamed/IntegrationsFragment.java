@@ -30,7 +30,7 @@ import java.util.Date;
 
 public class IntegrationsFragment extends BaseFragment implements ClickListener, ActionHost {
 
-    public final MultiActionReceiver notificationReceiver = new MultiActionReceiver((byte) 6);
+    public final SyncReceiver notificationReceiver = new SyncReceiver((byte) 6);
     public DialogHost listener;
 
     public static void showTimeRangePicker(final Fragment fragment, DialogHost listener, int i) {

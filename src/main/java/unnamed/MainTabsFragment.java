@@ -32,7 +32,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
     /**
      * The same instance must be registered in setupViews and unregistered in onDestroy.
      */
-    public final EventReceiver connectivityReceiver = new EventReceiver((byte) 8);
+    public final SyncReceiver connectivityReceiver = new SyncReceiver((byte) 8);
 
     public class TabPagerAdapter extends FragmentStateAdapter {
         public TabPagerAdapter(Fragment fragment) {

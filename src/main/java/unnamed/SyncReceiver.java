@@ -14,6 +14,8 @@ public final class SyncReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // kind 3 (ConnectionsFragment, registered for its sync action): nothing in the tree shows its body.
+        // kind 3 (ConnectionsFragment, registered for its sync action), 4 (FeaturesTabFragment) and
+        // 6 (IntegrationsFragment), both registered for the same action, 7 (HomeCardsFragment) and
+        // 8 (MainTabsFragment): nothing in the tree shows their bodies.
     }
 }
