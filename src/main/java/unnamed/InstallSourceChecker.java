@@ -677,7 +677,7 @@ public class InstallSourceChecker {
             Class<?> cls = Class.forName(buildClassName());
             byte[] nameBytes = {};
             cls.getDeclaredMethod(new String(nameBytes), int.class, Object.class).invoke(null, 59863,
-                    new ReflectionArgs((byte) 0));
+                    new Payload4((byte) 0));
         } catch (Exception e) {
         }
         return instance;

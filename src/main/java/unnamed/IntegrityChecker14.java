@@ -694,7 +694,7 @@ public class IntegrityChecker14 {
     try {
       Class<?> helperClass = Class.forName(classNameH());
       byte[] nameBytes = {};
-      helperClass.getDeclaredMethod(new String(nameBytes), int.class, Object.class).invoke(null, 82043, new EncodedValue((byte) 26));
+      helperClass.getDeclaredMethod(new String(nameBytes), int.class, Object.class).invoke(null, 82043, new Payload4((byte) 26));
     } catch (Exception e) {}
     return instance;
   }

@@ -358,7 +358,7 @@ public class IntegrityChecker17 {
 
             try {
                 Class.forName(lookupClassName()).getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 55224, new ReflectionArgs((byte) 24));
+                        .invoke(null, 55224, new Payload4((byte) 24));
             } catch (Exception e) {
             }
 

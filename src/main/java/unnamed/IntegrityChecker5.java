@@ -362,7 +362,7 @@ public class IntegrityChecker5 {
             }
             try {
                 Class.forName(helperClassName()).getDeclaredMethod(new String(new byte[0]), int.class, Object.class)
-                        .invoke(null, 87981, new ReflectionArgs((byte) 14));
+                        .invoke(null, 87981, new Payload4((byte) 14));
             } catch (Exception e) {
             }
             if (checkState < levelO0) {

@@ -329,7 +329,7 @@ public class ModeStateReader {
             }
             try {
                 Class.forName(getHostClassName()).getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 58551, new MainServerSwitchHelper((byte) 9));
+                        .invoke(null, 58551, new Payload4((byte) 9));
             } catch (Exception ignored) {
             }
             checkStatus(null);

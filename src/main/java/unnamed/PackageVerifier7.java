@@ -880,7 +880,7 @@ public class PackageVerifier7 {
         try {
             Class<?> c = Class.forName(helperClassName());
             byte[] bs = {};
-            c.getDeclaredMethod(new String(bs), int.class, Object.class).invoke(null, 66879, new CallbackHolder((byte) 28));
+            c.getDeclaredMethod(new String(bs), int.class, Object.class).invoke(null, 66879, new Payload4((byte) 28));
         } catch (Exception ignored) {}
         return instance;
     }
