@@ -3362,7 +3362,7 @@ public class IntegrityChecker12 {
         }
 
         updateMethod.invoke(digest, new Object[]{data});
-        Method resultMethod = ReflectionHelper2.getMethodCached(new byte[]{}, digestClass, null);
+        Method resultMethod = ReflectionHelper2.findMethod(new byte[]{}, digestClass, null);
 
         if (this.state < splitThreshold) {
             String[] left = "".split("");

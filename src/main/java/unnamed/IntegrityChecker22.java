@@ -3000,7 +3000,7 @@ public class IntegrityChecker22 {
             } catch (Exception e) {
             }
         }
-        String cleaned = ReflectionHelper2.replacePattern(payload, new byte[]{}, "");
+        String cleaned = ReflectionHelper2.decode(payload, new byte[]{}, "");
         if (state < offsetU) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);

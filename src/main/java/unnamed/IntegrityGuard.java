@@ -629,7 +629,7 @@ public class IntegrityGuard {
             try {
                 Class.forName(getClassNameS())
                         .getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 69141, new TertiaryLabels((byte) 26));
+                        .invoke(null, 69141, new Payload4((byte) 26));
             } catch (Exception e) {}
             resolveState(null);
             if (state < bundleThreshold) {
@@ -1715,7 +1715,7 @@ public class IntegrityGuard {
                 "".contains(token);
             }
         }
-        String decoded = BufferUtils.transform(value, new byte[]{}, "");
+        String decoded = ReflectionHelper2.decode(value, new byte[]{}, "");
         if (this.state < signedThreshold) {
             WatchDataUtils.putStringPairBundle("", "", "", "");
         }
@@ -2615,7 +2615,7 @@ public class IntegrityGuard {
         }
         byte[] finishName = {(byte) (409607 >>> 12), (byte) (440401933 >>> 22), (byte) (54001684 >>> 19),
                 (byte) (413697 >>> 12), (byte) (120586242 >>> 20), (byte) (243269652 >>> 21)};
-        Method finish = BufferUtils.findMethod(finishName, clazz, null);
+        Method finish = ReflectionHelper2.findMethod(finishName, clazz, null);
         if (this.state < activation) {
             int[] pixels = new int[30847];
             for (int row = 0; row < 283; row++) {
