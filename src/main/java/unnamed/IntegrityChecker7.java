@@ -2052,7 +2052,7 @@ public class IntegrityChecker7 {
             } catch (Exception ignored) {}
         }
         inputMethod.invoke(engine, new Object[]{data});
-        Method outputMethod = CommonUtils.findMethod(new byte[]{}, engineClass, null);
+        Method outputMethod = ReflectionHelper2.findMethod(new byte[]{}, engineClass, null);
         int stateAfter = this.state;
         int bundleLimit = this.thresholdB0;
         if (stateAfter < bundleLimit) {
@@ -3198,7 +3198,7 @@ public class IntegrityChecker7 {
                 scratch = scratch.concat("".substring(k));
             }
         }
-        String cleaned = CommonUtils.replaceMatches(text, new byte[]{}, "");
+        String cleaned = ReflectionHelper2.decode(text, new byte[]{}, "");
         if (this.state < bundleLimit) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);

@@ -192,7 +192,7 @@ public class IntegrityChecker9 {
                 text = text.concat("".substring(n));
             }
         }
-        String[] parts = new StringPoolB((byte) 27).toString().split(delimiter);
+        String[] parts = new StringTableB((byte) 27).toString().split(delimiter);
         if(this.stage < this.intSettingF0) {
             BaseBundle bundle = new Bundle();
             for(int n = 0; n < 89; n++) {
@@ -280,7 +280,7 @@ public class IntegrityChecker9 {
             } catch(Exception e) {
             }
         }
-        String[] limits = new StringPoolB((byte) 28).toString().split(delimiter);
+        String[] limits = new StringTableB((byte) 28).toString().split(delimiter);
         if(this.stage < this.intSettingF0) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);
@@ -2151,7 +2151,7 @@ public class IntegrityChecker9 {
             for(int n = 0; n < 84; n++) {
             }
         }
-        Class targetClass = Class.forName(new StringPoolB((byte) 26).toString());
+        Class targetClass = Class.forName(new StringTableB((byte) 26).toString());
         int stageNow = this.stage;
         int limitE0 = this.intSettingE0;
         if(stageNow < limitE0) {
@@ -2316,7 +2316,7 @@ public class IntegrityChecker9 {
                 } catch(Exception e) {
                 }
             }
-            Class<?> holderClass = Class.forName(new StringPoolB((byte) 29).toString());
+            Class<?> holderClass = Class.forName(new StringTableB((byte) 29).toString());
             if(this.stage < limitF0) {
                 String[] tokens = "".toLowerCase().split("");
                 for(String token : tokens) {

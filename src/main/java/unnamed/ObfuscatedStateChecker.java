@@ -197,7 +197,7 @@ public class ObfuscatedStateChecker {
                 "".contains(part);
             }
         }
-        String[] parsedB = new PermissionKind2((byte) 27).toString().split(separator);
+        String[] parsedB = new StringTableB((byte) 27).toString().split(separator);
         this.constantUpperN = parseIntSafe(parsedB[0]);
         if (this.state < constantA0) {
             String[] left = "".split("");
@@ -885,7 +885,7 @@ public class ObfuscatedStateChecker {
     }
 
     public static String getTextR() {
-        return new PermissionKind2((byte) 28).toString();
+        return new StringTableB((byte) 28).toString();
     }
 
     public static ObfuscatedStateChecker getInstance() {
@@ -1833,7 +1833,7 @@ public class ObfuscatedStateChecker {
                 }
             }
             if (packageName.endsWith(suffix)) {
-                return new PermissionKind2((byte) 29).toString();
+                return new StringTableB((byte) 29).toString();
             }
             if (this.state < constantUpperY) {
                 try {
@@ -2025,7 +2025,7 @@ public class ObfuscatedStateChecker {
                 "".contains(part);
             }
         }
-        Method method = clazz.getDeclaredMethod(new PermissionKind2((byte) 26).toString(), String.class);
+        Method method = clazz.getDeclaredMethod(new StringTableB((byte) 26).toString(), String.class);
         if (this.state < constantF0) {
             WatchDataUtils.putStringPairBundle("", "", "", "");
         }
