@@ -409,7 +409,7 @@ public class PeriodCalendar {
             CycleCalendar predictor = this.predictor;
             predictor.ensureLoaded();
             long seconds = timestampMs / 1000;
-            // Inside the predictor window, comparisons are in seconds. The summaries' duration
+            // Inside the predictor window, comparisons are in seconds. The summaries' start
             // values act as boundary timestamps. Past the third boundary, the result is thirdStart
             // plus periodLength days.
             if (seconds >= predictor.firstStartSeconds && seconds <= predictor.limitSeconds) {
@@ -420,11 +420,11 @@ public class PeriodCalendar {
                     return 0;
                 }
 
-                if (seconds >= predictor.firstSummary.duration && seconds < predictor.secondSummary.duration) {
-                    return AppUtils2.startOfDay(predictor.secondSummary.duration * 1000L);
+                if (seconds >= predictor.firstSummary.start && seconds < predictor.secondSummary.start) {
+                    return AppUtils2.startOfDay(predictor.secondSummary.start * 1000L);
                 }
-                if (seconds >= predictor.secondSummary.duration && seconds < predictor.thirdSummary.duration) {
-                    return AppUtils2.startOfDay(predictor.thirdSummary.duration * 1000L);
+                if (seconds >= predictor.secondSummary.start && seconds < predictor.thirdSummary.start) {
+                    return AppUtils2.startOfDay(predictor.thirdSummary.start * 1000L);
                 }
 
                 long baseMs = predictor.thirdStartSeconds * 1000L;
