@@ -647,10 +647,8 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 6: {
-                MainThreadDispatcher dispatcher = (MainThreadDispatcher) this.target;
-                int commandType = this.code;
-                Bundle extras = (Bundle) this.payload;
-                dispatcher.listener.onNavigationEvent(commandType, extras);
+                // The served androidx.browser CustomTabsClient's lambda handing a navigation event
+                // to its callback on the main thread; nothing in the app makes this kind.
                 break;
             }
             case 17: {
