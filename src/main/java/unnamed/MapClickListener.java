@@ -21,17 +21,17 @@ public final class MapClickListener implements View.OnClickListener {
         // a map is ready.
         if (this.action != 0) {
             final WorkoutMapsFullScreenActivity activity = this.activity;
-            if (!activity.routeMap.isMapReady()) {
+            if (!activity.state.isReady()) {
                 Toast.makeText(activity, "No map found", Toast.LENGTH_LONG).show();
             } else {
                 UserPreferences prefs = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                 // The change happens before the name is read, so the toast shows the new value.
                 // The save runs asynchronously.
-                prefs.cycleP1();
+                prefs.cycleMapType();
                 prefs.syncAsync(activity.getApplicationContext(), null);
                 String mapTypeName = prefs.getMapTypeName(activity.getApplicationContext());
                 Toast.makeText(activity, mapTypeName, Toast.LENGTH_LONG).show();
-                activity.routeMap.setRoutePoints(prefs.getRoutePoints());
+                activity.state.setMode(prefs.getMapType());
             }
         } else {
             this.activity.finish();
