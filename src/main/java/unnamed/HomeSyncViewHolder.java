@@ -192,7 +192,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
      * Wire click listeners for warning/last-sync/mode card.
      */
     @Override
-    public final void bindListeners() {
+    public final void bind() {
         final Context context = getContext();
         final UserPreferences up = UserPreferences.getOrCreate(context, false);
         // Without preferences or context, no listeners are wired.
@@ -222,7 +222,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
      * </pre>
      */
     @Override
-    public final void applyPayloads(List payloads) {
+    public final void bindPayloads(List payloads) {
         // Later key-1 payloads overwrite earlier ones. If no payload has a known key, the whole
         // card is rebound.
         boolean updateLastSync = false;
@@ -263,7 +263,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
                 refreshWarning();
             }
         } else if (!updateMode) {
-            bindListeners();
+            bind();
         }
     }
 
