@@ -51,19 +51,11 @@ public final class QueryDispatcher implements ObjectFunction {
                 case 7:
                     return kotlin.Unit.INSTANCE;
                 case 8:
-                    SqlStatement stmt8 = (SqlStatement) object;
-                    int flags8 = ((SqlDefaults.Config) null).flags;
-                    return stmt8.isInTransaction();
                 case 9:
-                    SqlStatement stmt9 = (SqlStatement) object;
-                    int flags9 = ((SqlDefaults.Config) null).flags;
-                    return stmt9.isWriteAheadLoggingEnabled();
                 case 10:
-                    SqlStatement stmt10 = (SqlStatement) object;
-                    int flags10 = ((SqlDefaults.Config) null).flags;
-                    stmt10.endTransaction();
-                    Unit unit10 = Unit.INSTANCE;
-                    return unit10;
+                    // The served room-runtime's auto-closing database steps (in transaction, write-ahead
+                    // logging, end transaction); nothing in the app makes these kinds.
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     CommandContext context11 = (CommandContext) object;
                     return new BandSession(context11);
