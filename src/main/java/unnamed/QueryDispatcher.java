@@ -121,16 +121,16 @@ public final class QueryDispatcher implements ObjectFunction {
                         while (statement15.hasRow()) {
                             BloodPressure entity19 = new BloodPressure();
                             entity19.id = statement15.getLong(idx_id15);
-                            entity19.dateTime = statement15.getLong(idx_dateTime15);
-                            entity19.tz = (int) statement15.getLong(idx_tz15);
+                            entity19.time = statement15.getLong(idx_dateTime15);
+                            entity19.source = (int) statement15.getLong(idx_tz15);
                             entity19.systolic = (int) statement15.getLong(idx_systolic15);
                             entity19.diastolic = (int) statement15.getLong(idx_diastolic15);
                             entity19.heartRate = (int) statement15.getLong(idx_heartRate15);
-                            entity19.position = (int) statement15.getLong(idx_position15);
-                            entity19.measurementSite = (int) statement15.getLong(idx_measurementSite15);
-                            entity19.context = (int) statement15.getLong(idx_context15);
-                            entity19.medicationTiming = (int) statement15.getLong(idx_medicationTiming15);
-                            entity19.irregularHeartbeat = (int) statement15.getLong(idx_irregularHeartbeat15);
+                            entity19.syncFlag = (int) statement15.getLong(idx_position15);
+                            entity19.kind = (int) statement15.getLong(idx_measurementSite15);
+                            entity19.syncState = (int) statement15.getLong(idx_context15);
+                            entity19.flags = (int) statement15.getLong(idx_medicationTiming15);
+                            entity19.status = (int) statement15.getLong(idx_irregularHeartbeat15);
 
                             if (statement15.isNull(idx_deviceName15)) {
                                 entity19.deviceName = null;
@@ -139,9 +139,9 @@ public final class QueryDispatcher implements ObjectFunction {
                             }
 
                             if (statement15.isNull(idx_notes15)) {
-                                entity19.notes = null;
+                                entity19.deviceId = null;
                             } else {
-                                entity19.notes = statement15.getString(idx_notes15);
+                                entity19.deviceId = statement15.getString(idx_notes15);
                             }
                             entity19.createdAt = statement15.getLong(idx_createdAt15);
                             entity19.updatedAt = statement15.getLong(idx_updatedAt15);
