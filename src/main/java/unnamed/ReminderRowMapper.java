@@ -100,23 +100,23 @@ public final class ReminderRowMapper implements ObjectFunction {
                             healthReminder.id = execute2.getLong(u);
                             // Integer columns are narrowed to int, so values outside the int range
                             // would be truncated.
-                            healthReminder.measurementType = (int) execute2.getLong(u2);
+                            healthReminder.type = (int) execute2.getLong(u2);
                             // Label is the only nullable column read here. Checking isNull keeps a
                             // stored NULL as a Java null.
                             if (execute2.isNull(u3)) {
-                                healthReminder.label = null;
+                                healthReminder.title = null;
                             } else {
-                                healthReminder.label = execute2.getText(u3);
+                                healthReminder.title = execute2.getText(u3);
                             }
-                            healthReminder.hour = (int) execute2.getLong(u4);
-                            healthReminder.minute = (int) execute2.getLong(u5);
-                            healthReminder.daysMask = (int) execute2.getLong(u6);
+                            healthReminder.startHour = (int) execute2.getLong(u4);
+                            healthReminder.startMinute = (int) execute2.getLong(u5);
+                            healthReminder.endHour = (int) execute2.getLong(u6);
                             // Enabled is stored as an integer, and any nonzero value means true.
                             healthReminder.enabled = ((int) execute2.getLong(u7)) != 0;
-                            healthReminder.defaultContext = (int) execute2.getLong(u8);
-                            healthReminder.snoozeMinutes = (int) execute2.getLong(u9);
-                            healthReminder.createdAt = execute2.getLong(u10);
-                            healthReminder.updatedAt = execute2.getLong(u11);
+                            healthReminder.repeatDays = (int) execute2.getLong(u8);
+                            healthReminder.intervalMinutes = (int) execute2.getLong(u9);
+                            healthReminder.lastTriggered = execute2.getLong(u10);
+                            healthReminder.nextTrigger = execute2.getLong(u11);
                             arrayList.add(healthReminder);
                         }
                         return arrayList;
