@@ -106,7 +106,7 @@ public final class ReminderRowMapper implements ObjectFunction {
                             if (execute2.isNull(u3)) {
                                 healthReminder.title = null;
                             } else {
-                                healthReminder.title = execute2.getText(u3);
+                                healthReminder.title = execute2.getString(u3);
                             }
                             healthReminder.startHour = (int) execute2.getLong(u4);
                             healthReminder.startMinute = (int) execute2.getLong(u5);
