@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class MassFileReadTask implements Runnable {
-    public final MassUploadManager.SegmentKey request;
+    public final MassUploadManager.MassChunk request;
     public final MassUploadManager loader;
 
-    public MassFileReadTask(MassUploadManager massFileLoader, MassUploadManager.SegmentKey segmentKey) {
+    public MassFileReadTask(MassUploadManager massFileLoader, MassUploadManager.MassChunk segmentKey) {
         this.request = segmentKey;
         this.loader = massFileLoader;
     }
 
     @Override
     public final void run() {
-        MassUploadManager.SegmentKey segmentKey = this.request;
+        MassUploadManager.MassChunk segmentKey = this.request;
         MassUploadManager massFileLoader = this.loader;
         try {
             massFileLoader.loadChunkData(segmentKey);

@@ -676,6 +676,11 @@ public class MassUploadManager {
             mainHandler.post(new ReceiverAction(this, result, (byte) 29));
         }
 
+        /** The manager this listener reports to (ReceiverAction kind 29 checks the chunk with it). */
+        public final MassUploadManager getManager() {
+            return MassUploadManager.this;
+        }
+
         public final void onChunkFinished(ActionEvent result) {
             if (result.isSuccess()) {
                 int nextIndex = chunkIndex + 1;

@@ -418,10 +418,10 @@ public final class ReceiverAction implements Runnable {
                 workoutExercisesActivity.runOnUiThread(new WorkoutSummaryAction(workoutExercisesActivity, exerciseEntry, workout, startTimestamp, endTimestamp));
                 return;
             } default: {
-                MassUploadManager.SegmentCallback callbackLoc = (MassUploadManager.SegmentCallback) this.target;
+                MassUploadManager.ChunkStepListener callbackLoc = (MassUploadManager.ChunkStepListener) this.target;
                 ActionEvent eventLoc = (ActionEvent) this.payload;
-                MassUploadManager manager = callbackLoc.this$0;
-                MassUploadManager.SegmentKey segment = callbackLoc.segmentKey;
+                MassUploadManager manager = callbackLoc.getManager();
+                MassUploadManager.MassChunk segment = callbackLoc.task;
                 // Chunks the manager no longer tracks are ignored.
                 if (manager.containsChunk(segment)) {
                     try {
