@@ -15,8 +15,8 @@ public class JsonCodec {
 
     static {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
-        gson = new Gson(gsonBuilder);
+        gsonBuilder.serializeSpecialFloatingPointValues();
+        gson = gsonBuilder.create();
     }
 
     /**
