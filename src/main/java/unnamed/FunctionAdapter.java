@@ -9,19 +9,15 @@ import android.bluetooth.BluetoothDevice;
 import androidx.core.util.Supplier;
 
 import com.google.common.base.Function;
-import com.google.common.collect.ImmutableMultiset;
-import com.google.common.net.MediaType;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 import java.time.Duration;
 import java.time.Instant;
 
-import java.util.Collection;
 
 /**
- * One class serves several callback interfaces. In apply, kind 0 quotes a string and every other
- * kind builds an ImmutableMultiset from a Collection.
+ * One class serves several callback interfaces. Its apply kinds were the served Guava's lambdas.
  */
 public final class FunctionAdapter
         implements Function, StopListener, DeviceFoundListener, Supplier, Deferred.DeferredHandler {
@@ -123,31 +119,10 @@ public final class FunctionAdapter
 
     @Override
     public final Object apply(Object input) {
-        switch (this.kind) {
-            case 0:
-                {
-                    // Quote the value unless it is a non-empty token
-                    String s = (String) input;
-                    // An empty string is always quoted and becomes two double quotes.
-                    if (!MediaType.g.m(s) || s.isEmpty()) {
-                        StringBuilder builder = new StringBuilder(s.length() + 16);
-                        builder.append('"');
-                        for (int i = 0; i < s.length(); i++) {
-                            char charAt = s.charAt(i);
-                            // Inside the quotes, CR, backslash and double quote get a preceding
-                            // backslash, so a"b becomes "a\"b".
-                            if (charAt == '\r' || charAt == '\\' || charAt == '"') {
-                                builder.append('\\');
-                            }
-                            builder.append(charAt);
-                        }
-                        s = builder.append('"').toString();
-                    }
-                    return s;
-                }
-            default:
-                return ImmutableMultiset.m((Collection) input);
-        }
+        // Kind 0 (quoting a media type parameter value) and the others (copying a collection into
+        // an ImmutableMultiset) are the served Guava's private lambdas; nothing in the app makes
+        // them, as only kind 23 is made.
+        return null;
     }
 
     @Override
