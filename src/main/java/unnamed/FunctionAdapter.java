@@ -12,10 +12,6 @@ import com.google.common.base.Function;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import java.time.Duration;
-import java.time.Instant;
-
-
 /**
  * One class serves several callback interfaces. Its apply kinds were the served Guava's lambdas.
  */
@@ -32,16 +28,9 @@ public final class FunctionAdapter
         return (Notification.MessagingStyle.Message) o;
     }
 
-    /**
-     * The java.time values are handed to the platform TimeDifference factories as they are.
-     */
-    public static Notification.Metric.TimeDifference pausedTimerDifference(Duration duration, int format) {
-        return Notification.Metric.TimeDifference.forPausedTimer(duration, format);
-    }
-
-    public static Notification.Metric.TimeDifference timerDifference(Instant instant, int format) {
-        return Notification.Metric.TimeDifference.forTimer(instant, format);
-    }
+    // The platform's Notification.Metric.TimeDifference factories (timer and stopwatch, API 36)
+    // stood here, as the served androidx.core wraps them; the compile SDK has no Metric, and
+    // nothing in the app calls them.
 
     public static NotificationChannel asNotificationChannel(Object o) {
         return (NotificationChannel) o;
@@ -97,14 +86,6 @@ public final class FunctionAdapter
 
     public static void throwIllegalArgumentCause(Throwable e) {
         throw new IllegalArgumentException(e);
-    }
-
-    public static Notification.Metric.TimeDifference pausedStopwatchDifference(Duration duration, int format) {
-        return Notification.Metric.TimeDifference.forPausedStopwatch(duration, format);
-    }
-
-    public static Notification.Metric.TimeDifference stopwatchDifference(Instant instant, int format) {
-        return Notification.Metric.TimeDifference.forStopwatch(instant, format);
     }
 
     public static void throwIllegalState(Object o, String s) {
