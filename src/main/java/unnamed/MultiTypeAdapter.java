@@ -10,7 +10,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Function;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.time.Instant;
 import java.util.stream.IntStream;
@@ -121,16 +120,9 @@ public final class MultiTypeAdapter implements TextInputLayout.LengthCounter, Pe
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        // Kinds 19 and 20 have their own registrar calls. Every other kind gets
-        // TransportRegistrar.a.
-        switch (this.kind) {
-            case 19:
-                return TransportRegistrar.c(componentContainer);
-            case 20:
-                return TransportRegistrar.b(componentContainer);
-            default:
-                return TransportRegistrar.a(componentContainer);
-        }
+        // The served firebase-datatransport TransportRegistrar's private component factories
+        // (kinds 19, 20 and the others); nothing in the app makes them.
+        return null;
     }
 
     @Override
