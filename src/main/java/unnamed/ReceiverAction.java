@@ -226,25 +226,9 @@ public final class ReceiverAction implements Runnable {
                 activity.updateIconPreview();
                 return;
             } case 7: {
-                DeviceCallback deviceCallback = (DeviceCallback) this.target;
-                BluetoothDevice device = (BluetoothDevice) this.payload;
-                ConnectionListener connectionListener = deviceCallback.listener;
-                if (connectionListener != null) {
-                    // A failing listener is ignored so the scan is still stopped below.
-                    try {
-                        connectionListener.onConnect(device);
-                    } catch (Throwable ignored) {
-                    }
-                }
-
-                ScanHandle scanHandle = deviceCallback.scanHandle;
-                if (scanHandle != null) {
-                    try {
-                        scanHandle.stop();
-                    } catch (Throwable ignored) {
-                    }
-                }
-
+                // The Nordic BLE library's request success notice (its success callback, then its
+                // after callback, each failure ignored): the served no.nordicsemi.android:ble does
+                // this itself; nothing in the app makes this kind.
                 return;
             } case 8: {
                 ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) this.target;
