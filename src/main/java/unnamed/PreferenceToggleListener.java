@@ -44,7 +44,7 @@ public final class PreferenceToggleListener implements CompoundButton.OnCheckedC
                 UserPreferences userPreferences2 = UserPreferences.getOrCreate(fragment.getContext(), false);
                 userPreferences2.setViewOptionEnabled(isChecked);
                 userPreferences2.syncAsync(fragment.getContext(), null);
-                fragment.refreshView(fragment.rootView);
+                fragment.updateRemindModeVisibility(fragment.rootView);
                 return;
             case 2:
                 UserPreferences userPreferences3 = UserPreferences.getOrCreate(fragment.getContext(), false);
