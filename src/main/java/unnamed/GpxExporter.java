@@ -37,7 +37,7 @@ public class GpxExporter {
         Workout workout = this.workout;
         // Distance and heart stats are computed first. The loaded heart list is reused below to
         // match each point.
-        workout.computeDistance(context, false);
+        workout.getDistance(context, false);
         List<Heart> listLoadHeartRates = workout.loadHeartRates();
         workout.computeHeartStats(context, listLoadHeartRates);
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<gpx version=\"1.1\" creator=\"");

@@ -56,7 +56,7 @@ public final class ReportTask extends ExceptionSafeRunnable
             OkHttpClient client = HttpRequestFactory2.newClient(20);
             try {
                 String action = AppConstants.getBaseUrl();//Get the base URL.
-                String params = AppUtils2.encodeParams("");
+                String params = AppUtils2.encodeParam("");
                 String url = action.concat(params);
                 Request httpRequest = HttpRequestFactory2.postRequest(url, postBody);//Create a POST request to the URL, with the post body.
                 Call call = client.newCall(httpRequest);
