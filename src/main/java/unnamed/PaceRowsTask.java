@@ -125,7 +125,7 @@ public final class PaceRowsTask implements Runnable
                TextView paceView = rowView.findViewById(R.id.textViewProgressPaceText);
                paceView.setText(
                        new StringBuilder(
-                               AppUtils2.formatPace(bucket.duration, false, false)
+                               AppUtils2.formatElapsed(bucket.duration, false, false)
                        ).append(" ")
                                .append(activity.getString(R.string.minutes).toLowerCase())
                                .toString()
@@ -155,7 +155,7 @@ public final class PaceRowsTask implements Runnable
          default:
          {
             ProgressListener3 listener = (ProgressListener3) target;
-            MassUploadManager.checkForAutosync(maxValue, (String) payload, listener);
+            MassUploadManager.notifyResult(maxValue, (String) payload, listener);
             return;
          }
       }
