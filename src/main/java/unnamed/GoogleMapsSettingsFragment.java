@@ -151,9 +151,8 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
         this.rootView
                 .findViewById(R.id.buttonWarningNotificationFailed)
                 .setOnClickListener(new SettingsHelpClickListener(this, (byte) 7));
-        AppUtils2.requestAsync(
-                getContext(),
-                "adef7e89-3ced-4877-913c-60ca78202524",
+        AppUtils2.sendRequestBroadcast(
+                getContext(), AppUtils2.createIntent("adef7e89-3ced-4877-913c-60ca78202524"),
                 "66098c72-321b-46ac-9223-0261aacdaa51",
                 new ResultDispatcher3((byte) 13, this),
                 1000);

@@ -150,7 +150,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               userPreferences5.syncAsync(fragment.getContext(), null);
               // The callback runs after 4000 ms and gets the isChecked value from this toggle, not
               // a later one.
-              AppUtils2.runWithDelay(fragment.getContext(), "b780d33a-0fc3-401f-bfff-95943cfe9f66", "b2746b70-4539-4296-8906-9d566c1bc1a3", new IdleAlertCallback(fragment, isChecked, (byte) 2), 4000);
+              AppUtils2.sendRequestBroadcast(fragment.getContext(), AppUtils2.createIntent("b780d33a-0fc3-401f-bfff-95943cfe9f66"), "b2746b70-4539-4296-8906-9d566c1bc1a3", new IdleAlertCallback(fragment, isChecked, (byte) 2), 4000);
               break;
           default:
               UserPreferences userPreferences6 = UserPreferences.getOrCreate(fragment.getContext(), false);
