@@ -156,7 +156,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               UserPreferences userPreferences6 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences6.setOptionEnabled(isChecked);
               userPreferences6.syncAsync(fragment.getContext(), null);
-              AppUtils2.logAction(fragment.getContext(), "ce6cb1b2-918b-4875-9f6a-966c9a556d5a");
+              AppUtils2.sendAction(fragment.getContext(), "ce6cb1b2-918b-4875-9f6a-966c9a556d5a");
               break;
       }
     }

@@ -71,7 +71,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 // have to read preferences.
                 Intent intent = AppUtils.createIntent("2bc18c84-9bb1-44bf-bc1a-8628bf52342b");
                 intent.putExtra("safe", isChecked);
-                AppUtils.startIntent(this.fragment.getContext(), intent);
+                AppUtils2.sendIntent(this.fragment.getContext(), intent);
                 return;
             case 5:
                 DialogHost host = this.fragment.host;
@@ -94,7 +94,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 UserPreferences preferences = UserPreferences.getOrCreate(this.fragment.getContext(), false);
                 preferences.getTimeoutMode().setAssistanceEnabled(isChecked);
                 preferences.syncAsync(this.fragment.getContext(), null);
-                AppUtils.sendAnalytics(this.fragment.getContext(), "44ee4cec-0b6e-42b7-9ed6-257e8744673e");
+                AppUtils2.sendAction(this.fragment.getContext(), "44ee4cec-0b6e-42b7-9ed6-257e8744673e");
                 // Called after the flag is stored, because the visibility update depends on the
                 // new value.
                 this.fragment.updateAssistanceRunnerVisibility();
@@ -110,7 +110,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 UserPreferences preferences = UserPreferences.getOrCreate(this.fragment.getContext(), false);
                 preferences.getTimeoutMode().setPaceSlowEnabled(isChecked);
                 preferences.syncAsync(this.fragment.getContext(), null);
-                AppUtils.sendAnalytics(this.fragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
+                AppUtils2.sendAction(this.fragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
                 this.fragment.rootView.findViewById(R.id.containerWorkoutAssistancePaceSlow).setVisibility(isChecked ? 0 : 8);
                 return;
             }
@@ -131,7 +131,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                     this.fragment.rootView.findViewById(R.id.editTextAssistanceTimer).performClick();
                     return;
                 } else {
-                    AppUtils.sendAnalytics(this.fragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
+                    AppUtils2.sendAction(this.fragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
                     return;
                 }
             }
@@ -158,7 +158,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                     this.fragment.rootView.findViewById(R.id.editTextAssistanceTimer2).performClick();
                     return;
                 } else {
-                    AppUtils.sendAnalytics(this.fragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
+                    AppUtils2.sendAction(this.fragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
                     return;
                 }
             }
@@ -219,7 +219,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 }
                 preferences.syncAsync(this.fragment.getContext(), null);
                 this.fragment.updateHighHeartVisibility();
-                AppUtils.sendAnalytics(this.fragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
+                AppUtils2.sendAction(this.fragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
                 this.fragment.updateLowHeartVisibility();
                 return;
             }
