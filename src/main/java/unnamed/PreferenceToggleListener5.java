@@ -97,7 +97,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 AppUtils2.sendAction(this.fragment.getContext(), "44ee4cec-0b6e-42b7-9ed6-257e8744673e");
                 // Called after the flag is stored, because the visibility update depends on the
                 // new value.
-                this.fragment.updateAssistanceRunnerVisibility();
+                this.fragment.updateRunnerVisibility();
                 return;
             }
             case 8: {
@@ -124,7 +124,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 UserPreferences preferences = UserPreferences.getOrCreate(this.fragment.getContext(), false);
                 preferences.getTimeoutMode().setTimerEnabled(isChecked);
                 preferences.syncAsync(this.fragment.getContext(), null);
-                this.fragment.updateTimer1Visibility();
+                this.fragment.updateTimerVisibility();
                 // If the timer is switched on with a value below 10, the timer editor opens so a
                 // value can be entered. The analytics event is only sent on the other path.
                 if (isChecked && preferences.getTimeoutMode().getTimerValue() < 10) {
@@ -179,7 +179,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                 UserPreferences preferences = UserPreferences.getOrCreate(this.fragment.getContext(), false);
                 preferences.getTimeoutMode().setHighAlert(isChecked);
                 preferences.syncAsync(this.fragment.getContext(), null);
-                this.fragment.updateZonesVisibility();
+                this.fragment.updateHeartZonesVisibility();
                 return;
             }
             case 18: {
@@ -218,9 +218,9 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
                     // Intentionally ignored: parse may fail on empty/invalid input.
                 }
                 preferences.syncAsync(this.fragment.getContext(), null);
-                this.fragment.updateHighHeartVisibility();
+                this.fragment.updateHeartHighVisibility();
                 AppUtils2.sendAction(this.fragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
-                this.fragment.updateLowHeartVisibility();
+                this.fragment.updateHeartLowVisibility();
                 return;
             }
             case 23: {
