@@ -23,7 +23,7 @@ public final class MapsSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.fragment.refresh();
+                this.fragment.openHelp();
                 return;
             case 1:
                 // 8 is View.GONE, hidden before the access request.
