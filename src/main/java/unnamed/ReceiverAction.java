@@ -355,7 +355,7 @@ public final class ReceiverAction implements Runnable {
                 // Skipped once the fragment is detached, because requireContext() would throw.
                 if (!fragment.isAdded() || fragment.getActivity() == null) return;
                 try {
-                    fragment.adapter.setItems(fragment.requireContext(), items);
+                    fragment.adapter.addItems(fragment.requireContext(), items);
                     fragment.adapter.notifyDataSetChanged();
                 }catch (Exception e) {
                     e.printStackTrace();
