@@ -25,7 +25,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       Intent intent = new Intent(this.getContext(), WebBrowserActivity.class);
       intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", this.getString(R.string.help));
       intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-      intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", Constants2.getBaseUrl().concat(page));
+      intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getBaseUrl().concat(page));
       this.startActivity(intent);
       SharedPrefs.INSTANCE.putBoolean(this.getContext(), "9fcbe2ce-c6f4-4f22-b3b3-479f504b3f35", true);
    }
@@ -41,7 +41,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       // PackageManager.GET_META_DATA.
       try {
          PackageManager packageManager = this.getContext().getPackageManager();
-         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(Constants2.GOOGLE_MAPS_PACKAGE, 128);
+         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppConstants.GOOGLE_MAPS_PACKAGE, 128);
          com.bumptech.glide.Glide.with(this.getContext()).load(packageManager.getApplicationIcon(applicationInfo)).into(iconView);
       } catch (Throwable ignored) {
       }

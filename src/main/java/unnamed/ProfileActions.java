@@ -59,7 +59,7 @@ public class ProfileActions {
         UserPreferences.setCurrentFromProfile(profile);
 
         // The background service gets the profile id only after the profile is saved.
-        Intent msg = AppUtils2.createIntent(Constants2.SERVICE_ACTION);
+        Intent msg = AppUtils2.createIntent(AppConstants.SERVICE_ACTION);
         msg.putExtra("type", "6c676a4a-e565-49cf-b499-53f2e046f5fe");
         msg.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", profile.id);
         BaseService.startInBackground(context, msg);
