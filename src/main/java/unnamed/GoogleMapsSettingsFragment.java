@@ -101,7 +101,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 new SettingsToggleListener3(this, (byte) 1),
                 null);
         updateRemindModeRow(this.rootView);
-        SleepUiHelper.INSTANCE.bindCountText(
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(
                 this.rootView.findViewById(R.id.relativeRemindMode),
                 getContext(),
                 getString(R.string.remind_every),
@@ -230,11 +230,11 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The cast is taken only when the context implements SettingsHost2. Otherwise
-        // requireImplementation is handed the context and interface names.
+        // throwMustImplement is handed the context and interface names.
         if (context instanceof SettingsHost2) {
             this.listener = (SettingsHost2) context;
         } else {
-            PreconditionHelpers.requireImplementation(context.toString(), SettingsHost2.class.getSimpleName());
+            PreconditionHelpers.throwMustImplement(context.toString(), SettingsHost2.class.getSimpleName());
         }
     }
 
