@@ -140,7 +140,7 @@ public final class IntentHandler implements Runnable {
                                 if (this.owner.service.isCurrentConnection(bleConn, connector)) {
                                     // The file is handed over as a GenericFileProvider URI, not a
                                     // raw path.
-                                    connector.sendImageFromUri(GenericFileProvider.getUri(this.owner.service.getApplicationContext(), directory), new TaskRunnable6((byte) 1, countValue, this, bleConn, connector));
+                                    connector.sendImageFromUri(GenericFileProvider.getUriForFile(this.owner.service.getApplicationContext(), directory), new TaskRunnable6((byte) 1, countValue, this, bleConn, connector));
                                     // hasTimeout is set only if the connection is still current
                                     // after the send has started.
                                     if (this.owner.service.isCurrentConnection(bleConn, connector)) {

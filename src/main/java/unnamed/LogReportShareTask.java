@@ -72,7 +72,7 @@ public final class LogReportShareTask extends BackupRestoreReceiver.ResultCallba
             }
             AppUtils2.archiveFiles(activity, (String[]) arrayList2.toArray(new String[arrayList2.size()]), new FileDocument(file6));
             file.delete();
-            arrayList.add(GenericFileProvider.getUri(activity, file6));
+            arrayList.add(GenericFileProvider.getUriForFile(activity, file6));
         } catch (Exception unused) {
         }
         try {

@@ -319,7 +319,7 @@ public final class ReceiverAction implements Runnable {
                 try (MemoDatabase importer = new MemoDatabase(voiceMemoManagerActivity)) {
                     Uri parsed = Uri.parse(record.extra);
                     if ("file".equals(parsed.getScheme())) {
-                        parsed = GenericFileProvider.toFileUri(importer.appContext, importer.resolveMemoFile(parsed));
+                        parsed = GenericFileProvider.getUriForFile(importer.appContext, importer.resolveMemoFile(parsed));
                     }
                     handler.post(new ChartLoader2(voiceMemoManagerActivity, record, parsed, (byte) 17));
                 } catch (Exception e) {
