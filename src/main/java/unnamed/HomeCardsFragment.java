@@ -277,10 +277,10 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
                 ReflectionHelper2.setVisibilities(view, R.id.cardViewPhoneBatteryHigh, View.GONE, R.id.cardViewPhoneBatteryLow, View.GONE);
             }
 
-            // When the computed code equals codeFor(89), every view tagged restrictedViewsTag is
-            // hidden.
-            if(new IntegrityChecker22().computeCode(getContext())==IntegrityChecker22.codeFor(89)){
-                AppUtils.setVisibility(android.view.View.GONE,
+            // When the licence check's code equals readByteAt(89), every view tagged
+            // restrictedViewsTag is hidden.
+            if(new IntegrityChecker22().checkLicense(getContext())==IntegrityChecker22.readByteAt(89)){
+                AppUtils.setViewsVisibility(android.view.View.GONE,
                         AppUtils2.findViewsWithTag(getContext(), (ViewGroup) view, AppConstants.restrictedViewsTag));
             }
             // When the computed code equals codeFor(91), every view tagged lockedViewsTag is
