@@ -48,7 +48,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 if (deviceStatus.getState(fragment.getContext()) == DeviceStatus.stateOf(71)) {
                     fragment.callbacks.onAction();
                 } else if (fragment.getContext() != null && !UserPreferences.getOrCreate(fragment.getContext(), false).isReminderShortcutDisabled()) {
-                    Reminder currentReminder = Reminder.fromContext(fragment.getContext());
+                    Reminder currentReminder = Reminder.createHomeReminder(fragment.getContext());
                     Context context = fragment.getContext();
                     int mode = ItemEditor.MODE_NONE;
                     Intent intent = new Intent(context, ReminderSettingsActivity.class);
