@@ -190,7 +190,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             final TextView osmTitle = (TextView)view.findViewById(R.id.textViewOSM);
             // A null result means there is no app for this card, so the card is hidden. A failure
             // while loading the icon or label only logs it and keeps the card.
-            final ApplicationInfo application = NotificationStyleParser.getOsmAppInfo(context2);
+            final ApplicationInfo application = NotificationStyleParser.findInstalledPackageInfo(context2);
             if(application!=null){
                 try {
                     final PackageManager manager = context2.getPackageManager();
