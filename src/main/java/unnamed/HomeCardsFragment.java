@@ -233,7 +233,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
 
             // This card is bound through the shared helper. It is given the stored
             // disconnected-notification state and action code 11.
-            SleepUiHelper.bindSwitchCard(view.findViewById(R.id.cardViewNotificationDisconnected),
+            SleepUiHelper.bindCheckBox(view.findViewById(R.id.cardViewNotificationDisconnected),
                     view.findViewById(R.id.switchNotificationDisconnected),
                     prefs.isDisconnectedNotificationEnabled(),
                     new SwitchActionListener((byte) 11, this),
