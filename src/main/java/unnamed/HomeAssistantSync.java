@@ -379,7 +379,7 @@ public final class HomeAssistantSync {
                     config.put("icon", "mdi:walk");
                 } else if ("calories".equals(entity)) {
                     config.put("friendly_name", context.getString(R.string.home_calories));
-                    config.put("unit_of_measurement", DelayUtils.getEnergyUnit(context));
+                    config.put("unit_of_measurement", DelayUtils.getCaloriesUnit(context));
                     config.put("state_class", "total_increasing");
                     config.put("icon", "mdi:food");
                 } else if ("distance".equals(entity)) {
@@ -561,7 +561,7 @@ public final class HomeAssistantSync {
         }
         HashMap calorieAttrs = newAttributesMap(null);
         calorieAttrs.put("friendly_name", context.getString(R.string.home_calories));
-        calorieAttrs.put("unit_of_measurement", DelayUtils.getEnergyUnit(context));
+        calorieAttrs.put("unit_of_measurement", DelayUtils.getCaloriesUnit(context));
         calorieAttrs.put("state_class", "total_increasing");
         calorieAttrs.put("icon", "mdi:food");
         calorieAttrs.put("last_updated", isoDateFormat.format(new Date()));
