@@ -557,7 +557,7 @@ public final class HomeAssistantSync {
         Day dayData = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayData == null) {
             dayData = new Day(System.currentTimeMillis());
-            ColorMath.saveDay(dayData);
+            NotifyDb.getInstance().getRecordDao().saveDay(dayData);
         }
         HashMap calorieAttrs = newAttributesMap(null);
         calorieAttrs.put("friendly_name", context.getString(R.string.home_calories));
@@ -583,7 +583,7 @@ public final class HomeAssistantSync {
         Day dayData = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayData == null) {
             dayData = new Day(System.currentTimeMillis());
-            ColorMath.saveDay(dayData);
+            NotifyDb.getInstance().getRecordDao().saveDay(dayData);
         }
         int steps = dayData.rawValue;
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);

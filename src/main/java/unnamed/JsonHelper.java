@@ -547,7 +547,7 @@ public final class JsonHelper {
                     Day day = sleep.getDay();
                     day.getExtra().rawExtraBase64 = Base64.encodeToString(rawExtra, 0);
                     day.getExtra().rawDataBase64 = Base64.encodeToString(rawData, 0);
-                    ColorMath.updateDay(day);
+                    NotifyDb.getInstance().getRecordDao().saveDay(day);
                 }
                 SmartAlarmUtils.saveSleepRecord(sleep);
                 if (huaweiWatchManager != null) {

@@ -406,7 +406,7 @@ public final class MediaActionDispatcher {
         Day entity = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (entity == null) {
             entity = new Day(System.currentTimeMillis());
-            ToastHelper.saveDay(entity);
+            NotifyDb.getInstance().getRecordDao().saveDay(entity);
         }
         int stepCount = entity.rawValue;
         UserPreferences.getOrCreate(context, false).getClass();

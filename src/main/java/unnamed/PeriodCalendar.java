@@ -340,7 +340,7 @@ public class PeriodCalendar {
                         Day newDay = new Day();
                         newDay.date = key;
                         newDay.extra = dayData;
-                        ColorMath.persistDay(newDay);
+                        NotifyDb.getInstance().getRecordDao().saveDay(newDay);
                     }
                 }
             }
@@ -366,7 +366,7 @@ public class PeriodCalendar {
                         Day newDay = new Day();
                         newDay.date = key;
                         newDay.extra = dayData;
-                        ColorMath.persistDay(newDay);
+                        NotifyDb.getInstance().getRecordDao().saveDay(newDay);
                     }
                 }
             }
