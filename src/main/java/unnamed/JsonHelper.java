@@ -557,7 +557,7 @@ public final class JsonHelper {
                 ArrayList arrayList = new ArrayList();
                 for (SleepWindow sleepWindow : next.segments) {
                     SleepInterval sleepIntervalToSleepInterval = sleepWindow.toSleepInterval();
-                    sleepIntervalToSleepInterval.scheduleId = HeartRateUtils.getInstance().getHeartRate(NotifyDb.getInstance().getReminderDao().queryBetween(sleepIntervalToSleepInterval.startTime, sleepIntervalToSleepInterval.endTime));
+                    sleepIntervalToSleepInterval.scheduleId = HeartRateUtils.averageHeartRate(NotifyDb.getInstance().getReminderDao().getHeartsBetween(sleepIntervalToSleepInterval.startTime, sleepIntervalToSleepInterval.endTime));
                     NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepIntervalToSleepInterval);
                     HealthSyncManager.getInstance().upload(sleepIntervalToSleepInterval);
                     arrayList.add(sleepIntervalToSleepInterval);
