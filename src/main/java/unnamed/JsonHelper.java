@@ -541,7 +541,7 @@ public final class JsonHelper {
                 }
                 for (Sleep existing : listQueryByTag) {
                     NotifyDb.getInstance().getSleepDao().insertSleep(existing);
-                    SleepHelper.getInstance().deleteSleepBetween(existing.startTime, existing.endTime);
+                    SleepHelper.removeSleepEventsInRange(existing.startTime, existing.endTime);
                 }
                 if (rawExtra != null && rawData != null) {
                     Day day = sleep.getDay();
@@ -572,7 +572,7 @@ public final class JsonHelper {
             }
         }
         AppUtils2.notifyDataChanged(context, AppConstants.SLEEP_DATA_CHANGED);
-        SleepHelper.getInstance().notifyLastSleep(context, false);
+        SleepHelper.removeTaskerSleepRecordedEvent(context, false);
         // Change notices are sent either way. NO_NEW_DATA is reported only when no segment passed
         // the length check.
         if (huaweiWatchManager != null && !anySaved) {
