@@ -25,7 +25,7 @@ public class JsonResponseWriter {
                 object.put("errorCode", 0);
                 object.put("maxTransferUnit", maxTransferUnit);
                 object.put("fileSize", fileSize);
-                object.put("crc", CrcUtils.compute(bytes));
+                object.put("crc", Checksums.crc32(bytes));
             } catch (JSONException e) {
             }
             // If a JSONException stops the puts early, the partly filled object is still sent.

@@ -34,7 +34,7 @@ public final class NightStatsCalculator {
             if (!(other instanceof NightStat)) return false;
             final NightStat that = (NightStat) other;
 
-            if (!EqualityUtils.areEqual(this.day, that.day)) return false;
+            if (!Equality.areEqual(this.day, that.day)) return false;
             if (this.sessionStart != that.sessionStart) return false;
             if (Double.compare(this.resting, that.resting) != 0) return false;
             return Double.compare(this.hrv, that.hrv) == 0;
@@ -118,7 +118,7 @@ public final class NightStatsCalculator {
         // Shifts -720..720 into 0..1440. E.g. 1430 and 10 average to 0, not 720.
         double wrapped = (minutes + 1440.0d) % 1440.0d;
         // Rounding 1439.6 gives 1440, which the final % maps back to 0.
-        return Integer.valueOf(MathUtils.roundToInt(wrapped) % 1440);
+        return Integer.valueOf(kotlin.math.MathKt.roundToInt(wrapped) % 1440);
     }
 
     public final ServiceHolder getRepository() {
