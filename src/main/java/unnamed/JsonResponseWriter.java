@@ -18,7 +18,7 @@ public class JsonResponseWriter {
         }
         try {
             int maxTransferUnit = taskMeta.maxTransferUnit;
-            int fileSize = fileTransferState.priority;
+            int fileSize = (int) fileTransferState.totalBytes;
             byte[] bytes = fileTransferState.note.getBytes("UTF-8");
             JSONObject object = new JSONObject();
             try {
