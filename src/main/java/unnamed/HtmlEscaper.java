@@ -59,7 +59,7 @@ public abstract class HtmlEscaper {
             // Each run of whitespace becomes one space. With stripLeadingWhite, leading whitespace
             // is dropped. For example, "  a \t b" gives "a b".
             if (normaliseWhite) {
-                if (JoinUtils.isWhitespace(codePoint)) {
+                if (org.jsoup.internal.StringUtil.isWhitespace(codePoint)) {
                     if ((stripLeadingWhite && !reachedNonWhite) || lastWasWhite) {
                         continue;
                     }
