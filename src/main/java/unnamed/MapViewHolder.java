@@ -318,7 +318,7 @@ public class MapViewHolder extends ShareController {
             }
         }
         // Keep the tile cache limits within the space actually available.
-        File cacheDb = new File(StringUtil.append(new StringBuilder().append(provider.getOsmdroidTileCache().getAbsolutePath()), File.separator, "cache.db"));
+        File cacheDb = new File(ColorMath.concat(new StringBuilder().append(provider.getOsmdroidTileCache().getAbsolutePath()), File.separator, "cache.db"));
         long cacheDbSize = cacheDb.exists() ? cacheDb.length() : 0L;
         long freeSpace = provider.getOsmdroidTileCache().getFreeSpace();
         long maxBytes = provider.getTileFileSystemCacheMaxBytes();
