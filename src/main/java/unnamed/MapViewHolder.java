@@ -162,7 +162,7 @@ public class MapViewHolder extends ShareController {
     }
 
     @Override
-    public final boolean hasRouteOverlay() {
+    public final boolean isReady() {
         return routeOverlay != null;
     }
 
@@ -196,7 +196,7 @@ public class MapViewHolder extends ShareController {
     }
 
     @Override
-    public final void initMapConfiguration(Activity activity) {
+    public final void attach(Activity activity) {
         org.osmdroid.config.Configuration.setConfigurationProvider(new AppMapConfigProvider(activity));
         org.osmdroid.config.IConfigurationProvider configProvider = org.osmdroid.config.Configuration.getInstance();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
