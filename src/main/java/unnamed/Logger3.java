@@ -21,7 +21,7 @@ public final class Logger3
     }
 
     @Override
-    public final void handleResult(Object object) {
+    public final void onActivityResult(Object object) {
         ActivityResult2 activityResult2 = (ActivityResult2) object;
         int ignored = ButtonSendMessageActivity.NO_VALUE;
         if (activityResult2.resultCode == -1) {
