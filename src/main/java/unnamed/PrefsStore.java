@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class PrefsStore implements PrefsWriter {
+public final class PrefsStore implements PreferenceStorage {
     public final SharedPreferences prefs;
 
     public PrefsStore(Context context) {
