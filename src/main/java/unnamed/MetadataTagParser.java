@@ -94,7 +94,7 @@ public abstract class MetadataTagParser extends Settings3 {
 			// case (0, 71 to 73, 171, 172, and anything below -3 or above 225) are dropped
 			// silently. Every case casts to Number, so a non-numeric value throws
 			// ClassCastException. intValue and floatValue narrow wider numbers.
-			switch (value.key) {
+			switch (value.size) {
 				case -3:
 					stats2.setFieldMinus3(((Number) value.value).intValue());
 					break;
@@ -103,7 +103,7 @@ public abstract class MetadataTagParser extends Settings3 {
 					break;
 				case -1:
 					// only applied for record types 2, 1 and 0
-					if (ArraySearch.contains(new Integer[]{2, 1, 0}, stats2.getRecordType())) {
+					if (ArrayUtils.containsElement(new Integer[]{2, 1, 0}, stats2.getPhaseCount())) {
 						stats2.setFieldMinus1(((Number) value.value).longValue());
 					}
 					break;
@@ -393,7 +393,7 @@ public abstract class MetadataTagParser extends Settings3 {
 								avgSkipFreqType = 2;
 							}
 						}
-						stats2.setAvgSkipFreqType(avgSkipFreqType);
+						stats2.setAvgSkipFreqAlt(avgSkipFreqType);
 					}
 					break;
 				case 91:
@@ -665,7 +665,7 @@ public abstract class MetadataTagParser extends Settings3 {
 					stats2.setField170(((Number) value.value).intValue());
 					break;
 				case 173:
-					stats2.setForehandSwingCount(((Number) value.value).intValue());
+					stats2.setForeFootLandingRatio(((Number) value.value).intValue());
 					break;
 				case 174:
 					stats2.setField174(((Number) value.value).intValue());
@@ -722,7 +722,7 @@ public abstract class MetadataTagParser extends Settings3 {
 					stats2.setField191(((Number) value.value).intValue() / 10.0f);
 					break;
 				case 192:
-					stats2.setLayOarsDuration(((Number) value.value).intValue() / 10.0f);
+					stats2.setLayOarsDuration(Math.round(((Number) value.value).intValue() / 10.0f));
 					break;
 				case 193:
 					stats2.setField193(((Number) value.value).intValue());
