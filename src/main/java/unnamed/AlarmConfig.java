@@ -90,6 +90,25 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
     @Json(name = "ma")
     private List<String> pendingContacts;
 
+    // The button actions' request and target parameters (HTTP, Home Assistant, sleep log, Alexa, call, app).
+    private String url;
+    private String body;
+    private int bodyType;
+    private int methodType;
+    private String endpoint;
+    private String entityId;
+    private String stateJson;
+    private String serviceData;
+    private String template;
+    private String defaultValue;
+    private String eventName;
+    private String key;
+    private String link;
+    private String phoneNumber;
+    private String appPackage;
+    private String actionValue;
+    private boolean notifyErrors;
+
     @Override
     public final int describeContents() {
         return 0;
@@ -520,5 +539,86 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         parcel.writeString(this.subtitle);
         parcel.writeParcelable(this.timerModel, n);
         parcel.writeString(this.reply);
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final int getBodyType() {
+        return this.bodyType;
+    }
+
+    public final int getMethodType() {
+        return this.methodType;
+    }
+
+    public final String getEndpoint() {
+        return this.endpoint;
+    }
+
+    public final String getEntityId() {
+        return this.entityId;
+    }
+
+    public final String getStateJson() {
+        return this.stateJson;
+    }
+
+    public final String getServiceData() {
+        return this.serviceData;
+    }
+
+    public final String getTemplate() {
+        return this.template;
+    }
+
+    public final String getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    public final String getEventName() {
+        return this.eventName;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    /** The sleep log request needs both its event name and its key. */
+    public final boolean isConfigured() {
+        return !TextUtils.isEmpty(this.eventName) && !TextUtils.isEmpty(this.key);
+    }
+
+    public final String getLink() {
+        return this.link;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public final void setAppPackage(String appPackage) {
+        this.appPackage = appPackage;
+    }
+
+    public final String getActionValue() {
+        return this.actionValue;
+    }
+
+    public final void setActionValue(String actionValue) {
+        this.actionValue = actionValue;
+    }
+
+    public final boolean isNotifyErrors() {
+        return this.notifyErrors;
     }
 }

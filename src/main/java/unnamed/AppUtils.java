@@ -453,6 +453,21 @@ public final class AppUtils {
         return dayEndOf(time);
     }
 
+    /**
+     * The calories with the energy unit after them at unitScale of the text size, as the home cards and the
+     * workout summary show it; boldValue sets the number in bold, as formatDistance does.
+     */
+    public static SpannableBuilder buildEnergyText(float calories, Context context, boolean withUnit, float unitScale, boolean boldValue) {
+        SpannableBuilder text = new SpannableBuilder(String.valueOf(Math.round(calories)));
+        if (boldValue) {
+            text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
+        }
+        if (withUnit) {
+            text.append(" " + DelayUtils.getCaloriesUnit(context), new RelativeSizeSpan(unitScale));
+        }
+        return text;
+    }
+
     public static String getEnergyString(int calories, Context context) {
         return calories + " kcal";
     }

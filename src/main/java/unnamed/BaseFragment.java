@@ -59,4 +59,14 @@ public class BaseFragment extends Fragment {
     /** Subclasses bind and fill their views here; loadFragment calls it with the fragment's view. */
     public void setupViews(View view) {
     }
+
+    /**
+     * Subclasses call it last in setupViews, once every row is bound: hands the root view to the view-ready
+     * listener, as BaseLazyFragment does after loading its content.
+     */
+    public void onViewsBound() {
+        if (this.viewReadyListener instanceof ObjectConsumer) {
+            ((ObjectConsumer) this.viewReadyListener).accept(this.rootView);
+        }
+    }
 }

@@ -157,7 +157,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 new ResultDispatcher3((byte) 13, this),
                 1000);
         // This runs last, after every view has been bound.
-        finishSetup();
+        onViewsBound();
     }
 
     /**

@@ -60,7 +60,7 @@ public class MapsSettingsFragment extends ThirdPartyAppFragment {
         this.rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new SettingsClickListener3(this, (byte) 1));
         // The check result is delivered to ResultDispatcher3, tagged 16, for this fragment.
         AppUtils2.sendRequestBroadcast(getContext(), AppUtils2.createIntent("adef7e89-3ced-4877-913c-60ca78202524"), "66098c72-321b-46ac-9223-0261aacdaa51", new ResultDispatcher3((byte) 16, this), 1000);
-        completeSetup();
+        onViewsBound();
     }
 
     /**

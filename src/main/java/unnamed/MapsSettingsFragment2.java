@@ -73,7 +73,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       this.rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new MapsSettingsClickListener(this, (byte)1));
       AppUtils2.sendRequestBroadcast(this.getContext(), AppUtils2.createIntent("adef7e89-3ced-4877-913c-60ca78202524"), "66098c72-321b-46ac-9223-0261aacdaa51", new ResultDispatcher3((byte)15, this), 1000);
       // Runs last, after every row has been bound.
-      this.finishSetup();
+      this.onViewsBound();
    }
 
    @Override

@@ -280,16 +280,16 @@ public final class MediaActionDispatcher {
      * answers. An empty value returns with no feedback.
      */
     public final void triggerAlexaLabelAction(Context context, AlarmConfig action) {
-        if (action == null || TextUtils.isEmpty(action.getAlexaValue())) return;
-        String packageName = action.getAlexaValue();
+        if (action == null || TextUtils.isEmpty(action.getActionValue())) return;
+        String packageName = action.getActionValue();
         AlexaWidgetHelper.bindAlexaService(context, packageName, 16729, "com.mc.alexawidget.extra.LABEL",
                 new ActionTask5(this, context, packageName, (byte) 5));
         showConfirmation(context);
     }
 
     public final void triggerAlexaButtonAction(Context context, AlarmConfig action) {
-        if (action == null || TextUtils.isEmpty(action.getAlexaValue())) return;
-        String packageName = action.getAlexaValue();
+        if (action == null || TextUtils.isEmpty(action.getActionValue())) return;
+        String packageName = action.getActionValue();
         AlexaWidgetHelper.bindAlexaService(context, packageName, 16727, "com.mc.alexawidget.extra.BUTTON_ID",
                 new ActionTask5(this, context, packageName, (byte) 4));
         showConfirmation(context);

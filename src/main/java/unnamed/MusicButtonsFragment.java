@@ -91,7 +91,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         //setting up the webview
         setupTutorial(view, webviewURL);
         addActionRows(rootView);
-        finishSetup();
+        onViewsBound();
 
         // Checked on every setupViews call, so the dialog returns each time notification access is
         // missing.

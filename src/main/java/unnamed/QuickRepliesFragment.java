@@ -64,8 +64,8 @@ public abstract class QuickRepliesFragment extends BaseFragment implements Actio
             }
         }
 
-        refreshUi();
-        refreshUi();
+        onViewsBound();
+        onViewsBound();
         
         if (!AppUtils2.hasNotificationAccess(getContext())) {
             MainAppActivity.showNotificationAccessDialog(getActivity(), true);
@@ -159,7 +159,7 @@ public abstract class QuickRepliesFragment extends BaseFragment implements Actio
         }
 
 
-        refreshUi();
+        onViewsBound();
     }
 
     /**

@@ -75,14 +75,14 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         View fab = rootView.findViewById(R.id.buttonAdd);
         fab.setOnClickListener(new SettingsClickListener5(this, (byte) 5));
         rootView.findViewById(R.id.relativeQuickReminder).setOnClickListener(new SettingsClickListener5(this, (byte) 6));
-        // A failure while binding settings is logged and swallowed so that onSetupComplete still
+        // A failure while binding settings is logged and swallowed so that onViewsBound still
         // runs.
         try {
             setupSettings();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        onSetupComplete();
+        onViewsBound();
     }
 
     @Override
