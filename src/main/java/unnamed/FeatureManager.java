@@ -1124,13 +1124,13 @@ public abstract class FeatureManager {
     // Проверка покупки пакета приложений через вызовы по отражению
     public static boolean checkHostState() {
         PackageGuard2 guard = PackageGuard2.getInstance();
-        int checkLevel = guard.checkLevel;
-        int methodLevel = guard.methodLevel;
-        int extraLevel = guard.extraLevel;
-        int loopLevel = guard.loopLevel;
-        int bundleLevel = guard.bundleLevel;
-        int level = guard.level;
-        int noiseLevel = guard.noiseLevel;
+        int checkLevel = guard.limitA0;
+        int methodLevel = guard.limitE0;
+        int extraLevel = guard.limitF0;
+        int loopLevel = guard.limitC0;
+        int bundleLevel = guard.limitD0;
+        int level = guard.state;
+        int noiseLevel = guard.limitY;
         if (level < noiseLevel) {
             int[] pixels = new int[42167];
             for (int row = 0; row < 149; row++) {
@@ -1140,7 +1140,7 @@ public abstract class FeatureManager {
                 }
             }
         }
-        if (guard.level < bundleLevel) {
+        if (guard.state < bundleLevel) {
             BaseBundle bundle = new Bundle();
             for (int n = 0; n < 21; n++) {
                 String.valueOf(n);
@@ -1148,9 +1148,9 @@ public abstract class FeatureManager {
             bundle.putString("TYNO2", "gQ");
             bundle.putInt("em", 117);
         }
-        // With no check object, nothing below the null test runs and result becomes codeFor(91).
+        // With no check object, nothing below the null test runs and result becomes readSettingX(91).
         Object checkObject = guard.fetchCheckObject();
-        if (guard.level < noiseLevel) {
+        if (guard.state < noiseLevel) {
             int[] pixels = new int[28558];
             for (int row = 0; row < 262; row++) {
                 for (int col = 0; col < 109; col++) {
@@ -1161,17 +1161,17 @@ public abstract class FeatureManager {
         }
         int result;
         // The labels split the flow. "break checked" jumps to the final comparison with result
-        // already set. "break failed" skips to codeFor(91). An exception goes through "caught", is
-        // printed, then also ends at codeFor(91).
+        // already set. "break failed" skips to readSettingX(91). An exception goes through "caught", is
+        // printed, then also ends at readSettingX(91).
         checked: {
             if (checkObject != null) {
-                if (guard.level < bundleLevel) {
+                if (guard.state < bundleLevel) {
                     String[] parts = "HF4Rbg88".toLowerCase().split("T");
                     for (String part : parts) {
                         "kwln9Fte".contains(part);
                     }
                 }
-                int currentLevel = guard.level;
+                int currentLevel = guard.state;
                 String padding = "";
                 if (currentLevel < loopLevel) {
                     String text = "";
@@ -1185,7 +1185,7 @@ public abstract class FeatureManager {
                         String key;
                         keyRead: {
                             try {
-                                if (guard.level < noiseLevel) {
+                                if (guard.state < noiseLevel) {
                                     try {
                                         Field declaredField = guard.getClass().getDeclaredField("eFjg");
                                         declaredField.setAccessible(true);
@@ -1193,7 +1193,7 @@ public abstract class FeatureManager {
                                     } catch (Exception ignored) {
                                     }
                                 }
-                                if (guard.level < extraLevel) {
+                                if (guard.state < extraLevel) {
                                     BaseBundle bundle = new Bundle();
                                     bundle.putString("8SmJ", "F2ty");
                                     bundle.putString("tnkz", "fV9I");
@@ -1202,7 +1202,7 @@ public abstract class FeatureManager {
                                 // empty key (as judged by PackageGuard2.isEmpty) fails the check
                                 // before any digest work.
                                 key = guard.readStringField(checkObject, new String(new byte[]{120, 66, 83}));
-                                if (guard.level < noiseLevel) {
+                                if (guard.state < noiseLevel) {
                                     int[] pixels = new int[21783];
                                     for (int row = 0; row < 159; row++) {
                                         for (int col = 0; col < 137; col++) {
@@ -1217,7 +1217,7 @@ public abstract class FeatureManager {
                                 }
                                 // At or above bundleLevel the lookup below is skipped. Both paths
                                 // reach the digest step next.
-                                if (guard.level >= bundleLevel) {
+                                if (guard.state >= bundleLevel) {
                                     break keyRead;
                                 }
                             } catch (Exception e) {
@@ -1230,7 +1230,7 @@ public abstract class FeatureManager {
                             }
                         }
                         try {
-                            int stepLevel = guard.level;
+                            int stepLevel = guard.state;
                             if (stepLevel < loopLevel) {
                                 // Below loopLevel the digest is never computed and result takes
                                 // guard.limitS.
@@ -1247,14 +1247,14 @@ public abstract class FeatureManager {
                             // missing class or method throws, lands in the catch at the end of
                             // this try, and fails the check.
                             Class<?> bridge = Class.forName(PackageGuard2.bridgeClassName());
-                            if (guard.level < loopLevel) {
+                            if (guard.state < loopLevel) {
                                 String text = "";
                                 for (int n = 0; n < 29; n++) {
                                     text = text + "wxdd".substring(n);
                                 }
                             }
                             Method getter = bridge.getDeclaredMethod(PackageGuard2.getterMethodName());
-                            if (guard.level < noiseLevel) {
+                            if (guard.state < noiseLevel) {
                                 try {
                                     Field declaredField = guard.getClass().getDeclaredField("W4Hx");
                                     declaredField.setAccessible(true);
@@ -1262,7 +1262,7 @@ public abstract class FeatureManager {
                                 } catch (Exception ignored) {
                                 }
                             }
-                            int invokeLevel = guard.level;
+                            int invokeLevel = guard.state;
                             if (invokeLevel < methodLevel) {
                                 // Below methodLevel the getter is not invoked and result takes
                                 // guard.limitU.
@@ -1276,20 +1276,20 @@ public abstract class FeatureManager {
                             }
                             // The getter is static, so it is invoked with a null receiver.
                             Object serialObj = getter.invoke(null);
-                            if (guard.level < bundleLevel) {
+                            if (guard.state < bundleLevel) {
                                 String[] parts = "m7hioM34".toLowerCase().split("t");
                                 for (String part : parts) {
                                     "UaTDJbf8".contains(part);
                                 }
                             }
                             Method digest = bridge.getDeclaredMethod(PackageGuard2.digestMethodName(), Object.class, String.class);
-                            if (guard.level < bundleLevel) {
+                            if (guard.state < bundleLevel) {
                                 try {
                                     Class.forName("WJKz2").getDeclaredMethod("cdeNh", String.class, Integer.class);
                                 } catch (Exception ignored) {
                                 }
                             }
-                            if (guard.level < checkLevel) {
+                            if (guard.state < checkLevel) {
                                 // Below checkLevel the digest is not invoked and result takes
                                 // guard.limitQ.
                                 result = guard.limitQ;
@@ -1299,14 +1299,14 @@ public abstract class FeatureManager {
                             // decoded with the platform default charset. A null return throws here
                             // and counts as a failure.
                             String raw = new String((byte[]) digest.invoke(null, serialObj, key));
-                            if (guard.level < bundleLevel) {
+                            if (guard.state < bundleLevel) {
                                 try {
                                     Class.forName("7SQp0").getDeclaredMethod("jHsUz", String.class, Integer.class);
                                 } catch (Exception ignored) {
                                 }
                             }
                             String[] parts = guard.splitResponseParts(raw);
-                            if (guard.level < checkLevel) {
+                            if (guard.state < checkLevel) {
                                 String[] left = "Ekft".split("J");
                                 String[] right = "FhRGf".split("c");
                                 int min = Math.min(left.length, right.length);
@@ -1320,7 +1320,7 @@ public abstract class FeatureManager {
                             // The response needs at least two parts. With fewer, parts[1] throws
                             // and the check fails through the exception path.
                             int secondPart = guard.parseIntValue(parts[1]);
-                            if (guard.level < noiseLevel) {
+                            if (guard.state < noiseLevel) {
                                 int[] pixels = new int[33663];
                                 for (int row = 0; row < 229; row++) {
                                     for (int col = 0; col < 147; col++) {
@@ -1334,9 +1334,9 @@ public abstract class FeatureManager {
                             // the check object, and parts[1] must be divisible by limitC or
                             // limitD. For example, "12" passes if either limit divides 12. A zero
                             // limit throws ArithmeticException, which is a failure.
-                            if (parts[0].equals(guard.readPrefix(checkObject, PackageGuard2.prefixFieldName()))
+                            if (parts[0].equals(guard.readStringField(checkObject, PackageGuard2.prefixNameJ()))
                                     && (secondPart % guard.limitC == 0 || secondPart % guard.limitD == 0)) {
-                                if (guard.level < loopLevel) {
+                                if (guard.state < loopLevel) {
                                     for (int n2 = 0; n2 < 25; n2++) {
                                         padding = padding + "ognV".substring(n2);
                                     }
@@ -1351,7 +1351,7 @@ public abstract class FeatureManager {
                             error = e;
                         }
                     }
-                    if (guard.level < methodLevel) {
+                    if (guard.state < methodLevel) {
                         try {
                             Class<?> probe = Class.forName("jkFto0");
                             Class<?>[] types = new Class<?>[2];
@@ -1364,21 +1364,21 @@ public abstract class FeatureManager {
                     // error is always assigned on this path, because the catch blocks are the only
                     // ways into it.
                     error.printStackTrace();
-                    if (guard.level < bundleLevel) {
+                    if (guard.state < bundleLevel) {
                         String[] parts = "9wzF3G4h".toLowerCase().split("v");
                         for (String part : parts) {
                             "hMazvALS".contains(part);
                         }
                     }
                 }
-                if (guard.level < bundleLevel) {
+                if (guard.state < bundleLevel) {
                     String[] parts = "q33Ftsp1".toLowerCase().split("n");
                     for (String part : parts) {
                         "4Y3Xe7F7".contains(part);
                     }
                 }
             }
-            if (guard.level < bundleLevel) {
+            if (guard.state < bundleLevel) {
                 BaseBundle bundle = new Bundle();
                 for (int n = 0; n < 12; n++) {
                     String.valueOf(n);
@@ -1387,8 +1387,8 @@ public abstract class FeatureManager {
                 bundle.putInt("7giQ", 127);
             }
             // Every path that falls out of the blocks above ends with this failure code.
-            result = PackageGuard2.codeFor(91);
+            result = PackageGuard2.readSettingX(91);
         }
-        return result == PackageGuard2.expectedCodeFor(115);
+        return result == PackageGuard2.readSettingB(115);
     }
 }
