@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerCondition;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -399,7 +401,7 @@ public final class MediaActionDispatcher {
         // An event "nap" gives prefix + "nap/with/key/" + key.
         String webhookUrl = new ReportListener((byte) 20).toString();
         String url = new StringBuilder(webhookUrl).append(Uri.encode(action.getEventName())).append("/with/key/").append(action.getKey()).toString();
-        FormData.Builder builder = new FormData.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         builder.add("value1", String.valueOf(Clock2.now()));
         // Today's day record is created and saved when missing, so value2 is 0 rather than failing
         // on a day with no data yet.
@@ -412,7 +414,7 @@ public final class MediaActionDispatcher {
         UserPreferences.getOrCreate(context, false).getClass();
         builder.add("value2", String.valueOf(stepCount));
         builder.add("value3", String.valueOf(Clock2.snapshot().session().count));
-        FormData formBody = builder.build();
+        FormBody formBody = builder.build();
         OkHttpClient client = HttpRequestFactory2.newClient(20);
         Request.Builder requestBuilder = HttpRequestFactory2.newRequestBuilder();
         requestBuilder.url(url);
@@ -469,7 +471,7 @@ public final class MediaActionDispatcher {
             requestBuilder.header("Authorization", "Bearer " + action.getToken());
             request = requestBuilder.build();
         } catch (Exception e) {
-            mainHandler.post(new DelayedTask5(this, context, url, e));
+            mainHandler.post(new ErrorToast(this, context, e));
             e.printStackTrace();
             return;
         }
@@ -1146,7 +1148,7 @@ public final class MediaActionDispatcher {
             String prefix = new SettingKey((byte) 19).toString();
             String action = new StringBuilder(prefix).append(buttonIndex).toString();
             FireReceiver.broadcastIfEnabled(context, new Intent(action));
-            ActivityButtonActionEvent.companion.getClass();
+            ActivityButtonActionEvent.Companion.getClass();
             context.getClass();
             BackgroundWorkRunner.Companion.getClass();
             // The index is stored before the query is requested, so the query can read which
@@ -1154,7 +1156,7 @@ public final class MediaActionDispatcher {
             BackgroundWorkRunner.values.put("902de0fa-c37e-4154-99ab-0c7ffefd0e92", buttonIndex);
             TaskerEventSwitches.companion.getClass();
             if (((TaskerEventSwitches.TaskerEventControl) null).isAssistantEnabled(context)) {
-                TaskerQueryHelper.requestQuery(context, ActivityButtonActionEvent.class);
+                TaskerPluginRunnerCondition.Companion.requestQuery(context, ActivityButtonActionEvent.class, null);
             }
         } else if (actionCode == 101) {
             sleepLogRequest(context, buttonAction.getParams(), false);
@@ -1171,7 +1173,7 @@ public final class MediaActionDispatcher {
                 triggerAlexaLabelAction(context, buttonAction.getParams());
             }
         } else if (actionCode == 106) {
-            AppUtils2.openLink(context, buttonAction.getParams().getLink(), false);
+            AppUtils2.openUrl(context, buttonAction.getParams().getLink(), false);
             showConfirmation(context);
         } else if (actionCode == 107) {
             String phoneNumber = buttonAction.getParams().getPhoneNumber();
