@@ -278,7 +278,7 @@ implements DialogInterface.OnClickListener {
                         try {
                             NotifyDb database = NotifyDb.getInstance();
                             ActionRunnable2 actionRunnable2 = new ActionRunnable2(activityUtils, record, days, (byte) 20);
-                            database.runInTransaction(new Lambda((byte) 5, actionRunnable2));
+                            database.runInTransaction((Runnable) new Lambda((byte) 5, actionRunnable2));
                         }
                         catch (Exception exception) {
                             // A failed transaction skips the upload and both tracking events, but

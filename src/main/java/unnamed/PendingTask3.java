@@ -172,7 +172,7 @@ public final class PendingTask3 implements Runnable {
             QueuedPacket packet = (QueuedPacket)((PacketProcessor)this.target).pendingPackets.poll();
             // Only packets queued more than 6000 ms ago go on to the payload check. Poll removes
             // the head whether or not it passes.
-            if (packet != null && SystemClock.elapsedRealtime() - packet.queuedAt > 6000L) {
+            if (packet != null && SystemClock.elapsedRealtime() - packet.timestamp > 6000L) {
                Payload payload = packet.payload;
                if (payload != null) {
                   byte[] data = payload.data;
