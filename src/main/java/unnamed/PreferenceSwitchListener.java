@@ -43,7 +43,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
                   BaseEventSource eventSource1 = fragment.callbacks;
                   if (eventSource1 != null) {
-                      eventSource1.cancel();
+                      eventSource1.hide();
                   }
                   userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setEnabled(true);
               }
@@ -59,7 +59,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
                   BaseEventSource eventSource2 = fragment.callbacks;
                   if (eventSource2 != null) {
-                      eventSource2.cancel();
+                      eventSource2.hide();
                   }
                   userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setEnabled(true);
               }
@@ -75,7 +75,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
                   BaseEventSource eventSource3 = fragment.callbacks;
                   if (eventSource3 != null) {
-                      eventSource3.cancel();
+                      eventSource3.hide();
                   }
                   userPreferences3.getHighBatteryAlert(fragment.getContext()).setEnabled(true);
               }
@@ -92,7 +92,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
 
                   BaseEventSource eventSource4 = fragment.callbacks;
                   if (eventSource4 != null) {
-                      eventSource4.cancel();
+                      eventSource4.hide();
                   }
                   userPreferences4.getLowBatteryAlert(fragment.getContext()).setEnabled(true);
               }
@@ -126,7 +126,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               if (new CacheTuner().checkAndRun(fragment.getContext())==CacheTuner.byteAt(48)) {
                   BaseEventSource eventSource5 = fragment.callbacks;
                   if (eventSource5 != null) {
-                      eventSource5.cancel();
+                      eventSource5.hide();
                   }
               } else
                   if (!UserPreferences.getOrCreate(fragment.getContext(), false).isPowerNapEnabled()) {
