@@ -12,7 +12,6 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.Locale;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * Writes one refresh of the home activity card: ring progress, minute counts, distance and
