@@ -10,7 +10,7 @@ import com.mc.xiaomi1.model.Reminder;
 import com.mc.xiaomi1.model.UserPreferences;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Binds up to three reminder rows from the sorted list. Rows with no reminder are hidden.
@@ -32,7 +32,7 @@ public class ReminderViewHolder extends BaseViewHolder {
             // An exception stops binding, so the rows after the failing one keep their previous
             // state.
             try {
-                ArrayList reminders = preferences.getSortedDevices();
+                List reminders = preferences.getSortedDevices();
                 Reminder reminder1;
                 if (reminders.size() > 0) {
                     reminder1 = (Reminder) reminders.get(0);

@@ -189,7 +189,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
         // The list is rebuilt only when both the root view and the preferences exist.
         if (rootView != null && preferences != null) {
-            ArrayList<Reminder> reminders = preferences.getSortedDevices();
+            List<Reminder> reminders = preferences.getSortedDevices();
             RepeatDaysFormatter buffer = new RepeatDaysFormatter();
             ViewGroup listView = (ViewGroup) rootView.findViewById(R.id.containerReminders);
             // Existing rows are cleared first so repeated calls do not duplicate entries.
