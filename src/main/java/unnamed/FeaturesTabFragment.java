@@ -51,14 +51,14 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
             // TabLayoutMediator.attach() throws if the pager has no adapter yet, so setAdapter
             // must come first.
             new TabLayoutMediator(tabLayout, pager, new SwitchingCallback((byte) 17, this)).attach();
-            // 8 is View.GONE. Views tagged licenseHiddenTag are hidden only when the check result
+            // 8 is View.GONE. Views tagged restrictedViewsTag are hidden only when the check result
             // equals the table value at index 89.
             if (new IntegrityChecker22().checkLicense(getContext()) == IntegrityChecker22.readByteAt(89)) {
-                AppUtils.setViewsVisibility(8, AppUtils2.findTaggedViews((ViewGroup) view, AppConstants.licenseHiddenTag));
+                AppUtils.setViewsVisibility(8, AppUtils2.findTaggedViews((ViewGroup) view, AppConstants.restrictedViewsTag));
             }
-            // Same rule for views tagged stateHiddenTag, using table index 91.
+            // Same rule for views tagged limitedViewTag, using table index 91.
             if (new ByteConstantTable().evaluateState(getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                for (View child : (ArrayList<View>) AppUtils2.findTaggedViewList((ViewGroup) view, AppConstants.stateHiddenTag)) {
+                for (View child : (ArrayList<View>) AppUtils2.findTaggedViewList((ViewGroup) view, AppConstants.limitedViewTag)) {
                     child.setVisibility(8);
                 }
             }

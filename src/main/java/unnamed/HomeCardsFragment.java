@@ -283,10 +283,10 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
                 AppUtils.setViewsVisibility(android.view.View.GONE,
                         AppUtils2.findViewsWithTag(getContext(), (ViewGroup) view, AppConstants.restrictedViewsTag));
             }
-            // When the computed code equals codeFor(91), every view tagged lockedViewsTag is
+            // When the computed code equals codeFor(91), every view tagged limitedViewTag is
             // hidden.
             if(new ByteConstantTable().computeCode(getContext(),false)==ByteConstantTable.codeFor(91)) {
-                final ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsWithTag((ViewGroup) view,AppConstants.lockedViewsTag);
+                final ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsWithTag((ViewGroup) view,AppConstants.limitedViewTag);
                 for (View mView : views) {
                     mView.setVisibility(View.GONE);
                 }

@@ -252,7 +252,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             }
             view.findViewById(R.id.cardViewAlexa).setVisibility(8);
             if (new IntegrityChecker22().checkLicense(this.getContext()) == IntegrityChecker22.readByteAt(89)) {
-                AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.lockedViewTag));
+                AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.restrictedViewsTag));
             }
             if (new ByteConstantTable().evaluateState(this.getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
                 final ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsByTag(this.getContext(), (ViewGroup) view, AppConstants.limitedViewTag);

@@ -118,11 +118,11 @@ public final class JsonHelper {
                             HuaweiSleepScore.Result result = HuaweiSleepScore.of(overlapping);
                             if (result != null) {
                                 SensorRecord.CalibrationCoefficients scores = new SensorRecord.CalibrationCoefficients();
-                                scores.totalSleepScore = (float) result.totalSleepScore;
-                                scores.deepPercentScore = (float) result.deepPercentScore;
-                                scores.deepSegmentScore = (float) result.deepSegmentScore;
-                                scores.breathScore = (float) result.breathScore;
-                                scores.remPercentScore = (float) result.remPercentScore;
+                                scores.coefficientA = (float) result.totalSleepScore;
+                                scores.coefficientB = (float) result.deepPercentScore;
+                                scores.coefficientC = (float) result.deepSegmentScore;
+                                scores.coefficientD = (float) result.breathScore;
+                                scores.coefficientE = (float) result.remPercentScore;
                                 segmentData.detail = scores;
                                 segmentData.maxValue = result.score;
                             }
@@ -347,8 +347,8 @@ public final class JsonHelper {
                                 // needs 30 of them, while the copy still spans the whole series.
                                 if (breathSamples >= 30) {
                                     SensorRecord.ByteSeries breathSeries = new SensorRecord.ByteSeries();
-                                    breathSeries.startSeconds = (int) (detail.breathRate.start / 1000L);
-                                    breathSeries.values = breathCopy;
+                                    breathSeries.offset = (int) (detail.breathRate.start / 1000L);
+                                    breathSeries.bytes = breathCopy;
                                     breathSeries.countC = (int) Math.round((double) breathSum / breathSamples);
                                     breathSeries.countD = 0;
                                     huaweiSleep.series = breathSeries;
