@@ -62,8 +62,8 @@ extends BaseViewHolder {
                         if (list.size() > 0) {
                             // The axis range spans the first and last entries in the order the
                             // query returns them.
-                            start = ((Spo2) list.get(0)).time;
-                            end = ((Spo2) GeneralUtils.getFromEnd(1, list)).time;
+                            start = ((Spo2) list.get(0)).timestamp;
+                            end = ((Spo2) GeneralUtils.getFromEnd(1, list)).timestamp;
                         } else {
                             start = 0L;
                             end = 0L;

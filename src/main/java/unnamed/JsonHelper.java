@@ -369,7 +369,7 @@ public final class JsonHelper {
                 }
                 // This lookup runs before the new sleep is saved, so it returns only records
                 // already stored.
-                List<Sleep> listQueryByTag = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.tag);
+                List<Sleep> listQueryByTag = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.day);
                 // A manual segment without the valid flag takes its own mode as the score.
                 if (next.manualFlag && !next.validFlag) {
                     sleep.score = next.mode;
