@@ -34,6 +34,9 @@ import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.ui.main.tools.ButtonActivity;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -261,10 +264,9 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         // request but not the test dialog below.
         if (value == 46 || value == 62 || value == 99) {
             if (getContext() != null && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                PermissionSession session = PermissionSession.createForContext(getContext());
-                session.permissions = (List) Collections.singletonList(Manifest.permission.CAMERA);
-                session.setOnResult(new BarValueFormatter((byte) 24));
-                session.request();
+                Dexter.withContext(getContext()).withPermissions(Collections.singletonList(Manifest.permission.CAMERA))
+                        .withListener(new BaseMultiplePermissionsListener())
+                        .withErrorListener(error -> new BarValueFormatter((byte) 24).onError(error.ordinal())).check();
             }
         }
         if (value == 46 || value == 62) {
