@@ -113,95 +113,10 @@ public final class MapCacheTask implements Runnable {
             case 18:
             case 19:
                 break;
-            case 20: {
-                SQLiteDatabase db = NoOpListener3.getDatabase();
-                if (db != null && db.isOpen()) {
-                    // Indexes expires so the oldest-first query below can read in expiry order.
-                    db.execSQL("CREATE INDEX IF NOT EXISTS expires_index ON tiles (expires);");
-                    long size = NoOpListener3.databaseFile.length();
-
-                    // Trims only when the file exceeds maxBytes, and aims for targetBytes: a 120
-                    // MB file with a 100 MB target leaves 20 MB to free.
-                    if (size > ((AppConfig)ConfigProvider.getConfig()).maxBytes) {
-                        size -= ((AppConfig)ConfigProvider.getConfig()).targetBytes;
-                        byte batch = ((AppConfig)ConfigProvider.getConfig()).batch;
-                        long pause = ((AppConfig)ConfigProvider.getConfig()).pauseMillis;
-
-                        final StringBuilder sb = new StringBuilder();
-
-                        boolean initial = true;
-                        db = NoOpListener3.getDatabase();
-                        // Works in batches until the excess is covered, pausing between batches
-                        // but not before the first. size only drops by the tile lengths; the file
-                        // length is not read again.
-                        while (size > 0) {
-                            if (initial) {
-                                initial = false;
-                            } else if (pause > 0) {
-                                try {
-                                    Thread.sleep(pause);
-                                } catch (InterruptedException ex) {
-                                }
-                            }
-
-                            System.currentTimeMillis();
-                            Cursor c;
-                            try {
-                                // LENGTH(HEX(tile))/2 is the blob's byte length. Rows with a null
-                                // expires are never selected, so they are never deleted.
-                                c = db.rawQuery("SELECT key,LENGTH(HEX(tile))/2 FROM tiles " +
-                                        "WHERE expires IS NOT NULL " +
-                                        "ORDER BY expires ASC LIMIT " + batch, null);
-                            } catch (Exception e) {
-                                NoOpListener3.logError(e);
-                                break;
-                            }
-
-                            // collect the keys of the oldest tiles until enough bytes are covered
-                            c.moveToFirst();
-                            // Builds a clause such as "key in (3,8,12)".
-                            sb.setLength(0);
-                            sb.append("key").append(" in (");
-                            String field = "";
-
-                            // Stops taking keys once the freed bytes cover the excess, so a batch
-                            // may be cut short.
-                            while (!c.isAfterLast()) {
-                                long primaryKey = c.getLong(0);
-                                long tileSize = c.getLong(1);
-                                c.moveToNext();
-                                sb.append(field).append(primaryKey);
-                                field = ",";
-                                size -= tileSize;
-
-                                if (size <= 0) break;
-                            }
-                            c.close();
-
-                            // field stays empty only when the query returned no rows; stopping
-                            // here also avoids an empty "in ()" list.
-                            if ("".equals(field)) {
-                                break;
-                            }
-
-                            sb.append(')');
-                            try {
-                                // A full database is logged and the loop goes on; any other
-                                // failure stops the trim.
-                                db.delete("tiles", sb.toString(), null);
-                            } catch (SQLiteFullException e) {
-                                NoOpListener3.logError(e);
-                            } catch (Exception e) {
-                                NoOpListener3.logError(e);
-                                break;
-                            }
-                        }
-                    }
-                    break;
-                }
-                ConfigProvider.getConfig();
-                break;
-            }
+            case 20:
+                // osmdroid's SqlTileWriter trimming its tile cache (the served osmdroid runs it itself;
+                // nothing in the app makes this kind).
+                return;
             case 21:
                 // Records the current time in ApplicationMC.V.
                 ApplicationMC.V = System.currentTimeMillis();
