@@ -386,10 +386,10 @@ public final class ReceiverAction implements Runnable {
                 }
                 long startTimestamp = System.currentTimeMillis();
                 long workoutStartTimestamp = workout.startTime;
-                SyncResult segments = workout.getStats().getSegments();
+                ArrayList segments = workout.getStats().getSegments();
                 ExerciseEntry lastExerciseSegment = null;
-                if (segments.getItems().size() != 0) {
-                    lastExerciseSegment = (ExerciseEntry) segments.getItems().get(segments.getItems().size() - 1);
+                if (segments.size() != 0) {
+                    lastExerciseSegment = (ExerciseEntry) segments.get(segments.size() - 1);
                 }
 
                 // The end time falls back to the workout start when there are no segments or the
@@ -398,7 +398,7 @@ public final class ReceiverAction implements Runnable {
                 // current time.
                 long endTimestamp = (lastExerciseSegment != null && lastExerciseSegment.getEndTime() > 0L) ? lastExerciseSegment.getEndTime() : workoutStartTimestamp;
                 ExerciseEntry exerciseEntry = new ExerciseEntry();
-                exerciseEntry.setExercise(exerciseList.getItems());
+                exerciseEntry.setName(exerciseList.getItems());
                 workoutExercisesActivity.runOnUiThread(new WorkoutSummaryAction(workoutExercisesActivity, exerciseEntry, workout, startTimestamp, endTimestamp));
                 return;
             } default: {
