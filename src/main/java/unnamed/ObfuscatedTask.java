@@ -947,9 +947,8 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 22: {
-                IntentReceiver receiver = (IntentReceiver) this.payload;
-                // Forwards the intent in target to the receivers registered for code.
-                receiver.dispatchToRegisteredReceivers(this.code, (Intent) this.target);
+                // WorkManager's SystemAlarmDispatcher handing an intent on to its command handler: the
+                // served work-runtime does this itself; nothing in the app makes this kind.
                 break;
             }
             case 24: {
