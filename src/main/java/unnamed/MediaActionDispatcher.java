@@ -503,7 +503,7 @@ public final class MediaActionDispatcher {
     public static void scheduleVoiceAnnouncement(Context context, int workoutIndex, WorkoutRecord workout) {
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         if (prefs.isAlternateMode()) {
-            WorkoutManager.ensureInitialized();
+            WorkoutManager.getInstance();
             WorkoutManager.broadcastWorkoutStop(context, UserPreferences.getOrCreate(context, false).getWorkoutType(), false);
             return;
         }
