@@ -846,10 +846,10 @@ public final class RowTask implements Runnable {
                         String date;
                         try {
                             Format format = AppUtils2.createDateFormat(3, context);
-                            // intervalType 1 shows the date plus a time range; other types show
+                            // measureType 1 shows the date plus a time range; other types show
                             // the date plus the sample time. 131096 gives a numeric date without
                             // year, and 524289 is FORMAT_ABBREV_ALL with FORMAT_SHOW_TIME.
-                            if (stress.intervalType == 1) {
+                            if (stress.measureType == 1) {
                                 // Five-minute range ending at the sample time
                                 long timestamp;
                                 date = new StringBuilder()
