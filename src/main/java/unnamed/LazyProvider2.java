@@ -33,36 +33,15 @@ public final class LazyProvider2 implements SupertypeProvider {
                 IndexedConstant.Lookup lookup = IndexedConstant.LOOKUP;
                 return ArrayUtils.asListOf(new IndexedConstant[]{EmptyResult.EMPTY, EmptyValue.EMPTY, DefaultFilter.DEFAULT, EmptyExtension.EMPTY, NullOption.DEFAULT});
             case 1:
-                int i = ResultRegistry.MARKER;
-                // The sum stays within int: the largest value below the bound, 2147418111, plus
-                // 65536 is 2147483647.
-                return IntLimits.DEFAULT.nextInt(2147418112) + 65536;
+                // androidx.activity's ActivityResultRegistry drawing a random request code: the served
+                // activity library does this itself; nothing in the app makes this type.
+                return null;
             case 2:
-                SessionMethods.Holder holder = SessionMethods.HOLDER;
-                try {
-                    // Any Throwable yields null, so users of this value must handle null.
-                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
-                    declaredMethod.setAccessible(true);
-                    method = declaredMethod;
-                } catch (Throwable th) {
-                }
-                return method;
             case 3:
-                try {
-                    SessionMethods.HOLDER.getClass();
-                    // Builds on the type 2 method. Returns null when that method is absent, has no
-                    // return type, or lacks the beginTransaction overload taking (int,
-                    // SQLiteTransactionListener, int, CancellationSignal).
-                    Method method2 = (Method) SessionMethods.THREAD_SESSION_METHOD.getValue();
-                    if (method2 != null) {
-                        Class<?> returnType = method2.getReturnType();
-                        if (returnType != null) {
-                            method = returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
-                        }
-                    }
-                } catch (Throwable th2) {
-                }
-                return method;
+                // androidx.sqlite's framework database looking up SQLiteDatabase's thread session and its
+                // beginTransaction by reflection: the served sqlite-framework does this itself; nothing
+                // in the app makes these types.
+                return null;
             case 4:
                 return StringDecoder.decode("726529488:E7wI6B6hFg==");
             case 5:
