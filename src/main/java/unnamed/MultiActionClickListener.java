@@ -378,7 +378,7 @@ implements DialogInterface.OnClickListener {
                         supportLevel = 10;
                     }
                 }
-                ((SupportDialogBuilder) owner).supportListener.onSelect(supportLevel);
+                ((SupportDialogBuilder) owner).supportListener.accept(supportLevel);
                 break;
             }
             // payload must be the Activity that hosts the shown dialog.
