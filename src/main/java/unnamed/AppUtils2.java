@@ -1760,8 +1760,10 @@ public final class AppUtils2 {
         BACKGROUND.execute(task);
     }
 
-    public static void runIfAllowed(Context context, Runnable task) {
-        BACKGROUND.execute(task);
+    public static boolean runIfAllowed(Context context, Runnable task) {
+        // MediaActionDispatcher also calls it with no task as a yes/no check: it always allows, as the task form always runs
+        if (task != null) BACKGROUND.execute(task);
+        return true;
     }
 
     public static void runOnExecutor(Context context, Runnable task) {

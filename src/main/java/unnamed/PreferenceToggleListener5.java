@@ -65,7 +65,7 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
             case 4:
                 // getOrCreate is called twice in this branch. The sync only persists the flag if
                 // both calls return the same instance.
-                UserPreferences.getOrCreate(this.fragment.getContext(), false).getTimeoutMode().setSafeMode(isChecked);
+                UserPreferences.getOrCreate(this.fragment.getContext(), false).getTimeoutConfig().setSafeMode(isChecked);
                 UserPreferences.getOrCreate(this.fragment.getContext(), false).syncAsync(this.fragment.getContext(), null);
                 // The intent carries the new state in its "safe" extra, so the receiver does not
                 // have to read preferences.

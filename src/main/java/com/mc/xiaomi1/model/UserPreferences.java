@@ -1775,9 +1775,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean logEnabled = false;
     public boolean k3Enabled = false;
     public boolean k2 = false;
-    public transient android.content.Context watchStatus;
-    public transient android.content.Context phoneHighBatteryAlert;
-    public transient android.content.Context phoneLowBatteryAlert;
     public boolean ignoreSilentMode = false;
     public boolean dndCheckEnabled = false;
     public java.util.ArrayList<Integer> importanceLevels = new java.util.ArrayList<>();
@@ -8996,16 +8993,16 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public android.content.Context getWatchStatus(android.content.Context context) {
-        return watchStatus;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getWatchStatus(android.content.Context context) {
+        return bandConnectedNotification;
     }
 
-    public android.content.Context getPhoneHighBatteryAlert(android.content.Context context) {
-        return phoneHighBatteryAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneHighBatteryAlert(android.content.Context context) {
+        return batteryHighNotification;
     }
 
-    public android.content.Context getPhoneLowBatteryAlert(android.content.Context context) {
-        return phoneLowBatteryAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneLowBatteryAlert(android.content.Context context) {
+        return batteryLowNotification;
     }
 
     public boolean isIgnoreSilentMode() {
