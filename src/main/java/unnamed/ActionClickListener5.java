@@ -53,9 +53,9 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
     }
 
     /**
-     * Always builds a kind 2 listener; the NullHandler argument is not stored.
+     * Always builds a kind 2 listener; the ItemLongClickListener argument is not stored.
      */
-    public ActionClickListener5(NullHandler nullHandler, Context context, String str, NotificationRule notificationRule) {
+    public ActionClickListener5(ItemLongClickListener longClickListener, Context context, String str, NotificationRule notificationRule) {
         this.kind = (byte) 2;
         this.first = context;
         this.second = str;

@@ -117,22 +117,22 @@ public final class ChartRefresher implements Runnable {
                 AppUtils.postToActivityUi(((StatisticsClickListener) this.target).activity, new ChartRefresher((byte) 4, this));
                 return;
             case 6:
-                ((WeeklyStatsViewHolder) this.target).callback.onAction(35);
+                ((ViewBinder) ((WeeklyStatsViewHolder) this.target).callback).onItemClick(35);
                 return;
             case 7:
                 StepsLoader stepsLoader = (StepsLoader) this.target;
-                stepsLoader.callback.onAction(1);
+                ((ViewBinder) stepsLoader.callback).onItemClick(1);
                 return;
             case 8:
                 ((CircularSeekBar) this.target).setLayerType(0, null);
                 return;
             case 9:
                 StepsStreakHolder holder = (StepsStreakHolder) this.target;
-                holder.callback.onAction(1);
+                ((ViewBinder) holder.callback).onItemClick(1);
                 return;
             case 10:
                 StepsChartViewHolder holder2 = (StepsChartViewHolder) this.target;
-                holder2.callback.onAction(1);
+                ((ViewBinder) holder2.callback).onItemClick(1);
                 return;
             case 11:
                 StopWatchActivity stopWatchActivity = (StopWatchActivity) this.target;

@@ -20,12 +20,13 @@ public final class ResultDispatcher3 extends ValueCallback3 {
     public final void accept(Comparable value, Object extra) {
         switch (this.kind) {
             case 13:
+            case 14:
             case 15:
             case 16: {
                 // The maps settings screens (GoogleMapsSettingsFragment 13, MapsSettingsFragment2 15,
-                // MapsSettingsFragment 16) hide their notification
+                // MapsSettingsFragment 16) and the home screen (ConnectionRunnable 14) hide their notification
                 // warning when the check answers true; DeferredAction6 does it on the main thread.
-                byte task = this.kind == 13 ? (byte) 10 : this.kind == 15 ? (byte) 12 : (byte) 13;
+                byte task = this.kind == 13 ? (byte) 10 : this.kind == 14 ? (byte) 11 : this.kind == 15 ? (byte) 12 : (byte) 13;
                 new Handler(Looper.getMainLooper()).post(new DeferredAction6(this, Boolean.TRUE.equals(value), task));
                 return;
             }
