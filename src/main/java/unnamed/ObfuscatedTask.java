@@ -136,28 +136,28 @@ public final class ObfuscatedTask implements Runnable {
                 String from120Days = NotifyDb.formatDate(-1, now - 10368000000L);
                 String from180Days = NotifyDb.formatDate(-1, now - 15552000000L);
                 String today = NotifyDb.formatDate(-1, now);
-                List days = NotifyDb.getInstance().getDailySummaryDao().getRange(from120Days, today);
+                List days = NotifyDb.getInstance().getRecordDao().listRecordsByRange(from120Days, today);
                 List sleepRecords = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false,
                         new HealthDataQuery(from180Days, today, (byte) 4));
                 ArrayList nights = AchievementCalculator.toSleepNights(sleepRecords);
                 HashMap daysByKey = new HashMap<>();
-                for (DailySummary day : (List<DailySummary>) days) {
-                    daysByKey.put(day.dayKey, day);
+                for (Day day : (List<Day>) days) {
+                    daysByKey.put(day.date, day);
                 }
                 int stepGoal = AchievementCalculator.getStepGoal(appContext);
-                DailySummary latest = NotifyDb.getInstance().getDailySummaryDao().getLatest();
+                DateRecord latest = NotifyDb.getInstance().getRecordDao().getLatestSummary();
                 int latestSteps;
                 if (latest != null) {
-                    latestSteps = latest.steps;
+                    latestSteps = latest.startIndex;
                 } else {
                     latestSteps = 0;
                 }
                 // Clamped to Integer.MAX_VALUE before the cast, so a very large total cannot wrap
                 // to a negative int.
-                int totalSteps = (int) Math.min(2147483647L, NotifyDb.getInstance().getDailySummaryDao().getTotalSteps());
-                DailySummary reference = (DailySummary) CursorUtil.performBlocking(NotifyDb.getInstance().getDailySummaryDao().database,
-                        true, false, new QueryTask((byte) 24));
-                int referenceSteps = reference != null ? reference.steps : 0;
+                int totalSteps = (int) Math.min(2147483647L, NotifyDb.getInstance().getRecordDao().getLastSyncTime());
+                DateRecord reference = (DateRecord) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database,
+                        true, false, new QueryDispatcher((byte) 24));
+                int referenceSteps = reference != null ? reference.startIndex : 0;
                 int bestSleepScore = 0;
                 for (SleepNight night : (ArrayList<SleepNight>) nights) {
                     bestSleepScore = Math.max(bestSleepScore, AchievementCalculator.sleepScore(night));
