@@ -468,6 +468,21 @@ public final class AppUtils {
         return text;
     }
 
+    /**
+     * A pace in minutes per km or mile (the workout stat value, already in the user's unit) as m:ss,
+     * with "min/km" or "min/mi" after it at unitScale of the text size; the flags as formatDistance's.
+     */
+    public static SpannableBuilder buildPaceText(double pace, int unit, Context context, boolean withUnit, boolean compact, boolean spaced, float unitScale, boolean boldValue) {
+        SpannableBuilder text = new SpannableBuilder(AppUtils2.formatElapsed((int) Math.round(pace * 60.0), false, compact));
+        if (boldValue) {
+            text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
+        }
+        if (withUnit) {
+            text.append((spaced ? " " : "") + context.getString(unit == 0 ? com.mc.huawei1.R.string.unit_min_km : com.mc.huawei1.R.string.unit_min_mile), new RelativeSizeSpan(unitScale));
+        }
+        return text;
+    }
+
     public static String getEnergyString(int calories, Context context) {
         return calories + " kcal";
     }
