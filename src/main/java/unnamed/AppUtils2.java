@@ -1736,6 +1736,23 @@ public final class AppUtils2 {
         return appLabel(context, packageName, info, fallback);
     }
 
+    // The hidden-string helpers decode nothing (README "Hidden strings"): each hands its text on as it is.
+    public static String resolveName(String text) {
+        return text;
+    }
+
+    public static String resolveString(String text) {
+        return text;
+    }
+
+    public static String resolveString(Context context, String text) {
+        return text;
+    }
+
+    public static String resolveText(String text) {
+        return text;
+    }
+
     public static int resolveThemeColor(int attr, Context context) {
         TypedValue tv = new TypedValue();
         context.getTheme().resolveAttribute(attr, tv, true);
