@@ -1951,8 +1951,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepDataSyncEnabled = false;
     public boolean sleepRemEnabled = false;
     public Object/*=com.mc.xiaomi1.model.Timer2*/ nextTimer;
-    public Object/*=unnamed.AlarmSchedule*/ phoneBatteryLowAlarm;
-    public Object/*=unnamed.AlarmSchedule*/ phoneBatteryHighAlarm;
     public int qa = 0;
     public int optionType = 0;
     public int powerMode = 0;
@@ -9821,12 +9819,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return nextTimer;
     }
 
-    public Object/*=unnamed.AlarmSchedule*/ getPhoneBatteryLowAlarm(android.content.Context context) {
-        return phoneBatteryLowAlarm;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryLowAlarm(android.content.Context context) {
+        return batteryLowNotification;
     }
 
-    public Object/*=unnamed.AlarmSchedule*/ getPhoneBatteryHighAlarm(android.content.Context context) {
-        return phoneBatteryHighAlarm;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryHighAlarm(android.content.Context context) {
+        return batteryHighNotification;
     }
 
     public void setQa(int value) {
