@@ -86,12 +86,12 @@ implements DialogInterface.OnClickListener {
             }
             case 2: {
                 UserPreferences userPreferences = (UserPreferences) payload;
-                // The account is cleared before the sync and refresh, so both see the cleared
-                // state.
-                userPreferences.clearAccount(null);
+                // The always-allowed names are cleared before the sync and refresh, so both see the
+                // cleared state.
+                userPreferences.setAlwaysAllowedNames(null);
                 SettingsActivity settingsActivity = ((SettingsToggleListener6) owner).activity;
                 userPreferences.syncAsync(settingsActivity, null);
-                settingsActivity.refreshViews();
+                settingsActivity.updateAlwaysAllowedNamesView();
                 break;
             }
             case 3: {
@@ -99,13 +99,13 @@ implements DialogInterface.OnClickListener {
                 SettingsActivity settingsActivity = ((SettingsOwner) owner).activity;
                 // Set before the try, so the tag is recorded even when the install is skipped or
                 // fails.
-                settingsActivity.pendingLanguage = string;
+                settingsActivity.language = string;
                 try {
                     String string2 = BackupUtils.BACKUP_FILE_NAME;
                     SplitInstallManager splitInstallManager = SplitInstallManagerFactory.create((Context) settingsActivity);
                     Set<String> set = splitInstallManager.getInstalledLanguages();
                     // An install is requested only for a non-empty tag that is not already in the
-                    // set of installed languages. Otherwise nothing happens beyond recording pendingLanguage.
+                    // set of installed languages. Otherwise nothing happens beyond recording the language.
                     if (!(TextUtils.isEmpty((CharSequence) string) || set.contains(string))) {
                         Locale locale;
                         SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
@@ -409,7 +409,7 @@ implements DialogInterface.OnClickListener {
             }
             case 15: {
                 WeightEditDialog weightEditDialog = (WeightEditDialog) owner;
-                KeyboardUtils.hideKeyboard(weightEditDialog.getContext(), ((View) payload).findViewById(R.id.editTextValue));
+                AppUtils.hideKeyboard(weightEditDialog.getContext(), ((View) payload).findViewById(R.id.editTextValue));
                 // The keyboard is hidden before the save callback runs. A null onSave just leaves
                 // the dialog closing.
                 Runnable runnable = weightEditDialog.onSave;

@@ -894,7 +894,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int mapType = 0;
     public int protocolMode = 0;
     public String deviceHash = "";
-    public Object alwaysAllowedNames2;
     public boolean miBand = false;
     public boolean notificationsClearDisabled = false;
     public boolean notificationPhoneClear = false;
@@ -4690,7 +4689,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAlwaysAllowedNames(Object value) {
-        alwaysAllowedNames2 = value;
+        // the settings screen hands null for an empty list
+        alwaysAllowedNames = value != null ? (java.util.ArrayList) value : new java.util.ArrayList<>();
     }
 
     public int getColorIndex() {
