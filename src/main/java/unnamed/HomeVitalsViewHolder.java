@@ -163,8 +163,8 @@ extends BaseViewHolder {
         Context context = this.getSafeContext();
         // Nothing is bound when there is no context.
         if (UserPreferences.getOrCreate(context, false) != null && context != null) {
-            this.bindRowClick(this.itemView.findViewById(R.id.rootViewSpo2), new ChartSetupRunnable2(this, (byte) 0));
-            this.bindRowClick(this.itemView.findViewById(R.id.rootViewStress), new ChartSetupRunnable2(this, (byte) 1));
+            this.attachAction(this.itemView.findViewById(R.id.rootViewSpo2), new ChartSetupRunnable2(this, (byte) 0));
+            this.attachAction(this.itemView.findViewById(R.id.rootViewStress), new ChartSetupRunnable2(this, (byte) 1));
             View spo2Add = this.itemView.findViewById(R.id.imageViewSpo2Add);
             SleepUiHelper.setClickOrTouch(new ActionClickListener6(this, (byte) 0), spo2Add);
             View stressAdd = this.itemView.findViewById(R.id.imageViewStressAdd);
