@@ -1776,6 +1776,23 @@ public final class AppUtils2 {
         return appLabel(context, packageName, info, fallback);
     }
 
+    // The hidden-string helpers decode nothing (README "Hidden strings"): each hands its text on as it is.
+    public static String resolveName(String text) {
+        return text;
+    }
+
+    public static String resolveString(String text) {
+        return text;
+    }
+
+    public static String resolveString(Context context, String text) {
+        return text;
+    }
+
+    public static String resolveText(String text) {
+        return text;
+    }
+
     public static int resolveThemeColor(int attr, Context context) {
         TypedValue tv = new TypedValue();
         context.getTheme().resolveAttribute(attr, tv, true);
@@ -1800,8 +1817,10 @@ public final class AppUtils2 {
         BACKGROUND.execute(task);
     }
 
-    public static void runIfAllowed(Context context, Runnable task) {
-        BACKGROUND.execute(task);
+    public static boolean runIfAllowed(Context context, Runnable task) {
+        // MediaActionDispatcher also calls it with no task as a yes/no check: it always allows, as the task form always runs
+        if (task != null) BACKGROUND.execute(task);
+        return true;
     }
 
     public static void runOnExecutor(Context context, Runnable task) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * One supported scale type on the supported-scales screen: its distinct display names and its
- * other names (aliases). name, the first display name, orders the list.
+ * One scale type of the supported-scales list: its display names (never empty) and its other
+ * names (tags). The list is sorted by name, the first display name.
  */
 public final class NameSource {
     public final List<String> names;
@@ -14,6 +14,6 @@ public final class NameSource {
     public NameSource(List<String> names, List<String> tags) {
         this.names = names;
         this.tags = tags;
-        this.name = names.isEmpty() ? null : names.get(0);
+        this.name = names.get(0);
     }
 }

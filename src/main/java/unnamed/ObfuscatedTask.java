@@ -136,28 +136,28 @@ public final class ObfuscatedTask implements Runnable {
                 String from120Days = NotifyDb.formatDate(-1, now - 10368000000L);
                 String from180Days = NotifyDb.formatDate(-1, now - 15552000000L);
                 String today = NotifyDb.formatDate(-1, now);
-                List days = NotifyDb.getInstance().getDailySummaryDao().getRange(from120Days, today);
+                List days = NotifyDb.getInstance().getRecordDao().listRecordsByRange(from120Days, today);
                 List sleepRecords = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false,
                         new HealthDataQuery(from180Days, today, (byte) 4));
                 ArrayList nights = AchievementCalculator.toSleepNights(sleepRecords);
                 HashMap daysByKey = new HashMap<>();
-                for (DailySummary day : (List<DailySummary>) days) {
-                    daysByKey.put(day.dayKey, day);
+                for (Day day : (List<Day>) days) {
+                    daysByKey.put(day.date, day);
                 }
                 int stepGoal = AchievementCalculator.getStepGoal(appContext);
-                DailySummary latest = NotifyDb.getInstance().getDailySummaryDao().getLatest();
+                DateRecord latest = NotifyDb.getInstance().getRecordDao().getLatestSummary();
                 int latestSteps;
                 if (latest != null) {
-                    latestSteps = latest.steps;
+                    latestSteps = latest.startIndex;
                 } else {
                     latestSteps = 0;
                 }
                 // Clamped to Integer.MAX_VALUE before the cast, so a very large total cannot wrap
                 // to a negative int.
-                int totalSteps = (int) Math.min(2147483647L, NotifyDb.getInstance().getDailySummaryDao().getTotalSteps());
-                DailySummary reference = (DailySummary) CursorUtil.performBlocking(NotifyDb.getInstance().getDailySummaryDao().database,
-                        true, false, new QueryTask((byte) 24));
-                int referenceSteps = reference != null ? reference.steps : 0;
+                int totalSteps = (int) Math.min(2147483647L, NotifyDb.getInstance().getRecordDao().getLastSyncTime());
+                DateRecord reference = (DateRecord) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database,
+                        true, false, new QueryDispatcher((byte) 24));
+                int referenceSteps = reference != null ? reference.startIndex : 0;
                 int bestSleepScore = 0;
                 for (SleepNight night : (ArrayList<SleepNight>) nights) {
                     bestSleepScore = Math.max(bestSleepScore, AchievementCalculator.sleepScore(night));
@@ -646,8 +646,9 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 break;
             }
-            case 6:
-                // androidx.browser's custom-tabs navigation callback, which nothing in the app makes (the served library posts its own).
+            case 6: {
+                // The served androidx.browser CustomTabsClient's lambda handing a navigation event
+                // to its callback on the main thread; nothing in the app makes this kind.
                 break;
             case 17: {
                 ((StatusListener) this.target).onStatusChanged(this.code, (Bundle) this.payload);
@@ -945,9 +946,8 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 22: {
-                IntentReceiver receiver = (IntentReceiver) this.payload;
-                // Forwards the intent in target to the receivers registered for code.
-                receiver.dispatchToRegisteredReceivers(this.code, (Intent) this.target);
+                // WorkManager's SystemAlarmDispatcher handing an intent on to its command handler: the
+                // served work-runtime does this itself; nothing in the app makes this kind.
                 break;
             }
             case 24: {

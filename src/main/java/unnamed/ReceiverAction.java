@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.utils.futures.SettableFuture;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -177,11 +176,11 @@ public final class ReceiverAction implements Runnable {
             case 0: {
                 MusicManagerPlayListsFragment fragment = (MusicManagerPlayListsFragment) this.target;
                 ItemRecord itemRecord = (ItemRecord) this.payload;
-                MusicManagerActivity activity = fragment.musicManagerActivity;
+                MusicManagerActivity activity = fragment.activity;
                 // The activity is null once the fragment is detached, and then nothing happens.
                 if (activity != null) {
-                    activity.refreshToolbar();
-                    activity.openFragment(1, itemRecord.getId(), null, null);
+                    activity.showProgress();
+                    activity.broadcastSelection(1, itemRecord.getId(), null, null);
                 }
                 return;
             } case 1: {
@@ -191,24 +190,25 @@ public final class ReceiverAction implements Runnable {
                 ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 3: {
-                VideoPlayerFragment playerFragment = (VideoPlayerFragment) this.target;
+                NotifyXmsWelcomeStepFragment playerFragment = (NotifyXmsWelcomeStepFragment) this.target;
                 VideoView videoView = (VideoView) this.payload;
-                // Playback starts only if this view is still the current one, the fragment is
-                // resumed and playback has not started yet.
-                if (playerFragment.currentView == videoView && !playerFragment.playbackStarted && playerFragment.resumed) {
-                    MediaPlayerHandle mediaPlayer = playerFragment.mediaPlayer;
+                // Playback starts only if this view is still the tutorial view, the video is
+                // prepared and has not been played through (the replay button clears that).
+                if (playerFragment.tutorialVideoView == videoView && !playerFragment.videoCompleted && playerFragment.videoPrepared) {
+                    FragmentNavigator mediaPlayer = playerFragment.listener;
                     if (mediaPlayer != null
-                            && mediaPlayer.getCurrentPosition() == WelcomeActivity.adjustStepIndex(playerFragment.mediaPlayer, 0)
+                            && mediaPlayer.getCurrentPosition() == WelcomeActivity.adjustStepIndex(playerFragment.listener, 0)
                             && videoView.isShown()) {
                         // Set before start() so a second posted run cannot start the same view
                         // again.
-                        playerFragment.playbackStarted = true;
+                        playerFragment.videoCompleted = true;
                         videoView.start();
                     }
                 }
                 return;
             } case 4: {
-                // kind 4 was WorkManager's Processor telling its listeners a work ended (a copy of the served library's internals that nothing in the app makes)
+                // WorkManager's Processor telling its listeners that a work finished: the served
+                // work-runtime does this itself (the tree's copy of Processor stays out).
                 return;
             } case 5: {
                 ReminderSettingsActivity activity = (ReminderSettingsActivity) this.target;
@@ -226,25 +226,9 @@ public final class ReceiverAction implements Runnable {
                 activity.updateIconPreview();
                 return;
             } case 7: {
-                DeviceCallback deviceCallback = (DeviceCallback) this.target;
-                BluetoothDevice device = (BluetoothDevice) this.payload;
-                ConnectionListener connectionListener = deviceCallback.listener;
-                if (connectionListener != null) {
-                    // A failing listener is ignored so the scan is still stopped below.
-                    try {
-                        connectionListener.onConnect(device);
-                    } catch (Throwable ignored) {
-                    }
-                }
-
-                ScanHandle scanHandle = deviceCallback.scanHandle;
-                if (scanHandle != null) {
-                    try {
-                        scanHandle.stop();
-                    } catch (Throwable ignored) {
-                    }
-                }
-
+                // The Nordic BLE library's request success notice (its success callback, then its
+                // after callback, each failure ignored): the served no.nordicsemi.android:ble does
+                // this itself; nothing in the app makes this kind.
                 return;
             } case 8: {
                 ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) this.target;
@@ -260,11 +244,11 @@ public final class ReceiverAction implements Runnable {
                 SettingsIntSetter settingsIntSetter = (SettingsIntSetter) this.target;
                 TextView textView = (TextView) this.payload;
                 SettingsActivity settingsActivity = settingsIntSetter.activity;
-                textView.setText(settingsActivity.minutes+" "+settingsActivity.getString(R.string.minutes));
+                textView.setText(settingsActivity.autoSyncDayInterval+" "+settingsActivity.getString(R.string.minutes));
                 return;
             } case 12: {
                 TaggedCallback callback = (TaggedCallback) this.target;
-                callback.showBitmap((Bitmap) this.payload);
+                callback.onBitmapReady((Bitmap) this.payload);
                 return;
             } case 13: {
                 RequestQueue queue = (RequestQueue) this.target;
@@ -290,38 +274,12 @@ public final class ReceiverAction implements Runnable {
                 presenter.updateValues((HashMap) this.payload);
                 return;
             } case 18: {
-                EventBridge bridge = (EventBridge) this.target;
-                androidx.work.impl.StartStopToken e2 = (androidx.work.impl.StartStopToken) this.payload;
-                ((WorkStopper) bridge.sink).stopWork(e2, 3);
+                // A WorkManager lambda stopping a work by its StartStopToken: the served work-runtime does this
+                // itself; nothing in the app makes this kind.
                 return;
             } case 19: {
-                BleRequest2 request = (BleRequest2) this.target;
-                BluetoothDevice bluetoothDevice = (BluetoothDevice) this.payload;
-                // Cleared first so the request no longer refers to this task once it has run.
-                request.timeoutTask = null;
-                if (!request.cancelled) {
-                    no.nordicsemi.android.ble.h hVar = (no.nordicsemi.android.ble.h) request.host;
-                    if (5 >= hVar.e.c()) {
-                        hVar.e.getClass();
-                    }
-
-                    DeviceCallback current = hVar.x;
-                    if (current instanceof BleRequest2) {
-                        ((BleRequest2) current).fail(bluetoothDevice, -5);
-                    }
-                    request.fail(bluetoothDevice, -5);
-                    int state = request.state;
-                    if (state == 2) {
-                        hVar.w = null;
-                        hVar.w0(10);
-                    } else if (state == 3) {
-                        hVar.m0();
-                    } else {
-                        DeviceCallback next = hVar.x;
-                        hVar.I0(next == null || next.cancelled);
-                    }
-                }
-
+                // The Nordic BLE library's request timeout (the tree's copy of its TimeoutableRequest
+                // stays out): the served no.nordicsemi.android:ble runs its own timeouts.
                 return;
             } case 20: {
                 Releasable releasable = (Releasable) this.payload;
@@ -354,14 +312,14 @@ public final class ReceiverAction implements Runnable {
                 VoiceMemoManagerActivity voiceMemoManagerActivity = (VoiceMemoManagerActivity) this.target;
                 EventRecord record = (EventRecord) this.payload;
                 int MODE_NONE = VoiceMemoManagerActivity.MODE_NONE;
-                Handler handler = voiceMemoManagerActivity.mainHandler;
+                Handler handler = voiceMemoManagerActivity.handler;
                 // The importer is closed when the block ends. File-scheme URIs are turned into
                 // provider URIs before the result is posted back through mainHandler; any failure
                 // posts the error task instead.
-                try (MemoImporter importer = new MemoImporter(voiceMemoManagerActivity)) {
+                try (MemoDatabase importer = new MemoDatabase(voiceMemoManagerActivity)) {
                     Uri parsed = Uri.parse(record.extra);
                     if ("file".equals(parsed.getScheme())) {
-                        parsed = GenericFileProvider.toFileUri(importer.appContext, importer.resolveMemoFile(parsed));
+                        parsed = GenericFileProvider.getUriForFile(importer.appContext, importer.resolveMemoFile(parsed));
                     }
                     handler.post(new ChartLoader2(voiceMemoManagerActivity, record, parsed, (byte) 17));
                 } catch (Exception e) {
@@ -376,7 +334,7 @@ public final class ReceiverAction implements Runnable {
                 // importer also counts as an error, and only one result is posted.
                 boolean error = false;
                 try {
-                    try (MemoImporter importer2 = new MemoImporter(voiceMemoManagerActivity)) {
+                    try (MemoDatabase importer2 = new MemoDatabase(voiceMemoManagerActivity)) {
                         for (int i = 0; i < memos.size(); i++) {
                             try {
                                 importer2.deleteMemo((EventRecord) memos.get(i));
@@ -389,7 +347,7 @@ public final class ReceiverAction implements Runnable {
                 catch (Exception e3) {
                     error = true;
                 }
-                voiceMemoManagerActivity.mainHandler.post(new ViewActionRunnable2(voiceMemoManagerActivity, error, (byte) 3));
+                voiceMemoManagerActivity.handler.post(new ViewActionRunnable2(voiceMemoManagerActivity, error, (byte) 3));
                 return;
             } case 25: {
                 LatestWatchfacesFragment fragment = (LatestWatchfacesFragment) this.target;
@@ -397,7 +355,7 @@ public final class ReceiverAction implements Runnable {
                 // Skipped once the fragment is detached, because requireContext() would throw.
                 if (!fragment.isAdded() || fragment.getActivity() == null) return;
                 try {
-                    fragment.adapter.setItems(fragment.requireContext(), items);
+                    fragment.adapter.addItems(fragment.requireContext(), items);
                     fragment.adapter.notifyDataSetChanged();
                 }catch (Exception e) {
                     e.printStackTrace();
@@ -407,24 +365,12 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 26: {
-                WorkForegroundRunnable workForegroundRunnable = (WorkForegroundRunnable) this.target;
-                SettableFuture settableFuture = (SettableFuture) this.payload;
-                final int DEFAULT_FLAGS = WorkForegroundRunnable.DEFAULT_FLAGS;
-                // A RetryResult cancels the outer future; any other result hands it the
-                // foreground-info future.
-                if (!(workForegroundRunnable.future.result instanceof RetryResult)) {
-                    settableFuture.set(workForegroundRunnable.foregroundUpdater.getForegroundInfoAsync());
-                } else {
-                    settableFuture.cancel(true);
-                }
+                // WorkManager's foreground runnable handing on the foreground info: the served
+                // work-runtime does this itself (the tree's copy of it stays out).
                 return;
             } case 27: {
-                WorkerCancelable workerCancelable = (WorkerCancelable) this.target;
-                androidx.work.impl.utils.futures.AbstractFuture futureBase = (SettableFuture) this.payload;
-                // The future is left alone unless the worker's result is a RetryResult.
-                if (workerCancelable.worker.result instanceof RetryResult) {
-                    futureBase.cancel(true);
-                }
+                // WorkManager's WorkerWrapper cancelling its future when the worker asked for a retry: the
+                // served work-runtime does this itself; nothing in the app makes this kind.
                 return;
             } case 28: {
                 WorkoutExercisesActivity workoutExercisesActivity = (WorkoutExercisesActivity) this.target;
@@ -440,10 +386,10 @@ public final class ReceiverAction implements Runnable {
                 }
                 long startTimestamp = System.currentTimeMillis();
                 long workoutStartTimestamp = workout.startTime;
-                SyncResult segments = workout.getStats().getSegments();
+                ArrayList segments = workout.getStats().getSegments();
                 ExerciseEntry lastExerciseSegment = null;
-                if (segments.getItems().size() != 0) {
-                    lastExerciseSegment = (ExerciseEntry) segments.getItems().get(segments.getItems().size() - 1);
+                if (segments.size() != 0) {
+                    lastExerciseSegment = (ExerciseEntry) segments.get(segments.size() - 1);
                 }
 
                 // The end time falls back to the workout start when there are no segments or the
@@ -452,14 +398,14 @@ public final class ReceiverAction implements Runnable {
                 // current time.
                 long endTimestamp = (lastExerciseSegment != null && lastExerciseSegment.getEndTime() > 0L) ? lastExerciseSegment.getEndTime() : workoutStartTimestamp;
                 ExerciseEntry exerciseEntry = new ExerciseEntry();
-                exerciseEntry.setExercise(exerciseList.getItems());
+                exerciseEntry.setName(exerciseList.getItems());
                 workoutExercisesActivity.runOnUiThread(new WorkoutSummaryAction(workoutExercisesActivity, exerciseEntry, workout, startTimestamp, endTimestamp));
                 return;
             } default: {
-                MassUploadManager.SegmentCallback callbackLoc = (MassUploadManager.SegmentCallback) this.target;
+                MassUploadManager.ChunkStepListener callbackLoc = (MassUploadManager.ChunkStepListener) this.target;
                 ActionEvent eventLoc = (ActionEvent) this.payload;
-                MassUploadManager manager = callbackLoc.this$0;
-                MassUploadManager.SegmentKey segment = callbackLoc.segmentKey;
+                MassUploadManager manager = callbackLoc.getManager();
+                MassUploadManager.MassChunk segment = callbackLoc.task;
                 // Chunks the manager no longer tracks are ignored.
                 if (manager.containsChunk(segment)) {
                     try {

@@ -77,14 +77,14 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         View fab = rootView.findViewById(R.id.buttonAdd);
         fab.setOnClickListener(new SettingsClickListener5(this, (byte) 5));
         rootView.findViewById(R.id.relativeQuickReminder).setOnClickListener(new SettingsClickListener5(this, (byte) 6));
-        // A failure while binding settings is logged and swallowed so that onSetupComplete still
+        // A failure while binding settings is logged and swallowed so that onViewsBound still
         // runs.
         try {
             setupSettings();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        onSetupComplete();
+        onViewsBound();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
         // The list is rebuilt only when both the root view and the preferences exist.
         if (rootView != null && preferences != null) {
-            ArrayList<Reminder> reminders = preferences.getSortedDevices();
+            List<Reminder> reminders = preferences.getSortedDevices();
             RepeatDaysFormatter buffer = new RepeatDaysFormatter();
             ViewGroup listView = (ViewGroup) rootView.findViewById(R.id.containerReminders);
             // Existing rows are cleared first so repeated calls do not duplicate entries.

@@ -894,7 +894,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int mapType = 0;
     public int protocolMode = 0;
     public String deviceHash = "";
-    public Object alwaysAllowedNames2;
     public boolean miBand = false;
     public boolean notificationsClearDisabled = false;
     public boolean notificationPhoneClear = false;
@@ -1775,9 +1774,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean logEnabled = false;
     public boolean k3Enabled = false;
     public boolean k2 = false;
-    public transient android.content.Context watchStatus;
-    public transient android.content.Context phoneHighBatteryAlert;
-    public transient android.content.Context phoneLowBatteryAlert;
     public boolean ignoreSilentMode = false;
     public boolean dndCheckEnabled = false;
     public java.util.ArrayList<Integer> importanceLevels = new java.util.ArrayList<>();
@@ -1946,8 +1942,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepDataSyncEnabled = false;
     public boolean sleepRemEnabled = false;
     public Object/*=com.mc.xiaomi1.model.Timer2*/ nextTimer;
-    public Object/*=unnamed.AlarmSchedule*/ phoneBatteryLowAlarm;
-    public Object/*=unnamed.AlarmSchedule*/ phoneBatteryHighAlarm;
     public int qa = 0;
     public int optionType = 0;
     public int powerMode = 0;
@@ -4695,7 +4689,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAlwaysAllowedNames(Object value) {
-        alwaysAllowedNames2 = value;
+        // the settings screen hands null for an empty list
+        alwaysAllowedNames = value != null ? (java.util.ArrayList) value : new java.util.ArrayList<>();
     }
 
     public int getColorIndex() {
@@ -8996,16 +8991,16 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public android.content.Context getWatchStatus(android.content.Context context) {
-        return watchStatus;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getWatchStatus(android.content.Context context) {
+        return bandConnectedNotification;
     }
 
-    public android.content.Context getPhoneHighBatteryAlert(android.content.Context context) {
-        return phoneHighBatteryAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneHighBatteryAlert(android.content.Context context) {
+        return batteryHighNotification;
     }
 
-    public android.content.Context getPhoneLowBatteryAlert(android.content.Context context) {
-        return phoneLowBatteryAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneLowBatteryAlert(android.content.Context context) {
+        return batteryLowNotification;
     }
 
     public boolean isIgnoreSilentMode() {
@@ -9824,12 +9819,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return nextTimer;
     }
 
-    public Object/*=unnamed.AlarmSchedule*/ getPhoneBatteryLowAlarm(android.content.Context context) {
-        return phoneBatteryLowAlarm;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryLowAlarm(android.content.Context context) {
+        return batteryLowNotification;
     }
 
-    public Object/*=unnamed.AlarmSchedule*/ getPhoneBatteryHighAlarm(android.content.Context context) {
-        return phoneBatteryHighAlarm;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryHighAlarm(android.content.Context context) {
+        return batteryHighNotification;
     }
 
     public void setQa(int value) {
