@@ -18,7 +18,7 @@ public final class CapturedTypeConstructor2 implements ProjectionProvider {
     public final BuiltInsLookup getBuiltIns() {
         TypeBase type = this.projection.getType();
         type.getClass();
-        return TypeUtils.getMemberScope(type);
+        return TypeUtils2.getMemberScope(type);
     }
 
     public CapturedTypeConstructor2(Typed projection, List<? extends BaseOptionsBuilder> supertypes, CapturedTypeConstructor2 parentCapture) {

@@ -843,18 +843,9 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     @Override
     public final String toString() {
         switch (this.kind) {
+            // Kind 16 (the layout solver's goal-variable accessor) is the served ConstraintLayout's own.
             default:
                 return super.toString();
-            case 16:
-                String s = "[ ";
-                if (this.value != null) {
-                    // Prints the first nine values, so values must hold at least nine. The kind-16
-                    // constructor leaves value null, which prints "[ ] null".
-                    for (int i = 0; i < 9; ++i) {
-                        s = s + ((CountedItem) this.value).values[i] + " ";
-                    }
-                }
-                return s + "] " + this.value;
         }
     }
 
@@ -876,11 +867,6 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     public ContextHolder(final Object target, final Object value, final byte kind) {
         this.kind = kind;
         this.value = value;
-        this.target = target;
-    }
-
-    public ContextHolder(final GoalRow target) {
-        this.kind = 16;
         this.target = target;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.session.MediaController;
 import android.view.View;
 
+import androidx.constraintlayout.core.SolverVariable;
 import androidx.core.view.ViewCompat;
 
 import com.android.billingclient.api.Purchase;
@@ -175,7 +176,7 @@ public final class ItemComparator implements Comparator {
                 long lastPositionUpdateTime2 = mediaController2.getPlaybackState() != null ? mediaController2.getPlaybackState().getLastPositionUpdateTime() : 0L;
                 return Long.compare(lastPositionUpdateTime2, lastPositionUpdateTime);
             case 17:
-                return ((CountedItem) obj).count - ((CountedItem) obj2).count;
+                return ((SolverVariable) obj).id - ((SolverVariable) obj2).id;
             case 18:
                 Locale locale = (Locale) obj;
                 Locale locale2 = (Locale) obj2;

@@ -480,7 +480,7 @@ public final class LogFileReader {
         type.getClass();
         if (!arguments.isEmpty() && arguments != type.getArguments() || newAnnotations != type.getAnnotations()) {
             // An empty FilteredSource is replaced by HealthFileImporter.holder.
-            DelegateSource attributes = TypeUtils.replaceAnnotations(type.getAnnotationOwner(),
+            DelegateSource attributes = TypeUtils2.replaceAnnotations(type.getAnnotationOwner(),
                     newAnnotations instanceof FilteredSource && ((FilteredSource)newAnnotations).isEmpty() ? HealthFileImporter.holder : newAnnotations);
             BaseOptionsBuilder unwrapped = type.getTypeConstructor();
             // Flexible types get the same arguments and attributes on both bounds. Any form other

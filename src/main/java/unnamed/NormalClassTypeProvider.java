@@ -135,7 +135,7 @@ public final class NormalClassTypeProvider extends ValueHolder6 {
             } else {
                 AnnotatedTypeBase t2 = o.defaultType();
                 t2.getClass();
-                BaseOptionsBuilder ik = TypeUtils.expandAbbreviatedType(t2);
+                BaseOptionsBuilder ik = TypeUtils2.expandAbbreviatedType(t2);
                 // Each dimension wraps the type in one more array type. For example, 2 dimensions
                 // turn T into Array<Array<T>>, and 0 leaves T unchanged.
                 for (int i = 0; i < arrayDimensions; i++) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
@@ -44,9 +46,8 @@ public class ShopUrlOpener {
 		}
 
 		if (AppUtils2.shouldUseCustomTabs(context)) {
-			TabIntentBuilder b = new TabIntentBuilder();
-			Intent intent = b.intent;
-			intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+			CustomTabsIntent.Builder b = new CustomTabsIntent.Builder();
+			b.setShowTitle(true); // the TITLE_VISIBILITY extra, set to 1
 			b.build()
 					.launchUrl(context, Uri.parse(url));
 		} else {

@@ -30,7 +30,7 @@ public final class TypeErasure {
     public final FormattedMessage defaultBound(TypeAttributes typeAttr) {
         AnnotatedTypeBase defaultType = typeAttr.getDefaultType();
         if (defaultType != null) {
-            FormattedMessage expandAbbreviatedType = TypeUtils.expandAbbreviatedType(defaultType);
+            FormattedMessage expandAbbreviatedType = TypeUtils2.expandAbbreviatedType(defaultType);
             if (expandAbbreviatedType != null) {
                 return expandAbbreviatedType;
             }

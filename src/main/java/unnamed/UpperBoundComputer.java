@@ -27,7 +27,7 @@ public class UpperBoundComputer implements ObjectFunction {
         }
         AnnotatedTypeBase defaultType = typeParameter.getDefaultType();
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        TypeUtils.collectTypeVariables(defaultType, defaultType, linkedHashSet, forWithVisitedTypeParameters);
+        TypeUtils2.collectTypeVariables(defaultType, defaultType, linkedHashSet, forWithVisitedTypeParameters);
         int capacity = CapacityCalculator.mapCapacity(CollectionUtils2.sizeOrDefault(10, linkedHashSet));
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj2 : linkedHashSet) {
