@@ -6,11 +6,11 @@ public class SensorLoadTask extends BleRequest {
     public int bulkCount;
     public boolean usesBulk;
     public int interval;
-    public final DataCatalog.Base config;
+    public final ChunkLoader.Request config;
     public boolean includeExtra;
     public byte minValue;
     public byte maxValue;
-    public SensorLoadTask(HuaweiWatchManager response, DataCatalog.Base catalog) {
+    public SensorLoadTask(HuaweiWatchManager response, ChunkLoader.Request catalog) {
         super(response);
         // Extended catalogs use service 44; the others use service 10. Both use command 3.
         if (catalog.extended) {
@@ -26,7 +26,7 @@ public class SensorLoadTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            DataCatalog.Base catalog = this.config;
+            ChunkLoader.Request catalog = this.config;
             boolean extended = catalog.extended;
             AuthChannel channel = this.state;
             if (extended) {

@@ -548,10 +548,10 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
      */
     public final Object initDependency(Class cls, HashSet hashSet) {
         HashMap hashMap = (HashMap) this.first;
-        boolean isTracingEnabled = CopiedInternals.isTracingEnabled();
+        boolean isTracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (isTracingEnabled) {
-                CopiedInternals.beginTraceSection(cls.getSimpleName());
+                androidx.tracing.Trace.beginSection(cls.getSimpleName());
             }
             if (hashSet.contains(cls)) {
                 throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
