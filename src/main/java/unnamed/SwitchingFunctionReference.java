@@ -17,8 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class SwitchingFunctionReference extends FunctionReferenceBase implements ObjectFunction {
+public final class SwitchingFunctionReference extends FunctionReference implements ObjectFunction {
     public final byte kind;
 
     public SwitchingFunctionReference(int i, Object owner, byte b) {
@@ -26,61 +28,28 @@ public final class SwitchingFunctionReference extends FunctionReferenceBase impl
         this.kind = b;
     }
 
-    @Override // unnamed.FunctionReferenceBase
+    @Override // kotlin.jvm.internal.CallableReference
     public final String getName() {
         switch (this.kind) {
-            case 0:
-                return "loadResource";
-            case 1:
-                return "simpleType";
-            case 2:
-                return "getValueClassPropertyType";
-            case 3:
-                return "prepareType";
-            case 4:
-                return "searchMethodsByNameWithoutBuiltinMagic";
-            case 5:
-                return "searchMethodsInSupertypesWithoutBuiltinMagic";
+            // Kinds 0-5 were kotlin-reflect's own function references (its copy); only kind 6 is built.
             default:
                 return "whenDone";
         }
     }
 
-    @Override // unnamed.FunctionReferenceBase
-    public final ClassMarker getOwner() {
+    @Override // kotlin.jvm.internal.CallableReference
+    public final KDeclarationContainer getOwner() {
         switch (this.kind) {
-            case 0:
-                return ServiceLocator4.INSTANCE.markerFor(ResourceLoader.class);
-            case 1:
-                return ServiceLocator4.INSTANCE.markerFor(TextWrapper.class);
-            case 2:
-                return ServiceLocator4.INSTANCE.markerFor(TypeResolved.class);
-            case 3:
-                return ServiceLocator4.INSTANCE.markerFor(TypePreparer.class);
-            case 4:
-                return ServiceLocator4.INSTANCE.markerFor(ClassMemberScope.class);
-            case 5:
-                return ServiceLocator4.INSTANCE.markerFor(ClassMemberScope.class);
+            // Kinds 0-5: see getName.
             default:
-                return ServiceLocator4.INSTANCE.markerFor(CameraActivityHolder.class);
+                return ServiceLocator4.INSTANCE.getOrCreateKotlinClass(CameraActivityHolder.class);
         }
     }
 
-    @Override // unnamed.FunctionReferenceBase
+    @Override // kotlin.jvm.internal.CallableReference
     public final String getSignature() {
         switch (this.kind) {
-            case 0:
-                return "loadResource(Ljava/lang/String;)Ljava/io/InputStream;";
-            case 1:
-                return "computeValueClassRepresentation$simpleType(Lorg/jetbrains/kotlin/serialization/deserialization/TypeDeserializer;Lorg/jetbrains/kotlin/metadata/ProtoBuf$Type;)Lorg/jetbrains/kotlin/types/SimpleType;";
-            case 2:
-                return "getValueClassPropertyType(Lorg/jetbrains/kotlin/name/Name;)Lorg/jetbrains/kotlin/types/SimpleType;";
-            case 3:
-                return "prepareType(Lorg/jetbrains/kotlin/types/model/KotlinTypeMarker;)Lorg/jetbrains/kotlin/types/UnwrappedType;";
-            case 4:
-                return "searchMethodsByNameWithoutBuiltinMagic(Lorg/jetbrains/kotlin/name/Name;)Ljava/util/Collection;";
-            case 5:
-                return "searchMethodsInSupertypesWithoutBuiltinMagic(Lorg/jetbrains/kotlin/name/Name;)Ljava/util/Collection;";
+            // Kinds 0-5: see getName.
             default:
                 return "whenDone(Ljava/lang/Object;)V";
         }
@@ -89,35 +58,7 @@ public final class SwitchingFunctionReference extends FunctionReferenceBase impl
     @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                String path = (String) obj;
-                path.getClass();
-                ResourceLoader resourceLoader = (ResourceLoader) this.receiver;
-                resourceLoader.getClass();
-                return ResourceLoader.openResource(path);
-            case 1:
-                ProtoMessage4 typeProto = (ProtoMessage4) obj;
-                typeProto.getClass();
-                return ((ProtoTypeDeserializer) this.receiver).simpleType(typeProto, true);
-            case 2:
-                DataType propertyName = (DataType) obj;
-                propertyName.getClass();
-                int i = TypeResolved.STATIC_FLAG;
-                return ((TypeResolved) this.receiver).getValueClassPropertyType(propertyName);
-            case 3:
-                TypeMember typeMarker = (TypeMember) obj;
-                typeMarker.getClass();
-                return ((TypePreparer) this.receiver).prepareType(typeMarker);
-            case 4:
-                DataType methodName = (DataType) obj;
-                methodName.getClass();
-                int i2 = ClassMemberScope.STATIC_FLAG;
-                return ((ClassMemberScope) this.receiver).searchMethodsByNameWithoutBuiltinMagic(methodName);
-            case 5:
-                DataType supertypeMethodName = (DataType) obj;
-                supertypeMethodName.getClass();
-                int i3 = ClassMemberScope.STATIC_FLAG;
-                return ((ClassMemberScope) this.receiver).searchMethodsInSupertypesWithoutBuiltinMagic(supertypeMethodName);
+            // Kinds 0-5: see getName.
             default:
                 CameraActivityHolder cameraActivityHolder = (CameraActivityHolder) this.receiver;
                 cameraActivityHolder.getClass();
