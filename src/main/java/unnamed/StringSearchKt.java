@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
 
 public class StringSearchKt {
@@ -42,7 +44,7 @@ public class StringSearchKt {
                 }
                 for (; -1 < offset; offset--) {
                     ch1 = charSequence.charAt(offset);
-                    if (CharMatcher.equalsChar(chars[0], ch1, false)) {
+                    if (CharsKt.equals(chars[0], ch1, false)) {
                         return offset;
                     }
                 }
@@ -67,7 +69,7 @@ public class StringSearchKt {
             for (int idx = 0; idx < length; ++idx) {
                 final char thisChar = thisRegionMatchesImpl.charAt(thisOffset + idx);
                 final char otherChar = str.charAt(offset + idx);
-                if (!CharMatcher.equalsChar(thisChar, otherChar, strLast)) {
+                if (!CharsKt.equals(thisChar, otherChar, strLast)) {
                     return false;
                 }
             }
@@ -134,7 +136,7 @@ public class StringSearchKt {
             return capacity;
         } else {
 
-            return ListFactory.singletonList(charSequence.toString());
+            return CollectionsKt.listOf(charSequence.toString());
         }
     }
 
@@ -153,28 +155,7 @@ public class StringSearchKt {
 
         requireNonNegativeLimit(limit);
 
-        List delimiterList = Arrays.asList(strLast);
-        delimiterList.getClass();
-
-        DelimitedRangesSequence rangesSequence = new DelimitedRangesSequence(charSequence, 0, limit, new DelimiterMatcher((byte) 2, delimiterList));
-        MappedRangeSequence ranges = new MappedRangeSequence(rangesSequence);
-
-        int defaultCapacity = 10;
-        ArrayList capacity = new ArrayList(CollectionSizes.orDefault(defaultCapacity, ranges));
-
-        final Iterator iterator = ranges.source.iterator();
-
-        while (iterator.hasNext()) {
-
-            IndexRange range = (IndexRange) iterator.next();
-
-            range.getClass();
-
-            final String substring = charSequence.subSequence(range.first, range.last + 1).toString();
-            capacity.add(substring);
-        }
-
-        return capacity;
+        return StringsKt.split(charSequence, strLast, false, limit);
     }
 
     public static List splitByChars(String strLast, char[] strLastcharLast, int opts) {
@@ -192,24 +173,7 @@ public class StringSearchKt {
 
         requireNonNegativeLimit(limit);
 
-        DelimitedRangesSequence rangesSequence = new DelimitedRangesSequence(strLast, 0, limit, new DelimiterMatcher((byte) 1, strLastcharLast));
-        MappedRangeSequence ranges = new MappedRangeSequence(rangesSequence);
-
-        ArrayList capacity = new ArrayList(CollectionSizes.orDefault(10, ranges));
-
-        final Iterator iterator = ranges.source.iterator();
-
-        while (iterator.hasNext()) {
-
-            IndexRange range = (IndexRange) iterator.next();
-
-            range.getClass();
-
-            final String substring = strLast.subSequence(range.first, range.last + 1).toString();
-            capacity.add(substring);
-        }
-
-        return capacity;
+        return StringsKt.split(strLast, strLastcharLast, false, limit);
     }
 
     public static String substringAfter(String str, String str1) {
@@ -265,7 +229,7 @@ public class StringSearchKt {
         // false while trimming the start, true once trimming the end
         boolean z3 = false;
         while (i <= i2) {
-            boolean b = z3 ? legendary.isWhitespace(str.charAt(i2)) : legendary.isWhitespace(str.charAt(i));
+            boolean b = z3 ? CharsKt.isWhitespace(str.charAt(i2)) : CharsKt.isWhitespace(str.charAt(i));
             if (!z3) {
                 if (!b) {
                     z3 = true;
@@ -324,7 +288,7 @@ public class StringSearchKt {
     }
 
     public static final int indexOfCharSequence(CharSequence charSequence0, CharSequence charSequence1, int startIndex, int endIndex, boolean opts, boolean strLast) {
-        IndexProgression range;
+        IntProgression range;
         int st;
         if (!strLast) {
             if (0 > startIndex) {
@@ -335,23 +299,21 @@ public class StringSearchKt {
             if (endIndex > length) {
                 endIndex = length;
             }
-            range = new IndexRange(startIndex, endIndex);
+            range = new IntRange(startIndex, endIndex);
         } else {
             int lastIndex = charSequence0.length() - 1;
 
             int coerceAtMost = startIndex > lastIndex ? lastIndex : startIndex;
             endIndex = endIndex < 0 ? 0 : endIndex;
 
-            IndexProgression.Companion.getClass();
-
-            range = new IndexProgression(coerceAtMost, endIndex, -1);
+            range = IntProgression.Companion.fromClosedRange(coerceAtMost, endIndex, -1);
         }
 
         boolean isString = charSequence0 instanceof String;
 
-        int step = range.step;
-        int last = range.last;
-        int first = range.first;
+        int step = range.getStep();
+        int last = range.getLast();
+        int first = range.getFirst();
 
         if (isString && (charSequence1 instanceof String)) {
             if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
@@ -436,7 +398,7 @@ public class StringSearchKt {
             while (true) {
                 char ch1 = charSequence.charAt(startIndex);
                 for (char candidate : charLast) {
-                    if (CharMatcher.equalsChar(candidate, ch1, opts)) {
+                    if (CharsKt.equals(candidate, ch1, opts)) {
                         return startIndex;
                     }
                 }
@@ -458,7 +420,7 @@ public class StringSearchKt {
         int i = 0;
 
         while (i < length) {
-            if (!legendary.isWhitespace(strLast.charAt(i))) {
+            if (!CharsKt.isWhitespace(strLast.charAt(i))) {
                 return false;
             }
             ++i;
