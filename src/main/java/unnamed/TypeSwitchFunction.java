@@ -5,9 +5,7 @@ import com.mc.xiaomi1.modelX.Profile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.Map;
 
-import kotlin.Unit;
 
 /**
  * Single function whose behaviour is picked by the kind given at construction. Each branch casts
@@ -38,34 +36,8 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 invoke0 = Boolean.valueOf('0' <= charValue && charValue < ':');
                 break;
             }
-            case 2: {
-                ElementRegistry registry = (ElementRegistry) o;
-                DescriptorProvider primitiveProvider = new DescriptorProvider((byte) 7);
-                // Registers the five element names in this order, each with its own provider kind
-                // from 7 to 11.
-                ElementRegistry.addElement(registry, "JsonPrimitive", new DeferredDescriptor(primitiveProvider));
-                DescriptorProvider nullProvider = new DescriptorProvider((byte) 8);
-                ElementRegistry.addElement(registry, "JsonNull", new DeferredDescriptor(nullProvider));
-                DescriptorProvider literalProvider = new DescriptorProvider((byte) 9);
-                ElementRegistry.addElement(registry, "JsonLiteral", new DeferredDescriptor(literalProvider));
-                DescriptorProvider objectProvider = new DescriptorProvider((byte) 10);
-                ElementRegistry.addElement(registry, "JsonObject", new DeferredDescriptor(objectProvider));
-                DescriptorProvider arrayProvider = new DescriptorProvider((byte) 11);
-                ElementRegistry.addElement(registry, "JsonArray", new DeferredDescriptor(arrayProvider));
-                invoke0 = Unit.INSTANCE;
-                break;
-            }
-            case 3: {
-                Map.Entry entry = (Map.Entry) o;
-                JsonMapElement.Companion companion = JsonMapElement.Companion;
-                String key = (String) entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
-                StringBuilder builder = new StringBuilder();
-                JsonStrings.appendQuoted(key, builder);
-                // Yields the quoted key, a colon, then the value's string form.
-                invoke0 = builder.append(':').append(value).toString();
-                break;
-            }
+            // Kinds 2 and 3 were kotlinx.serialization's JSON element descriptors and JsonObject's
+            // entry text (the served library's own); nothing builds them.
             case 4:
                 invoke0 = new ConnectionManager((CommandContext) o);
                 break;
