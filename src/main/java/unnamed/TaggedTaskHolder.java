@@ -9,13 +9,10 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.os.Trace;
 import android.text.Editable;
@@ -26,12 +23,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.graphics.PaintCompat;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
-import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;
@@ -45,9 +39,7 @@ import com.mc.xiaomi1.modelX.SleepInterval;
 import com.mc.xiaomi1.modelX.Spo2;
 import com.mc.xiaomi1.modelX.Workout;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -481,18 +473,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     public final void onCleanup() {
     }
 
-    public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-        switch (this.kind) {
-            case 13:
-                RewindableStream rewindableStream = ((StreamRewinder) this.first).buffer;
-                rewindableStream.reset();
-                return BitmapFactory.decodeStream(rewindableStream, null, options);
-            default:
-                // Rewinding the descriptor first means decoding starts from offset 0 even after
-                // header sniffing.
-                return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.third).rewindAndGet().getFileDescriptor(), null, options);
-        }
-    }
+    // Kinds 13 and 14 were Glide's stream and file-descriptor image readers (decodeBitmap,
+    // determineImageType and their constructors), built only by the tree's Glide copies: the served
+    // Glide has its own.
 
     @Override
     public final String getFormattedValue(float f, AxisBase axisBase) {
@@ -593,57 +576,6 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 StringConstantSupplier.throwIllegalState("Connection manager has been shut down");
             }
             throw null;
-        }
-    }
-
-    /**
-     * Parsers are tried in order and the first answer other than UNKNOWN wins. An empty list gives
-     * UNKNOWN.
-     */
-    public final ImageHeaderParser.ImageType determineImageType() throws IOException {
-        switch (this.kind) {
-            case 13:
-                List parsers = (List) this.third;
-                RewindableStream rewindableStream = ((StreamRewinder) this.first).buffer;
-                // The shared buffer is reset before every use, since an earlier header read or
-                // decode has advanced it.
-                rewindableStream.reset();
-                return AnalyticsLogger.detectImageType((StreamWrapper) this.second, rewindableStream, parsers);
-            default:
-                List parserList = (List) this.second;
-                ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.third;
-                StreamWrapper streamWrapper = (StreamWrapper) this.first;
-                int size = parserList.size();
-                for (int i = 0; i < size; i++) {
-                    HeaderParser headerParser = (HeaderParser) parserList.get(i);
-                    RewindableStream stream = null;
-                    ImageHeaderParser.ImageType type;
-                    try {
-                        // Each parser gets a fresh stream over the rewound descriptor. The
-                        // descriptor is rewound again afterwards, even on failure, so the next
-                        // parser or the decoder starts at offset 0. Close errors are ignored.
-                        stream = new RewindableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), streamWrapper);
-                        type = headerParser.getType(stream);
-                    } catch (Throwable e) {
-                        if (stream != null) {
-                            try {
-                                stream.close();
-                            } catch (IOException unused) {
-                            }
-                        }
-                        rewinder.rewindAndGet();
-                        throw e;
-                    }
-                    try {
-                        stream.close();
-                    } catch (IOException unused) {
-                    }
-                    rewinder.rewindAndGet();
-                    if (type != ImageHeaderParser.ImageType.UNKNOWN) {
-                        return type;
-                    }
-                }
-                return ImageHeaderParser.ImageType.UNKNOWN;
         }
     }
 
@@ -801,37 +733,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         }
     }
 
-    /**
-     * The low two bits of table.flags cache the glyph test: 0 not yet tested, 1 no glyph, 2 has
-     * glyph. Bit 4 is kept, and the paint is asked at most once per table entry.
-     */
-    public final boolean checkGlyphSupport(CharSequence charSequence, int i, int i2, CodepointTable table) {
-        if ((table.flags & 3) == 0) {
-            EmojiPaintHolder emojiPaintHolder = (EmojiPaintHolder) this.third;
-            FlatTable flatTable = table.getTable();
-            int offset = flatTable.getOffset(8);
-            if (offset != 0) {
-                flatTable.buffer.getShort(offset + flatTable.position);
-            }
-            emojiPaintHolder.getClass();
-            ThreadLocal threadLocal = EmojiPaintHolder.cache;
-            if (threadLocal.get() == null) {
-                threadLocal.set(new StringBuilder());
-            }
-            // The builder comes from a per-thread cache and is cleared before use, so concurrent
-            // callers on other threads do not share text.
-            StringBuilder sb = (StringBuilder) threadLocal.get();
-            sb.setLength(0);
-            while (i < i2) {
-                sb.append(charSequence.charAt(i));
-                i++;
-            }
-            boolean hasGlyph = PaintCompat.hasGlyph(emojiPaintHolder.paint, sb.toString());
-            int i3 = table.flags & 4;
-            table.flags = hasGlyph ? i3 | 2 : i3 | 1;
-        }
-        return (table.flags & 3) == 2;
-    }
+    // Kind 7 was emoji2's glyph checker and emoji segmenter (checkGlyphSupport, segmentEmojiSequence
+    // and its constructor), built only by the tree's copy of the emoji loader: the served emoji2 has
+    // its own.
 
     @Override
     public final void onItemAdded(Node2 node2, int i) {
@@ -847,97 +751,6 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     public final void setOverlayStyle(Bounds2 bounds2) {
         ((AppComponents) this.first).storeAccess.holder = bounds2;
         ((SyncManager) this.third).invalidate();
-    }
-
-    /**
-     * Walks the emoji trie over [start, limit) and hands each recognised sequence to
-     * sequenceMatcher. It stops at limit, after maxCount reports, or when the matcher returns
-     * false. With skipCheck false, sequences the paint can already draw as one glyph are passed
-     * over rather than reported.
-     */
-    public final Object segmentEmojiSequence(CharSequence charSequence, int start, int limit, int maxCount, boolean skipCheck, CharSequenceMatcher sequenceMatcher) {
-        EmojiSequenceReader sequenceReader = new EmojiSequenceReader((EmojiNode) ((TaskHandler) this.second).data);
-        int segmentStart = start;
-        int cursor = start;
-        int codePoint = Character.codePointAt(charSequence, cursor);
-        int segmentCount = 0;
-        boolean continueProcessing = true;
-        while (cursor < limit && segmentCount < maxCount && continueProcessing) {
-            EmojiNode currentNode = sequenceReader.current;
-            EmojiNode childNode = (EmojiNode) currentNode.children.get(codePoint);
-            int step;
-            // State 2 means a trie path is in progress; any other state means the walk is looking
-            // for a first matching code point.
-            if (sequenceReader.state == 2) {
-                if (childNode != null) {
-                    sequenceReader.current = childNode;
-                    sequenceReader.offset++;
-                    step = 2;
-                } else if (codePoint == 65038) {
-                    sequenceReader.reset();
-                    step = 1;
-                } else if (codePoint == 65039) {
-                    step = 2;
-                } else if (sequenceReader.current.emojiValue != null) {
-                    // A single-code-point match only counts when it has emoji presentation; longer
-                    // matches always count.
-                    if (sequenceReader.offset == 1) {
-                        if (!sequenceReader.hasEmojiPresentation()) {
-                            sequenceReader.reset();
-                            step = 1;
-                        } else {
-                            sequenceReader.pending = sequenceReader.current;
-                            sequenceReader.reset();
-                            step = 3;
-                        }
-                    } else {
-                        sequenceReader.pending = sequenceReader.current;
-                        sequenceReader.reset();
-                        step = 3;
-                    }
-                } else {
-                    sequenceReader.reset();
-                    step = 1;
-                }
-            } else if (childNode != null) {
-                sequenceReader.state = 2;
-                sequenceReader.current = childNode;
-                sequenceReader.offset = 1;
-                step = 2;
-            } else {
-                sequenceReader.reset();
-                step = 1;
-            }
-            sequenceReader.codePoint = codePoint;
-            if (step == 1) {
-                // Step 1 restarts one code point past segmentStart, not past cursor, so a failed
-                // multi-code-point candidate is retried from its second code point.
-                cursor = Character.charCount(Character.codePointAt(charSequence, segmentStart)) + segmentStart;
-                if (cursor < limit) {
-                    codePoint = Character.codePointAt(charSequence, cursor);
-                }
-                segmentStart = cursor;
-            } else if (step == 2) {
-                cursor += Character.charCount(codePoint);
-                if (cursor < limit) {
-                    codePoint = Character.codePointAt(charSequence, cursor);
-                }
-            } else if (step == 3) {
-                if (!skipCheck && checkGlyphSupport(charSequence, segmentStart, cursor, sequenceReader.pending.emojiValue)) {
-                    segmentStart = cursor;
-                } else {
-                    continueProcessing = sequenceMatcher.matches(charSequence, segmentStart, cursor, sequenceReader.pending.emojiValue);
-                    segmentCount++;
-                    segmentStart = cursor;
-                }
-            }
-        }
-        // A match still open when the loop reaches limit is reported here under the same rules as
-        // step 3. Without this, an emoji at the very end of the text would be missed.
-        if (sequenceReader.state == 2 && sequenceReader.current.emojiValue != null && ((sequenceReader.offset > 1 || sequenceReader.hasEmojiPresentation()) && segmentCount < maxCount && continueProcessing && (skipCheck || !checkGlyphSupport(charSequence, segmentStart, cursor, sequenceReader.current.emojiValue)))) {
-            sequenceMatcher.matches(charSequence, segmentStart, cursor, sequenceReader.current.emojiValue);
-        }
-        return sequenceMatcher.getResult();
     }
 
     public TaggedTaskHolder(byte b, Object obj, Object obj2, Object obj3, boolean z) {
@@ -978,19 +791,6 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         this.second = obj3;
     }
 
-    /**
-     * The rewinder buffers the stream so both header detection and decoding can read it from the
-     * start.
-     */
-    public TaggedTaskHolder(StreamWrapper streamWrapper, InputStream inputStream, List list) {
-        this.kind = 13;
-        DelayUtils.requireNonNull(streamWrapper, "Argument must not be null");
-        this.second = streamWrapper;
-        DelayUtils.requireNonNull(list, "Argument must not be null");
-        this.third = list;
-        this.first = new StreamRewinder(inputStream, streamWrapper);
-    }
-
     public TaggedTaskHolder(Context context) {
         this.kind = (byte) 0;
         // Holding the application context keeps a passed Activity from being retained by the
@@ -998,37 +798,6 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         this.third = context.getApplicationContext();
         this.second = new HashSet();
         this.first = new HashMap();
-    }
-
-    /**
-     * Descriptor-backed variant; each read goes through the rewinder.
-     */
-    public TaggedTaskHolder(ParcelFileDescriptor parcelFileDescriptor, List list, StreamWrapper streamWrapper) {
-        this.kind = (byte) 14;
-        DelayUtils.requireNonNull(streamWrapper, "Argument must not be null");
-        this.first = streamWrapper;
-        DelayUtils.requireNonNull(list, "Argument must not be null");
-        this.second = (List) list;
-        this.third = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
-    }
-
-    /**
-     * Each code-point array is run through the segmenter once, with at most one match and no glyph
-     * check. An empty set returns at once.
-     */
-    public TaggedTaskHolder(TaskHandler taskHandler, SpanHelper spanHelper, EmojiPaintHolder emojiPaintHolder, Set set) {
-        this.kind = (byte) 7;
-        this.first = spanHelper;
-        this.second = taskHandler;
-        this.third = emojiPaintHolder;
-        if (set.isEmpty()) {
-            return;
-        }
-        for (Object codePoints : set) {
-            int[] iArr = (int[]) codePoints;
-            String str = new String(iArr, 0, iArr.length);
-            segmentEmojiSequence(str, 0, str.length(), 1, true, new MatchResultCollector(str));
-        }
     }
 
     public TaggedTaskHolder(WeekStatsFragment weekStatsFragment) {
