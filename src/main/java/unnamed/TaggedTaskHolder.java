@@ -157,7 +157,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
      * length is negative, the selection is not a caret, a surrogate pair is broken, or no
      * GlyphSpan touches the range. Otherwise the range is widened to whole GlyphSpans and deleted.
      */
-    public static boolean deleteSurroundingText(BatchEditTarget target, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean deleteSurroundingText(android.view.inputmethod.InputConnection target, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
             int selectionStart = Selection.getSelectionStart(editable);
             int selectionEnd = Selection.getSelectionEnd(editable);
@@ -568,16 +568,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         }
     }
 
-    public final StreamableResource openConnection() {
-        StreamableResourcePool streamableResourcePool = (StreamableResourcePool) this.third;
-        Preconditions3.checkNotNull((Context2) this.first, "Route");
-        synchronized (streamableResourcePool) {
-            if (streamableResourcePool.shutdown) {
-                StringConstantSupplier.throwIllegalState("Connection manager has been shut down");
-            }
-            throw null;
-        }
-    }
+    // openConnection was an HTTP client's pooled-connection request (its copy); nothing calls it here.
 
     @Override
     public final void onResult(boolean z) {
