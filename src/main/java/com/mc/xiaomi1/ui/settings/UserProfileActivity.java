@@ -23,16 +23,17 @@ import java.util.Locale;
 
 import unnamed.InsetsActivity;
 import unnamed.ActivityFactorOption;
+import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ActivityActionTask;
 import unnamed.SwitchActionListener;
 import unnamed.ChoiceClickListener;
 import unnamed.ChoiceState;
 import unnamed.ConnectionTask2;
-import unnamed.ItemSelectListener;
+import unnamed.ClickDispatcher3;
 import unnamed.PermissionHelper;
 import unnamed.ProfileSettingsCallback;
-import unnamed.ScrollToViewTask;
+import unnamed.ScrollTask;
 import unnamed.SettingChangeCallback;
 import unnamed.SleepUiHelper;
 import unnamed.TextEditClickListener;
@@ -595,7 +596,7 @@ public class UserProfileActivity extends InsetsActivity {
                 new UserProfileCallback(this, (byte) 1),
                 getString(R.string.choose), ActivityFactorOption.options,
                 findViewById(R.id.textViewActivityFactorValue),
-                new ItemSelectListener((byte) 10, UserProfileActivity.this));
+                new ClickDispatcher3((byte) 10, UserProfileActivity.this));
 
         // Posted so the scroll runs after layout, when the header has a position. The null checks
         // cover layouts that lack either view.
@@ -603,7 +604,7 @@ public class UserProfileActivity extends InsetsActivity {
             ScrollView scrollView = (ScrollView) findViewById(R.id.scrollViewMain);
             View goalsHeader = findViewById(R.id.textViewGoalsSectionHeader);
             if (scrollView != null && goalsHeader != null) {
-                scrollView.post(new ScrollToViewTask(scrollView, goalsHeader, (byte) 3));
+                scrollView.post(new ScrollTask(scrollView, goalsHeader, (byte) 3));
             }
         }
     }
