@@ -38,7 +38,13 @@ import java.util.TreeMap;
  */
 public final class SyncDataProcessor {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
+
+    /** The Kotlin companion object; it has no members of its own here. */
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+        }
+    }
 
     public static final SyncDataProcessor instance = new SyncDataProcessor();
 
@@ -454,7 +460,7 @@ public final class SyncDataProcessor {
                     if (day.getExtra().sleepJson == null || !day.getExtra().sleepJson.contains(json)) {
                         day.getExtra().sleepJson = json;
                         day.getExtra().sleepTime = trigger.getLocalTime();
-                        CommonUtil.saveDay(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     blockLoop:
                     for (SleepBlock block : blocks) {
@@ -807,7 +813,7 @@ public final class SyncDataProcessor {
                 return new ProcessResult(-1, msg);
             }
             default: {
-                String msg = CommonUtil.concat(familyId, "Unsupported daily data type: ");
+                String msg = ColorMath.concat(familyId, "Unsupported daily data type: ");
                 return new ProcessResult(0, 3, msg, true);
             }
         }
