@@ -6,7 +6,7 @@ import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 
 /**
  * Supplies one fixed path string chosen by pathIndex. As a side effect it stores a
- * ConstantComponentFactory wrapping that string in the activity field for the same index.
+ * ConstantComponentFactory wrapping that string in the activity field that held this supplier.
  */
 public final class WebPathSupplier implements Supplier {
 
@@ -22,70 +22,70 @@ public final class WebPathSupplier implements Supplier {
     @Override
     public final Object get() {
         // Indexes 0..8 each have their own case. Every other value, negative bytes included, falls
-        // to the default and fills pathFactory9.
+        // to the default and fills miniclipMarkerC.
         switch (this.pathIndex) {
             case 0: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{47, 118, 105, 101, 119, 47});
                 // Each call builds a new String and replaces the factory stored earlier. Repeated
                 // calls return equal but distinct strings.
-                activity.pathFactory0 = new ConstantComponentFactory((byte) 2, string);
+                activity.bandPageMarker = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
             case 1: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{47, 100, 111, 47, 100, 108});
-                activity.pathFactory1 = new ConstantComponentFactory((byte) 2, string);
+                activity.downloadPageMarker = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
             case 2: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{47, 100, 108, 47});
-                activity.pathFactory2 = new ConstantComponentFactory((byte) 2, string);
+                activity.apkPageMarker = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
             case 3: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{98, 105, 110});
-                activity.pathFactory3 = new ConstantComponentFactory((byte) 2, string);
+                activity.extensionA = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
             case 4: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{119, 102, 122});
-                activity.pathFactory4 = new ConstantComponentFactory((byte) 2, string);
+                activity.extensionB = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
             case 5: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{122, 105, 112});
-                activity.pathFactory5 = new ConstantComponentFactory((byte) 2, string);
+                activity.extensionC = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
             case 6: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{114, 112, 107});
-                activity.pathFactory6 = new ConstantComponentFactory((byte) 2, string);
+                activity.extensionD = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
             case 7: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{47, 102, 114, 101, 115, 104});
-                activity.pathFactory7 = new ConstantComponentFactory((byte) 2, string);
+                activity.miniclipMarkerA = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
             case 8: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{47, 117, 112, 100, 97, 116, 101, 100});
-                activity.pathFactory8 = new ConstantComponentFactory((byte) 2, string);
+                activity.miniclipMarkerB = new ConstantComponentFactory((byte) 2, string);
                 return (string);
             }
-            // Shares the behavior of the numbered cases but writes pathFactory9, the only slot
+            // Shares the behavior of the numbered cases but writes miniclipMarkerC, the only slot
             // without an explicit index.
             default: {
                 final String baseUrl = WebBrowserActivity.baseUrl;
                 final String string = new String(new byte[]{47, 116, 111, 112});
-                activity.pathFactory9 = new ConstantComponentFactory((byte) 2, string);
+                activity.miniclipMarkerC = new ConstantComponentFactory((byte) 2, string);
                 return string;
             }
         }
