@@ -17,13 +17,11 @@ import android.os.RemoteException;
 import android.os.Trace;
 import android.text.Editable;
 import android.text.Selection;
-import android.util.LogPrinter;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.gridlayout.widget.GridLayout;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -93,7 +91,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     public static Object[] compact(Object[] items, int[] indices) {
         int length = items.length;
         Class componentType = items.getClass().getComponentType();
-        LogPrinter printer = GridLayout.E;
+        // (GridLayout's PackedMap read its log printer here, package-private in the served library.)
         // Starting at -1 makes an empty indices array produce a zero-length result.
         int size = -1;
         int i = 0;
