@@ -51,10 +51,10 @@ public final class SwitchActionListener implements CompoundButton.OnCheckedChang
 				SharedPrefs.putBoolean(((ButtonCameraSettingsActivity) target).getApplicationContext(), "e709610a-d5c4-4936-9e8d-bb7fbe4fb7a8", z);
 				return;
 			case 2:
-				((ButtonHomeAssistantActivity) target).button.setActive(z);
+				((ButtonHomeAssistantActivity) target).button.setEnabled(z);
 				return;
 			case 3:
-				((ButtonHttpRequestActivity) target).button.setActive(z);
+				((ButtonHttpRequestActivity) target).button.setEnabled(z);
 				return;
 			case 4: {
 				SettingsSwitchPage page = (SettingsSwitchPage) target;
