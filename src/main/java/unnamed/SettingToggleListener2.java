@@ -121,13 +121,13 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                 CompoundButton SwitchCompat2 = (CompoundButton) source;
                 long now = System.currentTimeMillis();
                 HeartFragment heartFragment = (HeartFragment) context;
-                if (now - heartFragment.lastLoadStart < 4000L) {
+                if (now - heartFragment.timestampStart < 4000L) {
                     return;
                 }
                 UserPreferences up = UserPreferences.getOrCreate(heartFragment.getContext(), false);
-                if (System.currentTimeMillis() - heartFragment.lastLoadEnd > 4000L && up.isHrAlert()) {
-                    heartFragment.lastLoadStart = System.currentTimeMillis();
-                    heartFragment.lastLoadEnd = 0;
+                if (System.currentTimeMillis() - heartFragment.timestampEnd > 4000L && up.isHrAlert()) {
+                    heartFragment.timestampStart = System.currentTimeMillis();
+                    heartFragment.timestampEnd = 0;
 
                     SwitchCompat2.setChecked(!on);
                     SleepUiHelper.showFullAlert(heartFragment.getActivity(), heartFragment.getString(R.string.notice_alert_title), heartFragment.getString(R.string.are_you_sure),
@@ -135,7 +135,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                             heartFragment.getString(android.R.string.cancel), new CancelListener(this, (byte) 0));
                     return;
                 }
-                heartFragment.lastLoadEnd = 0;
+                heartFragment.timestampEnd = 0;
                 up.setHeartSync(on);
                 int installType = new HeartModeChecker().evaluateStatus(heartFragment.getContext(), false);
                 if (installType == HeartModeChecker.codeFor(118)) {
@@ -311,7 +311,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
             return;
             case 12: {
                 try {
-                    ChoiceItem cn = (ChoiceItem) ((Pair) MenuOrderAdapter.itemsOf((MenuOrderAdapter) context).get(((ItemHolder) source).getAbsoluteAdapterPosition())).second;
+                    ChoiceItem cn = (ChoiceItem) ((Pair) MenuOrderAdapter.itemsOf((MenuOrderAdapter) context).get(((MenuOrderViewHolder) source).getAbsoluteAdapterPosition())).second;
                     if (cn != null) {
                         cn.setVisible(!on);
                     }
