@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class ScanResultParser extends ScanResultConverter {
 
@@ -53,10 +54,10 @@ public final class ScanResultParser extends ScanResultConverter {
         if (scanRecord != null) {
             SparseArray<byte[]> manufacturerSpecificData = scanRecord.getManufacturerSpecificData();
             if (manufacturerSpecificData != null && manufacturerSpecificData.size() != 0) {
-                IntProgression range = MathUtil.range(0, manufacturerSpecificData.size());
+                IntProgression range = RangesKt.until(0, manufacturerSpecificData.size());
                 ArrayList arrayList = new ArrayList();
                 Iterator it = range.iterator();
-                while (((RangeIterator) it).hasNext) {
+                while (it.hasNext()) {
                     Object value = manufacturerSpecificData.valueAt(((IntIterator) it).nextInt());
                     byte[] bytes = value instanceof byte[] ? (byte[]) value : null;
                     if (bytes != null) {
@@ -210,10 +211,10 @@ public final class ScanResultParser extends ScanResultConverter {
                         }
                     }
                 } else {
-                    IntProgression range = MathUtil.range(0, manufacturerData.size());
+                    IntProgression range = RangesKt.until(0, manufacturerData.size());
                     list = new ArrayList(CollectionUtils2.sizeOrDefault(10, range));
                     Iterator it2 = range.iterator();
-                    while (((RangeIterator) it2).hasNext) {
+                    while (it2.hasNext()) {
                         list.add(Integer.valueOf(manufacturerData.keyAt(((IntIterator) it2).nextInt())));
                     }
                 }
