@@ -66,7 +66,7 @@ public final class ThreadedDispatcher implements PayloadHandler, Typed3, BitmapL
          return;
       }
 
-      processor.process(payload, arg1, false);
+      processor.onPacketReceived(payload, arg1, false);
    }
 
    @Override
