@@ -85,7 +85,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                         if (minutes >= 5) {
                             Sleep sleep = SleepHelper.addManualSleep(appCtx, lastActive, now, minutes, 0, 0, 0);
                             if (sleep != null && !sleep.isInvalid()) {
-                                SleepHelper.notifySleepRecorded(appCtx, sleep, false);
+                                SleepHelper.removeTaskerSleepRecordedEvent(appCtx, sleep, false);
                             }
                         }
                         ContactUris.putLong(0L, "sleepPhoneStarted");
@@ -168,7 +168,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             if (!TextUtils.isEmpty(profileId)) {
                 Profile profile = (Profile) CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, true, false, new SleepQuery(profileId, (byte) 9));
                 if (profile != null) {
-                    ProfileActions.apply(this.service.getApplicationContext(), UserPreferences.getOrCreate(this.service.getApplicationContext(), false), profile);
+                    ProfileActions.applyProfile(this.service.getApplicationContext(), UserPreferences.getOrCreate(this.service.getApplicationContext(), false), profile);
                     this.service.notifyStateChanged();
                     AppUtils2.broadcastAction(this.service.getApplicationContext(), "");
                 }

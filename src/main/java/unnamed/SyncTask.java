@@ -242,7 +242,7 @@ public final class SyncTask implements Runnable {
             case 1:
                 GattConnectionManager gattConnectionManager = (GattConnectionManager) this.owner;
                 gattConnectionManager.retryTask = null;
-                gattConnectionManager.onConnectionLost((BluetoothGatt) this.payload, this.time);
+                gattConnectionManager.handleDisconnect((BluetoothGatt) this.payload, this.time);
                 return;
             // Kind 2: owner is a ConnectionGattCallback, payload the gatt and time its generation.
             // A gatt or generation that is no longer current is ignored, and so is a manager that
@@ -252,7 +252,7 @@ public final class SyncTask implements Runnable {
                 BluetoothGatt bluetoothGatt = (BluetoothGatt) this.payload;
                 long generation = this.time;
                 UUID uuid = GattConnectionManager.heartRateUuid;
-                if (gattConnectionManager2.isCurrent(bluetoothGatt, generation)) {
+                if (gattConnectionManager2.isCurrentGatt(bluetoothGatt, generation)) {
                     if (!((ConnectionGattCallback) this.owner).connection.connected) {
                         boolean discovering = false;
                         // An exception from discoverServices is treated like a false result.
@@ -267,7 +267,7 @@ public final class SyncTask implements Runnable {
                         long retryGeneration = this.time;
                         // Pending tasks are cancelled before the new retry is stored, so the new
                         // retry is not among them.
-                        gattConnectionManager4.cancelPendingTasks();
+                        gattConnectionManager4.cancelRetry();
                         SyncTask retryTask = gattConnectionManager4.retryTask = new SyncTask(gattConnectionManager4, bluetoothGatt2, retryGeneration, (byte) 1);
                         // Posted whether or not discovery started. After 10000 ms, kind 1 runs
                         // with the same gatt and generation unless it is cancelled first.

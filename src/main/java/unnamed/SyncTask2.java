@@ -63,7 +63,7 @@ public final class SyncTask2 implements Runnable {
                                 // ms is 10 minutes.
                                 if (System.currentTimeMillis() - today.getExtra().extra * 1000L > 600000L) {
                                     manager.markSleepPending(sessionId);
-                                    CommonUtils2.onFetchResult(manager.host, sessionId,
+                                    CommonUtils2.updateRecordingStatus(manager.host, sessionId,
                                             SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
                                 }
                             }
@@ -71,13 +71,13 @@ public final class SyncTask2 implements Runnable {
                             if (manager.shouldReportSleep(yesterday) && yesterday.getExtra().extra > 0L
                                     && System.currentTimeMillis() - yesterday.getExtra().extra * 1000L > 600000L) {
                                 manager.markSleepPending(sessionId);
-                                CommonUtils2.onFetchResult(manager.host, sessionId,
+                                CommonUtils2.updateRecordingStatus(manager.host, sessionId,
                                         SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
                             }
                         } else if (System.currentTimeMillis()
                                 - ContactUris.getLastTime("ae0aade8-77f9-4e2b-a36d-349d839111b3") > 21600000L) {
                             // last one more than six hours ago
-                            CommonUtils2.onFetchResult(manager.host, sessionId,
+                            CommonUtils2.updateRecordingStatus(manager.host, sessionId,
                                     SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
                             sleepFetchStarted = true;
                             manager.requestSleepData(sessionId);
@@ -86,7 +86,7 @@ public final class SyncTask2 implements Runnable {
                             return;
                         }
                     } catch (RuntimeException e) {
-                        CommonUtils2.reportSyncError(manager.host, sessionId, 14);
+                        CommonUtils2.onBackendFailed(manager.host, sessionId, 14);
                     }
                 } finally {
                     if (!sleepFetchStarted) {
