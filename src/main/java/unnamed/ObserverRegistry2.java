@@ -35,7 +35,7 @@ public final class ObserverRegistry2 implements LifecycleSource
     public final void dispatchStart() {
         // Set before notifying, so observers added during a callback get onStart.
         this.started = true;
-        final Iterator<LifecycleListener> iterator = ((ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.observers)).iterator();
+        final Iterator<LifecycleListener> iterator = ((ArrayList<LifecycleListener>) CollectionUtils.toList(this.observers)).iterator();
         while (iterator.hasNext()) {
             iterator.next().onStart();
         }

@@ -71,7 +71,7 @@ public final class ScaleDataSync extends BandCommand {
         // Code 1 is sent when gender equals EmptyValue2.EMPTY, and 2 otherwise.
         int genderCode = profile.equals(EmptyValue2.EMPTY) ? 1 : 2;
 
-        int age = this.getProfile().getAge();
+        int age = this.getProfile().getAgeInYears();
         // Negative values are clamped to 0. writeCommand keeps only the low byte, so a height of
         // 260 is sent as 4.
         if (age < 0) {

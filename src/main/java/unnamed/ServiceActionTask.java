@@ -366,7 +366,7 @@ public final class ServiceActionTask implements Runnable {
                 // Runs only if a blinker exists. Nulling it afterwards makes a second stop skip
                 // this block.
                 if (BaseService.flashBlinker != null) {
-                    AppUtils2.cancelAlarm(this.holder.service.getApplicationContext(), MediaActionDispatcher.createFlashDisablePendingIntent(this.holder.service.getApplicationContext()));
+                    AppUtils2.cancelAlarm(this.holder.service.getApplicationContext(), MediaActionDispatcher.createFlashDisableIntent(this.holder.service.getApplicationContext()));
                     BaseService.flashBlinker.stop();
                     BaseService.flashBlinker = null;
                 }
