@@ -34,7 +34,7 @@ public class TaskerCustomVibrationActivity extends CustomVibrationV2Activity {
         // Validates before serializing, and the saved pattern is always marked enabled.
         this.validatePattern();
         this.pattern.enabled = true;
-        FireReceiver.storePassword(TaskerCustomVibrationActivity.this, password);
+        FireReceiver.warnIfPasswordMissing(TaskerCustomVibrationActivity.this, password);
 
         Intent resultIntent = new Intent();
         Context applicationContext = getApplicationContext();
@@ -81,7 +81,7 @@ public class TaskerCustomVibrationActivity extends CustomVibrationV2Activity {
 
             setupViews();
         }
-        FireReceiver.onEditActivityCreated(TaskerCustomVibrationActivity.this);
+        FireReceiver.warnIfTaskerDisabled(TaskerCustomVibrationActivity.this);
         StateChecker checker = new StateChecker();
         int status = checker.checkStatus(this);
         if (status == StateChecker.expectedStatus(116)) {

@@ -103,7 +103,7 @@ public class TaskerWeatherActivity extends InsetsActivity
         // Java string concatenation prints an empty current temperature as "null" in the blurb,
         // because bundle.get returns null for a key that was never put.
         String message = getString(R.string.settings_weather) + ": " + bundle.get("currentTemp") + "\n";
-        FireReceiver.applyPassword(this, password);
+        FireReceiver.warnIfPasswordMissing(this, password);
         // Saving the action also changes the stored weather source and persists it in the
         // background. This happens on every save, not only on first creation.
         UserPreferences userPreferences = UserPreferences.getOrCreate(getApplicationContext(), false);
