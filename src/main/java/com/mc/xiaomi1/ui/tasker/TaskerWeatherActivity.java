@@ -27,7 +27,7 @@ import unnamed.DemoWeatherClickListener;
 import unnamed.InsetsActivity;
 import unnamed.StatusUtils;
 import unnamed.TaskerHandle;
-import unnamed.TaskerKeyHelper;
+import unnamed.TaskerVariableHelper;
 
 /**
  * Tasker/Locale plugin editor for the weather action. sendResult turns the form fields into the
@@ -94,9 +94,9 @@ public class TaskerWeatherActivity extends InsetsActivity
         putFieldValue("day7.weatherDescr", R.id.day7_weatherDescr, bundle);
         // The collected key list goes into the bundle only when this check passes. Without it, the
         // bundle carries just the values.
-        if(TaskerKeyHelper.isSupported(this))
+        if(TaskerVariableHelper.hostSupportsVariableReplacement(this))
         {
-            TaskerKeyHelper.putKeys(bundle, (String[]) fieldKeys.toArray(new String[0]));
+            TaskerVariableHelper.setVariableReplaceKeys(bundle, (String[]) fieldKeys.toArray(new String[0]));
         }
         Intent resultIntent = new Intent();
         resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", bundle);
