@@ -58,7 +58,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
                 prefs.syncAsync(fragment.getContext(), (Runnable) null);
                 // Views are refreshed after the preference is written, so they read the new value.
                 this.fragment.updateHighAlertViews(this.fragment.getView());
-                HeartFragment.notifySettingsChanged(fragment.getContext());
+                HeartFragment.sendStatusBroadcast(fragment.getContext());
                 // Return here has the same effect as break, because nothing follows the switch.
                 return;
             case 4:
@@ -70,12 +70,12 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
 
                 UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
                 this.fragment.updateLowAlertViews(this.fragment.getView());
-                HeartFragment.notifySettingsChanged(fragment.getContext());
+                HeartFragment.sendStatusBroadcast(fragment.getContext());
                 return;
             case 5:
                 UserPreferences.getOrCreate(fragment.getContext(), false).setHeartAlertEnabled(bln);
                 UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
-                HeartFragment.notifySettingsChanged(fragment.getContext());
+                HeartFragment.sendStatusBroadcast(fragment.getContext());
                 return;
             case 6:
                 UserPreferences.getOrCreate(fragment.getContext(), false);
