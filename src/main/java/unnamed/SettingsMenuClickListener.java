@@ -38,8 +38,8 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
         switch (action) {
             case (byte) 0:
                 // Actions 0, 4, 5, 7 and the default do not act directly. They go through
-                // runChecked, each with its own wrapped code.
-                appsSettingsFragment.runChecked(new ActionConsumer((byte) 27, this));
+                // pickApp, each with its own consumer for the chosen app rule.
+                appsSettingsFragment.pickApp(new ActionConsumer((byte) 27, this));
                 return;
             case (byte) 1:
                 Intent intent = new Intent(appsSettingsFragment.getContext(), ContentFilterWizardActivity.class);
@@ -65,17 +65,17 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 appsSettingsFragment.startActivity(new Intent(appsSettingsFragment.getContext(), ReplaceTextActivity.class));
                 return;
             case (byte) 4:
-                appsSettingsFragment.runChecked(new ActionConsumer((byte) 28, this));
+                appsSettingsFragment.pickApp(new ActionConsumer((byte) 28, this));
                 return;
             case (byte) 5:
-                appsSettingsFragment.runChecked(new ActionConsumer((byte) 29, this));
+                appsSettingsFragment.pickApp(new ActionConsumer((byte) 29, this));
                 return;
             case (byte) 6:
                 AppIconUtils.openEditor(appsSettingsFragment.getContext(),
                         (NotificationRule) UserPreferences.getInstance(appsSettingsFragment.getContext(), false).getAppRules().get(AppConstants.currentRuleKey.get()), 4);
                 return;
             case (byte) 7:
-                appsSettingsFragment.runChecked(new ActionDispatcher((byte) 0, this));
+                appsSettingsFragment.pickApp(new ActionDispatcher((byte) 0, this));
                 return;
             case (byte) 8:
                 Intent intent3 = new Intent(appsSettingsFragment.getContext(), SettingsActivity.class);
@@ -116,7 +116,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 // Uses ActionDispatcher code 1, while action 7 uses code 0.
-                appsSettingsFragment.runChecked(new ActionDispatcher((byte) 1, this));
+                appsSettingsFragment.pickApp(new ActionDispatcher((byte) 1, this));
                 return;
         }
     }
