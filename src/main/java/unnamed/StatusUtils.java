@@ -235,8 +235,8 @@ public abstract class StatusUtils {
     }
 
     public static void updateNewVisibilities(WorkoutNewActivity activity, int id, int visibility, int id1, int visibility1) {
-        ViewUtils.setVisibility(visibility, activity.findViewById(id));
-        ViewUtils.setVisibility(visibility1, activity.findViewById(id1));
+        SleepUiHelper.setViewVisibility(visibility, activity.findViewById(id));
+        SleepUiHelper.setViewVisibility(visibility1, activity.findViewById(id1));
     }
 
     /**
