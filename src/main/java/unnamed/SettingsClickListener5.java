@@ -92,7 +92,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 break;
             case 1:
                 if (f.getContext() != null) {
-                    WebBrowserActivity.f0(f.getContext(), AppConstants.getBaseUrl().concat("calendarsync_android_notice.php"));
+                    WebBrowserActivity.open(f.getContext(), AppConstants.getBaseUrl().concat("calendarsync_android_notice.php"));
                 }
                 break;
             // Cases 2 and 3 both ask for confirmation and differ only in the type passed to the

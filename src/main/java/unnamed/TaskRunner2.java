@@ -410,7 +410,7 @@ implements Runnable {
                 for (Profile profile : (List<Profile>) NotifyDb.getInstance().getSyncDao().findProfilesByName(preferences.getProfileName())) {
                     if (profile.nickname.equals(preferences.getProfileName())) {
                         preferences.setPhoneLabel(label);
-                        NotifyDb.getInstance().getSyncDao().update(profile);
+                        NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                     }
                 }
                 // The order is sync, then the pairing broadcast, then finishing the activity.
