@@ -31,10 +31,10 @@ public final class SettingsViewUpdater2 implements Runnable {
                 // style. With maps off, it is hidden and gets the disabled style.
                 if (p.isMapsEnabled()) {
                     settingsView.rootView.findViewById(R.id.containerMapsSettings).setVisibility(View.VISIBLE);
-                    AppIconUtils.applyEnabledStyle(imgAvatar);
+                    AppIconUtils.resetFilter(imgAvatar);
                 } else {
                     settingsView.rootView.findViewById(R.id.containerMapsSettings).setVisibility(View.GONE);
-                    AppIconUtils.applyDisabledStyle(imgAvatar);
+                    AppIconUtils.applyGrayscale(imgAvatar);
                 }
 
                 break;

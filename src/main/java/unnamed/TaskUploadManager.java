@@ -1397,9 +1397,9 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
             }
             UploadReport report = new UploadReport();
             report.setExtra(fileTransferState.extra);
-            report.setType(fileTransferState.type);
+            report.setFileType(fileTransferState.type);
             report.setFilePath(fileTransferState.filePath);
-            report.setName(fileTransferState.name);
+            report.setFileName(fileTransferState.name);
             report.setPath(fileTransferState.path);
             report.setKey(fileTransferState.key);
             report.setChecksum(fileTransferState.checksum);
