@@ -363,12 +363,12 @@ public final class ServiceActionTask implements Runnable {
                 UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false).setAlarmActive(false);
 
                 MediaActionDispatcher.INSTANCE.stopAlarmSound(this.holder.service.getApplicationContext());
-                // Runs only if a blinker exists. Nulling it afterwards makes a second stop skip
+                // Runs only if a flash controller exists. Nulling it afterwards makes a second stop skip
                 // this block.
-                if (BaseService.flashBlinker != null) {
+                if (BaseService.flashController != null) {
                     AppUtils2.cancelAlarm(this.holder.service.getApplicationContext(), MediaActionDispatcher.createFlashDisableIntent(this.holder.service.getApplicationContext()));
-                    BaseService.flashBlinker.stop();
-                    BaseService.flashBlinker = null;
+                    BaseService.flashController.releaseCamera();
+                    BaseService.flashController = null;
                 }
 
                 NotificationService notificationService = NotificationService.instance;

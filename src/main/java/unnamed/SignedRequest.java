@@ -28,8 +28,8 @@ public class SignedRequest extends BaseRequest {
       // The same key goes into the message and into TaggedCallback2, so the reply is handled with
       // it.
       byte[] key = message.data = AesCcmUtil.getDefaultKey();
-      oneof.oneofCase = 30;
-      oneof.oneofValue = message;
+      oneof.oneofCase_ = 30;
+      oneof.oneof_ = message;
       envelope.payloadCase = 3;
       envelope.payload = oneof;
       TaggedCallback2 responseCallback = new TaggedCallback2(this, sentAt, key, (byte)24);
