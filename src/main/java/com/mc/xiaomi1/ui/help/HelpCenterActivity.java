@@ -257,8 +257,8 @@ public class HelpCenterActivity extends InsetsActivity {
         }
         PermissionSession sessionCreateForContext = PermissionSession.createForContext(this);
         sessionCreateForContext.setRequestedPermissions(arrayList);
-        sessionCreateForContext.resultCallback = new HelpCenterCallback(this);
-        sessionCreateForContext.ownerCallback = new HelpCenterCallback(this);
+        sessionCreateForContext.result = new HelpCenterCallback(this);
+        sessionCreateForContext.owner = new HelpCenterCallback(this);
         sessionCreateForContext.onMainThread = true;
         sessionCreateForContext.dispatch();
         AppUtils.showOverlayPermissionNotice(this);

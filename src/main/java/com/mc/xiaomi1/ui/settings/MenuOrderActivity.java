@@ -186,7 +186,7 @@ public class MenuOrderActivity extends InsetsActivity {
         }
         mDragListView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MenuOrderAdapter();
-        adapter.mode = mode;
+        adapter.editMode = mode;
         adapter.itemLayoutId = R.layout.item_menu_order;
         adapter.grabHandleId = R.id.image;
         // Drags start on a long press of the row; the list moves only vertically.
