@@ -20,9 +20,9 @@ import java.util.List;
 import unnamed.ActivityActionTask2;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.FieldsDragListener;
+import unnamed.DragStateListener;
 import unnamed.InsetsActivity;
-import unnamed.MenuOrderDragItem;
+import unnamed.CustomDragItem;
 import unnamed.WatchDataUtils;
 
 /**
@@ -78,7 +78,7 @@ public class GMapsFieldsChooserActivity extends InsetsActivity {
         UserPreferences.getOrCreate(this.getApplicationContext(), false);
         this.dragListView = (DragListView)this.findViewById(R.id.drag_list_view);
         this.dragListView.getRecyclerView().setVerticalScrollBarEnabled(true);
-        this.dragListView.setDragListListener(new FieldsDragListener());
+        this.dragListView.setDragListListener(new DragStateListener());
         this.items = new ArrayList<Pair<Long, FieldItem>>();
         // The "items" extra holds field ids in display order, separated by commas.
         final String[] split = this.getIntent().getStringExtra("items").split(",");
@@ -122,7 +122,7 @@ public class GMapsFieldsChooserActivity extends InsetsActivity {
         this.adapter = new FieldsAdapter(this, this.items);
         this.dragListView.setAdapter(this.adapter, true);
         this.dragListView.setCanDragHorizontally(false);
-        this.dragListView.setCustomDragItem(new MenuOrderDragItem(this, R.layout.item_menu_order, (byte)0));
+        this.dragListView.setCustomDragItem(new CustomDragItem(this, R.layout.item_menu_order, (byte) 0));
     }
 
     @Override
