@@ -100,7 +100,7 @@ public final class SettingValueProvider extends SafeStringProvider {
                 return TextUtils.isEmpty(parcel.getToken()) ? "(A)" : parcel.getToken();
             }
             case 9: {
-                return ((SleepNotesActivity) obj).dayEntry.note;
+                return ((SleepNotesActivity) obj).dayEntry.notes;
             }
             case 10: {
                 return ((SmartAlarmActivity) obj).alarmTitle;
