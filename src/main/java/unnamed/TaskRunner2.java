@@ -311,7 +311,7 @@ implements Runnable {
                 return;
             }
             case 7: {
-                AuthCallback callback = ((RecognizeRequestListener) this.target).client.callback;
+                AuthCallback callback = ((RecognizeRequestListener) this.target).speechClient.callback;
                 Exception error = (Exception) this.payload;
                 ((DialogManager) callback).onError(error);
                 return;
@@ -398,7 +398,7 @@ implements Runnable {
             case 19: {
                 BaseBleDevice device = (BaseBleDevice) this.target;
                 // getRemoteDevice throws IllegalArgumentException for a malformed address.
-                device.connectDevice(device.adapter.getRemoteDevice((String) this.payload));
+                device.connectDevice(device.bluetoothAdapter.getRemoteDevice((String) this.payload));
                 return;
             }
             case 20: {
