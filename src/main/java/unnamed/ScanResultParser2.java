@@ -27,7 +27,7 @@ public final class ScanResultParser2 extends ScanResultConverter {
     }
 
     @Override
-    public final BleDevice invoke(ScanResult result) {
+    public final BleDevice convert(ScanResult result) {
         // Once scanning has stopped, every result is ignored.
         if (scanState.stopped) {
             return IgnoredOutcome.INSTANCE;
