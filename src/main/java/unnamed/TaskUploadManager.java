@@ -235,7 +235,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
     }
 
     @Override
-    public final boolean onPacket(byte[] data) {
+    public final boolean matches(byte[] data) {
         Context context = this.context;
         Handler handler = this.handler;
         JsonResponseWriter helper = this.infoHelper;
