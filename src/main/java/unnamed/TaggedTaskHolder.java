@@ -13,7 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.os.Trace;
 import android.text.Editable;
 import android.text.Selection;
@@ -53,7 +52,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, NodeChangeListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ContextEventListener, RemoteCallDispatcher, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
+public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, NodeChangeListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ContextEventListener, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
@@ -516,10 +515,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         }
     }
 
-    @Override
-    public final void dispatchEvent(Object obj, BinderCallback callback) throws RemoteException {
-        ((DataCallback2) obj).startWork(callback, AnalyticsLogger.wrapResult(new RemoteWorkRequest(((androidx.work.impl.model.WorkSpecDao_Impl) ((WorkContext) this.first).database.workSpecDao()).getWorkSpec((String) this.second).workerClassName, ((RemoteListenableWorker) this.third).a)));
-    }
+    // dispatchEvent was work-multiprocess's remote start-work dispatch (RemoteListenableWorker, built
+    // only by the tree's copy of that library, which is not served).
 
     /**
      * Depth-first creation: every dependency is created before cls, and each class is created
