@@ -515,8 +515,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         }
     }
 
-    // dispatchEvent was work-multiprocess's remote start-work dispatch (RemoteListenableWorker, built
-    // only by the tree's copy of that library, which is not served).
+    // dispatchEvent was work-multiprocess's remote start-work dispatch (that library is not served,
+    // and nothing in the tree builds this holder for it).
 
     /**
      * Depth-first creation: every dependency is created before cls, and each class is created
