@@ -52,7 +52,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, NodeChangeListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ContextEventListener, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
+public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ContextEventListener, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
@@ -445,9 +445,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         pendingResult.finish();
     }
 
-    @Override
-    public final void onItemSeen(Node2 node2, int i) {
-    }
+    // onItemSeen/onItemAdded were jsoup's element collector (a node visitor over the tree's jsoup
+    // copy; the served jsoup has its own), and nothing in the tree builds this holder for it.
 
     @Override
     public final void onPrepare() {
@@ -722,17 +721,6 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     // Kind 7 was emoji2's glyph checker and emoji segmenter (checkGlyphSupport, segmentEmojiSequence
     // and its constructor), built only by the tree's copy of the emoji loader: the served emoji2 has
     // its own.
-
-    @Override
-    public final void onItemAdded(Node2 node2, int i) {
-        if (node2 instanceof ElementNode) {
-            ElementNode elementNode = (ElementNode) node2;
-            // Collects only element nodes that the matcher accepts relative to the node in first.
-            if (((ConstraintMatcher) this.third).matches((ElementNode) this.first, elementNode)) {
-                ((ElementList) this.second).add(elementNode);
-            }
-        }
-    }
 
     public final void setOverlayStyle(Bounds2 bounds2) {
         ((AppComponents) this.first).storeAccess.holder = bounds2;
