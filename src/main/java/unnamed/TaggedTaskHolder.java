@@ -52,7 +52,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ContextEventListener, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
+public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
@@ -296,7 +296,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void onContextEvent(ContextHolder contextHolder) {
+    public final void onEvent(ContextHolder contextHolder) {
         switch (this.kind) {
             case 3:
                 Context context = (Context) this.third;
