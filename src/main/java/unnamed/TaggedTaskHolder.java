@@ -52,7 +52,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
+public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, OnChartValueSelectedListener, IAxisValueFormatter {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
@@ -514,8 +514,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         }
     }
 
-    // dispatchEvent was work-multiprocess's remote start-work dispatch (that library is not served,
-    // and nothing in the tree builds this holder for it).
+    // dispatchEvent (ResultCallback2) was work-multiprocess's remote start-work dispatch (that
+    // library is not served, and nothing in the tree builds this holder for it).
 
     /**
      * Depth-first creation: every dependency is created before cls, and each class is created
