@@ -59,7 +59,7 @@ public class Timer2 extends NotificationRule {
         }
         if (id >= 100) {
             try {
-                return ((ButtonAction) prefs.getButtonActions().get(id - 100)).getParams().toTimer(context);
+                return ((ButtonAction) prefs.getButtonActions().get(id - 100)).getParams().getTimer(context);
             } catch (Exception e) {
                 e.printStackTrace();
                 return (Timer2) prefs.getDefaultTimer();
