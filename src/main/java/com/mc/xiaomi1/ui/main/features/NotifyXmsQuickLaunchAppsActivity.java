@@ -23,7 +23,6 @@ import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfigStore;
-import unnamed.EdgeToEdgeUtil;
 import unnamed.FeatureManager;
 import unnamed.InsetsActivity;
 import unnamed.MenuItemConfig;
