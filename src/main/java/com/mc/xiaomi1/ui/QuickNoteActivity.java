@@ -27,7 +27,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import unnamed.ActionClickListener7;
-import unnamed.ChannelMode;
 import unnamed.DispatchRunnable4;
 import unnamed.InsetsActivity;
 import unnamed.LongClickDispatcher;

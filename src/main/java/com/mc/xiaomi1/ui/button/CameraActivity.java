@@ -35,7 +35,6 @@ import unnamed.CameraActivityHolder;
 import unnamed.CameraCallback;
 import unnamed.CameraDelayRunnable;
 import unnamed.CameraHolder;
-import unnamed.CameraPipeline;
 import unnamed.CameraToggleTask;
 import unnamed.DispatchRunnable4;
 import unnamed.ErrorHelper;

@@ -79,7 +79,6 @@ import java.util.concurrent.CountDownLatch;
 
 import unnamed.ContactUris;
 import unnamed.ImportReceiver;
-import unnamed.EmptyIterable;
 import unnamed.InsetsActivity;
 import unnamed.DialogButtonListener;
 import unnamed.ReflectionHelper2;
@@ -143,7 +142,6 @@ import unnamed.SettingsOwner;
 import unnamed.ActionRunnable7;
 import unnamed.HealthFileImporter;
 import unnamed.AppUtils2;
-import unnamed.BackupUtils;
 import unnamed.TabPage;
 import unnamed.PreferencesHolder;
 import unnamed.SettingsValueProvider;

@@ -39,7 +39,6 @@ import unnamed.SleepUiHelper;
 import unnamed.TextEditClickListener;
 import unnamed.UserProfileCallback;
 import unnamed.UserProfileClickListener;
-import unnamed.ViewUtils2;
 
 /**
  * Profile screen. Body measurements are read from the edit fields and written only in saveProfile.
