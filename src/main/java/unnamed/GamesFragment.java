@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -126,8 +127,8 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
         }
         // Custom tabs are used when available. Otherwise the in-app browser is opened.
         if (AppUtils2.hasCustomTabs(getContext())) {
-            TabIntentBuilder builder = new TabIntentBuilder();
-            builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setShowTitle(true); // the TITLE_VISIBILITY extra, set to 1
             builder.build().launchUrl(getContext(), Uri.parse(str));
         } else {
             WebBrowserActivity.open(getContext(), str);

@@ -3508,4 +3508,9 @@ public class IntegrityChecker9 {
         }
         return false;
     }
+
+    /** The code that SwitchActionListener's quick-replies switch compares checkInstalled with (see LicenseChecker.codeAt). */
+    public static int expectedStatus(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

@@ -3436,4 +3436,18 @@ public class LicenseManager {
         }
         runCheck(null, false);
     }
+
+    /** The licence gate of WatchSessionManager's phone GPS, do-not-disturb, silent mode and auto sync: LicenseChecker's verdict for the pro licence. */
+    public final int getLevel(Context context) {
+        return getLevel(context, false);
+    }
+
+    public final int getLevel(Context context, boolean force) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), force);
+    }
+
+    /** The code that WatchSessionManager compares getLevel with (see LicenseChecker.codeAt). */
+    public static int codeFor(int index) {
+        return LicenseChecker.codeAt(index, 15, 43, 101, 111);
+    }
 }

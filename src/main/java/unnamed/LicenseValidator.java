@@ -3558,4 +3558,14 @@ public class LicenseValidator
         }
         return false;
     }
+
+    /** The licence gate of SettingsActivity's external sync switches: LicenseChecker's verdict for the pro licence. */
+    public final int check(Context context, boolean force) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), force);
+    }
+
+    /** The code that SettingsActivity and SettingsToggleListener6 compare check with (see LicenseChecker.codeAt). */
+    public static int codeFor(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

@@ -11,7 +11,7 @@ import org.osmdroid.views.MapView;
 
 public class MapFragment extends androidx.fragment.app.Fragment {
     public MapView mapView;
-    public OverlayController overlayController;
+    public ReadyCallback overlayController;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -25,7 +25,7 @@ public class MapFragment extends androidx.fragment.app.Fragment {
         this.mapView.getOverlays().add(0, overlay);
         // The controller may be null. When it is set, it is told only after the map view is fully
         // configured.
-        OverlayController controller = this.overlayController;
+        ReadyCallback controller = this.overlayController;
         if (controller != null) {
             controller.onMapCreated();
         }

@@ -132,7 +132,9 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                     SwitchCompat2.setChecked(!on);
                     SleepUiHelper.showFullAlert(heartFragment.getActivity(), heartFragment.getString(R.string.notice_alert_title), heartFragment.getString(R.string.are_you_sure),
                             new ActionRunnable8(this, SwitchCompat2, on, (byte) 5), false, null,
-                            heartFragment.getString(android.R.string.cancel), new CancelListener(this, (byte) 0));
+                            heartFragment.getString(android.R.string.cancel), () -> {
+                                // the alert's cancel action isn't in the tree
+                            });
                     return;
                 }
                 heartFragment.timestampEnd = 0;
@@ -143,7 +145,9 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                 } else {
                     BaseEventSource emitter = heartFragment.callbacks;
                     if (emitter != null) {
-                        emitter.post(new DeferredAction6(this, on, (byte) 6), true, new CancelListener(this, (byte) 1));
+                        emitter.post(new DeferredAction6(this, on, (byte) 6), true, () -> {
+                            // the dismiss action isn't in the tree
+                        });
                     }
                 }
                 return;

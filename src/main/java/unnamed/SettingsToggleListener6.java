@@ -40,7 +40,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                 // If the check result differs from the status for 28, the toggle may go on to the
                 // login check. Otherwise Strava sync is forced off and the unavailable notice is
                 // shown.
-                if (new LicenseValidator().evaluateStatus(settingsActivity.getApplicationContext(), false) != LicenseValidator.loadStatusCode(28)) {
+                if (new LicenseValidator().check(settingsActivity.getApplicationContext(), false) != LicenseValidator.codeFor(28)) {
                     applicationContext = settingsActivity.getApplicationContext();
                     // A stored token of "" or "0" counts as not logged in.
                     String string = applicationContext.getSharedPreferences("externalSync", 0).getString("stravaAccessToken", "");

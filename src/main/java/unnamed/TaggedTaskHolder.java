@@ -52,7 +52,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, OnChartValueSelectedListener, IAxisValueFormatter {
+public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, OnChartValueSelectedListener, IAxisValueFormatter, ReadyCallback {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
@@ -449,7 +449,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     // copy; the served jsoup has its own), and nothing in the tree builds this holder for it.
 
     @Override
-    public final void onPrepare() {
+    public final void onMapCreated() {
         Context context = (Context) this.third;
         MapViewHolder mapViewHolder = (MapViewHolder) this.second;
         // Returns early if the map fragment is gone. Inverted tiles are used only in night mode

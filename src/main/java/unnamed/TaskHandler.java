@@ -305,7 +305,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
     }
 
     @Override 
-    public final void apply() {
+    public final void onMapCreated() {
         MapViewHolder mapViewHolder = (MapViewHolder) this.extra;
         MapFragment mapFragment = (MapFragment) this.payload;
         mapViewHolder.routeMap = mapFragment.mapView;

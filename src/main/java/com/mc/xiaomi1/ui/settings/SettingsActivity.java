@@ -2273,7 +2273,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         }
 
         // The same pattern applies to views tagged limitedViewTag, driven by the license check.
-        if (new LicenseChecker7().check(this, false) == LicenseChecker7.codeFor(47)) {
+        if (new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47)) {
             AppUtils.setViewsVisibility(View.GONE, AppUtils2.collectViewsByTag(this, this.findViewById(R.id.settingsRoot), AppConstants.limitedViewTag));
         }
 

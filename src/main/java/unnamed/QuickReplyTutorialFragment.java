@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
+
+/**
+ * The quick-reply page of ButtonQuickReplyActivity: the switch that turns the music quick replies
+ * on (SwitchActionListener kind 10), which QuickReplyTutorialStep points at.
+ */
+public class QuickReplyTutorialFragment extends BaseFragment {
+    public View contentView;
+    public ProgressIndicator progressIndicator;
+    public View.OnClickListener addReplyListener;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView = inflater.inflate(R.layout.fragment_quick_reply_tutorial, container, false);
+        CompoundButton quickReplySwitch = contentView.findViewById(R.id.switchMusicQuickReply);
+        quickReplySwitch.setChecked(UserPreferences.getOrCreate(getContext(), false).quickRepliesEnabled);
+        quickReplySwitch.setOnCheckedChangeListener(new SwitchActionListener(this, getContext()));
+        return contentView;
+    }
+
+    public void bindView(View view) {
+        // the quick-reply page's binding isn't in the tree
+    }
+
+    public void updateQuickReplyVisibility(View view, boolean animate) {
+        // which views follow the quick-reply switch isn't in the tree
+    }
+}
