@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -467,64 +466,6 @@ public final class LogFileReader {
     }
 
     /**
-     * Bit 2 of mask puts the type's own annotations in place of the argument. The type is returned
-     * unchanged unless a different non-empty argument list or a different annotation set is
-     * supplied.
-     */
-    public static TypeBase withAnnotations(TypeBase type, List arguments, AnnotationSet annotations, int mask) {
-        AnnotationSet newAnnotations = annotations;
-        if ((mask & 2) != 0) {
-            newAnnotations = type.getAnnotations();
-        }
-
-        type.getClass();
-        if (!arguments.isEmpty() && arguments != type.getArguments() || newAnnotations != type.getAnnotations()) {
-            // An empty FilteredSource is replaced by HealthFileImporter.holder.
-            DelegateSource attributes = TypeUtils2.replaceAnnotations(type.getAnnotationOwner(),
-                    newAnnotations instanceof FilteredSource && ((FilteredSource)newAnnotations).isEmpty() ? HealthFileImporter.holder : newAnnotations);
-            BaseOptionsBuilder unwrapped = type.getTypeConstructor();
-            // Flexible types get the same arguments and attributes on both bounds. Any form other
-            // than flexible or AnnotatedTypeBase ends in an unchecked throw.
-            if (unwrapped instanceof AbstractDelegatingType) {
-                AbstractDelegatingType flexible = (AbstractDelegatingType)unwrapped;
-                return SimpleTypeFactory.createFlexible(withTypeArgs(flexible.lowerBound, arguments, attributes), withTypeArgs(flexible.upperBound, arguments, attributes));
-            }
-
-            if (unwrapped instanceof AnnotatedTypeBase) {
-                return withTypeArgs((AnnotatedTypeBase)unwrapped, arguments, attributes);
-            }
-
-            PreconditionHelpers.throwUnchecked();
-            return null;
-        }
-
-        return type;
-    }
-
-    /**
-     * Returns type itself only when there are no arguments and attributes is the same instance as
-     * its annotation owner. Empty arguments with other attributes change only the attributes.
-     */
-    public static final AnnotatedTypeBase withTypeArgs(AnnotatedTypeBase type, List arguments, DelegateSource attributes) {
-        type.getClass();
-        arguments.getClass();
-        attributes.getClass();
-        AnnotatedTypeBase result;
-        if (arguments.isEmpty() && attributes == type.getAnnotationOwner()) {
-            result = type;
-        } else if (arguments.isEmpty()) {
-            result = type.withAttributes(attributes);
-        } else if (type instanceof FormattedMessage) {
-            FormattedMessage message = (FormattedMessage)type;
-            result = new FormattedMessage(message.request, message.handshake, message.protocol, arguments, message.retained, Arrays.copyOf(message.formatArgs, message.formatArgs.length));
-        } else {
-            result = SimpleTypeFactory.create(attributes, type.getTypeDescriptor(), arguments, type.isNullable(), null);
-        }
-
-        return result;
-    }
-
-    /**
      * Throws instead of returning null when the constructor is not an AnnotatedTypeBase.
      */
     public static final AnnotatedTypeBase asSimpleType(TypeBase type) {
@@ -543,24 +484,6 @@ public final class LogFileReader {
             Checks3.throwIllegalStateFromValue(type, "This is should be simple type: ");
             return null;
         }
-    }
-
-    /**
-     * Bit 1 of mask keeps the type's own arguments and bit 2 its own annotation owner. With mask 3
-     * both passed values are ignored.
-     */
-    public static AnnotatedTypeBase withDefaults(AnnotatedTypeBase type, List arguments, DelegateSource attributes, int mask) {
-        List newArguments = arguments;
-        if ((mask & 1) != 0) {
-            newArguments = type.getArguments();
-        }
-
-        DelegateSource newAttributes = attributes;
-        if ((mask & 2) != 0) {
-            newAttributes = type.getAnnotationOwner();
-        }
-
-        return withTypeArgs(type, newArguments, newAttributes);
     }
 
     /**

@@ -19,7 +19,7 @@ public class NumberSupertypesProvider implements SupertypeProvider {
         IntegerLiteralType integerLiteralType = this.typeContext;
         AnnotatedTypeBase comparableType = integerLiteralType.originalType.getConfig().getClassByName("Comparable").getDefaultType();
         // Comparable is projected with "in" over the literal's memberScope.
-        ArrayList array = ListBuilder.arrayListOf(new AnnotatedTypeBase[]{LogFileReader.withDefaults(comparableType, ListUtils.singletonList(new VarianceProjection(ProjectionVariance.IN_VARIANCE, integerLiteralType.memberScope)), null, 2)});
+        ArrayList array = ListBuilder.arrayListOf(new AnnotatedTypeBase[]{TypeUtils2.withDefaults(comparableType, ListUtils.singletonList(new VarianceProjection(ProjectionVariance.IN_VARIANCE, integerLiteralType.memberScope)), null, 2)});
 
         Registry typeTable = integerLiteralType.originalType;
         PrimitiveBuiltinTypes builtIns = typeTable.getConfig();

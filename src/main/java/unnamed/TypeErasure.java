@@ -98,7 +98,7 @@ public final class TypeErasure {
                             }
                             arguments.add(argument);
                         }
-                        lowerBound = LogFileReader.withDefaults(lowerBound, arguments, null, 2);
+                        lowerBound = TypeUtils2.withDefaults(lowerBound, arguments, null, 2);
                     }
                     AnnotatedTypeBase upperBound = delegatingType.upperBound;
                     if (!upperBound.getTypeDescriptor().getParameters().isEmpty() && upperBound.getTypeDescriptor().getDeclaration() != null) {
@@ -123,7 +123,7 @@ public final class TypeErasure {
                             }
                             arguments2.add(argument2);
                         }
-                        upperBound = LogFileReader.withDefaults(upperBound, arguments2, null, 2);
+                        upperBound = TypeUtils2.withDefaults(upperBound, arguments2, null, 2);
                     }
                     erasedType = DelegatingTypes.create(lowerBound, upperBound);
                 } else if (typeCtor instanceof AnnotatedTypeBase) {
@@ -151,7 +151,7 @@ public final class TypeErasure {
                             }
                             arguments3.add(argument3);
                         }
-                        erasedType = LogFileReader.withDefaults(annotatedTypeBase, arguments3, null, 2);
+                        erasedType = TypeUtils2.withDefaults(annotatedTypeBase, arguments3, null, 2);
                     }
                 } else {
                     // Any other constructor kind goes to throwUnchecked. Null is returned only if

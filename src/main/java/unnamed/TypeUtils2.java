@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -9,7 +10,8 @@ import java.util.Set;
 import kotlin.reflect.KClass;
 
 // Replaces types that need approximation, also inside intersection types. Also the type and
-// annotation helpers of the same library copy (kotlin-reflect) that stood in TypeUtils.
+// annotation helpers of the same library copy (kotlin-reflect) that stood in TypeUtils and
+// LogFileReader.
 public abstract class TypeUtils2 {
     public static final UnwrappedType approximateType(UnwrappedType type, boolean approxNeededSelf) {
         type.getClass();
@@ -141,7 +143,7 @@ public abstract class TypeUtils2 {
                     EntryPoint entryPoint2 = (EntryPoint) name.next();
                     projections.add(new TypeParameterProjection(entryPoint2));
                 }
-                abbreviatedType = LogFileReader.withDefaults(abbreviatedType, projections, null, 2);
+                abbreviatedType = withDefaults(abbreviatedType, projections, null, 2);
             }
             AnnotatedTypeBase simpleType = declaredMethod.upperBound;
             if (!simpleType.getTypeDescriptor().getParameters().isEmpty() && simpleType.getTypeDescriptor().getDeclaration() != null) {
@@ -154,7 +156,7 @@ public abstract class TypeUtils2 {
                     EntryPoint entryPoint3 = (EntryPoint) name2.next();
                     projections2.add(new TypeParameterProjection(entryPoint3));
                 }
-                simpleType = LogFileReader.withDefaults(simpleType, projections2, null, 2);
+                simpleType = withDefaults(simpleType, projections2, null, 2);
             }
             expanded = FlexibleTypes.create(abbreviatedType, simpleType);
         } else if (arrayType instanceof AnnotatedTypeBase) {
@@ -170,7 +172,7 @@ public abstract class TypeUtils2 {
                     EntryPoint entryPoint4 = (EntryPoint) name3.next();
                     projections3.add(new TypeParameterProjection(entryPoint4));
                 }
-                AnnotatedTypeBase declaredMethod11 = LogFileReader.withDefaults(annotatedType, projections3, null, 2);
+                AnnotatedTypeBase declaredMethod11 = withDefaults(annotatedType, projections3, null, 2);
                 expanded = declaredMethod11;
             }
         } else {
@@ -341,5 +343,81 @@ public abstract class TypeUtils2 {
             return qre.getTypeConstructor().withSpec(mergeAnnotations(qre.getAnnotationOwner(), annotationsMap));
         }
         return qre;
+    }
+
+    /**
+     * Bit 2 of mask puts the type's own annotations in place of the argument. The type is returned
+     * unchanged unless a different non-empty argument list or a different annotation set is
+     * supplied.
+     */
+    public static TypeBase withAnnotations(TypeBase type, List arguments, AnnotationSet annotations, int mask) {
+        AnnotationSet newAnnotations = annotations;
+        if ((mask & 2) != 0) {
+            newAnnotations = type.getAnnotations();
+        }
+
+        type.getClass();
+        if (!arguments.isEmpty() && arguments != type.getArguments() || newAnnotations != type.getAnnotations()) {
+            // An empty FilteredSource is replaced by HealthFileImporter.holder.
+            DelegateSource attributes = replaceAnnotations(type.getAnnotationOwner(),
+                    newAnnotations instanceof FilteredSource && ((FilteredSource)newAnnotations).isEmpty() ? HealthFileImporter.holder : newAnnotations);
+            BaseOptionsBuilder unwrapped = type.getTypeConstructor();
+            // Flexible types get the same arguments and attributes on both bounds. Any form other
+            // than flexible or AnnotatedTypeBase ends in an unchecked throw.
+            if (unwrapped instanceof AbstractDelegatingType) {
+                AbstractDelegatingType flexible = (AbstractDelegatingType)unwrapped;
+                return SimpleTypeFactory.createFlexible(withTypeArgs(flexible.lowerBound, arguments, attributes), withTypeArgs(flexible.upperBound, arguments, attributes));
+            }
+
+            if (unwrapped instanceof AnnotatedTypeBase) {
+                return withTypeArgs((AnnotatedTypeBase)unwrapped, arguments, attributes);
+            }
+
+            PreconditionHelpers.throwUnchecked();
+            return null;
+        }
+
+        return type;
+    }
+
+    /**
+     * Returns type itself only when there are no arguments and attributes is the same instance as
+     * its annotation owner. Empty arguments with other attributes change only the attributes.
+     */
+    public static final AnnotatedTypeBase withTypeArgs(AnnotatedTypeBase type, List arguments, DelegateSource attributes) {
+        type.getClass();
+        arguments.getClass();
+        attributes.getClass();
+        AnnotatedTypeBase result;
+        if (arguments.isEmpty() && attributes == type.getAnnotationOwner()) {
+            result = type;
+        } else if (arguments.isEmpty()) {
+            result = type.withAttributes(attributes);
+        } else if (type instanceof FormattedMessage) {
+            FormattedMessage message = (FormattedMessage)type;
+            result = new FormattedMessage(message.request, message.handshake, message.protocol, arguments, message.retained, Arrays.copyOf(message.formatArgs, message.formatArgs.length));
+        } else {
+            result = SimpleTypeFactory.create(attributes, type.getTypeDescriptor(), arguments, type.isNullable(), null);
+        }
+
+        return result;
+    }
+
+    /**
+     * Bit 1 of mask keeps the type's own arguments and bit 2 its own annotation owner. With mask 3
+     * both passed values are ignored.
+     */
+    public static AnnotatedTypeBase withDefaults(AnnotatedTypeBase type, List arguments, DelegateSource attributes, int mask) {
+        List newArguments = arguments;
+        if ((mask & 1) != 0) {
+            newArguments = type.getArguments();
+        }
+
+        DelegateSource newAttributes = attributes;
+        if ((mask & 2) != 0) {
+            newAttributes = type.getAnnotationOwner();
+        }
+
+        return withTypeArgs(type, newArguments, newAttributes);
     }
 }
