@@ -650,7 +650,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             GpsTracker tracker = owner.host.gpsTracker;
                             tracker.getClass();
                             if (System.currentTimeMillis() - tracker.lastStartTime >= 10000L) {
-                                int sportCode = new SportType(locationRequest.sportType, locationRequest.subType).code;
+                                int sportCode = new WatchSportType(locationRequest.sportType, locationRequest.subType).code;
                                 boolean needsLocation;
                                 if (sportCode != 1 && sportCode != 2 && sportCode != 4 && sportCode != 5 && sportCode != 6 && sportCode != 10 && sportCode != 15
                                         && sportCode != 17 && sportCode != 25) {
