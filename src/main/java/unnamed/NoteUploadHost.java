@@ -14,7 +14,8 @@ import java.util.ArrayList;
 
 /**
  * The notes list of NotifyXmsNotesManagerActivity: a tap opens the note in the editor
- * (ActionClickListener kind 7), a long press offers to upload it to the watch (LongClickHandler2).
+ * (ActionClickListener kind 7), a long press offers to upload it to the watch (LongClickHandler2),
+ * and the handle at its end reorders the list.
  */
 public class NoteUploadHost extends DragItemAdapter<ArticleResult, DragItemAdapter.ViewHolder> {
     public final NotifyXmsNotesManagerActivity activity;
@@ -34,7 +35,7 @@ public class NoteUploadHost extends DragItemAdapter<ArticleResult, DragItemAdapt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
-        return new ViewHolder(row, R.id.container, false) {
+        return new ViewHolder(row, R.id.dragHandle, false) {
             @Override
             public void onItemClicked(View view) {
                 new ActionClickListener(NoteUploadHost.this, view.getTag(), (byte) 7).onClick(view);
