@@ -260,7 +260,7 @@ public final class SyncDataProcessor {
                 ArrayList<RangeKey> rangeList = new ArrayList<>();
                 LinkedHashMap<String, List<ExtrasHolder>> decorationMap = new LinkedHashMap<>();
 
-                // Ids 1 to 3 need a positive Integer. Id 4 needs a FloatPair with at least one
+                // Ids 1 to 3 need a positive Integer. Id 4 needs a RangeValue with at least one
                 // side present. A TimedKey value is grouped by name whatever its id, and this
                 // check comes before the id 5 check.
                 for (TimedValue2 item : pairs) {
@@ -286,8 +286,8 @@ public final class SyncDataProcessor {
                             }
                             break;
                         case 4:
-                            if (val instanceof FloatPair) {
-                                FloatPair fp = (FloatPair) val;
+                            if (val instanceof RangeValue) {
+                                RangeValue fp = (RangeValue) val;
                                 if (fp.first != null || fp.second != null) {
                                     floatList.add(new TimestampedFloatPair(ts, fp.second, fp.first));
                                 }
@@ -309,8 +309,8 @@ public final class SyncDataProcessor {
                                 listEntry.add(holder);
                                 break;
                             }
-                            if (item.id == 5 && val instanceof IndexPair) {
-                                IndexPair ip = (IndexPair) val;
+                            if (item.id == 5 && val instanceof ShortPair) {
+                                ShortPair ip = (ShortPair) val;
                                 rangeList.add(new RangeKey(ts, ip.first, ip.second));
                             }
                             break;
