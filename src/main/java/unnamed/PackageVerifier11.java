@@ -2976,4 +2976,14 @@ public class PackageVerifier11 {
         }
         return new MethodNameFactory((byte) 2).toString();
     }
+
+    /** The code that ServiceActionReceiver compares checkStatus with (see LicenseChecker.codeAt). */
+    public static int lookupSlot(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+
+    /** The code that TaskRunner2's smart alarm compares checkStatus with (see LicenseChecker.codeAt). */
+    public static int lookupSlotL(int index) {
+        return LicenseChecker.codeAt(index, 17);
+    }
 }

@@ -3357,4 +3357,9 @@ public class PackageVerifier5 {
         }
         return false;
     }
+
+    /** The code that SwitchActionListener's feature switch compares checkStatusDefault with (see LicenseChecker.codeAt). */
+    public static int expectedStatus(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

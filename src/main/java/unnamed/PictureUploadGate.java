@@ -3351,4 +3351,14 @@ public class PictureUploadGate {
         }
         return false;
     }
+
+    /** The licence gate of TaskerUploadPictureActivity: LicenseChecker's verdict for the pro licence. */
+    public final int startUpload(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    /** The code that TaskerUploadPictureActivity compares startUpload with (see LicenseChecker.codeAt). */
+    public static int pickCodeD(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

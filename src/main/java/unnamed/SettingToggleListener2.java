@@ -145,7 +145,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                 } else {
                     BaseEventSource emitter = heartFragment.callbacks;
                     if (emitter != null) {
-                        emitter.post(new DeferredAction6(this, on, (byte) 6), true, () -> {
+                        emitter.runWithDialog(new DeferredAction6(this, on, (byte) 6), true, () -> {
                             // the dismiss action isn't in the tree
                         });
                     }
