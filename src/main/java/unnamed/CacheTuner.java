@@ -3675,4 +3675,9 @@ public class CacheTuner {
         }
         return false;
     }
+
+    /** The code that SwitchCheckListener's power nap switch compares checkAndRun with (see LicenseChecker.codeAt). */
+    public static int readCode(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

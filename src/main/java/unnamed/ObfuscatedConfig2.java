@@ -3367,4 +3367,22 @@ public class ObfuscatedConfig2 {
         System.currentTimeMillis();
         return table[121];
     }
+
+    /** The licence gate of SettingToggleListener4's and SwitchCheckListener's phone battery cards: LicenseChecker's verdict for the pro licence. */
+    public final int refreshStatus(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    public final int readThreshold(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    /** The codes that those callers compare the verdict with (see LicenseChecker.codeAt). */
+    public static int readSlot(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+
+    public static int slotValue(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

@@ -3334,4 +3334,9 @@ public class ObfuscatedTimer {
         }
         return false;
     }
+
+    /** The code that SettingToggleListener4 compares runCheck with (see LicenseChecker.codeAt). */
+    public static int byteAt(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }
