@@ -96,8 +96,8 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                     return;
                 }
                 UserPreferences readingPreferences4 = UserPreferences.getOrCreate(host.getContext(), false);
-                DialogHelper notificationsHelper = new DialogHelper();
-                if (notificationsHelper.getStatusCode(host.getContext()) == DialogHelper.readCodeAt(95)) {
+                DeviceSettings notificationsHelper = new DeviceSettings();
+                if (notificationsHelper.getStatusCode(host.getContext()) == DeviceSettings.readCodeAt(95)) {
                     BaseFragment2 bandFragment2 = host.alarmsActivity;
                     if (bandFragment2 != null) {
                         bandFragment2.hide();
