@@ -37,7 +37,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 if (!z) {
                     SmartAlarmSettingsFragment.disableSmartAlarms(host.getContext());
                 } else if (new SignatureChecker().checkAndRefresh(host.getContext()) == SignatureChecker.readCodeAt(10)) {
-                    BaseFragment2 bandFragment = host.alarmsActivity;
+                    FragmentWrapperActivity bandFragment = host.alarmsActivity;
                     if (bandFragment != null) {
                         bandFragment.hide();
                     }
@@ -98,7 +98,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 UserPreferences readingPreferences4 = UserPreferences.getOrCreate(host.getContext(), false);
                 DeviceSettings notificationsHelper = new DeviceSettings();
                 if (notificationsHelper.getStatusCode(host.getContext()) == DeviceSettings.readCodeAt(95)) {
-                    BaseFragment2 bandFragment2 = host.alarmsActivity;
+                    FragmentWrapperActivity bandFragment2 = host.alarmsActivity;
                     if (bandFragment2 != null) {
                         bandFragment2.hide();
                     }
