@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One record of the band's daily activity data (DecodedResult.dailyRecords), with the fields named
- * as in Record, which SyncDataProcessor fills from it; timestamp in seconds. A null field was not
- * in the record. The decoder that makes these records isn't in the tree.
+ * One minute of the band's daily activity data, made by SensorDataDecoder (timestamp in seconds)
+ * and read by SyncDataProcessor, which names the fields as in Record, the row it fills. A null
+ * field was not in the record. The decoder sets the fields by payload size (flag, value2 to
+ * value18); which size is which field isn't in the tree.
  */
 public final class DailyRecord2 {
     public long timestamp;
@@ -26,4 +27,8 @@ public final class DailyRecord2 {
     public Integer maxValue;
     public Integer minValue;
     public final List<TimedKey> extras = new ArrayList<>();
+
+    public DailyRecord2(long timestamp) {
+        this.timestamp = timestamp;
+    }
 }
