@@ -27,7 +27,7 @@ public final class ScanResultParser extends ScanResultConverter {
         StringDecoder.decode("-440463200:BMbQ");
         StringDecoder.decode("1257105954:nfc/m40=");
         companion = new ManufacturerFilter(null);
-        BackoffConfig backoffConfig = BackoffConfig.defaults;
+        BackoffConfig.Defaults backoffConfig = BackoffConfig.defaults;
         backoffConfig.getClass();
         defaultConfig = BackoffConfig.standard;
         filters = ListUtils.singleton(new MatchFilter(

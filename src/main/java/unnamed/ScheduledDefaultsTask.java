@@ -18,7 +18,7 @@ public class ScheduledDefaultsTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            PacketHeader header = this.channel;
+            PacketHeader2 header = this.header;
             List<TimeSlot> timeSlots = new ArrayList<>();
             timeSlots.add(new TimeSlot(1, 3, 500, 2));
             timeSlots.add(new TimeSlot(3, 3, 100, 2));
@@ -28,7 +28,7 @@ public class ScheduledDefaultsTask extends BleRequest {
                 value = 21600;
             }
             timeSlots.add(new TimeSlot(4, 3, value, 2));
-            return new TaskRunner(header, timeSlots).buildChunks();
+            return new TaskRunner(header, timeSlots).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
