@@ -441,7 +441,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 2));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else if (!ColorMath.matchesBytes(action, new byte[]{}) || !this.service.bleManager.isConnected()) {
-                this.service.bleManager.connect(true);
+                this.service.bleManager.connect();
             }
         } else if (intent.getAction().equals(new SettingKey((byte) 10).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(5)) {
