@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Base64;
+
 public final class ByteUtils2 {
     private ByteUtils2() {
     }
@@ -11,5 +13,14 @@ public final class ByteUtils2 {
             value = (value << 8) | (b & 0xFF);
         }
         return value;
+    }
+
+    /** The bytes as Base64 text on one line (AesEncryptor keeps its key so). */
+    public static String encodeBase64(byte[] bytes) {
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
+    public static byte[] decodeBase64(String text) {
+        return Base64.decode(text, Base64.NO_WRAP);
     }
 }
