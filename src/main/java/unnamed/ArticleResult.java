@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -9,7 +12,21 @@ import java.util.UUID;
  * time and its chapters. NoteSyncManager stores it as JSON through Gson; the list is sorted
  * newest first by getSortKey.
  */
-public final class ArticleResult {
+public final class ArticleResult implements Parcelable {
+    /** Reads the fields in the order writeToParcel writes them. */
+    public static final Parcelable.Creator<ArticleResult> CREATOR = new Parcelable.Creator<ArticleResult>() {
+        @Override
+        public ArticleResult createFromParcel(Parcel parcel) {
+            return new ArticleResult(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(),
+                    parcel.createTypedArrayList(NoteChapter.CREATOR));
+        }
+
+        @Override
+        public ArticleResult[] newArray(int size) {
+            return new ArticleResult[size];
+        }
+    };
+
     private String id;
     private String title;
     private String author;
@@ -59,5 +76,19 @@ public final class ArticleResult {
 
     public void setChapters(List<NoteChapter> chapters) {
         this.chapters = new ArrayList<>(chapters);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
+        parcel.writeString(title);
+        parcel.writeString(author);
+        parcel.writeLong(createdTime);
+        parcel.writeTypedList(chapters);
     }
 }
