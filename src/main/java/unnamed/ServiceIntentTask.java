@@ -239,7 +239,7 @@ public final class ServiceIntentTask implements Runnable {
             if (!TextUtils.isEmpty(event)) {
                 AnalyticsBridge pv = host.service.analyticsBridge;
                 if (pv.analytics != null) {
-                    pv.analytics.client.zza(event, extras);
+                    pv.analytics.logEvent(event, extras);
                 }
             }
         }
