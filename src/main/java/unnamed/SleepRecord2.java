@@ -24,6 +24,10 @@ public class SleepRecord2
     public transient String sourceName;
     public transient SleepData sleepData;
     public transient byte rawData[];
+    // The sleep source, the day's date and the payload digest that SyncDataProcessor gives a parsed session.
+    public transient int source;
+    public transient String dayId;
+    public transient String key;
     @SerializedName("a")
     public List<SleepRecord> segments;
 
@@ -40,6 +44,11 @@ public class SleepRecord2
         {
             segments.add(sleeprecord);
         }
+    }
+
+    public final boolean isSaved()
+    {
+        return false; // a saved mark for a parsed session isn't in the tree
     }
 
     public final boolean hasNoSegments()

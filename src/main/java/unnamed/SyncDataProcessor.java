@@ -447,7 +447,7 @@ public final class SyncDataProcessor {
                     }
                     Context context = DeviceConnection.currentInstance.appContext;
                     long localMs = trigger.getAdjustedSeconds() * 1000L;
-                    long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
+                    long dayStart = ReminderTimes.computeNextReminder(trigger.getOffsetSeconds(), localMs);
                     int offset = trigger.getOffsetSeconds();
                     Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                     if (day == null) {
@@ -627,28 +627,28 @@ public final class SyncDataProcessor {
                 return new ProcessResult(true);
             }
             case 8: {
-                SleepPayload sleepPayload = recDecoded.sleepPayload;
+                DecodedRecord sleepPayload = recDecoded.record;
                 // A missing payload or a negative version is reported, and the raw bytes are
                 // appended for later use. A present payload with null data returns a plain failure
                 // without appending anything.
                 if (sleepPayload != null && sleepPayload.version >= 0) {
-                    if (sleepPayload.data == null) {
+                    if (sleepPayload.payload == null) {
                         return new ProcessResult(false);
                     }
-                    SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
-                    SleepSession session = null;
-                    if (sleepPayload.data != null) {
+                    SleepSyncUtil.storeDayData(trigger, sleepPayload);
+                    SleepRecord2 session = null;
+                    if (sleepPayload.payload != null) {
                         UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false);
                         try {
-                            SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
+                            SleepSyncUtil.storeDayData(trigger, sleepPayload);
                             long localMs = trigger.getAdjustedSeconds() * 1000L;
-                            long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
+                            long dayStart = ReminderTimes.computeNextReminder(trigger.getOffsetSeconds(), localMs);
                             int offset = trigger.getOffsetSeconds();
                             Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                             if (day == null) {
                                 day = new Day(dayStart);
                             }
-                            SleepSessionParser parser;
+                            SleepAnalyzer parser;
                             if (preferences.getSleepDataSource() == 1) {
                                 parser = new BandSleepParser();
                             } else if (preferences.getSleepDataSource() == 3) {
@@ -659,30 +659,30 @@ public final class SyncDataProcessor {
                             } else {
                                 // One AppSleepParser is created lazily and shared, under the class
                                 // lock, so concurrent calls create it only once.
-                                synchronized (AppSleepParser.class) {
-                                    AppSleepParser shared = AppSleepParser.instance;
+                                synchronized (SleepUiHelper.INSTANCE_LOCK) {
+                                    SleepUiHelper shared = SleepUiHelper.instance;
                                     if (shared == null) {
-                                        shared = new AppSleepParser((byte) 0);
-                                        AppSleepParser.instance = shared;
+                                        shared = new SleepUiHelper((byte) 0);
+                                        SleepUiHelper.instance = shared;
                                     }
                                     parser = shared;
                                 }
                             }
                             if (parser != null) {
-                                SleepSession built = parser.parse(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
+                                SleepRecord2 built = parser.analyze(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
                                 if (built != null) {
                                     built.source = preferences.getSleepDataSource();
-                                    built.dayId = day.id;
+                                    built.dayId = day.date;
                                     // Flag 0 is Android's Base64.DEFAULT, which pads and wraps
                                     // lines. The sleep key depends on this exact text, so changing
                                     // the flags changes every key built here.
-                                    String encoded = Base64.encodeToString(sleepPayload.data, 0);
-                                    Long startTime = sleepPayload.startTime;
+                                    String encoded = Base64.encodeToString(sleepPayload.payload, 0);
+                                    Long startTime = sleepPayload.startSeconds;
                                     // Missing start or end times become 0 in the key.
                                     long start = startTime != null ? startTime.longValue() : 0L;
-                                    Long endTime = sleepPayload.endTime;
+                                    Long endTime = sleepPayload.endSeconds;
                                     long end = endTime != null ? endTime.longValue() : 0L;
-                                    built.key = SleepSyncUtil.buildSleepKey(trigger.getOffsetSeconds(), built.source, start, end, encoded);
+                                    built.key = SleepSyncUtil.computeDigest(trigger.getOffsetSeconds(), built.source, start, end, encoded);
                                     // Only sessions not yet saved are stored, so a repeated
                                     // payload does not save the same session twice.
                                     if (!built.isSaved()) {
@@ -702,7 +702,7 @@ public final class SyncDataProcessor {
                         // means no time was reported.
                         long[] uploadedAt = {0L};
                         try {
-                            SleepSyncUtil.uploader.upload(DeviceConnection.currentInstance.appContext, session, trigger, sleepPayload, new UploadTimeCallback(uploadedAt));
+                            SleepSyncUtil.INSTANCE.saveSleepSessions(DeviceConnection.currentInstance.appContext, session, trigger, sleepPayload, time -> uploadedAt[0] = time);
                         } catch (RuntimeException e) {
                             // An exception thrown before the callback recorded a time is rethrown.
                             // One thrown after it is only printed, and a failed result carrying
@@ -724,12 +724,12 @@ public final class SyncDataProcessor {
                         }
                     } else {
                         long localMs = trigger.getAdjustedSeconds() * 1000L;
-                        long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
+                        long dayStart = ReminderTimes.computeNextReminder(trigger.getOffsetSeconds(), localMs);
                         int offset = trigger.getOffsetSeconds();
                         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                         // Without a session, the day counts as done when it already holds a sleep
                         // for the chosen source. Otherwise code 2 is returned.
-                        result = SleepSyncUtil.hasSleep(day == null ? new Day(dayStart) : day,
+                        result = SleepSyncUtil.verifyDigest(day == null ? new Day(dayStart) : day,
                                 UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getSleepDataSource()) ? ProcessResult.ok()
                                 : new ProcessResult(0, 2, "", true);
                     }
