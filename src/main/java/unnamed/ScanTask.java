@@ -44,7 +44,7 @@ public final class ScanTask implements Runnable {
                             if ("file".equals(uri.getScheme())) {
                                 exists = database.resolveMemoFile(uri).isFile();
                             } else {
-                                exists = AnalyticsLogger.uriExists(database.appContext, uri);
+                                exists = AnalyticsLogger.hasDocument(database.appContext, uri);
                             }
                         } catch (Exception ex) {
                             exists = false;
@@ -62,11 +62,11 @@ public final class ScanTask implements Runnable {
                 break;
             default:
                 int d = VoiceMemoManagerActivity.MODE_NONE;
-                if (act.destroyed || token != act.requestCounter) {
+                if (act.destroyed || token != act.scanToken) {
                     return;
                 }
-                act.refreshing = false;
-                act.statusText.setText(R.string.voice_memo_storage_failed);
+                act.inboxActive = false;
+                act.status.setText(R.string.voice_memo_storage_failed);
                 act.updateButtons();
         }
     }
