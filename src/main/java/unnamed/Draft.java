@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Text fields start as "" and sizes as zero, so only owner starts null.
  */
 public final class Draft {
-    public final FragmentOwner context;
+    public final CardType context;
     public final ArrayList entries;
     public final ArrayList attachments;
     public int width, height;
@@ -17,7 +17,7 @@ public final class Draft {
     public ShareOptions options;
     public TextEntry owner;
 
-    public Draft(FragmentOwner context) {
+    public Draft(CardType context) {
         this.context = context;
         this.title = this.subtitle = this.description = "";
         this.width = 0;

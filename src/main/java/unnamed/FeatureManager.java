@@ -1391,4 +1391,13 @@ public abstract class FeatureManager {
         }
         return result == PackageGuard2.expectedCodeFor(115);
     }
+
+    /** ShowerModeWidget's licence gate: the verdict comes from LicenseChecker (see README "Licence checks"). */
+    public static LicenseChecker getInstance() {
+        return LicenseChecker.getInstance();
+    }
+
+    public static int readByteAt(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

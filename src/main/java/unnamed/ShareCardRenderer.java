@@ -111,7 +111,7 @@ public final class ShareCardRenderer {
      * layout 2 gives 540x960. Sections stack downward from the header; the footer is anchored to
      * the bottom.
      */
-    public final Bitmap renderShareImage(CardData card, CardStyle style, int layout, float scale) {
+    public final Bitmap renderShareImage(Draft card, CardStyle style, int layout, float scale) {
         if (scale <= 0f) scale = 1f;
         final int baseH;
         switch (layout) {
@@ -308,11 +308,11 @@ public final class ShareCardRenderer {
 
         // The footer takes 11.5% of the height when an owner is shown, otherwise just the padding.
         // footerY also caps the entry grid and the chips.
-        final float footerHeight = (card.options.showOwner && card.owner != null) ? (h * 0.115f) : pad;
+        final float footerHeight = (card.options.addStoreLink && card.owner != null) ? (h * 0.115f) : pad;
         final float footerY = h - footerHeight;
 
         final float contentWidth = w - 2 * pad;
-        final ChartData chart = card.style;
+        final AnimationData chart = card.style;
         final Typeface fontMedium = mediumTypeface;
 
         // A frameCount of 1 skips the chart section entirely.
@@ -324,7 +324,7 @@ public final class ShareCardRenderer {
             y += pad * 0.3f;
             switch (ColorMath.chartType(chartType)) {
                 case 1: {
-                    final int[] percents = chart.percents;
+                    final int[] percents = chart.indices;
                     if (percents != null && percents.length != 0) {
                         final float frameHeight = horizontal ? (contentWidth * 0.072f) : (contentWidth * 0.06f);
                         final float frameSpacing = contentWidth * 0.006f;
@@ -553,12 +553,12 @@ public final class ShareCardRenderer {
             }
         }
 
-        if (card.options.showOwner && card.owner != null) {
+        if (card.options.addStoreLink && card.owner != null) {
             strokePaint.setShader(null);
             strokePaint.setColor(ThemePalette.withAlpha(0xFFFFFFFF, 36));
             strokePaint.setStrokeWidth(w * 0.003f);
             c.drawLine(pad, footerY, pad + contentWidth, footerY, strokePaint);
-            final Author owner = card.owner;
+            final TextEntry owner = card.owner;
             final float mid = footerY + footerHeight * 0.5f;
             final float avatarSize = footerHeight * 0.42f;
             final RectF avatarRect = new RectF(pad, mid - avatarSize / 2f, pad + avatarSize, mid + avatarSize / 2f);
@@ -572,8 +572,8 @@ public final class ShareCardRenderer {
                 fillPaint.setShader(null);
                 drawTextCenterVertical(c, "N", avatarRect.centerX(), avatarRect.centerY(), avatarSize * 0.55f, 0xFFFFFFFF, boldTypeface);
             }
-            final boolean hasLogo = owner.showIcon;
-            final String logoUrl = owner.url;
+            final boolean hasLogo = owner.enabled;
+            final String logoUrl = owner.value;
             final float iconSize = hasLogo ? (footerHeight * 0.62f) : 0f;
             float textRightEdge = pad + contentWidth;
             final float nameXPos = pad + avatarSize + w * 0.03f;
@@ -600,7 +600,7 @@ public final class ShareCardRenderer {
                         opts.foregroundColor = 0xFF0A1F3D;
                         opts.tintColor = 0xFFFFFFFF;
                         opts.circular = false;
-                        final ImageRequest req = new ImageRequest();
+                        final QrCodeConfig req = new QrCodeConfig();
                         req.text = logoUrl;
                         req.size = icon;
                         // The margin is at least 4 px: size 100 gives 4, size 240 gives 10.

@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
 
 import unnamed.AppShareHelper;
 import unnamed.AppUtils;
-import unnamed.ArrayUtils2;
+import unnamed.ShareCardHolder;
 import unnamed.BitmapDecodeTask;
 import unnamed.CardStyle;
 import unnamed.CheckedToggleListener;
@@ -59,9 +59,9 @@ public class ShareCardActivity extends InsetsActivity {
         ModuleFactory pending;
         // The class object is the shared lock, so only one reader gets the payload and clears it;
         // a second instance or a recreated activity finds null.
-        synchronized (ArrayUtils2.class) {
-            pending = ArrayUtils2.pendingCard;
-            ArrayUtils2.pendingCard = null;
+        synchronized (ShareCardHolder.class) {
+            pending = ShareCardHolder.card;
+            ShareCardHolder.card = null;
         }
         cardData = pending;
         // With no payload the activity closes before any view lookup, so renderCard never runs
@@ -122,12 +122,12 @@ public class ShareCardActivity extends InsetsActivity {
                     : new ShareOptions();
             CardStyle theme = themeOptions;
             CardStyle themeSnapshot = theme != null
-                    ? new CardStyle(theme.primary, theme.secondary, theme.tertiary)
+                    ? new CardStyle(theme.theme, theme.secondary, theme.tertiary)
                     : new CardStyle();
             AppShareHelper.EXECUTOR.execute(new BitmapDecodeTask(appContext, dataCopy, formatSnapshot, themeSnapshot, formatCopy, renderCallback));
             return;
         }
-        renderCallback.onResult(null);
+        renderCallback.onBitmapReady(null);
     }
 
     @Override
