@@ -20,7 +20,6 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.BitmapTaskRunner;
 import unnamed.EditActivityHolder;
-import unnamed.ListenerHolder;
 import unnamed.OnItemSelectedListener;
 import unnamed.Segment2;
 import unnamed.SleepUiHelper;
@@ -515,10 +514,8 @@ public class WidgetGroupView
                     if (list != null && list.size() > selectedIndex) {
                         int categoryId = ((Segment2) this.itemList.get(selectedIndex)).id;
                     }
-                    // This requires the listener to be a ListenerHolder whose target is an
-                    // EditActivityHolder owned by a WidgetEditActivity. Any other listener throws
-                    // ClassCastException.
-                    WidgetEditActivity activity = (WidgetEditActivity) ((EditActivityHolder) ((ListenerHolder) selectedListener).target).owner;
+                    // The listener's holder names the WidgetEditActivity whose items are offered.
+                    WidgetEditActivity activity = selectedListener.target.owner;
                     int defaultValue = WidgetEditActivity.DEFAULT_VALUE;
                     ArrayList available = new ArrayList();
                     Segment2.ItemGroup itemCb = activity.itemGroup;
