@@ -1768,6 +1768,11 @@ public final class AppUtils2 {
         BACKGROUND.execute(task);
     }
 
+    /** A decoded day value as an int: a value the record doesn't hold (null) counts as 0. */
+    public static int toDayIndex(Integer value) {
+        return value == null ? 0 : value;
+    }
+
     public static String sanitize(String text) {
         return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
     }

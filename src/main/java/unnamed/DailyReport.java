@@ -33,6 +33,12 @@ public final class DailyReport {
     public final int indent;
     public Integer optionalD;
     public Integer optionalF;
+    // The day's values as SyncDataProcessor reads them; the decoder that makes a DailyReport isn't
+    // in the tree, so which of valueA to valueY each one is isn't either.
+    public Integer steps, goalSteps, calories, totalCalories, goalCalories, cachedValue, distance;
+    public Integer spo2, averageSpo2, stress, exerciseCount, standCount, intenseCount, stairsCount;
+    public Integer activeMinutes, moderateMinutes, vitalityScore;
+    public Integer minSpeed, avgSpeed, maxSpeed, peakSpeed, minStepRate, maxStepRate;
 
     public DailyReport(long timestamp, int indent) {
         super();

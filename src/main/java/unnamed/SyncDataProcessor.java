@@ -1450,7 +1450,7 @@ public final class SyncDataProcessor {
                     return new ProcessResult(-1, msg);
                 }
                 Integer stepOffset = dailyReport.steps;
-                int dayIndex = dailyReport.timezoneOffset;
+                int dayIndex = dailyReport.indent;
                 long timestamp = dailyReport.timestamp;
 
                 if (stepOffset != null) {
@@ -1549,7 +1549,7 @@ public final class SyncDataProcessor {
                 // day, using the report's own offset.
                 long dayStartSeconds = TimeUtils2.startOfDay(dayIndex, timestamp);
 
-                byte[] hourlyActivity = dailyReport.hourlyActivity;
+                byte[] hourlyActivity = dailyReport.blob;
                 // The three bytes hold 24 bits, one per hour. Bit b of byte i is hour 8*i + b, so
                 // byte 1 bit 2 is hour 10, which starts at dayStartSeconds + 36000. Any other
                 // array length is ignored.
@@ -1557,7 +1557,7 @@ public final class SyncDataProcessor {
                     // Each bit marks an active hour of the day
                     ArrayList<TimeRange> hourPeriods = new ArrayList<>();
                     for (int byteIndex = 0; byteIndex < 3; byteIndex++) {
-                        byte hourByte = dailyReport.hourlyActivity[byteIndex];
+                        byte hourByte = dailyReport.blob[byteIndex];
                         for (int bit = 0; bit < 8; bit++) {
                             // hourByte is sign-extended when promoted, but masking with a single
                             // bit still yields a positive value. This makes bit 7 work too.
