@@ -297,8 +297,8 @@ public final class SyncDataProcessor {
                             if (val instanceof TimedKey) {
                                 TimedKey tk = (TimedKey) val;
                                 ExtrasHolder holder = new PlaceholderEntry(tk.timestamp, tk.index);
-                                if (tk.attributes != null) {
-                                    holder.putAllExtras(tk.attributes);
+                                if (tk.extras != null) {
+                                    holder.putExtras(tk.extras);
                                 }
                                 String name = tk.name;
                                 List<ExtrasHolder> listEntry = decorationMap.get(name);
@@ -798,7 +798,7 @@ public final class SyncDataProcessor {
                     }
                     LinkedHashMap<?, ?> extras = ecg.extras;
                     if (extras != null) {
-                        record.putAllExtras(extras);
+                        record.putExtras(extras);
                     }
                     return new ProcessResult(0, 3, "ECG persistence is not implemented", true);
                 }
@@ -1300,8 +1300,8 @@ public final class SyncDataProcessor {
                     }
                     for (TimedKey extra : dr.extras) {
                         ExtrasHolder holder = new PlaceholderEntry(extra.timestamp, extra.index);
-                        if (extra.attributes != null) {
-                            holder.putAllExtras(extra.attributes);
+                        if (extra.extras != null) {
+                            holder.putExtras(extra.extras);
                         }
                         String name = extra.name;
                         List<ExtrasHolder> listEntry = extrasData.get(name);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class TimedKey extends BaseEntity {
+public class TimedKey extends ExtrasHolder {
 
     public final long timestamp;
     public final int index;

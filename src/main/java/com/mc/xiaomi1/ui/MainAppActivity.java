@@ -216,8 +216,8 @@ import unnamed.RestartTask;
 import unnamed.SwipeDismissTouchListener;
 import unnamed.ByteStrings;
 import unnamed.ClickRouter;
-import unnamed.SleepDayFactory;
-import unnamed.SleepMerger;
+import unnamed.SleepGroup;
+import unnamed.SmartAlarmUtils;
 import unnamed.StartupTask;
 import unnamed.StopwatchLicenseCheck;
 import unnamed.StoreCheckTask;
@@ -957,7 +957,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 sleepIntent.putExtra("", 4);
                 UserPreferences userPreferences = UserPreferences.getOrCreate(this, false);
                 List dataList = NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
-                Object item = dataList.size() > 0 ? SleepMerger.merge(dataList, false) : SleepDayFactory.create(0L, 0L, NotifyDb.getTimezoneOffsetSeconds(), new ArrayList<>());
+                Object item = dataList.size() > 0 ? SmartAlarmUtils.mergeSleeps(dataList, false) : SleepGroup.ofSleeps(0L, 0L, NotifyDb.getTimezoneOffsetSeconds(), new ArrayList<>());
                 sleepIntent.putExtra("", userPreferences.toJson(item));
                 this.startActivityForResult(sleepIntent, 10111);
             } else if (pageId == 3) {
