@@ -470,11 +470,11 @@ public final class SyncDataProcessor {
                         long endMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), block.end) * 1000L;
                         Sleep sleep = new Sleep(startMs, endMs, trigger.getZoneOffset());
                         sleep.deep = block.deep;
-                        if (block.remSleep != null) {
+                        if (block.rem != null) {
                             sleep.rem = block.rem;
                         }
                         sleep.light = block.light;
-                        if (block.awake != null) {
+                        if (block.awakeTime != null) {
                             sleep.awakeTime = block.awakeTime;
                         }
                         sleep.totalDuration = block.durationMinutes;
