@@ -833,6 +833,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     @Override
     public final String toString() {
         switch (this.kind) {
+            // Kind 16 (the layout solver's goal-variable accessor) is the served ConstraintLayout's own.
             default:
                 return super.toString();
             case 16:

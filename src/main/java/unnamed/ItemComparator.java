@@ -3,6 +3,7 @@ package unnamed;
 import android.media.session.MediaController;
 import android.view.View;
 
+import androidx.constraintlayout.core.SolverVariable;
 import androidx.core.view.ViewCompat;
 
 import com.android.billingclient.api.Purchase;

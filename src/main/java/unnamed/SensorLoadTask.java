@@ -26,7 +26,7 @@ public class SensorLoadTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            DataCatalog.Base catalog = this.config;
+            ChunkLoader.Request catalog = this.config;
             boolean extended = catalog.extended;
             PacketHeader2 channel = this.header;
             if (extended) {
