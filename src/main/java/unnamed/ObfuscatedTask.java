@@ -650,6 +650,7 @@ public final class ObfuscatedTask implements Runnable {
                 // The served androidx.browser CustomTabsClient's lambda handing a navigation event
                 // to its callback on the main thread; nothing in the app makes this kind.
                 break;
+            }
             case 17: {
                 ((StatusListener) this.target).onStatusChanged(this.code, (Bundle) this.payload);
                 break;
