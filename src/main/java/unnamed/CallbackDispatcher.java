@@ -195,10 +195,10 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 );
                 NotifyDb.getInstance().getHeartRateDao().save(spo);
                 HealthSyncManager.getInstance().upload(spo);
-                Spo2ViewHolder spo2VtHolder =
-                        (Spo2ViewHolder)
+                Spo2Fragment spo2VtHolder =
+                        (Spo2Fragment)
                                 ((ActionClickListener10) this.target).target;
-                int defaultValue = Spo2ViewHolder.defaultValue;
+                int defaultValue = Spo2Fragment.VIEW_TYPE;
                 spo2VtHolder.setupChart();
                 return;
             }
@@ -475,7 +475,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     public final String getFormattedValue(float value, Entry xAxis, int orientation, ViewPortHandler viewPortHandler) {
         // A zero value or a missing context gives an empty label.
         if (value != 0.0f) {
-            int defaultValue = SleepChartViewHolder.defaultValue;
+            int defaultValue = SleepChartViewHolder.SLEEP_TYPE;
             Context context =
                     ((SleepChartViewHolder)
                             ((SleepChartTask) this.target).owner).getContext();
@@ -520,8 +520,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 ((CustomVibrationClickListener2)
                         this.target)
                         .target;
-        // Hours are passed in already scaled to seconds (hours * 3600).
-        activity.timerSeconds = ArithUtils.multiplyAdd(minutes, 60, hours * 3600, seconds);
+        activity.timerSeconds = minutes * 60 + hours * 3600 + seconds;
         activity.updateTimeText();
     }
 
@@ -576,7 +575,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     public final void onNothingSelected() {
         switch (this.kind) {
             case 1:
-                SleepTrendsActivity activity = ((SleepTrendsChartHolder) this.target).activity;
+                SleepTrendsActivity activity = ((ChartSelectionHandler) this.target).activity;
                 int[] colors = SleepTrendsActivity.CHART_COLORS;
                 activity.showDetails(null);
         }
@@ -588,7 +587,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
             case 1:
                 // Selections without SleepTrendPoint data are ignored.
                 if (entry != null && entry.getData() instanceof SleepTrendPoint) {
-                    SleepTrendsChartHolder holder = (SleepTrendsChartHolder) this.target;
+                    ChartSelectionHandler holder = (ChartSelectionHandler) this.target;
                     SleepTrendPoint sleepTrimPoint =
                             (SleepTrendPoint) entry.getData();
                     SleepTrendsActivity activity = holder.activity;
@@ -625,7 +624,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         if (value == 0.0f) {
             return "";
         }
-        int defaultValue = SleepChartViewHolder.defaultValue;
+        int defaultValue = SleepChartViewHolder.SLEEP_TYPE;
         return AppUtils.formatCompactDuration((int) value,
                 ((SleepChartViewHolder) this.target).getContext());
     }
@@ -661,7 +660,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         switch (this.kind) {
             case 13:
                 // Only kind 13 adds the fragment to the text.
-                return super.toString() + "{fragment=" + (LifecycleRequestFragment) this.target + "}";
+                return super.toString() + "{fragment=" + this.target + "}";
             default:
                 return super.toString();
         }

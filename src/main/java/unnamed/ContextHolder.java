@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.karumi.dexter.listener.single.PermissionListener;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -11,7 +19,6 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -49,7 +56,6 @@ import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import org.json.JSONArray;
@@ -59,7 +65,7 @@ import org.json.JSONObject;
  * One class serves many callback roles. The kind byte picks the role, and value and target hold
  * role-specific objects whose types each branch casts to.
  */
-public final class ContextHolder implements FailureListener, PacketSink, IntListener, OnChartValueSelectedListener, ValueChangeListener, SessionCallback2, ResultCallback2, CancelListener, OnApplyWindowInsetsListener {
+public final class ContextHolder implements FailureListener, PacketSink, IntListener, OnChartValueSelectedListener, ValueChangeListener, SessionCallback2, CancelListener, OnApplyWindowInsetsListener {
     // selects which behaviour every callback below runs
     public final byte kind;
     public Object value;
@@ -130,7 +136,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onEvent(final ContextHolder contextHolder) {
+    public final void onPermissionsChecked(final MultiplePermissionsReport report) {
         // The activity is checked before anything runs, so nothing runs or shows after it is
         // finishing or destroyed. The runnable runs only when the other holder's set is empty;
         // otherwise the denial handler runs.
@@ -138,7 +144,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
             default: {
                 final FragmentActivity activity = (FragmentActivity) this.value;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    if (((LinkedHashSet) contextHolder.target).isEmpty()) {
+                    if (report.getDeniedPermissionResponses().isEmpty()) {
                         ((Runnable) this.target).run();
                     } else {
                         PermissionHelper.onPermissionsDenied(activity);
@@ -146,12 +152,10 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 }
                 return;
             }
-            case 11:
-                ((TaskExecutor) this.target).execute(new ActionRunnable9(this, contextHolder, (byte) 27));
-                return;
+            // Kind 11 was Dexter's listener-on-a-thread decorator, which the served Dexter keeps itself; nothing in the app makes it.
             case 2:
                 // Same rule as the default case, but the denial warning is shown as a dialog.
-                if (((LinkedHashSet) contextHolder.target).isEmpty()) {
+                if (report.getDeniedPermissionResponses().isEmpty()) {
                     final DeviceBaseActivity deviceBaseActivity2 = (DeviceBaseActivity) this.target;
                     if (!deviceBaseActivity2.isFinishing() && !deviceBaseActivity2.isDestroyed()) {
                         ((Runnable) this.value).run();
@@ -420,11 +424,11 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 final boolean successful = httpResponse2.isSuccessful();
                 final ResponseBody body = httpResponse2.body();
                 if (successful && body != null) {
-                    final Sink sink = FileOpener.sink(file);
+                    final okio.Sink sink = okio.Okio.sink(file);
                     try {
                         // The response body is streamed straight into the file.
-                        try (RealBufferedSink bufferedSink = new RealBufferedSink(sink)) {
-                            bufferedSink.writeAllFrom(body.source());
+                        try (okio.BufferedSink bufferedSink = okio.Okio.buffer(sink)) {
+                            bufferedSink.writeAll(body.source());
                         }
                     }
                     catch (Throwable t) {
@@ -513,7 +517,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
      */
     public final boolean anyPermissionDenied() {
         for (final Object item : (LinkedHashSet) this.target) {
-            if (((CacheKey6) item).shared) {
+            if (((PermissionDeniedResponse) item).isPermanentlyDenied()) {
                 return true;
             }
         }
@@ -521,8 +525,8 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onEvent(final Attachable attachable) {
-        attachable.proceed();
+    public final void onPermissionRationaleShouldBeShown(PermissionRequest request, final PermissionToken attachable) {
+        attachable.continuePermissionRequest();
     }
 
     @Override
@@ -561,19 +565,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         }
     }
 
-    @Override
-    public final void dispatchEvent(final Object o, final BinderCallback binderCallback) throws RemoteException {
-        // Kind 21 polls results with a notification parcel. All other kinds run work identified by
-        // the UUID in value.
-        switch (this.kind) {
-            default:
-                ((IWorkManager) o).executeWork(binderCallback, AnalyticsLogger.toBytes(new ProgressUpdateRequest((UUID) this.value, (androidx.work.Data) this.target)));
-                return;
-            case 21:
-                ((IWorkManager) o).pollResults(binderCallback, AnalyticsLogger.toBytes(new NotificationParcel((String) this.value, (NotificationInfo) this.target)));
-                return;
-        }
-    }
+    // kinds 21 and 22 were the remote client calls of work-multiprocess (not served); only its copy made them.
 
     /**
      * A null dataset is ignored. Without a codec, nothing is queued and nothing is shown.
@@ -639,16 +631,14 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void dispatch(final LinkedList list, final Attachable attachable) {
+    public final void onPermissionRationaleShouldBeShown(final List<PermissionRequest> list, final PermissionToken attachable) {
         switch (this.kind) {
             default:
-                attachable.proceed();
+                attachable.continuePermissionRequest();
                 return;
-            case 11:
-                ((TaskExecutor) this.target).execute(new SleepWorker((byte) 1, this, list, attachable, false));
-                return;
+            // Kind 11 was Dexter's listener-on-a-thread decorator, which the served Dexter keeps itself; nothing in the app makes it.
             case 2:
-                attachable.proceed();
+                attachable.continuePermissionRequest();
         }
     }
 
@@ -827,12 +817,12 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onClose() {
+    public final void onPermissionGranted(PermissionGrantedResponse response) {
         ((CloseAction) this.value).run();
     }
 
     @Override
-    public final void onStart(final CacheKey6 cacheKey6) {
+    public final void onPermissionDenied(final PermissionDeniedResponse response) {
         if (((RemindersFragment) this.target).getContext() == null) {
             return;
         }
@@ -843,18 +833,12 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     @Override
     public final String toString() {
         switch (this.kind) {
+            // Kind 16 (the layout solver's goal-variable accessor) is the served ConstraintLayout's own.
             default:
                 return super.toString();
             case 16:
-                String s = "[ ";
-                if (this.value != null) {
-                    // Prints the first nine values, so values must hold at least nine. The kind-16
-                    // constructor leaves value null, which prints "[ ] null".
-                    for (int i = 0; i < 9; ++i) {
-                        s = s + ((CountedItem) this.value).values[i] + " ";
-                    }
-                }
-                return s + "] " + this.value;
+                // kind 16 is the served ConstraintLayout solver's goal-row accessor (PriorityGoalRow's own, private); nothing in the app makes it.
+                return super.toString();
         }
     }
 
@@ -876,11 +860,6 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     public ContextHolder(final Object target, final Object value, final byte kind) {
         this.kind = kind;
         this.value = value;
-        this.target = target;
-    }
-
-    public ContextHolder(final GoalRow target) {
-        this.kind = 16;
         this.target = target;
     }
 

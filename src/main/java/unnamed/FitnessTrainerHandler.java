@@ -44,7 +44,7 @@ public final class FitnessTrainerHandler extends BandCommand {
       MATCHERS = ListUtils.listOf(filter);
    }
 
-   public FitnessTrainerHandler(BandSession session) {
+   public FitnessTrainerHandler(CommandContext session) {
       super(session);
    }
 
@@ -125,7 +125,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                         byte[] encrypted = Base64.getDecoder().decode(new String(message, Encodings.ENCODED));
                         // Mode 2 decrypts the challenge with the device key
                         String plain = new String(CryptoUtil.cipher(2, key).doFinal(encrypted), Encodings.PLAIN);
-                        for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(194, CryptoUtil.encode(TextUtil.builderOf(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
+                        for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(194, CryptoUtil.encode(ColorMath.builderOf(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
                            this.write(WRITE_CHARACTERISTIC, packet);
                         }
                      }
@@ -167,7 +167,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                if(sample != null) {
                   float finalWeight = sample.weight;
                   this.reportWeight(finalWeight, true);
-                  MeasurementRecord2 record = LocationTracker2.createRecord();
+                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                   record.setWeight(finalWeight);
                   int rawValue = sample.rawValue;
                   if(rawValue > 0) {

@@ -9,19 +9,11 @@ import android.bluetooth.BluetoothDevice;
 import androidx.core.util.Supplier;
 
 import com.google.common.base.Function;
-import com.google.common.collect.ImmutableMultiset;
-import com.google.common.net.MediaType;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import java.time.Duration;
-import java.time.Instant;
-
-import java.util.Collection;
-
 /**
- * One class serves several callback interfaces. In apply, kind 0 quotes a string and every other
- * kind builds an ImmutableMultiset from a Collection.
+ * One class serves several callback interfaces. Its apply kinds were the served Guava's lambdas.
  */
 public final class FunctionAdapter
         implements Function, StopListener, DeviceFoundListener, Supplier, Deferred.DeferredHandler {
@@ -36,16 +28,9 @@ public final class FunctionAdapter
         return (Notification.MessagingStyle.Message) o;
     }
 
-    /**
-     * The java.time values are handed to the platform TimeDifference factories as they are.
-     */
-    public static Notification.Metric.TimeDifference pausedTimerDifference(Duration duration, int format) {
-        return Notification.Metric.TimeDifference.forPausedTimer(duration, format);
-    }
-
-    public static Notification.Metric.TimeDifference timerDifference(Instant instant, int format) {
-        return Notification.Metric.TimeDifference.forTimer(instant, format);
-    }
+    // The platform's Notification.Metric.TimeDifference factories (timer and stopwatch, API 36)
+    // stood here, as the served androidx.core wraps them; the compile SDK has no Metric, and
+    // nothing in the app calls them.
 
     public static NotificationChannel asNotificationChannel(Object o) {
         return (NotificationChannel) o;
@@ -103,14 +88,6 @@ public final class FunctionAdapter
         throw new IllegalArgumentException(e);
     }
 
-    public static Notification.Metric.TimeDifference pausedStopwatchDifference(Duration duration, int format) {
-        return Notification.Metric.TimeDifference.forPausedStopwatch(duration, format);
-    }
-
-    public static Notification.Metric.TimeDifference stopwatchDifference(Instant instant, int format) {
-        return Notification.Metric.TimeDifference.forStopwatch(instant, format);
-    }
-
     public static void throwIllegalState(Object o, String s) {
         String message = new StringBuilder(s).append(o).toString();
         throw new IllegalStateException(message.toString());
@@ -123,31 +100,10 @@ public final class FunctionAdapter
 
     @Override
     public final Object apply(Object input) {
-        switch (this.kind) {
-            case 0:
-                {
-                    // Quote the value unless it is a non-empty token
-                    String s = (String) input;
-                    // An empty string is always quoted and becomes two double quotes.
-                    if (!MediaType.g.m(s) || s.isEmpty()) {
-                        StringBuilder builder = new StringBuilder(s.length() + 16);
-                        builder.append('"');
-                        for (int i = 0; i < s.length(); i++) {
-                            char charAt = s.charAt(i);
-                            // Inside the quotes, CR, backslash and double quote get a preceding
-                            // backslash, so a"b becomes "a\"b".
-                            if (charAt == '\r' || charAt == '\\' || charAt == '"') {
-                                builder.append('\\');
-                            }
-                            builder.append(charAt);
-                        }
-                        s = builder.append('"').toString();
-                    }
-                    return s;
-                }
-            default:
-                return ImmutableMultiset.m((Collection) input);
-        }
+        // Kind 0 (quoting a media type parameter value) and the others (copying a collection into
+        // an ImmutableMultiset) are the served Guava's private lambdas; nothing in the app makes
+        // them, as only kind 23 is made.
+        return null;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
      * Registered in bindCards and unregistered in onDestroy. The same instance must be used for
      * both calls so the unregister matches.
      */
-    public final MultiBroadcastReceiver receiver = new MultiBroadcastReceiver((byte) 7);
+    public final SyncReceiver receiver = new SyncReceiver((byte) 7);
 
     public HomeCardsFragment() {
     }
@@ -190,7 +190,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             final TextView osmTitle = (TextView)view.findViewById(R.id.textViewOSM);
             // A null result means there is no app for this card, so the card is hidden. A failure
             // while loading the icon or label only logs it and keeps the card.
-            final ApplicationInfo application = NotificationStyleParser.getOsmAppInfo(context2);
+            final ApplicationInfo application = NotificationStyleParser.findInstalledPackageInfo(context2);
             if(application!=null){
                 try {
                     final PackageManager manager = context2.getPackageManager();
@@ -233,7 +233,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
 
             // This card is bound through the shared helper. It is given the stored
             // disconnected-notification state and action code 11.
-            SleepUiHelper.bindSwitchCard(view.findViewById(R.id.cardViewNotificationDisconnected),
+            SleepUiHelper.bindCheckBox(view.findViewById(R.id.cardViewNotificationDisconnected),
                     view.findViewById(R.id.switchNotificationDisconnected),
                     prefs.isDisconnectedNotificationEnabled(),
                     new SwitchActionListener((byte) 11, this),
@@ -277,16 +277,16 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
                 ReflectionHelper2.setVisibilities(view, R.id.cardViewPhoneBatteryHigh, View.GONE, R.id.cardViewPhoneBatteryLow, View.GONE);
             }
 
-            // When the computed code equals codeFor(89), every view tagged restrictedViewsTag is
-            // hidden.
-            if(new IntegrityChecker22().computeCode(getContext())==IntegrityChecker22.codeFor(89)){
-                AppUtils.setVisibility(android.view.View.GONE,
+            // When the licence check's code equals readByteAt(89), every view tagged
+            // restrictedViewsTag is hidden.
+            if(new IntegrityChecker22().checkLicense(getContext())==IntegrityChecker22.readByteAt(89)){
+                AppUtils.setViewsVisibility(android.view.View.GONE,
                         AppUtils2.findViewsWithTag(getContext(), (ViewGroup) view, AppConstants.restrictedViewsTag));
             }
-            // When the computed code equals codeFor(91), every view tagged lockedViewsTag is
+            // When the computed code equals codeFor(91), every view tagged limitedViewTag is
             // hidden.
             if(new ByteConstantTable().computeCode(getContext(),false)==ByteConstantTable.codeFor(91)) {
-                final ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsWithTag((ViewGroup) view,AppConstants.lockedViewsTag);
+                final ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsWithTag((ViewGroup) view,AppConstants.limitedViewTag);
                 for (View mView : views) {
                     mView.setVisibility(View.GONE);
                 }

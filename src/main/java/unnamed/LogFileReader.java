@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +18,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
 
 /**
  * Reads sleep windows from log files; the variant given to the constructor decides which line
@@ -281,16 +288,10 @@ public final class LogFileReader {
         return descriptor;
     }
 
-    public static final ComparableItem lookupPrimitive(RankedName name) {
-        name.getClass();
-        // The table is consulted first, and ItemComparison.resolve runs only on a miss, so table
-        // entries take precedence.
-        ComparableItem item = (ComparableItem)PrimitiveRegistry.table.get(name);
-        if (item == null) {
-            item = ItemComparison.resolve(name);
-        }
-
-        return item;
+    public static final DescriptorVisibility lookupPrimitive(Visibility name) {
+        // kotlin-reflect's JavaDescriptorVisibilities.toDescriptorVisibility (its table, then the
+        // general mapping), served.
+        return JavaDescriptorVisibilities.toDescriptorVisibility(name);
     }
 
     /**
@@ -328,111 +329,19 @@ public final class LogFileReader {
         return list;
     }
 
-    /**
-     * query must be non-empty; the search itself is done by AnalyticsLogger.findAll.
-     */
-    public static ElementList createNamedEntry(ElementNode root, String query) {
-        TypeUtils.checkNotEmpty(query);
-        ConstraintMatcher matcher = Matchers.forName(query);
-        TypeUtils.checkNotNull(matcher);
-        TypeUtils.checkNotNull(root);
-        return AnalyticsLogger.findAll(matcher, root);
+    /** The elements under root (root included) that match query (the served jsoup's Selector). */
+    public static org.jsoup.select.Elements createNamedEntry(org.jsoup.nodes.Element root, String query) {
+        return org.jsoup.select.Selector.select(query, root);
     }
 
-    public static ElementList mergeValues(ElementList elements) {
-        TypeUtils.checkNotEmpty("Value");
-        ConstraintMatcher matcher = Matchers.forName("Value");
-        ArrayList<ElementNode> merged = new ArrayList<>();
-        // Deduplicates by identity, not equals. A node found under two overlapping elements
-        // appears once, while distinct but equal nodes are all kept, in first-seen order.
-        IdentityHashMap seen = new IdentityHashMap<>();
-
-        for (ElementNode element : (Iterable<ElementNode>) elements) {
-            TypeUtils.checkNotNull(matcher);
-            TypeUtils.checkNotNull(element);
-
-            for (ElementNode found : (Iterable<ElementNode>) AnalyticsLogger.findAll(matcher, element)) {
-                if (!seen.containsKey(found)) {
-                    merged.add(found);
-                    seen.put(found, Boolean.TRUE);
-                }
-            }
-        }
-
-        return new ElementList(merged);
+    /** The "Value" elements under any of elements, each once, in first-seen order (served jsoup). */
+    public static org.jsoup.select.Elements mergeValues(org.jsoup.select.Elements elements) {
+        return org.jsoup.select.Selector.select("Value", elements);
     }
 
-    // Depth-first walk over the subtree of root that stops at the first element matching the query.
-    public static ElementNode findFirstMatch(ElementNode root, String query) {
-        // Returns null when nothing matches. Root itself is tested first.
-        TypeUtils.checkNotEmpty(query);
-        ConstraintMatcher matcher = Matchers.forName(query);
-        ElementNode match = null;
-        Node2 node = root;
-
-        // depth counts the levels below root, so the climb back up never passes above root.
-        int depth = 0;
-        while (node != null) {
-            int nextAction = 1;
-            int action;
-            if (node instanceof ElementNode) {
-                ElementNode element = (ElementNode)node;
-                if (matcher.matches(root, element)) {
-                    match = element;
-                    action = 5;
-                } else {
-                    action = 1;
-                }
-            } else {
-                action = 1;
-            }
-
-            if (action == 5) {
-                return match;
-            }
-
-            // Descends into the first child before trying any sibling, which makes this a
-            // pre-order walk.
-            if (action == 1 && node.childNodeSize() > 0) {
-                node = (Node2)node.childNodes().get(0);
-                ++depth;
-                continue;
-            }
-
-            // Climbs while the node is a last child, and stops at root's level.
-            while(node.nextSibling() == null && depth > 0) {
-                if (action == 1 || action == 2) {
-                    action = 1;
-                }
-
-                Node2 parent = node.parent;
-                --depth;
-                if (action == 4) {
-                    node.finish();
-                }
-
-                node = parent;
-                action = 1;
-            }
-
-            if (action != 1 && action != 2) {
-                nextAction = action;
-            }
-
-            // Being back at root means the whole subtree was visited; root's own siblings are
-            // never examined.
-            if (node == root) {
-                return match;
-            }
-
-            Node2 next = node.nextSibling();
-            if (nextAction == 4) {
-                node.finish();
-            }
-            node = next;
-        }
-
-        return match;
+    /** The first element in a pre-order walk of root's subtree that matches query, or null (served jsoup). */
+    public static org.jsoup.nodes.Element findFirstMatch(org.jsoup.nodes.Element root, String query) {
+        return org.jsoup.select.Selector.selectFirst(query, root);
     }
 
     /**
@@ -471,93 +380,41 @@ public final class LogFileReader {
      * unchanged unless a different non-empty argument list or a different annotation set is
      * supplied.
      */
-    public static TypeBase withAnnotations(TypeBase type, List arguments, AnnotationSet annotations, int mask) {
-        AnnotationSet newAnnotations = annotations;
-        if ((mask & 2) != 0) {
-            newAnnotations = type.getAnnotations();
-        }
-
-        type.getClass();
-        if (!arguments.isEmpty() && arguments != type.getArguments() || newAnnotations != type.getAnnotations()) {
-            // An empty FilteredSource is replaced by HealthFileImporter.holder.
-            DelegateSource attributes = TypeUtils.replaceAnnotations(type.getAnnotationOwner(),
-                    newAnnotations instanceof FilteredSource && ((FilteredSource)newAnnotations).isEmpty() ? HealthFileImporter.holder : newAnnotations);
-            BaseOptionsBuilder unwrapped = type.getTypeConstructor();
-            // Flexible types get the same arguments and attributes on both bounds. Any form other
-            // than flexible or AnnotatedTypeBase ends in an unchecked throw.
-            if (unwrapped instanceof AbstractDelegatingType) {
-                AbstractDelegatingType flexible = (AbstractDelegatingType)unwrapped;
-                return SimpleTypeFactory.createFlexible(withTypeArgs(flexible.lowerBound, arguments, attributes), withTypeArgs(flexible.upperBound, arguments, attributes));
-            }
-
-            if (unwrapped instanceof AnnotatedTypeBase) {
-                return withTypeArgs((AnnotatedTypeBase)unwrapped, arguments, attributes);
-            }
-
-            PreconditionHelpers.throwUnchecked();
-            return null;
-        }
-
-        return type;
+    public static KotlinType withAnnotations(KotlinType type, List arguments, Annotations annotations, int mask) {
+        // kotlin-reflect's KotlinType.replace(newArguments, newAnnotations), served.
+        return TypeSubstitutionKt.replace(type, arguments, (mask & 2) != 0 ? type.getAnnotations() : annotations);
     }
 
     /**
      * Returns type itself only when there are no arguments and attributes is the same instance as
      * its annotation owner. Empty arguments with other attributes change only the attributes.
      */
-    public static final AnnotatedTypeBase withTypeArgs(AnnotatedTypeBase type, List arguments, DelegateSource attributes) {
-        type.getClass();
-        arguments.getClass();
-        attributes.getClass();
-        AnnotatedTypeBase result;
-        if (arguments.isEmpty() && attributes == type.getAnnotationOwner()) {
-            result = type;
-        } else if (arguments.isEmpty()) {
-            result = type.withAttributes(attributes);
-        } else if (type instanceof FormattedMessage) {
-            FormattedMessage message = (FormattedMessage)type;
-            result = new FormattedMessage(message.request, message.handshake, message.protocol, arguments, message.retained, Arrays.copyOf(message.formatArgs, message.formatArgs.length));
-        } else {
-            result = SimpleTypeFactory.create(attributes, type.getTypeDescriptor(), arguments, type.isNullable(), null);
-        }
-
-        return result;
+    public static final SimpleType withTypeArgs(SimpleType type, List arguments, TypeAttributes attributes) {
+        // kotlin-reflect's SimpleType.replace(newArguments, newAttributes), served.
+        return TypeSubstitutionKt.replace(type, arguments, attributes);
     }
 
     /**
-     * Throws instead of returning null when the constructor is not an AnnotatedTypeBase.
+     * Throws instead of returning null when the unwrapped type is not a SimpleType.
      */
-    public static final AnnotatedTypeBase asSimpleType(TypeBase type) {
-        type.getClass();
-        BaseOptionsBuilder unwrapped = type.getTypeConstructor();
-        AnnotatedTypeBase simple;
-        if (unwrapped instanceof AnnotatedTypeBase) {
-            simple = (AnnotatedTypeBase)unwrapped;
-        } else {
-            simple = null;
-        }
-
-        if (simple != null) {
-            return simple;
-        } else {
-            Checks3.throwIllegalStateFromValue(type, "This is should be simple type: ");
-            return null;
-        }
+    public static final SimpleType asSimpleType(KotlinType type) {
+        // kotlin-reflect's KotlinType.asSimpleType, served.
+        return TypeSubstitutionKt.asSimpleType(type);
     }
 
     /**
      * Bit 1 of mask keeps the type's own arguments and bit 2 its own annotation owner. With mask 3
      * both passed values are ignored.
      */
-    public static AnnotatedTypeBase withDefaults(AnnotatedTypeBase type, List arguments, DelegateSource attributes, int mask) {
+    public static SimpleType withDefaults(SimpleType type, List arguments, TypeAttributes attributes, int mask) {
         List newArguments = arguments;
         if ((mask & 1) != 0) {
             newArguments = type.getArguments();
         }
 
-        DelegateSource newAttributes = attributes;
+        TypeAttributes newAttributes = attributes;
         if ((mask & 2) != 0) {
-            newAttributes = type.getAnnotationOwner();
+            newAttributes = type.getAttributes();
         }
 
         return withTypeArgs(type, newArguments, newAttributes);
@@ -655,9 +512,9 @@ public final class LogFileReader {
         } while (!((CameraRequest)found).lensSpec.lensPosition.equals(selectedPosition));
 
         CameraRequest selectedRequest = (CameraRequest)found;
-        ti3 requestQueue = holder.requestQueue;
+        kotlinx.coroutines.CompletableDeferred requestQueue = holder.requestQueue;
         if (selectedRequest != null) {
-            requestQueue.R(selectedRequest);
+            requestQueue.complete(selectedRequest);
         } else {
             EmptyState emptyState = new EmptyState();
             requestQueue.getClass();

@@ -25,7 +25,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       Intent intent = new Intent(this.getContext(), WebBrowserActivity.class);
       intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", this.getString(R.string.help));
       intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-      intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", Constants2.getBaseUrl().concat(page));
+      intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getBaseUrl().concat(page));
       this.startActivity(intent);
       SharedPrefs.INSTANCE.putBoolean(this.getContext(), "9fcbe2ce-c6f4-4f22-b3b3-479f504b3f35", true);
    }
@@ -41,7 +41,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       // PackageManager.GET_META_DATA.
       try {
          PackageManager packageManager = this.getContext().getPackageManager();
-         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(Constants2.GOOGLE_MAPS_PACKAGE, 128);
+         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppConstants.GOOGLE_MAPS_PACKAGE, 128);
          com.bumptech.glide.Glide.with(this.getContext()).load(packageManager.getApplicationIcon(applicationInfo)).into(iconView);
       } catch (Throwable ignored) {
       }
@@ -71,9 +71,9 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       // picture-mode selector are not shown.
       SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeShowMap));
       this.rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new MapsSettingsClickListener(this, (byte)1));
-      AppUtils2.resolveClientResources(this.getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51", new ResultDispatcher3((byte)15, this), 1000);
+      AppUtils2.sendRequestBroadcast(this.getContext(), AppUtils2.createIntent("adef7e89-3ced-4877-913c-60ca78202524"), "66098c72-321b-46ac-9223-0261aacdaa51", new ResultDispatcher3((byte)15, this), 1000);
       // Runs last, after every row has been bound.
-      this.finishSetup();
+      this.onViewsBound();
    }
 
    @Override

@@ -82,7 +82,7 @@ public final class RecordSyncHandler extends BandCommand {
    }
 
    public static String formatDateString(int year, int month, int day, int hour, int minute) {
-      return StringBuilders.fromInt(year).append(StringDecoder.decode("")).append(month).append(StringDecoder.decode("")).append(day)
+      return new StringBuilder().append(year).append(StringDecoder.decode("")).append(month).append(StringDecoder.decode("")).append(day)
          .append(StringDecoder.decode("")).append(hour).append(StringDecoder.decode("")).append(minute).toString();
    }
 
@@ -446,7 +446,7 @@ public final class RecordSyncHandler extends BandCommand {
       synchronized (CalculatorMath.class) {
          double weightValue = weight;
          double height = this.getProfile().height;
-         int age = this.getProfile().age();
+         int age = this.getProfile().getAgeInYears();
          int level = (int)pointCount;
          CalculatorMath.weight = weightValue;
          CalculatorMath.height = height;
@@ -607,7 +607,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
 
                if (!this.containsDate(date)) {
-                  MeasurementRecord2 record = LocationTracker2.newFix();
+                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                   record.timestamp = date;
                   record.setValue(weight);
                   this.publishMeasurement(record);
@@ -644,7 +644,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
 
                if (!this.containsDate(date)) {
-                  MeasurementRecord2 record = LocationTracker2.newFix();
+                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                   record.timestamp = date;
                   record.setValue(weight);
                   if (hasPointCount) {

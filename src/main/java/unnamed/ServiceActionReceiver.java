@@ -85,7 +85,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                         if (minutes >= 5) {
                             Sleep sleep = SleepHelper.addManualSleep(appCtx, lastActive, now, minutes, 0, 0, 0);
                             if (sleep != null && !sleep.isInvalid()) {
-                                SleepHelper.notifySleepRecorded(appCtx, sleep, false);
+                                SleepHelper.removeTaskerSleepRecordedEvent(appCtx, sleep, false);
                             }
                         }
                         ContactUris.putLong(0L, "sleepPhoneStarted");
@@ -96,7 +96,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             }
         }
 
-        if (PackageVerifier11.initialize().checkStatus(this.service.getApplicationContext()) == PackageVerifier11.lookupSlot(22)) {
+        if (PackageVerifier11.getInstance().checkStatus(this.service.getApplicationContext()) == PackageVerifier11.lookupSlot(22)) {
             return;
         }
 
@@ -168,7 +168,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             if (!TextUtils.isEmpty(profileId)) {
                 Profile profile = (Profile) CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, true, false, new SleepQuery(profileId, (byte) 9));
                 if (profile != null) {
-                    ProfileActions.apply(this.service.getApplicationContext(), UserPreferences.getOrCreate(this.service.getApplicationContext(), false), profile);
+                    ProfileActions.applyProfile(this.service.getApplicationContext(), UserPreferences.getOrCreate(this.service.getApplicationContext(), false), profile);
                     this.service.notifyStateChanged();
                     AppUtils2.broadcastAction(this.service.getApplicationContext(), "");
                 }
@@ -441,7 +441,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 2));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else if (!ColorMath.matchesBytes(action, new byte[]{}) || !this.service.bleManager.isConnected()) {
-                this.service.bleManager.connect(true);
+                this.service.bleManager.connect();
             }
         } else if (intent.getAction().equals(new SettingKey((byte) 10).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(5)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.format.DateUtils;
 
-import com.mc.xiaomi1.model.ArrayPair;
+import com.mc.xiaomi1.model.VibrationPattern;
 import com.mc.xiaomi1.ui.sleep.SleepTrendsActivity;
 
 import java.io.Serializable;
@@ -48,57 +48,57 @@ public final class SleepTrendsTask implements Runnable {
                 // Kind 0 is created by kind 1, and kind 1 by kind 2, each holding the one before
                 // as target. Unwrapping two tasks therefore reaches the ControllerStep that kind 2
                 // started from.
-                DeviceController controller = (DeviceController) ((ControllerStep) ((SleepTrendsTask) ((SleepTrendsTask) target).target).target).parent.controller;
+                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) ((SleepTrendsTask) ((SleepTrendsTask) target).target).target).parent.controller;
                 int[] values = (int[]) payload;
-                CommandCallback callback = (CommandCallback) extra;
-                Handler handler = controller.handler;
+                BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
+                Handler handler = controller.mainHandler;
                 int first = this.firstArg;
                 int second = this.secondArg;
                 // The command is sent 250 ms later on the controller's handler, not inline.
-                handler.postDelayed(new DelayedCommand(controller, first, second, values, 1, callback, (byte) 1), 250L);
+                handler.postDelayed(new StatsUpdateTask2(controller, first, second, values, 1, callback, (byte) 1), 250L);
                 return;
             }
             case 1: {
-                DeviceController controller = (DeviceController) ((ControllerStep) ((SleepTrendsTask) target).target).parent.controller;
+                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) ((SleepTrendsTask) target).target).parent.controller;
                 int[] values = (int[]) payload;
-                CommandCallback callback = (CommandCallback) extra;
+                BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;
-                controller.scheduleStep(first, second, new SleepTrendsTask(this, first, second, values, callback, (byte) 0), callback);
+                controller.sendVibrationSetting(first, second, new SleepTrendsTask(this, first, second, values, callback, (byte) 0), callback);
                 return;
             }
             case 2: {
-                DeviceController controller = (DeviceController) ((ControllerStep) target).parent.controller;
+                WatchSessionManager controller = (WatchSessionManager) ((ControllerStep) target).parent.controller;
                 int[] values = (int[]) payload;
-                CommandCallback callback = (CommandCallback) extra;
+                BackgroundTaskRunnable callback = (BackgroundTaskRunnable) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;
                 SleepTrendsTask next = new SleepTrendsTask(this, first, second, values, callback, (byte) 1);
                 // Waits 250 ms, then runs the command with next (kind 1) as its follow-up. That
                 // chains kind 2, then kind 1, then kind 0.
-                controller.handler.postDelayed(new DelayedCommand(controller, first, second, next, 1, callback, (byte) 0), 250L);
+                controller.mainHandler.postDelayed(new StatsUpdateTask2(controller, first, second, next, 1, callback, (byte) 0), 250L);
                 return;
             }
             case 3: {
-                DeviceController controller = (DeviceController) target;
-                ArrayPair pair = (ArrayPair) payload;
-                int[] firstValues = pair.firstValues();
-                int[] secondValues = pair.secondValues();
-                ResponseCallback callback = (ResponseCallback) extra;
+                WatchSessionManager controller = (WatchSessionManager) target;
+                VibrationPattern pair = (VibrationPattern) payload;
+                int[] firstValues = pair.getPattern();
+                int[] secondValues = pair.getAmplitudesForPattern();
+                Runnable callback = (Runnable) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;
                 ResponseStep step = new ResponseStep(this, first, second, callback, (byte) 1);
                 // this.firstArg and this.secondArg are the same values as first and second.
-                controller.sendValues(this.firstArg, this.secondArg, firstValues, secondValues, step, callback);
+                controller.sendVibrationPattern(this.firstArg, this.secondArg, firstValues, secondValues, step, callback);
                 return;
             }
             case 4: {
-                DeviceController controller = (DeviceController) target;
+                WatchSessionManager controller = (WatchSessionManager) target;
                 int[] firstValues = (int[]) payload;
                 int[] secondValues = (int[]) extra;
                 int first = this.firstArg;
                 int second = this.secondArg;
-                controller.sendValues(first, second, firstValues, secondValues, new CommandStep(this, first, second, (byte) 0), null);
+                controller.sendVibrationPattern(first, second, firstValues, secondValues, new CommandStep(this, first, second, (byte) 0), null);
                 return;
             }
             default: {
@@ -108,11 +108,11 @@ public final class SleepTrendsTask implements Runnable {
                 SleepRange range = (SleepRange) extra;
                 // The stats and summary cover the selected range. previousSummary covers the
                 // period before it, so the two can be compared.
-                SleepStats stats = SleepStatsCalculator.calculate(list, range.start, range.end, this.firstArg);
-                SleepSummary summary = SleepRange.summarize(stats.records);
+                WorkoutState stats = SleepAnalysis.buildSummary(list, range.start, range.end, this.firstArg);
+                PeriodTotals summary = PeriodTotals.fromSessions(stats.samples);
                 long anchor = range.anchor;
                 long start = range.start;
-                SleepSummary previousSummary = SleepRange.summarize(SleepTrendsActivity.previousPeriod(anchor, start, list));
+                PeriodTotals previousSummary = PeriodTotals.fromSessions(SleepTrendsActivity.previousPeriod(anchor, start, list));
                 long end = range.end;
                 ArrayList bars = new ArrayList<>();
                 Calendar instance = Calendar.getInstance();
@@ -134,7 +134,7 @@ public final class SleepTrendsTask implements Runnable {
                             Locale locale1 = Locale.getDefault();
                             String title = new SimpleDateFormat("LLLL", locale1).format(Long.valueOf(timeInMillis));
                             ArrayList entries = SleepRange.between(timeInMillis, nextMonth, list);
-                            bars.add(new SleepTrendBar(timeInMillis, label, title, entries, false));
+                            bars.add(new NightSummary(timeInMillis, label, title, entries, false));
                         }
                     } else {
                         // one bar per week, clipped to the range
@@ -157,7 +157,7 @@ public final class SleepTrendsTask implements Runnable {
                             String rangeLabel = DateUtils.formatDateRange(applicationContext, from, to - 1L, 65560);
                             String label = DateUtils.formatDateTime(applicationContext, from, 65560);
                             ArrayList entries = SleepRange.between(from, to, list);
-                            bars.add(new SleepTrendBar(from, label, rangeLabel, entries, false));
+                            bars.add(new NightSummary(from, label, rangeLabel, entries, false));
                         }
                     }
                 } else {
@@ -168,11 +168,11 @@ public final class SleepTrendsTask implements Runnable {
                         ArrayList entries = SleepRange.between(timeInMillis, instance.getTimeInMillis(), list);
                         // keep only the record with the largest duration
                         if (entries.size() > 1) {
-                            SleepRecord longest = (SleepRecord) entries.get(0);
+                            SleepEntry longest = (SleepEntry) entries.get(0);
                             // Only a strictly longer record replaces the current one, so on a tie
                             // the earliest in list order wins.
-                            for (SleepRecord record : (ArrayList<SleepRecord>) entries) {
-                                if (record.duration > longest.duration) {
+                            for (SleepEntry record : (ArrayList<SleepEntry>) entries) {
+                                if (record.sleepMinutes > longest.sleepMinutes) {
                                     longest = record;
                                 }
                             }
@@ -189,11 +189,11 @@ public final class SleepTrendsTask implements Runnable {
                         // The weekend is always Saturday and Sunday, whatever the locale's week
                         // start.
                         boolean weekend = dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY;
-                        bars.add(new SleepTrendBar(timeInMillis, label, title, entries, weekend));
+                        bars.add(new NightSummary(timeInMillis, label, title, entries, weekend));
                     }
                 }
                 int second = this.secondArg;
-                SleepTrendsResult result = new SleepTrendsResult(this, second, stats, summary, previousSummary, bars, (byte) 0);
+                TrendsRefreshTask result = new TrendsRefreshTask(this, second, stats, summary, previousSummary, bars, (byte) 0);
                 // The bars are built on this thread, and only the finished result is handed to the
                 // UI thread.
                 UiUtils.runOnUiThread(activity, new ActivityAction(activity, result, (byte) 11));

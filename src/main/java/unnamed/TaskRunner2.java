@@ -311,7 +311,7 @@ implements Runnable {
                 return;
             }
             case 7: {
-                AuthCallback callback = ((RecognizeRequestListener) this.target).client.callback;
+                AuthCallback callback = ((RecognizeRequestListener) this.target).speechClient.callback;
                 Exception error = (Exception) this.payload;
                 ((DialogManager) callback).onError(error);
                 return;
@@ -398,7 +398,7 @@ implements Runnable {
             case 19: {
                 BaseBleDevice device = (BaseBleDevice) this.target;
                 // getRemoteDevice throws IllegalArgumentException for a malformed address.
-                device.connectDevice(device.adapter.getRemoteDevice((String) this.payload));
+                device.connectDevice(device.bluetoothAdapter.getRemoteDevice((String) this.payload));
                 return;
             }
             case 20: {
@@ -410,7 +410,7 @@ implements Runnable {
                 for (Profile profile : (List<Profile>) NotifyDb.getInstance().getSyncDao().findProfilesByName(preferences.getProfileName())) {
                     if (profile.nickname.equals(preferences.getProfileName())) {
                         preferences.setPhoneLabel(label);
-                        NotifyDb.getInstance().getSyncDao().update(profile);
+                        NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                     }
                 }
                 // The order is sync, then the pairing broadcast, then finishing the activity.
@@ -463,7 +463,7 @@ implements Runnable {
                     UserPreferences preferences = UserPreferences.getOrCreate(connection.appContext, false);
                     // All four checks must pass. If any fails, vibration is cancelled and the
                     // fallback branch runs.
-                    if (!preferences.isAlarmSnoozeEnabled() && DeviceUtils.tryConnect(connection.appContext, true) && preferences.isSmartAlarmEnabled() && PackageVerifier11.initialize().checkStatus(connection.appContext) == PackageVerifier11.lookupSlotL(17)) {
+                    if (!preferences.isAlarmSnoozeEnabled() && DeviceUtils.tryConnect(connection.appContext, true) && preferences.isSmartAlarmEnabled() && PackageVerifier11.getInstance().checkStatus(connection.appContext) == PackageVerifier11.lookupSlotL(17)) {
                         // The pending runnable and the system alarm are cancelled first so the
                         // alarm cannot fire twice.
                         handler.removeCallbacks(snoozeRunnable);

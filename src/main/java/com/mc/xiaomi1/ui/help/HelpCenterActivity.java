@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.help;
 
+import com.karumi.dexter.Dexter;
+
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -54,7 +56,6 @@ import unnamed.HttpRequestFactory2;
 import unnamed.InsetsActivity;
 import unnamed.NotificationHolder;
 import unnamed.PermissionDialogListener;
-import unnamed.PermissionSession;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchInputWatcher;
 import unnamed.SearchResultCallback;
@@ -257,8 +258,8 @@ public class HelpCenterActivity extends InsetsActivity {
         }
         PermissionSession sessionCreateForContext = PermissionSession.createForContext(this);
         sessionCreateForContext.setRequestedPermissions(arrayList);
-        sessionCreateForContext.resultCallback = new HelpCenterCallback(this);
-        sessionCreateForContext.ownerCallback = new HelpCenterCallback(this);
+        sessionCreateForContext.result = new HelpCenterCallback(this);
+        sessionCreateForContext.owner = new HelpCenterCallback(this);
         sessionCreateForContext.onMainThread = true;
         sessionCreateForContext.dispatch();
         AppUtils.showOverlayPermissionNotice(this);

@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppUtils;
+import unnamed.UiUtils;
 import unnamed.AppUtils2;
 import unnamed.BackgroundTask3;
 import unnamed.CallbackDispatcher;
@@ -157,6 +158,14 @@ public class SleepTrendsActivity extends InsetsActivity {
         }
 
         return value > 0;
+    }
+
+    /**
+     * The nights of the span before the period that is as long as the part of the period up to
+     * the anchor, so a period so far is compared with as much of the one before.
+     */
+    public static ArrayList<SleepEntry> previousPeriod(long anchor, long start, ArrayList<SleepEntry> nights) {
+        return nightsInRange(start - (anchor - start), start, nights);
     }
 
     /**
@@ -678,7 +687,7 @@ public class SleepTrendsActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setupTheme(this);
+        UiUtils.applyTheme(this);
         setContentView(R.layout.activity_sleep_trends);
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
@@ -1148,8 +1157,8 @@ public class SleepTrendsActivity extends InsetsActivity {
         ((LinearLayout) stagesLayout).setWeightSum(showRem ? 4f : 3f);
 
         if (hasData) {
-            times.setText(TextUtils.concat(SleepFormatter.buildBoldLabel(getString(R.string.sleep_started), StageViews.formatTime(bedtime, this)),
-                    "   \u00b7   ", SleepFormatter.buildBoldLabel(getString(R.string.sleep_ended), StageViews.formatTime(wakeTime, this))));
+            times.setText(TextUtils.concat(SleepFormatter.buildBoldLabel(getString(R.string.sleep_started), formatTimeOfDay(bedtime)),
+                    "   \u00b7   ", SleepFormatter.buildBoldLabel(getString(R.string.sleep_ended), formatTimeOfDay(wakeTime))));
             times.setVisibility(View.VISIBLE);
         } else {
             times.setVisibility(View.INVISIBLE);
