@@ -169,16 +169,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((CallbackAdapter2) itemViewHolder.owner.target).showPlaylistOptions(record);
                 return;
             case 10:
-                ScalePairingHost scalePairingHost = (ScalePairingHost) target;
-                ScaleCandidate candidate = (ScaleCandidate) extra;
+                ScanResultsAdapter scalePairingHost = (ScanResultsAdapter) target;
+                BleAdvertisement candidate = (BleAdvertisement) extra;
                 String address = candidate.address;
                 ScalePairingActivity scalePairingActivity = scalePairingHost.activity;
                 int i8 = ScalePairingActivity.DEFAULT_STATE;
                 // Scanning stops before pairing. If the session is already marked stopped, this
                 // goes to throwIllegalState and nothing is saved.
                 scalePairingActivity.stopScan();
-                ScanSession scanSession = scalePairingActivity.scanner;
-                if (scanSession.stopped) {
+                ScaleScanner scanSession = scalePairingActivity.scanner;
+                if (scanSession.closed) {
                     StringConstantSupplier.throwIllegalState(null);
                     return;
                 }
@@ -189,10 +189,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The key removed from prefs is derived from the device address, so each scale
                 // address has its own entry.
                 String sign = Signer.sign(address, decode);
-                BleAdvertisement advertisement = candidate.advertisement;
+                BleAdvertisement advertisement = candidate;
                 prefsStore.removeKey(sign);
                 UserPreferences orCreate = UserPreferences.getOrCreate(scalePairingActivity, false);
-                orCreate.setRbText(candidate.getName());
+                orCreate.setRbText(candidate.matchedName);
                 // Falls back to the device name when the advertisement has no local name.
                 String str2 = advertisement.localName;
                 if (str2 == null) {
@@ -200,9 +200,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 orCreate.setDeviceInfo(address, str2);
                 List entries = MatcherTables.entries;
-                int i9 = candidate.index;
+                Integer i9 = candidate.txPower; // the matcher's typeId, which BleScanner keeps here
                 MatcherBase matcherBase = (MatcherBase) MatcherTables.matchers.get(i9);
-                ScaleMatch find;
+                MatchFilter find;
                 int i10 = 0;
                 // The order is 0 when no matcher exists for the candidate's index or the matcher
                 // finds no match.

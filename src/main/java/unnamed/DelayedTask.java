@@ -2,18 +2,66 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+
 /**
- * Action 0 ends the pending request with a result of (0, 0, null); any other action starts it.
+ * As a Runnable: action 0 ends the pending request with a result of (0, 0, null); any other action
+ * starts it. As a coroutine (made with a BleSession): the scale session's pending-record job, which
+ * waits up to ten times 3 s for the record to be replaced and then saves it.
  */
-public final class DelayedTask implements Runnable {
+public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object>, Runnable {
     public final byte action;
     public final BleManager2 BleServer;
     public final DeviceCommander ZxBleManager;
+    public final BleSession session;
+    public int attempts;
 
     public DelayedTask(DeviceCommander ZxBleManager, BleManager2 BleServer, byte action) {
+        super(2, null);
         this.action = action;
         this.ZxBleManager = ZxBleManager;
         this.BleServer = BleServer;
+        this.session = null;
+    }
+
+    public DelayedTask(BleSession session, Continuation completion, byte action) {
+        super(2, completion);
+        this.action = action;
+        this.ZxBleManager = null;
+        this.BleServer = null;
+        this.session = session;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DelayedTask(this.session, completion, this.action);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Each pass waits 3 s; a record that is still pending after the tenth is saved.
+        while (this.attempts < 10) {
+            this.attempts++;
+            if (DelayKt.delay(3000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        synchronized (this.session.lock) {
+            this.session.flushPendingRecord();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -713,7 +713,16 @@ public abstract class SleepAnalysis {
         ArrayList<Integer> steps = new ArrayList<>();
         ArrayList<Integer> heartCount = new ArrayList<>();
         ArrayList<Integer> spO2Count = new ArrayList<>();
+        ArrayList<Integer> sleep = new ArrayList<>();
+        ArrayList<Integer> fallAsleep = new ArrayList<>();
+        ArrayList<Integer> hrv = new ArrayList<>();
+        ArrayList<Integer> movement = new ArrayList<>();
         for (SleepEntry entry : window) {
+            sleep.add(entry.sleepMinutes);
+            if (entry.fallAsleepMinutes > 0) fallAsleep.add(entry.fallAsleepMinutes);
+            if (entry.getHrv() > 0) hrv.add(entry.getHrv());
+            if (entry.trainingRecord != null && entry.trainingRecord.calibration > 0)
+                movement.add(entry.trainingRecord.calibration);
             int parsedScore = entry.score;
             int parsedSpO2 = entry.lowSpo2;
             scores.add(parsedScore);
@@ -752,6 +761,10 @@ public abstract class SleepAnalysis {
                 (int) Math.round(median(heartCount)) : 0;
         stats.averageSpo2Samples = spO2Count.size() >= 3 ?
                 (int) Math.round(median(spO2Count)) : 0;
+        stats.sleepMinutes = (int) Math.round(median(sleep));
+        stats.fallAsleepMinutes = fallAsleep.size() >= 3 ? (int) Math.round(median(fallAsleep)) : 0;
+        stats.hrv = hrv.size() >= 3 ? (int) Math.round(median(hrv)) : 0;
+        stats.movement = movement.size() >= 3 ? (int) Math.round(median(movement)) : 0;
         return stats;
     }
 

@@ -1435,6 +1435,33 @@ public class WorkoutRecord implements Parcelable, Serializable {
 		parcel.writeByte(this.paused ? (byte) 1 : (byte) 0);
 	}
 
+	// The workout service reads the settings that WorkoutNewActivity saves under these names: the
+	// first timer's switch and interval, the timer display's switch and minutes, the sport and
+	// the timer button.
+	public final boolean isTimer1Enabled() {
+		return this.trackable;
+	}
+
+	public final int getTimer1Interval() {
+		return this.countdownSeconds;
+	}
+
+	public final boolean isDisplayTimerEnabled() {
+		return this.selected;
+	}
+
+	public final int getDisplayInterval() {
+		return this.reminderMinutes;
+	}
+
+	public final int getWorkoutType() {
+		return this.sportType;
+	}
+
+	public final Timer2 getTimer() {
+		return this.route;
+	}
+
 	/**
 	 * Parcels of this class are rebuilt through this creator, which has to match writeToParcel
 	 * field for field.
