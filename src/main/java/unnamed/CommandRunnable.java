@@ -647,7 +647,7 @@ public final class CommandRunnable implements Runnable {
                             // dropped.
                             isCurrent = !helper.closed && SessionValidator.isValidStatus(session.status) && session.status == 2
                                     && session.key.equals(userKey) && connection != null && connection.isPendingSend()
-                                    && userKey.equals(connection.getSessionKey())
+                                    && userKey.equals(connection.getActiveSessionKey())
                                     && session.operationId == intent.getLongExtra("watchSyncOperation", -1L)
                                     && session.requestTag.equals(intent.getStringExtra("watchSyncRequest"));
                         }

@@ -586,6 +586,13 @@ extends ConnectionBase {
         return true;
     }
 
+    /** The connect attempt with this id is still the connection's session and is connected. */
+    public final boolean isSessionValid(long id) {
+        synchronized (this.sessionLock) {
+            return id != 0L && this.sessionId == id && this.connState == 3 && !this.closed.get();
+        }
+    }
+
     public final boolean isConnectionPending() {
         Context context = this.appContext;
         boolean pending = false;

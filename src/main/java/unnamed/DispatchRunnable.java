@@ -747,7 +747,7 @@ public final class DispatchRunnable implements Runnable {
          }
          case 25: {
             WatchfaceUploadActivity activity = ((WatchfaceUploadActivity) _owner);
-            activity.buttonUpload.setEnabled(true);
+            activity.startUpdateButton.setEnabled(true);
             activity.setStatusText(activity.getString(R.string.wathface_valid_file));
             Runnable next = (Runnable) _payload;
             if (next != null) {
@@ -763,7 +763,7 @@ public final class DispatchRunnable implements Runnable {
                           .setMessage(activity.getString(R.string.firmware_invalid_file_text))
                           .setPositiveButton(activity.getString(android.R.string.ok), new DialogButtonHandler((byte) 6)).show();
                } else {
-                  activity.buttonUpload.setEnabled(false);
+                  activity.startUpdateButton.setEnabled(false);
                   activity.setStatusText(activity.getString(R.string.firmware_invalid_file));
                   Toast.makeText(activity, activity.getString(R.string.firmware_invalid_file), Toast.LENGTH_LONG).show();
                }
@@ -813,7 +813,7 @@ public final class DispatchRunnable implements Runnable {
                }
 
                owner.watchface.setAuthor(author);
-               owner.author = author;
+               owner.watchfaceAuthor = author;
                String authorText = editable ? author + "\n" + owner.getString(R.string.tap_to_edit) : author;
                SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceAuthor));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceAuthorValue)).setText(authorText);

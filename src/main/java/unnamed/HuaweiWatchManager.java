@@ -2351,7 +2351,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (file.exists() && file.length() != 0L) {
             connection.markBusy();
             file.length();
-            uploadFileResource(GenericFileProvider.getContentUri(appContext, file), PackageType.HUAWEI_watchface);
+            uploadFileResource(GenericFileProvider.getUriForFile(appContext, file), PackageType.HUAWEI_watchface);
             return;
         }
         notifyFirmwareUpdateFailed(appContext, 0, "006da0f8-609f-4ff9-a0b7-87a4402165b9");

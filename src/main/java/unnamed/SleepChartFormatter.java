@@ -7,24 +7,12 @@ import com.mc.xiaomi1.ui.sleep.SleepTrendsActivity;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class SleepChartFormatter implements ItemFactory, IAxisValueFormatter, IndexedEventListener {
+public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEventListener {
     public final byte kind;
     public Object target;
     public int index;
 
-    @Override // unnamed.ItemFactory
-    public final ItemFilter getItem(int i) {
-        // Index 5 never matches; every other index shares one filter that is created on first use.
-        if (i == 5) {
-            return NeverMatch.INSTANCE;
-        }
-        IndexedItemFilter filter = (IndexedItemFilter) this.target;
-        if (filter == null) {
-            filter = new IndexedItemFilter(this.index, false);
-            this.target = filter;
-        }
-        return filter;
-    }
+    // kind 2 was an image loader's transition factory (a copy of the served Glide's); nothing in the app makes it.
 
     @Override // com.github.mikephil.charting.formatter.IAxisValueFormatter
     public final String getFormattedValue(float f, AxisBase axisBase) {
