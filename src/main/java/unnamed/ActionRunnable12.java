@@ -196,7 +196,7 @@ public final class ActionRunnable12 implements Runnable {
 			case 14:
 				if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
 					HuaweiWatchManager connector = host.service.bleManager.connector;
-					if (ReflectionHelper2.isSupported(connector)) {
+					if (ConnectorCheck.isAlive(connector)) {
 						ChunkedSyncSender sender = host.service.bleManager.getSession().syncSender;
 						// active is raised before the command runs and dropped again only if
 						// building or executing it throws; on success it stays set here.

@@ -103,7 +103,7 @@ public final class ActionTask3 implements Runnable {
                 }
             }
             case 5: {
-                if (ReflectionHelper2.isAvailable(serviceHolder.service.bleManager.connector)) {
+                if (ConnectorCheck.isAlive(serviceHolder.service.bleManager.connector)) {
                     HuaweiWatchManager connector = serviceHolder.service.bleManager.getConnector();
                     // A RetryLoader is started only when none is registered under this key, so
                     // repeated calls do not start a second one.

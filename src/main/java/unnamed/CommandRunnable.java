@@ -62,7 +62,7 @@ public final class CommandRunnable implements Runnable {
         Timer2 timerData = Timer2.loadTimer(timerId, helper.getApplicationContext());
         timerData.setBlocked(true);
         timerData.setExpiryTime(0L);
-        alarmManager.cancel(BaseService.getTimerPendingIntent(timerId, helper.getApplicationContext()));
+        alarmManager.cancel(BaseService.timerPendingIntent(timerId, helper.getApplicationContext()));
     }
 
     private final void handleConnectCheck() {
@@ -102,7 +102,7 @@ public final class CommandRunnable implements Runnable {
         // nothing.
         if (checkConnected != 1 || System.currentTimeMillis() - deviceConnection.lastCleanupTime >= 60000L
                 && !deviceConnection.isSessionActive() && !deviceConnection.isConnected()) {
-            if (ReflectionHelper2.isAvailable(this.serviceRef.service.bleManager.connector)) {
+            if (ConnectorCheck.isAlive(this.serviceRef.service.bleManager.connector)) {
                 this.serviceRef.service.bleManager.getConnector();
             }
             // Without a ready runtime the method ends here, after only ensuring the connector and
@@ -358,7 +358,7 @@ public final class CommandRunnable implements Runnable {
         // is passed through as is, including null.
         String title = TextUtils.isEmpty(existing) ? host.getString(R.string.app_name_short) : existing;
         AmazonAuthClient clientHelper = BaseService.authClient;
-        host.showNotification(title, baseMessage, false);
+        host.sendTextToWatch(title, baseMessage, false);
     }
 
     /**

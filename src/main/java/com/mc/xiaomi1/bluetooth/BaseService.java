@@ -1897,8 +1897,8 @@ public class BaseService extends Service {
                                 TextToSpeechManager.INSTANCE.speak(getApplicationContext(), getString(com.mc.huawei1.R.string.workout_tts_resumed), false);
                             }
 
-                            if (prefs.getWorkoutRecord().getVibration().isEnabled()) {
-                                prefs.getWorkoutRecord().getVibration().setText(getString(com.mc.huawei1.R.string.workout_tts_resumed));
+                            if (prefs.getWorkoutRecord().getVibration().isActive()) {
+                                prefs.getWorkoutRecord().getVibration().setName(getString(com.mc.huawei1.R.string.workout_tts_resumed));
                                 Intent intent = AppUtils2.actionIntent("");
                                 intent.putExtra("workoutNotification", true);
                                 intent.putExtra("customVibration", (Parcelable) prefs.getWorkoutRecord().getVibration());
@@ -1925,8 +1925,8 @@ public class BaseService extends Service {
                                 TextToSpeechManager.INSTANCE.speak(getApplicationContext(), getString(com.mc.huawei1.R.string.workout_tts_paused), false);
                             }
 
-                            if (prefs.getWorkoutRecord().getVibration().isEnabled()) {
-                                prefs.getWorkoutRecord().getVibration().setText(getString(com.mc.huawei1.R.string.workout_tts_paused));
+                            if (prefs.getWorkoutRecord().getVibration().isActive()) {
+                                prefs.getWorkoutRecord().getVibration().setName(getString(com.mc.huawei1.R.string.workout_tts_paused));
                                 Intent intent = AppUtils2.actionIntent("");
                                 intent.putExtra("workoutNotification", true);
                                 intent.putExtra("customVibration", (Parcelable) prefs.getWorkoutRecord().getVibration());

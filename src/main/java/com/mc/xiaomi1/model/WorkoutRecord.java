@@ -1436,8 +1436,8 @@ public class WorkoutRecord implements Parcelable, Serializable {
 	}
 
 	// The workout service reads the settings that WorkoutNewActivity saves under these names: the
-	// first timer's switch and interval, the timer display's switch and minutes, the sport and
-	// the timer button.
+	// first timer's switch and interval, the timer display's switch and minutes, the sport, the
+	// timer button and the auto-pause feedback.
 	public final boolean isTimer1Enabled() {
 		return this.trackable;
 	}
@@ -1460,6 +1460,15 @@ public class WorkoutRecord implements Parcelable, Serializable {
 
 	public final Timer2 getTimer() {
 		return this.route;
+	}
+
+	// The pause toggle's spoken and vibrated feedback: the auto-pause TTS switch and pattern.
+	public final boolean isTtsEnabled() {
+		return this.syncEnabled;
+	}
+
+	public final VibrationPattern getVibration() {
+		return this.stepZones;
 	}
 
 	/**
