@@ -207,7 +207,7 @@ public final class ActionRunnable8 implements Runnable {
                         if (chart != null) {
                             ArrayList<StepRecord> dataList = new ArrayList<StepRecord>(records);
                             Context context = stepsFragment.getContext();
-                            ArrayList<Segment2> periods = new ArrayList<Segment2>();
+                            ArrayList<ActivityInterval> periods = new ArrayList<ActivityInterval>();
                             if (context != null) {
                                 if (dataList.size() == 0) {
                                     long now = StatusUtils.nowMillis();
@@ -237,13 +237,13 @@ public final class ActionRunnable8 implements Runnable {
                                 if (rangeEnd - rangeStart < 26 * 60 * 60 * 1000L) {
                                     isChartHourly = false;
                                     periods = ActivityUtils.getInstance().buildSegments(context, dataList);
-                                    for (Segment2 segment : periods) {
+                                    for (ActivityInterval segment : periods) {
                                         // Both divisions are integer divisions on longs. Example:
                                         // a segment from 30 to 40 minutes after rangeStart has its
                                         // midpoint at 2,100,000 ms, and 2,100,000 / 600,000 gives
                                         // x = 3.
-                                        float x = (int) ((((segment.end + segment.start) / 2) - rangeStart) / (10 * 60 * 1000));
-                                        barEntries.add(new BarEntry(x, segment.value, segment));
+                                        float x = (int) ((((segment.timestampEnd + segment.timestampStart) / 2) - rangeStart) / (10 * 60 * 1000));
+                                        barEntries.add(new BarEntry(x, segment.steps, segment));
                                     }
                                     bucketMillis = 10 * 60 * 1000;
                                 } else {
@@ -327,9 +327,9 @@ public final class ActionRunnable8 implements Runnable {
                 int sleepIdx = 0;
                 for (SleepGroup item7 : sleepCopy) {
                     tempCal7.setTimeInMillis(AppUtils2.toMillis(item7.endTime));
-                    float deep = item7.deepTime;
-                    float light = item7.lightTime;
-                    float rem = item7.remTime;
+                    float deep = item7.deep;
+                    float light = item7.light;
+                    float rem = item7.rem;
                     float awake = item7.awakeTime;
                     // With raw data off, awake is capped at the total duration, and deep, rem and
                     // light are scaled to fill the rest. Example: duration 480, awake 60, and deep
@@ -337,7 +337,7 @@ public final class ActionRunnable8 implements Runnable {
                     // phases become 126, 84 and 210. A zero phase sum gives a ratio of 0 rather
                     // than a division by zero.
                     if (!prefs7.isRawSleepData()) {
-                        float totalDuration = Math.max(0, item7.getDurationFor(false));
+                        float totalDuration = Math.max(0, item7.getDuration(false));
                         awake = Math.min(item7.awakeTime, totalDuration);
                         float totalActive = deep + rem + light;
                         float ratio;

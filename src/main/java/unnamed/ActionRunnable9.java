@@ -547,11 +547,11 @@ public final class ActionRunnable9 implements Runnable {
                     // The title date comes from the first raw interval. With no intervals it uses
                     // the selected day, and with no selected day it uses now.
                     if (skippedintervalstmp.size() > 0) {
-                        datestart = skippedintervalstmp.get(0).start;
+                        datestart = skippedintervalstmp.get(0).timestampStart;
                     } else {
                         Day day = s.selectedDay;
                         if (day != null) {
-                            datestart = day.getStartTime();
+                            datestart = day.getTimeMillis();
                         }
                     }
                     TextView textViewStepsTitle = view.findViewById(R.id.textViewStepsTitle);
