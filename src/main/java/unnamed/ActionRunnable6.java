@@ -609,7 +609,7 @@ public final class ActionRunnable6 implements Runnable {
             }
             case 27: {
                 View rootView = (View) this.arg;
-                BaseLazyFragment baseLazyFragment = ((FragmentWrapperActivity) ((ActionConsumer) this.target).payload).currentFragment;
+                BaseFragment baseLazyFragment = ((FragmentWrapperActivity) ((ActionConsumer) this.target).payload).currentFragment;
                 FragmentWrapperActivity wrapperActivity = (FragmentWrapperActivity) ((ActionConsumer) this.target).payload;
                 wrapperActivity.setFragmentView(baseLazyFragment != null ? baseLazyFragment.rootView : null);
                 if (wrapperActivity.containerId > 0) {

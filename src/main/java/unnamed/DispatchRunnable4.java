@@ -124,13 +124,13 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 4: {
-            MediaProjection projection = NotifyMediaProjectionService.mediaProjection;
+            MediaProjection projection = NotifyMediaProjectionService.projection;
             // An active projection is stopped directly; the stop runnable runs only when no
             // projection is held.
             if (projection != null) {
                projection.stop();
             } else {
-               Runnable stopRunnable = ((NotifyMediaProjectionService)this.target).stopRunnable;
+               Runnable stopRunnable = ((NotifyMediaProjectionService)this.target).onCancelAction;
                if (stopRunnable != null) {
                   stopRunnable.run();
                }
@@ -520,7 +520,7 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 26: {
-            SettingsActivity owner = (SettingsActivity)((ActionRunnable7)this.target).owner;
+            SettingsActivity owner = (SettingsActivity)((ActionRunnable7)this.target).target;
             // Only while the activity is alive: dismiss the progress dialog before showing the
             // import error.
             if (!owner.isDestroyed() && !owner.isFinishing()) {

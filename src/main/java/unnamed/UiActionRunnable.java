@@ -186,7 +186,7 @@ public final class UiActionRunnable implements Runnable {
                 break;
             }
             case 21: {
-                BaseLazyFragment fragment = (WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) target).holder).target;
+                WorkoutFragment fragment = (WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) target).holder).target;
                 // With no root view there is nothing to anchor the tooltip to, so nothing is
                 // posted.
                 if (fragment.rootView != null) {
@@ -274,7 +274,7 @@ public final class UiActionRunnable implements Runnable {
      */
     private static void showWorkoutExercises(WorkoutFragment workoutFragment) {
         if (! (workoutFragment.isRemoving() || workoutFragment.isDetached() || workoutFragment.getView() == null)) {
-            WorkoutDetailsActivity.bindExercises(workoutFragment, workoutFragment.currentWorkout, (ViewGroup) workoutFragment.getView().findViewById(R.id.workoutExercises), workoutFragment.getView().findViewById(R.id.exercises_container));
+            WorkoutDetailsActivity.bindExercises(workoutFragment.getContext(), workoutFragment.currentWorkout, (ViewGroup) workoutFragment.getView().findViewById(R.id.workoutExercises), workoutFragment.getView().findViewById(R.id.exercises_container));
         }
     }
 
