@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,15 +16,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.core.graphics.TypefaceCompatUtil;
-import androidx.core.os.TraceCompat;
-import androidx.core.provider.FontsContractCompat;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.mc.huawei1.R;
@@ -41,14 +36,13 @@ import com.mc.xiaomi1.ui.notes.ChapterEditActivity;
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
  * Runs one of many small tasks, chosen by kind. The payload is cast to the type that branch
  * expects, so kind and payload must be paired at construction or run() throws ClassCastException.
- * Any kind outside 0–27 falls to the default branch, which treats the payload as a MaterialButton.
+ * Any kind outside 0–27 falls to the default branch, which does nothing.
  */
 public final class TaskRunnable3 implements Runnable {
     public final byte kind;
@@ -131,7 +125,6 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 8: {
                 ChapterEditActivity chapterEditActivity = (ChapterEditActivity) obj;
-                int state = ChapterEditActivity.state;
                 // If the input method service is unavailable (null), the keyboard is not shown.
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 InputMethodManager inputMethodManager = (InputMethodManager) chapterEditActivity.getSystemService("input_method");
@@ -191,7 +184,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((TutorialView) obj).show();
                 return;
             case 18:
-                fetchAndBuildTypeface();
+                // kind 18 was the emoji library's font loader (a copy of the served library's internals that nothing in the app makes)
                 return;
             case 19:
                 // Rethrows the payload on whatever thread runs this task.
@@ -263,77 +256,8 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             default:
-                MaterialButton.c((MaterialButton) obj);
+                // the default kind is the served MaterialButton's own internal lambda; nothing in the app makes it.
                 return;
-        }
-    }
-
-    /**
-     * Fetches the emoji font, builds its typeface and metadata, and reports to the callback. The
-     * callback is read under lock both before the fetch and before reporting; a null callback
-     * means nobody is waiting. Every path after the initial check ends in cleanUp().
-     */
-    private final void fetchAndBuildTypeface() {
-        FontMetadataLoader loader = (FontMetadataLoader) this.payload;
-        synchronized (loader.lock) {
-            if (loader.callback == null) {
-                return;
-            }
-        }
-        try {
-            FontsContractCompat.FontInfo fontInfo = loader.fetchFont();
-            int resultCode = fontInfo.getResultCode();
-            if (resultCode == 2) {
-                Object lock = loader.lock;
-                synchronized (lock) {
-                }
-            }
-            // Any non-zero result code becomes an exception, which the catch below reports through
-            // onFailed.
-            if (resultCode != 0) {
-                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-            }
-            EmojiMetadata metadata;
-            try {
-                TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                FontLoader.Config config = loader.config;
-                Context context = loader.context;
-                config.getClass();
-                Typeface typeface = FontsContractCompat.buildTypeface(context, null, new FontsContractCompat.FontInfo[]{fontInfo});
-                ByteBuffer mmap = TypefaceCompatUtil.mmap(loader.context, null, fontInfo.getUri());
-                // Both the mapped buffer and the typeface are required; either one being null
-                // fails the load.
-                if (mmap == null || typeface == null) {
-                    throw new RuntimeException("Unable to open file.");
-                }
-                // Each finally ends exactly one trace section, so begin and end stay balanced even
-                // when an exception is thrown.
-                try {
-                    TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new EmojiMetadata(typeface, MetadataReader.read(mmap));
-                } finally {
-                    TraceCompat.endSection();
-                }
-            } finally {
-                TraceCompat.endSection();
-            }
-            synchronized (loader.lock) {
-                LoadCallback loadCallback = loader.callback;
-                if (loadCallback != null) {
-                    loadCallback.onLoaded(metadata);
-                }
-            }
-            loader.cleanUp();
-            return;
-        } catch (Throwable th) {
-            synchronized (loader.lock) {
-                LoadCallback loadCallback2 = loader.callback;
-                if (loadCallback2 != null) {
-                    loadCallback2.onFailed(th);
-                }
-            }
-            loader.cleanUp();
-            return;
         }
     }
 }
