@@ -219,7 +219,7 @@ public final class BeaconParser extends ScanResultConverter {
                         long age = now - pending.createdAt;
                         boolean timedOut = !complete && age >= interval;
                         if (!complete && !timedOut) {
-                            summary = EmptyState.INSTANCE;
+                            summary = EmptyState.EMPTY;
                         } else {
                             TimingConfig.LastReading last = (TimingConfig.LastReading) lastReadings.get(address);
                             // A reading for the same address within interval of the last published
@@ -239,7 +239,7 @@ public final class BeaconParser extends ScanResultConverter {
                             }
                         }
                     } else {
-                        summary = EmptyState.INSTANCE;
+                        summary = EmptyState.EMPTY;
                     }
 
                     if (!(summary instanceof EmptyState)) {

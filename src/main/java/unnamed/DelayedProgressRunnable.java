@@ -19,7 +19,7 @@ public final class DelayedProgressRunnable implements Runnable {
    public final void run() {
       byte action = this.action;
       long timestamp = this.timestamp;
-      FirmwareUpdateManager writer = owner.writer;
+      FirmwareUpdateManager writer = owner.downloader;
       switch (action) {
          case 0:
             writer.sendStep(0, timestamp);

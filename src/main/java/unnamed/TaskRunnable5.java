@@ -152,7 +152,7 @@ public final class TaskRunnable5 implements Runnable {
                     if (exhausted) {
                         return;
                     }
-                    if (c.owner.getTile(task) != null) {
+                    if (c.owner.get(task) != null) {
                         continue;
                     }
                     if (task == -1L) {
@@ -169,7 +169,7 @@ public final class TaskRunnable5 implements Runnable {
                             }
                             Drawable data = reg.createTask().loadTile(task);
                             if (data != null) {
-                                c.owner.putTile(task, data);
+                                c.owner.put(task, data);
                                 break;
                             }
                         } catch (LoadFailure e) {
