@@ -453,7 +453,7 @@ public final class BeaconParser extends ScanResultConverter {
         }
 
         @Override
-        public final BackoffConfig getParserSettings() {
+        public final BackoffConfig getSettings() {
             return BeaconParser.defaultSettings;
         }
     }

@@ -115,7 +115,7 @@ public final class BleScanParser extends ScanResultConverter {
         public final List getCandidates() { return filters; }
 
         @Override
-        public final MatchFilter matchDevice(BleAdvertisement device, MatchFilter filter) {
+        public final MatchFilter matches(BleAdvertisement device, MatchFilter filter) {
             MatchFilter result = null;
 
             // ── Name match ──────────────────────────────────────────────────

@@ -352,7 +352,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
     }
 
     @Override
-    public final androidx.fragment.app.Fragment asFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
