@@ -31,7 +31,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.ClickDispatcher4;
 import unnamed.AppUtils2;
 import unnamed.DialogTask;
-import unnamed.EdgeToEditUtils;
+import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.WatchAppItem;
 import unnamed.WatchAppsAdapter;
@@ -94,7 +94,7 @@ public class WatchAppsActivity extends InsetsActivity implements AppsListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEditUtils.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_watch_apps);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
