@@ -412,7 +412,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		} else if (Equality.areEqual((Object) bloodType, NullOption.DEFAULT)) {
 			actType = 2;
 		} else {
-			Assertions.throwUnchecked();
+			Failures.noBranchMatched();
 			return;
 		}
 		payload[6] = actType;

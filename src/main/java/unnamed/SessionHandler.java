@@ -689,7 +689,7 @@ public class SessionHandler extends BandCommand {
         } else {
             // CancelSelection does nothing. Any other event type throws.
             if (!(event instanceof CancelSelection)) {
-                Assertions.throwUnchecked();
+                Failures.noBranchMatched();
                 return null;
             }
         }

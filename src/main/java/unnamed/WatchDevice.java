@@ -513,7 +513,7 @@ public final class WatchDevice extends SessionHandler {
                 characteristicSet = new CharacteristicSet(AnalyticsLogger.shortUuid(65535), AnalyticsLogger.shortUuid(65521), AnalyticsLogger.shortUuid(65522), AnalyticsLogger.shortUuid(65524), null, null);
             } else {
                 if (!Equality.equal(bandType, GenericType.GENERIC)) {
-                    Assertions.fail();
+                    Failures.noBranchMatched();
                     return;
                 }
                 characteristicSet = new CharacteristicSet(AnalyticsLogger.shortUuid(65520), AnalyticsLogger.shortUuid(65522), AnalyticsLogger.shortUuid(65523), AnalyticsLogger.shortUuid(65524), AnalyticsLogger.shortUuid(65526), null);
