@@ -136,47 +136,9 @@ public final class TaskRunnable5 implements Runnable {
             case 6:
                 ((RecalculateListener) target).fragment.reload(true);
                 return;
-            case 7: {
-                NodeContext c = (NodeContext) target;
-                boolean exhausted;
-                while (true) {
-                    long task = -1L;
-                    synchronized (c.index) {
-                        if (c.state.hasNext()) {
-                            task = (Long) c.state.next();
-                            exhausted = false;
-                        } else {
-                            exhausted = true;
-                        }
-                    }
-                    if (exhausted) {
-                        return;
-                    }
-                    if (c.owner.get(task) != null) {
-                        continue;
-                    }
-                    if (task == -1L) {
-                        return;
-                    }
-                    for (DrawableLoader reg : (ArrayList<DrawableLoader>) c.entries) {
-                        try {
-                            if (reg instanceof ReferencedTileLoader) {
-                                Clock3 source = (Clock3) ((ReferencedTileLoader) reg).sourceRef.get();
-                                if (source instanceof LimitedRandomItem
-                                        && (((LimitedRandomItem) source).config.flags & 2) != 0) {
-                                    continue;
-                                }
-                            }
-                            Drawable data = reg.createTask().loadTile(task);
-                            if (data != null) {
-                                c.owner.put(task, data);
-                                break;
-                            }
-                        } catch (LoadFailure e) {
-                        }
-                    }
-                }
-            }
+            case 7:
+                // kind 7 was osmdroid's tile pre-cache loader (a copy of the served library's internals that nothing in the app makes)
+                return;
             case 8: {
                 Context activity = (MediaProjectionSettingsActivity) target;
                 activity.startActivity(new Intent(activity, WatchfacesPickDefaultActivity.class));
