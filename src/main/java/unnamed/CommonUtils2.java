@@ -358,14 +358,7 @@ public final class CommonUtils2 {
         }
     }
 
-    public static final Object decodeSerializable(AbstractSettings settings, String key, OkMessage message, Serializer serializer) {
-        return new ValueDecoder(settings, message, key, serializer.descriptor()).decode(serializer);
-    }
-
-    public static final void encodeSerializable(ValueEncoder encoder, Options2 options, Annotated value, DataType dataType) {
-        ((EntityImpl) value).delegate.invalidate();
-        dataType.descriptor();
-    }
+    // decodeSerializable and encodeSerializable were kotlinx.serialization's JSON tree decoding and encoding (copies of the served library's internals that nothing in the app calls).
 
     /**
      * Binds the manager to syncDevice and refreshes its session. The call is ignored when the
