@@ -109,7 +109,7 @@ import unnamed.FutureResult;
 import unnamed.Verifier;
 import unnamed.ServiceChecker;
 import unnamed.ServiceAction;
-import unnamed.RangeQuery;
+import unnamed.HealthRecordQuery;
 import unnamed.WeatherRefresher;
 import unnamed.HeartRepository;
 import unnamed.StepCounter;
@@ -1082,12 +1082,12 @@ public class BaseService extends Service {
                 HeartRepository heartRateDao = NotifyDb.getInstance().getReminderDao();
                 long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
                 RoomDatabase database = heartRateDao.database;
-                RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
+                HealthRecordQuery query = new HealthRecordQuery(from, currentTimeMillis, (byte) 18);
                 if (!((List) CursorUtil.performBlocking(database, true, false, query)).isEmpty()) {
                     return true;
                 }
             }
-            if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().getTagDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
+            if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().getTagDao().getBetween(AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                     && (!preferences.isSpo2SyncEnabled() || NotifyDb.getInstance().getHeartRateDao().queryBetween(spo2SyncFrom, currentTimeMillis).isEmpty())
                     && (!preferences.isActivityExportEnabled()
                     || NotifyDb.getInstance().activityDao().findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis)
@@ -1097,13 +1097,13 @@ public class BaseService extends Service {
                     HeartRepository heartRateDao = NotifyDb.getInstance().getReminderDao();
                     long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
                     RoomDatabase database = heartRateDao.database;
-                    RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
+                    HealthRecordQuery query = new HealthRecordQuery(from, currentTimeMillis, (byte) 18);
                     if (!((List) CursorUtil.performBlocking(database, true, false, query)).isEmpty()) {
                         return true;
                     }
                 }
                 if ((!preferences.isWeightExportEnabled()
-                        || NotifyDb.getInstance().getTagDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
+                        || NotifyDb.getInstance().getTagDao().getBetween(AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                         && (!preferences.isSpo2ExportEnabled() || NotifyDb.getInstance().getHeartRateDao().queryBetween(spo2ExportFrom, currentTimeMillis).isEmpty())) {
                     return false;
                 }
