@@ -116,7 +116,7 @@ public final class SmartDeviceSession extends BandCommand {
       this.receivedIndices = new LinkedHashSet();
       this.pageTexts = new LinkedHashMap();
       // Each short id becomes a descriptor UUID, and resetSession writes every one of them.
-      Iterable shortIds = (Iterable)ListFactory.listOf(new Integer[]{10787, 10788, 10789, 10790, 10791, 10792, 10793});
+      Iterable shortIds = (Iterable)kotlin.collections.CollectionsKt.listOf(new Integer[]{10787, 10788, 10789, 10790, 10791, 10792, 10793});
       ArrayList uuids = new ArrayList(CollectionUtils.sizeOrDefault(10, shortIds));
 
       for (Object shortId : shortIds) {
@@ -279,7 +279,7 @@ public final class SmartDeviceSession extends BandCommand {
                            }
                         }
 
-                        text = StringSearchKt.trimWhitespace(CollectionUtils2.joinToString(printable, StringDecoder.decode("-304918034:"), null, null, null, 62)).toString();
+                        text = StringSearchKt.trimWhitespace(kotlin.collections.CollectionsKt.joinToString(printable, StringDecoder.decode("-304918034:"), "", "", -1, "...", null)).toString();
                      }
 
                      this.pageTexts.put(pageIndex, text);
