@@ -1,31 +1,19 @@
 package unnamed;
 
-import android.bluetooth.BluetoothDevice;
 
 import com.mc.xiaomi1.NotifyDb;
 
 /**
- * The constructors other than the byte one ignore their arguments and only set action 2, 4 or 5.
  * run handles only 0 and 1; every other action does nothing.
  */
 public final class ActionTask6 implements Runnable {
     public final byte action;
 
-    public ActionTask6(MtuAwareRequest request, BluetoothDevice device, int id) {
-        this.action = (byte) 2;
-    }
-
     public ActionTask6(byte action) {
         this.action = action;
     }
 
-    public ActionTask6(no.nordicsemi.android.ble.Request callback, BluetoothDevice device) {
-        this.action = (byte) 4;
-    }
-
-    public ActionTask6(GattTransfer transfer, BluetoothDevice device, byte[] data, int id) {
-        this.action = (byte) 5;
-    }
+    // Actions 2, 4 and 5 were the BLE library's request callbacks (MTU change, request start, packet sent; copies of the served Nordic library's lambdas that nothing in the app makes).
 
     private final void doNothingOne() {
     }
