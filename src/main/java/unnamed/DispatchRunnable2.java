@@ -184,7 +184,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Name, author and URI are also sent together as one array under a second key.
                 Parcelable[] array9 = {entry9.name, entry9.author, uri9};
                 intent9.putExtra(key9_2, array9);
-                holder9.adapter.appContext.startActivity(intent9);
+                holder9.adapter.context.startActivity(intent9);
                 break;
             }
             case 10:
@@ -399,33 +399,9 @@ public final class DispatchRunnable2 implements Runnable {
                 WelcomeActivity.showTooltip(fragment19.getActivity(), fragment19.bluetoothButton, (String) payload);
                 break;
             }
-            case 22: {
-                WorkForegroundRunnable fg22 = (WorkForegroundRunnable) target;
-                // Nothing happens once the future's state is a RetryResult.
-                if (!(fg22.future.state instanceof RetryResult)) {
-                    try {
-                        SettableFuture future22 = (SettableFuture) payload;
-                        // get() waits for the foreground info. Any failure, including a null
-                        // result, ends up as the exception of the outer future.
-                        NotificationInfo info22 = (NotificationInfo) future22.get();
-
-                        if (info22 == null) {
-                            throw new IllegalStateException("Worker was marked important (" + fg22.workSpec.id + ") but did not provide ForegroundInfo");
-                        }
-
-                        int flags22 = WorkForegroundRunnable.DEFAULT_FLAGS;
-                        Logger2 log22 = Logger2.getInstance();
-                        String id22 = ((WorkForegroundRunnable) target).workSpec.id;
-
-                        WorkForegroundRunnable fg22_3 = (WorkForegroundRunnable) target;
-                        // The outer future follows the future of the foreground update.
-                        fg22_3.future.setFuture(fg22_3.worker.updateForeground(fg22_3.appContext, fg22_3.foregroundUpdater.getId(), info22));
-                    } catch (Throwable t22) {
-                        ((WorkForegroundRunnable) target).future.setException(t22);
-                    }
-                }
+            case 22:
+                // kind 22 was WorkManager's foreground update step (a copy of the served library's internals that nothing in the app makes)
                 break;
-            }
             case 23: {
                 SettableFuture updateFuture23 = (SettableFuture) payload;
                 try {
