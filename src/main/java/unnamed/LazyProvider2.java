@@ -64,15 +64,12 @@ public final class LazyProvider2 implements SupertypeProvider {
                     return NoOpInputMethodAccess.NO_OP;
                 }
             case 7:
-                return TextSerializer.descriptor;
             case 8:
-                return NumberSerializer.descriptor;
             case 9:
-                return DateSerializer.descriptor;
             case 10:
-                return OkSerializer.descriptor;
             case 11:
-                return ZiCodec.DESCRIPTOR;
+                // types 7 to 11 were kotlinx-serialization's deferred JSON element descriptors (copies of the served library's internals that nothing in the app makes)
+                return null;
             case 12:
                 KeyValue4.Companion companion3 = KeyValue4.Companion;
                 return ArrayUtils.asListOf(new KeyValue4[]{SentinelKey.SENTINEL, CompoundKey.INSTANCE, UnitValue.defaultInstance, PairKey.INSTANCE, TypedKey.DEFAULT, HashKey.INSTANCE, IndexKey.INSTANCE, ExtraKey.INSTANCE, DefaultKey.DEFAULT, BitKey.INSTANCE, UnknownStatus.EMPTY});
