@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.RandomAccess;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -498,12 +497,12 @@ public final class PairingSession extends BandCommand {
       int[] levels = model.levels;
       if (index >= levels.length) {
          this.state = ProcessingState.INSTANCE;
-         IndexRange range = RangeUtils.until(0, levels.length);
+         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, levels.length);
          int capacity = CollectionUtils.sizeOrDefault(10, range);
          ArrayList items = new ArrayList<>(capacity);
          Iterator iterator = range.iterator();
-         while (((IndexRangeIterator) iterator).hasNext) {
-            int page = ((IntValueIterator) iterator).nextInt();
+         while (iterator.hasNext()) {
+            int page = ((kotlin.collections.IntIterator) iterator).nextInt();
             PageInfo info = this.pages[page];
             // Pages are emitted with 1-based numbers alongside their 0-based index.
             int number = page + 1;
@@ -607,46 +606,12 @@ public final class PairingSession extends BandCommand {
    public final void sendChunks(byte[] chunk) {
       this.restartJob();
       Iterable iterable = (Iterable) ArrayUtils.asByteList(chunk);
-      boolean randomAccess = iterable instanceof RandomAccess;
       int index = 0;
-      ArrayList pieces;
-      // split the request into 16-byte pieces, one per write characteristic
-      if (randomAccess && iterable instanceof List) {
-         List bytes = (List) iterable;
-         int size = bytes.size();
-         int fullPieces = size / 16;
-         int partialPiece = size % 16 == 0 ? 0 : 1;
-         pieces = new ArrayList<>(fullPieces + partialPiece);
-         SubListWindow view = new SubListWindow(bytes);
-         // Example: an 8-byte request gives a single piece, and a 20-byte request gives pieces of
-         // 16 and 4 bytes.
-         for (int start = 0; start >= 0 && start < size; start += 16) {
-            int pieceLength = size - start;
-            if (16 <= pieceLength) {
-               pieceLength = 16;
-            }
-            int end = pieceLength + start;
-            int viewSize = view.list.size();
-            ListBounds.checkRange(start, end, viewSize);
-            view.start = start;
-            view.length = end - start;
-            pieces.add(CollectionUtils2.toByteArray(view));
-         }
-      } else {
-         pieces = new ArrayList<>();
-         Iterator iterator = iterable.iterator();
-         Iterator pieceIterator;
-         if (!iterator.hasNext()) {
-            pieceIterator = NoElementsIterator.INSTANCE;
-         } else {
-            ChunkingTask task = new ChunkingTask(iterator, null);
-            SequenceIterator sequenceIterator = new SequenceIterator();
-            pieceIterator = sequenceIterator;
-            sequenceIterator.nextStep = Coroutines.createUnintercepted(task, sequenceIterator, sequenceIterator);
-         }
-         while (pieceIterator.hasNext()) {
-            pieces.add(CollectionUtils2.toByteArray((Collection) pieceIterator.next()));
-         }
+      ArrayList pieces = new ArrayList<>();
+      // split the request into 16-byte pieces, one per write characteristic. Example: an 8-byte
+      // request gives a single piece, and a 20-byte request gives pieces of 16 and 4 bytes.
+      for (Object piece : kotlin.collections.CollectionsKt.chunked(iterable, 16)) {
+         pieces.add(CollectionUtils2.toByteArray((Collection) piece));
       }
       for (Object piece : pieces) {
          int next = index + 1;
