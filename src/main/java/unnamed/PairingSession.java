@@ -133,7 +133,7 @@ public final class PairingSession extends BandCommand {
       }
       this.model = (CacheKey3) found.second;
       UuidPair primary = PairingSession.PRIMARY_PAIR;
-      if (!this.isSupported(primary)) {
+      if (!this.isAvailable(primary)) {
          LocationTracker2.dispatchStatus(this, NotPairedError.INSTANCE);
          this.finish();
          return;

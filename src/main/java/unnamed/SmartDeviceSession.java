@@ -228,7 +228,7 @@ public final class SmartDeviceSession extends BandCommand {
                            index = storedIndex;
                         }
 
-                        this.sendProfileSettings(index != null ? index : 1, this.currentState());
+                        this.sendProfileSettings(index != null ? index : 1, this.getProfile());
                         return;
                      }
                   }
@@ -289,14 +289,14 @@ public final class SmartDeviceSession extends BandCommand {
                         this.alertSent = true;
                         int storedIndex = ((Number)historySetting.getValue(propertyDescriptors[1], this)).intValue();
                         if (1 <= storedIndex && storedIndex < 9) {
-                           this.sendSetting(storedIndex, this.currentState());
+                           this.sendSetting(storedIndex, this.getProfile());
                            return;
                         }
 
-                        this.pendingState = this.currentState();
+                        this.pendingState = this.getProfile();
                         // The name is cut to 18 characters and trimmed so it can be compared with
                         // page text as the device holds it.
-                        String profileName = StringSearchKt.trimWhitespace(kotlin.text.StringsKt.take(this.currentState().name, 18)).toString();
+                        String profileName = StringSearchKt.trimWhitespace(kotlin.text.StringsKt.take(this.getProfile().name, 18)).toString();
                         int selectedIndex;
                         if (profileName.length() > 0) {
                            Iterable entries = this.pageTexts.entrySet();
@@ -723,7 +723,7 @@ public final class SmartDeviceSession extends BandCommand {
       if (childNum != null) {
          int selected = childNum;
          ChildProfile pending = this.pendingState;
-         ChildProfile profile = pending == null ? this.currentState() : pending;
+         ChildProfile profile = pending == null ? this.getProfile() : pending;
          this.pendingState = null;
          this.sendSetting(selected, profile);
          return Unit.INSTANCE;
