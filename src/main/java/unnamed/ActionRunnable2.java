@@ -143,7 +143,7 @@ public final class ActionRunnable2 implements Runnable {
         for (StepRecord stepRecord : recordList) {
           if (stepRecord != null) {
             stepRecord.distance = 0;
-            NotifyDb.getInstance().getBloodPressureDao().update(stepRecord);
+            NotifyDb.getInstance().getBloodPressureDao().saveRecord(stepRecord);
             Day affectedDay = stepRecord.getDay();
             daysMap.put(affectedDay.date, affectedDay);
           }
@@ -154,7 +154,7 @@ public final class ActionRunnable2 implements Runnable {
       case 20: {
         StepRecord recordItem = (StepRecord) first;
         recordItem.distance = 0;
-        NotifyDb.getInstance().getBloodPressureDao().update(recordItem);
+        NotifyDb.getInstance().getBloodPressureDao().saveRecord(recordItem);
         // The day is also written into slot 0 of the array in second, so the caller can read it
         // back.
         ActivityUtils.updateDaySteps(((Day[]) second)[0] = recordItem.getDay());
