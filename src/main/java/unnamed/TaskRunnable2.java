@@ -187,7 +187,7 @@ public final class TaskRunnable2 implements Runnable {
                 Integer num = 0;
                 UserPreferences orCreate = UserPreferences.getOrCreate(context, false);
                 try {
-                    Heart heart = huaweiWatchManager.host.lastHeart;
+                    Heart heart = huaweiWatchManager.host.heart;
                     int heartRate = heart != null ? heart.average : 0;
                     int elapsed = workoutTask.elapsedSeconds(orCreate);
                     int total;
