@@ -308,7 +308,7 @@ public final class BleScanner implements AutoCloseable {
                     // otherwise keeps the previous entry's value. The checks below test it for
                     // null.
                     BleAdvertisement updated = BleAdvertisement.copy(adv, name, null, null, null, matchedName,
-                            selection != null ? Integer.valueOf(selection.matcher.typeId) : previous != null ? previous.txPower : null, 62);
+                            selection != null ? Integer.valueOf(selection.matcher.priority) : previous != null ? previous.txPower : null, 62);
                     // A first sighting that is unmatched, has a blank name and lists no
                     // service UUIDs is stored only if it carries manufacturer or service data. An
                     // address that was seen before is always updated.
