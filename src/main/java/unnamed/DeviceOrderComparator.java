@@ -2,17 +2,9 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** One step of the device list's sort: devices are ordered by the comparator it wraps first. */
-public final class DeviceOrderComparator implements Comparator {
-    public final Comparator previous;
-
+/** The last step of the device list's sort, a TiebreakComparator over the steps before it. */
+public final class DeviceOrderComparator extends TiebreakComparator {
     public DeviceOrderComparator(Comparator previous) {
-        this.previous = previous;
-    }
-
-    @Override
-    public final int compare(Object obj, Object obj2) {
-        // the key this step orders equal devices by isn't in the tree
-        return this.previous.compare(obj, obj2);
+        super(previous);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /** One step of the device list's sort: devices are ordered by the comparator it wraps first. */
-public final class TiebreakComparator implements Comparator {
+public class TiebreakComparator implements Comparator {
     public final Comparator previous;
 
     public TiebreakComparator(Comparator previous) {
