@@ -63,7 +63,7 @@ public final class HelpPairingClickListener implements View.OnClickListener
             userPreferences.setModelAndActivate(0);
             userPreferences.syncAsync(activity.getApplicationContext(), null);
             AppUtils2.sendAction(activity.getApplicationContext(), "2ca92a35-8a87-44df-9557-079a0860d60d");
-            activity.startActivity(ApplicationMC.getLaunchIntent(activity));
+            activity.startActivity(ApplicationMC.createRestartIntent(activity));
             activity.finish();
             return;
 

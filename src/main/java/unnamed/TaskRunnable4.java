@@ -178,7 +178,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 12:
                 ((SettingsCallback) payload).activity.startActivity(
-                        ApplicationMC.getLaunchIntent(((SettingsCallback) payload).activity));
+                        ApplicationMC.createRestartIntent(((SettingsCallback) payload).activity));
                 ((SettingsCallback) payload).activity.finish();
                 return;
             case 13: {
