@@ -332,7 +332,7 @@ public final class DetailsUpdateRunnable implements Runnable {
         boolean hasBedMargins = sleepStartMs > 0 || wakeTimeMs2 > 0;
         int awakeningCount;
         if (workoutFile != null) {
-            awakeningCount = workoutFile.awakeningCount;
+            awakeningCount = workoutFile.activeWakeCount;
         } else {
             // -1 marks an unknown awakening count. Such a count is shown as "-" and suppresses the
             // per-hour row and the usual-count hint.

@@ -100,6 +100,11 @@ public class SleepEntry {
         return restingHeartRate > 0;
     }
 
+    // The night has REM sleep recorded.
+    public final boolean hasRemData() {
+        return remMinutes > 0;
+    }
+
     // The report's HRV row (SleepNavigator) reads the night's HRV under this name.
     public final int getRemCycles() {
         return getHrv();
