@@ -161,7 +161,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 							target2.add(x);
 						}
 					}
-					pageName = StringSearchKt.trimWhitespace(CollectionUtils2.join(target2, StringDecoder.decode("173293734:"), null, null, null, 62)).toString();
+					pageName = StringSearchKt.trimWhitespace(kotlin.collections.CollectionsKt.joinToString(target2, StringDecoder.decode("173293734:"), "", "", -1, "...", null)).toString();
 				}
 				this.pageNames.put(page, pageName);
 				// Page 8 triggers the choice below, and pagesRequested makes it run once per

@@ -196,7 +196,7 @@ public final class EncryptedDeviceSession extends BandCommand {
 
    public final byte[] getAddressBytes() {
       String address = this.deviceAddress;
-      if (address != null && !StringSearchKt.isBlank((CharSequence)address)) {
+      if (address != null && !kotlin.text.StringsKt.isBlank((CharSequence)address)) {
          Object result;
          try {
             result = SessionCrypto.macStringToBytes(address);
@@ -244,7 +244,7 @@ public final class EncryptedDeviceSession extends BandCommand {
             weightTenths = overrideWeightTenths;
          } else {
             // Uses the last reading, then the target weight, then an estimate from the height.
-            MeasurementRecord2 last = this.lastMeasurement();
+            MeasurementRecord2 last = this.getLastMeasurement();
             Number lastWeight = last != null ? last.getWeight() : null;
             if (lastWeight != null) {
                float value = lastWeight.floatValue();

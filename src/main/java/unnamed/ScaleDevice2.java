@@ -85,7 +85,7 @@ public final class ScaleDevice2 extends BandCommand {
                 StringDecoder.decode("-1227506879:m/qUOa/wi2S1"));
         // The candidate pattern list is the single pattern followed by the three above.
         ArrayList allPatterns = ListUtils2.plus(NamePatterns.single(StringDecoder.decode("1436229611:9GrIk/abxdQ=")), patterns);
-        serviceConfigs = ListFactory.of(new MatchFilter(27001, configName, allPatterns, null, null, 24, null));
+        serviceConfigs = kotlin.collections.CollectionsKt.listOf(new MatchFilter(27001, configName, allPatterns, null, null, 24, null));
     }
 
     // Swaps bits 0 and 4 and bits 3 and 5.
