@@ -254,15 +254,15 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     /**
-     * Wire layout: two strings (name, then token), then two flag bytes (enabled, then visible). A
-     * non-zero byte is true.
+     * Wire layout, as TokenFlagsParcel writes it: two strings (token, then secret), then two flag
+     * bytes (enabled, then active). A non-zero byte is true.
      */
     private static TokenFlagsParcel newTokenFlagsParcel(final Parcel source) {
         TokenFlagsParcel value = new TokenFlagsParcel(0);
-        value.name = source.readString();
         value.token = source.readString();
+        value.secret = source.readString();
         value.enabled = source.readByte() != 0;
-        value.visible = source.readByte() != 0;
+        value.active = source.readByte() != 0;
         return value;
     }
 
@@ -393,13 +393,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
      */
     private static ShortcutItem newShortcutItem(final Parcel source) {
         ShortcutItem shortcutItem = new ShortcutItem(0);
-        shortcutItem.title = source.readString();
-        shortcutItem.subtitle = source.readString();
-        shortcutItem.values = new ArrayList();
-        source.readStringList(shortcutItem.values);
-        shortcutItem.packageName = source.readString();
-        shortcutItem.className = source.readString();
-        shortcutItem.timestamp = source.readLong();
+        shortcutItem.key = source.readString();
+        shortcutItem.name = source.readString();
+        shortcutItem.tags = new ArrayList();
+        source.readStringList(shortcutItem.tags);
+        shortcutItem.description = source.readString();
+        shortcutItem.url = source.readString();
+        shortcutItem.updatedAt = source.readLong();
         return shortcutItem;
     }
 
@@ -608,7 +608,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
      */
     private static HexBytes newPostData(final Parcel source) {
         HexBytes hexBytes = new HexBytes(0);
-        hexBytes.bytes = source.createByteArray();
+        hexBytes.payload = source.createByteArray();
         return hexBytes;
     }
 
@@ -840,13 +840,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
     }
 
     /**
-     * Wire layout: start int, end int, then enabled as one byte. Nothing here checks that start is
-     * below end.
+     * Wire layout, as SettingsParcel writes it: retries int, timeoutSec int, then enabled as one
+     * byte.
      */
     private static SettingsParcel newSettings(final Parcel source) {
         SettingsParcel settingsParcel = new SettingsParcel(0);
-        settingsParcel.start = source.readInt();
-        settingsParcel.end = source.readInt();
+        settingsParcel.retries = source.readInt();
+        settingsParcel.timeoutSec = source.readInt();
         settingsParcel.enabled = source.readByte() != 0;
         return settingsParcel;
     }
