@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.internal.ViewUtils;
-import com.google.zxing.client.android.AmbientLightManager;
 import com.mc.xiaomi1.ui.voicememo.VoiceMemoManagerActivity;
 
 public final class ViewActionRunnable2 implements Runnable
@@ -28,7 +26,7 @@ public final class ViewActionRunnable2 implements Runnable
 		{
 			case 0:
 			{
-				((AmbientLightManager) this.target).a.c(this.flag);
+				// kind 0 is the served zxing-embedded AmbientLightManager's own torch lambda; nothing in the app makes it.
 				break;
 			}
 			case 1:
@@ -39,8 +37,7 @@ public final class ViewActionRunnable2 implements Runnable
 			}
 			case 2:
 			{
-				View view = (View) this.target;
-				ViewUtils.a(view, this.flag);
+				// kind 2 is the served Material ViewUtils' own keyboard lambda; nothing in the app makes it.
 				break;
 			}
 			default:
