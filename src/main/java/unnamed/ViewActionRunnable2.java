@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 
 import com.mc.xiaomi1.ui.voicememo.VoiceMemoManagerActivity;
 
