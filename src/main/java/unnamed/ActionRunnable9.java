@@ -381,7 +381,7 @@ public final class ActionRunnable9 implements Runnable {
                 }
                 if (fragment.currentWorkout != null) {
                     fragment.currentWorkout.avgHeartRate = wc_local.heartRate;
-                    fragment.currentWorkout.setDistance(wc_local.distance);
+                    fragment.currentWorkout.distance = wc_local.distance;
                     fragment.currentWorkout.steps = wc_local.steps;
                     fragment.currentWorkout.calories = wc_local.calories;
                 }
@@ -517,7 +517,7 @@ public final class ActionRunnable9 implements Runnable {
                         timeend.setText(enddate);
                         TextView textSteps = row.findViewById(R.id.textViewSteps);
                         // sets the steps text and returns the distance view of the row
-                        TextView textDist = (TextView) ViewHelper.setTextAndFind(interval.steps, textSteps, row, R.id.textViewDistance);
+                        TextView textDist = (TextView) StatusUtils.setTextAndFind(interval.steps, textSteps, row, R.id.textViewDistance);
                         textDist.setText(AppUtils2.formatDistance(interval.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false));
                         TextView textCalories = row.findViewById(R.id.textViewCalories);
                         textCalories.setText(AppUtils.formatCalories(interval.calories, s.getContext()));
