@@ -444,15 +444,15 @@ public final class CommandRunnable implements Runnable {
                 if (alarmNumber >= 1 && alarmNumber <= 8 && alarmId >= 0 && this.intent.getStringExtra("requestId") != null) {
                     if (this.serviceRef.service.bleManager != null && this.serviceRef.service.bleManager.isReadyNow()) {
                         HuaweiWatchManager manager = this.serviceRef.service.bleManager.connector;
-                        this.serviceRef.service.executeRemoteCommand(this.intent, false, false);
+                        this.serviceRef.service.sendAlarmResult(this.intent, false, false);
                     } else {
-                        this.serviceRef.service.executeRemoteCommand(this.intent, false, true);
+                        this.serviceRef.service.sendAlarmResult(this.intent, false, true);
                     }
                 } else {
                     BaseService host = this.serviceRef.service;
                     Intent source = this.intent;
                     AmazonAuthClient clientHelper = BaseService.authClient;
-                    host.executeRemoteCommand(source, false, false);
+                    host.sendAlarmResult(source, false, false);
                 }
                 return;
             }
