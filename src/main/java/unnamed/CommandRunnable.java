@@ -873,7 +873,7 @@ public final class CommandRunnable implements Runnable {
                 String text = empty ? context3.getString(R.string.test_band_display)
                         : MessageFormatter.formatMessage(context3.getApplicationContext(), text2, null, false, "", null);
                 BaseService service3 = this.serviceRef.service;
-                service3.showNotification(service3.getString(R.string.test_band_display), text, true);
+                service3.sendTextToWatch(service3.getString(R.string.test_band_display), text, true);
                 return;
             }
             case 13:
@@ -933,7 +933,7 @@ public final class CommandRunnable implements Runnable {
                 BaseService host = this.serviceRef.service;
                 Intent source = this.intent;
                 // When saving, "disabled" defaults to true and "nextTime" to 0 for both the
-                // broadcast and the stored timer. refreshTimer runs in either case.
+                // broadcast and the stored timer. scheduleTimer runs in either case.
                 boolean saveTimer = source.getBooleanExtra("saveTimer", false);
                 int timerId = source.getIntExtra("timerID", 0);
                 if (saveTimer) {
@@ -949,7 +949,7 @@ public final class CommandRunnable implements Runnable {
                     host.sendToSelf(update);
                 }
                 AmazonAuthClient clientHelper2 = BaseService.authClient;
-                host.refreshTimer(timerId);
+                host.scheduleTimer(timerId);
                 return;
             }
             case 19: {
