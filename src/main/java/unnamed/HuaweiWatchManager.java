@@ -2271,7 +2271,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void checkAndRefreshCalendar(ArrayList events) {
         for (com.mc.xiaomi1.model.Reminder event : (ArrayList<com.mc.xiaomi1.model.Reminder>) events) {
-            if (event != null && !event.isPast()) {
+            if (event != null && !event.isOverdue()) {
                 if (UserPreferences.getInstance(host.appContext, false).isCalendarSyncEnabled()) {
                     RequestRouter registry = serviceRegistry;
                     String key = new String(new byte[]{104, 119, 46, 117, 110, 105, 116, 101, 100, 101, 118, 105, 99, 101,
@@ -2897,7 +2897,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         long sessionId = session.id;
         SyncResultStatus status = SyncResultStatus.PENDING;
         CommonUtils2.updateRecordingStatus(host, sessionId, type, status, 0L);
-        new StressChunkLoader(this, session, ranges, callback, singleQuery).start();
+        new StressChunkLoader(this, session, ranges, callback, singleQuery).sendNextChunk();
     }
 
     /**
