@@ -1443,7 +1443,7 @@ extends ConnectionBase {
             Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
             if (day == null) {
                 day = new Day(System.currentTimeMillis());
-                DayRepository.insert(day);
+                NotifyDb.getInstance().getRecordDao().saveDay(day);
             }
             int steps = day.steps;
             UserPreferences.getOrCreate(this.appContext, false);
