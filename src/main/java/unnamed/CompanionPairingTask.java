@@ -12,6 +12,6 @@ public final class CompanionPairingTask implements Runnable {
         ActionHost actionHost = this.host;
         // Requests a single-device association, with results going to DeviceFoundCallback and no
         // handler passed.
-        PlatformCompat.toCompanionDeviceManager(actionHost.getContext().getSystemService(PlatformCompat.companionDeviceManagerClass())).associate(new android.companion.AssociationRequest.Builder().setSingleDevice(true).build(), new DeviceFoundCallback(actionHost), null);
+        PlatformCompat.asCompanionDeviceManager(actionHost.getContext().getSystemService(PlatformCompat.getCompanionDeviceManagerClass())).associate(new android.companion.AssociationRequest.Builder().setSingleDevice(true).build(), new DeviceFoundCallback(actionHost), null);
     }
 }

@@ -561,7 +561,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     RecordDao profileDao = NotifyDb.getInstance().getProfileDao();
                                     long startTime27 = workout27.startTime;
                                     long endTime27 = workout27.endTime;
-                                    List<AlarmRecord> profileSamples27 = profileDao.findBetween(startTime27, endTime27);
+                                    List profileSamples27 = profileDao.getBetween(startTime27, endTime27);
                                     sampleCount27 = profileSamples27.size();
                                 } catch (Exception ignored29) {
                                     // A database failure leaves the tab without further action.

@@ -87,7 +87,7 @@ public final class UiActionRunnable implements Runnable {
                 break;
             }
             case 6:
-                ((AppsSettingsFragment) target).refreshApps();
+                ((AppsSettingsFragment) target).refreshAppsList();
                 break;
             case 7:
                 ((MainActivityTask) target).activity.mediaHelper = null;

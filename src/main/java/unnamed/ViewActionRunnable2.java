@@ -46,15 +46,15 @@ public final class ViewActionRunnable2 implements Runnable
 				// touched afterwards.
 				if (activity.destroyed == false)
 				{
-					VoiceMemoAdapter adapter = activity.memoAdapter;
+					VoiceMemoAdapter adapter = activity.adapter;
 					adapter.checkedIds.clear();
 					adapter.notifyDataSetChanged();
 					adapter.activity.updateButtons();
 					// The storage error is shown before the new fetch starts.
 					if (this.flag) {
-						activity.showStorageError();
+						activity.showStorageFailed();
 					}
-					activity.startFetch();
+					activity.scanLocalMemos();
 				}
 				break;
 			}
