@@ -53,7 +53,7 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
                   // Authentication restarts only after the reset to 3; otherwise activation
                   // continues.
                   if (!pending) {
-                     fragment.continueActivation();
+                     fragment.confirmActivation();
                      return;
                   }
 
