@@ -18,9 +18,9 @@ public final class SyncTimeRunnable implements Runnable {
     public final void run() {
         // The extra holds milliseconds; when it is absent the value is 0.
         long longExtra = this.intent.getLongExtra("c9e80b76-95cd-41f5-94ef-694cb810649c", 0);
-        HuaweiWatchManager watchManager = this.receiver.service.manager.stepQueue;
+        HuaweiWatchManager watchManager = this.receiver.service.bleManager.connector;
         // If the manager is not ready, only a toast is shown and nothing is sent.
-        if (!ReflectionHelper2.isReady(watchManager)) {
+        if (!ConnectorCheck.isAlive(watchManager)) {
             AppUtils2.showToast(this.receiver.service.getApplicationContext(), "9a25ced8-f6a6-40eb-9030-69844d2a41c7");
         } else if (watchManager.capabilities.isSupported()) {
             SyncRequest.Builder builder = new SyncRequest.Builder();
