@@ -441,7 +441,7 @@ public final class ActionRunnable12 implements Runnable {
 				return;
 
 			case 26:
-				host.service.bleManager.connector.runHealthSync();
+				host.service.bleManager.connector.startHealthSyncRequest();
 				return;
 
 			case 27:
