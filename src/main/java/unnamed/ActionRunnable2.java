@@ -103,7 +103,7 @@ public final class ActionRunnable2 implements Runnable {
         break;
       }
       case 25: {
-        TextToSpeech textToSpeech = ((TextToSpeechManager) ((BackgroundTask4) second).third).tts;
+        TextToSpeech textToSpeech = ((TextToSpeechManager) ((BackgroundTask4) second).owner).tts;
         InsetsActivity activity = (InsetsActivity) first;
         // Checks the saved app locale, not the system default. TTS data install is offered only
         // when that locale is missing data or not supported.
@@ -269,8 +269,8 @@ public final class ActionRunnable2 implements Runnable {
       }
       case 11: {
         SleepTrendsActivity activity3 = (SleepTrendsActivity) second;
-        // The wrapped task is dropped when the activity is stopped.
-        if (!activity3.stopped) {
+        // The wrapped task is dropped once the activity is destroyed.
+        if (!activity3.destroyed) {
           ((Runnable) first).run();
         }
         break;
