@@ -230,14 +230,14 @@ public final class DispatchRunnable4 implements Runnable {
             // mode.
             if (!UserPreferences.getOrCreate(activity, false).isMapThemeLight() && UtilsTheme.isNightMode(activity)) {
                int color = ContextCompat.getColor(activity, R.color.white);
-               overlay.textPaint.setColor(color);
+               overlay.paint.setColor(color);
             }
 
             if (activity instanceof WorkoutDetailsActivity) {
                // On the details screen the text starts 48 dp down and 10 px in.
                int offset = AppUtils2.dpToPx(activity, 48.0F);
-               overlay.textStartX = 10;
-               overlay.textStartY = offset;
+               overlay.textX = 10;
+               overlay.textY = offset;
             }
 
             holder.routeMap.getOverlays().add(overlay);
