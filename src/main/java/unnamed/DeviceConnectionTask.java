@@ -44,7 +44,7 @@ public final class DeviceConnectionTask implements Runnable {
                 }
                 // 10000 ms, which is 10 s without activity, reports failure code 1.
                 if (System.currentTimeMillis() - timedPayload.tag.lastActivityTime >= 10000) {
-                    timedPayload.tag.reportFailure(1);
+                    timedPayload.tag.onConnectFailed(1);
                 }
             }
         }
