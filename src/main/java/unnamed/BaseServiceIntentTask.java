@@ -687,7 +687,7 @@ public final class BaseServiceIntentTask implements Runnable {
                                 catch (Exception ex4) {}
                             }
                             else {
-                                this.owner.service.bleManager.tryAutoConnect(false);
+                                this.owner.service.bleManager.requestRetry(false);
                             }
                             // The readiness poll checks isReadyNow() once a second against a
                             // budget of 120,000,000 ms. That allows 120,000 polls, about 33 hours,

@@ -119,10 +119,10 @@ public final class CommandRunnable implements Runnable {
                 if (fromAlarm) {
                     this.serviceRef.service.bleManager.alarmTriggered = true;
                 }
-                // Stamped before tryAutoConnect so another checkConnected=1 request within the
+                // Stamped before requestRetry so another checkConnected=1 request within the
                 // next 60 s is skipped by the test above.
                 this.serviceRef.service.bleManager.lastCleanupTime = System.currentTimeMillis();
-                this.serviceRef.service.bleManager.tryAutoConnect(true);
+                this.serviceRef.service.bleManager.requestRetry(true);
                 return;
             }
         }
@@ -666,7 +666,7 @@ public final class CommandRunnable implements Runnable {
                     // of a sync.
                     if (forceResync && (this.serviceRef.service.bleManager == null || !this.serviceRef.service.bleManager.isReadyNow())) {
                         AppUtils2.notifyUser(this.serviceRef.service.getApplicationContext(), 0, this.serviceRef.service.getString(R.string.reconnecting));
-                        this.serviceRef.service.bleManager.tryAutoConnect(false);
+                        this.serviceRef.service.bleManager.requestRetry(false);
                     } else {
                         boolean active = this.serviceRef.service.bleManager.connector.stateHolder.isActive();
                         BaseService host = this.serviceRef.service;

@@ -537,7 +537,7 @@ public final class DispatchRunnable implements Runnable {
 
                DeviceConnection connection = DeviceConnection.currentInstance;
                if (connection != null) {
-                  connection.tryAutoConnect(true);
+                  connection.requestRetry(true);
                }
             }
 
