@@ -97,7 +97,7 @@ public final class BleSession extends BandCommand {
       controlUuid = UUID.fromString(StringDecoder.decode(""));
       payloadUuid = UUID.fromString(StringDecoder.decode(""));
       usersUuid = UUID.fromString(StringDecoder.decode(""));
-      modelChar = DeviceInfoUuids.MODEL;
+      modelChar = new UuidPair(BleUuids3.deviceInformationService, BleUuids3.modelNumber);
       controlChar = new UuidPair(serviceUuid, controlUuid);
       payloadChar = new UuidPair(serviceUuid, payloadUuid);
       codeChar = new UuidPair(serviceUuid, codeUuid);
