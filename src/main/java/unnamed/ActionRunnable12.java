@@ -197,7 +197,7 @@ public final class ActionRunnable12 implements Runnable {
 				if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
 					HuaweiWatchManager connector = host.service.bleManager.connector;
 					if (ConnectorCheck.isAlive(connector)) {
-						ChunkedSyncSender sender = host.service.bleManager.getSession().syncSender;
+						ChunkedSyncSender sender = connector.transferState;
 						// active is raised before the command runs and dropped again only if
 						// building or executing it throws; on success it stays set here.
 						sender.active = true;
