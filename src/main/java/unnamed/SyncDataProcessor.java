@@ -481,11 +481,11 @@ public final class SyncDataProcessor {
                         sleep.sleepInfo = new SensorRecord();
                         long sleepStart = sleep.startTime;
                         long sleepEnd = sleep.endTime;
-                        HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
-                        int total = aggregate.total;
-                        int count = aggregate.count;
-                        int min = aggregate.min;
-                        int max = aggregate.max;
+                        ChartWindow aggregate = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(sleepStart, sleepEnd, (byte) 20));
+                        int total = aggregate.sumAll;
+                        int count = aggregate.counter;
+                        int min = aggregate.minValue;
+                        int max = aggregate.maxValue;
                         SleepHeartStats heartStats = new SleepHeartStats(sleepStart);
                         // With no heart rows in the window, the stats object is left empty. The
                         // averages, minimum and maximum then come from an empty accumulator.
@@ -535,8 +535,8 @@ public final class SyncDataProcessor {
                             for (SleepStage stage : blockStages) {
                                 SleepInterval interval = stage.toInterval(trigger);
                                 List<Heart> hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.startTime, interval.endTime);
-                                HeartStats.getInstance();
-                                interval.scheduleId = HeartStats.average(hearts);
+                                WorkoutManager.getInstance();
+                                interval.scheduleId = WorkoutManager.averageHeartRateOf(hearts);
                                 NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                                 HealthSyncManager.getInstance().upload(interval);
                             }
