@@ -94,9 +94,9 @@ public final class ServiceActionTask implements Runnable {
 
                 // The message follows the state after the change, not the action requested.
                 if (preferences.isHeartMonitorEnabled()) {
-                    service.postStateUpdate(service.getString(R.string.heart_monitor_has_been_enabled), true);
+                    service.scheduleStatusUpdate(service.getString(R.string.heart_monitor_has_been_enabled), true);
                 } else {
-                    service.postStateUpdate(service.getString(R.string.heart_monitor_need_be_disabled), true);
+                    service.scheduleStatusUpdate(service.getString(R.string.heart_monitor_need_be_disabled), true);
                 }
                 break;
             }

@@ -1538,7 +1538,7 @@ public final class SyncDataProcessor {
 
                             BaseService service = (BaseService) DeviceConnection.currentInstance.serviceRef.get();
                             if (service != null) {
-                                service.postStateUpdate(null, false);
+                                service.scheduleStatusUpdate(null, false);
                             }
                         }
                     }
