@@ -73,7 +73,7 @@ public final class SyncTask implements Runnable {
                     }
                     service.lastReminderId = string;
                     if (reminder.isActive3()) {
-                        service.handleReminderSnooze(string, false);
+                        service.snoozeReminder(string, false);
                     } else if (dueTime > 0L) {
                         BaseService.sendReminderIntent(service.getApplicationContext(), string, reminder);
                     }
