@@ -10,13 +10,10 @@ import okhttp3.Response;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Handler;
-import android.util.SparseBooleanArray;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.util.Preconditions;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -29,13 +26,11 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
 public final class TaskHandler implements FailureListener, ValueChangeListener, ReadyCallback {
-    public static final SwatchFilter INSTANCE = new SwatchFilter();
     public final byte kind;
     public Object data;
     public Object payload;
@@ -50,25 +45,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
         this.extra = obj5;
     }
 
-    public TaskHandler(List list, ArrayList arrayList) {
-        this.kind = (byte) 0;
-        this.payload = list;
-        this.data = new SparseBooleanArray();
-        this.store = new ll();
-        int size = list.size();
-        ColorSwatch dominant = null;
-        int i = Integer.MIN_VALUE;
-        // pick the swatch with the largest population
-        for (int i2 = 0; i2 < size; i2++) {
-            ColorSwatch swatch = (ColorSwatch) list.get(i2);
-            int i3 = swatch.population;
-            if (i3 > i) {
-                dominant = swatch;
-                i = i3;
-            }
-        }
-        this.extra = dominant;
-    }
+    // Kind 0 (the palette copy's Palette over its swatches) is built by nothing in the tree: the served androidx.palette has it.
 
     public TaskHandler(String str, String str2, String str3, String str4) {
         this.kind = (byte) 11;
@@ -105,60 +82,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
         this.extra = arrayList2;
     }
 
-    public TaskHandler(Typeface typeface, MetadataBuffer metadataBuffer) {
-        this.kind = (byte) 6;
-        this.extra = typeface;
-        this.payload = metadataBuffer;
-        this.data = new MetadataNode(1024);
-        // vector fields store an indirect offset to their length
-        int a = metadataBuffer.getOffset(6);
-        int i = 0;
-        int i2;
-        if (a != 0) {
-            int pos = a + metadataBuffer.vtableOffset;
-            i2 = metadataBuffer.buffer.getInt(metadataBuffer.buffer.getInt(pos) + pos);
-        } else {
-            i2 = 0;
-        }
-        this.store = new char[i2 << 1];
-        int a2 = metadataBuffer.getOffset(6);
-        int i3;
-        if (a2 != 0) {
-            int pos = a2 + metadataBuffer.vtableOffset;
-            i3 = metadataBuffer.buffer.getInt(metadataBuffer.buffer.getInt(pos) + pos);
-        } else {
-            i3 = 0;
-        }
-        while (i < i3) {
-            CodepointTable codepointTable = new CodepointTable(this, i);
-            FlatTable table = codepointTable.getTable();
-            int a3 = table.getOffset(4);
-            Character.toChars(a3 != 0 ? table.buffer.getInt(a3 + table.vtableOffset) : 0, (char[]) this.store, i << 1);
-            Preconditions.checkNotNull(codepointTable, "emoji metadata cannot be null");
-            FlatTable table2 = codepointTable.getTable();
-            int a4 = table2.getOffset(16);
-            int length;
-            if (a4 != 0) {
-                int pos = a4 + table2.vtableOffset;
-                length = table2.buffer.getInt(table2.buffer.getInt(pos) + pos);
-            } else {
-                length = 0;
-            }
-            Preconditions.checkArgument(length > 0, "invalid metadata codepoint length");
-            MetadataNode node = (MetadataNode) this.data;
-            FlatTable table3 = codepointTable.getTable();
-            int a5 = table3.getOffset(16);
-            int length2;
-            if (a5 != 0) {
-                int pos = a5 + table3.vtableOffset;
-                length2 = table3.buffer.getInt(table3.buffer.getInt(pos) + pos);
-            } else {
-                length2 = 0;
-            }
-            node.put(codepointTable, 0, length2 - 1);
-            i++;
-        }
-    }
+    // Kind 6 (emoji2's metadata repository over its flatbuffer) is built only by the tree's emoji copy: the served emoji2 has it.
 
     @Override 
     public final void onFailure(Call request, IOException e) {
@@ -185,11 +109,6 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
                 ((JsBridge) this.extra).postResult((String) this.payload, "");
                 break;
         }
-    }
-
-    public final int getColor(PaletteSwatches paletteSwatches, int i) {
-        ColorSwatch swatch = (ColorSwatch) ((ll) this.store).get(paletteSwatches);
-        return swatch != null ? swatch.rgb : i;
     }
 
     @Override 

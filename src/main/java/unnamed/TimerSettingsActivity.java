@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -254,16 +256,16 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
             Drawable drawable = AppUtils2.tintDrawable(TimerSettingsActivity.this, ContextCompat.getDrawable(getApplicationContext(), R.drawable.reminder_time));
             Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
 
-            PaletteBuilder paletteBuilder = new PaletteBuilder(bitmap);
+            Palette.Builder paletteBuilder = new Palette.Builder(bitmap);
             palette = paletteBuilder.generate();
         }catch(Exception ex){
 
         }
 
         if(palette != null){
-            // Dominant falls back to -1, and vibrant falls back to dominant.
-            int mutedColor = palette.lookupIndex(PaletteSwatches.DOMINANT, -1);
-            int vibrantColor = palette.lookupIndex(PaletteSwatches.VIBRANT, mutedColor);
+            // Muted falls back to -1, and vibrant falls back to muted.
+            int mutedColor = palette.getColorForTarget(Target.MUTED, -1);
+            int vibrantColor = palette.getColorForTarget(Target.VIBRANT, mutedColor);
             accentColor = vibrantColor;
         }
 
