@@ -50,7 +50,7 @@ public class ShowerModeWidget extends BaseWidgetProvider {
                     FeatureManager.readByteAt(19)) {
                 // A failing toast is ignored, so the gate still returns without sending.
                 try {
-                    Toast.makeText(context, AppConstants.LOCKED_FEATURE_MESSAGE, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, AppConstants.LOCKED_FEATURE_NOTICE, Toast.LENGTH_SHORT).show();
                 } catch (Throwable e) {
                 }
                 return;

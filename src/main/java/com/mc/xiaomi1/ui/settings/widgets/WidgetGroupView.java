@@ -518,7 +518,7 @@ public class WidgetGroupView
                     WidgetEditActivity activity = selectedListener.target.owner;
                     int defaultValue = WidgetEditActivity.DEFAULT_VALUE;
                     ArrayList available = new ArrayList();
-                    Segment2.ItemGroup itemCb = activity.itemGroup;
+                    Segment2.ItemGroup itemCb = activity.itemCallback;
                     if (itemCb != null) {
                         Segment2[] items = itemCb.items;
                         if (items != null) {
