@@ -597,8 +597,8 @@ public final class ShareCardRenderer {
                     try {
                         final ImageOptions2 opts = new ImageOptions2();
                         opts.backgroundColor = 0xFFFFFFFF;
-                        opts.foregroundColor = 0xFF0A1F3D;
-                        opts.tintColor = 0xFFFFFFFF;
+                        opts.darkColor = 0xFF0A1F3D;
+                        opts.lightColor = 0xFFFFFFFF;
                         opts.circular = false;
                         final QrCodeConfig req = new QrCodeConfig();
                         req.text = logoUrl;
