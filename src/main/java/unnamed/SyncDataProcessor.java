@@ -1275,8 +1275,8 @@ public final class SyncDataProcessor {
                         if (dr.descent != null && dr.descent > 0 && dr.descent <= 100) {
                             ValueRange2 sq = new ValueRange2(dr.timestamp, dr.descent);
                             if (dr.startValue != null && dr.startValue > 0 && dr.endValue != null) {
-                                sq.start = dr.startValue;
-                                sq.end = dr.endValue;
+                                sq.minValue = dr.startValue;
+                                sq.maxValue = dr.endValue;
                             }
                             stressSamples.add(sq);
                         }
@@ -1396,7 +1396,7 @@ public final class SyncDataProcessor {
                 // order, not the largest.
                 for (TimedKey2 ti : stressValues) {
                     Stress stress = new Stress(ti.time * 1000L, trigger.getZoneOffset(), ti.index);
-                    if (stress.isValid()) {
+                    if (stress.isActive()) {
                         NotifyDb.getInstance().getMoodDao().insertStress(stress);
                         HealthSyncManager.getInstance().upload(stress);
                         HomeAssistantSync.getInstance().syncStress(DeviceConnection.currentInstance.appContext, stress);
