@@ -654,7 +654,7 @@ public final class SyncDataProcessor {
                             } else if (preferences.getSleepDataSource() == 3) {
                                 // Source 3 has no parser. It is only logged, which leaves the
                                 // session null.
-                                EmptyIterable.log(0L, "ae0aade8-77f9-4e2b-a36d-349d839111b3");
+                                ContactUris.putLong(0L, "ae0aade8-77f9-4e2b-a36d-349d839111b3");
                                 parser = null;
                             } else {
                                 // One AppSleepParser is created lazily and shared, under the class
