@@ -23,6 +23,11 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     public final HostActivityCallbacks listener;
     public final ArrayList items = new ArrayList();
 
+    // the cards in their order, as the reorder screen takes them
+    public ArrayList getDataList() {
+        return items;
+    }
+
     public HomeAdapter(Context context, HostActivityCallbacks listener) {
         contextRef = new WeakReference(context);
         this.listener = listener;
@@ -846,11 +851,11 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
             }
             if (viewType == 38) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_stress_weekly, parent, false);
-                return new WeeklyStressViewHolder(root, weakReference, callback);
+                return new StressFragment(root, weakReference, callback);
             }
             if (viewType == 39) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_spo2_weekly, parent, false);
-                return new Spo2ViewHolder(root, weakReference, callback);
+                return new Spo2Fragment(root, weakReference, callback);
             }
             if (viewType == 28) {
                 root = WatchDataUtils.inflateLayout(parent, R.layout.home_battery8, parent, false);

@@ -379,7 +379,7 @@ public final class HomeAssistantSync {
                     config.put("icon", "mdi:walk");
                 } else if ("calories".equals(entity)) {
                     config.put("friendly_name", context.getString(R.string.home_calories));
-                    config.put("unit_of_measurement", DelayUtils.getEnergyUnit(context));
+                    config.put("unit_of_measurement", DelayUtils.getCaloriesUnit(context));
                     config.put("state_class", "total_increasing");
                     config.put("icon", "mdi:food");
                 } else if ("distance".equals(entity)) {
@@ -557,11 +557,11 @@ public final class HomeAssistantSync {
         Day dayData = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayData == null) {
             dayData = new Day(System.currentTimeMillis());
-            ColorMath.saveDay(dayData);
+            NotifyDb.getInstance().getRecordDao().saveDay(dayData);
         }
         HashMap calorieAttrs = newAttributesMap(null);
         calorieAttrs.put("friendly_name", context.getString(R.string.home_calories));
-        calorieAttrs.put("unit_of_measurement", DelayUtils.getEnergyUnit(context));
+        calorieAttrs.put("unit_of_measurement", DelayUtils.getCaloriesUnit(context));
         calorieAttrs.put("state_class", "total_increasing");
         calorieAttrs.put("icon", "mdi:food");
         calorieAttrs.put("last_updated", isoDateFormat.format(new Date()));
@@ -583,7 +583,7 @@ public final class HomeAssistantSync {
         Day dayData = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayData == null) {
             dayData = new Day(System.currentTimeMillis());
-            ColorMath.saveDay(dayData);
+            NotifyDb.getInstance().getRecordDao().saveDay(dayData);
         }
         int steps = dayData.rawValue;
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);

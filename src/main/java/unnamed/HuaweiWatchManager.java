@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class HuaweiWatchManager extends BatteryAlertNotifier implements DataListener {
     public static final Object STATIC_LOCK = new Object();
-    public FeatureSet features;
+    public DeviceSettingsCache features;
     public AuxChannel auxChannel;
     public volatile TaskQueue channel;
     public DownloadManager fileSender;
@@ -86,7 +86,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public boolean featureFlag;
     public Handler uiHandler;
     public RefreshTask refreshTask;
-    public AuthChannel authChannel;
+    public PacketHeader2 authChannel;
     public final ConcurrentHashMap.KeySetView pendingKeys = ConcurrentHashMap.newKeySet();
     public final Object sessionLock = new Object();
     public final Object channelLock = new Object();
@@ -251,7 +251,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     long timestamp = record.timestamp;
                     // count records at most once per 50 seconds
                     if (timestamp - last >= 50000L) {
-                        steps += record.steps;
+                        steps += record.distance;
                         last = timestamp;
                     }
                 }
@@ -275,7 +275,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (workout.distance <= 0.0) {
                 int steps = workout.steps;
                 if (steps > 0) {
-                    workout.distance = StepMath.estimateDistance(steps, preferences, workout.activityType);
+                    workout.distance = StepMath.estimateDistance(steps, preferences, workout.type);
                 }
             }
         } catch (Exception e) {
@@ -309,7 +309,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         StringBuilder builder = new StringBuilder();
         String answer;
         if (request != null) {
-            answer = request.lastResponse;
+            answer = request.statusMessage;
         } else {
             answer = null;
         }
@@ -357,7 +357,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             sendSamplePointRequest(params, new SleepSyncCallback(this, sessionId, (byte) 0), callback);
             return true;
         }
-        boolean supported = features.supportsCommand(7, 22);
+        boolean supported = features.hasValueInSet(7, 22);
         DeviceConnection connection = this.host;
         SleepDataType type = SleepDataType.SLEEP;
         if (!supported) {
@@ -413,7 +413,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     // Each call starts with a fresh TlvMessage, so groups is expected to be null
                     // here. Any other state aborts the send.
                     if (message.groups != null) {
-                        ErrorReporter.report("4a8069a0-5e4c-44df-acfc-d90fd2bacc34");
+                        MultiplexedFactory.throwRuntimeWithObject("4a8069a0-5e4c-44df-acfc-d90fd2bacc34");
                         return;
                     }
                     message.groups = new LinkedList<>();
@@ -498,19 +498,19 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                                         }
                                         continue;
                                     }
-                                    ErrorReporter.report("59bd8b2f-bad1-43eb-a136-0317c1b3bcb9");
+                                    MultiplexedFactory.throwRuntimeWithObject("59bd8b2f-bad1-43eb-a136-0317c1b3bcb9");
                                     return;
                                 }
-                                ErrorReporter.report("2e78a080-a46c-4417-b918-57b5dbff0ce1");
+                                MultiplexedFactory.throwRuntimeWithObject("2e78a080-a46c-4417-b918-57b5dbff0ce1");
                                 return;
                             }
-                            ErrorReporter.report("b9960ddf-46f5-4ffb-8e0f-922b922ddaea");
+                            MultiplexedFactory.throwRuntimeWithObject("b9960ddf-46f5-4ffb-8e0f-922b922ddaea");
                             return;
                         }
                     }
                     List groups = message.groups;
                     if (groups == null) {
-                        ErrorReporter.report("1476d0e8-86a2-406e-9636-e9e286163c4a");
+                        MultiplexedFactory.throwRuntimeWithObject("1476d0e8-86a2-406e-9636-e9e286163c4a");
                         return;
                     }
                     byte[] body;
@@ -584,7 +584,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         long sessionId = getActiveSessionId();
         ServiceStateTracker tracker = this.stateHolder;
         synchronized (tracker) {
-            tracker.gpsRequests++;
+            tracker.holdCount++;
         }
         CommonUtils2.updateRecordingStatus(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
         ChunkLoader loader = requestQueue;
@@ -650,9 +650,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * Sends the four alarm slots plus the extra alarm matching the given type. Type 18 is sent
      * even when alarm sync is switched off in preferences.
      */
-    public final boolean sendNotificationRules(AlarmConfig alarm) {
+    public final boolean sendNotificationRules(SmartAlarm alarm) {
         UserPreferences preferences = UserPreferences.getInstance(host.appContext, false);
-        if (preferences.skipAlarmSync() && alarm.getType() != 18) {
+        if (preferences.skipAlarmSync() && alarm.getAlarmNumber() != 18) {
             return true;
         }
         // Walking from slot 4 back, disabled alarms of another type are dropped until the first
@@ -660,14 +660,14 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // [enabled A, disabled B, X, disabled B] drops both disabled B slots.
         ArrayList removed = new ArrayList<>();
         ArrayList alarms = new ArrayList<>();
-        alarms.add(preferences.getAlarmSlot1());
-        alarms.add(preferences.getAlarmSlot2());
-        alarms.add(preferences.getAlarmSlot3());
-        alarms.add(preferences.getAlarmSlot4());
+        alarms.add(preferences.getAlarm1());
+        alarms.add(preferences.getAlarm2());
+        alarms.add(preferences.getAlarm3());
+        alarms.add(preferences.getAlarm4());
         // drop trailing disabled alarms of other types
         for (int i = alarms.size() - 1; i >= 0; i--) {
-            AlarmConfig current = (AlarmConfig) alarms.get(i);
-            if (current.getType() != alarm.getType()) {
+            SmartAlarm current = (SmartAlarm) alarms.get(i);
+            if (current.getAlarmNumber() != alarm.getAlarmNumber()) {
                 if (current.isEnabled()) {
                     break;
                 }
@@ -675,26 +675,26 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
         }
         alarms.removeAll(removed);
-        if (alarm.getType() == 18) {
-            alarms.add(preferences.getSmartAlarm());
+        if (alarm.getAlarmNumber() == 18) {
+            alarms.add(preferences.getAlarm18());
         }
-        if (alarm.getType() == 17) {
-            alarms.add(preferences.getReminderAlarm());
+        if (alarm.getAlarmNumber() == 17) {
+            alarms.add(preferences.getAlarm17());
         }
-        if (alarm.getType() == 19) {
-            alarms.add(preferences.getWorkAlarm());
+        if (alarm.getAlarmNumber() == 19) {
+            alarms.add(preferences.getAlarm19());
         }
         AlarmSyncTask task = new AlarmSyncTask(this, false);
-        for (AlarmConfig item : (ArrayList<AlarmConfig>) alarms) {
-            byte type = item.getType();
-            AlarmSlot slot = new AlarmSlot(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeat(), item.getLabel(task.manager.connection.appContext));
+        for (SmartAlarm item : (ArrayList<SmartAlarm>) alarms) {
+            byte type = (byte) item.getAlarmNumber();
+            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.connection.appContext));
             ActionRunner2 payload = task.command.payload;
             ActionRunner2 entry = new ActionRunner2();
-            entry.putByte(3, slot.type);
+            entry.putByte(3, slot.index);
             entry.putBoolean(4, slot.enabled);
             // Hour goes in the high byte and minute in the low byte: 07:30 is 7 << 8 | 30 = 1822.
             entry.putShort(5, (short) (slot.hour << 8 | slot.minute & 0xff));
-            entry.putByte(6, slot.repeat);
+            entry.putByte(6, slot.mode);
             entry.putString(7, slot.label);
             // Each alarm becomes its own child container with tag 130, holding fields 3–7.
             payload.putChild(130, entry);
@@ -737,12 +737,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         String key = new ServiceKey((byte) 20).toString();
         HealthDataService service = (HealthDataService) (P2pSession) registry.sessions.get(key);
         if (service != null) {
-            FeatureSet featureSet = features;
+            DeviceSettingsCache featureSet = features;
             List candidates = Arrays.asList(new Integer[]{400012, 10002});
             ArrayList supported = new ArrayList<>();
             for (Integer id : (List<Integer>) candidates) {
-                if (id.intValue() != 400011 && id.intValue() != 400012 || !featureSet.hasCapability(29)) {
-                    if (id.intValue() == 10002 && featureSet.hasCapability(59)) {
+                if (id.intValue() != 400011 && id.intValue() != 400012 || !featureSet.isFeatureBitSet(29)) {
+                    if (id.intValue() == 10002 && featureSet.isFeatureBitSet(59)) {
                         supported.add(id);
                     }
                     continue;
@@ -894,7 +894,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // dropped.
         synchronized (this) {
             BleRequest.UseToken current = this.activeSession;
-            if (current == null || current.isCancelled()) {
+            if (current == null || current.isUsed()) {
                 pendingSessionId = -1L;
                 BleRequest.UseToken created = this.activeSession = new BleRequest.UseToken();
                 CommonUtils2.onFetchStarted(host, created.id);
@@ -944,16 +944,16 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         sessionGeneration.incrementAndGet();
         FirmwareUpdateManager ota = otaManager;
         if (ota != null) {
-            if (ota.closed.compareAndSet(false, true)) {
-                ota.abort();
+            if (ota.disposed.compareAndSet(false, true)) {
+                ota.resetAll();
                 ota.executor.shutdownNow();
-                ota.thread.quitSafely();
+                ota.handlerThread.quitSafely();
             }
             otaManager = null;
         }
         ChunkLoader loader = requestQueue;
         if (loader != null) {
-            loader.cancelAll();
+            loader.stop();
         }
         synchronized (channelLock) {
             if (channel != null) {
@@ -961,7 +961,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
         }
         serviceRegistry.clearSessions();
-        responseCache.pending.clear();
+        responseCache.entries.clear();
         TraceSection.end();
         requestHandler.removeCallbacksAndMessages(null);
         requestThread.quitSafely();
@@ -1056,7 +1056,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         ServiceStateTracker tracker = this.stateHolder;
         boolean healthRunning;
         synchronized (tracker) {
-            healthRunning = tracker.healthSyncRunning;
+            healthRunning = tracker.flagA;
         }
         if (!healthRunning) {
             // default start: five days ago
@@ -1143,7 +1143,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void sendSamplePointRequest(RequestParams params, SampleResultHost host, ConnectCallback callback) {
         ((LinkedList) SampleQueue.getInstance().queue).clear();
         long start = params.startTime;
-        HashMap cache = SyncPrefs.cache;
+        HashMap cache = ContactUris.cache;
         ContactUris.putLong(start, "hwseq_700013_10001");
         SampleQueue resultHandler = new SampleQueue((byte) 4, host);
         LinkedList types = new LinkedList<>();
@@ -1208,7 +1208,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         String header = HexCodec.byteToHex(129);
         String headerLength = HexCodec.varintToHex(4);
         String tag = HexCodec.byteToHex(2);
-        String value = HexCodec.toHexInt(id);
+        String value = HexCodec.longToHex(id);
         String valueLength = MiscUtils.hexLength(2, value);
         StringBuilder builder = new StringBuilder(16);
         builder.append(header);
@@ -1259,9 +1259,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             MapHolder holder = handle.manager.responseCache;
             String service = HealthServiceHandle.SERVICE_NAME;
             String command = HealthServiceHandle.COMMAND_NAME;
-            HuaweiWatchManager manager = holder.manager;
-            FeatureSet featureSet = manager.features;
-            if (featureSet.isCapabilityKnown() ? featureSet.hasCapability(83) : fallback) {
+            HuaweiWatchManager manager = holder.source;
+            DeviceSettingsCache featureSet = manager.features;
+            if (featureSet.hasBasicCapability() ? featureSet.isFeatureBitSet(83) : fallback) {
                 try {
                     new UploadTask(manager, service, command, message).execute();
                 } catch (Exception e) {}
@@ -1270,7 +1270,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         try {
             new ProfileSyncTask(this, preferences.isContinuousSpo2Enabled()).execute();
         } catch (Exception e) {}
-        if (features.hasCapability(107)) {
+        if (features.isFeatureBitSet(107)) {
             int apneaEnabled = preferences.isSleepApneaEnabled() ? 1 : 0;
             ParamBundle bundle = new ParamBundle();
             bundle.serviceName = "hw.health.apneajsmodule";
@@ -1312,7 +1312,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         authChannel.keyType = features.keyType;
         DeviceConnection connection = this.host;
-        boolean isBle = connection.transportInfo.isBle;
+        boolean isBle = !connection.brMode;
         String key = null;
         // Over BLE the read characteristic must exist before anything else. The read is queued
         // with a 15-second timeout, and notifications are enabled on the same characteristic.
@@ -1348,7 +1348,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             this.host.enableNotifications(characteristic).callback = new NotificationCallback(this);
         }
         serviceRegistry.clearSessions();
-        responseCache.pending.clear();
+        responseCache.entries.clear();
         BleRequest request = new LinkParamsTask(this);
         DeviceConnection settingsConnection = this.host;
         // Checked again after the slow BLE setup, since another attempt may have started
@@ -1452,7 +1452,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             return;
         }
         try {
-            AuthChannel auth = this.authChannel;
+            PacketHeader2 auth = this.authChannel;
             byte authType = auth.authType;
             if (authType != 1 && authType != 3 && authType != 4 && authType != 2) {
                 startNormalMode(linkTask, state);
@@ -1541,7 +1541,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final boolean sendNotificationWatchface(Uri uri, Runnable runnable) {
         DeviceConnection connection = this.host;
-        boolean busy = connection.isTransferInProgress();
+        boolean busy = connection.isBusy();
         Context context = connection.appContext;
         if (!busy) {
             WatchfaceEncoder encoder = WatchfaceEncoders.forPreferences(false, UserPreferences.getInstance(context, false));
@@ -1597,13 +1597,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new WeightTrackingTask(this));
         list.add(new BaseTaskImpl(this));
         list.add(new TimedRequestTask(this, UserPreferences.getInstance(host.appContext, false).getScreenTimeout()));
-        if (features.getSetting("8bdec6265ac2") == -1) {
+        if (features.readIntSetting("8bdec6265ac2") == -1) {
             list.add(new ConfigurableTask(this));
         }
-        FeatureSet featureSet = features;
+        DeviceSettingsCache featureSet = features;
         featureSet.getClass();
-        HashMap cache = SyncPrefs.cache;
-        if (TextUtils.isEmpty(SyncPrefs.getString(featureSet.deviceId + "b86301bdcc30", ""))) {
+        HashMap cache = ContactUris.cache;
+        if (TextUtils.isEmpty(ContactUris.getString(featureSet.prefix + "b86301bdcc30", ""))) {
             list.add(new ExtraSyncTask(this));
         }
         list.add(new DeviceInfoQueryTask(this));
@@ -1615,7 +1615,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new BaseListTask(this));
         list.add(new RemoteListTask(this, true));
         list.add(new SportsDataSyncer(this));
-        if (features.getSetting("a3edf78064a2") == -1) {
+        if (features.readIntSetting("a3edf78064a2") == -1) {
             list.add(new ItemListSyncTask(this));
         }
         list.add(new SleepSessionLoader(this));
@@ -1625,7 +1625,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (callback != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                ((BleRequest) iterator.next()).onError = callback;
+                ((BleRequest) iterator.next()).errorCallback = callback;
             }
         }
         // The session token is set only on the first task. Starting a new chain cancels the
@@ -1638,7 +1638,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             this.broadcastSession = session;
         }
-        ((BleRequest) list.get(0)).token = session;
+        ((BleRequest) list.get(0)).useToken = session;
         // Each task waits 2500 ms before its successor, except WatchfaceTask, which waits 50 ms.
         for (int i = 1; i < list.size(); i++) {
             int previous = i - 1;
@@ -1691,7 +1691,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     /**
      * Copies the firmware to the cache file "fwUpload" and starts an OTA. The upload is refused
      * when the copy is empty, command 9/1 is unsupported, or another operation is active. Every
-     * failure ends in notifyTransferFailed.
+     * failure ends in notifyFirmwareUpdateFailed.
      */
     public final void uploadFirmware(Uri uri, boolean fullUpdate) {
         InputStream input;
@@ -1709,7 +1709,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             e.printStackTrace();
         }
         if (input == null) {
-            notifyTransferFailed(host.appContext, 0, "4112b406-6132-4b61-8c19-463d1205f925");
+            notifyFirmwareUpdateFailed(host.appContext, 0, "4112b406-6132-4b61-8c19-463d1205f925");
             return;
         }
         File file = new File(host.appContext.getCacheDir(), "fwUpload");
@@ -1730,18 +1730,18 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             input.close();
         } catch (Exception e) {
             e.printStackTrace();
-            notifyTransferFailed(host.appContext, 0, "f2f79e11-ab85-4b2d-ae41-ae9a25a74b3e");
+            notifyFirmwareUpdateFailed(host.appContext, 0, "f2f79e11-ab85-4b2d-ae41-ae9a25a74b3e");
             return;
         }
         if (file.exists() && file.length() != 0L) {
             Uri fileUri = Uri.fromFile(file);
             FirmwareFileParser parser = new FirmwareFileParser(FileUtils.openUriStream(host.appContext, fileUri), fullUpdate);
             FirmwareUpdateManager ota = otaManager;
-            FirmwareImage.Header firmware = parser.firmware;
-            if (ota.isAvailable() && firmware != null && fileUri != null && ota.manager.features.supportsCommand(9, 1)) {
+            FileListParser.FileEntry firmware = parser.binEntry;
+            if (ota.isActive() && firmware != null && fileUri != null && ota.host.features.hasValueInSet(9, 1)) {
                 // Devices supporting command 9/14 use transfer mode 2 with size and digest. Others
                 // use legacy mode 3 with 256-byte blocks.
-                boolean chunked = ota.manager.features.supportsCommand(9, 14);
+                boolean chunked = ota.host.features.hasValueInSet(9, 14);
                 int mode;
                 if (chunked) {
                     mode = 2;
@@ -1751,61 +1751,61 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 Object lock = ota.lock;
                 long operationId;
                 synchronized (lock) {
-                    if (ota.activeOperation != 0L) {
+                    if (ota.sessionId != 0L) {
                         operationId = 0L;
                     } else {
                         // Operation ids come from a counter starting above 0, so 0 can mean "no
                         // active operation".
-                        ota.activeOperation = ota.operationCounter += 1L;
+                        ota.sessionId = ota.operationCounter += 1L;
                         // the whole update may take at most 30 minutes
                         ota.maxDeadline = SystemClock.elapsedRealtime() + 1800000L;
-                        ota.transferMode = mode;
-                        ota.transferredBytes = 0L;
-                        operationId = ota.activeOperation;
+                        ota.phase = mode;
+                        ota.step = 0;
+                        operationId = ota.sessionId;
                     }
                 }
                 if (operationId != 0L) {
-                    ota.firmware = firmware;
-                    ota.fileUri = fileUri;
+                    ota.request = firmware;
+                    ota.uri = fileUri;
                     ota.stage = 1;
-                    if (ota.isAvailable()) {
-                        ota.manager.connection.markTransferStarted();
+                    if (ota.isActive()) {
+                        ota.host.host.markBusy();
                     }
                     // The watchdog gets 30 seconds and the operation id, so it can tell whether
                     // its operation is still the active one.
                     ota.scheduleTimeout(mode, operationId, 30000L);
                     if (chunked) {
                         try {
-                            FirmwareImage.Header header = ota.firmware;
-                            BleRequest request = new FirmwareStartTask(ota.manager, header.size, header.digest, (byte) 1, (byte) 2);
+                            FileListParser.FileEntry header = ota.request;
+                            BleRequest request = new FirmwareStartTask(ota.host, header.size, header.sha256, (byte) 1, (byte) 2);
                             // Binding fails if the operation was replaced or aborted after it was
                             // claimed. The exception turns that into an abort.
-                            if (!ota.bindRequest(request, operationId)) {
+                            if (!ota.addTask(request, operationId)) {
                                 throw new IllegalStateException("OTA operation is no longer active");
                             }
                             request.execute();
                             return;
                         } catch (Exception e) {
-                            ota.abort();
+                            ota.abortSession(operationId);
                         }
                     } else {
                         try {
-                            BleRequest request = new LegacyFirmwareStartTask(ota.manager, ota.firmware.size, (short) 256, (byte) 2, false);
-                            if (!ota.bindRequest(request, operationId)) {
+                            BleRequest request = new LegacyFirmwareStartTask(ota.host, ota.request.size, (short) 256, (byte) 2, false);
+                            if (!ota.addTask(request, operationId)) {
                                 throw new IllegalStateException("OTA operation is no longer active");
                             }
                             request.execute();
                             return;
                         } catch (Exception e) {
-                            ota.abort();
+                            ota.abortSession(operationId);
                         }
                     }
                 }
             }
-            notifyTransferFailed(host.appContext, 0, null);
+            notifyFirmwareUpdateFailed(host.appContext, 0, null);
             return;
         }
-        notifyTransferFailed(host.appContext, 0, "13768446-d587-4159-b66c-7b63571d41e9");
+        notifyFirmwareUpdateFailed(host.appContext, 0, "13768446-d587-4159-b66c-7b63571d41e9");
     }
 
     /**
@@ -1823,7 +1823,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             InputStream stream = FileUtils.openUriStream(appContext, uri);
             MusicFileInfo info = new MusicFileInfo(appContext, false, uri, stream);
             if ((info.type != PackageType.INVALID ? 1 : 0) == 0) {
-                notifyTransferFailed(appContext, 0, null);
+                notifyFirmwareUpdateFailed(appContext, 0, null);
                 return;
             }
             transferState.metadata = info.metadata;
@@ -1843,10 +1843,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             task.fileName = name.concat("_1.0.0");
         } else {
-            PackageEntry entry = loader.entry;
+            WatchfaceSource entry = loader.parser;
             task.fileName = entry != null ? entry.getFileName() : name;
         }
-        task.setData(loader.data);
+        task.setData(loader.content);
         task.listener = new CallbackWrapper(this);
         try {
             fileSender.send(task);
@@ -1854,7 +1854,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final synchronized boolean isActiveSession(BleRequest.UseToken token) {
-        return activeSession == token && !token.isCancelled();
+        return activeSession == token && !token.isUsed();
     }
 
     public final void notifyStop() {
@@ -1895,7 +1895,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 String value = HexCodec.byteToHex(extraValue != null ? extraValue.intValue() : 0);
                 BufferUtils.appendTlv(20, buffer, MiscUtils.hexLength(2, value), value);
                 CursorUtil.appendExtra(buffer, packet);
-                AuthChannel auth = this.authChannel;
+                PacketHeader2 auth = this.authChannel;
                 DeviceCapabilities capabilities = auth.capabilities;
                 if (capabilities == null) {
                     capabilities = new DeviceCapabilities();
@@ -1924,7 +1924,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * nor queued requests.
      */
     public final boolean isIdle() {
-        if (!stateHolder.isSyncing() && !running) {
+        if (!stateHolder.isActive() && !running) {
             ChunkLoader loader = requestQueue;
             if (loader != null) {
                 int busy;
@@ -1932,7 +1932,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     busy = 0;
                 } else {
                     synchronized (loader.lock) {
-                        busy = !loader.transferring && loader.queue.isEmpty() ? 0 : 1;
+                        busy = !loader.busy && loader.queue.isEmpty() ? 0 : 1;
                     }
                 }
                 if (busy != 0) {
@@ -1984,11 +1984,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final boolean writeData(byte[] data) {
         DeviceConnection connection = this.host;
-        boolean isBle = connection.transportInfo.isBle;
+        boolean isBle = !connection.brMode;
         int length = 0;
         if (!isBle) {
-            if (connection.sppClient != null) {
-                return this.host.sppClient.write(data, new ConnectCallbackHost((byte) 8));
+            if (connection.activeSession != null) {
+                return this.host.activeSession.write(data, new ConnectCallbackHost((byte) 8));
             }
         } else if (connection.isConnected()) {
             BluetoothGattCharacteristic characteristic = this.host.getCharacteristic(SppUuids.SERVICE_UUID, SppUuids.WRITE_UUID, true);
@@ -2048,7 +2048,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * Once the list is empty, or the parent is cancelled, the chain stops.
      */
     public final void runNextTask(List records, BleRequest parent) {
-        if (parent.token.isCancelled()) {
+        if (parent.useToken.isUsed()) {
             return;
         }
         if (!records.isEmpty()) {
@@ -2319,7 +2319,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             e.printStackTrace();
         }
         if (input == null) {
-            notifyTransferFailed(connection.appContext, 0, "5f6b1846-a597-4710-b424-175801892757");
+            notifyFirmwareUpdateFailed(connection.appContext, 0, "5f6b1846-a597-4710-b424-175801892757");
             result.accept(Boolean.FALSE);
             return;
         }
@@ -2344,17 +2344,17 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             input.close();
         } catch (Exception e) {
             e.printStackTrace();
-            notifyTransferFailed(appContext, 0, "3a03aef6-a9e1-4acb-abdd-dec96b0f7d44");
+            notifyFirmwareUpdateFailed(appContext, 0, "3a03aef6-a9e1-4acb-abdd-dec96b0f7d44");
             result.accept(Boolean.FALSE);
             return;
         }
         if (file.exists() && file.length() != 0L) {
-            connection.markTransferStarted();
+            connection.markBusy();
             file.length();
             uploadFileResource(GenericFileProvider.getContentUri(appContext, file), PackageType.HUAWEI_watchface);
             return;
         }
-        notifyTransferFailed(appContext, 0, "006da0f8-609f-4ff9-a0b7-87a4402165b9");
+        notifyFirmwareUpdateFailed(appContext, 0, "006da0f8-609f-4ff9-a0b7-87a4402165b9");
         result.accept(Boolean.FALSE);
     }
 
@@ -2428,7 +2428,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     public final void triggerSync() {
         if (host.isReady()) {
-            lastSyncRequest = System.currentTimeMillis();
+            lastSyncTime = System.currentTimeMillis();
             try {
                 new HistoryTaskRunner(this).execute();
             } catch (Exception e) {}
@@ -2515,6 +2515,19 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * The calendar service is created on demand if not yet registered. Any scheduled refresh is
      * dropped before syncing, so no second refresh follows.
      */
+    public final void refresh() {
+        // the watch's refresh on the service's connection check isn't in the tree
+    }
+
+    public final void setFastMode(boolean enabled) {
+        // the watch's fast mode isn't in the tree
+    }
+
+    public final boolean setPhoneLostAlarm(PhoneLostAlarm alarm) {
+        // the watch's phone-lost alarm isn't in the tree: nothing is scheduled
+        return false;
+    }
+
     public final void refreshCalendarApp() {
         RequestRouter registry = serviceRegistry;
         String key = new String(new byte[]{104, 119, 46, 117, 110, 105, 116, 101, 100, 101, 118, 105, 99, 101, 46, 99, 97,
@@ -2528,7 +2541,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void requestServiceInit() {
-        if (!features.supportsCommand(8, 3)) {
+        if (!features.hasValueInSet(8, 3)) {
             return;
         }
         BleRequest request = new ServiceInitTask(this, new NotificationCallback(this));
@@ -2558,7 +2571,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // request's existing timeout.
             request.retryDelay = (short) timeout;
         }
-        request.onError = new StepCallback(this, state, step, request, (byte) 1);
+        request.errorCallback = new StepCallback(this, state, step, request, (byte) 1);
     }
 
     public final void removeRequest(BleRequest request) {
@@ -2574,9 +2587,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * request waits 30 s.
      */
     public final void attachSession(BleRequest request, BleRequest.UseToken session) {
-        request.token = session != null ? session : new BleRequest.UseToken();
+        request.useToken = session != null ? session : new BleRequest.UseToken();
         request.retryDelay = 30000;
-        request.onError = new SessionErrorCallback(this, session);
+        request.errorCallback = new SessionErrorCallback(this, session);
     }
 
     public final void removeRequestIfCurrent(BleRequest request, long generation) {
@@ -2609,7 +2622,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void flushPendingSession() {
         ServiceStateTracker tracker = this.stateHolder;
-        if (tracker != null && !tracker.isSyncing()) {
+        if (tracker != null && !tracker.isActive()) {
             synchronized (this) {
                 if (activeSession == null) {
                     long pending = this.pendingSessionId;
@@ -2697,16 +2710,16 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             FirmwareUpdateManager ota = otaManager;
             if (ota != null) {
-                if (ota.closed.compareAndSet(false, true)) {
-                    ota.abort();
+                if (ota.disposed.compareAndSet(false, true)) {
+                    ota.resetAll();
                     ota.executor.shutdownNow();
-                    ota.thread.quitSafely();
+                    ota.handlerThread.quitSafely();
                 }
                 otaManager = null;
             }
             ChunkLoader loader = requestQueue;
             if (loader != null) {
-                loader.cancelAll();
+                loader.stop();
             }
             DownloadManager sender = fileSender;
             if (sender != null) {
@@ -2730,9 +2743,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (channel != null) {
                 channel.executor.shutdownNow();
             }
-            deviceState = new PacketHeader2(this);
-            authChannel = new AuthChannel(this);
-            features = new FeatureSet(host.appContext);
+            deviceState = new PacketHeader2();
+            authChannel = deviceState;
+            features = new DeviceSettingsCache(host.appContext);
             stateHolder = new ServiceStateTracker(this);
             featureFlag = UserPreferences.getInstance(host.appContext, false).isExtendedLogging();
             // The dispatcher is replaced before eventListener is read from it, so received bytes
@@ -2817,7 +2830,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final boolean isAuthKeyAvailable() {
         DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
-        if (!TextUtils.isEmpty(preferences.getNotificationWatchface()) && !connection.isTransferInProgress() && connection.pendingWatchface) {
+        if (!TextUtils.isEmpty(preferences.getNotificationWatchface()) && !connection.isBusy() && connection.pendingWatchface) {
             preferences.getNotificationWatchface();
             return true;
         }
@@ -2853,7 +2866,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void syncStressData(int start, int end, BleRequest.UseToken session) {
         StressCallback callback = new StressCallback(this, session);
-        boolean supported = features.supportsCommand(32, 9);
+        boolean supported = features.hasValueInSet(32, 9);
         SleepDataType type = SleepDataType.STRESS;
         if (!supported) {
             long sessionId = session.id;
@@ -2893,11 +2906,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * gets an empty event with code 1 and the rest is skipped. Returns false only for a null
      * batch.
      */
-    public final boolean sendPayloadList(HisWeatherBean batch) {
+    public final boolean sendPayloadList(ItemBuffer batch) {
         if (batch == null) {
             return false;
         }
-        ArrayList parts = batch.parts;
+        ArrayList parts = batch.items;
         if (ListChecks.isNullOrEmpty(parts)) {
             return true;
         }

@@ -35,10 +35,10 @@ public final class LiveSessionController extends BandCommand {
     public volatile long firstReadingMillis;
     public Job job;
     public int age = 30;
-    public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, GenderCoder.EMPTY) ? 1 : 0;
+    public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, EmptyValue2.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
 
-    public static final List services = CollectionHelpers.listOf(new DeviceDescriptor(6001, StringDecoder.decode(""), NamePatterns.exactTexts(StringDecoder.decode("")), null, null, 24, null));
+    public static final List services = ListUtils.listOf(new MatchFilter(6001, StringDecoder.decode(""), SelectorFactory.exactTexts(StringDecoder.decode("")), null, null, 24, null));
 
     public LiveSessionController(CommandContext context) {
         super(context);
@@ -66,7 +66,7 @@ public final class LiveSessionController extends BandCommand {
         this.lastActivityMillis = 0L;
         this.firstReadingMillis = 0L;
         this.age = this.getProfile().getAgeInYears();
-        this.gender = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
+        this.gender = Equality.areEqual(this.getProfile().gender, EmptyValue2.EMPTY) ? 1 : 0;
         Float primaryThreshold = this.getProfile().primaryThreshold;
         if (primaryThreshold != null && !(primaryThreshold.floatValue() > 0.0F)) {
             primaryThreshold = null;
@@ -75,14 +75,14 @@ public final class LiveSessionController extends BandCommand {
             this.threshold = primaryThreshold.floatValue();
         } else {
             // Fall back to the secondary threshold, then to 60.0
-            Float fallbackThreshold = this.getProfile().fallbackThreshold;
+            Float fallbackThreshold = this.getProfile().maxHeight;
             this.threshold = fallbackThreshold != null && fallbackThreshold.floatValue() > 0.0F
                     ? fallbackThreshold.floatValue() : 60.0F;
         }
 
         ServiceNode serviceNode = this.getGroups();
         if (serviceNode != null) {
-            for (ServiceGroup serviceGroup : (List<ServiceGroup>) serviceNode.items) {
+            for (ServiceEntry serviceGroup : (List<ServiceEntry>) serviceNode.items) {
                 for (UuidKey uuidKey : (List<UuidKey>) serviceGroup.characteristics) {
                     if ((uuidKey.slot & 16) != 0 || (uuidKey.slot & 32) != 0) {
                         this.addCharacteristic(new UuidPair(serviceGroup.serviceUuid, uuidKey.uuid));
@@ -182,17 +182,17 @@ public final class LiveSessionController extends BandCommand {
         if (weight <= 0.0F) {
             return;
         }
-        MeasurementBuilder builder = LocationTracker2.newStampNow();
+        MeasurementBuilder builder = LocationTracker2.newFix();
         if (timeSeconds != null) {
-            builder.timestamp = LocationTracker2.toValidDate(timeSeconds.longValue(), 946684800000L);
+            builder.timestamp = LocationTracker2.toDate(timeSeconds.longValue(), 946684800000L);
         } else {
             builder.timestamp = new Date();
         }
         builder.setWeight(weight);
         if (impedance != null && impedance.floatValue() > 0.0F) {
-            int genderCode = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
+            int genderCode = Equality.areEqual(this.getProfile().gender, EmptyValue2.EMPTY) ? 1 : 0;
             double weightKg = weight;
-            double heightCm = this.getProfile().height;
+            double heightCm = this.getProfile().weight;
             int profileAge = this.getProfile().getAgeInYears();
             double resistance = impedance.floatValue();
 
@@ -215,12 +215,12 @@ public final class LiveSessionController extends BandCommand {
                             + (-0.0728 * weightKg / heightMeters + (128.005 * weightKg / heightMeters / resistance
                             + (-382280.0F * heightM * heightM / weightKg / resistance + (-186.422 * heightSquared / weightKg + 58.82)))));
                 }
-                fatResult = (float) (Math.rint(RangeUtils.coerceIn((float) bodyFatSum, 5.0F, 80.0F) * 10.0) / 10.0);
+                fatResult = (float) (Math.rint(kotlin.ranges.RangesKt.coerceIn((float) bodyFatSum, 5.0F, 80.0F) * 10.0) / 10.0);
             }
 
             if (fatResult != null) {
                 int ageYears = this.getProfile().getAgeInYears();
-                float heightCmFloat = this.getProfile().height;
+                float heightCmFloat = this.getProfile().weight;
                 float bodyFatPercent = fatResult;
 
                 if (genderCode <= 1 && 10 <= ageYears && ageYears < 100 && !(heightCmFloat < 90.0F)
@@ -348,7 +348,7 @@ public final class LiveSessionController extends BandCommand {
                 }
             }
         }
-        this.emit(builder);
+        this.publishMeasurement(builder);
     }
 
     public final boolean isStale() {
@@ -427,9 +427,9 @@ public final class LiveSessionController extends BandCommand {
     public final UUID findServiceUuid() {
         ServiceNode groups = this.getGroups();
         if (groups != null) {
-            List<ServiceGroup> servicesList = (List<ServiceGroup>) groups.items;
+            List<ServiceEntry> servicesList = (List<ServiceEntry>) groups.items;
 
-            for (ServiceGroup sg : servicesList) {
+            for (ServiceEntry sg : servicesList) {
                 List<UuidKey> ch = (List<UuidKey>) sg.characteristics;
 
                 UuidKey match = null;
@@ -457,7 +457,7 @@ public final class LiveSessionController extends BandCommand {
         this.job = null;
     }
 
-    public static final class ServiceFilter extends ModelAdapterBase {
+    public static final class ServiceFilter extends ConfigHolder5 {
         public ServiceFilter(ConstructorMarker marker) {
             super(6, new ByteValue((byte) 2));
         }
@@ -468,8 +468,8 @@ public final class LiveSessionController extends BandCommand {
         }
 
         @Override
-        public final DeviceDescriptor matches(BleAdvertisement advertisement, DeviceDescriptor descriptor) {
-            DeviceDescriptor base = super.matches(advertisement, descriptor);
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter descriptor) {
+            MatchFilter base = super.matches(advertisement, descriptor);
             if (base != null) {
                 List serviceUuids = advertisement.serviceUuids;
 

@@ -47,7 +47,7 @@ import org.json.JSONException;
  * Each instance plays one role chosen by type, and each method casts target to the class its role
  * expects. A method called on an instance of another role fails with ClassCastException.
  */
-public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, EventSink, ResourceHolder, ByteReader2, ResultCallback14 {
+public final class MultiTypeHolder extends EventSink implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, ResourceHolder, ByteReader2, ResultCallback14 {
     public static final MultiTypeHolder nullInstance = new MultiTypeHolder((byte) 0);
     public static final Object instanceLock = new Object();
     public static MultiTypeHolder instance;
@@ -91,7 +91,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         return multiTypeHolder;
     }
 
-    public final void onConnectFailed(BleDeviceSession session, BleCallback bleCallback) {
+    public final void onConnectFailed(Peripheral session, BleCallback bleCallback) {
         String address = session.device.getAddress();
         BleScanner2 bleScanner2 = (BleScanner2) this.target;
         ConcurrentHashMap concurrentHashMap = bleScanner2.retryCounts;
@@ -106,7 +106,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         if (num.intValue() < 1 && bleCallback != BleCallback.CONNECTION_FAILED_ESTABLISHMENT) {
             DelayUtils.log(4, "u30", "retrying connection to '%s' (%s)", session.getName(), address);
             concurrentHashMap.put(address, Integer.valueOf(num.intValue() + 1));
-            bleScanner2.connections.put(address, session);
+            bleScanner2.pendingPeripherals.put(address, session);
             session.connect();
             return;
         }
@@ -761,6 +761,11 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
 
     @Override
     public final void onWeightRemoved(Weight weight) {
+    }
+
+    @Override
+    public final void onWeightRejected(Weight weight) {
+        // The service's handling of a rejected weight isn't in the tree.
     }
 
     @Override

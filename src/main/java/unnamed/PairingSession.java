@@ -18,6 +18,7 @@ import java.util.RandomAccess;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives one connection: an unlock handshake on the primary characteristic pair, then chunked
@@ -42,7 +43,7 @@ public final class PairingSession extends BandCommand {
    public DataCallback callback;
    public int recordIndex;
    public byte[] sessionKey;
-   public JobHandle job;
+   public Job job;
    public PairingState state = IdleState3.INSTANCE;
    public CacheKey3 model;
    public final byte[][] chunks;
@@ -145,24 +146,24 @@ public final class PairingSession extends BandCommand {
          this.enableNotifications(new UuidPair(PairingSession.SERVICE_UUID, uuid));
       }
       CommandContext context = this.context;
-      PrefsStore indexStore = (PrefsStore) context.storeSource;
+      PrefsStore indexStore = (PrefsStore) this.store.storage;
       String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
       NamedItemGroup indexGroup = this.currentGroup();
       String indexLabel;
       if (indexGroup == null || (indexLabel = indexGroup.label) == null) {
          indexLabel = StringDecoder.decode("1947545362:3XZQs9hrXg==");
       }
-      String indexKey = this.prefsHolder.resolveKey(indexPrefix, indexLabel);
+      String indexKey = this.store.resolveKey(indexPrefix, indexLabel);
       // A persisted page index lets a reconnect go straight to reading without asking again.
       this.selectedIndex = indexStore.prefs.getInt(indexKey, -1);
-      PrefsStore keyStore = (PrefsStore) context.storeSource;
+      PrefsStore keyStore = (PrefsStore) this.store.storage;
       String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
       NamedItemGroup keyGroup = this.currentGroup();
       String keyLabel;
       if (keyGroup == null || (keyLabel = keyGroup.label) == null) {
          keyLabel = StringDecoder.decode("1947545362:3XZQs9hrXg==");
       }
-      String storageKey = this.prefsHolder.resolveKey(keyPrefix, keyLabel);
+      String storageKey = this.store.resolveKey(keyPrefix, keyLabel);
       String stored = keyStore.prefs.getString(storageKey, null);
       byte[] key;
       // Any other length is treated as no stored key.
@@ -186,11 +187,11 @@ public final class PairingSession extends BandCommand {
          key = null;
       }
       this.sessionKey = key;
-      // Without a key the device is sent command 2 and the state becomes ErrorState. A 0x8200
+      // Without a key the device is sent command 2 and the state becomes NoKeyState. A 0x8200
       // reply then triggers generation of a fresh key.
       if (key == null) {
          this.emitError(ErrorCode.INSTANCE);
-         this.state = ErrorState.INSTANCE;
+         this.state = NoKeyState.INSTANCE;
          // 17 bytes leaves room for the command byte plus the 16-byte key.
          byte[] request = new byte[17];
          request[0] = 2;
@@ -252,21 +253,21 @@ public final class PairingSession extends BandCommand {
             // 2.
             this.emitError(ErrorCode.INSTANCE);
             this.sessionKey = null;
-            this.state = ErrorState.INSTANCE;
+            this.state = NoKeyState.INSTANCE;
             byte[] request = new byte[17];
             request[0] = 2;
             this.restartJob();
             this.write(primary, request);
             return;
          }
-         if (Equality.isEqual(current, ErrorState.INSTANCE)) {
+         if (Equality.isEqual(current, NoKeyState.INSTANCE)) {
             if (code == 33280) {
                byte[] newKey = new byte[16];
                // A new random 16-byte key is sent with command 0. It is persisted only after the
                // device confirms with 0x8000.
                new SecureRandom().nextBytes(newKey);
                this.sessionKey = newKey;
-               this.state = ChallengeState.INSTANCE;
+               this.state = NewKeyState.INSTANCE;
                byte[] request = new byte[17];
                request[0] = 0;
                ArrayUtils4.copyInto(1, newKey, 0, 0, request, 12);
@@ -278,20 +279,20 @@ public final class PairingSession extends BandCommand {
             this.abort(null);
             return;
          }
-         if (Equality.isEqual(current, ChallengeState.INSTANCE)) {
+         if (Equality.isEqual(current, NewKeyState.INSTANCE)) {
             // The key is written as hex so that onStart can parse it back from 32 digits.
             if (code == 32768) {
                byte[] key = this.sessionKey;
                if (key != null) {
                   String hex = ArrayUtils.joinToBytes(key, StringDecoder.decode("-1532963692:"), new TypeSwitchFunction((byte) 14));
-                  PrefsStore store = (PrefsStore) this.context.storeSource;
+                  PrefsStore store = (PrefsStore) this.store.storage;
                   String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
                   NamedItemGroup group = this.currentGroup();
                   String label;
                   if (group == null || (label = group.label) == null) {
                      label = StringDecoder.decode("1947545362:3XZQs9hrXg==");
                   }
-                  String storageKey = this.prefsHolder.resolveKey(keyPrefix, label);
+                  String storageKey = this.store.resolveKey(keyPrefix, label);
                   store.saveString(storageKey, hex);
                }
                this.state = KeyExchangeState.INSTANCE;
@@ -430,7 +431,7 @@ public final class PairingSession extends BandCommand {
          // A frame arriving after completion ends the session without dispatching a status.
          if (Equality.isEqual(current, CompleteState.INSTANCE)) {
             this.state = FailedState.INSTANCE;
-            JobHandle job = this.job;
+            Job job = this.job;
             if (job != null) {
                job.cancel(null);
             }
@@ -465,12 +466,12 @@ public final class PairingSession extends BandCommand {
    }
 
    public final void restartJob() {
-      JobHandle job = this.job;
+      Job job = this.job;
       if (job != null) {
          job.cancel(null);
       }
       // Only one job exists at a time; any earlier one is cancelled first.
-      this.job = CoroutineKt.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
+      this.job = ArrayUtils3.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
    }
 
    public final void abort(StatusEvent event) {
@@ -480,7 +481,7 @@ public final class PairingSession extends BandCommand {
       // The state is set before finish, so later frames are ignored instead of being processed
       // again.
       this.state = FailedState.INSTANCE;
-      JobHandle job = this.job;
+      Job job = this.job;
       if (job != null) {
          job.cancel(null);
       }
@@ -668,7 +669,7 @@ public final class PairingSession extends BandCommand {
 
    @Override
    public final void onStop() {
-      JobHandle job = this.job;
+      Job job = this.job;
       if (job != null) {
          job.cancel(null);
       }
@@ -687,14 +688,14 @@ public final class PairingSession extends BandCommand {
       int index = ((RecordMessage) message).index;
       // An out-of-range index is ignored and nothing is persisted.
       if (index >= 0 && index < this.model.levels.length) {
-         PrefsStore store = (PrefsStore) this.context.storeSource;
+         PrefsStore store = (PrefsStore) this.store.storage;
          String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
          NamedItemGroup group = this.currentGroup();
          String label;
          if (group == null || (label = group.label) == null) {
             label = StringDecoder.decode("1947545362:3XZQs9hrXg==");
          }
-         String key = this.prefsHolder.resolveKey(indexPrefix, label);
+         String key = this.store.resolveKey(indexPrefix, label);
          // The choice is persisted so the next onStart reads this page directly after the key
          // exchange.
          store.saveInt(index, key);

@@ -94,7 +94,7 @@ public final class ScanResultParser extends ScanResultConverter {
                     boolean hasWeight = (data[10] & 1) != 0;
                     boolean hasBodyFat = (data[10] & 64) != 0;
                     boolean hasCount = (data[10] & 0x80) != 0;
-                    MeasurementRecord2 record = LocationTracker2.newStampNow();
+                    MeasurementRecord2 record = LocationTracker2.newFix();
                     if (hasWeight && data.length >= 14) {
                         float weight = BytesUtils.readUInt16(12, data) / 100.0f;
                         if (weight != 0.0f) {
@@ -127,7 +127,7 @@ public final class ScanResultParser extends ScanResultConverter {
                     }
                     MeasurementRecord2 measurementRecord2 = this.pendingData;
                     if (measurementRecord2 == null) {
-                        measurementRecord2 = LocationTracker2.newStampNow();
+                        measurementRecord2 = LocationTracker2.newFix();
                         this.pendingData = measurementRecord2;
                     }
                     measurementRecord2.merge(record);
@@ -152,13 +152,13 @@ public final class ScanResultParser extends ScanResultConverter {
                             OsStats otaWriter = getContext().stats;
                             int age = getContext().getAge();
                             MetricSet metricSet = new MetricSet(profile, age, weightValue, height / 100.0d, impedanceValue, otaWriter);
-                            measurementRecord2.setMetricN((float) metricSet.getMetricN());
-                            measurementRecord2.setMetricP((float) metricSet.getMetricP());
-                            measurementRecord2.setMetricS((float) metricSet.getMetricS());
-                            measurementRecord2.setMetricQ((float) (((metricSet.getMetricM() - metricSet.getMetricT()) / weightValue) * 100.0d));
-                            measurementRecord2.setMetricC((float) metricSet.getMetricM());
-                            measurementRecord2.setMetricB((float) metricSet.getMetricT());
-                            measurementRecord2.setMetricA((float) metricSet.getMetricQ());
+                            measurementRecord2.setMetricN((float) metricSet.getBodyFat());
+                            measurementRecord2.setMetricP((float) metricSet.getMuscle());
+                            measurementRecord2.setMetricS((float) metricSet.getWaterPercent());
+                            measurementRecord2.setMetricQ((float) (((metricSet.getLeanMass() - metricSet.getBoneMass()) / weightValue) * 100.0d));
+                            measurementRecord2.setMetricC((float) metricSet.getLeanMass());
+                            measurementRecord2.setMetricB((float) metricSet.getBoneMass());
+                            measurementRecord2.setMetricA((float) metricSet.getCalories());
                         }
                     }
                     if (measurementRecord2.isComplete()) {

@@ -12,8 +12,8 @@ public class SensorLoadTask extends BleRequest {
     public byte maxValue;
     public SensorLoadTask(HuaweiWatchManager response, ChunkLoader.Request catalog) {
         super(response);
-        // Extended catalogs use service 44; the others use service 10. Both use command 3.
-        if (catalog.extended) {
+        // Cacheable requests use service 44; the others use service 10. Both use command 3.
+        if (catalog.cacheable) {
             this.serviceId = 44;
             this.commandId = 3;
         } else {
@@ -28,7 +28,7 @@ public class SensorLoadTask extends BleRequest {
         try {
             ChunkLoader.Request catalog = this.config;
             boolean extended = catalog.extended;
-            AuthChannel channel = this.state;
+            PacketHeader2 channel = this.header;
             if (extended) {
                 return new ExtendedRequestEncoder(channel, catalog.extendedSpec).encode();
             }

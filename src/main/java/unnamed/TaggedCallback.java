@@ -6,17 +6,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -28,8 +24,6 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.animation.AnimatableView;
-import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.Utils;
@@ -58,9 +52,9 @@ import kotlin.jvm.functions.Function1;
  * One object serves many callback interfaces. `kind` picks the branch, and `target` is cast to the
  * type that branch expects, so a mismatched pairing fails with ClassCastException on first use.
  */
-public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, ValueConsumer, Deferred.DeferredHandler, RemoteDispatcher,
-        AnimatableView.Listener, CancellationSignal.OnCancelListener, StaticLayoutBuilderConfigurer,
-        SynchronizationGuard.CriticalSection, Continuation, OpenHelperFactory, BitmapListener, OnSuccessListener,
+public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, Deferred.DeferredHandler,
+        AnimatableView.Listener,
+        SynchronizationGuard.CriticalSection, Continuation, BitmapListener, OnSuccessListener,
         OnFailureListener, OnMessageReceivedListener {
     public final byte kind;
     public final Object target;
@@ -70,56 +64,9 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         this.target = obj;
     }
 
-    /**
-     * `target` must be a Context. Only the name and callback are copied from the incoming
-     * configuration. The no-backup directory and multi-instance flags are always forced on.
-     */
-    @Override
-    public final SupportDatabase createRenderer(DatabaseConfiguration configuration) {
-        Context context = (Context) this.target;
-        DatabaseConfiguration.companion.getClass();
-        DatabaseConfiguration.Builder builder = new DatabaseConfiguration.Builder(context);
-        builder.name = configuration.name;
-        OpenHelperCallback callback = configuration.callback;
-        // getClass() throws NullPointerException on a null callback, so a configuration without a
-        // callback fails here and not inside the factory.
-        callback.getClass();
-        builder.callback = callback;
-        builder.noBackupDirectory = true;
-        builder.multiInstance = true;
-        return new FrameworkOpenHelperFactory().createRenderer(builder.build());
-    }
+    // createRenderer was WorkManager's database open-helper factory (the served work-runtime's WorkDatabase makes its own); nothing in the app makes that role.
 
-    @Override
-    public final void accept(Object obj) {
-        switch (this.kind) {
-            // Kind 19 hands the writer to the XmlContent target. Every other kind writes a styles
-            // part from a CacheRegistry.
-            case 19:
-                ((XmlContent) this.target).writeTo((XmlWriter) obj);
-                return;
-            default:
-                CacheRegistry cacheRegistry = (CacheRegistry) this.target;
-                XmlWriter xmlWriter = (XmlWriter) obj;
-                // The elements follow the SpreadsheetML stylesheet sequence: numFmts, fonts,
-                // fills, borders, cellStyleXfs, cellXfs, dxfs. Readers that check the schema
-                // reject a reordered sheet.
-                xmlWriter.writeText("<?xml version=\"1.0\" encoding=\"UTF-8\"?><styleSheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\">", false);
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.fallbackCache, "numFmts", new StylePartWriter(xmlWriter, (byte) 0));
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.typeCounts, "fonts", new StylePartWriter(xmlWriter, (byte) 1));
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.keyCounts, "fills", new StylePartWriter(xmlWriter, (byte) 2));
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.flagCounts, "borders", new StylePartWriter(xmlWriter, (byte) 3));
-                // The single fixed cell style refers to entry 0 of the number formats, fonts,
-                // fills and borders.
-                xmlWriter.writeText("<cellStyleXfs count=\"1\"><xf numFmtId=\"0\" fontId=\"0\" fillId=\"0\" borderId=\"0\"/></cellStyleXfs>", false);
-                // Each map gets its own writer kind, 0 to 5, in the same order as its element, so
-                // the kind and the element name must stay paired.
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.entryCounts, "cellXfs", new StylePartWriter(xmlWriter, (byte) 4));
-                CacheRegistry.writeMapElement(xmlWriter, cacheRegistry.valueCounts, "dxfs", new StylePartWriter(xmlWriter, (byte) 5));
-                xmlWriter.writeText("</styleSheet>", false);
-                return;
-        }
-    }
+    // accept (kind 19 and the style-sheet kind) was fastexcel's workbook-part and style-sheet writing; the served org.dhatim.fastexcel does that itself, and nothing in the app makes those kinds.
 
     /**
      * The switch falls through to the permission-step fragment for any kind other than 0, 1, 2 and
@@ -147,7 +94,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
                                 notifyXmsCountersManagerActivity2.items.add(counterItem);
                                 NotifyXmsCountersManagerActivity.CounterAdapter notifyXmsCountersManagerActivity3 = notifyXmsCountersManagerActivity.adapter;
                                 if (notifyXmsCountersManagerActivity3 != null) {
-                                    notifyXmsCountersManagerActivity3.notifyItemInserted(ListBuilder.lastIndex(notifyXmsCountersManagerActivity3.items));
+                                    notifyXmsCountersManagerActivity3.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(notifyXmsCountersManagerActivity3.items));
                                 } else {
                                     Equality.throwUninitialized("adapter");
                                     throw null;
@@ -182,7 +129,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
                                     notifyXmsCountersManagerActivity7.items.add(counterItem);
                                     NotifyXmsCountersManagerActivity.CounterAdapter notifyXmsCountersManagerActivity8 = notifyXmsCountersManagerActivity.adapter;
                                     if (notifyXmsCountersManagerActivity8 != null) {
-                                        notifyXmsCountersManagerActivity8.notifyItemInserted(ListBuilder.lastIndex(notifyXmsCountersManagerActivity8.items));
+                                        notifyXmsCountersManagerActivity8.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(notifyXmsCountersManagerActivity8.items));
                                     } else {
                                         Equality.throwUninitialized("adapter");
                                         throw null;
@@ -354,10 +301,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         }
     }
 
-    @Override
-    public final void configure(StaticLayout.Builder builder) {
-        TextInputLayout.b((TextInputLayout) this.target, builder);
-    }
+    // configure was material's TextInputLayout hint-layout configurer (package-private in the served material library); nothing in the app makes that role.
 
     @Override
     public final void handle(Provider provider) {
@@ -393,17 +337,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         }
     }
 
-    /**
-     * `target` is the work request and `obj` the remote work manager. The request is serialized to
-     * bytes before crossing the binder, and a RemoteException goes to the caller.
-     */
-    @Override
-    public final void execute(Object obj, BinderCallback binderCallback) throws RemoteException {
-        WorkRequestData workRequestData = (WorkRequestData) this.target;
-        IWorkManager iWorkManager = (IWorkManager) obj;
-        int i = RemoteWorkManagerClient.i;
-        iWorkManager.enqueueWork("8d5492d2-598e-48a7-9f20-d76c99cfd348", AnalyticsLogger.toBytes(new WorkRequestParcel(workRequestData)), binderCallback);
-    }
+    // execute was work-multiprocess's remote enqueue (RemoteDispatcher; a library that isn't served); nothing in the app makes that role.
 
     /**
      * Starting the same animator on every end makes it repeat for as long as this listener stays
@@ -414,10 +348,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
         ((Animator) this.target).start();
     }
 
-    @Override
-    public final void onCancel() {
-        ((androidx.fragment.app.d0.c) this.target).a();
-    }
+    // onCancel was the fragment library's special-effects cancel (internal to the served androidx.fragment); nothing in the app makes that role.
 
     /**
      * A failure reaches the consumer only as FALSE, and the exception itself is not passed on. A

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -581,13 +586,13 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void dispatch(LinkedList linkedList, Attachable attachable) {
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> linkedList, PermissionToken attachable) {
         switch (this.kind) {
             case 3:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
             default:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
         }
     }

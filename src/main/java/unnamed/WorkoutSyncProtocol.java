@@ -62,7 +62,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         abyte0[6] = 0;
         int i = 0;
         try {
-            i = getProfile().range.value;
+            i = getProfile().range.density;
         } catch (Throwable throwable) {
             // leave 0 when the profile has no range
         }
@@ -73,11 +73,11 @@ public final class WorkoutSyncProtocol extends BandCommand {
         int j = measurementrecord != null ? estimateEnergy(measurementrecord) : 0;
         int k = getProfile().id;
         int l = MathKt.roundToInt(getProfile().height);
-        SexType sextype = getProfile().sex;
+        ConstantsHolder sextype = getProfile().gender;
         boolean flag;
         int i1;
         int j1;
-        if (sextype.equals(MaleSex.INSTANCE)) {
+        if (sextype.equals(EmptyValue2.EMPTY)) {
             flag = true;
         } else {
             flag = false;
@@ -106,7 +106,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 if (seenTimestamps.add(long1)) {
                     float f = (float) (BytesUtils.readInt24(8, abyte0) & 0x3ffff) / 1000F;
                     int k2 = BytesUtils.readUInt16(15, abyte0);
-                    MeasurementRecord2 measurementrecord2 = LocationTracker2.newStampNow();
+                    MeasurementRecord2 measurementrecord2 = LocationTracker2.newFix();
                     measurementrecord2.date = date;
                     measurementrecord2.setWeight(f);
                     applyDerivedMetrics(measurementrecord2, k2);
@@ -125,7 +125,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 }
             } else if(i == 0x80) {
                 float f1 = (float) (BytesUtils.readInt24(3, abyte0) & 0x3ffff) / 1000F;
-                MeasurementRecord2 measurementrecord = LocationTracker2.newStampNow();
+                MeasurementRecord2 measurementrecord = LocationTracker2.newFix();
                 measurementrecord.setWeight(f1);
                 pendingSample = measurementrecord;
             }
@@ -140,7 +140,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         }
         int i = getProfile().getAgeInYears();
         float f3 = i * 0.0542F + f;
-        float f2 = getProfile().height / 100F;
+        float f2 = getProfile().weight / 100F;
         Float weight = measurementrecord.getWeight();
         float f1 = 0.32F * (weight != null ? weight.floatValue() : 0.0F);
         return MathKt.roundToInt((f1 + (9.058F * (f2 * f2) + 12.226F) - f3) / 0.0068F);
@@ -148,7 +148,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
 
     public final void applyDerivedMetrics(MeasurementRecord2 measurementrecord2, int i1) {
         ChildProfile child = getProfile();
-        boolean flag = child.sex.equals(MaleSex.INSTANCE);
+        boolean flag = child.gender.equals(EmptyValue2.EMPTY);
         int a = flag? 1 : 0;
         float height = child.height;
         int age = child.getAgeInYears();
@@ -243,9 +243,9 @@ public final class WorkoutSyncProtocol extends BandCommand {
                                 estimateEnergy(measurementrecord) : 0;
                 int i2 = i1 + j1 + 1;
                 int j2 =
-                        MathKt.roundToInt(childprofile.height);
+                        MathKt.roundToInt(childprofile.weight);
                 boolean flag1 =
-                        childprofile.sex.equals(MaleSex.INSTANCE);
+                        childprofile.gender.equals(EmptyValue2.EMPTY);
                 int k2 =
                         childprofile.getAgeInYears();
                 encodeRecord(abyte0, j1 * 7 + 4, i2, j2, f, flag1 ? 1 : 0, k2, l, true);

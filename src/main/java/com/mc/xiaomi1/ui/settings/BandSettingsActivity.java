@@ -235,7 +235,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
                 }
             } else {
                 // After a sync, the hint gains a second line with the formatted last-sync time.
-                weatherHint.setText(getString(R.string.settings_weather_hint) + "\n" + getString(R.string.last_sync) + " " + AppUtils2.formatLastSync(this, weatherPreferences.getWeatherLastSync()));
+                weatherHint.setText(getString(R.string.settings_weather_hint) + "\n" + getString(R.string.last_sync) + " " + AppUtils2.formatDateTime(this, weatherPreferences.getWeatherLastSync()));
             }
         }
         findViewById(R.id.relativeAlexa).setOnClickListener(new SettingsClickListener(this, (byte) 5));
@@ -907,7 +907,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // ContextCompat.RECEIVER_EXPORTED, and the permission argument limits which senders can
         // deliver.
         ContextCompat.registerReceiver(this, this.receiver, intentFilter, permission, null, 2);
-        AppUtils2.trackScreen(this, "46166f65-e183-4aae-9228-95d93da98722");
+        AppUtils2.sendAction(this, "46166f65-e183-4aae-9228-95d93da98722");
     }
 
     public final void updateNightModeEndText() {
