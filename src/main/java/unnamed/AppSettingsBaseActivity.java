@@ -43,6 +43,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
@@ -84,7 +86,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
     public int zenMode;
     public View pendingClickView;
     public String appLabel = "";
-    public TaskHandler palette;
+    public Palette palette;
     public String ruleName;
     public final ActionBroadcastReceiver notificationReceiver = new ActionBroadcastReceiver((byte) 4, this);
     public final ModeClickListener testClickListener = new ModeClickListener(this, (byte) 5);
@@ -786,7 +788,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             Drawable icon = AppUtils2.scaleIcon(this, ContextCompat.getDrawable(this, R.drawable.call_missed));
             getSupportActionBar().setIcon(icon);
             Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
-            palette = new PaletteBuilder(iconBitmap).generate();
+            palette = new Palette.Builder(iconBitmap).generate();
             SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.findViewById(R.id.relativeVoipCalls));
             getSupportActionBar().setTitle(app.getAppLabel());
         } else if (app instanceof ContactCall) {
@@ -795,7 +797,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().setIcon(icon);
-                    palette = new PaletteBuilder(iconBitmap).generate();
+                    palette = new Palette.Builder(iconBitmap).generate();
                 }
             }
             SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, this.findViewById(R.id.relativeVoipCalls));
@@ -808,7 +810,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().setIcon(icon);
-                    palette = new PaletteBuilder(iconBitmap).generate();
+                    palette = new Palette.Builder(iconBitmap).generate();
                 }
             }
 
@@ -820,7 +822,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().setIcon(icon);
-                    palette = new PaletteBuilder(iconBitmap).generate();
+                    palette = new Palette.Builder(iconBitmap).generate();
                 }
             }
 
@@ -832,7 +834,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                 Drawable icon = AppUtils2.scaleIcon(this, packageManager.getApplicationIcon(applicationInfo));
                 getSupportActionBar().setIcon(icon);
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
-                palette = new PaletteBuilder(iconBitmap).generate();
+                palette = new Palette.Builder(iconBitmap).generate();
 
                 this.appLabel = packageManager.getApplicationLabel(applicationInfo).toString();
             } catch (Exception e) {
@@ -840,8 +842,8 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         }
 
         if (this.palette != null) {
-            int primaryColor = this.palette.lookupIndex(PaletteSwatches.SWATCH_PRIMARY, -1);
-            this.accentColor = this.palette.lookupIndex(PaletteSwatches.SWATCH_FALLBACK, primaryColor);
+            int primaryColor = this.palette.getColorForTarget(Target.MUTED, -1);
+            this.accentColor = this.palette.getColorForTarget(Target.VIBRANT, primaryColor);
         }
 
         this.applyToolbarColor();

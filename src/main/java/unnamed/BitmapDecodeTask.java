@@ -13,7 +13,7 @@ public final class BitmapDecodeTask implements Runnable {
 
     public final ModuleFactory analyzed;
 
-    public final ShareRequest shareItem;
+    public final ShareOptions shareItem;
 
     public final CardStyle settings;
 
@@ -21,7 +21,7 @@ public final class BitmapDecodeTask implements Runnable {
 
     public final TaggedCallback callback;
 
-    public BitmapDecodeTask(Context context, ModuleFactory analyzed, ShareRequest shareItem, CardStyle settings, int maxSize, TaggedCallback callback) {
+    public BitmapDecodeTask(Context context, ModuleFactory analyzed, ShareOptions shareItem, CardStyle settings, int maxSize, TaggedCallback callback) {
         this.context = context;
         this.analyzed = analyzed;
         this.shareItem = shareItem;
@@ -35,7 +35,7 @@ public final class BitmapDecodeTask implements Runnable {
         Bitmap bitmap;
         Context context = this.context;
         ModuleFactory analyzed = this.analyzed;
-        ShareRequest shareItem = this.shareItem;
+        ShareOptions shareItem = this.shareItem;
         CardStyle settings = this.settings;
         int maxSize = this.maxSize;
         try {

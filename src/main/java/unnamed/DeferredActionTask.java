@@ -71,7 +71,7 @@ public final class DeferredActionTask implements Runnable {
                 Uri uri = (Uri) payload;
                 Handler handler = activity.handler;
                 // Try-with-resources closes the database helper on success and on failure.
-                try (SQLiteOpenHelper helper = new VoiceMemoDatabase(activity)) {
+                try (SQLiteOpenHelper helper = new MemoDatabase(activity)) {
                     String directory;
                     resolve: {
                         if (uri != null) {

@@ -173,7 +173,7 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
             WelcomeInitialActivationFragment fragment = this.fragment;
             Context context = fragment.getContext();
             if (context != null) {
-               DialogHelper.showMessageDialog(context, fragment.getString(R.string.welcome_v2_silent_notification_settings_title),
+               SleepUiHelper.showMessageAlertCancelable(context, fragment.getString(R.string.welcome_v2_silent_notification_settings_title),
                      fragment.getString(R.string.welcome_v2_silent_notification_settings_message),
                      new WelcomeFragmentCallback(fragment, (byte) 1), false);
             }

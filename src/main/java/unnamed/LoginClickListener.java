@@ -33,7 +33,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         return;
                     }
                     if (i == 1) {
-                        DialogHelper.showMessage(lLoginActivity, lLoginActivity.getString(R.string.not_supported_contact_support));
+                        SleepUiHelper.showNoticeAlert(lLoginActivity, lLoginActivity.getString(R.string.not_supported_contact_support));
                         return;
                     }
                     if (i == 0) {
@@ -48,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                DialogHelper.showConfirm(this.activity, this.activity.getString(R.string.notice_alert_title), this.activity.getString(R.string.are_you_sure), new DialogClickListener2((byte) 23, this));
+                SleepUiHelper.showConfirmDialog(this.activity, this.activity.getString(R.string.notice_alert_title), new DialogClickListener2((byte) 23, this));
                 return;
             default:
                 if (this.activity.accountType == 0) {

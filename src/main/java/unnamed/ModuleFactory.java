@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public interface ModuleFactory {
-    CardData create(Context context, ModuleSpec spec);
+    Draft create(Context context, ShareOptions spec);
 }

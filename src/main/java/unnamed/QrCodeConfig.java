@@ -9,7 +9,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 public final class QrCodeConfig {
     public final ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.M;
     public float logoRatio = 0.4f;
-    public QrLogo logo;
+    public BaseRectTransform logo;
     public boolean hasQuietZone = true;
     public int margin = 30;
     public ImageOptions2 style = new ImageOptions2(false, 0, 0, 0, 15, null);

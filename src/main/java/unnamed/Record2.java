@@ -15,6 +15,16 @@ public final class Record2 implements Parcelable {
     public long time;
     public boolean enabled;
 
+    public Record2() {
+    }
+
+    /** A new message with this text, shown from now on. */
+    public Record2(String name) {
+        this.name = name;
+        this.time = System.currentTimeMillis();
+        this.enabled = true;
+    }
+
     public String getName() {
         return this.name;
     }

@@ -29,7 +29,7 @@ public final class VoiceMemoFolderLoader implements Runnable {
     public final void run() {
         if (this.kind == 0) {
             String directory = "";
-            try (SQLiteOpenHelper helper = new VoiceMemoDatabase(this.activity);
+            try (SQLiteOpenHelper helper = new MemoDatabase(this.activity);
                  Cursor cursor = helper.getReadableDatabase().query("settings", new String[]{"value"},
                          "name = ?", new String[]{"directory"}, null, null, null)) {
                 if (cursor.moveToFirst() && cursor.getString(0) != null) {

@@ -25,7 +25,7 @@ public final class WatchfaceActionClickListener2 implements View.OnClickListener
         switch (actionType) {
             case 0:
             WatchfaceUploadActivity activity = ((WatchfaceUploadHolder) host.owner).activity;
-            DialogHelper.instance.showTextEntryDialog(activity, activity.getString(R.string.author), activity.getString(R.string.watchface_author_set_hint), "", new AuthorInputCallback(activity));
+            SleepUiHelper.instance.showTextEntryDialog(activity, activity.getString(R.string.author), activity.getString(R.string.watchface_author_set_hint), "", new AuthorInputCallback(activity));
             break;
             default:
             Context context = ((WatchfaceUploadHolder) host.owner).activity;

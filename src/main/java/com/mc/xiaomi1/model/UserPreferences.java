@@ -3427,8 +3427,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return miFitStatus;
     }
 
-    public void addMessage(android.content.Context context) {
-        // nothing stored for this call
+    public void addMessage(Object/*=unnamed.Record2*/ message) {
+        userMessages.add(message);
     }
 
     public void setMiFitStatus(int value) {

@@ -123,8 +123,8 @@ import unnamed.AdController;
 import unnamed.AppsSettingsFragment;
 import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;
-import unnamed.AppMessage;
 import unnamed.AppSettingsBaseActivity;
+import unnamed.Record2;
 import unnamed.SharedPrefs;
 import unnamed.AppUtils;
 import unnamed.MainTabsFragment;
@@ -2412,7 +2412,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (statusPreferences != null && !statusPreferences.isPhoneOnlyMode() && statusPreferences.getMiFitMode() == 0) {
                 if (statusPreferences.getMiFitStatus() != 0) {
                     if (statusPreferences.getMiFitStatus() != 2) {
-                        statusPreferences.addMessage(new AppMessage(appContext.getString(R.string.error_mifit_status_changed)));
+                        statusPreferences.addMessage(new Record2(appContext.getString(R.string.error_mifit_status_changed)));
                         statusPreferences.setMiFitStatus(2);
                         statusPreferences.save(appContext, null);
                         AppUtils.sendAction(appContext, "");

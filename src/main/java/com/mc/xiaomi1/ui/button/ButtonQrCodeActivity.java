@@ -38,7 +38,7 @@ import unnamed.ImageConverter;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions2;
 import unnamed.InsetsActivity;
-import unnamed.LogoRectTransform;
+import unnamed.ImageCropTransform;
 import unnamed.QrCodeConfig;
 import unnamed.QrScanClickListener;
 import unnamed.SettingChangeCallback;
@@ -144,7 +144,7 @@ public class ButtonQrCodeActivity extends InsetsActivity {
                 mCwConfig.backgroundColor = Color.WHITE;
                 mCwConfig.transparentBackground = false;
 
-                LogoRectTransform iconBmp = new LogoRectTransform();
+                ImageCropTransform iconBmp = new ImageCropTransform();
 
                 QrCodeConfig qrCodeConfigBuilder = new QrCodeConfig();
                 qrCodeConfigBuilder.text = button.getToken();
