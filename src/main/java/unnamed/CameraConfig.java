@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import io.fotoapparat.configuration.CameraConfiguration;
+import io.fotoapparat.log.Logger;
+import io.fotoapparat.log.LoggersKt;
 import io.fotoapparat.view.CameraView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Camera settings for one context. cameraView starts null and is assigned later.
@@ -14,11 +18,11 @@ public final class CameraConfig
 	/**
 	 * The selector is built from three lens predicates in the order back, front, external.
 	 */
-	public ObjectFunction transformation = new CallbackDispatcher6((byte) 9, new ObjectFunction[] {new PredicateLambda((byte) 1, LensPositionBack.INSTANCE), new PredicateLambda((byte) 1, FrontLensPosition.FRONT), new PredicateLambda((byte) 1, LensPositionExternal.INSTANCE)});
-	public ObjectFunction fallbackTransformation = PrefKeys.defaultSelector;
+	public Function1 transformation = new CallbackDispatcher6((byte) 9, new Function1[] {new PredicateLambda((byte) 1, LensPositionBack.INSTANCE), new PredicateLambda((byte) 1, FrontLensPosition.FRONT), new PredicateLambda((byte) 1, LensPositionExternal.INSTANCE)});
+	public Function1 fallbackTransformation = PrefKeys.NO_OP_CALLBACK;
         public final ScaleType3 scaleType = ScaleType3.CenterCrop;
-        public final LockHolder sizeResolver = new LockHolder();
-        public final FocusModes focusMode = FocusModes.Companion.create();
+        public final Logger sizeResolver = LoggersKt.none();
+        public final CameraConfiguration focusMode = CameraConfiguration.Companion.standard();
 
 	public CameraConfig(Context context)
 	{

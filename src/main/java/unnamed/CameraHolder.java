@@ -9,6 +9,12 @@ import com.mc.xiaomi1.ui.button.CameraActivity;
 
 import java.util.ArrayList;
 
+import io.fotoapparat.concurrent.CameraExecutor;
+import io.fotoapparat.configuration.CameraConfiguration;
+import io.fotoapparat.log.Logger;
+import io.fotoapparat.view.CameraRenderer;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -24,14 +30,14 @@ public final class CameraHolder implements View.OnClickListener {
     public final CameraActivity activity;
     public final byte kind;
 
-    public ErrorReporter2 lock;
+    public Logger lock;
     public WindowDisplayHolder display;
     public ScaleType3 scaleType;
-    public PreviewHolder previewHolder;
+    public CameraRenderer previewHolder;
     public FunctionConsumer focusSelector;
-    public OperationScope jobQueue;
-    public CameraSettings configuration;
-    public ObjectFunction selector;
+    public CameraExecutor jobQueue;
+    public CameraConfiguration configuration;
+    public Function1 selector;
     public ArrayList requests;
     public CompletableDeferred requestQueue;
 
@@ -44,7 +50,7 @@ public final class CameraHolder implements View.OnClickListener {
      * Each set bit of mask means the matching argument takes its default: bit 64, the number of
      * cameras, is the phone's count.
      */
-    public CameraHolder(ErrorReporter2 lock, WindowDisplayHolder display, ScaleType3 scaleType, PreviewHolder previewHolder, FunctionConsumer focusSelector, OperationScope jobQueue, int cameraCount, CameraSettings configuration, ObjectFunction selector, int mask, ConstructorMarker marker) {
+    public CameraHolder(Logger lock, WindowDisplayHolder display, ScaleType3 scaleType, CameraRenderer previewHolder, FunctionConsumer focusSelector, CameraExecutor jobQueue, int cameraCount, CameraConfiguration configuration, Function1 selector, int mask, ConstructorMarker marker) {
         this.activity = null;
         this.kind = 2;
         this.lock = lock;

@@ -5,12 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import android.hardware.Camera;
 import android.view.Surface;
 
+import io.fotoapparat.log.Logger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty1;
 
 /**
  * Mode 0 starts the preview; any other mode stops it and releases the camera and its surface.
  */
-public final class CameraToggleTask extends Lambda implements ValueSupplier {
+public final class CameraToggleTask extends Lambda implements Function0 {
    public final byte mode;
    public final Scheduler owner;
 
@@ -21,7 +24,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte mode = this.mode;
       Scheduler owner = this.owner;
 
@@ -29,7 +32,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
          case 0:
             CameraHolder cameraHolder = owner.pipeline;
             LazyValue lazyConfig = owner.lazyDelegate;
-            GattProvider someProvider = Scheduler.delegates[0];
+            KProperty1 someProvider = Scheduler.kProperties2[0];
             PreviewConfig previewConfig = (PreviewConfig) lazyConfig.getValue();
             CallbackDispatcher6 transformerFunction = owner.transformer;
 
@@ -60,7 +63,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
          default:
             CameraHolder cameraHolder2 = owner.pipeline;
             LazyValue lazyConfig2 = owner.lazyDelegate;
-            GattProvider someProvider2 = Scheduler.delegates[0];
+            KProperty1 someProvider2 = Scheduler.kProperties2[0];
             PreviewConfig previewConfig2 = (PreviewConfig) lazyConfig2.getValue();
 
             cameraHolder2.getClass();
@@ -74,9 +77,9 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
 
             cameraRequest.getClass();
 
-            LockHolder lockHolder = (LockHolder) cameraRequest.lock;
+            Logger lockHolder = (Logger) cameraRequest.lock;
 
-            lockHolder.acquire();
+            lockHolder.recordMethod();
             Camera camera = cameraRequest.camera;
 
             if (camera == null) {
@@ -84,7 +87,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
                throw null;
             } else {
                camera.stopPreview();
-               lockHolder.acquire();
+               lockHolder.recordMethod();
 
                Surface surface = cameraRequest.surface;
 

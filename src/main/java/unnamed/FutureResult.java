@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import io.fotoapparat.log.Logger;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -9,11 +11,11 @@ import java.util.concurrent.Future;
 public class FutureResult {
   public static final Companion Companion = new Companion(null);
   public final Executor executor;
-  public final ErrorReporter2 handler;
+  public final Logger handler;
 
   public final Future future;
 
-  public FutureResult(Future<Object> future, ErrorReporter2 handler, Executor executor) {
+  public FutureResult(Future<Object> future, Logger handler, Executor executor) {
     // All three arguments must be non-null. A null fails at construction with a
     // NullPointerException.
     future.getClass();

@@ -67,7 +67,7 @@ public final class LiveSessionController extends BandCommand {
         this.firstReadingMillis = 0L;
         this.age = this.getProfile().getAgeInYears();
         this.gender = Equality.areEqual(this.getProfile().gender, EmptyValue2.EMPTY) ? 1 : 0;
-        Float primaryThreshold = this.getProfile().primaryThreshold;
+        Float primaryThreshold = this.getProfile().minHeight;
         if (primaryThreshold != null && !(primaryThreshold.floatValue() > 0.0F)) {
             primaryThreshold = null;
         }

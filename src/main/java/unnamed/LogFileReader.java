@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import io.fotoapparat.log.Logger;
+import io.fotoapparat.view.CameraRenderer;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -483,11 +486,11 @@ public final class LogFileReader {
     // Opens the camera for the selected lens position and starts its preview.
     public static final void startCameraPreview(CameraHolder holder, PreviewConfig config) {
         holder.getClass();
-        PreviewHolder previewHolder = holder.previewHolder;
-        ErrorReporter2 lock = holder.lock;
-        ((LockHolder)lock).lock();
+        CameraRenderer previewHolder = holder.previewHolder;
+        Logger lock = holder.lock;
+        lock.recordMethod();
         ArrayList requests = holder.requests;
-        ObjectFunction selector = holder.selector;
+        Function1 selector = holder.selector;
         requests.getClass();
         selector.getClass();
         // The value is only a capacity hint.
@@ -522,7 +525,7 @@ public final class LogFileReader {
         }
 
         CameraRequest request = holder.currentRequest();
-        ((LockHolder)request.lock).lock();
+        ((Logger)request.lock).recordMethod();
         AbstractOwned lensPosition = request.lensSpec.lensPosition;
         // Ids run from 0 to getNumberOfCameras() - 1 and the first id whose lens position matches
         // is used. If none matches, CameraException is thrown.
@@ -564,7 +567,7 @@ public final class LogFileReader {
 
         DelayUtils.launch(new CameraControlCoroutine(holder, request, null));
         request.start(config.settings);
-        ((LockHolder)request.lock).lock();
+        ((Logger)request.lock).recordMethod();
         Camera camera = request.camera;
         if (camera == null) {
             Equality.throwUninitialized("camera");

@@ -445,7 +445,7 @@ public final class RecordSyncHandler extends BandCommand {
       int female = Equality.isEqual(this.getProfile().gender, Sentinel.SENTINEL) ? 1 : 0;
       synchronized (CalculatorMath.class) {
          double weightValue = weight;
-         double height = this.getProfile().height;
+         double height = this.getProfile().weight;
          int age = this.getProfile().getAgeInYears();
          int level = (int)pointCount;
          CalculatorMath.weight = weightValue;

@@ -11,7 +11,7 @@ import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
 import com.mc.xiaomi1.ui.workouts.WorkoutNewManualActivity;
 
 /**
- * Holds a camera PendingResult for CameraActivity, or, built with a screen, its workout-type
+ * Holds a camera pending result for CameraActivity, or, built with a screen, its workout-type
  * spinner and a kind, answers that spinner's selection: 1 the Tasker workout screen, 2 the workout
  * editor, 3 the new-workout screen, 4 the manual workout screen.
  */
@@ -19,9 +19,9 @@ public final class ResultWrapper implements AdapterView.OnItemSelectedListener {
     public final byte kind;
     public final Object activity;
     public final Object source;
-    public final PendingResult result;
+    public final FutureResult result;
 
-    public ResultWrapper(PendingResult result) {
+    public ResultWrapper(FutureResult result) {
         this.kind = 0;
         this.activity = null;
         this.source = null;

@@ -72,7 +72,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         float f = weight != null ? weight.floatValue() : 0.0F;
         int j = measurementrecord != null ? estimateEnergy(measurementrecord) : 0;
         int k = getProfile().id;
-        int l = MathKt.roundToInt(getProfile().height);
+        int l = MathKt.roundToInt(getProfile().weight);
         ConstantsHolder sextype = getProfile().gender;
         boolean flag;
         int i1;

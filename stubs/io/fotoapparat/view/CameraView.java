@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.CountDownLatch;
 
-public class CameraView extends FrameLayout {
+public class CameraView extends FrameLayout implements CameraRenderer {
     /** Counted down once the preview surface is available. */
     public final CountDownLatch a = new CountDownLatch(1);
     /** The preview resolution chosen for this view. */

@@ -20,6 +20,8 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.huawei1.R;
 
+import io.fotoapparat.concurrent.CameraExecutor;
+import io.fotoapparat.log.Logger;
 import io.fotoapparat.view.CameraView;
 
 import java.util.Collections;
@@ -28,35 +30,33 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ActionBroadcastReceiver;
 import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import unnamed.BitmapResizer;
-import unnamed.CallbackFunction;
 import unnamed.CameraActivityHolder;
+import unnamed.CameraConfig;
 import unnamed.CameraCallback;
 import unnamed.CameraDelayRunnable;
 import unnamed.CameraHolder;
 import unnamed.CameraToggleTask;
 import unnamed.DispatchRunnable4;
-import unnamed.ErrorHelper;
-import unnamed.ExecutorHandle;
 import unnamed.FrontLensPosition;
+import unnamed.FutureResult;
 import unnamed.InsetsActivity;
 import unnamed.LensPositionBack;
-import unnamed.LockingExecutor;
-import unnamed.PendingResult;
+import unnamed.Logger3;
 import unnamed.PipelineOperation;
+import unnamed.PredicateLambda;
 import unnamed.PrefKeys;
 import unnamed.ResultCallable;
 import unnamed.ResultWrapper;
 import unnamed.Scheduler;
-import unnamed.SchedulerBuilder;
 import unnamed.SharedPrefs;
 import unnamed.SwitchingFunctionReference;
-import unnamed.TaskScope;
 import unnamed.ThreadPools;
-import unnamed.ValueFunction;
 
 /**
  * Full-screen camera preview. The lens comes from the intent's cameraMode or, without it, from the
@@ -81,25 +81,25 @@ public class CameraActivity extends InsetsActivity {
         CameraView cameraView = (CameraView) findViewById(R.id.cameraView);
         int mode = this.cameraMode;
 
-        SchedulerBuilder builder = new SchedulerBuilder(this);
+        CameraConfig builder = new CameraConfig(this);
         builder.cameraView = cameraView;
-        ValueFunction selectedLens;
+        Function1 selectedLens;
         // Only mode 1 selects the front lens; any other value selects the back lens.
         if (mode == 1) {
-            selectedLens = new ValueFunction((byte) 1, FrontLensPosition.FRONT);
+            selectedLens = new PredicateLambda((byte) 1, FrontLensPosition.FRONT);
         } else {
-            selectedLens = new ValueFunction((byte) 1, LensPositionBack.INSTANCE);
+            selectedLens = new PredicateLambda((byte) 1, LensPositionBack.INSTANCE);
         }
-        builder.lensPositionSelector = selectedLens;
-        builder.errorCallback = new CallbackFunction((byte) 6, new CameraCallback(this));
+        builder.transformation = selectedLens;
+        builder.fallbackTransformation = new CameraCallback(this);
 
         CameraView renderer = builder.cameraView;
         // Null only when the layout has no cameraView; that case ends in ErrorHelper.fail instead
         // of building a controller.
         if (renderer != null) {
             // 128 and null are the mask and marker of the defaults constructor
-            cameraController = new Scheduler(builder.context, renderer, null, builder.lensPositionSelector,
-                    builder.scaleType, builder.configuration, builder.errorCallback, null, builder.executor, 128, null);
+            cameraController = new Scheduler(builder.context, renderer, null, builder.transformation,
+                    builder.scaleType, builder.focusMode, builder.fallbackTransformation, null, builder.sizeResolver, 128, null);
 
             if(retryIfFailed) {
                 findViewById(R.id.cameraView).postDelayed(new CameraDelayRunnable(this, (byte) 0), 100L);
@@ -109,7 +109,7 @@ public class CameraActivity extends InsetsActivity {
                 findViewById(R.id.cameraView).postDelayed(new CameraDelayRunnable(this, (byte) 1), 400L);
             }
         } else {
-            ErrorHelper.fail("CameraRenderer is mandatory.");
+            Logger3.throwIllegalState("CameraRenderer is mandatory.");
         }
         }
     }
@@ -121,15 +121,15 @@ public class CameraActivity extends InsetsActivity {
     public final void loadPreview() {
         final Scheduler cameraController=this.cameraController;
 
-        ExecutorHandle executor = cameraController.executor;
-        ((LockingExecutor) executor).acquire();
+        Logger executor = cameraController.executor;
+        executor.recordMethod();
         Future cameraToggleFeature = cameraController.scope.submit(
-                new TaskScope.Operation(true, new PipelineOperation(0, cameraController.pipeline)));
+                new CameraExecutor.Operation(true, new PipelineOperation(0, cameraController.pipeline)));
 
-        ExecutorService pool = ThreadPools.executor;
-        ResultWrapper viewResultWrapper = new ResultWrapper(new PendingResult(cameraToggleFeature, executor, pool));
+        ExecutorService pool = ThreadPools.backgroundExecutor;
+        ResultWrapper viewResultWrapper = new ResultWrapper(new FutureResult(cameraToggleFeature, executor, pool));
 
-        PendingResult result = viewResultWrapper.result;
+        FutureResult result = viewResultWrapper.result;
         // Resizing runs on the result's executor, using the BitmapResizer defaults.
         FutureTask task = new FutureTask<>(new ResultCallable(result, new BitmapResizer(PrefKeys.DEFAULT)));
         Executor resultExecutor = result.executor;
@@ -137,7 +137,7 @@ public class CameraActivity extends InsetsActivity {
 
         // This wraps the resize task, so the callback receives the resized output rather than the
         // raw pipeline result.
-        PendingResult availableCamerasFuture = new PendingResult(task, result.executorHandle, resultExecutor);
+        FutureResult availableCamerasFuture = new FutureResult(task, result.handler, resultExecutor);
         SwitchingFunctionReference callback = new SwitchingFunctionReference(1, new CameraActivityHolder(this), (byte) 6);
         availableCamerasFuture.executor.execute(new DispatchRunnable4(availableCamerasFuture, callback, false, (byte) 11));
 
@@ -211,7 +211,7 @@ public class CameraActivity extends InsetsActivity {
         super.onDestroy();
         // Still null when permission was never granted or startCamera never built a controller.
         if (this.cameraController != null) {
-            cameraController.cancelPendingTasks();
+            cameraController.stop();
         }
         // Unregistering a receiver that is not registered throws; catching it lets destruction
         // finish.
@@ -342,8 +342,8 @@ public class CameraActivity extends InsetsActivity {
         // later permission grant.
         if(cameraController!=null && !started) {
 
-                ((LockingExecutor) cameraController.executor).acquire();
-                cameraController.scope.submit(new TaskScope.Operation(false, new CameraToggleTask(cameraController, (byte) 0), 1, null));
+                cameraController.executor.recordMethod();
+                cameraController.scope.submit(new CameraExecutor.Operation(false, new CameraToggleTask(cameraController, (byte) 0), 1, null));
 
         }
 
