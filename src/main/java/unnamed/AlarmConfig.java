@@ -581,6 +581,26 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         return this.defaultValue;
     }
 
+    public final void setEntityId(String entityId) {
+        this.entityId = entityId;
+    }
+
+    public final void setStateJson(String stateJson) {
+        this.stateJson = stateJson;
+    }
+
+    public final void setServiceData(String serviceData) {
+        this.serviceData = serviceData;
+    }
+
+    public final void setTemplate(String template) {
+        this.template = template;
+    }
+
+    public final void setDefaultValue(String defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
     public final String getEventName() {
         return this.eventName;
     }

@@ -8,7 +8,7 @@ import java.util.UUID;
  */
 public abstract class BaseKey {
     public static final Companion Companion = new Companion(null);
-    public static final LazyValue ALL_KEYS = Lazies.create(new LazyProvider2((byte) 5));
+    public static final LazyValue ALL_KEYS = StateMachineFactory.createSimple(new LazyProvider2((byte) 5));
     public final String name;
     public final String idString;
     public final byte[] payload;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,7 +15,7 @@ import java.util.UUID;
 public final class SettingsWriter extends BandCommand {
    public static final UuidPair READ_FILTER;
    public static final UuidPair WRITE_FILTER;
-   public static final DoubleInterval VALID_RANGE;
+   public static final ClosedFloatingPointRange<Double> VALID_RANGE;
    public static final List CONFIG_LIST;
    public static final SettingsConfig PROFILE_PROVIDER;
    public static final UUID MEASUREMENT_CHAR;
@@ -34,7 +36,7 @@ public final class SettingsWriter extends BandCommand {
       WRITE_FILTER = new UuidPair(service, write);
       // Bounds for the percentage value decoded from bytes 1 and 2. Derived metrics are computed
       // only inside this interval.
-      VALID_RANGE = new DoubleInterval(300.0, 900.0);
+      VALID_RANGE = RangesKt.rangeTo(300.0, 900.0);
       CONFIG_LIST = ListUtils.of(new MatchFilter(56001, StringDecoder.decode("311046001:UGbGFSxP+gVsj/t4sI71LcjRVXA="),
             SelectorFactory.create(StringDecoder.decode("2021919248:84/Xt4vQt/o=")), null, null, 24, null));
    }
@@ -75,7 +77,7 @@ public final class SettingsWriter extends BandCommand {
       int h = MathUtil.clamp(this.getProfile().getAgeInYears(), 0, 255);
       Metrics unit = this.getProfile().range;
       int unitByte;
-      if (Equality.areEqual(unit, KilogramUnit.INSTANCE)) {
+      if (Equality.areEqual(unit, KilogramUnit.KILOGRAM)) {
          unitByte = 1;
       } else if (Equality.areEqual(unit, PoundUnit.POUND)) {
          unitByte = 2;

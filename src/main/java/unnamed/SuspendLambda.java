@@ -20,7 +20,7 @@ public abstract class SuspendLambda extends BaseContinuation implements Function
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            return ServiceLocator4.INSTANCE.describeLambda(this);
+            return ServiceLocator4.INSTANCE.renderLambdaToString(this);
         }
         return super.toString();
     }

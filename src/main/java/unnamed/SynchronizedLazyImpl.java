@@ -35,7 +35,7 @@ public final class SynchronizedLazyImpl implements LazyValue, Serializable {
             result = this.value;
             if (result == uninitialized) {
                 SupertypeProvider provider = this.initializer;
-                result = provider.invoke();
+                result = provider.get();
                 this.value = result;
                 // The initializer is released after its one use.
                 this.initializer = null;
@@ -54,6 +54,6 @@ public final class SynchronizedLazyImpl implements LazyValue, Serializable {
      * Serializes the computed value, which forces initialization.
      */
     private final Object writeReplace() {
-        return new InitializedLazyValue(this.getValue());
+        return kotlin.LazyKt.lazyOf(this.getValue());
     }
 }

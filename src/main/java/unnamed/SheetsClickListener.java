@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mc.xiaomi1.ui.externalSync.GSheetsActivity;
+
+/**
+ * The Google Sheets screen's rows: 2 installs the sync helper app (step 1), 3 opens it to log in
+ * (step 2); the login is checked again when the user comes back (refreshOnResume), as on the
+ * Google Fit screen.
+ */
+public final class SheetsClickListener implements View.OnClickListener {
+    public final GSheetsActivity activity;
+    public final byte kind;
+
+    public SheetsClickListener(GSheetsActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GSheetsActivity activity = this.activity;
+        switch (this.kind) {
+            case 2:
+                activity.refreshOnResume = true;
+                AppUtils.openAppStoreListing(activity, HealthSyncManager.syncAction);
+                return;
+            case 3: {
+                activity.refreshOnResume = true;
+                Intent intent = activity.getPackageManager().getLaunchIntentForPackage(HealthSyncManager.syncAction);
+                if (intent == null) {
+                    AppUtils.openAppStoreListing(activity, HealthSyncManager.syncAction);
+                    return;
+                }
+                intent.putExtra("hint", "login");
+                intent.putExtra("caller", activity.getPackageName());
+                activity.startActivity(intent);
+                return;
+            }
+            case 1:
+                // the auto sync delay row's dialog isn't in the tree
+                return;
+            default:
+                // the workouts sync row's action isn't in the tree
+        }
+    }
+}
