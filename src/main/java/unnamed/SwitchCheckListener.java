@@ -5,24 +5,58 @@ import android.widget.CompoundButton;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.weather.WeatherActivity;
 
 /**
  * One listener for several home-card switches. Mode 0 is power nap, 1 idle alert, 2 notification
- * connected, 3 phone battery high, and any other value phone battery low.
+ * connected, 3 phone battery high, and any other value phone battery low. Built with the weather
+ * screen, it is that screen's switches: 0 weather on (the stored flag is inverted and the settings
+ * hide while off), 1 automatic location, 2 original wind speed, 3 translation on (inverted; the
+ * improve button follows it).
  */
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
    public final byte mode;
    public final View row;
    public final HomeCardsFragment fragment;
+   public final WeatherActivity weatherActivity;
 
    public SwitchCheckListener(HomeCardsFragment fragment, View row, byte mode) {
       this.mode = mode;
       this.row = row;
       this.fragment = fragment;
+      this.weatherActivity = null;
+   }
+
+   public SwitchCheckListener(WeatherActivity weatherActivity, byte mode) {
+      this.mode = mode;
+      this.row = null;
+      this.fragment = null;
+      this.weatherActivity = weatherActivity;
    }
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      if (this.weatherActivity != null) {
+         WeatherActivity activity = this.weatherActivity;
+         UserPreferences weatherPreferences = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
+         switch (this.mode) {
+            case 0:
+               weatherPreferences.weatherDisabled = !isChecked;
+               activity.findViewById(R.id.container).setVisibility(isChecked ? View.VISIBLE : View.GONE);
+               break;
+            case 1:
+               weatherPreferences.weatherLocationAuto = isChecked;
+               break;
+            case 2:
+               weatherPreferences.weatherWindSpeedOriginal = isChecked;
+               break;
+            default:
+               weatherPreferences.weatherTranslateDisabled = !isChecked;
+               activity.findViewById(R.id.buttonImproveTranslation).setVisibility(isChecked ? View.VISIBLE : View.GONE);
+         }
+         weatherPreferences.syncAsync(activity.getApplicationContext(), null);
+         return;
+      }
       byte currentMode = this.mode;
       View row = this.row;
       HomeCardsFragment fragment = this.fragment;

@@ -256,12 +256,8 @@ public class HelpCenterActivity extends InsetsActivity {
         if (Build.VERSION.SDK_INT >= 29) {
             arrayList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
-        PermissionSession sessionCreateForContext = PermissionSession.createForContext(this);
-        sessionCreateForContext.setRequestedPermissions(arrayList);
-        sessionCreateForContext.result = new HelpCenterCallback(this);
-        sessionCreateForContext.owner = new HelpCenterCallback(this);
-        sessionCreateForContext.onMainThread = true;
-        sessionCreateForContext.dispatch();
+        Dexter.withContext(this).withPermissions(arrayList).withListener(new HelpCenterCallback(this))
+                .withErrorListener(new HelpCenterCallback(this)).onSameThread().check();
         AppUtils.showOverlayPermissionNotice(this);
         if (orCreate2.hasAnyAlert()) {
             SleepWorkoutSync.getInstance().reportLogin(getApplicationContext(), new ActionConsumer((byte) 21, this));

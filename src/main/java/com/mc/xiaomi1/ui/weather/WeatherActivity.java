@@ -31,6 +31,7 @@ import unnamed.DialogTask;
 import unnamed.InsetsActivity;
 import unnamed.LicenseVerifier;
 import unnamed.OptionChangeListener;
+import unnamed.ListItem;
 import unnamed.ProviderItem;
 import unnamed.SelectionCallback;
 import unnamed.SleepUiHelper;
@@ -136,7 +137,7 @@ public class WeatherActivity extends InsetsActivity {
                         findViewById(R.id.textViewTemperatureUnitValue),
                         new SelectionCallback(this, (byte) 1));
 
-        final ArrayList<ProviderItem> providerItems = ProviderItem.buildDefaults(this);
+        final ArrayList<ListItem> providerItems = ProviderItem.buildDefaults(this);
 
         SleepUiHelper
                 .TYPE_FIFTEEN
