@@ -1,7 +1,21 @@
 package unnamed;
 
+import android.content.Intent;
+
 public abstract class ConnectionState {
+    /** The band connection's last error (0 for none) and its message, which the main screen shows once. */
+    public static int errorCode;
+    public static String errorMessage;
+    /** When the band last disconnected, and whether a status update is still due. */
+    public static long lastEventTime;
+    public static boolean pendingUpdate;
+
     public int type;
+
+    /** Takes the connection's error from a connection status broadcast. */
+    public static void updateFromIntent(Intent intent) {
+        // the extras that carry the connection's error aren't in the tree
+    }
 
     /**
      * Empties the builder in place so it can be reused.

@@ -25,7 +25,7 @@ import unnamed.ConnectionState;
 import unnamed.HomeFragment;
 import unnamed.HomeSyncViewHolder;
 import unnamed.NewVersionBannerTask;
-import unnamed.RefreshCallbackTask;
+import unnamed.MainTask;
 import unnamed.SharedPrefs;
 import unnamed.WatchSyncManager;
 import unnamed.WorkoutFragment;
@@ -352,7 +352,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 activity.mainHandler2.removeCallbacks(activity.refreshCallback);
                 activity.refreshCallback = null;
             }
-            activity.refreshCallback = new RefreshCallbackTask(activity, (byte) 0);
+            activity.refreshCallback = new MainTask(activity, (byte) 2);
             activity.mainHandler2.postDelayed(activity.refreshCallback, 10000L);
             Context appCtx = activity.getApplicationContext();
             if (appCtx != null) {
