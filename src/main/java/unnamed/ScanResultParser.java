@@ -144,13 +144,13 @@ public final class ScanResultParser extends ScanResultConverter {
                     double weightValue = weight != null ? weight.floatValue() : 0.0d;
                     Float impedance2 = measurementRecord2.getImpedance();
                     double impedanceValue = impedance2 != null ? impedance2.floatValue() : 0.0d;
-                    float height = getContext().height;
+                    float height = getConfig().weight;
                     if (weightValue > 10.0d && weightValue < 200.0d && 200.0d <= impedanceValue && impedanceValue <= 1200.0d && Math.abs(height) <= Float.MAX_VALUE && 90.0f <= height && height <= 220.0f) {
-                        int checkedAge = getContext().getAge();
+                        int checkedAge = getConfig().getAgeInYears();
                         if (6 <= checkedAge && checkedAge < 100) {
-                            ConstantsHolder profile = getContext().profile;
-                            OsStats otaWriter = getContext().stats;
-                            int age = getContext().getAge();
+                            ConstantsHolder profile = getConfig().gender;
+                            ChildSettings otaWriter = getConfig().settings;
+                            int age = getConfig().getAgeInYears();
                             MetricSet metricSet = new MetricSet(profile, age, weightValue, height / 100.0d, impedanceValue, otaWriter);
                             measurementRecord2.setMetricN((float) metricSet.getBodyFat());
                             measurementRecord2.setMetricP((float) metricSet.getMuscle());

@@ -30,7 +30,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     BaseEventSource src = owner.callbacks;
                     if (src != null) {
-                        src.trigger();
+                        src.hide();
                     }
                     prefs.getDeCalendar().setEnabled(true);
                     prefs.getDeCalendar().setValue(100);
@@ -45,7 +45,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     BaseEventSource src = owner.callbacks;
                     if (src != null) {
-                        src.trigger();
+                        src.hide();
                     }
                     prefs.setGeEnabled(false);
                 }
@@ -74,7 +74,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     BaseEventSource src = owner.callbacks;
                     if (src != null) {
-                        src.trigger();
+                        src.hide();
                     }
                     prefs.setFeEnabled(false);
                 }
@@ -108,7 +108,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     BaseEventSource src = owner.callbacks;
                     if (src != null) {
-                        src.trigger();
+                        src.hide();
                     }
                     prefs.setDeEnabled(false);
                 }
@@ -124,7 +124,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     BaseEventSource src = owner.callbacks;
                     if (src != null) {
-                        src.trigger();
+                        src.hide();
                     }
                     prefs.getDfCalendar().enabled = false;
                 }
@@ -144,7 +144,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     BaseEventSource src = owner.callbacks;
                     if (src != null) {
-                        src.trigger();
+                        src.hide();
                     }
                     prefs.getButtonConfig().setEnabled(true);
                     prefs.getButtonConfig().setValue(44);

@@ -61,7 +61,7 @@ public class WeatherFetcher {
     }
 
     public final void syncWeather() {
-        if (!this.app.features.hasCapability(15, 1)) {
+        if (!this.app.features.hasValueInSet(15, 1)) {
             return;
         }
 
@@ -97,7 +97,7 @@ public class WeatherFetcher {
         // lastNode always points at the tail of the chain, and each added step becomes the new
         // tail. The order is current weather, temperature list, daily, settings, data, temperature
         // info, forecast location, then forecast.
-        if (this.app.features.hasCapability(15, 5)) {
+        if (this.app.features.hasValueInSet(15, 5)) {
             lastNode = new TemperatureListLoader(this.app);
             lastNode.callback = primaryListener;
             currentWeather.chainTo(lastNode);
@@ -110,14 +110,14 @@ public class WeatherFetcher {
         lastNode.chainTo(temperatureList);
         lastNode = temperatureList;
 
-        if (this.app.features.hasCapability(15, 6)) {
+        if (this.app.features.hasValueInSet(15, 6)) {
             temperatureList = new SettingsLoadTask(this.app, this.weatherRequest);
             temperatureList.callback = primaryListener;
             lastNode.chainTo(temperatureList);
             lastNode = temperatureList;
         }
 
-        if (this.app.features.hasCapability(15, 10)) {
+        if (this.app.features.hasValueInSet(15, 10)) {
             temperatureList = new DataLoaderTask(this.app, this.weatherRequest);
             temperatureList.callback = primaryListener;
             lastNode.chainTo(temperatureList);
@@ -131,7 +131,7 @@ public class WeatherFetcher {
 
         // The location step needs both capability (24, 6) and a last known location. Without
         // either, the step is left out of the chain.
-        if (this.app.features.hasCapability(24, 6)) {
+        if (this.app.features.hasValueInSet(24, 6)) {
             Location location = new LastKnownLocation(this.app.host.appContext).lastLocation;
             if (location != null) {
                 latitude = null;
@@ -162,7 +162,7 @@ public class WeatherFetcher {
             }
         }
 
-        if (this.app.features.hasCapability(15, 8)) {
+        if (this.app.features.hasValueInSet(15, 8)) {
             temperatureList = new WeatherForecastTask(this.app, this.weatherRequest);
             temperatureList.callback = primaryListener;
             lastNode.chainTo(temperatureList);
