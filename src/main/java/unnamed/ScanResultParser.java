@@ -99,7 +99,7 @@ public final class ScanResultParser extends ScanResultConverter {
                         float weight = BytesUtils.readUInt16(12, data) / 100.0f;
                         if (weight != 0.0f) {
                             record.setWeight(Float.valueOf(weight));
-                            applyLevel(weight, false);
+                            updateLevel(weight, false);
                         }
                     }
                     if (hasCount && data.length >= 16) {
@@ -169,13 +169,13 @@ public final class ScanResultParser extends ScanResultConverter {
                             Integer num2 = (Integer) flags2.count;
                             if ((num2 != null ? num2.intValue() : 0) > 0) {
                                 measurementRecord2.timestamp = new Date();
-                                publish(measurementRecord2);
+                                applyFix((MeasurementBuilder) measurementRecord2);
                                 this.pendingData = null;
                                 return SkipOutcome.INSTANCE;
                             }
                         }
                     }
-                    publish(measurementRecord2);
+                    applyFix((MeasurementBuilder) measurementRecord2);
                     return ContinueOutcome.INSTANCE;
                 } catch (Throwable ignored) {
                 }
