@@ -84,8 +84,8 @@ public class WeatherFetcher {
         }
 
         this.weatherRequest = new CycleDataSource();
-        this.weatherRequest.primaryCapability = this.app.features.getCapability(47);
-        this.weatherRequest.extendedCapability = this.app.features.getCapability(192);
+        this.weatherRequest.primaryCapability = this.app.features.isFeatureBitSet(47);
+        this.weatherRequest.extendedCapability = this.app.features.isFeatureBitSet(192);
 
         BleRequest currentWeather, temperatureList, lastNode, temperatureLoader, forecastLocation;
         BigDecimal latitude, longitude;
