@@ -25,7 +25,7 @@ public final class PreferenceKeyCache {
      * str becomes keyScope, and the provider's current value becomes keyValue.
      */
     public static String resolve(PreferenceKeyCache preferenceKeyCache, String str) {
-        return preferenceKeyCache.resolveKey(str, (String) preferenceKeyCache.provider.provide());
+        return preferenceKeyCache.resolveKey(str, (String) preferenceKeyCache.provider.get());
     }
 
     public final String resolveKey(String keyScope, String keyValue) {
@@ -64,12 +64,12 @@ public final class PreferenceKeyCache {
         }
 
         public final Object getValue(KProperty property, Object thisRef) {
-            Object key = this.keyProvider.provide();
+            Object key = this.keyProvider.get();
             return this.reader.invoke(key);
         }
 
         public final void create(KProperty property, Object obj) {
-            Object key = this.keyProvider.provide();
+            Object key = this.keyProvider.get();
             this.writer.invoke(key, obj);
         }
     }

@@ -83,10 +83,10 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
 
             timer.setDurationMinutes(minutes, true);
             timer.setActive(true);
-            timer.setPaused(false);
+            timer.setPausedByUser(false);
             timer.setPriority(0);
             timer.setVibrationOn(false);
-            timer.setRepeats(0);
+            timer.setRepeatCount(0);
             timer.setLoopEnabled(false);
             timer.setShowNotification(false);
 
