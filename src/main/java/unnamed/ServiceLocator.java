@@ -8,6 +8,8 @@ import android.os.Build;
 import java.util.Objects;
 
 public final class ServiceLocator {
+    /** Whether the map is set up for the chosen map type; the settings screen clears it when the type changes. */
+    public static boolean mapReady;
     public final ServiceStateHolder repository;
     public final StoreProvider store;
     public final ServiceStateHolder cache;
