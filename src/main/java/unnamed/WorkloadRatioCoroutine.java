@@ -7,11 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.time.LocalDate;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkloadRatioCoroutine extends SuspendLambda implements BinaryInvoker {
@@ -90,7 +92,7 @@ public final class WorkloadRatioCoroutine extends SuspendLambda implements Binar
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qg9.a0(obj);
+                CursorUtil.throwOnFailure(obj);
                 List records = (List) CursorUtil.performBlocking(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 14));
                 records.getClass();
                 Iterable<DataRecord> iterable = (Iterable<DataRecord>) records;
@@ -123,10 +125,10 @@ public final class WorkloadRatioCoroutine extends SuspendLambda implements Binar
                         if (firstLabel != null) {
                             Object parsed;
                             try {
-                                int token = LogConfig.token;
+                                kotlin.Result.Companion token = kotlin.Result.Companion;
                                 parsed = Long.valueOf(LocalDate.parse(firstLabel).toEpochDay());
                             } catch (Throwable e) {
-                                int token = LogConfig.token;
+                                kotlin.Result.Companion token = kotlin.Result.Companion;
                                 parsed = new kotlin.Result.Failure(e);
                             }
                             Long epochDay = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
@@ -145,10 +147,10 @@ public final class WorkloadRatioCoroutine extends SuspendLambda implements Binar
                             if (label != null) {
                                 Object parsed;
                                 try {
-                                    int token = LogConfig.token;
+                                    kotlin.Result.Companion token = kotlin.Result.Companion;
                                     parsed = Long.valueOf(LocalDate.parse(label).toEpochDay());
                                 } catch (Throwable e) {
-                                    int token = LogConfig.token;
+                                    kotlin.Result.Companion token = kotlin.Result.Companion;
                                     parsed = new kotlin.Result.Failure(e);
                                 }
                                 if (parsed instanceof kotlin.Result.Failure) {
@@ -180,12 +182,12 @@ public final class WorkloadRatioCoroutine extends SuspendLambda implements Binar
                             for (Number value : calmScores) {
                                 sumY += value.doubleValue();
                             }
-                            Iterator iterator = ep0.d(weekOffsets).iterator();
+                            IntIterator iterator = CollectionsKt.getIndices(weekOffsets).iterator();
                             double sumXY = 0.0d;
                             // Pairs x and y by index. Both lists hold one entry per valid record,
                             // so their sizes match.
-                            while (((rc3) iterator).c) {
-                                int index = ((pc3) iterator).nextInt();
+                            while (iterator.hasNext()) {
+                                int index = iterator.nextInt();
                                 double x = ((Number) weekOffsets.get(index)).doubleValue();
                                 sumXY = ((Number) calmScores.get(index)).doubleValue() * x + sumXY;
                             }
@@ -213,18 +215,18 @@ public final class WorkloadRatioCoroutine extends SuspendLambda implements Binar
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                qg9.a0(obj);
+                CursorUtil.throwOnFailure(obj);
                 List loads = (List) CursorUtil.performBlocking(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 12));
                 // Fewer than three loads return null.
                 if (loads.size() >= 3) {
                     Iterable<DailyLoad> iterable = (Iterable<DailyLoad>) loads;
-                    int capacity = CapacityCalculator.mapCapacity(CollectionUtils2.sizeOrDefault(10, iterable));
+                    int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(10, iterable));
                     if (capacity < 16) {
                         capacity = 16;
                     }
                     LinkedHashMap loadByDate = new LinkedHashMap(capacity);
                     for (DailyLoad entry : iterable) {
-                        ObjectPair pair = new ObjectPair(entry.day, new Double(entry.value));
+                        ObjectPair pair = new ObjectPair(entry.day, new Double(entry.load));
                         // A later entry for the same day replaces the earlier one.
                         loadByDate.put(pair.first, pair.second);
                     }
@@ -234,10 +236,10 @@ public final class WorkloadRatioCoroutine extends SuspendLambda implements Binar
                     if (lastDay != null) {
                         Object parsed;
                         try {
-                            int token = LogConfig.token;
+                            kotlin.Result.Companion token = kotlin.Result.Companion;
                             parsed = LocalDate.parse(lastDay);
                         } catch (Throwable e) {
-                            int token = LogConfig.token;
+                            kotlin.Result.Companion token = kotlin.Result.Companion;
                             parsed = new kotlin.Result.Failure(e);
                         }
                         LocalDate localDate = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
