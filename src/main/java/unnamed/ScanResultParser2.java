@@ -75,7 +75,7 @@ public final class ScanResultParser2 extends ScanResultConverter {
                 if (settings != null) {
                     boolean settled = settings.settled;
                     float weight = settings.weight;
-                    onWeight(weight, settled);
+                    updateLevel(weight, settled);
                     // An unsettled reading keeps the scan going without publishing.
                     if (!settled) {
                         return ContinueOutcome.INSTANCE;
@@ -84,8 +84,8 @@ public final class ScanResultParser2 extends ScanResultConverter {
                     builder.setWeight(weight);
                     // The timestamp is taken when the frame is parsed.
                     builder.timestamp = new Date();
-                    publish(builder);
-                    return AcceptedOutcome.INSTANCE;
+                    applyFix(builder);
+                    return SkipOutcome.INSTANCE;
                 }
             }
         }
