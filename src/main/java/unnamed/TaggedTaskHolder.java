@@ -301,7 +301,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     }
 
     @Override
-    public final void onEvent(ContextHolder contextHolder) {
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
         switch (this.kind) {
             case 3:
                 Context context = (Context) this.third;
