@@ -53,7 +53,7 @@ public class TrackImporter {
     }
 
     public static void importGpx(Context context, Document document) {
-        String category = AnalyticsEvents.CATEGORY;
+        String category = AnalyticsEvents.TAG;
         AnalyticsEvents.logEventValue(context, new String(new byte[]{105, 109, 112, 111, 114, 116, 71, 80, 88}), null);
         Intent intent = AppUtils2.buildIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
         GPS previousGps = null;
@@ -132,8 +132,8 @@ public class TrackImporter {
 
             workout.computeAvgHeartRate();
             int[] resolveStats = workout.resolveStats(allGPS, true);
-            workout.getStats().firstGpsStat = resolveStats[0];
-            workout.getStats().secondGpsStat = resolveStats[1];
+            workout.getStats().ascent = resolveStats[0];
+            workout.getStats().descent = resolveStats[1];
             workout.updateDistance((int) distance);
             workout.applyDefaults(context);
 
@@ -154,7 +154,7 @@ public class TrackImporter {
     }
 
     public static void importTcx(Context context, Document document3) {
-        String category = AnalyticsEvents.CATEGORY;
+        String category = AnalyticsEvents.TAG;
         AnalyticsEvents.logEventValue(context, new String(new byte[]{105, 109, 112, 111, 114, 116, 84, 67, 88}), null);
         String lapStartTime = null;
 
@@ -310,8 +310,8 @@ public class TrackImporter {
 
             workout.computeAvgHeartRate();
             int[] resolveStats = workout.resolveStats(allGPS, true);
-            workout.getStats().firstGpsStat = resolveStats[0];
-            workout.getStats().secondGpsStat = resolveStats[1];
+            workout.getStats().ascent = resolveStats[0];
+            workout.getStats().descent = resolveStats[1];
 
             NotifyDb.getInstance().getAlarmDao().insert(workout);
             AppUtils2.notifyChange(context, "10019");
