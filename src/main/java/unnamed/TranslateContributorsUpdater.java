@@ -49,7 +49,7 @@ public final class TranslateContributorsUpdater implements Runnable {
             ((TextView) view.findViewById(R.id.textViewCount)).setText(String.valueOf(contributor.count));
             // When collapsed, rows with index above 10 are hidden, so rows 0 to 10 (eleven rows)
             // stay visible.
-            if (!ctx.expanded && index > 10) {
+            if (!ctx.translateContributors && index > 10) {
                 view.setVisibility(View.GONE);
             }
             ctx.containerTranslateContributors.addView(view);
@@ -57,9 +57,9 @@ public final class TranslateContributorsUpdater implements Runnable {
         }
         // When expanded, the work is posted to the scroll view and expanded is reset, so the next
         // run draws the list collapsed.
-        if (ctx.expanded) {
+        if (ctx.translateContributors) {
             ctx.findViewById(R.id.scrollView).post(new DialogClickListener2((byte) 9, this));
-            ctx.expanded = false;
+            ctx.translateContributors = false;
         } else {
             // Show-more appears only when there are more than 10 contributors.
             int visibility = contributors.getContributors().size() > 10 ? View.VISIBLE : View.GONE;
