@@ -39,11 +39,11 @@ public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCal
 		super.onAttach(context);
 
 		// A host that does not implement HealthStatsListener is rejected through
-		// FragmentErrors.throwMustImplement.
+		// PreconditionHelpers.throwMustImplement.
 		if (context instanceof HealthStatsListener) {
 			listener = (HealthStatsListener) context;
 		} else {
-			FragmentErrors.throwMustImplement(context.toString(), HealthStatsListener.class.getSimpleName());
+			PreconditionHelpers.throwMustImplement(context.toString(), HealthStatsListener.class.getSimpleName());
 		}
 	}
 
@@ -177,19 +177,19 @@ public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCal
 		Context context = getContext();
 		Calendar temp = Calendar.getInstance();
 
-		// The title runs from the start of the selected day to DateHelper.endOfWeek of the day six
+		// The title runs from the start of the selected day to the end of the day six
 		// days later.
 		long time = selectedDate.getTimeInMillis();
 		Calendar startCal = Calendar.getInstance();
-		startCal.setTimeInMillis(DateHelper.startOfDay(time));
+		startCal.setTimeInMillis(AppUtils2.startOfDay(time));
 
 		long startOfWeek = startCal.getTimeInMillis();
 
-		temp.setTimeInMillis(DateHelper.startOfDay(time));
+		temp.setTimeInMillis(AppUtils2.startOfDay(time));
 		temp.add(Calendar.DAY_OF_WEEK, 6);
 
 		Calendar endCal = Calendar.getInstance();
-		endCal.setTimeInMillis(DateHelper.endOfWeek(temp));
+		endCal.setTimeInMillis(AppUtils2.endOfDay(temp));
 
 		title.setText(DateUtils.formatDateRange(context, startOfWeek,
 				endCal.getTimeInMillis(), DateUtils.FORMAT_ABBREV_MONTH));
