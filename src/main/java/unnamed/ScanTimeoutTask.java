@@ -24,7 +24,7 @@ public final class ScanTimeoutTask implements Runnable {
                 this.owner.callback.onDisconnected();
                 return;
             case 1: {
-                AppLog.log(3, "u30", "scanning timeout, restarting scan");
+                DelayUtils.log(3, "u30", "scanning timeout, restarting scan");
                 ScanSettings config = this.owner.scanSettings;
                 BleScanner2 scanner = this.owner;
                 List filters = scanner.scanFilters;
@@ -38,7 +38,7 @@ public final class ScanTimeoutTask implements Runnable {
             }
             // Any mode other than 0 or 1 takes the autoconnect path.
             default: {
-                AppLog.log(3, "u30", "autoconnect scan timeout, restarting scan");
+                DelayUtils.log(3, "u30", "autoconnect scan timeout, restarting scan");
                 BleScanner2 scanner = this.owner;
                 scanner.stopAutoConnectScan();
                 scanner.handler.postDelayed(new RestartAutoconnectTask((byte) 24, this), 1000L);

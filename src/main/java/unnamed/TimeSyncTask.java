@@ -30,7 +30,7 @@ public class TimeSyncTask extends BleRequest {
             return new ClockSyncRecord(this.requestContext, this.calendar).read();
         }
         catch (RequestException ex) {
-            ErrorLog.record(ex);
+            Logger4.logError(ex);
             return null;
         }
     }
