@@ -285,7 +285,7 @@ public abstract class StatusUtils {
 
     /**
      * Maps the fifteen reason names to 1..15. Unknown names go to Logger4.fail and null goes to
-     * NullChecks.fail. 0 is returned only if those calls return.
+     * Logger4.fail. 0 is returned only if those calls return.
      */
     public static int reasonOrdinal(String s) {
         if (s != null) {
@@ -337,7 +337,7 @@ public abstract class StatusUtils {
             Logger4.fail("No enum constant com.mc.xiaomi1.bluetooth.WatchSyncState.Reason.".concat(s));
             return 0;
         }
-        NullChecks.fail("Name is null");
+        Logger4.fail("Name is null");
         return 0;
     }
 

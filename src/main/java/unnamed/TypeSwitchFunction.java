@@ -90,9 +90,9 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 Byte value = (Byte) o;
                 PairingSession.Companion companion = PairingSession.Companion;
                 // Locale.US keeps the formatted value independent of the device locale.
-                String formatted = String.format(Locale.US, StringCipher.decode("268678014:AKcWFg=="),
+                String formatted = String.format(Locale.US, StringDecoder.decode("268678014:AKcWFg=="),
                         Arrays.copyOf(new Object[]{value}, 1));
-                StringCipher.decode("-905338498:Q+pYRXgNNjIjQzs=");
+                StringDecoder.decode("-905338498:Q+pYRXgNNjIjQzs=");
                 invoke0 = formatted;
                 break;
             }
