@@ -557,6 +557,14 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         return this.methodType;
     }
 
+    public final void setMethodType(int methodType) {
+        this.methodType = methodType;
+    }
+
+    public final void setBodyType(int bodyType) {
+        this.bodyType = bodyType;
+    }
+
     public final String getEndpoint() {
         return this.endpoint;
     }

@@ -21,10 +21,10 @@ public final class CountSupplierImpl extends IntProvider {
         ButtonHttpRequestActivity host = this.activity;
         switch (currentMode) {
             case 0: {
-                return host.button.getPrimaryValue();
+                return host.button.getMethodType();
             }
             default: {
-                return host.button.getSecondaryValue();
+                return host.button.getBodyType();
             }
         }
     }

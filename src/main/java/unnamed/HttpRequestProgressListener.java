@@ -19,10 +19,10 @@ public final class HttpRequestProgressListener extends ResultCallback19 {
 		final ButtonHttpRequestActivity activity = this.activity;
     	switch(action) {
     	case 0:
-    		activity.button.setSelection(value);
+    		activity.button.setMethodType(value);
     		break;
     	default:
-    		activity.button.setSecondarySelection(value);
+    		activity.button.setBodyType(value);
     		break;
     	}
 	}
