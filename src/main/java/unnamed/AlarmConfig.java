@@ -617,6 +617,14 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         return this.key;
     }
 
+    public final void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public final void setKey(String key) {
+        this.key = key;
+    }
+
     /** The sleep log request needs both its event name and its key. */
     public final boolean isConfigured() {
         return !TextUtils.isEmpty(this.eventName) && !TextUtils.isEmpty(this.key);

@@ -18,10 +18,10 @@ public final class IftttApiKeyProvider extends SafeStringProvider {
     public final String getValue() {
         byte b = this.this$1;
         IFTTTWebhookActivity webhookActivity = this.this$0;
-        // Selector 0 returns the configured value; any other byte returns the configured key.
+        // Selector 0 returns the configured event name; any other byte returns the configured key.
         switch (b) {
             case 0:
-                return webhookActivity.webhookConfig.getValue();
+                return webhookActivity.webhookConfig.getEventName();
 
             default:
                 String str = webhookActivity.webhookConfig.getKey();
