@@ -79,7 +79,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                SmartAlarmSettingsFragment.disableSmartAlarms(fragment.getContext());
             }
          } else {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
@@ -126,7 +126,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          // When readThreshold equals slotValue(30), the callbacks are hidden and the status is
          // forced disabled whatever the switch says. The sync below saves that.
          if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
@@ -146,7 +146,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          preferences.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true ^ isChecked);
          // Same override as the battery-high card, applied to the low status.
          if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
