@@ -557,6 +557,14 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         return this.methodType;
     }
 
+    public final void setMethodType(int methodType) {
+        this.methodType = methodType;
+    }
+
+    public final void setBodyType(int bodyType) {
+        this.bodyType = bodyType;
+    }
+
     public final String getEndpoint() {
         return this.endpoint;
     }
@@ -581,12 +589,40 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         return this.defaultValue;
     }
 
+    public final void setEntityId(String entityId) {
+        this.entityId = entityId;
+    }
+
+    public final void setStateJson(String stateJson) {
+        this.stateJson = stateJson;
+    }
+
+    public final void setServiceData(String serviceData) {
+        this.serviceData = serviceData;
+    }
+
+    public final void setTemplate(String template) {
+        this.template = template;
+    }
+
+    public final void setDefaultValue(String defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
     public final String getEventName() {
         return this.eventName;
     }
 
     public final String getKey() {
         return this.key;
+    }
+
+    public final void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public final void setKey(String key) {
+        this.key = key;
     }
 
     /** The sleep log request needs both its event name and its key. */

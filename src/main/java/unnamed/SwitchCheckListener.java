@@ -5,24 +5,58 @@ import android.widget.CompoundButton;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.weather.WeatherActivity;
 
 /**
  * One listener for several home-card switches. Mode 0 is power nap, 1 idle alert, 2 notification
- * connected, 3 phone battery high, and any other value phone battery low.
+ * connected, 3 phone battery high, and any other value phone battery low. Built with the weather
+ * screen, it is that screen's switches: 0 weather on (the stored flag is inverted and the settings
+ * hide while off), 1 automatic location, 2 original wind speed, 3 translation on (inverted; the
+ * improve button follows it).
  */
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
    public final byte mode;
    public final View row;
    public final HomeCardsFragment fragment;
+   public final WeatherActivity weatherActivity;
 
    public SwitchCheckListener(HomeCardsFragment fragment, View row, byte mode) {
       this.mode = mode;
       this.row = row;
       this.fragment = fragment;
+      this.weatherActivity = null;
+   }
+
+   public SwitchCheckListener(WeatherActivity weatherActivity, byte mode) {
+      this.mode = mode;
+      this.row = null;
+      this.fragment = null;
+      this.weatherActivity = weatherActivity;
    }
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      if (this.weatherActivity != null) {
+         WeatherActivity activity = this.weatherActivity;
+         UserPreferences weatherPreferences = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
+         switch (this.mode) {
+            case 0:
+               weatherPreferences.weatherDisabled = !isChecked;
+               activity.findViewById(R.id.container).setVisibility(isChecked ? View.VISIBLE : View.GONE);
+               break;
+            case 1:
+               weatherPreferences.weatherLocationAuto = isChecked;
+               break;
+            case 2:
+               weatherPreferences.weatherWindSpeedOriginal = isChecked;
+               break;
+            default:
+               weatherPreferences.weatherTranslateDisabled = !isChecked;
+               activity.findViewById(R.id.buttonImproveTranslation).setVisibility(isChecked ? View.VISIBLE : View.GONE);
+         }
+         weatherPreferences.syncAsync(activity.getApplicationContext(), null);
+         return;
+      }
       byte currentMode = this.mode;
       View row = this.row;
       HomeCardsFragment fragment = this.fragment;
@@ -45,7 +79,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                SmartAlarmSettingsFragment.disableSmartAlarms(fragment.getContext());
             }
          } else {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
@@ -88,16 +122,16 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          }
 
          preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
-         preferences.getPhoneBatteryHighStatus(fragment.getContext()).setDisabled(true ^ isChecked);
+         preferences.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(true ^ isChecked);
          // When readThreshold equals slotValue(30), the callbacks are hidden and the status is
          // forced disabled whatever the switch says. The sync below saves that.
          if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
 
-            preferences.getPhoneBatteryHighStatus(fragment.getContext()).setDisabled(true);
+            preferences.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(true);
          }
 
          preferences.syncAsync(fragment.getContext(), null);
@@ -109,15 +143,15 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          }
 
          preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
-         preferences.getPhoneBatteryLowStatus(fragment.getContext()).setDisabled(true ^ isChecked);
+         preferences.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true ^ isChecked);
          // Same override as the battery-high card, applied to the low status.
          if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
 
-            preferences.getPhoneBatteryLowStatus(fragment.getContext()).setDisabled(true);
+            preferences.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true);
          }
 
          preferences.syncAsync(fragment.getContext(), null);

@@ -481,11 +481,11 @@ public final class SyncDataProcessor {
                         sleep.sleepInfo = new SensorRecord();
                         long sleepStart = sleep.startTime;
                         long sleepEnd = sleep.endTime;
-                        HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
-                        int total = aggregate.total;
-                        int count = aggregate.count;
-                        int min = aggregate.min;
-                        int max = aggregate.max;
+                        ChartWindow aggregate = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(sleepStart, sleepEnd, (byte) 20));
+                        int total = aggregate.sumAll;
+                        int count = aggregate.counter;
+                        int min = aggregate.minValue;
+                        int max = aggregate.maxValue;
                         SleepHeartStats heartStats = new SleepHeartStats(sleepStart);
                         // With no heart rows in the window, the stats object is left empty. The
                         // averages, minimum and maximum then come from an empty accumulator.
@@ -535,8 +535,8 @@ public final class SyncDataProcessor {
                             for (SleepStage stage : blockStages) {
                                 SleepInterval interval = stage.toInterval(trigger);
                                 List<Heart> hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.startTime, interval.endTime);
-                                HeartStats.getInstance();
-                                interval.scheduleId = HeartStats.average(hearts);
+                                WorkoutManager.getInstance();
+                                interval.scheduleId = WorkoutManager.averageHeartRateOf(hearts);
                                 NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                                 HealthSyncManager.getInstance().upload(interval);
                             }
@@ -654,7 +654,7 @@ public final class SyncDataProcessor {
                             } else if (preferences.getSleepDataSource() == 3) {
                                 // Source 3 has no parser. It is only logged, which leaves the
                                 // session null.
-                                EmptyIterable.log(0L, "ae0aade8-77f9-4e2b-a36d-349d839111b3");
+                                ContactUris.putLong(0L, "ae0aade8-77f9-4e2b-a36d-349d839111b3");
                                 parser = null;
                             } else {
                                 // One AppSleepParser is created lazily and shared, under the class
@@ -1275,8 +1275,8 @@ public final class SyncDataProcessor {
                         if (dr.descent != null && dr.descent > 0 && dr.descent <= 100) {
                             ValueRange2 sq = new ValueRange2(dr.timestamp, dr.descent);
                             if (dr.startValue != null && dr.startValue > 0 && dr.endValue != null) {
-                                sq.start = dr.startValue;
-                                sq.end = dr.endValue;
+                                sq.minValue = dr.startValue;
+                                sq.maxValue = dr.endValue;
                             }
                             stressSamples.add(sq);
                         }
@@ -1396,7 +1396,7 @@ public final class SyncDataProcessor {
                 // order, not the largest.
                 for (TimedKey2 ti : stressValues) {
                     Stress stress = new Stress(ti.time * 1000L, trigger.getZoneOffset(), ti.index);
-                    if (stress.isValid()) {
+                    if (stress.isActive()) {
                         NotifyDb.getInstance().getMoodDao().insertStress(stress);
                         HealthSyncManager.getInstance().upload(stress);
                         HomeAssistantSync.getInstance().syncStress(DeviceConnection.currentInstance.appContext, stress);
@@ -1538,7 +1538,7 @@ public final class SyncDataProcessor {
 
                             BaseService service = (BaseService) DeviceConnection.currentInstance.serviceRef.get();
                             if (service != null) {
-                                service.postStateUpdate(null, false);
+                                service.scheduleStatusUpdate(null, false);
                             }
                         }
                     }
