@@ -1603,7 +1603,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     @Override
-    public final void dismissNotifications(NotificationRef[] notifications) {
+    public final void publishAlerts(AlertSource[] notifications) {
         if (notifications.length == 0) {
             return;
         }
@@ -1619,7 +1619,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         } else {
             ProtoItem2[] items = new ProtoItem2[notifications.length];
             for (int i = 0; i < notifications.length; i++) {
-                NotificationRef ref = notifications[i];
+                AlertSource ref = notifications[i];
                 ProtoItem2 item = new ProtoItem2();
                 item.type = ref.id;
                 item.name = ref.app;
