@@ -76,6 +76,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public SyncTask2 timeoutRunnable;
     public long lastRequestTime;
     public long lastFindPhoneTime;
+    public boolean pendingVibrationReset;
     public int requestAttempts;
     public long lastResponseTime;
     public SppConnection pendingRequest;
@@ -1005,7 +1006,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                 }
                                 NotificationService service = NotificationService.instance;
                                 if (service != null) {
-                                    service.cancel(key, true, true);
+                                    service.cancelByKey(key);
                                 }
                                 DeviceConnection host = this.host;
                                 UserPreferences hostPreferences = UserPreferences.getOrCreate(host.appContext, false);
