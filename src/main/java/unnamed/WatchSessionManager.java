@@ -1055,7 +1055,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     OneofPayloadMessage2 notification = packet.getField9();
                     String packageName = (notification.payloadCase == 16 ? (AppLaunchProto) notification.payload : null).packageName;
                     if (packageName != null && packageName.length() != 0) {
-                        NotificationActions.openApp(this, packageName);
+                        AppUtils2.launchAppPackage(this.host.appContext, packageName);
                         return;
                     }
                     return;
