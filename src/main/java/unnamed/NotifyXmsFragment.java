@@ -1046,7 +1046,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         String normalized = normalizeFlavor(flavor);
         String packageName = packageNameForFlavor(normalized);
         File filesDir = context.getFilesDir();
-        int state = WatchAppsActivity.state;
+        int state = WatchAppsActivity.ZERO_VALUE;
         String fileName = new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 120, 105, 97, 111, 109, 105, 49, 46, 114, 112,
                 107});
         File target = new File(filesDir, fileName);
@@ -1124,7 +1124,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
     public static String packageNameForFlavor(final String flavor) {
         String normalized = NotifyXmsFragment.normalizeFlavor(flavor);
         if ("standard".equals(normalized)) {
-            int state = WatchAppsActivity.state;
+            int state = WatchAppsActivity.ZERO_VALUE;
             return new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 120, 105, 97, 111, 109, 105, 49, 46, 114, 112,
                     107});
         }

@@ -41,6 +41,7 @@ import unnamed.WatchAppsAdapter;
  * trigger a reload, and the upload button starts a new install.
  */
 public class WatchAppsActivity extends InsetsActivity implements AppsListener {
+    public static final int ZERO_VALUE = 0;
 
     /**
      * onDestroy counts this down, so a thread blocked on it is released when the screen goes away
