@@ -36,7 +36,7 @@ public final class WatchSyncManager {
     public boolean started = false;
     public boolean initial = true;
     public boolean ready = false;
-    public final StatusReceiver statusReceiver = new StatusReceiver((byte) 26, this);
+    public final ActionReceiver statusReceiver = new ActionReceiver((byte) 26, this);
     public final PickerHolder pollTask = new PickerHolder((byte) 8, this);
     public final SyncListener listener;
 
