@@ -42,7 +42,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 				// True when the argument's pixel area is not larger than the target's. For
 				// example, 640x480 (307200) fits within 1280x720 (921600).
 				boolean fits =
-						((PreviewSize) argument).width * ((PreviewSize) argument).height <= ((PreviewSize) this.target).width * ((PreviewSize) this.target).height;
+						((Resolution) argument).width * ((Resolution) argument).height <= ((Resolution) this.target).width * ((Resolution) this.target).height;
 				return fits;
 
 			case 1:
@@ -87,7 +87,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 
 			case 6:
-				Throwable throwable = (PendingMessage) argument;
+				Throwable throwable = (Throwable) argument;
 				throwable.getClass();
 				Toast.makeText(((ContextOwner) target).context, throwable.toString(), Toast.LENGTH_LONG).show();
 				throwable.printStackTrace();
@@ -158,20 +158,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 				return null;
 
 			default:
-				// Only the first error is kept, because compareAndSet succeeds only while state is
-				// null. The path is removed from openPaths under LOCK whether or not an error was
-				// given.
-				Throwable t = (Throwable) argument;
-				if (t != null) {
-					((ChunkReader) target).state.compareAndSet(null, new ErrorState(t));
-				}
-
-				ChunkReader.Companion.getClass();
-				Object lock = ChunkReader.LOCK;
-				synchronized (lock) {
-					ChunkReader.openPaths.remove(((ChunkReader) target).getFile().getAbsolutePath());
-				}
-
+				// A copy of androidx.datastore's file-close callback, which nothing in the app makes.
 				return Unit.INSTANCE;
 		}
 	}

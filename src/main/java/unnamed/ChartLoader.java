@@ -63,9 +63,9 @@ public final class ChartLoader extends ExceptionSafeRunnable {
         Object extra = this.extra;
         switch (variant) {
             case 0:
-            // Variant 0: the purchase's a() and b() values and the extra string are handed to the
+            // Variant 0: the purchase's product and token and the extra string are handed to the
             // purchase check.
-            PurchaseHelper.getInstance().checkPurchase(((BillingCallback) owner).activity, ((Purchase) payload).a(), ((Purchase) payload).b(), (String) extra, new ActionConsumer((byte) 1, this));
+            PurchaseHelper.getInstance().checkPurchase(((BillingCallback) owner).activity, ((Purchase) payload).getProducts().get(0), ((Purchase) payload).getPurchaseToken(), (String) extra, new ActionConsumer((byte) 1, this));
             break;
             case 1:
             HolderWrapper holderWrapper = (HolderWrapper) owner;
@@ -174,8 +174,8 @@ public final class ChartLoader extends ExceptionSafeRunnable {
             break;
             case 4:
             CombinedChart combinedChart2 = (CombinedChart) payload;
-            Spo2ViewHolder spo2ViewHolder = (Spo2ViewHolder) owner;
-            int spo2DefaultValue = Spo2ViewHolder.defaultValue;
+            Spo2Fragment spo2ViewHolder = (Spo2Fragment) owner;
+            int spo2DefaultValue = Spo2Fragment.VIEW_TYPE;
             Context spo2Context = spo2ViewHolder.getSafeContext();
             if (spo2Context != null) {
                 long now = System.currentTimeMillis();
@@ -189,7 +189,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 for (int i7 = 0; i7 < 8; i7++) {
                     long dayStart = AppUtils2.startOfDay(gregorianCalendar.getTimeInMillis());
                     long dayEnd = AppUtils2.endOfDay(gregorianCalendar.getTimeInMillis());
-                    arrayList4.add(Spo2.buildDaySample(dayStart, holderContext, NotifyDb.getInstance().getHeartRateDao().queryBetween(dayStart, dayEnd)));
+                    arrayList4.add(Spo2.computeStatistics(dayStart, holderContext, NotifyDb.getInstance().getHeartRateDao().queryBetween(dayStart, dayEnd)));
                     gregorianCalendar.add(6, -1);
                 }
                 Collections.reverse(arrayList4);

@@ -148,27 +148,27 @@ public final class LightBleDevice extends BandCommand {
         }
         pendingJob = null;
 
-        record = LocationTracker2.newRecord();
+        record = LocationTracker2.newFix();
         record.setBrightness(brightness);
         // A temperature outside 1 to 1499 produces a record with brightness only.
         if (1 <= temperature && temperature < 1500) {
             record.setTemperature((float) temperature);
             // Derived metrics need a finite distance above 50 and at least one sample
-            if (Math.abs(getProfile().averageDistance) <= Float.MAX_VALUE) {
-                if (getProfile().averageDistance > 50.0F) {
-                    if (getProfile().getSampleCount() > 0) {
-                        ConstantsHolder profile = getProfile().profile;
-                        OsInfo osInfo = getProfile().osInfo;
-                        int sampleCount = getProfile().getSampleCount();
+            if (Math.abs(getProfile().weight) <= Float.MAX_VALUE) {
+                if (getProfile().weight > 50.0F) {
+                    if (getProfile().getAgeInYears() > 0) {
+                        ConstantsHolder profile = getProfile().gender;
+                        ChildSettings osInfo = getProfile().settings;
+                        int sampleCount = getProfile().getAgeInYears();
                         // averageDistance is divided by 100, so 175 becomes 1.75.
-                        double averageDistance = getProfile().averageDistance / 100.0;
+                        double averageDistance = getProfile().weight / 100.0;
                         MetricSet metrics;
                         metrics = new MetricSet(profile, sampleCount, brightness, averageDistance, temperature, osInfo);
-                        record.setMetricN((float) metrics.getMetricN());
-                        record.setMetricP((float) metrics.getMetricP());
-                        record.setMetricS((float) metrics.getMetricS());
-                        record.setMetricT((float) metrics.getMetricT());
-                        record.setMetricQ((float) metrics.getMetricQ());
+                        record.setMetricN((float) metrics.getBodyFat());
+                        record.setMetricP((float) metrics.getMuscle());
+                        record.setMetricS((float) metrics.getWaterPercent());
+                        record.setMetricT((float) metrics.getBoneMass());
+                        record.setMetricQ((float) metrics.getCalories());
                     }
                 }
             }

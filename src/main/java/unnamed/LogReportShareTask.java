@@ -72,7 +72,7 @@ public final class LogReportShareTask extends BackupRestoreReceiver.ResultCallba
             }
             AppUtils2.archiveFiles(activity, (String[]) arrayList2.toArray(new String[arrayList2.size()]), new FileDocument(file6));
             file.delete();
-            arrayList.add(GenericFileProvider.getUri(activity, file6));
+            arrayList.add(GenericFileProvider.getUriForFile(activity, file6));
         } catch (Exception unused) {
         }
         try {
@@ -83,7 +83,7 @@ public final class LogReportShareTask extends BackupRestoreReceiver.ResultCallba
             }
             intent.setClipData(newRawUri);
             intent.addFlags(1);
-            AppUtils.postToActivityUi(activity, new AnimationEndTask((byte) 16, this.dialog, intent, activity, false));
+            AppUtils.postToActivityUi(activity, new AudioRecordRunnable((byte) 16, this.dialog, intent, activity, false));
         } catch (Exception e) {
             e.printStackTrace();
         }

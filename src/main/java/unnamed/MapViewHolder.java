@@ -162,7 +162,7 @@ public class MapViewHolder extends ShareController {
     }
 
     @Override
-    public final boolean hasRouteOverlay() {
+    public final boolean isReady() {
         return routeOverlay != null;
     }
 
@@ -196,7 +196,7 @@ public class MapViewHolder extends ShareController {
     }
 
     @Override
-    public final void initMapConfiguration(Activity activity) {
+    public final void attach(Activity activity) {
         org.osmdroid.config.Configuration.setConfigurationProvider(new AppMapConfigProvider(activity));
         org.osmdroid.config.IConfigurationProvider configProvider = org.osmdroid.config.Configuration.getInstance();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -318,7 +318,7 @@ public class MapViewHolder extends ShareController {
             }
         }
         // Keep the tile cache limits within the space actually available.
-        File cacheDb = new File(StringUtil.append(new StringBuilder().append(provider.getOsmdroidTileCache().getAbsolutePath()), File.separator, "cache.db"));
+        File cacheDb = new File(ColorMath.concat(new StringBuilder().append(provider.getOsmdroidTileCache().getAbsolutePath()), File.separator, "cache.db"));
         long cacheDbSize = cacheDb.exists() ? cacheDb.length() : 0L;
         long freeSpace = provider.getOsmdroidTileCache().getFreeSpace();
         long maxBytes = provider.getTileFileSystemCacheMaxBytes();

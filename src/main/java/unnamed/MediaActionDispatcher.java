@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerCondition;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -280,16 +282,16 @@ public final class MediaActionDispatcher {
      * answers. An empty value returns with no feedback.
      */
     public final void triggerAlexaLabelAction(Context context, AlarmConfig action) {
-        if (action == null || TextUtils.isEmpty(action.getAlexaValue())) return;
-        String packageName = action.getAlexaValue();
+        if (action == null || TextUtils.isEmpty(action.getActionValue())) return;
+        String packageName = action.getActionValue();
         AlexaWidgetHelper.bindAlexaService(context, packageName, 16729, "com.mc.alexawidget.extra.LABEL",
                 new ActionTask5(this, context, packageName, (byte) 5));
         showConfirmation(context);
     }
 
     public final void triggerAlexaButtonAction(Context context, AlarmConfig action) {
-        if (action == null || TextUtils.isEmpty(action.getAlexaValue())) return;
-        String packageName = action.getAlexaValue();
+        if (action == null || TextUtils.isEmpty(action.getActionValue())) return;
+        String packageName = action.getActionValue();
         AlexaWidgetHelper.bindAlexaService(context, packageName, 16727, "com.mc.alexawidget.extra.BUTTON_ID",
                 new ActionTask5(this, context, packageName, (byte) 4));
         showConfirmation(context);
@@ -399,20 +401,20 @@ public final class MediaActionDispatcher {
         // An event "nap" gives prefix + "nap/with/key/" + key.
         String webhookUrl = new ReportListener((byte) 20).toString();
         String url = new StringBuilder(webhookUrl).append(Uri.encode(action.getEventName())).append("/with/key/").append(action.getKey()).toString();
-        FormData.Builder builder = new FormData.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         builder.add("value1", String.valueOf(Clock2.now()));
         // Today's day record is created and saved when missing, so value2 is 0 rather than failing
         // on a day with no data yet.
         Day entity = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (entity == null) {
             entity = new Day(System.currentTimeMillis());
-            ToastHelper.saveDay(entity);
+            NotifyDb.getInstance().getRecordDao().saveDay(entity);
         }
         int stepCount = entity.rawValue;
         UserPreferences.getOrCreate(context, false).getClass();
         builder.add("value2", String.valueOf(stepCount));
         builder.add("value3", String.valueOf(Clock2.snapshot().session().count));
-        FormData formBody = builder.build();
+        FormBody formBody = builder.build();
         OkHttpClient client = HttpRequestFactory2.newClient(20);
         Request.Builder requestBuilder = HttpRequestFactory2.newRequestBuilder();
         requestBuilder.url(url);
@@ -469,7 +471,7 @@ public final class MediaActionDispatcher {
             requestBuilder.header("Authorization", "Bearer " + action.getToken());
             request = requestBuilder.build();
         } catch (Exception e) {
-            mainHandler.post(new DelayedTask5(this, context, url, e));
+            mainHandler.post(new ErrorToast(this, context, e));
             e.printStackTrace();
             return;
         }
@@ -501,7 +503,7 @@ public final class MediaActionDispatcher {
     public static void scheduleVoiceAnnouncement(Context context, int workoutIndex, WorkoutRecord workout) {
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         if (prefs.isAlternateMode()) {
-            WorkoutManager.ensureInitialized();
+            WorkoutManager.getInstance();
             WorkoutManager.broadcastWorkoutStop(context, UserPreferences.getOrCreate(context, false).getWorkoutType(), false);
             return;
         }
@@ -546,7 +548,7 @@ public final class MediaActionDispatcher {
             return;
         }
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
-        AlexaNotificationRouter.INSTANCE.sendAudioFile(context, file, prefs.isAudioEnabled());
+        AppState.INSTANCE.sendAudioFile(context, file, prefs.isAudioEnabled());
     }
 
     /**
@@ -1146,7 +1148,7 @@ public final class MediaActionDispatcher {
             String prefix = new SettingKey((byte) 19).toString();
             String action = new StringBuilder(prefix).append(buttonIndex).toString();
             FireReceiver.broadcastIfEnabled(context, new Intent(action));
-            ActivityButtonActionEvent.companion.getClass();
+            ActivityButtonActionEvent.Companion.getClass();
             context.getClass();
             BackgroundWorkRunner.Companion.getClass();
             // The index is stored before the query is requested, so the query can read which
@@ -1154,7 +1156,7 @@ public final class MediaActionDispatcher {
             BackgroundWorkRunner.values.put("902de0fa-c37e-4154-99ab-0c7ffefd0e92", buttonIndex);
             TaskerEventSwitches.companion.getClass();
             if (((TaskerEventSwitches.TaskerEventControl) null).isAssistantEnabled(context)) {
-                TaskerQueryHelper.requestQuery(context, ActivityButtonActionEvent.class);
+                TaskerPluginRunnerCondition.Companion.requestQuery(context, ActivityButtonActionEvent.class, null);
             }
         } else if (actionCode == 101) {
             sleepLogRequest(context, buttonAction.getParams(), false);
@@ -1171,7 +1173,7 @@ public final class MediaActionDispatcher {
                 triggerAlexaLabelAction(context, buttonAction.getParams());
             }
         } else if (actionCode == 106) {
-            AppUtils2.openLink(context, buttonAction.getParams().getLink(), false);
+            AppUtils2.openUrl(context, buttonAction.getParams().getLink(), false);
             showConfirmation(context);
         } else if (actionCode == 107) {
             String phoneNumber = buttonAction.getParams().getPhoneNumber();
@@ -1203,7 +1205,7 @@ public final class MediaActionDispatcher {
             // ms later through ResultCallback18. Code 121 sends at once.
             if (actionCode == 122) {
                 showConfirmation(context);
-                AppUtils2.scheduleDelayed(context, "d8050e24-f5bb-48d7-9307-50d595a89bd7", "5e031d86-f9a6-4a4b-8428-7bb0001b4df8",
+                AppUtils2.sendRequestBroadcast(context, AppUtils2.createIntent("d8050e24-f5bb-48d7-9307-50d595a89bd7"), "5e031d86-f9a6-4a4b-8428-7bb0001b4df8",
                         new ResultCallback18(this, httpAction, context, contacts), 10000);
                 NotifyLocationWeatherService.requestUpdate(context, 1, null);
                 return;
@@ -1465,7 +1467,7 @@ public final class MediaActionDispatcher {
             // still stored.
             CameraFlashController helper = new CameraFlashController(context);
             BaseService.flashController = helper;
-            WeakFlashLister listener = new WeakFlashLister(this, context);
+            FlashStateListener listener = new FlashStateListener(this, context);
             // Any matching listener is removed before adding under the list's lock, so it is held
             // only once. A WeakReference is stored, so the list does not keep the listener or its
             // context alive.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.app.AlarmManager;
 import android.content.Context;
@@ -67,7 +69,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
             // hence onCreate. If registration fails, the error is only logged and
             // permissionLauncher stays null.
             permissionLauncher = registerForActivityResult(
-                new ActivityContract(),
+                new IntentResultContract(),
                 new TaggedCallback((byte) 16, this)
             );
 
@@ -289,7 +291,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
 
         // Either the reference or its referent may be null; both are checked. The cast requires
         // the referent to be a DeviceBaseActivity.
-        Reference reference = ApplicationMC.instanceRef;
+        Reference reference = ApplicationMC.currentActivity;
         if (reference != null) {
             DeviceBaseActivity activity = (DeviceBaseActivity) reference.get();
             if (activity != null) {
@@ -414,14 +416,8 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
         Context context = getContext();
         if (context == null) return;
 
-        PermissionSession session = PermissionSession.createForContext(context);
-        session.setRequestedPermissions(permissions);
-
-        session.result = new ListenerHolder((byte) 0, this);
-        session.owner = new ChartValueHandler((byte) 19);
-        session.onMainThread = true;
-
-        session.dispatch();
+        Dexter.withContext(context).withPermissions(permissions).withListener(new ListenerHolder((byte) 0, this))
+                .withErrorListener(new ChartValueHandler((byte) 19)).onSameThread().check();
     }
 
     // --------------------------

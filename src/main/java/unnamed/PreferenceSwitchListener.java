@@ -27,7 +27,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               }
               UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
               // For cases 0 to 4 the stored flag is written as the inverse of the switch state.
-              preferences.getWatchStatus(fragment.getContext()).setEnabled(!isChecked);
+              preferences.getWatchStatus(fragment.getContext()).setDisabled(!isChecked);
               preferences.syncAsync(fragment.getContext(), null);
               break;
           case 1:
@@ -36,16 +36,16 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewPhoneBatteryHigh), R.id.cardViewPhoneBatteryHigh);
               }
               UserPreferences userPreferences1 = UserPreferences.getOrCreate(fragment.getContext(), false);
-              userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setEnabled(!isChecked);
-              // When the status equals slotValue(30), callbacks is cancelled if set and the alert
+              userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(!isChecked);
+              // When the status equals byteAt(30), callbacks is cancelled if set and the alert
               // is forced back to enabled whatever the switch shows. This happens before
               // syncAsync, so the forced value is the one synced.
-              if (new ObfuscatedConfig2().refreshStatus(fragment.getContext())==ObfuscatedConfig2.slotValue(30)) {
+              if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
                   BaseEventSource eventSource1 = fragment.callbacks;
                   if (eventSource1 != null) {
-                      eventSource1.cancel();
+                      eventSource1.hide();
                   }
-                  userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setEnabled(true);
+                  userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(true);
               }
               userPreferences1.syncAsync(fragment.getContext(), null);
               break;
@@ -55,13 +55,13 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewPhoneBatteryLow), R.id.cardViewPhoneBatteryLow);
               }
               UserPreferences userPreferences2 = UserPreferences.getOrCreate(fragment.getContext(), false);
-              userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setEnabled(!isChecked);
-              if (new ObfuscatedConfig2().refreshStatus(fragment.getContext())==ObfuscatedConfig2.slotValue(30)) {
+              userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(!isChecked);
+              if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
                   BaseEventSource eventSource2 = fragment.callbacks;
                   if (eventSource2 != null) {
-                      eventSource2.cancel();
+                      eventSource2.hide();
                   }
-                  userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setEnabled(true);
+                  userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true);
               }
               userPreferences2.syncAsync(fragment.getContext(), null);
               break;
@@ -71,13 +71,13 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewWatchBatteryHigh), R.id.cardViewWatchBatteryHigh);
               }
               UserPreferences userPreferences3 = UserPreferences.getOrCreate(fragment.getContext(), false);
-              userPreferences3.getHighBatteryAlert(fragment.getContext()).setEnabled(!isChecked);
-              if (new ObfuscatedConfig2().refreshStatus(fragment.getContext())==ObfuscatedConfig2.slotValue(30)) {
+              userPreferences3.getHighBatteryAlert(fragment.getContext()).setDisabled(!isChecked);
+              if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
                   BaseEventSource eventSource3 = fragment.callbacks;
                   if (eventSource3 != null) {
-                      eventSource3.cancel();
+                      eventSource3.hide();
                   }
-                  userPreferences3.getHighBatteryAlert(fragment.getContext()).setEnabled(true);
+                  userPreferences3.getHighBatteryAlert(fragment.getContext()).setDisabled(true);
               }
               userPreferences3.syncAsync(fragment.getContext(), null);
               break;
@@ -87,14 +87,14 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewWatchBatteryLow), R.id.cardViewWatchBatteryLow);
               }
               UserPreferences userPreferences4 = UserPreferences.getOrCreate(fragment.getContext(), false);
-              userPreferences4.getLowBatteryAlert(fragment.getContext()).setEnabled(!isChecked);
-              if (new ObfuscatedConfig2().refreshStatus(fragment.getContext())==ObfuscatedConfig2.slotValue(30)) {
+              userPreferences4.getLowBatteryAlert(fragment.getContext()).setDisabled(!isChecked);
+              if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
 
                   BaseEventSource eventSource4 = fragment.callbacks;
                   if (eventSource4 != null) {
-                      eventSource4.cancel();
+                      eventSource4.hide();
                   }
-                  userPreferences4.getLowBatteryAlert(fragment.getContext()).setEnabled(true);
+                  userPreferences4.getLowBatteryAlert(fragment.getContext()).setDisabled(true);
               }
               userPreferences4.syncAsync(fragment.getContext(), null);
               break;
@@ -123,10 +123,10 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               // This case never writes isChecked. When the check does not match, it reads the
               // current isPowerNapEnabled: false enables smart alarms and true disables them. No
               // syncAsync follows here.
-              if (new CacheTuner().checkAndRun(fragment.getContext())==CacheTuner.readCode(48)) {
+              if (new CacheTuner().checkAndRun(fragment.getContext())==CacheTuner.byteAt(48)) {
                   BaseEventSource eventSource5 = fragment.callbacks;
                   if (eventSource5 != null) {
-                      eventSource5.cancel();
+                      eventSource5.hide();
                   }
               } else
                   if (!UserPreferences.getOrCreate(fragment.getContext(), false).isPowerNapEnabled()) {
@@ -150,13 +150,13 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               userPreferences5.syncAsync(fragment.getContext(), null);
               // The callback runs after 4000 ms and gets the isChecked value from this toggle, not
               // a later one.
-              AppUtils2.runWithDelay(fragment.getContext(), "b780d33a-0fc3-401f-bfff-95943cfe9f66", "b2746b70-4539-4296-8906-9d566c1bc1a3", new IdleAlertCallback(fragment, isChecked, (byte) 2), 4000);
+              AppUtils2.sendRequestBroadcast(fragment.getContext(), AppUtils2.createIntent("b780d33a-0fc3-401f-bfff-95943cfe9f66"), "b2746b70-4539-4296-8906-9d566c1bc1a3", new IdleAlertCallback(fragment, isChecked, (byte) 2), 4000);
               break;
           default:
               UserPreferences userPreferences6 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences6.setOptionEnabled(isChecked);
               userPreferences6.syncAsync(fragment.getContext(), null);
-              AppUtils2.logAction(fragment.getContext(), "ce6cb1b2-918b-4875-9f6a-966c9a556d5a");
+              AppUtils2.sendAction(fragment.getContext(), "ce6cb1b2-918b-4875-9f6a-966c9a556d5a");
               break;
       }
     }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class ScanResultParser extends ScanResultConverter {
 
@@ -26,7 +27,7 @@ public final class ScanResultParser extends ScanResultConverter {
         StringDecoder.decode("-440463200:BMbQ");
         StringDecoder.decode("1257105954:nfc/m40=");
         companion = new ManufacturerFilter(null);
-        BackoffConfig backoffConfig = BackoffConfig.defaults;
+        BackoffConfig.Defaults backoffConfig = BackoffConfig.defaults;
         backoffConfig.getClass();
         defaultConfig = BackoffConfig.standard;
         filters = ListUtils.singleton(new MatchFilter(
@@ -53,10 +54,10 @@ public final class ScanResultParser extends ScanResultConverter {
         if (scanRecord != null) {
             SparseArray<byte[]> manufacturerSpecificData = scanRecord.getManufacturerSpecificData();
             if (manufacturerSpecificData != null && manufacturerSpecificData.size() != 0) {
-                IntProgression range = MathUtil.range(0, manufacturerSpecificData.size());
+                IntProgression range = RangesKt.until(0, manufacturerSpecificData.size());
                 ArrayList arrayList = new ArrayList();
                 Iterator it = range.iterator();
-                while (((RangeIterator) it).hasNext) {
+                while (it.hasNext()) {
                     Object value = manufacturerSpecificData.valueAt(((IntIterator) it).nextInt());
                     byte[] bytes = value instanceof byte[] ? (byte[]) value : null;
                     if (bytes != null) {
@@ -93,7 +94,7 @@ public final class ScanResultParser extends ScanResultConverter {
                     boolean hasWeight = (data[10] & 1) != 0;
                     boolean hasBodyFat = (data[10] & 64) != 0;
                     boolean hasCount = (data[10] & 0x80) != 0;
-                    MeasurementRecord2 record = LocationTracker2.newStampNow();
+                    MeasurementRecord2 record = LocationTracker2.newFix();
                     if (hasWeight && data.length >= 14) {
                         float weight = BytesUtils.readUInt16(12, data) / 100.0f;
                         if (weight != 0.0f) {
@@ -126,7 +127,7 @@ public final class ScanResultParser extends ScanResultConverter {
                     }
                     MeasurementRecord2 measurementRecord2 = this.pendingData;
                     if (measurementRecord2 == null) {
-                        measurementRecord2 = LocationTracker2.newStampNow();
+                        measurementRecord2 = LocationTracker2.newFix();
                         this.pendingData = measurementRecord2;
                     }
                     measurementRecord2.merge(record);
@@ -151,13 +152,13 @@ public final class ScanResultParser extends ScanResultConverter {
                             OsStats otaWriter = getContext().stats;
                             int age = getContext().getAge();
                             MetricSet metricSet = new MetricSet(profile, age, weightValue, height / 100.0d, impedanceValue, otaWriter);
-                            measurementRecord2.setMetricN((float) metricSet.getMetricN());
-                            measurementRecord2.setMetricP((float) metricSet.getMetricP());
-                            measurementRecord2.setMetricS((float) metricSet.getMetricS());
-                            measurementRecord2.setMetricQ((float) (((metricSet.getMetricM() - metricSet.getMetricT()) / weightValue) * 100.0d));
-                            measurementRecord2.setMetricC((float) metricSet.getMetricM());
-                            measurementRecord2.setMetricB((float) metricSet.getMetricT());
-                            measurementRecord2.setMetricA((float) metricSet.getMetricQ());
+                            measurementRecord2.setMetricN((float) metricSet.getBodyFat());
+                            measurementRecord2.setMetricP((float) metricSet.getMuscle());
+                            measurementRecord2.setMetricS((float) metricSet.getWaterPercent());
+                            measurementRecord2.setMetricQ((float) (((metricSet.getLeanMass() - metricSet.getBoneMass()) / weightValue) * 100.0d));
+                            measurementRecord2.setMetricC((float) metricSet.getLeanMass());
+                            measurementRecord2.setMetricB((float) metricSet.getBoneMass());
+                            measurementRecord2.setMetricA((float) metricSet.getCalories());
                         }
                     }
                     if (measurementRecord2.isComplete()) {
@@ -210,10 +211,10 @@ public final class ScanResultParser extends ScanResultConverter {
                         }
                     }
                 } else {
-                    IntProgression range = MathUtil.range(0, manufacturerData.size());
+                    IntProgression range = RangesKt.until(0, manufacturerData.size());
                     list = new ArrayList(CollectionUtils2.sizeOrDefault(10, range));
                     Iterator it2 = range.iterator();
-                    while (((RangeIterator) it2).hasNext) {
+                    while (it2.hasNext()) {
                         list.add(Integer.valueOf(manufacturerData.keyAt(((IntIterator) it2).nextInt())));
                     }
                 }

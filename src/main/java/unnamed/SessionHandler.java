@@ -613,9 +613,9 @@ public class SessionHandler extends BandCommand {
         };
         write(dateCharacteristic, dateData);
 
-        SexProfile gender = p.gender;
+        ConstantsHolder gender = p.gender;
         // 0 for male, 1 for any other value.
-        byte[] genderData = new byte[] { (byte) (gender.equals(SexType.MALE) ? 0 : 1) };
+        byte[] genderData = new byte[] { (byte) (gender.equals(EmptyValue2.EMPTY) ? 0 : 1) };
         write(unitCharacteristic, genderData);
 
         // Height is truncated to whole units and clamped to 0..300, then sent as little-endian 16

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -64,7 +70,7 @@ import okio.ByteString;
  * its kind expects. A constructor call that pairs a kind with other types fails with
  * ClassCastException when the method runs.
  */
-public final class SwitchedCallback implements APIListener, ResultProvider, SessionCallback2, FailureListener, Result2,
+public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, Result2,
         DownloadProgressListener, ResultListener5, SuccessCallback, CharSequenceMatcher, IndexedEventListener,
         CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
     public final byte kind;
@@ -416,14 +422,14 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
     public void b(AuthError error) {
         switch (this.kind) {
             case 0:
-                AlexaNotificationRouter router = AlexaNotificationRouter.INSTANCE;
+                AppState router = AppState.INSTANCE;
                 Objects.toString(error);
                 // A null error is shown as the text "null".
                 AlexaSettingsFragment.showLoginError((Context) this.primary, error != null ? error.getMessage() : "null");
                 return;
             default:
                 if (error != null) {
-                    AlexaNotificationRouter router2 = AlexaNotificationRouter.INSTANCE;
+                    AppState router2 = AppState.INSTANCE;
                     error.getMessage();
                 }
                 return;
@@ -451,7 +457,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
             case 0:
                 BaseService.alexaClient.connect();
                 AmazonAuthClient client = BaseService.alexaClient;
-                AlexaNotificationRouter router = (AlexaNotificationRouter) this.secondary;
+                AppState router = (AppState) this.secondary;
                 // Each request takes the next value of router.state as its id. For example, with
                 // state 5 the register call uses 6.
                 int i = router.state + 1;
@@ -472,7 +478,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
             default:
                 BaseService.alexaClient.connect();
                 AmazonAuthClient client3 = BaseService.alexaClient;
-                AlexaNotificationRouter router2 = (AlexaNotificationRouter) this.secondary;
+                AppState router2 = (AppState) this.secondary;
                 int i2 = router2.state + 1;
                 router2.state = i2;
                 router2.pendingCallback.getClass();
@@ -513,16 +519,16 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
     }
 
     @Override
-    public void onEvent(Attachable attachable) {
+    public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken attachable) {
         switch (this.kind) {
             case 3:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
             case 8:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
             default:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
         }
     }
@@ -687,7 +693,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
     }
 
     @Override
-    public void onClose() {
+    public void onPermissionGranted(PermissionGrantedResponse response) {
         switch (this.kind) {
             case 3:
                 TaskRunner2 taskRunner2 = (TaskRunner2) this.secondary;
@@ -717,12 +723,12 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
     }
 
     @Override
-    public void onStart(CacheKey6 cacheKey6) {
+    public void onPermissionDenied(PermissionDeniedResponse response) {
         switch (this.kind) {
             case 3:
                 Context context = (Context) this.primary;
                 // The warning dialog appears only for a shared key.
-                if (cacheKey6.shared) {
+                if (response.isPermanentlyDenied()) {
                     new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(R.string.sms_permission_warning).setPositiveButton(android.R.string.ok, new ButtonClickListener3((byte) 2)).show();
                     return;
                 }

@@ -60,7 +60,7 @@ public final class TaskRunnable4 implements Runnable {
                 // A null from contextRef or any other exception is swallowed, so no message is
                 // shown.
                 try {
-                    MessageSink home = (MessageSink) payload;
+                    HomeAdapter home = (HomeAdapter) payload;
                     home.listener.showMessage(((Context) home.contextRef.get()).getString(R.string.failed));
                 } catch (Exception ignored) {
                 }
@@ -226,7 +226,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 16: {
-                AppDatabase database = NotifyDb.getDatabase();
+                NotifyDb database = NotifyDb.getInstance();
                 // The time is read once and shared, so every table is cut at the same instant.
                 long currentTimeMillis = System.currentTimeMillis();
                 String dayKey = NotifyDb.formatDate(-1, currentTimeMillis);
@@ -344,10 +344,10 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 26:
-                ((Spo2ViewHolder) payload).cardListener.openCard(26);
+                ((Spo2Fragment) payload).cardListener.openCard(26);
                 return;
             case 27:
-                ((StaggeredGridLayoutManager) payload).n();
+                // kind 27 was RecyclerView's staggered grid checking for gaps (the served library's own private runnable; nothing in the app makes it)
                 return;
             case 28: {
                 // The payload is the TaskRunnable4 posted by the default branch, and its payload

@@ -48,6 +48,7 @@ import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.ui.helper.PickerLayoutManager;
 import com.mc.xiaomi1.ui.helper.RectProgressView;
 import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
+import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -147,7 +148,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     public final void setupViews(final View view) {
         ActionBroadcastReceiver receiver = this.broadcastReceiver;
         Charset charset = AppUtils2.charset;
-        this.shareController = FragmentSwitcherFactory.create(this.getActivity() == null ? this.getContext() : this.getActivity());
+        this.shareController = WorkoutDetailsActivity.createMap(this.getActivity() == null ? this.getContext() : this.getActivity());
         UserPreferences.getInstance(this.getContext(), false);
         if (!this.receiverRegistered && this.getContext() != null) {
             IntentFilter filter = new IntentFilter();
@@ -218,7 +219,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                 lineChartWorkouts.getXAxis().setDrawGridLines(false);
                 lineChartWorkouts.getLegend().setEnabled(false);
                 lineChartWorkouts.setOnChartValueSelectedListener(new NestedBitSet(this));
-                lineChartWorkouts.setOnChartGestureListener(new ChartGestureListener(this));
+                lineChartWorkouts.setOnChartGestureListener(new ChartGestureTimeListener());
             }
             View imageViewScrollLeftHint = view.findViewById(R.id.imageViewScrollLeftHint);
             imageViewScrollLeftHint.setOnClickListener(new ActionClickListener8((byte) 25, lineChartWorkouts));
@@ -322,7 +323,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                             long crc = Checksums.crc32(FileUtils.readFileBytes(file, 1024 * 1024));
                             if (crc != lastArtChecksum) {
                                 lastArtChecksum = crc;
-                                com.bumptech.glide.Glide.with(getContext()).load(file).e(ChannelMode.ON).p().n(GifOptions.DISABLE_ANIMATION, true).into(iv);
+                                com.bumptech.glide.Glide.with(getContext()).load(file).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true).into(iv);
                                 return;
                             }
                         } catch (Exception e) {
@@ -827,7 +828,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
                         SleepUiHelper.bindSwitch(container.findViewById(R.id.relativeWorkoutPreventInterruption),
                                 container.findViewById(R.id.switchWCPreventInterruption),
-                                UserPreferences.getInstance(getContext(), false).getTimeoutMode().isPreventInterruption(),
+                                UserPreferences.getInstance(getContext(), false).getTimeoutConfig().safeMode,
                                 new PreferenceToggleListener5(this, (byte) 4), null);
 
                         SleepUiHelper.bindCheckBox(container.findViewById(R.id.relativeWorkoutKeepScreenOn),

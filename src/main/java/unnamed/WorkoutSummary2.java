@@ -153,6 +153,23 @@ public class WorkoutSummary2
     @FieldAlias(name="hh") @SerializedName("hh") public boolean heartRateEnabled;
     @FieldAlias(name="hi") @SerializedName("hi") public String hiText;
     @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> extraParams;
+
+    /** A watch workout's totals as WorkoutSyncTask3 stores them (no short key: stored under these names). */
+    public int intensity, effort, performanceLevel, recoveryLevel, workoutNumber;
+    public float trainingEffect, performanceScore, recoveryScore, ascent, descent;
+    public int trainingLoad, recoveryTime, poolLength, oxygenUptake;
+    public int zone1Threshold, zone1Time, zone2Threshold, zone2Time, zone3Threshold, zone3Time,
+            zone4Threshold, zone4Time, zone5Threshold, zone5Time;
+    /** Base64 of the raw totals and of the track points' text. */
+    public String rawData, trackData;
+    public int avgHeartRate, backhand, forehand, serve, swingTimes;
+    public float activeCalories, avgCadence, maxCadence;
+    /** A phone-recorded workout's details as WorkoutManager stores them: the user's MB setting, record type 1, the live step count, and the device's start time in seconds (the upload key). */
+    public int mb, recordType, liveSteps;
+    public long deviceStartTime;
+    /** The watch's sport type (SyncDataProcessor), the workout's own distance unit (1: yards, for swims), the route segments as JSON and the user's notes, as the details screen reads them. */
+    public int sportType, unit;
+    public String segmentJson, notes;
     
     
     /**
@@ -256,7 +273,7 @@ public class WorkoutSummary2
         		// Flag 0 is Base64.DEFAULT. If decoding or the string conversion throws, the raw
         		// text is parsed as plain data.
         		byte[] decoded = Base64.decode(rawSegments, 0);
-        		str = AppUtils2.decodeString(decoded, false);
+        		str = AppUtils2.decompressToString(decoded, false);
         	}
         	catch (Exception e)
         	{
@@ -455,7 +472,7 @@ public class WorkoutSummary2
         	try
         	{
 	    		byte[] decoded = Base64.decode(this.encodedDescription, 0);
-	    		str = AppUtils2.decodeString(decoded, false);
+	    		str = AppUtils2.decompressToString(decoded, false);
         	}
         	catch (Exception e)
         	{

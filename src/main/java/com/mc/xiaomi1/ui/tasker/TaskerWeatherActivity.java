@@ -27,7 +27,7 @@ import unnamed.DemoWeatherClickListener;
 import unnamed.InsetsActivity;
 import unnamed.StatusUtils;
 import unnamed.TaskerHandle;
-import unnamed.TaskerKeyHelper;
+import unnamed.TaskerVariableHelper;
 
 /**
  * Tasker/Locale plugin editor for the weather action. sendResult turns the form fields into the
@@ -94,16 +94,16 @@ public class TaskerWeatherActivity extends InsetsActivity
         putFieldValue("day7.weatherDescr", R.id.day7_weatherDescr, bundle);
         // The collected key list goes into the bundle only when this check passes. Without it, the
         // bundle carries just the values.
-        if(TaskerKeyHelper.isSupported(this))
+        if(TaskerVariableHelper.hostSupportsVariableReplacement(this))
         {
-            TaskerKeyHelper.putKeys(bundle, (String[]) fieldKeys.toArray(new String[0]));
+            TaskerVariableHelper.setVariableReplaceKeys(bundle, (String[]) fieldKeys.toArray(new String[0]));
         }
         Intent resultIntent = new Intent();
         resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", bundle);
         // Java string concatenation prints an empty current temperature as "null" in the blurb,
         // because bundle.get returns null for a key that was never put.
         String message = getString(R.string.settings_weather) + ": " + bundle.get("currentTemp") + "\n";
-        FireReceiver.applyPassword(this, password);
+        FireReceiver.warnIfPasswordMissing(this, password);
         // Saving the action also changes the stored weather source and persists it in the
         // background. This happens on every save, not only on first creation.
         UserPreferences userPreferences = UserPreferences.getOrCreate(getApplicationContext(), false);
