@@ -35,12 +35,12 @@ public final class AssistantModeRunnable implements Runnable {
         int mode = prefs.getDisplayMode2();
         if (mode == 1) {
             Context context2 = connection2.appContext;
-            CallHandler.getInstance(context2).sendAnswerIntentWithSms(context2, false);
+            CallHandler.getInstance(context2).rejectCallWithSms(context2, false);
             return;
         }
         if (mode == 5) {
             Context context3 = connection2.appContext;
-            CallHandler.getInstance(context3).sendAnswerIntentWithSms(context3, true);
+            CallHandler.getInstance(context3).rejectCallWithSms(context3, true);
             return;
         }
         if (mode == 3) {

@@ -408,7 +408,7 @@ public final class BeaconParser extends ScanResultConverter {
         // ConnectedState when any non-empty key is saved, even an invalid one. onMessage clears
         // started so that the prompt can appear again.
         if (!started) {
-            emit(ScaleKeyRequiredEvent.INSTANCE);
+            emit(ScaleKeyRequired.INSTANCE);
             setStatus(Status.READY, savedUuid != null && savedUuid.length() != 0
                     ? ConnectedState.INSTANCE : DisconnectedState.INSTANCE);
             started = true;

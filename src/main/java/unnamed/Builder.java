@@ -60,7 +60,7 @@ public final class Builder extends AbstractBuilder {
     }
 
     @Override
-    public final SettingsBuilder withOptions(ProtoMessage message) {
+    public final SettingsBuilder withOptions(BuilderOptions message) {
         mergeFrom((BuiltRecord) message);
         return this;
     }

@@ -63,7 +63,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                   if(command != 193) {
                      // The 195 result is honoured only once per session, guarded by authChecked.
                      // Byte 4 equal to 0 means accepted; any other value publishes
-                     // ScaleKeyNeededEvent and disconnects.
+                     // ScaleKeyMissing and disconnects.
                      if(command == 195 && !this.authChecked && value.length >= 5 && (value[0] & 255) == 195) {
                         if((255 & value[4]) == 0) {
                            authorized = true;
@@ -72,7 +72,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                         state.authorized = authorized;
                         this.authChecked = true;
                         if(!authorized) {
-                           this.publishError(ScaleKeyNeededEvent.INSTANCE);
+                           this.publishError(ScaleKeyMissing.INSTANCE);
                            this.finish();
                            return;
                         }

@@ -41,7 +41,7 @@ public final class ModeDispatchTask implements Runnable {
             return;
         }
         if (userPreferencesOrCreate.getRejectCallAction() == 5) {
-            CallHandler.getInstance(deviceConnection2.appContext).sendAnswerIntentWithSms(deviceConnection2.appContext, true);
+            CallHandler.getInstance(deviceConnection2.appContext).rejectCallWithSms(deviceConnection2.appContext, true);
             return;
         }
         if (userPreferencesOrCreate.getRejectCallAction() == 6) {
@@ -57,6 +57,6 @@ public final class ModeDispatchTask implements Runnable {
             }
             return;
         }
-        CallHandler.getInstance(deviceConnection2.appContext).sendAnswerIntentWithSms(deviceConnection2.appContext, false);
+        CallHandler.getInstance(deviceConnection2.appContext).rejectCallWithSms(deviceConnection2.appContext, false);
     }
 }

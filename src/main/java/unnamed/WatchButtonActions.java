@@ -204,7 +204,7 @@ public final class WatchButtonActions {
             } else if (num.intValue() == 9005) {
               CallHandler.getInstance(global).sendAnswerIntent(global, false);
             } else if (num.intValue() == 9006) {
-              CallHandler.getInstance(global).sendAnswerIntentWithSms(global, false);
+              CallHandler.getInstance(global).rejectCallWithSms(global, false);
             }
             // Any id above 9000 that passed the access check reports done, even when no controller
             // was present.

@@ -1604,7 +1604,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     @Override
-    public final void publishAlerts(AlertSource[] notifications) {
+    public final void publishAlerts(AlertEntry[] notifications) {
         if (notifications.length == 0) {
             return;
         }
@@ -1620,7 +1620,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         } else {
             ProtoItem2[] items = new ProtoItem2[notifications.length];
             for (int i = 0; i < notifications.length; i++) {
-                AlertSource ref = notifications[i];
+                AlertEntry ref = notifications[i];
                 ProtoItem2 item = new ProtoItem2();
                 item.type = ref.id;
                 item.name = ref.app;
