@@ -194,4 +194,10 @@ public class PlatformSettings {
     public int pC;
     @SerializedName("pD")
     public int pD;
+    /**
+     * Read and written only by WatchSessionManager (charging start, the sleep record it was
+     * matched to); they have no key of their own, so Gson uses the field names.
+     */
+    public long chargingStartTime;
+    public long sleepRecordId;
 }

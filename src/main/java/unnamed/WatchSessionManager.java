@@ -67,6 +67,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public static final int NO_FLAGS = 0;
     public byte[] nonce;
     public WorkoutStatusHandler workoutStatusHandler;
+    public GpsSession gpsSession;
     public boolean connected;
     public boolean sessionStarted;
     public long lastActivityTime;
@@ -500,7 +501,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         } else {
                             status = null;
                         }
-                        BatteryAlertNotifier owner = handler.owner;
+                        WatchSessionManager owner = handler.owner;
                         if (status != null) {
                             SportStatusInfo lastStatus = handler.lastStatus;
                             byte previousState = lastStatus != null ? lastStatus.state : (byte) -1;
@@ -647,7 +648,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         } else {
                             locationRequest = null;
                         }
-                        BatteryAlertNotifier owner = handler.owner;
+                        WatchSessionManager owner = handler.owner;
                         if (locationRequest != null) {
                             GpsTracker tracker = owner.host.gpsTracker;
                             tracker.getClass();
@@ -721,19 +722,19 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             }
                             GpsTracker tracker = owner.host.gpsTracker;
                             int trackedDistance = tracker != null ? tracker.distance : 0;
-                            WorkoutExtras extras = workout.extras;
+                            WorkoutDetails extras = workout.info;
                             if (extras == null) {
-                                extras = new WorkoutExtras();
-                                workout.extras = extras;
+                                extras = new WorkoutDetails();
+                                workout.info = extras;
                             }
                             extras.lastData = new WorkoutDataHolder(workoutData);
                             workout.distance = workoutData.distance;
                             workout.duration = workoutData.duration;
                             workout.pace = workoutData.pace;
-                            WorkoutExtras currentExtras = workout.extras;
+                            WorkoutDetails currentExtras = workout.info;
                             if (currentExtras == null) {
-                                currentExtras = new WorkoutExtras();
-                                workout.extras = currentExtras;
+                                currentExtras = new WorkoutDetails();
+                                workout.info = currentExtras;
                             }
                             DeviceConnection connection;
                             if (currentExtras.usePhoneGps && (connection = DeviceConnection.currentInstance) != null && connection.gpsTracker != null && connection.isTrackingWorkout()) {
@@ -762,9 +763,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             workout.avgHeartRate = workoutData.avgHeartRate;
                             workout.trainingEffect = workoutData.trainingEffect;
                             owner.host.getClass();
-                            WorkoutDao dao = NotifyDb.getInstance().workoutDao();
+                            WorkoutCurrentLoader dao = NotifyDb.getInstance().getDeviceDao();
                             WorkoutCurrent savedWorkout = owner.currentWorkout;
-                            CursorUtil.performBlocking(dao.db, false, true, new SaveWorkoutTask(dao, savedWorkout, (byte) 2));
+                            CursorUtil.performBlocking(dao.database, false, true, new DaoWriteTask(dao, savedWorkout, (byte) 2));
                             Intent intent = AppUtils2.newIntent("427cfbd2-32ef-4510-9c3c-d64434956667");
                             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", owner.currentWorkout);
                             AppUtils2.sendLocalBroadcast(owner.host.appContext, intent);
@@ -1175,7 +1176,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void disconnectDevice(long session) {
-        if (session != 0L && !host.isConnectedSession(session)) {
+        if (session != 0L && !host.isCurrentAttempt(session)) {
             return;
         }
         System.currentTimeMillis();
@@ -1493,7 +1494,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             task.release();
             DeviceConnection host = this.host;
             if (host.isSessionActive()) {
-                host.reconnect();
+                host.planReconnect(false);
             }
             return;
         }
@@ -1673,22 +1674,21 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final boolean shouldReportSleep(Day day) {
         if (day.hasSleepData() && !SleepFilter.isIgnored(day, UserPreferences.getOrCreate(host.appContext, false).getSleepSettings())) {
             long currentTimeMillis = System.currentTimeMillis();
-            long sleepStart = day.getData().sleepStart * 1000L;
-            long sleepEnd = day.getData().sleepEnd * 1000L;
+            long sleepStart = day.getData().startSeconds * 1000L;
+            long sleepEnd = day.getData().endSeconds * 1000L;
             if (currentTimeMillis - sleepEnd > 600000L) {
-                for (Sleep sleep : (List<Sleep>) NotifyDb.getInstance().getSleepDao().getForDay(day.id)) {
+                for (Sleep sleep : (List<Sleep>) NotifyDb.getInstance().getSleepDao().getForDay(day.date)) {
                     if (day.getData().sleepRecordId == 0L) {
-                        SleepInterval interval = sleep.getInterval();
-                        if (Math.abs(sleepStart - interval.start) < 600000L && Math.abs(sleepEnd - interval.end) < 600000L) {
+                        if (Math.abs(sleepStart - sleep.startTime) < 600000L && Math.abs(sleepEnd - sleep.endTime) < 600000L) {
                             return false;
                         }
                     }
                 }
-                long lastNotice = day.getData().lastSleepNotice;
+                long lastNotice = day.getData().sleepCheckTime;
                 if (lastNotice > 0L && currentTimeMillis >= lastNotice && currentTimeMillis - lastNotice < 3600000L) {
                     return false;
                 }
-                day.getData().lastSleepNotice = currentTimeMillis;
+                day.getData().sleepCheckTime = currentTimeMillis;
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
                 return true;
             }
@@ -2097,7 +2097,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 if (isCurrent()) {
                     SppConnection target = connection;
                     if (target == null) {
-                        target = WatchSessionManager.this.host.activeConnection;
+                        target = WatchSessionManager.this.host.activeSession;
                     }
                     if (target != null) {
                         WatchSessionManager.this.replaceTransport(target, sessionId);
@@ -2127,9 +2127,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
         public final boolean isCurrent() {
             if (connection != null) {
-                if (WatchSessionManager.this.host.activeConnection == connection) {
+                if (WatchSessionManager.this.host.activeSession == connection) {
                     long session = sessionId;
-                    if (session == 0L || WatchSessionManager.this.host.isConnectedSession(session)) {
+                    if (session == 0L || WatchSessionManager.this.host.isCurrentAttempt(session)) {
                         return true;
                     }
                 }

@@ -5,5 +5,7 @@ package unnamed;
  * (WorkoutCurrent.info: EntityInsertAdapter writes it, DispatchFunction2 kind 10 reads it back).
  */
 public class WorkoutDetails {
-    // its fields aren't in the tree
+    /** The watch's last live values, and whether the phone's GPS tracks this workout (WatchSessionManager); its other fields aren't in the tree. */
+    public WorkoutDataHolder lastData;
+    public boolean usePhoneGps;
 }

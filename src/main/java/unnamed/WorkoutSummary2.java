@@ -170,6 +170,9 @@ public class WorkoutSummary2
     /** The watch's sport type (SyncDataProcessor), the workout's own distance unit (1: yards, for swims), the route segments as JSON and the user's notes, as the details screen reads them. */
     public int sportType, unit;
     public String segmentJson, notes;
+    /** The stored heart rate range and step total that Workout reads (0 until set: Workout then counts them from the samples). */
+    public int maxHeartRate, minHeartRate;
+    public long totalSteps;
     
     
     /**

@@ -164,6 +164,20 @@ public class Day implements ParcelWritable, Comparable {
         return extra;
     }
 
+    /**
+     * the day's stored extra under the name WatchSessionManager reads it by
+     */
+    public final PlatformSettings getData() {
+        return getExtra();
+    }
+
+    /**
+     * a sleep start and end are stored for this day
+     */
+    public final boolean hasSleepData() {
+        return getExtra().startSeconds != 0 && getExtra().endSeconds != 0;
+    }
+
     public final boolean isComplete() {
         boolean complete = false;
         long time = getTimeMillis();
@@ -172,9 +186,9 @@ public class Day implements ParcelWritable, Comparable {
         // the cutoff is compared with local midnight of this day; a day whose date cannot be
         // parsed reads as 0 and falls under the shorter rule
         if (time < cutoff) {
-            complete = getExtra().startTime != 0 && !TextUtils.isEmpty(getExtra().summary);
+            complete = getExtra().startSeconds != 0 && !TextUtils.isEmpty(getExtra().rawData);
         } else {
-            complete = getExtra().startTime != 0 && getExtra().middleTime != 0 && getExtra().endTime != 0 && !TextUtils.isEmpty(getExtra().summary);
+            complete = getExtra().startSeconds != 0 && getExtra().timestampSeconds != 0 && getExtra().endSeconds != 0 && !TextUtils.isEmpty(getExtra().rawData);
         }
         return complete;
     }

@@ -2291,11 +2291,11 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
     }
 
     /**
-     * detailedHeartRates selects the query. The result is cached in heartSamples and never null.
+     * heartRateEnabled selects the query. The result is cached in heartSamples and never null.
      */
     public final List loadHeartRates() {
         List res;
-        if (!getStats().detailedHeartRates) {
+        if (!getStats().heartRateEnabled) {
             res = NotifyDb.getInstance().getReminderDao().getHeartsBetween(startTime, endTime);
         } else {
             res = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 19));

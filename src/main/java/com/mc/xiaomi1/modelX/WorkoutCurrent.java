@@ -24,6 +24,11 @@ public class WorkoutCurrent {
     public int stride;
     public int pace;
     public double speed;
+    /** Elapsed seconds, distance by the phone's GPS, altitude and training effect, as the watch's live data updates them (WatchSessionManager; not stored in the row). */
+    public int duration;
+    public int gpsDistance;
+    public double altitude;
+    public int trainingEffect;
     public WorkoutDetails info;
 
     public WorkoutCurrent() {
