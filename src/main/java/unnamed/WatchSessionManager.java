@@ -453,7 +453,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 int reminderId = reminderEvent.reminderId;
                 Reminder reminder = null;
                 if (reminderId > 0) {
-                    Iterator iterator = UserPreferences.getOrCreate(host.appContext, false).getReminders().iterator();
+                    Iterator iterator = UserPreferences.getOrCreate(host.appContext, false).getReminderMap().values().iterator();
                     while (iterator.hasNext()) {
                         Reminder candidate = (Reminder) iterator.next();
                         if (candidate != null && candidate.isSyncedToWatch() && candidate.getWatchReminderId() == reminderId) {
@@ -463,7 +463,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     }
                 }
                 if (reminder != null && reminder.getType() == 1 && reminderEvent.action == 2 && !reminder.isDone()) {
-                    reminder.setDone(true);
+                    reminder.setBlocked(true);
                     Intent intent = AppUtils2.newIntent(AppConstants.ACTION_UI_EVENT);
                     intent.putExtra("type", "ac297f5f-7359-43e3-8205-a31e789edccf");
                     intent.putExtra("reminderId", UserPreferences.getOrCreate(host.appContext, false).indexOfReminder(reminder));

@@ -1108,6 +1108,17 @@ public class Reminder extends NotificationRule {
         return blocked;
     }
 
+    /** The id the watch gave this reminder (0: never sent); sending reminders to the watch isn't in the tree. */
+    public int watchReminderId;
+
+    public final boolean isSyncedToWatch() {
+        return watchReminderId > 0;
+    }
+
+    public final int getWatchReminderId() {
+        return watchReminderId;
+    }
+
     public final boolean isVibrate() {
         return vibrate;
     }
