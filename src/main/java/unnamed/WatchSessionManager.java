@@ -327,7 +327,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             int periodDays;
             if (current != null) {
                 long start = current.startTime;
-                long end = current.end;
+                long end = current.endTime;
                 int mode = TimeHelper.MODE;
                 LocalDate startDate = Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate();
                 LocalDate endDate = Instant.ofEpochMilli(end).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -1711,7 +1711,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             sessionId = session;
         }
         if (UserPreferences.getOrCreate(host.appContext, false).isLogEnabled()) {
-            FileLog.write(host.appContext, null,
+            Logger3.log(host.appContext, null,
                     new StringBuilder(new String(new byte[]{83, 89, 78, 67, 68, 65, 84, 65})).append(" = ")
                     .append(AppUtils2.formatTime(System.currentTimeMillis())).toString());
         }
@@ -1826,7 +1826,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         store.getClass();
         int profileId = ConfigStore.getIntValue(key, profileType + 100);
         if (local) {
-            ArrayList durations = PatternConverter.toList(pattern);
+            ArrayList durations = AppUtils2.toList(pattern);
             host.vibrate(durations);
             return;
         }
@@ -1838,7 +1838,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         Context context = host.appContext;
         companion.getClass();
         context.getClass();
-        NavigationInfo info = new NavigationInfo(0, null, null, null, 0, null, 63, null);
+        InsightCard info = new InsightCard(0, "", "", "", 0, new IconInfo());
         NotificationService service = NotificationService.instance;
         ApiCallBuilder envelope;
         resolved: {
@@ -1865,7 +1865,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         String message = service.getString(messageResources.getIdentifier(new String(messageName, charset), "string",
                                 service.getPackageName()));
                         message.getClass();
-                        NavigationInfo promptInfo = new NavigationInfo(-2, title, message, "", 0, null, 48, null);
+                        InsightCard promptInfo = new InsightCard(-2, title, message, "", 0, new IconInfo());
                         envelope = new ApiCallBuilder<>("maps", 1, promptInfo);
                         break resolved;
                     }
@@ -1882,8 +1882,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 String distance = event.distance;
                 distance.getClass();
                 String cleanDistance = StringsKt.replace(distance, "\"", "", false);
-                info = new NavigationInfo(routeId, cleanTitle, cleanInstruction, cleanDistance, routeChanged, null, 32, null);
-                info.loadIcon(context, event.icon);
+                info = new InsightCard(routeId, cleanTitle, cleanInstruction, cleanDistance, routeChanged, new IconInfo());
+                info.cacheBitmap(context, event.icon);
                 service.setCurrentNavigation(event);
             } else {
                 code = -2;
@@ -1988,7 +1988,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
             return task;
         }
-        DebugAssert.report("a3f3dac3-b604-4a80-8531-e4d2a45f9f87");
+        Logger4.report("a3f3dac3-b604-4a80-8531-e4d2a45f9f87");
         return null;
     }
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The reply listener of one step of WatchSessionManager's data sync (the sync request, or the
+ * step started by startSync), for the session or sequence it was sent in.
+ */
+public final class SyncStepCallback implements IndexedEventListener {
+    public final WatchSessionManager manager;
+    public final long session;
+
+    public SyncStepCallback(WatchSessionManager manager, long session) {
+        this.manager = manager;
+        this.session = session;
+    }
+
+    @Override
+    public final void onEvent(int index, Event2 event) {
+        // what a sync step's reply does isn't in the tree
+    }
+
+    @Override
+    public final void onChange(int source, int cookie) {
+    }
+}
