@@ -1423,7 +1423,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         appKey.key = appKeyBytes;
         AppRequest appRequest = new AppRequest();
         appRequest.app = appKey;
-        appRequest.data = data;
+        appRequest.data = data.getBytes(StandardCharsets.UTF_8);
         AppPayload payload = new AppPayload();
         payload.valueCase = 6;
         payload.value = appRequest;
