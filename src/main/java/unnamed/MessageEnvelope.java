@@ -14,7 +14,7 @@ import java.io.Serializable;
  * has payloadCase 0 and a null payload.
  */
 public final class MessageEnvelope
-        extends ExtendableMessageNano implements Serializable {
+        extends ExtendableMessageNano implements Serializable, CommandHost {
     public int type = 0;
     public int priority = 0;
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class SensorRecordTask extends BleRequest {
+public class SensorRecordTask extends BleRequest implements CommandHost {
     public PacketBuilder recordSession;
 
     public SensorRecordTask(HuaweiWatchManager manager) {
