@@ -102,29 +102,29 @@ public class MessageFormatter extends WatchCommand {
             // Padding with spaces lets whole-word entries match at the start and end. "hi you"
             // becomes " hi you ", where " hi " is found. The padding is trimmed off afterwards.
             String spaced = StringConcat.join3(" ", message, " ");
-            Iterator<Map.Entry<String, NameProvider>> emojiReplacements = devicePrefs.getTextReplacements().entrySet().iterator();
+            Iterator<Map.Entry<String, TokenFlagsParcel>> emojiReplacements = devicePrefs.getReplaceRules().entrySet().iterator();
 
             // Entries apply one after another, each to the output of the previous ones, so map
             // order can change the result.
             while (emojiReplacements.hasNext()) {
-                Map.Entry<String, NameProvider> entry = emojiReplacements.next();
+                Map.Entry<String, TokenFlagsParcel> entry = emojiReplacements.next();
                 String sourceWord = entry.getKey();
-                NameProvider replacement = entry.getValue();
-                if (replacement.isRegex()) {
+                TokenFlagsParcel replacement = entry.getValue();
+                if (replacement.isActive()) {
                     try {
-                        Pattern pattern = Pattern.compile(replacement.getPattern());
+                        Pattern pattern = Pattern.compile(replacement.getToken());
                         // quoteReplacement makes $ and \ in the replacement literal, so group
                         // references such as $1 are not expanded. An entry whose pattern fails is
                         // skipped, and the remaining entries still apply.
-                        spaced = pattern.matcher(spaced).replaceAll(Matcher.quoteReplacement(replacement.getReplacement()));
+                        spaced = pattern.matcher(spaced).replaceAll(Matcher.quoteReplacement(replacement.getSecret()));
                     } catch (Exception ex) {
-                        replacement.getPattern();
+                        replacement.getToken();
                     }
-                } else if (replacement.isWholeWord()) {
+                } else if (replacement.isEnabled()) {
                     String pattern = StringConcat.join3(" ", sourceWord, " ");
-                    spaced = spaced.replace(pattern, " " + replacement.getReplacement() + " ");
+                    spaced = spaced.replace(pattern, " " + replacement.getSecret() + " ");
                 } else {
-                    spaced = spaced.replace(sourceWord, replacement.getReplacement());
+                    spaced = spaced.replace(sourceWord, replacement.getSecret());
                 }
             }
             message = spaced.trim();
