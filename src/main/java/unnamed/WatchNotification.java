@@ -43,7 +43,7 @@ public class WatchNotification {
         String stats = miLookHomeString;
         if (!prefs.isStepsHidden()) {
             if (prefs.getStepsDisplayMode() == 1) {
-                String readableSteps = AppUtils2.formatStepsText(todaySteps, prefs.getMeasureUnit(), context, Locale.getDefault(), true, false);
+                String readableSteps = AppUtils2.formatDistance(todaySteps, prefs.getMeasureUnit(), context, Locale.getDefault(), true, false);
                 stats = readableSteps;
             } else {
                 StringBuilder steps = GeneralUtils.newBuilderIntString(totalSteps, " ");
@@ -363,7 +363,7 @@ public class WatchNotification {
                 // In display mode 1 the text is built from the service's preferred mode, or 0
                 // without a service, not from dayValue.
                 int preferredMode = deviceService != null ? deviceService.getCurrentSteps() : 0;
-                String readableSteps = AppUtils2.formatStepsText(preferredMode, prefs.getMeasureUnit(), context, Locale.getDefault(), true, false);
+                String readableSteps = AppUtils2.formatDistance(preferredMode, prefs.getMeasureUnit(), context, Locale.getDefault(), true, false);
                 statsText = ReflectionHelper2.newBuilder(statsText, " - ").append(readableSteps).toString();
             } else {
                 StringBuilder stepsText = new StringBuilder(statsText).append(" - ").append(dayValue).append(" ");
@@ -648,7 +648,7 @@ public class WatchNotification {
                 else
                     preferredMode = dayStats.dayKey;
 
-                String readableSteps = AppUtils2.formatStepsText(preferredMode, userPreferences.getMeasureUnit(), context, Locale.getDefault(), true, false);
+                String readableSteps = AppUtils2.formatDistance(preferredMode, userPreferences.getMeasureUnit(), context, Locale.getDefault(), true, false);
                 decoratedViews.setTextViewText(R.id.textViewNotificationSteps, readableSteps);
             } else {
                 decoratedViews.setTextViewText(R.id.textViewNotificationSteps, String.valueOf(dayStats.steps));
