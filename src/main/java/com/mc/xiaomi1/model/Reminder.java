@@ -1108,8 +1108,8 @@ public class Reminder extends NotificationRule {
         return blocked;
     }
 
-    /** The id the watch gave this reminder (0: never sent); sending reminders to the watch isn't in the tree. */
-    public int watchReminderId;
+    /** The id the watch gave this reminder (0: never sent; not stored); sending reminders to the watch isn't in the tree. */
+    public transient int watchReminderId;
 
     public final boolean isSyncedToWatch() {
         return watchReminderId > 0;
