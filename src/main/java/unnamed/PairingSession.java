@@ -201,7 +201,7 @@ public final class PairingSession extends BandCommand {
          this.state = AwaitingChallengeState.INSTANCE;
          // parsed is always 16 bytes, so this only guards the request layout.
          if (key.length != 16) {
-            Assertions2.fail(null);
+            Logger4.fail(null);
             return;
          }
          byte[] request = new byte[17];
@@ -595,10 +595,10 @@ public final class PairingSession extends BandCommand {
             this.sendChunks(framed);
             return;
          }
-         Assertions2.fail(null);
+         Logger4.fail(null);
          return;
       }
-      Assertions2.fail(null);
+      Logger4.fail(null);
    }
 
    /**
