@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The long press on a NotifyXmsFragment app card (kind 0: a game card, 1: a navigation app card)
+ * for the app's package.
+ */
+public final class LongPressListener implements View.OnLongClickListener {
+    public final NotifyXmsFragment fragment;
+    public final String packageName;
+    public final byte kind;
+
+    public LongPressListener(NotifyXmsFragment fragment, String packageName, byte kind) {
+        this.fragment = fragment;
+        this.packageName = packageName;
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // what a long press on an app card does isn't in the tree: the press is not consumed
+        return false;
+    }
+}
