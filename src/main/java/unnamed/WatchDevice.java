@@ -123,7 +123,7 @@ public final class WatchDevice extends SessionHandler {
                     }
                     // A record with 0 in both slot bytes has no id and is dropped.
                     if (i3 > 0) {
-                        byte[] nameBytes = ArraySlices.copyRange(2, 5, payload);
+                        byte[] nameBytes = java.util.Arrays.copyOfRange(payload, 2, 5);
                         String name = null;
                         // The loop only tests whether any name byte differs from 0xFF. If all are
                         // 0xFF, name stays null and the fallback is used. Otherwise the bytes are
@@ -131,7 +131,7 @@ public final class WatchDevice extends SessionHandler {
                         // characters are kept.
                         for (byte value : nameBytes) {
                             if (value != -1) {
-                                Charset charset = TextCharsets.DEFAULT;
+                                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                                 String decoded = new String(nameBytes, charset);
                                 StringBuilder builder = new StringBuilder();
                                 for (int index = 0; index < decoded.length(); index++) {
@@ -140,7 +140,7 @@ public final class WatchDevice extends SessionHandler {
                                         builder.append(charAt);
                                     }
                                 }
-                                name = StringTrimming.take(3, builder.toString());
+                                name = kotlin.text.StringsKt.take(builder.toString(), 3);
                                 break;
                             }
                         }
@@ -547,7 +547,7 @@ public final class WatchDevice extends SessionHandler {
         TIME_UUID = AnalyticsLogger.shortUuid(6);
         GYRO_UUID = AnalyticsLogger.shortUuid(9);
         ACCEL_UUID = AnalyticsLogger.shortUuid(10);
-        SUPPORTED_DEVICES = kotlin.collections.CollectionsKt.listOf(new MatchFilter(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), StringListFactory.of(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new MatchFilter(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), StringListFactory.of(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new MatchFilter(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), StringListFactory.of(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new MatchFilter(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), StringListFactory.of(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new MatchFilter(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), StringListFactory.of(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
+        SUPPORTED_DEVICES = kotlin.collections.CollectionsKt.listOf(new MatchFilter(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new MatchFilter(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new MatchFilter(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new MatchFilter(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new MatchFilter(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), kotlin.collections.CollectionsKt.listOf(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
     }
 
     public static final class Companion extends ConfigHolder5 {
