@@ -278,8 +278,7 @@ public class FrameCodec3 extends BaseCodec {
                     pdu.put(rawData);
                     System.arraycopy(rawData, 0, checked, 4, rawData.length);
                     // checksum
-                    byte[] checksum = Sha256Helper.sha256(checked);
-                    pdu.put(checksum);
+                    pdu.putShort((short) Checksums.crc16(checked));
                     ((Buffer) pdu).flip();
                     outFrames.add(pdu.array());
                 }
@@ -338,8 +337,7 @@ public class FrameCodec3 extends BaseCodec {
                         pdu.put(slice);
                         if (slice != null) {
                             System.arraycopy(slice, 0, checked, 5, slice.length);
-                            byte[] checksum = Sha256Helper.sha256(checked);
-                            pdu.put(checksum);
+                            pdu.putShort((short) Checksums.crc16(checked));
                             ((Buffer) pdu).flip();
                             outFrames.add(pdu.array());
                         }
