@@ -19,7 +19,7 @@ public final class LiveSessionController extends BandCommand {
 
     public static final ServiceFilter serviceFilter = new ServiceFilter(null);
 
-    public static final UUID knownServiceUuid = ChildrenSequence.uuidFromShort(0xFC50);
+    public static final UUID knownServiceUuid = AnalyticsLogger.uuidFromShort(0xFC50);
     public static final UUID fallbackUuid = UUID.fromString(StringDecoder.decode(""));
     public static final UUID characteristicUuid = UUID.fromString(StringDecoder.decode(""));
 
