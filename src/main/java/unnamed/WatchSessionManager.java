@@ -68,6 +68,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public byte[] nonce;
     public WorkoutStatusHandler workoutStatusHandler;
     public GpsSession gpsSession;
+    /** When the watch last asked for navigation (0: its maps page is closed) and when its picture page started (WatchMessageHandler sets both). */
+    public long navigationRequestTime;
+    public long pictureSessionStart;
     public boolean connected;
     public boolean sessionStarted;
     public long lastActivityTime;
