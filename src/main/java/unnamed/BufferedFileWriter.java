@@ -16,6 +16,18 @@ public final class BufferedFileWriter extends DataCallback {
 	public long version;
 	public int limit;
 	public File file;
+	/** The watch's data sync that WatchSessionManager runs on this state: whether it completed, the data received so far, its completion callback, its timeout check and its generation. */
+	public boolean complete;
+	public byte[] buffer;
+	public int received;
+	public Runnable callback;
+	public Runnable validator;
+	public long generation;
+
+	/** A data sync is active while its completion callback is set. */
+	public final boolean isActive() {
+		return callback != null;
+	}
 
 	@Override
 	public final boolean onData(int frameId, byte[] data) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackAdapter extends jo6.b {
+public final class CallbackAdapter extends jo6.b implements ResultListener5 {
     public final ZcCallbackHandler callback;
 
     @Override
@@ -11,5 +11,36 @@ public final class CallbackAdapter extends jo6.b {
 
     public CallbackAdapter(ZcCallbackHandler callback) {
         this.callback = callback;
+    }
+
+    /**
+     * WatchSessionManager's request listeners: kind 7 hands an app data request's outcome to its
+     * ResultCallback3 (target); kinds 18 and 19 chain the sync controller's (owner) steps.
+     */
+    public Object owner;
+    public Object target;
+    public byte kind;
+
+    public CallbackAdapter(Object owner, Object target, byte kind) {
+        this.callback = null;
+        this.owner = owner;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onEvent(ActionEvent event) {
+        if (this.kind == 7) {
+            ResultCallback3 result = (ResultCallback3) this.target;
+            if (result == null) {
+                return;
+            }
+            if (event.isSuccess()) {
+                result.onResult(event.message);
+            } else {
+                result.onError(event.code);
+            }
+        }
+        // what the sync controller's steps (kinds 18, 19) do with the outcome isn't in the tree
     }
 }

@@ -153,11 +153,11 @@ public final class CommandRunnable implements Runnable {
 
     private final void scheduleRestart() {
         if (this.serviceRef.service.bleManager != null) {
-            // flags is set only when the extra is exactly 10220. The default of -1 leaves it
+            // reconnectReason is set only when the extra is exactly 10220. The default of -1 leaves it
             // untouched.
             if (this.intent.getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", -1) == 10220) {
                 DeviceConnection deviceConnection = this.serviceRef.service.bleManager;
-                deviceConnection.flags = 10220;
+                deviceConnection.reconnectReason = 10220;
             }
             this.serviceRef.service.bleManager.lastActivityTime = System.currentTimeMillis();
             this.serviceRef.service.bleManager.syncSessionState();

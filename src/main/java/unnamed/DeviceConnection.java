@@ -88,6 +88,11 @@ extends ConnectionBase {
     public boolean wasConnected;
     public volatile BluetoothGatt connectedGatt;
     public Heart heart;
+    /** The phone's GPS during a watch workout, and an external heart rate monitor (null: none connected). */
+    public final GpsTracker gpsTracker = new GpsTracker();
+    public volatile HeartRateMonitor heartRateMonitor;
+    /** Why the service restarted the connection (10220: the service was lost; WatchSessionManager reads and clears it). */
+    public volatile int reconnectReason;
     public volatile ConnectTask connectTask;
     public volatile ConnectRequest pendingConnect;
     public volatile ServiceCheckTask reconnectTask;
@@ -1493,6 +1498,11 @@ extends ConnectionBase {
         }
         AppUtils.runAsync(this.appContext, new DisconnectTask(this, session, id, attempt));
         this.releaseSession(session);
+    }
+
+    /** Whether the phone tracks the current workout itself (the workout config's running flag, which WatchSessionManager sets). */
+    public final boolean isTrackingWorkout() {
+        return UserPreferences.getOrCreate(this.appContext, false).getWorkoutConfig().running;
     }
 
     // Runs the commands in order; after the first failure the rest are skipped.

@@ -4,11 +4,28 @@ import android.os.Bundle;
 
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
 
-public final class SettingsCallback extends BackupRestoreReceiver.ResultCallback {
+public final class SettingsCallback extends BackupRestoreReceiver.ResultCallback implements IndexedEventListener {
     public final SettingsActivity activity;
 
     public SettingsCallback(SettingsActivity activity) {
         this.activity = activity;
+    }
+
+    /** The listener of WatchSessionManager's device settings request. */
+    public WatchSessionManager manager;
+
+    public SettingsCallback(WatchSessionManager manager) {
+        this.activity = null;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onEvent(int idx, Event2 event) {
+        // what the watch's device settings reply updates isn't in the tree
+    }
+
+    @Override
+    public final void onChange(int source, int cookie) {
     }
 
     @Override

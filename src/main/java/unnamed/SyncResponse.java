@@ -34,5 +34,15 @@ public class SyncResponse extends FrameCodec2 {
         super(context);
     }
 
+    /** The answer WatchSessionManager sends to the watch's cycle request: the cycle payload and its status. */
+    public CyclePayload payload;
+    public int status;
+
+    public SyncResponse(Object request, CyclePayload payload, int status, Object error) {
+        super(null);
+        this.payload = payload;
+        this.status = status;
+    }
+
     // The totals packet's tag layout isn't in the tree: reset leaves the fields at their defaults.
 }

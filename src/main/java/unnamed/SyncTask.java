@@ -44,6 +44,14 @@ public final class SyncTask implements Runnable {
         this.owner = owner;
     }
 
+    /** The receiver of the watch's data sync packets (WatchSessionManager.dataSync, which is never run). */
+    public PacketReceiver receiver;
+
+    public SyncTask(WatchSessionManager owner) {
+        this(owner, null, 0L, (byte) -1);
+        this.receiver = new PacketReceiver();
+    }
+
     public SyncTask(Object owner, Object payload, long time, byte kind) {
         this.kind = kind;
         this.payload = payload;

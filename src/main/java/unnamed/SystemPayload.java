@@ -19,6 +19,11 @@ public final class SystemPayload extends ExtendableMessageNano implements Serial
     public int valueCase;
     public Serializable value;
 
+    /** The sync request, or the watch's sync reply in the same field (null for another field). */
+    public final SyncRequest getSyncStatus() {
+        return this.valueCase == 50 ? (SyncRequest) this.value : null;
+    }
+
     public SystemPayload() {
         this.valueCase = 0;
         this.value = null;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * kind picks what the shared fields hold and how onResult treats them.
  */
-public final class VibrationTask implements ResultCallback9 {
+public final class VibrationTask implements ResultCallback9, Runnable {
     public final int id;
     public int attempt;
     public final Object key;
@@ -50,6 +50,26 @@ public final class VibrationTask implements ResultCallback9 {
         this.callback = p;
         this.delay = i2;
         this.owner = arraylist;
+    }
+
+    /**
+     * kind 4: sends a custom vibration profile to the watch (owner the WatchSessionManager, attempt the
+     * profile type, id the profile id, key the pattern, callback the intensities).
+     */
+    public VibrationTask(WatchSessionManager manager, int profileType, int profileId, int[] pattern, int[] intensities, byte kind) {
+        this.kind = kind;
+        this.owner = manager;
+        this.attempt = profileType;
+        this.id = profileId;
+        this.key = pattern;
+        this.callback = intensities;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind == 4) {
+            ((WatchSessionManager) this.owner).sendVibrationPattern(this.attempt, this.id, (int[]) this.key, (int[]) this.callback, null, null);
+        }
     }
 
     public VibrationTask(String s, int i) {

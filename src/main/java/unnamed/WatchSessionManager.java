@@ -598,7 +598,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                             ownerPreferences.getWorkoutConfig().setRunning(false);
                                             BaseService service = (BaseService) owner.host.serviceRef.get();
                                             if (service != null) {
-                                                service.updateForegroundState(true);
+                                                service.scheduleStatusUpdate(null, true);
                                             }
                                         }
                                     }
@@ -616,7 +616,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                             ownerPreferences.getWorkoutConfig().setRunning(true);
                                             BaseService service = (BaseService) owner.host.serviceRef.get();
                                             if (service != null) {
-                                                service.updateForegroundState(true);
+                                                service.scheduleStatusUpdate(null, true);
                                             }
                                         }
                                     }
@@ -773,7 +773,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", owner.currentWorkout);
                             AppUtils2.sendLocalBroadcast(owner.host.appContext, intent);
                             if (workoutData.heartRate > 0 && (!ownerPreferences.isPhoneGpsEnabled() || !ownerPreferences.getWorkoutConfig().isHeartRateExternal() || !owner.host.isTrackingWorkout())) {
-                                owner.host.updateHeartRate(workoutData.heartRate, -1, System.currentTimeMillis());
+                                owner.host.submitTask(workoutData.heartRate, -1, System.currentTimeMillis());
                             }
                         }
                     } else if (workoutId == 53) {
@@ -806,15 +806,15 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             HeartRateProto heartRate = currentPayload.valueCase == 39 ? (HeartRateProto) currentPayload.value : null;
                             UserPreferences ownerPreferences = UserPreferences.getOrCreate(handler.owner.host.appContext, false);
                             if (!ownerPreferences.isPhoneGpsEnabled() || !ownerPreferences.getWorkoutConfig().isHeartRateExternal() || !handler.owner.host.isTrackingWorkout()) {
-                                handler.owner.host.updateHeartRate(heartRate.heartRate, -1, System.currentTimeMillis());
+                                handler.owner.host.submitTask(heartRate.heartRate, -1, System.currentTimeMillis());
                             }
                         }
                     }
                 }
             }
         }
-        if (channel == 2 && packet.priority == 81 && (packet.getField4().getSyncStatus().state == 1 || packet.getField4().getSyncStatus().state == 3)) {
-            syncState.handleSyncReply(channel, packet);
+        if (channel == 2 && packet.priority == 81 && (packet.getField4().getSyncStatus().mode == 1 || packet.getField4().getSyncStatus().mode == 3)) {
+            syncState.onPacket(channel, packet);
         }
         if (channel == 4 && packet.type == 13 && packet.getField15() != null) {
             ValueMessage phone = packet.getField15();
@@ -1014,7 +1014,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                 }
                                 DeviceConnection host = this.host;
                                 UserPreferences hostPreferences = UserPreferences.getOrCreate(host.appContext, false);
-                                if (!TextUtils.isEmpty(hostPreferences.getPhoneCommandText()) && !host.isBusy() && host.screenOn) {
+                                if (!TextUtils.isEmpty(hostPreferences.getPhoneCommandText()) && !host.isBusy() && AppUtils2.isScreenOn(host.appContext)) {
                                     String command = hostPreferences.getPhoneCommandText();
                                     sendStatusCommand(new PollRunnable(this, (byte) 2), command);
                                 }
@@ -1402,7 +1402,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             AppUtils2.sendLocalBroadcast(this.host.appContext, intent);
         }
         if (preferences.isAutoSyncEnabled() && LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(43)) {
-            this.host.syncManager.requestSync();
+            this.host.requestSync(false);
             this.host.debugLog.getClass();
         }
         new PostConnectTask(this, session, preferences, (byte) 0).run();
@@ -1722,7 +1722,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         CommonUtils2.onFetchStarted(host, session);
         intent.putExtra("continue", false);
         AppUtils2.sendLocalBroadcast(host.appContext, intent);
-        SyncController controller = new SyncController((WatchSessionManager) (Object) host.sessionManager);
+        SyncController controller = new SyncController((WatchSessionManager) (Object) host.connector);
         try {
             SyncStepCallback step = new SyncStepCallback(this, session);
             Boolean flag = Boolean.TRUE;
@@ -1829,8 +1829,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         store.getClass();
         int profileId = ConfigStore.getIntValue(key, profileType + 100);
         if (local) {
-            ArrayList durations = AppUtils2.toList(pattern);
-            host.vibrate(durations);
+            ArrayList durations = ChartItemFactory.buildEvenSumItems(pattern);
+            host.runTasks(durations);
             return;
         }
         new Thread(new VibrationTask(this, profileType, profileId, pattern, intensities, (byte) 4)).start();
