@@ -20,6 +20,22 @@ public final class ColorMath {
     private ColorMath() {
     }
 
+    private static final ColorMath INSTANCE = new ColorMath();
+
+    /** The licence gate MessageFormatter reads under this name: it hands on LicenseChecker's verdict for the pro licence. */
+    public static ColorMath getInstance() {
+        return INSTANCE;
+    }
+
+    public final int getMode(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    /** The code its caller compares the verdict with (see LicenseChecker.codeAt). */
+    public static int fromValue(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+
     // ARGB packing: alpha in the top byte, then red, green and blue.
     public static int packArgb(byte alpha, int red, int green, int blue) {
         return (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF;

@@ -47,6 +47,11 @@ public class MassUploadManager {
         this.client = client;
     }
 
+    /** Closed once its executor is shut down; WatchSessionManager then makes a new one. */
+    public final boolean isClosed() {
+        return this.executor.isShutdown();
+    }
+
     /**
      * A code of 0 means success and calls onComplete, and any other code goes to onMessage. A null
      * callback is ignored.

@@ -919,19 +919,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         editText.setEditableFactory(CustomEditableFactory.instance);
     }
 
-    /**
-     * When there are no extensions, secondary stays null and writeFieldsBelow writes nothing.
-     */
-    public SwitchedCallback(ExtendableMessage message) {
-        kind = 21;
-        FieldSet extensions = message.extensions;
-        extensions.getClass();
-        Iterator iterator = ((EntrySetView2) extensions.map.entrySet()).iterator();
-        this.primary = iterator;
-        if (iterator.hasNext()) {
-            this.secondary = (Map.Entry) iterator.next();
-        }
-    }
+    // kind 21 (a message's extension writer) is built only by the library's message copies, which stay out.
 
     public SwitchedCallback(HuaweiWatchManager huaweiWatchManager) {
         kind = 6;

@@ -175,6 +175,9 @@ public class NotificationService extends NotificationListenerService {
     // The band's navigation session id; nothing in the tree sets it.
     public int navigationSessionId;
     public long lastNavigationServiceStart = 0L;
+    /** When the watch's maps page last showed the pro prompt, and when navigation last reached it (WatchSessionManager reads both; nothing in the tree sets them). */
+    public long lastProPromptTime;
+    public long lastNavigationTime;
     public boolean isNavigationServiceRunning;
     /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
     public NotificationInfo currentNavigation;
