@@ -137,6 +137,16 @@ public class NoteSyncManager {
         }
     }
 
+    /** The watch answered the init step: the current note goes out (as CardSyncTask does with its cards). */
+    public final void onInitAck() {
+        this.saveCurrentNote();
+    }
+
+    /** The watch took a note: the next one goes out. */
+    public final void onChunkAck() {
+        this.advanceSync();
+    }
+
     /**
      * Increment first, so index names the next payload; payloads must already be set.
      */
