@@ -67,6 +67,50 @@ public final class DeferredAction implements Runnable {
         this.target = target;
     }
 
+    /*
+     * Kind 30: MessageRouter's picture sender (target the router). It sends a bitmap to the watch's
+     * picture page at the page's width and height; the watch acknowledges the init step and each
+     * chunk (WatchMessageHandler). The upload itself isn't in the tree: prepareUpload accepts nothing.
+     */
+    public int width;
+    public int height;
+    public Runnable pendingStart;
+    public String uploadedName;
+    public Object listener;
+
+    public final void setListener(Context context, Object listener) {
+        this.listener = listener;
+    }
+
+    public final int prepareUpload(Context context, int mode, android.graphics.Bitmap bitmap, Object first, Object second, Object callback) {
+        // preparing a picture upload for the watch isn't in the tree
+        return 0;
+    }
+
+    public final void start() {
+        // starting the picture upload isn't in the tree
+    }
+
+    public final void cancel() {
+        this.pendingStart = null;
+    }
+
+    public final void onInitAck(String path, boolean ready) {
+        // what follows the watch's init answer isn't in the tree
+    }
+
+    public final void onInitFailed() {
+        // what follows a refused init isn't in the tree
+    }
+
+    public final void onChunkAck() {
+        // sending the next chunk isn't in the tree
+    }
+
+    public final void onChunkFailed() {
+        // what follows a refused chunk isn't in the tree
+    }
+
     @Override
     public final void run() {
         byte kind = this.kind;

@@ -12,6 +12,7 @@ public final class MessageRouter extends DataCallback {
     /** The senders of the cards and notes lists, which the watch's acknowledgements move on (WatchMessageHandler). */
     public final CardSyncTask cardsSender;
     public final NoteSyncManager notesSender;
+    public final DeferredAction pictureSender = new DeferredAction((byte) 30, this);
     /** Whether the watch app's routing is on (set when the watch confirms the app key). */
     public final RouteState routeState = new RouteState();
 

@@ -1874,7 +1874,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         break resolved;
                     }
                 }
-                NavigationEvent currentNavigation = service.currentNavigation;
+                NavigationEvent currentNavigation = service.mapsNavigation;
                 int routeChanged = currentNavigation != null && currentNavigation.route.id != route.id ? 1 : 0;
                 int routeId = route.id;
                 String title = event.title;

@@ -66,6 +66,7 @@ import unnamed.AppRuntime;
 import unnamed.ConfigLoader;
 import unnamed.NotificationProcessor;
 import unnamed.NotificationHandler;
+import unnamed.NavigationEvent;
 import unnamed.NotificationInfo;
 import unnamed.ImmediateNotifyTask;
 import unnamed.DelayedNotifyTask;
@@ -182,6 +183,8 @@ public class NotificationService extends NotificationListenerService {
     /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
     public NotificationInfo currentNavigation;
     public NotificationInfo lastNavigation;
+    /** The navigation step last shown on the watch's maps page (WatchSessionManager sets and compares it). */
+    public NavigationEvent mapsNavigation;
     public final Handler mainHandler;
     public final ActionReceiver actionReceiver;
     public final NotificationActionReceiver notificationReceiver;
@@ -820,6 +823,10 @@ public class NotificationService extends NotificationListenerService {
             }
         }
         currentArt = event;
+    }
+
+    public final void setCurrentNavigation(NavigationEvent event) {
+        mapsNavigation = event;
     }
 
     public final void setLastNavigation(NotificationInfo info) {

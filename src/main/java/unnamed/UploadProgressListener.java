@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The progress listener WatchMessageHandler sets on the picture sender (kind 0: an app picture,
+ * kind 2: a picture for the watch's picture page).
+ */
+public final class UploadProgressListener {
+    public final DeferredAction sender;
+    public final byte kind;
+
+    public UploadProgressListener(DeferredAction sender, byte kind) {
+        this.sender = sender;
+        this.kind = kind;
+        // what the listener shows of the upload's progress isn't in the tree
+    }
+}
