@@ -48,7 +48,7 @@ public final class WatchfaceUploadTask implements Runnable {
                             inputStream.close();
                         }
                         // Scaled to the converter's width and height before conversion.
-                        Bitmap scaledBitmap = ImageConverter.scale(bitmap, converter.width, converter.height);
+                        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, converter.width, converter.height, true);
                         byte[] converted = converter.passThrough(watchfaceBytes, scaledBitmap, 0, null);
                         // The scaled copy is recycled as soon as conversion is done.
                         scaledBitmap.recycle();

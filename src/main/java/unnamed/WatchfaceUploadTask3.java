@@ -39,7 +39,7 @@ public final class WatchfaceUploadTask3 implements Runnable {
         } else {
             // With no Watchface, the upload is started from uri, description and tag, using the
             // owner host's application context.
-            WatchfaceUploadActivity.uploadWatchface(owner.host.context.getApplicationContext(), null, new SwitchedCallback(this, this.uri, (byte) 9), this.description, this.tag, false, watchfaceSelectTask, new TaskRunner2(this, this.uri, (byte) 24), false);
+            WatchfaceUploadActivity.uploadWatchface(owner.host.service.getApplicationContext(), null, new SwitchedCallback(this, this.uri, (byte) 9), this.description, this.tag, false, watchfaceSelectTask, new TaskRunner2(this, this.uri, (byte) 24), false);
         }
     }
 }
