@@ -422,7 +422,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                 .setOnClickListener(new SettingsClickListener2(this, (byte) 23));
 
         // The switch is on exactly when getSyncInterval() is 1.
-        SleepUiHelper.bindSwitch(view.findViewById(com.mc.huawei1.R.id.cardViewNotificationsCloseMode),
+        SleepUiHelper.bindCheckBox(view.findViewById(com.mc.huawei1.R.id.cardViewNotificationsCloseMode),
                 view.findViewById(com.mc.huawei1.R.id.switchNotificationsCloseMode),
                 pref.getSyncInterval() == 1,
                 new CheckChangeListener(this, (byte) 0),
@@ -445,7 +445,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                 this.getString(com.mc.huawei1.R.string.notifyxms_notifications_screenon_default), false);
 
         // Inverted: the switch is checked when quick launch is not disabled.
-        SleepUiHelper.bindSwitch(view.findViewById(com.mc.huawei1.R.id.cardViewWatchfaceQuickLaunchNotify),
+        SleepUiHelper.bindCheckBox(view.findViewById(com.mc.huawei1.R.id.cardViewWatchfaceQuickLaunchNotify),
                 view.findViewById(com.mc.huawei1.R.id.switchWatchfaceQuickLaunchNotify),
                 !pref.isQuickLaunchNotifyDisabled(),
                 new CheckChangeListener(this, (byte) 1),
