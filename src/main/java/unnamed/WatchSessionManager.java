@@ -169,7 +169,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
         PeriodCalendar manager = new PeriodCalendar();
         AlarmSettings settings = manager.settings;
-        long referenceTime = manager.referenceTime;
+        long referenceTime = manager.cycleStart;
         CyclePayload value;
         if (settings == null) {
             value = null;
@@ -346,7 +346,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             tz.rawOffset = (calendar.get(Calendar.DST_OFFSET) + zoneOffset) / 1000 / 60 / 15;
             monthView.timeZone = tz;
             value.monthView = monthView;
-            ArrayList metrics = PeriodCalendar.buildRecords(manager.entries);
+            ArrayList metrics = PeriodCalendar.buildRecords(manager.cycles);
             if (!metrics.isEmpty()) {
                 CyclePayload.Record.Batch recordBatch = new CyclePayload.Record.Batch();
                 recordBatch.records = (CyclePayload.Record[]) metrics.toArray(new CyclePayload.Record[0]);
