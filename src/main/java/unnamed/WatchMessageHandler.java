@@ -302,7 +302,7 @@ public abstract class WatchMessageHandler {
                     if (app != null) {
                         // Only apps that pass isAllowed are launched; others are ignored silently.
                         if (ConfigStore.isAllowed(app)) {
-                            this.host.launchApp(app, "", null, null);
+                            AppUtils2.launchAppPackage(this.getContext(), app);
                         }
                     }
                 }
