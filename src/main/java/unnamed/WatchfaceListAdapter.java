@@ -382,9 +382,9 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
                 MaskableWatchfaceViewHolder maskableWatchfaceViewHolder = (MaskableWatchfaceViewHolder) holder;
                 // The holder's current binding position is used instead of the position argument
                 WatchfaceGalleryEntry galleryEntry = (WatchfaceGalleryEntry) this.getItem(holder.getBindingAdapterPosition());
-                com.bumptech.glide.Glide.with(context).load(galleryEntry.previewImageUrl).into(maskableWatchfaceViewHolder.previewImage);
+                com.bumptech.glide.Glide.with(context).load(galleryEntry.imagePath).into(maskableWatchfaceViewHolder.previewImage);
 
-                com.bumptech.glide.Glide.with(context).load(galleryEntry.maskImageUrl).into(maskableWatchfaceViewHolder.maskImage);
+                com.bumptech.glide.Glide.with(context).load(galleryEntry.maskPath).into(maskableWatchfaceViewHolder.maskImage);
                 maskableWatchfaceViewHolder.languageText.setVisibility(View.GONE);
                 maskableWatchfaceViewHolder.container.setOnClickListener(new ItemClickListener(this, maskableWatchfaceViewHolder, maskableWatchfaceViewHolder, galleryEntry));
 
