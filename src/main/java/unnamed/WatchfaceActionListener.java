@@ -39,7 +39,7 @@ public final class WatchfaceActionListener extends BaseClickHandler {
                 final UserPreferences orCreate = UserPreferences.getOrCreate(adapter.context, false);
                 orCreate.addWatchface(watchface);
                 orCreate.syncAsync(adapter.context, null);
-                AppUtils2.saveUuid(adapter.context, "af935a3c-c140-4535-a284-521dbcc7991e");
+                AppUtils2.sendAction(adapter.context, "af935a3c-c140-4535-a284-521dbcc7991e");
                 final Context context = adapter.context;
                 AppUtils2.showToast(context, 0, context.getString(R.string.done));
             }
