@@ -71,7 +71,7 @@ public class WatchfaceGalleryEntry implements ShareableItem, Parcelable {
 
         String sourceName;
         try {
-            sourceName = AppUtils2.resolvePath(null, Uri.parse(sourcePath));
+            sourceName = AppUtils2.getDisplayName(null, Uri.parse(sourcePath));
         } catch (Exception e) {
             e.printStackTrace();
             sourceName = null;
@@ -82,7 +82,7 @@ public class WatchfaceGalleryEntry implements ShareableItem, Parcelable {
 
         String maskName;
         try {
-            maskName = AppUtils2.resolvePath(null, Uri.parse(maskPathIn));
+            maskName = AppUtils2.getDisplayName(null, Uri.parse(maskPathIn));
         } catch (Exception e) {
             e.printStackTrace();
             maskName = null;
