@@ -108,14 +108,14 @@ public abstract class PacketCodec extends BaseCodec {
                 String encodedKey = AesEncryptor.storedKey;
                 byte[] keyBytes;
                 if (!TextUtils.isEmpty(encodedKey)) {
-                    keyBytes = ByteUtils2.decode(encodedKey);
+                    keyBytes = ByteUtils2.decodeBase64(encodedKey);
                 } else {
                     try {
                         keyBytes = AesUtils.generateKey();
                     } catch (NoSuchAlgorithmException e) {
                         keyBytes = null;
                     }
-                    String encoded = ByteUtils2.encode(keyBytes);
+                    String encoded = ByteUtils2.encodeBase64(keyBytes);
                     if (encoded != null) {
                         AesEncryptor.storedKey = encoded;
                     }

@@ -60,7 +60,7 @@ public final class WatchSyncManager2 {
      */
     public static long parseLongPref(String value) {
         try {
-            return EmptyIterable.parseLong(value);
+            return Long.parseLong(value);
         } catch (RuntimeException e) {
             return 0L;
         }
