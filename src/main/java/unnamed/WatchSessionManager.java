@@ -67,6 +67,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public static final int NO_FLAGS = 0;
     public byte[] nonce;
     public WorkoutStatusHandler workoutStatusHandler;
+    public GpsSession gpsSession;
+    /** When the watch last asked for navigation (0: its maps page is closed) and when its picture page started (WatchMessageHandler sets both). */
+    public long navigationRequestTime;
+    public long pictureSessionStart;
     public boolean connected;
     public boolean sessionStarted;
     public long lastActivityTime;
@@ -76,6 +80,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public SyncTask2 timeoutRunnable;
     public long lastRequestTime;
     public long lastFindPhoneTime;
+    public boolean pendingVibrationReset;
     public int requestAttempts;
     public long lastResponseTime;
     public SppConnection pendingRequest;
@@ -164,7 +169,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
         PeriodCalendar manager = new PeriodCalendar();
         AlarmSettings settings = manager.settings;
-        long referenceTime = manager.referenceTime;
+        long referenceTime = manager.cycleStart;
         CyclePayload value;
         if (settings == null) {
             value = null;
@@ -325,7 +330,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             int periodDays;
             if (current != null) {
                 long start = current.startTime;
-                long end = current.end;
+                long end = current.endTime;
                 int mode = TimeHelper.MODE;
                 LocalDate startDate = Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate();
                 LocalDate endDate = Instant.ofEpochMilli(end).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -341,7 +346,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             tz.rawOffset = (calendar.get(Calendar.DST_OFFSET) + zoneOffset) / 1000 / 60 / 15;
             monthView.timeZone = tz;
             value.monthView = monthView;
-            ArrayList metrics = PeriodCalendar.buildRecords(manager.entries);
+            ArrayList metrics = PeriodCalendar.buildRecords(manager.cycles);
             if (!metrics.isEmpty()) {
                 CyclePayload.Record.Batch recordBatch = new CyclePayload.Record.Batch();
                 recordBatch.records = (CyclePayload.Record[]) metrics.toArray(new CyclePayload.Record[0]);
@@ -443,6 +448,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             DeviceConnection host = this.host;
             ReminderEvent reminderEvent;
             if (schedule != null && schedule.type == 18) {
+                // ProtoMessage3 parses field 18 as AlexaSettingsProto (first commit, kept); this reader's type is the first commit's too.
                 reminderEvent = (ReminderEvent) schedule.value;
             } else {
                 reminderEvent = null;
@@ -451,7 +457,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 int reminderId = reminderEvent.reminderId;
                 Reminder reminder = null;
                 if (reminderId > 0) {
-                    Iterator iterator = UserPreferences.getOrCreate(host.appContext, false).getReminders().iterator();
+                    Iterator iterator = UserPreferences.getOrCreate(host.appContext, false).getReminderMap().values().iterator();
                     while (iterator.hasNext()) {
                         Reminder candidate = (Reminder) iterator.next();
                         if (candidate != null && candidate.isSyncedToWatch() && candidate.getWatchReminderId() == reminderId) {
@@ -461,7 +467,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     }
                 }
                 if (reminder != null && reminder.getType() == 1 && reminderEvent.action == 2 && !reminder.isDone()) {
-                    reminder.setDone(true);
+                    reminder.setBlocked(true);
                     Intent intent = AppUtils2.newIntent(AppConstants.ACTION_UI_EVENT);
                     intent.putExtra("type", "ac297f5f-7359-43e3-8205-a31e789edccf");
                     intent.putExtra("reminderId", UserPreferences.getOrCreate(host.appContext, false).indexOfReminder(reminder));
@@ -499,7 +505,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         } else {
                             status = null;
                         }
-                        BatteryAlertNotifier owner = handler.owner;
+                        WatchSessionManager owner = handler.owner;
                         if (status != null) {
                             SportStatusInfo lastStatus = handler.lastStatus;
                             byte previousState = lastStatus != null ? lastStatus.state : (byte) -1;
@@ -593,7 +599,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                             ownerPreferences.getWorkoutConfig().setRunning(false);
                                             BaseService service = (BaseService) owner.host.serviceRef.get();
                                             if (service != null) {
-                                                service.updateForegroundState(true);
+                                                service.scheduleStatusUpdate(null, true);
                                             }
                                         }
                                     }
@@ -611,7 +617,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                             ownerPreferences.getWorkoutConfig().setRunning(true);
                                             BaseService service = (BaseService) owner.host.serviceRef.get();
                                             if (service != null) {
-                                                service.updateForegroundState(true);
+                                                service.scheduleStatusUpdate(null, true);
                                             }
                                         }
                                     }
@@ -646,7 +652,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         } else {
                             locationRequest = null;
                         }
-                        BatteryAlertNotifier owner = handler.owner;
+                        WatchSessionManager owner = handler.owner;
                         if (locationRequest != null) {
                             GpsTracker tracker = owner.host.gpsTracker;
                             tracker.getClass();
@@ -720,19 +726,19 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             }
                             GpsTracker tracker = owner.host.gpsTracker;
                             int trackedDistance = tracker != null ? tracker.distance : 0;
-                            WorkoutExtras extras = workout.extras;
+                            WorkoutDetails extras = workout.info;
                             if (extras == null) {
-                                extras = new WorkoutExtras();
-                                workout.extras = extras;
+                                extras = new WorkoutDetails();
+                                workout.info = extras;
                             }
                             extras.lastData = new WorkoutDataHolder(workoutData);
                             workout.distance = workoutData.distance;
                             workout.duration = workoutData.duration;
                             workout.pace = workoutData.pace;
-                            WorkoutExtras currentExtras = workout.extras;
+                            WorkoutDetails currentExtras = workout.info;
                             if (currentExtras == null) {
-                                currentExtras = new WorkoutExtras();
-                                workout.extras = currentExtras;
+                                currentExtras = new WorkoutDetails();
+                                workout.info = currentExtras;
                             }
                             DeviceConnection connection;
                             if (currentExtras.usePhoneGps && (connection = DeviceConnection.currentInstance) != null && connection.gpsTracker != null && connection.isTrackingWorkout()) {
@@ -761,14 +767,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             workout.avgHeartRate = workoutData.avgHeartRate;
                             workout.trainingEffect = workoutData.trainingEffect;
                             owner.host.getClass();
-                            WorkoutDao dao = NotifyDb.getInstance().workoutDao();
+                            WorkoutCurrentLoader dao = NotifyDb.getInstance().getDeviceDao();
                             WorkoutCurrent savedWorkout = owner.currentWorkout;
-                            CursorUtil.performBlocking(dao.db, false, true, new SaveWorkoutTask(dao, savedWorkout, (byte) 2));
+                            CursorUtil.performBlocking(dao.database, false, true, new DaoWriteTask(dao, savedWorkout, (byte) 2));
                             Intent intent = AppUtils2.newIntent("427cfbd2-32ef-4510-9c3c-d64434956667");
                             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", owner.currentWorkout);
                             AppUtils2.sendLocalBroadcast(owner.host.appContext, intent);
                             if (workoutData.heartRate > 0 && (!ownerPreferences.isPhoneGpsEnabled() || !ownerPreferences.getWorkoutConfig().isHeartRateExternal() || !owner.host.isTrackingWorkout())) {
-                                owner.host.updateHeartRate(workoutData.heartRate, -1, System.currentTimeMillis());
+                                owner.host.submitTask(workoutData.heartRate, -1, System.currentTimeMillis());
                             }
                         }
                     } else if (workoutId == 53) {
@@ -801,15 +807,15 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             HeartRateProto heartRate = currentPayload.valueCase == 39 ? (HeartRateProto) currentPayload.value : null;
                             UserPreferences ownerPreferences = UserPreferences.getOrCreate(handler.owner.host.appContext, false);
                             if (!ownerPreferences.isPhoneGpsEnabled() || !ownerPreferences.getWorkoutConfig().isHeartRateExternal() || !handler.owner.host.isTrackingWorkout()) {
-                                handler.owner.host.updateHeartRate(heartRate.heartRate, -1, System.currentTimeMillis());
+                                handler.owner.host.submitTask(heartRate.heartRate, -1, System.currentTimeMillis());
                             }
                         }
                     }
                 }
             }
         }
-        if (channel == 2 && packet.priority == 81 && (packet.getField4().getSyncStatus().state == 1 || packet.getField4().getSyncStatus().state == 3)) {
-            syncState.handleSyncReply(channel, packet);
+        if (channel == 2 && packet.priority == 81 && (packet.getField4().getSyncStatus().mode == 1 || packet.getField4().getSyncStatus().mode == 3)) {
+            syncState.onPacket(channel, packet);
         }
         if (channel == 4 && packet.type == 13 && packet.getField15() != null) {
             ValueMessage phone = packet.getField15();
@@ -1005,11 +1011,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                 }
                                 NotificationService service = NotificationService.instance;
                                 if (service != null) {
-                                    service.cancel(key, true, true);
+                                    service.cancelByKey(key);
                                 }
                                 DeviceConnection host = this.host;
                                 UserPreferences hostPreferences = UserPreferences.getOrCreate(host.appContext, false);
-                                if (!TextUtils.isEmpty(hostPreferences.getPhoneCommandText()) && !host.isBusy() && host.screenOn) {
+                                if (!TextUtils.isEmpty(hostPreferences.getPhoneCommandText()) && !host.isBusy() && AppUtils2.isScreenOn(host.appContext)) {
                                     String command = hostPreferences.getPhoneCommandText();
                                     sendStatusCommand(new PollRunnable(this, (byte) 2), command);
                                 }
@@ -1054,7 +1060,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     OneofPayloadMessage2 notification = packet.getField9();
                     String packageName = (notification.payloadCase == 16 ? (AppLaunchProto) notification.payload : null).packageName;
                     if (packageName != null && packageName.length() != 0) {
-                        NotificationActions.openApp(this, packageName);
+                        AppUtils2.launchAppPackage(this.host.appContext, packageName);
                         return;
                     }
                     return;
@@ -1174,7 +1180,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void disconnectDevice(long session) {
-        if (session != 0L && !host.isConnectedSession(session)) {
+        if (session != 0L && !host.isCurrentAttempt(session)) {
             return;
         }
         System.currentTimeMillis();
@@ -1397,7 +1403,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             AppUtils2.sendLocalBroadcast(this.host.appContext, intent);
         }
         if (preferences.isAutoSyncEnabled() && LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(43)) {
-            this.host.syncManager.requestSync();
+            this.host.requestSync(false);
             this.host.debugLog.getClass();
         }
         new PostConnectTask(this, session, preferences, (byte) 0).run();
@@ -1421,7 +1427,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         appKey.key = appKeyBytes;
         AppRequest appRequest = new AppRequest();
         appRequest.app = appKey;
-        appRequest.data = data;
+        appRequest.data = data.getBytes(StandardCharsets.UTF_8);
         AppPayload payload = new AppPayload();
         payload.valueCase = 6;
         payload.value = appRequest;
@@ -1492,7 +1498,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             task.release();
             DeviceConnection host = this.host;
             if (host.isSessionActive()) {
-                host.reconnect();
+                host.planReconnect(false);
             }
             return;
         }
@@ -1603,7 +1609,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     @Override
-    public final void dismissNotifications(NotificationRef[] notifications) {
+    public final void publishAlerts(AlertEntry[] notifications) {
         if (notifications.length == 0) {
             return;
         }
@@ -1619,7 +1625,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         } else {
             ProtoItem2[] items = new ProtoItem2[notifications.length];
             for (int i = 0; i < notifications.length; i++) {
-                NotificationRef ref = notifications[i];
+                AlertEntry ref = notifications[i];
                 ProtoItem2 item = new ProtoItem2();
                 item.type = ref.id;
                 item.name = ref.app;
@@ -1672,22 +1678,21 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final boolean shouldReportSleep(Day day) {
         if (day.hasSleepData() && !SleepFilter.isIgnored(day, UserPreferences.getOrCreate(host.appContext, false).getSleepSettings())) {
             long currentTimeMillis = System.currentTimeMillis();
-            long sleepStart = day.getData().sleepStart * 1000L;
-            long sleepEnd = day.getData().sleepEnd * 1000L;
+            long sleepStart = day.getData().startSeconds * 1000L;
+            long sleepEnd = day.getData().endSeconds * 1000L;
             if (currentTimeMillis - sleepEnd > 600000L) {
-                for (Sleep sleep : (List<Sleep>) NotifyDb.getInstance().getSleepDao().getForDay(day.id)) {
+                for (Sleep sleep : (List<Sleep>) NotifyDb.getInstance().getSleepDao().getForDay(day.date)) {
                     if (day.getData().sleepRecordId == 0L) {
-                        SleepInterval interval = sleep.getInterval();
-                        if (Math.abs(sleepStart - interval.start) < 600000L && Math.abs(sleepEnd - interval.end) < 600000L) {
+                        if (Math.abs(sleepStart - sleep.startTime) < 600000L && Math.abs(sleepEnd - sleep.endTime) < 600000L) {
                             return false;
                         }
                     }
                 }
-                long lastNotice = day.getData().lastSleepNotice;
+                long lastNotice = day.getData().sleepCheckTime;
                 if (lastNotice > 0L && currentTimeMillis >= lastNotice && currentTimeMillis - lastNotice < 3600000L) {
                     return false;
                 }
-                day.getData().lastSleepNotice = currentTimeMillis;
+                day.getData().sleepCheckTime = currentTimeMillis;
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
                 return true;
             }
@@ -1710,7 +1715,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             sessionId = session;
         }
         if (UserPreferences.getOrCreate(host.appContext, false).isLogEnabled()) {
-            FileLog.write(host.appContext, null,
+            Logger3.log(host.appContext, null,
                     new StringBuilder(new String(new byte[]{83, 89, 78, 67, 68, 65, 84, 65})).append(" = ")
                     .append(AppUtils2.formatTime(System.currentTimeMillis())).toString());
         }
@@ -1718,7 +1723,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         CommonUtils2.onFetchStarted(host, session);
         intent.putExtra("continue", false);
         AppUtils2.sendLocalBroadcast(host.appContext, intent);
-        SyncController controller = new SyncController((WatchSessionManager) (Object) host.sessionManager);
+        SyncController controller = new SyncController((WatchSessionManager) (Object) host.connector);
         try {
             SyncStepCallback step = new SyncStepCallback(this, session);
             Boolean flag = Boolean.TRUE;
@@ -1825,8 +1830,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         store.getClass();
         int profileId = ConfigStore.getIntValue(key, profileType + 100);
         if (local) {
-            ArrayList durations = PatternConverter.toList(pattern);
-            host.vibrate(durations);
+            ArrayList durations = ChartItemFactory.buildEvenSumItems(pattern);
+            host.runTasks(durations);
             return;
         }
         new Thread(new VibrationTask(this, profileType, profileId, pattern, intensities, (byte) 4)).start();
@@ -1837,7 +1842,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         Context context = host.appContext;
         companion.getClass();
         context.getClass();
-        NavigationInfo info = new NavigationInfo(0, null, null, null, 0, null, 63, null);
+        InsightCard info = new InsightCard(0, "", "", "", 0, new IconInfo());
         NotificationService service = NotificationService.instance;
         ApiCallBuilder envelope;
         resolved: {
@@ -1864,12 +1869,12 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         String message = service.getString(messageResources.getIdentifier(new String(messageName, charset), "string",
                                 service.getPackageName()));
                         message.getClass();
-                        NavigationInfo promptInfo = new NavigationInfo(-2, title, message, "", 0, null, 48, null);
+                        InsightCard promptInfo = new InsightCard(-2, title, message, "", 0, new IconInfo());
                         envelope = new ApiCallBuilder<>("maps", 1, promptInfo);
                         break resolved;
                     }
                 }
-                NavigationEvent currentNavigation = service.currentNavigation;
+                NavigationEvent currentNavigation = service.mapsNavigation;
                 int routeChanged = currentNavigation != null && currentNavigation.route.id != route.id ? 1 : 0;
                 int routeId = route.id;
                 String title = event.title;
@@ -1881,8 +1886,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 String distance = event.distance;
                 distance.getClass();
                 String cleanDistance = StringsKt.replace(distance, "\"", "", false);
-                info = new NavigationInfo(routeId, cleanTitle, cleanInstruction, cleanDistance, routeChanged, null, 32, null);
-                info.loadIcon(context, event.icon);
+                info = new InsightCard(routeId, cleanTitle, cleanInstruction, cleanDistance, routeChanged, new IconInfo());
+                info.cacheBitmap(context, event.icon);
                 service.setCurrentNavigation(event);
             } else {
                 code = -2;
@@ -1987,7 +1992,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
             return task;
         }
-        DebugAssert.report("a3f3dac3-b604-4a80-8531-e4d2a45f9f87");
+        Logger4.report("a3f3dac3-b604-4a80-8531-e4d2a45f9f87");
         return null;
     }
 
@@ -2096,7 +2101,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 if (isCurrent()) {
                     SppConnection target = connection;
                     if (target == null) {
-                        target = WatchSessionManager.this.host.activeConnection;
+                        target = WatchSessionManager.this.host.activeSession;
                     }
                     if (target != null) {
                         WatchSessionManager.this.replaceTransport(target, sessionId);
@@ -2126,9 +2131,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
         public final boolean isCurrent() {
             if (connection != null) {
-                if (WatchSessionManager.this.host.activeConnection == connection) {
+                if (WatchSessionManager.this.host.activeSession == connection) {
                     long session = sessionId;
-                    if (session == 0L || WatchSessionManager.this.host.isConnectedSession(session)) {
+                    if (session == 0L || WatchSessionManager.this.host.isCurrentAttempt(session)) {
                         return true;
                     }
                 }

@@ -66,6 +66,7 @@ import unnamed.AppRuntime;
 import unnamed.ConfigLoader;
 import unnamed.NotificationProcessor;
 import unnamed.NotificationHandler;
+import unnamed.NavigationEvent;
 import unnamed.NotificationInfo;
 import unnamed.ImmediateNotifyTask;
 import unnamed.DelayedNotifyTask;
@@ -175,10 +176,15 @@ public class NotificationService extends NotificationListenerService {
     // The band's navigation session id; nothing in the tree sets it.
     public int navigationSessionId;
     public long lastNavigationServiceStart = 0L;
+    /** When the watch's maps page last showed the pro prompt, and when navigation last reached it (WatchSessionManager reads both; nothing in the tree sets them). */
+    public long lastProPromptTime;
+    public long lastNavigationTime;
     public boolean isNavigationServiceRunning;
     /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
     public NotificationInfo currentNavigation;
     public NotificationInfo lastNavigation;
+    /** The navigation step last shown on the watch's maps page (WatchSessionManager sets and compares it). */
+    public NavigationEvent mapsNavigation;
     public final Handler mainHandler;
     public final ActionReceiver actionReceiver;
     public final NotificationActionReceiver notificationReceiver;
@@ -817,6 +823,10 @@ public class NotificationService extends NotificationListenerService {
             }
         }
         currentArt = event;
+    }
+
+    public final void setCurrentNavigation(NavigationEvent event) {
+        mapsNavigation = event;
     }
 
     public final void setLastNavigation(NotificationInfo info) {
