@@ -346,7 +346,7 @@ public final class NotificationBuilder {
             if (dayStats.steps < 0) dayStats.steps = 0;
             if (!preferences.isStepsHidden()) {
                 if (preferences.getNotificationInfoType() == 1) {
-                    int stepMode = connection != null ? connection.getPreferredMode() : 0;
+                    int stepMode = connection != null ? connection.getCurrentSteps() : 0;
                     StringBuilder sb = ReflectionHelper2.builderOf(text, " - ");
                     sb.append(AppUtils2.formatDistance(stepMode, preferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
                     text = sb.toString();

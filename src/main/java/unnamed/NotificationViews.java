@@ -344,7 +344,7 @@ public class NotificationViews {
 
         if (prefs.isNotificationStepsHidden() == false) {
             if (prefs.getNotificationStepsMode() == 1) {
-                int mode = connection.getPreferredMode();
+                int mode = connection.getCurrentSteps();
                 details = ReflectionHelper2.builderOf(elapsedText, " - ").
                         append(AppUtils2.formatDistance(mode, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
             } else {
@@ -689,7 +689,7 @@ public class NotificationViews {
             // the progress computation.
             if (prefs.getNotificationStepsMode() == 1) {
                 if (prefs.isWorkoutRunning()) {
-                    currentSteps = connection != null ? connection.getPreferredMode() : 0;
+                    currentSteps = connection != null ? connection.getCurrentSteps() : 0;
                 } else {
                     currentSteps = daily.dayKey;
                 }

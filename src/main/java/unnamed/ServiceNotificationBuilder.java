@@ -105,7 +105,7 @@ public class ServiceNotificationBuilder {
                 int mode = 0;
                 // With no connection the mode stays 0.
                 if (deviceConnection != null) {
-                    mode = deviceConnection.getPreferredMode();
+                    mode = deviceConnection.getCurrentSteps();
                 }
                 contentText = ReflectionHelper2.newBuilder(duration, " - ")
                         .append(AppUtils2.formatDistance(mode, preferences.getMeasureUnit(),
@@ -177,7 +177,7 @@ public class ServiceNotificationBuilder {
                 int mode = 0;
                 if (preferences.isWorkoutRunning()) {
                     if (deviceConnection != null) {
-                        mode = deviceConnection.getPreferredMode();
+                        mode = deviceConnection.getCurrentSteps();
                     }
                 } else {
                     mode = stats.dayKey;
