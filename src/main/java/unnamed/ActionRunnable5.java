@@ -39,7 +39,7 @@ public final class ActionRunnable5 implements Runnable {
 
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    String string = AppUtils2.resolve("");
+                    String string = StringDecoder.decode("");
                     intent.putExtra("android.provider.extra.INITIAL_URI",
                             DocumentFileNode.fromTreeUri(folderLoader.fragment.getContext(), Uri.parse(string)).uri);
                 }
@@ -50,7 +50,7 @@ public final class ActionRunnable5 implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    SleepUiHelper.showMessage(folderLoader.fragment.getContext(), AppUtils2.resolve(""));
+                    SleepUiHelper.showNoticeAlert(folderLoader.fragment.getContext(), StringDecoder.decode(""));
                 }
                 break;
             case 1:
@@ -62,7 +62,7 @@ public final class ActionRunnable5 implements Runnable {
             case 2:
                 final KeyLoader dialogLoader = host;
                 Context context = dialogLoader.context;
-                SleepUiHelper.showAlert(context, context.getString(R.string.notice_alert_title), context.getString(R.string.auth_key_file_not_found),
+                SleepUiHelper.showFullAlert(context, context.getString(R.string.notice_alert_title), context.getString(R.string.auth_key_file_not_found),
 
                         new DeferredAction4((byte)4),
                         false,
@@ -88,7 +88,7 @@ public final class ActionRunnable5 implements Runnable {
 
                     ArrayList presenters =
                             foundDevice == null ? new ArrayList<>() :
-                                    new ArrayList<>(foundDevice.getPresenters());
+                                    new ArrayList<>(foundDevice.getTags());
 
                     if (!TextUtils.isEmpty(name)) {
 

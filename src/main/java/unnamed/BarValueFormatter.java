@@ -102,7 +102,7 @@ public final class BarValueFormatter implements FormatterMarker, PermissionListe
     }
 
     @Override
-    public final void onPermissionDenied(PermissionDeniedResponse response) {
+    public final void onStart(CacheKey6 event) {
     }
 
     @Override

@@ -77,7 +77,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
 
             DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
             Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
-                    new DayRangeQuery(NotifyDb.formatDate(-1, l2), NotifyDb.formatDate(-1, l3), (byte) 1));
+                    new HealthDataQuery(NotifyDb.formatDate(-1, l2), NotifyDb.formatDate(-1, l3), (byte) 1));
             int i = d.left;
             int j = d.top;
             int k = d.right;
@@ -103,7 +103,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
 
         DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
         Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
-                new DayRangeQuery(NotifyDb.formatDate(-1, l), NotifyDb.formatDate(-1, l2), (byte) 1));
+                new HealthDataQuery(NotifyDb.formatDate(-1, l), NotifyDb.formatDate(-1, l2), (byte) 1));
         int i = d.left;
         int j = d.top;
         int k = d.right;
@@ -191,7 +191,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
      */
     @Override
     public final void populateEntries(Context context, WeekStatsFragment weekStats, CombinedChart chart) {
-        chart.setOnChartValueSelectedListener(new WeekChartSelectListener(weekStats, (byte) 0));
+        chart.setOnChartValueSelectedListener(new DayChartSelectListener(weekStats, (byte) 0));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
 
@@ -492,7 +492,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
     @Override
     public final void populateBars(Context context, WeekStatsFragment2 weekStats, CombinedChart combinedChart) {
         combinedChart.setOnChartValueSelectedListener(
-                new ChartSelectListenerTl(weekStats, (byte) 0)
+                new DayChartSelectListener(weekStats, (byte) 0)
         );
 
         combinedChart.getDescription().setEnabled(false);
@@ -549,7 +549,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
 
         DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
         Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
-                new DayRangeQuery(NotifyDb.formatDate(-1, l1), NotifyDb.formatDate(-1, l2), (byte) 1));
+                new HealthDataQuery(NotifyDb.formatDate(-1, l1), NotifyDb.formatDate(-1, l2), (byte) 1));
         int i = d.left;
         int j = d.top;
         int k = d.right;

@@ -49,7 +49,7 @@ public final class ChartUpdateTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                holder.navigator.show(3);
+                holder.navigator.onItemClick(3);
                 return;
             }
             case 1: {
@@ -127,14 +127,14 @@ public final class ChartUpdateTask implements Runnable {
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
                                         wasEmpty = true;
-                                        list = HomeHeartViewHolder.buildHeartSamples();
+                                        list = HeartRateCardHolder.buildHeartSamples();
                                     }
                                 }
                             } else {
                                 // With no data today, placeholder samples are drawn and flagged
                                 // empty.
                                 wasEmpty = true;
-                                list = HomeHeartViewHolder.buildHeartSamples();
+                                list = HeartRateCardHolder.buildHeartSamples();
                             }
 
                             Context context = vh.getContext();
@@ -149,7 +149,7 @@ public final class ChartUpdateTask implements Runnable {
                                 HeartZoneChartData chartData = new HeartZoneChartData(startTs);
                                 chartData.applySettings(p, list);
 
-                                ArrayList<ILineDataSet> dataSets = chartData.loadItems(context, true);
+                                ArrayList dataSets = chartData.loadItems(context, true);
 
                                 LineData lineData = new LineData(dataSets);
                                 lineData.setValueTextSize(10f);
@@ -275,7 +275,7 @@ public final class ChartUpdateTask implements Runnable {
                                     // Granularity 1 gives one label per bar index.
                                     xAxis.setGranularity(1.0f);
                                     xAxis.setAvoidFirstLastClipping(false);
-                                    xAxis.setValueFormatter(new LabelFormatter(dateNames, (byte) 1));
+                                    xAxis.setValueFormatter(new StringAxisFormatter(dateNames));
 
                                     // A failure here is only logged, and the DispatchTask below is
                                     // still posted.

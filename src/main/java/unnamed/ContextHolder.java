@@ -19,7 +19,6 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -57,7 +56,6 @@ import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import org.json.JSONArray;
@@ -67,7 +65,7 @@ import org.json.JSONObject;
  * One class serves many callback roles. The kind byte picks the role, and value and target hold
  * role-specific objects whose types each branch casts to.
  */
-public final class ContextHolder implements FailureListener, MultiplePermissionsListener, IntListener, OnChartValueSelectedListener, ValueChangeListener, PermissionListener, ResultCallback2, CancelListener, OnApplyWindowInsetsListener {
+public final class ContextHolder implements FailureListener, PacketSink, IntListener, OnChartValueSelectedListener, ValueChangeListener, SessionCallback2, CancelListener, OnApplyWindowInsetsListener {
     // selects which behaviour every callback below runs
     public final byte kind;
     public Object value;
@@ -426,11 +424,11 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 final boolean successful = httpResponse2.isSuccessful();
                 final ResponseBody body = httpResponse2.body();
                 if (successful && body != null) {
-                    final Sink sink = FileOpener.sink(file);
+                    final okio.Sink sink = okio.Okio.sink(file);
                     try {
                         // The response body is streamed straight into the file.
-                        try (RealBufferedSink bufferedSink = new RealBufferedSink(sink)) {
-                            bufferedSink.writeAllFrom(body.source());
+                        try (okio.BufferedSink bufferedSink = okio.Okio.buffer(sink)) {
+                            bufferedSink.writeAll(body.source());
                         }
                     }
                     catch (Throwable t) {
@@ -567,19 +565,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
         }
     }
 
-    @Override
-    public final void dispatchEvent(final Object o, final BinderCallback binderCallback) throws RemoteException {
-        // Kind 21 polls results with a notification parcel. All other kinds run work identified by
-        // the UUID in value.
-        switch (this.kind) {
-            default:
-                ((IWorkManager) o).executeWork(binderCallback, AnalyticsLogger.toBytes(new ProgressUpdateRequest((UUID) this.value, (androidx.work.Data) this.target)));
-                return;
-            case 21:
-                ((IWorkManager) o).pollResults(binderCallback, AnalyticsLogger.toBytes(new NotificationParcel((String) this.value, (NotificationInfo) this.target)));
-                return;
-        }
-    }
+    // kinds 21 and 22 were the remote client calls of work-multiprocess (not served); only its copy made them.
 
     /**
      * A null dataset is ignored. Without a codec, nothing is queued and nothing is shown.
@@ -847,18 +833,12 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
     @Override
     public final String toString() {
         switch (this.kind) {
+            // Kind 16 (the layout solver's goal-variable accessor) is the served ConstraintLayout's own.
             default:
                 return super.toString();
             case 16:
-                String s = "[ ";
-                if (this.value != null) {
-                    // Prints the first nine values, so values must hold at least nine. The kind-16
-                    // constructor leaves value null, which prints "[ ] null".
-                    for (int i = 0; i < 9; ++i) {
-                        s = s + ((CountedItem) this.value).values[i] + " ";
-                    }
-                }
-                return s + "] " + this.value;
+                // kind 16 is the served ConstraintLayout solver's goal-row accessor (PriorityGoalRow's own, private); nothing in the app makes it.
+                return super.toString();
         }
     }
 
@@ -880,11 +860,6 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
     public ContextHolder(final Object target, final Object value, final byte kind) {
         this.kind = kind;
         this.value = value;
-        this.target = target;
-    }
-
-    public ContextHolder(final GoalRow target) {
-        this.kind = 16;
         this.target = target;
     }
 

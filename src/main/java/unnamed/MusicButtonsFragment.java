@@ -36,6 +36,9 @@ import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.ui.main.tools.ButtonActivity;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -93,7 +96,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         //setting up the webview
         setupTutorial(view, webviewURL);
         addActionRows(rootView);
-        finishSetup();
+        onViewsBound();
 
         // Checked on every setupViews call, so the dialog returns each time notification access is
         // missing.
@@ -263,7 +266,9 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         // request but not the test dialog below.
         if (value == 46 || value == 62 || value == 99) {
             if (getContext() != null && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                Dexter.withContext(getContext()).withPermission(Manifest.permission.CAMERA).withListener(new BarValueFormatter((byte) 24)).check();
+                Dexter.withContext(getContext()).withPermissions(Collections.singletonList(Manifest.permission.CAMERA))
+                        .withListener(new BaseMultiplePermissionsListener())
+                        .withErrorListener(error -> new BarValueFormatter((byte) 24).onError(error.ordinal())).check();
             }
         }
         if (value == 46 || value == 62) {

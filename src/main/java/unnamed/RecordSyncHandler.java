@@ -82,7 +82,7 @@ public final class RecordSyncHandler extends BandCommand {
    }
 
    public static String formatDateString(int year, int month, int day, int hour, int minute) {
-      return StringBuilders.fromInt(year).append(StringDecoder.decode("")).append(month).append(StringDecoder.decode("")).append(day)
+      return new StringBuilder().append(year).append(StringDecoder.decode("")).append(month).append(StringDecoder.decode("")).append(day)
          .append(StringDecoder.decode("")).append(hour).append(StringDecoder.decode("")).append(minute).toString();
    }
 
@@ -100,7 +100,7 @@ public final class RecordSyncHandler extends BandCommand {
 
       float scaled = value / divisor;
       if (imperial) {
-         return scaled / WeightUnit.POUND.factor;
+         return scaled / PoundUnit.POUND.scale;
       }
 
       return halfUnit ? scaled * 0.5F : scaled;
@@ -442,11 +442,11 @@ public final class RecordSyncHandler extends BandCommand {
    public final void applyMetrics(MeasurementRecord2 record, float pointCount) {
       Float value = record.getValue();
       float weight = (float)round2(value != null ? value.floatValue() : 0.0F);
-      int female = Equality.isEqual(this.getProfile().gender, SexType.FEMALE) ? 1 : 0;
+      int female = Equality.isEqual(this.getProfile().gender, Sentinel.SENTINEL) ? 1 : 0;
       synchronized (CalculatorMath.class) {
          double weightValue = weight;
          double height = this.getProfile().height;
-         int age = this.getProfile().age();
+         int age = this.getProfile().getAgeInYears();
          int level = (int)pointCount;
          CalculatorMath.weight = weightValue;
          CalculatorMath.height = height;
@@ -607,7 +607,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
 
                if (!this.containsDate(date)) {
-                  MeasurementRecord2 record = LocationTracker2.newStampNow();
+                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                   record.timestamp = date;
                   record.setValue(weight);
                   this.publishMeasurement(record);
@@ -644,7 +644,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
 
                if (!this.containsDate(date)) {
-                  MeasurementRecord2 record = LocationTracker2.newStampNow();
+                  MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                   record.timestamp = date;
                   record.setValue(weight);
                   if (hasPointCount) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
 
 import android.util.SparseArray;
@@ -25,7 +26,7 @@ public final class ScaleDevice extends BandCommand {
     public static final UuidPair NOTIFY_PAIR = new UuidPair(SERVICE_UUID, CHARACTERISTIC_UUID);
     public Integer impedance;
     public MeasurementRecord2 currentRecord;
-    public BackgroundTask publishJob;
+    public Job publishJob;
     public Integer pendingWeight;
     public boolean finished;
     public final float scaleFactor;
@@ -86,14 +87,14 @@ public final class ScaleDevice extends BandCommand {
         }
         // Set before anything is emitted, so any later call returns at the first check.
         this.finished = true;
-        BackgroundTask job = this.publishJob;
+        Job job = this.publishJob;
         if (job != null) {
             job.cancel(null);
         }
         this.publishJob = null;
         // Same divisor as the live readings, so the stored weight matches what onWeight reported.
         float intValue = num.intValue() / this.scaleFactor;
-        MeasurementRecord2 newStampNow = LocationTracker2.newStampNow();
+        MeasurementRecord2 newStampNow = LocationTracker2.newFix();
         newStampNow.setWeight(intValue);
         boolean z2 = false;
         if (num2 != null) {
@@ -107,17 +108,17 @@ public final class ScaleDevice extends BandCommand {
             if (z2) {
                 newStampNow.setImpedance(num2.intValue());
                 ConstantsHolder constantsHolder = getProfile().gender;
-                ProfilePreference preference = getProfile().preference;
+                ChildSettings preference = getProfile().settings;
                 int a = getProfile().getAgeInYears();
                 // Height is divided by 100, so 175 becomes 1.75.
-                double d = getProfile().height / 100.0d;
+                double d = getProfile().weight / 100.0d;
                 double intValue3 = num2.intValue();
                 MetricSet metricSet = new MetricSet(constantsHolder, a, intValue, d, intValue3, preference);
-                newStampNow.setMetricN((float) metricSet.getMetricN());
-                newStampNow.setMetricP((float) metricSet.getMetricP());
-                newStampNow.setMetricS((float) metricSet.getMetricS());
-                newStampNow.setMetricT((float) metricSet.getMetricT());
-                newStampNow.setMetricQ((float) metricSet.getMetricQ());
+                newStampNow.setMetricN((float) metricSet.getBodyFat());
+                newStampNow.setMetricP((float) metricSet.getMuscle());
+                newStampNow.setMetricS((float) metricSet.getWaterPercent());
+                newStampNow.setMetricT((float) metricSet.getBoneMass());
+                newStampNow.setMetricQ((float) metricSet.getCalories());
             }
         }
         publishMeasurement(newStampNow);
@@ -152,7 +153,7 @@ public final class ScaleDevice extends BandCommand {
             r2 = 2;
         }
         int a = getProfile().getAgeInYears();
-        int i = (int) getProfile().height;
+        int i = (int) getProfile().weight;
         // Negative height is sent as 0. sendCommand then keeps only the low 8 bits, so 300 would
         // arrive as 44.
         sendCommand(251, r2, a, i < 0 ? 0 : i);
@@ -162,7 +163,7 @@ public final class ScaleDevice extends BandCommand {
         sendCommand(253, MathUtil.clamp(calendar.get(1) - 2000, 0, 99), calendar.get(2) + 1, calendar.get(5));
         // Hour of day (0..23), minute, second.
         sendCommand(252, calendar.get(11), calendar.get(12), calendar.get(13));
-        sendCommand(254, 6, getProfile().unitSettings.code, 0);
+        sendCommand(254, 6, getProfile().range.density, 0);
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
@@ -191,7 +192,7 @@ public final class ScaleDevice extends BandCommand {
                     this.pendingWeight = Integer.valueOf(intValue);
                     publishResult(false);
                     if (!this.finished) {
-                        BackgroundTask job = this.publishJob;
+                        Job job = this.publishJob;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -254,7 +255,7 @@ public final class ScaleDevice extends BandCommand {
     @Override
     public final void onStop() {
         publishResult(true);
-        BackgroundTask job = this.publishJob;
+        Job job = this.publishJob;
         if (job != null) {
             job.cancel(null);
         }

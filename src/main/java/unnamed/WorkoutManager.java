@@ -55,8 +55,8 @@ public final class WorkoutManager {
      * returns 0.
      */
     public static int computeRate(int i, UserPreferences msg, int type) {
-        if (msg.getWorkoutRecord().hasStrideLength() && msg.getWorkoutRecord().getStrideLength() > 0.0) {
-            return (int) Math.round(i / (msg.getWorkoutRecord().getStrideLength() / 100.0));
+        if (msg.getWorkoutRecord().isAutoPause() && msg.getWorkoutRecord().getMaxSpeed() > 0.0) {
+            return (int) Math.round(i / (msg.getWorkoutRecord().getMaxSpeed() / 100.0));
         }
         int height = msg.getHeight();
         if (height == 0) return 0;
@@ -148,7 +148,7 @@ public final class WorkoutManager {
             // Accumulates forward from the oldest record until 1000 m is reached.
             for (int i = 1; i < step.size(); i++) {
                 Record record = step.get(i);
-                int sportType = msgs.getWorkoutRecord().getType();
+                int sportType = msgs.getWorkoutRecord().getSportType();
 
                 distance += ActivityUtils.estimateDistance(record.distance, msgs, sportType);
 
@@ -252,7 +252,7 @@ public final class WorkoutManager {
             return new Workout();
         }
 
-        int type = msg.getWorkoutRecord().getType();
+        int type = msg.getWorkoutRecord().getSportType();
         long start = msg.getLastWorkoutStart();
         long end = StatusUtils.nowMillis();
         List<Heart> hr = NotifyDb.getInstance().getReminderDao().getHeartsBetween(start, end);
@@ -279,7 +279,7 @@ public final class WorkoutManager {
 
         // goal takes the distance of the stored workout matched by start time and type.
         if (customGoal != null) {
-            customGoal.computeDistance(context, true);
+            customGoal.getDistance(context, true);
             workout.goal = customGoal.distance;
         }
 
@@ -288,7 +288,7 @@ public final class WorkoutManager {
         }
 
         // A negative paused time is clamped to 0.
-        int b = msg.getWorkoutRecord().getPausedTime();
+        int b = msg.getWorkoutRecord().getElapsed();
         workout.pauseTime = (b >= 0 ? b : 0);
 
         WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().loadCurrent();
@@ -473,19 +473,19 @@ public final class WorkoutManager {
      * saves, and broadcasts.
      */
     public static void startWorkout(Context context, WorkoutRecord workoutPreference) {
-        if (workoutPreference.isRecordedOnDevice()) {
+        if (workoutPreference.isGpsEnabled()) {
             workoutPreference.setSource(1);
         }
 
         UserPreferences msg = UserPreferences.getOrCreate(context, false);
         msg.setWorkoutActive(true);
 
-        msg.getWorkoutRecord().setSteps(0);
+        msg.getWorkoutRecord().setTotalRounds(0);
         msg.setLastWorkoutStart(System.currentTimeMillis());
 
         msg.getWorkoutRecord().setPaused(false);
-        msg.getWorkoutRecord().setPausedTime(0);
-        msg.getWorkoutRecord().setPauseStart(0L);
+        msg.getWorkoutRecord().setElapsed(0);
+        msg.getWorkoutRecord().setEndTime(0L);
 
         // Set before copyFrom so the start time is already on workoutPreference when it is copied.
         workoutPreference.setStartTime(msg.getLastWorkoutStart());
@@ -495,15 +495,15 @@ public final class WorkoutManager {
         msg.setHeartMonitorEnabledBackup(msg.isR3Enabled());
         msg.setHeartMonitorIntervalBackup(msg.getHeartMonitorInterval());
 
-        msg.setHeartMonitorEnabled(!workoutPreference.isHeartMonitorDisabled());
+        msg.setHeartMonitorEnabled(!workoutPreference.isAltitude());
 
         // Modes 1, 2 and 3 set the interval to 1, 60 and 600. Any other mode keeps the current
         // interval.
-        if (workoutPreference.getHeartMonitorMode() == 1) {
+        if (workoutPreference.getLapCount() == 1) {
             msg.setHeartMonitorInterval(1);
-        } else if (workoutPreference.getHeartMonitorMode() == 2) {
+        } else if (workoutPreference.getLapCount() == 2) {
             msg.setHeartMonitorInterval(60);
-        } else if (workoutPreference.getHeartMonitorMode() == 3) {
+        } else if (workoutPreference.getLapCount() == 3) {
             msg.setHeartMonitorInterval(600);
         }
 
@@ -517,12 +517,12 @@ public final class WorkoutManager {
         // saved.
         dateTool.reset();
         dateTool.time = System.currentTimeMillis();
-        dateTool.type = workoutRecord.getType();
+        dateTool.type = workoutRecord.getSportType();
 
         if (dateTool.settings == null) {
             dateTool.settings = new ParcelableItem2();
         }
-        dateTool.settings.heartRateEnabled = workoutRecord.isHeartRateEnabled();
+        dateTool.settings.heartRateEnabled = !workoutRecord.isAltitude();
 
         WorkoutCurrentLoader deviceDao = NotifyDb.getInstance().getDeviceDao();
         CursorUtil.performBlocking(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
@@ -536,7 +536,7 @@ public final class WorkoutManager {
 
         Intent intent2 = AppUtils2.newActionIntent(AppConstants.ACTION_WORKOUT_SESSION);
         intent2.putExtra("session", true);
-        intent2.putExtra("type", workoutPreference.getType());
+        intent2.putExtra("type", workoutPreference.getSportType());
         AppUtils2.sendBroadcast(context, intent2);
     }
 
@@ -550,7 +550,7 @@ public final class WorkoutManager {
         // Start time and paused time are read before the pause fields are cleared below.
         long startTimeMillis = msg.getLastWorkoutStart();
 
-        int duration = msg.getWorkoutRecord().getPausedTime();
+        int duration = msg.getWorkoutRecord().getElapsed();
 
         msg.setWorkoutActive(false);
         msg.setHeartMonitorEnabled(false);
@@ -558,8 +558,8 @@ public final class WorkoutManager {
         msg.getWorkoutRecord().setRunning(false);
 
         msg.getWorkoutRecord().setPaused(false);
-        msg.getWorkoutRecord().setPauseStart(0L);
-        msg.getWorkoutRecord().setPausedTime(0);
+        msg.getWorkoutRecord().setEndTime(0L);
+        msg.getWorkoutRecord().setElapsed(0);
 
         long endTimeMillis = new Date().getTime();
         CountDownLatch countDownLatch2 = new CountDownLatch(1);
@@ -608,12 +608,12 @@ public final class WorkoutManager {
         }
 
         // Device-recorded workouts are not rebuilt here.
-        if (!msg.getWorkoutRecord().isRecordedOnDevice()) {
+        if (!msg.getWorkoutRecord().isGpsEnabled()) {
             UserPreferences.getOrCreate(context, false);
 
             UserPreferences msgLambda = UserPreferences.getOrCreate(context, false);
             if (msgLambda != null) {
-                int type = msgLambda.getWorkoutRecord().getType();
+                int type = msgLambda.getWorkoutRecord().getSportType();
                 // Type 0 is stored as type 1.
                 if (type == 0) {
                     type = 1;
@@ -654,7 +654,7 @@ public final class WorkoutManager {
                     workout.pauseTime = (duration < 0 ? 0 : duration);
 
                     AppUtils2.showToast(context, 0, context.getString(R.string.calculating_distance));
-                    workout.computeDistance(context, true);
+                    workout.getDistance(context, true);
 
                     AppUtils2.showToast(context, 0, context.getString(R.string.workout_saving));
                     WorkoutSummary2 summary = workout.getStats();
@@ -662,10 +662,10 @@ public final class WorkoutManager {
                     summary.recordType = 1;
                     summary.liveSteps = liveSteps;
 
-                    summary.heartRateEnabled = msgLambda.getWorkoutRecord().isHeartRateEnabled();
+                    summary.heartRateEnabled = !msgLambda.getWorkoutRecord().isAltitude();
 
                     // Clear the flag when no heart data was recorded
-                    if (msgLambda.getWorkoutRecord().isHeartRateEnabled()) {
+                    if (!msgLambda.getWorkoutRecord().isAltitude()) {
                         HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                         List rb = (List) CursorUtil.performBlocking(reminderDao.database, true, false,
                                 new HealthRecordQuery(workout.startTime, workout.endTime, (byte) 19));

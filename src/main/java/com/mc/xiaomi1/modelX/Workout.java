@@ -1059,13 +1059,13 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             int length = favourites.length;
             // The loop body is empty. The update expression handles favourites[i] and returns the
             // next index.
-            for (int i = 0; i < length; i = GeneralUtils.addAndAdvance(favourites[i], customTypes, i, 1)) {
+            for (int i = 0; i < length; i = GeneralUtils.addAndSum(favourites[i], customTypes, i, 1)) {
             }
         }
 
         ArrayList<WorkoutTypeItem> defaultfav = getDefaultTypes();
         for (int i = 0; i < defaultfav.size(); i++) {
-            int wt = defaultfav.get(i).type;
+            int wt = defaultfav.get(i).typeId;
             if (!customTypes.contains(wt)) {
                 customTypes.add(Integer.valueOf(wt));
             }
@@ -1188,7 +1188,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             pathDistance = sumPathDistance(gpsPoints);
         }
 
-        int stepDistance = ActivityUtils.stepsToDistance(steps, up, workout);
+        int stepDistance = ActivityUtils.estimateWorkoutDistance(steps, up, workout);
 
         if (pathDistance < 60) {
             distance[0] = stepDistance;
@@ -1327,7 +1327,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         Record totals = records.size() > 0 ? new DayTotals(endTime, records) : new DayTotals();
         int totalSteps = totals.distance;
         activeFactor = getSteps() * 1f / totalSteps;
-        distanceFactor = (float) (distance * 1d / ActivityUtils.stepsToDistance(totalSteps, up, this));
+        distanceFactor = (float) (distance * 1d / ActivityUtils.estimateWorkoutDistance(totalSteps, up, this));
         calorieFactor = getCalories(context) * 1f / estimateCalories(context);
 
         // The speed factor applies only when the default came from GPS. A stored 5200 m against a
@@ -1422,7 +1422,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     return spm;
                 case 10: //Climb
                     WorkoutRecord data = getStats().parseJsonData();
-                    Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
+                    Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getRiseHeight());
                     // Ascent stored in the stats JSON is preferred. Otherwise it is computed from
                     // freshly loaded GPS points, and then converted from metres to feet for
                     // imperial.
@@ -1597,7 +1597,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         int[] stored = getStoredStats();
         WorkoutSummary2 stats = getStats();
         WorkoutRecord data = stats.parseJsonData();
-        Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
+        Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getRiseHeight());
         WorkoutRecord data1 = stats.parseJsonData();
         Float fallValue = data1 == null ? null : WorkoutSummary2.validFloatOrNull(data1.getFallHeight());
 
@@ -1699,7 +1699,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         int elapsed = (int) ((StatusUtils.nowMillis() - startTime) / 1000L);
         UserPreferences up = UserPreferences.getOrCreate(context, false);
         if (up != null) {
-            elapsed -= up.getPauseInfo().getPausedSeconds();
+            elapsed -= up.getWorkoutSession().getPausedSeconds();
         }
         return elapsed;
     }
@@ -1759,7 +1759,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                 } else {
                     pathDistance = 0;
                 }
-                int stepDistance = ActivityUtils.stepsToDistanceForType(stepCount, up, workoutType);
+                int stepDistance = ActivityUtils.estimateDistance(stepCount, up, workoutType);
                 if (pathDistance < 60) {
                     res[0] = stepDistance;
                     res[1] = 0;
@@ -1840,7 +1840,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     }
 
                     // Keep the original time in elapsed
-                    point.elapsed = point.timestamp;
+                    point.recordedAt = point.timestamp;
                     point.timestamp -= accumulatedTimeShift;
                     prevPoint = point;
                 }
@@ -1881,11 +1881,11 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     // Laps are matched to heart and step records through elapsedStart, which holds
                     // unshifted time. Lap durations are measured on the shifted timestamps, so
                     // pauses do not count toward a lap's duration.
-                    curElapsed = gps.elapsed;
+                    curElapsed = gps.recordedAt;
                     // Without the pause pass, elapsed may still be 0. The lap boundary then falls
                     // back to the point's own timestamp.
                     if (curElapsed == 0) {
-                        gps.elapsed = curTime;
+                        gps.recordedAt = curTime;
                         curElapsed = curTime;
                     }
 
@@ -1918,7 +1918,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             while (iterator.hasNext()) {
                 Record step = (StepRecord) iterator.next();
 
-                int meters = ActivityUtils.stepsToDistance(step.distance, up, this);
+                int meters = ActivityUtils.estimateWorkoutDistance(step.distance, up, this);
                 curSteps += meters;
                 seenSteps += meters;
                 stepDistances.add(new DistanceSample(step.timestamp, curSteps));
@@ -2014,9 +2014,9 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         hasReference = true;
         float divisor = count;
         referenceTime = Math.round(totalTime * 1f / divisor);
-        referenceSteps = WatchDataUtils.scaleRound(totalSteps, 1f, divisor);
-        referenceCalories = WatchDataUtils.scaleRound(totalCalories, 1f, divisor);
-        referenceDistance = WatchDataUtils.scaleRound(totalDistance, 1f, divisor);
+        referenceSteps = WatchDataUtils.scaleToInt(totalSteps, 1f, divisor);
+        referenceCalories = WatchDataUtils.scaleToInt(totalCalories, 1f, divisor);
+        referenceDistance = WatchDataUtils.scaleToInt(totalDistance, 1f, divisor);
     }
 
     /**
@@ -2112,7 +2112,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         WorkoutSummary2 stats = getStats();
         WorkoutRecord data = stats.parseJsonData();
         Float fallValue = null;
-        Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getAvgSpeedAlt());
+        Float altValue = data == null ? null : WorkoutSummary2.validFloatOrNull(data.getRiseHeight());
         int alt = (int) (altValue != null ? altValue.floatValue() : stats.ascent);
         WorkoutSummary2 stats2 = getStats();
         WorkoutRecord data2 = stats2.parseJsonData();

@@ -2,6 +2,7 @@ package com.mc.xiaomi1.ui.watchfaces;
 
 import okhttp3.RequestBody;
 
+import okhttp3.FormBody;
 import okhttp3.MultipartBody;
 
 import okhttp3.Request;
@@ -94,9 +95,7 @@ import unnamed.DispatchRunnable2;
 import unnamed.DownloadSource;
 import unnamed.FileUtils;
 import unnamed.GuardedRunnable;
-import unnamed.HttpRequest;
 import unnamed.HttpRequestFactory2;
-import unnamed.HttpRequestParams;
 import unnamed.InputStreamBody;
 import unnamed.InvalidWatchfaceException;
 import unnamed.ListenerAdapter;
@@ -106,7 +105,7 @@ import unnamed.SettingValueProvider;
 import unnamed.PackageType;
 import unnamed.ReflectionHelper2;
 import unnamed.ReportAbuseListener;
-import unnamed.ResultCallback;
+import unnamed.ObjectConsumer;
 import unnamed.ResultDispatcher3;
 import unnamed.SessionGuard;
 import unnamed.StatusUtils;
@@ -120,7 +119,7 @@ import unnamed.CachedDataHolder;
 import unnamed.WatchfaceCheckTask;
 import unnamed.WatchfaceDownloadTask;
 import unnamed.WatchfaceFile;
-import unnamed.WatchfaceItem;
+import unnamed.WatchfaceGalleryEntry;
 import unnamed.WatchfaceLanguageListener;
 import unnamed.WatchfaceParser;
 import unnamed.WatchfaceResultCallback;
@@ -166,9 +165,9 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     }
 
     public static void applyWatchface(Context context, Uri watchfaceFileUri, boolean highlight) {
-        Watchface wf = Watchface.newInstance();
+        Watchface wf = Watchface.createNew();
 
-        final File wfFile = wf.getFile(context);
+        final File wfFile = wf.getBinFile(context);
         if (!GenericFileProvider.getUriForFile(context, wfFile).equals(watchfaceFileUri)) {
             try {
                 InputStream is = context.getContentResolver().openInputStream(watchfaceFileUri);
@@ -176,14 +175,14 @@ public class WatchfaceUploadActivity extends InsetsActivity {
                 FileUtils.copy(is, os);
                 os.close();
                 is.close();
-                wf.setHash(StreamUtils.computeMd5(new FileInputStream(wfFile)));
+                wf.setMd5(StreamUtils.computeMd5(new FileInputStream(wfFile)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
         File cacheFile = new File(context.getCacheDir(), "wf_preview.png");
-        File previewFile = wf.getPreviewFile(context);
+        File previewFile = wf.getPictureFile(context);
         try {
             FileUtils.copyFile(cacheFile, previewFile);
         } catch (Exception e) {
@@ -194,7 +193,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             return;
         }
         WatchfaceParser parser = new WatchfaceParser();
-        parser.parse(fwBytes);
+        parser.parseFile(fwBytes);
         wf.setParsedInfo(parser.info);
 
         UserPreferences prefs = UserPreferences.getInstance(context, false);
@@ -208,7 +207,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         intentUpdate.putExtra("type", "0e77fb31-d998-4631-8325-92a6e48fd58b");
         intentUpdate.putParcelableArrayListExtra("watchfaces", prefs.getWatchfaceList());
         intentUpdate.putExtra("watchfaceDefault", prefs.isWatchfaceDefault());
-        BaseService.sendToService(context.getApplicationContext(), intentUpdate, true);
+        BaseService.dispatchIntent(context.getApplicationContext(), intentUpdate, true);
         AppUtils2.sendAction(context, "af935a3c-c140-4535-a284-521dbcc7991e");
     }
 
@@ -216,7 +215,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         return new File(context.getCacheDir(), "");
     }
 
-    public static void addAuthTokens(Context context, HttpRequestParams.Builder postBody) {
+    public static void addAuthTokens(Context context, FormBody.Builder postBody) {
         AesCipher2 crypt = new AesCipher2();
         UserPreferences prefs = UserPreferences.getInstance(context, false);
         String tokenKey;
@@ -236,8 +235,8 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             e.printStackTrace();
             return;
         }
-        postBody.addFormDataPart("t", tokenKey);
-        postBody.addFormDataPart("u", tokenValue);
+        postBody.add("t", tokenKey);
+        postBody.add("u", tokenValue);
     }
 
     public static void addAuthTokensToForm(Context context, MultipartBody.Builder postBody) {
@@ -281,7 +280,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         t.start();
     }
 
-    public static void uploadWatchface(final Context context, String oldId, final DownloadSource downloadSource, String source, String author, boolean isRepeat, final ResultCallback watchfaceResultCallback, Runnable runOnFinishedOnMainThread, boolean shouldRetry) {
+    public static void uploadWatchface(final Context context, String oldId, final DownloadSource downloadSource, String source, String author, boolean isRepeat, final ObjectConsumer watchfaceResultCallback, Runnable runOnFinishedOnMainThread, boolean shouldRetry) {
         boolean hasDevice = !UserPreferences.getInstance(context, false).hasNoDevice();
         if (!hasDevice) {
             return;
@@ -469,7 +468,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         return null;
     }
 
-    public final void downloadWatchface(Object WatchfaceUrl, String WatchfaceId, boolean isRepeat, final ResultCallback watchfaceResultCallback, Runnable runOnFinishedOnMainThread) {
+    public final void downloadWatchface(Object WatchfaceUrl, String WatchfaceId, boolean isRepeat, final ObjectConsumer watchfaceResultCallback, Runnable runOnFinishedOnMainThread) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setIndeterminate(true);
         progressDialog.setMax(100);
@@ -654,7 +653,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
                     if (isWatchfaceEdit) {
                         UserPreferences prefs = UserPreferences.getInstance(getApplicationContext(), false);
                         final Uri uriCrop = resultUri;
-                        ResultCallback watchfaceResultCallback = new CallbackDispatcher2(this, uriCrop, (byte) 23);
+                        ObjectConsumer watchfaceResultCallback = new CallbackDispatcher2(this, uriCrop, (byte) 23);
                         downloadWatchface(watchface, "", true, watchfaceResultCallback, new MapCacheTask((byte) 25));
                     } else {
                         Thread th = new Thread(new WatchfaceUploadTask(this, resultUri, (byte) 0));
@@ -821,7 +820,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         UserPreferences prefs2 = UserPreferences.getInstance(getApplicationContext(), false);
         boolean noCompatibility = false;
         if (installMode == 2) {
-            String url = WatchfaceItem.resolveStoragePrefix(prefs2);
+            String url = WatchfaceGalleryEntry.resolveStoragePrefix(prefs2);
             if (TextUtils.isEmpty(url)) noCompatibility = true;
         } else {
             String compatibility = getCompatibilityUrl();
@@ -1018,7 +1017,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
                 return true;
             case R.id.action_test2:
                 if (watchfaceFileUri == null) {
-                    watchfaceFileUri = BackupFileUtils.resolveFile(getApplicationContext(), "watchface.bin", false).toUri();
+                    watchfaceFileUri = BackupFileUtils.resolveFile(getApplicationContext(), "watchface.bin", false).getUri();
                 }
                 Intent c = AppUtils2.newActionIntent("e7486945-fce9-4142-8f09-99920d3727c9");
                 c.putExtra("8eab4f68-627c-40cd-be99-0ac484c8b733", true);
@@ -1076,7 +1075,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         for (int i = 0; i < langCode.size(); i++) {
             langArray[i] = langCode.get(i);
         }
-        SleepUiHelper.showListDialog(this, getString(R.string.settings_language),
+        SleepUiHelper.showCharSequenceDialog(this, getString(R.string.settings_language),
                 langArray, new WatchfaceLanguageListener(this, langArray));
     }
 
