@@ -335,7 +335,7 @@ public final class ActionRunnable12 implements Runnable {
 						} else
 							{
 
-							((ImageView) findViewById2).setImageResource(event.iconResources.getIconIds()[0]);
+							((ImageView) findViewById2).setImageResource(event.iconResources.getIconResIds()[0]);
 
 							}
 

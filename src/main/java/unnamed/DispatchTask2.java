@@ -134,11 +134,11 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
       }
       case 8: {
          NotifyLocationService locationService = (NotifyLocationService) this.secondary;
-         GpsDataSource dataSource = locationService.dataSource;
+         ServiceLocator2 dataSource = locationService.dataSource;
          // The location goes to the data source before any preference check, so it still receives
          // fixes when tracking is off.
-         if(dataSource.enabled && dataSource.isAvailable()) {
-            locationService.dataSource.dispatch(DeviceConnection.currentInstance, (Location) this.primary);
+         if(dataSource.tracking && dataSource.isRequested()) {
+            locationService.dataSource.onLocationChanged(DeviceConnection.currentInstance, (Location) this.primary);
          }
 
          UserPreferences preferences = UserPreferences.getOrCreate(locationService.getApplicationContext(), false);
@@ -149,15 +149,15 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                return;
             }
 
-            GpsDataSource source = locationService.dataSource;
-            if(!source.enabled || !source.isAvailable()) {
+            ServiceLocator2 source = locationService.dataSource;
+            if(!source.tracking || !source.isRequested()) {
                return;
             }
          }
 
          DeviceConnection connection = DeviceConnection.currentInstance;
          Location location = (Location) this.primary;
-         boolean hasFix = locationService.dataSource.hasFix();
+         boolean hasFix = locationService.dataSource.isActive();
          UserPreferences appPreferences = UserPreferences.getOrCreate(connection.appContext, false);
          if(appPreferences.isGpsTrackingEnabled() || hasFix) {
             // Auto-pause runs only without a data source fix, in speed mode, when the location has

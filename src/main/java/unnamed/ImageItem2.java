@@ -12,7 +12,7 @@ public class ImageItem2 {
     public String subtitle = "";
     public String path = "";
 
-    public CallCategory thumbnailSource = null;
+    public EventType thumbnailSource = null;
     public int position = 0;
     public Bitmap thumbnail = null;
 }

@@ -14,4 +14,19 @@ public class NotificationEvent implements Serializable {
     public String text2;
     public transient Bitmap artBitmap;
     public transient Bitmap mapBitmap;
+    /** The maneuver whose first icon stands in when there is no bitmap. */
+    public EventType iconResources;
+
+    public NotificationEvent() {
+    }
+
+    /** A navigation step: the app, the maneuver (icon and kind), the next step, the title and the two text lines. */
+    public NotificationEvent(String packageName, ImageItem2 item, ActionList action, String title, String text1, String text2) {
+        // The package and the next step are read only through NotificationInfo, which keeps its own.
+        this.title = title;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.mapBitmap = item.thumbnail;
+        this.iconResources = item.thumbnailSource;
+    }
 }

@@ -113,7 +113,7 @@ public final class NotificationSendTask implements Runnable {
                                     ((NotificationRule) this.data).setCheckIntervalSeconds(0, true);
                                 }
                                 ArrayList<Cancellable2> list = new ArrayList<>();
-                                SyncRequest request = new SyncRequest((NotificationRule) this.data, list, this.flag);
+                                ChatSession request = new ChatSession((NotificationRule) this.data, list, this.flag);
                                 // The caller's bit set is attached as the request cache. Retries
                                 // come from the rule's scope.
                                 request.cache = (NestedBitSet) extra;
@@ -187,7 +187,7 @@ public final class NotificationSendTask implements Runnable {
                                             UserPreferences.getOrCreate(device.appContext, false);
                                             FeatureGate featureGate = new FeatureGate();
                                             Context appContext = device.appContext;
-                                            List commands = request.commands;
+                                            List commands = request.items;
                                             // Delay is in seconds. For example, 3 becomes a 3000
                                             // ms DelayCommand placed before everything else.
                                             if (message.getDelaySeconds() > 0) {
@@ -518,15 +518,15 @@ public final class NotificationSendTask implements Runnable {
                                     NotificationRule rule = (NotificationRule) this.data;
                                     helper.getClass();
                                     Context appContext = device.appContext;
-                                    List commands = request.commands;
+                                    List commands = request.items;
                                     if (rule instanceof IncomingCall) {
                                         IncomingCall call = (IncomingCall) rule;
                                         if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getSettings().enabled) {
                                             device.patternPlaying = true;
                                             PatternPlayer player = device.patternPlayer;
-                                            int loops = request.rule.getSettings().getLoopCount();
-                                            int[] pattern = request.rule.getSettings().getPattern();
-                                            request.rule.getSettings().normalize();
+                                            int loops = request.model.getSettings().getLoopCount();
+                                            int[] pattern = request.model.getSettings().getPattern();
+                                            request.model.getSettings().normalize();
                                             player.play(pattern, loops, false);
                                         }
                                         if (call.getDelaySeconds() > 0) {
@@ -562,11 +562,11 @@ public final class NotificationSendTask implements Runnable {
                                 // Dispatch only if at least one message command was built
                                 DeviceConnection device = (DeviceConnection) this.target;
                                 // Scans for the first MessageCommand and dispatches the whole
-                                // request once. If dispatchMessage throws, scanning resumes, so
+                                // request once. If queueNotification throws, scanning resumes, so
                                 // each later MessageCommand gives one more dispatch attempt. A
                                 // list with no MessageCommand, such as vibration and waits only,
                                 // is never dispatched.
-                                Iterator iterator = request.commands.iterator();
+                                Iterator iterator = request.items.iterator();
                                 boolean dispatched;
                                 while (true) {
                                     if (iterator.hasNext()) {
@@ -574,7 +574,7 @@ public final class NotificationSendTask implements Runnable {
                                             continue;
                                         }
                                         try {
-                                            dispatched = device.dispatchMessage(request);
+                                            dispatched = device.queueNotification(request);
                                             break;
                                         } catch (Exception ex) {}
                                     }

@@ -745,7 +745,7 @@ public class NotificationTaskRunner implements Runnable {
                                 scheduleSeconds = 60;
                             }
                             NotificationRule model = chatSession.model;
-                            boolean isCallAlert = model instanceof IncomingCall && model.getCallInfo().getDuration() > 1000;
+                            boolean isCallAlert = model instanceof IncomingCall && model.getSettings().getDuration() > 1000;
                             if (!chatSession.model.getPackageName().toLowerCase().startsWith("test") && !isCallAlert) {
                                 this.scheduleAlarm(scheduleSeconds);
                             }

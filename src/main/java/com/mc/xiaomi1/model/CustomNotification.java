@@ -35,6 +35,7 @@ public class CustomNotification extends NotificationRule implements Serializable
     @SerializedName("hab")
     @FieldAlias(name = "hab")
     private int mode = 0;
+    boolean repeatDisabled;
 
     // endregion
 
@@ -186,6 +187,11 @@ public class CustomNotification extends NotificationRule implements Serializable
     // endregion
 
     // region Setters
+
+    /** No repeat reminders for this notification. Nothing in the tree turns it on. */
+    public final boolean isRepeatDisabled() {
+        return this.repeatDisabled;
+    }
 
     public final void setMode(int mode) {
         this.mode = mode;

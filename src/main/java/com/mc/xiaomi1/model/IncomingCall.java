@@ -228,6 +228,36 @@ public class IncomingCall extends CallNotification {
         return this.locked;
     }
 
+    /** The screen's "wait (spam call filter)" switch: the call is notified after getPriority2() seconds. */
+    public final boolean isDelayEnabled() {
+        return this.locked;
+    }
+
+    /** "Ignore unknown numbers" is on and no contact matched the caller. */
+    public final boolean isHiddenNumber() {
+        return this.lockScreenOnly && !this.answered;
+    }
+
+    /** "Display unknown numbers" is on and no contact matched the caller. */
+    public final boolean isUnknownNumber() {
+        return this.wakeUp && !this.answered;
+    }
+
+    /** The call carries the caller's number (a test call from the settings screen has none). */
+    public final boolean hasCallerInfo() {
+        return !TextUtils.isEmpty(this.title2);
+    }
+
+    /** The screen's "display call text" switch. */
+    public final boolean isShowCallerInfo() {
+        return this.active2;
+    }
+
+    /** The screen's "display unknown numbers" switch. */
+    public final boolean isShowDetails() {
+        return this.wakeUp;
+    }
+
     // endregion
 
     // region Setters

@@ -2433,4 +2433,146 @@ public class NotificationRule implements Parcelable, Serializable {
             return result;
         }
     }
+
+    // Options of the rule that its senders read (NotificationSendTask, NotificationTaskRunner,
+    // NotificationSelector, the alarm rule of NotificationProcessor). No settings screen in the
+    // tree shows them: they keep these values unless a sender sets them.
+    boolean singleShot;
+    boolean onlyNewLines;
+    boolean removePrefix;
+    String prefix = "";
+    boolean useSubText;
+    boolean lookupContact;
+    String marker = "";
+    String suffix = "";
+    int skipLength;
+    String header = "";
+    boolean prioritized;
+    public boolean ignoreWorkout;
+    boolean persistent;
+    boolean alwaysNotify;
+    boolean useFirstLine;
+    boolean customized;
+    boolean alarm;
+    boolean showTitle;
+    boolean showText;
+    boolean showIcon;
+    boolean showTime;
+    int vibrationMode;
+    AlertPattern alertPattern = new AlertPattern();
+
+    /** One round only, whatever the repeat count. */
+    public final boolean isSingleShot() {
+        return this.singleShot;
+    }
+
+    /** Send only the lines that were not in the previous text. */
+    public final boolean isOnlyNewLines() {
+        return this.onlyNewLines;
+    }
+
+    public final String getPreviousText() {
+        // The text sent before isn't kept in the tree: every line counts as new.
+        return "";
+    }
+
+    public final boolean isRemovePrefix() {
+        return this.removePrefix;
+    }
+
+    public final String getPrefix() {
+        return this.prefix == null ? "" : this.prefix;
+    }
+
+    public final boolean useSubText() {
+        return this.useSubText;
+    }
+
+    /** A body that matches a contact name puts that name in the title. */
+    public final boolean isLookupContact() {
+        return this.lookupContact;
+    }
+
+    /** The phrase MessageFormatter marks in the title or the text. */
+    public final String getMarker(boolean forTitle) {
+        return this.marker == null ? "" : this.marker;
+    }
+
+    /** What MessageFormatter appends to the text. */
+    public final String getSuffix() {
+        return this.suffix == null ? "" : this.suffix;
+    }
+
+    /** Leading characters dropped from the text. */
+    public final int getSkipLength() {
+        return this.skipLength;
+    }
+
+    public final boolean hasHeader() {
+        return !TextUtils.isEmpty(this.header);
+    }
+
+    public final String getHeader() {
+        return this.header == null ? "" : this.header;
+    }
+
+    /** Delivered in notify mode 3 and during a workout. */
+    public final boolean isPriority() {
+        return this.prioritized;
+    }
+
+    /** Resent until replaced, stopped or 30 minutes have passed. */
+    public final boolean isPersistent() {
+        return this.persistent;
+    }
+
+    /** Delivered without the ringer, DND, sleep and workout checks. */
+    public final boolean isAlwaysNotify(Context context) {
+        return this.alwaysNotify;
+    }
+
+    /** The rule has its own DND setting (dndEnabled with dndMode), so the global one is not applied. */
+    public final boolean isIgnoreDnd() {
+        return this.dndEnabled;
+    }
+
+    /** Of an inbox notification's lines, the first (else the last) is the text. */
+    public final boolean isUseFirstLine() {
+        return this.useFirstLine;
+    }
+
+    public final AlertPattern getAlertPattern() {
+        if (this.alertPattern == null) {
+            this.alertPattern = new AlertPattern();
+        }
+        return this.alertPattern;
+    }
+
+    public final void setCustomized(boolean value) {
+        this.customized = value;
+    }
+
+    public final void setAlarm(boolean value) {
+        this.alarm = value;
+    }
+
+    public final void setShowTitle(boolean value) {
+        this.showTitle = value;
+    }
+
+    public final void setShowText(boolean value) {
+        this.showText = value;
+    }
+
+    public final void setShowIcon(boolean value) {
+        this.showIcon = value;
+    }
+
+    public final void setShowTime(boolean value) {
+        this.showTime = value;
+    }
+
+    public final void setVibrationMode(int value) {
+        this.vibrationMode = value;
+    }
 }

@@ -548,7 +548,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public long lastWorkoutEnd = 0;
     public com.mc.xiaomi1.model.UserPreferences.WorkoutState workoutState = new com.mc.xiaomi1.model.UserPreferences.WorkoutState();
     public long heartMonitorInterval = 0;
-    public Object wakeUpSettings;
     public long nextAlarm = 0;
     public long lastMeasureStart = 0;
     public boolean powerNap = false;
@@ -585,7 +584,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String device = "";
     public String deviceByName = "";
     public String defaultWatchface = "";
-    public Object feature;
     public int level = 0;
     public Object/*=unnamed.SmartAlarm*/ smartAlarm1;
     public Object/*=unnamed.SmartAlarm*/ smartAlarm2;
@@ -3007,8 +3005,9 @@ public class UserPreferences implements Parcelable, Serializable {
         heartMonitorInterval = value;
     }
 
-    public Object getWakeUpSettings() {
-        return wakeUpSettings;
+    /** The wake-up alarm switch's settings (the alarm screen reads them as bufferIndex()). */
+    public com.mc.xiaomi1.model.UserPreferences.BufferIndex getWakeUpSettings() {
+        return bufferIndex;
     }
 
     public void setPhoneLostMinutes(int value) {
@@ -3185,10 +3184,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void setDefaultWatchface(String value) {
         defaultWatchface = value;
-    }
-
-    public Object getFeature(int value) {
-        return feature;
     }
 
     public void setLevel(int value) {
@@ -12958,6 +12953,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
         public boolean isEnabled() {
             return enabled;
+        }
+
+        public void setEnabled(boolean value) {
+            enabled = value;
         }
 
         public String getDescription(android.content.Context context) {

@@ -461,9 +461,9 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                                 }
                             }
                             else if (type.equals("5ea7554d-ddec-419c-95c3-089b41a600c6")) {
-                                int version = intent.getIntExtra("ce52a851-d029-4282-beff-a334ab89cafa", 0);
-                                boolean raiseToSpeak = intent.getBooleanExtra("4436627f-408a-43f1-a12b-983c5b501c01", false);
-                                prefs.getFeature(version).setEnabled(raiseToSpeak);
+                                int alarmNumber = intent.getIntExtra("ce52a851-d029-4282-beff-a334ab89cafa", 0);
+                                boolean enabled = intent.getBooleanExtra("4436627f-408a-43f1-a12b-983c5b501c01", false);
+                                SmartAlarmUtils.selectAlarm(prefs, alarmNumber).setEnabled(enabled);
                             }
                             else if (type.equals("5e380ce4-a100-4a2e-ab0f-85c6524945e4")) {
                                 prefs.setLevel(intent.getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", 0));
