@@ -202,7 +202,7 @@ public final class NotificationSendTask implements Runnable {
                                             // least one of a non-empty pattern, repeats or
                                             // interval.
                                             if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getSettings()).enabled
-                                                    && (vibration.getPattern().length != 0 || vibration.repeat != 0 || vibration.interval != 0)) {
+                                                    && (vibration.getPattern().length != 0 || vibration.repeat != 0 || vibration.loopOff != 0)) {
                                                 device.timer.getClass();
                                                 VibrationPattern settings = message.getSettings();
                                                 ArrayList vibrationCommands;
@@ -213,7 +213,7 @@ public final class NotificationSendTask implements Runnable {
                                                     // Commands are built from that reference.
                                                     int[] pattern = settings.getPattern();
                                                     settings.normalize();
-                                                    if (!VibrationPattern.isSilent(pattern) && pattern != null && pattern.length != 0) {
+                                                    if (!VibrationPattern.isDefaultPattern(pattern) && pattern != null && pattern.length != 0) {
                                                         vibrationCommands = VibrationCommands.fromPattern(pattern);
                                                     } else {
                                                         vibrationCommands = new ArrayList<>();
@@ -494,7 +494,7 @@ public final class NotificationSendTask implements Runnable {
                                                 } else {
                                                     int[] pattern = after.getPattern();
                                                     after.normalize();
-                                                    if (!VibrationPattern.isSilent(pattern) && pattern != null && pattern.length != 0) {
+                                                    if (!VibrationPattern.isDefaultPattern(pattern) && pattern != null && pattern.length != 0) {
                                                         afterCommands = VibrationCommands.fromPattern(pattern);
                                                     } else {
                                                         afterCommands = new ArrayList<>();
@@ -524,7 +524,7 @@ public final class NotificationSendTask implements Runnable {
                                         if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getSettings().enabled) {
                                             device.patternPlaying = true;
                                             PatternPlayer player = device.patternPlayer;
-                                            int loops = request.model.getSettings().getLoopCount();
+                                            int loops = request.model.getSettings().repeat;
                                             int[] pattern = request.model.getSettings().getPattern();
                                             request.model.getSettings().normalize();
                                             player.play(pattern, loops, false);
@@ -561,16 +561,16 @@ public final class NotificationSendTask implements Runnable {
                                 }
                                 // Dispatch only if at least one message command was built
                                 DeviceConnection device = (DeviceConnection) this.target;
-                                // Scans for the first MessageCommand and dispatches the whole
+                                // Scans for the first MessageFormatter and dispatches the whole
                                 // request once. If queueNotification throws, scanning resumes, so
-                                // each later MessageCommand gives one more dispatch attempt. A
-                                // list with no MessageCommand, such as vibration and waits only,
+                                // each later MessageFormatter gives one more dispatch attempt. A
+                                // list with no MessageFormatter, such as vibration and waits only,
                                 // is never dispatched.
                                 Iterator iterator = request.items.iterator();
                                 boolean dispatched;
                                 while (true) {
                                     if (iterator.hasNext()) {
-                                        if (!((Cancellable2) iterator.next() instanceof MessageCommand)) {
+                                        if (!((Cancellable2) iterator.next() instanceof MessageFormatter)) {
                                             continue;
                                         }
                                         try {

@@ -213,6 +213,11 @@ public class VibrationPattern implements Serializable, Parcelable {
         this.amplitudes = buildAmplitudes(pattern.length, this.amplitudes);
     }
 
+    /** Stores the pattern as on/off pairs with an amplitude for each entry, as setPattern does. */
+    public final void normalize() {
+        this.setPattern(this.getPattern());
+    }
+
     public final void setAmplitudes(int[] amps) {
         this.amplitudes = buildAmplitudes(this.getPattern().length, amps);
     }
