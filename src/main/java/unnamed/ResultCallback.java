@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * This callback receives a single CallbackResult through onResult.
+ * This callback receives a single result through onResult (SmartDiagnosticsActivity and
+ * PreconditionHelpers read it as the screen's ResultData).
  */
 public interface ResultCallback {
-    void onResult(CallbackResult result);
+    void onResult(Object result);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives one CallbackResult for each handle call.
+ * Receives the band connector for each handle call (SwitchingCallback connects its device with it).
  */
 public interface ResultCallback8 {
-   void handle(CallbackResult result);
+   void handle(DeviceConnector result);
 }

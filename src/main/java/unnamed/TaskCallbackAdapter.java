@@ -7,7 +7,7 @@ package unnamed;
 public final class TaskCallbackAdapter implements ProgressListener3 {
     public final int taskId;
     public final TimeoutRunnable timeoutRunnable;
-    public ChecksumTaskTwo task;
+    public OneShotRequest task;
     public final UploadSpec uploadSpec;
     public final WatchSessionManager.ProgressCallback callback;
     public final MassUploadManager manager;
