@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ChatSession implements Cloneable, Serializable {
 
-    public transient CancelListener cache;
+    public transient TaskCompletionListener cache;
     public final long createdAt;
     public long sessionId;
     public List items;

@@ -149,9 +149,9 @@ public class NotificationTaskRunner implements Runnable {
             } else if (!userPreferences.isIgnoreDuringWorkout() || !userPreferences.getWorkoutSession().isActive() || task.model.isPriority() || task.model.ignoreWorkout) {
                 if (!userPreferences.isNotifyWithMusicPlayer()) {
                     QuickReplyNotifier notifier = QuickReplyNotifier.getInstance();
-                    // Rejects tasks within 5 s of the music player being opened; unlike the other
-                    // rules this logs every time.
-                    if (System.currentTimeMillis() - notifier.lastOpenedTime < 5000L) {
+                    // Rejects tasks within 5 s of the last press on the music player controls; unlike
+                    // the other rules this logs every time.
+                    if (System.currentTimeMillis() - notifier.lastActionTime < 5000L) {
                         AppUtils2.writeLog(context, 0, "Ignored task - Music player opened");
                         BaseService.lastStaticTime = System.currentTimeMillis();
                         return false;

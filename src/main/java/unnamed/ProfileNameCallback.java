@@ -39,8 +39,8 @@ public final class ProfileNameCallback extends TextCallback {
                     this.profile.name = str;
                     RecordDao profileDao = NotifyDb.getInstance().getProfileDao();
                     int id = this.profile.id;
-                    CursorUtil.performBlocking(profileDao.database, false, true, new ProfileStatementAction(str, id, (byte) 2));
-                    profileMenuClickListener.activity.refreshProfiles();
+                    CursorUtil.performBlocking(profileDao.database, false, true, new DayQueryFunction(str, id, (byte) 2));
+                    profileMenuClickListener.activity.refreshDeviceList();
                 }
                 return;
             default:
@@ -56,7 +56,7 @@ public final class ProfileNameCallback extends TextCallback {
                     activity.showMessage(-1, activity.getString(R.string.loading));
                     profileMenuClickListener2.activity.getApplicationContext();
                     ProfileActions.copyProfileNamed(this.profile, str);
-                    profileMenuClickListener2.activity.refreshProfiles();
+                    profileMenuClickListener2.activity.refreshDeviceList();
                     // Only the copy path calls onProfilesChanged; a rename only refreshes the
                     // list.
                     ProfileActions.showProfileHint(profileMenuClickListener2.activity);
