@@ -188,11 +188,11 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 HomeAssistantActivity activity = listener.activity;
                 // The activity may have gone inactive while the check ran. In that case nothing is
                 // refreshed or shown.
-                if (activity.isActive()) {
-                    activity.refreshState();
+                if (activity.isActivityAlive()) {
+                    activity.updateSyncUi();
                     // A null availability is treated the same as false and shows the unavailable
                     // dialog.
-                    if (!Boolean.TRUE.equals(available) && activity.isActive()) {
+                    if (!Boolean.TRUE.equals(available) && activity.isActivityAlive()) {
                         new MaterialAlertDialogBuilder(activity).setTitle(R.string.home_assistant_mqtt_unavailable_title)
                                 .setMessage(R.string.home_assistant_mqtt_unavailable_message)
                                 .setNegativeButton(android.R.string.ok, null)

@@ -87,6 +87,17 @@ public final class HomeAssistantSync {
         }
     }
 
+    /** Called when the answer to a list request (events, services, states) arrives, before it is read. */
+    public static void finishRequest() {
+        // What a list request keeps open until its answer arrives isn't in the tree.
+    }
+
+    /** The services named in the server's answer to the services request. */
+    public static ArrayList parseList(String response) {
+        // The layout of the services answer isn't in the tree: nothing is listed.
+        return new ArrayList();
+    }
+
     public static String toSlug(String str) {
         if (str == null) {
             return "";

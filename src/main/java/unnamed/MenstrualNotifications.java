@@ -39,7 +39,7 @@ public abstract class MenstrualNotifications {
             long now) {
 
         long at = d.atTime(9, MenstrualNotificationTypes.getMinuteOfHour(nt))
-                .n(ZoneId.systemDefault())
+                .atZone(ZoneId.systemDefault())
                 .toInstant()
                 .toEpochMilli();
 
@@ -119,7 +119,7 @@ public abstract class MenstrualNotifications {
                             type,
                             date,
                             date.atTime(9, MenstrualNotificationTypes.getMinuteOfHour(type))
-                                    .n(ZoneId.systemDefault())
+                                    .atZone(ZoneId.systemDefault())
                                     .toInstant()
                                     .toEpochMilli());
                 } catch (Exception e) {

@@ -40,6 +40,16 @@ public class MissedCall extends CallNotification {
 
     // endregion
 
+    /** The rule screen's "ignore unknown numbers" switch (CallHandler applies it to unknown callers). */
+    public final boolean isHiddenNumber() {
+        return this.lockScreenOnly;
+    }
+
+    /** The rule screen's "display unknown numbers" switch. */
+    public final boolean isUnknownNumber() {
+        return this.wakeUp;
+    }
+
     public static MissedCall fromContactCall(Context context, ContactCall cc) {
         MissedCall missed = new MissedCall(context);
 

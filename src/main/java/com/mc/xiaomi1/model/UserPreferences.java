@@ -1249,7 +1249,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean reminderSyncIncremental = false;
     public boolean answerViaMediaSession = false;
     public boolean answerRetryEnabled = false;
-    public Object dfCalendar;
+    public com.mc.xiaomi1.model.UserPreferences.DfCalendar dfCalendar = new com.mc.xiaomi1.model.UserPreferences.DfCalendar();
     public java.util.ArrayList defaultWatchFaces = new java.util.ArrayList<>();
     public boolean wakeLockDisabled = false;
     public boolean suppressed = false;
@@ -6576,7 +6576,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return answerRetryEnabled;
     }
 
-    public Object getDfCalendar() {
+    public com.mc.xiaomi1.model.UserPreferences.DfCalendar getDfCalendar() {
         return dfCalendar;
     }
 
@@ -13045,6 +13045,15 @@ public class UserPreferences implements Parcelable, Serializable {
 
         public void setValue(int value) {
             value = value;
+        }
+    }
+
+    /** the settings group that getDfCalendar() returns: its switch (button settings) and CallHandler's check after a call */
+    public static class DfCalendar implements Serializable {
+        public boolean enabled = false;
+
+        public boolean isEnabled() {
+            return enabled;
         }
     }
 
