@@ -48,8 +48,8 @@ public final class CallbackDispatcher4 implements FailureListener {
      */
     public static void submitTask(SyncState dailySyncManager$CloudInfo, MultiTypeHolder dailySyncManager$LoadState) {
         TaskUploadManager taskUploadManager = TaskUploadManager.getInstance();
-        synchronized (taskUploadManager.lock) {
-            int[] iArr = dailySyncManager$CloudInfo.statusFlags;
+        synchronized (taskUploadManager.queueLock) {
+            int[] iArr = dailySyncManager$CloudInfo.values;
             if (iArr == null) {
                 iArr = null;
             }
@@ -69,26 +69,26 @@ public final class CallbackDispatcher4 implements FailureListener {
             cloudTask.flags = i2;
             long jCurrentTimeMillis = System.currentTimeMillis();
             // A finished task on a non-empty queue is reported with code 2 unless cancelled. It
-            // goes to processNext only if tryStart accepts it and the queue then holds exactly one
+            // goes to processQueue only if tryEnqueue accepts it and the queue then holds exactly one
             // task. On an empty queue it is added, reported with code 0 and started directly.
             if (cloudTask.finished) {
-                TaskQueue taskQueue = taskUploadManager.taskQueue;
-                if (((CopyOnWriteArrayList) taskQueue.tasks).size() > 0) {
+                TaskHandler taskQueue = taskUploadManager.taskStore;
+                if (((CopyOnWriteArrayList) taskQueue.data).size() > 0) {
                     if (!cloudTask.cancelled) {
                         taskUploadManager.sendTaskInfo(2, cloudTask);
                     }
-                    if (taskUploadManager.tryStart(cloudTask, System.currentTimeMillis()) && ((CopyOnWriteArrayList) taskUploadManager.taskQueue.tasks).size() == 1) {
-                        taskUploadManager.processNext();
+                    if (taskUploadManager.tryEnqueue(cloudTask, System.currentTimeMillis()) && ((CopyOnWriteArrayList) taskUploadManager.taskStore.data).size() == 1) {
+                        taskUploadManager.processQueue();
                     }
                 } else {
-                    ((CopyOnWriteArrayList) taskQueue.tasks).add(cloudTask);
+                    ((CopyOnWriteArrayList) taskQueue.data).add(cloudTask);
                     taskUploadManager.sendTaskInfo(0, cloudTask);
-                    taskUploadManager.startTask(cloudTask.retryCount, cloudTask);
+                    taskUploadManager.submitTask(cloudTask.retryCount, cloudTask);
                 }
             } else {
-                // Tasks that are not finished go through processTask, using the time read before
+                // Tasks that are not finished go through enqueue, using the time read before
                 // the branch.
-                taskUploadManager.processTask(dailySyncManager$CloudInfo, cloudTask, jCurrentTimeMillis);
+                taskUploadManager.enqueue(dailySyncManager$CloudInfo, cloudTask, jCurrentTimeMillis);
             }
         }
     }

@@ -559,7 +559,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
 
     @Override
     public InputStream openStream() {
-        return FileUtils.openUriStream(((WatchfaceUploadTask3) this.secondary).owner.host.appContext.getApplicationContext(), (Uri) this.primary);
+        return FileUtils.openUriStream(((WatchfaceUploadTask3) this.secondary).owner.host.service.getApplicationContext(), (Uri) this.primary);
     }
 
     @Override
@@ -678,9 +678,9 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     @Override
     public void onStatus(TaskResultList results) {
         HelpCenterActivity activity = (HelpCenterActivity) this.secondary;
-        // The loading flag is cleared before the finishing check, so it is reset even when nothing
+        // The diagnostics-started flag is cleared before the finishing check, so it is reset even when nothing
         // is shown.
-        activity.loading = false;
+        activity.diagnosticsStarted = false;
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
