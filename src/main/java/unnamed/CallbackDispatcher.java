@@ -527,8 +527,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     @Override
     public final void onLoadRequested() {
         WatchAppsActivity activity = (WatchAppsActivity) this.target;
-        int idx = WatchAppsActivity.APP_NONE;
-        activity.showLoadingDelayed(0);
+        activity.refreshDelayed(0);
     }
 
     public final boolean hasUnitPreference() {

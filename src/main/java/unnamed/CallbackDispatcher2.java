@@ -87,7 +87,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 // Only the first result is delivered, and later calls on the same AtomicBoolean
                 // are dropped. A null result is reported as false.
                 if (((AtomicBoolean) this.arg).compareAndSet(false, true)) {
-                    ((ResultCallback20) this.owner).onResult(Boolean.TRUE.equals(result));
+                    ((ResultCallback20) this.owner).accept(Boolean.TRUE.equals(result));
                 }
                 return;
             }

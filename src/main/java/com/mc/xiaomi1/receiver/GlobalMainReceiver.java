@@ -545,7 +545,7 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                                 if (profileId > -1) {
                                     Profile selectedProfile = NotifyDb.getInstance().getSyncDao().findProfileById(profileId);
                                     if (selectedProfile != null) {
-                                        UserPreferences.setCurrentFromProfile(selectedProfile);
+                                        UserPreferences.setInstance(selectedProfile.getPreferences());
                                     }
                                 }
                             }
