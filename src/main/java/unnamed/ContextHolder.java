@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * One class serves many callback roles. The kind byte picks the role, and value and target hold
  * role-specific objects whose types each branch casts to.
  */
-public final class ContextHolder implements FailureListener, PacketSink, IntListener, OnChartValueSelectedListener, ValueChangeListener, SessionCallback2, CancelListener, OnApplyWindowInsetsListener {
+public final class ContextHolder implements FailureListener, PacketSink, IntListener, OnChartValueSelectedListener, ValueChangeListener, SessionCallback2, TaskCompletionListener, OnApplyWindowInsetsListener {
     // selects which behaviour every callback below runs
     public final byte kind;
     public Object value;
@@ -505,8 +505,8 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onConfirmed(final boolean b) {
-        // Tasks are removed only when the user confirms.
+    public final void onComplete(final boolean b) {
+        // Tasks are removed only when the band confirms the run.
         if (b) {
             ((NotificationTaskRunner) this.target).removeTasks((ArrayList) this.value);
         }
