@@ -310,8 +310,8 @@ public final class ActionTask3 implements Runnable {
             case 27: {
                 if (serviceHolder.service.bleManager != null) {
                     DeviceConnection bleManager = serviceHolder.service.bleManager;
-                    // The current message is requeued only outside the keep-alive window.
-                    if (!bleManager.isWithinKeepAlive()) {
+                    // The current message is requeued only while the connection is not busy with a transfer.
+                    if (!bleManager.isBusy()) {
                         bleManager.messageQueue.requeueCurrent();
                     }
                 }

@@ -883,8 +883,8 @@ public final class CommandRunnable implements Runnable {
                 showNotification();
                 return;
             case 15:
-                // Runs only when there is no connection or it is outside its keep-alive window.
-                if (this.serviceRef.service.bleManager == null || !this.serviceRef.service.bleManager.isWithinKeepAlive()) {
+                // Runs only when there is no connection or it is not busy with a transfer.
+                if (this.serviceRef.service.bleManager == null || !this.serviceRef.service.bleManager.isBusy()) {
                     UserPreferences userPreferences = UserPreferences.getOrCreate(this.serviceRef.service.getApplicationContext(), false);
                     if (userPreferences != null && userPreferences.isAutoStartEnabled()) {
                         if (!AppRuntime.isReady() && InstallChecker.getInstance().computeStatus(this.serviceRef.service.getApplicationContext(), false) != InstallChecker.codeOf(118)) {

@@ -78,9 +78,9 @@ public final class DelayedCheckTask implements Runnable {
                     if (deviceConnection2.closed.get() || deviceConnection2.pendingSeq != j2) {
                         return;
                     }
-                    // While within keep-alive, the task reposts itself every 60000 ms (one
+                    // While the connection is busy with a transfer, the task reposts itself every 60000 ms (one
                     // minute). pendingSeq is left unchanged so the repost still matches.
-                    if (deviceConnection2.isWithinKeepAlive()) {
+                    if (deviceConnection2.isBusy()) {
                         deviceConnection2.mainHandler.postDelayed(this, 60000L);
                         return;
                     }

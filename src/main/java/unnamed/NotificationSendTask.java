@@ -71,9 +71,9 @@ public final class NotificationSendTask implements Runnable {
                             Logger2.log(((DeviceConnection) this.target).appContext, null,
                                     "d08cb928c784 = " + ((NotificationRule) this.data).toString());
                         }
-                        // Inside the keep-alive window nothing is sent. The callback is completed
+                        // While the connection is busy with a transfer nothing is sent. The callback is completed
                         // straight away.
-                        boolean keepAlive = ((DeviceConnection) this.target).isWithinKeepAlive();
+                        boolean keepAlive = ((DeviceConnection) this.target).isBusy();
                         DeviceConnection connection = (DeviceConnection) this.target;
                         if (keepAlive) {
                             Context context = connection.appContext;

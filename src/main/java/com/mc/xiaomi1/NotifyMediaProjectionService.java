@@ -204,7 +204,7 @@ public class NotifyMediaProjectionService extends Service {
 			}
 
 			// Frames are only converted once the throttling intervals have passed
-			boolean skip = skipCapture || appInstance.isWithinKeepAlive() || System.currentTimeMillis() - lastImageTime < 2000;
+			boolean skip = skipCapture || appInstance.isBusy() || System.currentTimeMillis() - lastImageTime < 2000;
 			if (!skip) {
 				if (fastCapture) {
 					skip = System.currentTimeMillis() - lastStartTime < 6000;
