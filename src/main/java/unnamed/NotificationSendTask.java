@@ -62,13 +62,12 @@ public final class NotificationSendTask implements Runnable {
                 if (((DeviceConnection) this.target).closed.get()) {
                     NotificationHelper.complete((BackgroundTaskRunner) next);
                 } else {
-                    BluetoothController.Companion.getClass();
-                    if (!BluetoothController.isConnected()) {
+                    if (!AppRuntime.isBluetoothEnabled()) {
                         NotificationHelper.complete((BackgroundTaskRunner) next);
                     } else {
                         UserPreferences preferences = UserPreferences.getOrCreate(((DeviceConnection) this.target).appContext, false);
                         if (preferences != null && preferences.isLogEnabled()) {
-                            Logger2.log(((DeviceConnection) this.target).appContext, null,
+                            Logger3.log(((DeviceConnection) this.target).appContext, null,
                                     "d08cb928c784 = " + ((NotificationRule) this.data).toString());
                         }
                         // While the connection is busy with a transfer nothing is sent. The callback is completed
@@ -214,7 +213,7 @@ public final class NotificationSendTask implements Runnable {
                                                     int[] pattern = settings.getPattern();
                                                     settings.normalize();
                                                     if (!VibrationPattern.isDefaultPattern(pattern) && pattern != null && pattern.length != 0) {
-                                                        vibrationCommands = VibrationCommands.fromPattern(pattern);
+                                                        vibrationCommands = ChartItemFactory.buildEvenSumItems(pattern);
                                                     } else {
                                                         vibrationCommands = new ArrayList<>();
                                                     }
@@ -495,7 +494,7 @@ public final class NotificationSendTask implements Runnable {
                                                     int[] pattern = after.getPattern();
                                                     after.normalize();
                                                     if (!VibrationPattern.isDefaultPattern(pattern) && pattern != null && pattern.length != 0) {
-                                                        afterCommands = VibrationCommands.fromPattern(pattern);
+                                                        afterCommands = ChartItemFactory.buildEvenSumItems(pattern);
                                                     } else {
                                                         afterCommands = new ArrayList<>();
                                                     }
