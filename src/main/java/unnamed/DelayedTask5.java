@@ -5,7 +5,8 @@ import com.mc.xiaomi1.bluetooth.BaseService;
 /**
  * A posted step whose work is chosen by {@code kind}; callers pass their owner, one value and a
  * helper (handler, context, executor...). Kind 5: the band service shows a voice-assistant answer
- * on the band, on the answer thread. The other kinds' bodies are not in the tree.
+ * on the band, on the answer thread. Kind 3: CallHandler's missed call goes out like its incoming
+ * calls (handleIncomingApp). The other kinds' bodies are not in the tree.
  */
 public final class DelayedTask5 implements Runnable {
     public final Object host;
@@ -20,8 +21,17 @@ public final class DelayedTask5 implements Runnable {
         this.kind = kind;
     }
 
+    /** Kind 3: CallHandler's missed call, handed on a second after the call ended. */
+    public DelayedTask5(CallHandler handler, com.mc.xiaomi1.model.MissedCall call, android.content.Context context, String number) {
+        this(handler, call, context, (byte) 3);
+    }
+
     @Override
     public final void run() {
+        if (this.kind == 3) {
+            ((CallHandler) this.host).handleIncomingApp((com.mc.xiaomi1.model.MissedCall) this.target, (android.content.Context) this.wrapper);
+            return;
+        }
         if (this.kind == 5) {
             BaseService service = (BaseService) this.host;
             if (service.isDestroyed || this.target == null) {
