@@ -121,7 +121,7 @@ public abstract class BatteryAlertNotifier {
         Day statsDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (statsDay == null) {
             statsDay = new Day(System.currentTimeMillis());
-            ColorMath.initialize(statsDay);
+            NotifyDb.getInstance().getRecordDao().saveDay(statsDay);
         }
         statsDay.getExtra().batteryLevel = level;
         NotifyDb.getInstance().getRecordDao().insertRecord(statsDay.date, statsDay.getExtra());
@@ -167,7 +167,7 @@ public abstract class BatteryAlertNotifier {
         Day statsDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (statsDay == null) {
             statsDay = new Day(System.currentTimeMillis());
-            ColorMath.initialize(statsDay);
+            NotifyDb.getInstance().getRecordDao().saveDay(statsDay);
         }
         statsDay.getExtra().lastChargeTime = now;
         NotifyDb.getInstance().getRecordDao().insertRecord(statsDay.date, statsDay.getExtra());

@@ -46,7 +46,7 @@ public final class NotificationBuilder {
                 && connection.isConnected()
                 && preferences != null
                 && !preferences.isStandaloneMode()
-                && connection.getDeviceKey().equals(preferences.getMB() + ":" + preferences.getMmUpperText());
+                && connection.getActiveSessionKey().equals(preferences.getMB() + ":" + preferences.getMmUpperText());
         return context.getString(sameDevice ? R.string.battery : R.string.last_known_battery);
     }
 
@@ -74,7 +74,7 @@ public final class NotificationBuilder {
         Day dayRecord = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayRecord == null) {
             dayRecord = new Day(System.currentTimeMillis());
-            ColorMath.saveDay(dayRecord);
+            NotifyDb.getInstance().getRecordDao().saveDay(dayRecord);
         }
         return new DayStats(context, dayRecord);
     }

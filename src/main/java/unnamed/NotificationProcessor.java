@@ -85,7 +85,7 @@ public final class NotificationProcessor implements Runnable {
         } catch (Exception ignored) {
         }
 
-        boolean shouldProcess = ConnectionState.isConnected();
+        boolean shouldProcess = DeviceConnection.currentInstance != null && DeviceConnection.currentInstance.isConnected();
         boolean whileDisconnected;
         // While not connected, processing continues only with the notify-when-disconnected
         // preference on and the package check passing. whileDisconnected is then handed to
