@@ -59,10 +59,10 @@ public final class NotificationBuilder {
             return null;
         }
         BaseService service = (BaseService) connection.serviceRef.get();
-        if (service == null || service.connectionHelper == null) {
+        if (service == null || service.watchSyncManager == null) {
             return null;
         }
-        Session session = service.connectionHelper.getSession();
+        Session session = service.watchSyncManager.getState();
         if (session.deviceKey.equals(preferences.getMB() + ":" + preferences.getMmUpperText())
                 && session.state != 5 && session.state != 8 && session.state != 1) {
             return TypeUtils.getStatusText(context, session);
@@ -499,11 +499,11 @@ public final class NotificationBuilder {
         }
 
         service = (BaseService) connection.serviceRef.get();
-        if (service == null || service.connectionHelper == null) {
+        if (service == null || service.watchSyncManager == null) {
             return null;
         }
 
-        Session session = service.connectionHelper.getSession();
+        Session session = service.watchSyncManager.getState();
         if (!session.deviceKey.equals(preferences.getMB() + ":" + preferences.getMmUpperText())) {
             return null;
         }
