@@ -9,6 +9,8 @@ public class ValueRange {
     public float previousValue;
     public float maximum;
     public final int mode;
+    /** Width of the arc drawn for this series, in pixels. */
+    public float lineWidth;
 
     public ValueRange(int mode) {
         style = 0;
