@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Kind 2: the time-out of a broadcast that the band service waits for. When no answer came, the
  * answer's receiver is unregistered and the waiting task runs with the given answer.
- * Kind 19 saves an edited sleep (see its constructor).
+ * Kind 19 saves an edited sleep (see its constructor). Kind 14 loads the profile picture into the
+ * status notification.
  * The row kinds fill a statistics page's list (R.layout.list_row_week_info) from its provider's
  * series, as RowTask does for steps, stress and weight: day rows (calories 5, heart 11, SpO2 27,
  * sleep 20), week rows of the month (calories 6, heart 9, SpO2 24, sleep 21) and month rows of
@@ -83,6 +84,22 @@ public final class BindViewTask implements Runnable {
         this.owner = null;
         this.payload = readings;
         this.extra = null;
+    }
+
+    /** Kind 14: the profile picture at source goes into the status notification's profile button. */
+    public BindViewTask(Context context, String source, com.bumptech.glide.request.RequestOptions options,
+                        com.bumptech.glide.request.target.NotificationTarget target, byte kind, boolean answer) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = answer;
+        this.source = source;
+        this.group = null;
+        this.owner = null;
+        this.payload = options;
+        this.extra = target;
     }
 
     /**
@@ -189,6 +206,12 @@ public final class BindViewTask implements Runnable {
             case 27: {
                 Spo2ChartProvider spo2 = (Spo2ChartProvider) this.source;
                 fillRows(spo2.weekSummaries, spo2.previousDaySummary, 0, false);
+                return;
+            }
+            case 14: {
+                com.bumptech.glide.Glide.with(this.context.getApplicationContext()).asBitmap().load((String) this.source)
+                        .apply((com.bumptech.glide.request.RequestOptions) this.payload)
+                        .into((com.bumptech.glide.request.target.NotificationTarget) this.extra);
                 return;
             }
             case 19: {

@@ -521,10 +521,10 @@ public final class NotificationBuilder {
         }
         if (preferences != null && preferences.isProfilesEnabled() && !TextUtils.isEmpty(profile.email)) {
             com.bumptech.glide.request.target.NotificationTarget target = new com.bumptech.glide.request.target.NotificationTarget(context, R.id.notificationBtnProfile, views, notification, 15);
-            ImageOptions options = new SharedPreferencesFactory();
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
             String requestKey = ByteStrings.nsText22;
-            SharedPreferencesFactory request = (SharedPreferencesFactory) ((SharedPreferencesFactory) options
-                    .placeholder(R.drawable.device_band))
+            com.bumptech.glide.request.RequestOptions request = options
+                    .placeholder(R.drawable.device_band)
                     .error(R.drawable.device_band);
             String source = profile.email;
             try {
