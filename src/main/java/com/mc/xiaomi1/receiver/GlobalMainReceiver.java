@@ -324,7 +324,7 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                                 // The entry is added, and the action sent, only when a message
                                 // parcel is present.
                                 if (message != null) {
-                                    prefs.addEntry(message);
+                                    prefs.getUserMessages().add(message);
                                     AppUtils2.sendAction(context, "ddf16f32-4f3d-4b06-aa79-baf5e5ff1311");
                                 }
                             }
