@@ -115,7 +115,7 @@ public class AlexaWidgetHelper {
                 .setPositiveButton(positiveButton, new DialogActionListener3((byte) 6, actionListener));
         
         String cancelButton = context.getString(android.R.string.cancel);
-        dialogBuilder.setNegativeButton(cancelButton, new DialogButtonAction((byte) 0));
+        dialogBuilder.setNegativeButton(cancelButton, new DialogButtonHandler((byte) 0));
         
         new Handler(context.getMainLooper()).post(new DialogShowRunnable(dialogBuilder, (byte) 0));
     }

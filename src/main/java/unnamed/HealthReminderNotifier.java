@@ -59,7 +59,7 @@ public abstract class HealthReminderNotifier {
         // Boot, app update and clock or zone changes drop or shift alarms, so every reminder is
         // rebuilt.
         if (Intent.ACTION_BOOT_COMPLETED.equals(str) || Intent.ACTION_MY_PACKAGE_REPLACED.equals(str) || Intent.ACTION_TIME_CHANGED.equals(str) || Intent.ACTION_TIMEZONE_CHANGED.equals(str)) {
-            for (HealthReminder healthReminder2 : (List<HealthReminder>) CursorUtil.performBlocking(NotifyDb.getInstance().getSettingsDao().database, true, false, new TaggedFunction((byte) 13))) {
+            for (HealthReminder healthReminder2 : (List<HealthReminder>) CursorUtil.performBlocking(NotifyDb.getInstance().getSettingsDao().database, true, false, new ReminderRowMapper((byte) 13))) {
                 // Disabled reminders are only cancelled, never rescheduled.
                 cancelNotification(context, healthReminder2.id);
                 if (healthReminder2.enabled) {
@@ -74,7 +74,7 @@ public abstract class HealthReminderNotifier {
         } else {
             longExtra = 0;
         }
-        HealthReminder reminder = (HealthReminder) CursorUtil.performBlocking(NotifyDb.getInstance().getSettingsDao().database, true, false, new LongTaggedFunction(longExtra, (byte) 7));
+        HealthReminder reminder = (HealthReminder) CursorUtil.performBlocking(NotifyDb.getInstance().getSettingsDao().database, true, false, new HealthQueryTask(longExtra, (byte) 7));
         if (reminder == null || !reminder.enabled) {
             cancelNotification(context, longExtra);
             return;

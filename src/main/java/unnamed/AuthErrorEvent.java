@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.amazon.identity.auth.device.AuthError;
+
+/**
+ * Posted on the Alexa client's handler when the capabilities report could not get a token.
+ */
+public final class AuthErrorEvent implements Runnable {
+    public final AlexaCapabilitiesListener listener;
+    public final AuthError error;
+
+    public AuthErrorEvent(AlexaCapabilitiesListener listener, AuthError error) {
+        this.listener = listener;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        // What the client does after a failed token request isn't in the tree.
+    }
+}
