@@ -62,15 +62,15 @@ public final class BackupResultCallback extends BackupRestoreReceiver.ResultCall
             {
                 FileResult           fileResult     = BackupFileUtils.resolveFile(ctx.activity.getApplicationContext(), "backup.nxk", false);
                 Context context         = ctx.activity.getApplicationContext();
-                WitnessPublication fileDocument = null;
-                // With no resolved file, storeBackup receives a null document.
+                DocumentFileNode fileDocument = null;
+                // With no resolved file, uploadArchive receives a null document.
                 if(fileResult != null)
                 {
                   fileDocument = fileResult.document;
                 }
 
                 // backupHash is null when the bundle lacks that key.
-                BytesUtils.storeBackup(context, backupFile, fileDocument, r.getByteArray("backupHash"));
+                BytesUtils.uploadArchive(context, backupFile, fileDocument, r.getByteArray("backupHash"));
             }
             // Reached only if storing did not throw; with no folder selected the copy is skipped
             // and this still runs.

@@ -22,7 +22,7 @@ import java.util.List;
  * Kind 2: the time-out of a broadcast that the band service waits for. When no answer came, the
  * answer's receiver is unregistered and the waiting task runs with the given answer.
  * Kind 19 saves an edited sleep (see its constructor). Kind 14 loads the profile picture into the
- * status notification.
+ * status notification. Kind 17 shows a failed settings export.
  * The row kinds fill a statistics page's list (R.layout.list_row_week_info) from its provider's
  * series, as RowTask does for steps, stress and weight: day rows (calories 5, heart 11, SpO2 27,
  * sleep 20), week rows of the month (calories 6, heart 9, SpO2 24, sleep 21) and month rows of
@@ -100,6 +100,21 @@ public final class BindViewTask implements Runnable {
         this.owner = null;
         this.payload = options;
         this.extra = target;
+    }
+
+    /** Kind 17: a failed settings export, with the stage it failed in and the error's summary. */
+    public BindViewTask(BackupResultCallback callback, android.app.ProgressDialog progress, String stage, String detail, byte kind) {
+        this.handler = null;
+        this.context = null;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = callback;
+        this.group = null;
+        this.owner = progress;
+        this.payload = stage;
+        this.extra = detail;
     }
 
     /**
@@ -212,6 +227,23 @@ public final class BindViewTask implements Runnable {
                 com.bumptech.glide.Glide.with(this.context.getApplicationContext()).asBitmap().load((String) this.source)
                         .apply((com.bumptech.glide.request.RequestOptions) this.payload)
                         .into((com.bumptech.glide.request.target.NotificationTarget) this.extra);
+                return;
+            }
+            case 17: {
+                // As the export's success path does (SleepWorker kind 12): the progress dialog
+                // closes, then the settings screen shows the error.
+                com.mc.xiaomi1.ui.settings.SettingsActivity activity = ((BackupResultCallback) this.source).owner.host.activity;
+                android.app.ProgressDialog progress = (android.app.ProgressDialog) this.owner;
+                if (activity.isDestroyed() || activity.isFinishing()) {
+                    return;
+                }
+                if (progress.isShowing()) {
+                    progress.dismiss();
+                }
+                if (activity.progressDialog == progress) {
+                    activity.progressDialog = null;
+                }
+                activity.showExportError((String) this.payload, (String) this.extra);
                 return;
             }
             case 19: {
