@@ -17,8 +17,13 @@ public final class ThemeChangeReceiver extends BroadcastReceiver {
         this.manager = manager;
     }
 
+    /** The themes changed (a broadcast, or the theme screen's result 10222): the page reloads its list. */
+    public final void onThemesChanged() {
+        this.fragment.reload();
+    }
+
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // What a theme broadcast changes on the page isn't in the tree.
+        onThemesChanged();
     }
 }
