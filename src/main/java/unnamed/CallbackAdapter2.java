@@ -84,7 +84,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         if (entry.getData() instanceof ChartPointData) {
             SwitchingCallback callback = (SwitchingCallback) this.target;
             long timestamp = ((ChartPointData) entry.getData()).timestamp;
-            byte callbackKind = callback.kind;
+            byte callbackKind = callback.tag;
             Object chart = callback.target;
             switch (callbackKind) {
                 case 20:

@@ -162,11 +162,11 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             }
             case 8: {
                 String result = (String) object;
-                ActionClickListener8 listener = (ActionClickListener8) ((ActionRunnable6) this.owner).listener;
+                ActionClickListener8 listener = (ActionClickListener8) ((ActionRunnable6) this.owner).target;
                 // A result for a finishing or destroyed screen is dropped, so no dialog is touched
                 // after teardown.
-                if (!((CustomNotificationActivity) listener.host).isFinishing()
-                        && !((CustomNotificationActivity) listener.host).isDestroyed()) {
+                if (!((CustomNotificationActivity) listener.target).isFinishing()
+                        && !((CustomNotificationActivity) listener.target).isDestroyed()) {
                     // The handler is posted to the main looper because the result may arrive on a
                     // background thread.
                     Looper looper = Looper.getMainLooper();
