@@ -486,7 +486,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             }
             case 22: {
                 String result = (String) object;
-                WatchfaceUploadActivity watchfaceUploadActivity = (WatchfaceUploadActivity) ((DispatchRunnable) this.owner).activity;
+                WatchfaceUploadActivity watchfaceUploadActivity = (WatchfaceUploadActivity) ((DispatchRunnable) this.owner)._owner;
                 ProgressDialog progressDialog = (ProgressDialog) this.arg;
                 // The progress dialog task is posted first, so it runs before either result task
                 // on the UI thread.
