@@ -673,7 +673,7 @@ public static void updateDaySteps(Day day)
 	for (Record r : list)
 		sum += r.distance;
 	day.rawValue = sum;
-	ColorMath.saveDay(day);
+	NotifyDb.getInstance().getRecordDao().saveDay(day);
 }
 
 public static void updateAllDays(HashMap<?, Day> days)

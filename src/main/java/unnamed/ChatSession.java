@@ -24,7 +24,7 @@ public class ChatSession implements Cloneable, Serializable {
     public int retryCount = 0;
     public final boolean sendOnly;
 
-    public ChatSession(NotificationRule notificationRule, List<ResultBase> list, boolean z) {
+    public ChatSession(NotificationRule notificationRule, List<Cancellable2> list, boolean z) {
         this.model = notificationRule;
         this.items = list;
         this.createdAt = StatusUtils.nowMillis();
@@ -41,12 +41,12 @@ public class ChatSession implements Cloneable, Serializable {
         try {
             ChatSession chatSession = (ChatSession) super.clone();
             // Separate rule and list mean removing items from one session leaves the other intact;
-            // the ResultBase objects are still shared.
+            // the item objects are still shared.
             chatSession.model = this.model.copyRule();
-            List<ResultBase> list = this.items;
+            List<Cancellable2> list = this.items;
             if (list != null) {
                 chatSession.items = new ArrayList();
-                for (ResultBase result : list) {
+                for (Cancellable2 result : list) {
                     chatSession.items.add(result);
                 }
             }
@@ -84,7 +84,7 @@ public class ChatSession implements Cloneable, Serializable {
         if (this.model.isSticky()) {
             ArrayList arrayList = new ArrayList();
             boolean addDefaults = true;
-            for (ResultBase result : (List<ResultBase>) this.items) {
+            for (Cancellable2 result : (List<Cancellable2>) this.items) {
                 if ((result instanceof MessageFormatter) || (result instanceof MessageFactory)) {
                     arrayList.add(result);
                 }
@@ -125,7 +125,7 @@ public class ChatSession implements Cloneable, Serializable {
         }
     }
 
-    public ChatSession(NotificationRule notificationRule, List<ResultBase> list) {
+    public ChatSession(NotificationRule notificationRule, List<Cancellable2> list) {
         this(notificationRule, list, false);
     }
 

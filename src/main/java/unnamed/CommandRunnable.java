@@ -626,7 +626,7 @@ public final class CommandRunnable implements Runnable {
                     Intent intent = this.intent;
                     boolean isCurrent;
                     synchronized (helper) {
-                        ConnectionState3 session = helper.sessionStore.getOrInitSession();
+                        Session session = helper.sessionStore.getOrInitSession();
                         UserPreferences prefs = UserPreferences.getOrCreate(helper.service, false);
                         if (prefs == null) {
                             isCurrent = false;

@@ -126,6 +126,9 @@ extends ConnectionBase {
     public final WorkoutManager stats;
     public final ExecutorService executor;
     public final NotificationTaskRunner messageQueue;
+    /** Plays an incoming call's vibration pattern; patternPlaying is set while it is started (NotificationSendTask). */
+    public final PatternPlayer patternPlayer = new PatternPlayer();
+    public volatile boolean patternPlaying;
 
     public DeviceConnection(BaseService baseService, boolean restarted, boolean skipInitialCheck) {
         super(baseService.getApplicationContext());
@@ -699,6 +702,17 @@ extends ConnectionBase {
                 this.executor.execute(new HeartRateTask(heartRate, source, timestamp, this));
             } catch (Exception e) {}
         }
+    }
+
+    /** Called after the notification queue dropped pending sessions (NotificationTaskRunner). */
+    public final void refresh(boolean force) {
+        // what the connection refreshes after the queue changed isn't in the tree
+    }
+
+    /** Writes a notification session's command to the band; false when the write failed (NotificationTaskRunner). */
+    public final boolean writeRecord(WatchCommand command) {
+        // how a session command is written to the band isn't in the tree
+        return false;
     }
 
     public final boolean queueNotification(ChatSession item) {

@@ -421,7 +421,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
         if (WatchSyncManager.isActive()) {
             watchSyncStatusValue = getString(R.string.watch_sync_no_response);
         } else {
-            ConnectionState3 watchSyncSession = WatchSyncManager.findSession(context);
+            Session watchSyncSession = WatchSyncManager.findSession(context);
             watchSyncStatusValue = TypeUtils.getStatusText(context, watchSyncSession);
             // Sync detail is appended after " · " unless the session type is 1, the status is 8,
             // or the detail repeats the status.
@@ -433,7 +433,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             }
         }
 
-        ConnectionState3 watchSyncSession2 = WatchSyncManager.findSession(context);
+        Session watchSyncSession2 = WatchSyncManager.findSession(context);
         String connectionFailureInfoText;
         // Error codes -6, -5, -4 and -3 map to messages; any other code adds no failure line.
         int errorCode = BytesUtils.lastConnectionError;
@@ -484,7 +484,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
         imageViewBattery.setVisibility(batteryInfoAvailable ?  View.VISIBLE : View.GONE);
 
         if (batteryInfoAvailable) {
-            ConnectionState3 watchSyncSession3 = WatchSyncManager.findSession(context);
+            Session watchSyncSession3 = WatchSyncManager.findSession(context);
             // True only for a session in status 5 while WatchSyncManager is not active. It selects
             // the label, the icon colour and which time hint follows.
             boolean charging = watchSyncSession3 != null && watchSyncSession3.status == 5 && !WatchSyncManager.isActive();

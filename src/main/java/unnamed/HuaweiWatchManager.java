@@ -2302,6 +2302,21 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
     }
 
+    /** The alert a notification rule's AlertPattern starts before its commands (NotificationTaskRunner). */
+    public void startAlert(int mode, int intensity, int repeat, boolean silent) {
+        // the band's alert command isn't in the tree
+    }
+
+    /** Ends the alert of mode other than 1 (NotificationTaskRunner). */
+    public void stopAlert(boolean first, boolean second) {
+        // the band's alert command isn't in the tree
+    }
+
+    /** Ends the alert of mode 1 (NotificationTaskRunner). */
+    public void stopVibration() {
+        // the band's vibration stop command isn't in the tree
+    }
+
     public final void uploadWatchFaceFile(Uri uri, ObjectConsumer result) {
         DeviceConnection connection = this.host;
         InputStream input = null;

@@ -603,11 +603,11 @@ public class NotificationTaskRunner implements Runnable {
                         } catch (Exception e) {
                             mixedContent = true;
                         }
-                    } else if (this.currentTask instanceof ApiWrapper) {
+                    } else if (this.currentTask instanceof WatchCommand) {
                         try {
-                            if (((ApiWrapper) this.currentTask).payload instanceof Message2) {
-                                if (!this.service.writeRecord((ApiWrapper) this.currentTask)) {
-                                    throw new Exception(Message2.class.getSimpleName() + " Write failed " + ((Message2) ((ApiWrapper) this.currentTask).payload).describe());
+                            if (((WatchCommand) this.currentTask).host instanceof Message2) {
+                                if (!this.service.writeRecord((WatchCommand) this.currentTask)) {
+                                    throw new Exception(Message2.class.getSimpleName() + " Write failed " + ((Message2) ((WatchCommand) this.currentTask).host).describe());
                                 }
                             } else if (this.currentTask instanceof MessageFormatter && chatSession.model.isPersistent()) {
                                 Thread.sleep(300L);
@@ -625,7 +625,7 @@ public class NotificationTaskRunner implements Runnable {
                                 // Resends the persistent message until the task is replaced, stopped or times out
                                 while (!this.stopped && !this.isStale(generationToken) && this.lastTaskTime > 0L
                                         && System.currentTimeMillis() - this.lastTaskTime < 1800000L) {
-                                    ApiWrapper wrapper = (ApiWrapper) this.currentTask;
+                                    WatchCommand wrapper = (WatchCommand) this.currentTask;
                                     // A fresh latch each round lets enqueueTask and
                                     // handleNewNotification cut the 4 second wait short by
                                     // counting it down, so a new task is seen within one round
@@ -653,7 +653,7 @@ public class NotificationTaskRunner implements Runnable {
                                 }
                                 this.service.connector.stopAlert(false, false);
                                 Thread.sleep(1000L);
-                            } else if (!this.service.writeRecord((ApiWrapper) this.currentTask)) {
+                            } else if (!this.service.writeRecord((WatchCommand) this.currentTask)) {
                                 throw new Exception("Write failed");
                             }
                             SingletonHolder holder = SingletonHolder.instance;
@@ -791,7 +791,7 @@ public class NotificationTaskRunner implements Runnable {
 
     /**
      * Re-sends the active session when the queue is empty; a session that succeeded and is not
-     * dirty is rebuilt first and needs at least one ApiWrapper item, else nothing is sent.
+     * dirty is rebuilt first and needs at least one WatchCommand item, else nothing is sent.
      */
     public final void requeueCurrent() {
         ChatSession currentSession = null;
@@ -808,7 +808,7 @@ public class NotificationTaskRunner implements Runnable {
                 Iterator iter = currentSession.items.iterator();
                 while (true) {
                     if (iter.hasNext()) {
-                        if (iter.next() instanceof ApiWrapper) {
+                        if (iter.next() instanceof WatchCommand) {
                             break;
                         }
                     } else {

@@ -27,6 +27,10 @@ public class Session {
     public long lastSyncTime;
     public int connectionStatus;
     public int syncStatus;
+    // The sync step, its progress and the error code the sync status text shows (TypeUtils.getSyncStatusText).
+    public int syncStep;
+    public int progress;
+    public int errorCode;
     public long lastCheck;
     public long dataUntil;
     public Map<SleepDataType, Long> categoryUntil;

@@ -706,7 +706,7 @@ public final class SleepWorker implements Runnable {
             return;
          }
          case 8: {
-            if (!((NotificationTaskRunner) tertiary).service.writeRecord((ApiWrapper) primary)) {
+            if (!((NotificationTaskRunner) tertiary).service.writeRecord((WatchCommand) primary)) {
                ((AtomicBoolean) secondary).set(true);
                return;
             }

@@ -71,7 +71,7 @@ public abstract class TypeUtils {
         total.items.add(new SizedRankItem(factor, count, score / endTime * (100 - count) * start));
     }
 
-    public static String getStatusText(Context isEmpty, ConnectionState3 status) {
+    public static String getStatusText(Context isEmpty, Session status) {
         if (status == null) {
             return isEmpty.getString(R.string.loading);
         }
@@ -481,7 +481,7 @@ public abstract class TypeUtils {
         tape.close();
     }
 
-    public static String getSyncStatusText(Context context, ConnectionState3 finish) {
+    public static String getSyncStatusText(Context context, Session finish) {
         int step = finish.syncStep;
         int progress2 = finish.progress;
         int errorCode = finish.errorCode;
