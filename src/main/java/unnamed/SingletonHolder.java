@@ -1,6 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class SingletonHolder {
     public static final SingletonHolder INSTANCE = new SingletonHolder();
     public static final ValueHolder4 lazyDelegate = StateMachineFactory.createStateMachine(LazyMode.PUBLICATION, SingletonInitializer.INSTANCE);
+
+    /** The holder the notification queue makes on its first sent item (NotificationTaskRunner). */
+    public static SingletonHolder instance;
+
+    /** Counts a sent session item in the notification statistics (ObfuscatedTask kind 20). */
+    public final void handle(int code, Cancellable2 result, ChatSession session, Context context) {
+        new ObfuscatedTask(code, result, session, context).run();
+    }
 }
