@@ -704,6 +704,11 @@ extends ConnectionBase {
         }
     }
 
+    /** Sends the app's action broadcast (as the screens that change the state send it with AppUtils2.sendAction). */
+    public final void broadcastState(String action) {
+        AppUtils2.sendAction(this.appContext, action);
+    }
+
     /** Called after the notification queue dropped pending sessions (NotificationTaskRunner). */
     public final void refresh(boolean force) {
         // what the connection refreshes after the queue changed isn't in the tree

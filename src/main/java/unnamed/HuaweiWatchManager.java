@@ -2312,6 +2312,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // the band's alert command isn't in the tree
     }
 
+    /** Asked by the media projection service when no screen configuration is enabled. */
+    public void requestUpdate() {
+        // what the band is asked to update here isn't in the tree
+    }
+
     /** Ends the alert of mode 1 (NotificationTaskRunner). */
     public void stopVibration() {
         // the band's vibration stop command isn't in the tree
