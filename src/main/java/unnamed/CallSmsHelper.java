@@ -79,7 +79,7 @@ public class CallSmsHelper {
         if (integrityGuard6.checkWithDelay(context) == IntegrityGuard6.stateOf(5)) {
             if (rule.getDismissDelay() == 4) {
                 String notes = rule.getNotes();
-                AppSetting settingX = ColorMath.getSetting("addf302e-7939-46a8-98ac-d1a567acb1de");
+                AppSetting settingX = NotifyDb.getInstance().getSettingsDao().find("addf302e-7939-46a8-98ac-d1a567acb1de");
                 if (settingX == null) {
                     settingX = new AppSetting("addf302e-7939-46a8-98ac-d1a567acb1de", "");
                 }
