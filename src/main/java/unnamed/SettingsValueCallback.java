@@ -13,12 +13,12 @@ import com.mc.xiaomi1.ui.settings.SettingsActivity;
 public final class SettingsValueCallback extends ResultCallback19 {
 
     public final byte tag;
-    public final Object values; // ValueListener (tag 0) or String[] (tag 1)
+    public final Object values; // IntCallback (tag 0) or String[] (tag 1)
     public final View view;     // TextView (both tags)
     public final Object button; // ProfileHolder (tag 0) or CompoundButton (tag 1)
     public final Object target; // String suffix (tag 0) or SettingsActivity (tag 1)
 
-    public SettingsValueCallback(SettingsPresenter presenter, ValueListener targetField,
+    public SettingsValueCallback(SettingsPresenter presenter, IntCallback targetField,
                                  View summary, ProfileHolder profile, String label) {
         this.tag = 0;
         this.values = targetField;
@@ -40,7 +40,7 @@ public final class SettingsValueCallback extends ResultCallback19 {
     public final void onResult(int i) {
         switch (tag) {
             case 0: {
-                ((ValueListener) values).onValueChanged(i);
+                ((IntCallback) values).onValueChanged(i);
                 if (view != null) {
                     ProfileHolder holder = (ProfileHolder) button;
                     // 0 is what gets displayed when the profile value cannot be read.
