@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.ContactCall;
 import com.mc.xiaomi1.model.IncomingCall;
-import com.mc.xiaomi1.model.LabeledCallRule;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 
@@ -64,7 +63,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         if (mainPrefs.getMissedCallRule().getRuleOrder() > 1 || mainPrefs.getMissedCallRule().getMatchMode() > 0)
             SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.cardViewCallsRepeatMissed));
         rootView.findViewById(R.id.cardViewCallsPriority).setOnClickListener(new PriorityCallsClickListener(this, this));
-        rootView.findViewById(R.id.cardViewCallsMuteWorkWeekend).setOnClickListener(new DigestConfig(this, this));
+        rootView.findViewById(R.id.cardViewCallsMuteWorkWeekend).setOnClickListener(new MuteWorkWeekendCallback(this, this));
         rootView.findViewById(R.id.cardViewCallsMuteNightTime).setOnClickListener(new CanvasKeyedSaver(this, this));
 
         UserPreferences callPrefs = UserPreferences.getInstance(getContext(), false);
@@ -142,7 +141,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
 
                 // Only labelled rules set the name; other rows keep whatever text they already
                 // have.
-                if (app instanceof LabeledCallRule)
+                if (app instanceof ContactCall)
                     txtName.setText(app.getAppLabel());
 
                 if (app.isBlocked())
