@@ -73,7 +73,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         view.findViewById(R.id.relativeCallRejectMessage).setOnClickListener(new SettingsClickListener4(this, (byte) 1));
         SleepUiHelper.bindCheckBox(view.findViewById(R.id.relativeCallAnswerAlternativeMethod),
                 view.findViewById(R.id.switchCallAnswerAlternativeMethod),
-                callPrefs.isJ5Enabled(), new SwitchChangeListener((byte) 8, this), null);
+                callPrefs.callsOptionEnabled, new SwitchActionListener((byte) 8, this), null);
 
         onViewsBound();
     }
@@ -156,7 +156,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
                     chkEnabled.setVisibility(View.GONE);
 
                 chkEnabled.setChecked(!app.isBlocked());
-                chkEnabled.setOnCheckedChangeListener(new DialogSettings(permissionState, app, itemContext));
+                chkEnabled.setOnCheckedChangeListener(new SettingToggleListener2(permissionState, app, itemContext));
 
                 {
                     final ImageView imageViewPRO = (ImageView) appView.findViewById(R.id.imageViewPROBand);
