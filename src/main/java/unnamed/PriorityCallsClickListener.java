@@ -4,8 +4,7 @@ import com.mc.huawei1.R;
 
 /**
  * The calls screen's priority card: picks a contact whose new rule gets the family-priority flags
- * (request 10195 in
- * CallsFragment.onActivityResult); built like MuteWorkWeekendCallback.
+ * (request 10195 in CallsFragment.onActivityResult); built like MuteWorkWeekendCallback.
  */
 public final class PriorityCallsClickListener extends CallsFragment.CallsEnabledGuard {
     public final CallsFragment fragment;
