@@ -52,7 +52,7 @@ OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter,
         // A single denied permission is enough to show the warning dialog. When it shows, the
         // method returns before the target set is touched.
         if (report.isAnyPermissionPermanentlyDenied()) {
-            new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(R.string.calls_permission_warning).setPositiveButton(android.R.string.ok, new DialogClickListener((byte)13)).show();
+            new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(R.string.calls_permission_warning).setPositiveButton(android.R.string.ok, new DialogButtonListener((byte)13)).show();
             return;
         }
         report.getDeniedPermissionResponses().isEmpty();
