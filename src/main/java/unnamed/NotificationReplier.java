@@ -104,4 +104,9 @@ public class NotificationReplier {
     public final void touch() {
         this.lastTime = System.currentTimeMillis();
     }
+
+    /** Called when the AI answer for this reply arrives (ResultCallback16), before it is used. */
+    public final void finish() {
+        // what the replier ends when the answer arrives isn't in the tree
+    }
 }
