@@ -105,13 +105,13 @@ public abstract class MenstrualNotifications {
                         } else if (typeName.equals("CYCLE_LATE")) {
                             type = 4;
                         } else {
-                            ArgumentChecks.fail(
+                            Failures.invalidArgument(
                                     "No enum constant com.mc.xiaomi1.ui.menstrual.MenstrualNotificationScheduler.NotificationType."
                                             .concat(typeName));
                             type = 0;
                         }
                     } else {
-                        NullChecks.fail("Name is null");
+                        ConstructorTransformer.throwNullPointer("Name is null");
                         type = 0;
                     }
                     LocalDate date = LocalDate.parse(dateText);
