@@ -30,7 +30,7 @@ public final class OptionCallback extends ResultCallback19 {
                 return;
             }
         }
-        SettingsFragment5 settingsFragment5 = (SettingsFragment5) this.target;
+        UserInfoFragment settingsFragment5 = (UserInfoFragment) this.target;
         UserPreferences userPreferencesOrCreate = UserPreferences.getOrCreate(settingsFragment5.getContext(), false);
         userPreferencesOrCreate.setOAndRefresh(i == 1);
         if (userPreferencesOrCreate.isVaEnabled()) {
