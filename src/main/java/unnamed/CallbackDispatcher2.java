@@ -87,7 +87,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 // Only the first result is delivered, and later calls on the same AtomicBoolean
                 // are dropped. A null result is reported as false.
                 if (((AtomicBoolean) this.arg).compareAndSet(false, true)) {
-                    ((ResultCallback20) this.owner).onResult(Boolean.TRUE.equals(result));
+                    ((ResultCallback20) this.owner).accept(Boolean.TRUE.equals(result));
                 }
                 return;
             }
@@ -162,11 +162,11 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             }
             case 8: {
                 String result = (String) object;
-                ActionClickListener8 listener = (ActionClickListener8) ((ActionRunnable6) this.owner).listener;
+                ActionClickListener8 listener = (ActionClickListener8) ((ActionRunnable6) this.owner).target;
                 // A result for a finishing or destroyed screen is dropped, so no dialog is touched
                 // after teardown.
-                if (!((CustomNotificationActivity) listener.host).isFinishing()
-                        && !((CustomNotificationActivity) listener.host).isDestroyed()) {
+                if (!((CustomNotificationActivity) listener.target).isFinishing()
+                        && !((CustomNotificationActivity) listener.target).isDestroyed()) {
                     // The handler is posted to the main looper because the result may arrive on a
                     // background thread.
                     Looper looper = Looper.getMainLooper();
@@ -188,11 +188,11 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 HomeAssistantActivity activity = listener.activity;
                 // The activity may have gone inactive while the check ran. In that case nothing is
                 // refreshed or shown.
-                if (activity.isActive()) {
-                    activity.refreshState();
+                if (activity.isActivityAlive()) {
+                    activity.updateSyncUi();
                     // A null availability is treated the same as false and shows the unavailable
                     // dialog.
-                    if (!Boolean.TRUE.equals(available) && activity.isActive()) {
+                    if (!Boolean.TRUE.equals(available) && activity.isActivityAlive()) {
                         new MaterialAlertDialogBuilder(activity).setTitle(R.string.home_assistant_mqtt_unavailable_title)
                                 .setMessage(R.string.home_assistant_mqtt_unavailable_message)
                                 .setNegativeButton(android.R.string.ok, null)
@@ -282,7 +282,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             case 12: {
                 Pair pair = (Pair) object;
                 Integer reportType = (Integer) this.arg;
-                FragmentActivity activity = ((FragmentHolder2) ((ActionDispatcher) this.owner).holder).fragment.getActivity();
+                FragmentActivity activity = ((FragmentHolder2) ((ActionDispatcher) this.owner).target).fragment.getActivity();
                 // A range with either end unset is ignored.
                 if (activity != null && pair != null) {
                     Object first = pair.first;
@@ -486,7 +486,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             }
             case 22: {
                 String result = (String) object;
-                WatchfaceUploadActivity watchfaceUploadActivity = (WatchfaceUploadActivity) ((DispatchRunnable) this.owner).activity;
+                WatchfaceUploadActivity watchfaceUploadActivity = (WatchfaceUploadActivity) ((DispatchRunnable) this.owner)._owner;
                 ProgressDialog progressDialog = (ProgressDialog) this.arg;
                 // The progress dialog task is posted first, so it runs before either result task
                 // on the UI thread.

@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.ContactCall;
 import com.mc.xiaomi1.model.IncomingCall;
-import com.mc.xiaomi1.model.LabeledCallRule;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 
@@ -64,7 +63,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         if (mainPrefs.getMissedCallRule().getRuleOrder() > 1 || mainPrefs.getMissedCallRule().getMatchMode() > 0)
             SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.cardViewCallsRepeatMissed));
         rootView.findViewById(R.id.cardViewCallsPriority).setOnClickListener(new PriorityCallsClickListener(this, this));
-        rootView.findViewById(R.id.cardViewCallsMuteWorkWeekend).setOnClickListener(new DigestConfig(this, this));
+        rootView.findViewById(R.id.cardViewCallsMuteWorkWeekend).setOnClickListener(new MuteWorkWeekendCallback(this, this));
         rootView.findViewById(R.id.cardViewCallsMuteNightTime).setOnClickListener(new CanvasKeyedSaver(this, this));
 
         UserPreferences callPrefs = UserPreferences.getInstance(getContext(), false);
@@ -74,7 +73,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         view.findViewById(R.id.relativeCallRejectMessage).setOnClickListener(new SettingsClickListener4(this, (byte) 1));
         SleepUiHelper.bindCheckBox(view.findViewById(R.id.relativeCallAnswerAlternativeMethod),
                 view.findViewById(R.id.switchCallAnswerAlternativeMethod),
-                callPrefs.isJ5Enabled(), new SwitchChangeListener((byte) 8, this), null);
+                callPrefs.callsOptionEnabled, new SwitchActionListener((byte) 8, this), null);
 
         onViewsBound();
     }
@@ -142,7 +141,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
 
                 // Only labelled rules set the name; other rows keep whatever text they already
                 // have.
-                if (app instanceof LabeledCallRule)
+                if (app instanceof ContactCall)
                     txtName.setText(app.getAppLabel());
 
                 if (app.isBlocked())
@@ -157,7 +156,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
                     chkEnabled.setVisibility(View.GONE);
 
                 chkEnabled.setChecked(!app.isBlocked());
-                chkEnabled.setOnCheckedChangeListener(new DialogSettings(permissionState, app, itemContext));
+                chkEnabled.setOnCheckedChangeListener(new SettingToggleListener2(permissionState, app, itemContext));
 
                 {
                     final ImageView imageViewPRO = (ImageView) appView.findViewById(R.id.imageViewPROBand);

@@ -505,8 +505,8 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
     }
 
     @Override
-    public final void onConfirmed(final boolean b) {
-        // Tasks are removed only when the user confirms.
+    public final void onComplete(final boolean b) {
+        // Tasks are removed only when the band confirms the run.
         if (b) {
             ((NotificationTaskRunner) this.target).removeTasks((ArrayList) this.value);
         }

@@ -39,7 +39,7 @@ public abstract class MenstrualNotifications {
             long now) {
 
         long at = d.atTime(9, MenstrualNotificationTypes.getMinuteOfHour(nt))
-                .n(ZoneId.systemDefault())
+                .atZone(ZoneId.systemDefault())
                 .toInstant()
                 .toEpochMilli();
 
@@ -105,13 +105,13 @@ public abstract class MenstrualNotifications {
                         } else if (typeName.equals("CYCLE_LATE")) {
                             type = 4;
                         } else {
-                            ArgumentChecks.fail(
+                            Failures.invalidArgument(
                                     "No enum constant com.mc.xiaomi1.ui.menstrual.MenstrualNotificationScheduler.NotificationType."
                                             .concat(typeName));
                             type = 0;
                         }
                     } else {
-                        NullChecks.fail("Name is null");
+                        ConstructorTransformer.throwNullPointer("Name is null");
                         type = 0;
                     }
                     LocalDate date = LocalDate.parse(dateText);
@@ -119,7 +119,7 @@ public abstract class MenstrualNotifications {
                             type,
                             date,
                             date.atTime(9, MenstrualNotificationTypes.getMinuteOfHour(type))
-                                    .n(ZoneId.systemDefault())
+                                    .atZone(ZoneId.systemDefault())
                                     .toInstant()
                                     .toEpochMilli());
                 } catch (Exception e) {

@@ -46,7 +46,7 @@ public final class NotificationBuilder {
                 && connection.isConnected()
                 && preferences != null
                 && !preferences.isStandaloneMode()
-                && connection.getDeviceKey().equals(preferences.getMB() + ":" + preferences.getMmUpperText());
+                && connection.getActiveSessionKey().equals(preferences.getMB() + ":" + preferences.getMmUpperText());
         return context.getString(sameDevice ? R.string.battery : R.string.last_known_battery);
     }
 
@@ -59,10 +59,10 @@ public final class NotificationBuilder {
             return null;
         }
         BaseService service = (BaseService) connection.serviceRef.get();
-        if (service == null || service.connectionHelper == null) {
+        if (service == null || service.watchSyncManager == null) {
             return null;
         }
-        Session session = service.connectionHelper.getSession();
+        Session session = service.watchSyncManager.getState();
         if (session.deviceKey.equals(preferences.getMB() + ":" + preferences.getMmUpperText())
                 && session.state != 5 && session.state != 8 && session.state != 1) {
             return TypeUtils.getStatusText(context, session);
@@ -74,7 +74,7 @@ public final class NotificationBuilder {
         Day dayRecord = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayRecord == null) {
             dayRecord = new Day(System.currentTimeMillis());
-            ColorMath.saveDay(dayRecord);
+            NotifyDb.getInstance().getRecordDao().saveDay(dayRecord);
         }
         return new DayStats(context, dayRecord);
     }
@@ -340,13 +340,13 @@ public final class NotificationBuilder {
         String text;
 
         if (preferences.isWorkoutRunning()) {
-            int elapsedSeconds = Math.max(0, (int) ((StatusUtils.currentTime() - preferences.getWorkoutStartTime()) / 1000L) - preferences.getCurrentWorkout().getPausedSeconds());
+            int elapsedSeconds = Math.max(0, (int) ((StatusUtils.nowMillis() - preferences.getWorkoutStartTime()) / 1000L) - preferences.getWorkoutState().getPauseTotalSeconds());
             text = AppUtils2.formatDuration(elapsedSeconds, context);
             dayStats.steps = connection != null && connection.connector.liveWorkout != null ? connection.connector.liveWorkout.steps : 0;
             if (dayStats.steps < 0) dayStats.steps = 0;
             if (!preferences.isStepsHidden()) {
                 if (preferences.getNotificationInfoType() == 1) {
-                    int stepMode = connection != null ? connection.getPreferredMode() : 0;
+                    int stepMode = connection != null ? connection.getCurrentSteps() : 0;
                     StringBuilder sb = ReflectionHelper2.builderOf(text, " - ");
                     sb.append(AppUtils2.formatDistance(stepMode, preferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
                     text = sb.toString();
@@ -499,11 +499,11 @@ public final class NotificationBuilder {
         }
 
         service = (BaseService) connection.serviceRef.get();
-        if (service == null || service.connectionHelper == null) {
+        if (service == null || service.watchSyncManager == null) {
             return null;
         }
 
-        Session session = service.connectionHelper.getSession();
+        Session session = service.watchSyncManager.getState();
         if (!session.deviceKey.equals(preferences.getMB() + ":" + preferences.getMmUpperText())) {
             return null;
         }
@@ -521,10 +521,10 @@ public final class NotificationBuilder {
         }
         if (preferences != null && preferences.isProfilesEnabled() && !TextUtils.isEmpty(profile.email)) {
             com.bumptech.glide.request.target.NotificationTarget target = new com.bumptech.glide.request.target.NotificationTarget(context, R.id.notificationBtnProfile, views, notification, 15);
-            ImageOptions options = new SharedPreferencesFactory();
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
             String requestKey = ByteStrings.nsText22;
-            SharedPreferencesFactory request = (SharedPreferencesFactory) ((SharedPreferencesFactory) options
-                    .placeholder(R.drawable.device_band))
+            com.bumptech.glide.request.RequestOptions request = options
+                    .placeholder(R.drawable.device_band)
                     .error(R.drawable.device_band);
             String source = profile.email;
             try {

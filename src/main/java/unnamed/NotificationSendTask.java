@@ -62,18 +62,17 @@ public final class NotificationSendTask implements Runnable {
                 if (((DeviceConnection) this.target).closed.get()) {
                     NotificationHelper.complete((BackgroundTaskRunner) next);
                 } else {
-                    BluetoothController.Companion.getClass();
-                    if (!BluetoothController.isConnected()) {
+                    if (!AppRuntime.isBluetoothEnabled()) {
                         NotificationHelper.complete((BackgroundTaskRunner) next);
                     } else {
                         UserPreferences preferences = UserPreferences.getOrCreate(((DeviceConnection) this.target).appContext, false);
                         if (preferences != null && preferences.isLogEnabled()) {
-                            Logger2.log(((DeviceConnection) this.target).appContext, null,
+                            Logger3.log(((DeviceConnection) this.target).appContext, null,
                                     "d08cb928c784 = " + ((NotificationRule) this.data).toString());
                         }
-                        // Inside the keep-alive window nothing is sent. The callback is completed
+                        // While the connection is busy with a transfer nothing is sent. The callback is completed
                         // straight away.
-                        boolean keepAlive = ((DeviceConnection) this.target).isWithinKeepAlive();
+                        boolean keepAlive = ((DeviceConnection) this.target).isBusy();
                         DeviceConnection connection = (DeviceConnection) this.target;
                         if (keepAlive) {
                             Context context = connection.appContext;
@@ -113,7 +112,7 @@ public final class NotificationSendTask implements Runnable {
                                     ((NotificationRule) this.data).setCheckIntervalSeconds(0, true);
                                 }
                                 ArrayList<Cancellable2> list = new ArrayList<>();
-                                SyncRequest request = new SyncRequest((NotificationRule) this.data, list, this.flag);
+                                ChatSession request = new ChatSession((NotificationRule) this.data, list, this.flag);
                                 // The caller's bit set is attached as the request cache. Retries
                                 // come from the rule's scope.
                                 request.cache = (NestedBitSet) extra;
@@ -187,7 +186,7 @@ public final class NotificationSendTask implements Runnable {
                                             UserPreferences.getOrCreate(device.appContext, false);
                                             FeatureGate featureGate = new FeatureGate();
                                             Context appContext = device.appContext;
-                                            List commands = request.commands;
+                                            List commands = request.items;
                                             // Delay is in seconds. For example, 3 becomes a 3000
                                             // ms DelayCommand placed before everything else.
                                             if (message.getDelaySeconds() > 0) {
@@ -202,7 +201,7 @@ public final class NotificationSendTask implements Runnable {
                                             // least one of a non-empty pattern, repeats or
                                             // interval.
                                             if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getSettings()).enabled
-                                                    && (vibration.getPattern().length != 0 || vibration.repeat != 0 || vibration.interval != 0)) {
+                                                    && (vibration.getPattern().length != 0 || vibration.repeat != 0 || vibration.loopOff != 0)) {
                                                 device.timer.getClass();
                                                 VibrationPattern settings = message.getSettings();
                                                 ArrayList vibrationCommands;
@@ -213,8 +212,8 @@ public final class NotificationSendTask implements Runnable {
                                                     // Commands are built from that reference.
                                                     int[] pattern = settings.getPattern();
                                                     settings.normalize();
-                                                    if (!VibrationPattern.isSilent(pattern) && pattern != null && pattern.length != 0) {
-                                                        vibrationCommands = VibrationCommands.fromPattern(pattern);
+                                                    if (!VibrationPattern.isDefaultPattern(pattern) && pattern != null && pattern.length != 0) {
+                                                        vibrationCommands = ChartItemFactory.buildEvenSumItems(pattern);
                                                     } else {
                                                         vibrationCommands = new ArrayList<>();
                                                     }
@@ -494,8 +493,8 @@ public final class NotificationSendTask implements Runnable {
                                                 } else {
                                                     int[] pattern = after.getPattern();
                                                     after.normalize();
-                                                    if (!VibrationPattern.isSilent(pattern) && pattern != null && pattern.length != 0) {
-                                                        afterCommands = VibrationCommands.fromPattern(pattern);
+                                                    if (!VibrationPattern.isDefaultPattern(pattern) && pattern != null && pattern.length != 0) {
+                                                        afterCommands = ChartItemFactory.buildEvenSumItems(pattern);
                                                     } else {
                                                         afterCommands = new ArrayList<>();
                                                     }
@@ -518,15 +517,15 @@ public final class NotificationSendTask implements Runnable {
                                     NotificationRule rule = (NotificationRule) this.data;
                                     helper.getClass();
                                     Context appContext = device.appContext;
-                                    List commands = request.commands;
+                                    List commands = request.items;
                                     if (rule instanceof IncomingCall) {
                                         IncomingCall call = (IncomingCall) rule;
                                         if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getSettings().enabled) {
                                             device.patternPlaying = true;
                                             PatternPlayer player = device.patternPlayer;
-                                            int loops = request.rule.getSettings().getLoopCount();
-                                            int[] pattern = request.rule.getSettings().getPattern();
-                                            request.rule.getSettings().normalize();
+                                            int loops = request.model.getSettings().repeat;
+                                            int[] pattern = request.model.getSettings().getPattern();
+                                            request.model.getSettings().normalize();
                                             player.play(pattern, loops, false);
                                         }
                                         if (call.getDelaySeconds() > 0) {
@@ -561,20 +560,20 @@ public final class NotificationSendTask implements Runnable {
                                 }
                                 // Dispatch only if at least one message command was built
                                 DeviceConnection device = (DeviceConnection) this.target;
-                                // Scans for the first MessageCommand and dispatches the whole
-                                // request once. If dispatchMessage throws, scanning resumes, so
-                                // each later MessageCommand gives one more dispatch attempt. A
-                                // list with no MessageCommand, such as vibration and waits only,
+                                // Scans for the first MessageFormatter and dispatches the whole
+                                // request once. If queueNotification throws, scanning resumes, so
+                                // each later MessageFormatter gives one more dispatch attempt. A
+                                // list with no MessageFormatter, such as vibration and waits only,
                                 // is never dispatched.
-                                Iterator iterator = request.commands.iterator();
+                                Iterator iterator = request.items.iterator();
                                 boolean dispatched;
                                 while (true) {
                                     if (iterator.hasNext()) {
-                                        if (!((Cancellable2) iterator.next() instanceof MessageCommand)) {
+                                        if (!((Cancellable2) iterator.next() instanceof MessageFormatter)) {
                                             continue;
                                         }
                                         try {
-                                            dispatched = device.dispatchMessage(request);
+                                            dispatched = device.queueNotification(request);
                                             break;
                                         } catch (Exception ex) {}
                                     }

@@ -149,9 +149,9 @@ public class NotificationTaskRunner implements Runnable {
             } else if (!userPreferences.isIgnoreDuringWorkout() || !userPreferences.getWorkoutSession().isActive() || task.model.isPriority() || task.model.ignoreWorkout) {
                 if (!userPreferences.isNotifyWithMusicPlayer()) {
                     QuickReplyNotifier notifier = QuickReplyNotifier.getInstance();
-                    // Rejects tasks within 5 s of the music player being opened; unlike the other
-                    // rules this logs every time.
-                    if (System.currentTimeMillis() - notifier.lastOpenedTime < 5000L) {
+                    // Rejects tasks within 5 s of the last press on the music player controls; unlike
+                    // the other rules this logs every time.
+                    if (System.currentTimeMillis() - notifier.lastActionTime < 5000L) {
                         AppUtils2.writeLog(context, 0, "Ignored task - Music player opened");
                         BaseService.lastStaticTime = System.currentTimeMillis();
                         return false;
@@ -603,11 +603,11 @@ public class NotificationTaskRunner implements Runnable {
                         } catch (Exception e) {
                             mixedContent = true;
                         }
-                    } else if (this.currentTask instanceof ApiWrapper) {
+                    } else if (this.currentTask instanceof WatchCommand) {
                         try {
-                            if (((ApiWrapper) this.currentTask).payload instanceof Message2) {
-                                if (!this.service.writeRecord((ApiWrapper) this.currentTask)) {
-                                    throw new Exception(Message2.class.getSimpleName() + " Write failed " + ((Message2) ((ApiWrapper) this.currentTask).payload).describe());
+                            if (((WatchCommand) this.currentTask).host instanceof Message2) {
+                                if (!this.service.writeRecord((WatchCommand) this.currentTask)) {
+                                    throw new Exception(Message2.class.getSimpleName() + " Write failed " + ((Message2) ((WatchCommand) this.currentTask).host).describe());
                                 }
                             } else if (this.currentTask instanceof MessageFormatter && chatSession.model.isPersistent()) {
                                 Thread.sleep(300L);
@@ -625,7 +625,7 @@ public class NotificationTaskRunner implements Runnable {
                                 // Resends the persistent message until the task is replaced, stopped or times out
                                 while (!this.stopped && !this.isStale(generationToken) && this.lastTaskTime > 0L
                                         && System.currentTimeMillis() - this.lastTaskTime < 1800000L) {
-                                    ApiWrapper wrapper = (ApiWrapper) this.currentTask;
+                                    WatchCommand wrapper = (WatchCommand) this.currentTask;
                                     // A fresh latch each round lets enqueueTask and
                                     // handleNewNotification cut the 4 second wait short by
                                     // counting it down, so a new task is seen within one round
@@ -653,7 +653,7 @@ public class NotificationTaskRunner implements Runnable {
                                 }
                                 this.service.connector.stopAlert(false, false);
                                 Thread.sleep(1000L);
-                            } else if (!this.service.writeRecord((ApiWrapper) this.currentTask)) {
+                            } else if (!this.service.writeRecord((WatchCommand) this.currentTask)) {
                                 throw new Exception("Write failed");
                             }
                             SingletonHolder holder = SingletonHolder.instance;
@@ -745,7 +745,7 @@ public class NotificationTaskRunner implements Runnable {
                                 scheduleSeconds = 60;
                             }
                             NotificationRule model = chatSession.model;
-                            boolean isCallAlert = model instanceof IncomingCall && model.getCallInfo().getDuration() > 1000;
+                            boolean isCallAlert = model instanceof IncomingCall && model.getSettings().getDuration() > 1000;
                             if (!chatSession.model.getPackageName().toLowerCase().startsWith("test") && !isCallAlert) {
                                 this.scheduleAlarm(scheduleSeconds);
                             }
@@ -791,7 +791,7 @@ public class NotificationTaskRunner implements Runnable {
 
     /**
      * Re-sends the active session when the queue is empty; a session that succeeded and is not
-     * dirty is rebuilt first and needs at least one ApiWrapper item, else nothing is sent.
+     * dirty is rebuilt first and needs at least one WatchCommand item, else nothing is sent.
      */
     public final void requeueCurrent() {
         ChatSession currentSession = null;
@@ -808,7 +808,7 @@ public class NotificationTaskRunner implements Runnable {
                 Iterator iter = currentSession.items.iterator();
                 while (true) {
                     if (iter.hasNext()) {
-                        if (iter.next() instanceof ApiWrapper) {
+                        if (iter.next() instanceof WatchCommand) {
                             break;
                         }
                     } else {

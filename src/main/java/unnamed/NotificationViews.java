@@ -335,7 +335,7 @@ public class NotificationViews {
         // Elapsed time minus paused time, in seconds. E.g. started 600,000 ms ago with 120 s
         // paused gives 480 s.
         int elapsed = (int) ((StatusUtils.nowMillis() - startTime) / 1000);
-        elapsed = elapsed - prefs.getCurrentWorkout().getPausedSeconds();
+        elapsed = elapsed - prefs.getWorkoutState().getPauseTotalSeconds();
         String elapsedText = AppUtils2.formatDuration(elapsed, context);
         // A missing workoutInfo gives 0 steps, and negative counts are clamped to 0.
         int activeMode = connection.data.workoutInfo != null ? connection.data.workoutInfo.steps : 0;
@@ -344,7 +344,7 @@ public class NotificationViews {
 
         if (prefs.isNotificationStepsHidden() == false) {
             if (prefs.getNotificationStepsMode() == 1) {
-                int mode = connection.getPreferredMode();
+                int mode = connection.getCurrentSteps();
                 details = ReflectionHelper2.builderOf(elapsedText, " - ").
                         append(AppUtils2.formatDistance(mode, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
             } else {
@@ -689,7 +689,7 @@ public class NotificationViews {
             // the progress computation.
             if (prefs.getNotificationStepsMode() == 1) {
                 if (prefs.isWorkoutRunning()) {
-                    currentSteps = connection != null ? connection.getPreferredMode() : 0;
+                    currentSteps = connection != null ? connection.getCurrentSteps() : 0;
                 } else {
                     currentSteps = daily.dayKey;
                 }

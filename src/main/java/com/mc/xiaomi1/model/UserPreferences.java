@@ -548,7 +548,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public long lastWorkoutEnd = 0;
     public com.mc.xiaomi1.model.UserPreferences.WorkoutState workoutState = new com.mc.xiaomi1.model.UserPreferences.WorkoutState();
     public long heartMonitorInterval = 0;
-    public Object wakeUpSettings;
     public long nextAlarm = 0;
     public long lastMeasureStart = 0;
     public boolean powerNap = false;
@@ -585,7 +584,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String device = "";
     public String deviceByName = "";
     public String defaultWatchface = "";
-    public Object feature;
     public int level = 0;
     public Object/*=unnamed.SmartAlarm*/ smartAlarm1;
     public Object/*=unnamed.SmartAlarm*/ smartAlarm2;
@@ -1251,7 +1249,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean reminderSyncIncremental = false;
     public boolean answerViaMediaSession = false;
     public boolean answerRetryEnabled = false;
-    public Object dfCalendar;
+    public com.mc.xiaomi1.model.UserPreferences.DfCalendar dfCalendar = new com.mc.xiaomi1.model.UserPreferences.DfCalendar();
     public java.util.ArrayList defaultWatchFaces = new java.util.ArrayList<>();
     public boolean wakeLockDisabled = false;
     public boolean suppressed = false;
@@ -3007,8 +3005,9 @@ public class UserPreferences implements Parcelable, Serializable {
         heartMonitorInterval = value;
     }
 
-    public Object getWakeUpSettings() {
-        return wakeUpSettings;
+    /** The wake-up alarm switch's settings (the alarm screen reads them as bufferIndex()). */
+    public com.mc.xiaomi1.model.UserPreferences.BufferIndex getWakeUpSettings() {
+        return bufferIndex;
     }
 
     public void setPhoneLostMinutes(int value) {
@@ -3185,10 +3184,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void setDefaultWatchface(String value) {
         defaultWatchface = value;
-    }
-
-    public Object getFeature(int value) {
-        return feature;
     }
 
     public void setLevel(int value) {
@@ -6581,7 +6576,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return answerRetryEnabled;
     }
 
-    public Object getDfCalendar() {
+    public com.mc.xiaomi1.model.UserPreferences.DfCalendar getDfCalendar() {
         return dfCalendar;
     }
 
@@ -12960,6 +12955,10 @@ public class UserPreferences implements Parcelable, Serializable {
             return enabled;
         }
 
+        public void setEnabled(boolean value) {
+            enabled = value;
+        }
+
         public String getDescription(android.content.Context context) {
             return description;
         }
@@ -13046,6 +13045,15 @@ public class UserPreferences implements Parcelable, Serializable {
 
         public void setValue(int value) {
             value = value;
+        }
+    }
+
+    /** the settings group that getDfCalendar() returns: its switch (button settings) and CallHandler's check after a call */
+    public static class DfCalendar implements Serializable {
+        public boolean enabled = false;
+
+        public boolean isEnabled() {
+            return enabled;
         }
     }
 
