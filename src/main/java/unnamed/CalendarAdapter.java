@@ -55,7 +55,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<ItemLayoutParams
 
         // The listener is rebuilt on every bind, so a recycled view never keeps the click target
         // of the day it showed before.
-        view.setOnClickListener( new SwitchClickListener( this, day, (byte)3 ) );
+        view.setOnClickListener( new ActionClickListener( this, day, (byte)3 ) );
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Handles the reply to one GPS fetch. A reply for a session other than the active one is dropped
  * without reporting any status or advancing session.stateHolder.
  */
-public final class GpsPacketHandler extends DataFetch.Listener2 {
+public final class GpsPacketHandler extends ChunkLoader.Listener2 {
     public final long sessionId;
     public final Runnable callback;
     public final HuaweiWatchManager session;
@@ -32,7 +32,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
     }
 
     @Override
-    public final void onSuccess(DataFetch.Request request) {
+    public final void onSuccess(ChunkLoader.Request request) {
         HuaweiWatchManager session = this.session;
         long activeSessionId = session.getActiveSessionId();
         DeviceConnection connection = session.host;
