@@ -988,7 +988,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         preferences.setMainWorkoutFilter(intExtra);
                     }
                 }
-                AppUtils.postToFragmentUi(workoutFragment, new ActionRunnable3(workoutFragment, (byte) 0));
+                AppUtils.postToFragmentUi(workoutFragment, new WorkoutFragmentAction(workoutFragment, (byte) 0));
             } else if ("4f2c731a-353d-4ff9-bbe0-115bb473122c".equals(action)) {
                 int intExtra2 = intent.getIntExtra("heartAvg", 0);
                 // Only a positive average is stored on the current workout. A positive value still
