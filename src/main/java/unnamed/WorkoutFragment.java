@@ -63,6 +63,8 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     public long lastEventTime;
     public int elapsedSeconds = 0;
     public long lastSyncRequest;
+    // when syncWorkouts last reloaded the list (DeferredAction6 kind 9 skips a reload within a second)
+    public long lastSyncTime;
     public boolean receiverRegistered = false;
     public DialogHost host;
     public Handler handler;
