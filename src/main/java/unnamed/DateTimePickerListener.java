@@ -16,9 +16,9 @@ public final class DateTimePickerListener implements View.OnClickListener {
    public final byte kind;
    public final UserPreferences preferences;
    public final TextInputEditText textField;
-   public final TimeRangeFragment fragment;
+   public final WorkoutFragment fragment;
 
-   public DateTimePickerListener(TimeRangeFragment fragment, UserPreferences preferences, TextInputEditText textField, byte kind) {
+   public DateTimePickerListener(WorkoutFragment fragment, UserPreferences preferences, TextInputEditText textField, byte kind) {
       this.kind = kind;
       this.preferences = preferences;
       this.textField = textField;
@@ -29,7 +29,7 @@ public final class DateTimePickerListener implements View.OnClickListener {
    public final void onClick(View view) {
       byte kind = this.kind;
       TextInputEditText textField = this.textField;
-      TimeRangeFragment fragment = this.fragment;
+      WorkoutFragment fragment = this.fragment;
       UserPreferences preferences = this.preferences;
       switch(kind) {
       case 0: {
