@@ -40,14 +40,14 @@ public final class DateTimePickerListener implements View.OnClickListener {
          // 30,600,000 ms, which is 08:30:00. Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and
          // SECOND.
          calendar.setTimeInMillis(preferences.timeoutMode().getStartTime() * 1000);
-         (new TimeSpinnerDialog(fragment.getContext(), new ContextHolder(this, textField, (byte)5), calendar.get(11), calendar.get(12), calendar.get(13), true)).show();
+         (new DurationPickerDialog(fragment.getContext(), new ContextHolder(this, textField, (byte)5), calendar.get(11), calendar.get(12), calendar.get(13), true)).show();
          return;
       }
       default: {
          GregorianCalendar calendar = new GregorianCalendar();
          calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
          calendar.setTimeInMillis(preferences.timeoutMode().getEndTime() * 1000);
-         (new TimeSpinnerDialog(fragment.getContext(), new ContextHolder(this, textField, (byte)6), calendar.get(11), calendar.get(12), calendar.get(13), true)).show();
+         (new DurationPickerDialog(fragment.getContext(), new ContextHolder(this, textField, (byte)6), calendar.get(11), calendar.get(12), calendar.get(13), true)).show();
          return;
       }
       }
