@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -93,7 +99,7 @@ public final void onEvent(int i, Event2 event)
 }
 
 @Override
-public final void onEvent(Attachable map)
+public final void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken map)
 {
 }
 
@@ -103,12 +109,12 @@ public final void onData(int key1, Serializable value)
 }
 
 @Override
-public final void onClose()
+public final void onPermissionGranted(PermissionGrantedResponse response)
 {
 }
 
 @Override
-public final void onStart(CacheKey6 ms)
+public final void onPermissionDenied(PermissionDeniedResponse ms)
 {
 }
 

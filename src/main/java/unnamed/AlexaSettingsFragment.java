@@ -99,14 +99,14 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_alexa, container, false);
-        // Both login containers start hidden. updateLoginState at the end of onViewCreated shows
+        // Both login containers start hidden. updateLoginState at the end of setupViews shows
         // exactly one, so the wrong state never flashes.
         ReflectionHelper2.setVisibilities(view, R.id.containerAlexaLogin, View.GONE, R.id.containerAlexaLogged, View.GONE);
         return view;
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void setupViews(View view) {
         Context context = getContext();
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         // The whole settings block stays visible only when hasNoDeviceFeatures returns true for
@@ -279,7 +279,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
         rootView.findViewById(R.id.relativeHelp).setOnClickListener(new HelpClickListener(this, (byte) 7));
         // show login or logged-in state
         updateLoginState(rootView);
-        onViewSetupDone();
+        onViewsBound();
     }
 
     public RequestContext requestContext;
@@ -512,7 +512,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
      */
     public final void updateLoginState(View view) {
         if (view != null) {
-            if (AlexaNotificationRouter.hasAuthToken()) {
+            if (AppState.hasAuthToken()) {
                 View container;
                 container = view.findViewById(R.id.containerAlexaLogin);
                 if (container != null) {

@@ -67,9 +67,9 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
     }
     
     @Override
-    public final void onEvent(final ContextHolder contextHolder) {
+    public final void onPermissionsChecked(final MultiplePermissionsReport report) {
         final Activity activity = (Activity)this.target;
-        if (!((LinkedHashSet)contextHolder.target).isEmpty()) {
+        if (!report.getDeniedPermissionResponses().isEmpty()) {
             final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.addFlags(268435456);
             intent.setData(Uri.fromParts("package", activity.getPackageName(), (String)null));
@@ -451,8 +451,8 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
     }
     
     @Override
-    public final void dispatch(final LinkedList list, final Attachable attachable) {
-        attachable.detach();
+    public final void onPermissionRationaleShouldBeShown(final List<PermissionRequest> list, final PermissionToken attachable) {
+        attachable.cancelPermissionRequest();
     }
     
     @Override

@@ -561,7 +561,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
      */
     @Override
     public final void populateEntries(Context ctx, WeekStatsFragment owner, CombinedChart chart) {
-        WeekChartSelectListener clicker = new WeekChartSelectListener(owner, (byte) 1);
+        DayChartSelectListener clicker = new DayChartSelectListener(owner, (byte) 1);
         chart.setOnChartValueSelectedListener(clicker);
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(ctx.getString(R.string.loading));
@@ -604,7 +604,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
      */
     @Override
     public final void populateBars(Context ctx, WeekStatsFragment2 owner, CombinedChart chart) {
-        ChartSelectListenerTl clicker = new ChartSelectListenerTl(owner, (byte) 1);
+        DayChartSelectListener clicker = new DayChartSelectListener(owner, (byte) 1);
         chart.setOnChartValueSelectedListener(clicker);
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(ctx.getString(R.string.loading));
@@ -645,7 +645,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
     @Override
     public final void applyLineOverlayStyle(Context ctx, View view, LineChart chart) {
         UserPreferences.getOrCreate(ctx, false);
-        chart.setRenderer(new HeartLineRenderer(ctx, chart, chart.getAnimator(), chart.getViewPortHandler(), 140, false));
+        chart.setRenderer(new HeartRateChartRenderer(ctx, chart, chart.getAnimator(), chart.getViewPortHandler(), 140, false));
     }
 
     /**
@@ -720,7 +720,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
         dataSet.setValueTextSize(9f);
         dataSet.setDrawValues(false);
         // The data is set through the chart's message queue, so it is applied on the UI thread.
-        chart.post(new SetChartDataTask(chart, dataSet));
+        chart.post(new ChartDataUpdater(chart, dataSet));
     }
 
 }

@@ -27,8 +27,8 @@ public class SensorLoadTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             ChunkLoader.Request catalog = this.config;
-            boolean extended = catalog.cacheable;
-            AuthChannel channel = this.state;
+            boolean extended = catalog.extended;
+            PacketHeader2 channel = this.header;
             if (extended) {
                 return new ExtendedRequestEncoder(channel, catalog.extendedSpec).encode();
             }

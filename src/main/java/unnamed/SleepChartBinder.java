@@ -645,7 +645,7 @@ public class SleepChartBinder extends HealthStatsHelper {
 
     @Override
     public final void populateEntries(Context context, WeekStatsFragment fragment, CombinedChart combinedChart) {
-        combinedChart.setOnChartValueSelectedListener(new WeekChartSelectListener(fragment, (byte) 2));
+        combinedChart.setOnChartValueSelectedListener(new DayChartSelectListener(fragment, (byte) 2));
         combinedChart.setTouchEnabled(true);
         combinedChart.setDragDecelerationFrictionCoef(0.9f);
         combinedChart.setDragEnabled(true);
@@ -683,7 +683,7 @@ public class SleepChartBinder extends HealthStatsHelper {
 
     @Override
     public final void populateBars(Context context, WeekStatsFragment2 combinedChart, CombinedChart lineChart) {
-        lineChart.setOnChartValueSelectedListener(new StatsChartSelectListener(combinedChart, (byte) 2));
+        lineChart.setOnChartValueSelectedListener(new DayChartSelectListener(combinedChart, (byte) 2));
         lineChart.setTouchEnabled(true);
         lineChart.setDragDecelerationFrictionCoef(0.9f);
         lineChart.setDragEnabled(true);

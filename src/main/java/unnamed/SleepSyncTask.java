@@ -105,7 +105,7 @@ public final class SleepSyncTask implements Runnable {
                         // Kinds 0 and 2 share one parser and kind 1 uses the other. Any other kind
                         // leaves timeRecord null, which is reported as FAILED below.
                         if (userPreferences.deviceModelKind() == 0 || userPreferences.deviceModelKind() == 2) {
-                            timeRecord = new SleepSyncV2().createSession(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra);
+                            timeRecord = new SleepSessionCreator().createSession(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra);
                         } else if (userPreferences.deviceModelKind() == 1) {
                             timeRecord = new SessionParser().createSession(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra);
                         }
@@ -121,7 +121,7 @@ public final class SleepSyncTask implements Runnable {
                                 }
                             }
 
-                            JsonHelper.getInstance().storeSleepData(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra, timeRecord, ((ConnectTaskHost) owner).manager, timestamp);
+                            JsonHelper.processSleepResult(((ConnectTaskHost) owner).manager.host.context, (byte[]) data, (byte[]) extra, timeRecord, ((ConnectTaskHost) owner).manager, timestamp);
                         }
                         if (timeRecord == null) {
                             CommonUtils2.updateRecordingStatus(((ConnectTaskHost) owner).manager.host, timestamp, SleepDataType.SLEEP, SyncResultStatus.FAILED, 0);
@@ -168,7 +168,7 @@ public final class SleepSyncTask implements Runnable {
 
                     // hand the file over as firmware
                     Intent intent = AppUtils2.createIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
-                    intent.putExtra("firmwareFile", GenericFileProvider.getUri(ctx, ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).pendingFile));
+                    intent.putExtra("firmwareFile", GenericFileProvider.getUriForFile(ctx, ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).pendingFile));
                     intent.putExtra("forceValidFirmware", false);
                     intent.putExtra("firmwareType", (byte) 101);
                     AppUtils2.dispatchIntent(ctx, intent);

@@ -17,8 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class SwitchingFunctionReference extends FunctionReferenceBase implements ObjectFunction {
+public final class SwitchingFunctionReference extends FunctionReference implements ObjectFunction {
     public final byte kind;
 
     public SwitchingFunctionReference(int i, Object owner, byte b) {
@@ -26,28 +28,28 @@ public final class SwitchingFunctionReference extends FunctionReferenceBase impl
         this.kind = b;
     }
 
-    @Override // unnamed.FunctionReferenceBase
+    @Override // kotlin.jvm.internal.CallableReference
     public final String getName() {
         switch (this.kind) {
-            // kinds 0-5 (kotlin-reflect's function references) are made only by the library copy
+            // Kinds 0-5 were kotlin-reflect's own function references (its copy); only kind 6 is built.
             default:
                 return "whenDone";
         }
     }
 
-    @Override // unnamed.FunctionReferenceBase
-    public final ClassMarker getOwner() {
+    @Override // kotlin.jvm.internal.CallableReference
+    public final KDeclarationContainer getOwner() {
         switch (this.kind) {
-            // kinds 0-5 (kotlin-reflect's function references) are made only by the library copy
+            // Kinds 0-5: see getName.
             default:
-                return ServiceLocator4.INSTANCE.markerFor(CameraActivityHolder.class);
+                return ServiceLocator4.INSTANCE.getOrCreateKotlinClass(CameraActivityHolder.class);
         }
     }
 
-    @Override // unnamed.FunctionReferenceBase
+    @Override // kotlin.jvm.internal.CallableReference
     public final String getSignature() {
         switch (this.kind) {
-            // kinds 0-5 (kotlin-reflect's function references) are made only by the library copy
+            // Kinds 0-5: see getName.
             default:
                 return "whenDone(Ljava/lang/Object;)V";
         }
@@ -56,7 +58,7 @@ public final class SwitchingFunctionReference extends FunctionReferenceBase impl
     @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // kinds 0-5 (kotlin-reflect's function references) are made only by the library copy
+            // Kinds 0-5: see getName.
             default:
                 CameraActivityHolder cameraActivityHolder = (CameraActivityHolder) this.receiver;
                 cameraActivityHolder.getClass();

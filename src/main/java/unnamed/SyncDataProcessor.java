@@ -38,7 +38,13 @@ import java.util.TreeMap;
  */
 public final class SyncDataProcessor {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
+
+    /** The Kotlin companion object; it has no members of its own here. */
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+        }
+    }
 
     public static final SyncDataProcessor instance = new SyncDataProcessor();
 
@@ -254,7 +260,7 @@ public final class SyncDataProcessor {
                 ArrayList<RangeKey> rangeList = new ArrayList<>();
                 LinkedHashMap<String, List<ExtrasHolder>> decorationMap = new LinkedHashMap<>();
 
-                // Ids 1 to 3 need a positive Integer. Id 4 needs a FloatPair with at least one
+                // Ids 1 to 3 need a positive Integer. Id 4 needs a RangeValue with at least one
                 // side present. A TimedKey value is grouped by name whatever its id, and this
                 // check comes before the id 5 check.
                 for (TimedValue2 item : pairs) {
@@ -280,8 +286,8 @@ public final class SyncDataProcessor {
                             }
                             break;
                         case 4:
-                            if (val instanceof FloatPair) {
-                                FloatPair fp = (FloatPair) val;
+                            if (val instanceof RangeValue) {
+                                RangeValue fp = (RangeValue) val;
                                 if (fp.first != null || fp.second != null) {
                                     floatList.add(new TimestampedFloatPair(ts, fp.second, fp.first));
                                 }
@@ -291,8 +297,8 @@ public final class SyncDataProcessor {
                             if (val instanceof TimedKey) {
                                 TimedKey tk = (TimedKey) val;
                                 ExtrasHolder holder = new PlaceholderEntry(tk.timestamp, tk.index);
-                                if (tk.attributes != null) {
-                                    holder.putAllExtras(tk.attributes);
+                                if (tk.extras != null) {
+                                    holder.putExtras(tk.extras);
                                 }
                                 String name = tk.name;
                                 List<ExtrasHolder> listEntry = decorationMap.get(name);
@@ -303,8 +309,8 @@ public final class SyncDataProcessor {
                                 listEntry.add(holder);
                                 break;
                             }
-                            if (item.id == 5 && val instanceof IndexPair) {
-                                IndexPair ip = (IndexPair) val;
+                            if (item.id == 5 && val instanceof ShortPair) {
+                                ShortPair ip = (ShortPair) val;
                                 rangeList.add(new RangeKey(ts, ip.first, ip.second));
                             }
                             break;
@@ -441,7 +447,7 @@ public final class SyncDataProcessor {
                     }
                     Context context = DeviceConnection.currentInstance.appContext;
                     long localMs = trigger.getAdjustedSeconds() * 1000L;
-                    long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
+                    long dayStart = ReminderTimes.computeNextReminder(trigger.getOffsetSeconds(), localMs);
                     int offset = trigger.getOffsetSeconds();
                     Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                     if (day == null) {
@@ -454,7 +460,7 @@ public final class SyncDataProcessor {
                     if (day.getExtra().sleepJson == null || !day.getExtra().sleepJson.contains(json)) {
                         day.getExtra().sleepJson = json;
                         day.getExtra().sleepTime = trigger.getLocalTime();
-                        CommonUtil.saveDay(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     blockLoop:
                     for (SleepBlock block : blocks) {
@@ -464,11 +470,11 @@ public final class SyncDataProcessor {
                         long endMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), block.end) * 1000L;
                         Sleep sleep = new Sleep(startMs, endMs, trigger.getZoneOffset());
                         sleep.deep = block.deep;
-                        if (block.remSleep != null) {
+                        if (block.rem != null) {
                             sleep.rem = block.rem;
                         }
                         sleep.light = block.light;
-                        if (block.awake != null) {
+                        if (block.awakeTime != null) {
                             sleep.awakeTime = block.awakeTime;
                         }
                         sleep.totalDuration = block.durationMinutes;
@@ -487,9 +493,9 @@ public final class SyncDataProcessor {
                             heartStats.add(min, max, total, count);
                         }
                         sleep.restingHR = heartStats.average();
-                        sleep.sleepInfo.averageHeartRate = heartStats.average();
-                        sleep.sleepInfo.minHeartRate = heartStats.minimum();
-                        sleep.sleepInfo.maxHeartRate = heartStats.maximum();
+                        sleep.sleepInfo.hourlyCountA = heartStats.average();
+                        sleep.sleepInfo.hourlyCountB = heartStats.minimum();
+                        sleep.sleepInfo.hourlyCountC = heartStats.maximum();
                         // Blocks of 4 minutes or less are dropped, but only after the heart query
                         // has already run for them.
                         if (sleep.getTotalDuration() <= 4) {
@@ -621,28 +627,28 @@ public final class SyncDataProcessor {
                 return new ProcessResult(true);
             }
             case 8: {
-                SleepPayload sleepPayload = recDecoded.sleepPayload;
+                DecodedRecord sleepPayload = recDecoded.record;
                 // A missing payload or a negative version is reported, and the raw bytes are
                 // appended for later use. A present payload with null data returns a plain failure
                 // without appending anything.
                 if (sleepPayload != null && sleepPayload.version >= 0) {
-                    if (sleepPayload.data == null) {
+                    if (sleepPayload.payload == null) {
                         return new ProcessResult(false);
                     }
-                    SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
-                    SleepSession session = null;
-                    if (sleepPayload.data != null) {
+                    SleepSyncUtil.storeDayData(trigger, sleepPayload);
+                    SleepRecord2 session = null;
+                    if (sleepPayload.payload != null) {
                         UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false);
                         try {
-                            SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
+                            SleepSyncUtil.storeDayData(trigger, sleepPayload);
                             long localMs = trigger.getAdjustedSeconds() * 1000L;
-                            long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
+                            long dayStart = ReminderTimes.computeNextReminder(trigger.getOffsetSeconds(), localMs);
                             int offset = trigger.getOffsetSeconds();
                             Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                             if (day == null) {
                                 day = new Day(dayStart);
                             }
-                            SleepSessionParser parser;
+                            SleepAnalyzer parser;
                             if (preferences.getSleepDataSource() == 1) {
                                 parser = new BandSleepParser();
                             } else if (preferences.getSleepDataSource() == 3) {
@@ -653,30 +659,30 @@ public final class SyncDataProcessor {
                             } else {
                                 // One AppSleepParser is created lazily and shared, under the class
                                 // lock, so concurrent calls create it only once.
-                                synchronized (AppSleepParser.class) {
-                                    AppSleepParser shared = AppSleepParser.instance;
+                                synchronized (SleepUiHelper.INSTANCE_LOCK) {
+                                    SleepUiHelper shared = SleepUiHelper.instance;
                                     if (shared == null) {
-                                        shared = new AppSleepParser((byte) 0);
-                                        AppSleepParser.instance = shared;
+                                        shared = new SleepUiHelper((byte) 0);
+                                        SleepUiHelper.instance = shared;
                                     }
                                     parser = shared;
                                 }
                             }
                             if (parser != null) {
-                                SleepSession built = parser.parse(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
+                                SleepRecord2 built = parser.analyze(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
                                 if (built != null) {
                                     built.source = preferences.getSleepDataSource();
-                                    built.dayId = day.id;
+                                    built.dayId = day.date;
                                     // Flag 0 is Android's Base64.DEFAULT, which pads and wraps
                                     // lines. The sleep key depends on this exact text, so changing
                                     // the flags changes every key built here.
-                                    String encoded = Base64.encodeToString(sleepPayload.data, 0);
-                                    Long startTime = sleepPayload.startTime;
+                                    String encoded = Base64.encodeToString(sleepPayload.payload, 0);
+                                    Long startTime = sleepPayload.startSeconds;
                                     // Missing start or end times become 0 in the key.
                                     long start = startTime != null ? startTime.longValue() : 0L;
-                                    Long endTime = sleepPayload.endTime;
+                                    Long endTime = sleepPayload.endSeconds;
                                     long end = endTime != null ? endTime.longValue() : 0L;
-                                    built.key = SleepSyncUtil.buildSleepKey(trigger.getOffsetSeconds(), built.source, start, end, encoded);
+                                    built.key = SleepSyncUtil.computeDigest(trigger.getOffsetSeconds(), built.source, start, end, encoded);
                                     // Only sessions not yet saved are stored, so a repeated
                                     // payload does not save the same session twice.
                                     if (!built.isSaved()) {
@@ -696,7 +702,7 @@ public final class SyncDataProcessor {
                         // means no time was reported.
                         long[] uploadedAt = {0L};
                         try {
-                            SleepSyncUtil.uploader.upload(DeviceConnection.currentInstance.appContext, session, trigger, sleepPayload, new UploadTimeCallback(uploadedAt));
+                            SleepSyncUtil.INSTANCE.saveSleepSessions(DeviceConnection.currentInstance.appContext, session, trigger, sleepPayload, time -> uploadedAt[0] = time);
                         } catch (RuntimeException e) {
                             // An exception thrown before the callback recorded a time is rethrown.
                             // One thrown after it is only printed, and a failed result carrying
@@ -718,12 +724,12 @@ public final class SyncDataProcessor {
                         }
                     } else {
                         long localMs = trigger.getAdjustedSeconds() * 1000L;
-                        long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
+                        long dayStart = ReminderTimes.computeNextReminder(trigger.getOffsetSeconds(), localMs);
                         int offset = trigger.getOffsetSeconds();
                         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                         // Without a session, the day counts as done when it already holds a sleep
                         // for the chosen source. Otherwise code 2 is returned.
-                        result = SleepSyncUtil.hasSleep(day == null ? new Day(dayStart) : day,
+                        result = SleepSyncUtil.verifyDigest(day == null ? new Day(dayStart) : day,
                                 UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getSleepDataSource()) ? ProcessResult.ok()
                                 : new ProcessResult(0, 2, "", true);
                     }
@@ -792,7 +798,7 @@ public final class SyncDataProcessor {
                     }
                     LinkedHashMap<?, ?> extras = ecg.extras;
                     if (extras != null) {
-                        record.putAllExtras(extras);
+                        record.putExtras(extras);
                     }
                     return new ProcessResult(0, 3, "ECG persistence is not implemented", true);
                 }
@@ -807,7 +813,7 @@ public final class SyncDataProcessor {
                 return new ProcessResult(-1, msg);
             }
             default: {
-                String msg = CommonUtil.concat(familyId, "Unsupported daily data type: ");
+                String msg = ColorMath.concat(familyId, "Unsupported daily data type: ");
                 return new ProcessResult(0, 3, msg, true);
             }
         }
@@ -1294,8 +1300,8 @@ public final class SyncDataProcessor {
                     }
                     for (TimedKey extra : dr.extras) {
                         ExtrasHolder holder = new PlaceholderEntry(extra.timestamp, extra.index);
-                        if (extra.attributes != null) {
-                            holder.putAllExtras(extra.attributes);
+                        if (extra.extras != null) {
+                            holder.putExtras(extra.extras);
                         }
                         String name = extra.name;
                         List<ExtrasHolder> listEntry = extrasData.get(name);
@@ -1444,7 +1450,7 @@ public final class SyncDataProcessor {
                     return new ProcessResult(-1, msg);
                 }
                 Integer stepOffset = dailyReport.steps;
-                int dayIndex = dailyReport.timezoneOffset;
+                int dayIndex = dailyReport.indent;
                 long timestamp = dailyReport.timestamp;
 
                 if (stepOffset != null) {
@@ -1543,7 +1549,7 @@ public final class SyncDataProcessor {
                 // day, using the report's own offset.
                 long dayStartSeconds = TimeUtils2.startOfDay(dayIndex, timestamp);
 
-                byte[] hourlyActivity = dailyReport.hourlyActivity;
+                byte[] hourlyActivity = dailyReport.blob;
                 // The three bytes hold 24 bits, one per hour. Bit b of byte i is hour 8*i + b, so
                 // byte 1 bit 2 is hour 10, which starts at dayStartSeconds + 36000. Any other
                 // array length is ignored.
@@ -1551,7 +1557,7 @@ public final class SyncDataProcessor {
                     // Each bit marks an active hour of the day
                     ArrayList<TimeRange> hourPeriods = new ArrayList<>();
                     for (int byteIndex = 0; byteIndex < 3; byteIndex++) {
-                        byte hourByte = dailyReport.hourlyActivity[byteIndex];
+                        byte hourByte = dailyReport.blob[byteIndex];
                         for (int bit = 0; bit < 8; bit++) {
                             // hourByte is sign-extended when promoted, but masking with a single
                             // bit still yields a positive value. This makes bit 7 work too.

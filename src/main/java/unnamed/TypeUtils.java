@@ -17,42 +17,11 @@ import com.mc.xiaomi1.modelX.Sleep;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.GregorianCalendar;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
-import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 public abstract class TypeUtils {
-    public static final TypeAttributes mergeAnnotations(TypeAttributes BOXOLD, Annotations annotationsMap2) {
-        // kotlin-reflect's TypeAttributes.replaceAnnotations, served.
-        return TypeAttributesKt.replaceAnnotations(BOXOLD, annotationsMap2);
-    }
-
-    public static final KotlinType expandAbbreviatedType(KotlinType UByteArray) {
-        // kotlin-reflect's replaceArgumentsWithStarProjections, served.
-        return TypeUtilsKt.replaceArgumentsWithStarProjections(UByteArray);
-    }
-
-    public static final TypeAttributes createAnnotations(Annotations contains) {
-        // kotlin-reflect's Annotations.toDefaultAttributes, served.
-        return TypeAttributesKt.toDefaultAttributes(contains);
-    }
-
     public static final androidx.graphics.shapes.RoundedPolygon transformPath(androidx.graphics.shapes.RoundedPolygon number, Matrix matrix) {
         // The served graphics-shapes library maps the offset and every cubic through the matrix.
         return Shapes_androidKt.transformed(number, matrix);
@@ -127,37 +96,7 @@ public abstract class TypeUtils {
         }
     }
 
-    public static final boolean containsTypeParameter(KotlinType UByteArray, TypeConstructor darkText, Set scale) {
-        // A type matching the target counts as containing it. Otherwise the arguments are searched
-        // recursively, skipping those whose declared parameter is in scale and those where
-        // isStarProjection() is true.
-        if (!Equality.areEqual(UByteArray.getConstructor(), darkText)) {
-            ClassifierDescriptor spiedMessages = UByteArray.getConstructor().getDeclarationDescriptor();
-            ClassifierDescriptorWithTypeParameters createCell = spiedMessages instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) spiedMessages : null;
-            List annotations = createCell != null ? createCell.getDeclaredTypeParameters() : null;
-            List<TypeProjection> arguments = UByteArray.getArguments();
-            for (int UIntIterator = 0; UIntIterator < arguments.size(); UIntIterator++) {
-                TypeProjection typed = arguments.get(UIntIterator);
-                TypeParameterDescriptor elementAt = annotations != null && UIntIterator < annotations.size() ? (TypeParameterDescriptor) annotations.get(UIntIterator) : null;
-                if ((elementAt == null || scale == null || !scale.contains(elementAt)) && !typed.isStarProjection()) {
-                    KotlinType removeRange = typed.getType();
-                    removeRange.getClass();
-                    if (containsTypeParameter(removeRange, darkText, scale)) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        }
-        return true;
-    }
-
-    public static final TypeProjection createTypeProjection(KotlinType issue, Variance sInt2, TypeParameterDescriptor BOOLD) {
-        // kotlin-reflect's createProjection, served.
-        return TypeUtilsKt.createProjection(issue, sInt2, BOOLD);
-    }
-
-    public static String escapeBytes(ByteString2 bytes) {
+    public static String escapeBytes(com.google.protobuf.ByteString bytes) {
         // This is only an initial capacity; escaped bytes expand to two or four characters.
         StringBuilder count = new StringBuilder(bytes.size());
         for (int URLAnnotationValue = 0; URLAnnotationValue < bytes.size(); URLAnnotationValue++) {
@@ -262,54 +201,9 @@ public abstract class TypeUtils {
         return recordBuffer;
     }
 
-    public static final void collectTypeVariables(KotlinType UIntArray, KotlinType typeArray, LinkedHashSet availablePorts, Set scale) {
-        ClassifierDescriptor classifier = UIntArray.getConstructor().getDeclarationDescriptor();
-        if (classifier instanceof TypeParameterDescriptor) {
-            // A type parameter other than the target is collected and not descended into. The
-            // target itself contributes the variables found in its upper bounds.
-            if (!Equality.areEqual(UIntArray.getConstructor(), typeArray.getConstructor())) {
-                availablePorts.add(classifier);
-                return;
-            } else {
-                for (KotlinType upperBound : ((TypeParameterDescriptor) classifier).getUpperBounds()) {
-                    upperBound.getClass();
-                    collectTypeVariables(upperBound, typeArray, availablePorts, scale);
-                }
-                return;
-            }
-        }
-        ClassifierDescriptor classifier2 = UIntArray.getConstructor().getDeclarationDescriptor();
-        ClassifierDescriptorWithTypeParameters createCell = classifier2 instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) classifier2 : null;
-        List annotations = createCell != null ? createCell.getDeclaredTypeParameters() : null;
-        int UMediumArray = 0;
-        for (TypeProjection typed : UIntArray.getArguments()) {
-            int i = UMediumArray + 1;
-            TypeParameterDescriptor elementAt = annotations != null && UMediumArray < annotations.size() ? (TypeParameterDescriptor) annotations.get(UMediumArray) : null;
-            // Arguments are skipped if their parameter is in scale, isStarProjection() is true, the
-            // classifier was already collected, or they are the target. The LinkedHashSet keeps
-            // first-seen order.
-            if ((elementAt == null || scale == null || !scale.contains(elementAt)) && !typed.isStarProjection() && !availablePorts.contains(typed.getType().getConstructor().getDeclarationDescriptor()) && !Equality.areEqual(typed.getType().getConstructor(), typeArray.getConstructor())) {
-                KotlinType simpleType = typed.getType();
-                simpleType.getClass();
-                collectTypeVariables(simpleType, typeArray, availablePorts, scale);
-            }
-            UMediumArray = i;
-        }
-    }
-
     public static String getSyncErrorText(int description, Context recordBuffer) {
         // Codes 2 to 6 read as a timeout, 12 as busy, and anything else as a generic failure.
         return recordBuffer.getString(description == 2 || description == 3 || description == 4 || description == 5 || description == 6 ? R.string.watch_sync_timeout : description == 12 ? R.string.watch_sync_busy : R.string.sync_failed);
-    }
-
-    public static final KotlinBuiltIns getMemberScope(KotlinType label) {
-        // kotlin-reflect's KotlinType.builtIns, served.
-        return TypeUtilsKt.getBuiltIns(label);
-    }
-
-    public static final KotlinType getFirstClassUpperBound(TypeParameterDescriptor settingsTitle) {
-        // kotlin-reflect's representativeUpperBound, served.
-        return TypeUtilsKt.getRepresentativeUpperBound(settingsTitle);
     }
 
     public static ArrayList buildDailySummaries(int isEmpty, long mantissa) {
@@ -426,21 +320,11 @@ public abstract class TypeUtils {
         Day jArray = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (jArray == null) {
             jArray = new Day(System.currentTimeMillis());
-            ColorMath.insertDay(jArray);
+            NotifyDb.getInstance().getRecordDao().saveDay(jArray);
         }
         int UByteArray = jArray.rawValue;
         UserPreferences.getOrCreate(declaredMethod, false).getClass();
         return UByteArray;
-    }
-
-    public static final boolean hasUpperBoundMatch(TypeParameterDescriptor value, TypeConstructor ivar, Set utils0) {
-        // kotlin-reflect's hasTypeParameterRecursiveBounds, served.
-        return TypeUtilsKt.hasTypeParameterRecursiveBounds(value, ivar, utils0);
-    }
-
-    public static boolean hasUpperBoundMatchWithDefault(TypeParameterDescriptor jArray, TypeConstructor ivar, int mask) {
-        // Bit 2 of mask drops the ivar filter; scale is always null here.
-        return hasUpperBoundMatch(jArray, (mask & 2) != 0 ? null : ivar, null);
     }
 
     public static int decodeTwoBytes(int b1, int tMap) {
@@ -632,11 +516,7 @@ public abstract class TypeUtils {
 
     public static String getProgressText(Context string, int prework, int len) {
         // A negative progress shows an ellipsis instead of a percentage.
-        return string.getString(prework) + (len < 0 ? "\u2026" : ColorMath.formatArgs(string, R.string.perc, new StringBuilder(" ").append(len)));
+        return string.getString(prework) + (len < 0 ? "\u2026" : ColorMath.formatResource(string, R.string.perc, new StringBuilder(" ").append(len)));
     }
 
-    public static final KotlinType replaceAnnotations(KotlinType qre, Annotations annotationsMap) {
-        // kotlin-reflect's KotlinType.replaceAnnotations, served.
-        return TypeUtilsKt.replaceAnnotations(qre, annotationsMap);
-    }
 }

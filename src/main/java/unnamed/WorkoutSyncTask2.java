@@ -61,7 +61,7 @@ public final class WorkoutSyncTask2 implements Runnable {
     public final void run() {
         switch (mode) {
             case 2: {
-                TokenSyncNotifier notifier = new TokenSyncNotifier();
+                StravaSync notifier = new StravaSync();
 
                 AnalyticsEvents.logEventValue(context, new String(new byte[]{}), null);
                 UserPreferences.getInstance(context, false);
@@ -222,7 +222,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     try {
                         Request.Builder builder = new Request.Builder();
                         builder.url(url);
-                        builder.header("Authorization", "Bearer " + TokenSyncNotifier.getAccessToken(context));
+                        builder.header("Authorization", "Bearer " + StravaSync.getAccessToken(context));
                         builder.method("POST", form.build());
                         Request request = builder.build();
 
@@ -234,9 +234,9 @@ public final class WorkoutSyncTask2 implements Runnable {
                             if (response.isSuccessful())
                                 AppUtils2.showMessage(context, 0, context.getString(R.string.externalsync_sync_success));
                             else
-                                notifier.notifyFailure(context, code, json);
+                                notifier.stravaSync(context, code, json);
                         } catch (Exception ex) {
-                            notifier.notifyFailure(context, 0, ex.getMessage());
+                            notifier.stravaSync(context, 0, ex.getMessage());
                             ex.printStackTrace();
                         }
                     } catch (Exception ex) {
@@ -329,12 +329,12 @@ public final class WorkoutSyncTask2 implements Runnable {
                     String u = "";
                     String p = "";
                     try {
-                        u = new String(CryptoUtil.getInstance().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzeUsername", "")));
+                        u = new String(AesCipher2.create().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzeUsername", "")));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                     try {
-                        p = new String(CryptoUtil.getInstance().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzePwd", "")));
+                        p = new String(AesCipher2.create().decrypt(context.getSharedPreferences("externalSync", 0).getString("runalyzePwd", "")));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -444,7 +444,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    UiThreadUtils.runOnMainThread(context, new ContextAction(context, (byte) 28));
+                    AppUtils.runOnMainThread(context, new ContextAction(context, (byte) 28));
                 }
                 return;
         }
@@ -454,7 +454,7 @@ public final class WorkoutSyncTask2 implements Runnable {
         if(workout==null)
             return;
 
-        final ResultCallback3 result = new ResultCallback3();
+        final BooleanHolder result = new BooleanHolder();
 
         AnalyticsEvents.logEventValue(context, new String(new byte[]{}), null);
 
@@ -619,7 +619,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 int psdIndex = 0;
                 for(Record sample: records)
                 {
-                    totalDistance+=ActivityUtils.getDistanceForSteps(sample.distance,userPreferences,workout)*ratio;
+                    totalDistance+=ActivityUtils.estimateWorkoutDistance(sample.distance,userPreferences,workout)*ratio;
                     dist[psdIndex] = new TimedDistanceSample(((double)(sample.timestamp-firstTime))/1000d,totalDistance);
                     psdIndex++;
                 }
@@ -627,7 +627,7 @@ public final class WorkoutSyncTask2 implements Runnable {
             }
             if(payload.getDistances()==null)
             {
-                TrackStats stats = workout.getStats() ;
+                WorkoutSummary2 stats = workout.getStats() ;
                 ArrayList<ArrayList<TrackSegment>> segments = stats.getSegments();
                 if(segments.get(0).size()>0)
                 {
@@ -683,7 +683,7 @@ public final class WorkoutSyncTask2 implements Runnable {
 
             int responseCode = httpClient.getResponseCode();
             if (responseCode == 201) {
-                result.success = true;
+                result.value = true;
             } else {
                 final StringBuilder strb = new StringBuilder();
                 final BufferedReader br = new BufferedReader(new InputStreamReader(httpClient.getErrorStream()));
@@ -691,7 +691,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 while ((ln = br.readLine()) != null)
                     strb.append(ln);
 
-                result.success = false;
+                result.value = false;
                 if(httpClient.getResponseCode()==429 ) {
                     AppUtils2.showError(context, context.getString(R.string.runkeeper_429error));
                 }
@@ -700,7 +700,7 @@ public final class WorkoutSyncTask2 implements Runnable {
         } catch (Exception e) {
 
         }
-        new Handler(Looper.getMainLooper()).post(new SyncResultTask(context, result.success));
+        new Handler(Looper.getMainLooper()).post(new SyncResultTask(context, result.value));
 
     }
 
