@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.Camera;
 import android.os.Bundle;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -71,5 +72,13 @@ public class ArrayUtils3 {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** The lens of the phone's camera id: front or back, and the turn of its sensor. */
+    public static LensSpec getCameraInfo(int id) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(id, info);
+        AbstractOwned position = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? FrontLensPosition.FRONT : LensPositionBack.INSTANCE;
+        return new LensSpec(position, info.orientation);
     }
 }

@@ -12,21 +12,21 @@ class CameraControlCoroutine(
 ) {
 
     /**
-     * Returns FAILED only when autoFocus itself throws; a callback, a timeout or an interrupt all
-     * return NORMAL.
+     * Returns UnableToFocusResult only when autoFocus itself throws; a callback, a timeout or an interrupt all
+     * return FocusedResult.
      */
-    suspend fun focus(request: FocalRequest): FocusedResult {
-        val cameraRequest = cameraHolder.cameraSource.awaitRequest()
+    suspend fun focus(request: FocalRequest): BaseSession {
+        val cameraRequest = cameraHolder.requestQueue.await() as CameraRequest
         cameraRequest.applyFocus(request)
-        (cameraRequest.accessGuard as CameraGuard).ensureReady()
-        val camera = cameraRequest.camera
+        (cameraRequest.lock as LockHolder).lock()
+        val camera = cameraRequest.camera!!
 
         val latch = CountDownLatch(1)
         try {
             camera.autoFocus { _, _ -> latch.countDown() }
         } catch (e: Exception) {
             e.message
-            return FocusedResult.FAILED
+            return UnableToFocusResult.INSTANCE
         }
 
         // Wait for focus result with timeout
@@ -37,15 +37,15 @@ class CameraControlCoroutine(
         } catch (e: InterruptedException) {
             // Interrupted while waiting; report as finished anyway
         }
-        return FocusedResult.NORMAL
+        return FocusedResult.INSTANCE
     }
 
     suspend fun preview(request: CameraRequest) {
         val settings = cameraHolder.resolvePreviewSettings(request)
-        val frameListener = cameraHolder.previewConfig.frameListener
+        val frameListener = cameraHolder.configuration.frameListener
         request.applyPreviewSettings(settings)
-        (request.accessGuard as CameraGuard).ensureReady()
-        val stream = request.previewStream
+        (request.lock as LockHolder).lock()
+        val stream = request.stream!!
         // Drops frames queued under the earlier settings, locking on the list itself.
         synchronized(stream.frames) {
             stream.frames.clear()
@@ -59,11 +59,11 @@ class CameraControlCoroutine(
             val parameters = camera.parameters
             // Fails before any buffer or callback is installed.
             require(parameters.previewFormat == ImageFormat.NV21) { "Only NV21 preview format is supported" }
-            stream.frameSize = FrameSize(parameters.previewSize.width, parameters.previewSize.height)
+            stream.frameSize = Resolution(parameters.previewSize.width, parameters.previewSize.height)
             val previewSize = parameters.previewSize
             // NV21 uses 12 bits per pixel
             camera.addCallbackBuffer(ByteArray(previewSize.width * previewSize.height * 12 / 8))
-            camera.setPreviewCallbackWithBuffer(PreviewFrameCallback(stream))
+            camera.setPreviewCallbackWithBuffer(stream)
         }
     }
 }

@@ -68,6 +68,11 @@ public final class CameraHolder implements View.OnClickListener {
         return (CameraRequest) this.requestQueue.getCompleted();
     }
 
+    /** The parameters the camera's preview runs with: the opened camera's own (choosing them from the configuration isn't in the tree). */
+    public final Camera.Parameters resolvePreviewSettings(CameraRequest request) {
+        return request.camera.getParameters();
+    }
+
     @Override
     public final void onClick(View view) {
         if (this.kind == 0) {

@@ -29,7 +29,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
          case 0:
             CameraHolder cameraHolder = owner.pipeline;
             LazyValue lazyConfig = owner.lazyDelegate;
-            GattProvider someProvider = Scheduler.delegates[0];
+            Object someProvider = Scheduler.kProperties2[0];
             PreviewConfig previewConfig = (PreviewConfig) lazyConfig.getValue();
             CallbackDispatcher6 transformerFunction = owner.transformer;
 
@@ -44,7 +44,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
                   LogFileReader.startCameraPreview(cameraHolder, previewConfig);
                   // The callback and controller are set up only after the preview has started
                   // without error.
-                  previewConfig.callback = new CallbackFunction(cameraHolder, (byte) 0);
+                  previewConfig.listener = new CallbackFunction(cameraHolder, (byte) 0);
                   previewConfig.controller.enable();
                } catch (CameraException error) {
                   // A camera failure goes to the transformer instead of being thrown, and Unit is
@@ -60,7 +60,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
          default:
             CameraHolder cameraHolder2 = owner.pipeline;
             LazyValue lazyConfig2 = owner.lazyDelegate;
-            GattProvider someProvider2 = Scheduler.delegates[0];
+            Object someProvider2 = Scheduler.kProperties2[0];
             PreviewConfig previewConfig2 = (PreviewConfig) lazyConfig2.getValue();
 
             cameraHolder2.getClass();

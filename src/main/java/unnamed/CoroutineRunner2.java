@@ -35,4 +35,20 @@ public final class CoroutineRunner2 {
     public static Object runBlocking(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
+
+    /** The orientation of a turn of 0, 90, 180 or 270 degrees (portrait, landscape, reverse portrait, reverse landscape). */
+    public static Frame orientationFor(int degrees) {
+        switch (degrees) {
+            case 0:
+                return VerticalPortraitOrientation.PORTRAIT;
+            case 90:
+                return HorizontalLandscapeOrientation.instance;
+            case 180:
+                return ReversePortraitOrientation.INSTANCE;
+            case 270:
+                return ReverseLandscapeOrientation.REVERSE_LANDSCAPE;
+            default:
+                throw new IllegalArgumentException("Cannot convert " + degrees + " to an orientation.");
+        }
+    }
 }

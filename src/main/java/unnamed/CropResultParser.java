@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
@@ -84,5 +85,10 @@ public class CropResultParser {
             return granted(context, Manifest.permission.READ_MEDIA_IMAGES);
         }
         return granted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** What the opened camera can do: its parameters (preview sizes, focus and flash modes). */
+    public static Camera.Parameters toCameraResult(Camera camera) {
+        return camera.getParameters();
     }
 }

@@ -276,7 +276,7 @@ public final class DispatchRunnable4 implements Runnable {
          }
          case 12:
             // Writes under the stream's lock so concurrent writes do not interleave.
-            synchronized(((PreviewStream)this.payload).lock) {
+            synchronized(((PreviewStream)this.payload).frames) {
                ((PreviewStream)this.payload).write((byte[])this.target);
             }
             break;

@@ -516,9 +516,8 @@ public final class LogFileReader {
         if (selectedRequest != null) {
             requestQueue.complete(selectedRequest);
         } else {
-            EmptyState emptyState = new EmptyState();
             requestQueue.getClass();
-            requestQueue.R(new ThrowableHolder(emptyState, false, 2, null));
+            requestQueue.completeExceptionally(new CameraException("Device has no camera for the desired lens position(s).", null, 2, null));
         }
 
         CameraRequest request = holder.currentRequest();
@@ -549,7 +548,7 @@ public final class LogFileReader {
             Camera opened = Camera.open(id);
             opened.getClass();
             request.camera = opened;
-            request.results.submit(CropResultParser.toCameraResult(opened));
+            request.results.complete(CropResultParser.toCameraResult(opened));
             Camera current = request.camera;
             if (current == null) {
                 Equality.throwUninitialized("camera");
@@ -562,8 +561,8 @@ public final class LogFileReader {
             throw new CameraException(message, e);
         }
 
-        DelayUtils.launch(new CameraControlCoroutine(holder, request, null));
-        request.start(config.settings);
+        request.applyPreviewSettings(holder.resolvePreviewSettings(request));
+        request.start(config.lastState);
         ((LockHolder)request.lock).lock();
         Camera camera = request.camera;
         if (camera == null) {
