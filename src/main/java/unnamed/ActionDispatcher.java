@@ -235,7 +235,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                     AppUtils2.showMessage(((DurationView) rangeListener.view).getContext(), 0, sleepView.getContext().getString(R.string.main_sync_gfit));
                     SleepWorkoutSync syncer = SleepWorkoutSync.getInstance();
                     Context ctx2 = sleepView.getContext();
-                    Sleep s = sleepView.sleep;
+                    Sleep s = sleepView.editedSleep;
                     long start = s.startTime;
                     long end = s.endTime;
                     ActionRunnable2 syncAction = new ActionRunnable2(this, syncer, (byte) 7);

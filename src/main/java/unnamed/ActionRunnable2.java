@@ -316,8 +316,8 @@ public final class ActionRunnable2 implements Runnable {
       case 7: {
         SleepWorker worker = (SleepWorker) ((ActionDispatcher) second).target;
         Context context = ((DurationView) ((DateRangeListener) worker.tertiary).view).getContext();
-        long start = ((DurationView) ((DateRangeListener) worker.tertiary).view).sleep.startTime;
-        long end = ((DurationView) ((DateRangeListener) worker.tertiary).view).sleep.endTime;
+        long start = ((DurationView) ((DateRangeListener) worker.tertiary).view).editedSleep.startTime;
+        long end = ((DurationView) ((DateRangeListener) worker.tertiary).view).editedSleep.endTime;
         SleepWorkoutSync.syncSleepData(context, start, end, true, false);
         break;
       }

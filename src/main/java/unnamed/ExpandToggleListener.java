@@ -9,17 +9,28 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
 
 /**
- * Toggles one section of the screen: kind 0 is distance, 1 timer, 2 heart, any other value more.
+ * Toggles one section of the screen: kind 0 is distance, 1 timer, 2 heart, 4 the container given
+ * to the five-argument constructor, any other value more.
  */
 public final class ExpandToggleListener implements View.OnClickListener {
     public final byte kind;
     public final ImageView arrow;
-    public final WorkoutNewActivity activity;
+    public final AppCompatActivity activity;
+    public final View container;
 
     public ExpandToggleListener(WorkoutNewActivity workoutNewActivity, ImageView imageView, byte b) {
         this.kind = b;
         this.arrow = imageView;
         this.activity = workoutNewActivity;
+        this.container = null;
+    }
+
+    /** The last two arguments are null at every caller; nothing in the tree shows what they are for. */
+    public ExpandToggleListener(View container, AppCompatActivity activity, ImageView arrow, Object unused, Object unused2) {
+        this.kind = 4;
+        this.arrow = arrow;
+        this.activity = activity;
+        this.container = container;
     }
 
     @Override // android.view.View.OnClickListener
@@ -66,6 +77,16 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 appCompatActivity.findViewById(R.id.containerHeart).setVisibility(0);
                 imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 imageView.setTag(1);
+                return;
+            case 4:
+                // The container's own visibility is the state (it starts hidden).
+                if (this.container.getVisibility() == View.VISIBLE) {
+                    this.container.setVisibility(View.GONE);
+                    imageView.setImageResource(R.drawable.baseline_chevron_right_24);
+                    return;
+                }
+                this.container.setVisibility(View.VISIBLE);
+                imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 return;
             default:
                 if (imageView.getTag().equals(1)) {

@@ -43,7 +43,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 // and 12 (HOUR_OF_DAY, MINUTE) give minutes / 60 and minutes % 60. Example: 450
                 // shows as 07:30. Setting the zone after the time keeps the instant and only
                 // changes how the fields are read, so the local offset never shifts the hour.
-                gregorianCalendar.setTimeInMillis(host.config.firstMinutes * 60000);
+                gregorianCalendar.setTimeInMillis(host.model.startMinutes * 60000);
                 gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 new TimePickerDialog(
                         host.getContext(),
@@ -62,7 +62,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 return;
             case 1:
                 gregorianCalendar = new GregorianCalendar();
-                gregorianCalendar.setTimeInMillis(host.config.secondMinutes * 60000);
+                gregorianCalendar.setTimeInMillis(host.model.endMinutes * 60000);
                 gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 new TimePickerDialog(
                         host.getContext(),
@@ -81,7 +81,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 return;
             case 2:
                 gregorianCalendar = new GregorianCalendar();
-                gregorianCalendar.setTimeInMillis(host.config.thirdMinutes * 60000);
+                gregorianCalendar.setTimeInMillis(host.model.sleepMinutes * 60000);
                 gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 new TimePickerDialog(
                         host.getContext(),
@@ -101,7 +101,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
             default:
                 // Any pickerType other than 0, 1 or 2 opens the fourth value and reports index 3.
                 gregorianCalendar = new GregorianCalendar();
-                gregorianCalendar.setTimeInMillis(host.config.fourthMinutes * 60000);
+                gregorianCalendar.setTimeInMillis(host.model.wakeMinutes * 60000);
                 gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 new TimePickerDialog(
                         host.getContext(),

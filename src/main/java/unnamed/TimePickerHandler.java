@@ -105,9 +105,9 @@ public final class TimePickerHandler implements TimePickerDialog.OnTimeSetListen
                 gregorianCalendar.set(11, hourOfDay);
                 gregorianCalendar.set(12, minute);
                 gregorianCalendar.set(13, 0);
-                TimeRangeEditor durationView = ((TimeRangeClickListener) this.owner).host;
-                durationView.range.startMillis = gregorianCalendar.getTimeInMillis();
-                ((EditText) this.format).setText(durationView.range.formatStart(durationView.getContext()));
+                DurationView durationView = ((TimePickerClickListener4) this.owner).host;
+                durationView.timeRange.startMillis = gregorianCalendar.getTimeInMillis();
+                ((EditText) this.format).setText(durationView.timeRange.formatStart(durationView.getContext()));
                 return;
             default:
                 // Same steps as kind 5, but they write the end of the range.
@@ -115,9 +115,9 @@ public final class TimePickerHandler implements TimePickerDialog.OnTimeSetListen
                 gregorianCalendar2.set(11, hourOfDay);
                 gregorianCalendar2.set(12, minute);
                 gregorianCalendar2.set(13, 0);
-                TimeRangeEditor durationView2 = ((TimeRangeClickListener) this.owner).host;
-                durationView2.range.endMillis = gregorianCalendar2.getTimeInMillis();
-                ((EditText) this.format).setText(durationView2.range.formatEnd(durationView2.getContext()));
+                DurationView durationView2 = ((TimePickerClickListener4) this.owner).host;
+                durationView2.timeRange.endMillis = gregorianCalendar2.getTimeInMillis();
+                ((EditText) this.format).setText(durationView2.timeRange.formatEnd(durationView2.getContext()));
                 return;
         }
     }
