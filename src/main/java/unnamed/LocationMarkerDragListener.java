@@ -26,7 +26,7 @@ public final class LocationMarkerDragListener implements GoogleMap.OnMarkerDragL
             location = new Location(LocationManager.NETWORK_PROVIDER);
             locationPickerMCActivity.selectedLocation = location;
         }
-        locationPickerMCActivity.selectedPlace = null;
+        locationPickerMCActivity.selectedItem = null;
         location.setLongitude(marker.getPosition().longitude);
         locationPickerMCActivity.selectedLocation.setLatitude(marker.getPosition().latitude);
         locationPickerMCActivity.refreshLocation();

@@ -196,7 +196,7 @@ public final class UiTaskRunnable implements Runnable {
                 if (query.length() <= 2 || this.value <= this.extra) {
                     return;
                 }
-                LocationPickerMCActivity activity = (LocationPickerMCActivity) ((SearchInputWatcher) this.owner).activity;
+                LocationPickerMCActivity activity = (LocationPickerMCActivity) ((SearchInputWatcher) this.owner).target;
                 String keyword = query.toString();
                 int delay = LocationPickerMCActivity.SEARCH_DELAY;
                 try {
