@@ -270,7 +270,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
             case 17:
                 Calendar mainTime = Calendar.getInstance();
                 RangeView rangeView = (RangeView) this.target;
-                mainTime.setTimeInMillis(rangeView.timeMillis);
+                mainTime.setTimeInMillis(rangeView.baseMillis);
                 Context pickerCtx = rangeView.getContext();
                 View pickerView = (View) this.payload;
                 OnActionClickListener dateListener = new OnActionClickListener(this, pickerView, (byte) 1);

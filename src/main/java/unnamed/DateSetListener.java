@@ -53,10 +53,10 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 				Calendar calendar = ReflectionHelper2.newCalendar(1, year, 2, month);
 				calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-				rangeView.selectedTime = AppUtils2.fromCalendar(calendar);
+				rangeView.baseMillis = AppUtils2.fromCalendar(calendar);
 				TextView textView = (TextView) ((View) extra).findViewById(R.id.textViewSleepDateTime);
 				rangeView.getContext();
-				textView.setText(AppUtils.formatDateTime(rangeView.selectedTime));
+				textView.setText(AppUtils.formatDateTime(rangeView.baseMillis));
 		}
 	}
 }

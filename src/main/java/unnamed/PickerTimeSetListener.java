@@ -90,9 +90,9 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 calendar.set(Calendar.SECOND, 0);
                 RangeView d = ((TimePickerClickListener7) listener).owner;
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
-                d.slot0 = hour;
+                d.deepMinutes = hour;
                 context = d.getContext();
-                editor.setText(AppUtils.formatMinutesText(d.slot0, context));
+                editor.setText(AppUtils.formatMinutesText(d.deepMinutes, context));
                 break;
             case 5:
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -100,9 +100,9 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 calendar.set(Calendar.SECOND, 0);
                 d = ((TimePickerClickListener7) listener).owner;
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
-                d.slot1 = hour;
+                d.lightMinutes = hour;
                 context = d.getContext();
-                editor.setText(AppUtils.formatMinutesText(d.slot1, context));
+                editor.setText(AppUtils.formatMinutesText(d.lightMinutes, context));
                 break;
             case 6:
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -110,20 +110,20 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 calendar.set(Calendar.SECOND, 0);
                 d = ((TimePickerClickListener7) listener).owner;
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
-                d.slot2 = hour;
+                d.remMinutes = hour;
                 context = d.getContext();
-                editor.setText(AppUtils.formatMinutesText(d.slot2, context));
+                editor.setText(AppUtils.formatMinutesText(d.remMinutes, context));
                 break;
-            // Writes slot3 for fieldId 7 and for any unexpected code.
+            // Writes awakeMinutes for fieldId 7 and for any unexpected code.
             default:
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
                 calendar.set(Calendar.MINUTE, minute);
                 calendar.set(Calendar.SECOND, 0);
                 d = ((TimePickerClickListener7) listener).owner;
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
-                d.slot3 = hour;
+                d.awakeMinutes = hour;
                 context = d.getContext();
-                editor.setText(AppUtils.formatMinutesText(d.slot3, context));
+                editor.setText(AppUtils.formatMinutesText(d.awakeMinutes, context));
         }
 
     }
