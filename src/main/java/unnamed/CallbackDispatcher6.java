@@ -129,8 +129,8 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 								n);
 				// The listener is told only when the state changes. An unset listener throws even
 				// then.
-				if (!state.equals(config.lastState)) {
-					config.lastState = state;
+				if (!state.equals(config.settings)) {
+					config.settings = state;
 					CallbackFunction functionListener = config.listener;
 
 					if (functionListener == null) {

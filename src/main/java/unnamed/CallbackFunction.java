@@ -29,12 +29,12 @@ public final class CallbackFunction extends Lambda implements ObjectFunction {
                 // queued.
                 orientationState.getClass();
                 // The work is queued on the holder's job queue, and Unit is returned at once.
-                cameraHolder.jobQueue.submit(new OperationScope.Operation(true, new CameraCallbackTask(this, orientationState, (byte) 5)));
+                cameraHolder.jobQueue.submit(new CameraJob.Entry(true, new CameraCallbackTask(this, orientationState, (byte) 5)));
                 return Unit.INSTANCE;
             default:
                 FocalRequest focalRequest = (FocalRequest) obj;
                 focalRequest.getClass();
-                cameraHolder.jobQueue.submit(new OperationScope.Operation(true, new CameraCallbackTask(this, focalRequest, (byte) 6)));
+                cameraHolder.jobQueue.submit(new CameraJob.Entry(true, new CameraCallbackTask(this, focalRequest, (byte) 6)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The camera work that CallbackFunction queues: kind 5 turns the preview to a new orientation,
  * kind 6 focuses on a point (CameraControlCoroutine.focus) and gives its FocusResult.
  */
-public final class CameraCallbackTask extends Lambda implements ValueSupplier {
+public final class CameraCallbackTask extends Lambda implements Function0 {
     public final CallbackFunction owner;
     public final Object argument;
     public final byte kind;
@@ -22,7 +23,7 @@ public final class CameraCallbackTask extends Lambda implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final CameraHolder holder = this.owner.owner;
         switch (this.kind) {
             case 5:

@@ -18,7 +18,7 @@ class CameraControlCoroutine(
     suspend fun focus(request: FocalRequest): BaseSession {
         val cameraRequest = cameraHolder.requestQueue.await() as CameraRequest
         cameraRequest.applyFocus(request)
-        (cameraRequest.lock as LockHolder).lock()
+        cameraRequest.lock.recordMethod()
         val camera = cameraRequest.camera!!
 
         val latch = CountDownLatch(1)
@@ -42,9 +42,9 @@ class CameraControlCoroutine(
 
     suspend fun preview(request: CameraRequest) {
         val settings = cameraHolder.resolvePreviewSettings(request)
-        val frameListener = cameraHolder.configuration.frameListener
+        val frameListener = cameraHolder.configuration.frameProcessor
         request.applyPreviewSettings(settings)
-        (request.lock as LockHolder).lock()
+        request.lock.recordMethod()
         val stream = request.stream!!
         // Drops frames queued under the earlier settings, locking on the list itself.
         synchronized(stream.frames) {

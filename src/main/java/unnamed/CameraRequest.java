@@ -6,6 +6,8 @@ import android.view.Surface;
 
 import java.io.IOException;
 
+import io.fotoapparat.log.Logger;
+
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.Job;
  * surface and frames, and the preview's orientation on the screen.
  */
 public final class CameraRequest {
-    public final ErrorReporter2 lock;
+    public final Logger lock;
     public final LensSpec lensSpec;
     public final CompletableDeferred results = CompletableDeferredKt.CompletableDeferred((Job) null);
     public Camera camera;
@@ -24,7 +26,7 @@ public final class CameraRequest {
     public PreviewStream stream;
     public Frame orientation;
 
-    public CameraRequest(ErrorReporter2 lock, LensSpec lensSpec) {
+    public CameraRequest(Logger lock, LensSpec lensSpec) {
         this.lock = lock;
         this.lensSpec = lensSpec;
     }
@@ -34,7 +36,7 @@ public final class CameraRequest {
      * sensor (a front camera's picture is mirrored), as Camera.setDisplayOrientation asks.
      */
     public final void start(OrientationState state) {
-        ((LockHolder) lock).lock();
+        lock.recordMethod();
         int screen = state.screenOrientation.type;
         int degrees;
         if (lensSpec.lensPosition instanceof FrontLensPosition) {
@@ -48,23 +50,23 @@ public final class CameraRequest {
 
     /** The camera draws its preview on texture. */
     public final void attach(SurfaceTexture texture) throws IOException {
-        ((LockHolder) lock).lock();
+        lock.recordMethod();
         surface = new Surface(texture);
         camera.setPreviewTexture(texture);
     }
 
     public final void open() {
-        ((LockHolder) lock).lock();
+        lock.recordMethod();
         camera.startPreview();
     }
 
     public final void applyPreviewSettings(Camera.Parameters parameters) {
-        ((LockHolder) lock).lock();
+        lock.recordMethod();
         camera.setParameters(parameters);
     }
 
     public final void applyFocus(FocalRequest request) {
-        ((LockHolder) lock).lock();
+        lock.recordMethod();
         // A focus area at the request's point isn't in the tree: the camera keeps its own focus areas.
     }
 }

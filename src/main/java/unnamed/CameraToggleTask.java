@@ -29,7 +29,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
          case 0:
             CameraHolder cameraHolder = owner.pipeline;
             LazyValue lazyConfig = owner.lazyDelegate;
-            Object someProvider = Scheduler.kProperties2[0];
+            GattProvider someProvider = Scheduler.delegates[0];
             PreviewConfig previewConfig = (PreviewConfig) lazyConfig.getValue();
             CallbackDispatcher6 transformerFunction = owner.transformer;
 
@@ -60,7 +60,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
          default:
             CameraHolder cameraHolder2 = owner.pipeline;
             LazyValue lazyConfig2 = owner.lazyDelegate;
-            Object someProvider2 = Scheduler.kProperties2[0];
+            GattProvider someProvider2 = Scheduler.delegates[0];
             PreviewConfig previewConfig2 = (PreviewConfig) lazyConfig2.getValue();
 
             cameraHolder2.getClass();

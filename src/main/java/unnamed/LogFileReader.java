@@ -561,8 +561,8 @@ public final class LogFileReader {
             throw new CameraException(message, e);
         }
 
-        request.applyPreviewSettings(holder.resolvePreviewSettings(request));
-        request.start(config.lastState);
+        DelayUtils.launch(new CameraControlCoroutine(holder, request, null));
+        request.start(config.settings);
         ((LockHolder)request.lock).lock();
         Camera camera = request.camera;
         if (camera == null) {

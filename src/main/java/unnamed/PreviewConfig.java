@@ -4,20 +4,21 @@ import android.content.Context;
 import android.view.OrientationEventListener;
 
 /**
- * The camera preview's orientation: how the phone and its screen are turned (lastState), told to
- * listener when that changes while controller is enabled (CallbackDispatcher6 kind 8).
+ * The camera preview's orientation: how the phone and its screen are turned (settings, which the
+ * preview is started with), told to listener when that changes while controller is enabled
+ * (CallbackDispatcher6 kind 8).
  */
 public final class PreviewConfig {
     /** The screen. */
     public final WindowDisplayHolder deviceOrientation;
     /** The phone's turn, from its sensors. */
     public final OrientationEventListener controller;
-    public OrientationState lastState;
+    public OrientationState settings;
     public CallbackFunction listener;
 
     public PreviewConfig(Context context, WindowDisplayHolder display) {
         this.deviceOrientation = display;
-        this.lastState = new OrientationState(VerticalPortraitOrientation.PORTRAIT, display.current());
+        this.settings = new OrientationState(VerticalPortraitOrientation.PORTRAIT, display.current());
         final CallbackDispatcher6 onTurn = new CallbackDispatcher6((byte) 8, this);
         this.controller = new OrientationEventListener(context) {
             @Override
