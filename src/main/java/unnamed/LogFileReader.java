@@ -525,7 +525,7 @@ public final class LogFileReader {
         AbstractOwned lensPosition = request.lensSpec.lensPosition;
         // Ids run from 0 to getNumberOfCameras() - 1 and the first id whose lens position matches
         // is used. If none matches, CameraException is thrown.
-        Iterator cameraIds = RangeUtils.range(0, Camera.getNumberOfCameras()).iterator();
+        Iterator cameraIds = new IntRangeIterator(0, Camera.getNumberOfCameras() - 1, 1);
         Object cameraId;
         do {
             if (!((IntRangeIterator)cameraIds).hasNext) {
