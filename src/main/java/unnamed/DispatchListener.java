@@ -19,6 +19,10 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.MainAppActivity;
@@ -50,7 +54,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
+public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener, MultiplePermissionsListener
 {
     // kotlin-reflect's copy builder of an error function was a kind here; only the library's copy made it, nothing in the app.
     // So was the jsoup text collector (an element's text as a node visitor): only the library's copy made it.
