@@ -20,6 +20,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -647,7 +648,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
      */
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
-        final ViewPagerHost viewPagerHost = (ViewPagerHost) this.target;
+        final ViewGroup viewPagerHost = (ViewGroup) this.target;
         final WindowInsetsCompat onApplyWindowInsets = ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
         if (onApplyWindowInsets.isConsumed()) {
             return onApplyWindowInsets;
@@ -872,7 +873,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     /**
      * Kind 29 owns the rect that the inset handler fills.
      */
-    public ContextHolder(final ViewPagerHost target) {
+    public ContextHolder(final ViewGroup target) {
         this.kind = 29;
         this.target = target;
         this.value = new Rect();
