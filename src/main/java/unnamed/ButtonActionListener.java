@@ -197,7 +197,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 return;
             case 5:
                 ((AlertDialog) first).dismiss();
-                ((IconPickCallback) second).onIconPicked(((IconOption) third).value);
+                ((IconPickCallback) second).accept(((IconOption) third).value);
                 return;
             case 6:
                 ReplaceTextActivity replaceTextActivity = (ReplaceTextActivity) third;
