@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -10,7 +9,6 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.timepicker.MaterialTimePicker;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.HealthReminder;
@@ -74,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotifyXmsAppDetailActivity.launch(fragment.getContext(), item.packageName);
                 return;
             case 2:
-                MaterialTimePicker.E((MaterialTimePicker) target, (ViewGroup) extra, view);
+                // The time picker's own input-mode toggle lives in the material library's internals; nothing in the app makes this kind.
                 return;
             case 3:
                 CalendarAdapter adapter = (CalendarAdapter) target;
