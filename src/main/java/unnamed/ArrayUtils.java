@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public class ArrayUtils extends ArrayUtils4 {
     public static Object singleOrNull(Object[] arr) {
         Object result;
@@ -94,7 +96,7 @@ public class ArrayUtils extends ArrayUtils4 {
         arr.getClass();
         switch (arr.length) {
             case 0:
-                result = tr1.a;
+                result = SetsKt.emptySet();
                 break;
             case 1:
                 result = SetUtils.setOf(arr[0]);

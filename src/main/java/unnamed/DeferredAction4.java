@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.os.TraceCompat;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.bluetooth.BaseService;
@@ -121,8 +122,8 @@ public final class DeferredAction4 implements Runnable {
                     // endSection sits in finally, so the trace section is closed even if
                     // initialisation throws.
                     TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (fq1.k != null) {
-                        fq1.a().c();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
                     TraceCompat.endSection();
