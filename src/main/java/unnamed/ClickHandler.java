@@ -81,11 +81,11 @@ public final class ClickHandler extends ResultCallback19 {
                 return;
             case 2:
                 Context context = ((PaymentTutorialClickListener) this.target).activity;
-                // Index 1 stores only a weak reference to the context in ApplicationMC.T before
+                // Index 1 stores only a weak reference to the context in ApplicationMC.loginCaller before
                 // starting login, so the static field does not keep the activity alive. Other
                 // indices run the ActionTask2 in extra.
                 if (i == 1) {
-                    ApplicationMC.T = new WeakReference<>(context);
+                    ApplicationMC.loginCaller = new WeakReference<>(context);
                     context.startActivity(new Intent(context, LLoginActivity.class));
                     return;
                 }

@@ -100,12 +100,12 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
       case 8:
         Intent intentk = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         ListenerHolder holder = (ListenerHolder) target;
-        PermissionStepFragment fragment3 = (PermissionStepFragment) holder.b;
+        PermissionStepFragment fragment3 = (PermissionStepFragment) holder.owner;
         // A package: URI opens this app's own details screen; the result comes back to the
         // fragment with request code 10186.
         Uri uri = Uri.fromParts("package", fragment3.getContext().getPackageName(), null);
         intentk.setData(uri);
-        PermissionStepFragment fragment2 = (PermissionStepFragment) holder.b;
+        PermissionStepFragment fragment2 = (PermissionStepFragment) holder.owner;
         fragment2.startActivityForResult(intentk, 10186);
         return;
       case 9:
