@@ -77,15 +77,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             break;
          }
          case 2: {
-            final float fraction = (float)animator.getAnimatedValue();
-            // A fraction of 0.0 to 1.0 maps to an alpha of 0 to 255, truncated: 0.5 gives 127.
-            // This animator must produce Float values.
-            final int alpha = (int)(fraction * 255.0f);
-            final androidx.recyclerview.widget.r holder = ((androidx.recyclerview.widget.r)target);
-            // Update drawable alpha and redraw
-            holder.c.setAlpha(alpha);
-            holder.d.setAlpha(alpha);
-            holder.s.invalidate();
+            // The recycler list's fast-scroller fade lives in the recyclerview library's internals; nothing in the app makes this kind.
             break;
          }
          case 3: {
