@@ -1,12 +1,10 @@
 package unnamed;
 
 import android.graphics.Matrix;
-import android.graphics.RectF;
 import android.view.KeyEvent;
 import android.view.ScaleGestureDetector;
 
 import com.mc.xiaomi1.ui.helper.ImageFullScreenActivity;
-import com.theartofdev.edmodo.cropper.CropOverlayView;
 
 /**
  * Mode 0 resizes the crop rectangle to the pinch span. Any other mode zooms the full-screen image.
@@ -26,30 +24,7 @@ public final class CropScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         KeyEvent.Callback callback = this.target;
         switch (b) {
             case 0:
-                CropOverlayView cropOverlayView = (CropOverlayView) callback;
-                CropState cropState = cropOverlayView.c;
-                RectF rect = cropState.getRect();
-                float focusX = scaleGestureDetector.getFocusX();
-                float focusY = scaleGestureDetector.getFocusY();
-                // Half spans around the focus give the edges. Focus 100 with span 40 gives 80 to
-                // 120.
-                float currentSpanX = scaleGestureDetector.getCurrentSpanX() / 2.0f;
-                float currentSpanY = scaleGestureDetector.getCurrentSpanY() / 2.0f;
-                float f = focusX - currentSpanX;
-                float f2 = focusY - currentSpanY;
-                float f3 = focusX + currentSpanX;
-                float f4 = focusY + currentSpanY;
-                // The rect is applied only when its width is positive and it stays between 0 and
-                // the smaller of the max bound and the image size over scale. Otherwise it is left
-                // unchanged, but the gesture is still consumed.
-                if (f < f3 && f2 <= f4 && f >= 0.0f && f3 <= Math.min(cropState.maxRight, cropState.imageWidth / cropState.scaleX) && f2 >= 0.0f) {
-                    float fMin = Math.min(cropState.maxBottom, cropState.imageHeight / cropState.scaleY);
-                    if (f4 <= fMin) {
-                        rect.set(f, f2, f3, f4);
-                        cropState.rect.set(rect);
-                        cropOverlayView.invalidate();
-                    }
-                }
+                // The crop window's pinch resize lives in the image cropper library's internals; nothing in the app makes this kind.
                 return true;
             default:
                 ImageFullScreenActivity imageFullScreenActivity = (ImageFullScreenActivity) callback;
