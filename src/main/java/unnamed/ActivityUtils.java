@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, SessionCallback2
+public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, PermissionListener
 {
 public final byte mode;
 
