@@ -96,6 +96,11 @@ public final class BarValueFormatter implements FormatterMarker, PermissionListe
     }
 
     @Override
+    public final void onPermissionDenied(PermissionDeniedResponse response) {
+        // A denial needs nothing here, as a grant doesn't.
+    }
+
+    @Override
     public final void onError(DexterError error) {
         // Forwards the code unchanged.
         ErrorReporter.report(error);
