@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -216,7 +215,7 @@ public final class DeferredAction2 implements Runnable {
                 return;
             }
             case 10:
-                ((SystemForegroundService) obj).mNotificationManager.cancel(i);
+                // WorkManager's foreground service cancelling its notification lives in the work library's internals; nothing in the app makes this kind.
                 return;
             case 11: {
                 UpdateFirmwareActivity activity = (UpdateFirmwareActivity) obj;
