@@ -220,7 +220,7 @@ public abstract class ActivationStateManager {
     public static void scheduleDelayedCheck(int attempt, long requestId, DeviceConnection deviceConnection, Context context) {
         // Every check runs on the main thread 750 ms after being scheduled; the first uses attempt
         // 0.
-        new Handler(Looper.getMainLooper()).postDelayed(new BackgroundTask3(attempt, requestId, deviceConnection, context), 750);
+        new Handler(Looper.getMainLooper()).postDelayed(new CallLogReader(attempt, requestId, deviceConnection, context), 750);
     }
 
     /**
