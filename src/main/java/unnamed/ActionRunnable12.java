@@ -196,8 +196,8 @@ public final class ActionRunnable12 implements Runnable {
 			case 14:
 				if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
 					HuaweiWatchManager connector = host.service.bleManager.connector;
-					if (ReflectionHelper2.isSupported(connector)) {
-						ChunkedSyncSender sender = host.service.bleManager.getSession().syncSender;
+					if (ConnectorCheck.isAlive(connector)) {
+						ChunkedSyncSender sender = connector.transferState;
 						// active is raised before the command runs and dropped again only if
 						// building or executing it throws; on success it stays set here.
 						sender.active = true;
@@ -441,7 +441,7 @@ public final class ActionRunnable12 implements Runnable {
 				return;
 
 			case 26:
-				host.service.bleManager.connector.runHealthSync();
+				host.service.bleManager.connector.startHealthSyncRequest();
 				return;
 
 			case 27:

@@ -219,7 +219,7 @@ public final class BeaconParser extends ScanResultConverter {
                         long age = now - pending.createdAt;
                         boolean timedOut = !complete && age >= interval;
                         if (!complete && !timedOut) {
-                            summary = EmptyState.INSTANCE;
+                            summary = EmptyState.EMPTY;
                         } else {
                             TimingConfig.LastReading last = (TimingConfig.LastReading) lastReadings.get(address);
                             // A reading for the same address within interval of the last published
@@ -239,7 +239,7 @@ public final class BeaconParser extends ScanResultConverter {
                             }
                         }
                     } else {
-                        summary = EmptyState.INSTANCE;
+                        summary = EmptyState.EMPTY;
                     }
 
                     if (!(summary instanceof EmptyState)) {
@@ -408,7 +408,7 @@ public final class BeaconParser extends ScanResultConverter {
         // ConnectedState when any non-empty key is saved, even an invalid one. onMessage clears
         // started so that the prompt can appear again.
         if (!started) {
-            emit(ScaleKeyRequiredEvent.INSTANCE);
+            emit(ScaleKeyRequired.INSTANCE);
             setStatus(Status.READY, savedUuid != null && savedUuid.length() != 0
                     ? ConnectedState.INSTANCE : DisconnectedState.INSTANCE);
             started = true;
@@ -453,7 +453,7 @@ public final class BeaconParser extends ScanResultConverter {
         }
 
         @Override
-        public final BackoffConfig getParserSettings() {
+        public final BackoffConfig getSettings() {
             return BeaconParser.defaultSettings;
         }
     }

@@ -100,7 +100,7 @@ public final class BleScanner implements AutoCloseable {
         // Local state is already cleared in both cases.
         if (callback != null && CropResultParser.hasPermission(this.context)) {
             try {
-                int resultMarker = bn6.a;
+                kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
                 BluetoothAdapter adapter = this.bluetoothManager.getAdapter();
                 // The adapter and the LE scanner can be null, for example while Bluetooth is off.
                 // In that case there is nothing to stop.
@@ -113,8 +113,8 @@ public final class BleScanner implements AutoCloseable {
                 }
             } catch (Throwable throwable) {
                 // The failure is wrapped and dropped
-                int resultMarker = bn6.a;
-                new an6(throwable);
+                kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
+                new kotlin.Result.Failure(throwable);
             }
         }
     }
@@ -275,7 +275,7 @@ public final class BleScanner implements AutoCloseable {
                     // The filter's alias is used only when the advertised name is empty. A
                     // non-empty advertised name always wins.
                     if (filter != null) {
-                        List aliases = filter.aliases;
+                        List aliases = filter.includeList;
                         if (aliases != null) {
                             name = (String) CollectionsKt.firstOrNull(aliases);
                             if (name != null) {
@@ -297,7 +297,7 @@ public final class BleScanner implements AutoCloseable {
                     String matchedName;
                     // Without a model name from the filter, the previous sighting's matchedName is
                     // kept. This way an unmatched packet does not drop an earlier label.
-                    if (filter == null || (matchedName = filter.modelName) == null) {
+                    if (filter == null || (matchedName = filter.label) == null) {
                         if (previous != null) {
                             matchedName = previous.matchedName;
                         } else {
@@ -308,7 +308,7 @@ public final class BleScanner implements AutoCloseable {
                     // otherwise keeps the previous entry's value. The checks below test it for
                     // null.
                     BleAdvertisement updated = BleAdvertisement.copy(adv, name, null, null, null, matchedName,
-                            selection != null ? Integer.valueOf(selection.matcher.typeId) : previous != null ? previous.txPower : null, 62);
+                            selection != null ? Integer.valueOf(selection.matcher.priority) : previous != null ? previous.txPower : null, 62);
                     // A first sighting that is unmatched, has a blank name and lists no
                     // service UUIDs is stored only if it carries manufacturer or service data. An
                     // address that was seen before is always updated.

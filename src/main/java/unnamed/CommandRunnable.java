@@ -62,7 +62,7 @@ public final class CommandRunnable implements Runnable {
         Timer2 timerData = Timer2.loadTimer(timerId, helper.getApplicationContext());
         timerData.setBlocked(true);
         timerData.setExpiryTime(0L);
-        alarmManager.cancel(BaseService.getTimerPendingIntent(timerId, helper.getApplicationContext()));
+        alarmManager.cancel(BaseService.timerPendingIntent(timerId, helper.getApplicationContext()));
     }
 
     private final void handleConnectCheck() {
@@ -102,7 +102,7 @@ public final class CommandRunnable implements Runnable {
         // nothing.
         if (checkConnected != 1 || System.currentTimeMillis() - deviceConnection.lastCleanupTime >= 60000L
                 && !deviceConnection.isSessionActive() && !deviceConnection.isConnected()) {
-            if (ReflectionHelper2.isAvailable(this.serviceRef.service.bleManager.connector)) {
+            if (ConnectorCheck.isAlive(this.serviceRef.service.bleManager.connector)) {
                 this.serviceRef.service.bleManager.getConnector();
             }
             // Without a ready runtime the method ends here, after only ensuring the connector and
@@ -119,10 +119,10 @@ public final class CommandRunnable implements Runnable {
                 if (fromAlarm) {
                     this.serviceRef.service.bleManager.alarmTriggered = true;
                 }
-                // Stamped before tryAutoConnect so another checkConnected=1 request within the
+                // Stamped before requestRetry so another checkConnected=1 request within the
                 // next 60 s is skipped by the test above.
                 this.serviceRef.service.bleManager.lastCleanupTime = System.currentTimeMillis();
-                this.serviceRef.service.bleManager.tryAutoConnect(true);
+                this.serviceRef.service.bleManager.requestRetry(true);
                 return;
             }
         }
@@ -153,11 +153,11 @@ public final class CommandRunnable implements Runnable {
 
     private final void scheduleRestart() {
         if (this.serviceRef.service.bleManager != null) {
-            // flags is set only when the extra is exactly 10220. The default of -1 leaves it
+            // reconnectReason is set only when the extra is exactly 10220. The default of -1 leaves it
             // untouched.
             if (this.intent.getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", -1) == 10220) {
                 DeviceConnection deviceConnection = this.serviceRef.service.bleManager;
-                deviceConnection.flags = 10220;
+                deviceConnection.reconnectReason = 10220;
             }
             this.serviceRef.service.bleManager.lastActivityTime = System.currentTimeMillis();
             this.serviceRef.service.bleManager.syncSessionState();
@@ -358,7 +358,7 @@ public final class CommandRunnable implements Runnable {
         // is passed through as is, including null.
         String title = TextUtils.isEmpty(existing) ? host.getString(R.string.app_name_short) : existing;
         AmazonAuthClient clientHelper = BaseService.authClient;
-        host.showNotification(title, baseMessage, false);
+        host.sendTextToWatch(title, baseMessage, false);
     }
 
     /**
@@ -444,15 +444,15 @@ public final class CommandRunnable implements Runnable {
                 if (alarmNumber >= 1 && alarmNumber <= 8 && alarmId >= 0 && this.intent.getStringExtra("requestId") != null) {
                     if (this.serviceRef.service.bleManager != null && this.serviceRef.service.bleManager.isReadyNow()) {
                         HuaweiWatchManager manager = this.serviceRef.service.bleManager.connector;
-                        this.serviceRef.service.executeRemoteCommand(this.intent, false, false);
+                        this.serviceRef.service.sendAlarmResult(this.intent, false, false);
                     } else {
-                        this.serviceRef.service.executeRemoteCommand(this.intent, false, true);
+                        this.serviceRef.service.sendAlarmResult(this.intent, false, true);
                     }
                 } else {
                     BaseService host = this.serviceRef.service;
                     Intent source = this.intent;
                     AmazonAuthClient clientHelper = BaseService.authClient;
-                    host.executeRemoteCommand(source, false, false);
+                    host.sendAlarmResult(source, false, false);
                 }
                 return;
             }
@@ -647,7 +647,7 @@ public final class CommandRunnable implements Runnable {
                             // dropped.
                             isCurrent = !helper.closed && SessionValidator.isValidStatus(session.status) && session.status == 2
                                     && session.key.equals(userKey) && connection != null && connection.isPendingSend()
-                                    && userKey.equals(connection.getSessionKey())
+                                    && userKey.equals(connection.getActiveSessionKey())
                                     && session.operationId == intent.getLongExtra("watchSyncOperation", -1L)
                                     && session.requestTag.equals(intent.getStringExtra("watchSyncRequest"));
                         }
@@ -657,7 +657,7 @@ public final class CommandRunnable implements Runnable {
                     }
                 }
                 // Without a watchSyncManager, the session check above is skipped entirely.
-                if (this.serviceRef.service.bleManager != null && !ApplicationMC.syncDisabled) {
+                if (this.serviceRef.service.bleManager != null && !ApplicationMC.appExiting) {
                     boolean priority = this.intent.getBooleanExtra("force", false);
                     long forceDaysStart = this.intent.getLongExtra("forceDaysTime", 0L);
                     boolean forceResync = this.intent.getBooleanExtra("2d4eb4be-64bf-4b62-8d84-5a86b6ca891d", false);
@@ -666,7 +666,7 @@ public final class CommandRunnable implements Runnable {
                     // of a sync.
                     if (forceResync && (this.serviceRef.service.bleManager == null || !this.serviceRef.service.bleManager.isReadyNow())) {
                         AppUtils2.notifyUser(this.serviceRef.service.getApplicationContext(), 0, this.serviceRef.service.getString(R.string.reconnecting));
-                        this.serviceRef.service.bleManager.tryAutoConnect(false);
+                        this.serviceRef.service.bleManager.requestRetry(false);
                     } else {
                         boolean active = this.serviceRef.service.bleManager.connector.stateHolder.isActive();
                         BaseService host = this.serviceRef.service;
@@ -873,7 +873,7 @@ public final class CommandRunnable implements Runnable {
                 String text = empty ? context3.getString(R.string.test_band_display)
                         : MessageFormatter.formatMessage(context3.getApplicationContext(), text2, null, false, "", null);
                 BaseService service3 = this.serviceRef.service;
-                service3.showNotification(service3.getString(R.string.test_band_display), text, true);
+                service3.sendTextToWatch(service3.getString(R.string.test_band_display), text, true);
                 return;
             }
             case 13:
@@ -933,7 +933,7 @@ public final class CommandRunnable implements Runnable {
                 BaseService host = this.serviceRef.service;
                 Intent source = this.intent;
                 // When saving, "disabled" defaults to true and "nextTime" to 0 for both the
-                // broadcast and the stored timer. refreshTimer runs in either case.
+                // broadcast and the stored timer. scheduleTimer runs in either case.
                 boolean saveTimer = source.getBooleanExtra("saveTimer", false);
                 int timerId = source.getIntExtra("timerID", 0);
                 if (saveTimer) {
@@ -949,7 +949,7 @@ public final class CommandRunnable implements Runnable {
                     host.sendToSelf(update);
                 }
                 AmazonAuthClient clientHelper2 = BaseService.authClient;
-                host.refreshTimer(timerId);
+                host.scheduleTimer(timerId);
                 return;
             }
             case 19: {

@@ -66,12 +66,12 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host must implement DialogHost; any other context is handed to throwRuntimeObject.
+        // The host must implement DialogHost; any other context is handed to throwRuntimeWithObject.
         // The reference is dropped again in onDetach.
         if (context instanceof DialogHost) {
             listener = (DialogHost) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 
@@ -352,7 +352,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
     }
 
     @Override
-    public final androidx.fragment.app.Fragment asFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
@@ -613,7 +613,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
         View voiceMemosView = this.rootView.findViewById(R.id.relativeVoiceMemos);
         if (voiceMemosView == null) return;
         // Always resets the stored value to 0 and hides the row; no path here shows it.
-        ConfigStore.INSTANCE.writeInt("6c68f192-5ce7-4e39-b7f4-19d4f362510c", 0);
+        ConfigStore.putInt(0, "6c68f192-5ce7-4e39-b7f4-19d4f362510c");
         voiceMemosView.setVisibility(View.GONE);
     }
 }

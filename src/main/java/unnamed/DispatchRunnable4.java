@@ -82,13 +82,13 @@ public final class DispatchRunnable4 implements Runnable {
       // Each case casts target and payload to the types its kind expects.
       switch (this.kind) {
          // Kinds 0 and 1 read the same extras, with -1 for a missing one; the last argument to
-         // handleMediaAction is true here and false for kind 1.
+         // handleMediaCommand is true here and false for kind 1.
          case 0: {
             Intent intent = (Intent)this.payload;
             int mode = intent.getIntExtra("mode", -1);
             int action = intent.getIntExtra("action", -1);
             MediaActionDispatcher.INSTANCE
-               .handleMediaAction((NotificationService)((ActionReceiver)this.target).target, mode, action, true);
+               .handleMediaCommand((NotificationService)((ActionReceiver)this.target).target, mode, action, true);
             break;
          }
          case 1: {
@@ -96,7 +96,7 @@ public final class DispatchRunnable4 implements Runnable {
             int mode = intent.getIntExtra("mode", -1);
             int action = intent.getIntExtra("action", -1);
             MediaActionDispatcher.INSTANCE
-               .handleMediaAction(((NotificationActionReceiver)this.target).service, mode, action, false);
+               .handleMediaCommand(((NotificationActionReceiver)this.target).notificationService, mode, action, false);
             break;
          }
          case 2:
@@ -116,7 +116,7 @@ public final class DispatchRunnable4 implements Runnable {
 
             // Cleared before the restart intent is launched.
             SyncClock.lastSyncMillis = 0L;
-            activity.startActivity(ApplicationMC.getRestartIntent(activity));
+            activity.startActivity(ApplicationMC.createRestartIntent(activity));
             Toast.makeText(activity, R.string.settings_import_done_reopenapp, 1).show();
             // finish() comes after startActivity, so the restart is already requested when this
             // activity closes.
@@ -124,13 +124,13 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 4: {
-            MediaProjection projection = NotifyMediaProjectionService.mediaProjection;
+            MediaProjection projection = NotifyMediaProjectionService.projection;
             // An active projection is stopped directly; the stop runnable runs only when no
             // projection is held.
             if (projection != null) {
                projection.stop();
             } else {
-               Runnable stopRunnable = ((NotifyMediaProjectionService)this.target).stopRunnable;
+               Runnable stopRunnable = ((NotifyMediaProjectionService)this.target).onCancelAction;
                if (stopRunnable != null) {
                   stopRunnable.run();
                }
@@ -153,10 +153,10 @@ public final class DispatchRunnable4 implements Runnable {
             if (response != null && !response.isEmpty()) {
                ConfigStore.putInt(response.getVersion(), "c5d0df56-260c-48de-8847-8a7f6f058661");
                ConfigStore.putInt(response.getFormat(), "7e254120-0435-4684-8b4f-f847f0577d99");
-               ConfigStore.storeValue("ce53cd9d-ac56-4ced-9145-08d5d213c234", response.getVersionCode());
+               ConfigStore.putString("ce53cd9d-ac56-4ced-9145-08d5d213c234", response.getVersionCode());
                fragment.themes.clear();
                fragment.themes.addAll(response.getItems());
-               fragment.refreshList();
+               fragment.appendDefaultTheme();
                View view = fragment.loadingView;
                if (view != null) {
                   view.setVisibility(8);
@@ -209,7 +209,7 @@ public final class DispatchRunnable4 implements Runnable {
             PageResponse response = (PageResponse)this.payload;
             if (response != null && !response.isEmpty()) {
                fragment.themes.addAll(response.getItems());
-               fragment.refreshList();
+               fragment.appendDefaultTheme();
                fragment.hasMore = response.getItemCount() >= 60;
             } else {
                // An empty further page stops paging.
@@ -230,14 +230,14 @@ public final class DispatchRunnable4 implements Runnable {
             // mode.
             if (!UserPreferences.getOrCreate(activity, false).isMapThemeLight() && UtilsTheme.isNightMode(activity)) {
                int color = ContextCompat.getColor(activity, R.color.white);
-               overlay.textPaint.setColor(color);
+               overlay.paint.setColor(color);
             }
 
             if (activity instanceof WorkoutDetailsActivity) {
                // On the details screen the text starts 48 dp down and 10 px in.
                int offset = AppUtils2.dpToPx(activity, 48.0F);
-               overlay.textStartX = 10;
-               overlay.textStartY = offset;
+               overlay.textX = 10;
+               overlay.textY = offset;
             }
 
             holder.routeMap.getOverlays().add(overlay);
@@ -520,7 +520,7 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 26: {
-            SettingsActivity owner = (SettingsActivity)((ActionRunnable7)this.target).owner;
+            SettingsActivity owner = (SettingsActivity)((ActionRunnable7)this.target).target;
             // Only while the activity is alive: dismiss the progress dialog before showing the
             // import error.
             if (!owner.isDestroyed() && !owner.isFinishing()) {

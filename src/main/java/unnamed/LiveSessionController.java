@@ -19,7 +19,7 @@ public final class LiveSessionController extends BandCommand {
 
     public static final ServiceFilter serviceFilter = new ServiceFilter(null);
 
-    public static final UUID knownServiceUuid = ChildrenSequence.uuidFromShort(0xFC50);
+    public static final UUID knownServiceUuid = AnalyticsLogger.uuidFromShort(0xFC50);
     public static final UUID fallbackUuid = UUID.fromString(StringDecoder.decode(""));
     public static final UUID characteristicUuid = UUID.fromString(StringDecoder.decode(""));
 
@@ -67,7 +67,7 @@ public final class LiveSessionController extends BandCommand {
         this.firstReadingMillis = 0L;
         this.age = this.getProfile().getAgeInYears();
         this.gender = Equality.areEqual(this.getProfile().gender, EmptyValue2.EMPTY) ? 1 : 0;
-        Float primaryThreshold = this.getProfile().primaryThreshold;
+        Float primaryThreshold = this.getProfile().minHeight;
         if (primaryThreshold != null && !(primaryThreshold.floatValue() > 0.0F)) {
             primaryThreshold = null;
         }

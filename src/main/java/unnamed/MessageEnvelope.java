@@ -14,7 +14,7 @@ import java.io.Serializable;
  * has payloadCase 0 and a null payload.
  */
 public final class MessageEnvelope
-        extends ExtendableMessageNano implements Serializable {
+        extends ExtendableMessageNano implements Serializable, CommandHost {
     public int type = 0;
     public int priority = 0;
     /**
@@ -512,7 +512,7 @@ public final class MessageEnvelope
             } catch (IOException e) {
                 // This path returns null instead of throwing, so callers can receive a null
                 // envelope.
-                ErrorReporter.report("Reading from a byte array threw an IOException (should never happen).");
+                Logger4.report("Reading from a byte array threw an IOException (should never happen).");
                 return null;
             }
         } catch (Throwable t) {

@@ -44,6 +44,14 @@ public final class SyncTask implements Runnable {
         this.owner = owner;
     }
 
+    /** The receiver of the watch's data sync packets (WatchSessionManager.dataSync, which is never run). */
+    public PacketReceiver receiver;
+
+    public SyncTask(WatchSessionManager owner) {
+        this(owner, null, 0L, (byte) -1);
+        this.receiver = new PacketReceiver();
+    }
+
     public SyncTask(Object owner, Object payload, long time, byte kind) {
         this.kind = kind;
         this.payload = payload;
@@ -73,7 +81,7 @@ public final class SyncTask implements Runnable {
                     }
                     service.lastReminderId = string;
                     if (reminder.isActive3()) {
-                        service.handleReminderSnooze(string, false);
+                        service.snoozeReminder(string, false);
                     } else if (dueTime > 0L) {
                         BaseService.sendReminderIntent(service.getApplicationContext(), string, reminder);
                     }

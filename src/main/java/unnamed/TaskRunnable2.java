@@ -187,7 +187,7 @@ public final class TaskRunnable2 implements Runnable {
                 Integer num = 0;
                 UserPreferences orCreate = UserPreferences.getOrCreate(context, false);
                 try {
-                    Heart heart = huaweiWatchManager.host.lastHeart;
+                    Heart heart = huaweiWatchManager.host.heart;
                     int heartRate = heart != null ? heart.average : 0;
                     int elapsed = workoutTask.elapsedSeconds(orCreate);
                     int total;
@@ -271,7 +271,7 @@ public final class TaskRunnable2 implements Runnable {
                 DeviceConnection deviceConnection2 = ((ServiceCheckTask) obj).service;
                 // A sync is requested only while the connection is open and the application is not
                 // stopping.
-                if (!deviceConnection2.closed.get() && !ApplicationMC.isStopping) {
+                if (!deviceConnection2.closed.get() && !ApplicationMC.appExiting) {
                     deviceConnection2.requestSync(false);
                     return;
                 }

@@ -141,7 +141,7 @@ public final class TaskRunnable4 implements Runnable {
             case 8: {
                 SearchBleDeviceListActivity activity = (SearchBleDeviceListActivity) ((ActionReceiver) payload).target;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    AppRuntime.INSTANCE.restart();
+                    AppRuntime.instance.restartScan();
                 }
                 return;
             }
@@ -173,12 +173,12 @@ public final class TaskRunnable4 implements Runnable {
                 arrayList.add("Normal");
                 arrayList.add("Debug");
                 arrayList.add("Factory mode");
-                SleepUiHelper.showChoiceDialog(activity, "Mode", arrayList, new ActionDispatcher((byte) 10, this));
+                SleepUiHelper.showListDialog(activity, "Mode", arrayList, new ActionDispatcher((byte) 10, this));
                 return;
             }
             case 12:
                 ((SettingsCallback) payload).activity.startActivity(
-                        ApplicationMC.getLaunchIntent(((SettingsCallback) payload).activity));
+                        ApplicationMC.createRestartIntent(((SettingsCallback) payload).activity));
                 ((SettingsCallback) payload).activity.finish();
                 return;
             case 13: {

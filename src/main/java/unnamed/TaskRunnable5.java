@@ -136,47 +136,9 @@ public final class TaskRunnable5 implements Runnable {
             case 6:
                 ((RecalculateListener) target).fragment.reload(true);
                 return;
-            case 7: {
-                NodeContext c = (NodeContext) target;
-                boolean exhausted;
-                while (true) {
-                    long task = -1L;
-                    synchronized (c.index) {
-                        if (c.state.hasNext()) {
-                            task = (Long) c.state.next();
-                            exhausted = false;
-                        } else {
-                            exhausted = true;
-                        }
-                    }
-                    if (exhausted) {
-                        return;
-                    }
-                    if (c.owner.getTile(task) != null) {
-                        continue;
-                    }
-                    if (task == -1L) {
-                        return;
-                    }
-                    for (DrawableLoader reg : (ArrayList<DrawableLoader>) c.entries) {
-                        try {
-                            if (reg instanceof ReferencedTileLoader) {
-                                Clock3 source = (Clock3) ((ReferencedTileLoader) reg).sourceRef.get();
-                                if (source instanceof LimitedRandomItem
-                                        && (((LimitedRandomItem) source).config.flags & 2) != 0) {
-                                    continue;
-                                }
-                            }
-                            Drawable data = reg.createTask().loadTile(task);
-                            if (data != null) {
-                                c.owner.putTile(task, data);
-                                break;
-                            }
-                        } catch (LoadFailure e) {
-                        }
-                    }
-                }
-            }
+            case 7:
+                // kind 7 was osmdroid's tile pre-cache loader (a copy of the served library's internals that nothing in the app makes)
+                return;
             case 8: {
                 Context activity = (MediaProjectionSettingsActivity) target;
                 activity.startActivity(new Intent(activity, WatchfacesPickDefaultActivity.class));
@@ -209,7 +171,7 @@ public final class TaskRunnable5 implements Runnable {
             }
             case 14: {
                 Intent inte = AppUtils2.createIntent("99fd79fd-0acc-42b6-836c-19137b7d72e1");
-                NotificationService svc = ((NotificationActionReceiver) target).service;
+                NotificationService svc = ((NotificationActionReceiver) target).notificationService;
                 if (!svc.listenerConnected) {
                     inte.putExtra("result", -1);
                 } else if (svc.getActiveNotificationsSafe().length > 0) {

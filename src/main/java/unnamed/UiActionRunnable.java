@@ -46,7 +46,7 @@ public final class UiActionRunnable implements Runnable {
     public final void run() {
         switch (actionId) {
             case 0:
-                contactDeveloperFor(((HelpCenterRunnable) target).host.activity);
+                contactDeveloperFor(((HelpCenterRunnable) target).owner.activity);
                 break;
             case 1:
                 hideBottomWebView(((MainActivityTask) target).activity);
@@ -87,7 +87,7 @@ public final class UiActionRunnable implements Runnable {
                 break;
             }
             case 6:
-                ((AppsSettingsFragment) target).refreshApps();
+                ((AppsSettingsFragment) target).refreshAppsList();
                 break;
             case 7:
                 ((MainActivityTask) target).activity.mediaHelper = null;
@@ -186,7 +186,7 @@ public final class UiActionRunnable implements Runnable {
                 break;
             }
             case 21: {
-                BaseLazyFragment fragment = (WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) target).holder).target;
+                WorkoutFragment fragment = (WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) target).holder).target;
                 // With no root view there is nothing to anchor the tooltip to, so nothing is
                 // posted.
                 if (fragment.rootView != null) {
@@ -239,7 +239,7 @@ public final class UiActionRunnable implements Runnable {
                 Object visibleChild = null;
                 try {
                     if (fragment.getChildFragmentManager() != null) {
-                        List children = fragment.getChildFragmentManager().c.f();
+                        List children = fragment.getChildFragmentManager().getFragments();
                         if (children != null) {
                             // first non-null child that is currently visible
                             for (Object item : children) {
@@ -274,7 +274,7 @@ public final class UiActionRunnable implements Runnable {
      */
     private static void showWorkoutExercises(WorkoutFragment workoutFragment) {
         if (! (workoutFragment.isRemoving() || workoutFragment.isDetached() || workoutFragment.getView() == null)) {
-            WorkoutDetailsActivity.bindExercises(workoutFragment, workoutFragment.currentWorkout, (ViewGroup) workoutFragment.getView().findViewById(R.id.workoutExercises), workoutFragment.getView().findViewById(R.id.exercises_container));
+            WorkoutDetailsActivity.bindExercises(workoutFragment.getContext(), workoutFragment.currentWorkout, (ViewGroup) workoutFragment.getView().findViewById(R.id.workoutExercises), workoutFragment.getView().findViewById(R.id.exercises_container));
         }
     }
 

@@ -109,7 +109,7 @@ import unnamed.FutureResult;
 import unnamed.Verifier;
 import unnamed.ServiceChecker;
 import unnamed.ServiceAction;
-import unnamed.RangeQuery;
+import unnamed.HealthRecordQuery;
 import unnamed.WeatherRefresher;
 import unnamed.HeartRepository;
 import unnamed.StepCounter;
@@ -1082,12 +1082,12 @@ public class BaseService extends Service {
                 HeartRepository heartRateDao = NotifyDb.getInstance().getReminderDao();
                 long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
                 RoomDatabase database = heartRateDao.database;
-                RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
+                HealthRecordQuery query = new HealthRecordQuery(from, currentTimeMillis, (byte) 18);
                 if (!((List) CursorUtil.performBlocking(database, true, false, query)).isEmpty()) {
                     return true;
                 }
             }
-            if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().getTagDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
+            if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().getTagDao().getBetween(AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                     && (!preferences.isSpo2SyncEnabled() || NotifyDb.getInstance().getHeartRateDao().queryBetween(spo2SyncFrom, currentTimeMillis).isEmpty())
                     && (!preferences.isActivityExportEnabled()
                     || NotifyDb.getInstance().activityDao().findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis)
@@ -1097,13 +1097,13 @@ public class BaseService extends Service {
                     HeartRepository heartRateDao = NotifyDb.getInstance().getReminderDao();
                     long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
                     RoomDatabase database = heartRateDao.database;
-                    RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
+                    HealthRecordQuery query = new HealthRecordQuery(from, currentTimeMillis, (byte) 18);
                     if (!((List) CursorUtil.performBlocking(database, true, false, query)).isEmpty()) {
                         return true;
                     }
                 }
                 if ((!preferences.isWeightExportEnabled()
-                        || NotifyDb.getInstance().getTagDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
+                        || NotifyDb.getInstance().getTagDao().getBetween(AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                         && (!preferences.isSpo2ExportEnabled() || NotifyDb.getInstance().getHeartRateDao().queryBetween(spo2ExportFrom, currentTimeMillis).isEmpty())) {
                     return false;
                 }
@@ -1872,13 +1872,13 @@ public class BaseService extends Service {
             if (prefs.isWorkoutActive()) {
                 DeviceConnection connection = this.bleManager;
                 if (connection != null) {
-                    if (prefs.getWorkoutRecord().isPaused()) {
-                        if (prefs.getWorkoutRecord().getPauseStart() > 946684800L) {
-                            int pausedSeconds = (int) ((System.currentTimeMillis() - prefs.getWorkoutRecord().getPauseStart()) / 1000L);
-                            prefs.getWorkoutRecord().addPausedSeconds(pausedSeconds);
+                    if (prefs.getWorkoutState().isPaused()) {
+                        if (prefs.getWorkoutState().getPauseLast() > 946684800L) {
+                            int pausedSeconds = (int) ((System.currentTimeMillis() - prefs.getWorkoutState().getPauseLast()) / 1000L);
+                            prefs.getWorkoutState().setPauseTotalSeconds(prefs.getWorkoutState().getPauseTotalSeconds() + pausedSeconds);
                         }
 
-                        prefs.getWorkoutRecord().setPaused(false);
+                        prefs.getWorkoutState().setPaused(false);
                         if (prefs.getWorkoutRecord().isTimer1Enabled() && prefs.getWorkoutRecord().getTimer1Interval() > 0) {
                             scheduleWorkoutTimer(1, true);
                         }
@@ -1897,8 +1897,8 @@ public class BaseService extends Service {
                                 TextToSpeechManager.INSTANCE.speak(getApplicationContext(), getString(com.mc.huawei1.R.string.workout_tts_resumed), false);
                             }
 
-                            if (prefs.getWorkoutRecord().getVibration().isEnabled()) {
-                                prefs.getWorkoutRecord().getVibration().setText(getString(com.mc.huawei1.R.string.workout_tts_resumed));
+                            if (prefs.getWorkoutRecord().getVibration().isActive()) {
+                                prefs.getWorkoutRecord().getVibration().setName(getString(com.mc.huawei1.R.string.workout_tts_resumed));
                                 Intent intent = AppUtils2.actionIntent("");
                                 intent.putExtra("workoutNotification", true);
                                 intent.putExtra("customVibration", (Parcelable) prefs.getWorkoutRecord().getVibration());
@@ -1908,8 +1908,8 @@ public class BaseService extends Service {
                             AppUtils2.showToast(getApplicationContext(), -1, getString(com.mc.huawei1.R.string.workout_tts_resumed));
                         }
                     } else {
-                        prefs.getWorkoutRecord().setPauseStart(System.currentTimeMillis());
-                        prefs.getWorkoutRecord().setPaused(true);
+                        prefs.getWorkoutState().setPauseLast(System.currentTimeMillis());
+                        prefs.getWorkoutState().setPaused(true);
                         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                         alarmManager.cancel(workoutTimerPendingIntent(1));
                         alarmManager.cancel(workoutTimerPendingIntent(2));
@@ -1925,8 +1925,8 @@ public class BaseService extends Service {
                                 TextToSpeechManager.INSTANCE.speak(getApplicationContext(), getString(com.mc.huawei1.R.string.workout_tts_paused), false);
                             }
 
-                            if (prefs.getWorkoutRecord().getVibration().isEnabled()) {
-                                prefs.getWorkoutRecord().getVibration().setText(getString(com.mc.huawei1.R.string.workout_tts_paused));
+                            if (prefs.getWorkoutRecord().getVibration().isActive()) {
+                                prefs.getWorkoutRecord().getVibration().setName(getString(com.mc.huawei1.R.string.workout_tts_paused));
                                 Intent intent = AppUtils2.actionIntent("");
                                 intent.putExtra("workoutNotification", true);
                                 intent.putExtra("customVibration", (Parcelable) prefs.getWorkoutRecord().getVibration());
@@ -1940,9 +1940,9 @@ public class BaseService extends Service {
                     refreshStatus();
                     Intent intent = AppUtils2.actionIntent(AppConstants.ACTION_REMINDER);
                     intent.putExtra("type", "");
-                    intent.putExtra("pause", prefs.getWorkoutRecord().isPaused());
-                    intent.putExtra("workoutPauseLast", prefs.getWorkoutRecord().getPauseStart());
-                    intent.putExtra("totalSeconds", prefs.getWorkoutRecord().getTotalSeconds());
+                    intent.putExtra("pause", prefs.getWorkoutState().isPaused());
+                    intent.putExtra("workoutPauseLast", prefs.getWorkoutState().getPauseLast());
+                    intent.putExtra("totalSeconds", prefs.getWorkoutState().getPauseTotalSeconds());
                     startInBackground(getApplicationContext(), intent);
                 }
             }
