@@ -564,7 +564,7 @@ public final class LogFileReader {
             throw new CameraException(message, e);
         }
 
-        DelayUtils.launch(new CameraControlCoroutine(holder, request, null));
+        request.applyPreviewSettings(holder.resolvePreviewSettings(request));
         request.start(config.settings);
         ((Logger)request.lock).recordMethod();
         Camera camera = request.camera;

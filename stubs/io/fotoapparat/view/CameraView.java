@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.CountDownLatch;
 
+import unnamed.Resolution;
+import unnamed.ScaleType3;
+
 public class CameraView extends FrameLayout implements CameraRenderer {
     /** Counted down once the preview surface is available. */
     public final CountDownLatch a = new CountDownLatch(1);
@@ -16,6 +19,8 @@ public class CameraView extends FrameLayout implements CameraRenderer {
     public Object b;
     /** The preview surface, once available. */
     public SurfaceTexture d;
+    /** How the preview fills the view. */
+    public ScaleType3 scaleType;
     private final TextureView mTextureView;
 
     public CameraView(Context context) {
@@ -50,5 +55,32 @@ public class CameraView extends FrameLayout implements CameraRenderer {
             }
         });
         addView(mTextureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public void setScaleType(ScaleType3 scaleType) {
+        this.scaleType = scaleType;
+    }
+
+    /** Lays the view out again for the new size, on the main thread (as ActionRunnable6 kind 13 does). */
+    @Override
+    public void setPreviewResolution(final Resolution resolution) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                b = resolution;
+                requestLayout();
+            }
+        });
+    }
+
+    @Override
+    public SurfaceTexture getPreview() {
+        try {
+            a.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return d;
     }
 }
