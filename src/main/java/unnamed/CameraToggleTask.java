@@ -47,7 +47,7 @@ public final class CameraToggleTask extends Lambda implements Function0 {
                   LogFileReader.startCameraPreview(cameraHolder, previewConfig);
                   // The callback and controller are set up only after the preview has started
                   // without error.
-                  previewConfig.callback = new CallbackFunction(cameraHolder, (byte) 0);
+                  previewConfig.listener = new CallbackFunction(cameraHolder, (byte) 0);
                   previewConfig.controller.enable();
                } catch (CameraException error) {
                   // A camera failure goes to the transformer instead of being thrown, and Unit is

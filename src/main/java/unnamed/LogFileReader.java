@@ -519,9 +519,8 @@ public final class LogFileReader {
         if (selectedRequest != null) {
             requestQueue.complete(selectedRequest);
         } else {
-            EmptyState emptyState = new EmptyState();
             requestQueue.getClass();
-            requestQueue.R(new ThrowableHolder(emptyState, false, 2, null));
+            requestQueue.completeExceptionally(new CameraException("Device has no camera for the desired lens position(s).", null, 2, null));
         }
 
         CameraRequest request = holder.currentRequest();
@@ -529,7 +528,7 @@ public final class LogFileReader {
         AbstractOwned lensPosition = request.lensSpec.lensPosition;
         // Ids run from 0 to getNumberOfCameras() - 1 and the first id whose lens position matches
         // is used. If none matches, CameraException is thrown.
-        Iterator cameraIds = RangeUtils.range(0, Camera.getNumberOfCameras()).iterator();
+        Iterator cameraIds = new IntRangeIterator(0, Camera.getNumberOfCameras() - 1, 1);
         Object cameraId;
         do {
             if (!((IntRangeIterator)cameraIds).hasNext) {
@@ -552,7 +551,7 @@ public final class LogFileReader {
             Camera opened = Camera.open(id);
             opened.getClass();
             request.camera = opened;
-            request.results.submit(CropResultParser.toCameraResult(opened));
+            request.results.complete(CropResultParser.toCameraResult(opened));
             Camera current = request.camera;
             if (current == null) {
                 Equality.throwUninitialized("camera");
@@ -565,7 +564,7 @@ public final class LogFileReader {
             throw new CameraException(message, e);
         }
 
-        DelayUtils.launch(new CameraControlCoroutine(holder, request, null));
+        request.applyPreviewSettings(holder.resolvePreviewSettings(request));
         request.start(config.settings);
         ((Logger)request.lock).recordMethod();
         Camera camera = request.camera;
