@@ -2186,7 +2186,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 return date.getTime();
             }
         }
-        ErrorLog.report("Invalid GPX timestamp");
+        DebugLogger.logError("Invalid GPX timestamp");
         return 0L;
     }
 
@@ -2296,7 +2296,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                         height = (int) (height / 1.4142135623730951 + 0.5);
                         scaled = Bitmap.createScaledBitmap(bitmap, width, height, true);
                     }
-                    Bitmap fitted = BitmapUtil.fitToSize(scaled, 128, 128);
+                    Bitmap fitted = ImageConverter.letterbox(scaled, 128, 128);
                     int attempt = 0;
                     int lowQuality = 0;
                     byte[] lastFitting = null;
