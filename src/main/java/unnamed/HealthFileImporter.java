@@ -711,7 +711,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 sleep.deep = deepSleep;
                 sleep.awakeTime = awake;
                 if (startMillis <= dayStart && endMillis >= dayStart) {
-                    SleepSaver.save(sleep);
+                    NotifyDb.getInstance().getSleepDao().insertSleep(sleep);
                 }
             }
             buffer.close();
