@@ -13,17 +13,17 @@ public final class RecordEntry {
      * holds another type.
      */
     public RecordEntry(VibrationTask task) {
-        String name = (String) task.name;
+        String name = (String) task.key;
         this.name = name;
-        int start = task.start;
+        int start = task.id;
         this.start = start;
-        int end = task.end;
+        int end = task.attempt;
         this.end = end;
-        int step = task.step;
+        int step = task.delay;
         this.step = step;
-        DialogAction2 action = (DialogAction2) task.range;
+        DialogAction2 action = (DialogAction2) task.callback;
         this.range = action;
-        String tag = (String) task.tag;
+        String tag = (String) task.owner;
         this.tag = tag;
     }
 }
