@@ -71,7 +71,7 @@ public final class StepGoalTask
         Object first = this.first;
         switch (kind) {
             case 0: {
-                NotifyXmsFragment notifyxmsfragment = (NotifyXmsFragment) ((ResultCallback16) owner).target;
+                NotifyXmsFragment notifyxmsfragment = (NotifyXmsFragment) ((ResultCallback16) owner).ref3;
                 Context context = notifyxmsfragment.getContext();
                 // A fragment without a context gets neither the dialog nor the notice.
                 if (context != null) {
