@@ -538,7 +538,7 @@ public final class StepGoalTask
                         }, sample);
                     }
                     // The next x index is whatever addEntry returns, not a plain increment.
-                    index = ColorMath.addEntry(entry, sample, entries, entry, index, 1);
+                    index = ColorMath.addBarEntry(entry, sample, entries, entry, index, 1);
                     labels.add(AppUtils.formatDayLabel(context, sample.timestamp));
                 }
                 String label = context.getString(R.string.main_tab_weight);
@@ -562,7 +562,7 @@ public final class StepGoalTask
                 // The range is widened by one bar width on the left, so the first bar is not cut
                 // off.
                 XAxis axis = ColorMath.configureXAxis(-bardata.getBarWidth(), 2.0F, 3.0F, xAxis, combinedchart);
-                ColorMath.applyBarRange(bardata, 2.0F, entries.size(), axis);
+                ColorMath.applyGroupSpacing(bardata, 2.0F, entries.size(), axis);
                 combinedData.setData(bardata);
                 combinedData.setValueFormatter(new DecimalValueFormatter((byte) 3));
                 ((XAxis) second).setValueFormatter(new StringAxisFormatter(labels));
