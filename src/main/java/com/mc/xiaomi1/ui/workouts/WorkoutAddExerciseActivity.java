@@ -163,7 +163,7 @@ public class WorkoutAddExerciseActivity extends InsetsActivity {
         findViewById(R.id.relativeExerciseResting).setOnClickListener(new ExerciseActionClickListener(this, (byte) 2));
         ((TextView) findViewById(R.id.textViewExerciseRestingValue)).setText(AppUtils2.formatDuration((int) exercise.getResting(), this));
 
-        ui.bindDurationText(findViewById(R.id.relativeExerciseWeight), this, getString(R.string.userprofile_weight), new WorkoutDistanceProvider(this, (byte) 0), new ProgressChangeListener((byte) 0x1, this), findViewById(R.id.textViewExerciseWeightValue), pref.getWeightUnit(this), "", 1);
+        ui.bindDurationText(findViewById(R.id.relativeExerciseWeight), this, getString(R.string.userprofile_weight), new WorkoutDistanceProvider(this, (byte) 0), new ProgressChangeListener((byte) 0x1, this), findViewById(R.id.textViewExerciseWeightValue), pref.getMassUnitLabel(this), "", 1);
         ui.bindUnitTextSimple(findViewById(R.id.relativeExerciseReps), this, getString(R.string.repetitions), new ExerciseTitleProvider(this, (byte) 1), new ExerciseNameSetter(this, (byte) 1), findViewById(R.id.textViewExerciseRepsValue));
 
         findViewById(R.id.fabButton).setOnClickListener(new ExerciseActionClickListener(this, (byte) 0));
