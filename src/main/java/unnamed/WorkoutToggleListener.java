@@ -30,6 +30,10 @@ public final class WorkoutToggleListener implements CompoundButton.OnCheckedChan
             case 1:
                 a.findViewById(R.id.containerStepsLength).setVisibility(checked ? View.VISIBLE : View.GONE);
                 return;
+            case 29:
+                // The without-app switch shows or hides the rows that need the app.
+                a.updateWithoutAppVisibility();
+                return;
             case 5:
             case 9:
                 a.updateTimerVisibility();

@@ -46,7 +46,6 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BleGattState;
 import unnamed.ButtonAction2;
-import unnamed.ChangeListener2;
 import unnamed.ClickDispatcher3;
 import unnamed.DialogChoiceListener2;
 import unnamed.DialogClickHandler3;
@@ -182,7 +181,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
 
         this.workoutType = workoutRecord.getSportType();
         SleepUiHelper helper = SleepUiHelper.instance;
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWithoutApp), findViewById(R.id.switchWorkoutWithoutApp), workoutRecord.isGpsEnabled(), new ChangeListener2(this, (byte) 0), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWithoutApp), findViewById(R.id.switchWorkoutWithoutApp), workoutRecord.isGpsEnabled(), new WorkoutToggleListener(this, (byte) 29), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutBandLockScreen), findViewById(R.id.switchWorkoutBandLockScreen), workoutRecord.isVibrate(), new WorkoutToggleListener(this, (byte) 0), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutBandKeepScreenOn), findViewById(R.id.switchWorkoutBandAlwaysOnScreen), workoutRecord.isPaused(), new ToggleFlagListener((byte) 0), null);
         // The keep-screen-on row is bound and then always hidden.
@@ -401,7 +400,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         CompoundButton findViewById11 = findViewById(R.id.checkboxWorkoutTTSAutoPause);
         findViewById11.setOnCheckedChangeListener(null);
         findViewById11.setChecked(workoutRecord.isSyncEnabled());
-        findViewById11.setOnCheckedChangeListener(new ChangeListener2(this, (byte) 1));
+        findViewById11.setOnCheckedChangeListener(new WorkoutToggleListener(this, (byte) 30));
 
         TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.editTextWorkoutIntervalHeartHigh);
         this.heartHighInterval = Math.max(workoutRecord.getEnergy(), 10);
