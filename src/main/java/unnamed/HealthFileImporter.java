@@ -555,9 +555,9 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
     /**
      * computeSummary runs on the copied intervals, so the caller may reuse its list afterwards.
      */
-    public static SleepTrack toTrack(List list) {
-        SleepTrack track = new SleepTrack();
-        track.intervals = new ArrayList<>(list);
+    public static SleepRecord toTrack(List list) {
+        SleepRecord track = new SleepRecord();
+        track.segments = new ArrayList<>(list);
         track.computeSummary(true);
         return track;
     }
