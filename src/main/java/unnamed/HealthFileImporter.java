@@ -634,14 +634,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
     }
 
     public static void sendDeviceRequest() {
-        DevicePacket packet = new DevicePacket(DeviceConnection.currentInstance.getConnector().protocolVersion);
-        packet.service = 2;
-        packet.command = 13;
+        FrameCodec2 packet = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
+        packet.type = 2;
+        packet.subtype = 13;
         byte[] payload = HexCodec.hexToBytes(HexCodec.byteToHex(127) + HexCodec.byteToHex(4) + HexCodec.longToHex(100000L));
 
         packet.setPayload(payload);
         packet.setLength(payload.length);
-        DeviceConnection.currentInstance.getConnector().send(packet);
+        DeviceConnection.currentInstance.getConnector().sendFrame(packet);
     }
 
     /**
@@ -2343,7 +2343,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     iconBytes = new byte[0];
                 }
             }
-            DevicePacket packet = new DevicePacket(DeviceConnection.currentInstance.getConnector().protocolVersion);
+            FrameCodec2 packet = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
             // A null iconBytes skips the packet and leaves the marker unset, so the app is tried
             // again on the next call.
             if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(label) && !TextUtils.isEmpty(versionCode) && iconBytes != null) {
@@ -2358,8 +2358,8 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 String versionHex = HexCodec.stringToHex(versionCode);
                 String versionField = HexCodec.byteToHex(3) + HexCodec.byteToHex(versionHex.length() / 2) + versionHex;
                 String iconField = iconBytes.length > 0 ? HexCodec.byteToHex(4) + HexCodec.longToHex(iconBytes.length) : "";
-                packet.service = 2;
-                packet.command = 14;
+                packet.type = 2;
+                packet.subtype = 14;
                 byte[] payload = HexCodec.hexToBytes(packageField + labelField + versionField + iconField);
                 if (iconBytes.length > 0) {
                     payload = AppUtils2.concatBytes(payload, iconBytes);
@@ -2370,7 +2370,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 // The marker is stored before the packet is handed to the connector, so the same
                 // label and version are not sent again even if this send does not arrive.
                 ConfigStore.putString(keyPrefix() + packageName, sentValue);
-                DeviceConnection.currentInstance.getConnector().send(packet);
+                DeviceConnection.currentInstance.getConnector().sendFrame(packet);
             }
         }
     }
