@@ -1961,7 +1961,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 // getOffset). It is 0 outside daylight saving and, for example, 3600 - 7200 =
                 // -3600 inside it.
                 if (format == 2 && !sleepRecording.hasNoSegments()) {
-                    long timestamp = sleepRecording.segments.get(0).startSeconds;
+                    long timestamp = sleepRecording.segments.get(0).startTime;
                     TimeZone timeZone = TimeZone.getDefault();
                     int offsetSeconds = timeZone.getOffset(timestamp * 1000L) / 1000;
                     SleepUiHelper.applyTimezoneOffset(sleepRecording, timeZone.getRawOffset() / 1000 - offsetSeconds);
