@@ -1964,13 +1964,13 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     long timestamp = sleepRecording.segments.get(0).startTime;
                     TimeZone timeZone = TimeZone.getDefault();
                     int offsetSeconds = timeZone.getOffset(timestamp * 1000L) / 1000;
-                    SleepUiHelper.applyTimezoneOffset(sleepRecording, timeZone.getRawOffset() / 1000 - offsetSeconds);
+                    SleepUiHelper.shiftSegments(sleepRecording, timeZone.getRawOffset() / 1000 - offsetSeconds);
                 }
                 if (!sleepRecording.hasNoSegments()) {
-                    // shiftSleepTimes runs after the zone correction above, so it sees the
+                    // adjustSleepRecordTimes runs after the zone correction above, so it sees the
                     // corrected times.
                     SleepHelper.getInstance();
-                    SleepHelper.shiftSleepTimes(context, sleepRecording);
+                    SleepHelper.adjustSleepRecordTimes(context, sleepRecording);
                 }
                 if (!sleepRecording.hasNoSegments()) {
                     sleepRecording.sequence = 3;
