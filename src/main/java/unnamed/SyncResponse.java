@@ -34,5 +34,14 @@ public class SyncResponse extends FrameCodec2 {
         super(context);
     }
 
+    /** The cycle data WatchSessionManager.sendActionResult sends (the other use of this name). */
+    public CyclePayload payload;
+
+    /** Mask 2 leaves payload null; the first value is one nothing in the tree passes. */
+    public SyncResponse(Object unused, CyclePayload payload, int mask, ConstructorMarker marker) {
+        super(null);
+        this.payload = (mask & 2) != 0 ? null : payload;
+    }
+
     // The totals packet's tag layout isn't in the tree: reset leaves the fields at their defaults.
 }
