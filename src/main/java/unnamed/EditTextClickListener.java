@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+/**
+ * The running workout's number fields: pace-slow repeats (kind 0), high (kind 1) and low (kind 2)
+ * heart alert values. Their values are read back when the matching switch changes
+ * (PreferenceToggleListener5).
+ */
+public final class EditTextClickListener implements View.OnClickListener {
+    public final WorkoutFragment fragment;
+    public final UserPreferences preferences;
+    public final EditText editText;
+    public final byte kind;
+
+    public EditTextClickListener(WorkoutFragment fragment, UserPreferences preferences, EditText editText, byte kind) {
+        this.fragment = fragment;
+        this.preferences = preferences;
+        this.editText = editText;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // What a tap on these fields opens isn't in the tree: the field is edited in place.
+    }
+}
