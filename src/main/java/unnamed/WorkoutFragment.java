@@ -826,7 +826,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                         container.findViewById(R.id.buttonMuscleChoose).setOnClickListener(
                                 new NavigationClickListener(this, (byte) 16));
 
-                        SleepUiHelper.bindSwitch(container.findViewById(R.id.relativeWorkoutPreventInterruption),
+                        SleepUiHelper.bindCheckBox(container.findViewById(R.id.relativeWorkoutPreventInterruption),
                                 container.findViewById(R.id.switchWCPreventInterruption),
                                 UserPreferences.getInstance(getContext(), false).getTimeoutConfig().safeMode,
                                 new PreferenceToggleListener5(this, (byte) 4), null);
