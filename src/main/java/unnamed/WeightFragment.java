@@ -828,7 +828,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         }
         // Only mark the button, or run the full click handling
         if (selectOnly) {
-            onIntervalSelected.applySelection(intervalTextView);
+            onIntervalSelected.highlightInterval(intervalTextView);
         } else {
             onIntervalSelected.onClick(intervalTextView);
         }
