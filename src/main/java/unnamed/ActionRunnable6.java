@@ -112,7 +112,7 @@ public final class ActionRunnable6 implements Runnable {
             view.setVisibility(View.VISIBLE);
          }
 
-         if (AppUtils2.isAvailable(activity.getApplicationContext(), SleepWorkoutSync.availabilityAction)) {
+         if (AppUtils2.isAppInstalled(activity.getApplicationContext(), SleepWorkoutSync.availabilityAction)) {
             View stepView = activity.findViewById(R.id.imageViewStep1No);
             if (stepView != null) {
                stepView.setVisibility(View.GONE);
@@ -164,15 +164,15 @@ public final class ActionRunnable6 implements Runnable {
             case 0: {
                 ScanError scanError = (ScanError) this.arg;
                 DelayUtils.warn("u30", "scan failed with error code %d (%s)", Integer.valueOf(scanError.errorCode), scanError);
-                ((BleScanner2) this.target).scanListener.getClass();
+                ((BleScanner2) this.target).callback.getClass();
                 return;
             }
             case 1: {
-                ((BleScanner2) ((MultiTypeHolder) this.target).value).scanListener.onPeripheral((Peripheral) this.arg);
+                ((BleScanner2) ((MultiTypeHolder) this.target).target).callback.onConnecting((Peripheral) this.arg);
                 return;
             }
             case 2: {
-                ((BleScanner2) ((MultiTypeHolder) this.target).value).scanListener.onEvent((BleCallback) this.arg);
+                ((BleScanner2) ((MultiTypeHolder) this.target).target).callback.onError((BleCallback) this.arg);
                 return;
             }
             case 3: {
@@ -211,7 +211,7 @@ public final class ActionRunnable6 implements Runnable {
                 DelayUtils.warn("h40", "connection timout, disconnecting '%s'", ((Peripheral) this.arg).getName());
                 Peripheral peripheral3 = (Peripheral) this.target;
                 peripheral3.disconnect();
-                peripheral3.handler.postDelayed(new ButtonClickListener4((byte) 25, this), 50L);
+                peripheral3.queueHandler.postDelayed(new ButtonClickListener4((byte) 25, this), 50L);
                 peripheral3.timeoutRunnable = null;
                 return;
             }
@@ -396,43 +396,12 @@ public final class ActionRunnable6 implements Runnable {
                     return;
                 }
             }
-            case 19: {
-                androidx.recyclerview.widget.n itemAnimator = (androidx.recyclerview.widget.n) this.target;
-                ArrayList changes = (ArrayList) this.arg;
-                Iterator it = changes.iterator();
-                while (it.hasNext()) {
-                    androidx.recyclerview.widget.l changeInfo = (androidx.recyclerview.widget.l) it.next();
-                    ArrayList changeAnimations = itemAnimator.r;
-                    long changeDuration = itemAnimator.f;
-                    RecyclerView.ViewHolder oldHolder = changeInfo.a;
-                    View view3 = oldHolder == null ? null : oldHolder.itemView;
-                    RecyclerView.ViewHolder newHolder = changeInfo.b;
-                    View view4 = newHolder != null ? newHolder.itemView : null;
-                    if (view3 != null) {
-                        ViewPropertyAnimator duration = view3.animate().setDuration(changeDuration);
-                        changeAnimations.add(changeInfo.a);
-                        duration.translationX((float) (changeInfo.e - changeInfo.c));
-                        duration.translationY((float) (changeInfo.f - changeInfo.d));
-                        duration.alpha(0.0f).setListener(new androidx.recyclerview.widget.j(itemAnimator, changeInfo, duration, view3)).start();
-                    }
-                    if (view4 != null) {
-                        ViewPropertyAnimator animate = view4.animate();
-                        changeAnimations.add(changeInfo.b);
-                        animate.translationX(0.0f).translationY(0.0f).setDuration(changeDuration).alpha(1.0f).setListener(new androidx.recyclerview.widget.k(itemAnimator, changeInfo, animate, view4)).start();
-                    }
-                }
-                changes.clear();
-                itemAnimator.n.remove(changes);
+            case 19:
+                // DefaultItemAnimator's pending change animations (a copy of the served RecyclerView's internals, run there by runPendingAnimations); nothing in the app makes this kind.
                 return;
-            }
-            case 20: {
-                Logger2 logger = Logger2.getInstance();
-                int flags = DelayedWorkTracker.DEFAULT_FLAGS;
-                WorkSpec workSpec = (WorkSpec) this.arg;
-                logger.getClass();
-                ((DelayedWorkTracker) this.target).scheduler.schedule(workSpec);
+            case 20:
+                // kind 20 was WorkManager's delayed-work tracker scheduling a delayed work (a copy of the served library's internals; only the copy's greedy scheduler makes it)
                 return;
-            }
             case 21: {
                 ((Listener6) this.arg).onMessage((RecordEntry) this.target);
                 return;
@@ -471,8 +440,8 @@ public final class ActionRunnable6 implements Runnable {
             }
             case 24: {
                 EmojiPickerWebActivity emojiPickerWebActivity = (EmojiPickerWebActivity) this.target;
-                String md5Emoji = AppUtils2.hashKey("");
-                AnalyticsEvents.record(emojiPickerWebActivity.getApplicationContext(), md5Emoji, (String) this.arg);
+                String md5Emoji = StringDecoder.decode("");
+                AnalyticsEvents.logItemEvent(emojiPickerWebActivity.getApplicationContext(), md5Emoji, (String) this.arg);
                 Intent intent = new Intent();
                 intent.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", emojiPickerWebActivity.initialIndex);
                 intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (String) this.arg);

@@ -638,6 +638,15 @@ public final class AppUtils2 {
         return dayStartOf(time);
     }
 
+    /** The start of a day key ("yyyy-MM-dd", as NotifyDb.formatDate writes it in the phone's zone); 0 for a key that doesn't parse. */
+    public static long toMillis(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
+        } catch (java.text.ParseException e) {
+            return 0L;
+        }
+    }
+
     public static long dayStart(long time) {
         return dayStartOf(time);
     }
@@ -1150,6 +1159,15 @@ public final class AppUtils2 {
 
     public static String getSuffix(String page) {
         return page + "?lang=" + Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * A field of the watchface server's upload token (WatchfaceUploadActivity.addAuthTokens), read
+     * from the preferences for the given server URL.
+     */
+    public static String formatPref(UserPreferences prefs, String url) {
+        // what this token field carries isn't in the tree
+        return "";
     }
 
     public static long getTimeAtHour(int hour, long day) {
@@ -1758,6 +1776,23 @@ public final class AppUtils2 {
         return appLabel(context, packageName, info, fallback);
     }
 
+    // The hidden-string helpers decode nothing (README "Hidden strings"): each hands its text on as it is.
+    public static String resolveName(String text) {
+        return text;
+    }
+
+    public static String resolveString(String text) {
+        return text;
+    }
+
+    public static String resolveString(Context context, String text) {
+        return text;
+    }
+
+    public static String resolveText(String text) {
+        return text;
+    }
+
     public static int resolveThemeColor(int attr, Context context) {
         TypedValue tv = new TypedValue();
         context.getTheme().resolveAttribute(attr, tv, true);
@@ -1782,12 +1817,19 @@ public final class AppUtils2 {
         BACKGROUND.execute(task);
     }
 
-    public static void runIfAllowed(Context context, Runnable task) {
-        BACKGROUND.execute(task);
+    public static boolean runIfAllowed(Context context, Runnable task) {
+        // MediaActionDispatcher also calls it with no task as a yes/no check: it always allows, as the task form always runs
+        if (task != null) BACKGROUND.execute(task);
+        return true;
     }
 
     public static void runOnExecutor(Context context, Runnable task) {
         BACKGROUND.execute(task);
+    }
+
+    /** A decoded day value as an int: a value the record doesn't hold (null) counts as 0. */
+    public static int toDayIndex(Integer value) {
+        return value == null ? 0 : value;
     }
 
     public static String sanitize(String text) {

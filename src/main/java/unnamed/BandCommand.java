@@ -22,7 +22,7 @@ import no.nordicsemi.android.ble.BleManager;
  * enableNotifications and unsubscribe, and hands its results on with reportWeight (live value),
  * publishMeasurement (final record) and postEvent (scale state), which go to the listener.
  */
-public abstract class BandCommand {
+public abstract class BandCommand extends LocationTracker2 {
 
     /** Receives what a driver hands on. */
     public interface Listener {
@@ -35,12 +35,16 @@ public abstract class BandCommand {
 
     public final CommandContext context;
     public Listener listener;
-    public ChildProfile profile;
     /** Measurements published in this session, oldest first. */
     public final List<MeasurementRecord2> measurements = new ArrayList<>();
     public Link link;
+    /** The scale's user slot of the session's user, -1 for none. */
+    public int userIndex = -1;
+    /** The consent code of that slot, -1 for none. */
+    public int consentCode = -1;
 
     public BandCommand(CommandContext context) {
+        super(context);
         this.context = context;
     }
 
@@ -71,7 +75,23 @@ public abstract class BandCommand {
 
     /** The user whose measurements this session takes. */
     public ChildProfile getProfile() {
-        return this.profile;
+        return getConfig();
+    }
+
+    public final int getUserIndex() {
+        return this.userIndex;
+    }
+
+    public final void setUserIndex(int userIndex) {
+        this.userIndex = userIndex;
+    }
+
+    public final int getConsentCode() {
+        return this.consentCode;
+    }
+
+    public final void setConsentCode(int consentCode) {
+        this.consentCode = consentCode;
     }
 
     public MeasurementRecord2 getLastMeasurement() {

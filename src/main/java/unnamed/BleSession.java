@@ -43,31 +43,31 @@ public final class BleSession extends BandCommand {
    public static final UuidPair codeChar;
    public static final UuidPair usersChar;
    public static final List descriptors;
-   public DeviceState deviceState;
+   public ScaleUser deviceState;
    public Job retryJob;
    public boolean initialRead;
    public boolean wasMeasuringOnConnect;
    public String lastMeasurementKey;
-   public WeightRecord pendingRecord;
+   public ScaleReading pendingRecord;
    public Job pendingJob;
    public Job writeJob;
    public Job codeJob;
    public int retryCount;
    public boolean payloadRetried;
    public BooleanPair pendingOptions;
-   public final SettingStore.PropertyDelegate stage = createIntSetting(0, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate logEnabled = FlagSettings.create(this, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate debugEnabled = FlagSettings.create(this, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate minA = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate minB = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate aLast = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate bLast = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate tokenA = createStringSetting(StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate counter = createIntSetting(0, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate cacheKey = createStringSetting(StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate tagA = createIntSetting(-1, StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate serialKey = createStringSetting(StringDecoder.decode(""));
-   public final SettingStore.PropertyDelegate deviceSerial = createStringSetting(StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate stage = createIntSetting(0, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate logEnabled = LocationTracker2.createExtendedSetting(this, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate debugEnabled = LocationTracker2.createExtendedSetting(this, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate minA = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate minB = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate aLast = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate bLast = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate tokenA = createStringSetting(StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate counter = createIntSetting(0, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate cacheKey = createStringSetting(StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate tagA = createIntSetting(-1, StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate serialKey = createStringSetting(StringDecoder.decode(""));
+   public final PreferenceKeyCache.PropertyDelegate deviceSerial = createStringSetting(StringDecoder.decode(""));
    public final Object lock = new Object();
    public volatile ConnectionState state = InitialState.INSTANCE;
    public volatile int lastCode = -1;
@@ -129,7 +129,7 @@ public final class BleSession extends BandCommand {
          KProperty[] properties = delegatedProperties;
          checkUser: {
             if(((Number)stage.getValue(properties[0], this)).intValue() == 0) {
-               DeviceState device = deviceState;
+               ScaleUser device = deviceState;
                if((device == null || Intrinsics.areEqual((String)deviceSerial.getValue(properties[12], this), serialFor(device))) && getStateFlags() == null) {
                   unsubscribe(usersChar);
                   sendDeviceId();
@@ -177,7 +177,7 @@ public final class BleSession extends BandCommand {
             parseAndStore(new String(data, Charsets.UTF_8));
          } else if(Intrinsics.areEqual(charUuid, payloadUuid)) {
             handlePayload(new String(data, Charsets.UTF_8));
-         } else if(Intrinsics.areEqual(charUuid, BatteryUuids.LEVEL) && data.length != 0) {
+         } else if(Intrinsics.areEqual(charUuid, GattUuids.BATTERY_LEVEL) && data.length != 0) {
             int level = data[0] & 0xff;
             if(level >= 0 && level < 11) {
                postEvent(BatteryLowEvent.INSTANCE);
@@ -197,19 +197,19 @@ public final class BleSession extends BandCommand {
       writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{}));
    }
 
-   public final DeviceState buildState() {
+   public final ScaleUser buildState() {
       KProperty[] properties = delegatedProperties;
       KProperty tagProperty = properties[10];
-      SettingStore.PropertyDelegate tag = this.tagA;
+      PreferenceKeyCache.PropertyDelegate tag = this.tagA;
       int id = ((Number)tag.getValue(tagProperty, this)).intValue();
       int unitCode = 1;
       if(id <= 0) {
          id = kotlin.random.Random.Default.nextInt(1, Integer.MAX_VALUE);
-         tag.setValue(properties[10], id);
+         tag.create(properties[10], id);
       }
 
       KProperty keyProperty = properties[11];
-      SettingStore.PropertyDelegate key = this.serialKey;
+      PreferenceKeyCache.PropertyDelegate key = this.serialKey;
       String secret = (String)key.getValue(keyProperty, this);
       if(secret == null) {
          char[] chars = new char[32];
@@ -218,13 +218,13 @@ public final class BleSession extends BandCommand {
          }
 
          secret = new String(chars);
-         key.setValue(properties[11], secret);
+         key.create(properties[11], secret);
       }
 
       String name = getProfile().name;
       ConstantsHolder gender = getProfile().gender;
       boolean genderFlag = gender.equals(EmptyValue2.EMPTY);
-      int height = MathKt.roundToInt(getProfile().height);
+      int height = MathKt.roundToInt(getProfile().weight);
       LocalDate birthDate = getProfile().birthDate;
       Metrics unit = getProfile().range;
       if(Intrinsics.areEqual(unit, KilogramUnit.KILOGRAM)) {
@@ -238,18 +238,18 @@ public final class BleSession extends BandCommand {
          unitCode = 2;
       }
 
-      return new DeviceState(id, name, genderFlag, height, birthDate, unitCode, secret, 0, 128, null);
+      return new ScaleUser(id, name, genderFlag, height, birthDate, unitCode, secret, 0, 128, null);
    }
 
    public final void flushPendingRecord() {
-      WeightRecord record = pendingRecord;
+      ScaleReading record = pendingRecord;
       if(record == null) {
          return;
       }
 
       pendingRecord = null;
       KProperty property = delegatedProperties[2];
-      if(!(Boolean)debugEnabled.getValue(property, this) && !getProfile().keepUnmatched) {
+      if(!(Boolean)debugEnabled.getValue(property, this) && !getProfile().archived) {
          emit(new NotSavedEvent(record.weight));
          return;
       }
@@ -266,7 +266,7 @@ public final class BleSession extends BandCommand {
          }
       } else {
          ConnectionState current = this.state;
-         if(Intrinsics.areEqual(current, PendingState.INSTANCE)) {
+         if(Intrinsics.areEqual(current, PendingUserState.INSTANCE)) {
             int result = status.result;
             Job job = writeJob;
             if(job != null) {
@@ -289,9 +289,9 @@ public final class BleSession extends BandCommand {
                return;
             }
 
-            String token = TokenGenerator.next();
+            String token = TokenGenerator.generateToken();
             if(token.length() != 16) {
-               Logger.report(null);
+               StringConstantSupplier.report(null);
                return;
             }
 
@@ -307,16 +307,16 @@ public final class BleSession extends BandCommand {
             if(pending != null) {
                storeOptions(pending);
                KProperty[] properties = delegatedProperties;
-               aLast.setValue(properties[5], -1);
-               bLast.setValue(properties[6], -1);
+               aLast.create(properties[5], -1);
+               bLast.create(properties[6], -1);
             }
 
             getProfile();
-            DeviceState device = deviceState;
+            ScaleUser device = deviceState;
             if(device != null) {
                String serial = serialFor(device);
                KProperty[] properties = delegatedProperties;
-               deviceSerial.setValue(properties[12], serial);
+               deviceSerial.create(properties[12], serial);
                String stored = (String)tokenA.getValue(properties[7], this);
                Iterable parts = (Iterable)StringsKt.split(stored == null ? StringDecoder.decode("") : stored, new char[]{','}, false, 0);
                ArrayList nonEmpty = new ArrayList<>();
@@ -328,7 +328,7 @@ public final class BleSession extends BandCommand {
 
                if(!nonEmpty.contains(String.valueOf(device.id))) {
                   String joined = CollectionsKt.joinToString(np0.R(String.valueOf(device.id), nonEmpty), StringDecoder.decode(""), "", "", -1, "...", null);
-                  tokenA.setValue(delegatedProperties[7], joined);
+                  tokenA.create(delegatedProperties[7], joined);
                   return;
                }
             }
@@ -356,11 +356,11 @@ public final class BleSession extends BandCommand {
 
       outbox.clear();
       KProperty[] properties = delegatedProperties;
-      stage.setValue(properties[0], 0);
+      stage.create(properties[0], 0);
       String empty = StringDecoder.decode("");
-      tokenA.setValue(properties[7], empty);
+      tokenA.create(properties[7], empty);
       int next = ((Number)counter.getValue(properties[8], this)).intValue() + 1;
-      counter.setValue(properties[8], next);
+      counter.create(properties[8], next);
       if(((Number)aLast.getValue(properties[5], this)).intValue() < 0) {
          int value = ((Number)minA.getValue(properties[3], this)).intValue();
          Number stored = value;
@@ -369,7 +369,7 @@ public final class BleSession extends BandCommand {
          }
 
          if(stored != null) {
-            aLast.setValue(properties[5], stored.intValue());
+            aLast.create(properties[5], stored.intValue());
          }
       }
 
@@ -381,7 +381,7 @@ public final class BleSession extends BandCommand {
          }
 
          if(stored != null) {
-            bLast.setValue(properties[6], stored.intValue());
+            bLast.create(properties[6], stored.intValue());
          }
       }
 
@@ -395,7 +395,7 @@ public final class BleSession extends BandCommand {
       boolean firstRead = initialRead;
       initialRead = false;
       JSONObject object = JsonUtils.parseJsonObject(text);
-      WeightRecord record;
+      ScaleReading record;
       if(object != null) {
          Float weight = JsonUtils.optFloat(object, StringDecoder.decode(""));
          if(weight != null) {
@@ -474,7 +474,7 @@ public final class BleSession extends BandCommand {
 
                Float bone = JsonUtils.optFloat(object, StringDecoder.decode(""));
                Float boneMass = bone != null && bone.floatValue() > 0.0F ? bone : null;
-               record = new WeightRecord(measurementId, weightValue, impedance, userId, label, date, fat, water, muscle, boneMass);
+               record = new ScaleReading(measurementId, weightValue, impedance, userId, label, date, fat, water, muscle, boneMass);
             } else {
                record = null;
             }
@@ -496,7 +496,7 @@ public final class BleSession extends BandCommand {
          Long userId = record.userId;
          String measurementId = record.measurementId;
          if(!firstRead || measurementId != null || wasMeasuringOnConnect) {
-            SettingStore.PropertyDelegate cache = this.cacheKey;
+            PreferenceKeyCache.PropertyDelegate cache = this.cacheKey;
             if(measurementId == null) {
                Object impedance = record.impedance;
                Object impedanceText = impedance == null ? StringDecoder.decode("") : impedance;
@@ -516,11 +516,11 @@ public final class BleSession extends BandCommand {
                   return;
                }
 
-               cache.setValue(properties[9], key);
+               cache.create(properties[9], key);
             }
 
-            boolean keepUnmatched = getProfile().keepUnmatched;
-            DeviceState device = deviceState;
+            boolean keepUnmatched = getProfile().archived;
+            ScaleUser device = deviceState;
             Long deviceId;
             if(device != null) {
                deviceId = (long)device.id;
@@ -535,7 +535,7 @@ public final class BleSession extends BandCommand {
                }
             }
 
-            WeightRecord pending = pendingRecord;
+            ScaleReading pending = pendingRecord;
             if(pending != null) {
                Job job = pendingJob;
                if(job != null) {
@@ -629,7 +629,7 @@ public final class BleSession extends BandCommand {
                state = DisconnectedState.INSTANCE;
                byte[] first = {};
                byte[] second = {};
-               String token = TokenGenerator.next();
+               String token = TokenGenerator.generateToken();
                if(token.length() == 16) {
                   byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
                   byte[] bytes = token.getBytes(kotlin.text.Charsets.UTF_8);
@@ -639,12 +639,12 @@ public final class BleSession extends BandCommand {
                   return;
                }
 
-               Logger.report(null);
+               StringConstantSupplier.report(null);
                return;
             }
 
             state = ConnectedState.INSTANCE;
-            String token = TokenGenerator.next();
+            String token = TokenGenerator.generateToken();
             if(token.length() == 16) {
                byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
                byte[] bytes = token.getBytes(kotlin.text.Charsets.UTF_8);
@@ -659,7 +659,7 @@ public final class BleSession extends BandCommand {
                return;
             }
 
-            Logger.report(null);
+            StringConstantSupplier.report(null);
          }
       }
    }
@@ -702,7 +702,7 @@ public final class BleSession extends BandCommand {
             ids = null;
          }
 
-         DeviceState device = deviceState;
+         ScaleUser device = deviceState;
          Long deviceId;
          if(device != null) {
             deviceId = (long)device.id;
@@ -712,7 +712,7 @@ public final class BleSession extends BandCommand {
 
          if(ids != null) {
             String joined = CollectionsKt.joinToString(CollectionsKt.filterNotNull(ids), StringDecoder.decode(""), "", "", -1, "...", null);
-            tokenA.setValue(delegatedProperties[7], joined);
+            tokenA.create(delegatedProperties[7], joined);
          }
 
          ConnectionState current = this.state;
@@ -743,9 +743,9 @@ public final class BleSession extends BandCommand {
                slotInfo = null;
             }
 
-            DeviceState target = deviceState;
+            ScaleUser target = deviceState;
             if(target != null) {
-               this.state = PendingState.INSTANCE;
+               this.state = PendingUserState.INSTANCE;
                kotlin.Pair flags = getStateFlags();
                BooleanPair chosen;
                if(flags != null) {
@@ -868,16 +868,16 @@ public final class BleSession extends BandCommand {
       return new kotlin.Pair(first, second);
    }
 
-   public final String serialFor(DeviceState device) {
+   public final String serialFor(ScaleUser device) {
       KProperty property = delegatedProperties[8];
       int count = ((Number)counter.getValue(property, this)).intValue();
       String fields = CollectionsKt.joinToString((Iterable)CollectionsKt.listOf(device.id, JsonUtils.normalizeKey(device.name), device.genderFlag, device.height, JsonUtils.toSerialDay(device.birthDate), device.unitCode, device.revision), StringDecoder.decode(""), "", "", -1, "...", null);
       return StringBuilders.fromInt(count).append(StringDecoder.decode("")).append(fields).toString();
    }
 
-   public final void applyRecord(WeightRecord record) {
+   public final void applyRecord(ScaleReading record) {
       Date date;
-      PerformanceRecord result = new PerformanceRecord((date = record.date) == null ? new Date() : date);
+      MeasurementRecord2 result = new MeasurementRecord2((date = record.date) == null ? new Date() : date);
       result.setWeight(record.weight);
       Number impedance = record.impedance;
       if(impedance != null) {
@@ -904,15 +904,15 @@ public final class BleSession extends BandCommand {
          result.setBoneMass(bone.floatValue());
       }
 
-      publish(result);
+      publishMeasurement(result);
    }
 
    public final void storeOptions(BooleanPair flags) {
       int first = flags.first ? 1 : 0;
       KProperty[] properties = delegatedProperties;
-      minA.setValue(properties[3], first);
+      minA.create(properties[3], first);
       int second = flags.second ? 1 : 0;
-      minB.setValue(properties[4], second);
+      minB.create(properties[4], second);
    }
 
    public final void scheduleRetry() {
@@ -944,7 +944,7 @@ public final class BleSession extends BandCommand {
    }
 
    public final void sendDeviceId() {
-      DeviceState device = deviceState;
+      ScaleUser device = deviceState;
       if(device != null) {
          KProperty property = delegatedProperties[1];
          if((Boolean)logEnabled.getValue(property, this)) {

@@ -117,22 +117,22 @@ public final class ChartRefresher implements Runnable {
                 AppUtils.postToActivityUi(((StatisticsClickListener) this.target).activity, new ChartRefresher((byte) 4, this));
                 return;
             case 6:
-                ((WeeklyStatsViewHolder) this.target).callback.onAction(35);
+                ((ViewBinder) ((WeeklyStatsViewHolder) this.target).callback).onItemClick(35);
                 return;
             case 7:
                 StepsLoader stepsLoader = (StepsLoader) this.target;
-                stepsLoader.callback.onAction(1);
+                ((ViewBinder) stepsLoader.callback).onItemClick(1);
                 return;
             case 8:
                 ((CircularSeekBar) this.target).setLayerType(0, null);
                 return;
             case 9:
                 StepsStreakHolder holder = (StepsStreakHolder) this.target;
-                holder.callback.onAction(1);
+                ((ViewBinder) holder.callback).onItemClick(1);
                 return;
             case 10:
                 StepsChartViewHolder holder2 = (StepsChartViewHolder) this.target;
-                holder2.callback.onAction(1);
+                ((ViewBinder) holder2.callback).onItemClick(1);
                 return;
             case 11:
                 StopWatchActivity stopWatchActivity = (StopWatchActivity) this.target;
@@ -159,7 +159,7 @@ public final class ChartRefresher implements Runnable {
                 return;
             case 17:
                 StressFragment stressFragment = (StressFragment) this.target;
-                stressFragment.callback.onAction(25);
+                ((ViewBinder) stressFragment.callback).onItemClick(25);
                 return;
             case 18:
                 SupporterProjectsActivity supporterProjectsActivity = (SupporterProjectsActivity) ((ActionDispatcher) this.target).target;
@@ -281,54 +281,9 @@ public final class ChartRefresher implements Runnable {
                     return;
                 }
                 return;
-            case 19: {
-                QueuedTask task;
-                TaskLog taskLog;
-                boolean loggable;
-                long startNanos;
-                Throwable failure;
-                // Drains tasks one at a time. Each task is taken under the dispatcher's lock, but
-                // runs outside it. A null task ends the loop normally.
-                while (true) {
-                    TaskDispatchers taskDispatchers = (TaskDispatchers) this.target;
-                    synchronized (taskDispatchers) {
-                        task = taskDispatchers.nextTask();
-                    }
-                    if (task == null) {
-                        return;
-                    }
-                    taskLog = task.taskLog;
-                    TaskDispatchers taskDispatchers2 = (TaskDispatchers) this.target;
-                    // Timing and log messages are produced only when FINE logging is enabled;
-                    // otherwise startNanos stays -1 and is never read.
-                    loggable = TaskDispatchers.logger.isLoggable(Level.FINE);
-                    if (loggable) {
-                        startNanos = System.nanoTime();
-                        TimeFormatter.logMessage(task, taskLog, "starting");
-                    } else {
-                        startNanos = -1;
-                    }
-                    try {
-                        taskDispatchers2.runTask(task);
-                    } catch (Throwable th) {
-                        try {
-                            ((TaskDispatchers.ExecutorBackend) taskDispatchers2.backend).executor.execute(this);
-                            throw th;
-                        } catch (Throwable th2) {
-                            failure = th2;
-                            break;
-                        }
-                    }
-                    if (loggable) {
-                        TimeFormatter.logMessage(task, taskLog, "finished run in " + TimeFormatter.formatDuration(System.nanoTime() - startNanos));
-                    }
-                }
-                if (loggable) {
-                    TimeFormatter.logMessage(task, taskLog, "failed a run in " + TimeFormatter.formatDuration(System.nanoTime() - startNanos));
-                }
-                // rethrowUnchecked never returns; the outer throw only marks this path as ending.
-                throw ChartRefresher.<RuntimeException>rethrowUnchecked(failure);
-            }
+            case 19:
+                // OkHttp task runner's worker loop, which only the library copy (TaskDispatchers) starts; the served okhttp runs its own.
+                return;
             case 20:
                 // Modes 20–27 show the same toast, each on its own Tasker activity.
                 Toast.makeText((TaskerCustomNotificationActivity) this.target, AppConstants.taskerToastMessage, 1).show();

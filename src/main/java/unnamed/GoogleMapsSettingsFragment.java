@@ -45,7 +45,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
         try {
             PackageManager packageManager = getContext().getPackageManager();
             // The value 128 is PackageManager.GET_META_DATA.
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(Constants2.GMAPS_PACKAGE, 128);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppConstants.GOOGLE_MAPS_PACKAGE, 128);
             Drawable applicationIcon = packageManager.getApplicationIcon(applicationInfo);
             com.bumptech.glide.Glide.with(getContext()).load(applicationIcon).into(imageView);
         } catch (Throwable th) {
@@ -101,7 +101,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
                 new SettingsToggleListener3(this, (byte) 1),
                 null);
         updateRemindModeRow(this.rootView);
-        SleepUiHelper.INSTANCE.bindCountText(
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(
                 this.rootView.findViewById(R.id.relativeRemindMode),
                 getContext(),
                 getString(R.string.remind_every),
@@ -151,14 +151,13 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
         this.rootView
                 .findViewById(R.id.buttonWarningNotificationFailed)
                 .setOnClickListener(new SettingsHelpClickListener(this, (byte) 7));
-        AppUtils2.requestAsync(
-                getContext(),
-                "adef7e89-3ced-4877-913c-60ca78202524",
+        AppUtils2.sendRequestBroadcast(
+                getContext(), AppUtils2.createIntent("adef7e89-3ced-4877-913c-60ca78202524"),
                 "66098c72-321b-46ac-9223-0261aacdaa51",
                 new ResultDispatcher3((byte) 13, this),
                 1000);
         // This runs last, after every view has been bound.
-        finishSetup();
+        onViewsBound();
     }
 
     /**
@@ -231,11 +230,11 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The cast is taken only when the context implements SettingsHost2. Otherwise
-        // requireImplementation is handed the context and interface names.
+        // throwMustImplement is handed the context and interface names.
         if (context instanceof SettingsHost2) {
             this.listener = (SettingsHost2) context;
         } else {
-            PreconditionHelpers.requireImplementation(context.toString(), SettingsHost2.class.getSimpleName());
+            PreconditionHelpers.throwMustImplement(context.toString(), SettingsHost2.class.getSimpleName());
         }
     }
 

@@ -62,8 +62,8 @@ extends BaseViewHolder {
                         if (list.size() > 0) {
                             // The axis range spans the first and last entries in the order the
                             // query returns them.
-                            start = ((Spo2) list.get(0)).time;
-                            end = ((Spo2) GeneralUtils.getFromEnd(1, list)).time;
+                            start = ((Spo2) list.get(0)).timestamp;
+                            end = ((Spo2) GeneralUtils.getFromEnd(1, list)).timestamp;
                         } else {
                             start = 0L;
                             end = 0L;
@@ -163,8 +163,8 @@ extends BaseViewHolder {
         Context context = this.getSafeContext();
         // Nothing is bound when there is no context.
         if (UserPreferences.getOrCreate(context, false) != null && context != null) {
-            this.bindRowClick(this.itemView.findViewById(R.id.rootViewSpo2), new ChartSetupRunnable2(this, (byte) 0));
-            this.bindRowClick(this.itemView.findViewById(R.id.rootViewStress), new ChartSetupRunnable2(this, (byte) 1));
+            this.attachAction(this.itemView.findViewById(R.id.rootViewSpo2), new ChartSetupRunnable2(this, (byte) 0));
+            this.attachAction(this.itemView.findViewById(R.id.rootViewStress), new ChartSetupRunnable2(this, (byte) 1));
             View spo2Add = this.itemView.findViewById(R.id.imageViewSpo2Add);
             SleepUiHelper.setClickOrTouch(new ActionClickListener6(this, (byte) 0), spo2Add);
             View stressAdd = this.itemView.findViewById(R.id.imageViewStressAdd);

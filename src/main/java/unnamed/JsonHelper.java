@@ -118,11 +118,11 @@ public final class JsonHelper {
                             HuaweiSleepScore.Result result = HuaweiSleepScore.of(overlapping);
                             if (result != null) {
                                 SensorRecord.CalibrationCoefficients scores = new SensorRecord.CalibrationCoefficients();
-                                scores.totalSleepScore = (float) result.totalSleepScore;
-                                scores.deepPercentScore = (float) result.deepPercentScore;
-                                scores.deepSegmentScore = (float) result.deepSegmentScore;
-                                scores.breathScore = (float) result.breathScore;
-                                scores.remPercentScore = (float) result.remPercentScore;
+                                scores.coefficientA = (float) result.totalSleepScore;
+                                scores.coefficientB = (float) result.deepPercentScore;
+                                scores.coefficientC = (float) result.deepSegmentScore;
+                                scores.coefficientD = (float) result.breathScore;
+                                scores.coefficientE = (float) result.remPercentScore;
                                 segmentData.detail = scores;
                                 segmentData.maxValue = result.score;
                             }
@@ -347,8 +347,8 @@ public final class JsonHelper {
                                 // needs 30 of them, while the copy still spans the whole series.
                                 if (breathSamples >= 30) {
                                     SensorRecord.ByteSeries breathSeries = new SensorRecord.ByteSeries();
-                                    breathSeries.startSeconds = (int) (detail.breathRate.start / 1000L);
-                                    breathSeries.values = breathCopy;
+                                    breathSeries.offset = (int) (detail.breathRate.start / 1000L);
+                                    breathSeries.bytes = breathCopy;
                                     breathSeries.countC = (int) Math.round((double) breathSum / breathSamples);
                                     breathSeries.countD = 0;
                                     huaweiSleep.series = breathSeries;
@@ -369,7 +369,7 @@ public final class JsonHelper {
                 }
                 // This lookup runs before the new sleep is saved, so it returns only records
                 // already stored.
-                List<Sleep> listQueryByTag = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.tag);
+                List<Sleep> listQueryByTag = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.day);
                 // A manual segment without the valid flag takes its own mode as the score.
                 if (next.manualFlag && !next.validFlag) {
                     sleep.score = next.mode;
@@ -541,13 +541,13 @@ public final class JsonHelper {
                 }
                 for (Sleep existing : listQueryByTag) {
                     NotifyDb.getInstance().getSleepDao().insertSleep(existing);
-                    SleepHelper.getInstance().deleteSleepBetween(existing.startTime, existing.endTime);
+                    SleepHelper.removeSleepEventsInRange(existing.startTime, existing.endTime);
                 }
                 if (rawExtra != null && rawData != null) {
                     Day day = sleep.getDay();
                     day.getExtra().rawExtraBase64 = Base64.encodeToString(rawExtra, 0);
                     day.getExtra().rawDataBase64 = Base64.encodeToString(rawData, 0);
-                    ColorMath.updateDay(day);
+                    NotifyDb.getInstance().getRecordDao().saveDay(day);
                 }
                 SmartAlarmUtils.saveSleepRecord(sleep);
                 if (huaweiWatchManager != null) {
@@ -557,7 +557,7 @@ public final class JsonHelper {
                 ArrayList arrayList = new ArrayList();
                 for (SleepWindow sleepWindow : next.segments) {
                     SleepInterval sleepIntervalToSleepInterval = sleepWindow.toSleepInterval();
-                    sleepIntervalToSleepInterval.scheduleId = HeartRateUtils.getInstance().getHeartRate(NotifyDb.getInstance().getReminderDao().queryBetween(sleepIntervalToSleepInterval.startTime, sleepWindow.endTime));
+                    sleepIntervalToSleepInterval.scheduleId = HeartRateUtils.averageHeartRate(NotifyDb.getInstance().getReminderDao().getHeartsBetween(sleepIntervalToSleepInterval.startTime, sleepIntervalToSleepInterval.endTime));
                     NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepIntervalToSleepInterval);
                     HealthSyncManager.getInstance().upload(sleepIntervalToSleepInterval);
                     arrayList.add(sleepIntervalToSleepInterval);
@@ -572,7 +572,7 @@ public final class JsonHelper {
             }
         }
         AppUtils2.notifyDataChanged(context, AppConstants.SLEEP_DATA_CHANGED);
-        SleepHelper.getInstance().notifyLastSleep(context, false);
+        SleepHelper.removeTaskerSleepRecordedEvent(context, false);
         // Change notices are sent either way. NO_NEW_DATA is reported only when no segment passed
         // the length check.
         if (huaweiWatchManager != null && !anySaved) {

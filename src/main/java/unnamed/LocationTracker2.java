@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public abstract class LocationTracker2 {
 	public static final PropertyRef[] delegatedProperties;
-	public final ServiceDispatcher host;
+	public final CommandContext host;
 	public final Smoother locationStore;
 	public TrackerState locationState;
 	public final PreferenceKeyCache.PropertyDelegate retryLimit;
@@ -76,7 +76,7 @@ public abstract class LocationTracker2 {
 			// A null sessionId is replaced by a fixed fallback, so every event carries a session
 			// string.
 			if (session == null) session = StringDecoder.decode("1546591206:");
-			sink.post(new Events.StatusEvent(m, session, null));
+			sink.emit(new Events.StatusEvent(m, session, null));
 		}
 	}
 
@@ -86,7 +86,7 @@ public abstract class LocationTracker2 {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
 			if (session == null) session = StringDecoder.decode("1546591206:");
-			sink.post(new Events.StatusEvent(s, session, null));
+			sink.emit(new Events.StatusEvent(s, session, null));
 		}
 	}
 
@@ -153,7 +153,7 @@ public abstract class LocationTracker2 {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
 			if (session == null) session = StringDecoder.decode("1367089381:");
-			sink.post(new Events.FixEvent(copy, session));
+			sink.emit(new Events.FixEvent(copy, session));
 		}
 	}
 
@@ -185,7 +185,7 @@ public abstract class LocationTracker2 {
 				EventSink sink = ((ProxyCallback) cb).source;
 				String session = sink.sessionId;
 				if (session == null) session = StringDecoder.decode("627513773:");
-				sink.post(new Events.LevelEvent(level, flag, session));
+				sink.emit(new Events.LevelEvent(level, flag, session));
 			}
 		}
 	}
@@ -298,7 +298,7 @@ public abstract class LocationTracker2 {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
 			if (session == null) session = StringDecoder.decode("975646507:");
-			sink.post(new Events.ResultEvent(session, result));
+			sink.emit(new Events.ResultEvent(session, result));
 		}
 	}
 
@@ -320,7 +320,7 @@ public abstract class LocationTracker2 {
 		}
 	}
 
-	public LocationTracker2(ServiceDispatcher host) {
+	public LocationTracker2(CommandContext host) {
 		this.host = host;
 		this.locationState = new TrackerState();
 		this.locationStore = new Smoother(0.5f, 300.0f);
@@ -338,11 +338,11 @@ public abstract class LocationTracker2 {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
 			if (session == null) session = StringDecoder.decode("1546591206:");
-			sink.post(new Events.StatusEvent(status, session, null));
+			sink.emit(new Events.StatusEvent(status, session, null));
 		}
 	}
 
-	public static PreferenceKeyCache.PropertyDelegate createExtendedSetting(ExtendedTracker tracker, String key) {
+	public static PreferenceKeyCache.PropertyDelegate createExtendedSetting(LocationTracker2 tracker, String key) {
 		PreferenceKeyCache prefs = tracker.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 4), new GetterLambda(prefs, (byte) 3), new ParamSetterLambda(prefs, (byte) 4));
 	}
@@ -355,7 +355,7 @@ public abstract class LocationTracker2 {
 		return tracker.store.resolveKey(key, scope);
 	}
 
-	public static PreferenceKeyCache.PropertyDelegate createBasicSetting(BasicTracker tracker, String key) {
+	public static PreferenceKeyCache.PropertyDelegate createBasicSetting(LocationTracker2 tracker, String key) {
 		PreferenceKeyCache prefs = tracker.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 3), new GetterLambda(prefs, (byte) 2), new ParamSetterLambda(prefs, (byte) 3));
 	}

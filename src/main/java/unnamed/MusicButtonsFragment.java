@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -33,6 +35,9 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.ui.main.tools.ButtonActivity;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
+
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,7 +96,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         //setting up the webview
         setupTutorial(view, webviewURL);
         addActionRows(rootView);
-        finishSetup();
+        onViewsBound();
 
         // Checked on every setupViews call, so the dialog returns each time notification access is
         // missing.
@@ -261,10 +266,9 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         // request but not the test dialog below.
         if (value == 46 || value == 62 || value == 99) {
             if (getContext() != null && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                PermissionSession session = PermissionSession.createForContext(getContext());
-                session.permissions = (List) Collections.singletonList(Manifest.permission.CAMERA);
-                session.setOnResult(new BarValueFormatter((byte) 24));
-                session.request();
+                Dexter.withContext(getContext()).withPermissions(Collections.singletonList(Manifest.permission.CAMERA))
+                        .withListener(new BaseMultiplePermissionsListener())
+                        .withErrorListener(error -> new BarValueFormatter((byte) 24).onError(error.ordinal())).check();
             }
         }
         if (value == 46 || value == 62) {

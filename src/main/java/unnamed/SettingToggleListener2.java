@@ -121,21 +121,23 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                 CompoundButton SwitchCompat2 = (CompoundButton) source;
                 long now = System.currentTimeMillis();
                 HeartFragment heartFragment = (HeartFragment) context;
-                if (now - heartFragment.lastLoadStart < 4000L) {
+                if (now - heartFragment.timestampStart < 4000L) {
                     return;
                 }
                 UserPreferences up = UserPreferences.getOrCreate(heartFragment.getContext(), false);
-                if (System.currentTimeMillis() - heartFragment.lastLoadEnd > 4000L && up.isHrAlert()) {
-                    heartFragment.lastLoadStart = System.currentTimeMillis();
-                    heartFragment.lastLoadEnd = 0;
+                if (System.currentTimeMillis() - heartFragment.timestampEnd > 4000L && up.isHrAlert()) {
+                    heartFragment.timestampStart = System.currentTimeMillis();
+                    heartFragment.timestampEnd = 0;
 
                     SwitchCompat2.setChecked(!on);
                     SleepUiHelper.showFullAlert(heartFragment.getActivity(), heartFragment.getString(R.string.notice_alert_title), heartFragment.getString(R.string.are_you_sure),
                             new ActionRunnable8(this, SwitchCompat2, on, (byte) 5), false, null,
-                            heartFragment.getString(android.R.string.cancel), new CancelListener(this, (byte) 0));
+                            heartFragment.getString(android.R.string.cancel), () -> {
+                                // the alert's cancel action isn't in the tree
+                            });
                     return;
                 }
-                heartFragment.lastLoadEnd = 0;
+                heartFragment.timestampEnd = 0;
                 up.setHeartSync(on);
                 int installType = new HeartModeChecker().evaluateStatus(heartFragment.getContext(), false);
                 if (installType == HeartModeChecker.codeFor(118)) {
@@ -143,7 +145,9 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                 } else {
                     BaseEventSource emitter = heartFragment.callbacks;
                     if (emitter != null) {
-                        emitter.post(new DeferredAction6(this, on, (byte) 6), true, new CancelListener(this, (byte) 1));
+                        emitter.runWithDialog(new DeferredAction6(this, on, (byte) 6), true, () -> {
+                            // the dismiss action isn't in the tree
+                        });
                     }
                 }
                 return;
@@ -311,7 +315,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
             return;
             case 12: {
                 try {
-                    ChoiceItem cn = (ChoiceItem) ((Pair) MenuOrderAdapter.itemsOf((MenuOrderAdapter) context).get(((ItemHolder) source).getAbsoluteAdapterPosition())).second;
+                    ChoiceItem cn = (ChoiceItem) ((Pair) MenuOrderAdapter.itemsOf((MenuOrderAdapter) context).get(((MenuOrderViewHolder) source).getAbsoluteAdapterPosition())).second;
                     if (cn != null) {
                         cn.setVisible(!on);
                     }

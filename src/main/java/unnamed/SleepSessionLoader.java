@@ -10,10 +10,10 @@ public class SleepSessionLoader extends BleRequest {
    }
 
    @Override
-   public final List getChunks() throws FetchFailure {
+   public final List getChunks() throws AppException {
       try {
-         SettingsConfig request = new SettingsConfig(payload, false);
-         return request.parse();
+         SettingsConfig request = new SettingsConfig(header, false);
+         return request.toFrames();
       } catch (RequestException e) {
          MultiplexedFactory.throwChecked(e);
          return null;
@@ -22,7 +22,7 @@ public class SleepSessionLoader extends BleRequest {
 
    @Override
    public final boolean shouldExecute() {
-      return manager.features.supports(9, 12);
+      return manager.features.hasValueInSet(9, 12);
    }
 
    @Override

@@ -145,7 +145,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
     }
 
-    public static void setTipDrawable(ActivityBase activityBase, Button button) {
+    public static void setTipDrawable(InsetsActivity activityBase, Button button) {
         Drawable drawable = ContextCompat.getDrawable(activityBase, R.drawable.button_tips);
         // setCompoundDrawables uses the bounds exactly as set, so they are fixed here at 30% of
         // the intrinsic size: 60x60 becomes 18x18.
@@ -377,9 +377,9 @@ public final class SleepUiHelper implements SleepAnalyzer {
                         episodes = -1;
                     }
                     if (episodes != -1) {
-                        sleepRecord.episodeCount = episodes;
-                        sleepRecord.hasEpisodeCount = true;
-                        sleepRecord.episodeCountCalculated = true;
+                        sleepRecord.mode = episodes;
+                        sleepRecord.manualFlag = true;
+                        sleepRecord.validFlag = true;
                     }
                 }
             }
@@ -446,7 +446,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                 // 3 while total versus stages plus awake differs by more than 3. Example: light
                 // 200, deep 100, REM 60, total 361 and awake 20 give |361-360| = 1 and |361-380| =
                 // 19, so the flag is true.
-                current.awakeExcluded = current.awakeMinutes > 0 && Math.abs(current.totalMinutes - stageSum) <= 3 && Math.abs(current.totalMinutes - (current.awakeMinutes + stageSum)) > 3;
+                current.cached = current.awakeMinutes > 0 && Math.abs(current.totalMinutes - stageSum) <= 3 && Math.abs(current.totalMinutes - (current.awakeMinutes + stageSum)) > 3;
             }
         }
         return record;
@@ -1055,7 +1055,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
     }
 
-    public final void bindDurationText(View view, ActivityBase activityBase, String title, FloatSupplier provider, FloatCallback callback, View valueView, String suffix, String emptyText, int decimals) {
+    public final void bindDurationText(View view, InsetsActivity activityBase, String title, FloatSupplier provider, FloatChangeListener callback, View valueView, String suffix, String emptyText, int decimals) {
         if (view != null) {
             if (valueView != null) {
                 float value = 0.0f;
@@ -1232,7 +1232,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         bindUnitText(view, context, title, provider, callback, valueView, null, null, false, 0);
     }
 
-    public final void showHeartDialog(Context context, HeartBitmapCallback callback) {
+    public final void showHeartDialog(Context context, BitmapCallback callback) {
         LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
         View view = null;
         if (inflater != null) {
@@ -1256,7 +1256,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             view.findViewById(R.id.imageViewSpo2Add).getLayoutParams().width = screenWidth - AppUtils2.dpToPx(context, 22.0f);
         }
         Spo2ChartHost host = new Spo2ChartHost(view, new WeakReference<>(context), new NoOpViewCallback());
-        host.listener = new Spo2CardListener(this, context, view, callback);
+        host.listener = new HeartCardListener(this, context, view, callback);
         host.render();
     }
 
@@ -1269,7 +1269,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             view.findViewById(R.id.imageViewWeightAdd).getLayoutParams().width = screenWidth - AppUtils2.dpToPx(context, 22.0f);
         }
         WeightChartViewHolder holder = new WeightChartViewHolder(view, new WeakReference<>(context), new NoOpViewCallback());
-        holder.listener = new WeightCardListener(this, context, view, target);
+        holder.listener = new HeartCardListener(this, context, view, target);
         holder.bind();
     }
 
@@ -1282,7 +1282,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             view.findViewById(R.id.rootViewHeader).getLayoutParams().width = screenWidth - AppUtils2.dpToPx(context, 22.0f);
         }
         StepsStreakHolder holder = new StepsStreakHolder(view, new WeakReference<>(context), new NoOpViewCallback());
-        holder.listener = new StepsCardListener(this, context, view, handler);
+        holder.listener = new HeartCardListener(this, context, view, handler);
         holder.render();
     }
 
@@ -1297,7 +1297,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                 }
                 textView.setText(formatHour(settingsActivity, seconds).concat(" "));
             }
-            view.setOnClickListener(new HourPickerClickListener(this, provider, settingsActivity, callback, valueView));
+            view.setOnClickListener(new DialogClickListener5(this, provider, settingsActivity, callback, valueView));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.Manifest;
 import android.app.Activity;
