@@ -308,7 +308,7 @@ public final class NotificationBuilder {
         }
         String title = context.getString(R.string.app_name_short);
         if (preferences.isWorkoutRunning()) {
-            title = preferences.getCurrentWorkout().isPaused() ? context.getString(R.string.main_bottom_workout_paused) : context.getString(R.string.main_bottom_workout_running);
+            title = preferences.getCurrentWorkout().isRunning() ? context.getString(R.string.main_bottom_workout_paused) : context.getString(R.string.main_bottom_workout_running);
         } else if (preferences.getSwitchMode() == 3) {
             String[] modes = context.getResources().getStringArray(R.array.switch_mode);
             if (modes.length >= 4) title = modes[3];
@@ -340,7 +340,7 @@ public final class NotificationBuilder {
         String text;
 
         if (preferences.isWorkoutRunning()) {
-            int elapsedSeconds = Math.max(0, (int) ((StatusUtils.currentTime() - preferences.getWorkoutStartTime()) / 1000L) - preferences.getCurrentWorkout().getPausedSeconds());
+            int elapsedSeconds = Math.max(0, (int) ((StatusUtils.currentTime() - preferences.getWorkoutStartTime()) / 1000L) - preferences.getCurrentWorkout().getLiveElapsed());
             text = AppUtils2.formatDuration(elapsedSeconds, context);
             dayStats.steps = connection != null && connection.connector.liveWorkout != null ? connection.connector.liveWorkout.steps : 0;
             if (dayStats.steps < 0) dayStats.steps = 0;
@@ -371,7 +371,7 @@ public final class NotificationBuilder {
             PendingIntent pausePendingIntent = PendingIntent.getActivity(context, 37, pauseResumeIntent, AppUtils2.pendingIntentFlags());
             try {
                 builder.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.stop), stopPendingIntent));
-                if (preferences.getCurrentWorkout().isPaused()) {
+                if (preferences.getCurrentWorkout().isRunning()) {
                     builder.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.resume), pausePendingIntent));
                 } else {
                     builder.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.pause), pausePendingIntent));

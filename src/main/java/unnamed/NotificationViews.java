@@ -335,7 +335,7 @@ public class NotificationViews {
         // Elapsed time minus paused time, in seconds. E.g. started 600,000 ms ago with 120 s
         // paused gives 480 s.
         int elapsed = (int) ((StatusUtils.nowMillis() - startTime) / 1000);
-        elapsed = elapsed - prefs.getCurrentWorkout().getPausedSeconds();
+        elapsed = elapsed - prefs.getCurrentWorkout().getLiveElapsed();
         String elapsedText = AppUtils2.formatDuration(elapsed, context);
         // A missing workoutInfo gives 0 steps, and negative counts are clamped to 0.
         int activeMode = connection.data.workoutInfo != null ? connection.data.workoutInfo.steps : 0;
@@ -368,7 +368,7 @@ public class NotificationViews {
             remote.setTextColor(R.id.textViewNotificationTime, ContextCompat.getColor(context, R.color.white));
             remote.setImageViewResource(R.id.notificationBtnWorkoutStop, R.drawable.notif_stop_white);
             // A paused workout shows the play icon, so the button resumes it.
-            if (prefs.getCurrentWorkout().isPaused()) {
+            if (prefs.getCurrentWorkout().isRunning()) {
                 remote.setImageViewResource(R.id.notificationBtnWorkoutPause, R.drawable.notif_play_white);
             } else {
                 remote.setImageViewResource(R.id.notificationBtnWorkoutPause, R.drawable.notif_pause_white);
@@ -383,7 +383,7 @@ public class NotificationViews {
         } else if (useDefault) {
             remote.setTextColor(R.id.textViewNotificationTime, ContextCompat.getColor(context, R.color.notificationTextDefault));
             remote.setImageViewResource(R.id.notificationBtnWorkoutStop, R.drawable.notif_stop);
-            if (prefs.getCurrentWorkout().isPaused()) {
+            if (prefs.getCurrentWorkout().isRunning()) {
                 remote.setImageViewResource(R.id.notificationBtnWorkoutPause, R.drawable.notif_play);
             } else {
                 remote.setImageViewResource(R.id.notificationBtnWorkoutPause, R.drawable.notif_pause);
@@ -397,7 +397,7 @@ public class NotificationViews {
             }
         } else {
             remote.setImageViewResource(R.id.notificationBtnWorkoutStop, R.drawable.notif_stop_grey);
-            if (prefs.getCurrentWorkout().isPaused()) {
+            if (prefs.getCurrentWorkout().isRunning()) {
                 remote.setImageViewResource(R.id.notificationBtnWorkoutPause, R.drawable.notif_play_grey);
             } else {
                 remote.setImageViewResource(R.id.notificationBtnWorkoutPause, R.drawable.notif_pause_grey);
@@ -515,7 +515,7 @@ public class NotificationViews {
         // the connection state. A null connection, or a state other than 0, 1 or 2, keeps the
         // short app name.
         if (prefs.isWorkoutRunning()) {
-            title = prefs.getCurrentWorkout().isPaused()
+            title = prefs.getCurrentWorkout().isRunning()
                     ? context.getString(R.string.main_bottom_workout_paused)
                     : context.getString(R.string.main_bottom_workout_running);
         } else if (prefs.getSwitchMode() == 3) {

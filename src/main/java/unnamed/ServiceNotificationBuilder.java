@@ -73,7 +73,7 @@ public class ServiceNotificationBuilder {
         String contentTitle = context.getString(R.string.app_name_short);
 
         if (preferences.isWorkoutRunning()) {
-            if (preferences.getWorkoutSession().isPaused()) {
+            if (preferences.getWorkoutRecord().isRunning()) {
                 contentTitle = context.getString(R.string.main_bottom_workout_paused);
             } else {
                 contentTitle = context.getString(R.string.main_bottom_workout_running);
@@ -84,7 +84,7 @@ public class ServiceNotificationBuilder {
             long elapsedMillis = StatusUtils.nowMillis() - preferences.getWorkoutStartTime();
             // Paused time is taken off the elapsed time, and the result never drops below 0. For
             // example, 600000 ms elapsed with 120 paused seconds gives 480.
-            int totalSeconds = Math.max(0, (int) (elapsedMillis / 1000L) - preferences.getWorkoutSession().getPausedSeconds());
+            int totalSeconds = Math.max(0, (int) (elapsedMillis / 1000L) - preferences.getWorkoutRecord().getLiveElapsed());
 
             String duration = AppUtils2.formatDuration(totalSeconds, context);
 
@@ -150,7 +150,7 @@ public class ServiceNotificationBuilder {
                         stopIntent));
 
                 // Only the label changes; both states use the same pause/resume intent.
-                if (preferences.getWorkoutSession().isPaused()) {
+                if (preferences.getWorkoutRecord().isRunning()) {
                     builder.addAction(new NotificationCompat.Action(
                             R.drawable.notif_button_drawable,
                             context.getString(R.string.resume),

@@ -44,12 +44,12 @@ public final class WorkoutBroadcastTask implements Runnable {
                 intent.putExtra("type", "60e698e9-1201-429d-ac42-623b8caeda8b");
                 intent.putExtra("skipSave", true);
                 intent.putExtra("workoutInfo", (Parcelable) workout);
-                intent.putExtra("workoutSession", preferences.getWorkoutSession());
-                intent.putExtra("workoutStepsLastCount", preferences.getWorkoutState().getStepsLastCount());
+                intent.putExtra("workoutSession", preferences.workoutSession);
+                intent.putExtra("workoutStepsLastCount", preferences.getWorkoutRecord().getTotalRounds());
                 intent.putExtra("lastWorkoutStart", preferences.getLastWorkoutStart());
-                intent.putExtra("workoutPause", preferences.getWorkoutState().isPaused());
-                intent.putExtra("workoutPauseTotalSeconds", preferences.getWorkoutState().getPauseTotalSeconds());
-                intent.putExtra("workoutPauseLast", preferences.getWorkoutState().getPauseLast());
+                intent.putExtra("workoutPause", preferences.getWorkoutRecord().isRunning());
+                intent.putExtra("workoutPauseTotalSeconds", preferences.getWorkoutRecord().getElapsed());
+                intent.putExtra("workoutPauseLast", preferences.getWorkoutRecord().getEndTime());
                 intent.putExtra("heartMonitorEnabledLast", preferences.isHeartMonitorEnabledLast());
                 intent.putExtra("heartMonitorIntervalLast", preferences.getHeartMonitorIntervalLast());
                 intent.putExtra("heartMonitorEnabled", preferences.isHeartMonitorEnabled());

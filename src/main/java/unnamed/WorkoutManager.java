@@ -483,7 +483,7 @@ public final class WorkoutManager {
         msg.getWorkoutRecord().setTotalRounds(0);
         msg.setLastWorkoutStart(System.currentTimeMillis());
 
-        msg.getWorkoutRecord().setPaused(false);
+        msg.getWorkoutRecord().setRunning(false);
         msg.getWorkoutRecord().setElapsed(0);
         msg.getWorkoutRecord().setEndTime(0L);
 
@@ -555,9 +555,9 @@ public final class WorkoutManager {
         msg.setWorkoutActive(false);
         msg.setHeartMonitorEnabled(false);
 
-        msg.getWorkoutRecord().setRunning(false);
+        msg.getWorkoutRecord().setCalibrated(false);
 
-        msg.getWorkoutRecord().setPaused(false);
+        msg.getWorkoutRecord().setRunning(false);
         msg.getWorkoutRecord().setEndTime(0L);
         msg.getWorkoutRecord().setElapsed(0);
 

@@ -659,7 +659,7 @@ public class BaseService extends Service {
         }
         ApplicationMC.applyPreferences(currentPrefs);
         if (currentPrefs.isWorkoutActive() && currentPrefs.getWorkoutRecord().needsLocation()) {
-            startLocationService(currentPrefs.getWorkoutRecord().getTrackingMode(), true);
+            startLocationService(currentPrefs.getWorkoutRecord().getLapCount(), true);
         }
         if (currentPrefs.isInitialSetupDone() && this.stepCounter == null) {
             this.stepCounter = new StepCounter(this.bleManager);
@@ -1184,7 +1184,7 @@ public class BaseService extends Service {
             intent.setAction("workoutProgress");
             PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 11, intent, AppUtils2.getPendingFlags());
             WorkoutRecord record = currentPrefs.getWorkoutRecord();
-            long progressTriggerDelay = record.getTrackingMode() == 2 ? 60000L : (record.getTrackingMode() == 3 ? 300000L : 30000L);
+            long progressTriggerDelay = record.getLapCount() == 2 ? 60000L : (record.getLapCount() == 3 ? 300000L : 30000L);
             long triggerAt = new Date().getTime() + progressTriggerDelay;
             if (triggerAt > 0L) {
                 AppUtils2.scheduleAlarm(getApplicationContext(), triggerAt, pendingIntent, false);
@@ -1872,13 +1872,13 @@ public class BaseService extends Service {
             if (prefs.isWorkoutActive()) {
                 DeviceConnection connection = this.bleManager;
                 if (connection != null) {
-                    if (prefs.getWorkoutRecord().isPaused()) {
-                        if (prefs.getWorkoutRecord().getPauseStart() > 946684800L) {
-                            int pausedSeconds = (int) ((System.currentTimeMillis() - prefs.getWorkoutRecord().getPauseStart()) / 1000L);
-                            prefs.getWorkoutRecord().addPausedSeconds(pausedSeconds);
+                    if (prefs.getWorkoutRecord().isRunning()) {
+                        if (prefs.getWorkoutRecord().getEndTime() > 946684800L) {
+                            int pausedSeconds = (int) ((System.currentTimeMillis() - prefs.getWorkoutRecord().getEndTime()) / 1000L);
+                            prefs.getWorkoutRecord().addElapsed(pausedSeconds);
                         }
 
-                        prefs.getWorkoutRecord().setPaused(false);
+                        prefs.getWorkoutRecord().setRunning(false);
                         if (prefs.getWorkoutRecord().isTimer1Enabled() && prefs.getWorkoutRecord().getTimer1Interval() > 0) {
                             scheduleWorkoutTimer(1, true);
                         }
@@ -1908,8 +1908,8 @@ public class BaseService extends Service {
                             AppUtils2.showToast(getApplicationContext(), -1, getString(com.mc.huawei1.R.string.workout_tts_resumed));
                         }
                     } else {
-                        prefs.getWorkoutRecord().setPauseStart(System.currentTimeMillis());
-                        prefs.getWorkoutRecord().setPaused(true);
+                        prefs.getWorkoutRecord().setEndTime(System.currentTimeMillis());
+                        prefs.getWorkoutRecord().setRunning(true);
                         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                         alarmManager.cancel(workoutTimerPendingIntent(1));
                         alarmManager.cancel(workoutTimerPendingIntent(2));
@@ -1940,9 +1940,9 @@ public class BaseService extends Service {
                     refreshStatus();
                     Intent intent = AppUtils2.actionIntent(AppConstants.ACTION_REMINDER);
                     intent.putExtra("type", "");
-                    intent.putExtra("pause", prefs.getWorkoutRecord().isPaused());
-                    intent.putExtra("workoutPauseLast", prefs.getWorkoutRecord().getPauseStart());
-                    intent.putExtra("totalSeconds", prefs.getWorkoutRecord().getTotalSeconds());
+                    intent.putExtra("pause", prefs.getWorkoutRecord().isRunning());
+                    intent.putExtra("workoutPauseLast", prefs.getWorkoutRecord().getEndTime());
+                    intent.putExtra("totalSeconds", prefs.getWorkoutRecord().getElapsed());
                     startInBackground(getApplicationContext(), intent);
                 }
             }

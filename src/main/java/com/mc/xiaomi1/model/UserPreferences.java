@@ -546,7 +546,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public long lastWorkoutStart = 0;
     public boolean workoutSession = false;
     public long lastWorkoutEnd = 0;
-    public com.mc.xiaomi1.model.UserPreferences.WorkoutState workoutState = new com.mc.xiaomi1.model.UserPreferences.WorkoutState();
     public long heartMonitorInterval = 0;
     public Object wakeUpSettings;
     public long nextAlarm = 0;
@@ -618,7 +617,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean deviceTabHidden = false;
     public boolean swipeLocked = false;
     public boolean bottomBarHidden = false;
-    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ currentWorkout;
     public int friendNotification2 = 0;
     public boolean powerNapActive = false;
     public long currentWorkoutId = 0;
@@ -2999,10 +2997,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return lastWorkoutEnd;
     }
 
-    public com.mc.xiaomi1.model.UserPreferences.WorkoutState getWorkoutState() {
-        return workoutState;
-    }
-
     public void setHeartMonitorInterval(long value) {
         heartMonitorInterval = value;
     }
@@ -3328,7 +3322,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getCurrentWorkout() {
-        return currentWorkout;
+        return workoutRecord;
     }
 
     public int getFriendNotification(android.content.Context context) {
@@ -12691,56 +12685,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
         public boolean isSecondSpeak() {
             return secondSpeak;
-        }
-    }
-
-    /** the settings group that getWorkoutState() returns */
-    public static class WorkoutState implements Serializable {
-        public boolean active = false;
-        public boolean paused = false;
-        public long pauseLast = 0;
-        public int pauseTotalSeconds = 0;
-        public int totalRounds = 0;
-        public int stepsLastCount = 0;
-
-        public void setActive(boolean value) {
-            active = value;
-        }
-
-        public void setPaused(boolean value) {
-            paused = value;
-        }
-
-        public void setPauseLast(long value) {
-            pauseLast = value;
-        }
-
-        public void setPauseTotalSeconds(int value) {
-            pauseTotalSeconds = value;
-        }
-
-        public void copyFrom(android.os.Parcelable value) {
-            // nothing stored for this call
-        }
-
-        public void setTotalRounds(int value) {
-            totalRounds = value;
-        }
-
-        public int getStepsLastCount() {
-            return stepsLastCount;
-        }
-
-        public boolean isPaused() {
-            return paused;
-        }
-
-        public int getPauseTotalSeconds() {
-            return pauseTotalSeconds;
-        }
-
-        public long getPauseLast() {
-            return pauseLast;
         }
     }
 

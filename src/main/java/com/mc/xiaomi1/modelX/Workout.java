@@ -1699,7 +1699,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         int elapsed = (int) ((StatusUtils.nowMillis() - startTime) / 1000L);
         UserPreferences up = UserPreferences.getOrCreate(context, false);
         if (up != null) {
-            elapsed -= up.getWorkoutSession().getPausedSeconds();
+            elapsed -= up.getWorkoutRecord().getLiveElapsed();
         }
         return elapsed;
     }

@@ -15,6 +15,7 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.Reminder;
 import com.mc.xiaomi1.model.Timer2;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.model.WorkoutRecord;
 import com.mc.xiaomi1.model.Watchface;
 import com.mc.xiaomi1.modelX.Profile;
 
@@ -56,10 +57,10 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                     prefs.setWorkoutSession(false);
                     // If the end time is missing, the stored end time is kept.
                     prefs.setLastWorkoutEnd(intent.getLongExtra("lastWorkoutEnd", prefs.getLastWorkoutEnd()));
-                    prefs.getWorkoutState().setActive(false);
-                    prefs.getWorkoutState().setPaused(false);
-                    prefs.getWorkoutState().setPauseLast(0);
-                    prefs.getWorkoutState().setPauseTotalSeconds(0);
+                    prefs.getWorkoutRecord().setCalibrated(false);
+                    prefs.getWorkoutRecord().setRunning(false);
+                    prefs.getWorkoutRecord().setEndTime(0);
+                    prefs.getWorkoutRecord().setElapsed(0);
                     prefs.setHeartMonitorEnabled(intent.getBooleanExtra("heartMonitorEnabled", false));
                     prefs.setHeartMonitorInterval(intent.getIntExtra("heartMonitorInterval", 0));
                     // Only a completed workout is forwarded, carrying its start as the key and the
@@ -265,9 +266,9 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                                 boolean pause = intent.getBooleanExtra("pause", false);
                                 long lastPause = intent.getLongExtra("workoutPauseLast", 0);
                                 int totalSec = intent.getIntExtra("totalSeconds", 0);
-                                prefs.getWorkoutState().setPaused(pause);
-                                prefs.getWorkoutState().setPauseLast(lastPause);
-                                prefs.getWorkoutState().setPauseTotalSeconds(totalSec);
+                                prefs.getWorkoutRecord().setRunning(pause);
+                                prefs.getWorkoutRecord().setEndTime(lastPause);
+                                prefs.getWorkoutRecord().setElapsed(totalSec);
                                 // This action is sent right after the pause state changes, before
                                 // the shared save.
                                 AppUtils2.sendAction(context, "8956ca32-8f67-4d8c-b035-deeaed5a911a");
@@ -299,13 +300,13 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                                 }
                             }
                             else if (type.equals("60e698e9-1201-429d-ac42-623b8caeda8b")) {
-                                prefs.getWorkoutState().copyFrom(intent.getParcelableExtra("workoutInfo"));
+                                prefs.getWorkoutRecord().copyFrom((WorkoutRecord) intent.getParcelableExtra("workoutInfo"));
                                 prefs.setWorkoutSession(intent.getBooleanExtra("workoutSession", true));
-                                prefs.getWorkoutState().setTotalRounds(intent.getIntExtra("workoutStepsLastCount", 0));
+                                prefs.getWorkoutRecord().setTotalRounds(intent.getIntExtra("workoutStepsLastCount", 0));
                                 prefs.setLastWorkoutStart(intent.getLongExtra("lastWorkoutStart", 0));
-                                prefs.getWorkoutState().setPaused(intent.getBooleanExtra("workoutPause", false));
-                                prefs.getWorkoutState().setPauseTotalSeconds(intent.getIntExtra("workoutPauseTotalSeconds", 0));
-                                prefs.getWorkoutState().setPauseLast(intent.getLongExtra("workoutPauseLast", 0));
+                                prefs.getWorkoutRecord().setRunning(intent.getBooleanExtra("workoutPause", false));
+                                prefs.getWorkoutRecord().setElapsed(intent.getIntExtra("workoutPauseTotalSeconds", 0));
+                                prefs.getWorkoutRecord().setEndTime(intent.getLongExtra("workoutPauseLast", 0));
                                 prefs.setHeartMonitorEnabledLast(intent.getBooleanExtra("heartMonitorEnabledLast", false));
                                 prefs.setHeartMonitorIntervalLast(intent.getIntExtra("heartMonitorIntervalLast", 0));
                                 // Here a missing heartMonitorEnabled defaults to true, while other

@@ -504,7 +504,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                                 this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.GONE);
                                 return;
                             }
-                            if (((WorkoutRecord) userPreferences.getCurrentWorkout()).isPaused()) {
+                            if (((WorkoutRecord) userPreferences.getCurrentWorkout()).isRunning()) {
                                 this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.VISIBLE);
                                 this.findViewById(R.id.buttonWorkoutRunningBottom).setVisibility(View.GONE);
 
@@ -595,9 +595,9 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         Class<? extends Fragment> fragmentClass = fragment != null ? fragment.getClass() : null;
         if (fragmentClass == WorkoutFragment.class && userPreferences.isWorkoutRunning()) {
             fabStop.setVisibility(View.VISIBLE);
-            if (!userPreferences.getCurrentWorkout().isActive()) {
+            if (!userPreferences.getCurrentWorkout().isCalibrated()) {
                 fabPause.setVisibility(View.VISIBLE);
-                if (((WorkoutRecord) userPreferences.getCurrentWorkout()).isPaused()) {
+                if (((WorkoutRecord) userPreferences.getCurrentWorkout()).isRunning()) {
                     fabPause.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.record));
                     pauseSecureLockImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.record));
                     fabPause.setContentDescription(this.getString(R.string.resume));
