@@ -1795,28 +1795,29 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 } else if ("intensity".equals(sensorType)) {
                                     day.distance = Math.max(day.distance, json.optInt("duration"));
                                 } else if ("heart_rate".equals(sensorType)) {
+                                    // the day's info keeps heart, SpO2 and stress (pressure) as h/s/p A-C: avg, min, max
                                     int avgHr = json.optInt("avg_hr");
                                     if (avgHr > 0) {
                                         day.restMinutes = avgHr;
-                                        day.getStats().avgHeartRate = avgHr;
-                                        day.getStats().minHeartRate = json.optInt("min_hr");
-                                        day.getStats().maxHeartRate = json.optInt("max_hr");
+                                        day.getExtra().hA = avgHr;
+                                        day.getExtra().hB = json.optInt("min_hr");
+                                        day.getExtra().hC = json.optInt("max_hr");
                                     }
                                 } else if ("spo2".equals(sensorType)) {
                                     int avgSpo2 = json.optInt("avg_spo2");
                                     if (avgSpo2 > 0) {
                                         day.goalSteps = avgSpo2;
-                                        day.getStats().avgSpo2 = avgSpo2;
-                                        day.getStats().minSpo2 = json.optInt("min_spo2");
-                                        day.getStats().maxSpo2 = json.optInt("max_spo2");
+                                        day.getExtra().sA = avgSpo2;
+                                        day.getExtra().sB = json.optInt("min_spo2");
+                                        day.getExtra().sC = json.optInt("max_spo2");
                                     }
                                 } else if ("stress".equals(sensorType)) {
                                     int avgStress = json.optInt("avg_stress");
                                     if (avgStress > 0) {
                                         day.goalCalories = avgStress;
-                                        day.getStats().avgStress = avgStress;
-                                        day.getStats().minStress = json.optInt("min_stress");
-                                        day.getStats().maxStress = json.optInt("max_stress");
+                                        day.getExtra().pA = avgStress;
+                                        day.getExtra().pB = json.optInt("min_stress");
+                                        day.getExtra().pC = json.optInt("max_stress");
                                     }
                                 }
                             }

@@ -2927,4 +2927,9 @@ public class InstallSourceChecker {
         }
         return false;
     }
+
+    /** Hands on LicenseChecker's verdict for the pro licence. */
+    public final int getRestrictionCode(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
 }

@@ -2770,4 +2770,14 @@ public class IntegrityChecker3 {
             bundle.putInt("", 137);
         }
     }
+
+    /** Hands on LicenseChecker's verdict for the pro licence. */
+    public final int getStatusCode(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    /** The code that a caller compares getStatusCode with (see LicenseChecker.codeAt). */
+    public static int codeFor(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

@@ -3492,4 +3492,13 @@ public class LicenseChecker4 {
         }
     }
 
+    /** Hands on LicenseChecker's verdict for the pro licence; force reads the token again. */
+    public final int check(Context context, boolean force) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), force);
+    }
+
+    /** The code that a caller compares check with (see LicenseChecker.codeAt). */
+    public static int expectedCode(int index) {
+        return LicenseChecker.codeAt(index);
+    }
 }

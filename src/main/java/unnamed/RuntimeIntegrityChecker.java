@@ -2862,4 +2862,14 @@ public class RuntimeIntegrityChecker {
         }
         return "";
     }
+
+    /** Hands on LicenseChecker's verdict for the pro licence. */
+    public final int checkContext(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    /** The code that a caller compares checkContext with (see LicenseChecker.codeAt). */
+    public static int readByteIndex(int index) {
+        return LicenseChecker.codeAt(index, 25);
+    }
 }

@@ -5,5 +5,6 @@ package unnamed;
  * (WorkoutCurrent.info: EntityInsertAdapter writes it, DispatchFunction2 kind 10 reads it back).
  */
 public class WorkoutDetails {
-    // its fields aren't in the tree
+    /** the heart monitor switch of the started workout (WorkoutManager.startWorkout); its other fields aren't in the tree */
+    public boolean heartRateEnabled;
 }

@@ -519,10 +519,10 @@ public final class WorkoutManager {
         dateTool.time = System.currentTimeMillis();
         dateTool.type = workoutRecord.getSportType();
 
-        if (dateTool.settings == null) {
-            dateTool.settings = new ParcelableItem2();
+        if (dateTool.info == null) {
+            dateTool.info = new WorkoutDetails();
         }
-        dateTool.settings.heartRateEnabled = !workoutRecord.isAltitude();
+        dateTool.info.heartRateEnabled = !workoutRecord.isAltitude();
 
         WorkoutCurrentLoader deviceDao = NotifyDb.getInstance().getDeviceDao();
         CursorUtil.performBlocking(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
