@@ -77,8 +77,8 @@ import org.json.JSONObject;
  * members import exported health data files, decode sleep segment and log files, and push
  * notification-app icons to the connected device.
  */
-public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, ys5, gx5, ph3, rt7, md8 {
-    public static final sf holder = new sf();
+public final class HealthFileImporter {
+    // the kotlin-reflect/coroutines copy interfaces (cy0 ... md8) and its empty-annotations holder (sf) aren't in the tree
     public static HealthFileImporter lockedInstance;
     public static HealthFileImporter cachedInstance;
     public static HealthFileImporter primaryInstance;
@@ -148,7 +148,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
     /**
      * screenMetrics is not stored; only the kind byte is kept.
      */
-    public HealthFileImporter(ScreenMetrics screenMetrics, byte b) {
+    public HealthFileImporter(ViewUtils3 screenMetrics, byte b) {
         this.kind = b;
     }
 
@@ -610,7 +610,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         }
     }
 
-    public static void openAppSettingsFrom(h43 fragmentShim) {
+    public static void openAppSettingsFrom(androidx.fragment.app.Fragment fragmentShim) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.addFlags(268435456);
         fragmentShim.getContext();
@@ -1471,7 +1471,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     workout.distance = json.optInt("distance");
                     workout.duration = json.optInt("duration");
                     workout.steps = json.optInt("steps");
-                    WorkoutDetails details = workout.getDetails();
+                    WorkoutSummary2 details = workout.getStats();
                     details.trainingLoadLevel = json.optInt("train_load_level");
                     details.trainingLoad = json.optInt("train_load");
                     details.recoveryTime = json.optInt("recover_time");
@@ -2376,14 +2376,11 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         }
     }
 
-    public final wq6 wrap(sg3 source) {
-        return new wq6((xg6) source);
-    }
+    // wrap(sg3): a kotlin-reflect copy member; its types aren't in the tree
 
     /**
      * Only kind 5 returns null; every other kind returns TRUE.
      */
-    @Override
     public final Boolean a() {
         switch (kind) {
             case 5:
@@ -2395,87 +2392,10 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         return Boolean.TRUE;
     }
 
-    @Override
-    public final boolean d(lm0 owner, vf1 member) {
-        return !member.getAnnotations().o0(hx5.a);
-    }
+    // d(lm0, vf1): a kotlin-reflect copy member (annotation filter); its types aren't in the tree
 
-    /**
-     * The header width is set to the screen width minus 22 dp before loading. With no inflater,
-     * view stays null and is passed to the loader as is. The context is held through a
-     * WeakReference, so the loader's reference does not keep it alive.
-     */
-    public final void loadSleepCard(Context context, SleepCardCallback callback) {
-        LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
-        View view = null;
-        if (inflater != null) {
-            int screenWidth = ViewUtils3.getScreenWidth();
-            view = inflater.inflate(com.mc.huawei1.R.layout.home_sleep8, null);
-            ((ViewGroup) view.findViewById(com.mc.huawei1.R.id.rootViewHeader)).getLayoutParams().width = screenWidth
-                    - AppUtils2.dpToPx(context, 22.0F);
-        }
-        SleepCardLoader loader = new SleepCardLoader(view, new WeakReference<>(context), new CardChartHelper());
-        // Unlike the other cards, this listener also receives the loader.
-        loader.listener = new SleepCardListener(this, context, view, loader, callback);
-        loader.load();
-    }
-
-    public final void loadStressCard(Context context, StressCardCallback callback) {
-        LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
-        View view = null;
-        if (inflater != null) {
-            int screenWidth = ViewUtils3.getScreenWidth();
-            view = inflater.inflate(com.mc.huawei1.R.layout.home_stress8, null);
-            view.findViewById(com.mc.huawei1.R.id.imageViewStressAdd).getLayoutParams().width = screenWidth
-                    - AppUtils2.dpToPx(context, 22.0F);
-        }
-        StressCardLoader loader = new StressCardLoader(view, new WeakReference<>(context), new CardChartHelper());
-        loader.listener = new StressCardListener(this, context, view, callback);
-        loader.load();
-    }
-
-    public final void loadCovidCard(Context context, CovidCardCallback callback) {
-        LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
-        View view = null;
-        if (inflater != null) {
-            int screenWidth = ViewUtils3.getScreenWidth();
-            view = inflater.inflate(com.mc.huawei1.R.layout.home_covid, null);
-            view.findViewById(com.mc.huawei1.R.id.rootViewHeader).getLayoutParams().width = screenWidth
-                    - AppUtils2.dpToPx(context, 22.0F);
-        }
-        CovidCardLoader loader = new CovidCardLoader(view, new WeakReference<>(context), new CardChartHelper());
-        loader.listener = new CovidCardListener(this, context, view, callback);
-        loader.load();
-    }
-
-    public final void loadWorkoutCard(Context context, WorkoutCardCallback callback) {
-        LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
-        View view = null;
-        if (inflater != null) {
-            int screenWidth = ViewUtils3.getScreenWidth();
-            view = inflater.inflate(com.mc.huawei1.R.layout.home_workout_last8, null);
-            view.findViewById(com.mc.huawei1.R.id.rootViewHeader).getLayoutParams().width = screenWidth
-                    - AppUtils2.dpToPx(context, 22.0F);
-        }
-        WorkoutCardLoader loader = new WorkoutCardLoader(view, new WeakReference<>(context), new CardChartHelper(),
-                new WorkoutChartHelper());
-        loader.listener = new WorkoutCardListener(this, context, view, callback);
-        loader.load();
-    }
-
-    public final void loadStepsCard(Context context, StepsCardCallback callback) {
-        LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
-        View view = null;
-        if (inflater != null) {
-            int screenWidth = ViewUtils3.getScreenWidth();
-            view = inflater.inflate(com.mc.huawei1.R.layout.home_steps8, null);
-            view.findViewById(com.mc.huawei1.R.id.stepsChartDetails).getLayoutParams().width = screenWidth
-                    - AppUtils2.dpToPx(context, 22.0F);
-        }
-        StepsCardLoader loader = new StepsCardLoader(view, new WeakReference<>(context), new CardChartHelper());
-        loader.listener = new StepsCardListener(this, context, view, callback);
-        loader.load();
-    }
+    // loadSleepCard, loadStressCard, loadCovidCard, loadWorkoutCard, loadStepsCard: nothing calls them (copies of the
+    // Home*Widget card previews); their loaders, listeners, callbacks and chart helpers aren't in the tree
 
     /**
      * Kinds 28 and 29 return fixed text built from byte tables. Every other kind uses
@@ -2517,213 +2437,8 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         }
     }
 
-    @Override
-    public final gv3 b(w56 type, String flexibleId, t87 lowerBound, t87 upperBound) {
-        // Kind 6 rejects the call outright. Other kinds accept only the id kotlin.jvm.PlatformType
-        // and turn any other id into the error type from mu1.c.
-        byte kindValue = this.kind;
-        switch (kindValue) {
-            case 6:
-                throw new IllegalArgumentException("This method should not be used.");
-            default:
-
-                if (!flexibleId.equals("kotlin.jvm.PlatformType")) {
-
-                    return mu1.c(lu1.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString());
-
-                } else {
-                    if (type.l(rn3.g)) {
-                        return new jd6(lowerBound, upperBound);
-                    }
-                    return lv3.a(lowerBound, upperBound);
-                }
-        }
-    }
-
-    /**
-     * A null modifier maps to code -1. Like any code outside 1..4, it falls through default into
-     * case 1 and gives FINAL.
-     */
-    public static m55 toClassModifier(e56 modifier) {
-        int code;
-        if (modifier == null) {
-            code = -1;
-        } else {
-            code = o66.$SwitchMap$unnamed$e56[modifier.ordinal()];
-        }
-        switch (code) {
-            default:
-
-            case 1:
-                return m55.FINAL;
-
-            case 2:
-                return m55.OPEN;
-
-            case 3:
-                return m55.ABSTRACT;
-
-            case 4:
-                return m55.SEALED;
-        }
-    }
-
-    /**
-     * Elements that toConstantValue maps to null are dropped. With a module the element type comes
-     * from it; otherwise it comes from primitiveType alone.
-     */
-    public static vl toArrayValue(List list, e65 module, w16 primitiveType) {
-        Iterable values = (Iterable) np0.c0((Iterable) list);
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : values) {
-            // Elements are converted without the module; only the array type uses it.
-            su0 value = toConstantValue(obj, null);
-            if (value != null) {
-                arrayList.add(value);
-            }
-        }
-        if (module != null) {
-            return new ng8(arrayList, module.h().q(primitiveType));
-        }
-        return new vl(arrayList, new tu0(primitiveType));
-    }
-
-    /**
-     * Boxed primitives and String map to their constant. Primitive arrays go through toArrayValue
-     * with the matching element type; empty ones share or1.a and single-element ones use dp0.c.
-     * null maps to vl5, and any other type maps to null.
-     */
-    public static su0 toConstantValue(Object obj, e65 module) {
-        List list;
-        if (obj instanceof Byte) {
-            return new kb0(((Number) obj).byteValue());
-        }
-        if (obj instanceof Short) {
-            return new b77(((Number) obj).shortValue());
-        }
-        if (obj instanceof Integer) {
-            return new uc3(((Number) obj).intValue());
-        }
-        if (obj instanceof Long) {
-            return new ah4(((Number) obj).longValue());
-        }
-        if (obj instanceof Character) {
-            return new lk0(((Character) obj).charValue());
-        }
-        if (obj instanceof Float) {
-            return new r72(((Number) obj).floatValue());
-        }
-        if (obj instanceof Double) {
-            return new fm1(((Number) obj).doubleValue());
-        }
-        if (obj instanceof Boolean) {
-            return new p50(((Boolean) obj).booleanValue());
-        }
-        if (obj instanceof String) {
-            return new zr7((String) obj);
-        }
-        if (obj instanceof byte[]) {
-            return toArrayValue(dm.C((byte[]) obj), module, w16.BYTE);
-        }
-        List emptyList = or1.a;
-        if (obj instanceof short[]) {
-            short[] sArr = (short[]) obj;
-            if (!(sArr.length == 0)) {
-                if (!(sArr.length == 1)) {
-                    list = new ArrayList(sArr.length);
-                    for (short s : sArr) {
-                        list.add(Short.valueOf(s));
-                    }
-                } else {
-                    list = dp0.c(sArr[0]);
-                }
-            } else {
-                list = emptyList;
-            }
-            return toArrayValue(list, module, w16.SHORT);
-        } else if (obj instanceof int[]) {
-            return toArrayValue(dm.D((int[]) obj), module, w16.INT);
-        } else if (obj instanceof long[]) {
-            long[] jArr = (long[]) obj;
-            if (!(jArr.length == 0)) {
-                if (!(jArr.length == 1)) {
-                    list = new ArrayList(jArr.length);
-                    for (long j : jArr) {
-                        list.add(Long.valueOf(j));
-                    }
-                } else {
-                    list = dp0.c(jArr[0]);
-                }
-            } else {
-                list = emptyList;
-            }
-            return toArrayValue(list, module, w16.LONG);
-        } else if (obj instanceof char[]) {
-            char[] cArr = (char[]) obj;
-            if (!(cArr.length == 0)) {
-                if (!(cArr.length == 1)) {
-                    list = new ArrayList(cArr.length);
-                    for (char c : cArr) {
-                        list.add(Character.valueOf(c));
-                    }
-                } else {
-                    list = dp0.c(cArr[0]);
-                }
-            } else {
-                list = emptyList;
-            }
-            return toArrayValue(list, module, w16.CHAR);
-        } else if (obj instanceof float[]) {
-            float[] fArr = (float[]) obj;
-            if (!(fArr.length == 0)) {
-                if (!(fArr.length == 1)) {
-                    list = new ArrayList(fArr.length);
-                    for (float f : fArr) {
-                        list.add(Float.valueOf(f));
-                    }
-                } else {
-                    list = dp0.c(fArr[0]);
-                }
-            } else {
-                list = emptyList;
-            }
-            return toArrayValue(list, module, w16.FLOAT);
-        } else if (obj instanceof double[]) {
-            double[] dArr = (double[]) obj;
-            if (!(dArr.length == 0)) {
-                if (!(dArr.length == 1)) {
-                    list = new ArrayList(dArr.length);
-                    for (double d : dArr) {
-                        list.add(Double.valueOf(d));
-                    }
-                } else {
-                    list = dp0.c(dArr[0]);
-                }
-            } else {
-                list = emptyList;
-            }
-            return toArrayValue(list, module, w16.DOUBLE);
-        } else if (obj instanceof boolean[]) {
-            boolean[] zArr = (boolean[]) obj;
-            if (!(zArr.length == 0)) {
-                if (!(zArr.length == 1)) {
-                    list = new ArrayList(zArr.length);
-                    for (boolean z : zArr) {
-                        list.add(Boolean.valueOf(z));
-                    }
-                } else {
-                    list = dp0.c(zArr[0]);
-                }
-            } else {
-                list = emptyList;
-            }
-            return toArrayValue(list, module, w16.BOOLEAN);
-        } else if (obj == null) {
-            return new vl5();
-        } else {
-            return null;
-        }
-    }
+    // b(w56, String, t87, t87) (flexible types), toClassModifier, toArrayValue and toConstantValue: kotlin-reflect
+    // copy members; their types aren't in the tree
 
     /**
      * Rows need six columns. Column 3 is unix seconds for the range check and column 5 the JSON

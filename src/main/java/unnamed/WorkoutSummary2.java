@@ -164,6 +164,9 @@ public class WorkoutSummary2
     public String rawData, trackData;
     public int avgHeartRate, backhand, forehand, serve, swingTimes;
     public float activeCalories, avgCadence, maxCadence;
+    /** The heart rate and pace range, the training load level and the top speed that the importers and the watch sync store. */
+    public int minHeartRate, maxHeartRate, minPace, maxPace, avgPace, trainingLoadLevel;
+    public float maxSpeed;
     /** A phone-recorded workout's details as WorkoutManager stores them: the user's MB setting, record type 1, the live step count, and the device's start time in seconds (the upload key). */
     public int mb, recordType, liveSteps;
     public long deviceStartTime;
