@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import java.util.ArrayList;
@@ -122,9 +123,9 @@ public final class FitnessTrainerHandler extends BandCommand {
                         // The joined bytes are Base64 text. The decrypted plaintext is appended to
                         // the label with a separator, encoded with the same key, and sent back as
                         // 194 packets.
-                        byte[] encrypted = Base64.getDecoder().decode(new String(message, Encodings.ENCODED));
+                        byte[] encrypted = Base64.getDecoder().decode(new String(message, StandardCharsets.UTF_8));
                         // Mode 2 decrypts the challenge with the device key
-                        String plain = new String(CryptoUtil.cipher(2, key).doFinal(encrypted), Encodings.PLAIN);
+                        String plain = new String(CryptoUtil.cipher(2, key).doFinal(encrypted), StandardCharsets.UTF_8);
                         for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(194, CryptoUtil.encode(ColorMath.builderOf(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
                            this.write(WRITE_CHARACTERISTIC, packet);
                         }
@@ -160,7 +161,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                   // A frame with byte 12 equal to 0 is a stable reading. It is reported as final
                   // and saved. The value read from byte 8 is stored only when positive.
                   if(!(weight < 2.0F) && !(weight > 200.0F) && (value[12] & 255) == 0) {
-                     sample = new StatusSample(weight, BytesUtils.readIntValue(8, value));
+                     sample = new StatusSample(weight, BytesUtils.readInt(8, value));
                   }
                }
 
