@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The decoder of the version 1, mode 1 records of subtype 26 (RecordDecoder3.parseMessage). */
+public final class FieldSpecIndex extends MetadataTagParser {
+    @Override
+    public Settings3.Filter2[] getDefinitions() {
+        // this record layout isn't in the tree
+        return new Settings3.Filter2[0];
+    }
+
+    @Override
+    public DecodedResult parse(CacheKey4 key) {
+        return null;
+    }
+}
