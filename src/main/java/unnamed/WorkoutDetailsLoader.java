@@ -79,7 +79,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                 // empty.
                 WorkoutDetailsActivity.bindExercises(activity, activity.workout, (ViewGroup)activity.findViewById(R.id.workoutExercises), activity.findViewById(R.id.exercises_container));
 
-                if(!activity.workout.getStats().getExercises().isNotEmpty()) {
+                if(!activity.workout.getStats().getDeviceInfoOrCreate().hasItems()) {
                     activity.findViewById(R.id.exercises_container).setVisibility(8);
                 }
 

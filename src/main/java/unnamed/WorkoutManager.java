@@ -283,8 +283,8 @@ public final class WorkoutManager {
             workout.goal = customGoal.distance;
         }
 
-        if (ApplicationMC.deviceInfoRef != null) {
-            workout.getStats().deviceInfo = (DeviceInfo) ApplicationMC.deviceInfoRef.get();
+        if (ApplicationMC.lastExerciseSession != null) {
+            workout.getStats().deviceInfo = (SyncResult) ApplicationMC.lastExerciseSession.get();
         }
 
         // A negative paused time is clamped to 0.

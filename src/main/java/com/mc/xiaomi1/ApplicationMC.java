@@ -63,6 +63,8 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static boolean pairingSucceeded;
     public static int newProfileId;
     public static WeakReference serviceRef;
+    // The exercise session of the workout in progress (its stats' SyncResult), held weakly (ActionRunnable9, WorkoutManager).
+    public static WeakReference lastExerciseSession;
     public static boolean replaceProfile;
     public static long lastAuthTime;
     public static UserPreferences pairingPreferences;

@@ -2335,7 +2335,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean showAbsoluteTime = false;
     public long workoutStopSetting = 0;
     public boolean autoUploadEnabled = false;
-    public Object syncOverrides;
+    public com.mc.xiaomi1.model.UserPreferences.SyncOverrides syncOverrides = new com.mc.xiaomi1.model.UserPreferences.SyncOverrides();
     public boolean autoExportEnabled = false;
     public boolean workoutSyncEnabled = false;
     public boolean tcxAutoExportEnabled = false;
@@ -11585,7 +11585,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return autoUploadEnabled;
     }
 
-    public Object getSyncOverrides() {
+    public com.mc.xiaomi1.model.UserPreferences.SyncOverrides getSyncOverrides() {
         return syncOverrides;
     }
 
@@ -13018,6 +13018,20 @@ public class UserPreferences implements Parcelable, Serializable {
 
         public void setValue(int value) {
             value = value;
+        }
+    }
+
+    /** the settings group that getSyncOverrides() returns: finished workouts are uploaded or synced even with the automatic export off */
+    public static class SyncOverrides implements Serializable {
+        public boolean autoUploadForced = false;
+        public boolean workoutSyncForced = false;
+
+        public boolean isAutoUploadForced() {
+            return autoUploadForced;
+        }
+
+        public boolean isWorkoutSyncForced() {
+            return workoutSyncForced;
         }
     }
 

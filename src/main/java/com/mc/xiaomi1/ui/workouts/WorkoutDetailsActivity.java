@@ -653,7 +653,7 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
         }
         list.removeAllViews();
         ActionHost host = context instanceof ActionHost ? (ActionHost) context : null;
-        new BackgroundTask2(context, container, workout, workout.getStats().getExerciseSession().getExercises(), host, list).run();
+        new BackgroundTask2(context, container, workout, workout.getStats().getDeviceInfoOrCreate().getItems(), host, list).run();
     }
 
     /** Steps per minute of the workout's records as a line chart. */
