@@ -32,6 +32,7 @@ import unnamed.HealthConnectTask;
 import unnamed.ActionConsumer;
 import unnamed.ParcelableItem;
 import unnamed.SleepUiHelper;
+import unnamed.RequestQueue;
 import unnamed.SyncHelper;
 import unnamed.AppUtils2;
 import unnamed.ParcelableItemList2;
@@ -81,7 +82,7 @@ public class HealthConnectActivity extends InsetsActivity {
     public final void syncUserProfile() {
         SyncHelper.getInstance();
         ActionConsumer resultConsumer = new ActionConsumer((byte) 20, this);
-        String packageName = SyncHelper.PACKAGE_NAME;
+        String packageName = RequestQueue.targetPackage;
         if (!AppUtils2.isPackageInstalled(this, packageName)) {
             // Every early exit reports FALSE to the same consumer, so the caller gets one result
             // whether the app is missing, too old, or answers.
@@ -93,7 +94,7 @@ public class HealthConnectActivity extends InsetsActivity {
             resultConsumer.accept(Boolean.FALSE);
             return;
         }
-        Intent intent = new Intent(SyncHelper.INTENT_ACTION);
+        Intent intent = new Intent(SyncHelper.syncAction);
         intent.putExtra("request", "loggedHealth");
         // The profile is sent as raw Parcel bytes: a one-element list holding a snapshot of the
         // current preferences.

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.huawei1.R;
 
-import unnamed.ActivityActionListener;
+import unnamed.StepsDialogAction;
 import unnamed.BackgroundTaskRunner;
 import unnamed.FragmentWrapperActivity;
 import unnamed.LegacyActivity;
@@ -30,7 +30,7 @@ public class StepsActivity extends FragmentWrapperActivity implements LegacyActi
         stepsChart.setArguments(bundle);
         this.currentFragment = stepsChart;
         this.fabDescription = getString(R.string.steps_add_new);
-        this.fabAction = new ActivityActionListener(this, (byte) 0);
+        this.fabAction = new StepsDialogAction(this, (byte) 0);
     }
 
     @Override
@@ -38,9 +38,9 @@ public class StepsActivity extends FragmentWrapperActivity implements LegacyActi
 
         if (getIntent() != null) {
             int intExtra = getIntent().getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", -1);
-            // Action 1 reuses ActivityActionListener, the same class as the fab action, in mode 1.
+            // Action 1 reuses StepsDialogAction, the same class as the fab action, in mode 1.
             if (intExtra == 1) {
-                v.post(new ActivityActionListener(this, (byte) 1));
+                v.post(new StepsDialogAction(this, (byte) 1));
 
             } else if (intExtra == 2) {
                 // The id defaults to 0 when absent and is passed to the background thread without
