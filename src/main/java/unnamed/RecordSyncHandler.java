@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -445,7 +446,8 @@ public final class RecordSyncHandler extends BandCommand {
       int female = Equality.isEqual(this.getProfile().gender, Sentinel.SENTINEL) ? 1 : 0;
       synchronized (CalculatorMath.class) {
          double weightValue = weight;
-         double height = this.getProfile().height;
+         // the profile keeps the height in cm in its weight field (WorkoutSyncProtocol reads it so)
+         double height = this.getProfile().weight;
          int age = this.getProfile().getAgeInYears();
          int level = (int)pointCount;
          CalculatorMath.weight = weightValue;
@@ -666,6 +668,21 @@ public final class RecordSyncHandler extends BandCommand {
       }
 
       return false;
+   }
+
+   /** Times of the readings already taken in this session, so a repeated history record is not published twice. */
+   public final HashSet<Long> seenDates = new HashSet<>();
+
+   public final void markSeen(Date date) {
+      synchronized (this.seenDates) {
+         this.seenDates.add(date.getTime());
+      }
+   }
+
+   public final boolean containsDate(Date date) {
+      synchronized (this.seenDates) {
+         return this.seenDates.contains(date.getTime());
+      }
    }
 
    public final void rememberReading(long timestamp, float value) {
