@@ -22,7 +22,7 @@ public final class WeightMeasurementParser extends BandCommand {
     }
 
     public static final DeviceTypeFactory FACTORY = new DeviceTypeFactory((ConstructorMarker) null);
-    public static final UuidPair DEFAULT_PAIR = CharacteristicIds.DEFAULT;
+    public static final UuidPair DEFAULT_PAIR = new UuidPair(BleUuids3.weightScaleService, BleUuids3.weightMeasurement);
     public static final List FILTERS = ListUtils.singletonList(
             new MatchFilter(14001, StringDecoder.decode("-1994437788:WWoEqrBtcPugfFGNhmd9rbia"),
                     SelectorFactory.containsTexts(StringDecoder.decode("-35880731:3jfQbLML"), StringDecoder.decode("-1857296659:xplB2LDt"), StringDecoder.decode("-1179063695:Sp30IDj2ng=="), StringDecoder.decode("-666927899:3jNNAbRhBw=="), StringDecoder.decode("2145942715:MDMk6mBmrg=="), StringDecoder.decode("-1407976304:ZbMZPRznew==")),
@@ -47,14 +47,14 @@ public final class WeightMeasurementParser extends BandCommand {
         // publish.
         this.reported = false;
         this.lastWeight = Float.NaN;
-        sendCommand(DEFAULT_PAIR);
+        enableNotifications(DEFAULT_PAIR);
     }
 
     @Override
     public final void onDataReceived(byte[] data, UUID uuid) {
         // Only weight-service packets are handled, and a zero raw weight in bytes 1-2 is dropped.
         // Packets under 3 bytes pass this check but never parse, so they are ignored.
-        if (Equality.equal(uuid, ServiceUuids.WEIGHT) && (data.length < 3 || BytesUtils.readUint16(1, data) != 0)) {
+        if (Equality.equal(uuid, BleUuids3.weightMeasurement) && (data.length < 3 || BytesUtils.readUint16(1, data) != 0)) {
             int length = data.length;
             ParsedWeight parsed = null;
             parse: {
@@ -161,13 +161,13 @@ public final class WeightMeasurementParser extends BandCommand {
                 MeasurementRecord2 record = parsed.measurement;
                 float weight = parsed.weight;
                 // An unstable reading re-arms publishing and always updates the live value. A
-                // WeightReading is dispatched only on the first reading or a change of at least
+                // ScaleNoneEvent is posted only on the first reading or a change of at least
                 // 0.05 kg from the last one dispatched.
                 if (!parsed.isStable) {
                     reported = false;
                     reportWeight(weight, false);
                     if (Float.isNaN(lastWeight) || Math.abs(weight - lastWeight) >= 0.05F) {
-                        dispatchEvent(new WeightReading(weight));
+                        postEvent(new ScaleNoneEvent(weight));
                         lastWeight = weight;
                     }
                 } else if (!reported) {
