@@ -872,7 +872,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
         workoutCurrentContainer.setVisibility(View.GONE);
         this.currentWorkout = null;
         this.currentExercise = null;
-        ApplicationMC.activeWorkout = null;
+        ApplicationMC.lastExerciseSession = null;
     }
 
     public final void bindSettings() {
