@@ -2301,7 +2301,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean scaleAutoConnect = false;
     public boolean weightMoreOptionsHidden = false;
     public boolean scaleSectionHidden = false;
-    public boolean deviceAddressEmpty = false;
     public boolean validWeight = false;
     public int formulaType = 0;
     public float serializeWeight = 0;
@@ -11433,8 +11432,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return scaleSectionHidden;
     }
 
+    /** No scale address stored yet (the weight screen then shows its setup wizard). */
     public boolean isDeviceAddressEmpty() {
-        return deviceAddressEmpty;
+        return scaleMacAddress == null || scaleMacAddress.isEmpty();
     }
 
     public boolean isValidWeight(double value) {
