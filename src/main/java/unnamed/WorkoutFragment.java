@@ -265,7 +265,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             view.findViewById(R.id.relativeSettings).setOnClickListener(new NavigationClickListener(this, (byte) 7));
         }
 
-        initViewState();
+        onViewsBound();
         onClick(view);
         AppUtils.postToFragmentUi(this, new WorkoutFragmentAction(this, (byte) 0));
     }

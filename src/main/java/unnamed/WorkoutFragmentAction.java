@@ -60,7 +60,7 @@ public final class WorkoutFragmentAction implements Runnable {
                 fragment.timer.schedule(new InactivityReportTask((byte) 2, this), 0L, 1000L);
                 return;
             case 6:
-                fragment.workoutService.update();
+                fragment.shareController.update(fragment, this);
                 return;
             case 7:
                 // With no segments, code 8 is posted to hide the pace container. Otherwise the
