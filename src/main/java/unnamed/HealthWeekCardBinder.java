@@ -49,9 +49,9 @@ public final class HealthWeekCardBinder extends ExceptionSafeRunnable {
         int stretchGoal = 2;
         int activeGoal = 300;
 
-        // holder.itemHolderRef must be a WeekCardViewHolder. Nothing is bound if its context is
+        // holder.target (the card of DispatchTask kind 10) must be a WeekCardViewHolder. Nothing is bound if its context is
         // null.
-        WeekCardViewHolder viewHolder = (WeekCardViewHolder) this.holder.itemHolderRef;
+        WeekCardViewHolder viewHolder = (WeekCardViewHolder) this.holder.target;
         int viewType = WeekCardViewHolder.VIEW_TYPE;
         Context context = viewHolder.getContext();
         if (context != null) {
