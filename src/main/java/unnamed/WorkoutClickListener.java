@@ -58,12 +58,12 @@ public final class WorkoutClickListener implements DialogInterface.OnClickListen
                 return;
             default:
                 ArrayAdapter loadingAdapter = (WorkoutTypeAdapter) listener.owner;
-                // The loading indicator is shown first. loadWorkout then reports back through a
-                // callback that holds this listener.
+                // The loading indicator is shown first. deleteWorkoutAndRun then reports back
+                // through a callback that holds this listener.
                 AppUtils2.showProgress(loadingAdapter.getContext(), 0, loadingAdapter.getContext().getString(R.string.loading));
                 WorkoutManager.getInstance();
                 loadingAdapter.getContext();
-                WorkoutManager.loadWorkout(current, new ActionCallback5((byte) 10, this));
+                WorkoutManager.deleteWorkoutAndRun(current, new ActionCallback5((byte) 10, this));
                 return;
         }
     }
