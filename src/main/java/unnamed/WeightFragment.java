@@ -138,7 +138,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         // setupViews must run first: it creates the adapter and binds the views that later steps
         // rely on.
         setupViews();
-        afterViewsSetup();
+        onViewsBound();
         if (getActivity() instanceof FragmentWrapperActivity) {
             final boolean showInitialDialog = getActivity().getIntent() != null &&
                     getActivity().getIntent().getBooleanExtra("56646940-e87c-4fd8-9109-1d1261ccf035", false);
