@@ -75,7 +75,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
     public final Date rangeEnd = new Date();
 
     public WeightListAdapter adapter;
-    public BackgroundTask activeTask;
+    public WeightSaver activeTask;
     public WeightActivity activity;
 
 
