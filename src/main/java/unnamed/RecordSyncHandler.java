@@ -177,7 +177,7 @@ public final class RecordSyncHandler extends BandCommand {
       }
 
       this.mode = detected;
-      NamedItemGroup group = this.getDeviceGroup();
+      NamedItemGroup group = this.getDeviceInfo();
       String name;
       String upperName;
       if (group != null && (name = group.name) != null) {
@@ -704,7 +704,7 @@ public final class RecordSyncHandler extends BandCommand {
          }
       }
 
-      NamedItemGroup group = this.getDeviceGroup();
+      NamedItemGroup group = this.getDeviceInfo();
       if (group != null) {
          Iterable items = (Iterable)group.items;
          for (NamedItem item : (Iterable<NamedItem>)items) {
