@@ -309,9 +309,9 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
         rootView.findViewById(R.id.containerOnlineMethod).setOnClickListener(new WelcomeClickListener2(this, (byte) 2));
         rootView.findViewById(R.id.buttonWelcomeOnlineMethod).setOnClickListener(new WelcomeClickListener2(this, (byte) 3));
         Button btnSetup = rootView.findViewById(R.id.buttonUndo);
-        ApplicationMC.ensureInitialized();
-        // buttonUndo is shown only when sessionCache exists after initialization.
-        boolean showButton = (null != ApplicationMC.sessionCache);
+        ApplicationMC.restoreSession();
+        // buttonUndo is shown only when a pairing session was restored.
+        boolean showButton = (null != ApplicationMC.pairingPreferences);
         btnSetup.setVisibility(showButton ? View.VISIBLE : View.GONE);
         btnSetup.setOnClickListener(new WelcomeClickListener2(this, (byte) 4));
         rootView.findViewById(R.id.buttonWelcomeAssociateManual).setOnClickListener(new WelcomeClickListener2(this, (byte) 5));
