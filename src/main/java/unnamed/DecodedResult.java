@@ -35,6 +35,8 @@ public final class DecodedResult {
     public final DailyReport dailyReport;
     public final Map gpsTracks;
     public final Map segmentMap;
+    /** a sleep record's stages (RecordDecoder), what SyncDataProcessor reads as its sleep data */
+    public final SerializedBundle sleepData;
 
     private DecodedResult(Builder builder) {
         failed = builder.failed;
@@ -52,6 +54,7 @@ public final class DecodedResult {
         dailyReport = builder.dailyReport;
         gpsTracks = builder.gpsTracks;
         segmentMap = builder.segmentMap;
+        sleepData = builder.sleepData;
     }
 
     public static final class Builder {
@@ -70,6 +73,7 @@ public final class DecodedResult {
         public DailyReport dailyReport;
         public Map gpsTracks;
         public Map segmentMap;
+        public SerializedBundle sleepData;
 
         public DecodedResult build() {
             return new DecodedResult(this);

@@ -14,7 +14,7 @@ public final class RecordDecoder extends Settings3 {
      * header field cannot be read.
      */
     @Override
-    public final ParsedData parse(CacheKey4 cacheKey4) {
+    public final DecodedResult parse(CacheKey4 cacheKey4) {
         TimeRecord timeRecord = cacheKey4.kind;
         new ByteReader();
         ByteBuffer byteBufferOrder = ByteBuffer.wrap(cacheKey4.payload).order(ByteOrder.LITTLE_ENDIAN);
@@ -32,8 +32,8 @@ public final class RecordDecoder extends Settings3 {
         }
         // Fields 1 and 2 are packed together into the bundle's item list.
         serializedBundle.setItems(ByteReader.packList(1, 2, listReadFields));
-        ParsedData.Builder builder = new ParsedData.Builder();
-        builder.data = serializedBundle;
+        DecodedResult.Builder builder = new DecodedResult.Builder();
+        builder.sleepData = serializedBundle;
         return builder.build();
     }
 }

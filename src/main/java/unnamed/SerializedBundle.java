@@ -13,7 +13,7 @@ public final class SerializedBundle {
     @SerializedName("a")
     private int version;
     @SerializedName("b")
-    private List<BundleItem> items;
+    private List<SleepStage> items;
     @SerializedName("c")
     private final int capacity;
 
@@ -24,7 +24,7 @@ public final class SerializedBundle {
     /**
      * Returns null until setItems has been called.
      */
-    public final List getItems() {
+    public final List<SleepStage> getItems() {
         return items;
     }
 

@@ -325,12 +325,12 @@ public final class SyncDataProcessor {
                 return new ProcessResult(0, 3, "Measure persistence is not implemented", true);
             }
             case 2: {
-                SleepData sleepData = recDecoded.sleepData;
+                SerializedBundle sleepData = recDecoded.sleepData;
                 if (sleepData == null) {
                     FitnessParseReporter.reportFailureWithBytes(trigger, "missing-payload", payload);
                     return new ProcessResult(-1, "ba657cbe-1897-4761-b141-9fb166e6af65");
                 }
-                List<SleepStage> stageList = sleepData.getStages();
+                List<SleepStage> stageList = sleepData.getItems();
                 if (stageList != null && !stageList.isEmpty()) {
                     trigger.getOffsetSeconds();
                     long localTime = trigger.getLocalTime();
@@ -338,7 +338,7 @@ public final class SyncDataProcessor {
                     // quarters.
                     int quarters = trigger.getZoneOffset() / 60 / 15;
                     SleepSegmenter segmenter = new SleepSegmenter(localTime, quarters);
-                    List<SleepStage> segmenterStages = sleepData.getStages();
+                    List<SleepStage> segmenterStages = sleepData.getItems();
                     segmenter.stages = segmenterStages;
                     ArrayList<SleepBlock> blocks;
                     if (segmenterStages != null && !segmenterStages.isEmpty()) {
