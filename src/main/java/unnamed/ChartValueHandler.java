@@ -33,7 +33,7 @@ import java.util.Iterator;
  * Multi-purpose handler; several callbacks and {@link #toString()} behave
  * according to {@link #mode}.
  */
-public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConfigurator, IntentFactory, FailureListener, PermissionRequestErrorListener, ContextInitializer, IValueFormatter, OnChartValueSelectedListener {
+public class ChartValueHandler implements MetadataRetrieverConfigurator, IntentFactory, FailureListener, PermissionRequestErrorListener, ContextInitializer, IValueFormatter, OnChartValueSelectedListener {
     /**
      * Fixed at construction; selects which branch runs in toString, createIntent and
      * getFormattedValue.
@@ -107,56 +107,7 @@ public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConf
     public final void onValueSelected(Entry entry, Highlight highlight) {
     }
 
-    /**
-     * Returns {@code true} if the snapshot has no rules and no item's lowest
-     * five flag bits exceed 13.
-     *
-     * @param snapshot the snapshot to check
-     * @return {@code true} if the snapshot is accepted
-     */
-    @Override
-    public final boolean acceptsItem(FilterSnapshot snapshot) {
-        // A single rule rejects the snapshot whatever its items are. No rules and no items is
-        // accepted.
-        if (snapshot.rules.size() > 0) {
-            return false;
-        }
-        // This assumes items is an ArrayList; any other list type throws ClassCastException.
-        Iterator it = ((ArrayList<TripleKey>) snapshot.items).iterator();
-        while (it.hasNext()) {
-            // The low five bits range from 0 to 31, so types 14 to 31 reject. For example, flags
-            // 0x2E gives 14 and rejects.
-            int type = ((TripleKey) it.next()).flags & 31;
-            if (type > 13) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
-     * Returns {@code true} if the row's snapshot has no rules and no cell's
-     * lowest five level bits exceed 13.
-     *
-     * @param row the row to check
-     * @return {@code true} if the row is accepted
-     */
-    @Override
-    public final boolean acceptsEntry(SheetRow row) {
-        // A new snapshot is built from the row only to count its rules.
-        if (new FilterSnapshot(row).rules.size() > 0) {
-            return false;
-        }
-        // Iterates through a read-only view, so the loop cannot change the row's cells.
-        Iterator it = Collections.unmodifiableCollection(row.cells).iterator();
-        while (it.hasNext()) {
-            int type = ((BaseRecordItem) it.next()).level & 31;
-            if (type > 13) {
-                return false;
-            }
-        }
-        return true;
-    }
+    // acceptsItem/acceptsEntry (the FIT SDK copy's protocol 1.0 check) are the served com.garmin.fit V1Validator's, package-private there
 
     /**
      * No-op. Chart deselection requires no action handling within this class.

@@ -29,7 +29,7 @@ import java.util.List;
  * One class serves several callback interfaces. The byte type picks the behaviour only in
  * getFormattedValue, configure and toString; other methods ignore it.
  */
-public final class WeightHelper implements ResultCallback12, FilterPredicate, MetadataRetrieverConfigurator, IntentFactory, ContextInitializer, IValueFormatter, OnChartValueSelectedListener {
+public final class WeightHelper implements ResultCallback12, MetadataRetrieverConfigurator, IntentFactory, ContextInitializer, IValueFormatter, OnChartValueSelectedListener {
     public final byte type;
 
     public static WeightHelper instance;
@@ -174,15 +174,7 @@ public final class WeightHelper implements ResultCallback12, FilterPredicate, Me
         return;
     }
 
-    @Override
-    public final boolean acceptsItem(FilterSnapshot snapshot) {
-        return true;
-    }
-
-    @Override
-    public final boolean acceptsEntry(SheetRow entry) {
-        return true;
-    }
+    // acceptsItem/acceptsEntry (the FIT SDK copy's protocol 2.0 check) are the served com.garmin.fit V2Validator's, package-private there
 
     @Override
     public final String getFormattedValue(float f, Entry entry, int i, ViewPortHandler viewPortHandler) {
