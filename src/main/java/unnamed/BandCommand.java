@@ -94,6 +94,13 @@ public abstract class BandCommand extends LocationTracker2 {
         this.consentCode = consentCode;
     }
 
+    /** The device as it advertised itself (name; label and services), null before it was seen. */
+    public NamedItemGroup getDeviceInfo() {
+        BleAdvertisement advertisement = this.context.advertisement;
+        // which advertised field is the device's label, and its service list, aren't in the tree
+        return advertisement == null ? null : new NamedItemGroup(advertisement.name, null, new ArrayList<>());
+    }
+
     public MeasurementRecord2 getLastMeasurement() {
         return this.measurements.isEmpty() ? null : this.measurements.get(this.measurements.size() - 1);
     }

@@ -73,7 +73,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                         state.authorized = authorized;
                         this.authChecked = true;
                         if(!authorized) {
-                           this.publishError(ScaleKeyNeededEvent.INSTANCE);
+                           this.postEvent(ScaleKeyNeededEvent.INSTANCE);
                            this.finish();
                            return;
                         }

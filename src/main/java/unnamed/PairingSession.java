@@ -117,7 +117,7 @@ public final class PairingSession extends BandCommand {
       ArrayUtils4.fill(this.pages, null);
       this.slots = new int[0];
       this.recordIndex = 0;
-      NamedItemGroup group = this.currentGroup();
+      NamedItemGroup group = this.getDeviceInfo();
       String groupName;
       if (group != null) {
          groupName = group.name;
@@ -148,7 +148,7 @@ public final class PairingSession extends BandCommand {
       CommandContext context = this.context;
       PrefsStore indexStore = (PrefsStore) this.store.storage;
       String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
-      NamedItemGroup indexGroup = this.currentGroup();
+      NamedItemGroup indexGroup = this.getDeviceInfo();
       String indexLabel;
       if (indexGroup == null || (indexLabel = indexGroup.label) == null) {
          indexLabel = StringDecoder.decode("1947545362:3XZQs9hrXg==");
@@ -158,7 +158,7 @@ public final class PairingSession extends BandCommand {
       this.selectedIndex = indexStore.prefs.getInt(indexKey, -1);
       PrefsStore keyStore = (PrefsStore) this.store.storage;
       String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
-      NamedItemGroup keyGroup = this.currentGroup();
+      NamedItemGroup keyGroup = this.getDeviceInfo();
       String keyLabel;
       if (keyGroup == null || (keyLabel = keyGroup.label) == null) {
          keyLabel = StringDecoder.decode("1947545362:3XZQs9hrXg==");
@@ -287,7 +287,7 @@ public final class PairingSession extends BandCommand {
                   String hex = ArrayUtils.joinToBytes(key, StringDecoder.decode("-1532963692:"), new TypeSwitchFunction((byte) 14));
                   PrefsStore store = (PrefsStore) this.store.storage;
                   String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
-                  NamedItemGroup group = this.currentGroup();
+                  NamedItemGroup group = this.getDeviceInfo();
                   String label;
                   if (group == null || (label = group.label) == null) {
                      label = StringDecoder.decode("1947545362:3XZQs9hrXg==");
@@ -690,7 +690,7 @@ public final class PairingSession extends BandCommand {
       if (index >= 0 && index < this.model.levels.length) {
          PrefsStore store = (PrefsStore) this.store.storage;
          String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
-         NamedItemGroup group = this.currentGroup();
+         NamedItemGroup group = this.getDeviceInfo();
          String label;
          if (group == null || (label = group.label) == null) {
             label = StringDecoder.decode("1947545362:3XZQs9hrXg==");
