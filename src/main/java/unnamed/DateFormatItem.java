@@ -51,6 +51,6 @@ public class DateFormatItem extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        return manager.capabilities.supports(1, 4);
+        return manager.features.hasValueInSet(1, 4);
     }
 }

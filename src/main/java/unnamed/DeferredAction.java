@@ -260,7 +260,7 @@ public final class DeferredAction implements Runnable {
                                     byte firstByte = listener5.state.byteAt(1);
                                     if (firstByte == 102 || firstByte == 105) {
                                         HuaweiWatchManager manager = sender.manager.jobManager.manager;
-                                        if (manager.capabilities.supports(42, 6)) {
+                                        if (manager.features.hasValueInSet(42, 6)) {
                                             CapabilityCheck capCheck = new CapabilityCheck(manager);
                                             capCheck.execute();
                                         }

@@ -57,6 +57,6 @@ public class DeviceSyncCommand extends BleRequest {
 
     @Override
     public final boolean isSupported() {
-        return QueryDispatcher.features.supports(37, 4);
+        return QueryDispatcher.features.hasValueInSet(37, 4);
     }
 }

@@ -13,7 +13,7 @@ public class ItemsLoadTask extends BleRequest {
     public final boolean shouldExecute() {
         HuaweiWatchManager huaweiWatchManager = this.manager;
         // Requires both capability 1/10 and its own 2/8, not just its own pair.
-        return huaweiWatchManager.capabilities.supports(1, 10) && huaweiWatchManager.capabilities.supports(2, 8);
+        return huaweiWatchManager.features.hasValueInSet(1, 10) && huaweiWatchManager.features.hasValueInSet(2, 8);
     }
 
     @Override

@@ -39,6 +39,6 @@ public class ListLoadTask extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        return this.manager.capabilities.supports(1, 27);
+        return this.manager.features.hasValueInSet(1, 27);
     }
 }

@@ -12,7 +12,7 @@ public class ScheduleFetchTask extends BleRequest {
     public ScheduleFetchTask(HuaweiWatchManager watch, WeatherErrorType params) {
         super(watch);
         this.serviceId = 15;
-        if (this.manager.features.supports(15, 12)) {
+        if (this.manager.features.hasValueInSet(15, 12)) {
             this.commandId = 12;
         } else {
             this.commandId = 7;
@@ -25,7 +25,7 @@ public class ScheduleFetchTask extends BleRequest {
         try {
             // Same capability check as the constructor, so the frame type always matches the
             // chosen command id.
-            boolean canUseSilentMode = this.manager.features.supports(15, 12);
+            boolean canUseSilentMode = this.manager.features.hasValueInSet(15, 12);
             WeatherErrorType params = this.params;
             PacketHeader2 builder = this.header;
             if (canUseSilentMode) {
@@ -42,6 +42,6 @@ public class ScheduleFetchTask extends BleRequest {
     public final boolean shouldExecute() {
         HuaweiWatchManager watch = this.manager;
         // Runs when the watch supports either command variant.
-        return watch.features.supports(15, 7) || watch.features.supports(15, 12);
+        return watch.features.hasValueInSet(15, 7) || watch.features.hasValueInSet(15, 12);
     }
 }

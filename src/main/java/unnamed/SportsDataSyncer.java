@@ -49,6 +49,6 @@ public class SportsDataSyncer extends BleRequest {
 
    @Override
    public final boolean shouldExecute() {
-      return this.manager.features.supports(45, 1);
+      return this.manager.features.hasValueInSet(45, 1);
    }
 }

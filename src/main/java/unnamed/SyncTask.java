@@ -371,9 +371,9 @@ public final class SyncTask implements Runnable {
                     // The file and stage 3 are set before either path below starts.
                     firmwareUpdateManager.tempFile = file;
                     firmwareUpdateManager.stage = 3;
-                    // With supports(9, 15), a data load step runs and its timeout is scheduled
+                    // With hasValueInSet(9, 15), a data load step runs and its timeout is scheduled
                     // before it starts. Otherwise the transfer starts directly.
-                    if (firmwareUpdateManager.host.buffer.supports(9, 15)) {
+                    if (firmwareUpdateManager.host.features.hasValueInSet(9, 15)) {
                         firmwareUpdateManager.scheduleTimeout(7, otaSession, 30000L);
                         try {
                             OtaStep dataLoadTask = new DataLoadTask(firmwareUpdateManager.host);

@@ -43,6 +43,6 @@ public class TimeSyncDevice extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        return session.capabilities.supports(7, 7);
+        return manager.features.hasValueInSet(7, 7);
     }
 }

@@ -65,6 +65,6 @@ public class TimeSyncTask extends BleRequest {
     
     @Override
     public final boolean shouldExecute() {
-        return this.watchManager.capabilities.supports(1, 5);
+        return this.watchManager.features.hasValueInSet(1, 5);
     }
 }

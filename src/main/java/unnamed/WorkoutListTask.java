@@ -15,7 +15,7 @@ public class WorkoutListTask extends BleRequest {
     @Override
     public final boolean shouldExecute() {
         // Runs only when the device reports support for this task's own service 1, command 9.
-        return this.manager.capabilities.supports(1, 9);
+        return this.manager.features.hasValueInSet(1, 9);
     }
 
     @Override
