@@ -184,7 +184,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 // Each follow-up runs only when its setting is enabled with a positive interval or
                 // minute count. Text-to-speech is initialised only if any flag is set; stop shuts
                 // it down under the same condition.
-                if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isVibrate() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getVibrateInterval() > 0) {
+                if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isTrackable() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getCountdownSeconds() > 0) {
                     this.owner.service.scheduleWorkoutTimer(1, true);
                 }
                 if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isSelected() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getReminderMinutes() > 0) {

@@ -1434,7 +1434,7 @@ public class BaseService extends Service {
                 }
             }
             if (preferences.isWorkoutActive()) {
-                Timer2 workoutTimer = preferences.getWorkoutRecord().getTimer();
+                Timer2 workoutTimer = preferences.getWorkoutRecord().getRoute();
                 if (!workoutTimer.isBlocked() && workoutTimer.getExpiryTime() > currentTimeMillis) {
                     scheduleTimer(99);
                 }
@@ -1733,9 +1733,9 @@ public class BaseService extends Service {
                 PendingIntent pendingIntent = workoutTimerPendingIntent(position);
                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                 alarmManager.cancel(pendingIntent);
-                long timer = prefs.getWorkoutRecord().getTimer1Time();
+                long timer = prefs.getWorkoutRecord().getCountdownEnd();
                 if (position == 2) {
-                    timer = prefs.getWorkoutRecord().getTimer2Time();
+                    timer = prefs.getWorkoutRecord().getReminderEnd();
                 }
 
                 if (checked && !prefs.isTimerOffsetDisabled()) {
@@ -1765,7 +1765,7 @@ public class BaseService extends Service {
                 PendingIntent pendingIntent = workoutTimerDisplayPendingIntent();
                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                 alarmManager.cancel(pendingIntent);
-                long timer = prefs.getWorkoutRecord().getDisplayTime();
+                long timer = prefs.getWorkoutRecord().getMinuteAlarmEnd();
                 if (timer > 0L) {
                     AppUtils2.scheduleAlarm(getApplicationContext(), timer, pendingIntent, false);
                 }
@@ -1879,29 +1879,29 @@ public class BaseService extends Service {
                         }
 
                         prefs.getWorkoutRecord().setRunning(false);
-                        if (prefs.getWorkoutRecord().isTimer1Enabled() && prefs.getWorkoutRecord().getTimer1Interval() > 0) {
+                        if (prefs.getWorkoutRecord().isTrackable() && prefs.getWorkoutRecord().getCountdownSeconds() > 0) {
                             scheduleWorkoutTimer(1, true);
                         }
 
-                        if (prefs.getWorkoutRecord().isDisplayTimerEnabled() && prefs.getWorkoutRecord().getDisplayInterval() > 0) {
+                        if (prefs.getWorkoutRecord().isSelected() && prefs.getWorkoutRecord().getReminderMinutes() > 0) {
                             scheduleWorkoutTimerDisplay();
                         }
 
                         if (!prefs.getWorkoutRecord().isPhoneOnly()) {
                             HuaweiWatchManager watchManager = connection.connector;
-                            watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getWorkoutType(), ServiceAction.RESUME.code);
+                            watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getSportType(), ServiceAction.RESUME.code);
                         }
 
                         if (showFeedback) {
-                            if (prefs.getWorkoutRecord().isTtsEnabled()) {
+                            if (prefs.getWorkoutRecord().isSyncEnabled()) {
                                 TextToSpeechManager.INSTANCE.speak(getApplicationContext(), getString(com.mc.huawei1.R.string.workout_tts_resumed), false);
                             }
 
-                            if (prefs.getWorkoutRecord().getVibration().isEnabled()) {
-                                prefs.getWorkoutRecord().getVibration().setText(getString(com.mc.huawei1.R.string.workout_tts_resumed));
+                            if (prefs.getWorkoutRecord().getStepZones().isActive()) {
+                                prefs.getWorkoutRecord().getStepZones().setName(getString(com.mc.huawei1.R.string.workout_tts_resumed));
                                 Intent intent = AppUtils2.actionIntent("");
                                 intent.putExtra("workoutNotification", true);
-                                intent.putExtra("customVibration", (Parcelable) prefs.getWorkoutRecord().getVibration());
+                                intent.putExtra("customVibration", (Parcelable) prefs.getWorkoutRecord().getStepZones());
                                 AppUtils2.sendIntent(getApplicationContext(), intent);
                             }
                         } else {
@@ -1917,19 +1917,19 @@ public class BaseService extends Service {
                         alarmManager2.cancel(workoutTimerDisplayPendingIntent());
                         if (!prefs.getWorkoutRecord().isPhoneOnly()) {
                             HuaweiWatchManager watchManager = connection.connector;
-                            watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getWorkoutType(), ServiceAction.PAUSE.code);
+                            watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getSportType(), ServiceAction.PAUSE.code);
                         }
 
                         if (showFeedback) {
-                            if (prefs.getWorkoutRecord().isTtsEnabled()) {
+                            if (prefs.getWorkoutRecord().isSyncEnabled()) {
                                 TextToSpeechManager.INSTANCE.speak(getApplicationContext(), getString(com.mc.huawei1.R.string.workout_tts_paused), false);
                             }
 
-                            if (prefs.getWorkoutRecord().getVibration().isEnabled()) {
-                                prefs.getWorkoutRecord().getVibration().setText(getString(com.mc.huawei1.R.string.workout_tts_paused));
+                            if (prefs.getWorkoutRecord().getStepZones().isActive()) {
+                                prefs.getWorkoutRecord().getStepZones().setName(getString(com.mc.huawei1.R.string.workout_tts_paused));
                                 Intent intent = AppUtils2.actionIntent("");
                                 intent.putExtra("workoutNotification", true);
-                                intent.putExtra("customVibration", (Parcelable) prefs.getWorkoutRecord().getVibration());
+                                intent.putExtra("customVibration", (Parcelable) prefs.getWorkoutRecord().getStepZones());
                                 AppUtils2.sendIntent(getApplicationContext(), intent);
                             }
                         } else {
