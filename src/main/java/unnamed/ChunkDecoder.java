@@ -55,7 +55,7 @@ public final class ChunkDecoder extends SideInfoParser implements ChunkDecoderSp
             if (null == type)
                 break;
 
-            TimeRecord.Builder builder = dimension.toSnapshot();
+            TimeRecord.Snapshot builder = dimension.toSnapshot();
             builder.lockedAndServerSet = true;
             builder.kind = type;
             // The flag byte is carried into the chunk's descriptor as seconds.

@@ -293,7 +293,7 @@ public abstract class RecordDecoder3 {
         } else {
             // 4-byte unsigned timestamp followed by two single-byte fields
             ByteBuffer byteBuffer = ByteBuffer.wrap(raw).order(ByteOrder.LITTLE_ENDIAN);
-            TimeRecord.Builder builder = new TimeRecord.Builder();
+            TimeRecord.Snapshot builder = new TimeRecord.Snapshot();
             // getInt is signed, so the mask widens it to an unsigned value from 0 to 4294967295;
             // bytes FF FF FF FF give 4294967295 rather than -1.
             builder.timestamp = byteBuffer.getInt() & 0xffffffffL;

@@ -161,6 +161,7 @@ public final class TimeRecord {
         }
     }
 
+    /** The record's fields to build one from (toSnapshot, the TimeRecord(Snapshot) constructor); the frame decoders' builder. */
     public static final class Snapshot {
         public int shortValue;
         public boolean flag;
@@ -169,5 +170,18 @@ public final class TimeRecord {
         public long seconds;
         public int offsetQuarters;
         public int kind;
+        // The frame decoders also set these (RecordDecoder3.decodeFrame, ChunkDecoder,
+        // PacketHeader.Parser); which record field each one stands for isn't in the tree, so
+        // the TimeRecord(Snapshot) constructor doesn't read them.
+        public long timestamp;
+        public int flags;
+        public boolean pending;
+        public int recordType;
+        public int version;
+        public boolean lockedAndServerSet;
+        public int resource;
+        public long payload;
+        public boolean serialized;
+        public int flagBit;
     }
 }
