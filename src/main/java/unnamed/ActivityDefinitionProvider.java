@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActivityDefinitionProvider extends DefinitionBase {
+public final class ActivityDefinitionProvider extends SideInfoParser {
 
     public final Settings3.Options[] primaryFields;
 
@@ -30,7 +30,7 @@ public final class ActivityDefinitionProvider extends DefinitionBase {
     }
 
     @Override
-    public final Settings3.Filter2[] getFieldDefinitions() {
+    public final Settings3.Filter2[] getHeaderFields() {
         // Each call builds new Filter2 objects, so callers never share instances.
         return new Settings3.Filter2[]{
                 new Settings3.Filter2(41, 1, 2, false, null, false, null, 120, null),
@@ -39,9 +39,9 @@ public final class ActivityDefinitionProvider extends DefinitionBase {
     }
 
     @Override
-    public final List getDefinitions(CacheKey4 key) {
+    public final List selectRegions(CacheKey4 key) {
         int value = key.kind.kind;
         // A kind below 4 uses the primary set: 3 gives primary, 4 gives secondary.
-        return value < 4 ? buildDefinitions(key, this.primaryFields) : buildDefinitions(key, this.secondaryFields);
+        return value < 4 ? parseFrames(key, this.primaryFields) : parseFrames(key, this.secondaryFields);
     }
 }

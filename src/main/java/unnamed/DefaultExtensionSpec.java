@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DefaultExtensionSpec extends DefinitionBase {
+public final class DefaultExtensionSpec extends SideInfoParser {
 
     public final Settings3.Filter2[] fields = {
             new Settings3.Filter2(5, 1, 1, false, null, false, null, 120, null),
@@ -10,14 +10,14 @@ public final class DefaultExtensionSpec extends DefinitionBase {
     };
 
     @Override
-    public final Settings3.Filter2[] createFields() {
+    public final Settings3.Filter2[] getHeaderFields() {
         // Builds a new one-element array on each call.
         return new Settings3.Filter2[]{new Settings3.Filter2(41, 1, 2, false, null, false, null, 120, null)};
     }
 
     @Override
-    public final List getItems(CacheKey4 cacheKey) {
-        // Uses the two-entry fields array, not createFields().
-        return collectItems(cacheKey, this.fields);
+    public final List selectRegions(CacheKey4 cacheKey) {
+        // Uses the two-entry fields array, not getHeaderFields().
+        return parseFramesWithFields(cacheKey, this.fields);
     }
 }

@@ -59,7 +59,7 @@ public final class WorkoutEditClickListener implements View.OnClickListener
         {
             if (self.workout == null)
                 return;
-            WorkoutSummary summary = self.workout.getStats();
+            WorkoutSummary2 summary = self.workout.getStats();
             // Band distance wins only when it is positive and differs from the stored whole-number
             // distance. Otherwise distance is reset to zero and recalculated.
             if (summary.distance > 0.0F && self.workout.distance != (int)summary.distance)
