@@ -171,7 +171,7 @@ public final class RecordSyncHandler extends BandCommand {
       }
 
       if (detected == null) {
-         LocationTracker2.dispatchStatus(this, UnsupportedDeviceEvent.INSTANCE);
+         this.postEvent(UnsupportedDeviceEvent.INSTANCE);
          this.finish();
          return;
       }
