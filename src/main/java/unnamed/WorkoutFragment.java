@@ -1151,7 +1151,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             ImageView imageView = holder.imageView;
             String title = exercise.title;
             titleView.setText(title);
-            String basePath = AppConstants.basePath;
+            String basePath = AppConstants.getImageBaseUrl();
             String prefix = new String(new byte[]{});
             com.bumptech.glide.Glide.with(fragment.getContext()).load(new StringBuilder(prefix).append(AppUtils2.resolvePath("")).append(exercise.imageName).append(".png").toString()).placeholder(R.drawable.body_muscle).error(R.drawable.body_muscle).b().into(imageView);
             imageView.setContentDescription(title);
