@@ -11,6 +11,12 @@ import com.mc.huawei1.R;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
+import java.util.List;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -18,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * while loading is true and they carry the request stored in request, so stale replies are
  * dropped.
  */
-public final class ListenerHolder implements TimestampCallback2, PacketSink {
+public final class ListenerHolder implements TimestampCallback2, MultiplePermissionsListener {
     public static final Object LOCK = new Object();
     public TaggedCallback2 callback;
     public ErrorCallback2 fallback;
@@ -54,13 +60,13 @@ public final class ListenerHolder implements TimestampCallback2, PacketSink {
 
     /** Once the permission request has its answers, the step shows the new grants. */
     @Override
-    public final void onEvent(ContextHolder report) {
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
         ((PermissionStepFragment) owner).refreshPermissionViews(false);
     }
 
     @Override
-    public final void dispatch(LinkedList list, Attachable attachable) {
-        attachable.proceed();
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+        token.continuePermissionRequest();
     }
 
     /**
