@@ -67,7 +67,7 @@ public final class IntentHandler implements Runnable {
                 short conId = (short) conn3.sequenceCounter.get();
                 long kstat = System.currentTimeMillis();
                 // An absolute read of the first two bytes, so the buffer position is unchanged.
-                short callfl = conn3.capabilities.buffer.getShort(0);
+                short callfl = conn3.features.ackBuffer.getShort(0);
 
                 String callpkg = "com.mc.huawei1";
                 Uri callicon = null;

@@ -17,7 +17,7 @@ public class MessageFactory2 {
         SensorRecordTask task = new SensorRecordTask(connection.getConnector());
         // The sequence counter is only read here, not advanced.
         task.recordSession = new PacketBuilder(task.device, task.device.getSessionId(),
-                (byte) 1, (short) task.device.sequenceCounter.get(), System.currentTimeMillis(), "call", "call", "call", task.device.capabilities.buffer.getShort(0), str, str2, str, rule.getPackageName(), rule.getIconUri());
+                (byte) 1, (short) task.device.sequenceCounter.get(), System.currentTimeMillis(), "call", "call", "call", task.device.features.ackBuffer.getShort(0), str, str2, str, rule.getPackageName(), rule.getIconUri());
         arrayList.add(new MessageFormatter(task));
         return arrayList;
 

@@ -33,7 +33,7 @@ public class SensorRecordTask extends BleRequest {
         // Each call makes a new request id and timestamp. The header's short at offset 0 is passed
         // through.
         this.recordSession = new PacketBuilder(manager, (short) manager.sequenceCounter.incrementAndGet(),
-                (byte) 12, 0, System.currentTimeMillis(), null, null, null, manager.session.header.getShort(0), "",
+                (byte) 12, 0, System.currentTimeMillis(), null, null, null, manager.features.ackBuffer.getShort(0), "",
                 "", "", null, null);
     }
 }
