@@ -99,7 +99,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 preferences4.syncAsync(owner.getContext(), null);
                 WeightSaver weightSaver = owner.activeTask;
                 if (weightSaver != null) {
-                    weightSaver.onToggle(true);
+                    weightSaver.onStateChanged(true);
                     owner.activeTask = null;
                     return;
                 }

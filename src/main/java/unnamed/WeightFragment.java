@@ -724,7 +724,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             if (activeTask != null) {
                 // The active task is toggled and released on detach, so it does not outlive the
                 // host.
-                activeTask.onToggle(true);
+                activeTask.onStateChanged(true);
                 activeTask = null;
             }
         }
