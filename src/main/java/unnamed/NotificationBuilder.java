@@ -308,7 +308,7 @@ public final class NotificationBuilder {
         }
         String title = context.getString(R.string.app_name_short);
         if (preferences.isWorkoutRunning()) {
-            title = preferences.getCurrentWorkout().isPaused() ? context.getString(R.string.main_bottom_workout_paused) : context.getString(R.string.main_bottom_workout_running);
+            title = preferences.getCurrentWorkout().isRunning() ? context.getString(R.string.main_bottom_workout_paused) : context.getString(R.string.main_bottom_workout_running);
         } else if (preferences.getSwitchMode() == 3) {
             String[] modes = context.getResources().getStringArray(R.array.switch_mode);
             if (modes.length >= 4) title = modes[3];
@@ -371,7 +371,7 @@ public final class NotificationBuilder {
             PendingIntent pausePendingIntent = PendingIntent.getActivity(context, 37, pauseResumeIntent, AppUtils2.pendingIntentFlags());
             try {
                 builder.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.stop), stopPendingIntent));
-                if (preferences.getCurrentWorkout().isPaused()) {
+                if (preferences.getCurrentWorkout().isRunning()) {
                     builder.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.resume), pausePendingIntent));
                 } else {
                     builder.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.pause), pausePendingIntent));

@@ -75,7 +75,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
     public final Date rangeEnd = new Date();
 
     public WeightListAdapter adapter;
-    public BackgroundTask activeTask;
+    public WeightSaver activeTask;
     public WeightActivity activity;
 
 
@@ -138,7 +138,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         // setupViews must run first: it creates the adapter and binds the views that later steps
         // rely on.
         setupViews();
-        afterViewsSetup();
+        onViewsBound();
         if (getActivity() instanceof FragmentWrapperActivity) {
             final boolean showInitialDialog = getActivity().getIntent() != null &&
                     getActivity().getIntent().getBooleanExtra("56646940-e87c-4fd8-9109-1d1261ccf035", false);
@@ -724,7 +724,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             if (activeTask != null) {
                 // The active task is toggled and released on detach, so it does not outlive the
                 // host.
-                activeTask.onToggle(true);
+                activeTask.onStateChanged(true);
                 activeTask = null;
             }
         }
@@ -830,7 +830,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         }
         // Only mark the button, or run the full click handling
         if (selectOnly) {
-            onIntervalSelected.applySelection(intervalTextView);
+            onIntervalSelected.highlightInterval(intervalTextView);
         } else {
             onIntervalSelected.onClick(intervalTextView);
         }

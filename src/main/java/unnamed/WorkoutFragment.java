@@ -267,7 +267,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             view.findViewById(R.id.relativeSettings).setOnClickListener(new NavigationClickListener(this, (byte) 7));
         }
 
-        initViewState();
+        onViewsBound();
         onClick(view);
         AppUtils.postToFragmentUi(this, new WorkoutFragmentAction(this, (byte) 0));
     }
@@ -828,7 +828,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                         container.findViewById(R.id.buttonMuscleChoose).setOnClickListener(
                                 new NavigationClickListener(this, (byte) 16));
 
-                        SleepUiHelper.bindSwitch(container.findViewById(R.id.relativeWorkoutPreventInterruption),
+                        SleepUiHelper.bindCheckBox(container.findViewById(R.id.relativeWorkoutPreventInterruption),
                                 container.findViewById(R.id.switchWCPreventInterruption),
                                 UserPreferences.getInstance(getContext(), false).getTimeoutConfig().safeMode,
                                 new PreferenceToggleListener5(this, (byte) 4), null);
@@ -874,7 +874,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
         workoutCurrentContainer.setVisibility(View.GONE);
         this.currentWorkout = null;
         this.currentExercise = null;
-        ApplicationMC.activeWorkout = null;
+        ApplicationMC.lastExerciseSession = null;
     }
 
     public final void bindSettings() {
@@ -1153,7 +1153,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             ImageView imageView = holder.imageView;
             String title = exercise.title;
             titleView.setText(title);
-            String basePath = AppConstants.basePath;
+            String basePath = AppConstants.getImageBaseUrl();
             String prefix = new String(new byte[]{});
             com.bumptech.glide.Glide.with(fragment.getContext()).load(new StringBuilder(prefix).append(AppUtils2.resolvePath("")).append(exercise.imageName).append(".png").toString()).placeholder(R.drawable.body_muscle).error(R.drawable.body_muscle).b().into(imageView);
             imageView.setContentDescription(title);

@@ -283,8 +283,8 @@ public final class WorkoutManager {
             workout.goal = customGoal.distance;
         }
 
-        if (ApplicationMC.deviceInfoRef != null) {
-            workout.getStats().deviceInfo = (DeviceInfo) ApplicationMC.deviceInfoRef.get();
+        if (ApplicationMC.lastExerciseSession != null) {
+            workout.getStats().deviceInfo = (SyncResult) ApplicationMC.lastExerciseSession.get();
         }
 
         // A negative paused time is clamped to 0.
@@ -483,7 +483,7 @@ public final class WorkoutManager {
         msg.getWorkoutRecord().setTotalRounds(0);
         msg.setLastWorkoutStart(System.currentTimeMillis());
 
-        msg.getWorkoutRecord().setPaused(false);
+        msg.getWorkoutRecord().setRunning(false);
         msg.getWorkoutRecord().setElapsed(0);
         msg.getWorkoutRecord().setEndTime(0L);
 
@@ -519,10 +519,10 @@ public final class WorkoutManager {
         dateTool.time = System.currentTimeMillis();
         dateTool.type = workoutRecord.getSportType();
 
-        if (dateTool.settings == null) {
-            dateTool.settings = new ParcelableItem2();
+        if (dateTool.info == null) {
+            dateTool.info = new WorkoutDetails();
         }
-        dateTool.settings.heartRateEnabled = !workoutRecord.isAltitude();
+        dateTool.info.heartRateEnabled = !workoutRecord.isAltitude();
 
         WorkoutCurrentLoader deviceDao = NotifyDb.getInstance().getDeviceDao();
         CursorUtil.performBlocking(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
@@ -555,9 +555,9 @@ public final class WorkoutManager {
         msg.setWorkoutActive(false);
         msg.setHeartMonitorEnabled(false);
 
-        msg.getWorkoutRecord().setRunning(false);
+        msg.getWorkoutRecord().setCalibrated(false);
 
-        msg.getWorkoutRecord().setPaused(false);
+        msg.getWorkoutRecord().setRunning(false);
         msg.getWorkoutRecord().setEndTime(0L);
         msg.getWorkoutRecord().setElapsed(0);
 

@@ -546,7 +546,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public long lastWorkoutStart = 0;
     public boolean workoutSession = false;
     public long lastWorkoutEnd = 0;
-    public com.mc.xiaomi1.model.UserPreferences.WorkoutState workoutState = new com.mc.xiaomi1.model.UserPreferences.WorkoutState();
     public long heartMonitorInterval = 0;
     public long nextAlarm = 0;
     public long lastMeasureStart = 0;
@@ -616,7 +615,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean deviceTabHidden = false;
     public boolean swipeLocked = false;
     public boolean bottomBarHidden = false;
-    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ currentWorkout;
     public int friendNotification2 = 0;
     public boolean powerNapActive = false;
     public long currentWorkoutId = 0;
@@ -2301,7 +2299,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean scaleAutoConnect = false;
     public boolean weightMoreOptionsHidden = false;
     public boolean scaleSectionHidden = false;
-    public boolean deviceAddressEmpty = false;
     public boolean validWeight = false;
     public int formulaType = 0;
     public float serializeWeight = 0;
@@ -2335,7 +2332,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean showAbsoluteTime = false;
     public long workoutStopSetting = 0;
     public boolean autoUploadEnabled = false;
-    public Object syncOverrides;
+    public com.mc.xiaomi1.model.UserPreferences.SyncOverrides syncOverrides = new com.mc.xiaomi1.model.UserPreferences.SyncOverrides();
     public boolean autoExportEnabled = false;
     public boolean workoutSyncEnabled = false;
     public boolean tcxAutoExportEnabled = false;
@@ -2997,10 +2994,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return lastWorkoutEnd;
     }
 
-    public com.mc.xiaomi1.model.UserPreferences.WorkoutState getWorkoutState() {
-        return workoutState;
-    }
-
     public void setHeartMonitorInterval(long value) {
         heartMonitorInterval = value;
     }
@@ -3323,7 +3316,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getCurrentWorkout() {
-        return currentWorkout;
+        return workoutRecord;
     }
 
     public int getFriendNotification(android.content.Context context) {
@@ -11434,8 +11427,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return scaleSectionHidden;
     }
 
+    /** No scale address stored yet (the weight screen then shows its setup wizard). */
     public boolean isDeviceAddressEmpty() {
-        return deviceAddressEmpty;
+        return scaleMacAddress == null || scaleMacAddress.isEmpty();
     }
 
     public boolean isValidWeight(double value) {
@@ -11586,7 +11580,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return autoUploadEnabled;
     }
 
-    public Object getSyncOverrides() {
+    public com.mc.xiaomi1.model.UserPreferences.SyncOverrides getSyncOverrides() {
         return syncOverrides;
     }
 
@@ -12689,56 +12683,6 @@ public class UserPreferences implements Parcelable, Serializable {
         }
     }
 
-    /** the settings group that getWorkoutState() returns */
-    public static class WorkoutState implements Serializable {
-        public boolean active = false;
-        public boolean paused = false;
-        public long pauseLast = 0;
-        public int pauseTotalSeconds = 0;
-        public int totalRounds = 0;
-        public int stepsLastCount = 0;
-
-        public void setActive(boolean value) {
-            active = value;
-        }
-
-        public void setPaused(boolean value) {
-            paused = value;
-        }
-
-        public void setPauseLast(long value) {
-            pauseLast = value;
-        }
-
-        public void setPauseTotalSeconds(int value) {
-            pauseTotalSeconds = value;
-        }
-
-        public void copyFrom(android.os.Parcelable value) {
-            // nothing stored for this call
-        }
-
-        public void setTotalRounds(int value) {
-            totalRounds = value;
-        }
-
-        public int getStepsLastCount() {
-            return stepsLastCount;
-        }
-
-        public boolean isPaused() {
-            return paused;
-        }
-
-        public int getPauseTotalSeconds() {
-            return pauseTotalSeconds;
-        }
-
-        public long getPauseLast() {
-            return pauseLast;
-        }
-    }
-
     /** the settings group that timeoutMode() returns */
     public static class TimeoutMode2 implements Serializable {
         public boolean strideOverride = false;
@@ -13082,6 +13026,20 @@ public class UserPreferences implements Parcelable, Serializable {
 
         public void setValue(int value) {
             value = value;
+        }
+    }
+
+    /** the settings group that getSyncOverrides() returns: finished workouts are uploaded or synced even with the automatic export off */
+    public static class SyncOverrides implements Serializable {
+        public boolean autoUploadForced = false;
+        public boolean workoutSyncForced = false;
+
+        public boolean isAutoUploadForced() {
+            return autoUploadForced;
+        }
+
+        public boolean isWorkoutSyncForced() {
+            return workoutSyncForced;
         }
     }
 
