@@ -101,17 +101,17 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
           case 5:
               // Cases 5 to 7 store the switch state as is, sync, then call startSmartAlarm with 1,
               // 2 and 3 respectively.
-              UserPreferences.getOrCreate(fragment.getContext(), false).getSleepSetting().setEnabled(isChecked);
+              UserPreferences.getOrCreate(fragment.getContext(), false).getSmartAlarm1().setEnabled(isChecked);
               UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), null);
               fragment.startSmartAlarm(1, isChecked, true);
               break;
           case 6:
-              UserPreferences.getOrCreate(fragment.getContext(), false).getSecondAlarmSetting().setEnabled(isChecked);
+              UserPreferences.getOrCreate(fragment.getContext(), false).getSmartAlarm2().setEnabled(isChecked);
               UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), null);
               fragment.startSmartAlarm(2, isChecked, true);
               break;
           case 7:
-              UserPreferences.getOrCreate(fragment.getContext(), false).getWearSetting().setEnabled(isChecked);
+              UserPreferences.getOrCreate(fragment.getContext(), false).getSmartAlarm3().setEnabled(isChecked);
               UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), null);
               fragment.startSmartAlarm(3, isChecked, true);
               break;

@@ -1606,9 +1606,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String powerNapMinutes = "";
     public boolean alarmsHidden = false;
     public boolean disconnectedNotificationEnabled = false;
-    public Object connectedNotification;
-    public Object phoneBatteryHighNotification;
-    public Object phoneBatteryLowNotification;
     public boolean notifyFriendHidden = false;
     public boolean phoneBatteryHidden = false;
     public double intensiveMinutesGoal = 0;
@@ -8279,16 +8276,16 @@ public class UserPreferences implements Parcelable, Serializable {
         return disconnectedNotificationEnabled;
     }
 
-    public Object getConnectedNotification(android.content.Context context) {
-        return connectedNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getConnectedNotification(android.content.Context context) {
+        return bandConnectedNotification;
     }
 
-    public Object getPhoneBatteryHighNotification(android.content.Context context) {
-        return phoneBatteryHighNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryHighNotification(android.content.Context context) {
+        return batteryHighNotification;
     }
 
-    public Object getPhoneBatteryLowNotification(android.content.Context context) {
-        return phoneBatteryLowNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryLowNotification(android.content.Context context) {
+        return batteryLowNotification;
     }
 
     public boolean isNotifyFriendHidden() {
