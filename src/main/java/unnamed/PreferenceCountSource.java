@@ -15,7 +15,7 @@ public final class PreferenceCountSource extends IntProvider {
 
     /**
      * Reads the preferences on every call, so the value follows later changes. Mode 0 reads the
-     * first count setting, and any other mode reads the second.
+     * silent-phone button's action type, and any other mode the find-my-phone button's.
      */
     @Override
     public final int value() {
@@ -23,9 +23,9 @@ public final class PreferenceCountSource extends IntProvider {
         Fragment fragment = this.owner;
         switch (b) {
             case 0:
-                return UserPreferences.getOrCreate(fragment.getContext(), false).getFirstCountSetting().getCount();
+                return ((ButtonAction) UserPreferences.getOrCreate(fragment.getContext(), false).getSilentPhoneAction()).getType();
             default:
-                return UserPreferences.getOrCreate(fragment.getContext(), false).getSecondCountSetting().getCount();
+                return ((ButtonAction) UserPreferences.getOrCreate(fragment.getContext(), false).getFindMyPhoneAction()).getType();
         }
     }
 }
