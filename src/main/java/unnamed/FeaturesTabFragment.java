@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.MainPageState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +55,11 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
             // 8 is View.GONE. Views tagged restrictedViewsTag are hidden only when the check result
             // equals the table value at index 89.
             if (new IntegrityChecker22().checkLicense(getContext()) == IntegrityChecker22.readByteAt(89)) {
-                AppUtils.setViewsVisibility(8, AppUtils2.findTaggedViews((ViewGroup) view, AppConstants.restrictedViewsTag));
+                AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.restrictedViewsTag));
             }
             // Same rule for views tagged limitedViewTag, using table index 91.
             if (new ByteConstantTable().evaluateState(getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                for (View child : (ArrayList<View>) AppUtils2.findTaggedViewList((ViewGroup) view, AppConstants.limitedViewTag)) {
+                for (View child : (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.limitedViewTag)) {
                     child.setVisibility(8);
                 }
             }
@@ -231,10 +232,10 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
                 baseFragment.setArguments(new Bundle());
             }
             if (baseFragment != null) {
-                // Every page records its position and gets its own FeaturesPageCallback, with
+                // Every page records its position and gets its own page callback (MainPageState), with
                 // hasPageCallback set alongside it.
                 baseFragment.pageIndex = i;
-                FeaturesPageCallback pageCallback = new FeaturesPageCallback();
+                MainPageState pageCallback = new MainPageState();
                 baseFragment.hasPageCallback = true;
                 baseFragment.pageCallback = pageCallback;
             }
