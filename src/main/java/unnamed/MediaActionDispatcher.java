@@ -933,7 +933,7 @@ public final class MediaActionDispatcher {
         }
         // Custom vibration applies only outside alternate mode. The fixed 400 ms pulse applies
         // only inside it.
-        if (!userPreferences.isAlternateMode() && userPreferences.getCustomVibration().hasPattern()) {
+        if (!userPreferences.isAlternateMode() && userPreferences.getCustomVibration().isActive()) {
             Intent vibIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
             vibIntent.putExtra("customVibration", (Serializable) userPreferences.getCustomVibration());
             AppUtils2.sendToService(context, vibIntent);

@@ -1075,7 +1075,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutEnabled = false;
     public int notificationMode = 0;
     public boolean averageStepsEnabled = false;
-    public transient java.io.Serializable customVibration;
+    public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ customVibration;
     public boolean showCaloriesAverage = false;
     public boolean sleepTracking = false;
     public int weatherMode = 0;
@@ -5814,12 +5814,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return averageStepsEnabled;
     }
 
-    public java.io.Serializable getCustomVibration() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getCustomVibration() {
         return customVibration;
     }
 
     public java.io.Serializable getCustomVibration(Object value) {
-        return customVibration;
+        return (java.io.Serializable) customVibration;
     }
 
     public boolean showCaloriesAverage() {
