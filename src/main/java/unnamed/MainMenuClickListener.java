@@ -34,7 +34,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case (byte) 1: {
                 int defaultTab = MainAppActivity.defaultTabIndex;
-                this.activity.openSettings();
+                this.activity.syncIfWorkoutRunning();
                 return;
             }
             case (byte) 2: {
@@ -51,7 +51,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case (byte) 4: {
                 int defaultTab = MainAppActivity.defaultTabIndex;
-                this.activity.openSettings();
+                this.activity.syncIfWorkoutRunning();
                 return;
             }
             case (byte) 5:

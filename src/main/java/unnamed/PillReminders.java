@@ -215,13 +215,13 @@ public abstract class PillReminders {
                 String title = context.getString(R.string.pill_reminder_notification_title);
                 // The custom title needs its flag plus a non-empty value; the custom text only
                 // needs to be non-empty.
-                if (settings.isUseCustomTitle() && !TextUtils.isEmpty(settings.getCustomTitle())) {
-                    title = settings.getCustomTitle();
+                if (settings.isUseTextOverride() && !TextUtils.isEmpty(settings.getSubText())) {
+                    title = settings.getSubText();
                 }
 
                 String text = context.getString(R.string.pill_reminder_notification_text);
-                if (!TextUtils.isEmpty(settings.getCustomText())) {
-                    text = settings.getCustomText();
+                if (!TextUtils.isEmpty(settings.getTitleOverride())) {
+                    text = settings.getTitleOverride();
                 }
 
                 Intent openIntent = new Intent(context, MenstrualCycleActivity.class);
