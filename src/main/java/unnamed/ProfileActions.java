@@ -54,7 +54,7 @@ public class ProfileActions {
         // The active flag is set before the save so that the stored row and setCurrentFromProfile
         // both see this profile as active.
         profile.active = true;
-        NotifyDb.getInstance().getSyncDao().save(profile);
+        NotifyDb.getInstance().getSyncDao().saveProfile(profile);
 
         UserPreferences.setCurrentFromProfile(profile);
 
@@ -143,7 +143,7 @@ public class ProfileActions {
         // 5.
         copy.age = maxAgeInt + 1;
 
-        NotifyDb.getInstance().getSyncDao().save(copy);
+        NotifyDb.getInstance().getSyncDao().saveProfile(copy);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class ProfileSwitchTask implements Runnable {
                 ProfileActions.copyPreferences(preferences, profile);
                 CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
                 profile.active = true;
-                NotifyDb.getInstance().getSyncDao().update(profile);
+                NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                 UserPreferences.setCurrentFromProfile(profile);
                 if (!unchanged) {
                     // A changed mm upper text sends an intent with both boolean extras and resets
