@@ -51,12 +51,12 @@ public class ProfileActions {
         // Database task 26 runs before this profile is marked active and saved.
         CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
 
-        // The active flag is set before the save so that the stored row and setCurrentFromProfile
+        // The active flag is set before the save so that the stored row and the current preferences
         // both see this profile as active.
         profile.active = true;
         NotifyDb.getInstance().getSyncDao().saveProfile(profile);
 
-        UserPreferences.setCurrentFromProfile(profile);
+        UserPreferences.setInstance(profile.getPreferences());
 
         // The background service gets the profile id only after the profile is saved.
         Intent msg = AppUtils2.createIntent(AppConstants.SERVICE_ACTION);

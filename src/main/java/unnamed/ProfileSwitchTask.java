@@ -59,7 +59,7 @@ public final class ProfileSwitchTask implements Runnable {
                 CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
                 profile.active = true;
                 NotifyDb.getInstance().getSyncDao().saveProfile(profile);
-                UserPreferences.setCurrentFromProfile(profile);
+                UserPreferences.setInstance(profile.getPreferences());
                 if (!unchanged) {
                     // A changed mm upper text sends an intent with both boolean extras and resets
                     // CachedDataHolder's cached list and request time.
