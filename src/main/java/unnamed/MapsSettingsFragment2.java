@@ -46,7 +46,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       } catch (Throwable ignored) {
       }
 
-      SleepUiHelper helper = SleepUiHelper.INSTANCE;
+      SleepUiHelper helper = SleepUiHelper.TYPE_FIFTEEN;
       SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeEnable), this.rootView.findViewById(R.id.switchEnable), preferences.isMapsEnabled(), new SettingsToggleListener(this, (byte)2), new SettingsViewUpdater2(this, (byte)0));
       SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeShowMap), this.rootView.findViewById(R.id.switchShowMap), preferences.isMapsShowMap(), new SettingsToggleListener(this, (byte)3), new SettingsViewUpdater2(this, (byte)1));
       // The follow-up update is posted to the switch's queue. It runs after the current binding
