@@ -385,7 +385,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         // Once the connection is closed, error codes are ignored.
         if (!holder.closed.get()) {
             holder.stopSession();
-            holder.clearSession();
+            holder.clearSession(0L);
             // Maps raw codes to failure kinds: 5 and 137 to 4, 8 to 5, and 15, 141 and 142 to 6.
             // Any other code maps to 1.
             switch (code) {
@@ -648,7 +648,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                 }
             }
             ((DeviceConnection) this.target).stopSession();
-            ((DeviceConnection) this.target).clearSession();
+            ((DeviceConnection) this.target).clearSession(0L);
             ((DeviceConnection) this.target).releaseWaitLatch();
             // Failure 1 is reported only outside debug mode, after at least 10000 ms without
             // activity. For example, 12000 ms since the last activity reports it, while 8000 ms
