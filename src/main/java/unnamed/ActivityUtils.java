@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, Comparator2, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, SessionCallback2
+public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, SessionCallback2
 {
 public final byte mode;
 
@@ -66,11 +72,7 @@ public final Object apply(Object bytes)
 	return null;
 }
 
-@Override
-public final boolean isEqual(DelegateProvider first, DelegateProvider second)
-{
-	return first.equals(second);
-}
+// the type-constructor equality (Comparator2.isEqual) is kotlin-reflect's, made only by the library copy
 
 // Reads a zero-terminated single-byte string
 @Override
@@ -97,7 +99,7 @@ public final void onEvent(int i, Event2 event)
 }
 
 @Override
-public final void onEvent(Attachable map)
+public final void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken map)
 {
 }
 
@@ -107,12 +109,12 @@ public final void onData(int key1, Serializable value)
 }
 
 @Override
-public final void onClose()
+public final void onPermissionGranted(PermissionGrantedResponse response)
 {
 }
 
 @Override
-public final void onStart(CacheKey6 ms)
+public final void onPermissionDenied(PermissionDeniedResponse ms)
 {
 }
 

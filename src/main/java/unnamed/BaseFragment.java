@@ -60,12 +60,9 @@ public class BaseFragment extends Fragment {
     public void setupViews(View view) {
     }
 
-    /**
-     * Subclasses call it last in setupViews, once every row is bound: hands the root view to the view-ready
-     * listener, as BaseLazyFragment does after loading its content.
-     */
-    public void onViewsBound() {
-        if (this.viewReadyListener instanceof ObjectConsumer) {
+    /** Subclasses call it once their views are bound: the host's view-ready listener gets the root view. */
+    public final void onViewsBound() {
+        if (this.viewReadyListener instanceof ObjectConsumer && this.rootView != null) {
             ((ObjectConsumer) this.viewReadyListener).accept(this.rootView);
         }
     }

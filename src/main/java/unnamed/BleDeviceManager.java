@@ -106,7 +106,7 @@ public abstract class BleDeviceManager extends WeightSaver {
 
         Peripheral peripheral = this.gattClient;
         if (peripheral != null) {
-            ConcurrentHashMap pendingConnections = scanner.pendingConnections;
+            ConcurrentHashMap pendingConnections = scanner.pendingPeripherals;
             String address = peripheral.device.getAddress();
             ArrayList autoConnectAddresses = scanner.autoConnectAddresses;
             if (autoConnectAddresses.contains(address)) {
@@ -115,11 +115,11 @@ public abstract class BleDeviceManager extends WeightSaver {
                 pendingConnections.remove(address);
                 scanner.stopAutoConnectScan();
                 DelayUtils.log(3, "", "cancelling autoconnect for %s", address);
-                scanner.mainHandler.post(new ScanTimeoutTask(scanner, peripheral));
+                scanner.handler.post(new ScanTimeoutTask(scanner, peripheral));
                 if (autoConnectAddresses.size() > 0) {
                     scanner.startAutoConnectScan();
                 }
-            } else if (pendingConnections.containsKey(address) || scanner.activeConnections.containsKey(address)) {
+            } else if (pendingConnections.containsKey(address) || scanner.peripherals.containsKey(address)) {
                 peripheral.cancelConnection();
             } else {
                 DelayUtils.logError("", "cannot cancel connection to unknown peripheral %s", address);
@@ -176,7 +176,7 @@ public abstract class BleDeviceManager extends WeightSaver {
                     byte[] copy = Arrays.copyOf(value, value.length);
                     client.enqueue(new TaskRunnable6(client, copy, 1, characteristic));
                 } else {
-                    FunctionAdapter.throwIllegalArgumentDetail(characteristic.getUuid(), "characteristic <", "> does not support writeType 'WITH_RESPONSE'");
+                    FunctionAdapter.throwIllegalArgumentPair(characteristic.getUuid(), "characteristic <", "> does not support writeType 'WITH_RESPONSE'");
                 }
             } else {
                 Logger4.throwIllegalArgument("value byte array is too long");
@@ -253,7 +253,7 @@ public abstract class BleDeviceManager extends WeightSaver {
         if ((characteristic.getProperties() & 2) != 0) {
             client.enqueue(new ActionRunnable6(client, characteristic, (byte) 4));
         } else {
-            FunctionAdapter.throwIllegalArgumentDetail(characteristic.getUuid(), "characteristic <", "> does not have read property");
+            FunctionAdapter.throwIllegalArgumentPair(characteristic.getUuid(), "characteristic <", "> does not have read property");
         }
     }
 }

@@ -108,7 +108,7 @@ public final class BleTreadmillDevice extends BandCommand {
             this.write(writePair, array2);
             // Height is clamped to 100–220, so it fits one unsigned byte (220 is stored as signed
             // -36).
-            final int height = MathUtil.clampInt((int) getProfile().height, 100, 220);
+            final int height = MathUtil.clampInt((int) getProfile().weight, 100, 220);
             final int age = MathUtil.clampInt(getProfile().getAgeInYears(), 0, 127);
             final byte[] array3 = new byte[20];
             array3[0] = 1;
@@ -218,10 +218,10 @@ public final class BleTreadmillDevice extends BandCommand {
                                     // stored as impedance.
                                     final double n5 = this.accelX + this.accelY + this.accelZ;
                                     final ConstantsHolder e = getProfile().gender;
-                                    final ProfileUnit k = getProfile().unit;
+                                    final ChildSettings k = getProfile().settings;
                                     final int a = getProfile().getAgeInYears();
                                     final double distance = this.distance;
-                                    final double n6 = getProfile().height / 100.0;
+                                    final double n6 = getProfile().weight / 100.0;
                                     final MetricSet metricSet = new MetricSet(e, a, distance, n6, n5, k);
                                     final float n7 = (float) metricSet.getBodyFat();
                                     // A non-positive body fat submits nothing here; the distance
@@ -240,11 +240,11 @@ public final class BleTreadmillDevice extends BandCommand {
                                         measurementRecord3.measuredAt = new Date();
                                         measurementRecord3.setWeight(this.distance);
                                         measurementRecord3.setBodyFat(MathUtil.clampFloat(n7, 0.0f, 75.0f));
-                                        measurementRecord3.setMuscleRate(MathUtil.clampFloat((float) metricSet.getMuscleRate(), 0.0f, 80.0f));
-                                        measurementRecord3.setWaterRate(MathUtil.clampFloat((float) metricSet.getWaterRate(), 0.0f, 99.0f));
+                                        measurementRecord3.setMuscleRate(MathUtil.clampFloat((float) metricSet.getMuscle(), 0.0f, 80.0f));
+                                        measurementRecord3.setWaterRate(MathUtil.clampFloat((float) metricSet.getWaterPercent(), 0.0f, 99.0f));
                                         measurementRecord3.setBoneMass(MathUtil.clampFloat((float) metricSet.getBoneMass(), 0.0f, 10.0f));
-                                        measurementRecord3.setBmr(MathUtil.clampFloat((float) metricSet.getBmr(), 0.0f, 5000.0f));
-                                        measurementRecord3.setMuscleMass(MathUtil.clampFloat((float) metricSet.getMuscleMass(), 0.0f, 150.0f));
+                                        measurementRecord3.setBmr(MathUtil.clampFloat((float) metricSet.getCalories(), 0.0f, 5000.0f));
+                                        measurementRecord3.setMuscleMass(MathUtil.clampFloat((float) metricSet.getLeanMass(), 0.0f, 150.0f));
                                         final double accelX = this.accelX;
                                         // The guard skips visceral fat when accelX is zero or
                                         // negative, avoiding a division by zero.
@@ -270,7 +270,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                     if (timeoutJob != null) {
                                         timeoutJob.cancel(null);
                                     }
-                                    this.timeoutJob = ArrayUtils3.launch(scope.coroutineContext, null, null, new SuspendTask(this, null, (byte) 3), 3);
+                                    this.timeoutJob = ArrayUtils3.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 3), 3);
                                 }
                             }
                         } else {

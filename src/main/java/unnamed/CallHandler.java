@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -130,26 +132,20 @@ public final class CallHandler {
         }
         permissionList.add(Manifest.permission.READ_CONTACTS);
 
-        PermissionSession session = PermissionSession.createForContext(context);
-        session.setRequestedPermissions(permissionList);
-        session.grantedCallback = new AppCallbacks(context, (byte) 3);
-        session.deniedCallback = new AppCallbacks(context, (byte) 2);
-        session.onMainThread = true;
-        session.dispatch();
+        Dexter.withContext(context).withPermissions(permissionList).withListener(new AppCallbacks(context, (byte) 3))
+                .withErrorListener(new AppCallbacks(context, (byte) 2)).onSameThread().check();
     }
 
     /**
      * Only a granted callback is set, so a denial produces no callback from this request.
      */
-    public static void requestSmsPermissions(SmsPermissionHost host, ValueCallback3 callback, Context context) {
+    public static void requestSmsPermissions(androidx.activity.result.ActivityResultLauncher host, ValueCallback3 callback, Context context) {
         if (context == null) {
             return;
         }
 
-        PermissionSession session = PermissionSession.createForContext(context);
-        session.setRequestedPermissions(new ArrayList<>(Arrays.asList(Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS)));
-        session.grantedCallback = new TaggedTaskHolder(context, host, callback, (byte) 3);
-        session.dispatch();
+        Dexter.withContext(context).withPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS)
+                .withListener(new TaggedTaskHolder(context, host, callback, (byte) 3)).check();
     }
 
 
@@ -1072,7 +1068,7 @@ public final class CallHandler {
      * Otherwise the call is ended, and an SMS goes out only when smsSent is true and both the
      * number and the text are non-empty.
      */
-    public final void sendAnswerIntentWithSms(Context context, boolean smsSent) {
+    public final void rejectCallWithSms(Context context, boolean smsSent) {
         NotificationService svc = NotificationService.instance;
         if (wasRecentlyEnded() && svc != null && svc.primaryIntent != null) {
             try {

@@ -28,7 +28,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
       switch (mode) {
          case 0:
             CameraHolder cameraHolder = owner.pipeline;
-            qv7 lazyConfig = owner.lazyDelegate;
+            LazyValue lazyConfig = owner.lazyDelegate;
             GattProvider someProvider = Scheduler.delegates[0];
             PreviewConfig previewConfig = (PreviewConfig) lazyConfig.getValue();
             CallbackDispatcher6 transformerFunction = owner.transformer;
@@ -38,9 +38,8 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
             cameraHolder.getClass();
             previewConfig.getClass();
             transformerFunction.getClass();
-            // Starting is allowed only while the holder's state is a StatusProvider; any other
-            // state throws.
-            if (cameraHolder.state.getState() instanceof StatusProvider) {
+            // Starting is allowed only while no camera is picked yet; otherwise it throws.
+            if (!cameraHolder.requestQueue.isCompleted()) {
                try {
                   LogFileReader.startCameraPreview(cameraHolder, previewConfig);
                   // The callback and controller are set up only after the preview has started
@@ -60,7 +59,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
 
          default:
             CameraHolder cameraHolder2 = owner.pipeline;
-            qv7 lazyConfig2 = owner.lazyDelegate;
+            LazyValue lazyConfig2 = owner.lazyDelegate;
             GattProvider someProvider2 = Scheduler.delegates[0];
             PreviewConfig previewConfig2 = (PreviewConfig) lazyConfig2.getValue();
 
@@ -71,7 +70,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
             previewConfig2.controller.disable();
 
             // Release camera instance
-            CameraRequest cameraRequest = cameraHolder2.request();
+            CameraRequest cameraRequest = cameraHolder2.currentRequest();
 
             cameraRequest.getClass();
 
@@ -96,9 +95,9 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
 
                   if (camera2 != null) {
                      camera2.release();
-                     // The state is reset only after both the surface and the camera have been
+                     // The pick is renewed only after both the surface and the camera have been
                      // released.
-                     cameraHolder2.state = ArrayIterators.empty();
+                     cameraHolder2.requestQueue = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                      return Unit.INSTANCE;
                   } else {
                      Equality.throwUninitialized("camera");

@@ -61,11 +61,11 @@ public class CommandHandler {
      */
     public final void handleAlertCommand(FrameCodec2 message) throws TypeMismatchException2 {
         if (message.type == 4 && message.subtype == 1) {
-            if (!(message instanceof AlertCommandMessage)) {
-                throw new TypeMismatchException2(message, AlertCommandMessage.class);
+            if (!(message instanceof ParsedHeader)) {
+                throw new TypeMismatchException2(message, ParsedHeader.class);
             }
-            // Actions other than 0 and 1 are ignored.
-            int action = ColorMath.ordinal(((AlertCommandMessage) message).action);
+            // Actions other than 0 and 1 are ignored. The action is the packet's tag 1 (a guess).
+            int action = ColorMath.ordinal(((ParsedHeader) message).typeCode);
             HuaweiWatchManager watch = manager;
             if (action == 0) {
                 AlertController.getInstance(watch.host.appContext).start(watch.host.appContext, false);
@@ -180,19 +180,19 @@ public class CommandHandler {
 
         switch (code) {
             case 1:
-                if (!(message instanceof MapUpdate.Update))
+                if (!(message instanceof MapUpdate.UserInfoReader))
                     throw new TypeMismatchException2(message, MapUpdate.class);
 
-                MapUpdate.Update mapUpdate = (MapUpdate.Update) message;
+                MapUpdate.UserInfoReader mapUpdate = (MapUpdate.UserInfoReader) message;
                 MapHolder mapHolder = manager.responseCache;
-                String updateId = mapUpdate.key;
-                MapPayload payload = mapUpdate.payload;
+                String updateId = mapUpdate.name;
+                MapPayload payload = mapUpdate.stats;
 
                 // Updates and events whose key has no registered listener are dropped without
                 // error.
                 ScanListener responseCaller = (ScanListener) mapHolder.entries.get(updateId);
                 if (responseCaller != null) {
-                    responseCaller.onUpdate(payload);
+                    responseCaller.onPayload(payload);
                 }
                 break;
 
@@ -228,7 +228,7 @@ public class CommandHandler {
                 }
                 ResponseParser mapResponse = (ResponseParser) message;
                 MapHolder responseCached = manager.responseCache;
-                String clearId = mapResponse.key;
+                String clearId = mapResponse.label;
 
                 ScanListener confirmHandler = (ScanListener) responseCached.entries.get(clearId);
                 break;
@@ -244,8 +244,8 @@ public class CommandHandler {
      * (service 31, command 1) and reports it to the watch.
      */
     public final void handleEphemerisUpdate(FrameCodec2 message) {
-        if (message.type == 31 && message.subtype == 1 && message instanceof EphemerisQueryMessage) {
-            byte status = ((EphemerisQueryMessage) message).status;
+        if (message.type == 31 && message.subtype == 1 && message instanceof ResponseReader) {
+            byte status = ((ResponseReader) message).commandCode;
             ConfigArchiveReader ephemeris = manager.syncHelper;
             HuaweiWatchManager owner = ephemeris.host;
             // Statuses other than 1 are ignored.
@@ -277,7 +277,7 @@ public class CommandHandler {
                 try {
                     // The status reply is sent before the config reply. A failure in the first
                     // skips the second.
-                    new EphemerisStatusTask(owner, 100000).execute();
+                    new ContentListTask(owner, 100000).execute();
                     new EphemerisConfigTask(owner).execute();
                     return;
                 } catch (Exception e) {
@@ -300,9 +300,9 @@ public class CommandHandler {
             HuaweiWatchManager watch = manager;
             Exception error;
             if (command == 1) {
-                if (message instanceof EphemerisListRequest) {
+                if (message instanceof FlaggedSensor) {
                     ConfigArchiveReader ephemeris = watch.syncHelper;
-                    byte type = ((EphemerisListRequest) message).type;
+                    byte type = ((FlaggedSensor) message).flags;
                     if (ephemeris.config != null) {
                         StringBuilder builder = new StringBuilder();
                         // Only list type 1 in session modes 1 to 3 produces names. Anything else
@@ -329,23 +329,23 @@ public class CommandHandler {
                             result = 0;
                         }
                         try {
-                            new EphemerisListTask(ephemeris.host, result, builder.toString()).execute();
+                            new FeedListTask(ephemeris.host, result, builder.toString()).execute();
                         } catch (Exception e1) {
                             error = e1;
                         }
                     }
                 }
             } else if (command == 2) {
-                if (message instanceof EphemerisParamsMessage) {
-                    EphemerisParamsMessage params = (EphemerisParamsMessage) message;
+                if (message instanceof OptionalFieldsPacket) {
+                    OptionalFieldsPacket params = (OptionalFieldsPacket) message;
                     ConfigArchiveReader ephemeris = watch.syncHelper;
-                    int status = params.status;
-                    String fileName = params.fileName;
-                    byte format = params.format;
-                    short count = params.count;
-                    int size = params.size;
-                    short interval = params.interval;
-                    byte checkMode = params.checkMode;
+                    int status = params.intField1;
+                    String fileName = params.stringField1;
+                    byte format = params.byteField1;
+                    short count = params.shortField1;
+                    int size = params.intField2;
+                    short interval = params.shortField2;
+                    byte checkMode = params.byteField2;
                     EphemerisState session = ephemeris.config;
                     if (session != null) {
                         // A non-zero status or a count of 0 ends the session instead of storing
@@ -362,7 +362,7 @@ public class CommandHandler {
                             // non-empty file name, and any other mode resets.
                             if (!TextUtils.isEmpty(fileName) && checkMode == 0 || checkMode == 1) {
                                 try {
-                                    new EphemerisReadyTask(ephemeris.host, 100000).execute();
+                                    new RemoteListLoader(ephemeris.host, 100000).execute();
                                 } catch (Exception e1) {
                                     error = e1;
                                 }
@@ -373,9 +373,9 @@ public class CommandHandler {
                     }
                 }
             } else if (command == 3) {
-                if (message instanceof EphemerisFileRequest) {
+                if (message instanceof TextMessage2) {
                     ConfigArchiveReader ephemeris = watch.syncHelper;
-                    String fileName = ((EphemerisFileRequest) message).fileName;
+                    String fileName = ((TextMessage2) message).text;
                     HuaweiWatchManager owner = ephemeris.host;
                     EphemerisState session = ephemeris.config;
                     if (session != null && session.params != null) {
@@ -414,7 +414,7 @@ public class CommandHandler {
                                 fileResult = 100001;
                                 checksum = 0;
                             } else if (checkMode == 1) {
-                                checksum = (short) ChecksumUtil.compute(current.activeData);
+                                checksum = (short) Checksums.crc16(current.activeData);
                             } else {
                                 checksum = 0;
                             }
@@ -427,14 +427,14 @@ public class CommandHandler {
                                 result = fileResult;
                             }
                             try {
-                                new EphemerisFileInfoTask(owner, result, length, checksum).execute();
+                                new PagedListLoader(owner, result, length, checksum).execute();
                             } catch (Exception e1) {
                                 error = e1;
                             }
                         } else {
                             ephemeris.clearCache(true);
                             try {
-                                new EphemerisFileInfoTask(owner, 100001, 0, (short) 0).execute();
+                                new PagedListLoader(owner, 100001, 0, (short) 0).execute();
                             } catch (Exception e1) {
                                 error = e1;
                             }
@@ -444,11 +444,11 @@ public class CommandHandler {
                     }
                 }
             } else if (command == 4) {
-                if (message instanceof EphemerisChunkRequest) {
-                    EphemerisChunkRequest request = (EphemerisChunkRequest) message;
+                if (message instanceof ConfigurationMessage) {
+                    ConfigurationMessage request = (ConfigurationMessage) message;
                     ConfigArchiveReader ephemeris = watch.syncHelper;
-                    String fileName = request.fileName;
-                    int offset = request.offset;
+                    String fileName = request.deviceName;
+                    int offset = request.mode;
                     HuaweiWatchManager owner = ephemeris.host;
                     EphemerisState session = ephemeris.config;
                     if (session != null && session.params != null) {
@@ -481,7 +481,7 @@ public class CommandHandler {
                                     result = 100000;
                                 }
                                 try {
-                                    new EphemerisChunkInfoTask(owner, result, digest, offset).execute();
+                                    new TrackListTask(owner, result, digest, offset).execute();
                                 } catch (Exception e1) {}
                                 // Chunk data goes out only after the info reply, and only when
                                 // that reply carried 100000.
@@ -503,7 +503,7 @@ public class CommandHandler {
                                     byte[] chunk = new byte[size];
                                     System.arraycopy(ephemeris.config.activeData, offset, chunk, 0, size);
                                     try {
-                                        new EphemerisChunkTask(owner, chunk, ephemeris.config.params.chunkSize, chunkCount)
+                                        new ByteArrayRecordDecoder(owner, chunk, ephemeris.config.params.chunkSize, chunkCount)
                                                 .execute();
                                     } catch (Exception e1) {
                                         error = e1;
@@ -518,21 +518,21 @@ public class CommandHandler {
                     }
                 }
             } else if (command == 5) {
-                if (message instanceof EphemerisResultMessage) {
+                if (message instanceof FrameLengthReader) {
                     ConfigArchiveReader ephemeris = watch.syncHelper;
                     // Any result other than 100000 ends the transfer. 100000 needs no action here.
-                    if (((EphemerisResultMessage) message).result != 100000) {
+                    if (((FrameLengthReader) message).payloadLength != 100000) {
                         ephemeris.clearCache(true);
                         return;
                     }
                     return;
                 }
-            } else if (command == 6 && message instanceof EphemerisCompleteMessage) {
+            } else if (command == 6 && message instanceof OneShotTask) {
                 ConfigArchiveReader ephemeris = watch.syncHelper;
                 // The session is reset with false before the completion reply is sent.
                 ephemeris.clearCache(false);
                 try {
-                    new EphemerisCompleteTask(ephemeris.host, 100000).execute();
+                    new ListLoader2(ephemeris.host, 100000).execute();
                 } catch (Exception e1) {
                     error = e1;
                 }
@@ -545,18 +545,18 @@ public class CommandHandler {
      */
     public final void handleTaskRequest(FrameCodec2 message) throws TypeMismatchException2 {
         if (message.type == 44 && message.subtype == 7) {
-            if (!(message instanceof TaskRequestMessage.Request)) {
-                throw new TypeMismatchException2(message, TaskRequestMessage.class);
+            if (!(message instanceof PacketMessages.DecodedMessage)) {
+                throw new TypeMismatchException2(message, PacketMessages.DecodedMessage.class);
             }
-            TaskRequestMessage.Request request = (TaskRequestMessage.Request) message;
-            String id = request.id;
-            byte flags = request.flags;
-            byte subType = request.subType;
-            int value = request.value;
-            String title = request.title;
-            String subtitle = request.subtitle;
-            String body = request.body;
-            String extra = request.extra;
+            PacketMessages.DecodedMessage request = (PacketMessages.DecodedMessage) message;
+            String id = request.title;
+            byte flags = request.kind;
+            byte subType = request.level;
+            int value = request.count;
+            String title = request.code;
+            String subtitle = request.label;
+            String body = request.subtitle;
+            String extra = request.note;
             HuaweiWatchManager watch = manager;
             // The entry is created with type 6 and marked persistent. Its text fields are cleared
             // first and then filled from the request.
@@ -605,7 +605,7 @@ public class CommandHandler {
                 }
                 activeTask = manager.currentTask();
                 if (activeTask != null) {
-                    int readCount = ((ReadCountPacket) message).result;
+                    int readCount = ((ReadCountPacket) message).value;
                     // 100000 only refreshes the timeout. Any other value fails the task with that
                     // value as the code.
                     if (readCount != 100000) {
@@ -635,7 +635,7 @@ public class CommandHandler {
                     }
                     // The transfer id is stored outside the lock, before the list loader starts.
                     // Later commands use it to match this task.
-                    activeTask.transferId = chunkPayload.value;
+                    activeTask.transferId = chunkPayload.state2;
                     try {
                         new ListLoaderTask(this.manager, activeTask).execute();
                     } catch (Exception e) {
@@ -677,8 +677,8 @@ public class CommandHandler {
                     HeaderBlock data = (HeaderBlock) message;
                     if (!manager.isCurrent(activeTask)) break;
 
-                    int segmentIndex = data.offset;
-                    int segmentSize = data.size;
+                    int segmentIndex = data.first_count;
+                    int segmentSize = data.second_count;
                     // The offset may range from 0 to total inclusive, and the size must be
                     // positive. Out-of-range segments are dropped without refreshing the timeout.
                     if (segmentIndex < 0 || segmentIndex > activeTask.total || segmentSize <= 0) break;
@@ -718,8 +718,8 @@ public class CommandHandler {
                 activeTask = manager.currentTask();
                 // A failure is applied only when it names the active task's transfer id. A report
                 // for an earlier transfer is ignored.
-                if (activeTask != null && activeTask.transferId == listRequest.transferId) {
-                    manager.fail(activeTask, listRequest.code);
+                if (activeTask != null && activeTask.transferId == listRequest.status) {
+                    manager.fail(activeTask, listRequest.level);
                 }
                 break;
 
@@ -746,7 +746,7 @@ public class CommandHandler {
             boolean enabled = ((BoolPropertyElement) message).enabled;
             // A false value cancels any pending action and stops here.
             if (!enabled) {
-                MediaActionDispatcher.instance.cancelAction(context);
+                MediaActionDispatcher.INSTANCE.cancelAction(context);
                 return;
             }
             // Type 102 is performed with its type reapplied. A disabled action, type 44, or a
@@ -761,7 +761,7 @@ public class CommandHandler {
                     action.setType(102);
                     MediaActionDispatcher.INSTANCE.handleButtonPress(context, action);
                 } else {
-                    MediaActionDispatcher.instance.performDefaultAction(context);
+                    MediaActionDispatcher.INSTANCE.performDefaultAction(context);
                 }
                 return;
             }
@@ -847,7 +847,7 @@ public class CommandHandler {
         byte cmd = msg.subtype;
         switch (cmd) {
             case 1:
-                if (!(msg instanceof AudioStateRequest)) throw new TypeMismatchException2(msg, AudioStateRequest.class);
+                if (!(msg instanceof ScanBitmapReader)) throw new TypeMismatchException2(msg, ScanBitmapReader.class);
                 // The state reply is sent before the notification is refreshed. A failed send does
                 // not prevent the refresh.
                 AudioTask stateTask = new AudioTask(manager, (byte) 1, 100000);
@@ -863,7 +863,7 @@ public class CommandHandler {
                 UserPreferences prefs = UserPreferences.getInstance(context, false);
                 NotificationService notifChecker = NotificationService.instance;
                 boolean isConnected = manager.host.isRecentlyStarted();
-                boolean deviceInUse = (notifChecker != null) && notifChecker.isMusicActive();
+                boolean deviceInUse = (notifChecker != null) && notifChecker.hasActiveMedia();
 
                 // Set when the action itself was a volume step, so the volume level is not stepped again
                 boolean volumeStepped = false;
@@ -938,7 +938,7 @@ public class CommandHandler {
                                 // and 6 send.
                                 dismissAlert(volumeIncreased ? 4 : 5);
                             } else if (!volumeIncreased && !prefs.isMediaControlEnabled()
-                                    && notifChecker.getMediaController() != null
+                                    && notifChecker.sessionListener != null && notifChecker.sessionListener.controller != null
                                     && prefs.isMediaSessionPreferred()) {
                                 dismissAlert(5);
                             }
@@ -974,8 +974,8 @@ public class CommandHandler {
                 ShortStringBlock weatherData = (ShortStringBlock) msg;
                 ChunkedSyncSender queryEngine = manager.transferState;
 
-                short languageId = weatherData.code;
-                String locationLabel = weatherData.key;
+                short languageId = weatherData.shortField;
+                String locationLabel = weatherData.stringField;
 
                 // Only answered when the key matches the registered callback
                 LabeledText weatherCallback = queryEngine.callback;
@@ -1003,9 +1003,9 @@ public class CommandHandler {
         byte code = message.subtype;
         if (code != 16) return;
 
-        if (!(message instanceof WidgetMessage)) return;
+        if (!(message instanceof Type2Sub16Packet)) return;
 
-        WidgetMessage widgetMsg = (WidgetMessage) message;
+        Type2Sub16Packet widgetMsg = (Type2Sub16Packet) message;
 
         WidgetManager notifier = this.manager.notifier;
         HuaweiWatchManager wm = notifier.manager;
@@ -1043,74 +1043,74 @@ public class CommandHandler {
             int code = 100000;
             long timeout = 60000L;
             if (command == 15) {
-                if (!(message instanceof UploadStartMessage.Reply)) {
-                    throw new TypeMismatchException2(message, UploadStartMessage.class);
+                if (!(message instanceof SatelliteMessage.Packet)) {
+                    throw new TypeMismatchException2(message, SatelliteMessage.Packet.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
-                long session = uploader.sessionId();
-                if (uploader.isActive(session) && (uploader.state == 2 || uploader.state == 3)) {
+                FirmwareUpdateManager uploader = manager.otaManager;
+                long session = uploader.getSessionId();
+                if (uploader.isCurrentSession(session) && (uploader.stage == 2 || uploader.stage == 3)) {
                     // State 2 waits 300000 ms (five minutes) for the next step, and state 3 waits
                     // 60000 ms.
-                    uploader.scheduleTimeout(session, uploader.state != 3 ? 300000L : timeout);
+                    uploader.extendTimeout(session, uploader.stage != 3 ? 300000L : timeout);
                     try {
                         // The reply code depends on the state: 109021 for state 2, 109022 for
                         // state 3.
-                        if (uploader.state == 2) {
+                        if (uploader.stage == 2) {
                             code = 109021;
-                        } else if (uploader.state == 3) {
+                        } else if (uploader.stage == 3) {
                             code = 109022;
                         }
-                        new UploadNotifyTask(uploader.manager, code).execute();
+                        new ItemListTask(uploader.host, code).execute();
                     } catch (Exception e) {
-                        uploader.abort(session);
+                        uploader.abortSession(session);
                     }
                 }
             } else if (command == 3) {
-                if (!(message instanceof UploadChunkRequest.Request)) {
-                    throw new TypeMismatchException2(message, UploadChunkRequest.class);
+                if (!(message instanceof IntFieldBlock)) {
+                    throw new TypeMismatchException2(message, IntFieldBlock.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
-                UploadChunkRequest.Request request = (UploadChunkRequest.Request) message;
-                long session = uploader.sessionId();
-                if (uploader.isActive(session) && uploader.state == 3) {
+                FirmwareUpdateManager uploader = manager.otaManager;
+                IntFieldBlock request = (IntFieldBlock) message;
+                long session = uploader.getSessionId();
+                if (uploader.isCurrentSession(session) && uploader.stage == 3) {
                     if (request.error != null) {
-                        uploader.abort(session);
-                    } else if (uploader.current == null) {
-                        uploader.abort(session);
+                        uploader.abortSession(session);
+                    } else if (uploader.settings == null) {
+                        uploader.abortSession(session);
                     } else {
-                        uploader.scheduleTimeout(session, 60000L);
+                        uploader.extendTimeout(session, 60000L);
                         // The verify reply is sent before the status check, so it goes out even
                         // when the chunk request is then aborted.
-                        if (uploader.current.verify) {
+                        // The 9/2 reply's flag read as cancelled (field 5) asks for the verify reply (a guess).
+                        if (uploader.settings.cancelled) {
                             try {
-                                new UploadVerifyTask(uploader.manager, request).execute();
+                                new UploadVerifyTask(uploader.host, request).execute();
                             } catch (Exception e) {
-                                uploader.abort(session);
+                                uploader.abortSession(session);
                                 return;
                             }
                         }
                         // A positive status from the watch aborts the upload instead of sending
                         // data.
                         if (request.status > 0L) {
-                            uploader.abort(session);
+                            uploader.abortSession(session);
                         } else {
                             long offset = request.offset;
                             long length = request.length;
-                            boolean active = uploader.isActive(session);
+                            boolean active = uploader.isCurrentSession(session);
                             ArrayList<Integer> missingBits = null;
                             byte[] bs;
                             if (active) {
-                                File file = uploader.file;
+                                File file = uploader.tempFile;
                                 if (file != null && file.exists()) {
-                                    FileInputStream input = uploader.input;
+                                    FileInputStream input = uploader.tempStream;
                                     try {
                                         // The stream is opened on the first chunk and kept for
-                                        // later ones. It is closed only on successful completion
-                                        // at closeInput.
+                                        // later ones. It is closed by releaseResources.
                                         if (input == null) {
-                                            uploader.input = new FileInputStream(uploader.file);
+                                            uploader.tempStream = new FileInputStream(uploader.tempFile);
                                         }
-                                        long available = Math.max(0L, uploader.file.length() - offset);
+                                        long available = Math.max(0L, uploader.tempFile.length() - offset);
                                         // available is never negative. An offset at or past the
                                         // end of the file therefore allocates an empty buffer, and
                                         // a negative read leads to an abort.
@@ -1118,7 +1118,7 @@ public class CommandHandler {
                                         // The positional read does not move the channel's
                                         // position, so chunks may be requested in any order from
                                         // the one stream.
-                                        int read = uploader.input.getChannel().read(buffer, offset);
+                                        int read = uploader.tempStream.getChannel().read(buffer, offset);
                                         if (read >= 0) {
                                             bs = Arrays.copyOfRange(buffer.array(), 0, read);
                                         } else {
@@ -1134,7 +1134,7 @@ public class CommandHandler {
                                 bs = null;
                             }
                             if (bs == null) {
-                                uploader.abort(session);
+                                uploader.abortSession(session);
                             } else {
                                 byte[] bitmap = request.bitmap;
                                 if (bitmap != null && bitmap.length != 0) {
@@ -1144,78 +1144,79 @@ public class CommandHandler {
                                     // Unpacks every byte into its eight bits, lowest bit first
                                     for (byte value : bitmap) {
                                         for (int bit = 0; bit < 8;
-                                             bit = ListUtil.addAndAdvance(value >> bit & 1, missingBits, bit, 1)) {}
+                                             bit = GeneralUtils.addAndSum(value >> bit & 1, missingBits, bit, 1)) {}
                                     }
                                 }
                                 try {
-                                    FileUploadManager.Upload current;
-                                    new UploadChunkTask(uploader.manager, bs, (int) request.offset,
-                                            (current = uploader.current).uploadId, current.mode, missingBits).execute();
+                                    // The 9/2 reply's fields 3 and 6 (state, active) as the upload id and mode (a guess).
+                                    FirmwareUpdateManager.SessionState current;
+                                    new UploadChunkTask(uploader.host, bs, (int) request.offset,
+                                            (current = uploader.settings).state, current.active, missingBits).execute();
                                 } catch (Exception e) {
-                                    uploader.abort(session);
+                                    uploader.abortSession(session);
                                 }
                             }
                         }
                     }
                 }
             } else if (command == 5) {
-                if (!(message instanceof UploadPing.Ping)) {
-                    throw new TypeMismatchException2(message, UploadPing.class);
+                if (!(message instanceof ActionHolder.ResetAction)) {
+                    throw new TypeMismatchException2(message, ActionHolder.ResetAction.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
-                long session = uploader.sessionId();
+                FirmwareUpdateManager uploader = manager.otaManager;
+                long session = uploader.getSessionId();
                 // A ping only extends the timeout, and only while chunks are being sent in state
                 // 3.
-                if (uploader.isActive(session) && uploader.state == 3) {
-                    uploader.scheduleTimeout(session, 60000L);
+                if (uploader.isCurrentSession(session) && uploader.stage == 3) {
+                    uploader.extendTimeout(session, 60000L);
                     return;
                 }
             } else if (command == 6) {
-                if (!(message instanceof UploadResultMessage.Result)) {
-                    throw new TypeMismatchException2(message, UploadResultMessage.class);
+                if (!(message instanceof SatelliteResultMessage.Packet)) {
+                    throw new TypeMismatchException2(message, SatelliteResultMessage.Packet.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
-                int result = ((UploadResultMessage.Result) message).result;
-                long session = uploader.sessionId();
-                if (uploader.isActive(session) && uploader.state == 3 && uploader.current != null) {
+                FirmwareUpdateManager uploader = manager.otaManager;
+                int result = ((SatelliteResultMessage.Packet) message).result;
+                long session = uploader.getSessionId();
+                if (uploader.isCurrentSession(session) && uploader.stage == 3 && uploader.settings != null) {
                     // Result 1 completes the upload and result 0 aborts it, both after the done
                     // reply. Any other value aborts without a reply.
                     if (result != 0 && result != 1) {
-                        uploader.abort(session);
+                        uploader.abortSession(session);
                     } else {
                         try {
-                            new UploadDoneTask(uploader.manager).execute();
+                            new ListDataLoader(uploader.host).execute();
                         } catch (Exception e) {}
                         if (result == 1) {
                             // Cleanup and the broadcast run only if complete accepts this session
                             // id.
-                            if (uploader.complete(session)) {
-                                uploader.closeInput();
-                                uploader.clear();
-                                uploader.manager.connection.uploadTimestamp = 0L;
-                                AppUtils2.sendAction(uploader.manager.connection.context,
+                            if (uploader.resetIfCurrent(session)) {
+                                uploader.releaseResources();
+                                uploader.abortPendingTasks();
+                                uploader.host.host.busySince = 0L;
+                                AppUtils2.sendAction(uploader.host.host.appContext,
                                         "d288b5ef-4b71-4432-9c49-ec641bf0c788");
                             }
                         } else if (result == 0) {
-                            uploader.abort(session);
+                            uploader.abortSession(session);
                         }
                     }
                 }
             } else if (command == 7) {
-                if (!(message instanceof UploadAckMessage.Ack)) {
-                    throw new TypeMismatchException2(message, UploadAckMessage.class);
+                if (!(message instanceof ValueReaders.IntValueReader)) {
+                    throw new TypeMismatchException2(message, ValueReaders.IntValueReader.class);
                 }
-                FileUploadManager uploader = manager.fileUploader;
-                int result = ((UploadAckMessage.Ack) message).result;
-                long session = uploader.sessionId();
-                if (uploader.isActive(session)) {
+                FirmwareUpdateManager uploader = manager.otaManager;
+                int result = ((ValueReaders.IntValueReader) message).value;
+                long session = uploader.getSessionId();
+                if (uploader.isCurrentSession(session)) {
                     // Any ack other than 100000 aborts the upload.
                     if (result != 100000) {
-                        uploader.abort(session);
+                        uploader.abortSession(session);
                         return;
                     }
                     // The timeout becomes 60000 ms in state 3 and 30000 ms in any other state.
-                    uploader.scheduleTimeout(session, uploader.state != 3 ? 30000L : timeout);
+                    uploader.extendTimeout(session, uploader.stage != 3 ? 30000L : timeout);
                     return;
                 }
             }
@@ -1234,11 +1235,11 @@ public class CommandHandler {
                 if (!(msg instanceof ParamsHolder.ReadTask)) throw new TypeMismatchException2(msg, ParamsHolder.class);
                 ParamsHolder.ReadTask request = (ParamsHolder.ReadTask) msg;
 
-                SyncStartTask allowSync = new SyncStartTask(manager, ParamsHolder.ReadTask.groupId);
+                SyncStartTask allowSync = new SyncStartTask(manager, ParamsHolder.ReadTask.key);
                 allowSync.execute();
 
-                if (ParamsHolder.ReadTask.status == 2) {
-                    new SyncFinishTask(manager, ParamsHolder.ReadTask.groupId, (byte) 1).execute();
+                if (ParamsHolder.ReadTask.version == 2) {
+                    new SyncFinishTask(manager, ParamsHolder.ReadTask.key, (byte) 1).execute();
                     return;
                 }
             } catch (Exception ignored) {
@@ -1252,35 +1253,35 @@ public class CommandHandler {
     public final void handleWeatherQuery(FrameCodec2 message) {
         if (message.type == 15 && message.subtype == 4) {
             HuaweiWatchManager watch = manager;
-            WeatherManager weather = watch.weatherManager;
-            HuaweiWatchManager owner = weather.manager;
-            ParamSet params = message.params;
+            WeatherFetcher weather = watch.statsHelper;
+            HuaweiWatchManager owner = weather.app;
+            ActionRunner2 params = message.state;
             // A missing parameter 127 leaves -1, which takes the support branch.
             Integer value = -1;
             try {
                 value = params.getInt(127);
-            } catch (ParamNotFoundException notFound) {}
+            } catch (IllegalStateException notFound) {}
             Exception error;
             if (value.intValue() == 100010) {
                 // With weather disabled, the watch gets a disabled status instead of weather data.
                 if (!UserPreferences.getInstance(owner.host.appContext, false).isWeatherEnabled()) {
                     try {
-                        new WeatherStatusTask(owner, WeatherStatus.WEATHER_DISABLED).execute();
+                        new ScheduleFetchTask(owner, WeatherErrorType.WEATHER_DISABLED).execute();
                     } catch (Exception e1) {
                         error = e1;
                     }
                 } else {
-                    weather.sendWeather();
+                    weather.syncWeather();
                 }
             } else {
                 try {
-                    new WeatherSupportTask(owner).execute();
+                    new WeatherQueryTask(owner).execute();
                 } catch (Exception e1) {
                     error = e1;
                 }
             }
             try {
-                new WeatherSupportTask(watch).execute();
+                new WeatherQueryTask(watch).execute();
             } catch (Exception e1) {}
         }
     }

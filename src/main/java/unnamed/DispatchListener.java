@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.jsoup.internal.StringUtil;
 import okhttp3.Call;
 import okhttp3.Callback;
 
@@ -51,8 +50,10 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DispatchListener implements Callback, ResultListener, ChainBuilder, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
+public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, PacketSink, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
 {
+    // kotlin-reflect's copy builder of an error function was a kind here; only the library's copy made it, nothing in the app.
+    // So was the jsoup text collector (an element's text as a node visitor): only the library's copy made it.
     public final byte kind;
     public Object target;
 
@@ -66,9 +67,9 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final void onEvent(final ContextHolder contextHolder) {
+    public final void onPermissionsChecked(final MultiplePermissionsReport report) {
         final Activity activity = (Activity)this.target;
-        if (!((LinkedHashSet)contextHolder.target).isEmpty()) {
+        if (!report.getDeniedPermissionResponses().isEmpty()) {
             final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.addFlags(268435456);
             intent.setData(Uri.fromParts("package", activity.getPackageName(), (String)null));
@@ -125,17 +126,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
                 return;
             }
         }
-    }
-    
-    @Override
-    public final ChainBuilder attachRequest(final TypeBase typeBase) {
-        typeBase.getClass();
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder attachEvent(final DataType dataType) {
-        return this;
     }
     
     @Override
@@ -220,11 +210,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
                 return;
             }
         }
-    }
-    
-    @Override
-    public final ChainBuilder getSelf() {
-        return this;
     }
     
     public final String decrypt(final String s) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -381,29 +366,8 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final ChainBuilder withList(final List list) {
-        return this;
-    }
-    
-    @Override
     public final Object apply(final Object o) {
         return (ResultRegistry)this.target;
-    }
-    
-    @Override
-    public final void appendSpace(final Node2 node, final int depth) {
-        final StringBuilder sb = (StringBuilder)this.target;
-        if (node instanceof ElementNode && ((ElementNode)node).tag.inline) {
-            if (!(node.parent() instanceof TextNode2) || TextNode2.endsWithSpace(sb)) {
-                return;
-            }
-            sb.append(' ');
-        }
-    }
-    
-    @Override
-    public final GroupItem build() {
-        return (ErrorFunctionDescriptor)this.target;
     }
     
     @Override
@@ -427,17 +391,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final ChainBuilder setInput(final ComparableItem comparableItem) {
-        comparableItem.getClass();
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withTag(final ByteSource2 byteSource2) {
-        return this;
-    }
-    
-    @Override
     public final void onSuccess(final int value) {
         boolean enabled;
         if ((byte)value == -54) {
@@ -453,17 +406,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
             ((RemoteCallSession)this.target).active.set(enabled);
         }
         ((RemoteCallSession)this.target).state.setEnabled(enabled);
-    }
-    
-    @Override
-    public final ChainBuilder withDefault() {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withOptions(final AnnotationSet set) {
-        set.getClass();
-        return this;
     }
     
     @Override
@@ -499,11 +441,6 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final ChainBuilder withCache() {
-        return this;
-    }
-    
-    @Override
     public final void reload() {
         ((PictureStore)this.target).storage.viewer.clear();
     }
@@ -514,8 +451,8 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final void dispatch(final LinkedList list, final Attachable attachable) {
-        attachable.detach();
+    public final void onPermissionRationaleShouldBeShown(final List<PermissionRequest> list, final PermissionToken attachable) {
+        attachable.cancelPermissionRequest();
     }
     
     @Override
@@ -570,51 +507,7 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
     }
     
     @Override
-    public final ChainBuilder withSource(final ModalitySetting modality) {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withEmpty() {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withNone() {
-        return this;
-    }
-    
-    @Override
-    public final void appendNode(final Node2 node2, final int depth) {
-        final StringBuilder sb = (StringBuilder)this.target;
-        if (node2 instanceof TextNode2) {
-            final TextNode2 textNode2 = (TextNode2)node2;
-            final List emptyNodes = ElementNode.EMPTY_NODES;
-            final String text = textNode2.text();
-            if (ElementNode.preserveWhitespace(textNode2.parent) || textNode2 instanceof CDataTextNode) {
-                sb.append(text);
-                return;
-            }
-            StringUtil.appendNormalisedWhitespace(sb, text, TextNode2.endsWithSpace(sb));
-        }
-        else if (node2 instanceof ElementNode) {
-            final ElementNode element = (ElementNode)node2;
-            if (sb.length() <= 0) {
-                return;
-            }
-            if ((element.tag.inline || element.tag.name.equals("")) && !TextNode2.endsWithSpace(sb)) {
-                sb.append(' ');
-            }
-        }
-    }
-    
-    @Override
     public final void onTick(final int value) {
-    }
-    
-    @Override
-    public final ChainBuilder withSpec(final DescriptorSpec descriptorSpec) {
-        return this;
     }
     
     @Override
@@ -854,18 +747,4 @@ public final class DispatchListener implements Callback, ResultListener, ChainBu
         mainAppActivity.billingClient.query(new DeferredAction6(mainAppActivity), 10000L, "queryPurchases", false);
     }
     
-    @Override
-    public final ChainBuilder withOwner(final ClassDescriptor2 classDescriptor2) {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withDefaults() {
-        return this;
-    }
-    
-    @Override
-    public final ChainBuilder withNothing() {
-        return this;
-    }
 }

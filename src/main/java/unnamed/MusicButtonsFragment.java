@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;

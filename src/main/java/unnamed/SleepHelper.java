@@ -42,7 +42,7 @@ public final class SleepHelper {
             loManualSet.rem = rem;
             loManualSet.awakeTime = awake;
             loManualSet.scored = true;
-            loManualSet.computeTotal();
+            loManualSet.computeTotalDuration();
             loManualSet.scored = true;
             SmartAlarmUtils.saveSleepRecord(loManualSet);
             HealthSyncManager.getInstance().upload(loManualSet);
@@ -85,12 +85,12 @@ public final class SleepHelper {
                     window.endSeconds += tzOffsetSeconds;
                 }
                 
-                if (segment.metadata != null) {
-                    segment.metadata.timestamp = segment.metadata.timestamp + tzOffset;
+                if (segment.breathData != null) {
+                    segment.breathData.startTime = segment.breathData.startTime + tzOffset;
                 }
                 
-                if (segment.extraInfo != null) {
-                    segment.extraInfo.timestamp = segment.extraInfo.timestamp + tzOffset;
+                if (segment.apneaData != null) {
+                    segment.apneaData.startTime = segment.apneaData.startTime + tzOffset;
                 }
             }
         }
@@ -331,7 +331,7 @@ public final class SleepHelper {
         
         HomeAssistantSync.getInstance().syncSleep(context, sleep);
         
-        ActivityValueSleepEvent.Companion companion = ActivityValueSleepEvent.companion;
+        ActivityValueSleepEvent.Companion companion = ActivityValueSleepEvent.Companion;
         String summary = sleep.buildSummary(context);
         companion.getClass();
         BackgroundWorkRunner.Companion.getClass();

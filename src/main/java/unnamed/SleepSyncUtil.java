@@ -284,7 +284,7 @@ public final class SleepSyncUtil {
             try {
                 day.rawData = encodeRecords(filled);
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
-                HealthSyncManager.getInstance().sync(day);
+                HealthSyncManager.getInstance().upload(day);
                 return;
             } catch (Exception e) {
                 // On failure after a step change for today, the connected service is asked to post
@@ -428,10 +428,10 @@ public final class SleepSyncUtil {
             if (decodedRecord != null && decodedRecord.endSeconds != null) {
                 sensorRecord.endTime = decodedRecord.endSeconds * 1000L;
             }
-            if (next.metadata != null) {
+            if (next.breathData != null) {
                 if (timeRecord != null) {
                     int offsetQuarters = timeRecord.offsetQuarters;
-                    int offsetBase = TimeUtils2.offsetBase;
+                    int offsetBase = TimeUtils2.DEFAULT_OFFSET;
                     // Quarter hours become seconds relative to the current offset: 8 quarters is
                     // 7200 s, and minus 3600 gives 3600.
                     offsetSeconds = ((int) TimeUnit.MINUTES.toSeconds(offsetQuarters * 15)) - TimeUtils2.currentOffset();
@@ -439,21 +439,21 @@ public final class SleepSyncUtil {
                     offsetSeconds = 0;
                 }
                 SensorRecord.ByteSeries series = new SensorRecord.ByteSeries();
-                series.minutes = next.targetMinutes;
-                series.code = next.metadata.code;
-                series.data = next.metadata.data;
-                series.offsetSeconds = offsetSeconds;
+                series.countC = next.targetMinutes;
+                series.offset = next.breathData.startTime;
+                series.bytes = next.breathData.values;
+                series.countD = offsetSeconds;
                 sensorRecord.series = series;
             }
-            if (next.extraInfo != null) {
-                PayloadRecord payloadRecord = next.extraInfo;
+            if (next.apneaData != null) {
+                PayloadRecord payloadRecord = next.apneaData;
                 SensorRecord.SampleSeries sampleSeries = new SensorRecord.SampleSeries();
-                sampleSeries.widthPx = payloadRecord.widthPx;
-                sampleSeries.payload = payloadRecord.payload;
-                sampleSeries.offsetX = payloadRecord.offsetX;
-                sampleSeries.offsetY = payloadRecord.offsetY;
-                sampleSeries.flags = payloadRecord.flags;
-                sampleSeries.checksum = payloadRecord.checksum;
+                sampleSeries.baseOffset = payloadRecord.startTime;
+                sampleSeries.pageBytes = payloadRecord.values;
+                sampleSeries.pageCountC = payloadRecord.firstMetric;
+                sampleSeries.pageCountD = payloadRecord.secondMetric;
+                sampleSeries.pageCountE = payloadRecord.thirdMetric;
+                sampleSeries.pageCountQ = payloadRecord.level;
                 sensorRecord.pageData = sampleSeries;
             }
             SampleAverager sampleAverager = decodedRecord != null ? decodedRecord.heartRateStats : null;
@@ -528,7 +528,7 @@ public final class SleepSyncUtil {
                     if (longConsumer != null) {
                         longConsumer.accept(sleep.endTime);
                     }
-                    HealthSyncManager.getInstance().sync(sleep);
+                    HealthSyncManager.getInstance().upload(sleep);
                     // The day's sleep check is reset unless this is sequence 2 with an uncomputed
                     // segment of at most one window.
                     if (sleepRecord2.sequence != 2 || next.computed || next.segments != null && next.segments.size() > 1) {
@@ -552,7 +552,7 @@ public final class SleepSyncUtil {
                             sleepInterval.scheduleId = HeartRateUtils.averageHeartRate(heartRates);
                         }
                         NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepInterval);
-                        HealthSyncManager.getInstance().sync(sleepInterval);
+                        HealthSyncManager.getInstance().upload(sleepInterval);
                     }
                 }
             }

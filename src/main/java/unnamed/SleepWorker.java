@@ -144,13 +144,13 @@ public final class SleepWorker implements Runnable {
                light = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.light));
             }
             textView5.setText(light);
-            if (!holder.state.getDeviceInfo().supportsTurnover) {
+            if (!holder.state.getStatsCache().valid) {
                view2.findViewById(R.id.containerTurnover).setVisibility(8);
             } else {
                view2.findViewById(R.id.containerTurnover).setVisibility(0);
                TextView textView6 = (TextView) view2.findViewById(R.id.textViewTurnover);
                if (textView6 != null) {
-                  textView6.setText(String.valueOf(holder.state.turnovers));
+                  textView6.setText(String.valueOf(holder.state.score));
                }
             }
             if (holder.state.awakeTime == 0) {
@@ -168,7 +168,7 @@ public final class SleepWorker implements Runnable {
                com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.state.getDay().getExtra().mood)).into(imageView);
             } else {
                UserPreferences userPreferences2 = userPreferences;
-               if (!userPreferences2.isSleepQualityHidden() && holder.state.getQualityScore() > 0) {
+               if (!userPreferences2.isSleepQualityHidden() && holder.state.getScore() > 0) {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
                   com.bumptech.glide.Glide.with(context).load(holder.state.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes())).into(imageView);
                   textView8.setText(holder.state.getQualityText(context));
@@ -237,7 +237,7 @@ public final class SleepWorker implements Runnable {
          Sleep sleep2 = durationView.originalSleep;
          sleep.getClass();
          SleepIntervalResult result = SleepUtils.clipIntervals(intervals, sleep2.startTime, sleep2.endTime, sleep.startTime, sleep.endTime);
-         NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new BindViewTask(sleep, sleep2, result, intervals, (byte) 18)));
+         NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, sleep, sleep2, result, false)));
       } else if (((CheckBox) primary).isChecked()) {
          NotifyDb.getInstance().getSleepDao().delete(durationView.originalSleep);
          durationView.editedSleep.computed = true;
@@ -276,8 +276,8 @@ public final class SleepWorker implements Runnable {
                if (mappedStart != interval.startTime || mappedEnd != interval.endTime) {
                   changedIntervals.first.add(interval);
                   if (mappedEnd > mappedStart) {
-                     SleepInterval sleepInterval = new SleepInterval(mappedStart, mappedEnd, interval.type, interval.data);
-                     sleepInterval.id = 0;
+                     SleepInterval sleepInterval = new SleepInterval(mappedStart, mappedEnd, interval.deactivateTime, interval.type);
+                     sleepInterval.scheduleId = 0;
                      changedIntervals.second.add(sleepInterval);
                   }
                }
@@ -322,7 +322,7 @@ public final class SleepWorker implements Runnable {
          if (timesChanged) {
             long originalEnd = original.endTime;
             if (!minutesChanged) {
-               NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new BindViewTask(edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), intervals, (byte) 18)));
+               NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), false)));
             } else {
                NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), false)));
             }
@@ -412,7 +412,7 @@ public final class SleepWorker implements Runnable {
    }
 
    private final void bindSpo2Card() {
-      Spo2Holder holder = (Spo2Holder) tertiary;
+      Spo2ChartHost holder = (Spo2ChartHost) tertiary;
       List values = (List) secondary;
       View view2 = (View) primary;
       try {
@@ -478,7 +478,7 @@ public final class SleepWorker implements Runnable {
             if (response.isSuccessful()) {
                 try {
                     String str = new String(bytes);
-                    JsonObject auxEntry1 = (JsonObject) new Gson().b(str, new TypeToken<>(JsonObject.class));
+                    JsonObject auxEntry1 = new Gson().fromJson(str, JsonObject.class);
                     String refreshToken = auxEntry1.get("refresh_token").getAsString();
                     SharedPreferences.Editor auxEntry2 = context.getSharedPreferences("externalSync", 0).edit();
                     auxEntry2.putString("stravaRefreshToken", refreshToken);
@@ -538,10 +538,7 @@ public final class SleepWorker implements Runnable {
             ((CompoundButton) primary).setOnCheckedChangeListener(new SettingToggleListener2((CompoundButton.OnCheckedChangeListener) secondary, (Runnable) tertiary, false, (byte) 9));
             return;
          }
-         case 1: {
-            ((PacketSink) ((ContextHolder) tertiary).value).dispatch((LinkedList) primary, (Attachable) secondary);
-            return;
-         }
+         // Kind 1 ran a rationale on Dexter's listener thread (the served Dexter does that itself); nothing in the app makes it.
          case 2: {
             Dialog progressDialog = (ProgressDialog) primary;
             if (progressDialog != null && progressDialog.isShowing()) {
@@ -709,7 +706,7 @@ public final class SleepWorker implements Runnable {
             return;
          }
          case 8: {
-            if (!((NotificationTaskRunner) tertiary).service.offerTask((PendingTask) primary)) {
+            if (!((NotificationTaskRunner) tertiary).service.writeRecord((ApiWrapper) primary)) {
                ((AtomicBoolean) secondary).set(true);
                return;
             }
@@ -851,7 +848,7 @@ public final class SleepWorker implements Runnable {
                 }
                 sleep.recalculateFromIntervals();
             }
-            sleep.recalculateTotals();
+            sleep.computeTotalDuration();
             sleep.scored = true;
             SmartAlarmUtils.saveSleepRecord(sleep);
             return;
@@ -957,7 +954,7 @@ public final class SleepWorker implements Runnable {
                   Stress latest = (Stress) values.get(values.size() - 1);
                   if (latest != null) {
                      Context context4 = holder.getCardContext();
-                     textView4.setText(Stress.getLevelLabel(latest.score, context4));
+                     textView4.setText(Stress.getStressLabel(latest.score, context4));
                   }
                }
                if (holder.chartData != null) {

@@ -37,7 +37,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 if (!z) {
                     SmartAlarmSettingsFragment.disableSmartAlarms(host.getContext());
                 } else if (new SignatureChecker().checkAndRefresh(host.getContext()) == SignatureChecker.readCodeAt(10)) {
-                    BaseFragment2 bandFragment = host.alarmsActivity;
+                    FragmentWrapperActivity bandFragment = host.alarmsActivity;
                     if (bandFragment != null) {
                         bandFragment.hide();
                     }
@@ -96,9 +96,9 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                     return;
                 }
                 UserPreferences readingPreferences4 = UserPreferences.getOrCreate(host.getContext(), false);
-                DialogHelper notificationsHelper = new DialogHelper();
-                if (notificationsHelper.getStatusCode(host.getContext()) == DialogHelper.readCodeAt(95)) {
-                    BaseFragment2 bandFragment2 = host.alarmsActivity;
+                DeviceSettings notificationsHelper = new DeviceSettings();
+                if (notificationsHelper.getStatusCode(host.getContext()) == DeviceSettings.readCodeAt(95)) {
+                    FragmentWrapperActivity bandFragment2 = host.alarmsActivity;
                     if (bandFragment2 != null) {
                         bandFragment2.hide();
                     }

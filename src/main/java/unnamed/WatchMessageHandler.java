@@ -188,14 +188,14 @@ public abstract class WatchMessageHandler {
         if (notificationKey.length() == 0) {
             NotificationService service = NotificationService.instance;
             if (service != null) {
-                ConcurrentHashMap map = service.activeNotifications;
-                NotificationEntry found = null;
+                ConcurrentHashMap map = service.pendingByPackage;
+                PendingEntry found = null;
                 if (map != null) {
                     outer:
                     for (List entries : (Collection<List>) map.values()) {
                         if (entries != null) {
                             for (Object item : entries) {
-                                NotificationEntry entry = (NotificationEntry) item;
+                                PendingEntry entry = (PendingEntry) item;
                                 if (entry != null && entry.id == notifId) {
                                     found = entry;
                                     break outer;
@@ -620,7 +620,7 @@ public abstract class WatchMessageHandler {
                 }
             } else if (Equality.areEqual("buttons", page)) {
                 if (Equality.areEqual("get", action)) {
-                    Message2 msg = WatchButtonActions.Companion.buildButtonList(true);
+                    Message2 msg = WatchButtonActions.Companion.buildButtons(true);
                     this.sendMessage(msg);
                 } else if (Equality.areEqual("run", action)) {
                     try {
@@ -782,11 +782,11 @@ public abstract class WatchMessageHandler {
                                     // unanswered call with a known number is declined and the
                                     // reply text is sent by SMS; an empty reply text does nothing.
                                     if (controller.inCall) {
-                                        controller.sendAnswerIntentWithSms(this.getContext(), false);
+                                        controller.rejectCallWithSms(this.getContext(), false);
                                     } else if (callerNumber != null && callerNumber.length() != 0) {
                                         String text = reply.getText();
                                         if (text.length() != 0) {
-                                            CallHandler.getInstance(this.getContext()).sendAnswerIntentWithSms(this.getContext(), false);
+                                            CallHandler.getInstance(this.getContext()).rejectCallWithSms(this.getContext(), false);
                                             CallSmsHelper.sendSms(this.getContext(), callerNumber, reply.getText());
                                         }
                                     }
@@ -799,7 +799,7 @@ public abstract class WatchMessageHandler {
                 } else if (Equality.areEqual("answer", action)) {
                     CallHandler.getInstance(this.getContext()).sendAnswerIntent(this.getContext(), false);
                 } else if (Equality.areEqual("reject", action)) {
-                    CallHandler.getInstance(this.getContext()).sendAnswerIntentWithSms(this.getContext(), false);
+                    CallHandler.getInstance(this.getContext()).rejectCallWithSms(this.getContext(), false);
                 } else if (Equality.areEqual("mute", action)) {
                     CallHandler.getInstance(this.getContext()).silenceRinger(this.getContext());
                 } else if (Equality.areEqual("exit", action)) {
@@ -811,7 +811,7 @@ public abstract class WatchMessageHandler {
             } else if (Equality.areEqual("callmore", page)) {
                 if (Equality.areEqual("get", action)) {
                     ArrayList actions = CallHandler.getInstance(this.getContext()).buildCallActions();
-                    Message2 arg = new ApiCallBuilder<>("callmore", 1, new QuickReplyPayload(actions));
+                    Message2 arg = new ApiCallBuilder<>("callmore", 1, new ItemListResponse(actions));
                     // Sent at once and never queued, so the list is lost if the watch is not
                     // connected.
                     arg.queueIfDisconnected = false;
@@ -830,10 +830,10 @@ public abstract class WatchMessageHandler {
                     ArrayList items = new ArrayList();
                     // The demo notification gets three fixed replies with ids "0" to "2".
                     if (Equality.areEqual("xms_features_demo", notifKey)) {
-                        items.add(new QuickReplyItem("0", Objects.requireNonNull(this.getContext().getString(R.string.got_it))));
-                        items.add(new QuickReplyItem("1",
+                        items.add(new CallButton("0", Objects.requireNonNull(this.getContext().getString(R.string.got_it))));
+                        items.add(new CallButton("1",
                                 Objects.requireNonNull(this.getContext().getString(R.string.notifyxms_features_demo_reply_thanks))));
-                        items.add(new QuickReplyItem("2",
+                        items.add(new CallButton("2",
                                 Objects.requireNonNull(this.getContext().getString(R.string.notifyxms_features_demo_reply_later))));
                     } else {
                         NotificationService service = NotificationService.instance;
@@ -853,12 +853,12 @@ public abstract class WatchMessageHandler {
                         int index = 0;
                         while (iterator.hasNext()) {
                             SelectableItem2 reply = (SelectableItem2) iterator.next();
-                            items.add(new QuickReplyItem(String.valueOf(index), Objects.requireNonNull(reply.getValue())));
+                            items.add(new CallButton(String.valueOf(index), Objects.requireNonNull(reply.getValue())));
                             index++;
                         }
                     }
 
-                    Message2 arg = new ApiCallBuilder<>("quickreplylist", 1, new QuickReplyPayload(items));
+                    Message2 arg = new ApiCallBuilder<>("quickreplylist", 1, new ItemListResponse(items));
                     arg.queueIfDisconnected = false;
                     arg.markImmediate();
                     this.sendMessage(arg);
@@ -1092,9 +1092,9 @@ public abstract class WatchMessageHandler {
         pictureSender.setListener(this.getContext(), new UploadProgressListener(pictureSender, (byte) 0));
         String appSessionKey = this.resolveSessionKey(AppConstants.APP_UUID, "app");
         CountDownLatch latch = new CountDownLatch(1);
-        // Callers must be WatchMessageHandlerImpl instances; any other subclass fails here with
+        // Callers must be WearMessenger instances; any other subclass fails here with
         // ClassCastException.
-        WatchMessageHandlerImpl handler = (WatchMessageHandlerImpl) this;
+        WearMessenger handler = (WearMessenger) this;
         // Open the app page on the watch first and wait briefly for it
         if (!handler.isThrottled(null, "main")) {
             this.pendingLatches.put(appSessionKey, latch);
@@ -1147,7 +1147,7 @@ public abstract class WatchMessageHandler {
             excluded.value = CollectionUtils.plus((Iterable) excluded.value, "buttons");
         }
 
-        this.send(new JsonPayloadMessage<>("app", 5, gson.toJson(payload)), new PayloadSentCallback(handler, (byte) 0));
+        this.send(new ApiCallBuilder<>("app", 5, gson.toJson(payload)), new PayloadSentCallback(handler, (byte) 0));
     }
 
     public final Bitmap loadBitmap(String urlString) {
@@ -1168,7 +1168,7 @@ public abstract class WatchMessageHandler {
                     useTallImage = (float) this.screenWidth / this.screenHeight < 0.68F;
                 } else {
                     int deviceVersion = UserPreferences.getInstance(context, false).getDeviceVersion();
-                    DeviceType deviceType = DeviceType.VDEVICE;
+                    BandSourceInfo deviceType = BandSourceInfo.VDEVICE;
                     useTallImage = deviceVersion < 7051;
                 }
 

@@ -75,6 +75,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public boolean failed;
     public SyncTask2 timeoutRunnable;
     public long lastRequestTime;
+    public long lastFindPhoneTime;
     public int requestAttempts;
     public long lastResponseTime;
     public SppConnection pendingRequest;
@@ -88,7 +89,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public byte[] sessionKey;
     public final AtomicLong idCounter = new AtomicLong();
     public final AtomicInteger requestCounter = new AtomicInteger(0);
-    public final SendLock sendLock = new SendLock();
+    public final Object sendLock = new Object();
     public final Object stateLock = new Object();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ConcurrentHashMap listeners = new ConcurrentHashMap<>();
@@ -266,7 +267,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     curr = curr.plusDays(1L);
                     ovulationFlag = 0;
                 }
-                ObjectTriple summary = new ObjectTriple(PeriodCalendar.toEpochMillis(viewMonth),
+                Triple summary = new Triple(PeriodCalendar.toEpochMillis(viewMonth),
                         PeriodCalendar.toEpochMillis(viewMonthLast),
                         (CyclePayload.Day[]) dayList.toArray(new CyclePayload.Day[0]));
                 monthView.monthStart = (int) ((Long) summary.first / 1000L);
@@ -402,7 +403,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 synchronized (sessionStatusLock) {
                     isSessionAlive();
                     if (!connected) {
-                        SyncLog.onSyncStarted(host, sessionId += 1L);
+                        CommonUtils2.onFetchStarted(host, sessionId += 1L);
                     }
                     connected = true;
                     sessionStarted = true;
@@ -636,7 +637,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         }
                     } else if (workoutId == 28) {
                         if (workoutPayload.valueCase == 23) {
-                            WorkoutAlertProto alert = (WorkoutAlertProto) workoutPayload.value;
+                            NanoMessage alert = (NanoMessage) workoutPayload.value;
                         }
                     } else if (workoutId == 30) {
                         LocationRequestProto locationRequest;
@@ -650,7 +651,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             GpsTracker tracker = owner.host.gpsTracker;
                             tracker.getClass();
                             if (System.currentTimeMillis() - tracker.lastStartTime >= 10000L) {
-                                int sportCode = new SportType(locationRequest.sportType, locationRequest.subType).code;
+                                int sportCode = new WatchSportType(locationRequest.sportType, locationRequest.subType).code;
                                 boolean needsLocation;
                                 if (sportCode != 1 && sportCode != 2 && sportCode != 4 && sportCode != 5 && sportCode != 6 && sportCode != 10 && sportCode != 15
                                         && sportCode != 17 && sportCode != 25) {
@@ -771,25 +772,25 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             }
                         }
                     } else if (workoutId == 53) {
-                        WorkoutStatusHandler.handleNavigation(workoutPayload.valueCase == 15 ? (NavigationProto) workoutPayload.value : null);
+                        WorkoutStatusHandler.handleNavigation(workoutPayload.valueCase == 15 ? (NanoMessage) workoutPayload.value : null);
                     } else if (workoutId == 64) {
                         if (workoutPayload.valueCase == 50) {
-                            WorkoutEventProto event = (WorkoutEventProto) workoutPayload.value;
+                            NanoMessage event = (NanoMessage) workoutPayload.value;
                         }
                         if (System.currentTimeMillis() - handler.lastUpdateTime >= 1000L) {
                             handler.lastUpdateTime = System.currentTimeMillis();
                         }
                     } else if (workoutId == 33) {
                         if (workoutPayload.valueCase == 29) {
-                            WorkoutRecordProto record = (WorkoutRecordProto) workoutPayload.value;
+                            NanoMessage record = (NanoMessage) workoutPayload.value;
                         }
                     } else if (workoutId == 34) {
                         if (workoutPayload.valueCase == 30) {
-                            WorkoutPlanProto plan = (WorkoutPlanProto) workoutPayload.value;
+                            NanoMessage plan = (NanoMessage) workoutPayload.value;
                         }
                     } else if (workoutId == 66) {
                         if (workoutPayload.valueCase == 53) {
-                            WorkoutSettingsProto workoutSettings = (WorkoutSettingsProto) workoutPayload.value;
+                            NanoMessage workoutSettings = (NanoMessage) workoutPayload.value;
                         }
                     } else if (workoutId == 67) {
                         for (WorkoutCourseProto course : (workoutPayload.valueCase == 54 ? (WorkoutCourseProto.Batch) workoutPayload.value : null).items) {}
@@ -812,10 +813,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
         if (channel == 4 && packet.type == 13 && packet.getField15() != null) {
             ValueMessage phone = packet.getField15();
-            if ((phone.valueCase == 15 ? (PhoneStatusProto) phone.value : null) != null) {
+            if ((phone.valueCase == 15 ? (NanoMessage) phone.value : null) != null) {
                 ValueMessage currentPhone = packet.getField15();
                 if (currentPhone.valueCase == 15) {
-                    PhoneStatusProto phoneStatus = (PhoneStatusProto) currentPhone.value;
+                    NanoMessage phoneStatus = (NanoMessage) currentPhone.value;
                 }
             }
         }
@@ -873,10 +874,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 }
             } else if (id == 5 && packet.getField15() != null) {
                 ValueMessage phone = packet.getField15();
-                if ((phone.valueCase == 7 ? (PhoneInfoProto) phone.value : null) != null) {
+                if ((phone.valueCase == 7 ? (NanoMessage) phone.value : null) != null) {
                     ValueMessage currentPhone = packet.getField15();
                     if (currentPhone.valueCase == 7) {
-                        PhoneInfoProto phoneInfo = (PhoneInfoProto) currentPhone.value;
+                        NanoMessage phoneInfo = (NanoMessage) currentPhone.value;
                     }
                 }
             }
@@ -895,7 +896,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     if (!preferences.getDoNotDisturbMode().isEnabled() || preferences.getDoNotDisturbMode().getMode() == 102 || preferences.getDoNotDisturbMode().getMode() == 44
                             || LicenseManager.getInstance().getLevel(this.host.appContext, false) != LicenseManager.codeFor(101)) {
                         if (preferences.getDoNotDisturbMode().getMode() == 102) {
-                            ModeSettings mode = preferences.getDoNotDisturbMode();
+                            AlarmConfig mode = preferences.getDoNotDisturbMode();
                             mode.setMode(102);
                             ModeSwitcher.INSTANCE.apply(this.host.appContext, mode);
                             return;
@@ -951,24 +952,24 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             if (channel == 7) {
                 int id = packet.priority;
                 if (id == 2) {
-                    AppUtils2.runOnMainDelayed(this.host.appContext, new NotificationSyncRunnable(this), 500);
+                    new Handler(this.host.appContext.getMainLooper()).postDelayed(new ModeDispatchTask(this), 500L);
                     return;
                 }
                 if (id == 5) {
-                    AppUtils2.runOnMainDelayed(this.host.appContext, new CallStateRunnable(this), 500);
+                    new Handler(this.host.appContext.getMainLooper()).postDelayed(new AssistantModeRunnable(this), 500L);
                     return;
                 }
                 if (id == 13) {
                     OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
-                        NotificationReply reply;
+                        ProtoEnvelope reply;
                         if (notification.payloadCase == 12) {
-                            reply = (NotificationReply) notification.payload;
+                            reply = (ProtoEnvelope) notification.payload;
                         } else {
                             reply = null;
                         }
                         if (reply != null) {
-                            NotificationActions.reply(this, reply);
+                            CallSmsHelper.onPacket(this, reply);
                             return;
                         }
                     }
@@ -977,7 +978,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 if (id == 1) {
                     OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
-                        ThreadPoolExecutor executor = NotificationActions.EXECUTOR;
+                        ThreadPoolExecutor executor = CallSmsHelper.executor;
                         ArrayList keys = new ArrayList<>();
                         byte singleCase = notification.payloadCase;
                         if ((singleCase == 2 ? (ProtoItem2) notification.payload : null) != null && (singleCase == 2 ? (ProtoItem2) notification.payload : null).value != null) {
@@ -999,7 +1000,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         if (!keys.isEmpty()) {
                             for (String key : (ArrayList<String>) keys) {
                                 if (key.startsWith("incomingCall_")) {
-                                    this.host.stopRinging(null, true, false, null, false);
+                                    this.host.cancelNotification(null, true, false, null, false);
                                     continue;
                                 }
                                 NotificationService service = NotificationService.instance;
@@ -1021,7 +1022,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 if (id == 8) {
                     OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
-                        ThreadPoolExecutor executor = NotificationActions.EXECUTOR;
+                        ThreadPoolExecutor executor = CallSmsHelper.executor;
                         ProtoItem2 item;
                         if (notification.payloadCase == 2) {
                             item = (ProtoItem2) notification.payload;
@@ -1110,7 +1111,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     }
                     if (this.host.appContext.checkPermission("android.permission.READ_CONTACTS", android.os.Process.myPid(),
                             android.os.Process.myUid()) == 0) {
-                        String name = NotificationActions.findContactName(this.host.appContext, number);
+                        String name = CallSmsHelper.lookupContactName(this.host.appContext, number);
                         if (!TextUtils.isEmpty(name) && preferences.getCallSettings().isShowContactName()) {
                             MessageEnvelope reply = new MessageEnvelope();
                             reply.type = 21;
@@ -1123,7 +1124,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             replyPayload.value = info;
                             reply.payloadCase = 23;
                             reply.payload = replyPayload;
-                            sendMessageDefault(reply, false, new ContactNameCallback((byte) 3), 0, 8);
+                            sendMessageDefault(reply, false, new DeviceStatusHelper((byte) 3), 0, 8);
                         }
                     }
                 }
@@ -1183,7 +1184,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         boolean useV2 = AuthProtocol.useV2(UserPreferences.getOrCreate(host.appContext, false));
         long nextGeneration = nextGeneration();
         if (!host.isSessionActive()) {
-            host.scheduleReconnect(true);
+            host.planReconnect(true);
             return;
         }
         String key = preferences.getAuthKey();
@@ -1235,7 +1236,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         Context context = host.appContext;
         boolean current = false;
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-        if (token != 0L && token == host.getActiveSessionId() && deviceKey.equals(host.getSessionKey()) && preferences != null
+        if (token != 0L && token == host.getActiveSessionId() && deviceKey.equals(host.getActiveSessionKey()) && preferences != null
                 && deviceKey.equals(preferences.getDeviceModel() + ":" + preferences.getDeviceAddress())) {
             synchronized (sessionStatusLock) {
                 if (session < 0L || sessionId == session + 1L) {
@@ -1264,7 +1265,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void onConnected(long session) {
         DeviceConnection host = this.host;
         host.getClass();
-        if (session != 0L && !host.beginConnecting(session)) {
+        if (session != 0L && !host.onSessionConnected(session)) {
             return;
         }
         host.setConnected(true, null, false);
@@ -1275,19 +1276,20 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         registerListener(2, messageRouter);
         UploadSession upload = reminderTracker;
         synchronized (upload) {
-            upload.generation++;
-            upload.cancelPending();
-            upload.queue.clear();
-            upload.current = null;
-            upload.uploading = false;
-            upload.paused = false;
-            upload.sent.clear();
-            upload.lastRequest = null;
-            upload.lastResponse = null;
-            upload.retries = 0;
-            upload.progress = 0;
-            upload.total = 0;
-            upload.mainHandler.removeCallbacks(upload.timeoutRunnable);
+            // The memo transfer's state cleared under UploadSession's names.
+            upload.sessionCounter++;
+            upload.resetState();
+            upload.fileQueue.clear();
+            upload.currentFile = null;
+            upload.transferActive = false;
+            upload.resultsReady = false;
+            upload.fileEntries.clear();
+            upload.pendingRequestId = null;
+            upload.currentName = null;
+            upload.doneFiles = 0;
+            upload.progressPercent = 0;
+            upload.totalFiles = 0;
+            upload.mainHandler.removeCallbacks(upload.timeoutTask);
             upload.deviceAddress = UserPreferences.getOrCreate(UploadSession.getAppContext(), false).getDeviceAddress();
             upload.service.registerListener(22, upload);
             upload.service.registerListener(104, upload);
@@ -1312,7 +1314,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 pattern.add(Integer.valueOf(100));
                 pattern.add(Integer.valueOf(0));
             }
-            int[] durations = VibrationUtils.normalize(AppUtils2.toIntArray(pattern));
+            int[] durations = RequestHelper.limitSampleSizes(AppUtils2.toIntArray(pattern));
             MessageEnvelope vibration = new MessageEnvelope();
             vibration.type = 2;
             vibration.priority = 59;
@@ -1387,7 +1389,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         time.setField4(settings);
         int year = dateTime.date.year;
         int hour = dateTime.time.hour;
-        sendMessageDefault(time, false, new TimeSetCallback((byte) 13), 0, 16);
+        sendMessageDefault(time, false, new DeviceStatusHelper((byte) 13), 0, 16);
         requestBatteryInfo();
         if (!preferences.getSelectedApp(this.host.appContext).isInstalled()) {
             Intent intent = AppUtils2.newIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
@@ -1401,7 +1403,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         new PostConnectTask(this, session, preferences, (byte) 0).run();
     }
 
-    public final void sendAppAction(String packageName, String data, byte[] key, AppCallback callback) {
+    public final void sendAppAction(String packageName, String data, byte[] key, ResultCallback3 callback) {
         if (packageName.startsWith("com.mc.") && !packageName.equals(AppConstants.PACKAGE_NAME)) {
             host.debugLog.getClass();
         }
@@ -1465,7 +1467,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
     public final void scheduleSleepSync(long session) {
         SyncResultStatus status = SyncResultStatus.PENDING;
-        SyncLog.record(host, session, SleepDataType.SLEEP, status, 0L);
+        CommonUtils2.updateRecordingStatus(host, session, SleepDataType.SLEEP, status, 0L);
         SleepSync sleepSync = SleepSync.getInstance();
         Context context = host.appContext;
         sleepSync.getClass();
@@ -1499,7 +1501,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
     public final void sendVibrationPattern(int profileType, int profileId, int[] pattern, int[] intensities, Runnable success, Runnable failure) {
         Context context = host.appContext;
-        int[] durations = VibrationUtils.normalize(pattern);
+        int[] durations = RequestHelper.limitSampleSizes(pattern);
         MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
         request.priority = 58;
@@ -1549,13 +1551,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         handler.postDelayed(timeoutRunnable = new SyncTask2(this, session, (byte) 1), 10000L);
     }
 
-    public final void sendAssistantData(AssistantMessage.Batch batch) {
+    public final void sendCommand(SettingsMessage7.SettingsArrayMessage batch) {
         MessageEnvelope request = new MessageEnvelope();
         request.type = 19;
         request.priority = 0;
-        AssistantPayload payload = new AssistantPayload();
-        payload.valueCase = 1;
-        payload.value = batch;
+        SettingsOneofMessage payload = new SettingsOneofMessage();
+        payload.type = 1;
+        payload.payload = batch;
         request.payloadCase = 21;
         request.payload = payload;
         sendMessageDefault(request, false, null, 0, 16);
@@ -1576,7 +1578,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
     }
 
-    public final void sendAppData(String packageName, byte[] key, byte[] data, AppCallback callback) {
+    public final void sendAppData(String packageName, byte[] key, byte[] data, ResultCallback3 callback) {
         if (packageName.startsWith("com.mc.") && !packageName.startsWith("com.mc.watch") && !packageName.equals(AppConstants.PACKAGE_NAME)) {
             host.debugLog.getClass();
         }
@@ -1713,7 +1715,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     .append(AppUtils2.formatTime(System.currentTimeMillis())).toString());
         }
         Intent intent = AppUtils2.newIntent("7baee51d-97da-4a9a-80b1-4dec87819d9b");
-        SyncLog.onSyncStarted(host, session);
+        CommonUtils2.onFetchStarted(host, session);
         intent.putExtra("continue", false);
         AppUtils2.sendLocalBroadcast(host.appContext, intent);
         SyncController controller = new SyncController((WatchSessionManager) (Object) host.sessionManager);
@@ -1778,7 +1780,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             sessionStarted = false;
             lastActivityTime = 0L;
             SystemClock.elapsedRealtime();
-            SyncLog.onSyncEnded(host, session, 14);
+            CommonUtils2.onBackendFailed(host, session, 14);
             sessionId += 1L;
         }
         AppUtils2.sendAction(host.appContext, "985865ac-75ec-4b53-878a-14e4ed4d28d2");
@@ -1837,7 +1839,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         context.getClass();
         NavigationInfo info = new NavigationInfo(0, null, null, null, 0, null, 63, null);
         NotificationService service = NotificationService.instance;
-        ResultEnvelope envelope;
+        ApiCallBuilder envelope;
         resolved: {
             int code;
             if (service != null && event != null) {
@@ -1863,7 +1865,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                 service.getPackageName()));
                         message.getClass();
                         NavigationInfo promptInfo = new NavigationInfo(-2, title, message, "", 0, null, 48, null);
-                        envelope = new ResultEnvelope<>("maps", 1, promptInfo);
+                        envelope = new ApiCallBuilder<>("maps", 1, promptInfo);
                         break resolved;
                     }
                 }
@@ -1885,7 +1887,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             } else {
                 code = -2;
             }
-            envelope = new ResultEnvelope<>("maps", code, info);
+            envelope = new ApiCallBuilder<>("maps", code, info);
         }
         messageRouter.channel.send(envelope, new NavigationCallback((byte) 8, this));
     }
@@ -1902,11 +1904,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void closeSession() {
         synchronized (sessionStatusLock) {
             if (syncState.isActive()) {
-                SyncLog.onSyncEnded(host, sessionId - 1L, 7);
+                CommonUtils2.onBackendFailed(host, sessionId - 1L, 7);
             }
             boolean wasConnected = connected;
             if (wasConnected) {
-                SyncLog.onSyncEnded(host, sessionId, 7);
+                CommonUtils2.onBackendFailed(host, sessionId, 7);
             }
             sessionId += 1L;
             connected = false;
@@ -1938,14 +1940,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 return;
             }
         }
-        SyncLog.onSyncFinished(5, -1, session, host);
+        CommonUtils2.onFetchResult(5, -1, session, host);
         new Thread(new SyncTask2(this, session, (byte) 0)).start();
     }
 
     public final void requestDataSync(long session) {
         DeviceConnection host = this.host;
         long token = host.getActiveSessionId();
-        String deviceKey = host.getSessionKey();
+        String deviceKey = host.getActiveSessionKey();
         SyncCompleteCallback job = new SyncCompleteCallback(this, session, token, deviceKey);
         SyncTimeoutCheck validator = session < 0L ? null : new SyncTimeoutCheck(this, session, (byte) 3);
         BufferedFileWriter state = syncState;
@@ -2113,7 +2115,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         public final void onError(int error) {
             if (error == 2014 && isCurrent()) {
                 WatchSessionManager manager = WatchSessionManager.this;
-                SppConnection session = manager.host.detachSession(connection);
+                SppConnection session = manager.host.takeSession(connection);
                 if (session != null) {
                     manager.releaseTransport(session);
                     session.shutdown();

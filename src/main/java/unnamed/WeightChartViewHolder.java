@@ -127,7 +127,7 @@ public class WeightChartViewHolder extends BaseViewHolder
                     isSample = true;
                 }
         }
-        EntryList entrylist = new EntryList(new Entry());
+        DefaultValueList entrylist = new DefaultValueList(new Entry());
         long firsttime;
         long lasttime;
         if(weights.size() > 0)
@@ -208,12 +208,26 @@ public class WeightChartViewHolder extends BaseViewHolder
         if(weights.size() > 0 && ((Weight)weights.get(0)).weight > 0.0D)
             ((Weight)GeneralUtils.getFromListEnd(1, weights)).getOrCreateComposition();
         ActionRunnable8 actionrunnable8 = new ActionRunnable8(this, isSample, weights, (byte)15);
-        // The final step is posted through host with the sample flag and the list actually drawn.
-        host.post(actionrunnable8);
+        // The final step is posted to the card view with the sample flag and the list actually drawn.
+        itemView.post(actionrunnable8);
+    }
+
+    /** The fill's last step (ActionRunnable8 kind 15): tells the widget and the share dialog that the card is drawn. */
+    public final void finishBind() {
+        if (this.readyCallback != null) {
+            this.readyCallback.run();
+        }
+        if (this.listener != null) {
+            this.listener.run();
+        }
     }
 
     public static final int VIEW_TYPE = 0;
     public Handler handler;
+    /** Run once the card is filled (the weight widget draws it then). */
+    public Runnable readyCallback;
+    /** Run once the card is filled (the share dialog draws it then). */
+    public Runnable listener;
     public double goalValue;
     public String unitLabel;
     public int displayMode;

@@ -26,7 +26,7 @@ public final class WorkoutSyncTask implements Runnable {
             case 0:
                 ActionReceiver2 receiver = this.owner;
                 Intent intent = this.intent;
-                TimestampGate timestampGate = BaseService.workoutGate;
+                TimestampGate timestampGate = BaseService.timestampGate;
                 // Reading the preferences and updating the gate happen under the shared gate's
                 // lock, so tasks using the same gate cannot interleave them.
                 synchronized (timestampGate) {
@@ -44,10 +44,10 @@ public final class WorkoutSyncTask implements Runnable {
                 ActionReceiver2 syncReceiver = this.owner;
                 Intent syncIntent = this.intent;
                 // Without a sync helper, the request is ignored.
-                if (syncReceiver.service.watchSyncHelper != null) {
-                    syncReceiver.service.watchSyncHelper.reset();
-                    // The helper is reset before each request is handled.
-                    syncReceiver.service.watchSyncHelper.handleSyncRequest(syncIntent.getStringExtra("watchSyncRequest"));
+                if (syncReceiver.service.watchSyncManager != null) {
+                    syncReceiver.service.watchSyncManager.refreshState();
+                    // The sync state is refreshed before each request is handled.
+                    syncReceiver.service.watchSyncManager.requestSync(syncIntent.getStringExtra("watchSyncRequest"));
                     return;
                 }
                 return;

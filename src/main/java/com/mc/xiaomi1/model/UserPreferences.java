@@ -1918,14 +1918,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int intervalMinutes = 0;
     public int reminderValue = 0;
     public int count = 0;
-    public int goalValue = 0;
-    public int goalLimit = 0;
-    public int profileOption = 0;
-    public int profileNumber = 0;
-    public int bodyMeasure = 0;
-    public int bodySize = 0;
-    public int bodyValue = 0;
-    public int maxMessages = 0;
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public boolean geEnabled = false;
     public boolean neEnabled = false;
@@ -2086,7 +2078,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean stepsMoreOptionsHidden = false;
     public boolean customStepLength = false;
     public boolean caloriesSetting = false;
-    public int sleepGoal = 0;
     public boolean highlightSpecialDays = false;
     public boolean chartAnimationDisabled = false;
     public boolean caloriesMode = false;
@@ -2112,13 +2103,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean watchfacesOptionEnabled = false;
     public Object phoneBatteryHighStatus;
     public Object phoneBatteryLowStatus;
-    public int n2 = 0;
-    public int menstrualCycleLength = 0;
-    public int menstrualPeriodLength = 0;
-    public int menstrualReminderDay = 0;
-    public int menstrualOvulationDay = 0;
-    public int brightnessLevel = 0;
-    public long menstrualStartDay = 0;
     public boolean m7Enabled = false;
     public boolean invertedFlag = false;
     public int smartAlarmValue = 0;
@@ -2273,7 +2257,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int indexOfReminder = 0;
     public boolean phoneGpsEnabled = false;
     public long gpsInterval = 0;
-    public Object/*=unnamed.ModeSettings*/ doNotDisturbMode;
+    public Object/*=unnamed.AlarmConfig*/ doNotDisturbMode;
     public Object/*=unnamed.AlarmConfig*/ silentMode;
     public String phoneCommandText = "";
     public boolean muteCallOnDismiss = false;
@@ -2359,7 +2343,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
     public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset;
-    public int vibratePattern = 0;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibratePattern;
     public boolean ignoreNotificationAccess = false;
     public boolean reminderBasicMode = false;
     public boolean absoluteTime = false;
@@ -3812,6 +3796,10 @@ public class UserPreferences implements Parcelable, Serializable {
         return nativeCallsEnabled;
     }
 
+    public void setNativeCallsEnabled(boolean value) {
+        nativeCallsEnabled = value;
+    }
+
     public boolean isIncomingModeAppEnabled() {
         return incomingModeAppEnabled;
     }
@@ -3999,6 +3987,18 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void setPillReminderBand(boolean value) {
         pillReminderBandEnabled = value;
+    }
+
+    public void setPillReminderTime(int value) {
+        pillReminderTime = value;
+    }
+
+    public void setPillReminderRepeatMinutes(int value) {
+        pillReminderRepeatMinutes = value;
+    }
+
+    public void setPillPackStartEpochDay(long value) {
+        pillPackStartEpochDay = value;
     }
 
     public boolean isBasicMode() {
@@ -9697,35 +9697,35 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setGoalValue(int value) {
-        goalValue = value;
+        activeMinutesGoal = value;
     }
 
     public void setGoalLimit(int value) {
-        goalLimit = value;
+        defaultVolume = value;
     }
 
     public void setProfileOption(int value) {
-        profileOption = value;
+        stepsGoalProgressiveValue = value;
     }
 
     public void setProfileNumber(int value) {
-        profileNumber = value;
+        caloriesGoal = value;
     }
 
     public void setBodyMeasure(int value) {
-        bodyMeasure = value;
+        baseValue = value;
     }
 
     public void setBodySize(int value) {
-        bodySize = value;
+        intervalHours = value;
     }
 
     public void setBodyValue(int value) {
-        bodyValue = value;
+        mhsGoal = value;
     }
 
     public void setMaxMessages(int value) {
-        maxMessages = value;
+        maxHrGoal = value;
     }
 
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar getDeCalendar() {
@@ -10445,7 +10445,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getSleepGoal() {
-        return sleepGoal;
+        return sleepGoalMinutes;
     }
 
     public boolean isHighlightSpecialDays() {
@@ -10561,35 +10561,35 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setN2(int value) {
-        n2 = value;
+        wearableDaysBeforePregnancy = value;
     }
 
     public void setMenstrualCycleLength(int value) {
-        menstrualCycleLength = value;
+        cycleLengthDays = value;
     }
 
     public void setMenstrualPeriodLength(int value) {
-        menstrualPeriodLength = value;
+        periodDurationDays = value;
     }
 
     public void setMenstrualReminderDay(int value) {
-        menstrualReminderDay = value;
+        wearableDaysBeforePeriod = value;
     }
 
     public void setMenstrualOvulationDay(int value) {
-        menstrualOvulationDay = value;
+        wearableDaysBeforeOvulation = value;
     }
 
     public void setBrightnessLevel(int value) {
-        brightnessLevel = value;
+        pillPauseDays = value;
     }
 
     public long getMenstrualStartDay() {
-        return menstrualStartDay;
+        return pillPackStartEpochDay;
     }
 
     public void setMenstrualStartDay(long value) {
-        menstrualStartDay = value;
+        pillPackStartEpochDay = value;
     }
 
     public void setM7Enabled(boolean value) {
@@ -11244,7 +11244,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return gpsInterval;
     }
 
-    public Object/*=unnamed.ModeSettings*/ getDoNotDisturbMode() {
+    public Object/*=unnamed.AlarmConfig*/ getDoNotDisturbMode() {
         return doNotDisturbMode;
     }
 
@@ -11624,7 +11624,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return findWorkoutPreset;
     }
 
-    public int getVibratePattern() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getVibratePattern() {
         return vibratePattern;
     }
 

@@ -79,7 +79,6 @@ import java.util.concurrent.CountDownLatch;
 
 import unnamed.ContactUris;
 import unnamed.ImportReceiver;
-import unnamed.EmptyIterable;
 import unnamed.InsetsActivity;
 import unnamed.DialogButtonListener;
 import unnamed.ReflectionHelper2;
@@ -143,7 +142,6 @@ import unnamed.SettingsOwner;
 import unnamed.ActionRunnable7;
 import unnamed.HealthFileImporter;
 import unnamed.AppUtils2;
-import unnamed.BackupUtils;
 import unnamed.TabPage;
 import unnamed.PreferencesHolder;
 import unnamed.SettingsValueProvider;
@@ -2275,7 +2273,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         }
 
         // The same pattern applies to views tagged limitedViewTag, driven by the license check.
-        if (new LicenseChecker7().check(this, false) == LicenseChecker7.codeFor(47)) {
+        if (new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47)) {
             AppUtils.setViewsVisibility(View.GONE, AppUtils2.collectViewsByTag(this, this.findViewById(R.id.settingsRoot), AppConstants.limitedViewTag));
         }
 
