@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -24,6 +25,8 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.modelX.Spo2;
+import com.mc.xiaomi1.modelX.Stress;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +44,53 @@ public final class ChartUpdateTask implements Runnable {
 
     public final byte action;
 
+    /** The SpO2 and stress card's follow-up: action 1 SpO2, 0 stress, with the day's records it drew. */
+    public HomeVitalsViewHolder vitalsHolder;
+    public View view;
+    public List list;
+
+    public ChartUpdateTask(HomeVitalsViewHolder vitalsHolder, View view, List list, byte action) {
+        this.action = action;
+        this.holder = null;
+        this.vitalsHolder = vitalsHolder;
+        this.view = view;
+        this.list = list;
+    }
+
+    /** Shows the latest record's value as SleepWorker does on the SpO2 and stress cards. */
+    private void showLatestVital() {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        Context context = vitalsHolder.getSafeContext();
+        Object latest = list.get(list.size() - 1);
+        if (action == 1) {
+            TextView value = (TextView) view.findViewById(R.id.textViewHomeSpo2);
+            TextView text = (TextView) view.findViewById(R.id.textViewHomeSpo2Text);
+            if (value != null) {
+                value.setText(((Spo2) latest).spo2 + "%");
+                if (text != null) {
+                    text.setText(Spo2.getLevelLabel(((Spo2) latest).spo2, context));
+                }
+            }
+        } else {
+            TextView value = (TextView) view.findViewById(R.id.textViewHomeStress);
+            if (value != null) {
+                value.setText(Stress.getStressLabel(((Stress) latest).score, context));
+            }
+        }
+    }
+
     /**
      * Action 0 opens navigator page 3 and 1 shows the heart checks dialog. Any other value
      * refreshes both home charts.
      */
     @Override
     public final void run() {
+        if (vitalsHolder != null) {
+            showLatestVital();
+            return;
+        }
         switch (action) {
             case 0: {
                 holder.navigator.onItemClick(3);

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.CustomNotification;
 import com.mc.xiaomi1.model.Timer2;
 import com.mc.xiaomi1.model.UserPreferences;
 
@@ -75,7 +76,7 @@ public final class SettingToggleListener4 implements CompoundButton.OnCheckedCha
                 }
                 UserPreferences obfuscatedAlarm = UserPreferences.getOrCreate(owner1.getContext(), false);
                 if (obfuscatedAlarm != null) {
-                    AlarmSchedule obfuscatedAlarmSetting = obfuscatedAlarm.getPhoneBatteryLowAlarm(owner1.getContext());
+                    CustomNotification obfuscatedAlarmSetting = obfuscatedAlarm.getPhoneBatteryLowAlarm(owner1.getContext());
                     // The disabled flag is the inverse of the switch and is persisted
                     // asynchronously.
                     obfuscatedAlarmSetting.setDisabled(!isChecked);
@@ -105,7 +106,7 @@ public final class SettingToggleListener4 implements CompoundButton.OnCheckedCha
                 }
                 UserPreferences obfuscatedAlarm2 = UserPreferences.getOrCreate(owner2.getContext(), false);
                 if (obfuscatedAlarm2 != null) {
-                    AlarmSchedule obfuscatedAlarmSetting2 = obfuscatedAlarm2.getPhoneBatteryHighAlarm(owner2.getContext());
+                    CustomNotification obfuscatedAlarmSetting2 = obfuscatedAlarm2.getPhoneBatteryHighAlarm(owner2.getContext());
                     obfuscatedAlarmSetting2.setDisabled(!isChecked);
                     obfuscatedAlarm2.syncAsync(owner2.getContext(), null);
                 }

@@ -174,7 +174,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                 if (!checked) {
                     // Turning off while names are listed is not applied here. The switch is set
                     // back on, and the dialog's positive button handles the disable.
-                    if (!userPreferences8.getAlwaysAllowNames().isEmpty()) {
+                    if (!userPreferences8.getAlwaysAllowedNames().isEmpty()) {
                         // setChecked re-enters this callback with checked true. With a non-empty
                         // list that call returns without action, so it cannot loop.
                         compoundButton.setChecked(true);
@@ -183,7 +183,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                     }
                     // Turning off with an empty list writes nothing.
                     return;
-                } else if (userPreferences8.getAlwaysAllowNames().isEmpty()) {
+                } else if (userPreferences8.getAlwaysAllowedNames().isEmpty()) {
                     compoundButton.setChecked(false);
                     settingsActivity2.openContentFilterWizard();
                     return;

@@ -45,7 +45,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                SmartAlarmSettingsFragment.disableSmartAlarms(fragment.getContext());
             }
          } else {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
@@ -88,16 +88,16 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          }
 
          preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
-         preferences.getPhoneBatteryHighStatus(fragment.getContext()).setDisabled(true ^ isChecked);
+         preferences.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(true ^ isChecked);
          // When readThreshold equals slotValue(30), the callbacks are hidden and the status is
          // forced disabled whatever the switch says. The sync below saves that.
          if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
 
-            preferences.getPhoneBatteryHighStatus(fragment.getContext()).setDisabled(true);
+            preferences.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(true);
          }
 
          preferences.syncAsync(fragment.getContext(), null);
@@ -109,15 +109,15 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          }
 
          preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
-         preferences.getPhoneBatteryLowStatus(fragment.getContext()).setDisabled(true ^ isChecked);
+         preferences.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true ^ isChecked);
          // Same override as the battery-high card, applied to the low status.
          if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
-            FuelPressureSensor callbacks = fragment.callbacks;
+            DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
             }
 
-            preferences.getPhoneBatteryLowStatus(fragment.getContext()).setDisabled(true);
+            preferences.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true);
          }
 
          preferences.syncAsync(fragment.getContext(), null);

@@ -64,6 +64,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static int newProfileId;
     public static WeakReference serviceRef;
     public static boolean replaceProfile;
+    public static boolean profileSwitching;
     public static long lastAuthTime;
     public static UserPreferences pairingPreferences;
     public static String pairedDeviceName;

@@ -81,6 +81,12 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
     public long startTime;
     public long endTime;
     public int source;
+    // The previous workout of the same type, copied in for comparison by RowTask's lookup.
+    public boolean hasPrevious;
+    public double previousPrimaryValue;
+    public int previousAvgHeartRate;
+    public unnamed.WorkoutDetails previousDetails;
+    public double previousDistance;
 
     static {
         highIntensityTypes.add(4);

@@ -19,7 +19,7 @@ import unnamed.AchievementsAdapter;
 import unnamed.ActionBroadcastReceiver;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.DelayUtils;
+import unnamed.AchievementStore;
 import unnamed.InsetsActivity;
 import unnamed.PeriodType;
 import unnamed.PillReminderSwitchListener;
@@ -89,11 +89,11 @@ public class AchievementsActivity extends InsetsActivity {
             for (PeriodType period : PeriodType.values()) {
                 // A period counts only when it is enabled and active, with every period tested
                 // against the same timestamp.
-                if (period.isEnabled() && DelayUtils.isActive(period, timeNow)) {
+                if (period.isEnabled() && AchievementStore.isUnlocked(period, timeNow)) {
                     activeCount++;
                 }
             }
-            int collected = DelayUtils.countCollected();
+            int collected = AchievementStore.countUnlocked();
             // The total counts every PeriodType, enabled or not.
             int total = PeriodType.values().length;
             progressText.setText(activeCount + " " + getString(R.string.achievements_active_now)
