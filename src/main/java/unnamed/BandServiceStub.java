@@ -82,7 +82,7 @@ public class BandServiceStub extends RemoteServiceStub {
             StringPair cookie = (StringPair) listeners.getBroadcastCookie(count);
             String key = WatchDataUtils.concat("ecebe46b-", uuid);
             if (cookie.second.equals(key)) {
-                DataCallback item = (DataCallback) listeners.getBroadcastItem(count);
+                TransferCallback item = (TransferCallback) listeners.getBroadcastItem(count);
                 Parcel parcel = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -102,9 +102,9 @@ public class BandServiceStub extends RemoteServiceStub {
 
     @Override  // RemoteServiceStub
     public final void setCallback(DeviceInfoCallback callback) {
-        ArrayList<DeviceInfo> hwInfo = new ArrayList<>();
+        ArrayList<DeviceInfoParcel> hwInfo = new ArrayList<>();
         UserPreferences prefs = UserPreferences.getOrCreate(DeviceConnection.currentInstance.context, false);
-        hwInfo.add(new DeviceInfo("", prefs.getHardwareInfo()));
+        hwInfo.add(new DeviceInfoParcel("", prefs.getHardwareInfo()));
         try {
             callback.onDeviceInfo(hwInfo);
         } catch (RemoteException e) {
@@ -122,7 +122,7 @@ public class BandServiceStub extends RemoteServiceStub {
         try {
             data.writeInterfaceToken(new NameToken((byte) 25).toString());
             data.writeInt(1);
-            listener.remote.transact(1, data, reply, 0);
+            listener.binder.transact(1, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -131,7 +131,7 @@ public class BandServiceStub extends RemoteServiceStub {
     }
 
     @Override  // RemoteServiceStub
-    public final void updateItems(ParcelableText[] items, BinderInterface callback) throws RemoteException {
+    public final void updateItems(ParcelableText[] items, ItemsCallback callback) throws RemoteException {
         Singleton.Companion.getClass();
         ((Singleton.Companion) null).getInstance();
         boolean[] result = new boolean[items.length];
@@ -215,7 +215,7 @@ public class BandServiceStub extends RemoteServiceStub {
     public final void attachCallback(String app_id, OperationCallback advertisements) throws RemoteException {
         ensureAuthorized();
         String clientId = "ecebe46b-".concat(CallerInfo.getCallingPackage());
-        RemoteCallbackList<DataCallback> listeners = this.messageListeners;
+        RemoteCallbackList<TransferCallback> listeners = this.messageListeners;
         int count = listeners.beginBroadcast();
         while (count > 0) {
             count--;
@@ -245,7 +245,7 @@ public class BandServiceStub extends RemoteServiceStub {
     }
 
     @Override  // RemoteServiceStub
-    public final void unregisterListener(String uuid, StatusReceiver statusCallback) {
+    public final void unregisterListener(String uuid, RemoteServiceProxy statusCallback) {
         WatchSessionManager connectionManager = DeviceConnection.currentInstance.getEmptyTask();
         String clientId = CallerInfo.getCallingPackage();
         connectionManager.sendAppMessage(clientId, uuid, CallerInfo.getPackageKey(CallerInfo.getCallingPackage()), new StatusCallback(statusCallback));
@@ -277,7 +277,7 @@ public class BandServiceStub extends RemoteServiceStub {
     }
 
     @Override  // RemoteServiceStub
-    public final void startDataTransfer(String uuid, DataCallback dataCallback, OperationCallback advertisements) throws RemoteException {
+    public final void startDataTransfer(String uuid, TransferCallback dataCallback, OperationCallback advertisements) throws RemoteException {
         ensureAuthorized();
         String key = "ecebe46b-".concat(CallerInfo.getCallingPackage());
         StringPair binding = new StringPair(uuid, key);
@@ -324,7 +324,7 @@ public class BandServiceStub extends RemoteServiceStub {
 
 
     @Override  // RemoteServiceStub
-    public final void setObserver(ConnectionObserver observer) throws RemoteException {
+    public final void addConnectionObserver(ConnectionObserver observer) throws RemoteException {
         String deviceAddress = CallerInfo.getCallingPackage();
         IBinder.DeathRecipient recipient = new ConnectionDeathRecipient(deviceAddress);
         observer.asBinder().linkToDeath(recipient, 0);
@@ -449,9 +449,9 @@ public class BandServiceStub extends RemoteServiceStub {
     }
 
     public static class StatusCallback implements ResultCallback3 {
-        public final StatusReceiver callback;
+        public final RemoteServiceProxy callback;
 
-        public StatusCallback(StatusReceiver listener) {
+        public StatusCallback(RemoteServiceProxy listener) {
             this.callback = listener;
         }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class RemoteServiceProxy implements RemoteService {
+public class RemoteServiceProxy implements IInterface {
     public final IBinder remote;
 
     public RemoteServiceProxy(IBinder iBinder) {
