@@ -341,8 +341,8 @@ public class BandServiceStub extends RemoteServiceStub {
         }
         WatchSessionManager connectionManager = DeviceConnection.currentInstance.getEmptyTask();
         DataPacket data2 = new DataPacket();
-        data2.packageKey = CallerInfo.getPackageKey(deviceAddress);
-        data2.packageName = deviceAddress;
+        data2.payload = CallerInfo.getPackageKey(deviceAddress);
+        data2.key = deviceAddress;
         connectionManager.sendPairingKey(data2, true);
     }
 
@@ -556,8 +556,8 @@ public class BandServiceStub extends RemoteServiceStub {
             BandServiceStub service = BandServiceStub.this;
             service.connectionStates.put(clientId, false);
             DataPacket data = new DataPacket();
-            data.packageKey = CallerInfo.getPackageKey(clientId);
-            data.packageName = clientId;
+            data.payload = CallerInfo.getPackageKey(clientId);
+            data.key = clientId;
             DeviceConnection.currentInstance.getEmptyTask().sendPairingKey(data, false);
         }
     }

@@ -6,5 +6,7 @@ public class DataPacket {
      */
     public byte[] payload = new byte[0];
     public byte kind;
+    /** The package (client app) the packet is for, when it carries a client's key (sendPairingKey). */
+    public String key;
     public int size;
 }

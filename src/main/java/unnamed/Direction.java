@@ -12,13 +12,14 @@ public class Direction implements Parcelable {
     public static final Direction LEFT = new Direction(0);
     public static final Direction UP = new Direction(-1);
     public static final Direction RIGHT = new Direction(-2);
+    public static final Direction DOWN;
     public static final Direction LEFT_REVERSE;
     public static final Parcelable.Creator<Direction> CREATOR;
 
     public final int mValue;
 
     static {
-        new Direction(-3);
+        DOWN = new Direction(-3);
         LEFT_REVERSE = new Direction(-4);
         new Direction(-5);
         new Direction(-6);
