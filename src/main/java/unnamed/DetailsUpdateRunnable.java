@@ -364,7 +364,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             sleepStructureView.setVisibility(0);
             ((TextView) sleepInsight.findViewById(R.id.textViewFallAsleep)).setText(sleepStartMs > 0 ? AppUtils.formatMinutesText(sleepStartMs, activity) : "-");
             ((TextView) sleepInsight.findViewById(R.id.textViewAwakenings)).setText(awakeningCount >= 0 ? String.valueOf(awakeningCount) : "-");
-            ((TextView) sleepInsight.findViewById(R.id.textViewEfficiency)).setText(efficiency > 0 ? Strings.join(efficiency, "%") : "-");
+            ((TextView) sleepInsight.findViewById(R.id.textViewEfficiency)).setText(efficiency > 0 ? efficiency + "%" : "-");
             TextView sleepStructureView5 = (TextView) sleepInsight.findViewById(R.id.textViewFallAsleepHint);
             String fallAsleepHint;
             // The usual-value hints need recent stats with data and a nonzero usual value.

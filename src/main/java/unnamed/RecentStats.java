@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The usual values of the nights before one night (up to 14 nights of the 30 days before it), as
  * SleepAnalysis.buildRecentStats computes them: medians of the score, resting heart rate, bedtime
- * and, from 3 nights with data on, of the deep minutes, awakenings, SpO2 and sample counts.
+ * and sleep minutes and, from 3 nights with data on, of the deep minutes, awakenings, SpO2, sample counts, time to
+ * fall asleep, HRV and movement.
  */
 public class RecentStats {
     public int count;
@@ -19,6 +20,10 @@ public class RecentStats {
     public int averageCountY;
     public int averageHeartSamples;
     public int averageSpo2Samples;
+    public int sleepMinutes;
+    public int fallAsleepMinutes;
+    public int hrv;
+    public int movement;
 
     /** There are nights before this one to compare with. */
     public final boolean hasData() {
