@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps three int settings persisted through store, a level filter in locationState, and posts
@@ -11,7 +14,7 @@ import kotlin.Unit;
  * not a ProxyCallback fails the cast with ClassCastException.
  */
 public abstract class LocationTracker2 {
-	public static final PropertyRef[] delegatedProperties;
+	public static final KProperty[] delegatedProperties;
 	public final CommandContext host;
 	public final Smoother locationStore;
 	public TrackerState locationState;
@@ -24,12 +27,11 @@ public abstract class LocationTracker2 {
 	static {
 		// The array order fixes the indexes used below: 0 is expiryTime, 1 is retryLimit and 2 is
 		// sampleLimit. Reordering it mismatches every getter and setter.
-		MutablePropertyRef expiryRef = new MutablePropertyRef(LocationTracker2.class, StringDecoder.decode("2025244229:hcenuZLqrq6B4uvRm+PQ3dIe1A=="),
+		MutablePropertyReference1Impl expiryRef = new MutablePropertyReference1Impl(LocationTracker2.class, StringDecoder.decode("2025244229:hcenuZLqrq6B4uvRm+PQ3dIe1A=="),
 				StringDecoder.decode("895158729:F4gI2gmRH/UssAAuPJ03PCXeIw1Qwmh+YQ=="), 0);
-		PropertyFactory factory = ReflectionHolder.factory;
-		delegatedProperties = new PropertyRef[]{factory.mutableProperty(expiryRef),
-				factory.mutableProperty(new MutablePropertyRef(LocationTracker2.class, StringDecoder.decode("-1107552849:I4p4aRmBfns="), StringDecoder.decode("-631338339:IwsLbUsHAX9AORMICQM="), 0)),
-				factory.mutableProperty(new MutablePropertyRef(LocationTracker2.class, StringDecoder.decode("-2110772015:C3w+lC9rK6cFlk0="),
+		delegatedProperties = new KProperty[]{Reflection.mutableProperty1(expiryRef),
+				Reflection.mutableProperty1(new MutablePropertyReference1Impl(LocationTracker2.class, StringDecoder.decode("-1107552849:I4p4aRmBfns="), StringDecoder.decode("-631338339:IwsLbUsHAX9AORMICQM="), 0)),
+				Reflection.mutableProperty1(new MutablePropertyReference1Impl(LocationTracker2.class, StringDecoder.decode("-2110772015:C3w+lC9rK6cFlk0="),
 						StringDecoder.decode("-532354102:FqoRbQmsLXE22T5DI99pMwg="), 0))};
 		new Companion(null);
 	}
@@ -48,7 +50,7 @@ public abstract class LocationTracker2 {
 	public final ChildProfile getConfig() {
 		ChildProfile cfg = this.host.holder.profile;
 		if (cfg != null) return cfg;
-		Logger3.throwUninitialized(null);
+		Equality.throwUninitializedProperty(null);
 		return null;
 	}
 

@@ -676,8 +676,8 @@ public final class ObfuscatedTask implements Runnable {
                         View row = inflater.inflate(R.layout.workout_pace_row, null);
                         if (lastPace.equals(pace)) {
                             // The last bucket only covers the remainder past the previous whole
-                            // unit, e.g. distance 5340 with km 6 gives 340.
-                            int dist = (int) (workoutFragment.currentWorkout.distance - ((pace.km - 1) * 1000));
+                            // unit, e.g. distance 5340 with index 6 gives 340.
+                            int dist = (int) (workoutFragment.currentWorkout.distance - ((pace.index - 1) * 1000));
                             String distText = AppUtils2.formatDistance(dist, prefs.getL1Value(), workoutFragment.getContext(), Locale.getDefault(), true, false);
                             String distPart;
                             try {
@@ -690,9 +690,9 @@ public final class ObfuscatedTask implements Runnable {
                             ((TextView) row.findViewById(R.id.textViewPaceTitle)).setText((pace.index - 1) + "-" + pace.index + " " + permission);
                         }
 
-                        // Share of this bucket in the total passed as code, e.g. count 6 of 20
+                        // Share of this bucket in the total passed as code, e.g. duration 6 of 20
                         // gives 30, which is green. Up to 40 is green, up to 70 orange, above that
-                        // red. A code of 0 gives Infinity, or NaN for a zero count; both fail the
+                        // red. A code of 0 gives Infinity, or NaN for a zero duration; both fail the
                         // comparisons and show red.
                         float progress = (((float) pace.duration) * 100.0f) / ((float) this.code);
                         RoundCornerProgressBar progressBar = (RoundCornerProgressBar) row.findViewById(R.id.progressPace);
@@ -705,7 +705,7 @@ public final class ObfuscatedTask implements Runnable {
                             progressBar.setProgressColor(ContextCompat.getColor(workoutFragment.getContext(), R.color.workoutPaceRed));
                         }
 
-                        ((TextView) row.findViewById(R.id.textViewProgressPaceText)).setText(new StringBuilder().append(AppUtils2.formatElapsed(pace.count, false, false)).append(" ").append(workoutFragment.getString(R.string.minutes).toLowerCase()).toString());
+                        ((TextView) row.findViewById(R.id.textViewProgressPaceText)).setText(new StringBuilder().append(AppUtils2.formatElapsed(pace.duration, false, false)).append(" ").append(workoutFragment.getString(R.string.minutes).toLowerCase()).toString());
                         TextView avgHeartView = (TextView) row.findViewById(R.id.textViewAvgHeart);
                         // Each call takes a value and the view returned by the previous call, and
                         // returns the view for the next id. The order of calls must match the
