@@ -28,6 +28,6 @@ public class FeatureListFetcher extends BleRequest {
    public final boolean shouldExecute() {
       // Executes only when capabilities report service 1, command 53, the ids set in the
       // constructor.
-      return this.manager.features.supports(1, 53);
+      return this.manager.features.hasValueInSet(1, 53);
    }
 }

@@ -34,6 +34,6 @@ public class ListProvider extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        return this.manager.features.supports(37, 4);
+        return this.manager.features.hasValueInSet(37, 4);
     }
 }
