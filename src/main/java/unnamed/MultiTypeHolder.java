@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -47,7 +49,7 @@ import org.json.JSONException;
  * Each instance plays one role chosen by type, and each method casts target to the class its role
  * expects. A method called on an instance of another role fails with ClassCastException.
  */
-public final class MultiTypeHolder extends EventSink implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, ResourceHolder, ByteReader2, ResultCallback14 {
+public final class MultiTypeHolder extends EventSink implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, DataRewinder, ByteReader2, ResultCallback14 {
     public static final MultiTypeHolder nullInstance = new MultiTypeHolder((byte) 0);
     public static final Object instanceLock = new Object();
     public static MultiTypeHolder instance;
@@ -456,9 +458,19 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
         return (readShort() << 8) | readShort();
     }
 
+    // Kind 26 is the rewinder of data that needs no rewinding (SchemaFactory): it hands the data back as it is.
     @Override
-    public final Object getTarget() {
+    public final Object rewindAndGet() {
         return this.target;
+    }
+
+    @Override
+    public final void cleanup() {
+    }
+
+    @Override
+    public final void onResult2(Object obj) {
+        // which kind gets a ResultCallback14 result isn't in the tree
     }
 
     @Override
