@@ -29,6 +29,7 @@ import com.mc.xiaomi1.ui.reminder.ReminderSettingsActivity;
 import java.text.Format;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 public class RemindersFragment extends BaseFragment implements ActionHost {
@@ -300,7 +301,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
     }
 
     @Override
-    public final androidx.fragment.app.Fragment asFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
