@@ -97,6 +97,6 @@ public class ReminderViewHolder extends BaseViewHolder {
         // change handler. The switch is on when the reminder is not blocked.
         switchReminder.setOnCheckedChangeListener(null);
         switchReminder.setChecked(!reminder.isBlocked());
-        switchReminder.setOnCheckedChangeListener(new NotificationSwitchListener(this, reminder, context, (byte) 2));
+        switchReminder.setOnCheckedChangeListener(new SettingToggleListener2(reminder, context, false, (byte) 11));
     }
 }
