@@ -52,7 +52,7 @@ public final class MusicSongsClickListener implements View.OnClickListener {
                Iterator addIterator = toAdd.iterator();
 
                while (addIterator.hasNext()) {
-                  addIds.add(Integer.valueOf(((ListItem)addIterator.next()).getId()));
+                  addIds.add(Integer.valueOf(((ItemRecord)addIterator.next()).getId()));
                }
 
                adder.showAddToPlaylistDialog(addIds);
@@ -66,7 +66,7 @@ public final class MusicSongsClickListener implements View.OnClickListener {
                Iterator removeIterator = toRemove.iterator();
 
                while (removeIterator.hasNext()) {
-                  removeIds.add(Integer.valueOf(((ListItem)removeIterator.next()).getId()));
+                  removeIds.add(Integer.valueOf(((ItemRecord)removeIterator.next()).getId()));
                }
 
                remover.showRemoveFromPlaylistDialog(removeIds);
@@ -80,7 +80,7 @@ public final class MusicSongsClickListener implements View.OnClickListener {
                Iterator deleteIterator = toDelete.iterator();
 
                while (deleteIterator.hasNext()) {
-                  deleteIds.add(Integer.valueOf(((ListItem)deleteIterator.next()).getId()));
+                  deleteIds.add(Integer.valueOf(((ItemRecord)deleteIterator.next()).getId()));
                }
 
                Context context = deleter.getContext();
