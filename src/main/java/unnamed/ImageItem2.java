@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 public class ImageItem2 {
 
     /**
-     * Strings start empty, while the thumbnail and its source start null.
+     * Strings start empty, while the thumbnail and its source (the maneuver, EventType) start null.
      */
     public long updatedAt = -1;
     public String title = "";
     public String subtitle = "";
     public String path = "";
 
-    public CallCategory thumbnailSource = null;
+    public EventType thumbnailSource = null;
     public int position = 0;
     public Bitmap thumbnail = null;
 }
