@@ -24,7 +24,7 @@ public final class OpusPlayer {
     public final boolean isReady() {
         // The decoder handle is created lazily, only once the native library is loaded. A negative
         // handle means none exists yet, so the next call retries.
-        return handle >= 0 || (OpusDecoder.libraryLoaded && (handle = decoder.create()) >= 0);
+        return handle >= 0 || (OpusDecoder.loaded && (handle = decoder.create()) >= 0);
     }
 
     /**
