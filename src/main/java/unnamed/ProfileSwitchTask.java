@@ -69,7 +69,7 @@ public final class ProfileSwitchTask implements Runnable {
                     AppUtils2.dispatchIntent(applicationContext, intent);
                     CachedDataHolder.recentList = null;
                     CachedDataHolder.lastRequestTime = 0L;
-                    TaskerEventSwitches.Companion.getClass();
+                    TaskerEventSwitches.companion.getClass();
                     try {
                         ((TaskerEventSwitches.TaskerEventControl) null).applyComponentStates(applicationContext);
                     } catch (Exception ignored) {
@@ -87,8 +87,8 @@ public final class ProfileSwitchTask implements Runnable {
             default:
                 ProfileMenuClickListener profileMenuClickListener2 = presenter.menuClickListener;
                 // Confirming hands this task's profile to ClickDispatcher; cancelling goes to
-                // DialogActionListener.
-                new MaterialAlertDialogBuilder(profileMenuClickListener2.activity).setTitle(profileMenuClickListener2.activity.getString(R.string.confirm)).setMessage(profileMenuClickListener2.activity.getString(R.string.are_you_sure)).setPositiveButton(profileMenuClickListener2.activity.getString(android.R.string.yes), new ClickDispatcher(this, profile, false, (byte) 10)).setNegativeButton(profileMenuClickListener2.activity.getString(android.R.string.cancel), new DialogActionListener((byte) 16)).show();
+                // DialogButtonHandler, which only closes the dialog.
+                new MaterialAlertDialogBuilder(profileMenuClickListener2.activity).setTitle(profileMenuClickListener2.activity.getString(R.string.confirm)).setMessage(profileMenuClickListener2.activity.getString(R.string.are_you_sure)).setPositiveButton(profileMenuClickListener2.activity.getString(android.R.string.yes), new ClickDispatcher(this, profile, false, (byte) 10)).setNegativeButton(profileMenuClickListener2.activity.getString(android.R.string.cancel), new DialogButtonHandler((byte) 16)).show();
                 return;
         }
     }
