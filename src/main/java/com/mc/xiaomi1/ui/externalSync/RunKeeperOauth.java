@@ -20,6 +20,8 @@ import unnamed.SleepUiHelper;
 import unnamed.ThreadedDispatcher;
 
 public class RunKeeperOauth extends InsetsActivity {
+    public static final int defaultValue = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
