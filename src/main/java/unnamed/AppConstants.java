@@ -241,6 +241,8 @@ public final class AppConstants {
     public static final String EXTRA_FORWARD_MARK = "EXTRA_FORWARD_MARK";
     /** The toast that the Tasker screens show when their status check fails (ChartRefresher 20-27); its text is not in the sources. */
     public static final String taskerToastMessage = "taskerToastMessage";
+    /** The toast of the integrations screen when its licence check refuses an import (IntegrationsFragment); its text is not in the sources. */
+    public static final String statusMessage = "statusMessage";
     /** Read (and not used) by the supporter screen and the AI billing callback; the sources don't give their values. */
     public static final String DEFAULT_STRING = "DEFAULT_STRING";
     public static final String VALUE = "VALUE";
