@@ -243,6 +243,10 @@ public final class AppConstants {
     public static final String taskerToastMessage = "taskerToastMessage";
     /** The toast of the integrations screen when its licence check refuses an import (IntegrationsFragment); its text is not in the sources. */
     public static final String statusMessage = "statusMessage";
+    /** The notice of the reminders screen when its check refuses a new reminder with a shortcut (RemindersFragment); its text is not in the sources. */
+    public static final String SHORTCUT_NOTICE = "SHORTCUT_NOTICE";
+    /** Read (and not used) by the login screen's help buttons (LSClickListener 13, 14); the sources don't give its value. */
+    public static final String BASE_TEXT = "BASE_TEXT";
     /** Read (and not used) by the supporter screen and the AI billing callback; the sources don't give their values. */
     public static final String DEFAULT_STRING = "DEFAULT_STRING";
     public static final String VALUE = "VALUE";
@@ -669,6 +673,8 @@ public final class AppConstants {
     public static final String refreshActionAlt = "com.mc.xiaomi1.action.refreshActionAlt";
 
     public static final String restrictedViewsTag = "restrictedViewsTag";
+    /** The tag of the reminder editor's views that its licence check hides (ItemEditor); the name holds itself. */
+    public static final String HIDEABLE_VIEWS = "HIDEABLE_VIEWS";
 
     public static final String resumeExtra = "resumeExtra";
 

@@ -839,7 +839,7 @@ public abstract class ItemEditor extends InsetsActivity {
         findViewById(R.id.relativeTest).setOnClickListener(onTestClick);
         if (new IntegrityChecker15().checkAndUpdate(this) == IntegrityChecker15.fromCode(102)) {
             // Hide additional UI components
-            for (View v : (ArrayList<View>) AppUtils2.findViewsMatching((ViewGroup) findViewById(R.id.reminderActivity),
+            for (View v : (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.reminderActivity),
                     AppConstants.HIDEABLE_VIEWS)) {
                 v.setVisibility(View.GONE);
             }
