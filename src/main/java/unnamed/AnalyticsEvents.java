@@ -32,6 +32,8 @@ public class AnalyticsEvents {
     public static final String ENCODED_EVENT_NAME = new String(new byte[]{(byte) (1484160303 >>> 22), (byte) (791832022 >>> 15), (byte) (265199420 >>> 9), (byte) (578478286 >>> 9), (byte) (1895804075 >>> 5), (byte) (1272210652 >>> 1), (byte) (-1581438774 >>> 1), (byte) (573960593 >>> 2)});
     public static final String REPORT_EVENT_NAME = new ReportListener((byte) 2).toString();
     public static final String TAG = "AnalyticsEvents";
+    /** Read (and not used) by the home list before it logs a card event (HomeAdapter); the sources don't give its value. */
+    public static final String DEFAULT_KEY = "DEFAULT_KEY";
     public static final String EVENT_AD_REQUEST = "adRequest";
     public static final String EVENT_AD_SHOWN = "adShown";
     public static final String LAUNCHER_EVENT_NAME = new SettingsLauncher((byte) 3).toString();
