@@ -663,6 +663,15 @@ public final class AppConstants {
     }
 
     public static final Supplier<String> receiverPermission = () -> PERMISSION;
+    /** The permission that senders to the main tabs' connectivity receiver hold: the app's broadcast permission, as for its other receivers. */
+    public static final Supplier<String> sessionKey = () -> PERMISSION;
+    /** The tags of the main tabs' views that their two licence checks hide (MainTabsFragment); the names hold themselves. */
+    public static final String PRIMARY_TARGET = "PRIMARY_TARGET";
+    public static final String SECONDARY_TARGET = "SECONDARY_TARGET";
+    /** The clock app whose icon the home alarm card shows (HomeCardsFragment); the package isn't in the sources and holds its own name. */
+    public static final String clockPackage = "clockPackage";
+    /** Read (and not used) by the login screen before opening its page (LoginClickListener); the sources don't give its value. */
+    public static final String value = "value";
 
     public static final String refreshAction = "com.mc.xiaomi1.action.refreshAction";
 

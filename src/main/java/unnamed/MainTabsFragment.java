@@ -118,11 +118,11 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             IntegrityChecker22 integrityChecker22 = new IntegrityChecker22();
             // The 8 passed here is the value of View.GONE, as used in the loop below.
             if (integrityChecker22.checkLicense(getContext()) == IntegrityChecker22.readByteAt(89)) {
-                AppUtils.setViewsVisibility(8, AppUtils2.findChildViews((ViewGroup) view, AppConstants.PRIMARY_TARGET));
+                AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.PRIMARY_TARGET));
             }
             final ByteConstantTable byteConstantTable = new ByteConstantTable();
             if (byteConstantTable.evaluateState(getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                for (View hiddenView : (ArrayList<View>) AppUtils2.findViewsOfType((ViewGroup) view, AppConstants.SECONDARY_TARGET)) {
+                for (View hiddenView : (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.SECONDARY_TARGET)) {
                     hiddenView.setVisibility(View.GONE);
                 }
             }
