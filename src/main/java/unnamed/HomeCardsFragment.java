@@ -61,7 +61,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils.ensureInitialized(getContext());
+        AppUtils.applySavedLocale(getContext());
     }
 
     @Override

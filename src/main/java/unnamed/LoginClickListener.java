@@ -59,7 +59,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
                 LLoginActivity lLoginActivity3 = this.activity;
-                String displayText = AppUtils2.toDisplayText("");
+                String displayText = AppUtils2.resolveText("");
                 DialogHelper.showWebView(lLoginActivity3, lLoginActivity3.getString(R.string.notice_alert_title), displayText, new DialogClickListener2((byte) 24, this), true);
                 return;
         }
