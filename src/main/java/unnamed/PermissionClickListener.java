@@ -52,7 +52,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                HealthFileImporter.openFromContext(fragment.getContext());
+                HealthFileImporter.openAppSettings(fragment.getContext());
                 return;
             case 4:
                 fragment.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
@@ -61,11 +61,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // Case 5 and any other value behave the same: flag a refresh as pending, then open
                 // from the fragment.
                 fragment.pendingRefresh = true;
-                HealthFileImporter.openFromFragment(fragment);
+                HealthFileImporter.openAppSettingsFrom(fragment);
                 return;
             default:
                 fragment.pendingRefresh = true;
-                HealthFileImporter.openFromFragment(fragment);
+                HealthFileImporter.openAppSettingsFrom(fragment);
                 return;
         }
     }
