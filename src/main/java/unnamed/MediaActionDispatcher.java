@@ -1207,7 +1207,7 @@ public final class MediaActionDispatcher {
                 showConfirmation(context);
                 AppUtils2.sendRequestBroadcast(context, AppUtils2.createIntent("d8050e24-f5bb-48d7-9307-50d595a89bd7"), "5e031d86-f9a6-4a4b-8428-7bb0001b4df8",
                         new ResultCallback18(this, httpAction, context, contacts), 10000);
-                NotifyLocationWeatherService.requestUpdate(context, 1, null);
+                NotifyLocationWeatherService.startLocationService(context, 1, null);
                 return;
             }
             sendSmsToContacts(context, httpAction.getTokenValue(), contacts);
