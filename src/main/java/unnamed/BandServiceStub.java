@@ -189,7 +189,7 @@ public class BandServiceStub extends RemoteServiceStub {
         OneofPayloadMessage2 payload = new OneofPayloadMessage2();
         payload.payloadCase = 3;
         payload.payload = batch;
-        messageBuilder.setPayload(payload);
+        messageBuilder.setField9(payload);
         connectionManager.sendMessageDefault(messageBuilder, false, null, 0, 8);
 
         Direction status = Direction.LEFT;
@@ -248,7 +248,7 @@ public class BandServiceStub extends RemoteServiceStub {
     public final void unregisterListener(String uuid, RemoteServiceProxy statusCallback) {
         WatchSessionManager connectionManager = DeviceConnection.currentInstance.getEmptyTask();
         String clientId = CallerInfo.getCallingPackage();
-        connectionManager.sendAppMessage(clientId, uuid, CallerInfo.getPackageKey(CallerInfo.getCallingPackage()), new StatusCallback(statusCallback));
+        connectionManager.sendAppAction(clientId, uuid, CallerInfo.getPackageKey(CallerInfo.getCallingPackage()), new StatusCallback(statusCallback));
     }
 
     @Override  // RemoteServiceStub

@@ -103,6 +103,7 @@ public abstract class BatteryAlertNotifier {
             ConfigStore.putInt(gatt, "2ed838dc-f8dc-4c72-860b-355c8c806a09");
         }
 
+        Clock2.batteryLevel = level;
         Intent v = AppUtils2.newActionIntent("a8c917b5-549d-4e24-a7d0-8cf550d5c671");
         v.putExtra("value", level);
         Context context = host.appContext;

@@ -26,10 +26,10 @@ public final class ChartSetupRunnable2 implements java.lang.Runnable {
         // up both charts and then refreshes them.
         switch (finalMode) {
             case 0:
-                localHolder.callback.onAction(26);
+                ((ViewBinder) localHolder.callback).onItemClick(26);
                 return;
             case 1:
-                localHolder.callback.onAction(25);
+                ((ViewBinder) localHolder.callback).onItemClick(25);
                 return;
             default:
                 LineChart chartSpo2 = (LineChart)holder.itemView.findViewById(R.id.chartHomeSpo2);

@@ -16,4 +16,11 @@ public final class Clock2 {
     public static int currentTime() {
         return nowSeconds();
     }
+
+    /** The band's battery level as BatteryAlertNotifier.reportBattery last got it; 0 until a reading comes. */
+    public static volatile int batteryLevel;
+
+    public static int getBatteryLevel() {
+        return batteryLevel;
+    }
 }

@@ -432,6 +432,12 @@ extends ConnectionBase {
         return null;
     }
 
+    /** The live connector when it is a watch session; null otherwise (callers check null). */
+    public final WatchSessionManager getEmptyTask() {
+        BatteryAlertNotifier connector = getConnector();
+        return connector instanceof WatchSessionManager ? (WatchSessionManager) connector : null;
+    }
+
     public final TransferSession getTransferSession() {
         return null;
     }

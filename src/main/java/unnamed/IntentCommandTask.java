@@ -92,7 +92,7 @@ public final class IntentCommandTask extends BaseTask {
             int i2 = BridgeHolder.marker;
             dataPacket.key = intent.getStringExtra(new WeightHelper((byte) 25).toString());
             dataPacket.payload = intent.getByteArrayExtra(new String(new byte[0]));
-            BandConnection emptyTask = DeviceConnection.currentInstance.getEmptyTask();
+            WatchSessionManager emptyTask = DeviceConnection.currentInstance.getEmptyTask();
             String str = dataPacket.key;
             boolean connected = true;
             if (!Constants2.NO_KEY.equals(str) && (str == null || !str.startsWith(""))) {

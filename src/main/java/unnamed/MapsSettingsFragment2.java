@@ -58,13 +58,13 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       // Order matters: index 0 is simple and index 1 is full. The getter, the setter and the
       // default of 0 all use these indices.
       String[] pictureModes = new String[]{this.getString(R.string.maps_pic_mode_simple), this.getString(R.string.maps_pic_mode_full)};
-      SleepUiHelper.bindSelectorText(this.getContext(), this.rootView.findViewById(R.id.relativeShowMap), new MapsSettingsGetter(this, (byte)1), pictureModes, 0, this.rootView.findViewById(R.id.textViewPictureModeValue), new MapsSettingsSetter(this, (byte)1));
+      SleepUiHelper.bindSelectorText(this.getContext(), this.rootView.findViewById(R.id.relativeShowMap), new PreferenceIntSupplier(this, (byte)0), pictureModes, 0, this.rootView.findViewById(R.id.textViewPictureModeValue), new MapsSettingsSetter(this, (byte)1));
       this.rootView.findViewById(R.id.buttonMediaProjectionSettings).setOnClickListener(new MapsSettingsClickListener(this, (byte)2));
       SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeIgnoreOtherNotif), this.rootView.findViewById(R.id.switchIgnoreOtherAppNotif), preferences.isMapsIgnoreOtherNotif(), new SettingsToggleListener(this, (byte)4), null);
       SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeTTS), this.rootView.findViewById(R.id.switchTTS), preferences.isMapsTTS(), new SettingsToggleListener(this, (byte)0), null);
       SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeDisplayKeepOn), this.rootView.findViewById(R.id.switchDisplayKeepDisplayOn), preferences.isMapsDisplayKeepOn(), new SettingsToggleListener(this, (byte)1), null);
       this.updateRemindVisibility(this.rootView);
-      helper.bindCountText(this.rootView.findViewById(R.id.relativeRemindMode), this.getContext(), this.getString(R.string.remind_every), new MapsSettingsGetter(this, (byte)0), new MapsSettingsSetter(this, (byte)0), null, "");
+      helper.bindCountText(this.rootView.findViewById(R.id.relativeRemindMode), this.getContext(), this.getString(R.string.remind_every), new PreferenceIntSupplier(this, (byte)1), new MapsSettingsSetter(this, (byte)0), null, "");
       this.updateRemindDistanceText(this.rootView);
       this.rootView.findViewById(R.id.relativeHelp).setOnClickListener(new MapsSettingsClickListener(this, (byte)0));
       // 8 is View.GONE. The show-map row is bound above but then hidden, so its switch and
@@ -112,10 +112,10 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
 
       try {
          String format = this.getString(R.string.maps_remind_distance);
-         valueView.setText(String.format(format, new Object[]{String.valueOf(preferences.getTimeoutMs())}));
+         valueView.setText(String.format(format, new Object[]{String.valueOf(preferences.getMapsRemindDistance())}));
       } catch (Exception e) {
          e.printStackTrace();
-         valueView.setText("Remind every " + String.valueOf(preferences.getTimeoutMs()) + " meters or when next direction change");
+         valueView.setText("Remind every " + String.valueOf(preferences.getMapsRemindDistance()) + " meters or when next direction change");
       }
 
    }

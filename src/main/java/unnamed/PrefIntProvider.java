@@ -18,13 +18,13 @@ public final class PrefIntProvider extends IntProvider {
 
     @Override
     public final int value() {
-        // kind 0 reads the primary preference value. Every other kind reads the secondary value.
+        // kind 0 reads the map remind distance. Every other kind reads the remind (picture) type.
         // The host must be attached.
         switch (kind) {
             default:
-                return UserPreferences.getOrCreate(host.getContext(), false).getSecondaryValue();
+                return UserPreferences.getOrCreate(host.getContext(), false).getMapRemindType();
             case 0:
-                return UserPreferences.getOrCreate(host.getContext(), false).getPrimaryValue();
+                return (int) UserPreferences.getOrCreate(host.getContext(), false).getMapsRemindDistance();
         }
     }
 }

@@ -90,7 +90,7 @@ public final class SettingsUpdateTask2 implements Runnable {
                 int visibility;
                 // Remind mode hides only when projection is on and the remind mode is nonzero;
                 // with projection off it always shows.
-                if (mediaPreferences.isMediaProjectionEnabled() && mediaPreferences.getRemindMode() != 0) {
+                if (mediaPreferences.isMediaProjectionEnabled() && mediaPreferences.getMapRemindType() != 0) {
                     visibility = View.GONE;
                 } else {
                     visibility = View.VISIBLE;

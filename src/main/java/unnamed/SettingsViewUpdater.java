@@ -66,7 +66,7 @@ public final class SettingsViewUpdater implements Runnable {
             // other case it is shown.
             SleepUiHelper.setViewVisibilityWithLine(
                   userPreferences.isMediaProjectionEnabled() &&
-                        userPreferences.getRemindMode() != 0 ? View.GONE : View.VISIBLE,
+                        userPreferences.getMapRemindType() != 0 ? View.GONE : View.VISIBLE,
                   view2
             );
 

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.mc.huawei1.R;
 
 /**
- * Runnable for the home SpO2 card. action 0 forwards event 26 to the holder's listener. Any other
+ * Runnable for the home SpO2 card. action 0 opens card 26 through the holder's host callback. Any other
  * value sets up the chart and then binds the view.
  */
 public final class Spo2ChartRunnable implements Runnable {
@@ -28,7 +28,7 @@ public final class Spo2ChartRunnable implements Runnable {
         switch (action) {
             case 0: {
                 int i = Spo2ChartHost.ITEM_TYPE;
-                spo2ChartViewHolder.listener.onAction(26);
+                ((ViewBinder) spo2ChartViewHolder.callback).onItemClick(26);
                 return;
             }
             default: {

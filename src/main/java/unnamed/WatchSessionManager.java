@@ -1578,6 +1578,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
     }
 
+    public final void sendPairingKey(DataPacket packet, boolean connected) {
+        // the message that hands a client's key and connection state to the band isn't in the tree
+    }
+
     public final void sendAppData(String packageName, byte[] key, byte[] data, ResultCallback3 callback) {
         if (packageName.startsWith("com.mc.") && !packageName.startsWith("com.mc.watch") && !packageName.equals(AppConstants.PACKAGE_NAME)) {
             host.debugLog.getClass();

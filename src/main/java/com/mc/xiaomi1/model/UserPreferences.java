@@ -8701,7 +8701,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMapRemindDistance(int value) {
-        mapRemindDistance = value;
+        mapsRemindDistance = value;
     }
 
     public void setMapRemindType(int value) {

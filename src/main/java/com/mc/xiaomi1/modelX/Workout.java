@@ -2193,6 +2193,16 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         }
     }
 
+    public final double getPrimaryValue() {
+        // which value is a workout's primary one isn't in the tree
+        return 0;
+    }
+
+    public final unnamed.WorkoutDetails getDetails(Context context) {
+        // a workout's details aren't kept on Workout in the tree
+        return null;
+    }
+
     /**
      * Distances of 0 or 1 count as unknown on either side and give 0.
      */
