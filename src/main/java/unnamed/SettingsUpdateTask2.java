@@ -34,7 +34,7 @@ public final class SettingsUpdateTask2 implements Runnable {
                 // first fields.
                 UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
                 Intent intent = new Intent(fragment.getContext(), GMapsFieldsChooserActivity.class);
-                intent.putExtra("items", preferences.getGMapsFirstFields());
+                intent.putExtra("items", preferences.getMapsTitle());
                 // The result returns to the fragment under this request code; case 1 uses 10069,
                 // which is what tells the two field lists apart.
                 fragment.startActivityForResult(intent, 10068);
@@ -42,7 +42,7 @@ public final class SettingsUpdateTask2 implements Runnable {
             case 1:
                 UserPreferences secondPreferences = UserPreferences.getOrCreate(fragment.getContext(), false);
                 Intent secondIntent = new Intent(fragment.getContext(), GMapsFieldsChooserActivity.class);
-                secondIntent.putExtra("items", secondPreferences.getGMapsSecondFields());
+                secondIntent.putExtra("items", secondPreferences.getMapsText());
                 fragment.startActivityForResult(secondIntent, 10069);
                 break;
             case 2:
