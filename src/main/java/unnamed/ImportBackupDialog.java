@@ -58,9 +58,9 @@ public class ImportBackupDialog extends MaterialAlertDialogBuilder {
         ((TextView) view.findViewById(R.id.textViewNotifyMiBandImportHint)).setVisibility(View.GONE);
         ((CompoundButton) view.findViewById(R.id.radioButtonNotifyV1Backup)).setOnCheckedChangeListener(new SettingToggleListener2(this, view, (byte) 2));
         view.findViewById(R.id.buttonMiFitBackupHelp).setOnClickListener(new HelpBackupClickListener(this, (byte) 1));
-        // Limited import hides the MiFit option, the settings title, both checkboxes and the V1
+        // Limited import (started from the welcome screen, whose intent sets the flag) hides the MiFit option, the settings title, both checkboxes and the V1
         // option. The import hint returns only when the stored flag is true.
-        if (activity.limitedImport) {
+        if (this.fromSettings) {
             SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.radioButtonMiFitBackup));
             ((TextView) view.findViewById(R.id.textViewSettingsTitle)).setVisibility(View.GONE);
             view.findViewById(R.id.checkboxOnlyFitnessData).setVisibility(View.GONE);
