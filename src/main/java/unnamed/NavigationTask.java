@@ -44,7 +44,7 @@ public final class NavigationTask extends BaseClickAction {
                 // compatibility check.
                 if (FeatureManager.isInstalled(config)) {
                     if (FeatureManager.isLicensed(notifyXmsFragment.getContext(), config)) {
-                        HashMap map = NotifyXmsFragment.featureMap;
+                        HashMap map = NotifyXmsFragment.localizedFlavors;
                         if (notifyXmsFragment.checkCompatibility()) {
                             UserPreferences prefs = UserPreferences.getOrCreate(notifyXmsFragment.getContext(), false);
                             // With the foreground service off, this opens the notify bar settings

@@ -40,7 +40,7 @@ public class RemoteBroadcastTask extends BleRequest {
             throw new TypeMismatchException2(this.response, ProtoRecord.class);
         } else {
             ProtoRecord response = (ProtoRecord) this.response;
-            ChunkedSyncSender queryDispatcher = QueryDispatcher.syncSender;
+            ChunkedSyncSender queryDispatcher = this.manager.transferState;
             // Only result code 100000 counts as success. Any other code is still broadcast, with
             // the flag set to false.
             boolean isSuccess = response.code == 100000;
