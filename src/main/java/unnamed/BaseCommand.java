@@ -51,6 +51,14 @@ public abstract class BaseCommand {
     }
 
     public int getValue() {
+        return getViewType();
+    }
+
+    public int getViewType() {
+        return getTypeCode();
+    }
+
+    public int getTypeCode() {
         throw new IllegalStateException(getClass().getName() + " gives no type code");
     }
 }

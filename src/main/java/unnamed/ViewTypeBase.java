@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ViewTypeBase extends BaseTask2 {
+public class ViewTypeBase extends BaseCommand {
     /**
      * Type code is fixed at 5, and final prevents subclasses from changing it.
      */

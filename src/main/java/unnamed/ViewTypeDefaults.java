@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ViewTypeDefaults extends BaseTask2 {
+public class ViewTypeDefaults extends BaseCommand {
 
     /**
      * Always reports view type 35. The method is final, so subclasses cannot change it.
