@@ -67,7 +67,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 String productId = AppConstants.getProductId();
                 // With a stored license, license info is shown. Otherwise the purchase dialog
                 // opens.
-                if (!TextUtils.isEmpty(AppUtils2.findLicense(preferences, productId))) {
+                if (!TextUtils.isEmpty(AppUtils2.readString(preferences, productId))) {
                     View upgradeButton = this.activity.findViewById(R.id.buttonUpgradePROBottom);
                     Object tag = upgradeButton.getTag(R.id.TAG_BTN_MAIN_LICENSE_PRO);
                     // The license type comes from the upgrade button's tag and falls back to 0
