@@ -232,6 +232,11 @@ public final class SleepHelper {
         return stats;
     }
 
+    /** The button action that starts or ends a sleep (MediaActionDispatcher action 103). */
+    public static void toggleSleep(Context context, boolean fromButton) {
+        // what toggling the sleep does isn't in the tree
+    }
+
     public static SleepHelper getInstance() {
         SleepHelper self = instance;
         if (self == null) {
