@@ -1643,7 +1643,7 @@ public final class MediaActionDispatcher {
                 .setUsage(AudioAttributes.USAGE_ALARM).build());
         Context appContext = context.getApplicationContext();
         BaseService.mediaPlayer.setLooping(false);
-        BaseService.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, appContext));
+        BaseService.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this, appContext));
         BaseService.mediaPlayer.start();
     }
 

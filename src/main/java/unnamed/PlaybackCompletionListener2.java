@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 
 public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
     public final Context context;
-    public final ActionHandler handler;
+    public final MediaActionDispatcher handler;
 
-    public PlaybackCompletionListener2(final ActionHandler handler, final Context context) {
+    public PlaybackCompletionListener2(final MediaActionDispatcher handler, final Context context) {
         this.context = context;
         this.handler = handler;
     }
