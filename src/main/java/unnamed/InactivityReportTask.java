@@ -74,14 +74,14 @@ public final class InactivityReportTask extends TimerTask {
                 ((Runnable) target).run();
                 return;
             case 2:
-                final FragmentTimer fragment = ((FragmentTimer) target);
+                final WorkoutFragmentAction fragment = ((WorkoutFragmentAction) target);
                 // Cases 2 to 4 post their work to the UI thread, because this runs on the timer's
                 // thread.
                 AppUtils.postToFragmentUi(fragment.fragment, new UiActionRunnable((byte) 26, this));
                 return;
             case 3:
                 final WorkoutDetailsLoader detailsLoader = ((WorkoutDetailsLoader) target);
-                final WorkoutDetailsActivity detailsActivity = (WorkoutDetailsActivity) detailsLoader.host.context;
+                final WorkoutDetailsActivity detailsActivity = (WorkoutDetailsActivity) detailsLoader.host.payload;
                 detailsActivity.runOnUiThread(new ActionCallback5((byte) 23, this));
                 return;
             default:
