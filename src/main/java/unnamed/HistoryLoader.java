@@ -24,6 +24,6 @@ public class HistoryLoader extends BleRequest {
 
    @Override
    public final boolean shouldExecute() {
-      return DailyQuery.INSTANCE.isEnabled(1, 48);
+      return manager.features.hasValueInSet(1, 48);
    }
 }

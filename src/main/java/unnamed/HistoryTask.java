@@ -19,7 +19,7 @@ public class HistoryTask extends BleRequest {
     @Override
     public final boolean shouldExecute() {
         // Availability is checked for service 50, command 1, not the command this request sends.
-        return QueryDispatcher.instance.isAvailable(50, 1);
+        return manager.features.hasValueInSet(50, 1);
     }
 
     @Override
