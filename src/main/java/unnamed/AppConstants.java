@@ -241,6 +241,12 @@ public final class AppConstants {
     public static final String EXTRA_FORWARD_MARK = "EXTRA_FORWARD_MARK";
     /** The toast that the Tasker screens show when their status check fails (ChartRefresher 20-27); its text is not in the sources. */
     public static final String taskerToastMessage = "taskerToastMessage";
+    /** The toast of the integrations screen when its licence check refuses an import (IntegrationsFragment); its text is not in the sources. */
+    public static final String statusMessage = "statusMessage";
+    /** The notice of the reminders screen when its check refuses a new reminder with a shortcut (RemindersFragment); its text is not in the sources. */
+    public static final String SHORTCUT_NOTICE = "SHORTCUT_NOTICE";
+    /** Read (and not used) by the login screen's help buttons (LSClickListener 13, 14); the sources don't give its value. */
+    public static final String BASE_TEXT = "BASE_TEXT";
     /** Read (and not used) by the supporter screen and the AI billing callback; the sources don't give their values. */
     public static final String DEFAULT_STRING = "DEFAULT_STRING";
     public static final String VALUE = "VALUE";
@@ -657,6 +663,15 @@ public final class AppConstants {
     }
 
     public static final Supplier<String> receiverPermission = () -> PERMISSION;
+    /** The permission that senders to the main tabs' connectivity receiver hold: the app's broadcast permission, as for its other receivers. */
+    public static final Supplier<String> sessionKey = () -> PERMISSION;
+    /** The tags of the main tabs' views that their two licence checks hide (MainTabsFragment); the names hold themselves. */
+    public static final String PRIMARY_TARGET = "PRIMARY_TARGET";
+    public static final String SECONDARY_TARGET = "SECONDARY_TARGET";
+    /** The clock app whose icon the home alarm card shows (HomeCardsFragment); the package isn't in the sources and holds its own name. */
+    public static final String clockPackage = "clockPackage";
+    /** Read (and not used) by the login screen before opening its page (LoginClickListener); the sources don't give its value. */
+    public static final String value = "value";
 
     public static final String refreshAction = "com.mc.xiaomi1.action.refreshAction";
 
@@ -667,6 +682,8 @@ public final class AppConstants {
     public static final String refreshActionAlt = "com.mc.xiaomi1.action.refreshActionAlt";
 
     public static final String restrictedViewsTag = "restrictedViewsTag";
+    /** The tag of the reminder editor's views that its licence check hides (ItemEditor); the name holds itself. */
+    public static final String HIDEABLE_VIEWS = "HIDEABLE_VIEWS";
 
     public static final String resumeExtra = "resumeExtra";
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 public class ImageItem2 {
 
     /**
-     * Strings start empty, while the thumbnail and its source start null.
+     * Strings start empty, while the thumbnail and its source (the maneuver, EventType) start null.
      */
     public long updatedAt = -1;
     public String title = "";

@@ -933,7 +933,7 @@ public final class MediaActionDispatcher {
         }
         // Custom vibration applies only outside alternate mode. The fixed 400 ms pulse applies
         // only inside it.
-        if (!userPreferences.isAlternateMode() && userPreferences.getCustomVibration().hasPattern()) {
+        if (!userPreferences.isAlternateMode() && userPreferences.getCustomVibration().isActive()) {
             Intent vibIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
             vibIntent.putExtra("customVibration", (Serializable) userPreferences.getCustomVibration());
             AppUtils2.sendToService(context, vibIntent);
@@ -1207,7 +1207,7 @@ public final class MediaActionDispatcher {
                 showConfirmation(context);
                 AppUtils2.sendRequestBroadcast(context, AppUtils2.createIntent("d8050e24-f5bb-48d7-9307-50d595a89bd7"), "5e031d86-f9a6-4a4b-8428-7bb0001b4df8",
                         new ResultCallback18(this, httpAction, context, contacts), 10000);
-                NotifyLocationWeatherService.requestUpdate(context, 1, null);
+                NotifyLocationWeatherService.startLocationService(context, 1, null);
                 return;
             }
             sendSmsToContacts(context, httpAction.getTokenValue(), contacts);
@@ -1643,7 +1643,7 @@ public final class MediaActionDispatcher {
                 .setUsage(AudioAttributes.USAGE_ALARM).build());
         Context appContext = context.getApplicationContext();
         BaseService.mediaPlayer.setLooping(false);
-        BaseService.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, appContext));
+        BaseService.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this, appContext));
         BaseService.mediaPlayer.start();
     }
 

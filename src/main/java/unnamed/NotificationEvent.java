@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.graphics.Bitmap;
 
 import java.io.Serializable;

@@ -739,6 +739,11 @@ public abstract class SleepAnalysis {
                 activityCounts.add(entry.trainingRecord.activityCount);
             if (entry.getHeartSampleCount() > 0) heartCount.add(entry.getHeartSampleCount());
             if (entry.getSpo2SampleCount() > 0) spO2Count.add(entry.getSpo2SampleCount());
+            sleepMinutes.add(entry.sleepMinutes);
+            if (entry.fallAsleepMinutes > 0) fallAsleep.add(entry.fallAsleepMinutes);
+            if (entry.getHrv() > 0) hrv.add(entry.getHrv());
+            if (entry.trainingRecord != null && entry.trainingRecord.calibration > 0)
+                movement.add(entry.trainingRecord.calibration);
             stats.maxLowSpo2 = Math.max(stats.maxLowSpo2, parsedSpO2);
             stats.maxScore = Math.max(stats.maxScore, entry.score);
         }

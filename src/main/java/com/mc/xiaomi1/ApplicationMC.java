@@ -66,6 +66,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     // The exercise session of the workout in progress (its stats' SyncResult), held weakly (ActionRunnable9, WorkoutManager).
     public static WeakReference lastExerciseSession;
     public static boolean replaceProfile;
+    public static boolean profileSwitching;
     public static long lastAuthTime;
     public static UserPreferences pairingPreferences;
     public static String pairedDeviceName;
@@ -74,6 +75,8 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static boolean debugMode;
 
     public static ArrayList pendingItems;
+    // The TextPair list of the search dialog's suggestions (MultiActionClickListener 14); what fills it isn't in the tree.
+    public static ArrayList textPairs;
     public static int pendingCount = 0;
     public static String customFontPath;
     public static int previousProfileId;

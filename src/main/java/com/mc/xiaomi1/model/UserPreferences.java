@@ -1071,7 +1071,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutEnabled = false;
     public int notificationMode = 0;
     public boolean averageStepsEnabled = false;
-    public transient java.io.Serializable customVibration;
+    public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ customVibration;
     public boolean showCaloriesAverage = false;
     public boolean sleepTracking = false;
     public int weatherMode = 0;
@@ -1602,9 +1602,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String powerNapMinutes = "";
     public boolean alarmsHidden = false;
     public boolean disconnectedNotificationEnabled = false;
-    public Object connectedNotification;
-    public Object phoneBatteryHighNotification;
-    public Object phoneBatteryLowNotification;
     public boolean notifyFriendHidden = false;
     public boolean phoneBatteryHidden = false;
     public double intensiveMinutesGoal = 0;
@@ -5805,12 +5802,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return averageStepsEnabled;
     }
 
-    public java.io.Serializable getCustomVibration() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getCustomVibration() {
         return customVibration;
     }
 
     public java.io.Serializable getCustomVibration(Object value) {
-        return customVibration;
+        return (java.io.Serializable) customVibration;
     }
 
     public boolean showCaloriesAverage() {
@@ -8267,16 +8264,16 @@ public class UserPreferences implements Parcelable, Serializable {
         return disconnectedNotificationEnabled;
     }
 
-    public Object getConnectedNotification(android.content.Context context) {
-        return connectedNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getConnectedNotification(android.content.Context context) {
+        return bandConnectedNotification;
     }
 
-    public Object getPhoneBatteryHighNotification(android.content.Context context) {
-        return phoneBatteryHighNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryHighNotification(android.content.Context context) {
+        return batteryHighNotification;
     }
 
-    public Object getPhoneBatteryLowNotification(android.content.Context context) {
-        return phoneBatteryLowNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryLowNotification(android.content.Context context) {
+        return batteryLowNotification;
     }
 
     public boolean isNotifyFriendHidden() {
@@ -8692,7 +8689,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMapRemindDistance(int value) {
-        mapRemindDistance = value;
+        mapsRemindDistance = value;
     }
 
     public void setMapRemindType(int value) {

@@ -81,6 +81,12 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
     public long startTime;
     public long endTime;
     public int source;
+    // The previous workout of the same type, copied in for comparison by RowTask's lookup.
+    public boolean hasPrevious;
+    public double previousPrimaryValue;
+    public int previousAvgHeartRate;
+    public unnamed.WorkoutDetails previousDetails;
+    public double previousDistance;
 
     static {
         highIntensityTypes.add(4);
@@ -2185,6 +2191,16 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    public final double getPrimaryValue() {
+        // which value is a workout's primary one isn't in the tree
+        return 0;
+    }
+
+    public final unnamed.WorkoutDetails getDetails(Context context) {
+        // a workout's details aren't kept on Workout in the tree
+        return null;
     }
 
     /**
