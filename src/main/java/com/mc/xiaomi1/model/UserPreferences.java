@@ -1512,10 +1512,10 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartMinInterval = 0;
     public boolean heartLowAlertEnabled = false;
     public int heartLowThreshold = 0;
-    public transient java.io.Serializable heartLowVibration;
+    public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartLowVibration;
     public boolean heartHighAlertEnabled = false;
     public int heartHighThreshold = 0;
-    public transient java.io.Serializable heartHighVibration;
+    public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartHighVibration;
     public int heartZone1Threshold = 0;
     public int heartZone2Threshold = 0;
     public int heartZone3Threshold = 0;
@@ -7712,7 +7712,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return heartLowThreshold;
     }
 
-    public java.io.Serializable getHeartLowVibration() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartLowVibration() {
         return heartLowVibration;
     }
 
@@ -7724,7 +7724,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return heartHighThreshold;
     }
 
-    public java.io.Serializable getHeartHighVibration() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartHighVibration() {
         return heartHighVibration;
     }
 
@@ -12464,17 +12464,17 @@ public class UserPreferences implements Parcelable, Serializable {
         public int heartLowThreshold = 0;
         public int heartLowInterval = 0;
         public boolean heartLowMessage = false;
-        public transient java.io.Serializable heartLowVibration;
+        public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartLowVibration;
         public boolean heartLowSpeech = false;
         public boolean heartHighAlertEnabled = false;
         public int heartHighThreshold = 0;
         public int heartHighInterval = 0;
         public boolean heartHighMessage = false;
-        public transient java.io.Serializable heartHighVibration;
+        public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartHighVibration;
         public boolean heartHighSpeech = false;
         public boolean heartZoneAlertEnabled = false;
         public boolean heartZoneMessage = false;
-        public transient java.io.Serializable heartZoneVibration;
+        public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartZoneVibration;
         public boolean heartZoneSpeech = false;
         public boolean minimal = false;
 
@@ -12542,7 +12542,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return heartLowMessage;
         }
 
-        public java.io.Serializable getHeartLowVibration() {
+        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartLowVibration() {
             return heartLowVibration;
         }
 
@@ -12566,7 +12566,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return heartHighMessage;
         }
 
-        public java.io.Serializable getHeartHighVibration() {
+        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartHighVibration() {
             return heartHighVibration;
         }
 
@@ -12582,7 +12582,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return heartZoneMessage;
         }
 
-        public java.io.Serializable getHeartZoneVibration() {
+        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartZoneVibration() {
             return heartZoneVibration;
         }
 
