@@ -262,7 +262,7 @@ public final class TrendsRefreshTask implements Runnable {
                 String totalText = AppUtils.formatMinutesText(Math.round(totalMinutes), activity);
                 ((TextView) row.findViewById(R.id.textViewNightTitle)).setText(title);
                 ((TextView) row.findViewById(R.id.textViewNightTotal)).setText(totalText);
-                ((TextView) row.findViewById(R.id.textViewNightTimes)).setText(ClockFormatter.format(night.startMinute, activity) + " – " + ClockFormatter.format(night.endMinute, activity));
+                ((TextView) row.findViewById(R.id.textViewNightTimes)).setText(activity.formatTimeOfDay(night.startMinute) + " – " + activity.formatTimeOfDay(night.endMinute));
                 row.setContentDescription(title + ", " + totalText);
                 LinearLayout nightBar = (LinearLayout) row.findViewById(R.id.layoutNightBar);
                 nightBar.setClipToOutline(true);
@@ -317,7 +317,7 @@ public final class TrendsRefreshTask implements Runnable {
                 TextView alertView = new TextView(activity);
                 alertView.setTextSize(14.0f);
                 alertView.setTextColor(ContextCompat.getColor(activity, R.color.primaryTextHighContrastColor));
-                alertView.setPadding(0, DisplayUtils.dpToPx(activity, 6.0f), 0, 0);
+                alertView.setPadding(0, AppUtils2.dpToPx(activity, 6.0f), 0, 0);
                 byte kind = alert.kind;
                 int value = alert.value;
                 // Kind 0 is resting heart rate, 1 efficiency, 2 schedule. Every other kind is
@@ -397,13 +397,13 @@ public final class TrendsRefreshTask implements Runnable {
                 insightView1.setText((CharSequence) insightLines.get(0));
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(insightView1, R.drawable.ic_stars_black_24dp, 0, 0, 0);
                 TextViewCompat.setCompoundDrawableTintList(insightView1, ColorStateList.valueOf(MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, -12303292)));
-                insightView1.setCompoundDrawablePadding(DisplayUtils.dpToPx(activity, 12.0f));
+                insightView1.setCompoundDrawablePadding(AppUtils2.dpToPx(activity, 12.0f));
                 if (insightLines.size() > 1) {
                     insightView2.setVisibility(0);
                     insightView2.setText((CharSequence) insightLines.get(1));
                     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(insightView2, R.drawable.ic_stars_black_24dp, 0, 0, 0);
                     TextViewCompat.setCompoundDrawableTintList(insightView2, ColorStateList.valueOf(MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, -12303292)));
-                    insightView2.setCompoundDrawablePadding(DisplayUtils.dpToPx(activity, 12.0f));
+                    insightView2.setCompoundDrawablePadding(AppUtils2.dpToPx(activity, 12.0f));
                 } else {
                     insightView2.setVisibility(8);
                 }
