@@ -318,22 +318,22 @@ public final class TrendsRefreshTask implements Runnable {
                 alertView.setTextSize(14.0f);
                 alertView.setTextColor(ContextCompat.getColor(activity, R.color.primaryTextHighContrastColor));
                 alertView.setPadding(0, AppUtils2.dpToPx(activity, 6.0f), 0, 0);
-                byte kind = alert.kind;
+                int kind = alert.type;
                 int value = alert.value;
                 // Kind 0 is resting heart rate, 1 efficiency, 2 schedule. Every other kind is
                 // shown as sleep debt.
                 if (kind == 0) {
                     String heartText = WatchDataUtils.buildFromIntAndStrings(value, "+", " ").append(activity.getString(R.string.heart_bpm)).toString();
-                    alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_rest_hr), heartText));
+                    alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_rest_hr), heartText));
                 } else if (kind == 1) {
                     String percentText = ReflectionHelper2.formatWithSuffix(value, "%");
-                    alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_efficiency), percentText));
+                    alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_efficiency), percentText));
                 } else if (kind != 2) {
                     String debtText = AppUtils.formatMinutesText(value, activity);
-                    alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_debt), debtText));
+                    alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_debt), debtText));
                 } else {
                     String scheduleText = SleepFormatter.formatSignedMinutes(value, activity);
-                    alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_schedule), scheduleText));
+                    alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_schedule), scheduleText));
                 }
                 alertRows.addView(alertView);
             }
@@ -368,23 +368,23 @@ public final class TrendsRefreshTask implements Runnable {
             // Best bedtime is only suggested when a start exists and the window is at most 180
             // minutes wide.
             if (activity.trends.bestBedtimeStart > 0 && activity.trends.bestBedtimeEnd - activity.trends.bestBedtimeStart <= 180) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_best_bedtime), activity.formatTimeOfDay(activity.trends.bestBedtimeStart) + " - " + activity.formatTimeOfDay(activity.trends.bestBedtimeEnd)));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_best_bedtime), activity.formatTimeOfDay(activity.trends.bestBedtimeStart) + " - " + activity.formatTimeOfDay(activity.trends.bestBedtimeEnd)));
             }
             if (activity.trends.stats.bestDay != 0) {
                 // getWeekdays is indexed by Calendar day constants 1-7, so 0 means no weekday. The
                 // offset is negated before it is shown.
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_weekday), new DateFormatSymbols(Locale.getDefault()).getWeekdays()[activity.trends.stats.bestDay] + " " + SleepFormatter.formatSignedMinutes(-activity.trends.stats.gapMinutes, activity)));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_weekday), new DateFormatSymbols(Locale.getDefault()).getWeekdays()[activity.trends.stats.bestDay] + " " + SleepFormatter.formatSignedMinutes(-activity.trends.stats.gapMinutes, activity)));
             }
             // Free-day extra sleep becomes an insight only from 30 minutes up. The regularity card
             // below shows it from 0.
             if (activity.trends.freeDaySleep >= 30) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_free_days), "+" + AppUtils.formatMinutesText(activity.trends.freeDaySleep, activity)));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_free_days), "+" + AppUtils.formatMinutesText(activity.trends.freeDaySleep, activity)));
             }
             if (activity.trends.moodGood > 0 && activity.trends.moodGood - activity.trends.moodTotal >= 5) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_mood), activity.trends.moodGood + " / " + activity.trends.moodTotal));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_mood), activity.trends.moodGood + " / " + activity.trends.moodTotal));
             }
             if (activity.trends.regularityScore >= 0 && activity.trends.regularityScore >= 85) {
-                insightLines.add(SleepFormatter.plainLine(activity.getString(R.string.trends_insight_regular)));
+                insightLines.add(activity.getString(R.string.trends_insight_regular));
             }
             View insightContainer = activity.findViewById(R.id.containerTrendsInsight);
             TextView insightView1 = (TextView) activity.findViewById(R.id.textViewTrendsInsight1);
@@ -514,7 +514,7 @@ public final class TrendsRefreshTask implements Runnable {
                     firstRow.setBackgroundResource(typedValue.resourceId);
                 }
                 firstRow.setClickable(true);
-                firstRow.setOnClickListener(new GoalClickListener(activity, (byte) 0));
+                firstRow.setOnClickListener(new NavClickListener(activity, (byte) 0));
             }
             ((LinearProgressIndicator) activity.findViewById(R.id.progressTrendsGoal)).setProgressCompat((activity.trends.goalMetCount * 100) / Math.max(1, activity.trends.samples.size()), true);
             ((TextView) activity.findViewById(R.id.textViewTrendsGoalProgress)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity));
