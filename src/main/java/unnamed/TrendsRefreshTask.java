@@ -589,7 +589,7 @@ public final class TrendsRefreshTask implements Runnable {
                             if (previous.type == workout.type) {
                                 workout.hasReference = true;
                                 workout.referenceTime = previous.getActiveSeconds();
-                                workout.referenceHeartRate = previous.avgHeartRate;
+                                workout.referenceSteps = previous.avgHeartRate;
                                 workout.referenceCalories = previous.getCalories(context);
                                 workout.referenceDistance = previous.distance;
                                 break;
