@@ -65,19 +65,19 @@ public class SleepJsonImporter {
                 sleepRecord.valid = true;
                 // A caller-supplied startTimeMillis overrides the timestamp resolved from the
                 // JSON. Milliseconds become seconds here.
-                sleepRecord.startSeconds = (startTimeMillis != null ? startTimeMillis.longValue() : TimeUtil3.resolveTimestamp(jsonTimeSettings, jsonObject)) / 1000L;
+                sleepRecord.startTime = (startTimeMillis != null ? startTimeMillis.longValue() : TimeUtil3.resolveTimestamp(jsonTimeSettings, jsonObject)) / 1000L;
                 sleepRecord.wakeupTime = wakeupTime;
-                sleepRecord.turnOverCount = turnOverCount;
-                sleepRecord.hasTurnOverCount = jsonObject.has("turnOverCount");
-                sleepRecord.wakeCount = wakeCount;
-                sleepRecord.sleepScore = sleepScore;
-                sleepRecord.bedTime = bedTime;
+                sleepRecord.mode = turnOverCount;
+                sleepRecord.manualFlag = jsonObject.has("turnOverCount");
+                sleepRecord.awakeCount = wakeCount;
+                sleepRecord.score = sleepScore;
+                sleepRecord.lowerBoundSec = bedTime;
                 // A missing or zero risingTime falls back to wakeupTime.
-                sleepRecord.risingTime = risingTime > 0 ? risingTime : wakeupTime;
+                sleepRecord.upperBoundSec = risingTime > 0 ? risingTime : wakeupTime;
                 sleepRecord.sleepEfficiency = sleepEfficiency;
-                sleepRecord.minHeartRate = minHeartRate;
-                sleepRecord.maxHeartRate = maxHeartRate;
-                sleepRecord.avgHeartRate = avgHeartRate;
+                sleepRecord.extraCount = minHeartRate;
+                sleepRecord.energyExtra = maxHeartRate;
+                sleepRecord.heartRateAvg = avgHeartRate;
                 // Casting truncates toward zero, e.g. 94.7 becomes 94.
                 sleepRecord.minOxygenSaturation = (int) minOxygenSaturation;
                 sleepRecord.maxOxygenSaturation = (int) maxOxygenSaturation;
