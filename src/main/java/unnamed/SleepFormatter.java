@@ -297,10 +297,10 @@ public abstract class SleepFormatter {
             rows.add(new SignalRow(R.drawable.spo2, 0, label, value, hint));
         }
         SensorRecord.SegmentData range = findRangeDetail(sleep);
-        if (range != null && range.breathDisturbances > 0) {
+        if (range != null && range.hourC > 0) {
             String label = activity.getString(R.string.sleep_breath_disturbances);
-            String value = range.breathDisturbances + " \u00b7 "
-                    + AppUtils.formatMinutesText(range.breathDisturbanceMinutes, activity);
+            String value = range.hourC + " \u00b7 "
+                    + AppUtils.formatMinutesText(range.hourD, activity);
             rows.add(new SignalRow(R.drawable.sleep_breath, 0, label, value,
                     activity.getString(R.string.sleep_breath_disturbances_hint)));
         }
