@@ -31,7 +31,7 @@ public class SleepGroup extends Sleep {
     public final ArrayList getRecords2() {
         List list = this.sleeps;
         if (list == null || list.isEmpty()) {
-            SensorRecord sensorRecord = this.statsCache;
+            SensorRecord sensorRecord = this.sleepInfo;
             return sensorRecord == null ? new ArrayList() : sensorRecord.samplesBetween(this.startTime, this.endTime);
         }
         ArrayList arrayList = new ArrayList();
