@@ -499,10 +499,10 @@ public final class SleepWorker implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    StravaSync.onTokenError(context, bytes);
+                    StravaSync.notifySyncFailure(context, bytes);
                 }
             } else {
-                StravaSync.onTokenError(context, bytes);
+                StravaSync.notifySyncFailure(context, bytes);
             }
          } catch (Throwable th) {
              try {
@@ -516,10 +516,10 @@ public final class SleepWorker implements Runnable {
       } catch (Exception e2) {
           try {
               e2.printStackTrace();
-              StravaSync.onTokenError(context, null);
+              StravaSync.notifySyncFailure(context, null);
           } catch (Exception e3) {
               e3.printStackTrace();
-              StravaSync.onTokenError(context, null);
+              StravaSync.notifySyncFailure(context, null);
           }
       }
    }
