@@ -844,10 +844,10 @@ public final class SleepWorker implements Runnable {
                 ArrayList added = sleepIntervalResult.added;
                 ArrayList removed = sleepIntervalResult.removed;
                 if (!removed.isEmpty()) {
-                    NotifyDb.getInstance().getMoodDao().deleteAll(removed);
+                    NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(removed);
                 }
                 if (!added.isEmpty()) {
-                    NotifyDb.getInstance().getMoodDao().onResult(added);
+                    NotifyDb.getInstance().getSleepIntervalDao().onResult(added);
                 }
                 sleep.recalculateFromIntervals();
             }
