@@ -167,7 +167,7 @@ public final class SleepHelper {
                     dateFormat.format(Long.valueOf(interval.startTime)),
                     Long.valueOf(interval.endTime),
                     dateFormat.format(Long.valueOf(interval.endTime)),
-                    interval.getTypeLabel(context),
+                    interval.getTypeText(context),
                     interval.getDuration()
             });
         }
