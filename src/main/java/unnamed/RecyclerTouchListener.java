@@ -38,9 +38,9 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                 // Paging is disabled on ACTION_DOWN (0) and restored on ACTION_UP (1). This stops
                 // the outer pager from taking list gestures.
                 if (action == 0) {
-                    ((MainAppActivity) workoutFragment.activity).setPagingEnabled(false);
+                    ((MainAppActivity) workoutFragment.getActivity()).setPagerUserInputEnabled(false);
                 } else if (action == 1) {
-                    ((MainAppActivity) workoutFragment.activity).setPagingEnabled(true);
+                    ((MainAppActivity) workoutFragment.getActivity()).setPagerUserInputEnabled(true);
                 }
 
                 // Returning false never intercepts, so the RecyclerView still receives every
