@@ -60,13 +60,13 @@ public class SleepGroup extends Sleep {
     }
 
     @Override
-    public final List queryIntervals(Context context, PreferenceFilter filter) {
+    public final List queryIntervals(Context context, CallbackDispatcher filter) {
         List list = this.sleeps;
         if (list != null && !list.isEmpty()) {
             ArrayList arrayList = new ArrayList();
             for (Sleep sleep : (List<Sleep>) this.sleeps) {
                 if (filter != null) {
-                    UserPreferences userPreferences = (UserPreferences) filter.originalObject;
+                    UserPreferences userPreferences = (UserPreferences) filter.target;
                     if (filter.hasUnitPreference()) {
                         HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                         long j = sleep.startTime - 1000;

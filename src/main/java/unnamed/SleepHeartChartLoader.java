@@ -84,7 +84,7 @@ public final class SleepHeartChartLoader implements Runnable {
             // of the grouped intervals.
             if (prefs != null && prefs.isFullNightRange()) {
                 UserPreferences prefs3 = UserPreferences.getOrCreate(appContext, false);
-                allHeartIntervals = dataSource.filterIntervals(this.rawSamples, new CallbackDispatcher((byte) 17, prefs3));
+                allHeartIntervals = dataSource.filterHeartIntervals(this.rawSamples, new CallbackDispatcher((byte) 17, prefs3));
             }
             HeartRateUtils.getInstance();
             // As used here, stats[0] is the max, [1] the average, [2] the min, [3] the time of the

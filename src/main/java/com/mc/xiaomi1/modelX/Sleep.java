@@ -23,7 +23,7 @@ import unnamed.HeartRateUtils;
 import unnamed.HeartRepository;
 import unnamed.ParcelWritable;
 import unnamed.ParcelableItem;
-import unnamed.PreferenceFilter;
+import unnamed.CallbackDispatcher;
 import unnamed.SensorRecord;
 import unnamed.SleepScoreInfo;
 
@@ -82,14 +82,14 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
     }
 
 
-    public List queryIntervals(Context context, PreferenceFilter filter) {
+    public List queryIntervals(Context context, CallbackDispatcher filter) {
         // With no filter or no unit preference, every reading in the window is returned with no
         // range applied.
         if( filter == null || !filter.hasUnitPreference()){
             return  NotifyDb.getInstance().getReminderDao().getHeartsBetween(startTime - 1000, endTime + 1000);
         }
 
-        UserPreferences preferences = (UserPreferences) filter.originalObject;
+        UserPreferences preferences = (UserPreferences) filter.target;
         HeartRepository dao = NotifyDb.getInstance().getReminderDao();
         return (List) CursorUtil.performBlocking(dao.database, true, false, new HeartQuery(startTime - 1000, endTime + 1000, UserPreferences.getRangeMin(preferences), UserPreferences.getRangeMax(preferences)));
     }
@@ -99,7 +99,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
      * using computeStats()[1] as the value. Intervals averaging 0 are dropped. filter must not be
      * null whenever any interval averages above 0.
      */
-    public static ArrayList filterSpo2Intervals(List list, PreferenceFilter filter) {
+    public static ArrayList filterSpo2Intervals(List list, CallbackDispatcher filter) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -109,7 +109,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
             int avgSpo2 = (int) computeStats[1];
             boolean inrange = avgSpo2 > 0;
             if(inrange && filter.hasUnitPreference()){
-                UserPreferences preferences = (UserPreferences) filter.originalObject;
+                UserPreferences preferences = (UserPreferences) filter.target;
                 // The range check is inclusive at both ends.
                 inrange = UserPreferences.getRangeMin(preferences) <= avgSpo2 && UserPreferences.getRangeMax(preferences) >= avgSpo2;
             }
@@ -125,7 +125,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
      * Same shape as filterSpo2Intervals, but it builds Heart points with this session's
      * timezoneOffset and caches each interval's average in its scheduleId.
      */
-    public final ArrayList filterHeartIntervals(List list, PreferenceFilter filter) {
+    public final ArrayList filterHeartIntervals(List list, CallbackDispatcher filter) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -141,7 +141,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
             }
             boolean inrange = avgHeartRate > 0;
             if(inrange && filter.hasUnitPreference()){
-                UserPreferences preferences = (UserPreferences) filter.originalObject;
+                UserPreferences preferences = (UserPreferences) filter.target;
                 inrange = UserPreferences.getRangeMin(preferences) <= avgHeartRate && UserPreferences.getRangeMax(preferences) >= avgHeartRate;
             }
 
