@@ -37,7 +37,7 @@ public final class SleepSegmentLabel implements SliceSelectedListener {
             textView.setText(this.placeholder);
             return;
         }
-        int level = this.levels.levelAt(index, subIndex);
+        int level = this.levels.maxAlphaInRange(index, subIndex);
         long time = this.series.timeAt(index);
         Context context = this.context;
         StringBuilder stringBuilder = new StringBuilder(SleepFormatter.formatTime(context, time));

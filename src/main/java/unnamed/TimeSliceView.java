@@ -165,9 +165,9 @@ public final class TimeSliceView extends View {
         invalidate();
         if (listener != null) {
             if (index < 0) {
-                ((SleepSegmentLabel) listener).updateText(-1, -1);
+                listener.onSelectionChanged(-1, -1);
             } else {
-                ((SleepSegmentLabel) listener).updateText(sliceStart[index], sliceEnd[index]);
+                listener.onSelectionChanged(sliceStart[index], sliceEnd[index]);
             }
         }
     }
