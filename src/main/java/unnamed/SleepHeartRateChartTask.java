@@ -132,7 +132,7 @@ public final class SleepHeartRateChartTask implements Runnable {
                 // dropped.
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new ChartUpdateTask2(this, chart, minValue, maxValue, chartData, lineData, (byte) 1));
+                    activity.runOnUiThread(new StackedChartDelayTask(chart, minValue, maxValue, chartData, lineData));
                 }
             }
         } catch (Exception e) {
