@@ -74,7 +74,7 @@ public final class HeartChartClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                WebBrowserActivity.open(fragment.getContext(), fragment.getString(R.string.help), HelpUrls.getBaseUrl() + "discussion/161/heart-monitoring-keep-running");
+                WebBrowserActivity.open(fragment.getContext(), fragment.getString(R.string.help), AppConstants.getBaseUrl() + "discussion/161/heart-monitoring-keep-running");
                 return;
             }
             case 3: {
