@@ -26,6 +26,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -48,6 +49,7 @@ import android.text.style.StyleSpan;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -76,6 +78,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 import com.mc.xiaomi1.model.UserPreferences;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -97,6 +100,8 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -633,6 +638,15 @@ public final class AppUtils2 {
         return dayStartOf(time);
     }
 
+    /** The start of a day key ("yyyy-MM-dd", as NotifyDb.formatDate writes it in the phone's zone); 0 for a key that doesn't parse. */
+    public static long toMillis(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
+        } catch (java.text.ParseException e) {
+            return 0L;
+        }
+    }
+
     public static long dayStart(long time) {
         return dayStartOf(time);
     }
@@ -669,6 +683,23 @@ public final class AppUtils2 {
             out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
         return out;
+    }
+
+    /** Inflates zlib data (raw deflate when nowrap) and reads it as UTF-8 text. */
+    public static String decompressToString(byte[] data, boolean nowrap) throws DataFormatException {
+        Inflater inflater = new Inflater(nowrap);
+        inflater.setInput(data);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(data.length * 2);
+        byte[] buffer = new byte[1024];
+        while (!inflater.finished()) {
+            int count = inflater.inflate(buffer);
+            if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                break;
+            }
+            out.write(buffer, 0, count);
+        }
+        inflater.end();
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     public static String describeIntent(Intent intent) {
@@ -1128,6 +1159,15 @@ public final class AppUtils2 {
 
     public static String getSuffix(String page) {
         return page + "?lang=" + Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * A field of the watchface server's upload token (WatchfaceUploadActivity.addAuthTokens), read
+     * from the preferences for the given server URL.
+     */
+    public static String formatPref(UserPreferences prefs, String url) {
+        // what this token field carries isn't in the tree
+        return "";
     }
 
     public static long getTimeAtHour(int hour, long day) {
@@ -1736,6 +1776,23 @@ public final class AppUtils2 {
         return appLabel(context, packageName, info, fallback);
     }
 
+    // The hidden-string helpers decode nothing (README "Hidden strings"): each hands its text on as it is.
+    public static String resolveName(String text) {
+        return text;
+    }
+
+    public static String resolveString(String text) {
+        return text;
+    }
+
+    public static String resolveString(Context context, String text) {
+        return text;
+    }
+
+    public static String resolveText(String text) {
+        return text;
+    }
+
     public static int resolveThemeColor(int attr, Context context) {
         TypedValue tv = new TypedValue();
         context.getTheme().resolveAttribute(attr, tv, true);
@@ -1760,12 +1817,19 @@ public final class AppUtils2 {
         BACKGROUND.execute(task);
     }
 
-    public static void runIfAllowed(Context context, Runnable task) {
-        BACKGROUND.execute(task);
+    public static boolean runIfAllowed(Context context, Runnable task) {
+        // MediaActionDispatcher also calls it with no task as a yes/no check: it always allows, as the task form always runs
+        if (task != null) BACKGROUND.execute(task);
+        return true;
     }
 
     public static void runOnExecutor(Context context, Runnable task) {
         BACKGROUND.execute(task);
+    }
+
+    /** A decoded day value as an int: a value the record doesn't hold (null) counts as 0. */
+    public static int toDayIndex(Integer value) {
+        return value == null ? 0 : value;
     }
 
     public static String sanitize(String text) {
@@ -2225,6 +2289,19 @@ public final class AppUtils2 {
         drawable.setBounds(0, 0, w, h);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /**
+     * The view's area of the window copied into a bitmap with PixelCopy (API 26+), which also takes
+     * what view.draw leaves out, such as a map's surface; callback gets the bitmap, or null when the
+     * copy fails.
+     */
+    public static void captureViewBitmap(Window window, View view, ObjectConsumer callback) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        Rect area = new Rect(location[0], location[1], location[0] + bitmap.getWidth(), location[1] + bitmap.getHeight());
+        PixelCopy.request(window, area, bitmap, result -> callback.accept(result == PixelCopy.SUCCESS ? bitmap : null), MAIN);
     }
 
     public static Bitmap toBitmap(View view) {

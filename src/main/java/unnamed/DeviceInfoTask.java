@@ -14,7 +14,7 @@ public class DeviceInfoTask extends BleRequest
     @Override
     public final boolean shouldExecute()
     {
-        BaseDevice device = this.manager.features;
+        DeviceSettingsCache device = this.manager.features;
         return device.hasBasicCapability() && device.isFeatureBitSet( 0xb6);
     }
 
@@ -26,7 +26,7 @@ public class DeviceInfoTask extends BleRequest
         {
             return req.toFrames();
         }
-        catch (FrameEncodeException e)
+        catch (RequestException e)
         {
             ErrorLogger.log( e);
             return null;

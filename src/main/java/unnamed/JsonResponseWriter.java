@@ -18,14 +18,14 @@ public class JsonResponseWriter {
         }
         try {
             int maxTransferUnit = taskMeta.maxTransferUnit;
-            int fileSize = fileTransferState.priority;
+            int fileSize = (int) fileTransferState.totalBytes;
             byte[] bytes = fileTransferState.note.getBytes("UTF-8");
             JSONObject object = new JSONObject();
             try {
                 object.put("errorCode", 0);
                 object.put("maxTransferUnit", maxTransferUnit);
                 object.put("fileSize", fileSize);
-                object.put("crc", CrcUtils.compute(bytes));
+                object.put("crc", Checksums.crc32(bytes));
             } catch (JSONException e) {
             }
             // If a JSONException stops the puts early, the partly filled object is still sent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
@@ -75,14 +77,14 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         View fab = rootView.findViewById(R.id.buttonAdd);
         fab.setOnClickListener(new SettingsClickListener5(this, (byte) 5));
         rootView.findViewById(R.id.relativeQuickReminder).setOnClickListener(new SettingsClickListener5(this, (byte) 6));
-        // A failure while binding settings is logged and swallowed so that onSetupComplete still
+        // A failure while binding settings is logged and swallowed so that onViewsBound still
         // runs.
         try {
             setupSettings();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        onSetupComplete();
+        onViewsBound();
     }
 
     @Override
@@ -107,11 +109,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
             return;
         }
 
-        PermissionSession session = PermissionSession.createForContext(getContext());
-        session.token = (List) Collections.singletonList("android.permission.READ_CALENDAR");
-        session.setCallback(new ContextHolder(this, action, (byte) 7));
-        session.onMainThread = true;
-        session.dispatch();
+        Dexter.withContext(getContext()).withPermission("android.permission.READ_CALENDAR").withListener(new ContextHolder(this, action, (byte) 7)).onSameThread().check();
     }
 
     public final void deleteReminder(Reminder reminder, boolean isT0Enabled) {
@@ -189,7 +187,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
         // The list is rebuilt only when both the root view and the preferences exist.
         if (rootView != null && preferences != null) {
-            ArrayList<Reminder> reminders = preferences.getSortedDevices();
+            List<Reminder> reminders = preferences.getSortedDevices();
             RepeatDaysFormatter buffer = new RepeatDaysFormatter();
             ViewGroup listView = (ViewGroup) rootView.findViewById(R.id.containerReminders);
             // Existing rows are cleared first so repeated calls do not duplicate entries.

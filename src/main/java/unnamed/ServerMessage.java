@@ -99,7 +99,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 18:
                     if (this.payloadCase != 2) {
-                        this.payload = new ReplyMessage();
+                        this.payload = new MusicCommand();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 2;
@@ -176,7 +176,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 114:
                     if (this.payloadCase != 14) {
-                        this.payload = new ControlMessage();
+                        this.payload = new MemoListResponse();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 14;
@@ -197,7 +197,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 154:
                     if (this.payloadCase != 19) {
-                        this.payload = new NanoMessage();
+                        this.payload = new TripMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 19;

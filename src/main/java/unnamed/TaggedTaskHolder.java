@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -9,29 +14,20 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
-import android.os.RemoteException;
 import android.os.Trace;
 import android.text.Editable;
 import android.text.Selection;
-import android.util.LogPrinter;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.graphics.PaintCompat;
-import androidx.gridlayout.widget.GridLayout;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
-import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;
@@ -45,9 +41,7 @@ import com.mc.xiaomi1.modelX.SleepInterval;
 import com.mc.xiaomi1.modelX.Spo2;
 import com.mc.xiaomi1.modelX.Workout;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -63,7 +57,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, NodeChangeListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ContextEventListener, RemoteCallDispatcher, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
+public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, OnChartValueSelectedListener, IAxisValueFormatter, ReadyCallback {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
@@ -101,7 +95,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     public static Object[] compact(Object[] items, int[] indices) {
         int length = items.length;
         Class componentType = items.getClass().getComponentType();
-        LogPrinter printer = GridLayout.E;
+        // (GridLayout's PackedMap read its log printer here, package-private in the served library.)
         // Starting at -1 makes an empty indices array produce a zero-length result.
         int size = -1;
         int i = 0;
@@ -165,7 +159,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
      * length is negative, the selection is not a caret, a surrogate pair is broken, or no
      * GlyphSpan touches the range. Otherwise the range is widened to whole GlyphSpans and deleted.
      */
-    public static boolean deleteSurroundingText(BatchEditTarget target, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean deleteSurroundingText(android.view.inputmethod.InputConnection target, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
             int selectionStart = Selection.getSelectionStart(editable);
             int selectionEnd = Selection.getSelectionEnd(editable);
@@ -307,14 +301,14 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void onContextEvent(ContextHolder contextHolder) {
+    public final void onEvent(ContextHolder contextHolder) {
         switch (this.kind) {
             case 3:
                 Context context = (Context) this.third;
                 ConfigStore.INSTANCE.getClass();
                 // On API 33 and above the hint dialog shows only while the config key is absent.
                 if (!ConfigStore.hasKey("42eee855-f5c3-4dd7-acf3-02149a63b0c8") && Build.VERSION.SDK_INT >= 33) {
-                    DialogHelper.showConfirmDialog(context, context.getString(R.string.notice_alert_title),
+                    SleepUiHelper.showMessageAlert(context, context.getString(R.string.notice_alert_title),
                             context.getString(R.string.sendsms_permission_companion_hint),
                             new PermissionRequestTask((byte) 18, context, (androidx.activity.result.ActivityResultLauncher) this.first, (DelayedTask5) this.second, false));
                 }
@@ -456,12 +450,11 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         pendingResult.finish();
     }
 
-    @Override
-    public final void onItemSeen(Node2 node2, int i) {
-    }
+    // onItemSeen/onItemAdded were jsoup's element collector (a node visitor over the tree's jsoup
+    // copy; the served jsoup has its own), and nothing in the tree builds this holder for it.
 
     @Override
-    public final void onPrepare() {
+    public final void onMapCreated() {
         Context context = (Context) this.third;
         MapViewHolder mapViewHolder = (MapViewHolder) this.second;
         // Returns early if the map fragment is gone. Inverted tiles are used only in night mode
@@ -481,18 +474,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     public final void onCleanup() {
     }
 
-    public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-        switch (this.kind) {
-            case 13:
-                RewindableStream rewindableStream = ((StreamRewinder) this.first).buffer;
-                rewindableStream.reset();
-                return BitmapFactory.decodeStream(rewindableStream, null, options);
-            default:
-                // Rewinding the descriptor first means decoding starts from offset 0 even after
-                // header sniffing.
-                return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.third).rewindAndGet().getFileDescriptor(), null, options);
-        }
-    }
+    // Kinds 13 and 14 were Glide's stream and file-descriptor image readers (decodeBitmap,
+    // determineImageType and their constructors), built only by the tree's Glide copies: the served
+    // Glide has its own.
 
     @Override
     public final String getFormattedValue(float f, AxisBase axisBase) {
@@ -535,10 +519,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         }
     }
 
-    @Override
-    public final void dispatchEvent(Object obj, BinderCallback callback) throws RemoteException {
-        ((DataCallback2) obj).startWork(callback, AnalyticsLogger.wrapResult(new RemoteWorkRequest(((androidx.work.impl.model.WorkSpecDao_Impl) ((WorkContext) this.first).database.workSpecDao()).getWorkSpec((String) this.second).workerClassName, ((RemoteListenableWorker) this.third).a)));
-    }
+    // dispatchEvent (ResultCallback2) was work-multiprocess's remote start-work dispatch (that
+    // library is not served, and nothing in the tree builds this holder for it).
 
     /**
      * Depth-first creation: every dependency is created before cls, and each class is created
@@ -548,10 +530,10 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
      */
     public final Object initDependency(Class cls, HashSet hashSet) {
         HashMap hashMap = (HashMap) this.first;
-        boolean isTracingEnabled = CopiedInternals.isTracingEnabled();
+        boolean isTracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (isTracingEnabled) {
-                CopiedInternals.beginTraceSection(cls.getSimpleName());
+                androidx.tracing.Trace.beginSection(cls.getSimpleName());
             }
             if (hashSet.contains(cls)) {
                 throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
@@ -585,67 +567,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         }
     }
 
-    public final StreamableResource openConnection() {
-        StreamableResourcePool streamableResourcePool = (StreamableResourcePool) this.third;
-        Preconditions3.checkNotNull((Context2) this.first, "Route");
-        synchronized (streamableResourcePool) {
-            if (streamableResourcePool.shutdown) {
-                StringConstantSupplier.throwIllegalState("Connection manager has been shut down");
-            }
-            throw null;
-        }
-    }
-
-    /**
-     * Parsers are tried in order and the first answer other than UNKNOWN wins. An empty list gives
-     * UNKNOWN.
-     */
-    public final ImageHeaderParser.ImageType determineImageType() throws IOException {
-        switch (this.kind) {
-            case 13:
-                List parsers = (List) this.third;
-                RewindableStream rewindableStream = ((StreamRewinder) this.first).buffer;
-                // The shared buffer is reset before every use, since an earlier header read or
-                // decode has advanced it.
-                rewindableStream.reset();
-                return AnalyticsLogger.detectImageType((StreamWrapper) this.second, rewindableStream, parsers);
-            default:
-                List parserList = (List) this.second;
-                ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.third;
-                StreamWrapper streamWrapper = (StreamWrapper) this.first;
-                int size = parserList.size();
-                for (int i = 0; i < size; i++) {
-                    HeaderParser headerParser = (HeaderParser) parserList.get(i);
-                    RewindableStream stream = null;
-                    ImageHeaderParser.ImageType type;
-                    try {
-                        // Each parser gets a fresh stream over the rewound descriptor. The
-                        // descriptor is rewound again afterwards, even on failure, so the next
-                        // parser or the decoder starts at offset 0. Close errors are ignored.
-                        stream = new RewindableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), streamWrapper);
-                        type = headerParser.getType(stream);
-                    } catch (Throwable e) {
-                        if (stream != null) {
-                            try {
-                                stream.close();
-                            } catch (IOException unused) {
-                            }
-                        }
-                        rewinder.rewindAndGet();
-                        throw e;
-                    }
-                    try {
-                        stream.close();
-                    } catch (IOException unused) {
-                    }
-                    rewinder.rewindAndGet();
-                    if (type != ImageHeaderParser.ImageType.UNKNOWN) {
-                        return type;
-                    }
-                }
-                return ImageHeaderParser.ImageType.UNKNOWN;
-        }
-    }
+    // openConnection was an HTTP client's pooled-connection request (its copy); nothing calls it here.
 
     @Override
     public final void onResult(boolean z) {
@@ -664,13 +586,13 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void dispatch(LinkedList linkedList, Attachable attachable) {
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> linkedList, PermissionToken attachable) {
         switch (this.kind) {
             case 3:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
             default:
-                attachable.attach();
+                attachable.continuePermissionRequest();
                 return;
         }
     }
@@ -801,143 +723,13 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         }
     }
 
-    /**
-     * The low two bits of table.flags cache the glyph test: 0 not yet tested, 1 no glyph, 2 has
-     * glyph. Bit 4 is kept, and the paint is asked at most once per table entry.
-     */
-    public final boolean checkGlyphSupport(CharSequence charSequence, int i, int i2, CodepointTable table) {
-        if ((table.flags & 3) == 0) {
-            EmojiPaintHolder emojiPaintHolder = (EmojiPaintHolder) this.third;
-            FlatTable flatTable = table.getTable();
-            int offset = flatTable.getOffset(8);
-            if (offset != 0) {
-                flatTable.buffer.getShort(offset + flatTable.position);
-            }
-            emojiPaintHolder.getClass();
-            ThreadLocal threadLocal = EmojiPaintHolder.cache;
-            if (threadLocal.get() == null) {
-                threadLocal.set(new StringBuilder());
-            }
-            // The builder comes from a per-thread cache and is cleared before use, so concurrent
-            // callers on other threads do not share text.
-            StringBuilder sb = (StringBuilder) threadLocal.get();
-            sb.setLength(0);
-            while (i < i2) {
-                sb.append(charSequence.charAt(i));
-                i++;
-            }
-            boolean hasGlyph = PaintCompat.hasGlyph(emojiPaintHolder.paint, sb.toString());
-            int i3 = table.flags & 4;
-            table.flags = hasGlyph ? i3 | 2 : i3 | 1;
-        }
-        return (table.flags & 3) == 2;
-    }
-
-    @Override
-    public final void onItemAdded(Node2 node2, int i) {
-        if (node2 instanceof ElementNode) {
-            ElementNode elementNode = (ElementNode) node2;
-            // Collects only element nodes that the matcher accepts relative to the node in first.
-            if (((ConstraintMatcher) this.third).matches((ElementNode) this.first, elementNode)) {
-                ((ElementList) this.second).add(elementNode);
-            }
-        }
-    }
+    // Kind 7 was emoji2's glyph checker and emoji segmenter (checkGlyphSupport, segmentEmojiSequence
+    // and its constructor), built only by the tree's copy of the emoji loader: the served emoji2 has
+    // its own.
 
     public final void setOverlayStyle(Bounds2 bounds2) {
         ((AppComponents) this.first).storeAccess.holder = bounds2;
         ((SyncManager) this.third).invalidate();
-    }
-
-    /**
-     * Walks the emoji trie over [start, limit) and hands each recognised sequence to
-     * sequenceMatcher. It stops at limit, after maxCount reports, or when the matcher returns
-     * false. With skipCheck false, sequences the paint can already draw as one glyph are passed
-     * over rather than reported.
-     */
-    public final Object segmentEmojiSequence(CharSequence charSequence, int start, int limit, int maxCount, boolean skipCheck, CharSequenceMatcher sequenceMatcher) {
-        EmojiSequenceReader sequenceReader = new EmojiSequenceReader((EmojiNode) ((TaskHandler) this.second).data);
-        int segmentStart = start;
-        int cursor = start;
-        int codePoint = Character.codePointAt(charSequence, cursor);
-        int segmentCount = 0;
-        boolean continueProcessing = true;
-        while (cursor < limit && segmentCount < maxCount && continueProcessing) {
-            EmojiNode currentNode = sequenceReader.current;
-            EmojiNode childNode = (EmojiNode) currentNode.children.get(codePoint);
-            int step;
-            // State 2 means a trie path is in progress; any other state means the walk is looking
-            // for a first matching code point.
-            if (sequenceReader.state == 2) {
-                if (childNode != null) {
-                    sequenceReader.current = childNode;
-                    sequenceReader.offset++;
-                    step = 2;
-                } else if (codePoint == 65038) {
-                    sequenceReader.reset();
-                    step = 1;
-                } else if (codePoint == 65039) {
-                    step = 2;
-                } else if (sequenceReader.current.emojiValue != null) {
-                    // A single-code-point match only counts when it has emoji presentation; longer
-                    // matches always count.
-                    if (sequenceReader.offset == 1) {
-                        if (!sequenceReader.hasEmojiPresentation()) {
-                            sequenceReader.reset();
-                            step = 1;
-                        } else {
-                            sequenceReader.pending = sequenceReader.current;
-                            sequenceReader.reset();
-                            step = 3;
-                        }
-                    } else {
-                        sequenceReader.pending = sequenceReader.current;
-                        sequenceReader.reset();
-                        step = 3;
-                    }
-                } else {
-                    sequenceReader.reset();
-                    step = 1;
-                }
-            } else if (childNode != null) {
-                sequenceReader.state = 2;
-                sequenceReader.current = childNode;
-                sequenceReader.offset = 1;
-                step = 2;
-            } else {
-                sequenceReader.reset();
-                step = 1;
-            }
-            sequenceReader.codePoint = codePoint;
-            if (step == 1) {
-                // Step 1 restarts one code point past segmentStart, not past cursor, so a failed
-                // multi-code-point candidate is retried from its second code point.
-                cursor = Character.charCount(Character.codePointAt(charSequence, segmentStart)) + segmentStart;
-                if (cursor < limit) {
-                    codePoint = Character.codePointAt(charSequence, cursor);
-                }
-                segmentStart = cursor;
-            } else if (step == 2) {
-                cursor += Character.charCount(codePoint);
-                if (cursor < limit) {
-                    codePoint = Character.codePointAt(charSequence, cursor);
-                }
-            } else if (step == 3) {
-                if (!skipCheck && checkGlyphSupport(charSequence, segmentStart, cursor, sequenceReader.pending.emojiValue)) {
-                    segmentStart = cursor;
-                } else {
-                    continueProcessing = sequenceMatcher.matches(charSequence, segmentStart, cursor, sequenceReader.pending.emojiValue);
-                    segmentCount++;
-                    segmentStart = cursor;
-                }
-            }
-        }
-        // A match still open when the loop reaches limit is reported here under the same rules as
-        // step 3. Without this, an emoji at the very end of the text would be missed.
-        if (sequenceReader.state == 2 && sequenceReader.current.emojiValue != null && ((sequenceReader.offset > 1 || sequenceReader.hasEmojiPresentation()) && segmentCount < maxCount && continueProcessing && (skipCheck || !checkGlyphSupport(charSequence, segmentStart, cursor, sequenceReader.current.emojiValue)))) {
-            sequenceMatcher.matches(charSequence, segmentStart, cursor, sequenceReader.current.emojiValue);
-        }
-        return sequenceMatcher.getResult();
     }
 
     public TaggedTaskHolder(byte b, Object obj, Object obj2, Object obj3, boolean z) {
@@ -978,19 +770,6 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         this.second = obj3;
     }
 
-    /**
-     * The rewinder buffers the stream so both header detection and decoding can read it from the
-     * start.
-     */
-    public TaggedTaskHolder(StreamWrapper streamWrapper, InputStream inputStream, List list) {
-        this.kind = 13;
-        DelayUtils.requireNonNull(streamWrapper, "Argument must not be null");
-        this.second = streamWrapper;
-        DelayUtils.requireNonNull(list, "Argument must not be null");
-        this.third = list;
-        this.first = new StreamRewinder(inputStream, streamWrapper);
-    }
-
     public TaggedTaskHolder(Context context) {
         this.kind = (byte) 0;
         // Holding the application context keeps a passed Activity from being retained by the
@@ -998,37 +777,6 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
         this.third = context.getApplicationContext();
         this.second = new HashSet();
         this.first = new HashMap();
-    }
-
-    /**
-     * Descriptor-backed variant; each read goes through the rewinder.
-     */
-    public TaggedTaskHolder(ParcelFileDescriptor parcelFileDescriptor, List list, StreamWrapper streamWrapper) {
-        this.kind = (byte) 14;
-        DelayUtils.requireNonNull(streamWrapper, "Argument must not be null");
-        this.first = streamWrapper;
-        DelayUtils.requireNonNull(list, "Argument must not be null");
-        this.second = (List) list;
-        this.third = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
-    }
-
-    /**
-     * Each code-point array is run through the segmenter once, with at most one match and no glyph
-     * check. An empty set returns at once.
-     */
-    public TaggedTaskHolder(TaskHandler taskHandler, SpanHelper spanHelper, EmojiPaintHolder emojiPaintHolder, Set set) {
-        this.kind = (byte) 7;
-        this.first = spanHelper;
-        this.second = taskHandler;
-        this.third = emojiPaintHolder;
-        if (set.isEmpty()) {
-            return;
-        }
-        for (Object codePoints : set) {
-            int[] iArr = (int[]) codePoints;
-            String str = new String(iArr, 0, iArr.length);
-            segmentEmojiSequence(str, 0, str.length(), 1, true, new MatchResultCollector(str));
-        }
     }
 
     public TaggedTaskHolder(WeekStatsFragment weekStatsFragment) {

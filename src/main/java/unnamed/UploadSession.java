@@ -108,7 +108,7 @@ extends DataCallback {
         this.receivedBytes = data.length - 6 + this.receivedBytes;
         // The whole block is copied, header included, so later writes to the caller's array cannot
         // change it.
-        this.pendingChunks.add(new MemoChunk(Arrays.copyOf(data, data.length)));
+        this.pendingChunks.add(Arrays.copyOf(data, data.length));
         this.mainHandler.removeCallbacks(this.chunkTimeoutTask);
         // Restarts the 20 s inactivity timer after each accepted block.
         this.mainHandler.postDelayed(this.chunkTimeoutTask, 20000);
@@ -163,9 +163,9 @@ extends DataCallback {
                 if (listResponse != null) {
                     this.fileEntries.clear();
                     ArrayList<MemoInfo> summaries = new ArrayList<MemoInfo>();
-                    MemoEntry[] entries = listResponse.entries;
+                    DeviceStatus[] entries = listResponse.entries;
                     if (entries != null) {
-                        for (MemoEntry entry : entries) {
+                        for (DeviceStatus entry : entries) {
                             if (entry == null || entry.payload == null || entry.payload.name.isEmpty()) {
                                 continue;
                             }
@@ -185,7 +185,7 @@ extends DataCallback {
             if (messageEnvelope.priority == 22 && serverMessage != null) {
                 TripMessage tripMessage = serverMessage.payloadCase == 19 ? (TripMessage) serverMessage.payload : null;
                 if (tripMessage != null) {
-                    RouteDetails routeDetails = tripMessage.routeDetails;
+                    ConfigMessage5 routeDetails = tripMessage.routeDetails;
                     // Mode 1 asks for a listing, unless a request is already pending.
                     if (routeDetails != null && routeDetails.mode == 1) {
                         this.ensureRequestId();
@@ -194,9 +194,9 @@ extends DataCallback {
                 }
             }
             if (messageEnvelope.priority == 1) {
-                SettingsPacket settingsPacket = messageEnvelope.getField24();
+                Field24Message settingsPacket = messageEnvelope.getField24();
                 SettingsMessage4 settingsMessage4 = null;
-                if (settingsPacket != null && settingsPacket.setType == 3) {
+                if (settingsPacket != null && settingsPacket.payloadCase == 3) {
                     settingsMessage4 = (SettingsMessage4) settingsPacket.payload;
                 }
                 // The watch is announcing a new transfer. Partial state is cleared and the timeout

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.karumi.dexter.Dexter;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.Manifest;
 import android.app.Activity;
@@ -63,7 +65,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
      */
     public final AtomicLong requestCounter = new AtomicLong();
     public final ActionReceiver refreshReceiver = new ActionReceiver((byte) 0, this);
-    public final WeightStateCallback callback = new WeightStateCallback((byte) 0, this);
+    public final CallbackAdapter2 callback = new CallbackAdapter2((byte) 0, this);
     public double savedWeight;
     /**
      * Both bounds start at construction time. They are read only for the custom interval, code
@@ -117,7 +119,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             if (showPendingAction) {
                 // Delayed by 400 ms. onDestroyView removes all pending callbacks, so the action is
                 // dropped if the view goes away first.
-                mainHandler.postDelayed(new WeightActionRunnable(this, (byte) 0), 400);
+                mainHandler.postDelayed(new ImportCallback(this, (byte) 0), 400);
             }
         }
         getArguments();
@@ -143,7 +145,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
 
             // Posted rather than run inline, so it executes after onViewCreated returns. It can
             // still be cancelled by onDestroyView.
-            mainHandler.post(new StartupAction(this, showInitialDialog, (byte) 16));
+            mainHandler.post(new DeferredAction6(this, showInitialDialog, (byte) 16));
         }
 
     }
@@ -182,7 +184,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             }
             final PermissionSession permissionSession = PermissionSession.createForContext(getContext());
             permissionSession.setRequestedPermissions(permissions);
-            permissionSession.result = new PermissionGrantedCallback(this, context, userPreferences, (byte) 18);
+            permissionSession.result = new TaggedTaskHolder(this, context, userPreferences, (byte) 18);
             permissionSession.owner = new DeviceStatusHelper((byte) 28);
             permissionSession.onMainThread = true;
             permissionSession.dispatch();
@@ -269,7 +271,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         LineChart chart = (LineChart) rootView.findViewById(R.id.weight_chart);
         Context context = getContext();
         if (context != null) {
-            chart.setOnChartValueSelectedListener(new WeightChartSelectionListener(this, chart, (byte) 10));
+            chart.setOnChartValueSelectedListener(new ContextHolder(this, chart, (byte) 10));
             chart.getDescription().setEnabled(false);
             chart.setNoDataText(getString(R.string.no_data_found));
             chart.setTouchEnabled(true);
@@ -322,12 +324,12 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                 }
             }
 
-            imageView.setOnClickListener(new PopupShowListener(popup, (byte) 4));
+            imageView.setOnClickListener(new PopupMenuClickListener(popup, (byte) 4));
 
             popup.getMenu().findItem(R.id.menu_weight_collapse).setChecked(UserPreferences.getOrCreate(getContext(), false).isWeightChartCollapse());
             popup.getMenu().findItem(R.id.menu_weight_bodyfat).setChecked(UserPreferences.getOrCreate(getContext(), false).isWeightChartShowBodyFat());
 
-            popup.setOnMenuItemClickListener(new WeightMenuItemListener(this, onChartTagIntervalSelected));
+            popup.setOnMenuItemClickListener(new WeightMenuItemClickListener(this, onChartTagIntervalSelected));
         }
 
         // Choose interval
@@ -380,14 +382,14 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             View imageView = rootView.findViewById(R.id.buttonWeightImportFileExample);
             SleepUiHelper.setClickOrTouch(new WeightOptionsClickListener(this, (byte) 1), imageView);
         }
-        SleepUiHelper.setClickRunnable(rootView.findViewById(R.id.relativeWeightShowWizard), new WeightActionRunnable(this, (byte) 1));
+        SleepUiHelper.setClickRunnable(rootView.findViewById(R.id.relativeWeightShowWizard), new ImportCallback(this, (byte) 1));
 
         // Load more logs (if any)
         {
             Button imageViewWeightRateLogsLoadMore = ((Button) rootView.findViewById(R.id.buttonWeightRateLogsLoadMore));
             // Starts hidden.
             imageViewWeightRateLogsLoadMore.setVisibility(View.GONE);
-            imageViewWeightRateLogsLoadMore.setOnClickListener(new ViewActionListener(this, imageViewWeightRateLogsLoadMore, (byte) 4));
+            imageViewWeightRateLogsLoadMore.setOnClickListener(new ActionClickListener7(this, imageViewWeightRateLogsLoadMore, (byte) 4));
         }
 
         // Hide no data message
@@ -436,18 +438,13 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             final Context formulaContext = getContext();
             final View formulaView = rootView.findViewById(R.id.relativeWeightBodyFatFormula);
             final UserPreferenceIntProvider formulaProvider = new UserPreferenceIntProvider(this, (byte) 2);
-            new FatFormulaFirst();
+            // The formula objects the names stand for were made here and dropped unused (classes not in the tree).
             final String[] formulaNames = new String[6];
             formulaNames[0] = new String(new byte[]{74, 97, 99, 107, 115, 111, 110, 32, 65, 83, 32, 40, 50, 48, 48, 50, 41});
-            new FatFormulaSecond();
             formulaNames[1] = new String(new byte[]{68, 101, 117, 114, 101, 110, 98, 101, 114, 103, 32, 40, 49, 57, 57, 50, 41});
-            new FatFormulaThird();
             formulaNames[2] = new String(new byte[]{68, 101, 117, 114, 101, 110, 98, 101, 114, 103, 32, 101, 116, 46, 32, 97, 108, 32, 40, 49, 57, 57, 49, 41});
-            new FatFormulaFourth();
             formulaNames[3] = new String(new byte[]{69, 100, 100, 121, 32, 101, 116, 46, 32, 97, 108, 32, 40, 49, 57, 55, 54, 41});
-            new FatFormulaFifth();
             formulaNames[4] = new SettingKey((byte) 27).toString();
-            new FatFormulaSixth();
             formulaNames[5] = new NullResultSink((byte) 28).toString();
             SleepUiHelper.bindSelectorText(formulaContext, formulaView, formulaProvider, formulaNames, 0, rootView.findViewById(R.id.textViewWeightBodyFatFormulaValue), new PreferenceSetter(this, (byte) 2));
         }
@@ -455,16 +452,11 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             final Context formulaContext = getContext();
             final View formulaView = rootView.findViewById(R.id.relativeWeightBodyWaterFormula);
             final UserPreferenceIntProvider formulaProvider = new UserPreferenceIntProvider(this, (byte) 3);
-            new WaterFormulaFirst();
             final String[] formulaNames = new String[5];
             formulaNames[0] = new String(new byte[]{66, 101, 104, 110, 107, 101, 32, 40, 49, 57, 54, 51, 41});
-            new WaterFormulaSecond();
             formulaNames[1] = new ValueRoundingFormatter((byte) 25).toString();
-            new WaterFormulaThird();
             formulaNames[2] = new String(new byte[]{72, 117, 109, 101, 32, 38, 32, 87, 101, 121, 101, 114, 115, 32, 40, 49, 57, 55, 49, 41});
-            new WaterFormulaFourth();
             formulaNames[3] = new ConstantStrings((byte) 3).toString();
-            new WaterFormulaFifth();
             formulaNames[4] = new String(new byte[]{100, 114, 46, 32, 80, 46, 69, 46, 32, 87, 97, 116, 115, 111, 110});
             SleepUiHelper.bindSelectorText(formulaContext, formulaView, formulaProvider, formulaNames, 0, rootView.findViewById(R.id.textViewWeightBodyWaterFormulaValue), new PreferenceSetter(this, (byte) 3));
         }
@@ -492,7 +484,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             wizardRootView.findViewById(R.id.buttonConnectMiScale).setOnClickListener(new WeightOptionsClickListener(this, (byte) 3));
 
             // No scale button
-            wizardRootView.findViewById(R.id.buttonWeightNoMiScale).setOnClickListener(new ViewActionListener(this, wizardRootView, (byte) 5));
+            wizardRootView.findViewById(R.id.buttonWeightNoMiScale).setOnClickListener(new ActionClickListener7(this, wizardRootView, (byte) 5));
             // Scale wizard
             {
                 Button imageView = (Button) wizardRootView.findViewById(R.id.buttonWeightShowMiScaleWizard);
@@ -644,7 +636,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         return selectedValues;
     }
 
-    public static void showDialog(Context context, WeightEditListener resultListener) {
+    public static void showDialog(Context context, Runnable resultListener) {
         if (context == null) {
             return;
         }
@@ -667,7 +659,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         }
 
         // Dynamic broadcast receiver
-        final IntentFilter filter = StatusReceiver.createFilter("48dcaaae-48bb-462f-89ae-830741a42389");
+        final IntentFilter filter = ColorMath.createFilter("48dcaaae-48bb-462f-89ae-830741a42389");
 
         // Registered in onResume and removed in onPause, so refreshes arrive only while the
         // fragment is visible.
@@ -787,11 +779,11 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                     activity.showMessage(-1, getString(R.string.loading));
                 }
                 WeightHelper.getInstance();
-                WeightActionRunnable onImported = new WeightActionRunnable(this, (byte) 2);
+                ImportCallback onImported = new ImportCallback(this, (byte) 2);
                 Handler handler = new Handler(context.getMainLooper());
                 // Import runs on its own thread, not the load executor. The completion runnable is
                 // posted to the main looper.
-                new Thread(new WeightImportTask(context, uri, handler, onImported)).start();
+                new Thread(new ContentImporter(context, uri, handler, onImported)).start();
             }
         }
     }

@@ -7,6 +7,8 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Workout;
 
+import kotlin.collections.CollectionsKt;
+
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,9 +33,9 @@ public class WorkoutSyncTask3 extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            WorkoutTotalsRequest supplier = new WorkoutTotalsRequest(params, settings.first);
-            return supplier.serialize();
-        } catch (FetchException fetchException) {
+            WorkoutTotalsRequest supplier = new WorkoutTotalsRequest(this.header, settings.first);
+            return supplier.toFrames();
+        } catch (RequestException fetchException) {
             MultiplexedFactory.throwChecked(fetchException);
             return null;
         }
@@ -61,7 +63,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         if (syncResponse.workoutNumber != settings.first) {
             throw new ResponseMismatchException("9acac3bb-3799-4975-93e7-f6e9ee638954");
         }
-        long recordingStart = session.startTime;
+        long recordingStart = this.sessionId;
 
         boolean fresh = false;
         UserPreferences prefs = UserPreferences.getOrCreate(manager.host.appContext, false);
@@ -74,7 +76,7 @@ public class WorkoutSyncTask3 extends BleRequest {
 
             int type;
             Object obj = Workout.highIntensityTypes;
-            int deviceType = syncResponse.type;
+            int deviceType = syncResponse.workoutType;
             Object obj2 = WorkoutTypes.syncedIds;
             // Map the watch's workout type to the app's workout type
             switch (deviceType) {
@@ -298,7 +300,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         if (syncResponse.trackPoints == null) {
             workout.getStats().trackData = null;
         } else {
-            String pathCsv = AppUtils2.joinToString(-1, syncResponse.trackPoints);
+            String pathCsv = CollectionsKt.joinToString(syncResponse.trackPoints, ", ", "", "", -1, "...", null);
             byte[] bytes = pathCsv.getBytes(StandardCharsets.UTF_8);
             workout.getStats().trackData = bytes == null ? null : Base64.encodeToString(bytes, 0);
         }
@@ -332,10 +334,10 @@ public class WorkoutSyncTask3 extends BleRequest {
             request = new WorkoutSectionTask(this.manager, this.settings, this.pending, (short) 0, keyObj);
 
         } else if (settings.fifth > 0) {
-            request = new WorkoutSwimTask(this.manager, this.settings, this.pending, (short) 0, workoutKey);
+            request = new WorkoutSpo2SyncJob(this.manager, this.settings, this.pending, (short) 0, workoutKey);
 
         } else if (settings.sixth > 0) {
-            request = new WorkoutExtraTask(this.manager, this.settings, this.pending, (short) 0, workoutKey);
+            request = new WorkoutSectionsSyncTask(this.manager, this.settings, this.pending, (short) 0, workoutKey);
 
         } else {
             Object ids = WorkoutTypes.syncedIds;

@@ -172,6 +172,8 @@ public class NotificationService extends NotificationListenerService {
     public String lastTagCommandPackage;
     /** When the current navigation began (0: none), and when NotificationProcessor last started the navigation service. */
     public long navigationStartTime = 0L;
+    // The band's navigation session id; nothing in the tree sets it.
+    public int navigationSessionId;
     public long lastNavigationServiceStart = 0L;
     public boolean isNavigationServiceRunning;
     /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
@@ -819,6 +821,12 @@ public class NotificationService extends NotificationListenerService {
 
     public final void setLastNavigation(NotificationInfo info) {
         lastNavigation = info;
+    }
+
+    /** Countdown mode 0 of the secondary navigation: the step goes to the band's navigation page. */
+    public final void scheduleNavigation(NotificationInfo info) {
+        // The countdown's own timing isn't in the tree: the step is sent at once.
+        sendData(info);
     }
 
     /**

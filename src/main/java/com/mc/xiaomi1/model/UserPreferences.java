@@ -894,7 +894,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int mapType = 0;
     public int protocolMode = 0;
     public String deviceHash = "";
-    public Object alwaysAllowedNames2;
     public boolean miBand = false;
     public boolean notificationsClearDisabled = false;
     public boolean notificationPhoneClear = false;
@@ -1775,9 +1774,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean logEnabled = false;
     public boolean k3Enabled = false;
     public boolean k2 = false;
-    public transient android.content.Context watchStatus;
-    public transient android.content.Context phoneHighBatteryAlert;
-    public transient android.content.Context phoneLowBatteryAlert;
     public boolean ignoreSilentMode = false;
     public boolean dndCheckEnabled = false;
     public java.util.ArrayList<Integer> importanceLevels = new java.util.ArrayList<>();
@@ -1925,14 +1921,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int intervalMinutes = 0;
     public int reminderValue = 0;
     public int count = 0;
-    public int goalValue = 0;
-    public int goalLimit = 0;
-    public int profileOption = 0;
-    public int profileNumber = 0;
-    public int bodyMeasure = 0;
-    public int bodySize = 0;
-    public int bodyValue = 0;
-    public int maxMessages = 0;
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public boolean geEnabled = false;
     public boolean neEnabled = false;
@@ -1954,8 +1942,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepDataSyncEnabled = false;
     public boolean sleepRemEnabled = false;
     public Object/*=com.mc.xiaomi1.model.Timer2*/ nextTimer;
-    public Object/*=unnamed.AlarmSchedule*/ phoneBatteryLowAlarm;
-    public Object/*=unnamed.AlarmSchedule*/ phoneBatteryHighAlarm;
     public int qa = 0;
     public int optionType = 0;
     public int powerMode = 0;
@@ -2274,7 +2260,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int indexOfReminder = 0;
     public boolean phoneGpsEnabled = false;
     public long gpsInterval = 0;
-    public Object/*=unnamed.ModeSettings*/ doNotDisturbMode;
+    public Object/*=unnamed.AlarmConfig*/ doNotDisturbMode;
     public Object/*=unnamed.AlarmConfig*/ silentMode;
     public String phoneCommandText = "";
     public boolean muteCallOnDismiss = false;
@@ -2360,7 +2346,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
     public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset;
-    public int vibratePattern = 0;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibratePattern;
     public boolean ignoreNotificationAccess = false;
     public boolean reminderBasicMode = false;
     public boolean absoluteTime = false;
@@ -3813,6 +3799,10 @@ public class UserPreferences implements Parcelable, Serializable {
         return nativeCallsEnabled;
     }
 
+    public void setNativeCallsEnabled(boolean value) {
+        nativeCallsEnabled = value;
+    }
+
     public boolean isIncomingModeAppEnabled() {
         return incomingModeAppEnabled;
     }
@@ -4699,7 +4689,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAlwaysAllowedNames(Object value) {
-        alwaysAllowedNames2 = value;
+        // the settings screen hands null for an empty list
+        alwaysAllowedNames = value != null ? (java.util.ArrayList) value : new java.util.ArrayList<>();
     }
 
     public int getColorIndex() {
@@ -9000,16 +8991,16 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public android.content.Context getWatchStatus(android.content.Context context) {
-        return watchStatus;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getWatchStatus(android.content.Context context) {
+        return bandConnectedNotification;
     }
 
-    public android.content.Context getPhoneHighBatteryAlert(android.content.Context context) {
-        return phoneHighBatteryAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneHighBatteryAlert(android.content.Context context) {
+        return batteryHighNotification;
     }
 
-    public android.content.Context getPhoneLowBatteryAlert(android.content.Context context) {
-        return phoneLowBatteryAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneLowBatteryAlert(android.content.Context context) {
+        return batteryLowNotification;
     }
 
     public boolean isIgnoreSilentMode() {
@@ -9709,35 +9700,35 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setGoalValue(int value) {
-        goalValue = value;
+        activeMinutesGoal = value;
     }
 
     public void setGoalLimit(int value) {
-        goalLimit = value;
+        defaultVolume = value;
     }
 
     public void setProfileOption(int value) {
-        profileOption = value;
+        stepsGoalProgressiveValue = value;
     }
 
     public void setProfileNumber(int value) {
-        profileNumber = value;
+        caloriesGoal = value;
     }
 
     public void setBodyMeasure(int value) {
-        bodyMeasure = value;
+        baseValue = value;
     }
 
     public void setBodySize(int value) {
-        bodySize = value;
+        intervalHours = value;
     }
 
     public void setBodyValue(int value) {
-        bodyValue = value;
+        mhsGoal = value;
     }
 
     public void setMaxMessages(int value) {
-        maxMessages = value;
+        maxHrGoal = value;
     }
 
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar getDeCalendar() {
@@ -9828,12 +9819,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return nextTimer;
     }
 
-    public Object/*=unnamed.AlarmSchedule*/ getPhoneBatteryLowAlarm(android.content.Context context) {
-        return phoneBatteryLowAlarm;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryLowAlarm(android.content.Context context) {
+        return batteryLowNotification;
     }
 
-    public Object/*=unnamed.AlarmSchedule*/ getPhoneBatteryHighAlarm(android.content.Context context) {
-        return phoneBatteryHighAlarm;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryHighAlarm(android.content.Context context) {
+        return batteryHighNotification;
     }
 
     public void setQa(int value) {
@@ -11256,7 +11247,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return gpsInterval;
     }
 
-    public Object/*=unnamed.ModeSettings*/ getDoNotDisturbMode() {
+    public Object/*=unnamed.AlarmConfig*/ getDoNotDisturbMode() {
         return doNotDisturbMode;
     }
 
@@ -11636,7 +11627,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return findWorkoutPreset;
     }
 
-    public int getVibratePattern() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getVibratePattern() {
         return vibratePattern;
     }
 

@@ -25,7 +25,7 @@ import unnamed.ParcelWritable;
 import unnamed.ParcelableItem;
 import unnamed.CallbackDispatcher;
 import unnamed.SensorRecord;
-import unnamed.SleepScoreInfo;
+import unnamed.TrainingRecord;
 
 /**
  * One sleep session from startTime to endTime. The stage fields light, deep, rem and awakeTime are
@@ -322,8 +322,8 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
     public final int getScore() {
         Sleep sleepSession = getSelf();
         SensorRecord stats = sleepSession.getStatsCache();
-        SleepScoreInfo info = stats.getSensorInfo();
-        if(info != null && info.matchesTimes(sleepSession.startTime, sleepSession.endTime)){
+        TrainingRecord info = stats.getSensorInfo();
+        if(info != null && info.isManualRecord(sleepSession.startTime, sleepSession.endTime)){
             return Math.max(0, info.bodyBattery);
         }
         return 0;
