@@ -366,8 +366,8 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 }
                 break;
             case 19:
-                SleepTrendsAdapter trendsAdapter = (SleepTrendsAdapter) this.payload;
-                SleepTrendItem trendItem = (SleepTrendItem) this.target;
+                NightRowHandler trendsAdapter = (NightRowHandler) this.payload;
+                NightSummary trendItem = (NightSummary) this.target;
                 trendsAdapter.activity.onTrendItemClick(trendItem);
                 break;
             case 20:

@@ -58,6 +58,12 @@ public final class NightSummary {
         this.endMinute = (int) (end / n);
     }
 
+    /** The bar as the selection card shows it; a day's bar (one night) carries its night. */
+    public final SelectionSummary toSelection() {
+        return new SelectionSummary(this.title, this.time, this.nights.size() == 1 ? (SleepEntry) this.nights.get(0) : null, this.deepMinutes,
+                this.remMinutes, this.lightMinutes, this.awakeMinutes, this.sleepMinutes, this.startMinute, this.endMinute);
+    }
+
     /** A bar without nights has no data. */
     public final boolean hasData() {
         return !this.nights.isEmpty();

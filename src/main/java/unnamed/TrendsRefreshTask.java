@@ -289,7 +289,7 @@ public final class TrendsRefreshTask implements Runnable {
                 if (i == nightsWithData.size() - 1) {
                     row.findViewById(R.id.viewNightDivider).setVisibility(8);
                 }
-                row.setOnClickListener(new ItemClickListener(nightRowHandler, night, false, (byte) 19));
+                row.setOnClickListener(new ActionClickListener7(nightRowHandler, night, false, (byte) 19));
                 nightsContainer.addView(row);
             }
             nightsContainer.setVisibility(nightsWithData.isEmpty() ? 8 : 0);
@@ -437,8 +437,8 @@ public final class TrendsRefreshTask implements Runnable {
                     }
                 }
             }
+            activity.selectMetricChip();
             activity.bindChart();
-            activity.refreshSummary();
             SleepScheduleView sleepScheduleView = (SleepScheduleView) activity.findViewById(R.id.viewTrendsSchedule);
             // The schedule view shows only the last 14 entries of samples. The sublist is copied
             // into a new ArrayList so the view holds its own list.
@@ -518,9 +518,9 @@ public final class TrendsRefreshTask implements Runnable {
             }
             ((LinearProgressIndicator) activity.findViewById(R.id.progressTrendsGoal)).setProgressCompat((activity.trends.goalMetCount * 100) / Math.max(1, activity.trends.samples.size()), true);
             ((TextView) activity.findViewById(R.id.textViewTrendsGoalProgress)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity));
-            activity.refreshHeartCards();
-            activity.refreshNightCards();
-            activity.refreshStatCards();
+            activity.bindHabits();
+            activity.bindRecords();
+            activity.bindWeekdays();
             // The headline repeats the all-sample medians for bed and wake time.
             ArrayList headlineBedMinutes = new ArrayList();
             ArrayList headlineWakeMinutes = new ArrayList();
@@ -554,7 +554,7 @@ public final class TrendsRefreshTask implements Runnable {
                     new Thread(averageNightTask).start();
                     return;
                 } else {
-                    activity.reloadCached();
+                    activity.bindAverageNight();
                     return;
                 }
             }

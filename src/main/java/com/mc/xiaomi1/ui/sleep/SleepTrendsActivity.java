@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppUtils;
+import unnamed.AverageNightTask;
 import unnamed.UiUtils;
 import unnamed.AppUtils2;
 import unnamed.BackgroundTask3;
@@ -69,6 +70,7 @@ import unnamed.GeneralUtils;
 import unnamed.InsetsActivity;
 import unnamed.SignalRow;
 import unnamed.NavClickListener;
+import unnamed.NightSummary;
 import unnamed.PeriodClickListener;
 import unnamed.PeriodTotals;
 import unnamed.SelectionSummary;
@@ -134,6 +136,11 @@ public class SleepTrendsActivity extends InsetsActivity {
     public final ArrayList<ViewHolder> cards = new ArrayList<>();
     public WorkoutState trends;
     public float[][] averageNightStages;
+    // the average-night task whose result averageNightStages holds, and the period start it is of
+    public AverageNightTask runningTask;
+    public long runningRangeStart;
+    // id of the latest average-night request
+    public int requestCounter;
     public SelectionSummary selectedSummary;
     public PeriodTotals selectionStats = new PeriodTotals();
 
@@ -1059,6 +1066,11 @@ public class SleepTrendsActivity extends InsetsActivity {
                 finish();
             }
         }
+    }
+
+    /** A tapped row of the night list opens its night, week or month, as the selection card does. */
+    public final void onTrendItemClick(NightSummary night) {
+        onSelectionResult(night.toSelection());
     }
 
     /**
