@@ -68,6 +68,15 @@ public class SleepRecord implements Serializable {
     @SerializedName("o")
     public PayloadRecord apneaData;
     public transient SensorRecord.VitalStats vitals;
+    // An imported night's figures, under the names SleepJsonImporter reads them by from the JSON.
+    public boolean valid;
+    public int wakeupTime;
+    public int sleepEfficiency;
+    public int minOxygenSaturation;
+    public int maxOxygenSaturation;
+    public int avgOxygenSaturation;
+    public int avgHrv;
+    public int snoreFrequency;
     /**
      * Transient fields are left out of both Gson and Java serialization, so they must be set again
      * after a record is deserialized.

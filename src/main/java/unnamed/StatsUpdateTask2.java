@@ -16,7 +16,7 @@ public final class StatsUpdateTask2 implements Runnable {
     public final byte kind;
     public final int stepsDelta;
     public final int caloriesDelta;
-    public final Object payload;      // TextView, GetSleepForUserResponse or int[]
+    public final Object payload;      // TextView, SleepTrendsTask or int[]
     public final int distanceDelta;
     public final Object userPrefs;    // UserPreferences or WatchSessionManager
     public final Object context;      // Context or BackgroundTaskRunnable
@@ -46,15 +46,15 @@ public final class StatsUpdateTask2 implements Runnable {
                 Object preferencesRequest = this.userPrefs;
                 Object previicsRequestInternal = this.payload;
                 Object userId = this.context;
-                GetSleepForUserResponse sleepResponse = (GetSleepForUserResponse) previicsRequestInternal;
+                SleepTrendsTask sleepResponse = (SleepTrendsTask) previicsRequestInternal;
                 RequestHelper.sendRequest(
                         (WatchSessionManager) preferencesRequest,
                         stepsDelta,
                         new VibrationTask(
                                 this,
                                 caloriesDelta,
-                                sleepResponse,
                                 distanceDelta,
+                                sleepResponse,
                                 stepsDelta,
                                 (BackgroundTaskRunnable) userId
                         )
