@@ -255,6 +255,11 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
         ((TextView) this.rootView.findViewById(R.id.textViewCaloriesDayWorkouts)).setText(day.remMinutes + " " + DelayUtils.getCaloriesUnit(getContext()) + " - " + getString(R.string.workouts));
     }
 
+    /** Reloads the chart with the range summary, as a change of range or chart mode does. */
+    public final void reloadData() {
+        loadChartData(true);
+    }
+
     /**
      * Does nothing without a view or chart; otherwise the work starts on a new thread.
      */

@@ -143,7 +143,7 @@ public final class UiActionRunnable implements Runnable {
                 ((CallsFragment) target).refreshCallList();
                 break;
             case 14:
-                exportHeartRateData(((CaloriesExportClick) target).fragment);
+                exportHeartRateData(((CaloriesRunnable) target).fragment);
                 break;
             case 15:
                 ((ChartReloadClick) target).fragment.loadData(true);

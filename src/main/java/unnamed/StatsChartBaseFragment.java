@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.modelX.Statistics;
+
+/**
+ * A tab of the statistics screen (StatisticsActivity) showing the app's usage statistics of one
+ * scope: its title and the Statistics row it shows.
+ */
+public class StatsChartBaseFragment extends Fragment {
+    public Statistics statistics;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_stats_chart, container, false);
+    }
+
+    public void bindView(View view) {
+        // how the tab lays out its statistics isn't in the tree
+    }
+}
