@@ -77,6 +77,8 @@ public class SleepRecord implements Serializable {
     public int avgOxygenSaturation;
     public int avgHrv;
     public int snoreFrequency;
+    // the staged night's flags (SleepUiHelper, from the staging library's segment)
+    public int flags;
     /**
      * Transient fields are left out of both Gson and Java serialization, so they must be set again
      * after a record is deserialized.

@@ -235,7 +235,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             sleepRecord.totalMinutes = segment.c;
             sleepRecord.startTime = segment.a;
             sleepRecord.endTime = segment.b;
-            sleepRecord.efficiency = segment.h;
+            sleepRecord.sleepEfficiency = segment.h;
             sleepRecord.awakeMinutes = segment.d;
             sleepRecord.flags = segment.l;
             sleepRecord.segments = new ArrayList();
