@@ -647,6 +647,11 @@ public final class AppUtils2 {
         }
     }
 
+    /** The start of the day of a time, the day key's millis as toMillis(String) gives them for a key. */
+    public static long toMillis(long time) {
+        return dayStartOf(time);
+    }
+
     public static long dayStart(long time) {
         return dayStartOf(time);
     }

@@ -318,6 +318,8 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
 
    public abstract String getPrimaryLabel(Context context);
 
+   public abstract int getPrimaryColor(Context context);
+
    public abstract float getPrimaryValue(LabelProvider sample);
 
    public abstract int getSecondaryColor(Context context);
