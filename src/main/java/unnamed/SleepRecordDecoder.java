@@ -54,7 +54,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
             return builder.build();
         }
 
-        stats.totalRestDurationAlt(ts20);
+        stats.setParentStats(ts20);
         ts20 = readRecord(recordHeader, payloadBuffer, blockCategory >= 3 ? 0x17 : 0x6);
 
         if (ts20 == null) {
@@ -63,7 +63,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
             return builder.build();
         }
 
-        stats.avgLapTime(ts20);
+        stats.setSiblingStats(ts20);
         ts20 = readRecord(recordHeader, payloadBuffer, blockCategory >= 3 ? 0x16 : 0x1);
 
         if (ts20 == null) {
@@ -72,7 +72,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
             return builder.build();
         }
 
-        stats.splitTime(ts20);
+        stats.setNextStats(ts20);
 
         DecodedResult.Builder builder = new DecodedResult.Builder();
         builder.stats = stats;
@@ -92,10 +92,10 @@ final public class SleepRecordDecoder extends MetadataTagParser {
     public static WorkoutRecord readRecord(TimeRecord recHeader, ByteBuffer contentBuffer, int dataType) {
         int identifier = SleepUiHelper.readUnsignedByte(contentBuffer);
         TimeRecord.Snapshot complexBuilder = recHeader.toSnapshot();
-        complexBuilder.isNested = true;
-        complexBuilder.dataType = dataType;
-        complexBuilder.identifier = identifier;
-        complexBuilder.depth = 1;
+        complexBuilder.flag = true;
+        complexBuilder.longValue = dataType;
+        complexBuilder.shortValue = identifier;
+        complexBuilder.subtype = 1;
         recHeader = new TimeRecord(complexBuilder, null);
 
         int dataSize = BytesUtils.getDataSize(recHeader);

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The tags of a record's nested sub-record of data type 0x17 (SleepRecordDecoder.readRecord).
+ */
+public final class Type23TagParser extends MetadataTagParser {
+
+    @Override
+    public final Settings3.Filter2[] getDefinitions() {
+        // the tag table of this sub-record isn't in the tree
+        return new Settings3.Filter2[0];
+    }
+}
