@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Posted to a statistics view once its figures are worked out: the heart rate day view's zone
+ * split and highest, average and lowest heart rate with their times (HeartRateChartTab), or the
+ * sleep day view's heart figures, heart and SpO2 intervals and SpO2 data sets (SleepChartBinder).
+ */
+public final class BindStatsTask implements Runnable {
+    public final View view;
+    public final Context context;
+    public final int maxHr;
+    public final int avgHr;
+    public final int minHr;
+    public final int[] zonePercentages;
+    public final UserPreferences prefs;
+    public final String[] zoneNames;
+    public final long minTime;
+    public final long maxTime;
+    public final List heartIntervals;
+    public final long start;
+    public final long end;
+    public final ArrayList spo2Sets;
+    public final List spo2Intervals;
+
+    public BindStatsTask(View view, Context context, int[] zonePercentages, UserPreferences prefs, String[] zoneNames, int maxHr, int avgHr, int minHr, long minTime, long maxTime) {
+        this(view, context, maxHr, avgHr, minHr, zonePercentages, prefs, zoneNames, minTime, maxTime, null, 0L, 0L, null, null);
+    }
+
+    public BindStatsTask(View view, int maxHr, Context context, int avgHr, int minHr, List heartIntervals, long start, long end, ArrayList spo2Sets, List spo2Intervals) {
+        this(view, context, maxHr, avgHr, minHr, null, null, null, 0L, 0L, heartIntervals, start, end, spo2Sets, spo2Intervals);
+    }
+
+    private BindStatsTask(View view, Context context, int maxHr, int avgHr, int minHr, int[] zonePercentages, UserPreferences prefs, String[] zoneNames,
+                          long minTime, long maxTime, List heartIntervals, long start, long end, ArrayList spo2Sets, List spo2Intervals) {
+        this.view = view;
+        this.context = context;
+        this.maxHr = maxHr;
+        this.avgHr = avgHr;
+        this.minHr = minHr;
+        this.zonePercentages = zonePercentages;
+        this.prefs = prefs;
+        this.zoneNames = zoneNames;
+        this.minTime = minTime;
+        this.maxTime = maxTime;
+        this.heartIntervals = heartIntervals;
+        this.start = start;
+        this.end = end;
+        this.spo2Sets = spo2Sets;
+        this.spo2Intervals = spo2Intervals;
+    }
+
+    @Override
+    public final void run() {
+        // the views these figures are shown in and how aren't in the tree
+    }
+}
