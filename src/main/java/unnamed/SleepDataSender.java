@@ -36,10 +36,10 @@ public class SleepDataSender {
         ArrayList<SensorReading> primaryItems = new ArrayList<>();
         ArrayList<SensorReading> secondaryItems = new ArrayList<>();
         for (SensorSample coordinate : sleepData.accelerometer) {
-            primaryItems.add(new SensorReading(coordinate.x, coordinate.y, coordinate.z, coordinate.timestamp));
+            primaryItems.add(new SensorReading(coordinate.timestamp, coordinate.x, coordinate.y, coordinate.z));
         }
         for (SensorSample coordinate : sleepData.gyroscope) {
-            secondaryItems.add(new SensorReading(coordinate.x, coordinate.y, coordinate.z, coordinate.timestamp));
+            secondaryItems.add(new SensorReading(coordinate.timestamp, coordinate.x, coordinate.y, coordinate.z));
         }
         TypedListPair typedListPair = new TypedListPair(primaryItems, secondaryItems);
         DeviceConnection currentInstance = DeviceConnection.currentInstance;
