@@ -213,7 +213,7 @@ public class SleepNavigator {
             if (night.codedItem != null && night.trainingRecord != null && night.trainingRecord.calibration > 0) {
                 RecentStats stats = SleepAnalysis.buildRecentStats(sessions, night.codedItem);
                 if (stats.hasData()) {
-                    int median = stats.recentMedian;
+                    int median = stats.averageScore;
                     if (median > 0) {
                         night.scoreDelta = Math.round(((night.trainingRecord.calibration - median) * 100.0f) / median);
                     }
