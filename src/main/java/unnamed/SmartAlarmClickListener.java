@@ -27,7 +27,7 @@ public final class SmartAlarmClickListener implements View.OnClickListener {
         SmartAlarmActivity smartAlarmActivity = this.activity;
         switch (b) {
             case 0:
-                String toneUri = smartAlarmActivity.alarm.getToneUri();
+                String toneUri = smartAlarmActivity.alarm.getRingtoneUri();
                 Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, 2);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, smartAlarmActivity.getString(R.string.select_tone));
