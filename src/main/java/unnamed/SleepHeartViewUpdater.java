@@ -148,7 +148,7 @@ public final class SleepHeartViewUpdater implements Runnable
                         containerSleepHeart.setVisibility(visibility);
                     }
 
-                    SleepFormatter.applyLayout(fragment.rootView);
+                    SleepFormatter.updateCardVisibility(fragment.rootView);
 
                     // These views are used without a null check. A missing one throws into the
                     // inner catch, which skips every view update after it.
