@@ -784,7 +784,7 @@ public final class SleepWorker implements Runnable {
          case 12: {
             Dialog progressDialog4 = (ProgressDialog) primary;
             File file3 = (File) secondary;
-            BackupExporter exporter = ((BackupExportTask) tertiary).owner;
+            SessionLauncher exporter = ((BackupResultCallback) tertiary).owner;
             if (!exporter.host.activity.isDestroyed() && !exporter.host.activity.isFinishing()) {
                 if (progressDialog4.isShowing()) {
                     progressDialog4.dismiss();
@@ -819,7 +819,7 @@ public final class SleepWorker implements Runnable {
          }
          case 13: {
             Dialog progressDialog5 = (ProgressDialog) primary;
-            BackupExporter exporter = ((BackupExportTask) tertiary).owner;
+            SessionLauncher exporter = ((BackupResultCallback) tertiary).owner;
             if (!exporter.host.activity.isDestroyed() && !exporter.host.activity.isFinishing()) {
                 if (progressDialog5.isShowing()) {
                     progressDialog5.dismiss();
