@@ -398,7 +398,7 @@ public final class SleepSyncUtil {
                 if (sleepRecord2.loaded && sleepRecord2.sourceId != null && sleepRecord2.sourceName != null) {
                     NotifyDb database = NotifyDb.getInstance();
                     TaskRunnable3 task = new TaskRunnable3(this, sleepRecord2, (byte) 15);
-                    database.runInTransaction(new RunnableAdapter((byte) 5, task));
+                    database.runInTransaction((Runnable) new Lambda((byte) 5, task));
                 }
                 AppUtils2.sendAction(context, AppConstants.UPDATE_ACTION);
                 SleepHelper.getInstance().getClass();
@@ -469,7 +469,7 @@ public final class SleepSyncUtil {
             } else {
                 long startTime = sleep.startTime;
                 long endTime = sleep.endTime;
-                ChartWindow heartRateStats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeCallback(startTime, endTime, (byte) 20));
+                ChartWindow heartRateStats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 20));
                 int sum = heartRateStats.sumAll;
                 int count = heartRateStats.counter;
                 int min = heartRateStats.minValue;
