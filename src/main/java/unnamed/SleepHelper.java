@@ -30,7 +30,7 @@ public final class SleepHelper {
             NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(oldIntervals);
             List oldSleeps = NotifyDb.getInstance().getSleepDao().queryRange(start - 1000L, end + 1000L);
             SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
-            CursorUtil.performBlocking(sleepDao.database, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
+            CursorUtil.performBlocking(sleepDao.database, false, true, new ListTask(sleepDao, oldSleeps, (byte) 19));
             // Without any phase given, the whole range counts as light sleep
             if (light + deep + rem + awake == 0) {
                 light = (int) ((end - start) / 1000L / 60L);
