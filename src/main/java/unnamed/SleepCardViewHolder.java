@@ -135,6 +135,14 @@ public class SleepCardViewHolder extends BaseViewHolder {
         }
     }
 
+    /**
+     * The night's heart line has been added to the card's chart (SleepWorker kind 15), which the
+     * chart redraws itself.
+     */
+    public final void refreshChart() {
+        // anything more the card does then isn't in the tree
+    }
+
     /** The fill's last step (SleepCardBinder): tells the widget that the card is drawn. */
     public final void onBindFinished() {
         if (this.readyCallback != null) {

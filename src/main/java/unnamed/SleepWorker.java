@@ -860,7 +860,7 @@ public final class SleepWorker implements Runnable {
                 ((LineData) lineChart.getData()).addDataSet((LineDataSet) secondary);
                 lineChart.notifyDataSetChanged();
                 lineChart.invalidate();
-                HomeCard fragment = ((SleepChartHost) ((SleepWorker) tertiary).tertiary).fragment;
+                SleepCardViewHolder fragment = ((SleepHeartChartUpdater) ((SleepWorker) tertiary).tertiary).fragment;
                 fragment.refreshChart();
             } catch (Exception ignored) {
             }
