@@ -953,7 +953,7 @@ public final class SleepWorker implements Runnable {
                if (textView4 != null && values.size() > 0) {
                   Stress latest = (Stress) values.get(values.size() - 1);
                   if (latest != null) {
-                     Context context4 = holder.getCardContext();
+                     Context context4 = holder.getContext();
                      textView4.setText(Stress.getStressLabel(latest.score, context4));
                   }
                }
