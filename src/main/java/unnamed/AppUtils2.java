@@ -292,6 +292,21 @@ public final class AppUtils2 {
         MAIN.post(() -> Toast.makeText(app, text, duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show());
     }
 
+    /** The LinearLayoutMore views inside a group at any depth: the rows a "more" row hides and reveals. */
+    public static ArrayList findMoreLayouts(ViewGroup group) {
+        ArrayList result = new ArrayList();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof com.mc.xiaomi1.ui.helper.LinearLayoutMore) {
+                result.add(child);
+            }
+            if (child instanceof ViewGroup) {
+                result.addAll(findMoreLayouts((ViewGroup) child));
+            }
+        }
+        return result;
+    }
+
     static void collectTagged(View view, Object tag, List<View> out) {
         if (view == null) {
             return;

@@ -812,7 +812,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         try {
             return ((SimpleDateFormat) java.text.DateFormat.getDateInstance(2)).format(calendar.getTime());
         } catch (Exception ignored) {
-            return GeneralUtils.builderOf(year, "/").append(month + 1).append("/").append(day).toString();
+            return GeneralUtils.newBuilderIntString(year, "/").append(month + 1).append("/").append(day).toString();
         }
     }
 
