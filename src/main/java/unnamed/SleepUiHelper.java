@@ -1202,7 +1202,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                         Logger3.log(context, "nc7", "No valid sleep segment");
                         return null;
                     }
-                    converted.processed = true;
+                    converted.loaded = true;
                     return converted;
                 }
             } catch (Exception e) {
