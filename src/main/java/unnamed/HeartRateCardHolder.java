@@ -19,6 +19,8 @@ import java.util.Date;
 
 public class HeartRateCardHolder extends BaseViewHolder {
     public static final int TYPE_HEART = 0;
+    // run once the card is filled (the home heart widget's picture, SleepUiHelper's heart card picture)
+    public Runnable readyCallback;
 
     public HeartRateCardHolder(View itemView, WeakReference<Context> weakReference, ViewBinder viewBinder) {
         super(itemView, weakReference, viewBinder);
@@ -112,5 +114,12 @@ public class HeartRateCardHolder extends BaseViewHolder {
         arrayList.add(new Heart(57600000L + l0, NotifyDb.getTimezoneOffsetSeconds(), 90));
         arrayList.add(new Heart(l0 + 64800000L, NotifyDb.getTimezoneOffsetSeconds(), 60));
         return arrayList;
+    }
+
+    /** The fill's last step (UiTaskRunnable kind 4): tells whoever waits for it that the card is drawn. */
+    public final void finishBind() {
+        if (this.readyCallback != null) {
+            this.readyCallback.run();
+        }
     }
 }

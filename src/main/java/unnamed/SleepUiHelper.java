@@ -1243,7 +1243,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             view.findViewById(R.id.imageViewHeartButton).getLayoutParams().width = screenWidth - AppUtils2.dpToPx(context, 22.0f);
         }
         HeartRateCardHolder holder = new HeartRateCardHolder(view, new WeakReference<>(context), new NoOpViewCallback());
-        holder.listener = new HeartCardListener(this, context, view, callback);
+        holder.readyCallback = new HeartCardListener(this, context, view, callback);
         holder.bind();
     }
 
