@@ -18,17 +18,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SleepAnalysisUtils {
 
     /**
-     * A non-null value returns at once; null goes to NullChecks.fail with the message.
+     * A non-null value returns at once; null throws a NullPointerException with the message (Kotlin's Intrinsics.throwJavaNpe).
      */
     public static void checkNotNull(Object value, String message) {
         if (value != null) {
             return;
         }
-        NullChecks.fail(message);
+        Intrinsics.throwJavaNpe(message);
     }
 
     /**
