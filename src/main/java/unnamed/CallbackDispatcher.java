@@ -576,8 +576,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         switch (this.kind) {
             case 1:
                 SleepTrendsActivity activity = ((ChartSelectionHandler) this.target).activity;
-                int[] colors = SleepTrendsActivity.CHART_COLORS;
-                activity.showDetails(null);
+                activity.showSelection(null);
         }
     }
 
@@ -585,16 +584,12 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     public final void onValueSelected(Entry entry, Highlight highlight) {
         switch (this.kind) {
             case 1:
-                // Selections without SleepTrendPoint data are ignored.
-                if (entry != null && entry.getData() instanceof SleepTrendPoint) {
+                // Selections without a night on the bar are ignored.
+                if (entry != null && entry.getData() instanceof NightSummary) {
                     ChartSelectionHandler holder = (ChartSelectionHandler) this.target;
-                    SleepTrendPoint sleepTrimPoint =
-                            (SleepTrendPoint) entry.getData();
+                    NightSummary night = (NightSummary) entry.getData();
                     SleepTrendsActivity activity = holder.activity;
-                    int[] colors = SleepTrendsActivity.CHART_COLORS;
-                    activity.showDetails(
-                            sleepTrimPoint
-                    );
+                    activity.showSelection(night.toSelection());
                 }
                 return;
             default:

@@ -166,19 +166,7 @@ public final class DeferredAction implements Runnable {
                 SleepUiHelper.showNoticeAlert(activity6, activity6.getString(R.string.band_feature_not_supported));
                 break;
             case 12:
-                ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) target;
-                Dispatcher3 lifecycleRegistry = tracker.lifecycleRegistry;
-                // A pause is recorded before the stop check. ON_STOP is sent only when no activity
-                // is started and pendingResume is set, so a stop never goes out without a pause
-                // having been marked.
-                if (tracker.resumedCounter == 0) {
-                    tracker.pendingResume = true;
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (tracker.startedCounter == 0 && tracker.pendingResume) {
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    tracker.pendingStop = true;
-                }
+                // kind 12 is the lifecycle library's process-wide pause/stop dispatch; nothing in the app makes it.
                 break;
             case 13:
                 ScaleDevice2 scaleDevice = (ScaleDevice2) target;

@@ -1,15 +1,26 @@
 package unnamed;
 
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.mc.xiaomi1.bluetooth.BaseService;
+
+import java.util.List;
 
 /**
  * Kind 3: waits, off the main thread, for the auto-sync work that the band service has handed to
  * WorkManager to be taken, and logs when it was refused.
+ * Kinds 26 and 27: a statistics chart's data, built off the chart, set on it from its message queue
+ * (26: the combined chart's data; 27: the line chart's sets).
  */
 public final class DispatchRunnable6 implements Runnable {
     public final BaseService service;
     public final FutureResult operation;
     public final byte kind;
+    public Object target;
+    public Object payload;
 
     public DispatchRunnable6(BaseService service, FutureResult operation, byte kind) {
         this.service = service;
@@ -17,8 +28,28 @@ public final class DispatchRunnable6 implements Runnable {
         this.kind = kind;
     }
 
+    public DispatchRunnable6(Object target, Object payload, byte kind) {
+        this.service = null;
+        this.operation = null;
+        this.target = target;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
     @Override
     public final void run() {
+        if (this.kind == 26) {
+            CombinedChart chart = (CombinedChart) this.target;
+            chart.setData((CombinedData) this.payload);
+            chart.invalidate();
+            return;
+        }
+        if (this.kind == 27) {
+            LineChart chart = (LineChart) this.target;
+            chart.setData(new LineData((List<ILineDataSet>) this.payload));
+            chart.invalidate();
+            return;
+        }
         try {
             this.operation.awaitResult();
         } catch (Exception e) {
