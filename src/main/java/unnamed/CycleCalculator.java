@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Day;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The menstrual calendar's day records and periods. A day's record is its PlatformSettings in the
+ * day table (key yyyy-MM-dd): mcA the day is in use, mcB a period day, mcC a period start, mcH a
+ * period end, mcI the time it was written in seconds, as MenstrualCycleTask writes it.
+ */
+public final class CycleCalculator {
+    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US);
+
+    /** The day's record; a new one for a day not stored yet. */
+    public static PlatformSettings getDayRecord(LocalDate day) {
+        Day stored = NotifyDb.getInstance().getRecordDao().loadDay(dateFormatter.format(day));
+        return stored == null ? new PlatformSettings() : stored.getExtra();
+    }
+
+    /** Writes the day's record into its day row, or stores a new day for it, as PeriodCalendar does. */
+    public static void saveDayRecord(LocalDate day, PlatformSettings record) {
+        String key = dateFormatter.format(day);
+        if (NotifyDb.getInstance().getRecordDao().insertRecord(key, record) == 0) {
+            Day newDay = new Day();
+            newDay.date = key;
+            newDay.extra = record;
+            NotifyDb.getInstance().getRecordDao().saveDay(newDay);
+        }
+    }
+
+    /**
+     * The day records up to today over the look-back PeriodCalendar.loadRecords uses (fourteen
+     * cycles, kept between 180 and 540 days) before day.
+     */
+    public static List queryRecords(UserPreferences prefs, LocalDate day) {
+        int lookBack = Math.max(180, Math.min(Math.max(21, prefs.getCycleLength()) * 14, 540));
+        return NotifyDb.getInstance().getRecordDao().listRecordsByTag(dateFormatter.format(day.minusDays(lookBack)), dateFormatter.format(LocalDate.now()));
+    }
+
+    /**
+     * The logged periods, oldest first, as {start, end}: runs of consecutive period days, a run
+     * ending on an end-flagged day and a start-flagged day opening a new one.
+     */
+    public static ArrayList groupPeriods(List records) {
+        ArrayList<DailyRecord> days = new ArrayList<>();
+        for (Object item : records) {
+            DailyRecord record = (DailyRecord) item;
+            if (record != null && record.date != null && record.data != null && record.data.mcB) {
+                days.add(record);
+            }
+        }
+        Collections.sort(days, (a, b) -> a.date.compareTo(b.date));
+        ArrayList periods = new ArrayList();
+        LocalDate[] current = null;
+        boolean closed = false;
+        for (DailyRecord record : days) {
+            LocalDate date = LocalDate.parse(record.date, dateFormatter);
+            if (current == null || closed || record.data.mcC || !date.equals(current[1].plusDays(1))) {
+                current = new LocalDate[]{date, date};
+                periods.add(current);
+            } else {
+                current[1] = date;
+            }
+            closed = record.data.mcH;
+        }
+        return periods;
+    }
+
+    /** The start of the period that holds day; null when day is in none. */
+    public static LocalDate findPeriodStart(LocalDate day, List periods) {
+        for (Object item : periods) {
+            LocalDate[] period = (LocalDate[]) item;
+            if (!day.isBefore(period[0]) && !day.isAfter(period[1])) {
+                return period[0];
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Makes start to end the period that begins on start: the days of the period stored from start
+     * lose their period flags, then start to end are period days (start and end flagged). An end
+     * before start only clears it.
+     */
+    public static void markPeriod(LocalDate start, LocalDate end, boolean open) {
+        // what the flag changes in the marking isn't in the tree
+        long seconds = System.currentTimeMillis() / 1000L;
+        for (LocalDate day = start; ; day = day.plusDays(1)) {
+            PlatformSettings record = getDayRecord(day);
+            if (!record.mcB || (!day.equals(start) && record.mcC)) {
+                break;
+            }
+            boolean wasEnd = record.mcH;
+            record.mcB = false;
+            record.mcC = false;
+            record.mcH = false;
+            if (record.mcD == 0 && record.mcE == 0 && record.mcF == 0 && (record.mcG == null || record.mcG.isEmpty()) && !record.mcJ && !record.mcN && record.mcM == 0) {
+                record.mcA = false;
+            }
+            saveDayRecord(day, record);
+            if (wasEnd) {
+                break;
+            }
+        }
+        for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+            PlatformSettings record = getDayRecord(day);
+            record.mcA = true;
+            record.mcB = true;
+            record.mcC = day.equals(start);
+            record.mcH = day.equals(end);
+            record.mcI = seconds;
+            saveDayRecord(day, record);
+        }
+    }
+
+    /** The logged period starts, oldest first. */
+    public static ArrayList findPeriodStarts(List records) {
+        ArrayList starts = new ArrayList();
+        for (Object period : groupPeriods(records)) {
+            starts.add(((LocalDate[]) period)[0]);
+        }
+        return starts;
+    }
+
+    /** The days between each period start and the next. */
+    public static ArrayList cycleLengths(ArrayList starts) {
+        ArrayList lengths = new ArrayList();
+        for (int i = 1; i < starts.size(); i++) {
+            lengths.add((int) ChronoUnit.DAYS.between((LocalDate) starts.get(i - 1), (LocalDate) starts.get(i)));
+        }
+        return lengths;
+    }
+
+    /**
+     * The days of the period from start (records by their day key), following period days up to an
+     * end-flagged day, today or 14 days, as PeriodCalendar walks a period; null when start is no
+     * period day.
+     */
+    public static Integer periodLength(LocalDate start, Map recordsByDay, LocalDate today) {
+        int length = 0;
+        for (LocalDate day = start; length < 14 && !day.isAfter(today); day = day.plusDays(1)) {
+            DailyRecord record = (DailyRecord) recordsByDay.get(dateFormatter.format(day));
+            if (record == null || record.data == null || !record.data.mcB || (length > 0 && record.data.mcC)) {
+                break;
+            }
+            length++;
+            if (record.data.mcH) {
+                break;
+            }
+        }
+        return length == 0 ? null : Integer.valueOf(length);
+    }
+}
