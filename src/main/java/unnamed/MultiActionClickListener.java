@@ -248,7 +248,7 @@ implements DialogInterface.OnClickListener {
             case 8: {
                 StepsListAdapter stepsListAdapter = (StepsListAdapter) ((ActionClickListener7) owner).target;
                 Date date = new Date();
-                Record record = (StepsPage) payload;
+                Record record = (Record) payload;
                 // Start and end millis derived from the record's timestamp seed the interval
                 // dialog for which == 2.
                 date.setTime(AppUtils.getStartMillis(record.timestamp));
