@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleDispatcher2 implements StartCallback {
+public final class LifecycleDispatcher2 implements LifecycleListener {
     public final Set listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override

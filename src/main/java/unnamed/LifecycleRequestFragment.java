@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -73,9 +75,9 @@ public class LifecycleRequestFragment extends Fragment {
 		// destroyed is set before any observer runs its onDestroy.
 		lifecycle.destroyed = true;
 		// Observers are called from the result of snapshot, not the live collection.
-		Iterator<StartCallback> observers = BitmapUtils.snapshot(lifecycle.observers).iterator();
+		Iterator<LifecycleListener> observers = BitmapUtils.snapshot(lifecycle.observers).iterator();
 		while (observers.hasNext()) {
-			StartCallback observer = observers.next();
+			LifecycleListener observer = observers.next();
 			observer.onDestroy();
 		}
 
@@ -108,9 +110,9 @@ public class LifecycleRequestFragment extends Fragment {
 		super.onStop();
 		ObserverRegistry2 lifecycle = this.lifecycle;
 		lifecycle.started = false;
-		Iterator<StartCallback> observers = BitmapUtils.snapshot(lifecycle.observers).iterator();
+		Iterator<LifecycleListener> observers = BitmapUtils.snapshot(lifecycle.observers).iterator();
 		while (observers.hasNext()) {
-			StartCallback observer = observers.next();
+			LifecycleListener observer = observers.next();
 			observer.onStop();
 		}
 	}

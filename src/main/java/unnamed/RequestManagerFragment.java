@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 import android.app.Activity;
 import android.app.Fragment;
 
@@ -49,7 +51,7 @@ public class RequestManagerFragment extends Fragment {
         ObserverRegistry2 observerRegistry2 = this.lifecycle;
         observerRegistry2.destroyed = true;
 
-        for (StartCallback callback : (ArrayList<StartCallback>) BitmapUtils.copyOf(observerRegistry2.observers)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) BitmapUtils.copyOf(observerRegistry2.observers)) {
             callback.onDestroy();
         }
         RequestManagerFragment requestManagerFragment = this.parentFragment;
@@ -81,7 +83,7 @@ public class RequestManagerFragment extends Fragment {
         ObserverRegistry2 observerRegistry2 = this.lifecycle;
         observerRegistry2.started = false;
 
-        for (StartCallback callback : (ArrayList<StartCallback>) BitmapUtils.copyOf(observerRegistry2.observers)) {
+        for (LifecycleListener callback : (ArrayList<LifecycleListener>) BitmapUtils.copyOf(observerRegistry2.observers)) {
             callback.onStop();
         }
     }
