@@ -1,10 +1,19 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class TwoShortPacket extends FrameCodec2 {
+    /** As an answer (a page of a workout's SpO2 samples): the device's error code, null when the samples came back. */
+    public Integer errorCode;
+    public List samples = new ArrayList();
+
     // A TwoShortPacket received from the band: FrameCodec2.parseFrame fills it from the frame.
     public TwoShortPacket(PacketHeader2 header) {
         super(header);
     }
+
+    // The SpO2 page's tag layout isn't in the tree: an answer leaves no error and no samples.
 
     public TwoShortPacket(PacketHeader2 header2, short quality, short rssi)
     {

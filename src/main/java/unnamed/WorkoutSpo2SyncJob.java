@@ -25,7 +25,7 @@ public class WorkoutSpo2SyncJob extends BleRequest {
     @Override // unnamed.BleRequest
     public final List getChunks() throws AppException {
         try {
-            return new TwoShortPacket(this.params, this.zone.first, this.depth).toList();
+            return new TwoShortPacket(this.header, this.zone.first, this.depth).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
@@ -35,20 +35,20 @@ public class WorkoutSpo2SyncJob extends BleRequest {
     @Override // unnamed.BleRequest
     public final void onExecute() throws TypeMismatchException2 {
         FrameCodec2 frameCodec2 = this.response;
-        if (!(frameCodec2 instanceof Spo2Response)) {
-            throw new TypeMismatchException2(frameCodec2, Spo2ResponseBase.class);
+        if (!(frameCodec2 instanceof TwoShortPacket)) {
+            throw new TypeMismatchException2(frameCodec2, TwoShortPacket.class);
         }
-        Spo2Response spo2Response = (Spo2Response) frameCodec2;
+        TwoShortPacket spo2Response = (TwoShortPacket) frameCodec2;
         Integer num = spo2Response.errorCode;
         HuaweiWatchManager huaweiWatchManager = this.manager;
         // An error code ends this chain: the failure is logged and control passes to the fallback
         // tasks.
         if (num != null) {
-            AppUtils2.logMessage(huaweiWatchManager.support.logTarget, 0, "Workout spo2 sync failed " + spo2Response.errorCode);
+            AppUtils2.writeLog(huaweiWatchManager.host.appContext, 0, "Workout spo2 sync failed " + spo2Response.errorCode);
             huaweiWatchManager.runNextTask(this.fallbacks, this);
             return;
         }
-        long jL = this.device.id;
+        long jL = this.sessionId;
         boolean zIsEmpty = spo2Response.samples.isEmpty();
         // Records whether this page came back with no samples.
         huaweiWatchManager.recordUnsupported(jL, SleepDataType.WORKOUT_SPO2, zIsEmpty);
