@@ -14,16 +14,8 @@ public final class SleepChartFormatter implements ItemFactory, IAxisValueFormatt
 
     @Override // unnamed.ItemFactory
     public final ItemFilter getItem(int i) {
-        // Index 5 never matches; every other index shares one filter that is created on first use.
-        if (i == 5) {
-            return NeverMatch.INSTANCE;
-        }
-        IndexedItemFilter filter = (IndexedItemFilter) this.target;
-        if (filter == null) {
-            filter = new IndexedItemFilter(this.index, false);
-            this.target = filter;
-        }
-        return filter;
+        // kind 2 is the image library's cross-fade factory; nothing in the app makes it.
+        return NeverMatch.INSTANCE;
     }
 
     @Override // com.github.mikephil.charting.formatter.IAxisValueFormatter
