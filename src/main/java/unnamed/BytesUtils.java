@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.InputType;
+import android.widget.EditText;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -229,5 +233,23 @@ public final class BytesUtils {
         format.setGroupingUsed(false);
         format.setMaximumFractionDigits(unit == 2 ? 1 : 0);
         return format.format(value);
+    }
+
+    /**
+     * A dialog to edit a whole number (the heart zone settings' values): the field starts with
+     * value, and OK hands the number typed to listener; a text that isn't a number changes nothing.
+     */
+    public static void showEditDialog(Context context, String value, IntListener listener, boolean flag) {
+        // what the flag changes in the dialog isn't in the tree
+        EditText editText = new EditText(context);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setText(value);
+        new MaterialAlertDialogBuilder(context).setView(editText).setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    try {
+                        listener.onValue(Integer.parseInt(editText.getText().toString().trim()));
+                    } catch (NumberFormatException e) {
+                    }
+                }).show();
     }
 }
