@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The usual values of the nights before one night (up to 14 nights of the 30 days before it), as
  * SleepAnalysis.buildRecentStats computes them: medians of the score, resting heart rate, bedtime
- * and, from 3 nights with data on, of the deep minutes, awakenings, SpO2 and sample counts.
+ * and, from 3 nights with data on, of the deep minutes, awakenings, SpO2, sample counts, minutes
+ * to fall asleep and HRV.
  */
 public class RecentStats {
     public int count;
@@ -19,6 +20,9 @@ public class RecentStats {
     public int averageCountY;
     public int averageHeartSamples;
     public int averageSpo2Samples;
+    /** Medians of the minutes to fall asleep and of the HRV (ms), from 3 nights with them on. */
+    public int fallAsleepMinutes;
+    public int hrv;
 
     /** There are nights before this one to compare with. */
     public final boolean hasData() {

@@ -713,6 +713,8 @@ public abstract class SleepAnalysis {
         ArrayList<Integer> steps = new ArrayList<>();
         ArrayList<Integer> heartCount = new ArrayList<>();
         ArrayList<Integer> spO2Count = new ArrayList<>();
+        ArrayList<Integer> fallAsleep = new ArrayList<>();
+        ArrayList<Integer> hrv = new ArrayList<>();
         for (SleepEntry entry : window) {
             int parsedScore = entry.score;
             int parsedSpO2 = entry.lowSpo2;
@@ -730,6 +732,8 @@ public abstract class SleepAnalysis {
                 activityCounts.add(entry.trainingRecord.activityCount);
             if (entry.getHeartSampleCount() > 0) heartCount.add(entry.getHeartSampleCount());
             if (entry.getSpo2SampleCount() > 0) spO2Count.add(entry.getSpo2SampleCount());
+            if (entry.fallAsleepMinutes > 0) fallAsleep.add(entry.fallAsleepMinutes);
+            if (entry.getHrv() > 0) hrv.add(entry.getHrv());
             stats.maxLowSpo2 = Math.max(stats.maxLowSpo2, parsedSpO2);
             stats.maxScore = Math.max(stats.maxScore, entry.score);
         }
@@ -752,6 +756,8 @@ public abstract class SleepAnalysis {
                 (int) Math.round(median(heartCount)) : 0;
         stats.averageSpo2Samples = spO2Count.size() >= 3 ?
                 (int) Math.round(median(spO2Count)) : 0;
+        stats.fallAsleepMinutes = fallAsleep.size() >= 3 ? (int) Math.round(median(fallAsleep)) : 0;
+        stats.hrv = hrv.size() >= 3 ? (int) Math.round(median(hrv)) : 0;
         return stats;
     }
 
