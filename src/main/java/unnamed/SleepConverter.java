@@ -118,8 +118,8 @@ public abstract class SleepConverter {
                 }
 
                 if (!currentRecord.segments.isEmpty()) {
-                    currentRecord.startTime = currentRecord.segments.get(0).start;
-                    currentRecord.endTime = currentRecord.segments.get(currentRecord.segments.size() - 1).end;
+                    currentRecord.startTime = currentRecord.segments.get(0).startSeconds;
+                    currentRecord.endTime = currentRecord.segments.get(currentRecord.segments.size() - 1).endSeconds;
                 }
 
                 currentRecord.computeSummary(false);
@@ -129,24 +129,24 @@ public abstract class SleepConverter {
                     if (previousRecord != null && currentRecord.startTime <= previousRecord.endTime) {
                         for (SleepWindow newSegment : currentRecord.segments) {
 
-                            if (newSegment.end > previousRecord.endTime) {
+                            if (newSegment.endSeconds > previousRecord.endTime) {
 
                                 SleepWindow lastSegment = previousRecord.segments.get(previousRecord.segments.size() - 1);
 
-                                if (newSegment.type == lastSegment.type && newSegment.start <= lastSegment.end) {
-                                    lastSegment.end = newSegment.end;
+                                if (newSegment.mode == lastSegment.mode && newSegment.startSeconds <= lastSegment.endSeconds) {
+                                    lastSegment.endSeconds = newSegment.endSeconds;
                                 } else {
 
                                     SleepWindow segmentToAdd = new SleepWindow(
-                                            newSegment.type,
-                                            Math.max(newSegment.start, previousRecord.endTime),
-                                            newSegment.end
+                                            newSegment.mode,
+                                            Math.max(newSegment.startSeconds, previousRecord.endTime),
+                                            newSegment.endSeconds
                                     );
 
                                     previousRecord.segments.add(segmentToAdd);
                                 }
 
-                                previousRecord.endTime = newSegment.end;
+                                previousRecord.endTime = newSegment.endSeconds;
                             }
                         }
 
