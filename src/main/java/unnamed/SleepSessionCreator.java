@@ -97,10 +97,7 @@ public class SleepSessionCreator implements CryptoFactory {
                             sleepRecord.segments = new ArrayList<SleepWindow>();
                         }
                         if (sleepRecord.segments.isEmpty()) {
-                            final SleepWindow sleepWindow = new SleepWindow();
-                            sleepWindow.start = sleepRecord.startTime;
-                            sleepWindow.end = sleepRecord.endTime;
-                            sleepWindow.stage = 1;
+                            final SleepWindow sleepWindow = new SleepWindow(1, sleepRecord.startTime, sleepRecord.endTime);
                             sleepRecord.segments.add(sleepWindow);
                         }
                     }
