@@ -61,7 +61,7 @@ public class SleepSessionCreator implements CryptoFactory {
             }
             final SleepRecord2 convert = SleepConverter.convert(sleepResult);
             convert.sleepData = sleepResult;
-            convert.rawBytes = extraData;
+            convert.rawData = extraData;
             final List<SleepRecord> segments = convert.segments;
             final Iterator<SleepRecord> iterator = segments.iterator();
             int removedCount = 0;
