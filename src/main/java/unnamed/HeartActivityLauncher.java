@@ -26,7 +26,7 @@ public final class HeartActivityLauncher implements Runnable {
                 return;
             case (byte) 1:
                 ContactUris.setFlag("ff17335c-34c3-4057-b489-983066e0d3ff", true);
-                AppUtils2.show(((ConnectionsFragment) this.target.context).getContext(), "7954ebe9-5ada-42a2-b230-5b0dc9c6b413");
+                AppUtils2.sendAction(((ConnectionsFragment) this.target.context).getContext(), "7954ebe9-5ada-42a2-b230-5b0dc9c6b413");
                 return;
             default:
                 Intent intent2 = new Intent(((ConnectionsFragment) this.target.context).getContext(), HeartActivity.class);

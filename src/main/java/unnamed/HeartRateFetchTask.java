@@ -35,6 +35,6 @@ public class HeartRateFetchTask extends BleRequest {
 
     @Override
     public final void onExecute() {
-        AppUtils2.sendAction(this.manager.owner.context, "54bfa0e7-a4da-43b8-941e-ab86f27b6c84");
+        AppUtils2.sendAction(this.manager.host.appContext, "54bfa0e7-a4da-43b8-941e-ab86f27b6c84");
     }
 }
