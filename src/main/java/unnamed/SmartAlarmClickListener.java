@@ -53,7 +53,7 @@ public final class SmartAlarmClickListener implements View.OnClickListener {
                 }
                 UserPreferences preferences = UserPreferences.getOrCreate(smartAlarmActivity.getApplicationContext(), false);
                 Intent vibrationIntent = AppUtils2.createIntent(smartAlarmActivity, CustomVibrationBandActivity.class);
-                vibrationIntent.putExtra("customVibration", preferences.getCustomVibration(smartAlarmActivity.alarm.getVibrationKey()));
+                vibrationIntent.putExtra("customVibration", preferences.getCustomVibration(smartAlarmActivity.alarm.getVibrationPattern()));
                 smartAlarmActivity.startActivity(vibrationIntent);
                 return;
         }
