@@ -292,6 +292,21 @@ public final class AppUtils2 {
         MAIN.post(() -> Toast.makeText(app, text, duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show());
     }
 
+    /** The LinearLayoutMore views inside a group at any depth: the rows a "more" row hides and reveals. */
+    public static ArrayList findMoreLayouts(ViewGroup group) {
+        ArrayList result = new ArrayList();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof com.mc.xiaomi1.ui.helper.LinearLayoutMore) {
+                result.add(child);
+            }
+            if (child instanceof ViewGroup) {
+                result.addAll(findMoreLayouts((ViewGroup) child));
+            }
+        }
+        return result;
+    }
+
     static void collectTagged(View view, Object tag, List<View> out) {
         if (view == null) {
             return;
@@ -645,6 +660,11 @@ public final class AppUtils2 {
         } catch (java.text.ParseException e) {
             return 0L;
         }
+    }
+
+    /** The start of the day of a time, the day key's millis as toMillis(String) gives them for a key. */
+    public static long toMillis(long time) {
+        return dayStartOf(time);
     }
 
     public static long dayStart(long time) {

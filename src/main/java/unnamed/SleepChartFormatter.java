@@ -12,7 +12,11 @@ public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEv
     public Object target;
     public int index;
 
-    // kind 2 was an image loader's transition factory (a copy of the served Glide's); nothing in the app makes it.
+    @Override // unnamed.ItemFactory
+    public final ItemFilter getItem(int i) {
+        // kind 2 is the image library's cross-fade factory; nothing in the app makes it.
+        return NeverMatch.INSTANCE;
+    }
 
     @Override // com.github.mikephil.charting.formatter.IAxisValueFormatter
     public final String getFormattedValue(float f, AxisBase axisBase) {

@@ -31,7 +31,7 @@ public class SleepGroup extends Sleep {
     public final ArrayList getRecords2() {
         List list = this.sleeps;
         if (list == null || list.isEmpty()) {
-            SensorRecord sensorRecord = this.statsCache;
+            SensorRecord sensorRecord = this.sleepInfo;
             return sensorRecord == null ? new ArrayList() : sensorRecord.samplesBetween(this.startTime, this.endTime);
         }
         ArrayList arrayList = new ArrayList();
@@ -60,13 +60,13 @@ public class SleepGroup extends Sleep {
     }
 
     @Override
-    public final List queryIntervals(Context context, PreferenceFilter filter) {
+    public final List queryIntervals(Context context, CallbackDispatcher filter) {
         List list = this.sleeps;
         if (list != null && !list.isEmpty()) {
             ArrayList arrayList = new ArrayList();
             for (Sleep sleep : (List<Sleep>) this.sleeps) {
                 if (filter != null) {
-                    UserPreferences userPreferences = (UserPreferences) filter.originalObject;
+                    UserPreferences userPreferences = (UserPreferences) filter.target;
                     if (filter.hasUnitPreference()) {
                         HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                         long j = sleep.startTime - 1000;

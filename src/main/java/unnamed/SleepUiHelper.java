@@ -235,7 +235,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             sleepRecord.totalMinutes = segment.c;
             sleepRecord.startTime = segment.a;
             sleepRecord.endTime = segment.b;
-            sleepRecord.efficiency = segment.h;
+            sleepRecord.sleepEfficiency = segment.h;
             sleepRecord.awakeMinutes = segment.d;
             sleepRecord.flags = segment.l;
             sleepRecord.segments = new ArrayList();
@@ -812,7 +812,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         try {
             return ((SimpleDateFormat) java.text.DateFormat.getDateInstance(2)).format(calendar.getTime());
         } catch (Exception ignored) {
-            return GeneralUtils.builderOf(year, "/").append(month + 1).append("/").append(day).toString();
+            return GeneralUtils.newBuilderIntString(year, "/").append(month + 1).append("/").append(day).toString();
         }
     }
 
@@ -1202,7 +1202,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                         Logger3.log(context, "nc7", "No valid sleep segment");
                         return null;
                     }
-                    converted.processed = true;
+                    converted.loaded = true;
                     return converted;
                 }
             } catch (Exception e) {
@@ -1243,7 +1243,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             view.findViewById(R.id.imageViewHeartButton).getLayoutParams().width = screenWidth - AppUtils2.dpToPx(context, 22.0f);
         }
         HeartRateCardHolder holder = new HeartRateCardHolder(view, new WeakReference<>(context), new NoOpViewCallback());
-        holder.listener = new HeartCardListener(this, context, view, callback);
+        holder.readyCallback = new HeartCardListener(this, context, view, callback);
         holder.bind();
     }
 

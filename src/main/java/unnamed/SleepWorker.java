@@ -499,10 +499,10 @@ public final class SleepWorker implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    StravaSync.onTokenError(context, bytes);
+                    StravaSync.notifySyncFailure(context, bytes);
                 }
             } else {
-                StravaSync.onTokenError(context, bytes);
+                StravaSync.notifySyncFailure(context, bytes);
             }
          } catch (Throwable th) {
              try {
@@ -516,10 +516,10 @@ public final class SleepWorker implements Runnable {
       } catch (Exception e2) {
           try {
               e2.printStackTrace();
-              StravaSync.onTokenError(context, null);
+              StravaSync.notifySyncFailure(context, null);
           } catch (Exception e3) {
               e3.printStackTrace();
-              StravaSync.onTokenError(context, null);
+              StravaSync.notifySyncFailure(context, null);
           }
       }
    }
@@ -784,7 +784,7 @@ public final class SleepWorker implements Runnable {
          case 12: {
             Dialog progressDialog4 = (ProgressDialog) primary;
             File file3 = (File) secondary;
-            BackupExporter exporter = ((BackupExportTask) tertiary).owner;
+            SessionLauncher exporter = ((BackupResultCallback) tertiary).owner;
             if (!exporter.host.activity.isDestroyed() && !exporter.host.activity.isFinishing()) {
                 if (progressDialog4.isShowing()) {
                     progressDialog4.dismiss();
@@ -819,7 +819,7 @@ public final class SleepWorker implements Runnable {
          }
          case 13: {
             Dialog progressDialog5 = (ProgressDialog) primary;
-            BackupExporter exporter = ((BackupExportTask) tertiary).owner;
+            SessionLauncher exporter = ((BackupResultCallback) tertiary).owner;
             if (!exporter.host.activity.isDestroyed() && !exporter.host.activity.isFinishing()) {
                 if (progressDialog5.isShowing()) {
                     progressDialog5.dismiss();
@@ -841,10 +841,10 @@ public final class SleepWorker implements Runnable {
                 ArrayList added = sleepIntervalResult.added;
                 ArrayList removed = sleepIntervalResult.removed;
                 if (!removed.isEmpty()) {
-                    NotifyDb.getInstance().getMoodDao().deleteAll(removed);
+                    NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(removed);
                 }
                 if (!added.isEmpty()) {
-                    NotifyDb.getInstance().getMoodDao().onResult(added);
+                    NotifyDb.getInstance().getSleepIntervalDao().onResult(added);
                 }
                 sleep.recalculateFromIntervals();
             }
@@ -860,7 +860,7 @@ public final class SleepWorker implements Runnable {
                 ((LineData) lineChart.getData()).addDataSet((LineDataSet) secondary);
                 lineChart.notifyDataSetChanged();
                 lineChart.invalidate();
-                HomeCard fragment = ((SleepChartHost) ((SleepWorker) tertiary).tertiary).fragment;
+                SleepCardViewHolder fragment = ((SleepHeartChartUpdater) ((SleepWorker) tertiary).tertiary).fragment;
                 fragment.refreshChart();
             } catch (Exception ignored) {
             }
@@ -953,7 +953,7 @@ public final class SleepWorker implements Runnable {
                if (textView4 != null && values.size() > 0) {
                   Stress latest = (Stress) values.get(values.size() - 1);
                   if (latest != null) {
-                     Context context4 = holder.getCardContext();
+                     Context context4 = holder.getContext();
                      textView4.setText(Stress.getStressLabel(latest.score, context4));
                   }
                }

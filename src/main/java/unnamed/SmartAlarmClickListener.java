@@ -27,7 +27,7 @@ public final class SmartAlarmClickListener implements View.OnClickListener {
         SmartAlarmActivity smartAlarmActivity = this.activity;
         switch (b) {
             case 0:
-                String toneUri = smartAlarmActivity.alarm.getToneUri();
+                String toneUri = smartAlarmActivity.alarm.getRingtoneUri();
                 Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, 2);
                 intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, smartAlarmActivity.getString(R.string.select_tone));
@@ -53,7 +53,7 @@ public final class SmartAlarmClickListener implements View.OnClickListener {
                 }
                 UserPreferences preferences = UserPreferences.getOrCreate(smartAlarmActivity.getApplicationContext(), false);
                 Intent vibrationIntent = AppUtils2.createIntent(smartAlarmActivity, CustomVibrationBandActivity.class);
-                vibrationIntent.putExtra("customVibration", preferences.getCustomVibration(smartAlarmActivity.alarm.getVibrationKey()));
+                vibrationIntent.putExtra("customVibration", preferences.getCustomVibration(smartAlarmActivity.alarm.getVibrationPattern()));
                 smartAlarmActivity.startActivity(vibrationIntent);
                 return;
         }

@@ -262,7 +262,7 @@ public final class TrendsRefreshTask implements Runnable {
                 String totalText = AppUtils.formatMinutesText(Math.round(totalMinutes), activity);
                 ((TextView) row.findViewById(R.id.textViewNightTitle)).setText(title);
                 ((TextView) row.findViewById(R.id.textViewNightTotal)).setText(totalText);
-                ((TextView) row.findViewById(R.id.textViewNightTimes)).setText(ClockFormatter.format(night.startMinute, activity) + " – " + ClockFormatter.format(night.endMinute, activity));
+                ((TextView) row.findViewById(R.id.textViewNightTimes)).setText(activity.formatTimeOfDay(night.startMinute) + " – " + activity.formatTimeOfDay(night.endMinute));
                 row.setContentDescription(title + ", " + totalText);
                 LinearLayout nightBar = (LinearLayout) row.findViewById(R.id.layoutNightBar);
                 nightBar.setClipToOutline(true);
@@ -289,7 +289,7 @@ public final class TrendsRefreshTask implements Runnable {
                 if (i == nightsWithData.size() - 1) {
                     row.findViewById(R.id.viewNightDivider).setVisibility(8);
                 }
-                row.setOnClickListener(new ItemClickListener(nightRowHandler, night, false, (byte) 19));
+                row.setOnClickListener(new ActionClickListener7(nightRowHandler, night, false, (byte) 19));
                 nightsContainer.addView(row);
             }
             nightsContainer.setVisibility(nightsWithData.isEmpty() ? 8 : 0);
@@ -317,23 +317,23 @@ public final class TrendsRefreshTask implements Runnable {
                 TextView alertView = new TextView(activity);
                 alertView.setTextSize(14.0f);
                 alertView.setTextColor(ContextCompat.getColor(activity, R.color.primaryTextHighContrastColor));
-                alertView.setPadding(0, DisplayUtils.dpToPx(activity, 6.0f), 0, 0);
-                byte kind = alert.kind;
+                alertView.setPadding(0, AppUtils2.dpToPx(activity, 6.0f), 0, 0);
+                int kind = alert.type;
                 int value = alert.value;
                 // Kind 0 is resting heart rate, 1 efficiency, 2 schedule. Every other kind is
                 // shown as sleep debt.
                 if (kind == 0) {
                     String heartText = WatchDataUtils.buildFromIntAndStrings(value, "+", " ").append(activity.getString(R.string.heart_bpm)).toString();
-                    alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_rest_hr), heartText));
+                    alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_rest_hr), heartText));
                 } else if (kind == 1) {
                     String percentText = ReflectionHelper2.formatWithSuffix(value, "%");
-                    alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_efficiency), percentText));
+                    alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_efficiency), percentText));
                 } else if (kind != 2) {
                     String debtText = AppUtils.formatMinutesText(value, activity);
-                    alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_debt), debtText));
+                    alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_debt), debtText));
                 } else {
                     String scheduleText = SleepFormatter.formatSignedMinutes(value, activity);
-                    alertView.setText(SleepFormatter.formatLabelled(activity.getString(R.string.trends_alert_schedule), scheduleText));
+                    alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_schedule), scheduleText));
                 }
                 alertRows.addView(alertView);
             }
@@ -368,23 +368,23 @@ public final class TrendsRefreshTask implements Runnable {
             // Best bedtime is only suggested when a start exists and the window is at most 180
             // minutes wide.
             if (activity.trends.bestBedtimeStart > 0 && activity.trends.bestBedtimeEnd - activity.trends.bestBedtimeStart <= 180) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_best_bedtime), activity.formatTimeOfDay(activity.trends.bestBedtimeStart) + " - " + activity.formatTimeOfDay(activity.trends.bestBedtimeEnd)));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_best_bedtime), activity.formatTimeOfDay(activity.trends.bestBedtimeStart) + " - " + activity.formatTimeOfDay(activity.trends.bestBedtimeEnd)));
             }
             if (activity.trends.stats.bestDay != 0) {
                 // getWeekdays is indexed by Calendar day constants 1-7, so 0 means no weekday. The
                 // offset is negated before it is shown.
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_weekday), new DateFormatSymbols(Locale.getDefault()).getWeekdays()[activity.trends.stats.bestDay] + " " + SleepFormatter.formatSignedMinutes(-activity.trends.stats.gapMinutes, activity)));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_weekday), new DateFormatSymbols(Locale.getDefault()).getWeekdays()[activity.trends.stats.bestDay] + " " + SleepFormatter.formatSignedMinutes(-activity.trends.stats.gapMinutes, activity)));
             }
             // Free-day extra sleep becomes an insight only from 30 minutes up. The regularity card
             // below shows it from 0.
             if (activity.trends.freeDaySleep >= 30) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_free_days), "+" + AppUtils.formatMinutesText(activity.trends.freeDaySleep, activity)));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_free_days), "+" + AppUtils.formatMinutesText(activity.trends.freeDaySleep, activity)));
             }
             if (activity.trends.moodGood > 0 && activity.trends.moodGood - activity.trends.moodTotal >= 5) {
-                insightLines.add(SleepFormatter.formatLabelled(activity.getString(R.string.trends_insight_mood), activity.trends.moodGood + " / " + activity.trends.moodTotal));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_mood), activity.trends.moodGood + " / " + activity.trends.moodTotal));
             }
             if (activity.trends.regularityScore >= 0 && activity.trends.regularityScore >= 85) {
-                insightLines.add(SleepFormatter.plainLine(activity.getString(R.string.trends_insight_regular)));
+                insightLines.add(activity.getString(R.string.trends_insight_regular));
             }
             View insightContainer = activity.findViewById(R.id.containerTrendsInsight);
             TextView insightView1 = (TextView) activity.findViewById(R.id.textViewTrendsInsight1);
@@ -397,13 +397,13 @@ public final class TrendsRefreshTask implements Runnable {
                 insightView1.setText((CharSequence) insightLines.get(0));
                 TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(insightView1, R.drawable.ic_stars_black_24dp, 0, 0, 0);
                 TextViewCompat.setCompoundDrawableTintList(insightView1, ColorStateList.valueOf(MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, -12303292)));
-                insightView1.setCompoundDrawablePadding(DisplayUtils.dpToPx(activity, 12.0f));
+                insightView1.setCompoundDrawablePadding(AppUtils2.dpToPx(activity, 12.0f));
                 if (insightLines.size() > 1) {
                     insightView2.setVisibility(0);
                     insightView2.setText((CharSequence) insightLines.get(1));
                     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(insightView2, R.drawable.ic_stars_black_24dp, 0, 0, 0);
                     TextViewCompat.setCompoundDrawableTintList(insightView2, ColorStateList.valueOf(MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, -12303292)));
-                    insightView2.setCompoundDrawablePadding(DisplayUtils.dpToPx(activity, 12.0f));
+                    insightView2.setCompoundDrawablePadding(AppUtils2.dpToPx(activity, 12.0f));
                 } else {
                     insightView2.setVisibility(8);
                 }
@@ -437,8 +437,8 @@ public final class TrendsRefreshTask implements Runnable {
                     }
                 }
             }
+            activity.selectMetricChip();
             activity.bindChart();
-            activity.refreshSummary();
             SleepScheduleView sleepScheduleView = (SleepScheduleView) activity.findViewById(R.id.viewTrendsSchedule);
             // The schedule view shows only the last 14 entries of samples. The sublist is copied
             // into a new ArrayList so the view holds its own list.
@@ -514,13 +514,13 @@ public final class TrendsRefreshTask implements Runnable {
                     firstRow.setBackgroundResource(typedValue.resourceId);
                 }
                 firstRow.setClickable(true);
-                firstRow.setOnClickListener(new GoalClickListener(activity, (byte) 0));
+                firstRow.setOnClickListener(new NavClickListener(activity, (byte) 0));
             }
             ((LinearProgressIndicator) activity.findViewById(R.id.progressTrendsGoal)).setProgressCompat((activity.trends.goalMetCount * 100) / Math.max(1, activity.trends.samples.size()), true);
             ((TextView) activity.findViewById(R.id.textViewTrendsGoalProgress)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity));
-            activity.refreshHeartCards();
-            activity.refreshNightCards();
-            activity.refreshStatCards();
+            activity.bindHabits();
+            activity.bindRecords();
+            activity.bindWeekdays();
             // The headline repeats the all-sample medians for bed and wake time.
             ArrayList headlineBedMinutes = new ArrayList();
             ArrayList headlineWakeMinutes = new ArrayList();
@@ -554,7 +554,7 @@ public final class TrendsRefreshTask implements Runnable {
                     new Thread(averageNightTask).start();
                     return;
                 } else {
-                    activity.reloadCached();
+                    activity.bindAverageNight();
                     return;
                 }
             }
@@ -589,7 +589,7 @@ public final class TrendsRefreshTask implements Runnable {
                             if (previous.type == workout.type) {
                                 workout.hasReference = true;
                                 workout.referenceTime = previous.getActiveSeconds();
-                                workout.referenceHeartRate = previous.avgHeartRate;
+                                workout.referenceSteps = previous.avgHeartRate;
                                 workout.referenceCalories = previous.getCalories(context);
                                 workout.referenceDistance = previous.distance;
                                 break;
