@@ -1872,13 +1872,13 @@ public class BaseService extends Service {
             if (prefs.isWorkoutActive()) {
                 DeviceConnection connection = this.bleManager;
                 if (connection != null) {
-                    if (prefs.getWorkoutState().isPaused()) {
-                        if (prefs.getWorkoutState().getPauseLast() > 946684800L) {
-                            int pausedSeconds = (int) ((System.currentTimeMillis() - prefs.getWorkoutState().getPauseLast()) / 1000L);
-                            prefs.getWorkoutState().setPauseTotalSeconds(prefs.getWorkoutState().getPauseTotalSeconds() + pausedSeconds);
+                    if (prefs.getWorkoutRecord().isRunning()) {
+                        if (prefs.getWorkoutRecord().getEndTime() > 946684800L) {
+                            int pausedSeconds = (int) ((System.currentTimeMillis() - prefs.getWorkoutRecord().getEndTime()) / 1000L);
+                            prefs.getWorkoutRecord().setElapsed(prefs.getWorkoutRecord().getElapsed() + pausedSeconds);
                         }
 
-                        prefs.getWorkoutState().setPaused(false);
+                        prefs.getWorkoutRecord().setRunning(false);
                         if (prefs.getWorkoutRecord().isTimer1Enabled() && prefs.getWorkoutRecord().getTimer1Interval() > 0) {
                             scheduleWorkoutTimer(1, true);
                         }
@@ -1908,8 +1908,8 @@ public class BaseService extends Service {
                             AppUtils2.showToast(getApplicationContext(), -1, getString(com.mc.huawei1.R.string.workout_tts_resumed));
                         }
                     } else {
-                        prefs.getWorkoutState().setPauseLast(System.currentTimeMillis());
-                        prefs.getWorkoutState().setPaused(true);
+                        prefs.getWorkoutRecord().setEndTime(System.currentTimeMillis());
+                        prefs.getWorkoutRecord().setRunning(true);
                         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                         alarmManager.cancel(workoutTimerPendingIntent(1));
                         alarmManager.cancel(workoutTimerPendingIntent(2));
@@ -1940,9 +1940,9 @@ public class BaseService extends Service {
                     refreshStatus();
                     Intent intent = AppUtils2.actionIntent(AppConstants.ACTION_REMINDER);
                     intent.putExtra("type", "");
-                    intent.putExtra("pause", prefs.getWorkoutState().isPaused());
-                    intent.putExtra("workoutPauseLast", prefs.getWorkoutState().getPauseLast());
-                    intent.putExtra("totalSeconds", prefs.getWorkoutState().getPauseTotalSeconds());
+                    intent.putExtra("pause", prefs.getWorkoutRecord().isRunning());
+                    intent.putExtra("workoutPauseLast", prefs.getWorkoutRecord().getEndTime());
+                    intent.putExtra("totalSeconds", prefs.getWorkoutRecord().getElapsed());
                     startInBackground(getApplicationContext(), intent);
                 }
             }
