@@ -399,7 +399,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * container per param inside an outer container.
      */
     public final void sendProtocolMessage(ParamBundle bundle, Runnable runnable) {
-        if (features.supportsUnitedDevice()) {
+        if (features.hasBasicCapability()) {
             boolean noService = TextUtils.isEmpty(bundle.serviceName);
             int encryptFlag = 0;
             ProtocolRequest request = null;
@@ -1034,7 +1034,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void startFeatureRequest() {
-        if (!features.supportsUnitedDevice()) {
+        if (!features.hasBasicCapability()) {
             Context context = host.appContext;
             AppUtils.showToast(context, context.getString(com.mc.huawei1.R.string.band_feature_not_supported));
             return;
@@ -1192,7 +1192,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void startMeasurementOne() {
-        if (!features.supportsUnitedDevice()) {
+        if (!features.hasBasicCapability()) {
             Context context = host.appContext;
             AppUtils.showToast(context, context.getString(com.mc.huawei1.R.string.band_feature_not_supported));
             return;
