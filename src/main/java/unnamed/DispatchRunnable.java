@@ -286,7 +286,7 @@ public final class DispatchRunnable implements Runnable {
                }
 
                int available = frameBuffer.available;
-               int length = header.length;
+               int length = header.sequence;
                if (available < length + 8) {
                   break;
                }
@@ -300,7 +300,7 @@ public final class DispatchRunnable implements Runnable {
                      frameBuffer.copyTo(length, 8, body);
                   }
 
-                  if (body == null || body.length != header.length) {
+                  if (body == null || body.length != header.sequence) {
                      return;
                   }
 
@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                   body = null;
                }
 
-               frameBuffer.skip(header.length + 8);
+               frameBuffer.skip(header.sequence + 8);
                CommandQueue2 commandQueue = frameBuffer.commands;
                if (commandQueue == null) {
                   Equality.fail("cebb4cc7-0dc9-47b5-a2be-5ff4001c8918");
