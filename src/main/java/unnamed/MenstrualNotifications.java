@@ -233,7 +233,7 @@ public abstract class MenstrualNotifications {
             NotificationManagerCompat.from(
                             appCtx)
                     .notify(
-                            pending.notificationId,
+                            MenstrualNotificationTypes.getNotificationId(nt),
                             builder.build());
 
             HashSet<String> shown = getShownEvents(appCtx);
