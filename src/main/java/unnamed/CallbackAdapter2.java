@@ -343,7 +343,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         return activity.getTemperatureLabel(f);
     }
 
-    public void showSongOptions(ListItem item) {
+    public void showSongOptions(ItemRecord item) {
         MusicManagerSongsFragment fragment = (MusicManagerSongsFragment) this.target;
         ArrayList arrayList = new ArrayList();
         arrayList.add(fragment.getString(R.string.multiple_selection));

@@ -364,7 +364,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             }
             case 16: {
                 Integer choice = (Integer) object;
-                ListItem listItem = (ListItem) this.arg;
+                ItemRecord listItem = (ItemRecord) this.arg;
                 MusicManagerSongsFragment fragment = (MusicManagerSongsFragment) this.owner;
                 // Each action wraps the single item in a list because the fragment methods take
                 // many ids.
