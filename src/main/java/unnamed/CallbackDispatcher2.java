@@ -184,7 +184,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                HomeAssistantClickListener2 listener = (HomeAssistantClickListener2) consumer.arg;
+                HomeAssistantClickListener2 listener = (HomeAssistantClickListener2) consumer.payload;
                 HomeAssistantActivity activity = listener.activity;
                 // The activity may have gone inactive while the check ran. In that case nothing is
                 // refreshed or shown.
@@ -276,7 +276,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                     AppUtils2.sendIntent(fragment.getContext(), intent);
                 }
                 // Rows are rebuilt every time so the list reflects the current order.
-                fragment.addActionRows(fragment.view);
+                fragment.addActionRows(fragment.rootView);
                 return;
             }
             case 12: {
