@@ -58,7 +58,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 
 			case 3:
 				((IOException) argument).getClass();
-				byte[] sharedBytes = ByteArrays.DEFAULT;
+				byte[] sharedBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
 				((DiskJournal) target).hasErrors = true;
 				return Unit.INSTANCE;
 
