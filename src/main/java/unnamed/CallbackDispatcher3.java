@@ -177,13 +177,13 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
     }
 
     /**
-     * Every call re-checks the package and overwrites the cached result.
+     * Checks the package once and puts a constant supplier of the result in mediaActiveCheck.
      */
     @Override // androidx.core.util.Supplier
     public Object get() {
         MediaActionDispatcher mediaActionDispatcher = (MediaActionDispatcher) this.secondary;
         Boolean valueOf = AppUtils2.isPackageInstalled((Context) this.primary, "com.maxmpz.audioplayer");
-        mediaActionDispatcher.cachedResult = new ConstantComponentFactory((byte) 2, valueOf);
+        mediaActionDispatcher.mediaActiveCheck = new ConstantComponentFactory((byte) 2, valueOf);
         return valueOf;
     }
 
