@@ -149,7 +149,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
             case 1:
                 NotifyXmsGalleryManagerActivity notifyXmsGalleryManagerActivity = (NotifyXmsGalleryManagerActivity) this.target;
                 ActivityResult2 result2 = (ActivityResult2) obj;
-                int i2 = NotifyXmsGalleryManagerActivity.DEFAULT_ID;
+                int i2 = NotifyXmsGalleryManagerActivity.DEFAULT_FLAG;
                 if (result2.resultCode == -1) {
                     Intent data2 = result2.data;
                     if (data2 != null) {
