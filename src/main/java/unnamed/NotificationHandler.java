@@ -240,7 +240,7 @@ public final class NotificationHandler implements Runnable {
 
                     if (recentHistory != null && recentHistory.size() > 0 && !user.isDismissSyncDisabled()) {
                         Intent intent = AppUtils2.createIntent("432bc0bb-9b03-4085-8f52-c3d41116a985");
-                        intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable[]) AppUtils2.toArray(recentHistory, getInstalledPackagesFiltered2.class));
+                        intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable[]) AppUtils2.toArray(recentHistory, PendingEntry.class));
                         AppUtils2.sendIntent(this.service.getApplicationContext(), intent);
                     }
 
