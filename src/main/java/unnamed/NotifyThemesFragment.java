@@ -198,7 +198,7 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
     }
 
     @Override
-    public final Fragment getFragment() {
+    public final Fragment getHostFragment() {
         return this;
     }
 
