@@ -184,7 +184,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                HomeAssistantClickListener2 listener = (HomeAssistantClickListener2) consumer.arg;
+                HomeAssistantClickListener2 listener = (HomeAssistantClickListener2) consumer.payload;
                 HomeAssistantActivity activity = listener.activity;
                 // The activity may have gone inactive while the check ran. In that case nothing is
                 // refreshed or shown.
@@ -276,7 +276,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                     AppUtils2.sendIntent(fragment.getContext(), intent);
                 }
                 // Rows are rebuilt every time so the list reflects the current order.
-                fragment.addActionRows(fragment.view);
+                fragment.addActionRows(fragment.rootView);
                 return;
             }
             case 12: {
@@ -364,7 +364,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             }
             case 16: {
                 Integer choice = (Integer) object;
-                ListItem listItem = (ListItem) this.arg;
+                ItemRecord listItem = (ItemRecord) this.arg;
                 MusicManagerSongsFragment fragment = (MusicManagerSongsFragment) this.owner;
                 // Each action wraps the single item in a list because the fragment methods take
                 // many ids.
