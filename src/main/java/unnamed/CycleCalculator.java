@@ -5,6 +5,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -159,5 +160,99 @@ public final class CycleCalculator {
             }
         }
         return length == 0 ? null : Integer.valueOf(length);
+    }
+
+    /** The standard deviation of the cycle lengths, in days (the statistics round it). */
+    public static double variation(List lengths) {
+        // the variation's rule isn't in the tree: the standard deviation is the plainest reading
+        double sum = 0;
+        for (Object length : lengths) {
+            sum += ((Number) length).intValue();
+        }
+        double mean = sum / lengths.size();
+        double squares = 0;
+        for (Object length : lengths) {
+            double diff = ((Number) length).intValue() - mean;
+            squares += diff * diff;
+        }
+        return Math.sqrt(squares / lengths.size());
+    }
+
+    /**
+     * The cycle and period lengths: the means of the logged ones (cycles of 18 to 45 days, as the
+     * statistics keep them), else the lengths set (defaultCycle, defaultPeriod).
+     */
+    static CycleWindow window(int defaultCycle, int defaultPeriod, ArrayList starts, List records, LocalDate today) {
+        int cycleSum = 0;
+        int cycles = 0;
+        for (Object length : cycleLengths(starts)) {
+            int days = (Integer) length;
+            if (days >= 18 && days <= 45) {
+                cycleSum += days;
+                cycles++;
+            }
+        }
+        int periodSum = 0;
+        int periods = 0;
+        for (Object item : groupPeriods(records)) {
+            LocalDate[] period = (LocalDate[]) item;
+            periodSum += (int) ChronoUnit.DAYS.between(period[0], period[1]) + 1;
+            periods++;
+        }
+        CycleWindow window = new CycleWindow();
+        window.cycleLength = cycles == 0 ? defaultCycle : Math.round((float) cycleSum / cycles);
+        window.periodLength = periods == 0 ? defaultPeriod : Math.round((float) periodSum / periods);
+        // the luteal length and the fertile window's days aren't in the tree: left unset (-1)
+        window.lutealLength = -1;
+        window.windowStartDay = -1;
+        window.windowEndDay = -1;
+        return window;
+    }
+
+    /** The cycle window from the day records, with the cycle and period lengths set in prefs as defaults. */
+    public static CycleWindow computeWindow(UserPreferences prefs, List records, ArrayList starts, LocalDate today) {
+        return window(Math.max(21, prefs.getCycleLength()), (int) prefs.getPeriodLength(), starts, records, today);
+    }
+
+    /** The cycle window from the day records, defaultCycle and defaultPeriod where nothing is logged. */
+    public static CycleWindow computeCycleInfo(int defaultCycle, int defaultPeriod, List records, LocalDate today) {
+        return window(defaultCycle, defaultPeriod, findPeriodStarts(records), records, today);
+    }
+
+    /**
+     * One day of the calendar: its logged data (record, null when nothing is stored), where it stands
+     * in month and to today, and, after today, a predicted period from the last start (lastStart)
+     * stepped by whole cycles as PeriodCalendar predicts them.
+     */
+    public static CycleDay buildDay(UserPreferences prefs, DailyRecord record, LocalDate day, YearMonth month, LocalDate today, ArrayList starts, LocalDate lastStart, CycleWindow window) {
+        CycleDay cycleDay = new CycleDay(day);
+        cycleDay.inMonth = YearMonth.from(day).equals(month);
+        cycleDay.today = day.equals(today);
+        cycleDay.future = day.isAfter(today);
+        cycleDay.locked = cycleDay.future;
+        if (record != null && record.data != null) {
+            cycleDay.marked = record.data.mcA;
+            cycleDay.logged = record.data.mcC;
+            if (record.data.mcB) {
+                cycleDay.period = true;
+                cycleDay.inPeriod = true;
+                LocalDate start = null;
+                for (Object item : starts) {
+                    if (!((LocalDate) item).isAfter(day)) {
+                        start = (LocalDate) item;
+                    }
+                }
+                cycleDay.periodDayIndex = start == null ? 1 : (int) ChronoUnit.DAYS.between(start, day) + 1;
+            }
+        }
+        if (cycleDay.future && !cycleDay.period && lastStart != null && window.cycleLength > 0) {
+            long days = ChronoUnit.DAYS.between(lastStart, day);
+            if (days >= window.cycleLength && days % window.cycleLength < window.periodLength) {
+                cycleDay.period = true;
+                cycleDay.estimated = true;
+            }
+        }
+        // the ovulation and fertile days' rule isn't in the tree: they stay false
+        return cycleDay;
     }
 }
