@@ -802,7 +802,7 @@ public final class SleepWorker implements Runnable {
                     return;
                 }
                 try {
-                    Uri uri = GenericFileProvider.b(exporter.host.activity.getApplicationContext(), file3);
+                    Uri uri = GenericFileProvider.getUriForFile(exporter.host.activity.getApplicationContext(), file3);
                     intent2.putExtra("android.intent.extra.STREAM", uri);
                     intent2.setClipData(ClipData.newRawUri(file3.getName(), uri));
                     intent2.addFlags(1);

@@ -807,14 +807,14 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
 
         // The same receiver and filter are registered both locally and system-wide. The global one
         // is exported but only accepts senders holding the permission from
-        // BluetoothFP1.receiverPermission. Failures are ignored, which leaves the screen without
+        // AppConstants.receiverPermission. Failures are ignored, which leaves the screen without
         // broadcast refreshes.
         try {
             // register locally (for own events)
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, actionFilter);
 
             // register globally
-            ContextCompat.registerReceiver(getContext(), receiver, actionFilter, (String) BluetoothFP1.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(getContext(), receiver, actionFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
 
         } catch (final Exception e) {
         }
