@@ -362,7 +362,7 @@ public class WorkoutChartData extends HealthStatsHelper {
             maxDistances = Math.max(maxDistances, workout.distance);
             // The durations list and its maximum hold average heart rate, despite the names.
             maxDurations = Math.max(maxDurations, workout.avgHeartRate);
-            final CharSequence distanceText = AppUtils2.formatDistance((int) workout.distance, prefs.getDistanceUnit(), context, false, true, false, 1.0f, false, decimalFormat);
+            final CharSequence distanceText = AppUtils2.formatDistance((int) workout.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), false, true, false, 1.0f, false);
             // The display text is built from the unscaled value here, before Y is overwritten with
             // a percentage below.
             distances.add(new WorkoutBarEntry(idx, (float) workout.distance, workout, distanceText.toString()));
@@ -443,7 +443,7 @@ public class WorkoutChartData extends HealthStatsHelper {
             labels.add(DateUtils.formatDateTime(context, workout.startTime, 131096));
             maxDistances = Math.max(maxDistances, workout.distance);
             maxDurations = Math.max(maxDurations, workout.avgHeartRate);
-            final CharSequence distanceText = AppUtils2.formatDistance((int) workout.distance, prefs.getDistanceUnit(), context, false, true, false, 1.0f, false, decimalFormat);
+            final CharSequence distanceText = AppUtils2.formatDistance((int) workout.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), false, true, false, 1.0f, false);
             distances.add(new WorkoutBarEntry(idx, (float) workout.distance, workout, distanceText.toString()));
             final String heartText = String.valueOf(workout.avgHeartRate);
             durations.add(new WorkoutBarEntry(idx, workout.avgHeartRate, workout, heartText));
@@ -517,7 +517,7 @@ public class WorkoutChartData extends HealthStatsHelper {
             labels.add(DateUtils.formatDateTime(context, workout.startTime, 131096));
             maxDistances = Math.max(maxDistances, workout.distance);
             maxDuration = Math.max(maxDuration, workout.avgHeartRate);
-            final CharSequence distanceText = AppUtils2.formatDistance((int) workout.distance, prefs.getDistanceUnit(), context, false, true, false, 1.0f, false, decimalFormat);
+            final CharSequence distanceText = AppUtils2.formatDistance((int) workout.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), false, true, false, 1.0f, false);
             distances.add(new WorkoutBarEntry(idx, (float) workout.distance, workout, distanceText.toString()));
             final String heartText = String.valueOf(workout.avgHeartRate);
             durations.add(new WorkoutBarEntry(idx, workout.avgHeartRate, workout, heartText));
