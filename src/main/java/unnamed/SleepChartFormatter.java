@@ -7,7 +7,7 @@ import com.mc.xiaomi1.ui.sleep.SleepTrendsActivity;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEventListener {
+public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEventListener, ItemFactory {
     public final byte kind;
     public Object target;
     public int index;
