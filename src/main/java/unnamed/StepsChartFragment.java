@@ -453,7 +453,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             final TextView textViewInfoDistanceTotal = (TextView) rootView.findViewById(R.id.textViewInfoDistanceTotal);
 
             // show total distance
-            final String distance = AppUtils2.formatDistanceText(day.getDuration(context), mPrefs.getDistanceUnit(), context, Locale.getDefault(), true, false, false, 1f, false);
+            final String distance = AppUtils2.formatDistance(day.getDuration(context), mPrefs.getDistanceUnit(), context, Locale.getDefault(), true, false, false, 1f, false);
 
             textViewInfoDistanceTotal.setText(distance);
 
@@ -807,14 +807,14 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
 
         // The same receiver and filter are registered both locally and system-wide. The global one
         // is exported but only accepts senders holding the permission from
-        // BluetoothFP1.receiverPermission. Failures are ignored, which leaves the screen without
+        // AppConstants.receiverPermission. Failures are ignored, which leaves the screen without
         // broadcast refreshes.
         try {
             // register locally (for own events)
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, actionFilter);
 
             // register globally
-            ContextCompat.registerReceiver(getContext(), receiver, actionFilter, (String) BluetoothFP1.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(getContext(), receiver, actionFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
 
         } catch (final Exception e) {
         }
