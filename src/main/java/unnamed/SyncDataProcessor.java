@@ -1050,7 +1050,7 @@ public final class SyncDataProcessor {
                 if (stats.getAvgCadence() != null) summary.avgCadence = stats.getAvgCadence().intValue();
                 if (stats.getAvgSpeed() != null) summary.speed = stats.getAvgSpeed();
                 if (stats.getMaxSpeed() != null) summary.speed = stats.getMaxSpeed();
-                if (stats.getMinSpeed() != null) summary.speed = stats.getMinSpeed();
+                if (stats.getMinSpeedIndex() != null) summary.speed = stats.getMinSpeedIndex();
                 if (stats.getMaxCadence() != null) summary.maxCadence = stats.getMaxCadence().intValue();
                 if (stats.getAscent() != null) summary.ascent = stats.getAscent();
                 if (stats.getMinHeartRate() != null) summary.minHeartRate = stats.getMinHeartRate();
@@ -1060,13 +1060,13 @@ public final class SyncDataProcessor {
                 if (stats.getLaps() != null) summary.laps = stats.getLaps().intValue();
                 if (stats.getSwolf() != null) summary.swolf = stats.getSwolf().intValue();
                 if (stats.getMaxAltitude() != null) summary.maxAltitude = stats.getMaxAltitude();
-                if (stats.getVo2Max() != null) summary.vo2MaxLevel = (byte) Math.round(stats.getVo2Max().intValue());
+                if (stats.getVo2max() != null) summary.vo2MaxLevel = (byte) Math.round(stats.getVo2max().intValue());
                 if (stats.getRecoveryHours() != null) summary.recoveryHours = stats.getRecoveryHours();
                 if (stats.getTrainingLoad() != null) summary.trainingLoad = stats.getTrainingLoad();
-                if (stats.getAerobicEffect() != null) summary.aerobicEffect = stats.getAerobicEffect();
-                if (stats.getAnaerobicEffect() != null) summary.anaerobicEffect = stats.getAnaerobicEffect();
+                if (stats.getTrainEffectValue() != null) summary.aerobicEffect = stats.getTrainEffectValue();
+                if (stats.getAnaerobicTrainEffect() != null) summary.anaerobicEffect = stats.getAnaerobicTrainEffect();
                 if (stats.getAvgPower() != null) summary.avgPower = stats.getAvgPower();
-                if (stats.getVo2Max() != null) summary.vo2Max = stats.getVo2Max();
+                if (stats.getVo2max() != null) summary.vo2Max = stats.getVo2max();
                 if (stats.getMaxPower() != null) summary.maxPower = stats.getMaxPower();
                 summary.unitSystem = pref.getUnitSystem();
                 summary.dataVersion = 2;

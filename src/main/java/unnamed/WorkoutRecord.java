@@ -2852,6 +2852,70 @@ public final class WorkoutRecord extends ExtrasHolder {
     /**
      * Holds nothing; the constructor ignores its marker argument, so null is accepted.
      */
+    public final Integer getStartTime() {
+        return this.startTime;
+    }
+
+    public final Integer getSportType() {
+        return this.sportType;
+    }
+
+    public final Integer getSteps() {
+        return this.steps;
+    }
+
+    public final Integer getCalories() {
+        return this.calories;
+    }
+
+    public final Integer getDistance() {
+        return this.distance;
+    }
+
+    public final Integer getAvgHeartRate() {
+        return this.avgHr;
+    }
+
+    public final Integer getMaxHeartRate() {
+        return this.maxHr;
+    }
+
+    public final Integer getMinHeartRate() {
+        return this.minHr;
+    }
+
+    public final Integer getAvgPace() {
+        return this.avgPace;
+    }
+
+    public final Integer getAvgSpeed() {
+        return this.avgSpeed;
+    }
+
+    public final Integer getAvgPower() {
+        return this.avgPower;
+    }
+
+    public final Integer getMaxPower() {
+        return this.maxPower;
+    }
+
+    public final Long getPauseTime() {
+        return this.pauseTime;
+    }
+
+    public final Integer getStrokes() {
+        return this.strokeCount;
+    }
+
+    public final Integer getSwolf() {
+        return this.avgSwolf;
+    }
+
+    public final Integer getLaps() {
+        return this.lapCount;
+    }
+
     public static final class Companion {
         public Companion(ConstructorMarker marker) {
         }

@@ -167,14 +167,15 @@ public class WorkoutSummary2
     /** The heart rate and pace range, the training load level and the top speed that the importers and the watch sync store. */
     public int minHeartRate, maxHeartRate, minPace, maxPace, avgPace, trainingLoadLevel;
     public float maxSpeed;
+    /** The band's distance that SyncDataProcessor stores and WorkoutEditClickListener takes over when it differs from the workout's. */
+    public float distance;
     /** A phone-recorded workout's details as WorkoutManager stores them: the user's MB setting, record type 1, the live step count, and the device's start time in seconds (the upload key). */
     public int mb, recordType, liveSteps;
     public long deviceStartTime;
     /** The watch's sport type (SyncDataProcessor), the workout's own distance unit (1: yards, for swims), the route segments as JSON and the user's notes, as the details screen reads them. */
     public int sportType, unit;
     public String segmentJson, notes;
-    /** The stored heart rate range and step total that Workout reads (0 until set: Workout then counts them from the samples). */
-    public int maxHeartRate, minHeartRate;
+    /** The stored step total that Workout reads (0 until set: Workout then counts them from the samples; the heart rate range is above). */
     public long totalSteps;
     
     
