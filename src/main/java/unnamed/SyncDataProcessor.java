@@ -1052,10 +1052,10 @@ public final class SyncDataProcessor {
                 if (stats.getMaxSpeed() != null) summary.speed = stats.getMaxSpeed();
                 if (stats.getMinSpeedIndex() != null) summary.speed = stats.getMinSpeedIndex();
                 if (stats.getMaxCadence() != null) summary.maxCadence = stats.getMaxCadence().intValue();
-                if (stats.getAscent() != null) summary.ascent = stats.getAscent();
+                if (stats.getRiseHeight() != null) summary.ascent = stats.getRiseHeight();
                 if (stats.getMinHeartRate() != null) summary.minHeartRate = stats.getMinHeartRate();
                 if (stats.getPoolLength() != null) summary.poolLength = stats.getPoolLength().intValue();
-                if (stats.getDescent() != null) summary.descent = stats.getDescent();
+                if (stats.getFallHeight() != null) summary.descent = stats.getFallHeight();
                 if (stats.getAvgAltitude() != null) summary.avgAltitude = stats.getAvgAltitude();
                 if (stats.getLaps() != null) summary.laps = stats.getLaps().intValue();
                 if (stats.getSwolf() != null) summary.swolf = stats.getSwolf().intValue();
