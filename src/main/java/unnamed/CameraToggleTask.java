@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty1;
 
 /**
- * Mode 0 starts the preview; any other mode stops it and releases the camera and its surface.
+ * Mode 0 starts the preview; mode 2 starts it again on the open camera; any other mode stops it
+ * and releases the camera and its surface.
  */
 public final class CameraToggleTask extends Lambda implements Function0 {
    public final byte mode;
@@ -59,6 +60,10 @@ public final class CameraToggleTask extends Lambda implements Function0 {
                Logger3.throwIllegalState("Camera has already started!");
                return null;
             }
+
+         case 2:
+            owner.pipeline.currentRequest().open();
+            return Unit.INSTANCE;
 
          default:
             CameraHolder cameraHolder2 = owner.pipeline;

@@ -53,6 +53,15 @@ public final class Scheduler {
         operationScope.submit(new CameraExecutor.Operation(false, new CameraToggleTask(this, (byte) 1), 1, null));
     }
 
+    /**
+     * Starts the preview again on the same scope, as after a capture (the camera stops its preview
+     * for a picture).
+     */
+    public final void reset() {
+        this.executor.recordMethod();
+        this.scope.submit(new CameraExecutor.Operation(false, new CameraToggleTask(this, (byte) 2), 1, null));
+    }
+
     public Scheduler(Context context, CameraRenderer previewHolder) {
         // The mask sets one bit per omitted argument, counting from argument 0. For example 508 =
         // 4+8+16+32+64+128+256 means every optional argument, from function2 on, takes its
