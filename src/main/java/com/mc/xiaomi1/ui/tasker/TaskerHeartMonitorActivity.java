@@ -38,6 +38,8 @@ import unnamed.TaskerHandle;
  */
 public final class TaskerHeartMonitorActivity extends InsetsActivity {
 
+    public static final int defaultValue = 0;
+
     public String password;
 
     @Override

@@ -30,6 +30,8 @@ import unnamed.TaskerHandle;
  */
 public class TaskerIncomingCallEndActivity extends InsetsActivity {
 
+    public static final int defaultValue = 0;
+
     public String password;
 
     @Override

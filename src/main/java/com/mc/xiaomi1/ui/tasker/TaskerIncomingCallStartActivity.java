@@ -38,6 +38,8 @@ import unnamed.TextInputHandler;
  */
 public class TaskerIncomingCallStartActivity extends InsetsActivity {
 
+    public static final int defaultValue = 0;
+
     public String password;
     public String callerName;
 

@@ -31,6 +31,8 @@ import unnamed.TaskerRestoreRunnable;
  */
 public class TaskerRestoreWatchfaceActivity extends InsetsActivity {
 
+    public static final int defaultValue = 0;
+
     public String password;
 
     @Override

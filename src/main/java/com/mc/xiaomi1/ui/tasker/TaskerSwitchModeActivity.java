@@ -31,6 +31,8 @@ import unnamed.TaskerHandle;
  */
 public final class TaskerSwitchModeActivity extends InsetsActivity {
 
+    public static final int defaultValue = 0;
+
     public String password;
 
     @Override
