@@ -177,7 +177,7 @@ public final class ActivityActionTask extends OnBackPressedCallback {
             case 18:
                 TaskerWorkoutStartActivity taskerWorkoutStartActivity = (TaskerWorkoutStartActivity) insetsActivity;
                 int workoutStartDefault = TaskerWorkoutStartActivity.DEFAULT_INDEX;
-                taskerWorkoutStartActivity.returnResult();
+                taskerWorkoutStartActivity.saveWorkout();
                 taskerWorkoutStartActivity.finish();
                 return;
             case 19:

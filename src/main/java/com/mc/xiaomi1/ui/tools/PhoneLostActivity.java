@@ -44,6 +44,8 @@ import unnamed.ViewClickHandler;
  */
 public class PhoneLostActivity extends InsetsActivity {
 
+    public static final int NONE = 0;
+
     public AutoCompleteTextView mAutoTextView;
     public MaterialSwitch mPhoneLost;
     /**

@@ -35,6 +35,8 @@ import unnamed.SharedPrefs;
  */
 public class StopWatchActivity extends InsetsActivity {
 
+    public static final int NONE = 0;
+
     public TextView timeText;
     public TextView totalTimeText;
     public ViewGroup lapContainer;
