@@ -16,6 +16,7 @@ import com.mc.xiaomi1.ui.button.ButtonHttpRequestActivity;
 import com.mc.xiaomi1.ui.button.ButtonQrCodeActivity;
 import com.mc.xiaomi1.ui.button.ButtonSendMessageActivity;
 import com.mc.xiaomi1.ui.button.IFTTTWebhookActivity;
+import com.mc.xiaomi1.ui.customNotification.CustomNotificationActivity;
 import com.mc.xiaomi1.ui.customVibration.CustomVibrationBandActivity;
 import com.mc.xiaomi1.ui.customVibration.CustomVibrationXmsActivity;
 import com.mc.xiaomi1.ui.incomingCallSettings.AppIncomingCallSettingsV2Activity;
@@ -75,12 +76,12 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
             case 1:
                 AlarmRepeatActivity alarmRepeatActivity = (AlarmRepeatActivity) this.target;
                 int defaultDays = AlarmRepeatActivity.defaultDays;
-                alarmRepeatActivity.handleBack();
+                alarmRepeatActivity.saveRepeatDays();
                 return;
             case 2:
                 AlexaRoutineActivity alexaRoutineActivity = (AlexaRoutineActivity) this.target;
                 int alexaDefaultValue = AlexaRoutineActivity.DEFAULT_VALUE;
-                alexaRoutineActivity.handleBack();
+                alexaRoutineActivity.saveAndFinish();
                 return;
             case 3:
                 AppIncomingCallSettingsV2Activity appIncomingCallSettingsV2Activity = (AppIncomingCallSettingsV2Activity) this.target;
@@ -153,7 +154,7 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                 buttonSendMessageActivity.saveMessage();
                 return;
             case 13:
-                CustomNotificationActivity2 customNotificationActivity2 = (CustomNotificationActivity2) this.target;
+                CustomNotificationActivity customNotificationActivity2 = (CustomNotificationActivity) this.target;
                 customNotificationActivity2.saveSettings();
                 customNotificationActivity2.finish();
                 return;
@@ -177,7 +178,7 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                 // dispatcher are private); nothing in the app makes it.
                 return;
             case 18:
-                ((FragmentWrapperActivity) this.target).handleBack();
+                ((FragmentWrapperActivity) this.target).toggleFragment();
                 return;
             case 19:
                 GMapsFieldsChooserActivity gMapsFieldsChooserActivity = (GMapsFieldsChooserActivity) this.target;

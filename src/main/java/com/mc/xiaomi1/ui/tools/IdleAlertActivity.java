@@ -28,6 +28,8 @@ import unnamed.SleepUiHelper;
 
 public class IdleAlertActivity extends InsetsActivity {
 
+    public static final int NONE = 0;
+
     /**
      * Saves only when the stored idle-alert values pass validation. On invalid values it shows a
      * toast and returns, so nothing is synced or broadcast and the screen stays open.
