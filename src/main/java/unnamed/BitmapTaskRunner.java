@@ -91,7 +91,7 @@ public final class BitmapTaskRunner extends ObjectConsumer {
                 if (list == null || list.isEmpty()) {
                     // Fill every slot with an empty segment before replacing one
                     widgetEditActivity.widget.segments = new ArrayList<>();
-                    for (int i3 = 0; i3 < widgetEditActivity.segmentsView.items.size(); i3++) {
+                    for (int i3 = 0; i3 < widgetEditActivity.widgetView.rects.size(); i3++) {
                         widgetEditActivity.widget.segments.add(new Segment2());
                     }
                 }
