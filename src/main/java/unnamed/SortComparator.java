@@ -29,7 +29,7 @@ public final class SortComparator implements Comparator {
                 SleepRecord3 summary = (SleepRecord3) obj;
                 SleepRecord3 other = (SleepRecord3) obj2;
                 // Arguments are swapped, so the newest timestamp sorts first.
-                return Long.compare(other.timestamp, summary.timestamp);
+                return Long.compare(other.start, summary.start);
             case 1:
                 MeasurementRecord2 record = (MeasurementRecord2) obj;
                 MeasurementRecord2 other2 = (MeasurementRecord2) obj2;
