@@ -133,9 +133,9 @@ public final class DeferredAction implements Runnable {
                 // Covers only the bottom pixel row, so the view's bottom edge is scrolled into
                 // sight. For a view 400 tall the rect spans y 399 to 400. The true argument asks
                 // for the move without animation.
-                Rect rect = new Rect(0, host.view.getHeight() - 1,
-                        host.view.getWidth(), host.view.getHeight());
-                host.view.requestRectangleOnScreen(rect, true);
+                Rect rect = new Rect(0, host.rootView.getHeight() - 1,
+                        host.rootView.getWidth(), host.rootView.getHeight());
+                host.rootView.requestRectangleOnScreen(rect, true);
                 break;
             case 4:
                 NotifyXmsAppDetailActivity activity = (NotifyXmsAppDetailActivity) target;
