@@ -197,7 +197,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                   WorkoutManager stats = connection.stats;
                   // Runs only when there is neither a last point nor any distance, so the sum is
                   // rebuilt from the database once per fresh state.
-                  if(stats.lastPoint == null && stats.distance == 0) {
+                  if(stats.lastGps == null && stats.distance == 0) {
                      long startTime = appPreferences.mcpSecondaryValue();
                      // Rebuild the distance from the points already stored since the start time
                      try {
@@ -220,7 +220,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
 
                            // Any exception in the rebuild is swallowed and leaves stats unchanged.
                            stats.distance = distance;
-                           stats.lastPoint = previous;
+                           stats.lastGps = previous;
                         }
                      } catch (Throwable e) {
                      }
@@ -245,9 +245,9 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                   WorkoutManager stats = connection.stats;
                   int calcDistance = stats.distance;
                   // A break point adds no distance, and calcDistance keeps the previous total.
-                  if(stats.lastPoint != null && !point.isAltitudeUnset()) {
+                  if(stats.lastGps != null && !point.isAltitudeUnset()) {
                      float[] results = new float[1];
-                     GPS lastPoint = connection.stats.lastPoint;
+                     GPS lastPoint = connection.stats.lastGps;
                      Location.distanceBetween(lastPoint.latitude, lastPoint.longitude, point.latitude, point.longitude, results);
                      WorkoutManager current = connection.stats;
                      int previousDistance = current.distance;
@@ -276,7 +276,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
 
                // Every stored point becomes the last point, including a break point, so distance
                // resumes from it.
-               connection.stats.lastPoint = point;
+               connection.stats.lastGps = point;
             }
          }
          return;

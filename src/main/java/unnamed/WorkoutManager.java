@@ -222,6 +222,7 @@ public final class WorkoutManager {
     public int goalSteps;
     public int lastZone;
     public GPS lastGps;
+    public int distance;
     public int lastSteps;
     public long lastTimestamp = 0L;
     public long lastStepTime;
