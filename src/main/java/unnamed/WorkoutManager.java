@@ -223,6 +223,7 @@ public final class WorkoutManager {
     public int lastZone;
     public GPS lastGps;
     public int distance;
+    public long lastActionTime;
     public int lastSteps;
     public long lastTimestamp = 0L;
     public long lastStepTime;
