@@ -86,6 +86,8 @@ extends ConnectionBase {
     public long lastStop;
     public long lastConnectAttempt;
     public boolean wasConnected;
+    /** Set while GPS auto-pause holds points back; the next stored point then marks a segment break. */
+    public boolean segmentBreakPending;
     public volatile BluetoothGatt connectedGatt;
     public Heart heart;
     /** The phone's GPS during a watch workout, and an external heart rate monitor (null: none connected). */
