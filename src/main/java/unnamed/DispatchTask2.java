@@ -113,8 +113,8 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          NotifyXmsFragment fragment = (NotifyXmsFragment) dispatcher.target;
          // Acts only if loading is still active and the same dialog instance is still current. A
          // newer load that replaced the dialog is left alone.
-         if(fragment.loadingActive && fragment.loadingDialog == (ProgressDialog) this.primary) {
-            fragment.loadingActive = false;
+         if(fragment.loading && fragment.loadingDialog == (ProgressDialog) this.primary) {
+            fragment.loading = false;
             fragment.dismissLoadingDialog();
             if(((NotifyXmsFragment) dispatcher.target).getContext() != null) {
                AppUtils2.showToast(((NotifyXmsFragment) dispatcher.target).getContext(),

@@ -120,6 +120,8 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
     public ProgressDialog progressDialog;
     public File pendingFile;
     public ProgressDialog loadingDialog;
+    /** True while the delete dialog waits for the band; the 60 s timeout acts only while it is set. */
+    public boolean loading;
     public boolean installPending;
 
     public boolean showAllApps, showAllGames, showAllNotifyApps;
