@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * type target must have. If a method runs with a kind whose cast does not match target, it throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, TaskCallback, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, PlaybackControl, ResultListener5, IndexedEventListener, SelectionCallback, ToggleCallback, BooleanCallback {
+public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, TaskCallback, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, PlaybackControl, ResultListener5, IndexedEventListener, ToggleCallback, BooleanCallback {
     public final byte kind;
     public final Object target;
 
