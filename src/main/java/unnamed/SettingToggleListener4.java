@@ -79,7 +79,7 @@ public final class SettingToggleListener4 implements CompoundButton.OnCheckedCha
                     CustomNotification obfuscatedAlarmSetting = obfuscatedAlarm.getPhoneBatteryLowAlarm(owner1.getContext());
                     // The disabled flag is the inverse of the switch and is persisted
                     // asynchronously.
-                    obfuscatedAlarmSetting.setDisabled(!isChecked);
+                    obfuscatedAlarmSetting.setBlocked(!isChecked);
                     obfuscatedAlarm.syncAsync(owner1.getContext(), null);
                 }
                 // Refreshed from rootView even when no preferences object was returned.
@@ -107,7 +107,7 @@ public final class SettingToggleListener4 implements CompoundButton.OnCheckedCha
                 UserPreferences obfuscatedAlarm2 = UserPreferences.getOrCreate(owner2.getContext(), false);
                 if (obfuscatedAlarm2 != null) {
                     CustomNotification obfuscatedAlarmSetting2 = obfuscatedAlarm2.getPhoneBatteryHighAlarm(owner2.getContext());
-                    obfuscatedAlarmSetting2.setDisabled(!isChecked);
+                    obfuscatedAlarmSetting2.setBlocked(!isChecked);
                     obfuscatedAlarm2.syncAsync(owner2.getContext(), null);
                 }
                 ToolsFragment.updatePhoneBatteryHighVisibility(owner2.rootView);

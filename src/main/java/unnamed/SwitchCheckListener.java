@@ -112,7 +112,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
          preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
          // Statuses store a disabled flag, so it is set to the inverse of isChecked.
-         preferences.getWatchStatus(fragment.getContext()).setDisabled(true ^ isChecked);
+         preferences.getWatchStatus(fragment.getContext()).setBlocked(true ^ isChecked);
          preferences.syncAsync(fragment.getContext(), null);
          return;
       case 3:
@@ -122,7 +122,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          }
 
          preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
-         preferences.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(true ^ isChecked);
+         preferences.getPhoneHighBatteryAlert(fragment.getContext()).setBlocked(true ^ isChecked);
          // When readThreshold equals slotValue(30), the callbacks are hidden and the status is
          // forced disabled whatever the switch says. The sync below saves that.
          if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
@@ -131,7 +131,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                callbacks.hide();
             }
 
-            preferences.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(true);
+            preferences.getPhoneHighBatteryAlert(fragment.getContext()).setBlocked(true);
          }
 
          preferences.syncAsync(fragment.getContext(), null);
@@ -143,7 +143,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          }
 
          preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
-         preferences.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true ^ isChecked);
+         preferences.getPhoneLowBatteryAlert(fragment.getContext()).setBlocked(true ^ isChecked);
          // Same override as the battery-high card, applied to the low status.
          if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
             DialogHost callbacks = fragment.callbacks;
@@ -151,7 +151,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                callbacks.hide();
             }
 
-            preferences.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true);
+            preferences.getPhoneLowBatteryAlert(fragment.getContext()).setBlocked(true);
          }
 
          preferences.syncAsync(fragment.getContext(), null);
