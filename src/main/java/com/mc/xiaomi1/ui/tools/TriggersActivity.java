@@ -93,7 +93,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
 
         final UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
         // Each trigger adds one row plus one 8dp separator, so n triggers give 2n children.
-        final ArrayList<StatusReport> triggers = (ArrayList<StatusReport>) preferences.getWeekdayItems();
+        final ArrayList<StatusReport> triggers = (ArrayList<StatusReport>) (ArrayList) preferences.getWeekdayItems();
         for (final StatusReport iterTrigger : triggers) {
             View viewTrigger;
             // Inflated with attachToRoot false so the container supplies layout params, and the
