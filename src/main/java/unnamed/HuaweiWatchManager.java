@@ -103,6 +103,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public long pendingSessionId = -1L;
     public final AtomicLong connectCount = new AtomicLong();
     public FlagCommand flagCommand = null;
+    public FlagQueryCommand session;
     public final HandlerThread requestThread = new HandlerThread("HuaweiRequests");
     public final Handler requestHandler;
 

@@ -27,7 +27,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               }
               UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
               // For cases 0 to 4 the stored flag is written as the inverse of the switch state.
-              preferences.getWatchStatus(fragment.getContext()).setDisabled(!isChecked);
+              preferences.getWatchStatus(fragment.getContext()).setBlocked(!isChecked);
               preferences.syncAsync(fragment.getContext(), null);
               break;
           case 1:
@@ -36,7 +36,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewPhoneBatteryHigh), R.id.cardViewPhoneBatteryHigh);
               }
               UserPreferences userPreferences1 = UserPreferences.getOrCreate(fragment.getContext(), false);
-              userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(!isChecked);
+              userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setBlocked(!isChecked);
               // When the status equals byteAt(30), callbacks is cancelled if set and the alert
               // is forced back to enabled whatever the switch shows. This happens before
               // syncAsync, so the forced value is the one synced.
@@ -45,7 +45,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   if (eventSource1 != null) {
                       eventSource1.hide();
                   }
-                  userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setDisabled(true);
+                  userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setBlocked(true);
               }
               userPreferences1.syncAsync(fragment.getContext(), null);
               break;
@@ -55,13 +55,13 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewPhoneBatteryLow), R.id.cardViewPhoneBatteryLow);
               }
               UserPreferences userPreferences2 = UserPreferences.getOrCreate(fragment.getContext(), false);
-              userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(!isChecked);
+              userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setBlocked(!isChecked);
               if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
                   BaseEventSource eventSource2 = fragment.callbacks;
                   if (eventSource2 != null) {
                       eventSource2.hide();
                   }
-                  userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setDisabled(true);
+                  userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setBlocked(true);
               }
               userPreferences2.syncAsync(fragment.getContext(), null);
               break;
@@ -71,13 +71,13 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewWatchBatteryHigh), R.id.cardViewWatchBatteryHigh);
               }
               UserPreferences userPreferences3 = UserPreferences.getOrCreate(fragment.getContext(), false);
-              userPreferences3.getHighBatteryAlert(fragment.getContext()).setDisabled(!isChecked);
+              userPreferences3.getHighBatteryAlert(fragment.getContext()).setBlocked(!isChecked);
               if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
                   BaseEventSource eventSource3 = fragment.callbacks;
                   if (eventSource3 != null) {
                       eventSource3.hide();
                   }
-                  userPreferences3.getHighBatteryAlert(fragment.getContext()).setDisabled(true);
+                  userPreferences3.getHighBatteryAlert(fragment.getContext()).setBlocked(true);
               }
               userPreferences3.syncAsync(fragment.getContext(), null);
               break;
@@ -87,14 +87,14 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
                   BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewWatchBatteryLow), R.id.cardViewWatchBatteryLow);
               }
               UserPreferences userPreferences4 = UserPreferences.getOrCreate(fragment.getContext(), false);
-              userPreferences4.getLowBatteryAlert(fragment.getContext()).setDisabled(!isChecked);
+              userPreferences4.getLowBatteryAlert(fragment.getContext()).setBlocked(!isChecked);
               if (new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30)) {
 
                   BaseEventSource eventSource4 = fragment.callbacks;
                   if (eventSource4 != null) {
                       eventSource4.hide();
                   }
-                  userPreferences4.getLowBatteryAlert(fragment.getContext()).setDisabled(true);
+                  userPreferences4.getLowBatteryAlert(fragment.getContext()).setBlocked(true);
               }
               userPreferences4.syncAsync(fragment.getContext(), null);
               break;
