@@ -29,7 +29,7 @@ public final class IndexLookup extends IntProvider {
                 v2 = Arrays.asList(((String[])source)).indexOf(UserPreferences.getOrCreate(((BandSettingsActivity)context).getApplicationContext(), false).getSelectedValue());
                 return v2 == -1 ? 0 : v2;
             default:
-                v2 = ((ArrayList<String>)source).indexOf(((QuickReplyAiSettingsActivity)context).replySettings.getCurrentValue());
+                v2 = ((ArrayList<String>)source).indexOf(((QuickReplyAiSettingsActivity)context).replySettings.getValue());
         }
 
         return v2;
