@@ -59,7 +59,7 @@ public final class LogReportShareTask extends BackupRestoreReceiver.ResultCallba
             if (logFile != null && logFile.exists()) {
                 File cacheDir2 = activity.getCacheDir();
                 File file4 = new File(cacheDir2, "logL.txt");
-                FileUtils.copyUriToFile(activity, logFile.uri, file4);
+                FileUtils.copyUriToFileQuietly(activity, logFile.getUri(), file4);
                 arrayList2.add(file4.getAbsolutePath());
             }
             File file5 = new File(cacheDir, "backup.db");
