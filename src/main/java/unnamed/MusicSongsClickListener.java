@@ -86,7 +86,7 @@ public final class MusicSongsClickListener implements View.OnClickListener {
                Context context = deleter.getContext();
                String message = deleter.getString(R.string.delete_confirm);
                // Nothing is deleted here. The confirm callback receives the ids collected above.
-               ValueCallback1 onConfirm = new ValueCallback1(deleter, deleteIds, (byte) 0);
+               SongsUpdateTask onConfirm = new SongsUpdateTask(deleter, deleteIds, (byte) 0);
                SleepUiHelper.showConfirmDialog(context, message, onConfirm);
             }
             break;
