@@ -2,7 +2,17 @@ package unnamed;
 
 /**
  * An item of a notification session's list (ChatSession.items): the vibration results, formatter
- * commands and markers that a session is sent as.
+ * commands and markers that a session is sent as. The items stand in the session's Cancellable2
+ * list; NotificationTaskRunner runs only waits, value writes and commands of it.
  */
-public abstract class ResultBase {
+public abstract class ResultBase implements Cancellable2 {
+
+    @Override
+    public void run() {
+        // what running a result item (not a command or wait) does isn't in the tree
+    }
+
+    @Override
+    public void cancel() {
+    }
 }
