@@ -30,7 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
+import unnamed.IntentResultContract;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
@@ -134,7 +134,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
     public final ActivityResultLauncher<Intent> activityResultLauncher =
             registerForActivityResult(
-                    new ActivityResultContracts.StartActivityForResult(),
+                    new IntentResultContract(),
                     new SwitchingCallback((byte) 28, this)
             );
 
