@@ -646,6 +646,11 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         this.appPackage = appPackage;
     }
 
+    /** The app that a launch-app action starts (setAppPackage). */
+    public final String getTarget() {
+        return this.appPackage;
+    }
+
     public final String getActionValue() {
         return this.actionValue;
     }
