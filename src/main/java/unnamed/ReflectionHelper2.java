@@ -110,6 +110,11 @@ public final class ReflectionHelper2 {
         return text + value;
     }
 
+    /** The cut text followed by its ellipsis (PacketBuilder: both hex-encoded). */
+    public static String truncateWith(String text, String ellipsis) {
+        return text + ellipsis;
+    }
+
     public static String join(String first, String separator, String second) {
         return concat(first, separator, second);
     }
