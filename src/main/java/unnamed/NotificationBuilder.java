@@ -340,7 +340,7 @@ public final class NotificationBuilder {
         String text;
 
         if (preferences.isWorkoutRunning()) {
-            int elapsedSeconds = Math.max(0, (int) ((StatusUtils.nowMillis() - preferences.getWorkoutStartTime()) / 1000L) - preferences.getWorkoutState().getPauseTotalSeconds());
+            int elapsedSeconds = Math.max(0, (int) ((StatusUtils.nowMillis() - preferences.getWorkoutStartTime()) / 1000L) - preferences.getWorkoutRecord().getLiveElapsed());
             text = AppUtils2.formatDuration(elapsedSeconds, context);
             dayStats.steps = connection != null && connection.connector.liveWorkout != null ? connection.connector.liveWorkout.steps : 0;
             if (dayStats.steps < 0) dayStats.steps = 0;

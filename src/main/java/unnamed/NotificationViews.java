@@ -335,7 +335,7 @@ public class NotificationViews {
         // Elapsed time minus paused time, in seconds. E.g. started 600,000 ms ago with 120 s
         // paused gives 480 s.
         int elapsed = (int) ((StatusUtils.nowMillis() - startTime) / 1000);
-        elapsed = elapsed - prefs.getWorkoutState().getPauseTotalSeconds();
+        elapsed = elapsed - prefs.getWorkoutRecord().getLiveElapsed();
         String elapsedText = AppUtils2.formatDuration(elapsed, context);
         // A missing workoutInfo gives 0 steps, and negative counts are clamped to 0.
         int activeMode = connection.data.workoutInfo != null ? connection.data.workoutInfo.steps : 0;
