@@ -2764,7 +2764,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (channel != null) {
                 channel.executor.shutdownNow();
             }
-            deviceState = new PacketHeader2();
+            deviceState = new PacketHeader2(this);
             authChannel = deviceState;
             features = new DeviceSettingsCache(host.appContext);
             stateHolder = new ServiceStateTracker(this);
