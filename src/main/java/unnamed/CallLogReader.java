@@ -168,7 +168,7 @@ public final class CallLogReader implements java.lang.Runnable {
                 int i4 = sleepTrendsActivity.chartRequestId;
                 // Results are applied only if neither the request id nor the range start changed
                 // since the build started; stale chart data is dropped.
-                if (i3 == i4 && this.value == sleepTrendsActivity.range.start) {
+                if (i3 == i4 && this.value == sleepTrendsActivity.period.start) {
                     sleepTrendsActivity.chartValues = (float[][]) this.data;
                     long j2 = this.value;
                     sleepTrendsActivity.chartStart = j2;
@@ -200,18 +200,18 @@ public final class CallLogReader implements java.lang.Runnable {
                     // switch.
                     if (!sleepTrendsActivity3.initialRangeChecked) {
                         sleepTrendsActivity3.initialRangeChecked = true;
-                        long j4 = sleepTrendsActivity3.range.start;
-                        long j5 = sleepTrendsActivity3.range.end;
+                        long j4 = sleepTrendsActivity3.period.start;
+                        long j5 = sleepTrendsActivity3.period.end;
                         ArrayList arrayList2 = sleepTrendsActivity3.sessions;
                         int size = SleepTrendsActivity.filterSessions(j4, j5, arrayList2).size();
                         // Too few sessions in the current range: switch to the wider range if it shows more
                         if (size < 5) {
-                            SleepRange candidate = SleepRange.create(sleepTrendsActivity3.range.period, sleepTrendsActivity3.range.anchor);
+                            SleepRange candidate = SleepRange.create(sleepTrendsActivity3.period.period, sleepTrendsActivity3.period.anchor);
                             ArrayList arrayList3 = sleepTrendsActivity3.sessions;
                             long j6 = candidate.start;
                             long j7 = candidate.end;
                             if (SleepTrendsActivity.filterSessions(j6, j7, arrayList3).size() > size) {
-                                sleepTrendsActivity3.range = SleepRange.create(sleepTrendsActivity3.range.period, sleepTrendsActivity3.range.anchor);
+                                sleepTrendsActivity3.period = SleepRange.create(sleepTrendsActivity3.period.period, sleepTrendsActivity3.period.anchor);
                                 sleepTrendsActivity3.reloadSessions();
                                 return;
                             }
