@@ -3,7 +3,7 @@ package unnamed;
 import com.mc.xiaomi1.bluetooth.BaseService;
 
 /**
- * Every type value, including unknown ones, calls releaseMediaSession on the holder's target. The
+ * Every type value, including unknown ones, calls stopMediaSession on the holder's target. The
  * target must be a BaseService or the cast throws.
  */
 public final class BaseServiceTask implements Runnable {
@@ -19,16 +19,16 @@ public final class BaseServiceTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((BaseService) this.holder.target).releaseMediaSession();
+                ((BaseService) this.holder.target).stopMediaSession();
                 return;
             case 1:
-                ((BaseService) this.holder.target).releaseMediaSession();
+                ((BaseService) this.holder.target).stopMediaSession();
                 return;
             case 2:
-                ((BaseService) this.holder.target).releaseMediaSession();
+                ((BaseService) this.holder.target).stopMediaSession();
                 return;
             default:
-                ((BaseService) this.holder.target).releaseMediaSession();
+                ((BaseService) this.holder.target).stopMediaSession();
                 return;
         }
     }
