@@ -6,4 +6,7 @@ package unnamed;
  * abstract class ActionCallback2, which is another thing.
  */
 public interface ActionCallbackHolder {
+    void onCancelled2();
+
+    void onRefresh();
 }

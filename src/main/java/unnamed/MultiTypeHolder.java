@@ -358,7 +358,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
             case 7:
                 MessageEnvelope messageEnvelope = event2.envelope;
                 if (messageEnvelope != null) {
-                    OneofValue field4 = messageEnvelope.getField4();
+                    SystemPayload field4 = messageEnvelope.getField4();
                     if (field4 != null) {
                         WorkoutDetailsMessage details;
                         // Only a value case of 48 carries workout details. Anything else is
