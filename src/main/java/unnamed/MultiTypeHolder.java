@@ -179,9 +179,9 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 // Stores the last item's index under "hwseq_<id>_10001" only when it is nonzero
                 // and beyond the stored last index, so the saved position never moves backwards.
                 if (currentItems != null && !currentItems.isEmpty() && ((SequenceItem) ListUtils.fromEnd(1, current.items)).offset != 0
-                        && ((SequenceItem) ListUtils.fromEnd(1, current.items)).offset > SequenceStore.getLastIndex(current.id)) {
+                        && ((SequenceItem) ListUtils.fromEnd(1, current.items)).offset > ContactUris.getLong("hwseq_" + current.id + "_10001")) {
                     int currentId = current.id;
-                    EmptyIterable.putIndex(((SequenceItem) ListUtils.fromEnd(1, current.items)).offset, "hwseq_" + currentId + "_10001");
+                    ContactUris.putLong(((SequenceItem) ListUtils.fromEnd(1, current.items)).offset, "hwseq_" + currentId + "_10001");
                 }
             }
             MultiTypeHolder sequenceHolder = SyncHolders.sequenceHolder;
