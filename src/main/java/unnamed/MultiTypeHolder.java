@@ -309,7 +309,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 HashMap hashMap = EmptyIterable.cache;
                 // Kept as an app setting under a fixed key: created with the time if absent,
                 // otherwise updated.
-                AppSetting setting = ColorMath.getAppSetting("9ecec4c1-809a-4936-8527-a2f47757b257");
+                AppSetting setting = NotifyDb.getInstance().getSettingsDao().find("9ecec4c1-809a-4936-8527-a2f47757b257");
                 if (setting == null) {
                     setting = new AppSetting("9ecec4c1-809a-4936-8527-a2f47757b257", time);
                 } else {
