@@ -179,9 +179,9 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 // Stores the last item's index under "hwseq_<id>_10001" only when it is nonzero
                 // and beyond the stored last index, so the saved position never moves backwards.
                 if (currentItems != null && !currentItems.isEmpty() && ((SequenceItem) ListUtils.fromEnd(1, current.items)).offset != 0
-                        && ((SequenceItem) ListUtils.fromEnd(1, current.items)).offset > SequenceStore.getLastIndex(current.id)) {
+                        && ((SequenceItem) ListUtils.fromEnd(1, current.items)).offset > ContactUris.getLong("hwseq_" + current.id + "_10001")) {
                     int currentId = current.id;
-                    EmptyIterable.putIndex(((SequenceItem) ListUtils.fromEnd(1, current.items)).offset, "hwseq_" + currentId + "_10001");
+                    ContactUris.putLong(((SequenceItem) ListUtils.fromEnd(1, current.items)).offset, "hwseq_" + currentId + "_10001");
                 }
             }
             MultiTypeHolder sequenceHolder = SyncHolders.sequenceHolder;
@@ -309,7 +309,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 HashMap hashMap = EmptyIterable.cache;
                 // Kept as an app setting under a fixed key: created with the time if absent,
                 // otherwise updated.
-                AppSetting setting = ColorMath.getAppSetting("9ecec4c1-809a-4936-8527-a2f47757b257");
+                AppSetting setting = NotifyDb.getInstance().getSettingsDao().find("9ecec4c1-809a-4936-8527-a2f47757b257");
                 if (setting == null) {
                     setting = new AppSetting("9ecec4c1-809a-4936-8527-a2f47757b257", time);
                 } else {
@@ -358,7 +358,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
             case 7:
                 MessageEnvelope messageEnvelope = event2.envelope;
                 if (messageEnvelope != null) {
-                    OneofValue field4 = messageEnvelope.getField4();
+                    SystemPayload field4 = messageEnvelope.getField4();
                     if (field4 != null) {
                         WorkoutDetailsMessage details;
                         // Only a value case of 48 carries workout details. Anything else is
