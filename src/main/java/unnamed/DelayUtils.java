@@ -109,6 +109,16 @@ public final class DelayUtils {
     }
 
     /** Whether an activity answers the intent. */
+    public static StepSummary getTodaySummary(Context context) {
+        // how today's calories are summed from the band's data isn't in the tree
+        return new StepSummary();
+    }
+
+    public static StepSummary loadStepSummary(Context context) {
+        // how the day's step counts are read from the store isn't in the tree
+        return new StepSummary();
+    }
+
     public static boolean canResolve(Context context, Intent intent) {
         return intent.resolveActivity(context.getPackageManager()) != null;
     }

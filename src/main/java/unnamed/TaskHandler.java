@@ -230,7 +230,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
         mapViewHolder.routeMap = mapFragment.mapView;
         AbstractWorkoutSession abstractWorkoutSession = (AbstractWorkoutSession) this.store;
         if (!UserPreferences.getOrCreate(abstractWorkoutSession, false).isMapNightModeDisabled() && AppUtils.isNightMode(abstractWorkoutSession)) {
-            ((OverlayManager) mapFragment.mapView.getOverlayManager()).tilesOverlay.colorFilter = MapTilesOverlay.NIGHT_COLOR_FILTER;
+            mapFragment.mapView.getOverlayManager().getTilesOverlay().setColorFilter(org.osmdroid.views.overlay.TilesOverlay.INVERT_COLORS);
         }
         ((Runnable) this.data).run();
     }
