@@ -32,7 +32,7 @@ public class WatchfaceResponse {
         ArrayList arrayList2 = new ArrayList();
         for (RawWatchfaceItem i :this.items) {
             try {
-                arrayList2.add(new WatchfaceItem(i.id, i.type, i.author, i.previewSource, i.bigSource, i.added));
+                arrayList2.add(new Watchface(i.id, i.type, i.author, i.previewSource, i.bigSource, i.added));
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class WatchfaceResponse {
         }
             try {
             // placeholder key material
-            StringCipher pliableAES256Crypto = new StringCipher(new String(new byte[]{48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48}), key);
+            AesCipher2 pliableAES256Crypto = new AesCipher2(new String(new byte[]{48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48}), key);
             for (Watchface watchface : this.watchfaces) {
                 watchface.setBaseUrl(this.user);
                 if (watchface.isBinEmpty()) {

@@ -658,7 +658,7 @@ public class BaseService extends Service {
             return Service.START_NOT_STICKY;
         }
         ApplicationMC.applyPreferences(currentPrefs);
-        if (currentPrefs.isWorkoutActive() && currentPrefs.getWorkoutRecord().needsLocation()) {
+        if (currentPrefs.isWorkoutActive() && currentPrefs.getWorkoutRecord().isLoop()) {
             startLocationService(currentPrefs.getWorkoutRecord().getLapCount(), true);
         }
         if (currentPrefs.isInitialSetupDone() && this.stepCounter == null) {
@@ -1144,7 +1144,7 @@ public class BaseService extends Service {
             Context applicationContext = getApplicationContext();
             UserPreferences applicationPreferences = UserPreferences.getOrCreate(applicationContext, false);
             if (applicationPreferences.isWorkoutActive()) {
-                if (applicationPreferences.getWorkoutRecord().usesWatchGps()) {
+                if (applicationPreferences.getWorkoutRecord().isCompleted()) {
                     if (this.bleManager != null) {
                         DeviceConnection deviceConnection = this.bleManager;
                         GattConnectionManager gattConnectionManager = deviceConnection.worker;
@@ -1887,7 +1887,7 @@ public class BaseService extends Service {
                             scheduleWorkoutTimerDisplay();
                         }
 
-                        if (!prefs.getWorkoutRecord().isPhoneOnly()) {
+                        if (!prefs.getWorkoutRecord().isLegacy()) {
                             HuaweiWatchManager watchManager = connection.connector;
                             watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getSportType(), ServiceAction.RESUME.code);
                         }
@@ -1915,7 +1915,7 @@ public class BaseService extends Service {
                         alarmManager.cancel(workoutTimerPendingIntent(2));
                         AlarmManager alarmManager2 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                         alarmManager2.cancel(workoutTimerDisplayPendingIntent());
-                        if (!prefs.getWorkoutRecord().isPhoneOnly()) {
+                        if (!prefs.getWorkoutRecord().isLegacy()) {
                             HuaweiWatchManager watchManager = connection.connector;
                             watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getSportType(), ServiceAction.PAUSE.code);
                         }

@@ -100,6 +100,16 @@ public class Watchface implements Listable, Serializable, Parcelable {
         this.bin = bin;
     }
 
+    /** A server-listed watch face of the response's second list (WatchfaceResponse.items). */
+    public Watchface(String id, int type, String author, String picture, String bin, long added) {
+        this.id = id;
+        this.type = type;
+        this.author = author;
+        this.picture = picture;
+        this.bin = bin;
+        this.added = added;
+    }
+
     // endregion
 
     public static Watchface createNew() {

@@ -2330,7 +2330,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
 
             UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
-            if (userPreferences.isWorkoutRunning() && userPreferences.getCurrentWorkout().usesGps()) {
+            if (userPreferences.isWorkoutRunning() && userPreferences.getCurrentWorkout().isLoop()) {
                 Intent syncIntent = AppUtils.createActionIntent("");
                 syncIntent.putExtra("checkRunning", true);
                 AppUtils.sendIntent(this.getApplicationContext(), syncIntent);
