@@ -247,6 +247,8 @@ public final class AppConstants {
     public static final String SHORTCUT_NOTICE = "SHORTCUT_NOTICE";
     /** Read (and not used) by the login screen's help buttons (LSClickListener 13, 14); the sources don't give its value. */
     public static final String BASE_TEXT = "BASE_TEXT";
+    /** Read (and not used) by the battery and calorie widgets' receivers; the sources don't give its value. */
+    public static final String BASE = "BASE";
     /** Read (and not used) by the supporter screen and the AI billing callback; the sources don't give their values. */
     public static final String DEFAULT_STRING = "DEFAULT_STRING";
     public static final String VALUE = "VALUE";
@@ -585,6 +587,12 @@ public final class AppConstants {
     public static final String komootPackage = "de.komoot.android";
 
     public static final String limitedViewTag = "limitedViewTag";
+    // Tags of the views that the settings screens hide while a licence check refuses.
+    public static final String VIEW_FILTER = "VIEW_FILTER";
+    public static final String HIDDEN_VIEW_FILTER = "HIDDEN_VIEW_FILTER";
+    public static final String HIDDEN_TAGS = "HIDDEN_TAGS";
+    public static final String NOTICE_TEXT = "NOTICE_TEXT";
+    public static final String proFeatureTag = "proFeatureTag";
 
     public static final String mainAppPackage = "com.mc.xiaomi1";
 

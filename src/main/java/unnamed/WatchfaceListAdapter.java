@@ -190,7 +190,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
             try {
                 RequestManager glideRequest = com.bumptech.glide.Glide.with(context);
                 String deviceImagePath = new String(new byte[]{97, 115, 115, 101, 116, 115, 47, 100, 101, 118, 105, 99, 101, 115, 47});
-                glideRequest.load(new StringBuilder(AppConstants.getBasePath()).append(deviceImagePath).append(watchFaceSpec.imageName).toString()).apply(requestOptions).into(deviceImage);
+                glideRequest.load(new StringBuilder(AppConstants.getBaseUrl()).append(deviceImagePath).append(watchFaceSpec.imageName).toString()).apply(requestOptions).into(deviceImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -270,8 +270,8 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
         int counter = 0;
 
         for (Object object : aqlFeatures) {
-            ListItem listItem = (ListItem) object;
-            // Duplicate detection depends on ListItem equality and scans the whole list for each
+            Listable listItem = (Listable) object;
+            // Duplicate detection depends on Listable equality and scans the whole list for each
             // incoming item
             if (!this.items.contains(listItem) && !stringList.contains(listItem.getId())) {
                 this.items.add(listItem);

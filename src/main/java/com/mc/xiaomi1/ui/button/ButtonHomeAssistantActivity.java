@@ -173,7 +173,7 @@ public class ButtonHomeAssistantActivity extends InsetsActivity {
         if (new IntegrityChecker22().checkLicense(getApplicationContext()) == IntegrityChecker22.readByteAt(105) || new PackageReporter().resolveStatus(getApplicationContext(), false) == PackageReporter.pickByteAt(74)) {
             // Every view under rootView that matches the filter is hidden; views outside rootView
             // are not affected.
-            ArrayList<View> actionViews = (ArrayList<View>) AppUtils2.collectViews((ViewGroup) findViewById(R.id.rootView), AppConstants.HIDDEN_VIEW_FILTER);
+            ArrayList<View> actionViews = (ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDDEN_VIEW_FILTER);
             for (View actionView : actionViews) {
                 actionView.setVisibility(View.GONE);
             }

@@ -20,7 +20,7 @@ import unnamed.ActionConsumer;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ByteLookupTable;
-import unnamed.Constants2;
+import unnamed.AppConstants;
 import unnamed.HealthSyncManager;
 import unnamed.InsetsActivity;
 import unnamed.QueuedRequest;
@@ -131,7 +131,7 @@ public class GSheetsActivity extends InsetsActivity {
 
         // hide the paid sync options unless the license check passes
         if (new ByteLookupTable().computeKey(getApplicationContext(), false) != ByteLookupTable.expectedKey(99)) {
-            ArrayList<View> items = AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.scrollViewMain), Constants2.proFeatureTag);
+            ArrayList<View> items = AppUtils2.findViewsWithTag(this, findViewById(R.id.scrollViewMain), AppConstants.proFeatureTag);
             for (View v : items) {
                 v.setVisibility(View.GONE);
             }

@@ -179,7 +179,7 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
 
         if (new CycleSettingsGuard().runCheck(this) != CycleSettingsGuard.fallbackValue(0)) {
             View contentRoot = findViewById(R.id.rootView);
-            View noticeView = AppUtils2.findChildView(contentRoot, AppConstants.NOTICE_TEXT);
+            View noticeView = contentRoot.findViewWithTag(AppConstants.NOTICE_TEXT);
             AppUtils.setViewsVisibility(View.GONE, noticeView);
         }
     }

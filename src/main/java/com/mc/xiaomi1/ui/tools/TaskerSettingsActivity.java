@@ -63,7 +63,7 @@ public class TaskerSettingsActivity extends InsetsActivity {
         // scroll view carrying a HIDDEN_TAGS tag is set GONE, so it takes no space.
         if (InstallTracker.getInstance().evaluateStatus(getApplicationContext()) == InstallTracker.lookupByteAtIndex(20)) {
             ViewGroup scrollViewMain = this.findViewById(R.id.scrollViewMain);
-            ArrayList<View> hiddenViews = (ArrayList<View>) AppUtils2.collectChildViews(scrollViewMain, AppConstants.HIDDEN_TAGS);
+            ArrayList<View> hiddenViews = (ArrayList<View>) AppUtils2.collectViewsByTag(this, scrollViewMain, AppConstants.HIDDEN_TAGS);
             for (View s : hiddenViews) {
                 s.setVisibility(View.GONE);
             }

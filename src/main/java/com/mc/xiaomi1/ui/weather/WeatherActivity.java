@@ -198,7 +198,7 @@ public class WeatherActivity extends InsetsActivity {
         super.onResume();
 
         showLastUpdates();
-        // The receiver is registered with the permission from AppConstants.countKey, so only
+        // The receiver is registered with the permission from AppConstants.receiverPermission, so only
         // senders holding it reach the screen. Failures are swallowed so the screen still opens.
         IntentFilter filter = new IntentFilter();
 
@@ -208,7 +208,7 @@ public class WeatherActivity extends InsetsActivity {
 
         try {
             ContextCompat.registerReceiver(this, updateReceiver, filter,
-                    (String) AppConstants.countKey.get(), null,
+                    (String) AppConstants.receiverPermission.get(), null,
                     ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception ignored) {
         }

@@ -148,7 +148,7 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
         if (new SleepSettingsGuard().resolveState(this, false) == SleepSettingsGuard.readDelayM(115)) {
             ViewGroup root = this.findViewById(R.id.rootView);
 
-            for (View view : (Iterable<View>) AppUtils2.findViewsMatching(root, AppConstants.VIEW_FILTER)) {
+            for (View view : (Iterable<View>) AppUtils2.collectViewsByTag(this, root, AppConstants.VIEW_FILTER)) {
                 view.setVisibility(View.GONE);
             }
         }
