@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -1119,8 +1120,8 @@ public abstract class WatchMessageHandler {
         this.loadImageAsync(textSection != null ? textSection.getImage() : null, new ImageUploadedCallback(handler, payload, (byte) 4));
 
         // Field names in this list are left out when the payload is serialized
-        ObjectHolder excluded = new ObjectHolder();
-        excluded.value = WatchPayload.DEFAULT_EXCLUDED_FIELDS;
+        Ref.ObjectRef excluded = new Ref.ObjectRef();
+        excluded.element = WatchPayload.DEFAULT_EXCLUDED_FIELDS;
         FieldNameExclusion exclusion = new FieldNameExclusion(excluded);
         GsonBuilder exclusionBuilder = new GsonBuilder();
         exclusionBuilder.setExclusionStrategies(exclusion);
@@ -1128,23 +1129,23 @@ public abstract class WatchMessageHandler {
         // Each section the payload marks as excluded adds its name to the excluded list before the
         // payload is serialized.
         if (payload.excludesMain()) {
-            excluded.value = CollectionUtils.plus((Iterable) excluded.value, "main");
+            excluded.element = CollectionUtils.plus((Iterable) excluded.element, "main");
         }
 
         if (payload.excludesNotify()) {
-            excluded.value = CollectionUtils.plus((Iterable) excluded.value, "notify");
+            excluded.element = CollectionUtils.plus((Iterable) excluded.element, "notify");
         }
 
         if (payload.excludesCall()) {
-            excluded.value = CollectionUtils.plus((Iterable) excluded.value, "call");
+            excluded.element = CollectionUtils.plus((Iterable) excluded.element, "call");
         }
 
         if (payload.excludesMaps()) {
-            excluded.value = CollectionUtils.plus((Iterable) excluded.value, "maps");
+            excluded.element = CollectionUtils.plus((Iterable) excluded.element, "maps");
         }
 
         if (payload.excludesButtons()) {
-            excluded.value = CollectionUtils.plus((Iterable) excluded.value, "buttons");
+            excluded.element = CollectionUtils.plus((Iterable) excluded.element, "buttons");
         }
 
         this.send(new ApiCallBuilder<>("app", 5, gson.toJson(payload)), new PayloadSentCallback(handler, (byte) 0));

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * A watch theme as WatchMessageHandler.sendTheme reads it from a theme file (Gson) and sends it to the
  * watch app: five sections with an image each, and flags that leave whole parts out of what is sent.
- * The theme file's own field names aren't in the tree; the fields carry the names that the
- * exclusion list uses where it gives one.
+ * The exclusion list names the fields that a flag leaves out (main, notify, call, maps, buttons); the
+ * names of the other fields and the content of call and maps aren't in the tree (call and maps are
+ * kept as the file gives them).
  */
 public final class WatchPayload {
     /** The flags themselves are never sent to the watch. */
@@ -18,6 +21,8 @@ public final class WatchPayload {
     public ButtonSection buttons;
     public ActionSection action;
     public TextSection text;
+    public JsonElement call;
+    public JsonElement maps;
 
     public boolean excludeMain;
     public boolean excludeNotify;

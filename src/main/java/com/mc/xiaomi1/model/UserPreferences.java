@@ -476,8 +476,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean quietHours = false;
     public boolean withinWindow = false;
     public boolean withinWindowAlt = false;
-    public Object startCalendar;
-    public Object endCalendar;
+    public java.util.Calendar startCalendar;
+    public java.util.Calendar endCalendar;
     public boolean timerOffsetDisabled = false;
     public String deviceName = "";
     public boolean doNotDisturb = false;
@@ -2671,11 +2671,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return withinWindowAlt;
     }
 
-    public Object getStartCalendar() {
+    public java.util.Calendar getStartCalendar() {
         return startCalendar;
     }
 
-    public Object getEndCalendar() {
+    public java.util.Calendar getEndCalendar() {
         return endCalendar;
     }
 
