@@ -200,9 +200,9 @@ public final class BaseServiceIntentTask implements Runnable {
                 TaskerTriggerHelper.triggerTaskerEvent(9, this.owner.service.getApplicationContext());
             }
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isCompleted() && this.owner.service.bleManager.worker != null) {
-                final WorkoutWorker worker = this.owner.service.bleManager.worker;
-                worker.running = false;
-                AppUtils2.post(worker.executor, new WorkerAction(worker, (byte) 1));
+                final GattConnectionManager worker = this.owner.service.bleManager.worker;
+                worker.active = false;
+                worker.executor.execute(new ActionRunnable11(worker, (byte) 1));
             }
             if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isAltitude() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getLapCountMin() == 1) {

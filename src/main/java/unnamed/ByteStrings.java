@@ -10,6 +10,16 @@ public abstract class ByteStrings {
     public static final String nsText23 = new NullResultSink((byte) 23).toString();
     public static final String rsText23 = new SettingKey((byte) 23).toString();
     public static final String nsText24 = new NullResultSink((byte) 24).toString();
+    /**
+     * The ad units of the watch-face upload banner and the AI screen's rewarded ad, and the supporter
+     * form's "fl" value: their bytes are not in the sources, so each carries its own name.
+     */
+    public static final String adUnitId = "ByteStrings.adUnitId";
+    public static final String rewardedAdUnitId = "ByteStrings.rewardedAdUnitId";
+
+    public static String getFlParam() {
+        return "ByteStrings.getFlParam";
+    }
 
     /**
      * Returns a new one-byte string on each call, decoded with the platform default charset.

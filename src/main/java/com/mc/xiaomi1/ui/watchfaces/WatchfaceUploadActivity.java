@@ -111,6 +111,7 @@ import unnamed.SessionGuard;
 import unnamed.StatusUtils;
 import unnamed.StreamUtils;
 import unnamed.TimeUtil2;
+import unnamed.UiUtils;
 import unnamed.UploadAdListener;
 import unnamed.UsernameChangeListener;
 import unnamed.WatchFaceSpec;
@@ -670,7 +671,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         SleepUiHelper dialogs = SleepUiHelper.TYPE_FIFTEEN;
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 24));
-        AppUtils.applyTheme(this);
+        UiUtils.applyTheme(this);
         setContentView(R.layout.activity_watchface_upload);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
