@@ -12,9 +12,11 @@ public final class WearMessenger extends WatchMessageHandler {
    public final AuthApi authApi;
    public final MessageApi messageApi;
    public Node connectedNode;
+   /** Set once the test screen has asked for the connected nodes. */
+   public boolean nodesRequested;
    public static final int DEFAULT_VALUE = 0;
 
-   public WearMessenger(SessionManager sessionManager, ObjectConsumer dataListener) {
+   public WearMessenger(WatchSessionManager sessionManager, ObjectConsumer dataListener) {
       super(sessionManager, dataListener);
       this.nodeApi = Wearable.getNodeApi(this.getContext());
       this.authApi = Wearable.getAuthApi(this.getContext());
