@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The clean-up the main screen runs once after an update from a version below 2408; it isn't in the tree. */
+public final class UpgradeCleanupTask implements Runnable {
+    public final Context context;
+    public final byte kind;
+
+    public UpgradeCleanupTask(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+    }
+}
