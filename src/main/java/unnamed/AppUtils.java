@@ -704,6 +704,11 @@ public final class AppUtils {
         return !TextUtils.isEmpty(localLabel) && localLabel.length() <= label.length() ? localLabel : label;
     }
 
+    /** Runs task on the main thread after delayMs, as postToActivityUi does, unless the activity is gone by then. */
+    public static void postDelayed(Context context, Runnable task, long delayMs) {
+        MAIN.postDelayed(() -> postToActivityUi(context, task), delayMs);
+    }
+
     public static void postToActivityUi(Context context, Runnable task) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
