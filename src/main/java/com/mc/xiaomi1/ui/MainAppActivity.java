@@ -256,6 +256,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public ActivityResultLauncher permissionLauncher;
     public boolean nearbyPermissionAsked;
     public boolean waitingForNearbyPermission;
+    /** Read by the profile menu before switching profiles; nothing sets it. */
+    public boolean skipAvailabilityCheck;
     public long lastCheckTime;
     public MainTask refreshCallback;
     public long lastSyncActivitiesTime;

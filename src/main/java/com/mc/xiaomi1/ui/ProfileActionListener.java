@@ -14,8 +14,8 @@ import com.mc.xiaomi1.ui.settings.AuthKeyActivity;
 
 import unnamed.AppRuntime;
 import unnamed.ClickDispatcher;
-import unnamed.DbExecutor;
-import unnamed.DbTask;
+import java.util.concurrent.Executor;
+import unnamed.Lambda;
 import unnamed.DialogButtonHandler;
 import unnamed.DialogClickHandler;
 import unnamed.ProfileNameCallback;
@@ -139,10 +139,10 @@ public final class ProfileActionListener implements DialogInterface.OnClickListe
                     activity.showMessage(0, activity.getString(R.string.pro_only));
                 } else {
                     activity.getApplicationContext();
-                    DbExecutor database = NotifyDb.getInstance();
+                    Executor database = NotifyDb.getInstance().getQueryExecutor();
                     // Move up passes -1 and move down passes 1 to ProfileOrderTask.
                     // refreshDeviceList is called as soon as execute returns.
-                    database.execute(new DbTask((byte) 5, new ProfileOrderTask(profile, -1, (byte) 4)));
+                    database.execute(new Lambda((byte) 5, new ProfileOrderTask(profile, -1, (byte) 4)));
                     activity.refreshDeviceList();
                 }
                 break;
@@ -153,8 +153,8 @@ public final class ProfileActionListener implements DialogInterface.OnClickListe
                     activity.showMessage(0, activity.getString(R.string.pro_only));
                 } else {
                     activity.getApplicationContext();
-                    DbExecutor database = NotifyDb.getInstance();
-                    database.execute(new DbTask((byte) 5, new ProfileOrderTask(profile, 1, (byte) 4)));
+                    Executor database = NotifyDb.getInstance().getQueryExecutor();
+                    database.execute(new Lambda((byte) 5, new ProfileOrderTask(profile, 1, (byte) 4)));
                     activity.refreshDeviceList();
                 }
                 break;
