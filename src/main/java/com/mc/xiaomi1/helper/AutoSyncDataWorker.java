@@ -34,7 +34,7 @@ public final class AutoSyncDataWorker extends RemoteListenableWorker {
             AtomicBoolean done = new AtomicBoolean();
             ChartLoader2 callback = new ChartLoader2(done, handler, task, (byte) 0);
 
-            DirectExecutor executor = new DirectExecutor((byte) 1);
+            DirectExecutor executor = new DirectExecutor();
             resolver.addCancellationListener(callback, executor);
 
             getBackgroundExecutor().execute(new SyncRunnable(this, resolver, handler, task, done, (byte) 0));
