@@ -96,7 +96,7 @@ public class BackupImportService extends Service {
         pendingIntent = intentKey != null ? AppUtils2.createIntent(intentKey) : null;
 
         // Enter the foreground first; report an error and stop if that fails
-        if (!AppUtils2.startForegroundSafely(this, 10233, NotificationBuilder.createBackupImportNotification(getApplicationContext()), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)) {
+        if (!AppUtils2.startForegroundIfAllowed(this, 10233, NotificationBuilder.createBackupImportNotification(getApplicationContext()), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)) {
             sendErrorIntent(pendingIntent);
             stopForegroundCompat();
             stopSelf(startId);

@@ -110,7 +110,6 @@ import unnamed.ResultDispatcher3;
 import unnamed.SessionGuard;
 import unnamed.StatusUtils;
 import unnamed.StreamUtils;
-import unnamed.TimeUtil2;
 import unnamed.UiUtils;
 import unnamed.UploadAdListener;
 import unnamed.UsernameChangeListener;
