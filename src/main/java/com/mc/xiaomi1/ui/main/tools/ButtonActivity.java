@@ -31,7 +31,7 @@ public class ButtonActivity extends FragmentWrapperActivity {
         menuVisibility = 0;
         // The help label appends this screen's request code to a fixed key, so it differs for each
         // request code.
-        this.helpLabel = "75992ed6-9ade-4297-ae92-2601c5e32046_" + this.requestCode;
+        this.helpLabel = "75992ed6-9ade-4297-ae92-2601c5e32046_" + this.requestCode2;
         this.helpAction = new ButtonClickListener4((byte) 27, this);
         int position = defaultIndex;
         // The position defaults to 0 when the intent or its extras are missing, and it reaches the
@@ -60,7 +60,7 @@ public class ButtonActivity extends FragmentWrapperActivity {
         AnalyticsEvents.logViewId(com.mc.huawei1.R.id.containerSettingsButtons, this);
         // Opens button settings and passes this screen's request code under the shared extra key.
         Intent intent = new Intent(this, ButtonSettingsActivity.class);
-        intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", requestCode);
+        intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", requestCode2);
         startActivity(intent);
     }
 
