@@ -143,7 +143,7 @@ public final class WatchSyncManager2 {
             snapshot = new HashMap<>(pendingCounters);
             pendingCounters.clear();
         }
-        service.executeSafely(service.tileExecutor, new DispatchRunnable5(this, snapshot));
+        service.execute(service.tileExecutor, new DispatchRunnable5(this, snapshot));
     }
 
     /**
@@ -180,7 +180,7 @@ public final class WatchSyncManager2 {
             else if (!key.equals(connector.getActiveSessionKey())) sessionPhase = 2;
             else if (connector.isPendingSend()) sessionPhase = 5;
             else if (connector.isSessionActive()) sessionPhase = 4;
-            else if (connector.isConnectedNow() || connector.connectionState == 2)
+            else if (connector.isConnected() || connector.connectionState == 2)
                 sessionPhase = 3;
             else sessionPhase = 2;
         } catch (SecurityException e) {
