@@ -249,6 +249,11 @@ public final class AppConstants {
     public static final String BASE_TEXT = "BASE_TEXT";
     /** Read (and not used) by the battery and calorie widgets' receivers; the sources don't give its value. */
     public static final String BASE = "BASE";
+
+    /** Whether an app's notifications skip the pro-only notice; which packages do isn't in the sources, so none. */
+    public static boolean isProPackage(String packageName) {
+        return false;
+    }
     /** Read (and not used) by the supporter screen and the AI billing callback; the sources don't give their values. */
     public static final String DEFAULT_STRING = "DEFAULT_STRING";
     public static final String VALUE = "VALUE";
