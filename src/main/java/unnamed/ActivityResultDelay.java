@@ -2,7 +2,10 @@ package unnamed;
 
 import com.mc.xiaomi1.ui.appsettings.AppSettingsActivity;
 
-/** Posted 250 ms after the app settings screen gets a result in detail mode (kind 0); what it does then isn't in the tree. */
+/**
+ * Posted 250 ms after the app settings screen gets a result back in its detail mode: the back key
+ * release that came with the returning screen has passed by then, so the next one counts again.
+ */
 public final class ActivityResultDelay implements Runnable {
     public final AppSettingsActivity activity;
     public final byte kind;
@@ -14,5 +17,6 @@ public final class ActivityResultDelay implements Runnable {
 
     @Override
     public final void run() {
+        this.activity.awaitingActivityResult = false;
     }
 }

@@ -1,17 +1,16 @@
 package unnamed;
 
-import android.app.Activity;
-
 /**
- * A screen's step by kind: the sleep screen's floating button (0) and its posted second mode (1),
- * and the notify app detail screen's delayed step (0). Their bodies aren't in the tree.
+ * A follow-up that a screen posts or keeps as its button action: kind 0 and 1 of the sleep screen
+ * (its add button and the action its intent asks for), kind 0 of the watch app detail screen (500 ms
+ * after it asked the watch to open the app). What each does isn't in the tree.
  */
 public final class ActivityRunnable implements Runnable {
-    public final Activity activity;
+    public final Object owner;
     public final byte kind;
 
-    public ActivityRunnable(Activity activity, byte kind) {
-        this.activity = activity;
+    public ActivityRunnable(Object owner, byte kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
