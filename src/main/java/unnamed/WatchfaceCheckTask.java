@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.mc.xiaomi1.model.Watchface;
+
+/** The background check that the upload screen starts for a watch face it has seen again; the check isn't in the tree. */
+public final class WatchfaceCheckTask implements Runnable {
+    public final Watchface watchface;
+
+    public WatchfaceCheckTask(Watchface watchface) {
+        this.watchface = watchface;
+    }
+
+    @Override
+    public final void run() {
+    }
+}
