@@ -91,7 +91,7 @@ public class WeatherForecastTask extends BleRequest {
                         GsonBuilder builder = new GsonBuilder();
                         builder.serializeSpecialFloatingPointValues();
                         Gson gson = builder.create();
-                        copy = gson.fromJson(gson.toJson(dailyForecast3), new TypeToken<>(DailyForecast.class));
+                        copy = gson.fromJson(gson.toJson(dailyForecast3), TypeToken.get(DailyForecast.class));
                     }
                     dailyForecast4 = (DailyForecast) copy;
                     dailyForecast4.timestamp += 86400;
