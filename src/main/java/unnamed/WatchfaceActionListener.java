@@ -14,10 +14,10 @@ import com.mc.xiaomi1.model.Watchface;
  */
 public final class WatchfaceActionListener extends BaseClickHandler {
     public final WatchfaceListAdapter.WatchfaceViewHolder listener;
-    public final WatchfaceListHolder owner;
+    public final WatchfaceLongClickListener owner;
     public final Watchface watchface;
 
-    public WatchfaceActionListener(final WatchfaceListHolder adapter, final Watchface watchface,
+    public WatchfaceActionListener(final WatchfaceLongClickListener adapter, final Watchface watchface,
                                    final WatchfaceListAdapter.WatchfaceViewHolder listener) {
         super();
         this.watchface = watchface;
