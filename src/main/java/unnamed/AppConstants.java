@@ -598,6 +598,7 @@ public final class AppConstants {
     public static final String HIDDEN_TAGS = "HIDDEN_TAGS";
     public static final String NOTICE_TEXT = "NOTICE_TEXT";
     public static final String proFeatureTag = "proFeatureTag";
+    public static final String hiddenViewIds = "hiddenViewIds";
 
     public static final String mainAppPackage = "com.mc.xiaomi1";
 

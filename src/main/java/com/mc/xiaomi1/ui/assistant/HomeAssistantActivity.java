@@ -137,11 +137,11 @@ public class HomeAssistantActivity extends InsetsActivity {
         // Called again because seeding the URL or token can change whether Sync now is enabled.
         updateSyncUi();
 
-        SleepUiHelper.TYPE_FIFTEEN.setTipDrawable(findViewById(R.id.relativeUrl), this, getString(R.string.button_http_request_url), new AssistantTextProvider(this, (byte) 1), new HomeAssistantInputCallback(this, (byte) 1), findViewById(R.id.textViewUrlValue));
+        SleepUiHelper.TYPE_FIFTEEN.bindUnitTextSimple(findViewById(R.id.relativeUrl), this, getString(R.string.button_http_request_url), new AssistantTextProvider(this, (byte) 1), new HomeAssistantInputCallback(this, (byte) 1), findViewById(R.id.textViewUrlValue));
 
         SleepUiHelper.TYPE_FIFTEEN.bindUnitText(findViewById(R.id.relativeToken), this, getString(R.string.token), new AssistantTextProvider(this, (byte) 2), new HomeAssistantInputCallback(this, (byte) 2), findViewById(R.id.textViewTokenValue), getString(R.string.open), new HomeAssistantClickAction(this, (byte) 0), false, 0);
 
-        SleepUiHelper.TYPE_FIFTEEN.setTipDrawable(findViewById(R.id.relativeEntityName), this, getString(R.string.band_identifier_code), new AssistantTextProvider(this, (byte) 0), new HomeAssistantInputCallback(this, (byte) 0), findViewById(R.id.textViewEntityNameValue));
+        SleepUiHelper.TYPE_FIFTEEN.bindUnitTextSimple(findViewById(R.id.relativeEntityName), this, getString(R.string.band_identifier_code), new AssistantTextProvider(this, (byte) 0), new HomeAssistantInputCallback(this, (byte) 0), findViewById(R.id.textViewEntityNameValue));
 
         SleepUiHelper.setClickOrTouch(new HomeAssistantClickListener2(this, (byte) 0), findViewById(R.id.relativeSyncMethod));
 
@@ -153,7 +153,7 @@ public class HomeAssistantActivity extends InsetsActivity {
         // When either status check matches, every view under rootView listed in hiddenViewIds is
         // hidden.
         if (freeVersionHelper.getStatus(getApplicationContext()) == StatusProbe.indexedTableValueEcho(26) || packHelper.resolveStatus(getApplicationContext(), false) == PackageTrialChecker.tableValue(112)) {
-            ArrayList<View> views = (ArrayList<View>) AppUtils2.collectChildren((ViewGroup) findViewById(R.id.rootView), AppConstants.hiddenViewIds);
+            ArrayList<View> views = (ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.hiddenViewIds);
             for (View view : views) {
                 view.setVisibility(View.GONE);
             }
