@@ -73,6 +73,8 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static String pairedDeviceMac;
     public static boolean firmwareFontAlert;
     public static boolean debugMode;
+    // Read by the licence screen to show its restart notice; nothing in the tree sets it.
+    public static boolean rebootRequired;
 
     public static ArrayList pendingItems;
     // The TextPair list of the search dialog's suggestions (MultiActionClickListener 14); what fills it isn't in the tree.
