@@ -51,7 +51,7 @@ public class Timer2 extends NotificationRule {
         // 100. Any failed lookup falls back to the default.
         if (id >= 300) {
             try {
-                return prefs.findDayItem(id - 300).getDayParams().createTimer(null);
+                return prefs.findDayItem(id - 300).getDayParams().getTimer(null);
             } catch (Exception e) {
                 e.printStackTrace();
                 return (Timer2) prefs.getDefaultTimer();

@@ -12760,10 +12760,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
     /** the settings group that findDayItem() returns */
     public static class DayItem implements Serializable {
-        public Object dayParams;
+        public unnamed.AlarmConfig dayParams;
         public boolean enabled = false;
 
-        public Object getDayParams() {
+        public unnamed.AlarmConfig getDayParams() {
             return dayParams;
         }
 
