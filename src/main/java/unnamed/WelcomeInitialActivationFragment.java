@@ -827,8 +827,8 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         this.previewSource = (TextView) view.findViewById(R.id.textViewInitialActivationPreviewSource);
         this.previewTitle = (TextView) view.findViewById(R.id.textViewInitialActivationPreviewTitle);
         this.previewBody = (TextView) view.findViewById(R.id.textViewInitialActivationPreviewBody);
-        ((ImageRequest) com.bumptech.glide.Glide.with(this).load(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
-                .n(DecodeOptions.DISABLE_ANIMATION, Boolean.TRUE))
+        (com.bumptech.glide.Glide.with(this).load(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
+                .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
                 .into((ImageView) view.findViewById(R.id.imageViewInitialActivationPreviewWatchFrame));
         this.notificationSeenButton = (Button) view.findViewById(R.id.buttonInitialActivationNotificationSeen);
         this.notificationSilentButton = (Button) view.findViewById(R.id.buttonInitialActivationNotificationSilent);
