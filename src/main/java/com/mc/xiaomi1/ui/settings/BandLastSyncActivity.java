@@ -12,11 +12,11 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.AppSetting;
 
-import unnamed.AppSettingStore;
+import com.mc.xiaomi1.NotifyDb;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BandLastSyncClickListener;
-import unnamed.EmptyIterable;
+import unnamed.ContactUris;
 import unnamed.InsetsActivity;
 import unnamed.LastSyncTextUpdater;
 
@@ -30,7 +30,7 @@ public class BandLastSyncActivity extends InsetsActivity {
     public final void refreshActivitySync(long j) {
         TextView textView = (TextView) findViewById(R.id.textViewActivityLastSync);
         if (j == 0) {
-            this.activitySyncTime = EmptyIterable.getActivitySyncTime();
+            this.activitySyncTime = ContactUris.getLastTime("");
             AppUtils.postToActivityUi(this, new LastSyncTextUpdater(this, textView, (byte) 0));
         } else {
             textView.setText(AppUtils.formatDateTime(this, j));
@@ -40,7 +40,7 @@ public class BandLastSyncActivity extends InsetsActivity {
     public final void refreshWorkoutSync(long j) {
         TextView textView = (TextView) findViewById(R.id.textViewWorkoutLastSync);
         if (j == 0) {
-            this.workoutSyncTime = EmptyIterable.getWorkoutSyncTime();
+            this.workoutSyncTime = ContactUris.getLastTime("");
             AppUtils.postToActivityUi(this, new LastSyncTextUpdater(this, textView, (byte) 1));
         } else {
             textView.setText(AppUtils.formatDateTime(this, j));
@@ -51,7 +51,7 @@ public class BandLastSyncActivity extends InsetsActivity {
         TextView textView = (TextView) findViewById(R.id.textViewSpo2LastSync);
         if (j == 0) {
             long j2 = 0;
-            AppSetting lab = AppSettingStore.getSetting("");
+            AppSetting lab = NotifyDb.getInstance().getSettingsDao().find("");
             if (lab != null) {
                 j2 = lab.getValue();
             }
@@ -66,7 +66,7 @@ public class BandLastSyncActivity extends InsetsActivity {
         TextView textView = (TextView) findViewById(R.id.textViewStressLastSync);
         if (j == 0) {
             long j2 = 0;
-            AppSetting lab = AppSettingStore.getSetting("");
+            AppSetting lab = NotifyDb.getInstance().getSettingsDao().find("");
             if (lab != null) {
                 j2 = lab.getValue();
             }
