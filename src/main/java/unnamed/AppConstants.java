@@ -599,6 +599,7 @@ public final class AppConstants {
     public static final String NOTICE_TEXT = "NOTICE_TEXT";
     public static final String proFeatureTag = "proFeatureTag";
     public static final String hiddenViewIds = "hiddenViewIds";
+    public static final String HIDEABLE_VIEW_TYPES = "HIDEABLE_VIEW_TYPES";
 
     public static final String mainAppPackage = "com.mc.xiaomi1";
 

@@ -28,7 +28,7 @@ public final class WidgetEditRunnable implements Runnable {
                 int i = WidgetEditActivity.DEFAULT_VALUE;
                 // The owner is cast to WidgetEditActivity, so this runnable works only with
                 // listeners owned by that activity.
-                HintHelper.show(widgetEditActivity, widgetEditActivity.previewView, widgetEditActivity.getString(R.string.widget_customize_tap_hint), 5, new ByteTaskRunnable((byte) 1));
+                TapHintHelper.show(widgetEditActivity, widgetEditActivity.widgetView, widgetEditActivity.getString(R.string.widget_customize_tap_hint), 5, new ByteTaskRunnable((byte) 1));
                 break;
         }
     }

@@ -507,7 +507,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // Runs after every visibility call above, so any view whose type is in
         // AppConstants.HIDEABLE_VIEW_TYPES ends up GONE even if it was shown earlier. Move
         // visibility logic above this loop, or it will be overridden.
-        Iterator<View> iterator = ((ArrayList<View>) AppUtils2.findAllViews((ViewGroup) findViewById(R.id.rootView), AppConstants.HIDEABLE_VIEW_TYPES)).iterator();
+        Iterator<View> iterator = ((ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDEABLE_VIEW_TYPES)).iterator();
         while (iterator.hasNext()) {
             iterator.next().setVisibility(8);
         }
