@@ -34,6 +34,8 @@ public class AnalyticsEvents {
     public static final String TAG = "AnalyticsEvents";
     /** Read (and not used) by the home list before it logs a card event (HomeAdapter); the sources don't give its value. */
     public static final String DEFAULT_KEY = "DEFAULT_KEY";
+    /** Read (and not used) by the band settings screen; the sources don't give its value. */
+    public static final String SCREEN_NAME = "SCREEN_NAME";
     public static final String EVENT_AD_REQUEST = "adRequest";
     public static final String EVENT_AD_SHOWN = "adShown";
     public static final String LAUNCHER_EVENT_NAME = new SettingsLauncher((byte) 3).toString();

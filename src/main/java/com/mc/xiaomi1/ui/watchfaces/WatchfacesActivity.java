@@ -394,7 +394,7 @@ public class WatchfacesActivity extends InsetsActivity implements Refreshable, P
                     AnalyticsEvents.logEventValue(getApplicationContext(), AnalyticsEvents.EVENT_AD_SHOWN, null);
                 }
                 adManager.prepare();
-                AnalyticsEvents.logEventValue(getApplicationContext(), AnalyticsEvents.EVENT_AD_REQUESTED, null);
+                AnalyticsEvents.logEventValue(getApplicationContext(), AnalyticsEvents.EVENT_AD_REQUEST, null);
                 try {
                     adManager.load(this, false, false, null, null);
                 } catch (Exception e) {
