@@ -249,6 +249,8 @@ public final class AppConstants {
     public static final String BASE_TEXT = "BASE_TEXT";
     /** Read (and not used) by the battery and calorie widgets' receivers; the sources don't give its value. */
     public static final String BASE = "BASE";
+    /** Read (and not used) by the watch-face upload task before it opens the browser; the sources don't give its value. */
+    public static final String NAME = "NAME";
 
     /** Whether an app's notifications skip the pro-only notice; which packages do isn't in the sources, so none. */
     public static boolean isProPackage(String packageName) {
