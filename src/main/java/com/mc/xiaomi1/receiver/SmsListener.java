@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.AppConstants;
 import unnamed.AppUtils2;
-import unnamed.DeviceState;
+import unnamed.LicenseChecker;
 import unnamed.ReceiverTask;
 
 public class SmsListener extends android.content.BroadcastReceiver {
@@ -77,7 +77,7 @@ public class SmsListener extends android.content.BroadcastReceiver {
         // Any exception from here on drops the message silently.
         try {
             NotificationRule matched = null;
-            if (DeviceState.getInstance().getState(ctx)==DeviceState.codeFor(75)) {
+            if (LicenseChecker.getInstance().getStatus(ctx) == LicenseChecker.statusCode(75)) {
 
             } else {
                 // The first listed rule that accepts the message wins, and later rules are not
