@@ -30,7 +30,7 @@ public final class WatchfaceSelectTask extends ObjectConsumer {
             UserPreferences preferences = UserPreferences.getOrCreate(task.host.service.getApplicationContext(), false);
             // Preferences are updated before the service intent and the broadcast go out.
             preferences.addWatchface(wf);
-            Intent intent = AppUtils2.newIntent(Constants2.SERVICE_ACTION);
+            Intent intent = AppUtils2.newIntent(AppConstants.ACTION_COMMAND);
             intent.putExtra("type", "6e55389e-25e9-4248-97ee-187b9b646b41");
             // The cast requires Watchface to implement Parcelable, or it throws
             // ClassCastException.
