@@ -178,6 +178,11 @@ public class LicenseChecker {
         return verdict(context, AppConstants.proFileKey(), false);
     }
 
+    /** The code of a gate whose equality branch is the licensed one. */
+    public static int validCode() {
+        return GRANTED;
+    }
+
     public static int expected(int index) {
         return codeAt(index, 55, 8);
     }

@@ -24,6 +24,11 @@ public final class RecordStore {
         return (List)CursorUtil.performBlocking(database, true, false, query);
     }
 
+    /** At most the first record in the range (the record query binds a limit of 1). */
+    public final List findUnsynced(int limit, long startMillis, long endMillis) {
+        return (List)CursorUtil.performBlocking(database, true, false, new HealthRecordQuery(startMillis, endMillis, (byte)22));
+    }
+
     public final void saveRecord(Record healthEntity) {
         // Runs as a task on the database, with the two flags reversed from queryRange.
         ListTask runnable = new ListTask(this, healthEntity, (byte)27);

@@ -39,6 +39,12 @@ public final class SleepRepository {
         return (List) CursorUtil.performBlocking(this.database, true, false, new HealthRecordQuery(start, end, (byte) 23));
     }
 
+    /** The first sleeps in the range, at most limit of them. */
+    public final List findUnsynced(int limit, long start, long end) {
+        List list = queryRange(start, end);
+        return list.size() > limit ? list.subList(0, limit) : list;
+    }
+
     public final List queryByTag(long start, long end, String tag) {
         return (List) CursorUtil.performBlocking(this.database, true, false, new SleepRecordsQuery(tag, start, end));
     }

@@ -106,7 +106,7 @@ import androidx.room.RoomDatabase;
 import unnamed.ActivationStateManager;
 import unnamed.AnalyticsLogger;
 import unnamed.FutureResult;
-import unnamed.Verifier;
+import unnamed.LicenseChecker;
 import unnamed.ServiceChecker;
 import unnamed.ServiceAction;
 import unnamed.HealthRecordQuery;
@@ -1074,7 +1074,7 @@ public class BaseService extends Service {
         long lastSpo2Export = ContactUris.getLastTime("");
         long spo2SyncFrom = lastSpo2Sync == 0L ? currentTimeMillis - 864000000L : lastSpo2Sync;
         long spo2ExportFrom = lastSpo2Export == 0L ? currentTimeMillis - 864000000L : lastSpo2Export;
-        if ((!preferences.isActivitySyncEnabled() || NotifyDb.getInstance().activityDao()
+        if ((!preferences.isActivitySyncEnabled() || NotifyDb.getInstance().getBloodPressureDao()
                 .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                 && (!preferences.isSleepSyncEnabled() || NotifyDb.getInstance().getSleepDao()
                 .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
@@ -1090,7 +1090,7 @@ public class BaseService extends Service {
             if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().getTagDao().getBetween(AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                     && (!preferences.isSpo2SyncEnabled() || NotifyDb.getInstance().getHeartRateDao().queryBetween(spo2SyncFrom, currentTimeMillis).isEmpty())
                     && (!preferences.isActivityExportEnabled()
-                    || NotifyDb.getInstance().activityDao().findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis)
+                    || NotifyDb.getInstance().getBloodPressureDao().findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis)
                     .isEmpty()) && (!preferences.isSleepExportEnabled() || NotifyDb.getInstance().getSleepDao()
                     .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
                 if (preferences.isHeartExportEnabled()) {
@@ -1574,11 +1574,11 @@ public class BaseService extends Service {
         UserPreferences.getOrCreate(getApplicationContext(), false);
         NotificationRule rule = new NotificationRule("");
         rule.setTitle(title);
-        rule.setMessage(text);
-        rule.setCustomTitle(title);
-        rule.setCustomMessage(text);
-        rule.setEnabled(true);
-        rule.setForceSend(true);
+        rule.setTextContent(text);
+        rule.setSubText(title);
+        rule.setTitleOverride(text);
+        rule.setContentFilterEnabled(true);
+        rule.setAlwaysNotify(true);
         if (dismissed) {
             rule.dismissed = true;
         }
@@ -1594,7 +1594,7 @@ public class BaseService extends Service {
     }
 
     public final void refreshVoiceAssistant() {
-        if (Verifier.getInstance().check(getApplicationContext(), false) == Verifier.validCode()) {
+        if (LicenseChecker.getInstance().checkProCached(getApplicationContext(), false) == LicenseChecker.validCode()) {
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
             AppState coordinator = AppState.INSTANCE;
             Context applicationContext = getApplicationContext();

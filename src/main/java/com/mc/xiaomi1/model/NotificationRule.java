@@ -1692,6 +1692,10 @@ public class NotificationRule implements Parcelable, Serializable {
         useTextOverride = value;
     }
 
+    public final void setAlwaysNotify(boolean value) {
+        alwaysNotify = value;
+    }
+
     public final void setContentFilterEnabled(boolean value) {
         contentFilterEnabled = value;
     }
