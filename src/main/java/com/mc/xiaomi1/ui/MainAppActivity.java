@@ -1322,6 +1322,18 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
      * A shortcut or action whose feature the licence does not cover: the user is told that it is
      * for the pro version, and nothing starts.
      */
+    /** Refresh after a shortcut action; what it redraws isn't in the tree. */
+    public final void refreshAfterAction() {
+    }
+
+    /** Called when the screen pauses; its work isn't in the tree. */
+    public final void onAppPaused() {
+    }
+
+    /** Device notice while no band is paired; what it shows isn't in the tree. */
+    public final void showDeviceError2(boolean show) {
+    }
+
     public final void showDeviceError() {
         this.showMessage(0, this.getString(R.string.pro_only));
     }
@@ -2406,7 +2418,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
 
             if (!pendingFlag && !waitingForNearbyPermission) {
-                resumeSync();
+                startSyncIfDue(false);
             }
 
             Context appContext = this.getApplicationContext();
@@ -2688,7 +2700,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
     public final void showAddMenu() {
         if (UserPreferences.getOrCreate(this, false).isPhoneOnlyMode()) {
-            this.addDevice(false);
+            this.updateDeviceState(false);
         } else {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.select_dialog_item_compact);
             adapter.add(this.getString(R.string.add_profile));
