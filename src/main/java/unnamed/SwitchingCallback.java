@@ -79,7 +79,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Shared callback implementation; the tag selects which behaviour applies to the target.
  */
-public final class SwitchingCallback implements ResultCallback14, ResultCallback8, Named, SuccessContinuation, ObjectConstructor, IntListener, Deferred.DeferredHandler, ComponentFactory, Continuation, ScanHandle, TimeListener, ResultCallback12, TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemSelectedListener, ToggleListener {
+public final class SwitchingCallback implements androidx.lifecycle.Observer, ResultCallback14, ResultCallback8, Named, SuccessContinuation, ObjectConstructor, IntListener, Deferred.DeferredHandler, ComponentFactory, Continuation, ScanHandle, TimeListener, ResultCallback12, TabLayoutMediator.TabConfigurationStrategy, NavigationBarView.OnItemSelectedListener, ToggleListener {
 
     /**
      * Selects the branch in methods that serve several callbacks. Any tag a method does not list
@@ -604,7 +604,7 @@ public final class SwitchingCallback implements ResultCallback14, ResultCallback
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onChanged(Object obj) {
         AppCompatActivity activity = (AiSettingsActivity) this.target;
         // The token text is set first, then faded in from invisible to opaque over 1000 ms.
         String tokens = (String) obj;

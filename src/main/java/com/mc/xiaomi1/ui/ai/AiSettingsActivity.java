@@ -42,7 +42,7 @@ import unnamed.CodedValueProvider;
 import unnamed.AesCipher2;
 import unnamed.PreferenceStore;
 import unnamed.SelectorChangeListener;
-import unnamed.ObserverList;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.AppUtils2;
 import unnamed.HttpRequestFactory2;
 import unnamed.AiSettingsClickListener;
@@ -62,7 +62,7 @@ public class AiSettingsActivity extends InsetsActivity {
     public boolean purchasePending;
     public BillingController purchaseHelper;
     public RewardedAdHolder rewardedAd;
-    public ObserverList statusHolder;
+    public MutableLiveData statusHolder;
 
     public final BillingCallback retryCallback = new BillingCallback(this);
 
@@ -72,7 +72,7 @@ public class AiSettingsActivity extends InsetsActivity {
      * division: 1000 credits shows "~ 3".
      */
     public final void updateCreditsText() {
-        statusHolder.setText(UserPreferences.getOrCreate(getApplicationContext(), false).getAiCredits() + " " + getString(R.string.ai_credits).toLowerCase()
+        statusHolder.setValue(UserPreferences.getOrCreate(getApplicationContext(), false).getAiCredits() + " " + getString(R.string.ai_credits).toLowerCase()
                 + "\n~ " + UserPreferences.getOrCreate(getApplicationContext(), false).getAiCredits() / 300 + " " + getString(R.string.ai_estimated_replies).toLowerCase());
     }
 
@@ -168,7 +168,7 @@ public class AiSettingsActivity extends InsetsActivity {
         } catch (Exception ex) {
         }
 
-        statusHolder = new ObserverList();
+        statusHolder = new MutableLiveData();
         statusHolder.observe(this, new SwitchingCallback((byte) 1, this));
 
 
