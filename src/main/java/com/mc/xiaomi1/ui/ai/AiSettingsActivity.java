@@ -208,7 +208,7 @@ public class AiSettingsActivity extends InsetsActivity {
                 sb.append(SdkConstants.parts[5]);
                 // The separator is parts[5] + parts[4] + parts[5].
                 String separator = sb.toString();
-                int versionCode = PreferenceStore.getVersionCode(this);
+                int versionCode = AppUtils2.getVersionCode(this);
                 String first;
                 String second;
 
