@@ -2009,7 +2009,7 @@ public class BaseService extends Service {
                 if (new ConfigGuard().evaluateLicense(this, false) != ConfigGuard.codeFor(71)) {
                     long snoozeTime = reminder.computeSnoozeUntil();
                     if (snoozeTime > 0L) {
-                        if (!reminder.isSilent()) {
+                        if (!reminder.isHideAppNotification()) {
                             ItemEditor.showReminderNotification(getApplicationContext(), reminderId, reminder.getMessage(), reminder.getNote());
                         }
 
