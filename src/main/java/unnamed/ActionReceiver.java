@@ -1329,7 +1329,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     // Recording the selected key lets the reload, started after
                                     // 2000 ms, mark the app as installed.
                                     if (((WatchAppsActivity) target).selectedApp != null) {
-                                        ((WatchAppsActivity) target).installedKeys.add(((WatchAppsActivity) target).selectedApp.key);
+                                        ((WatchAppsActivity) target).installedKeys.add(((WatchAppsActivity) target).selectedApp.packageName);
                                     }
 
                                     ((WatchAppsActivity) target).refreshDelayed(2000);

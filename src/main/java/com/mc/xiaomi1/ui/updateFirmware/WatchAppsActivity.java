@@ -33,7 +33,7 @@ import unnamed.AppUtils2;
 import unnamed.DialogTask;
 import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
-import unnamed.WatchAppItem;
+import unnamed.BleMessage;
 import unnamed.WatchAppsAdapter;
 
 /**
@@ -48,7 +48,7 @@ public class WatchAppsActivity extends InsetsActivity implements AppsListener {
      * instead of waiting forever.
      */
     public volatile CountDownLatch deleteLatch;
-    public WatchAppItem selectedApp;
+    public BleMessage selectedApp;
     public WatchAppsAdapter adapter;
 
     public RecyclerView list;
