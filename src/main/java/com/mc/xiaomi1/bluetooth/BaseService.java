@@ -657,7 +657,7 @@ public class BaseService extends Service {
             stopSelf(startId);
             return Service.START_NOT_STICKY;
         }
-        ApplicationMC.applyPreferences(currentPrefs);
+        ApplicationMC.loadDigits(currentPrefs);
         if (currentPrefs.isWorkoutActive() && currentPrefs.getWorkoutRecord().isLoop()) {
             startLocationService(currentPrefs.getWorkoutRecord().getLapCount(), true);
         }
