@@ -2544,6 +2544,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // the watch's fast mode isn't in the tree
     }
 
+    public final void applySettings() {
+        // sending the fast mode set above to the watch isn't in the tree
+    }
+
     public final boolean setPhoneLostAlarm(PhoneLostAlarm alarm) {
         // the watch's phone-lost alarm isn't in the tree: nothing is scheduled
         return false;
