@@ -160,7 +160,7 @@ public final class WatchSyncManager2 {
         int sessionPhase;
         DeviceConnection connector = service.bleManager;
         // Runs before any state is read and outside the lock.
-        if (connector != null && ReflectionHelper2.isConnectorReady(connector.connector))
+        if (connector != null && ConnectorCheck.isAlive(connector.connector))
             connector.connector.maybeSendStop();
         Intent eventToSend = null;
         UserPreferences userPrefs = UserPreferences.getOrCreate(service, false);
@@ -230,7 +230,7 @@ public final class WatchSyncManager2 {
             Session next = state.getSession();
             // Logged only on the transition from an active phase to an inactive one.
             if (SessionValidator.isActive(previous.phase) && !SessionValidator.isActive(next.phase))
-                if (syncDevice != null && ReflectionHelper2.isConnectorReady(syncDevice.connector))
+                if (syncDevice != null && ConnectorCheck.isAlive(syncDevice.connector))
                     logState("sync ended during refresh; previousPhase="
                             + switch (previous.phase) {
                         case 1 -> "IDLE";
@@ -266,7 +266,7 @@ public final class WatchSyncManager2 {
                 }
             scheduleRefresh();
         }
-        if (endConnector != null && ReflectionHelper2.isConnectorReady(endConnector.connector))
+        if (endConnector != null && ConnectorCheck.isAlive(endConnector.connector))
             endConnector.connector.endSession();
         if (eventToSend != null) AppUtils2.sendIntent(service, eventToSend);
     }
