@@ -197,7 +197,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             wf.currentWorkout = null;
                             wf.currentExercise = null;
                             wf.peakDistance = 0;
-                            ApplicationMC.cachedWorkout = null;
+                            ApplicationMC.lastExerciseSession = null;
                             wf.timer.cancel();
                             wf.timer.purge();
                         } catch (Exception e) {
