@@ -421,7 +421,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         if (userPreferences.isZenModeEnabled()
                 && userPreferences.getZenMode() != 0
                 && userPreferences.getZenMode() != 1
-                && AppUtils2.isZenModeBlocked(userPreferences.getZenMode(), this)) {
+                && AppUtils2.isDndActive(userPreferences.getZenMode(), this)) {
             if (isTest) {
                 new MaterialAlertDialogBuilder(this)
                         .setMessage(this.getString(R.string.zenmode_app_hint))
