@@ -39,8 +39,8 @@ public final class WatchDevice extends SessionHandler {
         }
         getProfile();
         getValidId();
-        // The control request runs only when getPendingCount() returns -1.
-        int pendingCount = getPendingCount();
+        // The control request runs only when getUserIndex() returns -1.
+        int pendingCount = getUserIndex();
         if (pendingCount == -1) {
             CharacteristicSet characteristicSet = this.characteristics;
             if (characteristicSet != null) {
@@ -99,8 +99,8 @@ public final class WatchDevice extends SessionHandler {
                         if (list.isEmpty() && this.pendingAlarms.isEmpty()) {
                             getProfile();
                             if (getValidId() != null) {
-                                setStartIndex(-1);
-                                setEndIndex(-1);
+                                setUserIndex(-1);
+                                setConsentCode(-1);
                             }
                             sendEmptyList();
                             return;
@@ -183,7 +183,7 @@ public final class WatchDevice extends SessionHandler {
             if (readUnsignedByte == 1) {
                 getProfile();
                 getValidId();
-                if (getPendingCount() == -1) {
+                if (getUserIndex() == -1) {
                     sendRecordList(list);
                 }
                 return;
@@ -191,8 +191,8 @@ public final class WatchDevice extends SessionHandler {
             if (readUnsignedByte == 2) {
                 getProfile();
                 if (getValidId() != null) {
-                    setStartIndex(-1);
-                    setEndIndex(-1);
+                    setUserIndex(-1);
+                    setConsentCode(-1);
                 }
                 sendEmptyList();
                 return;
@@ -388,7 +388,7 @@ public final class WatchDevice extends SessionHandler {
 
     /**
      * Moves inactive profiles into alarms under a free id, then sends the sorted list when
-     * getPendingCount() is -1. pendingAlarms is always empty afterwards.
+     * getUserIndex() is -1. pendingAlarms is always empty afterwards.
      */
     public final void flushPendingAlarms() {
         ArrayList list = this.pendingAlarms;
@@ -442,14 +442,14 @@ public final class WatchDevice extends SessionHandler {
                 }
                 Integer nextId = (Integer) freeId;
                 if (nextId != null) {
-                    upsertAlarm(new ChildProfile(nextId.intValue(), profile.name, profile.birthDate, profile.weight, profile.gender, profile.bloodType, profile.firstReading, profile.secondReading, profile.details, profile.flagged, profile.style));
+                    upsertAlarm(new ChildProfile(nextId.intValue(), profile.name, profile.birthDate, profile.weight, profile.gender, profile.bloodType, profile.minHeight, profile.maxHeight, profile.range, profile.archived, profile.settings));
                 }
             }
             list.clear();
         }
         getProfile();
         getValidId();
-        if (getPendingCount() == -1) {
+        if (getUserIndex() == -1) {
             // The list is sent sorted with ValueComparator, while the non-WATCH path sends it in
             // arrival order.
             sendRecordList(kotlin.collections.CollectionsKt.sortedWith(list2, new ValueComparator()));
