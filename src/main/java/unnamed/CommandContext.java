@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /** What a device command or session works with: the advertisement the device was found by. */
 public class CommandContext {
     public BleAdvertisement advertisement;
+    /** The entry of the driver's device list that the device was matched by (its order is the device id). */
+    public MatchFilter filter;
     /** The scope of the coroutines that the driver starts (its timeouts, retries and polls). */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public Context appContext;

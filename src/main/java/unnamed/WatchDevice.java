@@ -359,7 +359,7 @@ public final class WatchDevice extends SessionHandler {
                 if (messageUuid != null) {
                     UUID serviceUuid2 = characteristicSet4.serviceUuid;
                     if (serviceUuid2 != null) {
-                        write(new UuidPair(serviceUuid2, messageUuid), TextEncoding.toBytes(message));
+                        write(new UuidPair(serviceUuid2, messageUuid), kotlin.text.StringsKt.encodeToByteArray(message));
                     }
                 }
             }
@@ -483,7 +483,7 @@ public final class WatchDevice extends SessionHandler {
     @Override // unnamed.SessionHandler
     public final void onScanResult(BleAdvertisement declareDevice) {
         CommandContext context = this.context;
-        int deviceId = context.descriptor.id;
+        int deviceId = context.filter.order;
         DeviceType bandType;
         // Descriptor ids 20001 to 20004 pick a type. Any other id, including 20005 from
         // SUPPORTED_DEVICES, is treated as GENERIC.
@@ -525,7 +525,7 @@ public final class WatchDevice extends SessionHandler {
             characteristicSet = new CharacteristicSet(AnalyticsLogger.shortUuid(65535), AnalyticsLogger.shortUuid(1), AnalyticsLogger.shortUuid(4), AnalyticsLogger.shortUuid(6), AnalyticsLogger.shortUuid(2), AnalyticsLogger.shortUuid(3));
         }
         this.characteristics = characteristicSet;
-        String name = context.descriptor.name;
+        String name = context.filter.label;
     }
 
     static {
