@@ -483,6 +483,29 @@ public final class AppUtils {
         return text;
     }
 
+    /**
+     * A workout stat as Workout.getStatValue gives it (kind is its index) as text: the paces (0 per km,
+     * 5 per mile, 7 in the user's unit) as buildPaceText writes them, the speeds (1, 3) with one
+     * decimal, steps per minute (2) and climb (10) whole; withUnit puts the unit after it at unitScale
+     * of the text size, boldValue sets the number in bold.
+     */
+    public static CharSequence buildSportValue(int kind, double value, int unit, Context context, boolean withUnit, boolean boldValue, float unitScale) {
+        if (kind == 0 || kind == 5 || kind == 7) {
+            return buildPaceText(value, kind == 0 ? 0 : kind == 5 ? 1 : unit, context, withUnit, false, true, unitScale, boldValue);
+        }
+        String number = kind == 1 || kind == 3 ? String.format(Locale.getDefault(), "%.1f", value) : String.valueOf(Math.round(value));
+        int unitRes = kind == 1 || kind == 3 ? (unit == 0 ? com.mc.huawei1.R.string.unit_km_h : com.mc.huawei1.R.string.unit_mile_h)
+                : kind == 2 ? com.mc.huawei1.R.string.unit_last_minute_steps : (unit == 0 ? com.mc.huawei1.R.string.unit_m : com.mc.huawei1.R.string.unit_feet);
+        SpannableBuilder text = new SpannableBuilder(number);
+        if (boldValue) {
+            text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
+        }
+        if (withUnit) {
+            text.append(" " + context.getString(unitRes), new RelativeSizeSpan(unitScale));
+        }
+        return text;
+    }
+
     public static String getEnergyString(int calories, Context context) {
         return calories + " kcal";
     }
