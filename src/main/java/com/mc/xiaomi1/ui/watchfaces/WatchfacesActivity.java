@@ -331,9 +331,9 @@ public class WatchfacesActivity extends InsetsActivity implements Refreshable, P
                 WatchfaceGalleryEntry entry = data.getParcelableExtra("watchface");
                 if (entry != null) {
                     Intent intent = new Intent(this, WatchfaceUploadActivity.class);
-                    Uri previewUri = entry.previewUri;
-                    Uri binaryUri = entry.fileUri;
-                    Uri installUri = entry.installUri;
+                    Uri previewUri = entry.savedUri;
+                    Uri binaryUri = entry.pngUri;
+                    Uri installUri = entry.cachedUri;
                     intent.putExtra("39563e2f-a578-4490-9ff1-86146ba16f40", previewUri);
                     intent.putExtra("30403543-3671-4444-953c-11d282193b4d", binaryUri);
                     intent.putExtra("d1a1965e-0c1c-492d-8c38-384d590f4f75", 2);
