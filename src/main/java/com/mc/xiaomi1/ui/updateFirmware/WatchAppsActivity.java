@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mc.huawei1.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -62,6 +63,8 @@ public class WatchAppsActivity extends InsetsActivity implements AppsListener {
 
     public final ArrayList appInfos = new ArrayList<>();
     public final ArrayList failedInfos = new ArrayList<>();
+    /** Keys of the apps this screen saw installed; a reload marks them installed. */
+    public final HashSet<String> installedKeys = new HashSet<>();
 
     public final ActionReceiver resultReceiver = new ActionReceiver((byte) 25, this);
 
