@@ -51,11 +51,11 @@ public final class WorkoutActionRunnable implements Runnable {
                 Workout workout = mapsActivity.workout;
                 mapsActivity.getApplicationContext();
                 mapsActivity.routePoints = workout.loadHeartRates();
-                mapsActivity.mapLoader.loadRoute(mapsActivity, mapsActivity.routePoints, false);
+                mapsActivity.state.sync(mapsActivity, mapsActivity.routePoints, false);
                 return;
             }
             case 3:
-                ((WorkoutMapsFullScreenActivity) this.target).mapLoader.stop();
+                ((WorkoutMapsFullScreenActivity) this.target).state.stop();
                 // After stopping the loader, reloads on a new thread, passing this runnable as the
                 // target.
                 new Thread(new WorkoutActionRunnable((byte) 2, this)).start();
@@ -67,7 +67,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 return;
             }
             case 5:
-                WorkoutStartDelayActivity workoutStartDelayActivity = (WorkoutStartDelayActivity) ((InactivityReportTask) this.target).payload;
+                WorkoutStartDelayActivity workoutStartDelayActivity = (WorkoutStartDelayActivity) ((InactivityReportTask) this.target).target;
                 // The current count is shown before it is decremented. For example, with
                 // secondsLeft 1 the view shows "1", the count drops to 0, and the activity
                 // finishes with false.
