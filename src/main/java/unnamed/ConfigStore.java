@@ -66,6 +66,11 @@ public class ConfigStore {
         ContactUris.putString(getUserKeyPrefix() + mmFlags, mmAttachment);
     }
 
+    /** Drops the entry, so the key reads its default again. */
+    public static void remove(String mmText) {
+        ContactUris.remove(getUserKeyPrefix() + mmText);
+    }
+
     public static long getLongValue(String mmText) {
         return readLong(mmText);
     }

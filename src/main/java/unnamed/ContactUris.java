@@ -73,6 +73,12 @@ public final class ContactUris {
         put(key, value);
     }
 
+    public static void remove(String key) {
+        synchronized (cache) {
+            cache.remove(key);
+        }
+    }
+
     public static boolean hasFlag(String key) {
         return Boolean.TRUE.equals(get(key));
     }

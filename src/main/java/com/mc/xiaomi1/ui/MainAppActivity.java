@@ -151,7 +151,6 @@ import unnamed.ExpandToggleListener;
 import unnamed.ExtLicenseCheck;
 import unnamed.FeaturesTabFragment;
 import unnamed.FindMyBandAction;
-import unnamed.FontResetTask;
 import unnamed.FragmentHost;
 import unnamed.FriendNotifyDialog;
 import unnamed.GuideHelper;
@@ -1619,7 +1618,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 SharedPrefs.putString(context, "pairDeviceIgnoreLast_MAC", defaultString);
                 SharedPrefs.putBoolean(this.getApplicationContext(), "firmwareFontAlert", ApplicationMC.firmwareFontAlert);
                 if (ApplicationMC.customFontPath == null) {
-                    CursorUtil.performBlocking(NotifyDb.getInstance().fontDao().database, false, true, new FontResetTask("", (byte) 0));
+                    ConfigStore.remove("");
                 } else {
                     ConfigStore.putString("", ApplicationMC.customFontPath);
                 }

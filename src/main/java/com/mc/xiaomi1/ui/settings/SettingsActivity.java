@@ -2745,7 +2745,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         // The default-vibration row is hidden only when the device check fails and the config
         // store is also unavailable.
-        if (!DeviceUtils.isCompatible(this, true)) {
+        if (!DeviceUtils.tryConnect(this, true)) {
             if (!ConfigStore.isAvailable()) {
                 SleepUiHelper.setViewVisibilityWithLine(View.GONE, scrollViewNotifications.findViewById(R.id.relativeNotificationVibrationDefault));
             }
