@@ -79,7 +79,7 @@ public final class ActionRunnable7 implements Runnable {
         this.target = caloriesChartFragment;
     }
 
-    public ActionRunnable7(SettingsActivity settingsActivity, boolean flag, ImportCallback importCallback, Uri uri) {
+    public ActionRunnable7(SettingsActivity settingsActivity, boolean flag, PreferencesHolder importCallback, Uri uri) {
         this.type = (byte) 4;
         this.flag = flag;
         this.first = importCallback;
@@ -274,7 +274,7 @@ public final class ActionRunnable7 implements Runnable {
                     // service starts, so the instance no longer points at the closed database.
                     NotifyDb.getInstance().close();
                     NotifyDb.instance = null;
-                    ResultCallback16 resultCallback16 = new ResultCallback16(this, list, (ImportCallback) this.first, (byte) 3);
+                    ResultCallback16 resultCallback16 = new ResultCallback16(this, list, (PreferencesHolder) this.first, (byte) 3);
                     settingsActivity.startBackupImportService((Uri) this.second, settingsActivity.importSettings, settingsActivity.importData, resultCallback16);
                     return;
                 } catch (Exception e2) {

@@ -96,7 +96,7 @@ public final class ResultCallback16 extends ActionCallback2 {
             case 3: {
                 Boolean result = (Boolean) comparable;
                 Intent intent2 = (Intent) obj;
-                SettingsActivity settingsActivity = (SettingsActivity) ((ImportRequest) this.ref3).host;
+                SettingsActivity settingsActivity = (SettingsActivity) ((ActionRunnable7) this.ref3).target;
                 try {
                     if (result && intent2 != null && !intent2.getBooleanExtra("error", false)) {
                         NotifyDb.getInstance().close();
@@ -120,7 +120,7 @@ public final class ResultCallback16 extends ActionCallback2 {
                         } else {
                             userPreferences.setPrimaryFlag(false);
                             userPreferences.setSecondaryFlag(false);
-                            ((PreferenceRestorer) this.ref2).restore(userPreferences);
+                            ((PreferencesHolder) this.ref2).restore(userPreferences);
                         }
                         try {
                             CalendarSync.getInstance().getClass();
