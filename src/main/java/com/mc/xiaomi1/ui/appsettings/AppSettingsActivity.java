@@ -736,9 +736,9 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         rule.getAfterSettings().enabled = beforeCall.isChecked();
         rule.getBeforeSettings().enabled = afterCall.isChecked();
         // Applies only when DeviceUtils.hasNoFeatures holds, no icon type is set yet, and the
-        // installed app has a contact bitmap. It then selects icon type 4 with the package name as
-        // its path.
-        if (DeviceUtils.hasNoFeatures(UserPreferences.s2(this, false)) && rule.getDismissDelay() == 0 && this.app instanceof com.mc.xiaomi1.model.InstalledApp && ((com.mc.xiaomi1.model.InstalledApp) this.app).loadContactBitmap(this) != null) {
+        // rule is a contact's with a contact bitmap. It then selects icon type 4 with the package
+        // name (the contact's URI) as its path.
+        if (DeviceUtils.hasNoFeatures(UserPreferences.s2(this, false)) && rule.getDismissDelay() == 0 && this.app instanceof com.mc.xiaomi1.model.ContactCall && ((com.mc.xiaomi1.model.ContactCall) this.app).loadContactBitmap(this) != null) {
             rule.setDismissDelay(4);
             rule.setNotes(rule.getPackageName());
         }
