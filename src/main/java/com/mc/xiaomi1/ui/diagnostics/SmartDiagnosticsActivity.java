@@ -169,7 +169,7 @@ public class SmartDiagnosticsActivity extends InsetsActivity implements Listener
         // Matching by id means a check that reports more than once updates its row instead of
         // adding a duplicate.
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).id.equals(result.id)) {
+            if (items.get(i).name.equals(result.name)) {
                 items.set(i, result);
                 resultsAdapter.notifyItemChanged(i);
                 return;
@@ -189,8 +189,8 @@ public class SmartDiagnosticsActivity extends InsetsActivity implements Listener
         List<RecordEntry> prioritized = new ArrayList<>();
         List<RecordEntry> errs = new ArrayList<>();
         for (RecordEntry r : summary.items) {
-            if (r.status == 3) prioritized.add(r);
-            else if (r.status == 2) errs.add(r);
+            if (r.start == 3) prioritized.add(r);
+            else if (r.start == 2) errs.add(r);
         }
 
         // Statuses 3, then 2, then 1 and 4 together in the order they were received. Any other
@@ -199,7 +199,7 @@ public class SmartDiagnosticsActivity extends InsetsActivity implements Listener
         prioritizedResults.addAll(errs);
 
         for (RecordEntry r : summary.items) {
-            if (r.status == 1 || r.status == 4)
+            if (r.start == 1 || r.start == 4)
                 prioritizedResults.add(r);
         }
 
