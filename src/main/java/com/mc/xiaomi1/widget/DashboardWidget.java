@@ -192,11 +192,11 @@ public class DashboardWidget extends AppWidgetProvider {
                             if (s == null) {
                                 sleepTv.setText("-");
                             } else {
-                                SpannableStringBuilder builder = AppUtils.formatDurationMinutes(context, s.getDurationFor(prefs.getSleepDurationMode()), true);
+                                SpannableStringBuilder builder = AppUtils.formatDurationMinutes(context, s.getDuration(prefs.getSyncExecutor()), true);
                                 // A formatted duration longer than 7 characters switches to the
                                 // short format so it fits the narrow cell.
                                 if (builder.toString().length() > 7) {
-                                    builder = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(s.getDurationFor(prefs.getSleepDurationMode())));
+                                    builder = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(s.getDuration(prefs.getSyncExecutor())));
                                     sleepTv.setText(builder);
                                 } else {
                                     sleepTv.setText(builder);
