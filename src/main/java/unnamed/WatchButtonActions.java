@@ -326,7 +326,7 @@ public final class WatchButtonActions {
                         AppUtils.sendAction(global, "3d73c383-023a-448b-a451-30a04647fa2c");
                         break;
                       case 101:
-                        MediaActionDispatcher.INSTANCE.runConfiguredAction(global, first.getParams(), false);
+                        MediaActionDispatcher.INSTANCE.sleepLogRequest(global, first.getParams(), false);
                         break;
                       case 102:
                         MediaActionDispatcher.INSTANCE.runDefaultAction(global);
@@ -376,10 +376,10 @@ public final class WatchButtonActions {
                         AppUtils.sendAction(global, "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
                         break;
                       case 117:
-                        MediaActionDispatcher.INSTANCE.runConfiguredTask(global, first.getParams(), false);
+                        MediaActionDispatcher.INSTANCE.sendHttpRequest(global, first.getParams(), false);
                         break;
                       case 118:
-                        MediaActionDispatcher.INSTANCE.applyConfig(global, first.getParams());
+                        MediaActionDispatcher.INSTANCE.triggerAlexaButtonAction(global, first.getParams());
                         break;
                       case 119:
                         AppUtils.sendAction(global, "a13743ed-3bed-4dc0-b8b1-6eba038f4606");
@@ -398,10 +398,10 @@ public final class WatchButtonActions {
                       case 129:
                       case 130:
                         // These five ids share one handler, which receives the id itself.
-                        MediaActionDispatcher.INSTANCE.runTypedAction(global, actionId, first.getParams(), false);
+                        MediaActionDispatcher.INSTANCE.sendHomeAssistantRequest(global, actionId, first.getParams(), false);
                         break;
                       case 138:
-                        MediaActionDispatcher.INSTANCE.executeConfig(global, first.getParams());
+                        MediaActionDispatcher.INSTANCE.triggerAlexaLabelAction(global, first.getParams());
                         break;
                       default:
                         handled = false;
