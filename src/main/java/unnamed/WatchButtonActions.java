@@ -230,7 +230,7 @@ public final class WatchButtonActions {
                 // A first action with an index above 0 is skipped and falls through to the
                 // too_many result.
                 if (index <= 0) {
-                  AppUtils.showToast(global, 0, ButtonActionType.getLabel(new ButtonActionType(actionId).value, global));
+                  AppUtils.showToast(global, 0, ButtonAction2.getActionName(new ButtonAction2(actionId).type, global));
                   // A stored value of 0 means no earlier run, so the first press is not throttled.
                   long lastRun = ConfigStore.getLongValue("ae64eab3-74da-4b1c-a582-916c5b6e3842");
                   if (lastRun == 0L) {
@@ -319,7 +319,7 @@ public final class WatchButtonActions {
                         break;
                       }
                       case 95:
-                        LocalBroadcaster.getInstance(global)
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(global)
                             .sendBroadcast(AppUtils.createIntent("8ecd3063-eeb0-4d96-8afd-fa7a941add79"));
                         break;
                       case 100:
@@ -370,7 +370,7 @@ public final class WatchButtonActions {
                         break;
                       }
                       case 113:
-                        MediaActionDispatcher.runStaticAction(global);
+                        MediaActionDispatcher.sendRecorderToggleBroadcast(global);
                         break;
                       case 116:
                         AppUtils.sendAction(global, "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
