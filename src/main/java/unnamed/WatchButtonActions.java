@@ -91,7 +91,7 @@ public final class WatchButtonActions {
           }
 
           if (it2 != null) {
-            List<SelectableItem2> replies = conf.getReplies(it2.replyKey, true);
+            List<SelectableItem2> replies = conf.getReplies(it2.subtitle, true);
 
             Iterator iterator = replies.iterator();
 
@@ -147,7 +147,7 @@ public final class WatchButtonActions {
       int resultCode = -1;
       String string = "Failed";
       // Without a connected service, the result stays -1 with the literal "Failed".
-      if (global != null && global.serviceConnected) {
+      if (global != null && global.listenerConnected) {
         UserPreferences conf = UserPreferences.getOrCreate(global, false);
         if (num.intValue() >= 8001 && num.intValue() < 9000) {
           // Reverses the id scheme from buildButtons: 8001 becomes 0.
@@ -161,8 +161,8 @@ public final class WatchButtonActions {
             string = global.getString(R.string.failed);
             NotificationReplier track = global.currentTrack;
 
-            // A missing reply target or a reached limit gives -4 before any index is used.
-            if (track == null || track.isLimitReached(global)) {
+            // A missing reply target or an expired reply window gives -4 before any index is used.
+            if (track == null || track.isExpired(global)) {
               string = global.getString(R.string.thirdparty_app_buttons_buy_limited);
               resultCode = -4;
             } else if (value >= 0) {
@@ -170,7 +170,7 @@ public final class WatchButtonActions {
 
               // Success is reported only when sendReply returns true. Otherwise the localized
               // failure text stays.
-              if (currentTrack.sendReply(global, conf.getReplyAt(value, currentTrack), false)) {
+              if (currentTrack.reply(global, conf.getReplyAt(value, currentTrack), false)) {
                 String string2 = global.getString(R.string.button_quick_reply_sent);
                 string = string2;
                 resultCode = 2;
