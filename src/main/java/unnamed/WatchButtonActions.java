@@ -245,23 +245,23 @@ public final class WatchButtonActions {
                     handled = true;
                     switch (actionId) {
                       case 41:
-                        MediaActionDispatcher.runQuickAction(global);
+                        MediaActionDispatcher.forceRemindersNow(global);
                         break;
                       case 42: {
                         Timer2 timer = first.getParams().getTimer(global);
-                        timer.calculateNextTime();
+                        timer.startTimer();
                         Intent intent = new Intent("2666bb07-d535-4500-b528-700ffb0eab36");
                         intent.putExtra("saveTimer", true);
                         // index is 0 here, so the timer is sent with timerID 100.
                         index += 100;
                         intent.putExtra("timerID", index);
                         intent.putExtra("disabled", timer.isBlocked());
-                        intent.putExtra("nextTime", timer.getNextTime());
+                        intent.putExtra("nextTime", timer.getExpiryTime());
                         AppUtils.sendIntent(global, intent);
                         break;
                       }
                       case 44:
-                        MediaActionDispatcher.INSTANCE.runPhoneAction(global);
+                        MediaActionDispatcher.INSTANCE.startAlarmSound(global);
                         break;
                       case 45:
                         AppUtils.sendAction(global, "9054be3e-a621-4d06-ad21-3a2203340c6a");
@@ -329,7 +329,7 @@ public final class WatchButtonActions {
                         MediaActionDispatcher.INSTANCE.sleepLogRequest(global, first.getParams(), false);
                         break;
                       case 102:
-                        MediaActionDispatcher.INSTANCE.runDefaultAction(global);
+                        MediaActionDispatcher.INSTANCE.toggleAlarmSound(global);
                         break;
                       case 104: {
                         // Toggle the microphone mute while in communication mode
@@ -343,7 +343,7 @@ public final class WatchButtonActions {
                         break;
                       }
                       case 106:
-                        AppUtils.launchTarget(global, first.getParams().getTarget(), false);
+                        AppUtils2.openUrl(global, first.getParams().getLink(), false);
                         break;
                       case 107: {
                         String number = first.getParams().getPhoneNumber();
