@@ -256,7 +256,7 @@ public abstract class WatchMessageHandler {
             String sessionKey = this.resolveSessionKey(fromUuid, page);
             if (Equality.areEqual("main", page)) {
                 if (Equality.areEqual("get", action)) {
-                    AnalyticsEvents.trackMainPage(this.getContext());
+                    AnalyticsEvents.logAppOpenedDaily(this.getContext());
                     AppUtils2.sendAction(this.getContext(), "31412b89-952a-4752-96b4-73eef70b955c");
                     // Everything still posted to mainHandler is cancelled once the watch reports
                     // the page as open.
@@ -614,8 +614,8 @@ public abstract class WatchMessageHandler {
                     // tell whether the watch is waiting for navigation.
                     this.host.navigationRequestTime = System.currentTimeMillis();
                     NotificationService service = NotificationService.instance;
-                    NotificationEvent event = service != null ? service.lastNavigationEvent : null;
-                    this.host.sendNavigation(event);
+                    NavigationEvent event = service != null ? service.mapsNavigation : null;
+                    this.host.surfaceNavEvent(event);
                 } else if (Equality.areEqual("exit", action)) {
                     this.host.navigationRequestTime = 0L;
                 }
