@@ -110,7 +110,7 @@ public class WatchNotification {
             // Any failure while reading the forecast, including a missing forecast object, hides
             // the weather views instead of aborting the layout.
             try {
-                DailyForecast forecast = prefs.getUnitsSettings().forecast;
+                DailyForecast forecast = prefs.getUnitsSettings().current;
                 int degree = Math.round(forecast.temp);
                 // The rounded temperature is shown as is only when it lies within the forecast's
                 // min and max. For example, temp 21.6 rounds to 22; with a max of 21 the displayed
@@ -343,7 +343,7 @@ public class WatchNotification {
         // The timeout mode's start time is subtracted in seconds from the elapsed wall time. For
         // example, started 125000 ms ago with a start time of 5 gives 120 s. The division
         // truncates sub-second remainders.
-        int elapsedSeconds = (int) (secondsRunning / 1000) - prefs.getTimeoutMode().getStartTime();
+        int elapsedSeconds = (int) (secondsRunning / 1000 - prefs.getTimeoutMode().getStartTime());
         String timer = AppUtils2.formatDuration(elapsedSeconds, context);
         String statsText = timer;
         int dayValue = 0;
