@@ -640,7 +640,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
             if (intent != null) {
                 // This becomes the in-memory source for the row's visibility. It is broadcast,
                 // persisted as JSON under the same key onCreate reads, and then summarised.
-                this.menstrualCycleEntries = (ClientConfig[]) AppUtils2.toTypedArray(intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"), ClientConfig.class);
+                this.menstrualCycleEntries = (ClientConfig[]) AppUtils2.copyArray(intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"), ClientConfig.class);
                 if (menstrualCycleEntries != null) {
                     Intent intent2 = AppUtils2.createIntent("cea525f9-fa92-4a37-893c-bdaf9441b6da");
                     intent2.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", menstrualCycleEntries);
