@@ -22,13 +22,13 @@ public final class CompletedTaskRemover implements Runnable {
             // The request is matched by identity, and commands already in flight or sent are left
             // alone.
             if (job != null && job.getRequest() == filterKey && !command.inFlight && !command.sent) {
-                scheduler.finishCommand(command, false);
+                scheduler.releaseCommand(command, false);
                 it.remove();
                 removed = true;
             }
         }
-        // The queue is restarted only if something was removed and the scheduler status is 2.
-        if (removed && scheduler.state.status == 2) {
+        // The queue is restarted only if something was removed and the scheduler phase is 2.
+        if (removed && scheduler.state.phase == 2) {
             scheduler.processQueue();
         }
     }

@@ -220,6 +220,50 @@ public final class CycleCalculator {
     }
 
     /**
+     * Where today stands in the cycle: the last logged period start, stepped by whole cycles (the
+     * lengths as computeWindow gives them) to the current cycle; not valid while no start is logged.
+     */
+    public static CycleInfo computeCycleInfo(UserPreferences prefs) {
+        CycleInfo info = new CycleInfo();
+        LocalDate today = LocalDate.now();
+        List records = queryRecords(prefs, today);
+        ArrayList starts = findPeriodStarts(records);
+        if (starts.isEmpty()) {
+            return info;
+        }
+        CycleWindow window = computeWindow(prefs, records, starts, today);
+        int cycle = Math.max(1, window.cycleLength);
+        LocalDate start = (LocalDate) starts.get(starts.size() - 1);
+        while (!start.plusDays(cycle).isAfter(today)) {
+            start = start.plusDays(cycle);
+        }
+        info.valid = true;
+        info.hasData = true;
+        info.cycleStart = start;
+        info.periodStart = start.plusDays(cycle);
+        info.cycleEnd = info.periodStart.minusDays(1);
+        // the ovulation day isn't in the tree: no ovulation reminder
+        info.cycleFlag = true;
+        info.currentDay = (int) ChronoUnit.DAYS.between(start, today) + 1;
+        info.totalDays = cycle;
+        info.daysUntilNextPeriod = (int) ChronoUnit.DAYS.between(today, info.periodStart);
+        info.daysLeft = info.daysUntilNextPeriod;
+        info.windowStart = info.periodStart;
+        info.windowEnd = info.periodStart.plusDays(Math.max(1, window.periodLength) - 1);
+        // the fertile and ovulation phases aren't in the tree: period days or the default phase
+        info.phase = info.currentDay <= window.periodLength ? 1 : 0;
+        for (int day = 1; day <= cycle; day++) {
+            CycleDay2 cycleDay = new CycleDay2();
+            cycleDay.dayNumber = day;
+            cycleDay.phase = day <= window.periodLength ? 1 : 0;
+            cycleDay.isEstimated = day > info.currentDay;
+            cycleDay.isToday = day == info.currentDay;
+            info.days.add(cycleDay);
+        }
+        return info;
+    }
+
+    /**
      * One day of the calendar: its logged data (record, null when nothing is stored), where it stands
      * in month and to today, and, after today, a predicted period from the last start (lastStart)
      * stepped by whole cycles as PeriodCalendar predicts them.
