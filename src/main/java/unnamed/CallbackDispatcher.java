@@ -42,13 +42,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONObject;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * A single class implements many callbacks. The value of kind picks the behaviour and fixes the
  * type target must have. If a method runs with a kind whose cast does not match target, it throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, TaskCallback, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, PlaybackControl, ResultListener5, IndexedEventListener, ToggleCallback, BooleanCallback {
+public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, TaskCallback, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, PlaybackControl, ResultListener5, IndexedEventListener, SwipeRefreshLayout.OnRefreshListener, ToggleCallback, BooleanCallback {
     public final byte kind;
     public final Object target;
 
@@ -134,6 +135,10 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
 
     @Override
     public final void onRefresh() {
+        if (this.kind == 19) { // the watch apps screen's pull to refresh
+            onLoadRequested();
+            return;
+        }
         OnFragmentInteractionListener fragment =
                 (RefreshFragment)
                         ((AdapterRefreshTask) this.target)
@@ -524,7 +529,6 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         activity.updateTimeText();
     }
 
-    @Override
     public final void onLoadRequested() {
         WatchAppsActivity activity = (WatchAppsActivity) this.target;
         activity.refreshDelayed(0);

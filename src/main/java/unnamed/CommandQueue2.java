@@ -207,10 +207,10 @@ public final class CommandQueue2
          if (Integer.compare(frameVal - cmdVal ^ 0x80000000, Integer.MIN_VALUE) < 0) {
             break;
          }
-         Listener listener = cmd.listener;
+         Job2 listener = cmd.listener;
          if (listener != null) {
             // Result code 1 reports an acknowledged command.
-            listener.onResult(cmd.commandId, 1, null);
+            listener.onStatusChanged(cmd.commandId, 1, null);
          }
          iter.remove();
          releaseCommand(cmd, false);
@@ -333,13 +333,13 @@ public final class CommandQueue2
             int staleCount = 0;
             for (Command queued : snapshot) {
                Frame3 packet = queued.packet;
-               Listener listener = queued.listener;
+               Job2 listener = queued.listener;
                if (packet != null && listener != null && packet.payload[0] != 0x07) {
-                  RequestContext context = listener.getContext();
+                  OneShotRequest context = listener.getRequest();
                   byte queuedFlags = packet.header.flags;
                   if ((queuedFlags == 0x03 || queuedFlags == 0x02)
                           && System.currentTimeMillis() - queued.createdAt > 300000L
-                          && context != null && context.target != null) {
+                          && context != null && context.owner != null) {
                      staleCount++;
                   }
                }
@@ -371,10 +371,10 @@ public final class CommandQueue2
          candidate.acked = false;
       }
 
-      Listener listener = candidate.listener;
+      Job2 listener = candidate.listener;
       if (listener != null) {
          // Result code -2 is reported just before the write.
-         listener.onResult(candidate.commandId, -2, null);
+         listener.onStatusChanged(candidate.commandId, -2, null);
       }
 
       CommandSender sender = this.sender;
@@ -450,14 +450,14 @@ public final class CommandQueue2
       public final int priority;
       public final short timeout;
       public final int commandId;
-      public final Listener listener;
+      public final Job2 listener;
       public final long createdAt;
       public TimeoutTask callback;
       public boolean inFlight;
       public boolean acked;
       public boolean sent;
 
-      public Command(Frame3 packet, int priority, Listener listener)
+      public Command(Frame3 packet, int priority, Job2 listener)
       {
          this.createdAt = System.currentTimeMillis();
          this.packet = packet;
@@ -473,7 +473,7 @@ public final class CommandQueue2
       /**
        * Bit 2 of defaultMask forces priority 0, and bit 4 forces a null listener.
        */
-      public Command(Frame3 packet, int priority, Listener listener, int defaultMask, ConstructorMarker marker)
+      public Command(Frame3 packet, int priority, Job2 listener, int defaultMask, ConstructorMarker marker)
       {
          this(packet, (defaultMask & 2) != 0 ? 0 : priority, (defaultMask & 4) != 0 ? null : listener);
       }
