@@ -76,37 +76,6 @@ public final class CommonUtils2 {
         }
     }
 
-    /**
-     * Finds a cursor column by name. It tries an exact match, then the backtick-quoted name, then,
-     * on API 25 and below, a name with a table prefix. Returns -1 when nothing matches.
-     */
-    public static final int getColumnIndex(QueryCursor cursor, String name) {
-        int index = CursorHelper.findColumnIndex(cursor, name);
-        if (index >= 0) {
-            return index;
-        }
-        int quotedIndex = CursorHelper.findColumnIndex(cursor, "`" + name + "`");
-        if (quotedIndex >= 0) {
-            return quotedIndex;
-        }
-        // On API 25 and below column names may carry a table prefix
-        if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
-            int columnCount = cursor.getColumnCount();
-            String suffix = ".".concat(name);
-            String quotedSuffix = StringHelpers.concat(".", name, '`');
-            for (int i = 0; i < columnCount; i++) {
-                String columnName = cursor.getColumnName(i);
-                // At least one prefix char plus the dot must come before the name. For "id",
-                // "t.id" (length 4) matches but ".id" does not. The quoted form needs a leading
-                // backtick, as in "`t.id`".
-                if (columnName.length() >= name.length() + 2
-                        && (columnName.endsWith(suffix) || columnName.charAt(0) == '`' && columnName.endsWith(quotedSuffix))) {
-                    return i;
-                }
-            }
-        }
-        return -1;
-    }
 
     public static void onBackendCompleted(long generation, DeviceConnection connection, boolean noNewData) {
         WatchSyncManager2 manager = getStatusTracker(connection);
@@ -178,41 +147,6 @@ public final class CommonUtils2 {
     public static WatchSyncManager2 getStatusTracker(DeviceConnection connection) {
         BaseService service = (BaseService) connection.serviceRef.get();
         return service == null ? null : service.syncManager;
-    }
-
-    /**
-     * Bit 1 of flags turns off every adapter. Otherwise bits 2, 4, 32, 64, 8 and 16 each add one
-     * adapter, in that order rather than bit order.
-     */
-    public static void addStepperListeners(int flags, StepperLayout layout) {
-
-        StepperListenerGroup group = new StepperListenerGroup();
-        if ((flags & 1) == 0) {
-            if ((flags & 2) != 0) {
-                group.add(new StepperTabsAdapter(layout));
-            }
-
-            if ((flags & 4) != 0) {
-                group.add(new StepperDotsAdapter(layout));
-            }
-
-            if ((flags & 32) != 0) {
-                group.add(new StepperProgressAdapter(layout));
-            }
-
-            if ((flags & 64) != 0) {
-                group.add(new StepperButtonsAdapter(layout));
-            }
-
-            if ((flags & 8) != 0) {
-                group.add(new StepperBackAdapter(layout));
-            }
-
-            if ((flags & 16) != 0) {
-                group.add(new StepperNextAdapter(layout));
-            }
-
-        }
     }
 
     public static void onBackendFailed(DeviceConnection connection, long generation, int errorCode) {
