@@ -71,16 +71,7 @@ public final class ImageSaveTask implements Runnable {
     public final Object target;
     public final Object payload;
 
-    /**
-     * Always builds kind 12, which fills bounds from the view.
-     */
-    public ImageSaveTask(
-            TransitionHelper helper, View view, Rect bounds
-    ) {
-        this.kind = 12;
-        this.target = view;
-        this.payload = bounds;
-    }
+    // The fragment library's constructor of kind 12 (its copy isn't built).
 
     @Override
     public void run() {
@@ -131,90 +122,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 6 -> {
-                MultiTypeHolder holder = (MultiTypeHolder) target;
-                DecodedBarcode scan = (DecodedBarcode) payload;
-                Result a1 = scan.result;
-                HostActivityHolder host = (HostActivityHolder) holder.owner;
-                Activity a2 = host.activity;
-                String absolutePath = null;
-                // The frame is saved only when the host asked for it. Otherwise the result goes
-                // out without SCAN_RESULT_IMAGE_PATH.
-                if (host.saveImage) {
-                    ImageFrame frame = scan.frame;
-                    ByteSlice frameData = frame.data;
-                    int rotation = frame.rotation;
-                    Rect rect = new Rect(0, 0, frameData.width, frameData.height);
-                    YuvImage img = new YuvImage(frameData.bytes, frame.imageFormat, frameData.width, frameData.height, null);
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    // The raw YUV frame is turned into JPEG first so BitmapFactory can decode it.
-                    img.compressToJpeg(rect, 90, out);
-
-                    byte[] bytes = out.toByteArray();
-                    BitmapFactory.Options opts = new BitmapFactory.Options();
-                    // inSampleSize 2 halves each dimension, so a 1280x720 frame decodes to
-                    // 640x360, a quarter of the pixels.
-                    opts.inSampleSize = 2;
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, opts);
-                    // The bitmap is rotated only for a nonzero rotation, so an upright frame is
-                    // not copied.
-                    if (rotation != 0) {
-                        Matrix m = new Matrix();
-                        m.postRotate(rotation);
-                        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, false);
-                    }
-                    try {
-                        // The temp file goes in the activity cache directory with a unique name,
-                        // so earlier scans are not overwritten.
-                        File f = File.createTempFile("barcodeimage", ".jpg", a2.getCacheDir());
-                        FileOutputStream fileOutputStream = new FileOutputStream(f);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                        fileOutputStream.close();
-                        absolutePath = f.getAbsolutePath();
-                    } catch (IOException e) {
-                        e.toString();
-                        absolutePath = null;
-                    }
-                }
-                Intent intent = new Intent("com.google.zxing.client.android.SCAN"); // $NON-NLS-1$
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                intent.putExtra("SCAN_RESULT", a1.a); // $NON-NLS-1$
-                intent.putExtra("SCAN_RESULT_FORMAT", a1.d.toString()); // $NON-NLS-1$
-                byte[] b3 = a1.b;
-                // Raw bytes are attached only when present and non-empty.
-                if (b3 != null && b3.length > 0) {
-                    intent.putExtra("SCAN_RESULT_BYTES", b3); // $NON-NLS-1$
-                }
-                Map e = a1.e;
-                if (e != null) {
-                    if (e.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
-                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", e.get(ResultMetadataType.UPC_EAN_EXTENSION).toString()); // $NON-NLS-1$
-                    }
-                    Number orientation = (Number) e.get(ResultMetadataType.ORIENTATION);
-                    if (orientation != null) {
-                        intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue()); // $NON-NLS-1$
-                    }
-                    String ecLevel = (String) e.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
-                    if (ecLevel != null) {
-                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel); // $NON-NLS-1$
-                    }
-                    // Segments become numbered extras starting at 0: SCAN_RESULT_BYTE_SEGMENTS_0,
-                    // then _1, and so on.
-                    Iterable<byte[]> byteSegments = (Iterable<byte[]>) e.get(ResultMetadataType.BYTE_SEGMENTS);
-                    if (byteSegments != null) {
-                        int i = 0;
-                        for (byte[] byteSegment : byteSegments) {
-                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + i, byteSegment); // $NON-NLS-1$
-                            i++;
-                        }
-                    }
-                }
-                if (absolutePath != null) {
-                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", absolutePath); // $NON-NLS-1$
-                }
-                // The result is set before finishCapture so it is in place when the activity
-                // finishes.
-                a2.setResult(Activity.RESULT_OK, intent);
-                host.finishCapture();
+                // a barcode scanner library's capture result (its copy isn't built)
                 return;
             }
             case 7 -> {
@@ -234,24 +142,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 9 -> {
-                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-                ListenableFuture innerFuture = (ListenableFuture) payload;
-                // Reading the cancelled flag and settling the future happen under one lock, so
-                // both see the same state.
-                synchronized (worker.b) {
-                    boolean cancelled = worker.c;
-                    SettableFuture future = worker.d;
-                    // A cancelled worker gets a retry marker instead of the inner future's
-                    // outcome.
-                    if (cancelled) {
-                        future.getClass();
-                        int defaultCode = WorkResults.DEFAULT_CODE;
-                        future.set(new RetryMarker());
-                    } else {
-                        future.setFuture(innerFuture);
-                    }
-                    Unit unit = Unit.INSTANCE;
-                }
+                // a background-work library's constraint worker (its copy isn't built)
                 return;
             }
             case 10 -> {
@@ -288,21 +179,11 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 12 -> {
-                View view = (View) target;
-                Rect bounds = (Rect) payload;
-                int state = androidx.fragment.app.d.g;
-                TransitionHelper.fillBounds(bounds, view);
+                // the fragment library's transition bounds (its copy isn't built)
                 return;
             }
             case 13 -> {
-                androidx.fragment.app.d.b operation = (androidx.fragment.app.d.c) target;
-                androidx.fragment.app.d0.c info = (androidx.fragment.app.d0.c) payload;
-                int state = androidx.fragment.app.d.g;
-                operation.a();
-                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
-                    info.toString();
-                    return;
-                }
+                // the fragment library's special effects (its copy isn't built)
                 return;
             }
             case 14 -> {
@@ -411,17 +292,11 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 22 -> {
-                JobService service = (JobInfoSchedulerService) target;
-                JobParameters params = (JobParameters) payload;
-                int a1 = JobInfoSchedulerService.a;
-                // false tells JobScheduler not to reschedule this job.
-                service.jobFinished(params, false);
+                // the data transport library's job service (its copy isn't built)
                 return;
             }
             case 23 -> {
-                Consumer consumer = (Consumer) target;
-                Location location = (Location) payload;
-                LocationManagerCompat.a(consumer, location);
+                // the core library's location callback (its copy isn't built)
                 return;
             }
             case 24 -> {
@@ -462,7 +337,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 28 -> {
-                MaterialButton.f((MaterialButton) target, (Runnable) payload);
+                // the material library's button (its copy isn't built)
                 return;
             }
         }
