@@ -126,10 +126,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 7 -> {
-                SettingsHostActivity activity = (SettingsHostActivity) target;
-                BackPressDispatcher dispatcher = (BackPressDispatcher) payload;
-                int initialState = SettingsHostActivity.INITIAL_STATE;
-                activity.getLifecycle().a(new LifecycleDispatcher(dispatcher, activity, (byte) 0));
+                // the activity library's back dispatcher setup (its copy isn't built)
                 return;
             }
             case 8 -> {
