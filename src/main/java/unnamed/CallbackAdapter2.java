@@ -109,8 +109,8 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         SupporterData ds;
         try {
             String body = nm.body().string();
-            JsonSettings settings = new JsonSettings();
-            ds = (SupporterData) new JsonMapper(settings).adapter(SupporterData.class).fromJson(body);
+            com.squareup.moshi.Moshi.Builder settings = new com.squareup.moshi.Moshi.Builder();
+            ds = (SupporterData) settings.build().adapter(SupporterData.class).fromJson(body);
         } catch (Exception e) {
             e.printStackTrace();
             ds = null;
