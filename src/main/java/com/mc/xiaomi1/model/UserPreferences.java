@@ -48,7 +48,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public static volatile UserPreferences current;
     // the application context of the first load, used by the loads that get none
     private static Context appContext;
-    public static int instanceLock;
+    public static final Object instanceLock = new Object();
     public static long changeCounter;
     public static ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
 
