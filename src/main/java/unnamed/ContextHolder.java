@@ -66,7 +66,7 @@ import org.json.JSONObject;
  * One class serves many callback roles. The kind byte picks the role, and value and target hold
  * role-specific objects whose types each branch casts to.
  */
-public final class ContextHolder implements FailureListener, MultiplePermissionsListener, IntListener, OnChartValueSelectedListener, ValueChangeListener, PermissionListener, CancelListener, OnApplyWindowInsetsListener {
+public final class ContextHolder implements FailureListener, MultiplePermissionsListener, IntListener, OnChartValueSelectedListener, ValueChangeListener, PermissionListener, TaskCompletionListener, OnApplyWindowInsetsListener {
     // selects which behaviour every callback below runs
     public final byte kind;
     public Object value;
