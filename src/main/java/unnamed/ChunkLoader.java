@@ -444,7 +444,7 @@ public class ChunkLoader {
                     current.callback.onFailure(e);
                 } catch (Exception ignored) {}
             }
-            Request failed = e.request;
+            Request failed = e.errorCode;
             if (failed == null || failed.id < 0 || failed.id == host.getActiveSessionId()) {
                 host.endSession();
             }

@@ -49,8 +49,8 @@ public final class ChunkedUploadCallback extends LoadCallback {
                         long sessionId = loader.current.id;
                         DeviceConnection connection = manager.host;
                         if (sessionId >= 0 && sessionId == manager.getActiveSessionId()) {
-                            CommonUtils2.updateProgress(4, -1, sessionId, connection);
-                            CommonUtils2.notifyProgress(connection, sessionId);
+                            CommonUtils2.onFetchResult(4, -1, sessionId, connection);
+                            CommonUtils2.onFetchStarted(connection, sessionId);
                         }
                     }
                     // An empty chunk still reaches the completion and acknowledgement checks.
@@ -84,6 +84,6 @@ public final class ChunkedUploadCallback extends LoadCallback {
         if (!loader.isActive()) {
             return;
         }
-        loader.fail(new ChunkFailure(loader.current, ChunkedUploadCallback.class, e));
+        loader.onError(new ChunkFailure(loader.current, ChunkedUploadCallback.class, e));
     }
 }
