@@ -98,7 +98,7 @@ public final class ChildProfile {
             (mask & 32) != 0 ? EmptyResult.EMPTY : bloodType,
             (mask & 64) != 0 ? null : minHeight,
             (mask & 128) != 0 ? null : maxHeight,
-            (mask & 256) != 0 ? MetricsDefaults.DEFAULT : range,
+            (mask & 256) != 0 ? KilogramUnit.KILOGRAM : range,
             (mask & 512) != 0 ? false : archived,
             (mask & 1024) != 0 ? new ChildSettings(null, null, null, null, 15, null) : settings);
     }
@@ -161,7 +161,7 @@ public final class ChildProfile {
         int hash = StatusUtils.combineHash(id * 31, 31, name);
         hash = (this.birthDate.hashCode() + hash) * 31;
 
-        hash = FloatHashing.combineFloat(this.weight, hash, 31);
+        hash = ReflectionHelper2.combineHash(this.weight, hash, 31);
         hash = (this.gender.hashCode() + hash) * 31;
         hash = (this.bloodType.hashCode() + hash) * 31;
         hash = (hash + (this.minHeight == null ? 0 : this.minHeight.hashCode())) * 31;
