@@ -381,7 +381,7 @@ public final class ColorAppearance {
                 } else if (Equality.areEqual(energyFormula, CunninghamFormula.INSTANCE)) {
                     energyEstimate = offsetProduct(500.0F, 22.0F, jObj);
                 } else {
-                    Unreachable.fail();
+                    FailureListener.reportUnreachable();
                     return null;
                 }
             } else {

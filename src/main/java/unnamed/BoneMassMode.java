@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How ColorAppearance.calculate estimates bone mass: from the impedance, or from the weight alone (WeightBasedBoneMass). */
+public abstract class BoneMassMode {
+}
