@@ -18,14 +18,14 @@ public class JsBridge {
     public final WebView webView;
     public final ErrorSink listener;
     public final String interfaceName;
-    public final ItemCache cookieJar;
+    public final SessionStore cookieJar;
     public OkHttpClient cachedClient;
 
     public JsBridge(WebView webView, ErrorSink jsBridgeListener, String interfaceToken) {
         this.webView = webView;
         this.listener = jsBridgeListener;
         this.interfaceName = interfaceToken;
-        this.cookieJar = new ItemCache((byte) 3);
+        this.cookieJar = new SessionStore((byte) 3);
     }
     
     public static String findCookieValue(String name, ArrayList cookies) {
@@ -294,7 +294,7 @@ public class JsBridge {
         Cookie.Builder builder = new Cookie.Builder();
         builder.hostOnlyDomain(domain);
         path.getClass();
-        if (is7.p(path, "/", false)) {
+        if (kotlin.text.StringsKt.startsWith(path, "/", false)) {
             builder.path(path);
             builder.name(name);
             builder.value(value);

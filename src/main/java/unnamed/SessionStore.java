@@ -2,6 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -12,7 +16,7 @@ import java.util.List;
  * Groups entries into one list per domain. Every read and write locks the map, so list replacement
  * and lookup never interleave.
  */
-public final class SessionStore implements HeaderCache {
+public final class SessionStore implements CookieJar {
     public HashMap entries;
 
     /**
@@ -32,8 +36,8 @@ public final class SessionStore implements HeaderCache {
         }
     }
 
-    public final void put(CacheEntry entry) {
-        String domain = entry.domain;
+    public final void put(Cookie entry) {
+        String domain = entry.domain();
         // Entries with a null or empty domain are dropped without being stored.
         if (TextUtils.isEmpty(domain)) {
             return;
@@ -41,18 +45,18 @@ public final class SessionStore implements HeaderCache {
         synchronized (this.entries) {
             // The stored list is never changed in place. A copy is edited and then put back, so a
             // list taken out of the map earlier stays unchanged.
-            List<CacheEntry> list = (List) this.entries.get(domain);
+            List<Cookie> list = (List) this.entries.get(domain);
             if (list != null) {
                 list = new ArrayList<>(list);
             } else {
                 list = new ArrayList<>();
             }
-            Iterator<CacheEntry> iterator = list.iterator();
+            Iterator<Cookie> iterator = list.iterator();
             while (iterator.hasNext()) {
-                CacheEntry existing = iterator.next();
+                Cookie existing = iterator.next();
                 // Keeps at most one entry for each name, domain and path. A new entry replaces an
                 // older one with the same three values.
-                if (existing.name.equals(entry.name) && existing.domain.equals(entry.domain) && existing.path.equals(entry.path)) {
+                if (existing.name().equals(entry.name()) && existing.domain().equals(entry.domain()) && existing.path().equals(entry.path())) {
                     iterator.remove();
                 }
             }
@@ -62,19 +66,19 @@ public final class SessionStore implements HeaderCache {
     }
 
     // When nothing matches the domain suffix and retry is set, any domain is accepted.
-    public final CacheEntry find(String key, String host, boolean retry) {
+    public final Cookie find(String key, String host, boolean retry) {
         synchronized (this.entries) {
-            for (List<CacheEntry> list : (Collection<List<CacheEntry>>) this.entries.values()) {
-                for (CacheEntry next : list) {
+            for (List<Cookie> list : (Collection<List<Cookie>>) this.entries.values()) {
+                for (Cookie next : list) {
                     // Skips entries whose expiry time has passed and entries whose value is
                     // "EXPIRED".
-                    if (next.name.equals(key) && next.expiresAt > System.currentTimeMillis() && !next.value.equals("EXPIRED")) {
+                    if (next.name().equals(key) && next.expiresAt() > System.currentTimeMillis() && !next.value().equals("EXPIRED")) {
                         if (TextUtils.isEmpty(host)) {
                             return next;
                         }
                         // Host matching is by suffix, so "a.example.org" matches the host
                         // "example.org".
-                        if (next.domain.endsWith(host)) {
+                        if (next.domain().endsWith(host)) {
                             return next;
                         }
                     }
@@ -90,9 +94,9 @@ public final class SessionStore implements HeaderCache {
     }
 
     @Override
-    public final List load(CacheKey2 cacheKey) {
+    public final List<Cookie> loadForRequest(HttpUrl cacheKey) {
         List result = new ArrayList();
-        String host = cacheKey.host;
+        String host = cacheKey.host();
         synchronized (this.entries) {
             // Returns a copy. A host with no entries gives an empty list, not null.
             List stored = (List) this.entries.get(host);
@@ -105,25 +109,25 @@ public final class SessionStore implements HeaderCache {
     }
 
     @Override
-    public final void store(CacheKey2 cacheKey, List headers) {
+    public final void saveFromResponse(HttpUrl cacheKey, List<Cookie> headers) {
         synchronized (this.entries) {
             Iterator iterator = headers.iterator();
             while (iterator.hasNext()) {
-                CacheEntry cacheEntry = (CacheEntry) iterator.next();
-                String rawDomain = cacheEntry.domain;
+                Cookie cacheEntry = (Cookie) iterator.next();
+                String rawDomain = cacheEntry.domain();
                 // A leading dot is stripped for the map key and the match, so ".x.org" and "x.org"
                 // share one list.
                 String domain = rawDomain.startsWith(".") ? rawDomain.substring(1) : rawDomain;
-                List<CacheEntry> list = (List) this.entries.get(domain);
+                List<Cookie> list = (List) this.entries.get(domain);
                 if (list != null) {
                     list = new ArrayList<>(list);
                 } else {
                     list = new ArrayList<>();
                 }
-                Iterator<CacheEntry> listIterator = list.iterator();
+                Iterator<Cookie> listIterator = list.iterator();
                 while (listIterator.hasNext()) {
-                    CacheEntry existing = listIterator.next();
-                    if (existing.name.equals(cacheEntry.name) && existing.domain.equals(domain) && existing.path.equals(cacheEntry.path)) {
+                    Cookie existing = listIterator.next();
+                    if (existing.name().equals(cacheEntry.name()) && existing.domain().equals(domain) && existing.path().equals(cacheEntry.path())) {
                         listIterator.remove();
                     }
                 }
