@@ -120,7 +120,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
     }
 
     @Override
-    public void onPurchasesResponse(BillingResult result, List purchases) {
+    public void onQueryPurchasesResponse(BillingResult result, List<com.android.billingclient.api.Purchase> purchases) {
         // Copy, so sorting never reorders the caller's list.
         List<Object> sorted = new ArrayList<>(purchases);
 
