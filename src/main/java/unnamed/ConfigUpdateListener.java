@@ -18,10 +18,10 @@ public final class ConfigUpdateListener implements IndexedEventListener {
 
     @Override
     public final void onEvent(int role, Event2 event) {
-        MetricsProto.Metrics.MetricsList metricList;
+        CacheStateMessage.Metrics.MetricsList metricList;
 
         MessageEnvelope envelope = event.envelope;
-        MetricsProto.Metrics[] entries = null;
+        CacheStateMessage.Metrics[] entries = null;
 
         if (envelope != null) {
             Value value = envelope.getField10();
@@ -29,12 +29,12 @@ public final class ConfigUpdateListener implements IndexedEventListener {
                 // Payload case 12 carries the metrics list. Any other payload leaves the list null
                 // and records nothing.
                 if (value.valueCase == 12) {
-                    metricList = (MetricsProto.Metrics.MetricsList) value.value;
+                    metricList = (CacheStateMessage.Metrics.MetricsList) value.value;
                 } else {
                     metricList = null;
                 }
                 if (metricList != null) {
-                    entries = metricList.metrics;
+                    entries = metricList.items;
                     ConfigStore.INSTANCE.getClass();
                     ConfigStore.putInt(
                             2,
@@ -44,11 +44,11 @@ public final class ConfigUpdateListener implements IndexedEventListener {
             }
         }
 
-        List<MetricsProto.Metrics> list;
+        List<CacheStateMessage.Metrics> list;
         if (entries != null) {
-            ArrayList<MetricsProto.Metrics> filtered = new ArrayList<MetricsProto.Metrics>();
+            ArrayList<CacheStateMessage.Metrics> filtered = new ArrayList<CacheStateMessage.Metrics>();
             // Entries whose height is 0 are dropped.
-            for (MetricsProto.Metrics m : entries) {
+            for (CacheStateMessage.Metrics m : entries) {
                 if (m.height != 0) {
                     filtered.add(m);
                 }
