@@ -238,7 +238,7 @@ public final class CommandQueue2
          this.sentKeys.remove(makeKey(flags, status));
          this.sentKeys.add(makeKey(flags, status));
       }
-      TimeoutTask cb = command.callback;
+      Runnable cb = command.callback;
       if (cb != null)
       {
          // The handler must be set whenever a command still has a timeout callback.
@@ -452,7 +452,7 @@ public final class CommandQueue2
       public final int commandId;
       public final Job2 listener;
       public final long createdAt;
-      public TimeoutTask callback;
+      public Runnable callback;
       public boolean inFlight;
       public boolean acked;
       public boolean sent;
