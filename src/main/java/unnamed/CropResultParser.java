@@ -91,4 +91,25 @@ public class CropResultParser {
     public static Camera.Parameters toCameraResult(Camera camera) {
         return camera.getParameters();
     }
+
+    /** The colour the RGB dialog (color_dialog_rgb_layout) holds: its red, green and blue fields, 0 where one isn't a number. */
+    public static int readIntValue(android.view.View view) {
+        return android.graphics.Color.rgb(readChannel(view, com.mc.huawei1.R.id.editTextR), readChannel(view, com.mc.huawei1.R.id.editTextG), readChannel(view, com.mc.huawei1.R.id.editTextB));
+    }
+
+    private static int readChannel(android.view.View view, int id) {
+        try {
+            return Integer.parseInt(((android.widget.EditText) view.findViewById(id)).getText().toString());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** Sets up the RGB dialog's colour preview; the preview isn't in the tree. */
+    public static void prepareView(android.view.View view) {
+    }
+
+    /** Shows the RGB dialog's colour in its preview after an edit; the preview isn't in the tree. */
+    public static void refreshView(android.view.View view) {
+    }
 }
