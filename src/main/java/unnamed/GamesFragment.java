@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class GamesFragment extends BaseFragment implements ClickListener, ActionHost {
-    public static PageGroupDto gamezopRequest;
-    public static ArrayList games;
+    public static PageGroupDto cachedPageGroup;
+    public static ArrayList cachedGames;
     public String hmsDcyId;
     public LazyPresenterHolder loadingDialog;
     public Handler mainHandler;

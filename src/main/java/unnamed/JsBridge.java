@@ -16,14 +16,14 @@ import java.util.Iterator;
 public class JsBridge {
 
     public final WebView webView;
-    public final ErrorSink listener;
+    public final ErrorSink activity;
     public final String interfaceName;
     public final SessionStore cookieJar;
     public OkHttpClient cachedClient;
 
     public JsBridge(WebView webView, ErrorSink jsBridgeListener, String interfaceToken) {
         this.webView = webView;
-        this.listener = jsBridgeListener;
+        this.activity = jsBridgeListener;
         this.interfaceName = interfaceToken;
         this.cookieJar = new SessionStore((byte) 3);
     }
