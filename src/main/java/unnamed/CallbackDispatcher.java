@@ -106,10 +106,10 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
 
     @Override
     public final void onEvent(int action, Event2 event) {
-        // The callback receives the EventReport only when the envelope's payload case is 12 and
+        // The callback receives the SessionFlags only when the envelope's payload case is 12 and
         // the inner payload case is 6. Otherwise it receives null.
         ResultCallback7 callback = (ResultCallback7) this.target;
-        EventReport report = null;
+        SessionFlags report = null;
         MessageEnvelope wrapper = event.envelope;
         PayloadMessage protocolMessageWrapper =
                 (wrapper != null && wrapper.payloadCase ==
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         wrapper.payload : null;
         if (protocolMessageWrapper != null &&
                 protocolMessageWrapper.payloadCase == 6) {
-            report = (EventReport) protocolMessageWrapper.payload;
+            report = (SessionFlags) protocolMessageWrapper.payload;
         }
         callback.accept(report);
     }
@@ -550,28 +550,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
 
     @Override
     public final void onComplete(Task task) {
-        PendingRecord continuation =
-                (PendingRecord)
-                        this.target;
-        // The exception is checked first. A task with an exception resumes with an kotlin.Result.Failure, a
-        // cancelled one calls cancel(null), and any other task passes its result on.
-        Exception exception = task.getException();
-        if (exception == null) {
-            if (task.isCanceled()) {
-                continuation.cancel(null);
-            } else {
-                Object result = task.getResult();
-                int i = LogConfig.mode;
-                continuation.resumeWith(
-                        result
-                );
-            }
-        } else {
-            int i = LogConfig.mode;
-            continuation.resumeWith(
-                    new kotlin.Result.Failure(
-                            exception));
-        }
+        // the task-await library's completion listener (its copy isn't built; the served await is used)
     }
 
     @Override
