@@ -4,7 +4,7 @@ package unnamed;
  * Maps a fixed selector to a constant string. Strings are built from byte arrays with the platform
  * default charset, and every call allocates a new String.
  */
-public final class ConstantStrings implements Defaults {
+public final class ConstantStrings {
    public final byte selector;
 
    public ConstantStrings(byte selector) {
