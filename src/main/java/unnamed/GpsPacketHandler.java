@@ -160,7 +160,7 @@ public final class GpsPacketHandler extends ChunkLoader.Listener2 {
                 session.stateHolder.releaseHold();
             }
         }
-        Long workoutId = request.workoutId;
+        Long workoutId = request.sequence;
         SyncResultStatus failed = SyncResultStatus.FAILED;
         // Without a workout id, the GPS step is reported FAILED.
         if (workoutId == null) {
