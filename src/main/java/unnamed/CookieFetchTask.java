@@ -90,7 +90,7 @@ public final class CookieFetchTask implements Runnable {
             // WebView.
             e.printStackTrace();
             String message = e.getMessage();
-            WebBrowserActivity activity = (WebBrowserActivity) bridge.listener;
+            WebBrowserActivity activity = (WebBrowserActivity) bridge.activity;
             AppUtils2.showMessage(activity, message);
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CoordinatePair extends ParcelableBase implements Parcelable {
+public final class CoordinatePair extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Parcelable {
 	public static final Parcelable.Creator<CoordinatePair> CREATOR = new InterruptRequestCreator((byte) 9);
 	
 	public final double latitude;
