@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * The CREATOR of several parcelables, picked by kind: it reads each one in the order its
- * writeToParcel writes it. Kind 0 BackStackState, 2 FragmentTabHostSavedState, 3 GeoCoordinate,
+ * writeToParcel writes it. Kind 0 BackStackState, 2 FragmentTabHostSavedState, 3 the map library's point (its copy isn't built),
  * 4 SerializedConfig, 7 SelectableOption, 9 CoordinatePair (a safe parcel: latitude field 2,
  * longitude field 3), 14 ParcelableItem3, 18 WorkoutPreset. Kinds 23, 25, 26 and 28 were the
  * parcelables of work-multiprocess (not served); only that library's copy makes them.
@@ -27,7 +27,8 @@ public final class InterruptRequestCreator implements Parcelable.Creator {
             case 2:
                 return new FragmentTabHostSavedState(source);
             case 3:
-                return new GeoCoordinate(source.readDouble(), source.readDouble(), source.readDouble());
+                // the map library's point (its copy isn't built)
+                return null;
             case 4:
                 return new SerializedConfig(source);
             case 7:
@@ -70,7 +71,8 @@ public final class InterruptRequestCreator implements Parcelable.Creator {
             case 2:
                 return new FragmentTabHostSavedState[size];
             case 3:
-                return new GeoCoordinate[size];
+                // the map library's point (its copy isn't built)
+                return null;
             case 4:
                 return new SerializedConfig[size];
             case 7:
