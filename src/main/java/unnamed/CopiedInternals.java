@@ -44,6 +44,24 @@ import kotlin.Unit;
  * nothing of the app calls these, so this file stays out of the build like the other copies.
  */
 public abstract class CopiedInternals {
+  // Moved from CrashReportTaskHandler: a JSON parser library's error helper (nothing of the app calls it).
+    /**
+     * The SerializationFailure is caught and rethrown through sneakyThrow, so it leaves without a
+     * throws clause.
+     */
+    public static void throwUndeclaredWithSubject(String s, Object obj, Object obj1, ConnectionState2 connectionstate2)
+    {
+        try
+        {
+            s = (new StringBuilder(s)).append(obj).append(obj1).toString();
+            throw new SerializationFailure(connectionstate2, s);
+        }
+        catch (Throwable throwable)
+        {
+            throw CrashReportTaskHandler.sneakyThrow(throwable);
+        }
+    }
+
   // Moved from CommonUtils2: a copy of Room's cursor column lookup and one of the stepper library's listener setup (nothing of the app calls them).
     /**
      * Finds a cursor column by name. It tries an exact match, then the backtick-quoted name, then,

@@ -117,23 +117,6 @@ public final class CrashReportTaskHandler
         throw new IllegalArgumentException(stringbuilder.toString());
     }
 
-    /**
-     * The SerializationFailure is caught and rethrown through sneakyThrow, so it leaves without a
-     * throws clause.
-     */
-    public static void throwUndeclaredWithSubject(String s, Object obj, Object obj1, ConnectionState2 connectionstate2)
-    {
-        try
-        {
-            s = (new StringBuilder(s)).append(obj).append(obj1).toString();
-            throw new SerializationFailure(connectionstate2, s);
-        }
-        catch (Throwable throwable)
-        {
-            throw sneakyThrow(throwable);
-        }
-    }
-
     public static void throwNullMessageError(String s, Object obj, Object obj1, Object obj2)
     {
         // A closing parenthesis is appended, so the prefix is expected to open one.
@@ -195,7 +178,7 @@ public final class CrashReportTaskHandler
     }
 
     // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable)
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable)
         throws T
     {
         // The cast to T is erased at run time, so checked throwables pass through unchanged.
