@@ -226,14 +226,11 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 18 -> {
-                ResultSink sink = (ResultSink) target;
-                PendingTask task = (PendingTask) payload;
-                int state = PendingTask.STATE;
-                sink.deliver(task, Unit.INSTANCE);
+                // a coroutine library's undispatched resume (its copy isn't built)
                 return;
             }
             case 19 -> {
-                ((StateNotifier) target).notifyEntry((StateEntry) payload, 1);
+                // the layout library's state change (its copy isn't built)
                 return;
             }
             case 20 -> {
