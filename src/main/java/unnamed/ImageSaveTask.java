@@ -130,12 +130,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 8 -> {
-                List listeners = (List) target;
-                ServiceStateHolder holder = (ServiceStateHolder) payload;
-                for (StateListener listener : (List<StateListener>) listeners) {
-                    Object value = holder.value;
-                    ((ValueForwarder) listener).onValue(value);
-                }
+                // a background-work library's constraint tracker notifying its listeners (its copy isn't built)
                 return;
             }
             case 9 -> {
