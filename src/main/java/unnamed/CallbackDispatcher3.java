@@ -241,8 +241,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                 }
                 return;
             default:
-                ((Transition2) secondaryObj).cancel();
-                ((DispatchRunnable6) obj).run();
+                // the fragment library's transition cancel (its copy isn't built)
                 return;
         }
     }
