@@ -30,7 +30,7 @@ public final class CustomVibrationClickListener2 implements View.OnClickListener
                 int m = elapsed / 60;
                 int s = elapsed - (m * 60);
 
-                new TimePickerDialog(target, new CallbackDispatcher((byte) 16, this), h, m, s, true).show();
+                new DurationPickerDialog(target, new CallbackDispatcher((byte) 16, this), h, m, s, true).show();
                 break;
             case 0:
                 if(!DeviceUtils.isConnectable(target, true)) {
