@@ -471,7 +471,7 @@ public final class CommandRunnable implements Runnable {
                 // are not the current active timer, compared by reference. A missing timer or an
                 // expiry of 0 means nothing fires.
                 if (timer != null && timer.getExpiryTime() != 0L && (timerId < 100
-                        || timer != UserPreferences.getOrCreate(this.serviceRef.service.getApplicationContext(), false).getActiveTimer())) {
+                        || timer != UserPreferences.getOrCreate(this.serviceRef.service.getApplicationContext(), false).getMainTimer())) {
                     if (timerId == 99) {
                         timer.sent = true;
                     }
