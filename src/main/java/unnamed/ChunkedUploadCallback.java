@@ -27,7 +27,7 @@ public final class ChunkedUploadCallback extends LoadCallback {
                     // A range chunk must have the expected kind and must start exactly at the
                     // buffer's current position.
                     if (isRange) {
-                        if (request.rangeKind != kind) {
+                        if (request.level != kind) {
                             loader.onError(new ChunkOrderError(loader.current, kind));
                             return;
                         } else if (request.buffer.position() != rangeEnd) {

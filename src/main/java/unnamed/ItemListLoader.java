@@ -21,9 +21,9 @@ public class ItemListLoader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new PacketMessages.EncodedMessage(owner, this.source.name, this.source.timeout, this.source.retries, this.source.maxSize, this.source.flags, this.source.extra, this.source.extraBytes, this.source.rangeEnd, this.mode).encode();
+            return new PacketMessages.EncodedMessage(this.header, this.source.name, this.source.level, this.source.code, this.source.rangeEnd, this.source.label, this.source.extra, this.source.alias, this.source.token, this.mode).toFrames();
         } catch (RequestException requestException) {
-            ExceptionLogger.log(requestException);
+            ErrorLogger.log(requestException);
             return null;
         }
     }
