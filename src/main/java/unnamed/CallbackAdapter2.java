@@ -136,11 +136,11 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         switch (this.kind) {
             default:
                 SearchBleDeviceListActivity searchBleDeviceListActivity = (SearchBleDeviceListActivity) this.target;
-                // An empty target set means nothing is outstanding, so the device is disconnected
+                // An empty target set means nothing is outstanding, so the background scan is stopped
                 // and the follow-up work runs off the main thread. A non-empty set shows the GPS
                 // permission warning instead.
                 if (report.getDeniedPermissionResponses().isEmpty()) {
-                    BluetoothController.instance.disconnect();
+                    AppRuntime.instance.stopScan();
                     new Thread(new TaskRunnable4((byte) 6, this)).start();
                     return;
                 } else {
