@@ -49,8 +49,8 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             colorAnimator.helper.color = color;
             colorAnimator.helper.colorReverse = colorReverse;
             // Forward state to listener
-            if (colorAnimator.listener != null) {
-               ((OverlayStyleReceiver) colorAnimator.listener).setOverlayStyle(colorAnimator.helper);
+            if (colorAnimator.host != null) {
+               ((OverlayStyleReceiver) colorAnimator.host).setOverlayStyle(colorAnimator.helper);
             }
             break;
          }

@@ -15,8 +15,8 @@ public abstract class DeviceSupportBase {
     public DeviceSupportBase(Context context) {
         DispatchListener listener = new DispatchListener((byte) 3, this);
         CallbackDispatcher4 factory = SharedFactories.defaultInstance;
-        if (!factory.useWeakValues) {
-            factory.useWeakValues = true;
+        if (!factory.enabled) {
+            factory.enabled = true;
             UUID.randomUUID().toString();
         }
         KeyValueHolder holder = new KeyValueHolder();
