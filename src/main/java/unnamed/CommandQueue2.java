@@ -44,7 +44,7 @@ public final class CommandQueue2
    public static void sendByteCommand(CommandQueue2 listenerRegistry2, byte b, boolean z)
    {
       ByteFormatter.format(b);
-      ParsedConfig config = new ParsedConfig(z, b, false, null);
+      WatchConfig config = new WatchConfig(z, b, false, null);
       Command command = new Command(config, 0, null, 6, null);
       listenerRegistry2.enqueue(command);
    }
