@@ -409,7 +409,7 @@ public final class CommandQueue2
 
    public final void send(Frame3.Header commandRequest,
                           byte[] payload,
-                          TaggedCallback taggedCallback)
+                          Job2 taggedCallback)
    {
       Frame3 frame = new Frame3(commandRequest, payload);
       Command command = new Command(frame, 0, taggedCallback, 2, null);
