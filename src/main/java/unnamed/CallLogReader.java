@@ -165,14 +165,14 @@ public final class CallLogReader implements java.lang.Runnable {
             case 4: {
                 int i3 = this.number;
                 SleepTrendsActivity sleepTrendsActivity = (SleepTrendsActivity) ((CallLogReader) this.target).target;
-                int i4 = sleepTrendsActivity.chartRequestId;
+                int i4 = sleepTrendsActivity.requestCounter;
                 // Results are applied only if neither the request id nor the range start changed
                 // since the build started; stale chart data is dropped.
                 if (i3 == i4 && this.value == sleepTrendsActivity.period.start) {
-                    sleepTrendsActivity.chartValues = (float[][]) this.data;
+                    sleepTrendsActivity.averageNightStages = (float[][]) this.data;
                     long j2 = this.value;
-                    sleepTrendsActivity.chartStart = j2;
-                    sleepTrendsActivity.refreshChart();
+                    sleepTrendsActivity.runningRangeStart = j2;
+                    sleepTrendsActivity.bindAverageNight();
                     return;
                 }
                 return;
@@ -184,7 +184,7 @@ public final class CallLogReader implements java.lang.Runnable {
                 int i5 = this.number;
                 // Builds the chart data here and hands it, with the request id and start time, to
                 // a kind-4 task on the UI.
-                CallLogReader chartTask = new CallLogReader(this, i5, this.value, SleepAnalysis.buildChartData(arrayList));
+                CallLogReader chartTask = new CallLogReader(this, i5, this.value, SleepAnalysis.buildHourlyStageCounts(arrayList));
                 AppUtils.runOnUi(sleepTrendsActivity2, new ActionRunnable2(sleepTrendsActivity2, chartTask, (byte) 11));
                 return;
             }
@@ -192,32 +192,32 @@ public final class CallLogReader implements java.lang.Runnable {
                 SleepTrendsActivity sleepTrendsActivity3 = (SleepTrendsActivity) ((CallLogReader) this.target).target;
                 // Sessions and their start are stored even when the id check fails; only the
                 // display and the range check are tied to the current request.
-                sleepTrendsActivity3.sessions = (ArrayList) this.data;
+                sleepTrendsActivity3.pendingNights = (ArrayList) this.data;
                 long j3 = this.value;
-                sleepTrendsActivity3.sessionsStart = j3;
-                if (this.number == sleepTrendsActivity3.loadRequestId) {
+                sleepTrendsActivity3.loadThreshold = j3;
+                if (this.number == sleepTrendsActivity3.refreshId) {
                     // The range check runs once per activity, so a reload never triggers another
                     // switch.
                     if (!sleepTrendsActivity3.initialRangeChecked) {
                         sleepTrendsActivity3.initialRangeChecked = true;
                         long j4 = sleepTrendsActivity3.period.start;
                         long j5 = sleepTrendsActivity3.period.end;
-                        ArrayList arrayList2 = sleepTrendsActivity3.sessions;
-                        int size = SleepTrendsActivity.filterSessions(j4, j5, arrayList2).size();
+                        ArrayList arrayList2 = sleepTrendsActivity3.pendingNights;
+                        int size = SleepTrendsActivity.nightsInRange(j4, j5, arrayList2).size();
                         // Too few sessions in the current range: switch to the wider range if it shows more
                         if (size < 5) {
-                            SleepRange candidate = SleepRange.create(sleepTrendsActivity3.period.period, sleepTrendsActivity3.period.anchor);
-                            ArrayList arrayList3 = sleepTrendsActivity3.sessions;
+                            SleepRange candidate = SleepRange.create(sleepTrendsActivity3.period.type, sleepTrendsActivity3.period.anchor);
+                            ArrayList arrayList3 = sleepTrendsActivity3.pendingNights;
                             long j6 = candidate.start;
                             long j7 = candidate.end;
-                            if (SleepTrendsActivity.filterSessions(j6, j7, arrayList3).size() > size) {
-                                sleepTrendsActivity3.period = SleepRange.create(sleepTrendsActivity3.period.period, sleepTrendsActivity3.period.anchor);
-                                sleepTrendsActivity3.reloadSessions();
+                            if (SleepTrendsActivity.nightsInRange(j6, j7, arrayList3).size() > size) {
+                                sleepTrendsActivity3.period = SleepRange.create(sleepTrendsActivity3.period.type, sleepTrendsActivity3.period.anchor);
+                                sleepTrendsActivity3.loadTrends();
                                 return;
                             }
                         }
                     }
-                    sleepTrendsActivity3.showSessions();
+                    sleepTrendsActivity3.loadNights();
                     return;
                 }
                 return;
@@ -235,7 +235,7 @@ public final class CallLogReader implements java.lang.Runnable {
                 CallLogReader sessionsTask = new CallLogReader(this, sessions, this.value, this.number);
                 AppUtils.runOnUi(sleepTrendsActivity4, new ActionRunnable2(sleepTrendsActivity4, sessionsTask, (byte) 11));
                 SleepRange sleepRange = (SleepRange) this.data;
-                ArrayList visible = SleepTrendsActivity.filterSessions(sleepRange.anchor, sleepRange.end, sessions);
+                ArrayList visible = SleepTrendsActivity.nightsInRange(sleepRange.anchor, sleepRange.end, sessions);
                 int size2 = visible.size() - 1;
                 int i8 = 0;
                 // Count the newest sessions (up to 30) that still lack an analysis but have one available

@@ -119,6 +119,8 @@ public class SleepTrendsActivity extends InsetsActivity {
     public ArrayList pendingNights = new ArrayList<>();
     // earliest time from which nights are already loaded
     public long loadThreshold = Long.MAX_VALUE;
+    // the first load has checked whether a wider range shows more nights
+    public boolean initialRangeChecked;
 
     /**
      * Starts on the month (type 1) containing now, matching periodType.
