@@ -46,9 +46,8 @@ import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.Stack;
 import androidx.activity.result.ActivityResultCallback;
-import android.webkit.ValueCallback;
 
-public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
 
     public final byte kind;
     public final Object target;
