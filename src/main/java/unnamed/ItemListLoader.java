@@ -21,7 +21,7 @@ public class ItemListLoader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new PacketMessages.EncodedMessage(this.header, this.source.name, this.source.level, this.source.code, this.source.rangeEnd, this.source.label, this.source.extra, this.source.alias, this.source.token, this.mode).toFrames();
+            return new PacketMessages.EncodedMessage(this.header, this.source.name, this.source.level, this.source.code, this.source.rangeEnd, this.source.label, this.source.alias, this.source.extra, this.source.token, this.mode).toFrames();
         } catch (RequestException requestException) {
             ErrorLogger.log(requestException);
             return null;
