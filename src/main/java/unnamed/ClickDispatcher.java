@@ -420,7 +420,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     // Invalid values and a missing day change nothing.
                     if (ActivityUtils.isValidValue(i5)) {
                         long startOfDay = AppUtils2.getStartOfDay(day.getTimeMillis());
-                        long endOfDay = AppUtils2.getEndOfDay(day.getTimestamp());
+                        long endOfDay = AppUtils2.getEndOfDay(day.getTimeMillis());
                         try {
                             List list = NotifyDb.getInstance().getProfileDao().getBetween(startOfDay, endOfDay);
                             // With no step samples for the day, the day total is overwritten
