@@ -561,28 +561,28 @@ public class CommandHandler {
             // The entry is created with type 6 and marked persistent. Its text fields are cleared
             // first and then filled from the request.
             RequestCallback callback = new RequestCallback(watch);
-            RequestQueue.Request entry = new RequestQueue.Request(0);
-            entry.deadline = -1L;
-            entry.hasDetails = false;
-            entry.hasText = false;
-            entry.title = null;
-            entry.subtitle = null;
-            entry.body = null;
+            ChunkLoader.Request entry = new ChunkLoader.Request(0);
+            entry.id = -1L;
+            entry.prioritized = false;
+            entry.dirty = false;
+            entry.label = null;
+            entry.alias = null;
             entry.extra = null;
+            entry.token = null;
             new ArrayList<>(16);
-            entry.id = id;
+            entry.name = id;
             entry.type = 6;
-            entry.persistent = true;
+            entry.cacheable = true;
             entry.callback = callback;
-            entry.hasDetails = true;
-            entry.flags = flags;
-            entry.subType = subType;
-            entry.value = value;
-            entry.title = title;
-            entry.subtitle = subtitle;
-            entry.body = body;
-            entry.extra = extra;
-            entry.hasText = true;
+            entry.prioritized = true;
+            entry.level = flags;
+            entry.code = subType;
+            entry.rangeEnd = value;
+            entry.label = title;
+            entry.alias = subtitle;
+            entry.extra = body;
+            entry.token = extra;
+            entry.dirty = true;
             watch.requestQueue.enqueue(entry);
             return;
         }
