@@ -221,10 +221,10 @@ public class ChunkLoader {
             current = null;
         }
         if (activeReadTask != null) {
-            host.submitTask(activeReadTask);
+            host.removeRequest(activeReadTask);
         }
         if (activeWrite != null) {
-            host.submitTask(activeWrite);
+            host.removeRequest(activeWrite);
         }
         synchronized (host) {
             queue.clear();
@@ -279,8 +279,8 @@ public class ChunkLoader {
         ResponseTask task = new ResponseTask(host);
         readTask = task;
         ChunkedUploadCallback listener = new ChunkedUploadCallback(this);
-        synchronized (task.callbackLock) {
-            task.responseListener = listener;
+        synchronized (task.lock) {
+            task.responseCallback = listener;
         }
     }
 
@@ -302,7 +302,7 @@ public class ChunkLoader {
         current.length = Math.min(current.capacity - current.buffer.position(), current.chunkSize);
 
         // The read is issued only if the host accepts readTask for this session.
-        if (host.enqueueIfCurrent(readTask, sessionId)) {
+        if (host.addRequestIfCurrent(readTask, sessionId)) {
             BleRequest j = new ReadTask(host, current);
             j.callback = new PendingCallback((byte) 1, this);
 
@@ -421,9 +421,9 @@ public class ChunkLoader {
                 busy = false;
             }
         }
-        host.submitIfCurrent(activeReadTask, sessionId);
+        host.removeRequestIfCurrent(activeReadTask, sessionId);
         if (activeWrite != null) {
-            host.submitIfCurrent(activeWrite, sessionId);
+            host.removeRequestIfCurrent(activeWrite, sessionId);
         }
         if (isActive()) {
             processQueue();
