@@ -85,14 +85,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     public SwitchedCallback(byte b) {
         this.kind = b;
         switch (b) {
-            case 14:
-                this.primary = new HashMap<>();
-                this.secondary = new ObjectPool2((byte) 1);
-                return;
-            case 22:
-                this.primary = new ChainNode(null);
-                this.secondary = new HashMap<>();
-                return;
+            // kinds 14 (a lock table) and 22 (a grouped linked map) are made only by an image library's copy, which stays out.
             default:
                 // Choreographer.getInstance throws on a thread that has no Looper, so this
                 // constructor must run on a Looper thread.
@@ -105,33 +98,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     private void clearSlot() {
     }
 
-    /**
-     * Each string is written to a shared buffer, its first byte is discarded, and the rest becomes
-     * its ByteString. Reading byteCount bytes empties the buffer before the next string. Returns
-     * null after logging an IOException.
-     */
-    public static SwitchedCallback fromPaths(String... strings) {
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            ByteString[] byteStrings = new ByteString[strings.length];
-            Buffer buffer = new Buffer();
-            for (int i = 0; i < strings.length; i++) {
-                buffer.writeUtf8(strings[i]);
-                buffer.readByte();
-                byteStrings[i] = buffer.readByteString(buffer.size());
-            }
-            // The array is cloned so that later changes to the caller's array do not reach the
-            // result.
-            String[] copy = (String[]) strings.clone();
-            Registry.Companion.getClass();
-            return new SwitchedCallback(copy, ((Registry.Companion) null).build(byteStrings), false, (byte) 29);
-        } catch (IOException e) {
-            Assertions2.logError(e);
-            return null;
-        }
-    }
+    // kind 29 (a JSON reader's option names) is made only by a JSON library's copy, which stays out.
 
     private void ignoreCode(int i) {
     }
@@ -207,7 +174,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
                             }
                             String saveIconFile;
                             try {
-                                saveIconFile = AppSettingsBaseActivity.saveIconFile(((ImageDownloadActivity) this.secondary).getApplicationContext(), file);
+                                saveIconFile = AppSettingsBaseActivity.saveIconFile(((CustomNotificationActivity2) this.secondary).getApplicationContext(), file);
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                                 new Handler(Looper.getMainLooper()).post(new ActionRunnable6(this, e2, (byte) 16));
@@ -227,65 +194,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         }
     }
 
-    /**
-     * New keys are linked directly after head; a key already present keeps its position. The
-     * caller's key is released when an equal one is already stored, so only one key object per
-     * group is kept.
-     */
-    public final void addToLinkedMap(PendingTask task, Object obj) {
-        HashMap hashMap = (HashMap) this.secondary;
-        ChainNode entry = (ChainNode) hashMap.get(task);
-        if (entry == null) {
-            ChainNode newEntry = new ChainNode(task);
-            newEntry.next = newEntry;
-            ChainNode head = (ChainNode) this.primary;
-            newEntry.next = head.next;
-            newEntry.prev = head;
-            head.next = newEntry;
-            newEntry.next.prev = newEntry;
-            hashMap.put(task, newEntry);
-            entry = newEntry;
-        } else {
-            task.release();
-        }
-        ArrayList arrayList = entry.items;
-        if (arrayList == null) {
-            arrayList = new ArrayList<>();
-            entry.items = arrayList;
-        }
-        arrayList.add(obj);
-    }
-
-    /**
-     * Precondition: the key must currently be held; a count below 1 throws. The count changes only
-     * under this object's monitor, and the entry is removed and its counter recycled into the pool
-     * when it reaches 0.
-     */
-    public final void releaseLock(String str) {
-        LockedCounter counter;
-        synchronized (this) {
-            Object obj = ((HashMap) this.primary).get(str);
-            DelayUtils.checkNotNull(obj, "Argument must not be null");
-            counter = (LockedCounter) obj;
-            int i = counter.count;
-            if (i < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + counter.count);
-            }
-            int i2 = i - 1;
-            counter.count = i2;
-            if (i2 == 0) {
-                LockedCounter removed = (LockedCounter) ((HashMap) this.primary).remove(str);
-                if (removed.equals(counter)) {
-                    ((ObjectPool2) this.secondary).recycle(removed);
-                } else {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + counter + ", but actually removed: " + removed + ", safeKey: " + str);
-                }
-            }
-        }
-        // The lock is released only after the monitor is left, so the bookkeeping above never
-        // waits on a thread blocked on this lock.
-        counter.lock.unlock();
-    }
+    // kinds 14 and 22's lock and linked-map methods served only the image library's copy, which stays out.
 
     @Override
     public void onEvent(int i, Event2 event) {
@@ -314,90 +223,11 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         }
     }
 
-    /**
-     * Walks forward from the node after head. The first node with items gives up its last item.
-     * Empty nodes passed on the way are unlinked, dropped from the index, and have their key
-     * released. Returns null once only head is left.
-     */
-    public final Object evictOldest() {
-        ChainNode head = (ChainNode) this.primary;
-        ChainNode current = head;
-        while (true) {
-            current = current.next;
-            if (current.equals(head)) {
-                return null;
-            }
-            PendingTask task = current.payload;
-            ArrayList arrayList = current.items;
-            int size = arrayList != null ? arrayList.size() : 0;
-            Object remove = size > 0 ? current.items.remove(size - 1) : null;
-            if (remove != null) {
-                return remove;
-            }
-            ChainNode next = current.next;
-            next.prev = current.prev;
-            current.prev.next = next;
-            ((HashMap) this.secondary).remove(task);
-            task.release();
-        }
-    }
-
     public final void postFailure() {
         new Handler(Looper.getMainLooper()).post(new TaskRunnable3((byte) 14, this));
     }
 
-    /**
-     * Writes pending extension entries whose field number is below the given number and stops at
-     * the first one that is not. That entry stays in secondary for the next call. Fields only come
-     * out in number order if the iterator yields keys in ascending number order.
-     */
-    public final void writeFieldsBelow(int i, CodedOutput output) {
-        Iterator it = (Iterator) this.primary;
-        while (true) {
-            Map.Entry entry = (Map.Entry) this.secondary;
-            if (entry == null || ((ComparableKey) entry.getKey()).number >= i) {
-                return;
-            }
-            ComparableKey comparableKey = (ComparableKey) ((Map.Entry) this.secondary).getKey();
-            Object value = ((Map.Entry) this.secondary).getValue();
-            FieldSet defaultSet = FieldSet.DEFAULT_INSTANCE;
-            FieldType fieldType = comparableKey.type;
-            short number = comparableKey.number;
-            if (!comparableKey.repeated) {
-                // A group is written between two tags with the same field number: wire type 3
-                // before the body and 4 after it.
-                if (fieldType == FieldType.GROUP) {
-                    MessageLite2 message = (MessageLite2) value;
-                    output.writeTag(number, 3);
-                    message.writeTo(output);
-                    output.writeTag(number, 4);
-                } else {
-                    output.writeTag(number, fieldType.wireType);
-                    FieldSet.writeField(output, fieldType, value);
-                }
-            } else {
-                // Repeated values are not packed; every element gets its own tag.
-                Iterator it2 = ((List) value).iterator();
-                while (it2.hasNext()) {
-                    Object next = it2.next();
-                    if (fieldType == FieldType.GROUP) {
-                        MessageLite2 message = (MessageLite2) next;
-                        output.writeTag(number, 3);
-                        message.writeTo(output);
-                        output.writeTag(number, 4);
-                    } else {
-                        output.writeTag(number, fieldType.wireType);
-                        FieldSet.writeField(output, fieldType, next);
-                    }
-                }
-            }
-            if (it.hasNext()) {
-                this.secondary = (Map.Entry) it.next();
-            } else {
-                this.secondary = null;
-            }
-        }
-    }
+    // kind 21's extension writer served only the message library's copies, which stay out.
 
     @Override
     public void onMessage(RecordEntry entry) {
@@ -437,12 +267,12 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     }
 
     @Override
-    public void onStateChange() {
+    public void onFinish() {
         switch (this.kind) {
             case 6:
                 HuaweiWatchManager manager = (HuaweiWatchManager) this.secondary;
                 manager.fileSender.flush();
-                AppUtils2.notifyUser(manager.host.appContext, "d288b5ef-4b71-4432-9c49-ec641bf0c788");
+                AppUtils2.sendAction(manager.host.appContext, "d288b5ef-4b71-4432-9c49-ec641bf0c788");
                 return;
             default:
                 RetryLoader retryLoader = (RetryLoader) this.secondary;
@@ -571,7 +401,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     }
 
     @Override
-    public void pauseRefresh() {
+    public void onStart() {
         switch (this.kind) {
             case 6:
                 ((HuaweiWatchManager) this.secondary).fileSender.pause();
@@ -768,26 +598,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     @Override
     public String toString() {
         switch (this.kind) {
-            case 22:
-                StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
-                boolean z = false;
-                ChainNode head = (ChainNode) this.primary;
-                // Walks backward from head.prev. The trailing ", " is removed only when at least
-                // one node was printed. For example: "GroupedLinkedMap( {k:2} )".
-                for (ChainNode node = head.prev; !node.equals(head); node = node.prev) {
-                    z = true;
-                    sb.append('{');
-                    sb.append(node.payload);
-                    sb.append(':');
-                    ArrayList arrayList = node.items;
-                    sb.append(arrayList != null ? arrayList.size() : 0);
-                    sb.append("}, ");
-                }
-                if (z) {
-                    sb.delete(sb.length() - 2, sb.length());
-                }
-                sb.append(" )");
-                return sb.toString();
+            // kind 22's text served only the image library's copy, which stays out.
             default:
                 return super.toString();
         }
@@ -823,36 +634,6 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         GlyphSpan span = new GlyphSpan(table);
         ((CopyOnWriteSpannable) this.primary).setSpan(span, i, i2, 33);
         return true;
-    }
-
-    /**
-     * Creates the group if it is absent and moves it to just before head, which is the far end of
-     * the walk evictOldest makes. Returns the group's last item, or null when it has none.
-     */
-    public final Object pollEntry(PendingTask task) {
-        HashMap hashMap = (HashMap) this.secondary;
-        ChainNode entry = (ChainNode) hashMap.get(task);
-        if (entry == null) {
-            entry = new ChainNode(task);
-            hashMap.put(task, entry);
-        } else {
-            task.release();
-        }
-        // unlink the entry and move it right behind the head
-        ChainNode next = entry.next;
-        next.prev = entry.prev;
-        entry.prev.next = next;
-        ChainNode head = (ChainNode) this.primary;
-        entry.next = head;
-        entry.prev = head.prev;
-        entry.prev.next = entry;
-        entry.next.prev = entry;
-        ArrayList arrayList = entry.items;
-        int size = arrayList != null ? arrayList.size() : 0;
-        if (size > 0) {
-            return entry.items.remove(size - 1);
-        }
-        return null;
     }
 
     /**
