@@ -19,7 +19,7 @@ public final class StepsDialogAction implements Runnable {
                 // Assumes the current fragment is a StepsChartFragment. Any other fragment throws
                 // ClassCastException.
                 StepsChartFragment fragment = (StepsChartFragment) activity.currentFragment;
-                StepsDateDialog dialog = new StepsDateDialog(fragment.getContext(), new ChartSelectionListener(fragment));
+                StepsDialogHost dialog = new StepsDialogHost(fragment.getContext(), new ChartSelectionListener(fragment));
                 dialog.create().show();
                 return;
             default:

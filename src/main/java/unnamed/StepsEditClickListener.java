@@ -61,7 +61,7 @@ public final class StepsEditClickListener implements DialogInterface.OnClickList
                 } else {
                     ChartListener listener = host.chartListener;
                     if (listener != null) {
-                        long timestamp = host.date;
+                        long timestamp = host.timestamp;
 
                         androidx.fragment.app.Fragment fragment = ((ChartSelectionListener) listener).owner;
                         timestamp = AppUtils2.toStartOfDay(timestamp);
