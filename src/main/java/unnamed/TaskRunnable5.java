@@ -65,7 +65,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 2: {
                 SleepFabHelper helper = (SleepFabHelper) ((ActionDispatcher) target).target;
-                View view = helper.host.rootView.findViewById(R.id.relativeSleepCloudProblem);
+                View view = helper.fragment.rootView.findViewById(R.id.relativeSleepCloudProblem);
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }

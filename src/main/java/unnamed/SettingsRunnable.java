@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The settings screen's UI follow-up to a settings broadcast, run on the UI thread: kind 0 after
+ * a new band version is stored, kinds 1 to 3 for three other actions. What each kind redraws
+ * isn't in the tree, so run does nothing.
+ */
+public final class SettingsRunnable implements Runnable {
+    public final byte kind;
+    public final SettingsReceiver receiver;
+
+    public SettingsRunnable(SettingsReceiver receiver, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final void run() {
+        // The redraw of each kind isn't in the tree.
+    }
+}
