@@ -2772,9 +2772,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // The dispatcher is replaced before eventListener is read from it, so received bytes
             // go to the new dispatcher's listener.
             Dispatchers.current = new PacketDispatcher((byte) 25);
-            ServiceLocator.helper = new SessionHelper();
+            SessionHelper.instance = new SessionHelper();
             eventListener = (EventSink) Dispatchers.current.listener;
-            SessionHelper helper = ServiceLocator.helper;
+            SessionHelper helper = SessionHelper.instance;
             auxChannel = null;
             channel = new TaskQueue(this);
             fileSender = new DownloadManager(this);
