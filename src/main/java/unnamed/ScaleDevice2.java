@@ -80,11 +80,11 @@ public final class ScaleDevice2 extends BandCommand {
         commandFilter = new UuidPair(altServiceUuid, commandUuid);
         altCommandFilter = new UuidPair(altServiceUuid, altCommandUuid);
         String configName = StringDecoder.decode("-593319549:e8PjaX3g20s=");
-        ArrayList patterns = NamePatterns.of(StringDecoder.decode("-1688963602:5DdYiuosBYg="),
+        ArrayList patterns = SelectorFactory.prefixTexts(StringDecoder.decode("-1688963602:5DdYiuosBYg="),
                 StringDecoder.decode("1587922504:nc+ozIvxl8O088LB"),
                 StringDecoder.decode("-1227506879:m/qUOa/wi2S1"));
         // The candidate pattern list is the single pattern followed by the three above.
-        ArrayList allPatterns = ListUtils2.plus(NamePatterns.single(StringDecoder.decode("1436229611:9GrIk/abxdQ=")), patterns);
+        ArrayList allPatterns = ListUtils2.concat(SelectorFactory.containsTexts(StringDecoder.decode("1436229611:9GrIk/abxdQ=")), patterns);
         serviceConfigs = kotlin.collections.CollectionsKt.listOf(new MatchFilter(27001, configName, allPatterns, null, null, 24, null));
     }
 
