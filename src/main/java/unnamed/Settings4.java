@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * The tag fields are boxed Bytes, so they stay null until assigned.
+ * One hour of the weather forecast sent to the band: time in seconds, weather type, temperature,
+ * precipitation and UV index. The byte fields are boxed Bytes, so they stay null until assigned.
  */
 public class Settings4 {
 
-    public int index;
-    public TemperatureLevel payload;
-    public Byte startTag;
-    public Byte endTag;
-    public Byte stepTag;
+    public int timestamp;
+    public TemperatureLevel icon;
+    public Byte temperature;
+    public Byte precipitation;
+    public Byte uvIndex;
 }
