@@ -10,10 +10,11 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 import java.io.IOException;
 
-public final class SettingsLauncher implements IntentFactory, Result2, ResultListener5, IndexedEventListener, FailureListener, AcknowledgePurchaseResponseListener, ByteBlockTransform, ItemEventListener {
+public final class SettingsLauncher implements IntentFactory, Result2, ResultListener5, IndexedEventListener, FailureListener, AcknowledgePurchaseResponseListener, ByteBlockTransform, SuccessCallback {
    // Selects which behaviour the shared callbacks take.
    public final byte mode;
 
@@ -25,10 +26,10 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
       this.mode = 4;
    }
 
-   private final void attachItem(int position, ApiResponse response) {
+   private final void attachItem(int position, Event2 response) {
    }
 
-   private final void bindItem(int position, ApiResponse response) {
+   private final void bindItem(int position, Event2 response) {
    }
 
    private final void clearRange(int start, int count) {
@@ -43,7 +44,7 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
    private final void setRange(int start, int count) {
    }
 
-   private final void unbindItem(int position, ApiResponse response) {
+   private final void unbindItem(int position, Event2 response) {
    }
 
    private final void updateRange(int start, int count) {
@@ -54,7 +55,7 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
    }
 
    @Override
-   public final void onEvent(int position, ApiResponse response) {
+   public final void onEvent(int position, Event2 response) {
       byte mode = this.mode;
    }
 
@@ -76,12 +77,22 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
    }
 
    @Override
-   public final void onStateChanged(int state) {
+   public final void onError(int state) {
       byte mode = this.mode;
    }
 
    @Override
-   public final void onEvent(ChartSelection selection) {
+   public final void onReady(String name) {
+      // Like onError, a ready link needs nothing from these modes.
+   }
+
+   @Override
+   public final void onAcknowledgePurchaseResponse(BillingResult result) {
+      // No mode acts on an acknowledgement.
+   }
+
+   @Override
+   public final void onEvent(ActionEvent selection) {
    }
 
    @Override
