@@ -92,7 +92,7 @@ public final class LazyProvider2 implements SupertypeProvider {
                 WeightDeviceHandler.ServiceCatalog catalog5 = WeightDeviceHandler.Companion;
                 return AnalyticsLogger.fromFlags(6);
             case 19:
-                int i3 = SavedStateRestarter.STATE_VERSION;
+                // The saved-state library's empty attach hook; only its copy made this kind.
                 return Unit.INSTANCE;
             case 20:
                 MessageHandler.Companion companion4 = MessageHandler.Companion;
