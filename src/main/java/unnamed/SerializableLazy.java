@@ -19,7 +19,7 @@ public final class SerializableLazy implements ValueHolder4, Serializable {
      * Serializing forces initialization and writes only the computed value through a proxy.
      */
     private final Object writeReplace() {
-        return new InitializedValue(getValue());
+        return new kotlin.InitializedLazyImpl(getValue());
     }
 
     private final void readObject(ObjectInputStream objectInputStream) throws InvalidObjectException {
@@ -32,7 +32,7 @@ public final class SerializableLazy implements ValueHolder4, Serializable {
         if (obj == HealthFileImporter.KIND_22) {
             SupertypeProvider initializer = this.initializer;
             initializer.getClass();
-            obj = initializer.supply();
+            obj = initializer.get();
             // The initializer is dropped after first use so it can be collected. Nothing is
             // synchronized, so concurrent first calls may each run it.
             this.value = obj;

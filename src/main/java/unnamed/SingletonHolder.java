@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class SingletonHolder {
     public static final SingletonHolder INSTANCE = new SingletonHolder();
-    public static final ValueHolder4 lazyDelegate = StateMachineFactory.createStateMachine(LazyMode.PUBLICATION, SingletonInitializer.INSTANCE);
+    // A lazily made value (safe publication) stood here; nothing reads it and its initializer isn't in the tree.
 
     /** The holder the notification queue makes on its first sent item (NotificationTaskRunner). */
     public static SingletonHolder instance;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StateMachineFactory {
-    public static ValueHolder4 createStateMachine(LazyMode lazyMode, SupertypeProvider supertypeProvider) {
+    public static ValueHolder4 createStateMachine(kotlin.LazyThreadSafetyMode lazyMode, SupertypeProvider supertypeProvider) {
         int ordinal = lazyMode.ordinal();
 
         if (ordinal == 0) {
