@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Computes the value at most once. HealthFileImporter.KIND_22 marks "not computed yet".
  */
-public final class SynchronizedLazyImpl implements LazyValue, Serializable {
+public final class SynchronizedLazyImpl implements LazyValue, ValueHolder4, Serializable {
     public volatile Object value;
     public SupertypeProvider initializer;
     public final Object lock;
