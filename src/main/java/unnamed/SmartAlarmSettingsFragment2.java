@@ -227,9 +227,9 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
 
         final CompoundButton conAlert = rootView.findViewById(R.id.switchNotificationConnected);
         conAlert.setOnCheckedChangeListener(null);
-        // The switch shows "on" when the alert is not disabled. The battery switches below use the
+        // The switch shows "on" when the alert is not blocked (disabled). The battery switches below use the
         // same inversion.
-        conAlert.setChecked(!mPrefs.getWatchStatus(getContext()).isDisabled());
+        conAlert.setChecked(!mPrefs.getWatchStatus(getContext()).isBlocked());
         conAlert.setOnCheckedChangeListener(new PreferenceSwitchListener(this, (byte) 0));
 
         rootView.findViewById(R.id.cardViewPhoneBatteryHigh).setOnClickListener(new NotificationSettingsClickListener(this, (byte) 1));
@@ -239,22 +239,22 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
 
         final CompoundButton pbh = rootView.findViewById(R.id.switchPhoneBatteryHigh);
         pbh.setOnCheckedChangeListener(null);
-        pbh.setChecked(!mPrefs.getPhoneBatteryHighAlert(getContext()).isDisabled());
+        pbh.setChecked(!mPrefs.getPhoneBatteryHighAlert(getContext()).isBlocked());
         pbh.setOnCheckedChangeListener(new PreferenceSwitchListener(this, (byte) 1));
 
         final CompoundButton pbl = rootView.findViewById(R.id.switchPhoneBatteryLow);
         pbl.setOnCheckedChangeListener(null);
-        pbl.setChecked(!mPrefs.getPhoneBatteryLowAlert(getContext()).isDisabled());
+        pbl.setChecked(!mPrefs.getPhoneBatteryLowAlert(getContext()).isBlocked());
         pbl.setOnCheckedChangeListener(new PreferenceSwitchListener(this, (byte) 2));
 
         final CompoundButton wbh = rootView.findViewById(R.id.switchWatchBatteryHigh);
         wbh.setOnCheckedChangeListener(null);
-        wbh.setChecked(!mPrefs.getHighBatteryAlert(getContext()).isDisabled());
+        wbh.setChecked(!mPrefs.getHighBatteryAlert(getContext()).isBlocked());
         wbh.setOnCheckedChangeListener(new PreferenceSwitchListener(this, (byte) 3));
 
         final CompoundButton wbl = rootView.findViewById(R.id.switchWatchBatteryLow);
         wbl.setOnCheckedChangeListener(null);
-        wbl.setChecked(!mPrefs.getLowBatteryAlert(getContext()).isDisabled());
+        wbl.setChecked(!mPrefs.getLowBatteryAlert(getContext()).isBlocked());
         wbl.setOnCheckedChangeListener(new PreferenceSwitchListener(this, (byte) 4));
 
 
