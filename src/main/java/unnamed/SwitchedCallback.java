@@ -604,20 +604,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         }
     }
 
-    @Override
-    public File getCacheDirectory() {
-        String name = (String) this.secondary;
-        File cacheDir = ((Context) this.primary).getCacheDir();
-        // Returns null when the context has no cache directory. With a null name, the cache
-        // directory itself is returned.
-        if (cacheDir == null) {
-            return null;
-        }
-        if (name != null) {
-            return new File(cacheDir, name);
-        }
-        return cacheDir;
-    }
+    // The cache-directory getter served only the image library's copy of its disk cache factory, which stays out.
 
     @Override
     public boolean matches(CharSequence charSequence, int i, int i2, CodepointTable table) {
