@@ -344,6 +344,11 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     }
 
     @Override
+    public void onReady(String name) {
+        // What a ready link request does for these kinds isn't in the tree; failures go to onError.
+    }
+
+    @Override
     public void onNotificationFailure(int i) {
         ((HuaweiWatchManager) this.secondary).reportError((TimestampGate) this.primary, "enable notifications failed status=" + i, null);
     }
