@@ -55,7 +55,7 @@ public final class Spo2ChartRunnable implements Runnable {
                         lineChart.setPinchZoom(false);
                         lineChart.getLegend().setEnabled(false);
                         XAxis xAxis = lineChart.getXAxis();
-                        ReflectionHelper2.styleAxis(f, R.color.primaryTextColorLight, xAxis, false, false);
+                        ReflectionHelper2.applyAxisStyle(f, R.color.primaryTextColorLight, xAxis, false, false);
                         // The axis gets exactly four labels, forced to even spacing.
                         xAxis.setLabelCount(4, true);
                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
