@@ -384,8 +384,8 @@ public final class SleepWorker implements Runnable {
                }
             }
          }
-         if (durationView.editedSleep.dayKey != null) {
-            for (Sleep other : (List<Sleep>) NotifyDb.getInstance().getSleepDao().getForDay(durationView.editedSleep.dayKey)) {
+         if (durationView.editedSleep.day != null) {
+            for (Sleep other : (List<Sleep>) NotifyDb.getInstance().getSleepDao().getForDay(durationView.editedSleep.day)) {
                if (other.startTime != durationView.originalSleep.startTime && !other.isShort()) {
                   long otherStart = other.startTime;
                   long otherEnd = other.endTime;

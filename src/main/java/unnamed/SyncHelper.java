@@ -160,7 +160,7 @@ public final class SyncHelper {
                     // Intervals are loaded only for sessions of at least 1000 ms. Shorter ones are
                     // sent with whatever intervals they already hold.
                     if (sleep.endTime - sleep.startTime >= 1000) {
-                        sleep.intervals = NotifyDb.getInstance().getSleepIntervalDao().getIntervals(sleep.startTime, sleep.endTime);
+                        sleep.phases = NotifyDb.getInstance().getSleepIntervalDao().getIntervals(sleep.startTime, sleep.endTime);
                     }
                 }
                 Intent intent = new Intent(syncAction);
