@@ -511,10 +511,15 @@ public final class ServiceIntentTask implements Runnable {
                             // A stream that cannot be opened or a null hash ends the command with
                             // no upload and no message.
                             if (stream != null) {
-                                String fileHash = FileNameHasher.hash(stream);
+                                String fileHash;
+                                try {
+                                    fileHash = StreamUtils.computeMd5(stream);
+                                } catch (Exception e) {
+                                    fileHash = null;
+                                }
                                 if (fileHash != null) {
                                     // Upload only if no stored watchface has the same hash
-                                    Iterator prefsIterator = prefs.getWatchfaces().iterator();
+                                    Iterator prefsIterator = prefs.getHistory().iterator();
                                     // Uploads only when the iterator runs out without a match.
                                     // Each pass first checks for a next element and uploads if
                                     // none is left; otherwise the loop condition compares the next
