@@ -13,7 +13,7 @@ public interface SupportDatabase3 extends Closeable {
 
    void beginTransactionReadOnly();
 
-   SqlStatement compileStatement(String sql);
+   androidx.sqlite.db.SupportSQLiteStatement compileStatement(String sql);
 
    void endTransaction();
 
@@ -27,7 +27,7 @@ public interface SupportDatabase3 extends Closeable {
 
    boolean isWriteAheadLogging();
 
-   Cursor query(SqlQuery sqlQuery);
+   Cursor query(androidx.sqlite.db.SupportSQLiteQuery sqlQuery);
 
    void setTransactionSuccessful();
 
