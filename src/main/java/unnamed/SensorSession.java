@@ -391,7 +391,7 @@ public final class SensorSession extends BandCommand {
         if (impedance > 0) {
             mb.setImpedance((float) impedance);
         }
-        this.addMeasurement(mb);
+        this.publishMeasurement(mb.build());
     }
 
     public final String normalizedSerial() {
