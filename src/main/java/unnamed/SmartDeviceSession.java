@@ -143,14 +143,14 @@ public final class SmartDeviceSession extends BandCommand {
       if (storedKey != null && storedKey.length() % 2 == 0) {
          Object decoded;
          try {
-            int marker = ByteOrderCounter.DEFAULT;
+            kotlin.Result.Companion marker = kotlin.Result.Companion;
             decoded = AppUtils2.hexToBytes(storedKey);
          } catch (Throwable e) {
-            int marker = ByteOrderCounter.DEFAULT;
-            decoded = new ReflectionFailure(e);
+            kotlin.Result.Companion marker = kotlin.Result.Companion;
+            decoded = new kotlin.Result.Failure(e);
          }
 
-         key = (byte[])(decoded instanceof ReflectionFailure ? null : decoded);
+         key = (byte[])(decoded instanceof kotlin.Result.Failure ? null : decoded);
       } else {
          key = null;
       }
