@@ -184,7 +184,7 @@ public final class SmartDeviceSession extends BandCommand {
                   this.storedSessionKey$delegate.create(propertyDescriptors[0], hexKey);
                   this.postEvent(DevicePairedEvent.INSTANCE);
                   this.timeSynced = true;
-                  long challenge = RandomSource.INSTANCE.nextBoundedBits(2147483646) + 1;
+                  long challenge = kotlin.random.Random.Default.nextInt(2147483646) + 1;
                   byte[] challengeBytes = new byte[4];
                   BytesUtils.writeUint32(challenge, 0, challengeBytes);
                   this.sendCommand((byte)33, challengeBytes);
@@ -403,7 +403,7 @@ public final class SmartDeviceSession extends BandCommand {
                         return;
                      }
 
-                     recordId = BackupArchives.readUInt32(5, data);
+                     recordId = BytesUtils.readInt32(5, data);
                   } else {
                      recordId = null;
                      offset = 5;
@@ -497,7 +497,7 @@ public final class SmartDeviceSession extends BandCommand {
                MeasurementRecord2 pending = this.pendingRecord;
                if (pending != null) {
                   byte flags = data[0];
-                  int recordId = BackupArchives.readUInt32(1, data);
+                  int recordId = BytesUtils.readInt32(1, data);
                   Integer expectedId = this.pendingRecordId;
                   if (expectedId != null && recordId == expectedId.intValue()) {
                      int offset = 5;
@@ -614,7 +614,7 @@ public final class SmartDeviceSession extends BandCommand {
          return;
       }
 
-      this.publish(builder);
+      this.publishMeasurement(builder);
    }
 
    /**
