@@ -687,7 +687,7 @@ public final class SmartDeviceSession extends BandCommand {
          // stays below bit 12 and leaves the top nibble 0xd intact. For example, 70 gives 700 |
          // 0xd000 = 0xd2bc, sent low byte first as 0xbc then 0xd2.
          int encodedWeight = MathUtil.coerceIn(weight, 1, 204) * 10 | 0xd000;
-         Sex gender = profile.gender;
+         ConstantsHolder gender = profile.gender;
          // Only EmptyValue2.EMPTY maps to 1; every other value maps to 2.
          int sex = gender.equals(EmptyValue2.EMPTY) ? 1 : 2;
          // Cast to a byte, so an age above 127 wraps.
