@@ -709,11 +709,11 @@ public final class SmartDeviceSession extends BandCommand {
 
    @Override
    public final Unit onMessage(Message event) {
-      if (!(event instanceof IndexEvent)) {
+      if (!(event instanceof SelectUserIndex)) {
          return Unit.INSTANCE;
       }
 
-      int index = ((IndexEvent)event).index;
+      int index = ((SelectUserIndex)event).userIndex;
       Integer childNum = new Integer(index);
       int value = childNum.intValue();
       if (1 > value || value >= 9) {
