@@ -183,7 +183,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                             // more. A day without a score counts as good when its efficiency is at
                             // least 20.
                             if (score > 0) {
-                                if (Sleep.scoreBucket(score) >= 2) {
+                                if (Sleep.getRatingType(score) >= 2) {
                                     sleepWithGoodScore++;
                                 }
                             } else if (sleep.getSleepEfficiency(sysT) >= 20.0d) {
