@@ -83,7 +83,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                         for (int summaryIndex = 0; summaryIndex < maxSummaries; summaryIndex++) {
                             // The first pass asks for today. Each later pass steps back one day,
                             // so the list is built newest first.
-                            SleepGroup sleepSummary = SdkCompatibilityProvider.getSleepSummary(-1, endDate.getTimeInMillis());
+                            SleepGroup sleepSummary = SmartAlarmUtils.getSleepSummary(-1, endDate.getTimeInMillis());
                             if (sleepSummary != null) {
                                 sleepList.add(sleepSummary);
                             } else {
