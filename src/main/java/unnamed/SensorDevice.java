@@ -292,6 +292,6 @@ public final class SensorDevice extends BandCommand {
         REQUEST_COMMAND = new byte[]{(byte) 0x55, (byte) 0xAA, (byte) 0x90, 0, 4, 1, 0, 0, 0, (byte) 0x94};
         // getCandidates returns this same list for every profile instance.
         MatchFilter[] matchers = new MatchFilter[]{new MatchFilter(0xFA01, StringDecoder.decode("27817401:MhyHDxwCnRYbbINxfneIeQ=="), SelectorFactory.containsTexts(StringDecoder.decode("-939247552:ok8IFO1SWzeN")), null, null, 24, null), new MatchFilter(0xFA02, StringDecoder.decode("966749435:8BWOx94LlM7mUdtfLUPwEgAAuDVLVbRqaCE="), SelectorFactory.containsTexts(StringDecoder.decode("-1194714295:otKqJtXB")), null, null, 24, null), new MatchFilter(0xFA03, StringDecoder.decode("1462002557:dgIL5VB0GexgRl69U0xN8IY3PdfFSjlL7NY="), SelectorFactory.containsTexts(StringDecoder.decode("1561472726:Lz9yi0M2")), null, null, 24, null)};
-        CHARACTERISTICS = ListBuilder.listOf(matchers);
+        CHARACTERISTICS = ArrayUtils.asListOf(matchers);
     }
 }
