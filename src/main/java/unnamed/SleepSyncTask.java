@@ -162,7 +162,7 @@ public final class SleepSyncTask implements Runnable {
                 ProgressDialog xms = (ProgressDialog) dialog;
 
                 final Context ctx = (Context) data;
-                ResultCallback16 observer = (ResultCallback16) ((StepGoalTask) owner).callback;
+                ResultCallback16 observer = (ResultCallback16) ((StepGoalTask) owner).owner;
                 try {
                     ((NotifyXmsFragment) ((ResultCallback16) observer).ref3).pendingFile = NotifyXmsFragment.downloadToFile(ctx, (String) extra, (String) session);
 
