@@ -127,6 +127,9 @@ public final class AppConstants {
 
     public static final String KEY = "KEY";
 
+    // The settings backup reads it; its text isn't in the sources, so it holds its own name.
+    public static final String PREFIX = "PREFIX";
+
     public static final String KOMOOT_APP_ID = "de.komoot.android";
 
     public static final String KOMOOT_PACKAGE = "de.komoot.android";

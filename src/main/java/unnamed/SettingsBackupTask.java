@@ -44,10 +44,11 @@ public final class SettingsBackupTask
             // An existing backup is deleted and looked up again before it is rewritten
             if (file != null && file.exists())
             {
-                DocumentEntry entry = file.document;
+                DocumentFileNode entry = file.document;
                 if (entry != null)
                 {
-                    entry.delete();
+                    // DocumentFileNode names its delete canWrite().
+                    entry.canWrite();
                 }
                 // After the delete, the file is looked up again, so the stream below opens a fresh
                 // entry.

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+/**
+ * Hears the answer to a settings backup request. What it does with the answer isn't in the tree.
+ */
+public final class SettingsBackupCallback extends BackupRestoreReceiver.ResultCallback {
+    public final SettingsBackupTask task;
+    public final UserPreferences preferences;
+    public final boolean retry;
+
+    public SettingsBackupCallback(SettingsBackupTask task, UserPreferences preferences, boolean retry) {
+        this.task = task;
+        this.preferences = preferences;
+        this.retry = retry;
+    }
+
+    @Override
+    public final void onResult(Bundle bundle) {
+        // What follows a backup answer isn't in the tree.
+    }
+}
