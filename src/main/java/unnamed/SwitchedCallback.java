@@ -350,7 +350,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
 
     @Override
     public void onNotificationFailure(int i) {
-        ((HuaweiWatchManager) this.secondary).reportError((TimestampGate) this.primary, "enable notifications failed status=" + i, null);
+        ((HuaweiWatchManager) this.secondary).reportError((SessionState) this.primary, "enable notifications failed status=" + i, null);
     }
 
     @Override
@@ -552,7 +552,6 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         }
     }
 
-    @Override
     public void consumeResult(Object obj) {
         Void r1 = (Void) obj;
     }
@@ -614,7 +613,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     @Override
     public boolean matches(CharSequence charSequence, int i, int i2, CodepointTable table) {
         // When flag bit 4 is set, the sequence counts as matched and no span is added.
-        if ((table.flags & 4) > 0) {
+        if ((table.cached & 4) > 0) {
             return true;
         }
         // The spannable is created on the first span only. An input that is already Spannable is
@@ -622,7 +621,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         if (((CopyOnWriteSpannable) this.primary) == null) {
             this.primary = new CopyOnWriteSpannable(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
-        ((SpanFactory) this.secondary).getClass();
+        ((androidx.emoji2.text.EmojiCompat.SpanFactory) this.secondary).getClass();
         GlyphSpan span = new GlyphSpan(table);
         ((CopyOnWriteSpannable) this.primary).setSpan(span, i, i2, 33);
         return true;
@@ -697,7 +696,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     public SwitchedCallback(HuaweiWatchManager huaweiWatchManager) {
         kind = 6;
         this.secondary = huaweiWatchManager;
-        this.primary = AppUtils2.findCallback("2bc128ac-7a29-4a68-aad1-f9684058b77f");
+        this.primary = AppUtils2.createIntent("2bc128ac-7a29-4a68-aad1-f9684058b77f");
     }
 
     // Rethrows any throwable without declaring it.
