@@ -1608,7 +1608,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             list.add(new ExtraSyncTask(this));
         }
         list.add(new DeviceInfoQueryTask(this));
-        list.add(new CameraStateTask(this, CameraAction.ENABLE_CAMERA));
+        list.add(new CameraStateTask(this, CameraState.ENABLE_CAMERA));
         list.add(new ItemListProvider(this));
         list.add(new DeviceSyncCommand(this));
         list.add(new ListProvider(this));
