@@ -15,9 +15,9 @@ public final class ScreenShortcutClickListener2 implements View.OnClickListener 
 	public final byte mode;
     public final UserPreferences preferences;
     public final View view;
-    public final ScreenToolsFragment fragment;
+    public final IntegrationsFragment fragment;
     
-    public ScreenShortcutClickListener2(ScreenToolsFragment fragment,
+    public ScreenShortcutClickListener2(IntegrationsFragment fragment,
                                                  UserPreferences preferences,
                                                  View view,
                                                  byte mode) {

@@ -8,9 +8,9 @@ import com.mc.xiaomi1.model.UserPreferences;
  */
 public final class SettingValueSupplier extends IntProvider {
     public final byte kind;
-    public final SettingsFragment5 host;
+    public final UserInfoFragment host;
 
-    public SettingValueSupplier(SettingsFragment5 settingsFragment, byte kind) {
+    public SettingValueSupplier(UserInfoFragment settingsFragment, byte kind) {
         super();
         this.kind = kind;
         host = settingsFragment;
