@@ -117,9 +117,8 @@ public final class ScanResultParser extends ScanResultConverter {
                     if (!record.isComplete()) {
                         Float impedance = record.getImpedance();
                         if ((impedance != null ? impedance.floatValue() : 0.0f) <= 0.0d) {
-                            MeasurementRecord2.Flags flags = record.flags;
-                            GattProvider gattProvider = MeasurementRecord2.properties[11];
-                            Integer num = (Integer) flags.count;
+                            // The record keeps its count among its values (MeasurementRecord2.setCount).
+                            Float num = record.get("count");
                             if ((num != null ? num.intValue() : 0) <= 0) {
                                 return IgnoredOutcome.INSTANCE;
                             }
@@ -164,9 +163,8 @@ public final class ScanResultParser extends ScanResultConverter {
                     if (measurementRecord2.isComplete()) {
                         Float impedance3 = measurementRecord2.getImpedance();
                         if ((impedance3 != null ? impedance3.floatValue() : 0.0f) > 0.0d) {
-                            MeasurementRecord2.Flags flags2 = measurementRecord2.flags;
-                            GattProvider gattProvider2 = MeasurementRecord2.properties[11];
-                            Integer num2 = (Integer) flags2.count;
+                            // The record keeps its count among its values (MeasurementRecord2.setCount).
+                            Float num2 = measurementRecord2.get("count");
                             if ((num2 != null ? num2.intValue() : 0) > 0) {
                                 measurementRecord2.timestamp = new Date();
                                 applyFix((MeasurementBuilder) measurementRecord2);
