@@ -34,26 +34,26 @@ public class ScaleDataHandler extends BaseBleDevice {
     }
 
     @Override
-    public final void initReadCommands() {
-        this.readCommands.add(new GattCommand(this, (byte) 10));
-        this.readCommands.add(new GattCommand(this, (byte) 0));
-        this.readCommands.add(new GattCommand(this, (byte) 1));
-        this.readCommands.add(new GattCommand(this, (byte) 2));
+    public final void initCharacteristics() {
+        this.idleQueue.add(new GattCommand(this, (byte) 10));
+        this.idleQueue.add(new GattCommand(this, (byte) 0));
+        this.idleQueue.add(new GattCommand(this, (byte) 1));
+        this.idleQueue.add(new GattCommand(this, (byte) 2));
     }
 
     @Override
-    public final void initWriteCommands() {
-        this.writeCommands.add(new GattCommand(this, (byte) 3));
-        this.writeCommands.add(new GattCommand(this, (byte) 4));
-        this.writeCommands.add(new GattCommand(this, (byte) 5));
+    public final void onInitDevice() {
+        this.state241Queue.add(new GattCommand(this, (byte) 3));
+        this.state241Queue.add(new GattCommand(this, (byte) 4));
+        this.state241Queue.add(new GattCommand(this, (byte) 5));
     }
 
     @Override
-    public final void initNotifyCommands() {
-        this.notifyCommands.add(new GattCommand(this, (byte) 6));
-        this.notifyCommands.add(new GattCommand(this, (byte) 7));
-        this.notifyCommands.add(new GattCommand(this, (byte) 8));
-        this.notifyCommands.add(new GattCommand(this, (byte) 9));
+    public final void onInitCallbacks() {
+        this.state151Queue.add(new GattCommand(this, (byte) 6));
+        this.state151Queue.add(new GattCommand(this, (byte) 7));
+        this.state151Queue.add(new GattCommand(this, (byte) 8));
+        this.state151Queue.add(new GattCommand(this, (byte) 9));
     }
 
     @Override
@@ -97,9 +97,9 @@ public class ScaleDataHandler extends BaseBleDevice {
                 // bytes and the low 16 bits of uniqueId, high byte first. For example, uniqueId
                 // 0x12345 sends 0x23, 0x45. Higher bits are dropped.
                 if (value[0] == 3) {
-                    writeCommand(new byte[]{3}, GattUuids.SECONDARY_SERVICE);
+                    writeValue(new byte[]{3}, GattUuids.SECONDARY_SERVICE);
                     int uniqueId = UserPreferences.getOrCreate(this.context, false).uniqueId(this.context);
-                    writeCommand(new byte[]{4, -1, -1, (byte) ((65280 & uniqueId) >> 8), (byte) (uniqueId & 255)}, GattUuids.SECONDARY_SERVICE);
+                    writeValue(new byte[]{4, -1, -1, (byte) ((65280 & uniqueId) >> 8), (byte) (uniqueId & 255)}, GattUuids.SECONDARY_SERVICE);
                     sendAck();
                 }
                 // These length checks are independent of the branch above. A 26-byte payload holds
