@@ -380,7 +380,7 @@ public final class ServiceActionTask implements Runnable {
                 }
 
                 this.holder.service.startRemoteSync();
-                this.holder.service.maybeTriggerSync(false);
+                this.holder.service.syncHealthData(false);
                 if (this.holder.service.bleManager != null) {
                     DeviceConnection connection = this.holder.service.bleManager;
                     ButtonClickListener4 listener = new ButtonClickListener4((byte) 12, this);

@@ -371,7 +371,7 @@ public final class ServiceIntentTask implements Runnable {
                 // onlyInit skips the sync and resetInit stores 0 under its key. The next reminder
                 // check is scheduled in every case.
                 if (!onlyInit) {
-                    service.maybeTriggerSync(force);
+                    service.syncHealthData(force);
                 }
                 if (resetInit) {
                     ContactUris.putLong(0, "b10fcddb-f769-4151-9348-82d769b2adb8");
