@@ -38,10 +38,10 @@ public final class ServiceActionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                this.holder.service.updateServiceState(false, false, false);
+                this.holder.service.updatePhoneLostCheck(false, false, false);
                 break;
             case 1:
-                this.holder.service.updateServiceState(false, false, false);
+                this.holder.service.updatePhoneLostCheck(false, false, false);
                 break;
             case 2:
                 this.holder.service.rescheduleAllReminders();
