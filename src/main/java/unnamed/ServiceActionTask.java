@@ -142,7 +142,7 @@ public final class ServiceActionTask implements Runnable {
             }
             case 6:
                 UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false);
-                if (TreeUtil.isDeviceCompatible(this.holder.service.bleManager.connector)) {
+                if (ConnectorCheck.isAlive(this.holder.service.bleManager.connector)) {
                     HuaweiWatchManager connector = this.holder.service.bleManager.getConnector();
                     // Only one heart-rate session per connector; a start while one exists does
                     // nothing.
@@ -183,7 +183,7 @@ public final class ServiceActionTask implements Runnable {
                 break;
             case 7:
                 UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false);
-                if (TreeUtil.isDeviceCompatible(this.holder.service.bleManager.connector)) {
+                if (ConnectorCheck.isAlive(this.holder.service.bleManager.connector)) {
                     HeartRateSession session = this.holder.service.bleManager.getConnector().heartRateSession;
                     if (session != null) {
                         // Nothing happens when no session exists.
