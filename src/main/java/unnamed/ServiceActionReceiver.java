@@ -44,7 +44,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             long now = System.currentTimeMillis();
             if (now - this.service.lastSyncTime > 120000L) {
                 this.service.lastSyncTime = System.currentTimeMillis();
-                this.service.bleManager.syncData(false);
+                this.service.bleManager.requestSync(false);
             }
             return;
         }
@@ -435,7 +435,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 this.service.toggleWorkoutPause(false);
             }
         } else if (ColorMath.matchesBytes(action, new byte[]{})) {
-            this.service.bleManager.syncData(true);
+            this.service.bleManager.requestSync(true);
         } else if (ColorMath.matchesBytes(action, new byte[]{}) || action.equals(new NullResultSink((byte) 10).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(64)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 2));
