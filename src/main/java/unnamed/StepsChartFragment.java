@@ -453,7 +453,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             final TextView textViewInfoDistanceTotal = (TextView) rootView.findViewById(R.id.textViewInfoDistanceTotal);
 
             // show total distance
-            final String distance = AppUtils2.formatDistance(day.getDuration(context), mPrefs.getDistanceUnit(), context, Locale.getDefault(), true, false, false, 1f, false);
+            final CharSequence distance = AppUtils2.formatDistance(day.getDuration(context), mPrefs.getDistanceUnit(), context, Locale.getDefault(), true, false, false, 1f, false);
 
             textViewInfoDistanceTotal.setText(distance);
 
