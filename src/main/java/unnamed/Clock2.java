@@ -5,6 +5,13 @@ public final class Clock2 {
     private Clock2() {
     }
 
+    /** Yesterday's day record, loaded as today's is; a new, unsaved one when none is stored. */
+    public static com.mc.xiaomi1.modelX.Day yesterday() {
+        long time = System.currentTimeMillis() - 86400000L;
+        com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, time));
+        return day != null ? day : new com.mc.xiaomi1.modelX.Day(time);
+    }
+
     public static int nowSeconds() {
         return (int) (System.currentTimeMillis() / 1000L);
     }

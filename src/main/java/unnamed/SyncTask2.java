@@ -57,7 +57,7 @@ public final class SyncTask2 implements Runnable {
 
                         if (preferences.getDeviceModelKind() != 3) {
                             // sleep recorded more than ten minutes ago is marked as failed
-                            Day today = Clock2.getToday();
+                            Day today = Clock2.today();
                             if (manager.shouldReportSleep(today) && today.getExtra().endSeconds > 0L) {
                                 // endSeconds is in seconds and is multiplied by 1000 to get ms. 600000
                                 // ms is 10 minutes.
@@ -67,7 +67,7 @@ public final class SyncTask2 implements Runnable {
                                             SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
                                 }
                             }
-                            Day yesterday = Clock2.getYesterday();
+                            Day yesterday = Clock2.yesterday();
                             if (manager.shouldReportSleep(yesterday) && yesterday.getExtra().endSeconds > 0L
                                     && System.currentTimeMillis() - yesterday.getExtra().endSeconds * 1000L > 600000L) {
                                 manager.markSleepPending(sessionId);
