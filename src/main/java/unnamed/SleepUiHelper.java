@@ -559,8 +559,8 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
         WeightDao weightDao = NotifyDb.getInstance().getTagDao();
         CursorUtil.performBlocking(weightDao.database, false, true, new WeightDaoTask(weightDao, weight, (byte) 1));
-        HealthSyncManager.getInstance().onWeightSaved(weight);
-        HomeAssistantSync.getInstance().sendWeight(ApplicationMC.getAppContext(), (float) weight.weight);
+        HealthSyncManager.getInstance().upload(weight);
+        HomeAssistantSync.getInstance().syncWeight(ApplicationMC.getAppContext(), (float) weight.weight);
     }
 
     public static void setClickRunnable(View view, Runnable runnable) {
