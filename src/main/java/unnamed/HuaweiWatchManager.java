@@ -1608,7 +1608,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             list.add(new ExtraSyncTask(this));
         }
         list.add(new DeviceInfoQueryTask(this));
-        list.add(new CameraStateTask(this, CameraAction.ENABLE_CAMERA));
+        list.add(new CameraStateTask(this, CameraState.ENABLE_CAMERA));
         list.add(new ItemListProvider(this));
         list.add(new DeviceSyncCommand(this));
         list.add(new ListProvider(this));
@@ -2772,9 +2772,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // The dispatcher is replaced before eventListener is read from it, so received bytes
             // go to the new dispatcher's listener.
             Dispatchers.current = new PacketDispatcher((byte) 25);
-            ServiceLocator.helper = new SessionHelper();
+            SessionHelper.instance = new SessionHelper();
             eventListener = (EventSink) Dispatchers.current.listener;
-            SessionHelper helper = ServiceLocator.helper;
+            SessionHelper helper = SessionHelper.instance;
             auxChannel = null;
             channel = new TaskQueue(this);
             fileSender = new DownloadManager(this);
