@@ -342,7 +342,7 @@ public final class NotificationBuilder {
         if (preferences.isWorkoutRunning()) {
             int elapsedSeconds = Math.max(0, (int) ((StatusUtils.nowMillis() - preferences.getWorkoutStartTime()) / 1000L) - preferences.getWorkoutRecord().getLiveElapsed());
             text = AppUtils2.formatDuration(elapsedSeconds, context);
-            dayStats.steps = connection != null && connection.connector.liveWorkout != null ? connection.connector.liveWorkout.steps : 0;
+            dayStats.steps = connection != null && connection.connector.activityData != null ? connection.connector.activityData.steps : 0;
             if (dayStats.steps < 0) dayStats.steps = 0;
             if (!preferences.isStepsHidden()) {
                 if (preferences.getNotificationInfoType() == 1) {

@@ -337,8 +337,8 @@ public class NotificationViews {
         int elapsed = (int) ((StatusUtils.nowMillis() - startTime) / 1000);
         elapsed = elapsed - prefs.getWorkoutRecord().getLiveElapsed();
         String elapsedText = AppUtils2.formatDuration(elapsed, context);
-        // A missing workoutInfo gives 0 steps, and negative counts are clamped to 0.
-        int activeMode = connection.data.workoutInfo != null ? connection.data.workoutInfo.steps : 0;
+        // Missing activity data on the connector gives 0 steps, and negative counts are clamped to 0.
+        int activeMode = connection.connector.activityData != null ? connection.connector.activityData.steps : 0;
         if (activeMode < 0) activeMode = 0;
         String details = elapsedText;
 

@@ -111,7 +111,7 @@ public abstract class RecordDecoder3 {
                         settings3 = new ActivityDefinitionProvider();
                         break;
                     case 14:
-                        settings3 = new ConfigTable();
+                        settings3 = new RecordDecoder5();
                         break;
                     case 16:
                         settings3 = new FieldTemplateProvider();
