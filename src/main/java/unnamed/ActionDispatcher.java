@@ -267,7 +267,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 NoteSyncManager noteSyncManager = (NoteSyncManager) target;
                 Boolean actionResult = (Boolean) value;
                 // The observer runs before the note state is cleared, whatever the result.
-                Action obs = noteSyncManager.pendingAction;
+                Runnable obs = noteSyncManager.pendingAction;
                 if (obs != null) {
                     obs.run();
                 }

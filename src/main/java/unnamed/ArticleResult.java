@@ -66,6 +66,11 @@ public final class ArticleResult implements Parcelable {
         return this.createdTime;
     }
 
+    /** The note's file: <id>.json in the notes folder, next to order.json (NoteSyncManager). */
+    public static java.io.File getFile(android.content.Context context, String id) {
+        return new java.io.File(new java.io.File(context.getFilesDir(), "notes"), id + ".json");
+    }
+
     public long getSortKey() {
         return this.createdTime;
     }

@@ -21,7 +21,7 @@ public class NoteSyncManager {
     public ArticleResult currentNote;
     public int index;
     public final MessageRouter router;
-    public Action pendingAction;
+    public Runnable pendingAction;
 
     public NoteSyncManager(MessageRouter router) {
         this.router = router;
@@ -80,7 +80,7 @@ public class NoteSyncManager {
             File orderFile = new File(context.getFilesDir(),"notes/order.json");
             if(orderFile.exists()) {
                 String json = FileUtils.readFileText(orderFile);
-                List order = (List)new Gson().fromJson(json, new OrderListToken().type);
+                List order = (List)new Gson().fromJson(json, new TypeToken<List<String>>() {}.getType());
                 if(order != null) {
                     return order;
                 }
