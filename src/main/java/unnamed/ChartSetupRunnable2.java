@@ -55,7 +55,7 @@ public final class ChartSetupRunnable2 implements java.lang.Runnable {
                         chartSpo2.setPinchZoom(false);
                         chartSpo2.getLegend().setEnabled(false);
                         XAxis xAxis = chartSpo2.getXAxis();
-                        ReflectionHelper2.styleXAxis(context, R.color.primaryTextColorLight, xAxis, false, false);
+                        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColorLight, xAxis, false, false);
                         // The second argument forces exactly four labels, spaced evenly across the
                         // range rather than at rounded values.
                         xAxis.setLabelCount(4, true);
@@ -101,7 +101,7 @@ public final class ChartSetupRunnable2 implements java.lang.Runnable {
                         chartStress.setPinchZoom(false);
                         chartStress.getLegend().setEnabled(false);
                         XAxis xAxis = chartStress.getXAxis();
-                        ReflectionHelper2.styleXAxis(context, R.color.primaryTextColorLight, xAxis, false, false);
+                        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColorLight, xAxis, false, false);
                         xAxis.setLabelCount(4, true);
                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                         xAxis.setTextSize(12.0f);

@@ -19,8 +19,10 @@ public final class MenstrualReminder {
         this.timestamp = timestamp;
         // Hour and minute are looked up before type is checked, so the lookup runs even for a type
         // that is then rejected.
-        hourOfDay = ReflectionHelper2.hourOf(type);
-        minuteOfHour = ReflectionHelper2.minuteOf(type);
+        // hourOfDay is the type's alarm request code, the one MenstrualNotifications' pending
+        // intents use; minuteOfHour the minute after 9:00 it fires at.
+        hourOfDay = (short) MenstrualNotificationTypes.getRequestCode(type);
+        minuteOfHour = (short) MenstrualNotificationTypes.getMinuteOfHour(type);
         // Only types 1 to 4 are accepted. Any other type makes the constructor throw a
         // NullPointerException, so no reminder is created.
         switch (type) {

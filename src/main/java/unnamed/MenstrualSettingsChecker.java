@@ -3200,7 +3200,7 @@ public class MenstrualSettingsChecker {
                 declaredField.set(this, "");
             } catch (Exception e) {}
         }
-        String filtered = ReflectionHelper2.filter(text, new byte[]{}, "");
+        String filtered = ReflectionHelper2.decode(text, new byte[]{}, "");
         if (this.attemptCount < levelM0) {
             WatchDataUtils.putStringPairBundle("", "", "", "");
         }
