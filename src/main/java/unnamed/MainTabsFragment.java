@@ -52,8 +52,8 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             // getFragmentClasses needs one here.
             Class cls = (Class) getFragmentClasses().get(i);
             BaseFragment baseFragment = null;
-            if (cls == PageFragment.class) {
-                baseFragment = new PageFragment();
+            if (cls == AppsSettingsFragment.class) {
+                baseFragment = new AppsSettingsFragment();
                 baseFragment.setArguments(new Bundle());
             } else if (cls == CallsFragment.class) {
                 baseFragment = new CallsFragment();
@@ -83,7 +83,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
         public final ArrayList<Class> getFragmentClasses() {
             ArrayList<Class> arrayList = new ArrayList<>();
             UserPreferences.getOrCreate(MainTabsFragment.this.getContext(), false);
-            arrayList.add(PageFragment.class);
+            arrayList.add(AppsSettingsFragment.class);
             arrayList.add(CallsFragment.class);
             arrayList.add(RemindersFragment.class);
             arrayList.add(SmartAlarmSettingsFragment2.class);
@@ -102,7 +102,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             ContextCompat.registerReceiver(context, this.connectivityReceiver, filter, (String) AppConstants.sessionKey.get(), null, 2);
         }
         // Without a context, no views are bound and viewPager stays null, which
-        // scheduleLayoutRefresh and findFragmentByPosition both allow for.
+        // onReady and findFragmentByPosition both allow for.
         Context currentContext = getContext();
         if (currentContext != null) {
             UserPreferences.getOrCreate(currentContext, false);
@@ -138,12 +138,12 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // A host that is not a DialogHost leaves hostCallback null and is only logged.
+        // A host that is not a DialogHost is refused, as in the other tab fragments.
         if (context instanceof DialogHost) {
             this.hostCallback = (DialogHost) context;
             return;
         }
-        MultiplexedFactory.logError(context);
+        MultiplexedFactory.throwRuntimeWithObject(context);
     }
 
    
@@ -186,7 +186,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
     }
 
     @Override
-    public final void scheduleLayoutRefresh() {
+    public final void onReady() {
         View view = this.viewPager;
         if (view != null) {
             // Posting runs the refresh after the current layout pass. It is skipped when views

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.DispatchTask;
 import unnamed.ExceptionSafeRunnable;
 import unnamed.MainTabsFragment;
-import unnamed.PageFragment;
+import unnamed.AppsSettingsFragment;
 
 /**
  * Moves the MainTabsFragment in the selected tab to its PageFragment page, then posts a follow-up
@@ -30,7 +30,7 @@ public final class FragmentSwitchTask extends ExceptionSafeRunnable {
             MainTabsFragment mainTabsFragment = (MainTabsFragment) fragment;
             
             if (mainTabsFragment.viewPager != null && mainTabsFragment.pagerAdapter != null) {
-                int pageFragmentIndex = mainTabsFragment.pagerAdapter.getFragmentClasses().indexOf(PageFragment.class);
+                int pageFragmentIndex = mainTabsFragment.pagerAdapter.getFragmentClasses().indexOf(AppsSettingsFragment.class);
                 // Passing false jumps straight to the page without animation.
                 mainTabsFragment.viewPager.setCurrentItem(pageFragmentIndex, false);
             }
