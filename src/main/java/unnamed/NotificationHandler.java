@@ -250,12 +250,12 @@ public final class NotificationHandler implements Runnable {
                     Long lastDeliveryTime = lastPostTime == null ? Long.valueOf(0L) : lastPostTime;
 
                     if (System.currentTimeMillis() - lastDeliveryTime > 1000L) {
-                        SimpleNotification matchedRule = user.getAppRule(this.packageName);
+                        NotificationRule matchedRule = user.getAppRule(this.packageName);
 
                         // The default rule is used only when it is not blocked; otherwise no rule
                         // applies.
                         if (matchedRule == null) {
-                            SimpleNotification ruleFallback = user.getDefaultRule(this.service.getApplicationContext());
+                            NotificationRule ruleFallback = user.getDefaultRule(this.service.getApplicationContext());
                             if (!ruleFallback.isBlocked()) {
                                 matchedRule = ruleFallback;
                             }
@@ -271,7 +271,7 @@ public final class NotificationHandler implements Runnable {
                             // notification and the app status is not lookupByIndex(70).
                             if (!matchedRule.shouldNotify(appContext, title, body, channelId, importance)
                                     && PackageGuard.initStatic().resolveStatus(this.service.getApplicationContext(), this.packageName) != PackageGuard.lookupByIndex(70)) {
-                                List fallbackRules = (List) user.getExtraRules().get(this.packageName);
+                                List fallbackRules = (List) user.getChildRules().get(this.packageName);
 
                                 // If no extra rule matches, matchedRule keeps the app rule, which
                                 // is still forwarded below unless blocked.

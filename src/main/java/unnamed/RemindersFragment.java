@@ -374,7 +374,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         super.onResume();
 
         ActionBroadcastReceiver receiver = calendarReceiver;
-        IntentFilter filter = IntentFilterUtils.forAction("10015");
+        IntentFilter filter = new IntentFilter("10015");
         // Registers with both the local broadcast manager and the context, matching the two
         // unregisters in onPause. If the first registration throws, the second is skipped.
         try {

@@ -24,7 +24,7 @@ public final class VibrationBandActionRunnable implements Runnable {
             case 0x1:
                 activity.durations.clear();
                 activity.strengths.clear();
-                int level = activity.vibration.level;
+                int level = activity.vibration.getLevel();
                 Intent intent = AppUtils2.newActionIntent("");
                 intent.putExtra("type", activity.vibration.getType());
                 AppUtils2.sendBroadcast(activity, intent);
