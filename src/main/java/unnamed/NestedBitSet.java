@@ -146,7 +146,7 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
 
     @Override
     public final void onComplete(boolean success) {
-        WorkoutsActivity.onActivationFinished((Context) this.next, this.bits, success);
+        ActivationStateManager.onActivationFinished((Context) this.next, this.bits, success);
     }
 
     public final void clearBit(int index) {
@@ -268,7 +268,7 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
             return;
         }
 
-        DeviceConnection connection = ((HuaweiWatchManager) this.next).deviceConnection;
+        DeviceConnection connection = ((HuaweiWatchManager) this.next).host;
         SleepDataType type = SleepDataType.SLEEP;
         // Status 0 is recorded as no new data. Any other status is recorded as failed.
         if (status == 0) {
