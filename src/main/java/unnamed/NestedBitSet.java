@@ -250,14 +250,18 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
 
     }
 
+    /** Kind 1: the link's disconnect is done (DeviceConnection's NullNameListener): the session ends. */
     @Override
-    public final void onResult(Object result) {
-        result = (Void) result;
-
+    public final void onReady(String name) {
         DeviceConnection connection = (DeviceConnection) this.next;
         long sessionId = this.bits;
         DeviceConnection currentInstance = DeviceConnection.currentInstance;
         connection.finishSession(sessionId);
+    }
+
+    @Override
+    public final void onError(int status) {
+        // kind 1's failed disconnect: what the session does then isn't in the tree
     }
 
     @Override
