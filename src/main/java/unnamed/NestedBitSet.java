@@ -281,6 +281,6 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
             CommonUtils2.updateRecordingStatus(connection, this.bits, type, SyncResultStatus.FAILED, 0L);
         }
 
-        ((HuaweiWatchManager) this.next).stateHolder.setActive(false);
+        ((HuaweiWatchManager) this.next).stateHolder.setHealthSync(false);
     }
 }
