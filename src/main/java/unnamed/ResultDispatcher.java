@@ -32,7 +32,7 @@ public final class ResultDispatcher extends ValueCallback3 {
                 if (ok && intent != null) {
                     if (showWarning) {
                         long minTime = Math.min(startTime, endTime);
-                        EmptyIterable.record(minTime, "");
+                        ContactUris.setLastTime(minTime, "");
                     }
                     if (!isSilent) {
                         AppUtils2.dispatch(ctx, new ContextAction(ctx, (byte) 4));
@@ -52,7 +52,7 @@ public final class ResultDispatcher extends ValueCallback3 {
                 if (ok && intent != null) {
                     if (showWarning) {
                         long minTime = Math.min(startTime, endTime);
-                        EmptyIterable.record(minTime, "");
+                        ContactUris.setLastTime(minTime, "");
                     }
                     if (!isSilent) {
                         AppUtils2.dispatch(ctx, new SyncActionRunnable(ctx, (byte) 3));
