@@ -25,7 +25,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                host.viewBinder.open(32);
+                ((ViewBinder) host.controller).onItemClick(32);
                 break;
             case 1:
                 view.getContext();
@@ -38,11 +38,11 @@ public final class MessageActionClickListener implements View.OnClickListener {
                             .setPositiveButton(android.R.string.ok, null);
                     builder.show();
                 } else {
-                    host.viewBinder.open(34);
+                    ((ViewBinder) host.controller).onItemClick(34);
                 }
                 break;
             default:
-                ViewBinder viewBinder = host.viewBinder;
+                ViewBinder viewBinder = (ViewBinder) host.controller;
                 AnalyticsEvents.logViewId(R.id.cardViewSwitchMode, host.context());
                 // The mode switches only while sPagerIndex is -1; otherwise the binder is told the
                 // switch is unavailable.
