@@ -73,7 +73,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // The license type comes from the upgrade button's tag and falls back to 0
                     // when no tag is set.
                     int licenseType = tag != null ? ((Integer) tag).intValue() : 0;
-                    this.activity.showLicenseInfo(licenseType);
+                    this.activity.showLicenseStatus(licenseType);
                     return;
                 }
                 this.activity.showPurchaseDialogThrottled();
