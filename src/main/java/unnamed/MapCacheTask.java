@@ -83,7 +83,7 @@ public final class MapCacheTask implements Runnable {
                 ConfigChecker2.instance.crcByteCount = 0;
                 return;
             case 3:
-                CacheTuner.instance.measurementCount = 0;
+                CacheTuner.instance.state = 0;
                 return;
             case 4:
                 EnvironmentChecker.instance.sampleCount = 0;
@@ -95,7 +95,7 @@ public final class MapCacheTask implements Runnable {
                 IntegrityGuard3.instance.tableByteCount = 0;
                 return;
             case 7:
-                PackageVerifier6.instance.tagByteCount = 0;
+                PackageVerifier6.instance.state = 0;
                 return;
             case 8:
                 SessionGuard.instance.nonceByteCount = 0;
