@@ -18,7 +18,7 @@ public class RemoteListTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            RemoteListRequest fetchItem = new RemoteListRequest(session, forceRefresh);
+            RemoteListRequest fetchItem = new RemoteListRequest(this.header, forceRefresh);
             return fetchItem.execute();
         } catch (RequestException e) {
             // The null return is reached only if this call returns normally.
