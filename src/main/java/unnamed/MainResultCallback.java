@@ -5,9 +5,8 @@ import androidx.activity.result.ActivityResultCallback;
 import com.mc.xiaomi1.ui.MainAppActivity;
 
 /**
- * MainAppActivity's two callbacks under one name: the answer to its nearby-devices permission
- * request (onResume checks the permission again and starts the service), and WatchSyncManager's
- * notices that a sync request was handled (onDone) and that the watch answered (refresh).
+ * The main screen's answer to its nearby-devices permission request and to the watch-sync requests
+ * of its WatchSyncManager.
  */
 public final class MainResultCallback implements ActivityResultCallback<Boolean>, SyncListener {
     public final MainAppActivity activity;
@@ -18,14 +17,11 @@ public final class MainResultCallback implements ActivityResultCallback<Boolean>
 
     @Override
     public final void onActivityResult(Boolean granted) {
-        // the screen's onResume acts on the permission; nothing more is in the tree
+        // The screen's onResume, which follows the permission dialog, starts the service once the
+        // permission is there.
     }
 
+    /** A watch-sync request was handed on (or dropped); what the screen does then isn't in the tree. */
     public final void onDone() {
-        // what the screen does when a watch sync request ends isn't in the tree
-    }
-
-    public final void refresh() {
-        // what the screen shows of the watch's sync answer isn't in the tree
     }
 }

@@ -5,31 +5,29 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * RecordSyncHandler's final single-frame reading (weight-measurement characteristic): commits the
- * pending sample, unless a newer reading has replaced it (commitPendingSample checks). A wait
+ * The job started for a stable, final single-frame weight: commits the pending sample. Any wait
  * before the commit isn't in the tree, so it commits at once.
  */
-public final class SingleFrameTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SingleFrameTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordSyncHandler handler;
     public final RecordSyncHandler.PendingSample sample;
 
-    public SingleFrameTask(RecordSyncHandler handler, RecordSyncHandler.PendingSample sample, Continuation continuation) {
-        super(2, continuation);
+    public SingleFrameTask(RecordSyncHandler handler, RecordSyncHandler.PendingSample sample, Continuation completion) {
+        super(2, completion);
         this.handler = handler;
         this.sample = sample;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new SingleFrameTask(this.handler, this.sample, completion);
+    public final Continuation create(Object value, Continuation completion) {
+        return new SingleFrameTask(this.handler, this.sample, completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SingleFrameTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SingleFrameTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

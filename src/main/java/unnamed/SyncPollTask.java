@@ -7,38 +7,37 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The job RecordSyncHandler starts once the scale's data characteristic is subscribed, with the
- * primary and fallback services of the detected mode. What it polls isn't in the tree: it ends at
- * once, and the readings still come through the notifications onConnected enabled.
+ * The scale's history-sync job, started once the data characteristic is subscribed, with the
+ * service in use and its fallback. What it polls isn't in the tree, so it ends at once.
  */
-public final class SyncPollTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SyncPollTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordSyncHandler handler;
     public final UUID primaryService;
     public final UUID fallbackService;
 
-    public SyncPollTask(RecordSyncHandler handler, UUID primaryService, UUID fallbackService, Continuation continuation) {
-        super(2, continuation);
+    public SyncPollTask(RecordSyncHandler handler, UUID primaryService, UUID fallbackService, Continuation completion) {
+        super(2, completion);
         this.handler = handler;
         this.primaryService = primaryService;
         this.fallbackService = fallbackService;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new SyncPollTask(this.handler, this.primaryService, this.fallbackService, completion);
+    public final Continuation create(Object value, Continuation completion) {
+        return new SyncPollTask(this.handler, this.primaryService, this.fallbackService, completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((SyncPollTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SyncPollTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        // The poll isn't in the tree.
         return Unit.INSTANCE;
     }
 }
