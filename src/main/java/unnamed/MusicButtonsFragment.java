@@ -268,7 +268,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
             if (getContext() != null && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 Dexter.withContext(getContext()).withPermissions(Collections.singletonList(Manifest.permission.CAMERA))
                         .withListener(new BaseMultiplePermissionsListener())
-                        .withErrorListener(error -> new BarValueFormatter((byte) 24).onError(error.ordinal())).check();
+                        .withErrorListener(new BarValueFormatter((byte) 24)).check();
             }
         }
         if (value == 46 || value == 62) {
