@@ -18,7 +18,7 @@ public final class NamedItem extends ExtendableMessageNano {
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (info != null) {
-            size += CodedOutputByteBufferNano.x(1, info);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, info);
         }
         // name is counted even when empty, matching writeTo, which always writes it.
         size += CodedOutputByteBufferNano.computeStringSize(2, name);
@@ -52,7 +52,7 @@ public final class NamedItem extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (info != null) {
-            output.j(1, info);
+            output.writeMessage(1, info);
         }
         output.writeString(2, name);
         super.writeTo(output);

@@ -27,9 +27,9 @@ public final class NamedPayload extends ExtendableMessageNano {
         int size = super.computeSerializedSize();
         PayloadBody current = this.payload;
         if (current != null) {
-            size += CodedOutputByteBufferNano.x(1, current);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, current);
         }
-        // name is counted even when empty, because e() always writes field 2.
+        // name is counted even when empty, because writeTo always writes field 2.
         return CodedOutputByteBufferNano.computeStringSize(2, this.name) + size;
     }
 
@@ -48,7 +48,7 @@ public final class NamedPayload extends ExtendableMessageNano {
                     current = new PayloadBody();
                     this.payload = current;
                 }
-                codedInputByteBufferNano.h(current);
+                codedInputByteBufferNano.readMessage(current);
             } else if (tag == 18) {
                 this.name = codedInputByteBufferNano.readString();
             } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -61,7 +61,7 @@ public final class NamedPayload extends ExtendableMessageNano {
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         PayloadBody current = this.payload;
         if (current != null) {
-            codedOutputByteBufferNano.j(1, current);
+            codedOutputByteBufferNano.writeMessage(1, current);
         }
         codedOutputByteBufferNano.writeString(2, this.name);
         super.writeTo(codedOutputByteBufferNano);

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
+/**
+ * NamedPayload's field 1 (SettingsMessage7's profile). Its fields aren't in the tree: it keeps
+ * what it reads as unknown fields, which ExtendableMessageNano writes back unchanged.
+ */
+public final class PayloadBody extends ExtendableMessageNano {
+    public PayloadBody() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !storeUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}
