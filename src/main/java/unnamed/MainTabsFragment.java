@@ -138,12 +138,12 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // A host that is not a DialogHost is refused, as in the other tab fragments.
+        // A host that is not a DialogHost leaves hostCallback null and is only logged.
         if (context instanceof DialogHost) {
             this.hostCallback = (DialogHost) context;
             return;
         }
-        MultiplexedFactory.throwRuntimeWithObject(context);
+        ErrorLogger.logError(context);
     }
 
    

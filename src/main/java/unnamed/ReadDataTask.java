@@ -25,7 +25,7 @@ public class ReadDataTask extends BleRequest {
         try {
             return new ConfigMessage(this.header, this.fileName, this.blockSize, this.mode, this.verify).toFrames();
         } catch (RequestException e) {
-            LogUtils.logException(e);
+            ErrorLogger.log(e);
             return null;
         }
     }
