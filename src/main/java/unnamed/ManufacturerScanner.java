@@ -19,7 +19,7 @@ public final class ManufacturerScanner extends ScanResultConverter {
         StringDecoder.decode("544363018:4lXyEsAK0gI=");
         StringDecoder.decode("-959229899:uFU=");
         Companion = new Companion(null);
-        filters = ListFactory.listOf(new MatchFilter(67001, StringDecoder.decode("1925754902:7veIvNSoiLQ="), SelectorFactory.containsTexts(StringDecoder.decode("-1377766713:Crc=")), null, null, 24, null));
+        filters = ListUtils.listOf(new MatchFilter(67001, StringDecoder.decode("1925754902:7veIvNSoiLQ="), SelectorFactory.containsTexts(StringDecoder.decode("-1377766713:Crc=")), null, null, 24, null));
     }
 
     public static final class Companion extends AbstractSettingsBase {
@@ -40,11 +40,11 @@ public final class ManufacturerScanner extends ScanResultConverter {
             }
             SparseArray manufacturerData = scanResult.manufacturerData;
             if (manufacturerData != null) {
-                Iterable iterable = MathUtil.range(0, manufacturerData.size());
+                Iterable iterable = kotlin.ranges.RangesKt.until(0, manufacturerData.size());
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        int index = ((IntSequenceIterator) iterator).nextInt();
+                        int index = ((kotlin.collections.IntIterator) iterator).nextInt();
                         keyAt = manufacturerData.keyAt(index) & 255;
                         if (keyAt == 208 || keyAt == 224) {
                             byte[] bArr = (byte[]) manufacturerData.valueAt(index);
@@ -103,11 +103,11 @@ public final class ManufacturerScanner extends ScanResultConverter {
                         // A 208 entry only updates the value. A 224 entry also saves a record
                         // whose raw value is read from byte index 1.
                         if (type == 208) {
-                            updateValue(f, false);
+                            updateLevel(f, false);
                             return ContinueOutcome.INSTANCE;
                         }
                         int b0 = BytesUtils.readInt(1, bArr);
-                        updateValue(f, true);
+                        updateLevel(f, true);
                         MeasurementRecord2 measurementRecord = new MeasurementRecord2(null, 1, null);
                         measurementRecord.setValue(f);
                         measurementRecord.setRawValue((float) b0);

@@ -38,7 +38,7 @@ public final class ReportParser extends Settings3 {
 			// The payload is read little-endian; the flag bytes go through readBitFlags before
 			// readRecord uses them.
 			ByteBuffer buf = ByteBuffer.wrap(ref.payload).order(ByteOrder.LITTLE_ENDIAN);
-			hashMap = RecordDecoder.readRecord(fields, type, RecordDecoder.readBitFlags(fields, type, flagBytes), buf);
+			hashMap = RecordDecoder.readRecord(fields, type, BinaryRecordDecoder.readBitFlags(fields, type, flagBytes), buf);
 		} else {
 			hashMap = null;
 		}
