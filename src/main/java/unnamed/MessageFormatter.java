@@ -1350,7 +1350,7 @@ public class MessageFormatter extends WatchCommand {
                     sendTarget.capabilities.data.getShort(0), shortTitle, "", truncatedText,
                     priority.getReplyMode(), priority.getButtonMode());
             MessageFormatter formatter = new MessageFormatter(recorder);
-            Charset charset = CharsetHolder.CHARSET;
+            Charset charset = AppUtils2.CHARSET;
             commands = new ArrayList<>(1);
             commands.add(formatter);
         }
