@@ -26,7 +26,7 @@ public final class VibrationBandActionRunnable implements Runnable {
                 activity.strengths.clear();
                 int level = activity.vibration.getLevel();
                 Intent intent = AppUtils2.newActionIntent("");
-                intent.putExtra("type", activity.vibration.getType());
+                intent.putExtra("type", activity.vibration.type);
                 AppUtils2.sendBroadcast(activity, intent);
                 activity.saveAndExit();
                 break;
