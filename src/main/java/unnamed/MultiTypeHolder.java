@@ -548,7 +548,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 int[] ids = new int[list.size()];
                 for (int i = 0; i < list.size(); i++) {
                     String label = "";
-                    ScaleMessage identifiable = (ScaleMessage) list.get(i);
+                    Identifiable identifiable = (Identifiable) list.get(i);
                     if (identifiable instanceof CreateSlotItem) {
                         label = context.getString(R.string.scalelib_slot_create);
                     } else if (identifiable instanceof UnnamedSlotItem) {
@@ -591,7 +591,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                         label = String.valueOf(identifiable);
                     }
                     arrayList.add(label);
-                    ids[i] = ((ScaleMessage) list.get(i)).getId();
+                    ids[i] = ((Identifiable) list.get(i)).getId();
                 }
                 deviceConfig.onSlotsLoaded(arrayList, ids);
             } else if (message2 instanceof SlotSelectedMessage) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scale's default user mode. */
+public final class DefaultUserMode extends UserMode {
+}

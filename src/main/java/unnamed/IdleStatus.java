@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scale's status when nothing is running. */
+public final class IdleStatus {
+}
