@@ -56,10 +56,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case (byte) 5:
                 if (this.activity.drawerLayout != null) {
-                    // The drawer is closed only if it exists, but onMenuClosed always runs.
+                    // The drawer is closed only if it exists, but the reconnect always runs.
                     this.activity.drawerLayout.closeDrawers();
                 }
-                this.activity.onMenuClosed();
+                this.activity.reconnectDevice();
                 return;
             case (byte) 6:
                 Context applicationContext = this.activity.getApplicationContext();
@@ -73,7 +73,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // The license type comes from the upgrade button's tag and falls back to 0
                     // when no tag is set.
                     int licenseType = tag != null ? ((Integer) tag).intValue() : 0;
-                    this.activity.showLicenseStatus(licenseType);
+                    this.activity.openLsActivity(licenseType);
                     return;
                 }
                 this.activity.showPurchaseDialogThrottled();

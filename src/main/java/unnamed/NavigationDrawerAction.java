@@ -231,7 +231,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 break;
             case 21:
                 AnalyticsEvents.logViewId(R.id.navigationLicenseStatus, activity.getApplicationContext());
-                activity.showLicenseStatus(0);
+                activity.openLsActivity(0);
                 break;
             default:
                 // Never true at runtime; keeps the layout referenced
