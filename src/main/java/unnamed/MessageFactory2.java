@@ -16,7 +16,7 @@ public class MessageFactory2 {
         Context context = connection.appContext;
         SensorRecordTask task = new SensorRecordTask(connection.getConnector());
         // The sequence counter is only read here, not advanced.
-        task.recordSession = new PacketBuilder(task.manager, task.manager.getSessionId(),
+        task.recordSession = new PacketBuilder(task.manager, task.manager.nextSequence(),
                 (byte) 1, (short) task.manager.sequenceCounter.get(), System.currentTimeMillis(), "call", "call", "call", task.manager.features.ackBuffer.getShort(0), str, str2, str, rule.getPackageName(), rule.getIconUri());
         arrayList.add(new MessageFormatter(task));
         return arrayList;

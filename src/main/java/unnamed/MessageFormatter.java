@@ -1344,7 +1344,7 @@ public class MessageFormatter extends WatchCommand {
                 ex.printStackTrace();
             }
 
-            recorder.recordSession = new NotificationPayload(sendTarget, sendTarget.nextRequestId(),
+            recorder.recordSession = new NotificationPayload(sendTarget, sendTarget.nextSequence(),
                     ((CodeTable2.CodeMapper) null).mapCode(notificationType), 0, priority.getIconId(),
                     priority.getIconColor(), priority.getRepeatCount(), priority.getRepeatDelay(),
                     sendTarget.capabilities.data.getShort(0), shortTitle, "", truncatedText,

@@ -573,7 +573,7 @@ public final class ObfuscatedTask implements Runnable {
                     ActivationStateManager.forceState(((Intent) this.payload).getIntExtra("initialActivationUiState", 0), applicationContext);
                 }
 
-                DeviceConnection activeConnection = ((ActionReceiver2) this.target).service.connection;
+                DeviceConnection activeConnection = ((ActionReceiver2) this.target).service.bleManager;
                 boolean requestAccepted = false;
                 if (activeConnection != null) {
                     int command = this.code;
@@ -598,24 +598,24 @@ public final class ObfuscatedTask implements Runnable {
                             // Checking the state and claiming the session happen under one lock,
                             // so two concurrent requests cannot both start a session. Publishing
                             // and running happen outside the lock.
-                            synchronized (ActivationStateManager.lock) {
+                            synchronized (ActivationStateManager.stateLock) {
                                 // Only start a new session from state 3 when none is running.
-                                if (ActivationStateManager.getState(applicationContext) == 3 && !ActivationStateManager.running) {
-                                    ActivationStateManager.running = true;
-                                    ActivationStateManager.aborted = false;
-                                    ActivationStateManager.pending = true;
+                                if (ActivationStateManager.getState(applicationContext) == 3 && !ActivationStateManager.activating) {
+                                    ActivationStateManager.activating = true;
+                                    ActivationStateManager.retryPending = false;
+                                    ActivationStateManager.warningPending = true;
                                     // Every started session gets a new, strictly increasing id,
                                     // and that id is recorded as the active session.
-                                    session = ActivationStateManager.sessionCounter + 1L;
-                                    ActivationStateManager.sessionCounter = session;
-                                    ActivationStateManager.activeSession = session;
-                                    ActivationStateManager.setState(2, applicationContext);
+                                    session = ActivationStateManager.requestCounter + 1L;
+                                    ActivationStateManager.requestCounter = session;
+                                    ActivationStateManager.activeRequestId = session;
+                                    ActivationStateManager.saveState(2, applicationContext);
                                     started = true;
                                 }
                             }
                             if (started) {
-                                ActivationStateManager.publishState(applicationContext, 2, false, false);
-                                ActivationStateManager.runSession(0, session, activeConnection, applicationContext);
+                                ActivationStateManager.broadcastState(applicationContext, 2, false, false);
+                                ActivationStateManager.scheduleDelayedCheck(0, session, activeConnection, applicationContext);
                                 requestAccepted = true;
                             }
                         }
