@@ -53,7 +53,7 @@ public final class ReminderActionListener implements View.OnClickListener {
                 Intent X = AppUtils2.createIntent(settingsActivity, CustomVibrationBandActivity.class);
                 // The current main vibration pattern is passed in. The result returns under
                 // request code 10084, which the result handler must match.
-                X.putExtra("customVibration", UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false).getCustomVibration(settingsActivity.reminder.getMainVibration()));
+                X.putExtra("customVibration", UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false).getCustomVibration(settingsActivity.reminder.getSettings()));
                 settingsActivity.startActivityForResult(X, 10084);
                 return;
             }
@@ -65,7 +65,7 @@ public final class ReminderActionListener implements View.OnClickListener {
                 Intent X2 = AppUtils2.createIntent(settingsActivity, CustomVibrationBandActivity.class);
                 // Same as above for the second vibration, with its own request code so results are
                 // not mixed up.
-                X2.putExtra("customVibration", UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false).getCustomVibration(settingsActivity.reminder.getSecondVibration()));
+                X2.putExtra("customVibration", UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false).getCustomVibration(settingsActivity.reminder.getBeforeSettings()));
                 settingsActivity.startActivityForResult(X2, 10189);
                 return;
             }
@@ -76,7 +76,7 @@ public final class ReminderActionListener implements View.OnClickListener {
                     return;
                 }
                 Intent X3 = AppUtils2.createIntent(settingsActivity, CustomVibrationBandActivity.class);
-                X3.putExtra("customVibration", UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false).getCustomVibration(settingsActivity.reminder.getThirdVibration()));
+                X3.putExtra("customVibration", UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false).getCustomVibration(settingsActivity.reminder.getAfterSettings()));
                 settingsActivity.startActivityForResult(X3, 10190);
                 return;
             }
