@@ -18,7 +18,7 @@ public class MapFragment extends androidx.fragment.app.Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_omap, viewGroup, false);
         MapView mapView = (MapView) inflate.findViewById(R.id.mapview);
         this.mapView = mapView;
-        mapView.setTileSource(Defaults3.TILE_SOURCE);
+        mapView.setTileSource(org.osmdroid.tileprovider.tilesource.TileSourceFactory.DEFAULT_TILE_SOURCE);
         this.mapView.setMultiTouchControls(true);
         MapTapOverlay overlay = new MapTapOverlay(new CallbackAdapter2((byte) 12, this));
         // The tap overlay is inserted at index 0, ahead of any overlays already in the list.

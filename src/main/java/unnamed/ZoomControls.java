@@ -119,7 +119,7 @@ public class ZoomControls {
         MapView mapView = this.mapView;
         // The drawable must be a BitmapDrawable. shouldAdd picks the plus icon over the minus
         // icon.
-        sourceBitmap = ((BitmapDrawable) mapView.getResources().getDrawable(shouldAdd ? MapDrawables.sharp_add_black_36 : MapDrawables.sharp_remove_black_36)).getBitmap();
+        sourceBitmap = ((BitmapDrawable) mapView.getResources().getDrawable(shouldAdd ? org.osmdroid.library.R.drawable.sharp_add_black_36 : org.osmdroid.library.R.drawable.sharp_remove_black_36)).getBitmap();
         buttonSize = sourceBitmap.getWidth();
         updateOffsets();
         Bitmap offset = Bitmap.createBitmap(buttonSize, buttonSize, Bitmap.Config.ARGB_8888);
