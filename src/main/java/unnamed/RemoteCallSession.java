@@ -67,7 +67,7 @@ public class RemoteCallSession extends P2pSession {
             ActionRunner2 payload = new ActionRunner2();
             payload.parse(1, src.length - 1, src);
             payload.getInt(1);
-            int xid = payload.getInt(2).intValue();
+            int xid = payload.getInteger(2).intValue();
             TimedEntry3 entry = (TimedEntry3) this.requests.get(Integer.valueOf(xid));
             // A reply whose entry is already gone or was replaced is dropped, so a callback is
             // never completed twice.
@@ -89,18 +89,18 @@ public class RemoteCallSession extends P2pSession {
             while (it.hasNext()) {
                 for (ActionRunner2 record : (ArrayList<ActionRunner2>) ((ActionRunner2) it.next()).getChildren(132)) {
                     long sessionId = record.getLong(5);
-                    long startTime = record.has(6) ? record.getLong(6).longValue() : 0;
-                    long intervalMs = record.has(12) ? record.getLong(12).longValue() : 0;
+                    long startTime = record.has(6) ? record.getLong(6) : 0;
+                    long intervalMs = record.has(12) ? record.getLong(12) : 0;
                     ArrayList<RecordList.Record2> sampleRecords = new ArrayList<>();
                     Iterator it2 = record.getChildren(135).iterator();
                     while (it2.hasNext()) {
                         for (ActionRunner2 sample : (ArrayList<ActionRunner2>) ((ActionRunner2) it2.next()).getChildren(136)) {
-                            int sessionType = sample.getInt(9).intValue();
+                            int sessionType = sample.getInteger(9).intValue();
                             if (sample.has(10)) {
-                                sampleRecords.add(new RecordList.Record2(sessionType, (byte) 10, sample.getValue(10)));
+                                sampleRecords.add(new RecordList.Record2(sessionType, (byte) 10, sample.getBytes(10)));
                             }
                             if (sample.has(11)) {
-                                sampleRecords.add(new RecordList.Record2(sessionType, (byte) 11, sample.getValue(11)));
+                                sampleRecords.add(new RecordList.Record2(sessionType, (byte) 11, sample.getBytes(11)));
                             }
                         }
                     }
