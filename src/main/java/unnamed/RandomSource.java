@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomSource extends RandomBase {
+public abstract class RandomSource extends kotlin.random.Random {
     @Override
-    public final int nextBoundedBits(int i) {
+    public final int nextBits(int i) {
         // The mask is all ones for i above 0 and zero for i equal to 0. Because Java's shift of 32
         // acts as a shift of 0, without the mask zero bits would return a full random int. For
         // example, i = 8 gives a value from 0 to 255.
@@ -12,7 +12,7 @@ public abstract class RandomSource extends RandomBase {
     }
 
     @Override
-    public final int nextBits() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 
