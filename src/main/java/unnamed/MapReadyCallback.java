@@ -10,10 +10,10 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 public final class MapReadyCallback implements OnMapReadyCallback {
     public final Context context;
-    public final PendingAction onReady;
+    public final WorkoutFragmentAction onReady;
     public final WorkoutRouteMap mapHolder;
 
-    public MapReadyCallback(WorkoutRouteMap workoutRouteMap, Context context, PendingAction pendingAction) {
+    public MapReadyCallback(WorkoutRouteMap workoutRouteMap, Context context, WorkoutFragmentAction pendingAction) {
         this.context = context;
         this.onReady = pendingAction;
         this.mapHolder = workoutRouteMap;

@@ -12,7 +12,7 @@ public final class ViewBounds {
     public RectF bounds;
     public int index;
     public View anchorView;
-    public ViewCallback callback;
+    public MarginOffsets callback;
     public byte type;
     public BlurShadowPainter listener;
 
