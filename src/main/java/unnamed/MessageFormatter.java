@@ -1311,7 +1311,7 @@ public class MessageFormatter extends WatchCommand {
         ArrayList result = new ArrayList<>();
         UserPreferences.getOrCreate(connection.appContext, false);
         if (TextUtils.isEmpty(highPriority)) {
-            title = priority.getAppName();
+            title = priority.getAppLabel();
         }
         // Titles are limited to 120 characters, with line breaks turned into spaces. An empty
         // title falls back to the app name.

@@ -407,7 +407,7 @@ public final class UiActionRunnable implements Runnable {
                     // Set only after every earlier step succeeds. If an exception is swallowed
                     // before this line, helpWebView stays null and the next call tries again.
                     activity.helpWebView = webView2;
-                    activity.handler.postDelayed(new ActionRunnable(activity, (byte) 0), 1000L);
+                    activity.mainHandler2.postDelayed(new ActionRunnable(activity, (byte) 0), 1000L);
                 } catch (Exception ignored) {
                 }
             }
