@@ -516,7 +516,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
             UserPreferences preferences = UserPreferences.getOrCreate(context, false);
             // Without stored preferences, unit 0 is used for the conversion.
             int weightUnit = preferences != null ? preferences.getWeightUnit() : 0;
-            WeightHelper.ensureLoaded();
+            WeightHelper.getInstance();
             Weight weight = new Weight(currentTimeMillis, timezoneOffsetSeconds, WeightHelper.convertUnit(value, weightUnit));
             UserPreferences checkPreferences = UserPreferences.getOrCreate(context, false);
             // The weight is kept when there are no preferences, the check is off or skipped, or

@@ -214,7 +214,7 @@ public final class UiActionRunnable implements Runnable {
             case 24: {
                 // The workout data must be loaded before the current workout is built from it. The
                 // result is handed to the fragment through ActionRunnable9 action 7.
-                WorkoutManager.ensureLoaded();
+                WorkoutManager.getInstance();
                 Fragment fragment = ((NavigationClickListener) target).fragment;
                 Workout workOut = WorkoutManager.buildCurrentWorkout(fragment.getContext());
                 AppUtils.runOnFragment(fragment, new ActionRunnable9(this, workOut, (byte) 7));
