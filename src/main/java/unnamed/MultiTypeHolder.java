@@ -411,7 +411,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
             if (code == 4) {
                 SessionTracker.recordSourceAttempt(-4);
             }
-            holder.reportFailure(code);
+            holder.onConnectFailed(code);
         }
     }
 
