@@ -76,7 +76,7 @@ public class MessageFormatter extends WatchCommand {
         autoUpper = devicePrefs.isUppercaseText();
         // A rule can turn uppercase on but never off.
         if (rule != null) {
-            if (autoUpper || rule.isUpperCase()) {
+            if (autoUpper || rule.isConfirmedFlag()) {
                 autoUpper = true;
             } else {
                 autoUpper = false;
@@ -246,9 +246,9 @@ public class MessageFormatter extends WatchCommand {
                 int codePointValue = message.codePointAt(unicodeValue);
                 int secondByte = codePointValue >> 8 & 255;
                 int thirdByte = codePointValue & 255;
-                // Tables are kept by page in the shared EmptyArrays.tableCache, so the switch runs
+                // Tables are kept by page in the shared UnicodeTables.pages, so the switch runs
                 // only until that page's slot is filled.
-                String[][] cache = EmptyArrays.tableCache;
+                String[][] cache = UnicodeTables.pages;
                 String[] unicodeArray = cache[secondByte];
                 if (unicodeArray == null) {
                     switch (secondByte) {
@@ -1325,7 +1325,7 @@ public class MessageFormatter extends WatchCommand {
             SensorRecordTask recorder = new SensorRecordTask(connection.getConnector());
             int notificationType = priority.getAppType();
             HuaweiWatchManager sendTarget = recorder.manager;
-            int notificationLimit = sendTarget.capabilities.data.getShort(2);
+            int notificationLimit = sendTarget.features.ackBuffer.getShort(2);
             // A reported limit of 0 means the default of 200.
             if (notificationLimit == 0) {
                 notificationLimit = 200;
@@ -1344,11 +1344,11 @@ public class MessageFormatter extends WatchCommand {
                 ex.printStackTrace();
             }
 
-            recorder.recordSession = new NotificationPayload(sendTarget, sendTarget.nextSequence(),
-                    ((CodeTable2.CodeMapper) null).mapCode(notificationType), 0, priority.getIconId(),
-                    priority.getIconColor(), priority.getRepeatCount(), priority.getRepeatDelay(),
-                    sendTarget.capabilities.data.getShort(0), shortTitle, "", truncatedText,
-                    priority.getReplyMode(), priority.getButtonMode());
+            recorder.recordSession = new PacketBuilder(sendTarget, sendTarget.nextSequence(),
+                    ((CodeTable2.CodeMapper) null).mapCode(notificationType), 0, priority.getPostTime(),
+                    priority.getOrCreateKey(), priority.getOrCreateKey(), priority.getOrCreateKey(),
+                    sendTarget.features.ackBuffer.getShort(0), shortTitle, "", truncatedText,
+                    priority.getPackageName(), priority.getIconUri());
             MessageFormatter formatter = new MessageFormatter(recorder);
             Charset charset = AppUtils2.CHARSET;
             commands = new ArrayList<>(1);

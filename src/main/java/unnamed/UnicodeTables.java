@@ -9,7 +9,7 @@ import android.icu.text.Transliterator;
  */
 public final class UnicodeTables {
     private static Transliterator transliterator;
-    private static final String[][] pages = new String[256][];
+    static final String[][] pages = new String[256][];
 
     private UnicodeTables() {
     }

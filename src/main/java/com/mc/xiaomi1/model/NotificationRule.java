@@ -1326,6 +1326,11 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.sticky;
     }
 
+    public final boolean isTransliterationDisabled() {
+        // The rule's transliteration opt-out isn't in the tree.
+        return false;
+    }
+
     public final boolean isConfirmedFlag() {
         return this.confirmed;
     }
