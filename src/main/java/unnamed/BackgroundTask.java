@@ -297,20 +297,20 @@ public final class BackgroundTask implements Runnable {
                     rangeEnd = gridEnd;
                 }
                 // Look back over about 14 cycles, clamped to 180..540 days
-                List dailyRecords = NotifyDb.getInstance().timeRecordDao().getBetween(
+                List dailyRecords = NotifyDb.getInstance().getRecordDao().listRecordsByTag(
                         formatter.format(rangeEnd.minusDays(Math.max(180, Math.min(Math.max(21, userPreferences.getCycleLength()) * 14, 540)))),
                         formatter.format(rangeEnd));
                 HashMap sessionsByDay = new HashMap<>();
                 // The grid uses its own query limited to the 42 visible days. It is keyed by
                 // record.day, so that string must match formatter output for lookups to hit.
-                for (TimeRecord record : (List<TimeRecord>) NotifyDb.getInstance().timeRecordDao().getBetween(formatter.format(gridStart), formatter.format(gridEnd))) {
-                    sessionsByDay.put(record.day, record);
+                for (DailyRecord record : (List<DailyRecord>) NotifyDb.getInstance().getRecordDao().listRecordsByTag(formatter.format(gridStart), formatter.format(gridEnd))) {
+                    sessionsByDay.put(record.date, record);
                 }
                 ArrayList periodStarts = CycleCalculator.findPeriodStarts(dailyRecords);
                 CycleWindow windowSummary = CycleCalculator.computeWindow(userPreferences, dailyRecords, periodStarts, today);
                 HashMap recordsByDay = new HashMap<>();
-                for (TimeRecord record : (List<TimeRecord>) dailyRecords) {
-                    recordsByDay.put(record.day, record);
+                for (DailyRecord record : (List<DailyRecord>) dailyRecords) {
+                    recordsByDay.put(record.date, record);
                 }
                 // Only the last eight cycle lengths feed the variation figure.
                 ArrayList Periods = CycleCalculator.cycleLengths(periodStarts);
@@ -358,12 +358,12 @@ public final class BackgroundTask implements Runnable {
                 List<CycleDay> cycleDays = new ArrayList<>();
                 for (int dayIndex = 0; dayIndex < 42; ++dayIndex) {
                     LocalDate day = gridStart.plusDays(dayIndex);
-                    CycleDay cycleDay = CycleCalculator.buildDay(userPreferences, (TimeRecord) sessionsByDay.get(formatter.format(day)), day, month, today, periodStarts, plusDays, windowSummary);
+                    CycleDay cycleDay = CycleCalculator.buildDay(userPreferences, (DailyRecord) sessionsByDay.get(formatter.format(day)), day, month, today, periodStarts, plusDays, windowSummary);
                     cycleDays.add(cycleDay);
                 }
-                TimeRecordDao todayDao = NotifyDb.getInstance().timeRecordDao();
+                DayRepository todayDao = NotifyDb.getInstance().getRecordDao();
                 String todayKey = formatter.format(today);
-                CycleCalculator.buildDay(userPreferences, (TimeRecord) CursorUtil.performBlocking(todayDao.database, true, false, new DbQuery(todayKey, (byte) 6)), today, YearMonth.from(today), today, periodStarts, plusDays, windowSummary);
+                CycleCalculator.buildDay(userPreferences, (DailyRecord) CursorUtil.performBlocking(todayDao.database, true, false, new SleepQuery(todayKey, (byte) 6)), today, YearMonth.from(today), today, periodStarts, plusDays, windowSummary);
                 CycleDay selectedDay = null;
                 for (CycleDay cycleDay4 : cycleDays) {
                     if (!cycleDay4.date.equals(selectedDate)) continue;
@@ -373,17 +373,17 @@ public final class BackgroundTask implements Runnable {
                 // A selected date outside the visible grid is built from a single-day query, so
                 // the header still has data.
                 if (selectedDay == null) {
-                    TimeRecordDao selectedDao = NotifyDb.getInstance().timeRecordDao();
+                    DayRepository selectedDao = NotifyDb.getInstance().getRecordDao();
                     String selectedKey = formatter.format(selectedDate);
-                    selectedDay = CycleCalculator.buildDay(userPreferences, (TimeRecord) CursorUtil.performBlocking(selectedDao.database, true, false, new DbQuery(selectedKey, (byte) 6)), selectedDate, YearMonth.from(selectedDate), today, periodStarts, plusDays, windowSummary);
+                    selectedDay = CycleCalculator.buildDay(userPreferences, (DailyRecord) CursorUtil.performBlocking(selectedDao.database, true, false, new SleepQuery(selectedKey, (byte) 6)), selectedDate, YearMonth.from(selectedDate), today, periodStarts, plusDays, windowSummary);
                 }
                 // Suggestions are trimmed and kept in first-seen order, without blanks or
                 // duplicates.
                 ArrayList suggestions = new ArrayList<>();
-                for (TimeRecord record : (List<TimeRecord>) dailyRecords) {
-                    PlatformSettings settings = record.settings;
-                    if (settings != null && settings.activityType != null) {
-                        String trimmed = settings.activityType.trim();
+                for (DailyRecord record : (List<DailyRecord>) dailyRecords) {
+                    PlatformSettings settings = record.data;
+                    if (settings != null && settings.mcK != null) {
+                        String trimmed = settings.mcK.trim();
                         if (!trimmed.isEmpty() && !suggestions.contains(trimmed)) {
                             suggestions.add(trimmed);
                         }

@@ -170,7 +170,7 @@ public abstract class BatteryAlertNotifier {
             statsDay = new Day(System.currentTimeMillis());
             NotifyDb.getInstance().getRecordDao().saveDay(statsDay);
         }
-        statsDay.getExtra().lastChargeTime = now;
+        statsDay.getExtra().chargingStartTime = now;
         NotifyDb.getInstance().getRecordDao().insertRecord(statsDay.date, statsDay.getExtra());
     }
 

@@ -195,9 +195,11 @@ public class PlatformSettings {
     @SerializedName("pD")
     public int pD;
     /**
-     * Read and written only by WatchSessionManager (charging start, the sleep record it was
-     * matched to); they have no key of their own, so Gson uses the field names.
+     * Charging start (WatchSessionManager and BatteryAlertNotifier), the sleep record it was
+     * matched to, the last battery level BatteryAlertNotifier saw; they have no key of their own,
+     * so Gson uses the field names.
      */
     public long chargingStartTime;
     public long sleepRecordId;
+    public int batteryLevel;
 }

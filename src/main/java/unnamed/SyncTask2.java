@@ -58,18 +58,18 @@ public final class SyncTask2 implements Runnable {
                         if (preferences.getDeviceModelKind() != 3) {
                             // sleep recorded more than ten minutes ago is marked as failed
                             Day today = Clock2.getToday();
-                            if (manager.shouldReportSleep(today) && today.getExtra().extra > 0L) {
-                                // extra is in seconds and is multiplied by 1000 to get ms. 600000
+                            if (manager.shouldReportSleep(today) && today.getExtra().endSeconds > 0L) {
+                                // endSeconds is in seconds and is multiplied by 1000 to get ms. 600000
                                 // ms is 10 minutes.
-                                if (System.currentTimeMillis() - today.getExtra().extra * 1000L > 600000L) {
+                                if (System.currentTimeMillis() - today.getExtra().endSeconds * 1000L > 600000L) {
                                     manager.markSleepPending(sessionId);
                                     CommonUtils2.updateRecordingStatus(manager.host, sessionId,
                                             SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
                                 }
                             }
                             Day yesterday = Clock2.getYesterday();
-                            if (manager.shouldReportSleep(yesterday) && yesterday.getExtra().extra > 0L
-                                    && System.currentTimeMillis() - yesterday.getExtra().extra * 1000L > 600000L) {
+                            if (manager.shouldReportSleep(yesterday) && yesterday.getExtra().endSeconds > 0L
+                                    && System.currentTimeMillis() - yesterday.getExtra().endSeconds * 1000L > 600000L) {
                                 manager.markSleepPending(sessionId);
                                 CommonUtils2.updateRecordingStatus(manager.host, sessionId,
                                         SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
