@@ -191,8 +191,8 @@ public final class ActionRunnable2 implements Runnable {
         int goalSteps = TypeUtils.getTodayGoal(activity2);
         int avgSteps = 0;
         if (prefs.isAverageStepsEnabled()) {
-          ArrayList<StepRecord> items =
-              TypeUtils.getRecentRecords(7, AppUtils2.addDays(-1, System.currentTimeMillis()));
+          ArrayList<DayTotals> items =
+              TypeUtils.buildDailySummaries(7, AppUtils2.addDays(-1, System.currentTimeMillis()));
           ActivityUtils.getInstance();
           DayTotals oneItem = new DayTotals();
           if (items.size() > 0) {
@@ -203,7 +203,7 @@ public final class ActionRunnable2 implements Runnable {
           // Average over the days that have a positive value
           int sampleSteps = 0;
           int sampleCount = 0;
-          for (StepRecord i : items) {
+          for (DayTotals i : items) {
             // Only records with a positive value count. For example, 0, 8000 and 6000 give 14000 /
             // 2 = 7000. Integer division drops any remainder. With no positive records the
             // distance keeps its initial value.

@@ -354,8 +354,7 @@ public abstract class TypeUtils {
                 }
                 return -1;
             }
-            AssertionUtils.fail();
-            return 0;
+            throw new AssertionError();
         }
         // Only the upper bound of the lead is checked here; -12 is 0xF4, the highest valid lead
         // byte.
