@@ -194,7 +194,7 @@ public final class PendingTask3 implements Runnable {
             // touch-cancel flag it uses are private to the served DrawerLayout, which peeks itself.
             return;
          case 14:
-            ((SupertypeProvider)this.target).update();
+            ((SupertypeProvider)this.target).get();
             return;
          case 15: {
             ExerciseDetailViewHolder holder = (ExerciseDetailViewHolder)this.target;
@@ -299,8 +299,8 @@ public final class PendingTask3 implements Runnable {
             return;
          }
          case 27: {
-            WorkoutDataSyncJob job = (WorkoutDataSyncJob)this.target;
-            job.manager.runNextTask(job.entries, job);
+            WorkoutDataTask job = (WorkoutDataTask)this.target;
+            job.manager.runNextTask(job.pending, job);
             return;
          }
          case 28: {

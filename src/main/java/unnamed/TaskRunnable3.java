@@ -188,7 +188,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 19:
                 // Rethrows the payload on whatever thread runs this task.
-                throw ((DeferredError) obj);
+                throw ((FragmentException) obj);
             case 20: {
                 HeartTileService heartTileService = (HeartTileService) obj;
                 // Reads today's heart rate, inserting an empty day if none exists, and posts it to
@@ -234,16 +234,16 @@ public final class TaskRunnable3 implements Runnable {
                 throw exception;
             }
             case 26: {
-                ServiceActivity serviceActivity = (ServiceActivity) obj;
-                boolean shown = ServiceActivity.shown;
+                DeviceBaseActivity serviceActivity = (DeviceBaseActivity) obj;
+                boolean shown = DeviceBaseActivity.serviceStarted;
                 // A finishing or destroyed activity is left alone. If the service is already
                 // running, nothing is shown.
                 if (serviceActivity.isFinishing() || serviceActivity.isDestroyed()) {
                     return;
                 }
-                if (!ServiceUtils.isServiceRunning(serviceActivity.getApplicationContext(), BaseService.class)) {
+                if (!AppUtils2.isServiceRunning(serviceActivity.getApplicationContext(), BaseService.class)) {
                     BaseService.launch(serviceActivity.getApplicationContext(), "unknown", null);
-                    serviceActivity.showStatus(-1, serviceActivity.getString(R.string.initializing_wait));
+                    serviceActivity.postStatus(-1, serviceActivity.getString(R.string.initializing_wait));
                     return;
                 }
                 return;

@@ -64,7 +64,7 @@ public class WorkoutDataTask extends BleRequest {
         } else if (this.settings.sixth > 0) {
             request = new WorkoutSectionsSyncTask(this.manager, this.settings, this.pending, (short) 0, this.workoutKey);
         } else {
-            this.manager.requestGps(this.settings.first, this.workoutKey, new PendingTask3((byte) 29, this));
+            this.manager.requestGps(this.settings.first, this.workoutKey, new PendingTask3((byte) 27, this));
             return;
         }
         // The callback is carried forward so the last step reports to the same caller.
