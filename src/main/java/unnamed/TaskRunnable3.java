@@ -156,20 +156,20 @@ public final class TaskRunnable3 implements Runnable {
                 Toast.makeText((HostContext) ((ObjectPair) obj).first, "Unable download image", 1).show();
                 return;
             case 15: {
-                ChecksumTask checksumTask = (ChecksumTask) obj;
-                // Recomputes the day's signature from its summary and the task's version. Only on
-                // a match is the signature stored, lastSync reset to 0 and the day saved. A
+                SleepRecord2 checksumTask = (SleepRecord2) obj;
+                // Recomputes the day's digest from its sleep data and the record's source. Only on
+                // a match is the digest stored, its time reset to 0 and the day saved. A
                 // missing day or a mismatch writes nothing.
-                Day day = NotifyDb.getInstance().getRecordDao().loadDay(checksumTask.dayKey);
+                Day day = NotifyDb.getInstance().getRecordDao().loadDay(checksumTask.dayId);
                 if (day != null) {
-                    String label = day.getSummary().label;
-                    long startTime = day.getSummary().startTime;
-                    long endTime = day.getSummary().endTime;
-                    String signature = DaySignature.compute(day.getSummary().source, checksumTask.version, startTime, endTime, label);
-                    if (checksumTask.expected.equals(signature)) {
-                        day.getSummary().signature = signature;
-                        day.getSummary().lastSync = 0L;
-                        DayStore.save(day);
+                    String label = day.getExtra().rawData;
+                    long startTime = day.getExtra().startSeconds;
+                    long endTime = day.getExtra().endSeconds;
+                    String signature = SleepSyncUtil.computeDigest(day.getExtra().offsetSeconds, checksumTask.source, startTime, endTime, label);
+                    if (checksumTask.key.equals(signature)) {
+                        day.getExtra().digest = signature;
+                        day.getExtra().digestTime = 0L;
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                         return;
                     }
                     return;
@@ -201,10 +201,10 @@ public final class TaskRunnable3 implements Runnable {
                         currentDay = new Day(System.currentTimeMillis());
                         NotifyDb.getInstance().getRecordDao().saveDay(currentDay);
                     }
-                    heartRate = currentDay.getSummary().heartRate;
+                    heartRate = currentDay.getExtra().hA;
                 } catch (Throwable unused) {
                 }
-                new Handler(Looper.getMainLooper()).post(new IntTaskRunnable(heartTileService, heartRate, (byte) 1));
+                new Handler(Looper.getMainLooper()).post(new DispatchTask5(heartTileService, heartRate, (byte) 1));
                 return;
             }
             case 21: {
@@ -242,7 +242,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 if (!AppUtils2.isServiceRunning(serviceActivity.getApplicationContext(), BaseService.class)) {
-                    BaseService.launch(serviceActivity.getApplicationContext(), "unknown", null);
+                    BaseService.startServiceSafely(serviceActivity.getApplicationContext(), "unknown", null);
                     serviceActivity.postStatus(-1, serviceActivity.getString(R.string.initializing_wait));
                     return;
                 }
