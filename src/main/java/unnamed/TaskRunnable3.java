@@ -87,12 +87,12 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 2: {
-                RefreshRequest request = (RefreshRequest) obj;
-                DataCache cache = DataCache.getInstance();
-                Context context = request.source.host.context;
+                CommandHandler request = (CommandHandler) obj;
+                QuickReplyNotifier cache = QuickReplyNotifier.getInstance();
+                Context context = request.manager.host.appContext;
                 // skip refreshes that come too close to the previous one
-                if (System.currentTimeMillis() - cache.lastUpdate >= 500L) {
-                    cache.refresh(context);
+                if (System.currentTimeMillis() - cache.lastUpdateTime >= 500L) {
+                    cache.refreshNotification(context);
                 }
                 return;
             }

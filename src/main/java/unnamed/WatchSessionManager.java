@@ -1071,8 +1071,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     if (packet.payloadCase == 20) {
                         ServerMessage music = (ServerMessage) packet.payload;
                     }
-                    MusicState.getInstance().lastUpdate = System.currentTimeMillis();
-                    MusicState.getInstance().refresh(this.host.appContext);
+                    QuickReplyNotifier.getInstance().lastUpdateTime = System.currentTimeMillis();
+                    QuickReplyNotifier.getInstance().refreshNotification(this.host.appContext);
                     return;
                 }
                 if (id == 2) {
@@ -1087,7 +1087,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         if ((musicCase == 2 ? (MusicCommand) music.payload : null) != null) {
                             int command = (musicCase == 2 ? (MusicCommand) music.payload : null).command;
                             int volume = (musicCase == 2 ? (MusicCommand) music.payload : null).volume;
-                            MusicState.getInstance().lastUpdate = System.currentTimeMillis();
+                            QuickReplyNotifier.getInstance().lastUpdateTime = System.currentTimeMillis();
                             MusicControl.handle(this, command, volume);
                             return;
                         }
