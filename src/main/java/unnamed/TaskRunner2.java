@@ -356,7 +356,7 @@ implements Runnable {
                 return;
             }
             case 14:
-                ((BleDeviceManager) this.target).handleWeight((Weight) this.payload, false, null);
+                ((BleDeviceManager) this.target).saveWeight((Weight) this.payload, false, null);
                 return;
             case 15: {
                 BleDeviceManager manager = (BleDeviceManager) this.target;
@@ -393,7 +393,7 @@ implements Runnable {
                 return;
             }
             case 18:
-                ((BaseBleDevice) this.target).handleWeight((Weight) this.payload, false, null);
+                ((BaseBleDevice) this.target).saveWeight((Weight) this.payload, false, null);
                 return;
             case 19: {
                 BaseBleDevice device = (BaseBleDevice) this.target;
@@ -451,15 +451,15 @@ implements Runnable {
                 BaseService service = ((WatchCommandReceiver) this.target).service;
                 // DELAY is in milliseconds and defaults to 0. A value of -1 stops the alarm.
                 if (delay == -1) {
-                    service.bleManager.alarmScheduler.vibrating = false;
-                    ((WatchCommandReceiver) this.target).service.bleManager.alarmScheduler.onAlarmStopped();
+                    service.bleManager.stateListener.vibrating = false;
+                    ((WatchCommandReceiver) this.target).service.bleManager.stateListener.onAlarmStopped();
                 } else {
-                    AlarmSchedulerManager scheduler = service.bleManager.alarmScheduler;
+                    SleepAlarmController scheduler = service.bleManager.stateListener;
                     boolean testAlarm = ((Intent) this.payload).getBooleanExtra("SAS_TEST_ALARM", false);
-                    AlarmTask snoozeRunnable = scheduler.snoozeRunnable;
+                    AlarmRunnable snoozeRunnable = scheduler.snoozeRunnable;
                     Handler handler = scheduler.handler;
-                    scheduler.testAlarm = testAlarm;
-                    DeviceConnection connection = scheduler.owner;
+                    scheduler.notified = testAlarm;
+                    DeviceConnection connection = scheduler.host;
                     UserPreferences preferences = UserPreferences.getOrCreate(connection.appContext, false);
                     // All four checks must pass. If any fails, vibration is cancelled and the
                     // fallback branch runs.
@@ -468,7 +468,7 @@ implements Runnable {
                         // alarm cannot fire twice.
                         handler.removeCallbacks(snoozeRunnable);
                         Context context = connection.appContext;
-                        AppUtils2.cancelAlarm(context, AlarmSchedulerManager.createAlarmIntent(context));
+                        AppUtils2.cancelAlarm(context, SleepAlarmController.createAlarmIntent(context));
                         // A delay of 0 runs now, under 60000 ms goes through the handler, and
                         // anything longer becomes a system alarm at now plus delay.
                         if (delay == 0) {
@@ -476,7 +476,7 @@ implements Runnable {
                         } else if (delay < 60000) {
                             handler.postDelayed(snoozeRunnable, delay);
                         } else {
-                            AppUtils2.setAlarm(connection.appContext, System.currentTimeMillis() + delay, AlarmSchedulerManager.createAlarmIntent(connection.appContext), true);
+                            AppUtils2.setAlarm(connection.appContext, System.currentTimeMillis() + delay, SleepAlarmController.createAlarmIntent(connection.appContext), true);
                         }
                     } else {
                         scheduler.cancelVibration();
@@ -503,7 +503,7 @@ implements Runnable {
                 return;
             }
             case 24:
-                WatchfaceUploadActivity.uploadFromUri(((WatchfaceUploadTask3) this.target).parent.holder.context.getApplicationContext(), (Uri) this.payload, false);
+                WatchfaceUploadActivity.uploadFromUri(((WatchfaceUploadTask3) this.target).owner.host.service.getApplicationContext(), (Uri) this.payload, false);
                 return;
             case 25: {
                 Uri uri = (Uri) ((Intent) this.payload)
