@@ -476,7 +476,7 @@ implements Runnable {
                         } else if (delay < 60000) {
                             handler.postDelayed(snoozeRunnable, delay);
                         } else {
-                            AppUtils2.setAlarm(connection.appContext, System.currentTimeMillis() + delay, SleepAlarmController.createAlarmIntent(connection.appContext), true);
+                            AppUtils.setExactAlarm(connection.appContext, System.currentTimeMillis() + delay, SleepAlarmController.createAlarmIntent(connection.appContext), true);
                         }
                     } else {
                         scheduler.cancelVibration();
