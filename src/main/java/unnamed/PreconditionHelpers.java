@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
  * Static throw helpers plus three callback implementations. accept deliberately ignores its
  * argument.
  */
-public final class PreconditionHelpers implements ObjectConsumer, ResultCallback, ShapeAppearanceModel.CornerSizeUnaryOperator {
+public final class PreconditionHelpers extends ObjectConsumer implements ResultCallback, ShapeAppearanceModel.CornerSizeUnaryOperator {
     /**
      * The Instant is handed to the builder as it is.
      */

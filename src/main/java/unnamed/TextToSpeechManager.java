@@ -61,11 +61,11 @@ public final class TextToSpeechManager {
         StringBuilder sb;
         if (hours == 0) {
             if (minutes == 0) {
-                return ResourceFormat.appendString(context, R.string.seconds, ListUtils2.newBuilderIntString(seconds, " "));
+                return ColorMath.formatResource(context, R.string.seconds, ListUtils2.newBuilderIntString(seconds, " "));
 
             } else {
                 if (fewDetails) {
-                    return ResourceFormat.appendString(context, R.string.minutes, ListUtils2.newBuilderIntString(minutes, " "));
+                    return ColorMath.formatResource(context, R.string.minutes, ListUtils2.newBuilderIntString(minutes, " "));
 
                 } else {
                     sb = ListUtils2.newBuilderIntString(minutes, " ");
