@@ -101,6 +101,11 @@ public final class ReflectionHelper2 {
         return newBuilder(text, separator);
     }
 
+    /** The message text followed by the class's name (TypeMismatchException's message). */
+    public static String describe(Class clazz, String text) {
+        return text + clazz.getName();
+    }
+
     public static String concat(String first, String separator, String second) {
         return first + separator + second;
     }
