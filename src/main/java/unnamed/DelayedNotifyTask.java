@@ -22,7 +22,7 @@ public final class DelayedNotifyTask implements Runnable {
         this.key = key;
         this.rule = rule;
         this.notification = notification;
-        this.runnable = () -> service.notifyExecutor.execute(this);
+        this.runnable = new TaskRunnable5((byte) 16, this);
     }
 
     @Override

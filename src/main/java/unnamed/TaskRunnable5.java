@@ -36,13 +36,13 @@ public final class TaskRunnable5 implements Runnable {
     public final byte type;
 
     private final void scheduleIfCurrent() {
-        DelayedNotificationTask task = (DelayedNotificationTask) target;
+        DelayedNotifyTask task = (DelayedNotifyTask) target;
         Object lock = task.service.lock;
         synchronized (lock) {
             NotificationService service = task.service;
             if (!service.stopped) {
                 Object current = service.delayedTasks.get(task.key);
-                DelayedNotificationTask self = (DelayedNotificationTask) target;
+                DelayedNotifyTask self = (DelayedNotifyTask) target;
                 if (current == self) {
                     self.service.notifyExecutor.execute(self);
                     return;
