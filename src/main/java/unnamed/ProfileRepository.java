@@ -41,4 +41,9 @@ public final class ProfileRepository {
         CursorUtil.performBlocking(this.database, false, true,
                 new ProfileSaveTask(this, profile, (byte) 0x1));
     }
+
+    public final void delete(Profile profile) {
+        CursorUtil.performBlocking(this.database, false, true,
+                new ProfileDeleteTask(this, profile, (byte) 0));
+    }
 }

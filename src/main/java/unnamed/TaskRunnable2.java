@@ -284,12 +284,12 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 26:
                 BaseBleDevice baseBleDevice = (BaseBleDevice) obj;
-                // Polls every 10 ms until pending clears, then completes with false.
-                if (baseBleDevice.pending) {
-                    baseBleDevice.handler.postDelayed(this, 10);
+                // Polls every 10 ms until the pending write clears, then closes the connection.
+                if (baseBleDevice.writePending) {
+                    baseBleDevice.mainHandler.postDelayed(this, 10);
                     return;
                 } else {
-                    baseBleDevice.complete(false);
+                    baseBleDevice.onStateChanged(false);
                     return;
                 }
             case 27:
