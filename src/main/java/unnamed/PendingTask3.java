@@ -173,7 +173,7 @@ public final class PendingTask3 implements Runnable {
             // Only packets queued more than 6000 ms ago go on to the payload check. Poll removes
             // the head whether or not it passes.
             if (packet != null && SystemClock.elapsedRealtime() - packet.timestamp > 6000L) {
-               Payload payload = packet.payload;
+               Part payload = packet.payload;
                if (payload != null) {
                   byte[] data = payload.data;
                   if (data != null && data.length >= 2) {

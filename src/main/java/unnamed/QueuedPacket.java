@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class QueuedPacket {
     public final Object source;
-    public final Payload payload;
+    public final Part payload;
     public final int index;
     public long timestamp;
 
-    public QueuedPacket(Object source, Payload payload, int index) {
+    public QueuedPacket(Object source, Part payload, int index) {
         this.source = source;
         this.payload = payload;
         this.index = index;

@@ -35,17 +35,17 @@ public final class ThreadedDispatcher implements PayloadHandler, Typed3, BitmapL
       byte[] data = payload.data;
       // Payloads starting with 48 or 10 are handled on a background handler thread
       if (data != null && data.length >= 1 && (data[0] == 48 || data[0] == 10)) {
-         AtomicInteger pending = processor.pendingCount;
-         MainThreadPoster handler = processor.handler;
+         AtomicInteger pending = processor.sequence;
+         MainThreadPoster handler = processor.callback;
          if (handler == null) {
-            // The handler thread is created only while processor.handler is null, then cached and
-            // reused. threadCounter advances once per created thread, so each thread gets its own
+            // The handler thread is created only while processor.callback is null, then cached and
+            // reused. retries advances once per created thread, so each thread gets its own
             // number in its name.
-            int threadIndex = processor.threadCounter++;
+            int threadIndex = processor.retries++;
             HandlerThread thread = new HandlerThread(TextUtil.numbered(threadIndex, "34c0971e-0bf9-4c5a-83f9-e40e879dae2f"));
             thread.start();
             handler = new MainThreadPoster(processor, thread.getLooper(), (byte) 2);
-            processor.handler = handler;
+            processor.callback = handler;
          }
 
          // Drop the queued backlog once it grows too large
