@@ -134,7 +134,7 @@ public abstract class PacketCodec extends BaseCodec {
         if (incomingPayload != null && targetContainer != null) {
             byte[] dataBuffer = incomingPayload.data;
             if (dataBuffer == null || dataBuffer.length == 0 || ReflectionHelper2.decodeType(dataBuffer[0]) == 5 || dataBuffer.length < 5) {
-                targetContainer.enqueue(loadCipherState(), 0);
+                targetContainer.dispatch(loadCipherState(), 0);
             }
             if (dataBuffer == null || dataBuffer.length < 3) {
                 return;
@@ -177,7 +177,7 @@ public abstract class PacketCodec extends BaseCodec {
             cipherState.data = combined;
 
             if (checksumValid) {
-                targetContainer.enqueue(loadCipherState(), 0);
+                targetContainer.dispatch(loadCipherState(), 0);
             }
         }
     }

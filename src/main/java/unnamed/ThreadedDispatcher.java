@@ -42,7 +42,7 @@ public final class ThreadedDispatcher implements PayloadHandler, Typed3, BitmapL
             // reused. retries advances once per created thread, so each thread gets its own
             // number in its name.
             int threadIndex = processor.retries++;
-            HandlerThread thread = new HandlerThread(TextUtil.numbered(threadIndex, "34c0971e-0bf9-4c5a-83f9-e40e879dae2f"));
+            HandlerThread thread = new HandlerThread(ColorMath.concat(threadIndex, "34c0971e-0bf9-4c5a-83f9-e40e879dae2f"));
             thread.start();
             handler = new MainThreadPoster(processor, thread.getLooper(), (byte) 2);
             processor.callback = handler;
