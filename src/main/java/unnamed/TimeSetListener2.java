@@ -37,7 +37,7 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
 
                 final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener3) obj).target);
                 ((EditText) activity.findViewById(R.id.startTimeTextField)).setText(activity.timeFormat.format(value.getTime()));
-                activity.settings.setStartTime(value);
+                activity.settings.setFromTime(value);
 
                 return;
             }
@@ -49,7 +49,7 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
 
                 final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener3) obj).target);
                 ((EditText) activity.findViewById(R.id.endTimeTextField)).setText(activity.timeFormat.format(value.getTime()));
-                activity.settings.setEndTime(value);
+                activity.settings.setToTime(value);
 
                 return;
             }
@@ -67,7 +67,8 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
             {
                 final var fragment = ((TimePickerAction) obj).fragment;
                 var prefs = UserPreferences.getOrCreate(fragment.getContext(), false);
-                prefs.setAllDayTime(hours * 60 + minutes);
+                prefs.calendarAllDayHour = hours;
+                prefs.calendarAllDayMinute = minutes;
                 prefs.syncAsync(fragment.getContext(), null);
                 ((TextView) fragment.rootView.findViewById(R.id.textViewCalendarAndroidAllDayTimeValue)).setText(String.format("%02d:%02d", hours, minutes));
 
