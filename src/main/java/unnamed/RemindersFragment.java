@@ -166,7 +166,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         TextView timeValue = rootView.findViewById(R.id.textViewCalendarAndroidAllDayTimeValue);
         SleepUiHelper.setClickRunnable(timeRoot, new TimePickerAction(this, (byte) 0));
         // Hour and minute are zero-padded, e.g. 7 and 5 show as "07:05".
-        timeValue.setText(String.format("%02d:%02d", preferences.getCalendarAllDayHour(), preferences.getCalendarAllDayMinute()));
+        timeValue.setText(String.format("%02d:%02d", preferences.getAllDayReminderHour(), preferences.getAllDayReminderMinute()));
         rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setOnClickListener(new SettingsClickListener5(this, (byte) 0));
         rootView.findViewById(R.id.textViewRemindersCalendarAndroidTutorial).setOnClickListener(new SettingsClickListener5(this, (byte) 1));
 

@@ -34,12 +34,12 @@ public final class SettingsClickListener7 implements View.OnClickListener {
             case 0:
                 AppIncomingCallSettingsV2Activity activity = (AppIncomingCallSettingsV2Activity) target;
                 // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE; flag selects 24-hour view.
-                TimePickerDialog dialog = new TimePickerDialog((Context) activity, R.style.DialogDefaultTheme, (new TimeSetListener((byte) 0, this)), activity.settings.getStartTime().get(11), (activity.settings.getStartTime().get(12)), flag);
+                TimePickerDialog dialog = new TimePickerDialog((Context) activity, R.style.DialogDefaultTheme, (new TimeSetListener2((byte) 0, this)), activity.settings.getFromCalendar().get(11), (activity.settings.getFromCalendar().get(12)), flag);
                 dialog.show();
                 return;
             case 1:
                 activity = (AppIncomingCallSettingsV2Activity) target;
-                dialog = new TimePickerDialog((Context) activity, R.style.DialogDefaultTheme, (new TimeSetListener((byte) 1, this)), activity.settings.getEndTime().get(11), (activity.settings.getEndTime().get(12)), flag);
+                dialog = new TimePickerDialog((Context) activity, R.style.DialogDefaultTheme, (new TimeSetListener2((byte) 1, this)), activity.settings.getToCalendar().get(11), (activity.settings.getToCalendar().get(12)), flag);
 
                 dialog.show();
                 return;

@@ -28,7 +28,7 @@ public final class TimePickerAction implements Runnable {
                 boolean is24Hour = DateFormat.is24HourFormat(frag.getContext());
                 UserPreferences prefs = UserPreferences.getOrCreate(frag.getContext(), false);
                 TimePickerDialog picker = new TimePickerDialog(frag.getContext(), R.style.DialogDefaultTheme,
-                        new TimeSetListener2((byte) 10, this), prefs.getReminderHour(), prefs.getReminderMinute(), is24Hour);
+                        new TimeSetListener2((byte) 10, this), prefs.getAllDayReminderHour(), prefs.getAllDayReminderMinute(), is24Hour);
                 picker.show();
                 break;
             }

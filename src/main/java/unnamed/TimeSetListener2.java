@@ -35,7 +35,7 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 var value = StatusUtils.buildCalendar(Calendar.HOUR_OF_DAY, hours, Calendar.MINUTE, minutes);
                 value.set(Calendar.SECOND, 0);
 
-                final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener3) obj).target);
+                final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener7) obj).target);
                 ((EditText) activity.findViewById(R.id.startTimeTextField)).setText(activity.timeFormat.format(value.getTime()));
                 activity.settings.setFromTime(value);
 
@@ -47,7 +47,7 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 var value = StatusUtils.buildCalendar(Calendar.HOUR_OF_DAY, hours, Calendar.MINUTE, minutes);
                 value.set(Calendar.SECOND, 0);
 
-                final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener3) obj).target);
+                final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener7) obj).target);
                 ((EditText) activity.findViewById(R.id.endTimeTextField)).setText(activity.timeFormat.format(value.getTime()));
                 activity.settings.setToTime(value);
 
@@ -67,8 +67,8 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
             {
                 final var fragment = ((TimePickerAction) obj).fragment;
                 var prefs = UserPreferences.getOrCreate(fragment.getContext(), false);
-                prefs.calendarAllDayHour = hours;
-                prefs.calendarAllDayMinute = minutes;
+                prefs.allDayReminderHour = hours;
+                prefs.allDayReminderMinute = minutes;
                 prefs.syncAsync(fragment.getContext(), null);
                 ((TextView) fragment.rootView.findViewById(R.id.textViewCalendarAndroidAllDayTimeValue)).setText(String.format("%02d:%02d", hours, minutes));
 
