@@ -85,7 +85,7 @@ public final class PendingTask3 implements Runnable {
          }
          case 1: {
             ButtonSendMessageActivity activity = (ButtonSendMessageActivity)this.target;
-            CallHandler.process(activity.contactPicker, new ResultDispatcher3((byte)3, this), activity);
+            CallHandler.requestSmsPermissions(activity.contactPicker, new ResultDispatcher3((byte)3, this), activity);
             return;
          }
          case 2: {
