@@ -159,12 +159,12 @@ public class ToolsFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The host must be a ToolsActivity; any other context is passed to
-        // MultiplexedFactory.throwRuntimeObject.
+        // MultiplexedFactory.throwRuntimeWithObject.
         if(context instanceof ToolsActivity) {
             this.toolsActivity = (ToolsActivity)context;
             return;
         }
-        MultiplexedFactory.throwRuntimeObject(context);
+        MultiplexedFactory.throwRuntimeWithObject(context);
     }
 
     @Override
@@ -263,6 +263,6 @@ public class ToolsFragment extends BaseFragment {
         SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativePhoneBatteryHigh));
         SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeMediaProjection));
         // The refresh runs last, after every view has its listener and initial state.
-        this.refreshState();
+        new ActionRunnable9(this, "17d98c7f-afaf-422d-95f0-4e25a839980b", ((byte)20)).run();
     }
 }
