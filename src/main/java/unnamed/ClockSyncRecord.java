@@ -7,10 +7,11 @@ public class ClockSyncRecord extends FrameCodec2 {
 
     public static class ClockSyncReader extends FrameCodec2
     {
-        public int sampleCount = 0;
+        // The watch's clock in seconds (field 1), which TimeSyncTask compares with the phone's.
+        public int timestamp = 0;
 
         /**
-         * sampleCount stays at its previous value when field 1 is absent.
+         * timestamp stays at its previous value when field 1 is absent.
          */
         @Override
         public final void reset() throws ParseException2 {
@@ -18,7 +19,7 @@ public class ClockSyncRecord extends FrameCodec2 {
 
             if (accelerData.has(1))
             {
-                sampleCount = accelerData.getInteger(1).intValue();
+                timestamp = accelerData.getInteger(1).intValue();
             }
         }
 

@@ -27,7 +27,7 @@ public class TimeSyncTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             // A RequestException is logged and yields null chunks instead of propagating.
-            return new ClockSyncRecord(this.requestContext, this.calendar).read();
+            return new ClockSyncRecord(this.header, this.calendar).toFrames();
         }
         catch (RequestException ex) {
             Logger4.logError(ex);
@@ -52,8 +52,8 @@ public class TimeSyncTask extends BleRequest {
             }
             // The follow-up passes false, so it never chains another sync: at most one extra round
             // per task.
-            final BleRequest bleRequest = new TimeSyncTask(this.watchManager, false);
-            final BleRequest next = this.nextRequest;
+            final BleRequest bleRequest = new TimeSyncTask(this.manager, false);
+            final BleRequest next = this.chained;
             // Inserts the follow-up between this request and whatever was already chained after
             // it, so the rest of the chain still runs.
             if (next != null) {
@@ -65,6 +65,6 @@ public class TimeSyncTask extends BleRequest {
     
     @Override
     public final boolean shouldExecute() {
-        return this.watchManager.features.hasValueInSet(1, 5);
+        return this.manager.features.hasValueInSet(1, 5);
     }
 }
