@@ -23,4 +23,10 @@ public final class Clock2 {
     public static int getBatteryLevel() {
         return batteryLevel;
     }
+
+    /** Today's day record; a new, unsaved one when none is stored yet. */
+    public static com.mc.xiaomi1.modelX.Day today() {
+        com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        return day != null ? day : new com.mc.xiaomi1.modelX.Day(System.currentTimeMillis());
+    }
 }

@@ -66,7 +66,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 return;
             case 2:
-                ((ReminderViewHolder) payload).cardListener.openCard(6);
+                ((ViewBinder) ((ReminderViewHolder) payload).callback).onItemClick(6);
                 return;
             case 3: {
                 // Connection is checked before taking the lock and again after the state change,
@@ -278,7 +278,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 19:
-                ((SleepChartViewHolder) payload).cardListener.openCard(2);
+                ((ViewBinder) ((SleepChartViewHolder) payload).callback).onItemClick(2);
                 return;
             case 20: {
                 ViewPagerHost host = (ViewPagerHost) payload;
@@ -344,7 +344,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 26:
-                ((Spo2Fragment) payload).cardListener.openCard(26);
+                ((ViewBinder) ((Spo2Fragment) payload).callback).onItemClick(26);
                 return;
             case 27:
                 // kind 27 was RecyclerView's staggered grid checking for gaps (the served library's own private runnable; nothing in the app makes it)
