@@ -13,12 +13,12 @@ public final class ToggleListener2 implements CompoundButton.OnCheckedChangeList
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Type 0 toggles the primary option and any other type the secondary; the vibration bars
+        // Type 0 toggles the vibration before the timer and any other type the one after; the bars
         // are redrawn after either.
         if (this.listenerType != 0) {
-            this.activity.timer.secondaryOption().enabled = isChecked;
+            this.activity.timer.getAfterSettings().enabled = isChecked;
         } else {
-            this.activity.timer.primaryOption().enabled = isChecked;
+            this.activity.timer.getBeforeSettings().enabled = isChecked;
         }
         this.activity.updateVibrationBars();
     }
