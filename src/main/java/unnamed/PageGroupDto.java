@@ -10,9 +10,9 @@ public class PageGroupDto {
      * JSON keys are the single letters "p" and "g".
      */
     @SerializedName("p")
-    @PropertyAlias(name = "p")
+    @JsonName(name = "p")
     List<ItemDto> pages;
     @SerializedName("g")
-    @PropertyAlias(name = "g")
+    @JsonName(name = "g")
     HashMap<String, List<DeviceState>> groups;
 }
