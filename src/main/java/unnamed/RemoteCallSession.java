@@ -108,7 +108,7 @@ public class RemoteCallSession extends P2pSession {
                     sessions.add(session);
                 }
             }
-            this.context.service.getClass();
+            this.context.connection.getClass();
             boolean emptyData = !sessions.isEmpty();
             HuaweiWatchManager manager = callback.manager;
             // hasData and the report apply only while the callback's session is still the
@@ -160,7 +160,7 @@ public class RemoteCallSession extends P2pSession {
                 }
             }
             for (Runnable runnable : (Collection<Runnable>) this.timeouts.values()) {
-                this.context.service.handler.removeCallbacks(runnable);
+                this.context.connection.requestHandler.removeCallbacks(runnable);
             }
             this.timeouts.clear();
         }
@@ -181,7 +181,7 @@ public class RemoteCallSession extends P2pSession {
         }
         Runnable runnable = (Runnable) this.timeouts.remove(Integer.valueOf(i));
         if (runnable != null) {
-            this.context.service.handler.removeCallbacks(runnable);
+            this.context.connection.requestHandler.removeCallbacks(runnable);
         }
         return true;
     }
@@ -191,7 +191,7 @@ public class RemoteCallSession extends P2pSession {
             callback.complete(false);
             return;
         }
-        this.context.service.getClass();
+        this.context.connection.getClass();
         ActionRunner2 payload = new ActionRunner2();
         payload.putByte(1, (byte) 1);
         // Three bytes, most significant first: xid 0x012345 goes out as 01 23 45. Bits above 24
@@ -223,7 +223,7 @@ public class RemoteCallSession extends P2pSession {
                     this.timeouts.put(Integer.valueOf(xid), timedEntry.listener);
                     // If posting the delayed runnable or sending fails, the entry is removed again
                     // so no stale entry or runnable remains.
-                    if (this.context.service.handler.postDelayed(timedEntry.listener, 30000) && sendDeviceRequest(alloc.array())) {
+                    if (this.context.connection.requestHandler.postDelayed(timedEntry.listener, 30000) && sendDeviceRequest(alloc.array())) {
                         z = false;
                     } else {
                         removePending(xid, timedEntry);

@@ -45,7 +45,7 @@ public class ScreenshotHandler extends P2pSession {
 
 
     @Override
-    public final String getAppId() {
+    public final String getIdentifier() {
         byte[] bytes = {(byte) (619562288 >>> 4), (byte) (728560468 >>> 9), (byte) (242722603 >>> 21),
                 (byte) (-1360526371 >>> 17), (byte) (494534037 >>> 2), (byte) (1303585776 >>> 21),
                 (byte) (-276659172 >>> 4), (byte) (-9402480 >>> 16), (byte) (836508328 >>> 14)};
