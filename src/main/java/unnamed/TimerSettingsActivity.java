@@ -81,14 +81,14 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
         try{
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
 
-            timer.setDurationMinutes(minutes, true);
+            timer.setCheckIntervalSeconds(minutes, true);
             timer.setActive(true);
             timer.setPausedByUser(false);
             timer.setPriority(0);
-            timer.setVibrationOn(false);
+            timer.setVibrateMode(false);
             timer.setRepeatCount(0);
-            timer.setLoopEnabled(false);
-            timer.setShowNotification(false);
+            timer.setRepeatAllowed(false);
+            timer.setVisible(false);
 
             timer.setTitle(getString(R.string.timer));
 
@@ -125,10 +125,10 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
         // The "test" prefix plus the current millisecond time gives each test broadcast a distinct
         // tag.
         String uuid = "test" + new Date().getTime();
-        testTimer.setTag(uuid);
+        testTimer.setNotificationKey(uuid);
         testTimer.setTitle("Test");
 
-        testTimer.setDurationMinutes(0, false);
+        testTimer.setCheckIntervalSeconds(0, false);
         testTimer.setAfterSettings(timer.getAfterSettings().clone());
         testTimer.setBeforeSettings(timer.getBeforeSettings().clone());
 
