@@ -370,11 +370,11 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
         int[] valuesCopy = values != null ? (int[]) values.clone() : null;
 
         SyncState state = new SyncState();
-        state.label = label;
-        state.size = flags;
+        state.name = label;
+        state.count = flags;
         state.enabled = false;
         state.values = valuesCopy;
-        state.index = record.priority;
+        state.id = record.priority;
 
         CallbackDispatcher4 dispatcher = SharedFactories.defaultInstance;
         MultiTypeHolder holder = new MultiTypeHolder((byte) 23, callback);

@@ -119,7 +119,7 @@ public final class PacketAssembler
         ((Buffer)bytebuffer1).clear();
         bytebuffer1.get(header);
         bytebuffer1.get(body);
-        TimeRecord timerecord = new TimeRecord(header);
+        PacketFrameHeader timerecord = new PacketFrameHeader(header);
         MessageDispatcher messagedispatcher = MessageDispatcher.instance;
         if(messagedispatcher == null)
         {

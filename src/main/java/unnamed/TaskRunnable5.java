@@ -219,12 +219,12 @@ public final class TaskRunnable5 implements Runnable {
                     }
                 }
 
-                if (service.listenerActive != isA2dpConnected && isA2dpConnected) {
+                if (service.checkPending != isA2dpConnected && isA2dpConnected) {
                     Intent intent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                     intent.putExtra("checkConnected", 1);
                     AppUtils2.sendIntent(service.getApplicationContext(), intent);
                 }
-                service.listenerActive = isA2dpConnected;
+                service.checkPending = isA2dpConnected;
                 return;
             }
             case 16:

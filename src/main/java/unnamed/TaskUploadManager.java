@@ -106,15 +106,15 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
      */
     public static FileTransferState createTask(SyncState location, MultiTypeHolder callback) {
         FileTransferState task = new FileTransferState();
-        task.type = location.size;
-        if (!TextUtils.isEmpty(location.label)) {
-            task.extra = location.label;
+        task.type = location.count;
+        if (!TextUtils.isEmpty(location.name)) {
+            task.extra = location.name;
         }
         task.enabled = location.enabled;
         task.paused = false;
         task.listener = callback;
         task.finished = false;
-        task.width = location.index;
+        task.width = location.id;
         return task;
     }
 
