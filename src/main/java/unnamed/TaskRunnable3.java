@@ -96,14 +96,9 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             }
-            case 3: {
-                BatchUpdater batchUpdater = (BatchUpdater) ((PendingTask) obj).target;
-                // The flag is reset before flush(), so a request arriving while the flush runs is
-                // not seen as already scheduled.
-                batchUpdater.scheduled = false;
-                batchUpdater.flush();
+            case 3:
+                // kind 3 was a library's batched flush (its copy isn't built; nothing in the app makes this kind)
                 return;
-            }
             case 4: {
                 androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) obj;
                 int syncState = AutoSyncDataWorker.DEFAULT_MODE;
