@@ -182,12 +182,10 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
                 permissions.add(Manifest.permission.BLUETOOTH_SCAN);
                 permissions.add(Manifest.permission.BLUETOOTH_CONNECT);
             }
-            final PermissionSession permissionSession = PermissionSession.createForContext(getContext());
-            permissionSession.setRequestedPermissions(permissions);
-            permissionSession.result = new TaggedTaskHolder(this, context, userPreferences, (byte) 18);
-            permissionSession.owner = new DeviceStatusHelper((byte) 28);
-            permissionSession.onMainThread = true;
-            permissionSession.dispatch();
+            Dexter.withContext(getContext()).withPermissions(permissions)
+                    .withListener(new TaggedTaskHolder(this, context, userPreferences, (byte) 18))
+                    .withErrorListener(new DeviceStatusHelper((byte) 28))
+                    .check();
             return;
         }
         // Reached only when no scale is configured. The permission request above returns before
