@@ -32,7 +32,7 @@ public final class PlaybackReadyReceiver extends BroadcastReceiver {
                 Intent nextIntent = AppUtils2.createIntent("");
                 byte[] payload = new ApiCallBuilder<>("app", 4)
                         .build()
-                        .getBytes(vk0.a);
+                        .getBytes(kotlin.text.Charsets.UTF_8);
                 payload.getClass();
                 nextIntent.putExtra("", payload);
                 AppUtils2.sendIntent(host.getContext(), nextIntent);

@@ -230,34 +230,34 @@ public final class TaskRunnable4 implements Runnable {
                 // The time is read once and shared, so every table is cut at the same instant.
                 long currentTimeMillis = System.currentTimeMillis();
                 String dayKey = NotifyDb.formatDate(-1, currentTimeMillis);
-                SupportDatabase3 db = database.getOpenHelper().getWritableDatabase();
+                androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
                 // All deletes run in one transaction. If any statement throws, nothing is marked
                 // successful and endTransaction rolls everything back.
                 db.beginTransaction();
                 try {
-                    db.execSQLWithArgs("DELETE FROM day WHERE day > ?", new Object[]{dayKey});
-                    db.execSQLWithArgs("DELETE FROM DailyAppStats WHERE dayKey > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM day WHERE day > ?", new Object[]{dayKey});
+                    db.execSQL("DELETE FROM DailyAppStats WHERE dayKey > ?", new Object[]{currentTimeMillis});
                     // Rows that only end after now are removed too, not just those that start
                     // after it.
-                    db.execSQLWithArgs("DELETE FROM sleep WHERE start > ? OR end > ?",
+                    db.execSQL("DELETE FROM sleep WHERE start > ? OR end > ?",
                             new Object[]{currentTimeMillis, currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM sleepIntervals WHERE start > ? OR end > ?",
+                    db.execSQL("DELETE FROM sleepIntervals WHERE start > ? OR end > ?",
                             new Object[]{currentTimeMillis, currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM heart WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM weight WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM spo2 WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM stress WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM gps WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM statsLogs WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM stats WHERE periodStart > ? OR periodEnd > ?",
+                    db.execSQL("DELETE FROM heart WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM weight WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM spo2 WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM stress WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM gps WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM statsLogs WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM stats WHERE periodStart > ? OR periodEnd > ?",
                             new Object[]{currentTimeMillis, currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM record WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM workoutCurrent WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM workout WHERE startDateTime > ? OR endDateTime > ?",
+                    db.execSQL("DELETE FROM record WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM workoutCurrent WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM workout WHERE startDateTime > ? OR endDateTime > ?",
                             new Object[]{currentTimeMillis, currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM syncRecord WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM blood_pressure WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM blood_glucose WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM syncRecord WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM blood_pressure WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM blood_glucose WHERE dateTime > ?", new Object[]{currentTimeMillis});
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

@@ -385,7 +385,7 @@ public final class TaskRunnable6 implements Runnable {
                                 // still computed but nothing is drawn.
                                 if (userPreferences.isStepsChartEnabled()) {
                                     if (chart.getRenderer() instanceof HighlightLineRenderer) {
-                                        ((HighlightLineRenderer) chart.getRenderer()).configure(false, 0.0f, maxCompare, AppUtils2.dpToPx(ctx, 14.0f), true);
+                                        ((HighlightLineRenderer) chart.getRenderer()).configureRange(false, 0.0f, maxCompare, AppUtils2.dpToPx(ctx, 14.0f), true);
                                     }
 
                                     DateAxisFormatter dateFormatter = new DateAxisFormatter(ctx, rangeStart, rangeEnd, 600000, true, false, false);
