@@ -317,20 +317,20 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                 WeightFragment weightFragment = (WeightFragment) this.second;
                 // Does nothing once the fragment is detached or has no context.
                 if (!weightFragment.isDetached() && weightFragment.getContext() != null) {
-                    WeightSaver weightSaver = weightFragment.scaleSaver;
+                    WeightSaver weightSaver = weightFragment.activeTask;
                     // The previous default saver is disconnected before a new one replaces it.
                     if (weightSaver instanceof WeightSaverDefault) {
-                        weightSaver.disconnect(true);
+                        weightSaver.onStateChanged(true);
                     }
                     WeightSaver createSaver = AnalyticsLogger.createSaver((Context) this.third, weightFragment.scaleModel);
-                    weightFragment.scaleSaver = createSaver;
+                    weightFragment.activeTask = createSaver;
                     // A null saver means no scale model is chosen, so the user is asked to pick
                     // one instead.
                     if (createSaver != null) {
                         createSaver.connect(((UserPreferences) this.first).getScaleMacAddress());
                         return;
                     }
-                    FragmentWrapperActivity fragmentWrapperActivity = weightFragment.wrapperActivity;
+                    FragmentWrapperActivity fragmentWrapperActivity = weightFragment.activity;
                     if (fragmentWrapperActivity != null) {
                         fragmentWrapperActivity.showMessage(-1, "Choose first the scale model from more options");
                         return;
