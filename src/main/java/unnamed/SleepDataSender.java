@@ -205,7 +205,7 @@ public class SleepDataSender {
             // The transport is read and the request queued under the same lock.
             synchronized (hmApp.transportLock) {
                 ComponentHost host = hmApp.activeTransport;
-                hmApp.processQueuedRequest(new QueuedRequest(hmApp.requestCounter.getAndIncrement(), host, i, env, null, true, oneShotRequest, 4000, 0, 0));
+                hmApp.dispatchTask(new OneShotRequest(hmApp.requestCounter.getAndIncrement(), host, i, env, null, true, oneShotRequest, 4000, 0, 0));
             }
         }
     }
