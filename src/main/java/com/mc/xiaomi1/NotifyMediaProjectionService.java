@@ -298,6 +298,13 @@ public class NotifyMediaProjectionService extends Service {
 		handler.post(new DispatchRunnable4(this, context, (byte) 4));
 	}
 
+	/** Ends the capture; the projection's stop callback then releases the display and reader. */
+	public final void stopCapture() {
+		if (projection != null) {
+			projection.stop();
+		}
+	}
+
 	public final void refreshState() {
 		HuaweiWatchManager ext;
 		ConfigStore.INSTANCE.getClass();
