@@ -327,7 +327,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                     // A null saver means no scale model is chosen, so the user is asked to pick
                     // one instead.
                     if (createSaver != null) {
-                        createSaver.connect(((UserPreferences) this.first).getScaleMacAddress());
+                        createSaver.onMessage(((UserPreferences) this.first).getScaleMacAddress());
                         return;
                     }
                     FragmentWrapperActivity fragmentWrapperActivity = weightFragment.activity;

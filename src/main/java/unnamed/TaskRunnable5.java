@@ -280,7 +280,7 @@ public final class TaskRunnable5 implements Runnable {
             case 21: {
                 NotifyXmsTutorialStepFragment notifyxmsTutorialStepFragment2 = (NotifyXmsTutorialStepFragment) target;
 
-                notifyxmsTutorialStepFragment2.starting = false;
+                notifyxmsTutorialStepFragment2.launchCheckRunning = false;
 
                 Context context = notifyxmsTutorialStepFragment2.getContext();
                 if (context != null) {
@@ -292,8 +292,8 @@ public final class TaskRunnable5 implements Runnable {
                     AppUtils2.sendIntent(context, intent3);
                 }
 
-                notifyxmsTutorialStepFragment2.stopLoading();
-                notifyxmsTutorialStepFragment2.retryView.setVisibility(View.VISIBLE);
+                notifyxmsTutorialStepFragment2.dismissProgress();
+                notifyxmsTutorialStepFragment2.retryButton.setVisibility(View.VISIBLE);
 
                 Context containingActivity = notifyxmsTutorialStepFragment2.getContext();
 
