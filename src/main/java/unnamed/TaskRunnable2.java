@@ -55,17 +55,8 @@ public final class TaskRunnable2 implements Runnable {
                 recyclerViewAdapter$BaseViewHolder.controller.handleAction(51);
                 return;
             case 1:
-                CallbackDispatcher4 callbackDispatcher4 = (CallbackDispatcher4) obj;
-                // This case never returns. It blocks on the reference queue and removes the entry
-                // of each cleared reference. An interrupt re-sets the thread's flag, and the loop
-                // goes on.
-                while (true) {
-                    try {
-                        callbackDispatcher4.removeEntry((WeakReferenceHolder) ((ReferenceQueue) callbackDispatcher4.referenceQueue).remove());
-                    } catch (InterruptedException unused) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
+                // kind 1 was an image library's cleanup thread for cleared weak references (its copy isn't built; nothing in the app makes this kind)
+                return;
             case 2:
                 AiSettingsActivity aiSettingsActivity = ((BillingCallback) ((DeferredAction2) obj).target).activity;
                 aiSettingsActivity.startPurchase(aiSettingsActivity.purchaseHelper.getSelectedProduct());
