@@ -4,7 +4,7 @@ public abstract class BufferUtils {
     public static final byte[] HEX_DIGITS;
 
     static {
-        HEX_DIGITS = "0123456789abcdef".getBytes(TextCharsets.UTF_8);
+        HEX_DIGITS = "0123456789abcdef".getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     /**
@@ -14,11 +14,11 @@ public abstract class BufferUtils {
      */
     public static final String readLine(long expectedBufferSize, Buffer2 buffer) {
         if (expectedBufferSize > 0 && buffer.getByte(expectedBufferSize - 1) == 13) {
-            String readUtf8 = buffer.readString(expectedBufferSize - 1, TextCharsets.UTF_8);
+            String readUtf8 = buffer.readString(expectedBufferSize - 1, kotlin.text.Charsets.UTF_8);
             buffer.skip(2L);
             return readUtf8;
         }
-        String readUtf82 = buffer.readString(expectedBufferSize, TextCharsets.UTF_8);
+        String readUtf82 = buffer.readString(expectedBufferSize, kotlin.text.Charsets.UTF_8);
         buffer.skip(1L);
         return readUtf82;
     }

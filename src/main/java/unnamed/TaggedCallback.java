@@ -366,14 +366,14 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
     }
 
     /**
-     * The message path is ignored. The payload is decoded as text with TextCharsets.DEFAULT and
+     * The message path is ignored. The payload is decoded as text with UTF-8 and
      * handled with a null first argument.
      */
     @Override
     public final void onMessageReceived(String str, byte[] bArr) {
         WatchMessageHandler this$0 = (WatchMessageHandler) this.target;
         int v = WatchMessageHandler.DEFAULT_VALUE;
-        this$0.handleMessage(null, new String(bArr, TextCharsets.DEFAULT));
+        this$0.handleMessage(null, new String(bArr, kotlin.text.Charsets.UTF_8));
     }
 
     /**

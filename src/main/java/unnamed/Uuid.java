@@ -96,7 +96,7 @@ public final class Uuid implements Comparable, Serializable {
         Crc16Writer.writeCrc16(this.leastSignificantBits, bytes, 19, 0, 2);
         bytes[23] = 45;
         Crc16Writer.writeCrc16(this.leastSignificantBits, bytes, 24, 2, 8);
-        return new String(bytes, TextCharsets.DEFAULT);
+        return new String(bytes, kotlin.text.Charsets.UTF_8);
     }
 
     public Uuid(long mostBits, long leastBits, ConstructorMarker marker) {
