@@ -35,13 +35,13 @@ public final class TimeSyncCommand extends StepRunner {
     public final void onStep() {
         switch (this.command) {
             case 0:
-                this.owner.enableNotifications(this.owner.bodyCompUuid);
+                this.owner.enableIndication(this.owner.bodyCompUuid);
                 return;
             case 1:
-                this.owner.enableNotifications(this.owner.weightUuid);
+                this.owner.enableIndication(this.owner.weightUuid);
                 return;
             case 2:
-                this.owner.enableNotifications(this.owner.featureUuid);
+                this.owner.enableIndication(this.owner.featureUuid);
                 return;
             case 3:
                 // Whole seconds, truncated from milliseconds.
@@ -53,7 +53,7 @@ public final class TimeSyncCommand extends StepRunner {
                 Charset charset = AppUtils2.CHARSET;
                 // Byte 2, then the low 32 bits of the seconds, least significant byte first. For
                 // example, 0x12345678 becomes 78 56 34 12, and higher bits are dropped.
-                this.owner.writeCharacteristic(new byte[]{2, (byte) (((epoch) >> 0) & 255), (byte) (((epoch) >> 8) & 255), (byte) (((epoch) >> 16) & 255), (byte) (((epoch) >> 24) & 255)}, this.owner.controlUuid);
+                this.owner.writeValue(new byte[]{2, (byte) (((epoch) >> 0) & 255), (byte) (((epoch) >> 8) & 255), (byte) (((epoch) >> 16) & 255), (byte) (((epoch) >> 24) & 255)}, this.owner.controlUuid);
                 return;
             default:
                 return;
