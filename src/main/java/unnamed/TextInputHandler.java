@@ -86,8 +86,8 @@ public final class TextInputHandler extends TextCallback {
                 if (!input.isEmpty()) {
                     MusicManagerActivity musicManagerActivity = ((MusicManagerPlayListsFragment) target).activity;
                     if (musicManagerActivity != null) {
-                        musicManagerActivity.resetPlaylistState();
-                        musicManagerActivity.sendPlaylistCommand(0, -1, input, null);
+                        musicManagerActivity.showProgress();
+                        musicManagerActivity.broadcastSelection(0, -1, input, null);
                     }
                 }
                 break;
