@@ -267,7 +267,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 17:
-                ((StatsUpdateTask) payload).owner.refresh();
+                ((StatsUpdateTask) payload).owner.bind();
                 return;
             case 18: {
                 SleepNotesActivity activity = (SleepNotesActivity) ((ActionRunnable2) payload).second;

@@ -503,7 +503,7 @@ implements Runnable {
                 return;
             }
             case 24:
-                WatchfaceUploadActivity.uploadFromUri(((WatchfaceUploadTask3) this.target).owner.host.service.getApplicationContext(), (Uri) this.payload, false);
+                WatchfaceUploadActivity.applyWatchface(((WatchfaceUploadTask3) this.target).owner.host.service.getApplicationContext(), (Uri) this.payload, false);
                 return;
             case 25: {
                 Uri uri = (Uri) ((Intent) this.payload)
