@@ -340,7 +340,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 25: {
                 Spo2ChartHost host = ((ChartClickListener) ((CallbackDispatcher) payload).target).host;
-                host.refreshChart(host.itemView);
+                host.refreshChart();
                 return;
             }
             case 26:
