@@ -28,36 +28,4 @@ public final class PacketFrameHeader {
         }
         // the message type's place in the header isn't in the tree
     }
-
-    public PacketFrameHeader(Snapshot s, ConstructorMarker marker) {
-        this.sequenceNumber = s.payload;
-        this.serviceByte = s.longValue;
-        this.commandByte = s.seconds;
-        this.extraByte = s.subtype;
-        this.headerVersion = s.flagBit;
-    }
-
-    public byte[] toBytes() {
-        if (this.encodedHeader == null) {
-            ByteBuffer headerbuffer = ByteBuffer.allocate(this.headerVersion == 0 ? 6 : 7).order(ByteOrder.LITTLE_ENDIAN);
-            headerbuffer.putInt((int) this.sequenceNumber);
-            headerbuffer.put((byte) this.serviceByte);
-            headerbuffer.put((byte) this.commandByte);
-            if (this.headerVersion == 1) {
-                headerbuffer.put((byte) this.extraByte);
-            }
-            this.encodedHeader = headerbuffer.array();
-        }
-        return this.encodedHeader;
-    }
-
-    /** The header's values as PacketHeader.Parser reads them. */
-    public static final class Snapshot {
-        public long payload;
-        public int longValue;
-        public int seconds;
-        public boolean serialized;
-        public int subtype;
-        public int flagBit;
-    }
 }

@@ -20,12 +20,12 @@ public final class PacketHeader {
          * Needs at least 7 bytes: a 4-byte little-endian int plus three single bytes. Anything
          * past the seventh byte is ignored.
          */
-        public static PacketFrameHeader parse(int flagBit, byte[] array) {
+        public static TimeRecord parse(int flagBit, byte[] array) {
             if (array.length < 7) {
                 return null;
             }
             ByteBuffer bf = ByteBuffer.wrap(array).order(ByteOrder.LITTLE_ENDIAN);
-            PacketFrameHeader.Snapshot s = new PacketFrameHeader.Snapshot();
+            TimeRecord.Snapshot s = new TimeRecord.Snapshot();
             // Masking keeps the int unsigned. Bytes FF FF FF FF give 4294967295, not -1.
             s.payload = ((long) bf.getInt()) & 4294967295L;
             // The three single bytes remain signed, so 0xFF reads as -1.
@@ -34,11 +34,11 @@ public final class PacketHeader {
             s.serialized = true;
             s.subtype = bf.get();
             s.flagBit = flagBit;
-            return new PacketFrameHeader(s, null);
+            return new TimeRecord(s, null);
         }
     }
 
-    public PacketHeader(PacketFrameHeader s, byte[] buf) {
+    public PacketHeader(TimeRecord s, byte[] buf) {
         this(s);
 
         this.payload = buf;
@@ -49,11 +49,11 @@ public final class PacketHeader {
         }
     }
 
-    public PacketHeader(PacketFrameHeader s) {
+    public PacketHeader(TimeRecord s) {
         int headerLength;
         // The header is 6 bytes without the flag bit and 7 with it, plus one more after. Example:
         // flagBit 0 and data length 10 give totalLength 17.
-        if (s.headerVersion == 0) {
+        if (s.flagBit == 0) {
             headerLength = 6;
         } else {
             headerLength = 7;

@@ -13,7 +13,7 @@ public class PacketSenderService extends PacketSenderBase {
      * Sends only when ctrl is the current controller, a ConnectionManager exists and location is
      * disabled in preferences. Otherwise the record is dropped without calling the callback.
      */
-    public final void send(PacketFrameHeader timeRecord, DeviceController ctrl) {
+    public final void send(TimeRecord timeRecord, DeviceController ctrl) {
         if (ctrl != null && ctrl == DeviceController.current) {
             ConnectionManager connection = ConnectionManager.instance;
             if (connection != null && !UserPreferences.getOrCreate(connection.appContext, false).isLocationEnabled()) {
