@@ -36,13 +36,13 @@ public final class TaskRunnable5 implements Runnable {
     public final byte type;
 
     private final void scheduleIfCurrent() {
-        DelayedNotificationTask task = (DelayedNotificationTask) target;
+        DelayedNotifyTask task = (DelayedNotifyTask) target;
         Object lock = task.service.lock;
         synchronized (lock) {
             NotificationService service = task.service;
             if (!service.stopped) {
                 Object current = service.delayedTasks.get(task.key);
-                DelayedNotificationTask self = (DelayedNotificationTask) target;
+                DelayedNotifyTask self = (DelayedNotifyTask) target;
                 if (current == self) {
                     self.service.notifyExecutor.execute(self);
                     return;
@@ -219,12 +219,12 @@ public final class TaskRunnable5 implements Runnable {
                     }
                 }
 
-                if (service.listenerActive != isA2dpConnected && isA2dpConnected) {
+                if (service.checkPending != isA2dpConnected && isA2dpConnected) {
                     Intent intent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                     intent.putExtra("checkConnected", 1);
                     AppUtils2.sendIntent(service.getApplicationContext(), intent);
                 }
-                service.listenerActive = isA2dpConnected;
+                service.checkPending = isA2dpConnected;
                 return;
             }
             case 16:
@@ -280,7 +280,7 @@ public final class TaskRunnable5 implements Runnable {
             case 21: {
                 NotifyXmsTutorialStepFragment notifyxmsTutorialStepFragment2 = (NotifyXmsTutorialStepFragment) target;
 
-                notifyxmsTutorialStepFragment2.starting = false;
+                notifyxmsTutorialStepFragment2.launchCheckRunning = false;
 
                 Context context = notifyxmsTutorialStepFragment2.getContext();
                 if (context != null) {
@@ -292,8 +292,8 @@ public final class TaskRunnable5 implements Runnable {
                     AppUtils2.sendIntent(context, intent3);
                 }
 
-                notifyxmsTutorialStepFragment2.stopLoading();
-                notifyxmsTutorialStepFragment2.retryView.setVisibility(View.VISIBLE);
+                notifyxmsTutorialStepFragment2.dismissProgress();
+                notifyxmsTutorialStepFragment2.retryButton.setVisibility(View.VISIBLE);
 
                 Context containingActivity = notifyxmsTutorialStepFragment2.getContext();
 
