@@ -250,6 +250,15 @@ public final class AppConstants {
     public static final String SHORTCUT_NOTICE = "SHORTCUT_NOTICE";
     /** Read (and not used) by the login screen's help buttons (LSClickListener 13, 14); the sources don't give its value. */
     public static final String BASE_TEXT = "BASE_TEXT";
+    /** Read (and not used) by the battery and calorie widgets' receivers; the sources don't give its value. */
+    public static final String BASE = "BASE";
+    /** Read (and not used) by the watch-face upload task before it opens the browser; the sources don't give its value. */
+    public static final String NAME = "NAME";
+
+    /** Whether an app's notifications skip the pro-only notice; which packages do isn't in the sources, so none. */
+    public static boolean isProPackage(String packageName) {
+        return false;
+    }
     /** Read (and not used) by the supporter screen and the AI billing callback; the sources don't give their values. */
     public static final String DEFAULT_STRING = "DEFAULT_STRING";
     public static final String VALUE = "VALUE";
@@ -588,6 +597,14 @@ public final class AppConstants {
     public static final String komootPackage = "de.komoot.android";
 
     public static final String limitedViewTag = "limitedViewTag";
+    // Tags of the views that the settings screens hide while a licence check refuses.
+    public static final String VIEW_FILTER = "VIEW_FILTER";
+    public static final String HIDDEN_VIEW_FILTER = "HIDDEN_VIEW_FILTER";
+    public static final String HIDDEN_TAGS = "HIDDEN_TAGS";
+    public static final String NOTICE_TEXT = "NOTICE_TEXT";
+    public static final String proFeatureTag = "proFeatureTag";
+    public static final String hiddenViewIds = "hiddenViewIds";
+    public static final String HIDEABLE_VIEW_TYPES = "HIDEABLE_VIEW_TYPES";
 
     public static final String mainAppPackage = "com.mc.xiaomi1";
 
