@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Once that generation is no longer current, isConnected is false and every step stops. state
  * changes under lock: 1 new, 2 sent, 3 response accepted, 5 skipped, 6 failed while sending.
  */
-public abstract class BleRequest implements QueuedRequest {
+public abstract class BleRequest implements java.io.Serializable {
     public byte serviceId;
     public byte commandId;
     public FrameCodec2 response = null;

@@ -928,7 +928,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void notifySteps(boolean silent, boolean force) {
-        int[] pattern = UserPreferences.getInstance(host.appContext, false).getWarningVibration().toArray();
+        int[] pattern = UserPreferences.getInstance(host.appContext, false).getWarningVibration().getPattern();
         if (pattern != null && pattern.length != 0) {
             applyThresholds(pattern, 4, !silent);
         }
@@ -2014,7 +2014,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         return false;
     }
 
-    public final void rejectRequest(String service, String command, byte[] data, ErrorCallback callback) {
+    public final void rejectRequest(String service, String command, byte[] data, ErrorCallback4 callback) {
         callback.onError(-1);
     }
 

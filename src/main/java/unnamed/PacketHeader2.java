@@ -48,6 +48,9 @@ public class PacketHeader2 {
 
     public int keyType;
 
+    // Made on first use by HuaweiWatchManager.sendSyncRecord.
+    public DeviceCapabilities capabilities;
+
     public final byte[] nextNonce() {
         byte[] array;
         // Type 4 packets use the base nonce unchanged and leave counter untouched.

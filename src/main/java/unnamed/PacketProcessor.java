@@ -47,7 +47,7 @@ public final class PacketProcessor {
         // least two bytes and catches anything thrown here, including substring failures on short
         // hex.
         int errorCode = -1;
-        HeartRateRecord latest = null;
+        HeartRateSample latest = null;
         DataGroup parsed = null;
         int status = 0;
         if (command == 25) {
@@ -57,12 +57,12 @@ public final class PacketProcessor {
             ArrayList groups = TlvDecoder.decode(0, hex.substring(4)).children;
             // Only subCommand 3 is handled; every other value does nothing.
             if (subCommand != 1 && subCommand != 2 && subCommand == 3) {
-                ArrayList<HeartRateRecord> records = new ArrayList<>(8);
+                ArrayList<HeartRateSample> records = new ArrayList<>(8);
                 Iterator iterator = groups.iterator();
                 while (iterator.hasNext()) {
                     for (DataGroup group : (ArrayList<DataGroup>) ((DataGroup) iterator.next()).children) {
                         ArrayList entries = group.entries;
-                        HeartRateRecord record = new HeartRateRecord();
+                        HeartRateSample record = new HeartRateSample();
                         for (KeyValue3 entry : (ArrayList<KeyValue3>) entries) {
                             String key = entry.key;
                             String value = entry.value;

@@ -2369,7 +2369,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartShowType1 = false;
     public boolean heartChartReduceEnabled = false;
     public Object dndSettings;
-    public java.util.ArrayList<Object> warningVibration = new java.util.ArrayList<>();
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ warningVibration;
     public int screenTimeout = 0;
     public boolean extendedLogging = false;
     public int incomingCallVibration = 0;
@@ -11769,7 +11769,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return dndSettings;
     }
 
-    public java.util.ArrayList<Object> getWarningVibration() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getWarningVibration() {
         return warningVibration;
     }
 
