@@ -1141,7 +1141,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * queue is cleared first, so requests already waiting there are discarded. The start time is
      * saved under the hwseq key before sending.
      */
-    public final void sendSamplePointRequest(RequestParams params, SampleResultHost host, ConnectCallback callback) {
+    public final void sendSamplePointRequest(RequestParams params, SleepSyncCallback host, ConnectCallback callback) {
         ((LinkedList) SampleQueue.getInstance().queue).clear();
         long start = params.startTime;
         HashMap cache = ContactUris.cache;
