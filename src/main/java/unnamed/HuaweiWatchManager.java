@@ -213,7 +213,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public static DeviceStatsRecord getStressInfo() {
-        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
+        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new DatabaseOperation((byte) 28));
         if (stress != null) {
             DeviceStatsRecord record = stress.extras;
             if (record == null) {
@@ -1081,7 +1081,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             sleepHelper.getClass();
             Sleep latestSleep = null;
             try {
-                Sleep sleep = (Sleep) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false, new LatestRowQuery((byte) 21));
+                Sleep sleep = (Sleep) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false, new DatabaseOperation((byte) 21));
                 if (sleep != null) {
                     latestSleep = SleepRepository.findByEnd(-1, sleep.endTime);
                 }
@@ -1102,7 +1102,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (spo2Start == 0) {
                 spo2Start = fallbackStart;
             }
-            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
+            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new DatabaseOperation((byte) 28));
             if (stress != null) {
                 int stressStart = (int) (stress.timestamp / 1000L);
                 DeviceStatsRecord record = stress.extras;
@@ -1161,7 +1161,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         SampleQueue wrapper = new SampleQueue((byte) 5, resultHandler);
         synchronized (SampleQueue.LOCK) {
             boolean empty = ((LinkedList) queue.queue).isEmpty();
-            QueuedRequest queued = new QueuedSampleRequest(request, System.currentTimeMillis(), wrapper);
+            QueuedSampleRequest queued = new QueuedSampleRequest(request, System.currentTimeMillis(), wrapper);
             queued.callback = callback;
             LinkedList pending = (LinkedList) queue.queue;
             // The new request always ends up at the head of the queue. An equal one already queued
