@@ -968,7 +968,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         requestThread.quitSafely();
     }
 
-    public final void sendRecordMessage(RecordPacket packet, ConnectCallbackHost callback) {
+    public final void sendRecordMessage(RecordPacket packet, IntCallback callback) {
         synchronized (STATIC_LOCK) {
             try {
                 sendFrame(ChannelFactory.buildRecordPacket(packet));
@@ -1989,7 +1989,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         int length = 0;
         if (!isBle) {
             if (connection.activeSession != null) {
-                return this.host.activeSession.write(data, new ConnectCallbackHost((byte) 8));
+                return this.host.activeSession.write(data, new ReportListener((byte) 8));
             }
         } else if (connection.isConnected()) {
             BluetoothGattCharacteristic characteristic = this.host.getCharacteristic(SppUuids.SERVICE_UUID, SppUuids.WRITE_UUID, true);
@@ -2187,7 +2187,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             return;
         }
-        sendRecordMessage(packet, new ConnectCallbackHost((byte) 9));
+        sendRecordMessage(packet, new ReportListener((byte) 9));
     }
 
     @Override
