@@ -1210,7 +1210,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         String headerLength = HexCodec.varintToHex(4);
         String tag = HexCodec.byteToHex(2);
         String value = HexCodec.longToHex(id);
-        String valueLength = MiscUtils.hexLength(2, value);
+        String valueLength = HexCodec.varintToHex(value.length() / 2);
         StringBuilder builder = new StringBuilder(16);
         builder.append(header);
         builder.append(headerLength);
@@ -1894,7 +1894,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 CursorUtil.appendTail(buffer, packet);
                 Integer extraValue = packet.extraValue;
                 String value = HexCodec.byteToHex(extraValue != null ? extraValue.intValue() : 0);
-                BufferUtils.appendTlv(20, buffer, MiscUtils.hexLength(2, value), value);
+                BufferUtils.appendTlv(20, buffer, HexCodec.varintToHex(value.length() / 2), value);
                 CursorUtil.appendExtra(buffer, packet);
                 PacketHeader2 auth = this.authChannel;
                 DeviceCapabilities capabilities = auth.capabilities;
@@ -2391,8 +2391,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 String body = hex.substring(4, hex.length());
                 ArrayList entries = new ArrayList<>(10);
                 try {
-                    new CrcHelper();
-                    ArrayList children = CrcHelper.parse(0, body).children;
+                    new TlvDecoder();
+                    ArrayList children = TlvDecoder.decode(0, body).children;
                     if (children != null && !children.isEmpty()) {
                         ResponseDecoder.decodeList(result, entries, children);
                     }
@@ -2427,8 +2427,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             ArrayList entries = new ArrayList<>(10);
             if (hex.length() > 4) {
                 try {
-                    new CrcHelper();
-                    ResponseDecoder.decodeEntries(result, entries, CrcHelper.parse(0, hex.substring(4, hex.length())).children);
+                    new TlvDecoder();
+                    ResponseDecoder.decodeEntries(result, entries, TlvDecoder.decode(0, hex.substring(4, hex.length())).children);
                 } catch (DecodeException e) {}
             }
             int next = stepIndex + 1;
@@ -2665,7 +2665,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void loadAuthKey() {
         DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
-        AppSetting setting = MiscUtils.loadSetting("h_authkey");
+        AppSetting setting = NotifyDb.getInstance().getSettingsDao().find("h_authkey");
         String key;
         if (setting == null) {
             key = null;
