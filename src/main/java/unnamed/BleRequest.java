@@ -37,6 +37,10 @@ public abstract class BleRequest implements java.io.Serializable {
     public final TaskRunnable4 timeoutTask;
     public boolean dispatched;
     public volatile String statusMessage;
+    // Set by HuaweiWatchManager.configureTask for connection-setup requests: critical, and the
+    // category (2-6) of the setup step.
+    public boolean critical;
+    public int stepType;
 
     /**
      * A one-shot flag that copyStateTo shares along a chain. Once it is used, execute, runNext,
