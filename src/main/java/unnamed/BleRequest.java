@@ -172,7 +172,7 @@ public abstract class BleRequest implements java.io.Serializable {
         }
         if (persistentCallback != null) {
             try {
-                persistentCallback.onSuccess();
+                persistentCallback.onBegin();
                 return;
             } catch (RuntimeException e) {
                 persistentCallback.onError(new AppException5("Persistent response callback failed", e));

@@ -85,7 +85,7 @@ public class ChunkedSyncSender {
         int device = this.maxBatch;
         int chunkLimit = this.chunkLimit;
 
-        DeviceSettingsCache capabilityInfo = this.service.capabilities;
+        DeviceSettingsCache capabilityInfo = this.service.features;
 
         boolean flag = false;
 

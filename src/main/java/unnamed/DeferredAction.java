@@ -258,7 +258,7 @@ public final class DeferredAction implements Runnable {
                                 }
                             }
                         } else if (listener5 instanceof WearStatusRequest) {
-                            sender.manager.capabilities.getClass();
+                            sender.manager.features.getClass();
                         } else if (type == 50 && listener5.subtype == 2) {
                             if (type == 50 && listener5.subtype == 2 && (listener5 instanceof FixedSetupConfig)) {
                                 BleRequest task2 = new ReadRequest(sender.manager);

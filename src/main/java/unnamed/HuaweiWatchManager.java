@@ -1485,7 +1485,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new DeviceSettingsTask(this));
         list.add(new TimeSyncTask(this, true, Calendar.getInstance()));
         list.add(new UnitsSettingTask(this));
-        list.add(new LanguageSettingTask(this));
+        list.add(new LanguageListLoader(this));
         list.add(new WeatherSettingTask(this));
         list.add(new DndSettingTask(this));
         list.add(new ActivityGoalTask(this));
@@ -1593,7 +1593,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new DeviceListTask(this));
         list.add(new ItemLoader(this));
         list.add(new UserDataLoader(this));
-        list.add(new DeviceStatusTask(this));
+        list.add(new StatusCheckTask(this));
         list.add(new ScheduledDefaultsTask(this));
         list.add(new WeightTrackingTask(this));
         list.add(new BaseTaskImpl(this));
@@ -2886,7 +2886,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * the callback still runs so the surrounding chain continues.
      */
     public final void syncStressData(int start, int end, BleRequest.UseToken session) {
-        StressCallback callback = new StressCallback(this, session);
+        ReadyTask callback = new ReadyTask(this, session);
         boolean supported = features.hasValueInSet(32, 9);
         SleepDataType type = SleepDataType.STRESS;
         if (!supported) {

@@ -29,7 +29,7 @@ public class ItemListHandler extends BleRequest {
         // Any response other than WearStatusRequest is rejected with TypeMismatchException2.
         BleResponse response = this.response;
         if (response instanceof WearStatusRequest) {
-            DeviceSettingsCache capabilities = this.watchManager.capabilities;
+            DeviceSettingsCache capabilities = this.watchManager.features;
             int wearStatus = ((WearStatusRequest) response).wearStatus;
         } else {
             throw new TypeMismatchException2(this.response, WearStatusRequest.class);
@@ -38,7 +38,7 @@ public class ItemListHandler extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        DeviceSettingsCache capabilities = this.watchManager.capabilities;
+        DeviceSettingsCache capabilities = this.watchManager.features;
         if (capabilities.hasBasicCapability()) {
             return capabilities.isFeatureBitSet(109);
         }

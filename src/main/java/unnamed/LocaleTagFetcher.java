@@ -24,7 +24,7 @@ public class LocaleTagFetcher extends BleRequest {
     public final boolean shouldExecute() {
         // The request runs only when the watch supports both command 5 and command 6 of service
         // 0x1a; otherwise it is skipped.
-        return this.manager.capabilities.supportsCommand(0x1a, 0x5) && this.manager.capabilities.supportsCommand(0x1a, 0x6);
+        return this.manager.features.supportsCommand(0x1a, 0x5) && this.manager.features.supportsCommand(0x1a, 0x6);
     }
 
     @Override
@@ -37,8 +37,8 @@ public class LocaleTagFetcher extends BleRequest {
 
         boolean featureEnabled;
         // Without a feature list the flag is false rather than asking hasFeature.
-        if(manager.capabilities.hasFeatures()) {
-            featureEnabled = manager.capabilities.hasFeature(0b10101100);
+        if(manager.features.hasFeatures()) {
+            featureEnabled = manager.features.hasFeature(0b10101100);
         } else {
             featureEnabled = false;
         }
@@ -47,7 +47,7 @@ public class LocaleTagFetcher extends BleRequest {
         LanguageSettings locale;
         // The locale tag is only sent when the watch reports this feature; otherwise locale stays
         // null.
-        if (manager.capabilities.hasFeature(0b100001101)) {
+        if (manager.features.hasFeature(0b100001101)) {
             Configuration configuration = this.getContext().getResources().getConfiguration();
             Locale current = null;
             // On API 24+ the first entry of the locale list wins, and configuration.locale is the

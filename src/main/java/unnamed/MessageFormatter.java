@@ -1325,7 +1325,7 @@ public class MessageFormatter extends WatchCommand {
             SensorRecordTask recorder = new SensorRecordTask(connection.getConnector());
             int notificationType = priority.getAppType();
             HuaweiWatchManager sendTarget = recorder.manager;
-            int notificationLimit = sendTarget.capabilities.data.getShort(2);
+            int notificationLimit = sendTarget.features.data.getShort(2);
             // A reported limit of 0 means the default of 200.
             if (notificationLimit == 0) {
                 notificationLimit = 200;
@@ -1347,7 +1347,7 @@ public class MessageFormatter extends WatchCommand {
             recorder.recordSession = new NotificationPayload(sendTarget, sendTarget.nextRequestId(),
                     ((CodeTable2.CodeMapper) null).mapCode(notificationType), 0, priority.getIconId(),
                     priority.getIconColor(), priority.getRepeatCount(), priority.getRepeatDelay(),
-                    sendTarget.capabilities.data.getShort(0), shortTitle, "", truncatedText,
+                    sendTarget.features.data.getShort(0), shortTitle, "", truncatedText,
                     priority.getReplyMode(), priority.getButtonMode());
             MessageFormatter formatter = new MessageFormatter(recorder);
             Charset charset = CharsetHolder.CHARSET;

@@ -23,7 +23,7 @@ public class RemoteListTask2 extends BleRequest {
     public final void onExecute() throws TypeMismatchException2 {
         FrameCodec2 resp = this.response;
         if (resp instanceof FlagsFrame) {
-            DeviceSettingsCache settings = this.manager.capabilities;
+            DeviceSettingsCache settings = this.manager.features;
             FlagsFrame vr = (FlagsFrame) resp;
             // Each flag from the reply overwrites its cached feature; earlier values are not
             // merged.
@@ -41,6 +41,6 @@ public class RemoteListTask2 extends BleRequest {
     public final boolean shouldExecute() {
         // This request is skipped unless the cached capabilities contain service 1 with command
         // 49, the same pair this request sends.
-        return this.manager.capabilities.hasValueInSet((byte) 1, (byte) 49);
+        return this.manager.features.hasValueInSet((byte) 1, (byte) 49);
     }
 }

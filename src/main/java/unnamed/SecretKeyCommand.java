@@ -33,7 +33,7 @@ public class SecretKeyCommand extends BleRequest {
     @Override
     public final boolean shouldExecute() {
         // Runs only when the watch capabilities report support.
-        return manager.capabilities.isSupported();
+        return manager.features.isSupported();
     }
 
     @Override
@@ -42,12 +42,12 @@ public class SecretKeyCommand extends BleRequest {
         // encoded form.
         if (response instanceof SecretKeyResponse) {
             byte[] serial = ((SecretKeyResponse) response).keyBytes;
-            manager.capabilities.flagBytes = serial;
+            manager.features.flagBytes = serial;
             Charset charset = AppUtils2.DEFAULT_CHARSET;
             // Store the key bytes as a string setting
             final String settingName = "1dbe9f657660";
             final String encodedKey = AppUtils2.encodeBytes(serial.length, serial);
-            manager.capabilities.writeStringSetting(settingName, encodedKey);
+            manager.features.writeStringSetting(settingName, encodedKey);
         } else {
             throw new TypeMismatchException2(response, SecretKeyResponse.class);
         }

@@ -31,7 +31,7 @@ public class StatusCheckTask extends BleRequest {
         FrameCodec2 object = this.response;
         if (object instanceof StatusResponse) {
             StatusResponse statusObject = (StatusResponse) object;
-            DeviceSettingsCache capabilities2 = this.manager.capabilities;
+            DeviceSettingsCache capabilities2 = this.manager.features;
             DeviceStatus status = statusObject.status;
             // Throws NullPointerException if the manager has no capabilities.
             capabilities2.getClass();
@@ -44,6 +44,6 @@ public class StatusCheckTask extends BleRequest {
     @Override
     public final boolean shouldExecute() {
         // Runs only when the capabilities list command 1 under service 39.
-        return manager.capabilities.hasValueInSet(39, 1);
+        return manager.features.hasValueInSet(39, 1);
     }
 }

@@ -22,7 +22,7 @@ public final class SyncTimeRunnable implements Runnable {
         // If the manager is not ready, only a toast is shown and nothing is sent.
         if (!ConnectorCheck.isAlive(watchManager)) {
             AppUtils2.showToast(this.receiver.service.getApplicationContext(), "9a25ced8-f6a6-40eb-9030-69844d2a41c7");
-        } else if (watchManager.capabilities.isSupported()) {
+        } else if (watchManager.features.isSupported()) {
             SyncRequest.Builder builder = new SyncRequest.Builder();
             // Milliseconds become whole seconds, so 1700000000123 gives 1700000000.
             long seconds = longExtra / 1000;
