@@ -291,7 +291,7 @@ public final class DeferredAction implements Runnable {
                                     // from the read drops the frame.
                                     byte firstByte = listener5.state.byteAt(1);
                                     if (firstByte == 102 || firstByte == 105) {
-                                        HuaweiWatchManager manager = sender.manager.jobManager.manager;
+                                        HuaweiWatchManager manager = sender.manager.jobManager.source;
                                         if (manager.features.hasValueInSet(42, 6)) {
                                             CapabilityCheck capCheck = new CapabilityCheck(manager);
                                             capCheck.execute();

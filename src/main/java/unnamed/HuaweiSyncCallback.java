@@ -15,12 +15,12 @@ public final class HuaweiSyncCallback extends LoadCallback {
 
     @Override // unnamed.LoadCallback
     public final void onError(Exception exc) {
-        this.syncManager.finishSync(this.listener);
+        this.syncManager.clearSessionIfActive(this.listener);
     }
 
     @Override // unnamed.LoadCallback
     public final void onTimeout(BleRequest bleRequest) {
         new AppException5("Huawei sync request timeout: ".concat(bleRequest.getDescription()));
-        this.syncManager.finishSync(this.listener);
+        this.syncManager.clearSessionIfActive(this.listener);
     }
 }

@@ -54,7 +54,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public WatchfaceHelper watchfaceManager;
     public ChunkLoader requestQueue;
     public MapHolder responseCache;
-    public JobManager jobManager;
+    public WatchManagerHolder jobManager;
     public RequestRouter serviceRegistry;
     public WeatherFetcher statsHelper;
     public ConfigArchiveReader syncHelper;
@@ -2610,7 +2610,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void attachSession(BleRequest request, BleRequest.UseToken session) {
         request.useToken = session != null ? session : new BleRequest.UseToken();
         request.retryDelay = 30000;
-        request.errorCallback = new SessionErrorCallback(this, session);
+        request.errorCallback = new HuaweiSyncCallback(this, session);
     }
 
     public final void removeRequestIfCurrent(BleRequest request, long generation) {
@@ -2772,16 +2772,16 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // The dispatcher is replaced before eventListener is read from it, so received bytes
             // go to the new dispatcher's listener.
             Dispatchers.current = new PacketDispatcher((byte) 25);
-            ServiceLocator.helper = new SessionHelper();
+            SessionHelper.instance = new SessionHelper();
             eventListener = (EventSink) Dispatchers.current.listener;
-            SessionHelper helper = ServiceLocator.helper;
+            SessionHelper helper = SessionHelper.instance;
             auxChannel = null;
             channel = new TaskQueue(this);
             fileSender = new DownloadManager(this);
             watchfaceManager = new WatchfaceHelper(this);
             requestQueue = new ChunkLoader(this);
             responseCache = new MapHolder(this);
-            jobManager = new JobManager(this);
+            jobManager = new WatchManagerHolder(this);
             serviceRegistry = new RequestRouter(this);
             statsHelper = new WeatherFetcher(this);
             syncHelper = new ConfigArchiveReader(this);
