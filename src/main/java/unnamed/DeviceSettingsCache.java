@@ -38,6 +38,12 @@ public class DeviceSettingsCache {
     public SettingsHandler handler = null;
     public boolean isNewDevice = true;
     public final short bufferSize = 256;
+    // Read by HuaweiWatchManager (sleep files compressed, GPS files by name, stress read in one
+    // query, the link's key type); which capability sets them isn't in the tree.
+    public boolean compressedSleep;
+    public boolean namedGpsFiles;
+    public boolean singleStressQuery;
+    public int keyType;
 
     public DeviceSettingsCache(Context context) {
         this.context = context;
@@ -183,6 +189,11 @@ public class DeviceSettingsCache {
                 return true;
             }
         }
+        return false;
+    }
+
+    /** Whether the band has the sample-point sleep service; which capability tells isn't in the tree. */
+    public final boolean hasSleepService() {
         return false;
     }
 

@@ -84,6 +84,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public volatile PacketHeader2 deviceState;
     public long lastSyncTime;
     public boolean featureFlag;
+    // Adds the history loader to the sync tasks; what marks a device as extended isn't in the tree.
+    public boolean isExtendedDevice;
     public Handler uiHandler;
     public RefreshTask refreshTask;
     public PacketHeader2 authChannel;
