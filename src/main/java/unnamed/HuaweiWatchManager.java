@@ -881,7 +881,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (lastSync > 0L) {
             since = (int) (lastSync / 1000L);
         } else {
-            Workout workout = (Workout) CursorUtil.performBlocking(NotifyDb.getInstance().getWorkoutDao().database, true, false, new LatestWorkoutQuery((byte) 13));
+            Workout workout = (Workout) CursorUtil.performBlocking(NotifyDb.getInstance().getWorkoutDao().database, true, false, new DispatchFunction2((byte) 13));
             if (workout != null) {
                 since = (int) (workout.endTime / 1000L) + 1;
             } else {
@@ -2056,12 +2056,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         if (!records.isEmpty()) {
             BleRequest next = new ConnectTaskHostSync(this, (DataRecord) records.remove(0), records);
-            parent.addChild(next);
+            parent.copyStateTo(next);
             try {
                 next.execute();
                 return;
             } catch (Exception e) {
-                next.fail(new TaskException("c0095767-932d-4fd3-b853-4a0be060c580", e));
+                next.reportError(new AppException5("c0095767-932d-4fd3-b853-4a0be060c580", e));
                 return;
             }
         }
