@@ -33,7 +33,7 @@ public final class HeartRateScanCallback extends ScanResultConverter {
     }
 
     @Override
-    public final ContinueOutcome process(ScanResult scanResult) {
+    public final BleDevice convert(ScanResult scanResult) {
         ScanRecord record;
         byte[] bytes;
 
@@ -63,25 +63,25 @@ public final class HeartRateScanCallback extends ScanResultConverter {
                 // Readings without contact arm the callback; a later contact reading is stored
                 if (!contact) {
                     armed = true;
-                    if (isInRange(bpm)) {
+                    if (accept(bpm)) {
                         // This is a provisional value, published without being stored.
-                        publishValue(bpm, false);
-                        return WaitingOutcome.INSTANCE;
+                        updateLevel(bpm, false);
+                        return ContinueOutcome.INSTANCE;
                     }
-                } else if (armed && isInRange(bpm)) {
+                } else if (armed && accept(bpm)) {
                     MeasurementRecord2 record2;
-                    publishValue(bpm, true);
+                    updateLevel(bpm, true);
                     // The reading is stored only once per armed session; SkipOutcome ends the
                     // wait.
-                    record2 = LocationTracker2.createRecord();
+                    record2 = LocationTracker2.newFix();
                     record2.setValue(bpm);
-                    saveRecord(record2);
+                    applyFix((MeasurementBuilder) record2);
                     return SkipOutcome.INSTANCE;
                 }
 
                 // This covers out-of-range no-contact readings and contact readings that are not
                 // yet accepted.
-                return WaitingOutcome.INSTANCE;
+                return ContinueOutcome.INSTANCE;
             } else {
                 return IgnoredOutcome.INSTANCE;
             }
