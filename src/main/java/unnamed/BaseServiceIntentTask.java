@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.AlarmManager;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -581,13 +582,13 @@ public final class BaseServiceIntentTask implements Runnable {
                         if (valid) {
                             final NotificationTaskRunner messageQueue = this.owner.service.bleManager.messageQueue;
                             final String stringExtra2 = this.intent.getStringExtra("98945144-efa2-416f-81bd-f51f4477a562");
-                            final ArrayList<QueuedNotification> list = new ArrayList<>();
-                            final LinkedBlockingQueue<QueuedNotification> queue = messageQueue.queue;
+                            final ArrayList<ChatSession> list = new ArrayList<>();
+                            final LinkedBlockingQueue<ChatSession> queue = messageQueue.queue;
                             // Queued notifications from the given package are collected first and
                             // removed in one removeAll. An item with no model compares as "" and
                             // never matches a valid package. Afterwards the remaining queue is
                             // sent again.
-                            for (final QueuedNotification queuedNotification : queue) {
+                            for (final ChatSession queuedNotification : queue) {
                                 final NotificationRule model = queuedNotification.model;
                                 if (stringExtra2.equals(model == null ? "" : model.getPackageName())) {
                                     list.add(queuedNotification);
@@ -695,18 +696,18 @@ public final class BaseServiceIntentTask implements Runnable {
                             // ready.
                             long max = 120000000L;
                             while (max > 0L) {
-                                ReadyFlag ready;
+                                Ref.BooleanRef ready;
                                 try {
-                                    ready = new ReadyFlag();
+                                    ready = new Ref.BooleanRef();
                                     if (this.owner.service.bleManager.isReadyNow()) {
-                                        ready.ready = true;
+                                        ready.element = true;
                                     }
                                 }
                                 catch (Exception ex5) {
                                     ex5.printStackTrace();
-                                    ready = new ReadyFlag();
+                                    ready = new Ref.BooleanRef();
                                 }
-                                if (ready.ready) {
+                                if (ready.element) {
                                     break;
                                 }
                                 max -= 1000L;
