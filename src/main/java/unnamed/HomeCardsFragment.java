@@ -245,7 +245,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             ((CompoundButton) view.findViewById(R.id.switchNotificationConnected))
                     .setOnCheckedChangeListener(null);
             ((CompoundButton) view.findViewById(R.id.switchNotificationConnected))
-                    .setChecked(!prefs.getConnectedNotification(getContext()).isDisabled());
+                    .setChecked(!prefs.getConnectedNotification(getContext()).isBlocked());
             ((CompoundButton) view.findViewById(R.id.switchNotificationConnected))
                     .setOnCheckedChangeListener(new SwitchCheckListener(this,view, (byte) 2));
 
@@ -254,7 +254,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             ((CompoundButton) view.findViewById(R.id.switchPhoneBatteryHigh))
                     .setOnCheckedChangeListener(null);
             ((CompoundButton) view.findViewById(R.id.switchPhoneBatteryHigh))
-                    .setChecked(!prefs.getPhoneBatteryHighNotification(getContext()).isDisabled());
+                    .setChecked(!prefs.getPhoneBatteryHighNotification(getContext()).isBlocked());
             ((CompoundButton) view.findViewById(R.id.switchPhoneBatteryHigh))
                     .setOnCheckedChangeListener(new SwitchCheckListener(this,view, (byte) 3));
 
@@ -263,7 +263,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             ((CompoundButton) view.findViewById(R.id.switchPhoneBatteryLow))
                     .setOnCheckedChangeListener(null);
             ((CompoundButton) view.findViewById(R.id.switchPhoneBatteryLow))
-                    .setChecked(!prefs.getPhoneBatteryLowNotification(getContext()).isDisabled());
+                    .setChecked(!prefs.getPhoneBatteryLowNotification(getContext()).isBlocked());
             ((CompoundButton) view.findViewById(R.id.switchPhoneBatteryLow))
                     .setOnCheckedChangeListener(new SwitchCheckListener(this,view, (byte) 4));
 
