@@ -35,7 +35,7 @@ public final class BleTreadmillDevice extends BandCommand {
     /**
      * Starts Idle; onReset always returns it to Idle.
      */
-    public DeviceState state = IdleState.INSTANCE;
+    public ConnectionState state = IdleState.INSTANCE;
     public static final UuidPair WRITE_PAIR;
 
     static {
