@@ -83,7 +83,7 @@ public final class BackgroundTask2 implements Runnable {
                 ResultCallback20 resultCallback20 = (ResultCallback20) obj3;
                 // The callback may be null, in which case the result is dropped.
                 if (resultCallback20 != null) {
-                    resultCallback20.onResult(z);
+                    resultCallback20.accept(z);
                     return;
                 }
                 return;

@@ -24,9 +24,9 @@ public class BaseTaskImpl extends BleRequest
             // Devices with feature bit 154 or 156 get the alternate configuration
             if (!devicesettingscache.isFeatureBitSet(154) && !devicesettingscache.isFeatureBitSet(156))
             {
-                return (new ConfigPacket(header, (byte)110, (byte)60, (byte)5, (byte)64, (byte)80, (byte)3, -1, -1)).build();
+                return (new ConfigPacket(header, (byte)110, (byte)60, (byte)5, (byte)64, (byte)80, (byte)3, -1, -1)).toFrames();
             }
-            return (new ConfigPacket(header, (byte)110, (byte)60, (byte)25, (byte)88, (byte)1, (byte)1, 40, 40)).build();
+            return (new ConfigPacket(header, (byte)110, (byte)60, (byte)25, (byte)88, (byte)1, (byte)1, 40, 40)).toFrames();
         }
         catch (RequestException requestexception)
         {

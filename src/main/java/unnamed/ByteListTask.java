@@ -27,7 +27,7 @@ public class ByteListTask extends BleRequest {
         List chunks = null;
 
         try {
-            chunks = new TagBufferBuilder(session, this.data).build();
+            chunks = new TagBufferBuilder(this.header, this.data).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
         }
