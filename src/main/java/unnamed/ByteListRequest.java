@@ -17,8 +17,8 @@ public class ByteListRequest extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            final PresetConfig presetConfig = new PresetConfig(this.watch, this.typeCode);
-            return presetConfig.fetch();
+            final PresetConfig presetConfig = new PresetConfig(this.header, this.typeCode);
+            return presetConfig.toFrames();
         } catch (final RequestException e) {
             // null is returned only if throwChecked returns normally.
             MultiplexedFactory.throwChecked(e);
