@@ -1703,7 +1703,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             input = host.appContext.getContentResolver().openInputStream(uri);
         } catch (Exception e) {
             try {
-                File file = PathResolver.fromPath(uri.getPath());
+                File file = new File(uri.getPath());
                 input = file != null && file.exists() ? new FileInputStream(file) : null;
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -2332,7 +2332,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             input = connection.appContext.getContentResolver().openInputStream(uri);
         } catch (Exception e) {
             try {
-                File file = PathResolver.fromPath(uri.getPath());
+                File file = new File(uri.getPath());
                 if (file != null && file.exists()) {
                     input = new FileInputStream(file);
                 }
@@ -2934,7 +2934,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             return false;
         }
         ArrayList parts = batch.items;
-        if (ListChecks.isNullOrEmpty(parts)) {
+        if (parts == null || parts.isEmpty()) {
             return true;
         }
         synchronized (notifyLock) {
