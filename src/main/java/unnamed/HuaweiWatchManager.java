@@ -278,7 +278,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (workout.distance <= 0.0) {
                 int steps = workout.steps;
                 if (steps > 0) {
-                    workout.distance = StepMath.estimateDistance(steps, preferences, workout.type);
+                    workout.distance = ActivityUtils.estimateDistance(steps, preferences, workout.type);
                 }
             }
         } catch (Exception e) {
