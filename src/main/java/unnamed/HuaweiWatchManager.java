@@ -1046,8 +1046,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         sendProtocolMessage(buildFindDeviceRequest(2), null);
     }
 
-    public final ConnectionType getConnectionType() {
-        return (ConnectionType) DeviceType.forPreferences(UserPreferences.getInstance(host.appContext, false)).connectionType;
+    public final DeviceType2 getConnectionType() {
+        return BandSourceInfo.fromPreferences(UserPreferences.getInstance(host.appContext, false)).transport;
     }
 
     /**
@@ -1518,7 +1518,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         try {
             BleRequest auth = new AuthRequest(this, linkTask);
             configureTask(auth, state, "auth", 5000);
-            if (getConnectionType() != ConnectionType.BLE && getConnectionType() != ConnectionType.AW) {
+            if (getConnectionType() != DeviceType2.BLE && getConnectionType() != DeviceType2.AW) {
                 auth.callback = new CallbackWrapper(this, state, (byte) 1);
             } else {
                 BleRequest bondParams = new CryptoTask(this);
