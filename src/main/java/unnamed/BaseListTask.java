@@ -17,10 +17,10 @@ public class BaseListTask extends BleRequest
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new WorkoutQuery(this.payload).toChunks();
+            return new WorkoutQuery(this.header).toFrames();
         }
         catch (RequestException ex) {
-            ErrorHandler.handle(ex);
+            Logger4.logError(ex);
             return null;
         }
     }
