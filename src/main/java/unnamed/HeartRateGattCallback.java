@@ -36,13 +36,13 @@ public final class HeartRateGattCallback extends BluetoothGattCallback {
         // connected is only ever set to true here, never reset. A true value from an earlier probe
         // therefore still counts.
         if (status == BluetoothGatt.GATT_SUCCESS) {
-            BluetoothGattService service = gatt.getService(BleGattState.HEART_RATE_SERVICE_UUID);
-            if (service != null && service.getCharacteristic(BleGattState.HEART_RATE_CHARACTERISTIC_UUID) != null)
+            BluetoothGattService service = gatt.getService(BleGattState.primaryUuid);
+            if (service != null && service.getCharacteristic(BleGattState.secondaryUuid) != null)
                 owner.connected = true;
 
-            callback.onResult(owner.connected ? "Valid heart rate tracker" : "Not a valid heart rate tracker", owner.connected);
+            callback.showResult(owner.connected ? "Valid heart rate tracker" : "Not a valid heart rate tracker", owner.connected);
         } else {
-            callback.onResult("Unable to connect", false);
+            callback.showResult("Unable to connect", false);
         }
         // The GATT is closed whatever the outcome, so each connection reports exactly one result.
         gatt.close();
