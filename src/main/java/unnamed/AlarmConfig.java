@@ -549,6 +549,14 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         return this.body;
     }
 
+    public final void setUrl(String url) {
+        this.url = url;
+    }
+
+    public final void setBody(String body) {
+        this.body = body;
+    }
+
     public final int getBodyType() {
         return this.bodyType;
     }

@@ -21,11 +21,11 @@ public final class HttpRequestValueTask extends SafeStringProvider {
         ButtonHttpRequestActivity buttonHttpRequestActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return buttonHttpRequestActivity.button.getRequestUrl();
+                return buttonHttpRequestActivity.button.getUrl();
             case 1:
                 return buttonHttpRequestActivity.button.getRequestHeaders();
             default:
-                return buttonHttpRequestActivity.button.getRequestBody();
+                return buttonHttpRequestActivity.button.getBody();
         }
     }
 
