@@ -557,6 +557,27 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         this.body = body;
     }
 
+    // The seconds that the camera button waits first and that the QR button waits before it
+    // restores (ButtonCameraSettingsActivity, ButtonQrCodeActivity).
+    private int cameraAction;
+    private int qrAction;
+
+    public final int getCameraAction() {
+        return this.cameraAction;
+    }
+
+    public final void setCameraAction(int cameraAction) {
+        this.cameraAction = cameraAction;
+    }
+
+    public final int getQrAction() {
+        return this.qrAction;
+    }
+
+    public final void setQrAction(int qrAction) {
+        this.qrAction = qrAction;
+    }
+
     public final int getBodyType() {
         return this.bodyType;
     }

@@ -116,7 +116,7 @@ public final class ByteTaggedDispatcher extends IntProvider {
                 return ((ButtonQrCodeActivity) this.target).button.getQrAction();
             }
             case 2: {
-                return ((ButtonCameraSettingsActivity) this.target).button.getCameraAction();
+                return ((ButtonCameraSettingsActivity) this.target).config.getCameraAction();
             }
             case 1: {
                 return ((SettingValueListener) this.target).activity.modeIndex;
