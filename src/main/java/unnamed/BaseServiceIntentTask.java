@@ -104,7 +104,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 TaskerTriggerHelper.triggerTaskerEvent(8, this.owner.service.getApplicationContext());
             }
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isCompleted()) {
-                this.owner.service.refreshWorkoutState();
+                this.owner.service.refreshFastMode();
             }
             else if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isAltitude()) {
                 orCreate4.setWorkoutFlag(true);
@@ -125,7 +125,7 @@ public final class BaseServiceIntentTask implements Runnable {
             // When isGpsEnabled() is true, only the state is refreshed. The session setup below
             // runs only when it is false.
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
-                this.owner.service.refreshWorkoutState();
+                this.owner.service.refreshFastMode();
             }
             else {
                 if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isLoop()) {
@@ -270,7 +270,7 @@ public final class BaseServiceIntentTask implements Runnable {
             alarmManager3.cancel(service6.workoutTimerPendingIntent(2));
             final BaseService service7 = this.owner.service;
             ((AlarmManager) service7.getSystemService("alarm")).cancel(service7.workoutTimerDisplayPendingIntent());
-            this.owner.service.refreshWorkoutState();
+            this.owner.service.refreshFastMode();
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 this.owner.service.bleManager.getStatusCode(false);
             }
@@ -287,7 +287,7 @@ public final class BaseServiceIntentTask implements Runnable {
         // This is the common tail for start, stop and any other type value. Note that a start
         // without a workout extra has already returned above. The sleep blocks this thread for 4 s
         // before the activity time is updated.
-        this.owner.service.refreshWorkoutState();
+        this.owner.service.refreshFastMode();
         try {
             Thread.sleep(4000L);
         }
@@ -476,7 +476,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             service.lastSyncTime = 0L;
                             final AlarmManager alarmManager = (AlarmManager) service.getSystemService("alarm");
                             if (service.bleManager != null) {
-                                alarmManager.cancel(service.alarm55PendingIntent());
+                                alarmManager.cancel(service.syncCheckPendingIntent());
                             }
                             if (booleanExtra) {
                                 // Toasts are posted through a Handler on the main looper instead
@@ -493,7 +493,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             // lastSyncTime.
                             AppUtils2.scheduleAlarm(applicationContext,
                                     service.lastSyncTime + UserPreferences.getOrCreate(service.getApplicationContext(), false).getDefaultFrequency() * 1000,
-                                    this.owner.service.alarm55PendingIntent(), false);
+                                    this.owner.service.syncCheckPendingIntent(), false);
                             if (booleanExtra) {
                                 new Handler(Looper.getMainLooper()).post(new ToastRunnable2(this, (byte) 0));
                             }
@@ -521,7 +521,7 @@ public final class BaseServiceIntentTask implements Runnable {
             case 14: {
                 final BaseService service = this.owner.service;
                 final BluetoothDevice device = (BluetoothDevice) this.intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                service.connectDevice(device, false);
+                service.handleDeviceEvent(device, false);
                 return;
             }
             case 15: {
@@ -847,7 +847,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 if (intExtra3 != -99) {
                     orCreate3.setHpValue(intExtra3);
                 }
-                this.owner.service.refreshWorkoutState();
+                this.owner.service.refreshFastMode();
                 if (booleanExtra8) {
                     this.owner.service.bleManager.connector.sendMedicalSettings();
                 }
