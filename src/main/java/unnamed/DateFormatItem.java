@@ -42,7 +42,7 @@ public class DateFormatItem extends BleRequest {
         }
 
         try {
-            return new DualByteCommand(R, value, (byte) hourFormat).build();
+            return new DualByteCommand(this.header, value, (byte) hourFormat).toFrames();
         } catch (RequestException e) {
             ErrorLog.record(e);
             return null;

@@ -83,7 +83,7 @@ public class LocaleTagFetcher extends BleRequest {
         }
 
         try {
-            return new ConfigMessage4(this.params, featureEnabled, paText, locale).build();
+            return new ConfigMessage4(this.header, featureEnabled, paText, locale).toFrames();
         }
         catch (RequestException e) {
             ErrorReporter.report(e);

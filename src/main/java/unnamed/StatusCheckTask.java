@@ -17,8 +17,8 @@ public class StatusCheckTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            StatusRequest logic = new StatusRequest(requestParams);
-            List payloads = logic.serialize();
+            StatusRequest logic = new StatusRequest(this.header);
+            List payloads = logic.toFrames();
             return payloads;
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
@@ -29,15 +29,15 @@ public class StatusCheckTask extends BleRequest {
     @Override
     public final void onExecute() throws TypeMismatchException2 {
         FrameCodec2 object = this.response;
-        if (object instanceof StatusResponse) {
-            StatusResponse statusObject = (StatusResponse) object;
+        if (object instanceof Type39Sub1Packet) {
+            Type39Sub1Packet statusObject = (Type39Sub1Packet) object;
             DeviceSettingsCache capabilities2 = this.manager.features;
             DeviceStatus status = statusObject.status;
             // Throws NullPointerException if the manager has no capabilities.
             capabilities2.getClass();
         } else {
             // Any other response type fails the request.
-            throw new TypeMismatchException2(this.response, StatusResponse.class);
+            throw new TypeMismatchException2(this.response, Type39Sub1Packet.class);
         }
     }
 

@@ -18,7 +18,7 @@ public class SyncListRequest extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return (new StyledLineLayer(this.context, this.flag)).build();
+            return (new StyledLineLayer(this.header, this.flag)).toFrames();
         } catch (RequestException e) {
             ErrorLogger.log(e);
             return null;

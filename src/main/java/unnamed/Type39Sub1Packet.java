@@ -5,6 +5,9 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type39Sub1Packet extends FrameCodec2 {
+    // StatusCheckTask reads the status; where it is read from the state isn't in the tree.
+    public DeviceStatus status;
+
     public Type39Sub1Packet(PacketHeader2 context) {
         super(context);
     }
