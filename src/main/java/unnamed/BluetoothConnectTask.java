@@ -80,7 +80,7 @@ public final class BluetoothConnectTask extends BaseRequest {
         }
     }
 
-    public class WriteCallback implements Result2 {
+    public class WriteCallback implements BleWriteResult {
         /**
          * The timestamp argument is not kept.
          */

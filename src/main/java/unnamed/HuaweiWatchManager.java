@@ -876,7 +876,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void syncWorkouts() {
         stateHolder.setWorkoutSync(true);
         int now = (int) (System.currentTimeMillis() / 1000L);
-        long lastSync = SyncPrefs.getLastWorkoutSync();
+        long lastSync = UserPreferences.getInstance(this.host.appContext, false).getLastWorkoutSync();
         int since;
         if (lastSync > 0L) {
             since = (int) (lastSync / 1000L);
@@ -996,7 +996,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
         preferences.setAuthKey(AppUtils.bytesToHex(-1, key), null);
-        Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
+        Intent intent = AppUtils.createIntent(AppConstants.SERVICE_ACTION);
         intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.getAuthKey());
         AppUtils2.startServiceIntent(connection.appContext, intent);
@@ -1400,7 +1400,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // The device key is generated only once per device address and then read back from
         // settings on later attempts.
         if (key == null || key.isEmpty()) {
-            deviceKey = AppUtils.bytesToHex(-1, AuthKeys.generate());
+            deviceKey = AppUtils.bytesToHex(-1, AesUtils.generateKey());
             String newKeyName = kotlin.jvm.internal.Intrinsics.stringPlus("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
             String newKey = deviceKey;
             AppSetting newKeySetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(newKeyName));
@@ -2519,7 +2519,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // Reason precedence: 2 for a timeout in the step name, then 3 for an authtype marker, then
         // 1 if an exception was given, else 0.
         int reason = lower.contains("timeout") ? 2 : lower.contains("authtype=") ? 3 : exception != null ? 1 : 0;
-        ActivationManager.recordFailure(this.host.appContext, classifyStep(step), reason, buildErrorDetail(step, exception, request));
+        ActivationStateManager.sendActivationEvent(this.host.appContext, classifyStep(step), reason, buildErrorDetail(step, exception, request));
         long attemptId = state.attemptId;
         DeviceConnection connection = this.host;
         // A non-zero attemptId ties the state to one connection attempt. That attempt is dropped
@@ -2678,8 +2678,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             key = preferences.getAuthKey();
         }
         if (key == null || key.isEmpty()) {
-            key = AppUtils.bytesToHex(-1, AuthKeys.generate());
-            Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
+            key = AppUtils.bytesToHex(-1, AesUtils.generateKey());
+            Intent intent = AppUtils.createIntent(AppConstants.SERVICE_ACTION);
             intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
             AppUtils2.startServiceIntent(connection.appContext, intent);

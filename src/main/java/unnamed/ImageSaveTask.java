@@ -218,10 +218,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 7 -> {
-                SettingsHostActivity activity = (SettingsHostActivity) target;
-                BackPressDispatcher dispatcher = (BackPressDispatcher) payload;
-                int initialState = SettingsHostActivity.INITIAL_STATE;
-                activity.getLifecycle().a(new LifecycleDispatcher(dispatcher, activity, (byte) 0));
+                // A library copy's back-press dispatcher registration made this case; the served androidx.activity does it.
                 return;
             }
             case 8 -> {
