@@ -10,6 +10,9 @@ public final class RefreshTask implements Runnable {
     public final byte mode;
     public final Context context;
     public final int value;
+    // Mode 2: HuaweiWatchManager's workout refresh; it sets cancelled when a new workout starts.
+    public HuaweiWatchManager manager;
+    public boolean cancelled;
 
     public RefreshTask(Context context, int i) {
         this.mode = 0;
@@ -27,9 +30,19 @@ public final class RefreshTask implements Runnable {
         this.context = context;
     }
 
+    public RefreshTask(HuaweiWatchManager manager) {
+        this.mode = 2;
+        this.context = null;
+        this.value = 0;
+        this.manager = manager;
+    }
+
     @Override
     public final void run() {
         switch (this.mode) {
+            case 2:
+                // The workout refresh's work isn't in the tree.
+                return;
             case 0:
                 Context context = this.context;
                 StringBuilder sb = new StringBuilder();
