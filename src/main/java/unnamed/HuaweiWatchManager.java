@@ -574,7 +574,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                         request.encryptFlag = 0;
                     }
                 }
-                Dispatchers.current.send(request);
+                Defaults9.defaultInstance.handleCommand(request);
             }
         }
     }
@@ -2203,18 +2203,18 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * waiting on the empty queue has something to take.
      */
     public final void restartWorker() {
-        Dispatchers.current.getClass();
-        DispatchWorker worker = PacketDispatcher.worker;
+        Defaults9.defaultInstance.getClass();
+        CommandQueue worker = ContextHolder.commandQueue;
         if (worker != null) {
             worker.running.set(false);
             PriorityBlockingQueue queue = worker.queue;
             if (queue != null) {
                 queue.clear();
-                queue.offer(new QueueItem(0L, null, null));
+                queue.offer(new TimedRecord(0L, null, null));
             }
-            PacketDispatcher.worker = null;
+            ContextHolder.commandQueue = null;
         }
-        (PacketDispatcher.worker = new DispatchWorker()).start();
+        (ContextHolder.commandQueue = new CommandQueue()).start();
     }
 
     /**
@@ -2773,9 +2773,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             featureFlag = UserPreferences.getInstance(host.appContext, false).isExtendedLogging();
             // The dispatcher is replaced before eventListener is read from it, so received bytes
             // go to the new dispatcher's listener.
-            Dispatchers.current = new PacketDispatcher((byte) 25);
+            Defaults9.defaultInstance = new ContextHolder((byte) 25);
             SessionHelper.instance = new SessionHelper();
-            eventListener = (EventSink) Dispatchers.current.listener;
+            eventListener = (EventSink) Defaults9.defaultInstance.value;
             SessionHelper helper = SessionHelper.instance;
             auxChannel = null;
             channel = new TaskQueue(this);
