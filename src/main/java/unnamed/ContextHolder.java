@@ -583,7 +583,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
         else {
             configValue = "";
         }
-        final ProtocolType protocolType = dataset.protocolType;
+        final ProtocolType protocolType = dataset.source;
         BaseCodec codec;
         if (configValue == null) {
             codec = null;
@@ -607,8 +607,8 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
             final DeviceConnection connection = DeviceConnection.currentInstance;
             if (connection != null) {
                 final Context context = connection.context;
-                final NamePair command = dataset.command;
-                if (command != null && "findDevice".equals(command.name)) {
+                final ParamBundle command = dataset.bundle;
+                if (command != null && "findDevice".equals(command.commandName)) {
                     // The first notice after alertPending is set is a dialog; later ones are
                     // toasts, because the flag is cleared below.
                     if (DeviceConnection.currentInstance.getState().alertPending) {

@@ -9,6 +9,9 @@ public class Dataset {
     public int version = 0;
     public ArrayList entries;
     public ProtocolType source;
+    // Set by HuaweiWatchManager when it sends a service command: the command and whether to encrypt.
+    public ParamBundle bundle;
+    public int encryptFlag;
 
     public static final class DatasetBuilder {
         public boolean enabled = true;

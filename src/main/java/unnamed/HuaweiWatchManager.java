@@ -405,7 +405,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (features.hasBasicCapability()) {
             boolean noService = TextUtils.isEmpty(bundle.serviceName);
             int encryptFlag = 0;
-            ProtocolRequest request = null;
+            Dataset request = null;
             if (!noService && !TextUtils.isEmpty(bundle.commandName)) {
                 ArrayList params = bundle.params;
                 if (params != null) {
@@ -541,9 +541,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     }
                     message.append(body);
                     byte[] packet = message.build();
-                    request = new ProtocolRequest();
-                    request.payload = packet;
-                    request.protocolType = ProtocolType.PROTOCOL_TYPE_5A;
+                    request = new Dataset();
+                    request.data = packet;
+                    request.source = ProtocolType.PROTOCOL_TYPE_5A;
                     request.bundle = bundle;
                 }
             }
@@ -553,7 +553,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 if (runnable != null && !TextUtils.isEmpty(bundle.serviceName)) {
                     pendingCallbacks.put(bundle.serviceName, runnable);
                 }
-                byte[] payload = request.payload;
+                byte[] payload = request.data;
                 if (payload != null && payload.length > 1) {
                     byte serviceId = payload[0];
                     byte commandId = payload[1];
