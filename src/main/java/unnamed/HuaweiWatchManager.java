@@ -1896,7 +1896,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 CursorUtil.appendTail(buffer, packet);
                 Integer extraValue = packet.extraValue;
                 String value = HexCodec.byteToHex(extraValue != null ? extraValue.intValue() : 0);
-                BufferUtils.appendTlv(20, buffer, HexCodec.varintToHex(value.length() / 2), value);
+                GeneralUtils.appendFormatted(20, buffer, HexCodec.varintToHex(value.length() / 2), value);
                 CursorUtil.appendExtra(buffer, packet);
                 PacketHeader2 auth = this.authChannel;
                 DeviceCapabilities capabilities = auth.capabilities;
