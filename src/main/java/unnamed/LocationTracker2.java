@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 public abstract class LocationTracker2 {
 	public static final KProperty[] delegatedProperties;
 	public final CommandContext host;
-	public final Smoother locationStore;
+	public final FloatInterval locationStore;
 	public TrackerState locationState;
 	public final PreferenceKeyCache.PropertyDelegate retryLimit;
 	public final PreferenceKeyCache.PropertyDelegate sampleLimit;
@@ -36,7 +36,7 @@ public abstract class LocationTracker2 {
 		new Companion(null);
 	}
 
-	public Smoother getSmoother() {
+	public FloatInterval getSmoother() {
 		return this.locationStore;
 	}
 
@@ -130,7 +130,7 @@ public abstract class LocationTracker2 {
 	}
 
 	public final boolean accept(float reading) {
-		return this.getSmoother().test(reading);
+		return this.getSmoother().contains(reading);
 	}
 
 	/**
@@ -325,7 +325,7 @@ public abstract class LocationTracker2 {
 	public LocationTracker2(CommandContext host) {
 		this.host = host;
 		this.locationState = new TrackerState();
-		this.locationStore = new Smoother(0.5f, 300.0f);
+		this.locationStore = new FloatInterval(0.5f, 300.0f);
 		this.store = new PreferenceKeyCache(new PrefsStore(this.host.appContext), new OwnerRestorer((byte) 9, this));
 		// store must be assigned before these calls, because createIntSetting reads this.store.
 		// The defaults are 0 for expiry and -1 for both limits.
