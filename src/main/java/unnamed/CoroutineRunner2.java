@@ -51,4 +51,9 @@ public final class CoroutineRunner2 {
                 throw new IllegalArgumentException("Cannot convert " + degrees + " to an orientation.");
         }
     }
+
+    // The heart-rate broadcast's service data (bpm and skin contact): its format isn't in the tree.
+    public static HeartRateReading parseReading(byte[] serviceData) {
+        return null;
+    }
 }

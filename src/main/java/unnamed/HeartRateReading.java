@@ -7,6 +7,9 @@ import com.mc.huawei1.R;
 public class HeartRateReading implements LabelProvider {
     public long timeMillis;
     public int heartRate;
+    // A scanned heart-rate broadcast (HeartRateScanCallback): the rate and whether the sensor touches the skin.
+    public float bpm;
+    public boolean contact;
 
     public HeartRateReading(long timeMillis, int heartRate) {
         this.timeMillis = timeMillis;
