@@ -111,10 +111,10 @@ public final class HeartRateScanCallback extends ScanResultConverter {
         }
 
         @Override
-        public final MatchFilter matchFilter(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
+        public final MatchFilter matches(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
             // A candidate passes only when the base filter matches and its service data also
             // parses as a reading.
-            MatchFilter filter = super.matchFilter(bleAdvertisement, matchFilter);
+            MatchFilter filter = super.matches(bleAdvertisement, matchFilter);
             if (filter != null) {
                 byte[] serviceData = (byte[]) bleAdvertisement.serviceData.get(HeartRateScanCallback.SERVICE_UUID);
                 return CoroutineRunner2.parseReading(serviceData) != null ? filter : null;
