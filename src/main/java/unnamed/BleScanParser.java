@@ -57,10 +57,10 @@ public final class BleScanParser extends ScanResultConverter {
                     if (stable && grams > 0) {
                         float weightKg = grams / 1000.0f;
                         updateLevel(weightKg, true);
-                        MeasurementRecord2 record2 = new MeasurementRecord2(null, 1, null);
+                        MeasurementBuilder record2 = new MeasurementBuilder(null, 1, null);
                         record2.date = new Date();
                         record2.setWeight(weightKg);
-                        reportMeasurement(record2);
+                        applyFix(record2);
                         reported = true;
                         return SkipOutcome.INSTANCE;
                     } else {
