@@ -105,7 +105,7 @@ public final class BleScanParser extends ScanResultConverter {
 
             // The low 5 bits of the sum of bytes 0..4 must equal those of byte 5
             int calc = 0;
-            for (int i : Msg.until(0, 5)) calc += weightData[i] & 0xFF;
+            for (int i : kotlin.ranges.RangesKt.until(0, 5)) calc += weightData[i] & 0xFF;
             if ((calc & 0x1F) != (weightData[5] & 0x1F)) return null;
 
             return weightData;
@@ -134,13 +134,13 @@ public final class BleScanParser extends ScanResultConverter {
                     Iterable<String> macParts = (Iterable<String>) StringSearchKt.splitByStrings(macHex, new String[]{StringDecoder.decode("-1122464777:pA==")});
                     List<Integer> macBytes = (List<Integer>) new ArrayList();
                     for (String token : macParts) {
-                        Integer parsed = AmountUtil.parseOrNull(16, token);
+                        Integer parsed = kotlin.text.StringsKt.toIntOrNull(token, 16);
                         if (parsed != null) macBytes.add(parsed);
                     }
                     if (macBytes.size() != 6) continue;
                     if (data.length < 6) continue;
                     boolean macMatch = true;
-                    for (int j : Msg.until(0, 6)) {
+                    for (int j : kotlin.ranges.RangesKt.until(0, 6)) {
                         int macIdx = 5 - j;  // advertised bytes are reversed relative to MAC string
                         if ((data[j] & 0xFF) != macBytes.get(macIdx)) {
                             macMatch = false;
@@ -160,7 +160,7 @@ public final class BleScanParser extends ScanResultConverter {
             }
             if (result == null) return null;
 
-            StringBuilder sb = StringBuilders.create(result.label);
+            StringBuilder sb = new StringBuilder(result.label);
             sb.append(StringDecoder.decode("-427504901:goY="));
             String deviceName = StringSearchKt.trimWhitespace(device.deviceName).toString();
             if (deviceName.length() == 0) {
@@ -185,7 +185,7 @@ public final class BleScanParser extends ScanResultConverter {
     static {
         String[] names = {StringDecoder.decode("1082649052:wozprkfz"), StringDecoder.decode("-1064679843:RWvqLsgp"), StringDecoder.decode("-1578260005:w8xPz0ey"), StringDecoder.decode("1595300693:vX52jcdy")};
         filters = kotlin.collections.CollectionsKt.listOf(
-                new MatchFilter(43001, StringDecoder.decode("313063660:0p2IXfS1zw0et5EaHdfEKADN6jR38+5VJ/E="), NameMatchers.containsTexts(Arrays.copyOf(names, 4)), null, null, 24, null)
+                new MatchFilter(43001, StringDecoder.decode("313063660:0p2IXfS1zw0et5EaHdfEKADN6jR38+5VJ/E="), SelectorFactory.containsTexts(Arrays.copyOf(names, 4)), null, null, 24, null)
         );
     }
 }

@@ -872,7 +872,7 @@ public final class BleSession extends BandCommand {
       KProperty property = delegatedProperties[8];
       int count = ((Number)counter.getValue(property, this)).intValue();
       String fields = CollectionsKt.joinToString((Iterable)CollectionsKt.listOf(device.id, JsonUtils.normalizeKey(device.name), device.genderFlag, device.height, JsonUtils.toSerialDay(device.birthDate), device.unitCode, device.revision), StringDecoder.decode(""), "", "", -1, "...", null);
-      return StringBuilders.fromInt(count).append(StringDecoder.decode("")).append(fields).toString();
+      return new StringBuilder().append(count).append(StringDecoder.decode("")).append(fields).toString();
    }
 
    public final void applyRecord(ScaleReading record) {
