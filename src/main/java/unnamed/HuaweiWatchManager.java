@@ -1310,7 +1310,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // Without a connection the handshake is not started; a reconnect is requested instead, and
         // that is expected to call back here.
         if (!this.host.isConnected()) {
-            this.host.requestReconnect(true);
+            this.host.planReconnect(true);
             return;
         }
         authChannel.keyType = features.keyType;
