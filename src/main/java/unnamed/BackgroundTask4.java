@@ -474,8 +474,8 @@ public final class BackgroundTask4 implements Runnable {
          case 22: {
             SppConnection connection = (SppConnection) this.owner;
             if (connection.isLive((PendingTask2) this.first) && ((AtomicBoolean) this.second).compareAndSet(false, true)) {
-               connection.disconnect();
-               connection.reportError((PendingTask2) this.first, 2012, "a6162dc2-40a7-45df-b6e9-d45c41a1f318", 2,
+               connection.closeStreams();
+               connection.failAttempt((PendingTask2) this.first, 2012, "a6162dc2-40a7-45df-b6e9-d45c41a1f318", 2,
                      "the data channel could not be opened within 20 seconds");
             }
             return;
@@ -493,14 +493,14 @@ public final class BackgroundTask4 implements Runnable {
                }
             } catch (Throwable e) {
                if (connection.isLive(task)) {
-                  connection.disconnect();
-                  connection.reportError(task, 2012, "" + e.getMessage(), 0,
+                  connection.closeStreams();
+                  connection.failAttempt(task, 2012, "" + e.getMessage(), 0,
                         "error while starting the data channel: " + e.getMessage());
                }
             } finally {
                if (connection.isLive(task)) {
-                  connection.disconnect();
-                  connection.reportError(task, 2012, "a6162dc2-40a7-45df-b6e9-d45c41a1f318", 0,
+                  connection.closeStreams();
+                  connection.failAttempt(task, 2012, "a6162dc2-40a7-45df-b6e9-d45c41a1f318", 0,
                         "the data channel closed before the connection was completed");
                }
             }
