@@ -459,7 +459,7 @@ public final class BodyScaleDevice extends BandCommand {
     /**
      * Cancelling here keeps a job from an old session from firing into the next one.
      */
-    public final void resetState() {
+    public final void onReset() {
         this.sequenceNumber = 0xF1;
         this.weight = 0.0f;
         this.impedance = 0.0;
