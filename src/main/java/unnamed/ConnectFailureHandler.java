@@ -18,7 +18,7 @@ public final class ConnectFailureHandler implements ProgressListener2 {
         // failure cannot reset a newer connection.
         synchronized (this.manager.attemptLock) {
             if (!this.manager.isCurrentAttempt(this.connectionId)
-                    || !this.manager.isConnecting(this.connectionId)) {
+                    || !this.manager.isSessionInProgress(this.connectionId)) {
                 return;
             }
             if (this.device != null)
@@ -38,12 +38,12 @@ public final class ConnectFailureHandler implements ProgressListener2 {
         } else if (errorCode == 2013) {
             reason = 7;
         }
-        this.manager.reportFailure(reason);
+        this.manager.onConnectFailed(reason);
     }
 
     @Override
     public final void onFinished() {
-        if (this.manager.isConnectedSession(this.connectionId)) {
+        if (this.manager.isSessionValid(this.connectionId)) {
             this.manager.connector.restartWorker();
             try {
                 if (ReflectionHelper2.isLegacyConnector(this.manager.connector)) {
@@ -55,7 +55,7 @@ public final class ConnectFailureHandler implements ProgressListener2 {
                 // Only the current attempt is failed; an exception from a superseded session is
                 // dropped.
                 if (this.manager.isCurrentAttempt(this.connectionId)) {
-                    this.manager.failConnection(this.connectionId, 1, true);
+                    this.manager.disconnectSession(this.connectionId, 1, true);
                 }
             }
         }

@@ -49,14 +49,14 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
         }
         // A requestId of 0 means no specific request, so connection-wide calls are used. A nonzero
         // id is handled only while that session is connected.
-        if (this.requestId == 0 || this.watchSessionMgr.host.isConnectedSession(this.requestId)) {
+        if (this.requestId == 0 || this.watchSessionMgr.host.isSessionValid(this.requestId)) {
             // -10 reconnects at once. With a request id, it restarts with reason 1 only if the
             // connection still knows the request.
             if (status == -10) {
                 if (this.requestId == 0) {
-                    this.watchSessionMgr.host.requestConnectNow();
-                } else if (this.watchSessionMgr.host.hasRequest(this.requestId)) {
-                    this.watchSessionMgr.host.restartSession(this.requestId, 1, true);
+                    this.watchSessionMgr.host.disconnect();
+                } else if (this.watchSessionMgr.host.isCurrentAttempt(this.requestId)) {
+                    this.watchSessionMgr.host.disconnectSession(this.requestId, 1, true);
                 }
             } else if (status != 2001) {
                 // Authentication succeeded. If a reconnect episode is still flagged active, it is
@@ -102,9 +102,9 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                     if (status == 2005) {
                         SessionTracker.startSession(-3);
                         if (this.requestId == 0) {
-                            this.watchSessionMgr.host.connectWithReason(4, false);
-                        } else if (this.watchSessionMgr.host.hasRequest(this.requestId)) {
-                            this.watchSessionMgr.host.restartSession(this.requestId, 4, false);
+                            this.watchSessionMgr.host.disconnectWithReason(4, false);
+                        } else if (this.watchSessionMgr.host.isCurrentAttempt(this.requestId)) {
+                            this.watchSessionMgr.host.disconnectSession(this.requestId, 4, false);
                         }
                     } else {
                         WatchSessionManager manager = this.watchSessionMgr;
@@ -132,9 +132,9 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                             reconnecting = false;
                         }
                         if (this.requestId == 0) {
-                            this.watchSessionMgr.host.connectWithReason(4, !reconnecting);
-                        } else if (this.watchSessionMgr.host.hasRequest(this.requestId)) {
-                            this.watchSessionMgr.host.restartSession(this.requestId, 4, !reconnecting);
+                            this.watchSessionMgr.host.disconnectWithReason(4, !reconnecting);
+                        } else if (this.watchSessionMgr.host.isCurrentAttempt(this.requestId)) {
+                            this.watchSessionMgr.host.disconnectSession(this.requestId, 4, !reconnecting);
                         }
                         // Session tracking restarts with -3 only when no reconnect attempt was
                         // started.
@@ -143,9 +143,9 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                         }
                     }
                 } else if (this.requestId == 0) {
-                    this.watchSessionMgr.host.requestConnectNow();
-                } else if (this.watchSessionMgr.host.hasRequest(this.requestId)) {
-                    this.watchSessionMgr.host.restartSession(this.requestId, 1, true);
+                    this.watchSessionMgr.host.disconnect();
+                } else if (this.watchSessionMgr.host.isCurrentAttempt(this.requestId)) {
+                    this.watchSessionMgr.host.disconnectSession(this.requestId, 1, true);
                 }
             }
         }

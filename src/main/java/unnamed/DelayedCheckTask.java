@@ -19,7 +19,7 @@ public final class DelayedCheckTask implements Runnable {
 
     /**
      * Ends the session only if the connection is open, the session id still matches and connState
-     * is 2. The lock is released before clearSessionIfMatch, which must also return true before
+     * is 2. The lock is released before clearSession, which must also return true before
      * anything is released or reported.
      */
     private final void finishPending() {
@@ -31,12 +31,12 @@ public final class DelayedCheckTask implements Runnable {
                 return;
             }
         }
-        if (!deviceConnection.clearSessionIfMatch(j)) {
+        if (!deviceConnection.clearSession(j)) {
             return;
         }
         deviceConnection.lastActivityTime = System.currentTimeMillis();
         deviceConnection.releaseSession(null);
-        deviceConnection.reportFailure(1);
+        deviceConnection.onConnectFailed(1);
     }
 
     @Override // java.lang.Runnable
@@ -72,35 +72,35 @@ public final class DelayedCheckTask implements Runnable {
                 DeviceConnection deviceConnection2 = this.owner;
                 long j2 = this.timestamp;
                 DeviceConnection deviceConnection3 = DeviceConnection.currentInstance;
-                Object obj = deviceConnection2.reminderLock;
+                Object obj = deviceConnection2.watchdogLock;
                 long j3;
                 synchronized (obj) {
-                    if (deviceConnection2.closed.get() || deviceConnection2.pendingSeq != j2) {
+                    if (deviceConnection2.closed.get() || deviceConnection2.watchdogSeq != j2) {
                         return;
                     }
                     // While the connection is busy with a transfer, the task reposts itself every 60000 ms (one
-                    // minute). pendingSeq is left unchanged so the repost still matches.
+                    // minute). watchdogSeq is left unchanged so the repost still matches.
                     if (deviceConnection2.isBusy()) {
                         deviceConnection2.mainHandler.postDelayed(this, 60000L);
                         return;
                     }
                     // Whether cancelled or run, the pending fields are cleared under the lock, so
                     // a task with the old sequence exits early.
-                    if (deviceConnection2.pendingCancelled) {
-                        deviceConnection2.pendingSeq = 0L;
-                        deviceConnection2.pendingValue = 0L;
-                        deviceConnection2.reminderTask = null;
+                    if (deviceConnection2.watchdogCancelled) {
+                        deviceConnection2.watchdogSeq = 0L;
+                        deviceConnection2.watchdogSessionId = 0L;
+                        deviceConnection2.watchdogTask = null;
                         return;
                     }
                     // The value is copied before it is cleared, and the restart happens outside
-                    // the lock. A pendingValue of 0 means there is nothing to restart.
-                    j3 = deviceConnection2.pendingValue;
-                    deviceConnection2.pendingSeq = 0L;
-                    deviceConnection2.pendingValue = 0L;
-                    deviceConnection2.reminderTask = null;
+                    // the lock. A watchdogSessionId of 0 means there is nothing to restart.
+                    j3 = deviceConnection2.watchdogSessionId;
+                    deviceConnection2.watchdogSeq = 0L;
+                    deviceConnection2.watchdogSessionId = 0L;
+                    deviceConnection2.watchdogTask = null;
                 }
-                if (j3 != 0L && deviceConnection2.shouldRestart(j3)) {
-                    deviceConnection2.restartSession(j3, 1, true);
+                if (j3 != 0L && deviceConnection2.isSessionValid(j3)) {
+                    deviceConnection2.disconnectSession(j3, 1, true);
                 }
                 return;
         }

@@ -62,6 +62,7 @@ extends ConnectionBase {
     public long watchdogSeq;
     public long watchdogSessionId;
     public DelayedCheckTask watchdogTask;
+    public boolean watchdogCancelled;
     public volatile long lastActivityTime;
     public volatile boolean ready;
     public volatile byte connectionState;

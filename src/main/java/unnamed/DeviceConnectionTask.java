@@ -32,9 +32,9 @@ public final class DeviceConnectionTask implements Runnable {
                         continue;
                     }
                     try {
-                        timedPayload.tag.stopSession();
+                        timedPayload.tag.setDisconnected();
                     } finally {
-                        // This runs even if stopSession throws, so the session is still cleared
+                        // This runs even if setDisconnected throws, so the session is still cleared
                         // and the cleanup thread still starts.
                         if (timedPayload.tag.activeSession == timedPayload.payload) {
                             timedPayload.tag.activeSession = null;
