@@ -57,9 +57,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 				return ListUtils2.contains((Iterable) (Collection) target, ViewCompat.getTransitionName((View) ((Map.Entry) argument).getValue()));
 
 			case 3:
-				((IOException) argument).getClass();
-				byte[] sharedBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
-				((DiskJournal) target).hasErrors = true;
+				// kind 3 was the HTTP library's disk cache journal error flag (a copy of the served library's internals that nothing in the app makes)
 				return Unit.INSTANCE;
 
 			case 4:

@@ -26,7 +26,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ArticleResult;
 import unnamed.ChapterDragAdapter;
-import unnamed.DocumentPickerContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.EdgeToEdge;
 import unnamed.ImportHelper;
 import unnamed.ImportResultCallback;
@@ -55,7 +55,7 @@ public class NoteEditActivity extends InsetsActivity {
             registerForActivityResult(new IntentResultContract(), new ImportResultCallback(this, (byte) 0));
 
     public final ActivityResultLauncher importLauncher =
-            registerForActivityResult(new DocumentPickerContract(), new ImportResultCallback(this, (byte) 1));
+            registerForActivityResult(new ActivityResultContracts.GetContent(), new ImportResultCallback(this, (byte) 1));
 
     public final void openChapterEditor(NoteChapter chapter, int position) {
         Intent intent = new Intent(this, ChapterEditActivity.class);
