@@ -965,4 +965,17 @@ public abstract class CopiedInternals {
     DataKey dataKey = new DataKey(KeyTypes.NAME, KeyName.of("U".concat(key.getName().asString())));
     return dataKey;
   }
+
+  // Moved from StatusUtils: string and map helpers of the copied descriptor code (nothing of the app calls them).
+  public static String concatDescriptors(String s, Descriptor first, String s1, Descriptor second) {
+    return new StringBuilder(s).append(first).append(s1).append(second).toString();
+  }
+
+  /**
+   * put replaces any entry already under key. capacity sizes only the new, empty set.
+   */
+  public static java.util.HashSet putAndCreateSet(java.util.HashMap map, String key, Descriptor.Entry entry, int capacity) {
+    map.put(key, entry);
+    return new java.util.HashSet<>(capacity);
+  }
 }

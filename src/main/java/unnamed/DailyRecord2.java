@@ -27,6 +27,22 @@ public final class DailyRecord2 {
     public Integer maxValue;
     public Integer minValue;
     public final List<TimedKey> extras = new ArrayList<>();
+    /** The decoder's fields by payload size; which named field above each one is isn't in the tree. */
+    public Boolean flag;
+    public Integer value2;
+    public Integer value3;
+    public Integer value4;
+    public Integer value5;
+    public Integer value7;
+    public Integer value8;
+    public Integer value9;
+    public Integer value12;
+    public Integer value13;
+    public Integer value14;
+    public Integer value15;
+    public Integer value16;
+    public Integer value17;
+    public Integer value18;
 
     public DailyRecord2(long timestamp) {
         this.timestamp = timestamp;

@@ -141,10 +141,6 @@ public abstract class StatusUtils {
         return bundle.getString(nextKey);
     }
 
-    public static String concatDescriptors(String s, Descriptor first, String s1, Descriptor second) {
-        return new StringBuilder(s).append(first).append(s1).append(second).toString();
-    }
-
     public static String concatWithChar(String s, String s1, char c) {
         return new StringBuilder(s).append(s1).append(c).toString();
     }
@@ -162,14 +158,6 @@ public abstract class StatusUtils {
         calendar.set(field, value);
         calendar.set(field1, value1);
         return calendar;
-    }
-
-    /**
-     * put replaces any entry already under key. capacity sizes only the new, empty set.
-     */
-    public static HashSet putAndCreateSet(HashMap map, String key, Descriptor.Entry entry, int capacity) {
-        map.put(key, entry);
-        return new HashSet<>(capacity);
     }
 
     /**
