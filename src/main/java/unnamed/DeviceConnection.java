@@ -227,7 +227,7 @@ extends ConnectionBase {
                 }
             }
             if (session != null) {
-                ConnectAttempt attempt = session.activeAttempt;
+                PendingTask2 attempt = session.activeAttempt;
                 boolean isConnected = session.connecting || session.running;
                 session.releaseActive();
                 session.closeStreams();
@@ -1388,7 +1388,7 @@ extends ConnectionBase {
                             if (this.activeSession == null) {
                                 this.connector.resetState();
                                 SppConnection session = new SppConnection(this);
-                                SppStateListener listener = new SppStateListener(id, this, session);
+                                TimedPayload listener = new TimedPayload(id, this, session);
                                 ArrayList listeners = session.listeners;
                                 if (!listeners.contains(listener)) {
                                     listeners.add(listener);
