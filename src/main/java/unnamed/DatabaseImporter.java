@@ -255,7 +255,7 @@ public class DatabaseImporter {
         cursor.close();
         // Days are processed only after the cursor is closed.
         for (Day processDay : days) {
-            ColorMath.process(processDay);
+            NotifyDb.getInstance().getRecordDao().saveDay(processDay);
         }
     }
 
@@ -385,13 +385,13 @@ public class DatabaseImporter {
                         Day day = sleep.getDay();
                         PlatformSettings extra = day.getExtra();
                         extra.notes = notes;
-                        extra.feeling = feeling;
-                        extra.finishedFirstActivity = finishedFirstActivity;
-                        extra.finishIdle = finishIdle;
-                        extra.finishedMorningPhone = finishedMorningPhone;
-                        extra.middlePhoneUsed = middlePhoneUsed;
-                        extra.finishedBTowel = finishedBTowel;
-                        extra.finishedEvening = finishedEvening;
+                        extra.mood = feeling;
+                        extra.caffeine = finishedFirstActivity;
+                        extra.alcohol = finishIdle;
+                        extra.smoking = finishedMorningPhone;
+                        extra.ateLate = middlePhoneUsed;
+                        extra.workout = finishedBTowel;
+                        extra.blockedNose = finishedEvening;
                         NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     arrayList.add(sleep);

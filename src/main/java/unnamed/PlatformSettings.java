@@ -200,4 +200,12 @@ public class PlatformSettings {
      */
     public long chargingStartTime;
     public long sleepRecordId;
+    /** The day's heart, SpO2 and stress values that DatabaseImporter copies from an imported day row. */
+    public int heartAvg;
+    public int heartMax;
+    public int heartMin;
+    public int spo2Avg;
+    public int spo2Value;
+    public int stressAvg;
+    public int stressValue;
 }
