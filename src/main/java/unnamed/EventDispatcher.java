@@ -23,7 +23,7 @@ public class EventDispatcher {
 
     public EventDispatcher(Context context) {
         // The default checkers, in this fixed order, in a list that cannot be modified.
-        this(context, Collections.unmodifiableList(Arrays.asList(new ConflictChecker[]{
+        this(context, Collections.unmodifiableList(Arrays.asList(new DiagnosticCheck[]{
                 new StorageCheck(),
                 new BatteryCheck(),
                 new NotificationsCheck(),
@@ -53,7 +53,7 @@ public class EventDispatcher {
         executor.execute(new ActionRunnable6(this, listener, (byte) 23));
     }
 
-    public EventDispatcher(Context context, List<ConflictChecker> handlers) {
+    public EventDispatcher(Context context, List<DiagnosticCheck> handlers) {
         // Keeps the application context so the dispatcher does not hold an Activity alive.
         this.context = context.getApplicationContext();
         this.handlers = handlers;
