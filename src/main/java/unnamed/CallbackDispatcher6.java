@@ -92,24 +92,7 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 
 			case 7:
-				Throwable inFlight = (Throwable) argument;
-				SettableFuture outputStream = ((ForwardingFuture) target).future;
-
-				// Null means normal completion, and the future must already be done by then. A
-				// cancellation cancels the future with interruption. Any other error fails it with
-				// its cause, or with the error itself when there is no cause.
-				if (inFlight == null) {
-					if (!outputStream.isDone()) {
-						Logger4.requireFailed("Failed requirement.");
-						return null;
-					}
-				} else if (inFlight instanceof CancellationException) {
-					outputStream.cancel(true);
-				} else {
-					Throwable cause = inFlight.getCause();
-					outputStream.setException(cause != null ? cause : inFlight);
-				}
-
+				// kind 7 was the work library's listenable-future completion handler (a copy of the served library's internals that nothing in the app makes)
 				return Unit.INSTANCE;
 
 			case 8:
