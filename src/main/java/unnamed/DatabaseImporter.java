@@ -122,10 +122,10 @@ public class DatabaseImporter {
      * Flushes every 50000 items to bound memory. The list is emptied after each flush, so callers
      * must insert whatever remains after their loop, as every batched import below does.
      */
-    public static void addToBatch(ArrayList list, Object item, ProcessListCallback batchProcessor) {
+    public static void addToBatch(ArrayList list, Object item, ListCallback batchProcessor) {
         list.add(item);
         if (list.size() >= 50000) {
-            batchProcessor.insertAll(list);
+            batchProcessor.onResult(list);
             list.clear();
         }
     }

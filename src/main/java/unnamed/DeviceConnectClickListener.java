@@ -130,7 +130,7 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
          }
          case 2: {
             WelcomeInitialActivationFragment fragment = this.fragment;
-            StepHost stepHost = fragment.stepHost;
+            FragmentNavigator stepHost = fragment.stepHost;
             // Ignored while a transition is under way or when no step host is attached.
             if (stepHost != null && !fragment.transitioning) {
                fragment.syncRetryPending = true;
