@@ -1,24 +1,25 @@
 package unnamed;
 
 /**
- * Clears the pending restart flag and restarts the connection unless the state was cancelled.
+ * The GATT pipeline's next step: unless the callback was closed, clears the device's pending-write
+ * flag and runs its write queue again.
  */
 public final class DelayedRestartTask implements Runnable {
 
-    public final DeviceConnection.ConnectionState connectionState;
+    public final BaseBleDevice.ConnectionState connectionState;
 
-    public DelayedRestartTask(DeviceConnection.ConnectionState connectionState) {
+    public DelayedRestartTask(BaseBleDevice.ConnectionState connectionState) {
         this.connectionState = connectionState;
     }
 
     @Override
     public final void run() {
-        DeviceConnection.ConnectionState state = connectionState;
-        if (state.cancelled) {
+        BaseBleDevice.ConnectionState state = connectionState;
+        if (state.closed) {
             return;
         }
-        DeviceConnection connection = state.device;
-        connection.restartPending = false;
-        connection.restart();
+        BaseBleDevice connection = state.outer;
+        connection.writePending = false;
+        connection.processWriteQueue();
     }
 }
