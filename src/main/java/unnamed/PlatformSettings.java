@@ -77,6 +77,14 @@ public class PlatformSettings {
     @JsonName(name = "cp")
     @SerializedName("cp")
     public int cp;
+    /** The day's heart, SpO2 and stress values that DatabaseImporter copies from an imported day row. */
+    public int heartAvg;
+    public int heartMax;
+    public int heartMin;
+    public int spo2Avg;
+    public int spo2Value;
+    public int stressAvg;
+    public int stressValue;
 
     @JsonName(name = "sAa")
     @SerializedName("sAa")
@@ -200,12 +208,4 @@ public class PlatformSettings {
      */
     public long chargingStartTime;
     public long sleepRecordId;
-    /** The day's heart, SpO2 and stress values that DatabaseImporter copies from an imported day row. */
-    public int heartAvg;
-    public int heartMax;
-    public int heartMin;
-    public int spo2Avg;
-    public int spo2Value;
-    public int stressAvg;
-    public int stressValue;
 }
