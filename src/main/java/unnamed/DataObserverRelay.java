@@ -18,8 +18,7 @@ public final class DataObserverRelay extends DataSetObserver {
     public final void onChanged() {
         switch (this.kind) {
             case 0:
-                ((CursorHandler) this.target).mDataValid = true;
-                ((CursorHandler) this.target).notifyDataSetChanged();
+                // kind 0 was the cursor adapter library's data observer (a copy of the served library's internals that nothing in the app makes)
                 return;
             case 1:
                 super.onChanged();
@@ -34,7 +33,7 @@ public final class DataObserverRelay extends DataSetObserver {
                 return;
             case 4:
             default:
-                ((AdapterSource) this.target).onDataSetChanged();
+                // kind 4 was the view pager library's adapter observer (a copy of the served library's internals that nothing in the app makes)
                 return;
         }
     }
@@ -43,8 +42,7 @@ public final class DataObserverRelay extends DataSetObserver {
     public final void onInvalidated() {
         switch (this.kind) {
             case 0:
-                ((CursorHandler) this.target).mDataValid = false;
-                ((CursorHandler) this.target).notifyDataSetInvalidated();
+                // kind 0 was the cursor adapter library's data observer (a copy of the served library's internals that nothing in the app makes)
                 return;
             case 1:
                 super.onInvalidated();
@@ -56,7 +54,7 @@ public final class DataObserverRelay extends DataSetObserver {
                 super.onInvalidated();
                 return;
             case 4:
-                ((AdapterSource) this.target).onDataSetChanged();
+                // kind 4 was the view pager library's adapter observer (a copy of the served library's internals that nothing in the app makes)
                 return;
             default:
                 super.onInvalidated();

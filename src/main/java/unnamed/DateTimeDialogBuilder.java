@@ -14,11 +14,11 @@ import java.util.Date;
  * Dialog for a new heart entry. createdTime starts at construction and is shown in the date label.
  */
 public class DateTimeDialogBuilder extends MaterialAlertDialogBuilder {
-    public final HeartValueCallback callback;
+    public final AppCallbacks callback;
     public long createdTime;
     public final Runnable onConfirm;
 
-    public DateTimeDialogBuilder(Context context, HeartValueCallback resourceCallback, Runnable onConfirm) {
+    public DateTimeDialogBuilder(Context context, AppCallbacks resourceCallback, Runnable onConfirm) {
         super(context);
         AppUtils.prepareContext(context);
         // Must be set before the date label below formats it.
