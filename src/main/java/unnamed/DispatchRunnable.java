@@ -571,7 +571,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 8: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
             String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
@@ -583,7 +583,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 10: {
-            ErrorSink listener = ((WebRequestCallback) ((TaskHandler) _owner).extra).listener;
+            ErrorSink listener = ((JsBridge) ((TaskHandler) _owner).extra).listener;
             String message = "1876d670 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
@@ -595,7 +595,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 12: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
             String message = "89196ba6 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
