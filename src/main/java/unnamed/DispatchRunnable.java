@@ -758,7 +758,7 @@ public final class DispatchRunnable implements Runnable {
          case 26: {
             WatchfaceUploadActivity activity = ((WatchfaceUploadActivity) _owner);
             if (!activity.isDestroyed() && !activity.isFinishing()) {
-               if ((Exception) _payload instanceof InvalidFileException) {
+               if ((Exception) _payload instanceof InvalidWatchfaceException) {
                   new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.firmware_invalid_file))
                           .setMessage(activity.getString(R.string.firmware_invalid_file_text))
                           .setPositiveButton(activity.getString(android.R.string.ok), new DialogButtonHandler((byte) 6)).show();
