@@ -69,7 +69,7 @@ public class FirmwareUpdateManager {
     this.host = host;
     // isActive turns false once the host no longer accepts this token.
     initialToken = host.sessionGeneration.get();
-    executor = Executors.newSingleThreadScheduledExecutor(new SimpleThreadFactory((byte) 1));
+    executor = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory4((byte) 1));
     handlerThread = new HandlerThread("k23");
     handlerThread.start();
     handler = new Handler(handlerThread.getLooper());
@@ -224,7 +224,7 @@ public class FirmwareUpdateManager {
     abortPendingTasks();
     releaseResources();
     host.stateHolder.stamp = 0;
-    AppUtils2.sendAction(host.stateHolder.appContext, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
+    AppUtils2.sendAction(host.host.appContext, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
   }
 
   public final long getSessionId() {
@@ -374,7 +374,7 @@ public class FirmwareUpdateManager {
     if (isActive()) {
       Intent intent = AppUtils2.buildIntent("2bc128ac-7a29-4a68-aad1-f9684058b77f");
       intent.putExtra("progress", 0);
-      AppUtils2.sendIntent(host.stateHolder.appContext, intent);
+      AppUtils2.sendIntent(host.host.appContext, intent);
     }
     try {
       BleRequest task = new ReadDataTask(host, request.versionName, version, (byte) 0, true);
