@@ -88,7 +88,7 @@ public class DeviceSettingsCache {
 
         // Load sequence number
         String seqKey = this.prefix + SEQUENCE_KEY;
-        AppSetting seqSetting = ColorMath.findSetting(seqKey);
+        AppSetting seqSetting = NotifyDb.getInstance().getSettingsDao().find(seqKey);
         if (seqSetting != null) {
             // A missing setting gives -1 and an empty value gives 0. Larger values are truncated
             // to a byte, for example 300 becomes 44. Non-numeric text makes the constructor throw.

@@ -65,7 +65,7 @@ public class DeviceUtils {
      */
     public static DeviceSettingsCache getDeviceHelper(Context context) {
         boolean newHelper = false;
-        if (deviceHelper == null || deviceHelper.entries == null || deviceHelper.entries.isEmpty()) {
+        if (deviceHelper == null || deviceHelper.chunkMap == null || deviceHelper.chunkMap.isEmpty()) {
             newHelper = true;
         }
         if (newHelper) {

@@ -107,7 +107,7 @@ public class FirmwareUpdateManager {
     int maxPacketSize = (this.host.features.hasBasicCapability()
             ? this.host.features.isFeatureBitSet(144)
             : false)
-        ? this.host.features.maxPacketSize
+        ? this.host.features.bufferSize
         : 256;
     return (short) (versionSegment + maxPacketSize);
   }
