@@ -89,7 +89,7 @@ public final class DeferredAction3 implements Runnable {
                     Intent intent = LogFileReader.buildEventIntent(UploadSession.getAppContext(), "changed", session.deviceAddress);
                     AppUtils2.sendIntent(actCtx, intent);
                     DeviceInfo head = new DeviceInfo();
-                    head.content = addr;
+                    head.name = addr;
                     ServerMessage msg = new ServerMessage();
                     msg.payloadCase = 15;
                     msg.payload = head;
@@ -110,15 +110,15 @@ public final class DeferredAction3 implements Runnable {
                 ArrayList arr = (ArrayList) this.payload;
                 HashSet ids = (HashSet) this.extra;
                 HashSet savedIds = activity.savedIds;
-                ArrayList memos = activity.phoneMemos;
+                ArrayList memos = activity.deviceVoiceMemos;
                 // Only apply results of the latest request while the activity is alive
-                if (!activity.destroyed && counter2 == activity.requestCounter) {
-                    activity.refreshing = false;
+                if (!activity.destroyed && counter2 == activity.scanToken) {
+                    activity.inboxActive = false;
                     memos.clear();
                     memos.addAll(arr);
                     savedIds.clear();
                     savedIds.addAll(ids);
-                    activity.refreshList();
+                    activity.switchMode();
                     return;
                 }
             default:
