@@ -65,7 +65,7 @@ public final class BleScanController implements ChannelHandle {
      * Ignored once stopped or for a stale generation. Otherwise the generation advances before the
      * throttle and scan are torn down, then Failed is emitted and the sink completed.
      */
-    public final void notifyError(final String address, final String message, final long generation, final FailureCause cause) {
+    public final void notifyError(final String address, final String message, final long generation, final ScanError cause) {
         if (!this.stopped && this.generationTracker.isCurrent(generation)) {
             this.generationTracker.counter.incrementAndGet();
             this.throttle.cancel();

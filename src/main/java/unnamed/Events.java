@@ -62,9 +62,9 @@ public abstract class Events {
     public static final class Failed extends Events {
         public final String address;
         public final String message;
-        public final FailureCause cause;
+        public final ScanError cause;
 
-        public Failed(String address, String message, FailureCause cause) {
+        public Failed(String address, String message, ScanError cause) {
             this.address = address;
             this.message = message;
             this.cause = cause;
@@ -75,15 +75,15 @@ public abstract class Events {
     public static final class Message2 extends Events {
         public final String address;
         public final String message;
-        public final FailureCause cause;
+        public final ScanError cause;
 
-        public Message2(String address, String message, FailureCause cause) {
+        public Message2(String address, String message, ScanError cause) {
             this.address = address;
             this.message = message;
             this.cause = cause;
         }
 
-        public Message2(String address, String message, FailureCause cause, int mask, ConstructorMarker marker) {
+        public Message2(String address, String message, ScanError cause, int mask, ConstructorMarker marker) {
             this(address, message, (mask & 4) != 0 ? null : cause);
         }
     }
