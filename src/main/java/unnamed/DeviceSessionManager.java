@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import kotlinx.coroutines.android.HandlerDispatcher;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class DeviceSessionManager implements BytesCallback {
     public static final int DEFAULT_STATE;
@@ -32,7 +30,7 @@ public final class DeviceSessionManager implements BytesCallback {
         Handler activeHandler = new Handler(looper, new HandlerCallback((byte) 2, this));
         workerHandler = activeHandler;
 
-        HandlerDispatcher dispatcher = HandlerDispatcherKt.from(activeHandler);
+        HandlerDispatcher dispatcher = new HandlerDispatcher(activeHandler);
         sender = dispatcher;
 
         WatchdogTask watchdogTask = new WatchdogTask(this, DeviceSessionManager.class.getSimpleName());

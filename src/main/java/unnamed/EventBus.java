@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import kotlinx.coroutines.android.HandlerDispatcher;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class EventBus {
     public static final int DEFAULT_VALUE;
@@ -23,7 +21,7 @@ public final class EventBus {
         // runs on the looper from LooperProvider.
         this.mainThreadPoster = new MainThreadPoster(this, mainLooper, (byte) 4);
         Handler handler = new Handler(LooperProvider.getLooper(), new MessageHandler(this));
-        this.handlerDispatcher = HandlerDispatcherKt.from(handler);
+        this.handlerDispatcher = new HandlerDispatcher(handler);
     }
 
     public static final class Companion {
