@@ -20,7 +20,7 @@ public final class EventBus {
         // Two loopers are used: this poster is bound to the main looper, and the handler below
         // runs on the looper from LooperProvider.
         this.mainThreadPoster = new MainThreadPoster(this, mainLooper, (byte) 4);
-        Handler handler = new Handler(LooperProvider.getLooper(), new MessageHandler(this));
+        Handler handler = new Handler(LooperProvider.obtain(), new MessageHandler(this));
         this.handlerDispatcher = new HandlerDispatcher(handler);
     }
 
