@@ -99,7 +99,7 @@ public abstract class DeviceMessenger implements ComponentHost {
         if (handler != null) {
             handler.post(new CompletedTaskRemover(queue, task));
             if (task.tag != 0) {
-                MassUploadManager uploadManager = this.settings.getRequestQueue();
+                MassUploadManager uploadManager = this.settings.getUploadManager();
                 Handler handler2 = uploadManager.mainHandler;
                 handler2.post(new DispatchTask5(uploadManager,
                                                 task.tag,

@@ -20,7 +20,7 @@ public class FileUploader {
         }
         
         this.mode = mode;
-        handler = watchSessionManager.getRequestQueue();
+        handler = watchSessionManager.getUploadManager();
     }
     
     public final void uploadFile(String path, int type, int sequence, int requestCode, TaskCallbackAdapter taskCallback, int durationMs) {
@@ -62,7 +62,7 @@ public class FileUploader {
                 rsp = action.message;
                 if (action.isSuccess()) {
                     if (rsp != null && rsp.getField24() != null) {
-                        ResponsePayload payload = rsp.getField24();
+                        Field24Message payload = rsp.getField24();
                         // the reply is only present when the payload case is 2
                         UploadReply reply = payload.payloadCase == 2 ? (UploadReply) payload.payload : null;
                         if (reply != null) {
