@@ -185,7 +185,7 @@ public final class DeferredTask implements Runnable {
                     // Runs outside the lock. A RuntimeException becomes failure code 3, with a
                     // message such as "Mass prepare callback failed:
                     // java.lang.IllegalStateException".
-                    uploadCallback.onPrepared(actionEvent);
+                    uploadCallback.onEvent(actionEvent);
                 } catch (RuntimeException e) {
                     massUploadManager.fail(taskCallbackAdapter, 3, "Mass prepare callback failed: " + e);
                 }
