@@ -32,7 +32,7 @@ public final class DatePickerResultHandler implements MaterialPickerOnPositiveBu
                 // Kind 0 expects a single-date selection as a Long; every other kind expects a
                 // Pair range.
                 Long day = (Long) obj;
-                int defaultValue = DailyStatsActivity.defaultValue;
+                int defaultValue = DailyStatsActivity.ZERO;
                 activity.dayTimestamp = day;
                 activity.updateDateLabel();
                 activity.loadStatsAsync();

@@ -139,7 +139,7 @@ public final class DeferredAction implements Runnable {
                 break;
             case 4:
                 NotifyXmsAppDetailActivity activity = (NotifyXmsAppDetailActivity) target;
-                int code = NotifyXmsAppDetailActivity.REQUEST_CODE;
+                int code = NotifyXmsAppDetailActivity.NONE;
                 MenuItemConfig appInfo = activity.appInfo;
                 BleMessage message = new BleMessage(appInfo.label, AppConstants.DEFAULT_CATEGORY,
                         true, activity.getString(appInfo.titleResId), 0);
@@ -479,7 +479,7 @@ public final class DeferredAction implements Runnable {
                 break;
             case 25:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;
-                ArrayList steps = WelcomeActivity.STEPS;
+                ArrayList steps = WelcomeActivity.pendingSteps;
                 try {
                     // Jumps straight to the last step (count minus 1). Failures are printed and
                     // ignored.

@@ -915,7 +915,7 @@ public abstract class FeatureManager {
         }
         String prefix;
         if (pageCount == 1) {
-            int requestCode = WatchAppsActivity.REQUEST_CODE;
+            int requestCode = WatchAppsActivity.ZERO_VALUE;
             prefix = new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 120, 105, 97, 111, 109, 105, 49, 46, 114, 112, 107});
         } else {
             prefix = label.concat(".rpk");
