@@ -15,7 +15,7 @@ public final class DelegatingRunnable3 implements Runnable {
     @Override
     public final void run() {
         BaseBleDevice outer = this.holder.outer;
-        UUID defaultUuid = BaseBleDevice.DEFAULT_UUID;
+        UUID defaultUuid = BaseBleDevice.CCC_DESCRIPTOR_UUID;
         outer.runConnectionStateTask();
     }
 }
