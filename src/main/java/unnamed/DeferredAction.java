@@ -258,7 +258,7 @@ public final class DeferredAction implements Runnable {
                                 }
                             }
                         } else if (listener5 instanceof WearStatusRequest) {
-                            sender.manager.capabilities.getClass();
+                            sender.manager.features.getClass();
                         } else if (type == 50 && listener5.subtype == 2) {
                             if (type == 50 && listener5.subtype == 2 && (listener5 instanceof FixedSetupConfig)) {
                                 BleRequest task2 = new ReadRequest(sender.manager);
@@ -291,7 +291,7 @@ public final class DeferredAction implements Runnable {
                                     // from the read drops the frame.
                                     byte firstByte = listener5.state.byteAt(1);
                                     if (firstByte == 102 || firstByte == 105) {
-                                        HuaweiWatchManager manager = sender.manager.jobManager.manager;
+                                        HuaweiWatchManager manager = sender.manager.jobManager.source;
                                         if (manager.features.hasValueInSet(42, 6)) {
                                             CapabilityCheck capCheck = new CapabilityCheck(manager);
                                             capCheck.execute();

@@ -330,10 +330,10 @@ public final class DeviceInitTask extends LoadCallback {
 		// Optional sessions start only when isSet(52, 1) is true. Each one is looked up in
 		// serviceRegistry.sessions by key and started only if no session is registered under that
 		// key.
-		if(manager.capabilities.isSet(52, 1)){
+		if(manager.features.isSet(52, 1)){
 			DeviceSettingsCache capabilityMap;
 			if(((UserPreferences)preferences).isT0Enabled()){
-				capabilityMap = manager.capabilities;
+				capabilityMap = manager.features;
 				if(capabilityMap.hasBasicCapability() && (capabilityMap.isFeatureBitSet(171) || capabilityMap.isFeatureBitSet(184))){							
 						HuaweiWatchManager manager2 = (HuaweiWatchManager)owner;
 						String serviceKey = new String(new byte[]{104,119,46,117,110,105,116,101,100,101,118,105,99,101,46,99,97,108,101,110,100,97,114,97,112,112});
@@ -344,7 +344,7 @@ public final class DeviceInitTask extends LoadCallback {
 						}
 				}
 			}
-			capabilityMap = manager.capabilities;
+			capabilityMap = manager.features;
 			if(capabilityMap.hasBasicCapability() ? capabilityMap.isFeatureBitSet(54) == true : false){
 				String serviceKey = new String(new byte[]{104,119,46,117,110,105,116,101,100,101,118,105,99,101,46,116,114,97,99,107});
 				ExtraTask handler = (ExtraTask)manager.serviceRegistry.sessions.get(serviceKey);
@@ -353,7 +353,7 @@ public final class DeviceInitTask extends LoadCallback {
 					handler.start();
 				}
 			}
-			capabilityMap = manager.capabilities;
+			capabilityMap = manager.features;
 			if(capabilityMap.hasBasicCapability() ? capabilityMap.isFeatureBitSet(82) : false){
 				String serviceKey = new String(new byte[]{104,119,46,117,110,105,116,101,100,101,118,105,99,101,46,115,109,115,113,117,105,99,107});
 				OptionalServiceSession session = (OptionalServiceSession)manager.serviceRegistry.sessions.get(serviceKey);
@@ -371,7 +371,7 @@ public final class DeviceInitTask extends LoadCallback {
 			}
 		}
 		DeviceSettingsCache capabilityMap;
-		capabilityMap = manager.capabilities;
+		capabilityMap = manager.features;
 		// Created when either feature bit 154 or 156 is set.
 		if((capabilityMap.hasBasicCapability() && capabilityMap.isFeatureBitSet(154)) ||
 		   (capabilityMap.hasBasicCapability() && capabilityMap.isFeatureBitSet(156))
@@ -379,17 +379,17 @@ public final class DeviceInitTask extends LoadCallback {
 			HuaweiWatchManager manager2 = (HuaweiWatchManager)owner;
 			new HuaweiMessageListener(manager2);
 		}
-		capabilityMap = ((HuaweiWatchManager)owner).capabilities;
+		capabilityMap = ((HuaweiWatchManager)owner).features;
 		if(capabilityMap.hasBasicCapability() ? capabilityMap.isFeatureBitSet(79) == true : false){
 			HuaweiWatchManager manager2 = (HuaweiWatchManager)owner;
 			new DeviceFinderListener(manager2);
 		}
-		capabilityMap = ((HuaweiWatchManager)owner).capabilities;
+		capabilityMap = ((HuaweiWatchManager)owner).features;
 		if(capabilityMap.hasBasicCapability() ? capabilityMap.isFeatureBitSet(206) == true : false){
 			HuaweiWatchManager manager2 = (HuaweiWatchManager)owner;
 			manager2.syncTask = new SyncTask(manager);
 		}
-		capabilityMap = ((HuaweiWatchManager)owner).capabilities;
+		capabilityMap = ((HuaweiWatchManager)owner).features;
 		if(capabilityMap.hasBasicCapability() ? capabilityMap.isFeatureBitSet(256) == true : false){
 			HuaweiWatchManager manager2 = (HuaweiWatchManager)owner;
 			manager2.pictureStore = new PictureStore(manager);
