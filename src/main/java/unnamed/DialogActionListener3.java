@@ -530,7 +530,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 28: {
-            DayStepsCallback t = ((StepsEditClickListener) this.target).host.callback;
+            DayStepsCallback t = ((StepsEditClickListener) this.target).host.dayCallback;
             // With no callback there is nothing to sync. Any callback must be a StepsSyncTarget,
             // or the cast throws.
             if (t != null) {

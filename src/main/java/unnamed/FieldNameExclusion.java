@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 
@@ -10,15 +11,15 @@ import java.util.Collection;
  * added after the Gson is built (the theme sections a payload leaves out) still count.
  */
 public final class FieldNameExclusion implements ExclusionStrategy {
-    public final ObjectHolder excluded;
+    public final Ref.ObjectRef excluded;
 
-    public FieldNameExclusion(ObjectHolder excluded) {
+    public FieldNameExclusion(Ref.ObjectRef excluded) {
         this.excluded = excluded;
     }
 
     @Override
     public final boolean shouldSkipField(FieldAttributes f) {
-        return ((Collection) this.excluded.value).contains(f.getName());
+        return ((Collection) this.excluded.element).contains(f.getName());
     }
 
     @Override
