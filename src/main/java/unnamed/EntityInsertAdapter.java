@@ -204,7 +204,7 @@ public final class EntityInsertAdapter extends AbstractDatabaseInserter {
                 } else {
                     sqLiteStatement.bindBlob(12, rawData);
                 }
-                DayData extra = day.extra;
+                PlatformSettings extra = day.extra;
                 // Gson writes a null extra as the text "null", so this column never receives SQL
                 // NULL from here.
                 sqLiteStatement.bindString(13, JsonCodec.gson.toJson(extra));
