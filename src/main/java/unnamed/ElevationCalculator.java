@@ -151,7 +151,7 @@ public abstract class ElevationCalculator {
                 // Integrands are offsets from yValues[cellIndex]. The tails and the inner cells
                 // therefore add up the weighted difference from the current value.
                 if (windowStart < firstX) {
-                    contribution = ElevationCalculator.integrateSegment(MathUtils.linearValue(windowStart, firstX, leftSlope, yValues[0] - yValues[cellIndex]), leftSlope, windowStart, firstX, cumulativeX) + 0.0;
+                    contribution = ElevationCalculator.integrateSegment(ColorMath.interpolate(windowStart, firstX, leftSlope, yValues[0] - yValues[cellIndex]), leftSlope, windowStart, firstX, cumulativeX) + 0.0;
                 } else {
                     contribution = 0.0;
                 }
@@ -179,7 +179,7 @@ public abstract class ElevationCalculator {
                         double nextX = xValues[next];
                         double startX = xValues[leftIndex];
                         double slope = (nextY - startY) / (nextX - startX);
-                        contribution += ElevationCalculator.integrateSegment(MathUtils.linearValue(segStart, startX, slope, startY - yValues[cellIndex]), slope, segStart, segEnd, cumulativeX);
+                        contribution += ElevationCalculator.integrateSegment(ColorMath.interpolate(segStart, startX, slope, startY - yValues[cellIndex]), slope, segStart, segEnd, cumulativeX);
                     }
                     leftIndex = next;
                 }
