@@ -89,6 +89,8 @@ extends ConnectionBase {
     public boolean wasConnected;
     /** Set while GPS auto-pause holds points back; the next stored point then marks a segment break. */
     public boolean segmentBreakPending;
+    /** The speed of the last GPS fix the phone tracker kept (DispatchTask2 sets it). */
+    public float lastSpeed;
     public volatile BluetoothGatt connectedGatt;
     public Heart heart;
     /** The phone's GPS during a watch workout, and an external heart rate monitor (null: none connected). */
