@@ -155,9 +155,9 @@ public final class FileChunkHandler implements BooleanSupplier {
                                             buffer1.get(body);
                                             byte[] checksum = new byte[4];
                                             buffer1.get(checksum);
-                                            // The last 4 bytes must equal the start of the digest
-                                            // of all bytes before them.
-                                            if (!ByteArrays2.arrayPrefixMatches(checksum, AppUtils2.digest(body))) {
+                                            // The last 4 bytes must equal the CRC32 (little endian)
+                                            // of all bytes before them, as PacketAssembler checks.
+                                            if (!ByteArrays2.arrayPrefixMatches(checksum, AppUtils2.computeCrc(body))) {
                                                 session.closed = true;
                                                 session.finish(false);
                                             } else {
