@@ -218,7 +218,7 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 7:
-            ((MapViewHolder)this.target).overviewMap.zoomTo((org.osmdroid.util.BoundingBox)this.payload);
+            ((MapViewHolder)this.target).overviewMap.zoomToBoundingBox((org.osmdroid.util.BoundingBox)this.payload, false);
             break;
          case 8: {
             MapViewHolder holder = (MapViewHolder)this.target;
@@ -228,7 +228,7 @@ public final class DispatchRunnable4 implements Runnable {
             MapTextOverlay overlay = new MapTextOverlay(activity);
             // Text turns white only when the map theme is not light and the system is in night
             // mode.
-            if (!UserPreferences.getOrCreate(activity, false).isMapThemeLight() && UtilsTheme.isNightMode(activity)) {
+            if (!UserPreferences.getOrCreate(activity, false).isMapThemeLight() && AppUtils.isNightMode(activity)) {
                int color = ContextCompat.getColor(activity, R.color.white);
                overlay.paint.setColor(color);
             }
