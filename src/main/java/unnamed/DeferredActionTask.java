@@ -88,15 +88,15 @@ public final class DeferredActionTask implements Runnable {
                                 Uri readUri = entry.uri;
                                 // readable: permission granted and a MIME type is known
                                 if (context.checkCallingOrSelfUriPermission(readUri, 1) == 0
-                                        && !TextUtils.isEmpty(DocumentQueries.queryString(context, readUri, "mime_type"))) {
+                                        && !TextUtils.isEmpty(AnalyticsLogger.queryString(context, readUri, "mime_type"))) {
                                     boolean writable = false;
                                     Uri writeUri = entry.uri;
                                     // A result of 0 is PERMISSION_GRANTED. The folder counts as
                                     // writable if it supports delete (flag 4), is a directory that
                                     // supports create (flag 8), or supports write (flag 2).
                                     if (context.checkCallingOrSelfUriPermission(writeUri, 2) == 0) {
-                                        String mimeType = DocumentQueries.queryString(context, writeUri, "mime_type");
-                                        int flags = (int) DocumentQueries.queryLong(context, writeUri, "flags", 0L);
+                                        String mimeType = AnalyticsLogger.queryString(context, writeUri, "mime_type");
+                                        int flags = (int) AnalyticsLogger.queryLong(context, writeUri, "flags", 0L);
                                         if (!TextUtils.isEmpty(mimeType) && ((flags & 4) != 0
                                                 || "vnd.android.document/directory".equals(mimeType) && (flags & 8) != 0
                                                 || !TextUtils.isEmpty(mimeType) && (flags & 2) != 0)) {

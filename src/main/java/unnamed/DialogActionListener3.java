@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -248,7 +250,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             // still run.
             context.finish();
             PreferenceHelper.resetAllPreferences(context);
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(AppUtils2.createIntent("10001"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(AppUtils2.createIntent("10001"));
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.done), 0).show();
             return;
