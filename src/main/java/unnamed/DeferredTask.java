@@ -110,7 +110,7 @@ public final class DeferredTask implements Runnable {
                         sb.append("\n");
                     }
                     reader.close();
-                    String fileName = ChannelFactory.getDisplayName(ctx, fileUri);
+                    String fileName = AppUtils2.getDisplayName(ctx, fileUri);
                     ArrayList blocks = ImportHelper.parseBlocks(sb.toString().trim());
                     ArticleResult eg = new ArticleResult();
                     eg.setTitle(fileName);
