@@ -31,10 +31,10 @@ public final class DelayedTask2 implements Runnable {
         Context context = this.context;
         switch (b) {
             case 0:
-                MetricsCalculator.recalculate(context);
+                // kind 0 was the profile installer library's delayed start of its background write (a copy of the served library's internals that nothing in the app makes)
                 return;
             case 1:
-                MetricsCalculator.recalculate(context);
+                // as kind 0 (the same library's other delayed-start lambda; nothing in the app makes it)
                 return;
             case 2:
                 // appcompat's locale-sync runnable: package-private in the served AppCompatDelegate, and nothing here posts kind 2
@@ -73,14 +73,11 @@ public final class DelayedTask2 implements Runnable {
                 PillReminders.scheduleAlarms(context);
                 return;
             case 7:
-                // With zero core threads and no keep-alive, the worker ends once the queue is
-                // empty. Action 8 falls to the default branch and shuts the service down off this
-                // thread.
-                ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
-                threadPoolExecutor.execute(new DelayedTask2(context, (byte) 8));
+                // kind 7 was the profile installer library's background write (a copy of the served library's internals that nothing in the app makes)
                 return;
             default:
-                ServiceController.shutdown(context, new ActionCallback((byte) 1), ServiceController.DEFAULT_OPTIONS, false);
+                // kind 8 was the same library's profile write, run by kind 7 (a copy of the served library's internals that nothing in the app makes)
+                return;
         }
     }
 }
