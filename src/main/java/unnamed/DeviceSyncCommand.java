@@ -7,7 +7,7 @@ import java.util.List;
 public class DeviceSyncCommand extends BleRequest {
     public DeviceSyncCommand(HuaweiWatchManager ctx) {
         super(ctx);
-        // Service 37, command 4; isSupported checks the same pair.
+        // Service 37, command 4; shouldExecute checks the same pair.
         serviceId = 37;
         commandId = 4;
     }
@@ -56,7 +56,7 @@ public class DeviceSyncCommand extends BleRequest {
     }
 
     @Override
-    public final boolean isSupported() {
-        return QueryDispatcher.features.hasValueInSet(37, 4);
+    public final boolean shouldExecute() {
+        return this.manager.features.hasValueInSet(37, 4);
     }
 }
