@@ -143,7 +143,7 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
                 // keyboard is hidden via the activity.
                 EditText text2 = (AutoCompleteTextView) this.value1;
                 String trimmed2 = text2.getText().toString().trim();
-                ((ExerciseNameSetter) this.context).setExerciseName(trimmed2);
+                ((ExerciseNameSetter) this.context).onTextEntered(trimmed2);
                 View view2 = (View) this.value2;
                 if (view2 != null) {
                     ((TextView) view2).setText(trimmed2 + " ");
@@ -182,7 +182,7 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
     /**
      * host is not stored; only the other arguments are kept.
      */
-    public DialogClickHandler4(TextInputHost host, EditText editText, TextCallback callback, View label, Context context) {
+    public DialogClickHandler4(LanguagePickerClickListener host, EditText editText, TextCallback callback, View label, Context context) {
         this.type = 3;
         this.value1 = editText;
         this.value2 = callback;
