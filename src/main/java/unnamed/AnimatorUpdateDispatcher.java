@@ -55,25 +55,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             break;
          }
          case 1: {
-            FadeOverlayAnimator fadeOverlay = (FadeOverlayAnimator)target;
-            // Once paused, the next frame cancels the overlay's own animator instead of changing
-            // alpha, so later frames stop.
-            if (fadeOverlay.paused) {
-               fadeOverlay.animator.cancel();
-            }
-            else {
-               // Update local state
-               final float f = (Float)animator.getAnimatedValue();
-               // Alpha runs opposite to the fraction: f = 0.25 gives alpha 0.75.
-               fadeOverlay.alpha = 1.0f - f;
-               // UI update
-               if (fadeOverlay.paused) {
-                  return;
-               }
-               // postInvalidate may be called from any thread; the redraw runs later on the UI
-               // thread.
-               fadeOverlay.mapView.postInvalidate();
-            }
+            // kind 1 was the map library's zoom-button fade (a copy of the served library's internals that nothing in the app makes)
             break;
          }
          case 2: {
