@@ -110,7 +110,7 @@ public class FrameCodec3 extends BaseCodec {
         // ── Optional AES encryption ───────────────────────────────────────────
         if (rq.enabled) {
             byte keyVersion = DeviceConnection.currentInstance.getConnector().authChannel.keyVersion;
-            TreeSet knownTypes = PayloadDecoder.knownTypes;
+            TreeSet knownTypes = PayloadDecoder.tagTypes;
 
             // Split off the first 2 bytes; only the rest is encrypted
             byte[]  msgPrefix  = new byte[2];
@@ -134,17 +134,17 @@ public class FrameCodec3 extends BaseCodec {
             }
 
             // Encode the monotonic counter into IV bytes [12..15]
-            Long counter = PayloadDecoder.lastValue;
-            // The counter is stamped into the IV only when PayloadDecoder.lastValue holds a
+            Long counter = PayloadDecoder.cachedValue;
+            // The counter is stamped into the IV only when PayloadDecoder.cachedValue holds a
             // non-zero value. Otherwise the IV is used as generated.
             if (counter != null && counter != 0L) {
                 // At 0xFFFFFFFF this call still uses 0xFFFFFFFF and the stored value becomes 1, so
                 // the next call uses 2.
                 if (counter == 0xFFFFFFFFL) {
-                    PayloadDecoder.lastValue = 1L;
+                    PayloadDecoder.cachedValue = 1L;
                 } else {
                     counter = counter + 1L;
-                    PayloadDecoder.lastValue = counter;
+                    PayloadDecoder.cachedValue = counter;
                 }
                 byte[] counterBytes = ByteUtils2.encodeBytes(
                         ByteUtils2.longToBytes(counter));
