@@ -162,7 +162,7 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
 
             ThreadedDispatcher session = FrameCodec3.session;
             if (session != null) {
-                session.enqueue(payload, index);
+                session.dispatch(payload, index);
             }
         }
 
