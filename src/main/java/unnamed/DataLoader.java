@@ -17,7 +17,7 @@ public class DataLoader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new DefaultAxisRenderer(this.context).getItems();
+            return new DefaultAxisRenderer(this.header).toFrames();
         } catch (RequestException e) {
             // throwChecked rethrows e. The null return is reached only if that call returns
             // normally.
@@ -26,7 +26,7 @@ public class DataLoader extends BleRequest {
         }
     }
 
-    public DataLoader(ConnectionManager connectionManager) {
+    public DataLoader(HuaweiWatchManager connectionManager) {
         super(connectionManager);
         this.serviceId = 1;
         this.commandId = 18;
