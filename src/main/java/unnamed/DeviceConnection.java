@@ -1062,7 +1062,7 @@ extends ConnectionBase {
         this.nextReconnectTime = 0L;
         GattConnectionManager manager = this.worker;
         if (manager != null) {
-            manager.mainHandler.post(new WorkerTask(manager, (byte)2));
+            manager.mainHandler.post(new ActionRunnable11(manager, (byte)2));
         }
         SyncScheduler.cancel(this.appContext);
         if (this.connector != null) {
