@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultFeatureSet extends FeatureSet
+public class DefaultFeatureSet extends WatchCommand
 {
     /**
      * Each instance gets its own new MessageEnvelope.

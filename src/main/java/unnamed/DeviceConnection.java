@@ -250,12 +250,12 @@ extends ConnectionBase {
     }
 
     public final boolean runTask(Cancellable2 command) {
-        if (command instanceof OperationWrapper) {
+        if (command instanceof WatchCommand) {
             if (!(command instanceof DefaultFeatureSet)) {
                 HuaweiWatchManager manager = this.connector;
-                OperationWrapper wrapper = (OperationWrapper)command;
+                WatchCommand wrapper = (WatchCommand)command;
                 if (manager.host.isReady()) {
-                    Operation operation = wrapper.operation;
+                    CommandHost operation = wrapper.host;
                     if (operation instanceof BleRequest) {
                         BleRequest request = (BleRequest)operation;
                         try {
@@ -1449,13 +1449,13 @@ extends ConnectionBase {
             this.lastPollTime = System.currentTimeMillis();
             try {
                 if (full) {
-                    this.runTasks(HeartbeatCommands.build(this));
+                    this.runTasks(MessageFactory2.createNotifyList(this));
                     return;
                 }
                 ArrayList list = new ArrayList<>();
-                HeartbeatRequest request = new HeartbeatRequest(this.getConnector());
+                SensorRecordTask request = new SensorRecordTask(this.getConnector());
                 request.prepare();
-                list.add(new RequestCommand(request));
+                list.add(new NotifyMessageFormatter(request));
                 this.runTasks(list);
             } catch (Exception e) {}
         }
