@@ -1134,7 +1134,7 @@ extends ConnectionBase {
                         new String(new byte[]{}));
                 EventBroadcaster.send(5, this.appContext);
                 if (FeatureGate.getInstance().getStatus(this.appContext) == FeatureGate.code(112)) {
-                    ActionTrigger.fire(6, this.appContext);
+                    TaskerTriggerHelper.triggerTaskerEvent(6, this.appContext);
                     if (Automation.isAvailable()) {
                         ButtonAction action = UserPreferences.getOrCreate(this.appContext, false).getAction(6);
                         if (action.isEnabled()) {
@@ -1190,7 +1190,7 @@ extends ConnectionBase {
                     WidgetUpdater.INSTANCE.onDisconnected(this.appContext);
                 } catch (Throwable e) {}
                 if (FeatureGate.getInstance().getStatus(this.appContext) == FeatureGate.code(112)) {
-                    ActionTrigger.fire(7, this.appContext);
+                    TaskerTriggerHelper.triggerTaskerEvent(7, this.appContext);
                     if (Automation.isAvailable()) {
                         ButtonAction action = UserPreferences.getOrCreate(this.appContext, false).getAction(7);
                         if (action.isEnabled()) {
