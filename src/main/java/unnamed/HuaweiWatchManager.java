@@ -97,6 +97,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public HeartRateSession heartRateSession;
     // Cached measurement status; HeartRateSession clears it before each result broadcast.
     public Object statusCache;
+    // The band's live activity figures (steps) that DeviceConnection and WatchNotification read; what fills them isn't in the tree.
+    public ActivitySummary activityData;
     public final AtomicInteger sequenceCounter = new AtomicInteger();
     public final AtomicLong sessionGeneration = new AtomicLong();
     public final HashMap pendingCallbacks = new HashMap<>();
@@ -2955,5 +2957,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             return true;
         }
+    }
+
+    /** Told by DeviceConnection when the band link goes down. What the manager resets then isn't in the tree. */
+    public void onDisconnected() {
+    }
+
+    /** Told by DeviceConnection to send a status to the band (0 and "" when a busy link stops). What it sends isn't in the tree. */
+    public void sendStatus(Context context, int status, String text) {
     }
 }
