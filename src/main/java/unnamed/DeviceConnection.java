@@ -1487,7 +1487,7 @@ extends ConnectionBase {
         int goal = preferences.getDeviceSettings().getStepGoal();
         if (preferences.getDeviceSettings().isStepGoalEnabled() && goal != 0) {
             WorkoutManager.getInstance();
-            stats.goalProgress = WorkoutManager.computeGoal(goal, preferences, preferences.getDeviceSettings().getMeasureUnit());
+            stats.goalProgress = WorkoutManager.computeRate(goal, preferences, preferences.getDeviceSettings().getMeasureUnit());
             return;
         }
         stats.goalProgress = 0;

@@ -225,6 +225,10 @@ public final class WorkoutManager {
     public int distance;
     public long lastActionTime;
     public int lastSteps;
+    // The phone-counted steps, the day's band steps and the goal figure that DeviceConnection keeps here.
+    public int phoneSteps;
+    public int dailySteps;
+    public int goalProgress;
     public long lastTimestamp = 0L;
     public long lastStepTime;
 
