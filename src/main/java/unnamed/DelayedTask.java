@@ -17,12 +17,12 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object>, Runnable {
     public final byte action;
-    public final BleManager2 BleServer;
+    public final TimedEntry BleServer;
     public final DeviceCommander ZxBleManager;
     public final BleSession session;
     public int attempts;
 
-    public DelayedTask(DeviceCommander ZxBleManager, BleManager2 BleServer, byte action) {
+    public DelayedTask(DeviceCommander ZxBleManager, TimedEntry BleServer, byte action) {
         super(2, null);
         this.action = action;
         this.ZxBleManager = ZxBleManager;
@@ -80,7 +80,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
             }
             default: {
                 Object pendingRequest2 = this.ZxBleManager.pendingRequest.get();
-                final BleManager2 bleServer = this.BleServer;
+                final TimedEntry bleServer = this.BleServer;
                 // Skipped when this request is no longer pending or has been cancelled.
                 if (pendingRequest2 != bleServer || bleServer.cancelled.get()) {
                 } else {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * The callback of a watch link's message channel (DeviceMessenger.prepare), bound to the
+ * transport's command queue and handler. What it does with the bytes it receives isn't in the tree.
+ */
+public final class AckDispatcher implements BytesCallback {
+    public MessageChannel channel;
+    public Handler handler;
+    public CommandQueue2 queue;
+
+    @Override
+    public final void onBytes(byte[] data) {
+        // isn't in the tree
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Posted by DispatchRunnable 500 ms after a frame whose acknowledgement it delays, so that several
+ * frames are acknowledged at once. What it sends when it runs isn't in the tree.
+ */
+public final class AckTimeoutTask implements Runnable {
+    public final CommandQueue2 queue;
+    public final byte kind;
+
+    public AckTimeoutTask(CommandQueue2 queue, byte kind) {
+        this.queue = queue;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // isn't in the tree
+    }
+}
