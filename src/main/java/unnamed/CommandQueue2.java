@@ -437,6 +437,12 @@ public final class CommandQueue2
       public volatile int phase = 2;
       public volatile int maxLength = 0xFC00;
       public volatile boolean paused;
+      // Set by DelayedTask and DispatchRunnable: whether the link takes frames, and the delayed acknowledgement's count, window, last sequence and task.
+      public volatile boolean active;
+      public int unackedCount;
+      public short windowSize;
+      public byte lastSequence;
+      public AckTimeoutTask ackRunnable;
    }
 
    public static final class Companion
