@@ -998,22 +998,22 @@ extends ConnectionBase {
         this.mainHandler.postDelayed(task, 60000L);
     }
 
-    public final boolean writeAlarm(AlarmEntry alarm, boolean skipSave) {
+    public final boolean writeAlarm(SmartAlarm alarm, boolean skipSave) {
         if (alarm == null) {
             return false;
         }
         new GregorianCalendar().setTimeInMillis(alarm.getNextTime(false));
-        alarm.setNextAlarmSet(alarm.getNextAlarmSet());
+        alarm.setNextAlarmSet(alarm.nextAlarmSet);
         Intent intent = AppUtils.createActionIntent(AppConstants.ACTION_UPDATE);
         intent.putExtra("type", "");
-        intent.putExtra("alarmNumber", alarm.getNumber());
-        intent.putExtra("nextAlarmSet", alarm.getNextAlarmSet());
-        intent.putExtra("nextAlarmSetWrote", alarm.getNextAlarmSet());
+        intent.putExtra("alarmNumber", alarm.getAlarmNumber());
+        intent.putExtra("nextAlarmSet", alarm.nextAlarmSet);
+        intent.putExtra("nextAlarmSetWrote", alarm.nextAlarmSet);
         intent.putExtra("enabled", alarm.isEnabled() ? 1 : 0);
         intent.putExtra("skipSave", skipSave);
         AppUtils.sendLocalBroadcast(this.appContext, intent);
         Calendar calendar = new GregorianCalendar();
-        calendar.setTimeInMillis(alarm.getTime());
+        calendar.setTimeInMillis(alarm.getTimeMillis());
         Calendar instance = Calendar.getInstance();
         instance.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
         instance.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
