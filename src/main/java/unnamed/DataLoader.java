@@ -7,7 +7,7 @@ public class DataLoader extends BleRequest {
     public final boolean shouldExecute() {
         // Runs only when the device reports support for service 1, command 18, the same pair the
         // constructor sets.
-        return this.manager.features.isSupported(1, 18);
+        return this.manager.features.hasValueInSet(1, 18);
     }
 
     @Override
