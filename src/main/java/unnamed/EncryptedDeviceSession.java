@@ -283,7 +283,7 @@ public final class EncryptedDeviceSession extends BandCommand {
          ByteArrayOutputStream part1 = new ByteArrayOutputStream();
          part1.write(new byte[]{(byte)b0, (byte)height, (byte)0});
          byte[] part0 = new byte[2];
-         BackupArchives.writeShort(0, weightTenths, part0);
+         BytesUtils.writeShort(0, weightTenths, part0);
          part1.write(part0);
          part1.write(new byte[]{(byte)255, (byte)255});
          part1.write(new byte[]{(byte)28, (byte)226});
