@@ -7,6 +7,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.arch.core.util.Function;
 
 import okhttp3.Response;
 
@@ -55,7 +57,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, ResultFunction, IntListener, FailureListener, MultiplePermissionsListener, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
+public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, Function, IntListener, FailureListener, MultiplePermissionsListener, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
 {
     // kotlin-reflect's copy builder of an error function was a kind here; only the library's copy made it, nothing in the app.
     // So was the jsoup text collector (an element's text as a node visitor): only the library's copy made it.
@@ -372,7 +374,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
     
     @Override
     public final Object apply(final Object o) {
-        return (ResultRegistry)this.target;
+        return (ActivityResultRegistry)this.target;
     }
     
     @Override
