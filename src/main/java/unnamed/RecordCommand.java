@@ -5,6 +5,10 @@ package unnamed;
  * it reads its fields from state.
  */
 public class RecordCommand extends FrameCodec2 {
+    // The battery level DeferredAction reads (value, or payload[0] when there is a payload); which TLVs fill them isn't in the tree.
+    public byte value;
+    public byte[] payload;
+
     public RecordCommand(PacketHeader2 context) {
         super(context);
     }
