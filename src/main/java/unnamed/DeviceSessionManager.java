@@ -109,7 +109,7 @@ public final class DeviceSessionManager implements BytesCallback {
         DelayedTaskRunner queue = this.messageQueue;
         synchronized (queue) {
             // With no pending task the empty string never matches, so nothing is cancelled.
-            pending = queue.hasPendingTask() ? queue.pendingTask.tag : "";
+            pending = queue.hasPendingTask() ? queue.pendingTask.name : "";
         }
         if ("9dc554b1-6978-474a-b712-888342acdd3a".equals(pending)) {
             this.cancelPending();

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The watchdog DeviceSessionManager schedules on its queue (10 s) when a kind-1 request waits in
+ * state 3. What it does when it fires isn't in the tree.
+ */
+public final class WatchdogTask extends DelayedTaskRunner.Task2 {
+    public final DeviceSessionManager manager;
+
+    public WatchdogTask(DeviceSessionManager manager, String name) {
+        super(name);
+        this.manager = manager;
+    }
+
+    @Override
+    public final void execute() {
+        // isn't in the tree
+    }
+
+    @Override
+    public final void onComplete() {
+        // isn't in the tree
+    }
+}
