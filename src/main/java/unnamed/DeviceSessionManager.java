@@ -84,7 +84,7 @@ public final class DeviceSessionManager implements BytesCallback {
             responseType = 3;
         }
         else if (requestType != 0) {
-            Logger.log("b578ff39-cfc6-4d3c-aac7-26cd785cb791");
+            Logger4.log("b578ff39-cfc6-4d3c-aac7-26cd785cb791");
             return;
         }
 
