@@ -257,7 +257,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                      // step count is taken as 0 when no device is connected.
                      if(calcDistance < 60) {
                         calcDistance = ActivityUtils.adjustedDistance(
-                                connection.connector.device != null ? connection.connector.device.steps : 0,
+                                connection.connector.activityData != null ? connection.connector.activityData.steps : 0,
                                 appPreferences, appPreferences.timeoutMode().getStepLength());
                      }
 
