@@ -31,7 +31,7 @@ public final class DelayedProgressRunnable implements Runnable {
             writer.sendStep(100, timestamp);
             break;
          default:
-            HuaweiWatchManager manager = writer.manager;
+            HuaweiWatchManager manager = writer.host;
             // A stale runnable whose timestamp no longer names the current session does nothing.
             if (writer.isCurrentSession(timestamp)) {
                if (manager.features.hasValueInSet(9, 15)) {
