@@ -5,6 +5,10 @@ package unnamed;
  * it reads its fields from state.
  */
 public class ProgressState extends FrameCodec2 {
+    // Whether weather is switched on and at which level, as DataLoaderTask reads them; which TLVs fill them isn't in the tree.
+    public boolean enabled;
+    public int level;
+
     public ProgressState(PacketHeader2 context) {
         super(context);
     }
