@@ -76,7 +76,7 @@ public final class DeferredAction6 implements Runnable {
         switch(type) {
             case 0:
                 if (flag) {
-                    Context context = ((WatchSessionManager) target).device.appContext;
+                    Context context = ((WatchSessionManager) target).host.appContext;
                     AppUtils2.showToast(context, context.getString(R.string.custom_vibration_save_failed));
                     return;
                 }
