@@ -235,16 +235,16 @@ public final class DispatchRunnable implements Runnable {
       switch (_type) {
          case 0: {
             String error = (String) _payload;
-            ActivityHolder2 holder = ((ReportTask) _owner).holder;
+            ActivityHolder2 holder = ((ReportTask) _owner).host;
             if (error == null) {
-               holder.dialog.setMessage(holder.activity.getString(R.string.uploading));
+               holder.progressDialog.setMessage(holder.activity.getString(R.string.uploading));
                Intent intent = AppUtils2.createIntent("a1b2c3d4-e5f6-7890-abcd-ef1234567890");
                AppUtils2.sendIntent(holder.activity, intent);
             } else {
                AnalyticsEvents.logThemeApply(holder.activity, false, Boolean.FALSE);
-               Dialog dialog = holder.dialog;
+               Dialog dialog = holder.progressDialog;
                if (dialog != null && dialog.isShowing()) {
-                  holder.dialog.dismiss();
+                  holder.progressDialog.dismiss();
                }
 
                SleepUiHelper.showNoticeAlert(holder.activity, holder.activity.getString(R.string.error) + "\n" + error);
@@ -571,7 +571,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 8: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
             String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
@@ -583,7 +583,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 10: {
-            ErrorSink listener = ((WebRequestCallback) ((TaskHandler) _owner).extra).listener;
+            ErrorSink listener = ((JsBridge) ((TaskHandler) _owner).extra).listener;
             String message = "1876d670 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
@@ -595,7 +595,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 12: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
             String message = "89196ba6 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
@@ -758,7 +758,7 @@ public final class DispatchRunnable implements Runnable {
          case 26: {
             WatchfaceUploadActivity activity = ((WatchfaceUploadActivity) _owner);
             if (!activity.isDestroyed() && !activity.isFinishing()) {
-               if ((Exception) _payload instanceof InvalidFileException) {
+               if ((Exception) _payload instanceof InvalidWatchfaceException) {
                   new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.firmware_invalid_file))
                           .setMessage(activity.getString(R.string.firmware_invalid_file_text))
                           .setPositiveButton(activity.getString(android.R.string.ok), new DialogButtonHandler((byte) 6)).show();
