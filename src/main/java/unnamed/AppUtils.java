@@ -672,6 +672,11 @@ public final class AppUtils {
         return out;
     }
 
+    /** Starts the app that a launch-app button action names; what the flag changes isn't in the tree. */
+    public static void launchTarget(Context context, String packageName, boolean flag) {
+        AppUtils2.launchAppPackage(context, packageName);
+    }
+
     public static String languageQuery() {
         return "?lang=" + Locale.getDefault().getLanguage();
     }

@@ -416,6 +416,10 @@ public final class AppUtils2 {
         tintBars(window, color, lightBars);
     }
 
+    /** Packs the files into the log report's archive; that archive format isn't in the tree, so nothing is written. */
+    public static void archiveFiles(Activity activity, String[] paths, FileDocument target) {
+    }
+
     public static ArrayList<String> asList(String... values) {
         return new ArrayList<>(Arrays.asList(values));
     }
