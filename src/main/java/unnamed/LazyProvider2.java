@@ -78,19 +78,19 @@ public final class LazyProvider2 implements SupertypeProvider {
                 return ArrayUtils.asListOf(new Metrics[]{ScaleUnit.INSTANCE, PoundUnit.POUND, FixedSpec.DEFAULT});
             case 14:
                 WeightDeviceHandler.ServiceCatalog catalog = WeightDeviceHandler.Companion;
-                return AnalyticsLogger.fromFlags(65535);
+                return AnalyticsLogger.shortUuid(65535);
             case 15:
                 WeightDeviceHandler.ServiceCatalog catalog2 = WeightDeviceHandler.Companion;
-                return AnalyticsLogger.fromFlags(1);
+                return AnalyticsLogger.shortUuid(1);
             case 16:
                 WeightDeviceHandler.ServiceCatalog catalog3 = WeightDeviceHandler.Companion;
-                return AnalyticsLogger.fromFlags(2);
+                return AnalyticsLogger.shortUuid(2);
             case 17:
                 WeightDeviceHandler.ServiceCatalog catalog4 = WeightDeviceHandler.Companion;
-                return AnalyticsLogger.fromFlags(4);
+                return AnalyticsLogger.shortUuid(4);
             case 18:
                 WeightDeviceHandler.ServiceCatalog catalog5 = WeightDeviceHandler.Companion;
-                return AnalyticsLogger.fromFlags(6);
+                return AnalyticsLogger.shortUuid(6);
             case 19:
                 int i3 = SavedStateRestarter.STATE_VERSION;
                 return Unit.INSTANCE;
