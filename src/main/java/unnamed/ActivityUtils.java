@@ -33,9 +33,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, PermissionListener
+public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, ProtocolDefaults, IValueFormatter, PermissionListener
 {
 public final byte mode;
 
@@ -49,7 +48,6 @@ public ActivityUtils(byte mode)
 	this.mode = mode;
 }
 
-@Override
 public final Object createDigest()
 {
 	try
@@ -65,7 +63,6 @@ public final Object createDigest()
 	}
 }
 
-@Override
 public final Object apply(Object bytes)
 {
 	byte[] data = (byte[]) bytes;
@@ -75,7 +72,6 @@ public final Object apply(Object bytes)
 // the type-constructor equality (Comparator2.isEqual) is kotlin-reflect's, made only by the library copy
 
 // Reads a zero-terminated single-byte string
-@Override
 public final String bytesToString(byte[] bytes)
 {
 	int l = bytes.length;
@@ -103,7 +99,6 @@ public final void onPermissionRationaleShouldBeShown(PermissionRequest request, 
 {
 }
 
-@Override
 public final void onData(int key1, Serializable value)
 {
 }

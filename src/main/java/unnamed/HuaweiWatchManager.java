@@ -83,6 +83,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     // The packet state of the current link (keys, IV, counter, MTU); renewed by resetState.
     public volatile PacketHeader2 deviceState;
     public long lastSyncTime;
+    public long pendingRequestTime;
     public boolean featureFlag;
     public Handler uiHandler;
     public RefreshTask refreshTask;
