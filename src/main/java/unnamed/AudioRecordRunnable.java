@@ -172,7 +172,7 @@ public final class AudioRecordRunnable implements Runnable {
                 } else if (v1 instanceof Workout) {
                     Workout wo = (Workout) v1;
                     List singleton = Collections.singletonList(wo);
-                    manager.uploadWorkoutEntries(ctx, singleton, true);
+                    manager.uploadWorkouts(ctx, singleton, true);
                 }
                 return;
             }
@@ -180,7 +180,7 @@ public final class AudioRecordRunnable implements Runnable {
             // It then always posts GameListUpdater to the main handler, even when both loads fail.
             case 5: {
                 GamesFragment fragment = (GamesFragment) owner;
-                ArrayList cached = GamesFragment.cachedGames;
+                ArrayList cached = GamesFragment.games;
                 // An empty list counts as missing. A failed fetch stores an empty list, so it is
                 // retried on the next run.
                 if (cached == null || cached.isEmpty()) {
@@ -263,9 +263,9 @@ public final class AudioRecordRunnable implements Runnable {
                         games.clear();
                     }
                     // This is stored even when empty, which the emptiness check above relies on.
-                    GamesFragment.cachedGames = games;
+                    GamesFragment.games = games;
                 }
-                PageGroupDto dtoCache = GamesFragment.cachedPageGroup;
+                PageGroupDto dtoCache = GamesFragment.gamezopRequest;
                 // Only null triggers a request. A failed or unparsable response leaves the cache
                 // null and the request repeats next time, but a parsed result is never refreshed.
                 if (dtoCache == null) {
@@ -276,7 +276,7 @@ public final class AudioRecordRunnable implements Runnable {
                     Locale loc = Locale.getDefault();
                     String tag = loc.toLanguageTag();
                     fb.add("l", tag);
-                    String sid = fragment.sessionId;
+                    String sid = fragment.hmsDcyId;
                     fb.add("u", sid);
                     FormBody body = fb.build();
                     String path = new String(new byte[]{103, 97, 109, 101, 115, 47, 108, 105, 115, 116});
@@ -307,7 +307,7 @@ public final class AudioRecordRunnable implements Runnable {
                                     Gson gson = new Gson();
                                     TypeToken<PageGroupDto> tt = TypeToken.get(PageGroupDto.class);
                                     PageGroupDto dto = (PageGroupDto) gson.fromJson(json, tt);
-                                    GamesFragment.cachedPageGroup = dto;
+                                    GamesFragment.gamezopRequest = dto;
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
@@ -678,7 +678,7 @@ public final class AudioRecordRunnable implements Runnable {
                 String flag = (String) v1;
                 QuickRepliesFragment fragment = (QuickRepliesFragment) ((ButtonActionListener) owner).owner;
                 Context ctx = fragment.getContext();
-                ConsentStorage.setFlag(ctx, flag, true);
+                SharedPrefs.putBoolean(ctx, flag, true);
                 fragment.refreshLayout(container);
                 return;
             }
@@ -691,7 +691,7 @@ public final class AudioRecordRunnable implements Runnable {
                 Context ctx = fragment.getContext();
                 String key = "291fe089-25a3-4407-bbcd-12ee5d967d89";
                 boolean newState = true;
-                ConsentStorage.setFlag(ctx, key, newState);
+                SharedPrefs.putBoolean(ctx, key, newState);
                 fragment.setupTutorial(container, someParam);
                 return;
             }
@@ -713,7 +713,7 @@ public final class AudioRecordRunnable implements Runnable {
                     CachedDataHolder.recentList = CachedDataHolder.fetchFeaturedList(fragment.getContext());
                     CachedDataHolder.lastRequestTime = System.currentTimeMillis();
                 }
-                WatchfacesHider hider = new WatchfacesHider(this, (View) v1, (RecyclerView) v2);
+                RecyclerUpdater hider = new RecyclerUpdater(this, (View) v1, (RecyclerView) v2);
                 AppUtils.postToFragmentUi(fragment, hider);
                 return;
             }

@@ -18,7 +18,7 @@ public final class RecyclerUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (CachedDataHolder.recentList != null && !CachedDataHolder.recentList.isEmpty()) {
-            ((DeviceSettingsFragment) this.owner.target).getContext();
+            ((DeviceSettingsFragment) this.owner.p3).getContext();
         }
         // 8 is View.GONE. The watchface section is hidden on every run, whether or not recentList
         // has entries.

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Posted by the games screen's loader (AudioRecordRunnable kind 5) to the main thread once the
+ * games and the page group are loaded. How it fills the list isn't in the tree.
+ */
+public final class GameListUpdater implements Runnable {
+    public final AudioRecordRunnable owner;
+    public final ResultDispatcher3 callback;
+    public final RecyclerView recyclerView;
+
+    public GameListUpdater(AudioRecordRunnable owner, ResultDispatcher3 callback, RecyclerView recyclerView) {
+        this.owner = owner;
+        this.callback = callback;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void run() {
+    }
+}
