@@ -334,7 +334,7 @@ public final class AudioRecordRunnable implements Runnable {
                 SleepWorkoutSync notifier = SleepWorkoutSync.getInstance();
                 long st = ((Date) v1).getTime();
                 long en = ((Date) v2).getTime();
-                notifier.syncSteps(locationContext, st, en, false, false);
+                notifier.syncBySettings(locationContext, st, en, false, false);
                 return;
             }
             case 7: {
@@ -398,7 +398,7 @@ public final class AudioRecordRunnable implements Runnable {
                     // from its activity.
                     HealthConnectClickListener listener = (HealthConnectClickListener) holder.owner;
                     Context ctx = listener.activity.getApplicationContext();
-                    SyncHelper.uploadWorkout(ctx, rec, false);
+                    SyncHelper.syncWorkout(ctx, rec, false);
                 }
                 return;
             }
@@ -421,7 +421,7 @@ public final class AudioRecordRunnable implements Runnable {
                             View btn = act.findViewById(clickViewId);
                             btn.performClick();
                         }
-                    } else if (clickViewId > 0 || ((FragmentWrapperActivity) act).fragmentCount > 0) {
+                    } else if (clickViewId > 0 || ((FragmentWrapperActivity) act).menuVisibility > 0) {
                         ((FragmentWrapperActivity) act).toggleFragment();
                     }
                 }
@@ -622,8 +622,8 @@ public final class AudioRecordRunnable implements Runnable {
                 boolean empty = TextUtils.isEmpty(token);
                 if (!empty) {
                     String key = "2f256715-82c2-44f4-ade7-5e2d70751206";
-                    EmptyIterable.store(key, token);
-                    fragment.finishLogin();
+                    ContactUris.putString(key, token);
+                    fragment.cancelLoginTimeout();
                     // host may be null. When set, it is cast to FragmentWrapperActivity, so any
                     // other host type fails here.
                     BaseSettingsListener listener = fragment.host;
@@ -676,10 +676,10 @@ public final class AudioRecordRunnable implements Runnable {
                 // The flag name is v1 and the container v2, the reverse of case 22.
                 View container = (View) v2;
                 String flag = (String) v1;
-                QuickRepliesFragment fragment = (QuickRepliesFragment) ((ButtonActionListener) owner).owner;
+                QuickRepliesFragment fragment = (QuickRepliesFragment) ((ButtonActionListener) owner).third;
                 Context ctx = fragment.getContext();
                 SharedPrefs.putBoolean(ctx, flag, true);
-                fragment.refreshLayout(container);
+                fragment.showTutorial(container, null);
                 return;
             }
             case 22: {
@@ -687,7 +687,7 @@ public final class AudioRecordRunnable implements Runnable {
                 // rather than passed in.
                 View container = (View) v1;
                 String someParam = (String) v2;
-                MusicButtonsFragment fragment = (MusicButtonsFragment) ((ButtonActionListener) owner).owner;
+                MusicButtonsFragment fragment = (MusicButtonsFragment) ((ButtonActionListener) owner).third;
                 Context ctx = fragment.getContext();
                 String key = "291fe089-25a3-4407-bbcd-12ee5d967d89";
                 boolean newState = true;
@@ -720,7 +720,7 @@ public final class AudioRecordRunnable implements Runnable {
             case 25: {
                 // Any error from bind, including an Error, is logged and swallowed.
                 try {
-                    ((WorkoutFragment) owner).workoutService.bind((Context) v1, (CoordinatePair) v2);
+                    ((WorkoutFragment) owner).shareController.bindService((Context) v1, (CoordinatePair) v2);
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }

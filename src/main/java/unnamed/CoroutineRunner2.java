@@ -37,6 +37,12 @@ public final class CoroutineRunner2 {
     }
 
     /** The orientation of a turn of 0, 90, 180 or 270 degrees (portrait, landscape, reverse portrait, reverse landscape). */
+    /** Copies the picked file into dir under its display name; null when the copy fails. */
+    public static java.io.File copyUriToFile(android.content.Context context, android.net.Uri uri, java.io.File dir) {
+        java.io.File file = new java.io.File(dir, new java.io.File(AppUtils2.getDisplayName(context, uri)).getName());
+        return FileUtils.copyUriToFileQuietly(context, uri, file) ? file : null;
+    }
+
     public static Frame orientationFor(int degrees) {
         switch (degrees) {
             case 0:

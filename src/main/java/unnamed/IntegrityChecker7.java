@@ -549,6 +549,10 @@ public class IntegrityChecker7 {
         }
     }
 
+    public static int statusFor(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+
     public static int slotA() {
         long now = System.currentTimeMillis();
         int index = 0;
