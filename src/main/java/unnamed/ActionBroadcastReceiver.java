@@ -92,10 +92,10 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 // invalid intents.
                 AlarmSettingsHolder alarmSettingsHolder = (AlarmSettingsHolder) this.owner;
                 if (!AppUtils2.isInvalidIntent(intent) && intent.getAction().equals("54bfa0e7-a4da-43b8-941e-ab86f27b6c84")) {
-                    // received is set before countDown on purpose. CountDownLatch makes writes
+                    // alarmSet is set before countDown on purpose. CountDownLatch makes writes
                     // made before countDown visible to a thread returning from await, so a waiter
-                    // always sees received == true.
-                    alarmSettingsHolder.received = true;
+                    // always sees alarmSet == true.
+                    alarmSettingsHolder.alarmSet = true;
                     CountDownLatch countDownLatch = alarmSettingsHolder.latch;
                     if (countDownLatch != null) {
                         countDownLatch.countDown();
@@ -104,7 +104,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         // The receiver unregisters itself after the first matching broadcast, so
                         // it acts only once. unregisterReceiver throws IllegalArgumentException if
                         // the receiver is no longer registered; that is swallowed here.
-                        alarmSettingsHolder.getAppContext().unregisterReceiver(alarmSettingsHolder.receiver);
+                        alarmSettingsHolder.getContext().unregisterReceiver(alarmSettingsHolder.receiver);
                         return;
                     } catch (Exception unused) {
                         return;
@@ -190,7 +190,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 // by address string, and a broadcast without a device, or a session without one,
                 // is ignored.
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-                BluetoothDevice bluetoothDevice2 = ((ConnectionBase) this.owner).session.device;
+                BluetoothDevice bluetoothDevice2 = ((ConnectionBase) this.owner).link.getBluetoothDevice();
                 if (bluetoothDevice2 != null && bluetoothDevice != null && bluetoothDevice.getAddress().equals(bluetoothDevice2.getAddress())) {
                     int intExtra = intent.getIntExtra("android.bluetooth.device.extra.PAIRING_VARIANT", 0);
                     intent.getIntExtra("android.bluetooth.device.extra.PAIRING_KEY", -1);
