@@ -363,54 +363,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
             case 11:
-                NetworkMonitor networkMonitor = (NetworkMonitor) this.owner;
-                boolean wasConnected = networkMonitor.connected;
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-                DelayUtils.checkNotNull(connectivityManager, "Argument must not be null");
-                // The network counts as connected when its state can't be read.
-                boolean connected = true;
-                // getActiveNetworkInfo can throw a SecurityException without network-state
-                // permission. That is caught here, which leaves connected at true.
-                try {
-                    NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                    if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                        connected = false;
-                    }
-                } catch (RuntimeException unused3) {
-                }
-                networkMonitor.connected = connected;
-                // Only a change of state does anything; repeated broadcasts with the same state
-                // are ignored. Only a disconnected-to-connected change restarts work, and losing
-                // the network does nothing here.
-                if (wasConnected != ((NetworkMonitor) this.owner).connected) {
-                    NetworkMonitor networkMonitor2 = (NetworkMonitor) this.owner;
-                    boolean nowConnected = networkMonitor2.connected;
-                    ContextHolder contextHolder = networkMonitor2.listener;
-                    if (nowConnected) {
-                        GifOptions2 gifOptions2 = (GifOptions2) contextHolder.owner;
-                        // The restart runs under the owner's lock. It iterates a snapshot, so
-                        // tasks added or removed meanwhile do not disturb the loop.
-                        synchronized (gifOptions2) {
-                            PendingRequests pendingRequests = (PendingRequests) contextHolder.tracker;
-                            Iterator it = BitmapUtils.snapshot(pendingRequests.tasks).iterator();
-                            while (it.hasNext()) {
-                                LoadTask loadTask = (LoadTask) it.next();
-                                // Finished and cancelled tasks are skipped. The rest are reset and
-                                // either started now or queued when requests are paused.
-                                if (!loadTask.isDone() && !loadTask.isCancelled()) {
-                                    loadTask.reset();
-                                    if (!pendingRequests.paused) {
-                                        loadTask.start();
-                                    } else {
-                                        pendingRequests.pendingTasks.add(loadTask);
-                                    }
-                                }
-                            }
-                        }
-                        return;
-                    }
-                    return;
-                }
+                // the image library's connectivity monitor restarting its requests: the served library does this itself; nothing in the app makes this kind.
                 return;
             case 12:
                 if (!AppUtils2.isInvalidIntent(intent) && "73d9e88a-e5aa-4463-8b9d-8976cccd6b11".equals(intent.getAction())) {
@@ -498,7 +451,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 MusicButtonsFragment musicButtonsFragment = (MusicButtonsFragment) this.owner;
                 if (!AppUtils2.isInvalidIntent(intent)) {
                     if ("e8c95da2-e1de-4e05-a51a-e48a0202b824".equals(intent.getAction())) {
-                        musicButtonsFragment.buttonActivity.showHint(-1, musicButtonsFragment.getString(R.string.button_press_quickly_hint));
+                        musicButtonsFragment.buttonActivity.showMessage(-1, musicButtonsFragment.getString(R.string.button_press_quickly_hint));
                         return;
                     } else if ("f5f18b5b-0a86-4a07-b7f9-6ed2f233f221".equals(intent.getAction())) {
                         return;
@@ -627,7 +580,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                                 if (context == null) {
                                     selectedFlavor = "standard";
                                 } else {
-                                    selectedFlavor = NotifyXmsFragment.normalizeFlavor(SharedPrefs.getString(context, "c896dc90-1db9-4460-a985-a1f7617546e1"));
+                                    selectedFlavor = NotifyXmsFragment.normalizeFlavor(SharedPrefs.getString2(context, "c896dc90-1db9-4460-a985-a1f7617546e1"));
                                 }
                                 if (context != null) {
                                     SharedPrefs.putString(context, "e8ff3eb9-2e6f-4035-93b8-ca0d1f820c7f", NotifyXmsFragment.normalizeFlavor(selectedFlavor));

@@ -58,7 +58,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
     public static final int DEFAULT_INTERVAL = 0;
     public long timestampStart;
     public long timestampEnd;
-    public boolean loaded;
+    public boolean loadPending;
     public CountDownLatch loadLatch;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public ExecutorService executor;
