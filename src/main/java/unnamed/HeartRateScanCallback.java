@@ -12,7 +12,7 @@ public final class HeartRateScanCallback extends ScanResultConverter {
     public static final List SCAN_FILTERS;
     public static final UUID SERVICE_UUID;
     public static final ScanFilterMatcher Companion;
-    public final ValueRange filter;
+    public final Smoother filter;
     public boolean armed;
 
     static {
@@ -29,7 +29,7 @@ public final class HeartRateScanCallback extends ScanResultConverter {
     public HeartRateScanCallback(CommandContext handler) {
         super(handler);
         // A bpm value is only published or saved when it passes this 1 to 300 range check.
-        this.filter = new ValueRange(1.0F, 300.0F);
+        this.filter = new Smoother(1.0F, 300.0F);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class HeartRateScanCallback extends ScanResultConverter {
     }
 
     @Override
-    public final ValueRange getSmoother() {
+    public final Smoother getSmoother() {
         return this.filter;
     }
 

@@ -134,12 +134,12 @@ public abstract class LocationTracker2 {
 	}
 
 	/**
-	 * Restarts the level filter with the fix's speed as reference, or NaN when there is none, so
+	 * Restarts the level filter with the fix's weight as reference, or NaN when there is none, so
 	 * updateLevel then ignores readings close to it.
 	 */
 	public final void applyFix(MeasurementBuilder m) {
 		LevelFilter filter = this.locationState.level;
-		Float speed = m.getSpeed();
+		Float speed = m.getWeight();
 		float reference = speed != null ? speed.floatValue() : Float.NaN;
 		filter.lastLevel = Float.NaN;
 		filter.lastFlag = false;
@@ -212,7 +212,7 @@ public abstract class LocationTracker2 {
 			// same text format.
 			String birthdate = profile.birthDate.toString();
 			MeasurementBuilder lastFix = this.getLastFix();
-			Float reading = lastFix != null ? lastFix.getSpeed() : null;
+			Float reading = lastFix != null ? lastFix.getWeight() : null;
 			Iterable<Identifiable> lst = (Iterable<Identifiable>) qm.items;
 			Identifiable matched = null;
 			for (Identifiable it : lst) {
