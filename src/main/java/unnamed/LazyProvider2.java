@@ -30,8 +30,8 @@ public final class LazyProvider2 implements SupertypeProvider {
         Method method = null;
         switch (b) {
             case 0:
-                IndexedConstant.Lookup lookup = IndexedConstant.LOOKUP;
-                return ArrayUtils.asListOf(new IndexedConstant[]{EmptyResult.EMPTY, EmptyValue.EMPTY, DefaultFilter.DEFAULT, EmptyExtension.EMPTY, NullOption.DEFAULT});
+                IndexedConstant.Lookup lookup = IndexedConstant.Companion;
+                return ArrayUtils.asListOf(new IndexedConstant[]{EmptyResult.EMPTY, EmptyValue.EMPTY, DefaultFilter.INSTANCE, EmptyExtension.EMPTY, NullOption.DEFAULT});
             case 1:
                 // androidx.activity's ActivityResultRegistry drawing a random request code: the served
                 // activity library does this itself; nothing in the app makes this type.
@@ -75,7 +75,7 @@ public final class LazyProvider2 implements SupertypeProvider {
                 return ArrayUtils.asListOf(new KeyValue4[]{SentinelKey.SENTINEL, CompoundKey.INSTANCE, UnitValue.defaultInstance, PairKey.INSTANCE, TypedKey.DEFAULT, HashKey.INSTANCE, IndexKey.INSTANCE, ExtraKey.INSTANCE, DefaultKey.DEFAULT, BitKey.INSTANCE, UnknownStatus.EMPTY});
             case 13:
                 int i2 = Metrics.NONE;
-                return ArrayUtils.asListOf(new Metrics[]{ScaleUnit.INSTANCE, PoundUnit.POUND, FixedSpec.DEFAULT});
+                return ArrayUtils.asListOf(new Metrics[]{KilogramUnit.KILOGRAM, PoundUnit.POUND, FixedSpec.DEFAULT});
             case 14:
                 WeightDeviceHandler.ServiceCatalog catalog = WeightDeviceHandler.Companion;
                 return AnalyticsLogger.shortUuid(65535);
