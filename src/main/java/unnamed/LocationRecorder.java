@@ -17,7 +17,7 @@ public final class LocationRecorder {
    public Location lastLocation;
    public ArrayList pending;
    public ArrayList records;
-   public long timestamp;
+   public long totalDistance;
    public static final Object instanceLock = new Object();
    public static final Object listLock = new Object();
 
@@ -69,7 +69,7 @@ public final class LocationRecorder {
       builder.append(tagHex).append(lengthHex).append(valueHex);
       command.setSequence(builder.length() / 2);
       command.setPayload(HexCodec.hexToBytes(builder.toString()));
-      DeviceConnection.currentInstance.getConnector().send(command);
+      DeviceConnection.currentInstance.getConnector().sendFrame(command);
    }
 
    /**
@@ -82,7 +82,7 @@ public final class LocationRecorder {
          // Each '1' in the mask selects one value to record
          for(int index = 0; index < fieldMask.length(); ++index) {
             if(fieldMask.charAt(index) == 49) {
-               long time = this.timestamp;
+               long time = this.totalDistance;
                if(location != null) {
                   switch(index) {
                   case 0:
@@ -264,7 +264,7 @@ public final class LocationRecorder {
             frame.put(bodyTag).put(bodyLength).put(bodyBytes);
             command.setSequence(frame.capacity());
             command.setPayload(frame.array());
-            DeviceConnection.currentInstance.getConnector().send(command);
+            DeviceConnection.currentInstance.getConnector().sendFrame(command);
             // Pending samples are cleared only after the frame is handed to the connector.
             pending.clear();
          }

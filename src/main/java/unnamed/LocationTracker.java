@@ -48,22 +48,22 @@ public final class LocationTracker extends ServiceLocator2 {
         }
         LocationRecorder recorder = LocationRecorder.getInstance();
         // The update event is posted before the lock and regardless of recording state.
-        LocationRecorder.post(recorder.updateEvent);
-        synchronized (LocationRecorder.LOCK) {
+        LocationRecorder.recordTimestamp(recorder.buffers);
+        synchronized (LocationRecorder.instanceLock) {
             if (recorder.recording) {
                 // Non-GPS fixes are skipped and lastLocation is not replaced. A null location
                 // passes this check.
                 if (location != null && !"gps".equals(location.getProvider())) {
-                    LocationRecorder.post(recorder.skipEvent);
+                    LocationRecorder.recordTimestamp(recorder.records);
                     return;
                 }
-                // Without track info the fix is dropped and lastLocation stays as it was.
-                if (recorder.trackInfo == null) {
+                // Without the recorder's config the fix is dropped and lastLocation stays as it was.
+                if (recorder.config == null) {
                     return;
                 }
-                TrackPointData point = new TrackPointData();
+                LocationSample point = new LocationSample();
                 // Bits of the track flags, least significant first
-                String flags = new StringBuffer(Integer.toBinaryString(recorder.trackInfo.getFlags())).reverse().toString();
+                String flags = new StringBuffer(Integer.toBinaryString(recorder.config.getBitmapInfo())).reverse().toString();
                 Location lastLocation = recorder.lastLocation;
                 float distance;
                 if (lastLocation != null && location != null) {
@@ -84,14 +84,14 @@ public final class LocationTracker extends ServiceLocator2 {
                 if (location != null && distance >= 0.0F && recorder.recording) {
                     // The total is kept in tenths of a metre, e.g. 12 m adds 120.
                     recorder.totalDistance += (long) (int) (10.0F * distance);
-                    recorder.addPoint(location, point, flags, distance);
+                    recorder.recordLocation(location, point, flags, distance);
                 }
                 // This is updated even when location is null, so the next fix then gets zero
                 // distance.
                 recorder.lastLocation = location;
                 return;
             }
-            ((LocationTracker) ServiceLocator2.of(DeviceConnection.current.getSession().locationTrackerId)).stop();
+            ((LocationTracker) ServiceLocator2.find(DeviceConnection.currentInstance)).stop();
         }
     }
 
