@@ -82,20 +82,20 @@ public final class ActionTask5 implements Runnable {
          return;
       case 4:
          Bundle settingBundle = new Bundle();
-         settingBundle.putInt(AppUtils2.getBundleKey(""), AppUtils2.getSettingValue(ctx));
-         settingBundle.putString(AppUtils2.getBundleKey(""), target);
+         settingBundle.putInt(StringDecoder.decode(""), AppUtils2.getVersionCode(ctx));
+         settingBundle.putString(StringDecoder.decode(""), target);
          Intent settingIntent = new Intent("com.twofortyfouram.locale.intent.action.FIRE_SETTING");
          settingIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", settingBundle);
-         settingIntent.setPackage(AppUtils2.getPluginPackage(""));
+         settingIntent.setPackage(StringDecoder.decode(""));
          ctx.sendBroadcast(settingIntent);
          return;
       case 5:
          Bundle labelBundle = new Bundle();
-         labelBundle.putInt(AppUtils2.getBundleKey(""), AppUtils2.getSettingValue(ctx));
+         labelBundle.putInt(StringDecoder.decode(""), AppUtils2.getVersionCode(ctx));
          labelBundle.putString("com.mc.alexawidget.extra.LABEL", target);
          Intent labelIntent = new Intent("com.twofortyfouram.locale.intent.action.FIRE_SETTING");
          labelIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", labelBundle);
-         labelIntent.setPackage(AppUtils2.getPluginPackage(""));
+         labelIntent.setPackage(StringDecoder.decode(""));
          ctx.sendBroadcast(labelIntent);
          return;
       case 6:

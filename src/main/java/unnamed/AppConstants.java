@@ -802,4 +802,24 @@ public final class AppConstants {
     public static String yearlyPurchaseKey() {
         return "yearlyPurchaseKey";
     }
+
+    // Names whose values the sources hide; like the names above, each stands for itself.
+    public static final String prefix = "prefix";
+    public static final String TARGET_ID = "TARGET_ID";
+    public static final String APP_VERSION = "APP_VERSION";
+    public static final String COMPANION_APP_PACKAGE = "COMPANION_APP_PACKAGE";
+    public static final String DEFAULT_SOURCE = "DEFAULT_SOURCE";
+    public static final Supplier<String> NOTIFY_SOURCE = () -> "NOTIFY_SOURCE";
+    public static final Supplier<String> NOTIFY_APP_KEY = () -> "NOTIFY_APP_KEY";
+    public static final Supplier<String> NOTIFY_APP_KEY_ALT = () -> "NOTIFY_APP_KEY_ALT";
+    public static final Supplier<String> resourcePackage = () -> "resourcePackage";
+
+    public static String rewardOption() {
+        return "rewardOption";
+    }
+
+    /** Apps whose settings show no PRO badge; which apps they are isn't in the tree, so none. */
+    public static boolean isExcludedApp(String packageName) {
+        return false;
+    }
 }

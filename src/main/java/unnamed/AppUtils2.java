@@ -195,6 +195,17 @@ public final class AppUtils2 {
     }
 
     /** Midnight (local time) of the day that holds the given time. */
+    /** The day of time at hour:minute, for all-day events' reminders. */
+    public static long computeNextOccurrence(int hour, int minute, long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
     public static long dayStartOf(long time) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(time);
@@ -422,6 +433,11 @@ public final class AppUtils2 {
 
     public static ArrayList<String> asList(String... values) {
         return new ArrayList<>(Arrays.asList(values));
+    }
+
+    /** A timer's vibration pattern is named by its time, as formatElapsed writes it. */
+    public static String buildPatternName(int seconds, boolean withHours, boolean compact) {
+        return formatElapsed(seconds, withHours, compact);
     }
 
     public static void broadcast(Context context, Intent intent) {
@@ -2348,6 +2364,15 @@ public final class AppUtils2 {
 
     public static long toEndMillis(Long time) {
         return dayEndOf(time == null ? System.currentTimeMillis() : time);
+    }
+
+    /** Hidden component and package names of the Alexa widget app, through StringDecoder. */
+    public static String resolveComponent(String encoded) {
+        return StringDecoder.decode(encoded);
+    }
+
+    public static String resolvePackageName(String encoded) {
+        return StringDecoder.decode(encoded);
     }
 
     public static String toFileName(String text) {
