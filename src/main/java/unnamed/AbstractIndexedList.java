@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class AbstractIndexedList extends AbstractList implements List, ListMarker {
+public abstract class AbstractIndexedList extends AbstractList implements List, kotlin.jvm.internal.markers.KMappedMarker {
    public AbstractIndexedList() {
    }
 

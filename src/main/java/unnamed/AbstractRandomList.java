@@ -2,5 +2,5 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractRandomList extends AbstractListBase implements RandomAccess, ListMarker {
+public abstract class AbstractRandomList extends AbstractListBase implements RandomAccess, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -37,7 +37,7 @@ public final class ActionTask6 implements Runnable {
             case 1:
                 try {
                     NotifyDb database = NotifyDb.getInstance();
-                    NotifyDao dao = database.getNoteDao();
+                    ScanSettingsHolder dao = database.getNoteDao();
                     final var db = dao.database;
                     DatabaseOperation operation = new DatabaseOperation((byte) 29);
                     // Runs database operation 29 blocking on the note database. Any exception is

@@ -809,6 +809,8 @@ public final class AppConstants {
     public static final String APP_VERSION = "APP_VERSION";
     public static final String COMPANION_APP_PACKAGE = "COMPANION_APP_PACKAGE";
     public static final String DEFAULT_SOURCE = "DEFAULT_SOURCE";
+    public static final String TOAST_MESSAGE = "TOAST_MESSAGE";
+    public static final String AUTH_KEY_OFFLINE_TARGET = "AUTH_KEY_OFFLINE_TARGET";
     public static final Supplier<String> NOTIFY_SOURCE = () -> "NOTIFY_SOURCE";
     public static final Supplier<String> NOTIFY_APP_KEY = () -> "NOTIFY_APP_KEY";
     public static final Supplier<String> NOTIFY_APP_KEY_ALT = () -> "NOTIFY_APP_KEY_ALT";

@@ -23,7 +23,7 @@ public final class AuthKeyOfflineClickListener implements View.OnClickListener {
         // mode picks the action this listener performs
         switch (mode) {
             case 0:
-                AppUtils2.open(activity, AppConstants.AUTH_KEY_OFFLINE_TARGET, false);
+                AppUtils2.openUrl(activity, AppConstants.AUTH_KEY_OFFLINE_TARGET, false);
                 return;
             default:
                 // Any mode other than 0 lands here. Activity mode 2 just closes the screen.
