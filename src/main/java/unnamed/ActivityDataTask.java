@@ -33,8 +33,8 @@ public class ActivityDataTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         int type = config.type;
-        int startDate = config.startDate;
-        int endDate = config.endDate;
+        int startDate = config.rangeStart;
+        int endDate = config.rangeEnd;
         PacketHeader2 packetHeader = this.header;
         try {
             if (config.cacheable) {
@@ -64,8 +64,8 @@ public class ActivityDataTask extends BleRequest {
                 return (new ScheduleRequest(packetHeader,
                         config.name,
                         actualType,
-                        config.startDate,
-                        config.endDate)).fetch();
+                        config.rangeStart,
+                        config.rangeEnd)).fetch();
             } else {
                 // Types 2 and 3 share the same range request. Any other type falls through to the
                 // throw below.

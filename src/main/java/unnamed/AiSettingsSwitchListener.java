@@ -19,14 +19,14 @@ public final class AiSettingsSwitchListener extends ResultCallback19 {
     public final void onResult(int i) {
         switch (this.mode) {
             case 0:
-                this.activity.replySettings.setFirstChoice(i);
+                this.activity.replySettings.setStart(i);
                 return;
             case 1:
-                this.activity.replySettings.setSecondChoice(i);
+                this.activity.replySettings.setEnd(i);
                 return;
             // Any mode other than 0 or 1 sets the third choice.
             default:
-                this.activity.replySettings.setThirdChoice(i);
+                this.activity.replySettings.setCount(i);
                 return;
         }
     }

@@ -41,17 +41,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
       // falls to the card stroke branch.
       switch (type) {
          case 0: {
-            ColorAnimator colorAnimator = (ColorAnimator)target;
-            // Unpack animated values
-            final int color = (Integer)animator.getAnimatedValue("ANIMATION_COLOR");
-            final int colorReverse = (Integer)animator.getAnimatedValue("ANIMATION_COLOR_REVERSE");
-            // Update local state
-            colorAnimator.helper.color = color;
-            colorAnimator.helper.colorReverse = colorReverse;
-            // Forward state to listener
-            if (colorAnimator.listener != null) {
-               ((OverlayStyleReceiver) colorAnimator.listener).setOverlayStyle(colorAnimator.helper);
-            }
+            // the page indicator library's animation states (a copy of its internals); nothing in the app makes this kind.
             break;
          }
          case 1: {
@@ -81,83 +71,23 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             break;
          }
          case 3: {
-            PulseAnimState pulseAnim = (PulseAnimState)target;
-            // Unpack animated values
-            final int color = (Integer)animator.getAnimatedValue("ANIMATION_COLOR");
-            final int colorReverse = (Integer)animator.getAnimatedValue("ANIMATION_COLOR_REVERSE");
-            final int radius = (Integer)animator.getAnimatedValue("ANIMATION_RADIUS");
-            final int radiusReverse = (Integer)animator.getAnimatedValue("ANIMATION_RADIUS_REVERSE");
-            final int stroke = (Integer)animator.getAnimatedValue("ANIMATION_STROKE");
-            final int strokeReverse = (Integer)animator.getAnimatedValue("ANIMATION_STROKE_REVERSE");
-            // Update local state
-            pulseAnim.insets.color = color;
-            pulseAnim.insets.colorReverse = colorReverse;
-            // The insets fields carry the pulse values, not edge sizes: top and right hold the
-            // radius pair, bottom and left hold the stroke pair.
-            pulseAnim.insets.top = radius;
-            pulseAnim.insets.right = radiusReverse;
-            pulseAnim.insets.bottom = stroke;
-            pulseAnim.insets.left = strokeReverse;
-            // Forward state to listener
-            if (pulseAnim.listener != null) {
-               ((OverlayStyleReceiver) pulseAnim.listener).setOverlayStyle(pulseAnim.insets);
-            }
+            // the page indicator library's animation states (a copy of its internals); nothing in the app makes this kind.
             break;
          }
          case 4: {
-            ShimmerAnimState shimmerAnim = (ShimmerAnimState)target;
-            // Unpack animated values
-            final int color = (Integer)animator.getAnimatedValue("ANIMATION_COLOR");
-            final int colorReverse = (Integer)animator.getAnimatedValue("ANIMATION_COLOR_REVERSE");
-            final int scale = (Integer)animator.getAnimatedValue("ANIMATION_SCALE");
-            final int scaleReverse = (Integer)animator.getAnimatedValue("ANIMATION_SCALE_REVERSE");
-            // Update local state
-            shimmerAnim.values.color = color;
-            shimmerAnim.values.colorReverse = colorReverse;
-            shimmerAnim.values.scale = scale;
-            shimmerAnim.values.scaleReverse = scaleReverse;
-            // Forward state to listener
-            if (shimmerAnim.listener != null) {
-               ((OverlayStyleReceiver) shimmerAnim.listener).setOverlayStyle(shimmerAnim.values);
-            }
-
+            // the page indicator library's animation states (a copy of its internals); nothing in the app makes this kind.
             break;
          }
          case 5: {
-            ScrollAnimState scrollAnim = (ScrollAnimState) target;
-            // Unpack animated values
-            final int coordinate = (Integer) animator.getAnimatedValue("ANIMATION_COORDINATE");
-            // Update local state
-            scrollAnim.values.coordinate = coordinate;
-            // Forward state to listener
-            if (scrollAnim.listener != null) {
-               ((OverlayStyleReceiver) scrollAnim.listener).setOverlayStyle(scrollAnim.values);
-            }
+            // the page indicator library's animation states (a copy of its internals); nothing in the app makes this kind.
             break;
          }
          case 6: {
-            SlideAnimState ssWindowAnim = (SlideAnimState)target;
-            // Unpack animated values
-            final int coordinate = (Integer)animator.getAnimatedValue("ANIMATION_COORDINATE");
-            final int coordinateReverse = (Integer)animator.getAnimatedValue("ANIMATION_COORDINATE_REVERSE");
-            // Update local state
-            ssWindowAnim.range.min = coordinate;
-            ssWindowAnim.range.max = coordinateReverse;
-            // Forward state to listener
-            if (ssWindowAnim.listener != null) {
-               ((OverlayStyleReceiver) ssWindowAnim.listener).setOverlayStyle(ssWindowAnim.range);
-            }
-
+            // the page indicator library's animation states (a copy of its internals); nothing in the app makes this kind.
             break;
          }
          case 7: {
-            ProgressAnimState progressAnim = (ProgressAnimState) target;
-            // This animator has one unnamed value, which must be an Integer.
-            progressAnim.state.count = (Integer)animator.getAnimatedValue();
-            // Forward state to listener
-            if (progressAnim.listener != null) {
-               ((OverlayStyleReceiver) progressAnim.listener).setOverlayStyle(progressAnim.state);
-            }
+            // the page indicator library's animation states (a copy of its internals); nothing in the app makes this kind.
             break;
          }
          default: {
