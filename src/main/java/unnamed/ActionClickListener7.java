@@ -335,14 +335,14 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // Extra block with the score factors reported by the watch, when present
                     SensorRecord.SegmentData watchCoeffs = SleepFormatter.findWatchScore(scoreGroup.getSelf());
                     // The watch block appears only with a positive score and non-null factors.
-                    if (watchCoeffs != null && watchCoeffs.score > 0 && watchCoeffs.factors != null) {
-                        SensorRecord.CalibrationCoefficients wc = watchCoeffs.factors;
+                    if (watchCoeffs != null && watchCoeffs.score > 0 && watchCoeffs.detail != null) {
+                        SensorRecord.CalibrationCoefficients wc = watchCoeffs.detail;
                         TextView wtitle = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerScoreDialogWatch, 0, R.id.textViewScoreDialogWatchTitle, dialogView);
                         wtitle.setText(scoreCtx.getString(R.string.sleep_score_watch_title) + " · " + watchCoeffs.score);
                         // wLabels and wVals must stay in the same order, and both must have five
                         // entries to match the loop bound.
                         int[] wLabels = {R.string.sleep_score_factor_duration, R.string.sleep_score_factor_deep, R.string.sleep_score_factor_deep_continuity, R.string.sleep_score_factor_breathing, R.string.sleep_score_factor_rem};
-                        float[] wVals = {wc.coefA, wc.coefB, wc.coefC, wc.coefD, wc.coefE};
+                        float[] wVals = {wc.coefficientA, wc.coefficientB, wc.coefficientC, wc.coefficientD, wc.coefficientE};
                         LinearLayout wCont = dialogView.findViewById(R.id.containerScoreDialogWatchFactors);
                         for (int wi = 0; wi < 5; wi++) {
                             // Values are rounded and clamped to 0..100, so 104.6 becomes 100 and
@@ -450,7 +450,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 DayTotals day_j = (DayTotals) this.target;
                 HealthStatsListener log = ((WeekStatsFragment2) this.payload).listener;
                 // Unlike branch 13, the day's millis are read directly instead of being converted.
-                long index = day_j.dayMillis;
+                long index = day_j.timestamp;
                 ((StatisticsHealthActivity) log).jumpToDay(index);
                 break;
 
