@@ -245,13 +245,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The phone tab offers play, share, rename and delete (ids 10 to 13), with delete
                 // disabled during a download. The other tab offers only download (id 14), disabled
                 // while downloading or loading.
-                if (voiceMemoManagerActivity.phoneTab) {
+                if (voiceMemoManagerActivity.watchMode) {
                     popupMenu.getMenu().add(0, 10, 0, R.string.voice_memo_play);
                     popupMenu.getMenu().add(0, 11, 1, R.string.voice_memo_share);
                     popupMenu.getMenu().add(0, 12, 2, R.string.voice_memo_rename);
-                    popupMenu.getMenu().add(0, 13, 3, R.string.voice_memo_delete_phone).setEnabled(!voiceMemoManagerActivity.downloading);
+                    popupMenu.getMenu().add(0, 13, 3, R.string.voice_memo_delete_phone).setEnabled(!voiceMemoManagerActivity.operationActive);
                 } else {
-                    if (voiceMemoManagerActivity.downloading || voiceMemoManagerActivity.loading) {
+                    if (voiceMemoManagerActivity.operationActive || voiceMemoManagerActivity.inboxActive) {
                         enabled = false;
                     }
                     popupMenu.getMenu().add(0, 14, 0, R.string.download).setEnabled(enabled);
