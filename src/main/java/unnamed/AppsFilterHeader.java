@@ -60,7 +60,7 @@ public final class AppsFilterHeader extends ExceptionSafeRunnable {
                 viewByViewById.setVisibility(View.VISIBLE);
             }
             viewByViewById.setOnClickListener(new ActionClickListener7(this.context, item, false, (byte) 7));
-            AppIconUtils.loadIconInto(holder.getLoaderContext(), imageView, item.text, -1, null);
+            AppIconUtils.loadIconInto(holder.getContext(), imageView, item.text, -1, null);
             // Highlighted items hide the badge; all others show startPos as the badge text.
             if (item.highlighted) {
                 textItem.setVisibility(View.GONE);

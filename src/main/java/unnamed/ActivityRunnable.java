@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A follow-up that a screen posts or keeps as its button action: kind 0 and 1 of the sleep screen
+ * (its add button and the action its intent asks for), kind 0 of the watch app detail screen (500 ms
+ * after it asked the watch to open the app). What each does isn't in the tree.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final Object owner;
+    public final byte kind;
+
+    public ActivityRunnable(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+    }
+}
