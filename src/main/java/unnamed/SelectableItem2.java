@@ -153,6 +153,10 @@ public class SelectableItem2 implements ChoiceItem {
       this.subtitle = subtitle;
    }
 
+   public final void setValue(String value) {
+      this.value = value;
+   }
+
    public final void setTitle(String title) {
       this.title = title;
    }
