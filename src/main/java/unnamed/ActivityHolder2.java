@@ -11,7 +11,7 @@ import android.content.Context;
 public final class ActivityHolder2 {
     public final Context context;
     public final Activity activity;
-    public ProgressDialog dialog;
+    public ProgressDialog progressDialog;
     public Object pendingItem;
 
     public ActivityHolder2(Context context, Activity activity) {

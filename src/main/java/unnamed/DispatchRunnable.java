@@ -237,14 +237,14 @@ public final class DispatchRunnable implements Runnable {
             String error = (String) _payload;
             ActivityHolder2 holder = ((ReportTask) _owner).holder;
             if (error == null) {
-               holder.dialog.setMessage(holder.activity.getString(R.string.uploading));
+               holder.progressDialog.setMessage(holder.activity.getString(R.string.uploading));
                Intent intent = AppUtils2.createIntent("a1b2c3d4-e5f6-7890-abcd-ef1234567890");
                AppUtils2.sendIntent(holder.activity, intent);
             } else {
                AnalyticsEvents.logThemeApply(holder.activity, false, Boolean.FALSE);
-               Dialog dialog = holder.dialog;
+               Dialog dialog = holder.progressDialog;
                if (dialog != null && dialog.isShowing()) {
-                  holder.dialog.dismiss();
+                  holder.progressDialog.dismiss();
                }
 
                SleepUiHelper.showNoticeAlert(holder.activity, holder.activity.getString(R.string.error) + "\n" + error);
