@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.xiaomi1.ui.appsettings.AppSettingsActivity;
+
 /** A refresh of the app settings screen, posted to the main thread after a value changed (kind 1). */
 public final class AppSettingsRefreshTask implements Runnable {
     public final AppSettingsActivity activity;
