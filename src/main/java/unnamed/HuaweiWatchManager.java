@@ -214,7 +214,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public static DeviceStatsRecord getStressInfo() {
-        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
+        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new DatabaseOperation((byte) 28));
         if (stress != null) {
             DeviceStatsRecord record = stress.extras;
             if (record == null) {
@@ -1082,7 +1082,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             sleepHelper.getClass();
             Sleep latestSleep = null;
             try {
-                Sleep sleep = (Sleep) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false, new LatestRowQuery((byte) 21));
+                Sleep sleep = (Sleep) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false, new DatabaseOperation((byte) 21));
                 if (sleep != null) {
                     latestSleep = SleepRepository.findByEnd(-1, sleep.endTime);
                 }
@@ -1103,7 +1103,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (spo2Start == 0) {
                 spo2Start = fallbackStart;
             }
-            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
+            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new DatabaseOperation((byte) 28));
             if (stress != null) {
                 int stressStart = (int) (stress.timestamp / 1000L);
                 DeviceStatsRecord record = stress.extras;
