@@ -95,18 +95,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 return;
             case 1: {
-                ModuleHandler handler = (ModuleHandler) target;
-                String action = intent.getAction();
-                // Media other than mounted or unmounted is ignored.
-                if (Intent.ACTION_MEDIA_MOUNTED.equals(action)) {
-                    handler.onMediaMounted();
-                    return;
-                } else if (Intent.ACTION_MEDIA_UNMOUNTED.equals(action)) {
-                    handler.onMediaUnmounted();
-                    return;
-                } else {
-                    return;
-                }
+                // the map library's tile storage following media mount changes: the served osmdroid does this itself; nothing in the app makes this kind.
+                return;
             }
             case 2:
                 if (!AppUtils2.isInvalidIntent(intent) && intent != null && "9d4341f0-a611-4a07-b9d8-0b8cb7ca8bcb".equals(intent.getAction())) {
@@ -1352,7 +1342,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // null. A missing extra makes fromJson return null. Either way the sync state
                     // below is not touched.
                     try {
-                        Gson gson = GsonHolder.gson;
+                        Gson gson = Message2.Companion.getGson();
                         String snapshotKey = "watchSyncSnapshot";
                         String json = intent.getStringExtra(snapshotKey);
                         session = gson.fromJson(json, TypeToken.get(Session.class));
