@@ -728,7 +728,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // The navigator resumes only when it is on the step that adjustStepIndex maps
                     // step 2 to.
                     if (navigator != null && navigator.getCurrentPosition() == WelcomeActivity.adjustStepIndex(holder.navigator, 2)) {
-                        holder.navigator.resume();
+                        holder.navigator.onNextClicked();
                     }
                 }
                 return;
