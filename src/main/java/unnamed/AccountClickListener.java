@@ -46,7 +46,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     String emptyWarningMessage = activity.getString(R.string.band_account_empty_warning);
 
                     DialogButtonListener2 showEmptyWarning = new DialogButtonListener2((byte) 28, continueAction);
-                    DialogUtils.showNoticeDialog(activity, emptyWarningTitle, emptyWarningMessage, showEmptyWarning, true);
+                    SleepUiHelper.showMessageAlertCancelable(activity, emptyWarningTitle, emptyWarningMessage, showEmptyWarning, true);
                 } else {
                     String finalTrimmedText = trimmedText;
                     Runnables wrongAuthKeyTask = new Runnables(this, finalTrimmedText, (byte) 20);
@@ -57,7 +57,7 @@ public final class AccountClickListener implements View.OnClickListener {
                         String wrongWarningMessage = activity.getString(R.string.band_account_wrong_warning);
 
                         DialogButtonListener2 showWrongWarning = new DialogButtonListener2((byte) 29, wrongAuthKeyTask);
-                        DialogUtils.showConfirmDialog(activity, wrongWarningTitle, wrongWarningMessage, showWrongWarning);
+                        SleepUiHelper.showMessageAlertCancelable(activity, wrongWarningTitle, wrongWarningMessage, showWrongWarning, true);
                     } else {
                         // Values of 17 characters or more skip the confirmation. A 16-character
                         // value is warned about, a 17-character one is not.

@@ -554,7 +554,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                                 if (intExtra4 == -6 || intExtra4 == 1) {
                                     string = notifyXmsFragment.getString(R.string.band_feature_not_supported);
                                 }
-                                DialogUtils.showNoticeAlert(notifyXmsFragment.getContext(), notifyXmsFragment.getString(R.string.failed) + "(" + intExtra4 + ")\n" + string);
+                                SleepUiHelper.showNoticeAlert(notifyXmsFragment.getContext(), notifyXmsFragment.getString(R.string.failed) + "(" + intExtra4 + ")\n" + string);
                                 File file = notifyXmsFragment.pendingFile;
                                 if (file != null && file.exists()) {
                                     notifyXmsFragment.pendingFile.delete();
@@ -1035,7 +1035,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     charSequenceArr[i2] = ((AddAppActivity.AppEntry) it.next()).label;
                     i2++;
                 }
-                DialogUtils.showCharSequenceDialog(workoutFragment.getContext(), workoutFragment.getString(R.string.choose), charSequenceArr, new PlayerChoiceListener(workoutFragment, arrayList));
+                SleepUiHelper.showCharSequenceDialog(workoutFragment.getContext(), workoutFragment.getString(R.string.choose), charSequenceArr, new PlayerChoiceListener(workoutFragment, arrayList));
             }
         }
     }
