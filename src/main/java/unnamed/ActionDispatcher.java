@@ -359,7 +359,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 Message2 msg = (Message2) value;
                 // A null message is dropped.
                 if (msg != null) {
-                    watchMessageHandler.dispatch(msg, null);
+                    watchMessageHandler.send(msg, null);
                 }
                 return;
             default:
