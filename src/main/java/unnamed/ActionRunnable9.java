@@ -289,7 +289,7 @@ public final class ActionRunnable9 implements Runnable {
                 if (!prefs.getWorkoutSettings().isLiveMapEnabled()) {
                     return;
                 }
-                fragment.workoutService.showTrack(context, fragment.handler, gpsPoints);
+                fragment.shareController.notifyListeners(context, fragment.handler, gpsPoints);
                 return;
             }
             case (byte) 10: {
@@ -520,7 +520,7 @@ public final class ActionRunnable9 implements Runnable {
                         TextView textDist = (TextView) StatusUtils.setTextAndFind(interval.steps, textSteps, row, R.id.textViewDistance);
                         textDist.setText(AppUtils2.formatDistance(interval.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false));
                         TextView textCalories = row.findViewById(R.id.textViewCalories);
-                        textCalories.setText(AppUtils.formatCalories(interval.calories, s.getContext()));
+                        textCalories.setText(AppUtils.getEnergyString(interval.calories, s.getContext()));
                         // A start of 0 is taken as the start of the day that contains the
                         // interval's end.
                         if (timeintervalstart == 0L) {

@@ -251,6 +251,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public static String pendingMessage = "";
 
     public DrawerLayout drawerLayout;
+    /** Handed the purchase list once the licence text is refreshed (ActionRunnable9 kind 0), then cleared. */
+    public unnamed.ObjectConsumer pendingConsumer;
     public ConsentCallback consentManager;
     public AlertDialog purchaseDialog;
     public ActivityResultLauncher permissionLauncher;
