@@ -471,7 +471,7 @@ public final class ActionRunnable2 implements Runnable {
             // The loader runs on its own thread, while the blocks already built are posted to the
             // chart at once.
             th.start();
-            cardViewHolder.mainHandler.post(new ChartDataUpdateTask(mChart, data, (byte) 0));
+            cardViewHolder.handler.post(new ChartDataUpdateTask(mChart, data, (byte) 0));
           }
         }
         break;
