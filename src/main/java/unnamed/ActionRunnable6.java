@@ -648,27 +648,27 @@ public final class ActionRunnable6 implements Runnable {
                 HealthSyncManager sync = loader.syncManager;
                 ArrayList list2 = (ArrayList) this.arg;
                 if (!list2.isEmpty() && list2.get(0) instanceof Record) {
-                    sync.syncRecords(context2, list2, loader.listener);
+                    sync.uploadRecords(context2, list2, loader.listener);
                     return;
                 }
                 if (!list2.isEmpty() && list2.get(0) instanceof Heart) {
-                    sync.syncHeart(context2, list2, loader.listener);
+                    sync.uploadSteps(context2, list2, loader.listener);
                     return;
                 }
                 if (!list2.isEmpty() && list2.get(0) instanceof Spo2) {
-                    sync.syncSpo2(context2, list2, loader.listener);
+                    sync.uploadWorkouts(context2, list2, loader.listener);
                     return;
                 }
                 if (!list2.isEmpty() && list2.get(0) instanceof Stress) {
-                    sync.syncStress(context2, list2, loader.listener);
+                    sync.uploadExtraData(context2, list2, loader.listener);
                     return;
                 }
                 if (!list2.isEmpty() && list2.get(0) instanceof Day) {
-                    sync.syncDays(context2, list2, loader.listener);
+                    sync.uploadSummaries(context2, list2, loader.listener);
                     return;
                 }
                 if (!(list2.isEmpty() || !(list2.get(0) instanceof SleepInterval))) {
-                    sync.syncSleep(context2, list2, loader.listener);
+                    sync.uploadSleeps(context2, list2, loader.listener);
                     return;
                 }
                 return;

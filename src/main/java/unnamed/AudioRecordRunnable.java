@@ -172,7 +172,7 @@ public final class AudioRecordRunnable implements Runnable {
                 } else if (v1 instanceof Workout) {
                     Workout wo = (Workout) v1;
                     List singleton = Collections.singletonList(wo);
-                    manager.uploadWorkouts(ctx, singleton, true);
+                    manager.uploadWorkoutEntries(ctx, singleton, true);
                 }
                 return;
             }
