@@ -268,7 +268,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 HeartRateUtils instance10 = HeartRateUtils.getInstance();
                 Context context10 = ((HeartListAdapter) ((ActivityHolder) ((ClickDispatcher) this.owner).payload).activity).getContext();
                 heart.average = i5;
-                NotifyDb.getInstance().getReminderDao().save(heart);
+                NotifyDb.getInstance().getReminderDao().insert(heart);
                 AppUtils2.sendAction(context10, "6df58f55-d07e-413c-bdf8-7189896169b1");
                 return;
             case (byte) 25:
