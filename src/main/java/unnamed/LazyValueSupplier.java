@@ -23,20 +23,9 @@ public final class LazyValueSupplier implements SupertypeProvider {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                DataSupplier g = (DataSupplier) payload;
-                String str = "Scope for type parameter " + g.source.getName();
-                List list = g.owner.getUpperBounds();
-                return MemberScope.factory.create(str, list);
             case 1:
-                DeclaredMemberScope scope = (DeclaredMemberScope) payload;
-                // The HashSet drops duplicates between the members and descriptors gathered for
-                // each name.
-                HashSet hashSet = new HashSet();
-                for (DataType x0 : (Set<DataType>) scope.owner.lazyNames.invoke()) {
-                    hashSet.addAll(scope.collectMembers(x0, Options2.FOR_NON_TRACKED_SCOPE));
-                    hashSet.addAll(scope.collectDescriptors(x0, Options2.FOR_NON_TRACKED_SCOPE));
-                }
-                return hashSet;
+                // kotlin-reflect's lazy member scopes (a type parameter's scope, a class's declared members): the served library computes these itself; nothing in the app makes these kinds.
+                return null;
             case 2:
                 // Kind 2 has nothing to compute and returns the payload as given.
                 return (List) payload;
