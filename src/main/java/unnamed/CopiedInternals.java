@@ -965,4 +965,67 @@ public abstract class CopiedInternals {
     DataKey dataKey = new DataKey(KeyTypes.NAME, KeyName.of("U".concat(key.getName().asString())));
     return dataKey;
   }
+
+  // kotlinx-serialization's JSON kind selection and inline unwrapping, moved here from LogFileReader
+  // (nothing in the app calls them).
+    /**
+     * The getClass() calls act as null checks and throw NullPointerException on null input.
+     * Polymorphic kinds are tested first. A map stays MAP only when its unwrapped key has a
+     * PendingOperation kind or MapKind.INSTANCE.
+     */
+    public static final TypeKind classifyKind(AbstractSettings settings, SchemaDescriptor descriptor) {
+        settings.getClass();
+        descriptor.getClass();
+        NamedObject kind = descriptor.getKind();
+        if (kind instanceof BaseWorker) {
+            return TypeKind.POLY_OBJ;
+        } else if (Equality.areEqual(kind, EmptyWrapper.EMPTY)) {
+            return TypeKind.LIST;
+        } else {
+            if (Equality.areEqual(kind, DefaultInstanceHolder3.DEFAULT)) {
+                SchemaDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), settings.source);
+                NamedObject keyKind = keyDescriptor.getKind();
+                if (!(keyKind instanceof PendingOperation) && !Equality.areEqual(keyKind, MapKind.INSTANCE)) {
+                    // Any other key kind turns the map into LIST when fallback is allowed;
+                    // otherwise the error built from the key descriptor is thrown.
+                    if (settings.config.allowsFallback) {
+                        return TypeKind.LIST;
+                    }
+
+                    throw ArrayUtils3.createError(keyDescriptor);
+                }
+
+                return TypeKind.MAP;
+            } else {
+                return TypeKind.OBJ;
+            }
+        }
+    }
+
+    /**
+     * Recursive. When the kind equals m27.a, it is replaced by the descriptor of the serializer
+     * that provider creates for its class. If no class, serializer or descriptor is found, the
+     * input comes back unchanged. Inline descriptors are replaced by their first element until
+     * neither case applies.
+     */
+    public static final SchemaDescriptor unwrapInline(SchemaDescriptor descriptor, RequestFactory provider) {
+        descriptor.getClass();
+        provider.getClass();
+        if (Equality.areEqual(descriptor.getKind(), m27.a)) {
+            kotlin.reflect.KClass classRef = CropResultParser.toKClass(descriptor);
+            Serializer serializer = classRef != null ? provider.create(classRef) : null;
+            SchemaDescriptor contextual = serializer != null ? serializer.getDescriptor() : null;
+            if (contextual != null) {
+                SchemaDescriptor unwrapped = unwrapInline(contextual, provider);
+                if (unwrapped != null) {
+                    return unwrapped;
+                }
+            }
+        } else if (descriptor.isInline()) {
+            descriptor = unwrapInline(descriptor.getElementDescriptor(0), provider);
+        }
+
+        return descriptor;
+    }
+
 }
