@@ -73,7 +73,7 @@ implements Runnable {
                 } else {
                     String string = new String(new byte[] { 108, 105, 99, 101, 110, 115, 101, 95, 112, 114, 111, 95, 98, 117, 121, 95, 102, 105, 114, 115, 116 });
                     SleepUiHelper.showMessageAlert(activity, activity.getString(R.string.notice_alert_title),
-                            AppUtils2.getStringByName(activity, string), new AlertActionListener(this, (byte) 0));
+                            activity.getString(AppUtils2.getStringByName(activity, string)), new AlertActionListener(this, (byte) 0));
                 }
                 return;
             }

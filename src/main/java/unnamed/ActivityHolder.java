@@ -69,7 +69,7 @@ public final class ActivityHolder implements View.OnClickListener {
                 // crop screen (ClickHandler 1).
                 Context context = (Context) this.activity;
                 CharSequence[] items = new CharSequence[]{context.getString(R.string.gallery), context.getString(R.string.icon_gallery)};
-                SleepUiHelper.installLogFileSwipeUp(context, context.getString(R.string.choose), items, new ClickHandler(this, this.arg, (byte) 1));
+                SleepUiHelper.showCharSequenceDialog(context, context.getString(R.string.choose), items, new ClickHandler(this, this.arg, (byte) 1));
                 return;
             }
             case 7: {
@@ -116,7 +116,7 @@ public final class ActivityHolder implements View.OnClickListener {
                 for (int type = 126; type <= 130; type++) {
                     list.add(ButtonAction2.getActionName(type, context));
                 }
-                SleepUiHelper.showChoiceDialog(context, context.getString(R.string.choose), list, new CallbackDispatcher2(this, this.arg, (byte) 10));
+                SleepUiHelper.showListDialog(context, context.getString(R.string.choose), list, new CallbackDispatcher2(this, this.arg, (byte) 10));
                 return;
             }
             case 14:
