@@ -404,7 +404,7 @@ public final class ActionRunnable7 implements Runnable {
                         }
                         if (preferences.getWeatherMode() != 6 && preferences.getWeatherMode() != 7) {
                             CountDownLatch countDownLatch3 = new CountDownLatch(1);
-                            RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher(preferences, countDownLatch3, unitsSettings);
+                            RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher(preferences, context2, countDownLatch3, unitsSettings);
                             new Thread(remoteConfigFetcher).start();
                             // Waiting is skipped when the fetcher has already finished. Each of
                             // these extra fetches waits at most 10 seconds.

@@ -165,8 +165,8 @@ public final class ActionRunnable8 implements Runnable {
             case 5:
                 HeartFragment heartFragment = (HeartFragment) ((SettingToggleListener2) this.payload).context;
                 // The load window is reset before the toggle state is applied again.
-                heartFragment.lastLoadStart = 0L;
-                heartFragment.lastLoadEnd = System.currentTimeMillis();
+                heartFragment.timestampStart = 0L;
+                heartFragment.timestampEnd = System.currentTimeMillis();
                 CompoundButton toggle2 = (CompoundButton) this.target;
                 toggle2.setChecked(this.enabled);
                 break;
