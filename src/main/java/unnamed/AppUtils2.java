@@ -431,6 +431,10 @@ public final class AppUtils2 {
     public static void archiveFiles(Activity activity, String[] paths, FileDocument target) {
     }
 
+    /** Unpacks a picked backup archive into the directory; that archive format isn't in the tree, so nothing is written. */
+    public static void copyUriToDirectory(Context context, Uri uri, File directory, boolean overwrite) {
+    }
+
     public static ArrayList<String> asList(String... values) {
         return new ArrayList<>(Arrays.asList(values));
     }
