@@ -87,7 +87,7 @@ public class ArrayUtils extends ArrayUtils4 {
             case 1:
                 return ListUtils.listOf(arr[0]);
             default:
-                return new ArrayList(new ArrayCollection(arr, false));
+                return kotlin.collections.CollectionsKt.arrayListOf(arr);
         }
     }
 
@@ -99,11 +99,11 @@ public class ArrayUtils extends ArrayUtils4 {
                 result = SetsKt.emptySet();
                 break;
             case 1:
-                result = SetUtils.setOf(arr[0]);
+                result = SetsKt.setOf(arr[0]);
                 break;
             default:
                 LinkedHashSet set =
-                        new LinkedHashSet(CapacityCalculator.capacityFor(arr.length));
+                        new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(arr.length));
                 addAllTo(arr, set);
                 result = set;
         }
