@@ -30,8 +30,8 @@ public final class ActivityFeature extends SessionHandler {
         }
 
         @Override
-        public final MatchFilter filterItem(BleAdvertisement advertisement, MatchFilter searchConfigItem) {
-            MatchFilter filterItem = super.filterItem(advertisement, searchConfigItem);
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter searchConfigItem) {
+            MatchFilter filterItem = super.matches(advertisement, searchConfigItem);
 
             // The base filter's match is kept. The item with order 1002 additionally requires the
             // advertisement to list uuidSeventh, while other orders need only the base match.
@@ -48,7 +48,7 @@ public final class ActivityFeature extends SessionHandler {
         // The holder's getters read the static lists only when called, so it can be built before
         // they are assigned.
         DEFAULT_ITEMS_HOLDER = new ActivityFeatureDefaults(null);
-        DEFAULT_ITEMS = ListBuilder.of(new MatchFilter[]{
+        DEFAULT_ITEMS = kotlin.collections.CollectionsKt.listOf(new MatchFilter[]{
                 new MatchFilter(1001, StringDecoder.decode("-1911869045:czNozHNKDdMvz1aYSw=="),
                         SelectorFactory.prefixTexts(StringDecoder.decode("1152685315:61+R/csu5KWnU//Gwwo=")), null, null, 24, null),
                 new MatchFilter(1002, StringDecoder.decode("-392710498:FvvVNUzgyxp+78FcVVbHQXQG7TYhGSwnvxc8v7V2VMOnamjP"),
