@@ -45,10 +45,11 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.Stack;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import android.webkit.ValueCallback;
 
-public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
 
     public final byte kind;
     public final Object target;
@@ -392,9 +393,9 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
 
     @Override
     public void onActivityResult(Object obj) {
-        ActivityResult2 activityResult2 = (ActivityResult2) obj;
-        int i = activityResult2.resultCode;
-        Intent intent = activityResult2.data;
+        ActivityResult activityResult2 = (ActivityResult) obj;
+        int i = activityResult2.getResultCode();
+        Intent intent = activityResult2.getData();
         // This proceeds only for RESULT_OK (-1) with a data URI. Cancelled or empty results leave
         // the UI untouched.
         if (i == -1 && intent != null && intent.getData() != null) {

@@ -4,6 +4,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.SigningInfo;
 import android.os.ProfilingManager;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.text.PrecomputedText;
 
 import com.google.android.gms.tasks.Continuation;
@@ -22,7 +24,7 @@ import java.io.InvalidObjectException;
  * the prefix in order, with no separators, and never returns normally.
  */
 public final class CrashReportTaskHandler
-    implements Continuation, ActivityResultFallback, ErrorConsumer
+    implements Continuation, ActivityResultCallback, ErrorConsumer
 {
 
     public CrashReportTaskHandler()
@@ -212,10 +214,10 @@ public final class CrashReportTaskHandler
     }
 
     @Override
-    public final void handleResult(Object obj)
+    public final void onActivityResult(Object obj)
     {
         // -1 is Activity.RESULT_OK; the pairing flag is reset only on that result.
-        if (((ActivityResult2)obj).resultCode == -1)
+        if (((ActivityResult)obj).getResultCode() == -1)
         {
             WelcomeActivity.resetPairingFlag();
         }

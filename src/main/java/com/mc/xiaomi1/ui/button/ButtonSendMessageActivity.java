@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.ActionClickListener8;
 import unnamed.ActivityActionTask2;
-import unnamed.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityHolder;
 import unnamed.AlarmConfig;
 import unnamed.AppUtils;
@@ -66,7 +66,7 @@ public class ButtonSendMessageActivity extends InsetsActivity {
 
         // Must be registered during onCreate, before the activity is started; registering later
         // throws.
-        contactPicker = registerForActivityResult(new ActivityContract(), new StringConstantSupplier((byte) 2));
+        contactPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StringConstantSupplier((byte) 2));
 
         UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
         button = (AlarmConfig) preferences.getExtra(getIntent().getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"));

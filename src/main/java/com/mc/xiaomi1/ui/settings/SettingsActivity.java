@@ -155,7 +155,7 @@ import unnamed.CountryListAdapter;
 import unnamed.SettingsToggleListener6;
 import unnamed.FileResult;
 import unnamed.ViewTabSwitcher;
-import unnamed.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.CrashReportTaskHandler;
 import unnamed.SleepWorker;
 import unnamed.SettingsActionTask;
@@ -244,7 +244,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
      * registerForActivityResult must be called before the activity is started, hence a field
      * initializer.
      */
-    public final ActivityResultLauncher pickFileLauncher = this.registerForActivityResult(new ActivityContract(), new CrashReportTaskHandler());
+    public final ActivityResultLauncher pickFileLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CrashReportTaskHandler());
     public final SettingsReceiver actionReceiver = new SettingsReceiver(this, (byte)1);
 
     /**
