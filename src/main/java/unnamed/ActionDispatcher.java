@@ -171,9 +171,9 @@ public final class ActionDispatcher extends ObjectConsumer {
                 Integer[] args = (Integer[]) value;
                 int requestCode = args[0].intValue();
                 SettingsActivity lkActivity = lkListener.activity;
-                lkActivity.restoreSettings = Boolean.valueOf(args[1].intValue() == 1).booleanValue();
-                lkActivity.restoreData = Boolean.valueOf(args[2].intValue() == 1).booleanValue();
-                lkActivity.restoreWatchfaces = Boolean.valueOf(args[3].intValue() == 1).booleanValue();
+                lkActivity.importSettings = Boolean.valueOf(args[1].intValue() == 1).booleanValue();
+                lkActivity.importData = Boolean.valueOf(args[2].intValue() == 1).booleanValue();
+                lkActivity.preserveSyncData = Boolean.valueOf(args[3].intValue() == 1).booleanValue();
                 int NONE = ImportBackupDialog.NONE;
                 // Codes 0 and 6 open the system picker, 4 starts an activity, and the results come
                 // back under 10012, 10191 and 10071. Codes outside 0 to 6 do nothing.

@@ -527,7 +527,7 @@ public final class AudioRecordRunnable implements Runnable {
                 IntegrityChecker7 checker = new IntegrityChecker7();
                 // Outcomes are checked in order: first the checker's result, then requestedPage 3,
                 // then the flag in v1. Only the first branch that matches runs.
-                if (checker.tryLoad(activity, false, true, Boolean.TRUE) == IntegrityChecker7.statusFor(42)) {
+                if (checker.tryLoad(activity, false, true, Boolean.TRUE) == IntegrityChecker7.slot(42)) {
                     Toast.makeText(activity,
                             activity.getString(activity.getResources()
                             .getIdentifier(new String(Base64.decode("dmVyc2lvbl9wcm8=", 0)), "string",

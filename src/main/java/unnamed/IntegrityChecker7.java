@@ -549,7 +549,7 @@ public class IntegrityChecker7 {
         }
     }
 
-    public static int statusFor(int index) {
+    public static int slot(int index) {
         return LicenseChecker.codeAt(index);
     }
 

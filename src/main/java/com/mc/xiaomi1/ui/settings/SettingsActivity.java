@@ -199,6 +199,10 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public String language;
     public boolean signInRestore = false;
     public boolean pendingDriveDownload = false;
+    /** The import dialog's three check boxes (ActionDispatcher 12), read when the backup is imported (ActionRunnable7 4). */
+    public boolean importSettings;
+    public boolean importData;
+    public boolean preserveSyncData;
     public boolean welcomeFlow;
     public boolean pendingGDriveEnable = false;
     public boolean startForegroundOnStart = false;
