@@ -798,7 +798,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
             Handler handler = ActivationStateManager.mainHandler;
          } else {
             boolean awaiting = false;
-            // The state read and the awaitingSession flag are set under stateLock, so other code
+            // The state read and the retryPending flag are set under stateLock, so other code
             // holding that lock sees both together. The flag is set only when getState returns 1;
             // for any other value it is left unchanged.
             synchronized (ActivationStateManager.stateLock) {
@@ -807,7 +807,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                }
 
                if (awaiting) {
-                  ActivationStateManager.awaitingSession = true;
+                  ActivationStateManager.retryPending = true;
                }
             }
 
@@ -829,7 +829,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
             }
          }
       } else if ("531c5b6c-3915-4e61-a172-d7748ada773f".equals(action)) {
-         ActivationStateManager.endSession(this.service.getApplicationContext());
+         ActivationStateManager.clearRetryFlag(this.service.getApplicationContext());
       } else if (!"985865ac-75ec-4b53-878a-14e4ed4d28d2".equals(action) && !"9a25ced8-f6a6-40eb-9030-69844d2a41c7".equals(action)) {
          BaseService service = this.service;
          ButtonClickListener4 listener = new ButtonClickListener4((byte) 18, this);
@@ -841,7 +841,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
          if (appContext == null) {
             Handler handler = ActivationStateManager.mainHandler;
          } else if (connection == null || !ActivationStateManager.startActivation(appContext, connection, true)) {
-            ActivationStateManager.endSession(appContext);
+            ActivationStateManager.clearRetryFlag(appContext);
          }
       }
    }

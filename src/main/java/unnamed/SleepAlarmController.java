@@ -36,6 +36,10 @@ public class SleepAlarmController {
     // Sleep tracking for Sleep as Android is on: HeartRateTask batches the heart rates, one a
     // minute, into heartValues and hands them on.
     public boolean enabled;
+    // Tracking is paused and resumed by the sleep app's pause and resume broadcasts, which set
+    // both flags together.
+    public boolean suspended;
+    public boolean suspendRequested;
     public long lastHeartTime;
     public final ArrayList heartValues = new ArrayList<>();
     public final ArrayList pendingCallbacks = new ArrayList<>();
@@ -115,6 +119,10 @@ public class SleepAlarmController {
     public final void sendDismissBroadcast() {
         SleepAppBroadcaster.sendToSleepApp(this.host.appContext, new Intent("com.urbandroid.sleep.alarmclock.ALARM_DISMISS"));
         System.currentTimeMillis();
+    }
+
+    public final boolean isPaused() {
+        return this.suspended;
     }
 
     public final boolean isTracking() {
