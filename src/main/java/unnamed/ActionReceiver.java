@@ -1364,8 +1364,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         long seq = session.sequence;
                         long stamp = session.stamp;
                         // Only snapshots for the device this manager tracks are used.
-                        // syncState.deviceId must be non-null here, or this comparison throws.
-                        if (syncState.deviceId.equals(session.deviceId)) {
+                        // syncState.key must be non-null here, or this comparison throws.
+                        if (syncState.key.equals(session.deviceId)) {
                             // A snapshot is accepted on one of three conditions. It is the first
                             // one seen. It is a later step of the same session, with the same
                             // stamp and a sequence not lower than the last. Or it is a different
