@@ -1385,11 +1385,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // block below, so an active new session can overwrite reason 9
                                 // with 1.
                                 if (oldSession != null && !oldSession.id.equals(sessionId)) {
-                                    if (watchSyncManager.awaitingResult || SessionValidator.isActiveState(oldSession.state)) {
-                                        watchSyncManager.reason = 9;
+                                    if (watchSyncManager.requestActive || SessionValidator.isActiveState(oldSession.state)) {
+                                        watchSyncManager.requestState = 9;
                                     }
 
-                                    watchSyncManager.awaitingResult = false;
+                                    watchSyncManager.requestActive = false;
                                     watchSyncManager.requestId = null;
                                     watchSyncManager.requestPending = false;
                                 }
@@ -1399,7 +1399,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (oldSession == null || oldSession.mode != session.mode || oldSession.state != state || !oldSession.id.equals(sessionId)) {
                                     watchSyncManager.settleDeadline = now + 6000L;
                                     if (SessionValidator.isActiveState(state)) {
-                                        watchSyncManager.reason = 1;
+                                        watchSyncManager.requestState = 1;
                                     }
                                 }
 
@@ -1415,7 +1415,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     // it or the stored session carries its id. After a session
                                     // switch, requestId is already null, so this block is skipped.
                                     if (requestId.equals(intent.getStringExtra(requestKey)) || watchSyncManager.requestId.equals(syncState.session.requestId)) {
-                                        watchSyncManager.awaitingResult = false;
+                                        watchSyncManager.requestActive = false;
                                         watchSyncManager.requestPending = false;
 
                                         // An unknown reason name makes reasonFromName throw
@@ -1425,10 +1425,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                                             String reasonKey = "watchSyncReason";
                                             String reason = intent.getStringExtra(reasonKey);
                                             if (reason != null) {
-                                                watchSyncManager.reason = StatusUtils.reasonFromName(reason);
+                                                watchSyncManager.requestState = StatusUtils.reasonFromName(reason);
                                             }
                                         } catch (IllegalArgumentException e) {
-                                            watchSyncManager.reason = 1;
+                                            watchSyncManager.requestState = 1;
                                         }
                                     }
                                 }

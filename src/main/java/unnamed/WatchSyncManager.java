@@ -39,6 +39,11 @@ public final class WatchSyncManager {
     public final ActionReceiver statusReceiver = new ActionReceiver((byte) 26, this);
     public final PickerHolder pollTask = new PickerHolder((byte) 8, this);
     public final SyncListener listener;
+    /** Set by the status receiver (ActionReceiver 26) on each accepted snapshot: when the state should have settled, and the refresh, timeout and failure flags it clears. */
+    public long settleDeadline;
+    public boolean refreshing;
+    public boolean timedOut;
+    public boolean failed;
 
     public WatchSyncManager(Context context, SyncListener syncListener) {
         this.appContext = context.getApplicationContext();
