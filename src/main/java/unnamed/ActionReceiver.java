@@ -1433,7 +1433,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     }
                                 }
 
-                                ((MainResultCallback) watchSyncManager.listener).refresh();
+                                ((MainResultCallback) watchSyncManager.listener).onDone();
                             }
                         }
                     }

@@ -824,4 +824,9 @@ public final class AppConstants {
     public static boolean isExcludedApp(String packageName) {
         return false;
     }
+
+    /** The folder on the watch that its app packages sit in (the watch apps list, ActionReceiver 25); it isn't in the tree, so the package path is its bare file name. */
+    public static String getDataRoot() {
+        return "";
+    }
 }

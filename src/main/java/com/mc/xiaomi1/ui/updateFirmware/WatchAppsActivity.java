@@ -62,6 +62,8 @@ public class WatchAppsActivity extends InsetsActivity implements AppsListener {
 
     public final ArrayList appInfos = new ArrayList<>();
     public final ArrayList failedInfos = new ArrayList<>();
+    /** Keys of the apps whose install finished here (ActionReceiver 25); the reload marks them installed. */
+    public final java.util.HashSet installedKeys = new java.util.HashSet<>();
 
     public final ActionReceiver resultReceiver = new ActionReceiver((byte) 25, this);
 
