@@ -188,6 +188,8 @@ public class BaseService extends Service {
     public DelayedTask5 delayedTask;
     public Boolean lastConnectedState;
     public long lastConnectedChange;
+    /** When the last weather refresh from the watch was accepted (ActionRunnable12 7 throttles them to one per 11 s). */
+    public long lastStopTimeMillis;
     public HandlerThread backgroundThread;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public final ServiceTask timerRunnable = new ServiceTask(this, (byte) 2);
