@@ -311,7 +311,7 @@ public final class ActionRunnable9 implements Runnable {
                 HeartRateUtils.getInstance();
                 current.heartStats = HeartRateUtils.computeStats(heartRates);
                 WorkoutFragment fragment = (WorkoutFragment) this.target;
-                ArrayList exercises = fragment.currentWorkout.getStats().getExerciseSession().getExercises();
+                ArrayList exercises = fragment.currentWorkout.getStats().getDeviceInfoOrCreate().getItems();
                 // The contains check keeps a repeated run for the same entry from adding it twice.
                 // It relies on the entry's equals.
                 if (!exercises.contains(current)) {
@@ -319,7 +319,7 @@ public final class ActionRunnable9 implements Runnable {
                 }
                 // Holding the session only weakly lets it be collected once the workout releases
                 // it.
-                ApplicationMC.lastExerciseSession = new WeakReference<>(fragment.currentWorkout.getStats().getExerciseSession());
+                ApplicationMC.lastExerciseSession = new WeakReference<>(fragment.currentWorkout.getStats().getDeviceInfoOrCreate());
                 fragment.currentExercise = current;
 
                 current.setLastUpdate(System.currentTimeMillis());
