@@ -309,7 +309,7 @@ public final class ActionRunnable9 implements Runnable {
                 // Only heart samples between the exercise's start and end times feed its stats.
                 List heartRates = heartRepository.getHeartsBetween(current.getStartTime(), current.getEndTime());
                 HeartRateUtils.getInstance();
-                current.heartStats = HeartRateUtils.computeStats(heartRates);
+                current.heartStats = HeartRateUtils.heartRateStats(heartRates);
                 WorkoutFragment fragment = (WorkoutFragment) this.target;
                 ArrayList exercises = fragment.currentWorkout.getStats().getDeviceInfoOrCreate().getItems();
                 // The contains check keeps a repeated run for the same entry from adding it twice.
