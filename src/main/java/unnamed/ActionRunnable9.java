@@ -421,7 +421,7 @@ public final class ActionRunnable9 implements Runnable {
             }
             case (byte) 15: {
                 Context context = (Context) this.payload;
-                ArrayList<TitledChoice> formatval = new ArrayList<>();
+                ArrayList<ListItem> formatval = new ArrayList<>();
                 // The second argument is the value passed to the choice handlers: 0 means XLSX and
                 // 1 means CSV.
                 TitledChoice e = new TitledChoice("XLSX", 0);
