@@ -494,7 +494,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             app.setWaitForNetwork(waitForNetwork);
             app.setColorEnabled(ignoreChatGroups);
             app.setSkipDelivery(ignoreWeb);
-            app.setMuted(ignoreMe);
+            app.setIncomingEnabled(ignoreMe);
             app.setUseRegex(inclusiveEnabled);
             app.setWhitelist(inclusiveRules);
             app.setUseKeywords(exclusiveEnabled);

@@ -141,11 +141,11 @@ public final class AppState {
                         continue;
                     }
 
-                    if (userRule.isDisabled()) {
+                    if (userRule.isBlocked()) {
                         continue;
                     }
 
-                    if (!userRule.isInTimeRange()) {
+                    if (!userRule.isWithinTimeWindow()) {
                         // All filter logs share BaseService.lastStaticTime, so at most one "Ignored
                         // task" line is written per 20 s, whatever the reason. A failed filter
                         // only skips this rule; the loop goes on to the next one.
@@ -156,7 +156,7 @@ public final class AppState {
                         continue;
                     }
 
-                    if (!userRule.isInDayRange()) {
+                    if (!userRule.isAllowedToday()) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Days filter");
                             BaseService.lastStaticTime = System.currentTimeMillis();
@@ -166,7 +166,7 @@ public final class AppState {
 
                     // Each ringer check compares the mode code with the value named in its log
                     // text: 2 ring, 1 vibrate, 0 silence.
-                    if (userRule.isIgnoreRing() && AppUtils2.getRingerMode(context) == 2) {
+                    if (userRule.isRingMode() && AppUtils2.getRingerMode(context) == 2) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
@@ -174,7 +174,7 @@ public final class AppState {
                         continue;
                     }
 
-                    if (userRule.isIgnoreVibrate() && AppUtils2.getRingerMode(context) == 1) {
+                    if (userRule.isVibrateMode() && AppUtils2.getRingerMode(context) == 1) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
@@ -182,7 +182,7 @@ public final class AppState {
                         continue;
                     }
 
-                    if (userRule.isIgnoreSilence() && AppUtils2.getRingerMode(context) == 0) {
+                    if (userRule.isSilentMode() && AppUtils2.getRingerMode(context) == 0) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
