@@ -196,6 +196,8 @@ public final class AppConstants {
     public static final Supplier<String> PACKAGE_BACKGROUND_NOTIFY = () -> "PACKAGE_BACKGROUND_NOTIFY";
     public static final String PACKAGE_SCHEDULED = "PACKAGE_SCHEDULED";
     public static final Supplier<String> companionPackage = () -> "companionPackage";
+    /** The rule key the app settings screen falls back on when opened with a rule (AppSettingsBaseActivity); its value isn't in the sources and holds its own name. */
+    public static final Supplier<String> lastAppKey = () -> "lastAppKey";
     public static final Supplier<String> weatherPackage = () -> "weatherPackage";
     public static final Supplier<String> xiaomiPackage = () -> "xiaomiPackage";
     public static final Supplier<String> musicPlayerPackage = () -> "musicPlayerPackage";
@@ -668,6 +670,9 @@ public final class AppConstants {
     /** The tags of the main tabs' views that their two licence checks hide (MainTabsFragment); the names hold themselves. */
     public static final String PRIMARY_TARGET = "PRIMARY_TARGET";
     public static final String SECONDARY_TARGET = "SECONDARY_TARGET";
+    /** The tags of the app settings views that its licence check hides (AppSettingsBaseActivity); the names hold themselves. */
+    public static final String HIDDEN_VIEW_TAG_A = "HIDDEN_VIEW_TAG_A";
+    public static final String HIDDEN_VIEW_TAG_B = "HIDDEN_VIEW_TAG_B";
     /** The clock app whose icon the home alarm card shows (HomeCardsFragment); the package isn't in the sources and holds its own name. */
     public static final String clockPackage = "clockPackage";
     /** Read (and not used) by the login screen before opening its page (LoginClickListener); the sources don't give its value. */
