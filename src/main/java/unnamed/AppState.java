@@ -205,12 +205,12 @@ public final class AppState {
                     String listenerPackage = AppUtils2.getListenerPackageName(context);
                     boolean useNotifyService = listenerPackage.toLowerCase().contains("notifyservice");
                     // The Android Auto and Digital Wellbeing checks run only when the listener
-                    // package name contains "notifyservice", and only for rules that do not ignore
-                    // global filters.
+                    // package name contains "notifyservice", and only for rules that are not exempt from them
+                    // (isAndroidAutoIgnored).
                     if (useNotifyService) {
-                        if (!userRule.isGlobalFiltersIgnored() && prefs.isIgnoreAndroidAuto()) {
+                        if (!userRule.isAndroidAutoIgnored() && prefs.isIgnoreAndroidAuto()) {
                             NotificationService listener = NotificationService.instance;
-                            if (listener != null && listener.isAndroidAutoRunning()) {
+                            if (listener != null && listener.isDrivingMode()) {
                                 if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                                     AppUtils2.writeLog(context, 0, "Ignored task - Android Auto running");
                                     BaseService.lastStaticTime = System.currentTimeMillis();
@@ -219,9 +219,9 @@ public final class AppState {
                             }
                         }
 
-                        if (!userRule.isGlobalFiltersIgnored() && prefs.isIgnoreDigitalWellbeing()) {
+                        if (!userRule.isAndroidAutoIgnored() && prefs.isIgnoreDigitalWellbeing()) {
                             NotificationService listener = NotificationService.instance;
-                            if (listener != null && listener.isDigitalWellbeingRunning()) {
+                            if (listener != null && listener.hasPlaybackActions()) {
                                 if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                                     AppUtils2.writeLog(context, 0, "Ignored task - Digital Wellbeing running");
                                     BaseService.lastStaticTime = System.currentTimeMillis();
