@@ -226,7 +226,7 @@ public final class ActionRunnable7 implements Runnable {
                 // positive, so a rebuild does not reset it. The cast truncates.
                 int previousDistance = workout != null ? (int) workout.distance : 0;
                 WorkoutManager.getInstance();
-                ExerciseSet exerciseSet = (workoutFragment.currentWorkout = WorkoutManager.buildCurrentWorkout(workoutFragment.getContext())).getStats().getExerciseSet();
+                SyncResult exerciseSet = (workoutFragment.currentWorkout = WorkoutManager.buildCurrentWorkout(workoutFragment.getContext())).getStats().getDeviceInfoOrCreate();
                 // The current exercise is the last item of the set, or null when the set is empty.
                 workoutFragment.currentExercise = exerciseSet.getItems().size() == 0 ? null : (ExerciseEntry) exerciseSet.getItems().get(exerciseSet.getItems().size() - 1);
                 if (previousDistance > 0) {

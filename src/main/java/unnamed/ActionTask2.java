@@ -97,7 +97,7 @@ implements Runnable {
                     actionHost.startActivityForResult(intent, this.code);
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    String string = AppUtils2.decode(
+                    String string = StringDecoder.decode(
                     "T29wcy4uLiBBIGZvbGRlciBwaWNrZXIgaXMgbWlzc2luZyBvbiB5b3VyIHBob25lLCBwbGVhc2UgZW5zdXJlIGRlZmF1bHQgZmlsZSBtYW5hZ2VyIGFwcCBpcyBpbnN0YWxsZWQgb24geW91ciBwaG9uZSBvciBpbnN0YWxsIGEgY29tcGF0aWJsZSBhcHA=");
                     SleepUiHelper.showNoticeAlert(actionHost.getContext(), string);
                 }
