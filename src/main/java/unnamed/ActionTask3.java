@@ -147,7 +147,7 @@ public final class ActionTask3 implements Runnable {
                 NotificationTaskRunner messageQueue = serviceHolder.service.bleManager.messageQueue;
                 if (messageQueue != null && messageQueue.activeCopy != null) {
                     // The match mode is reset to 0 before the active item is queued again.
-                    NotificationRule rule = messageQueue.activeCopy.rule;
+                    NotificationRule rule = messageQueue.activeCopy.model;
                     if (rule != null)
                         rule.setMatchMode(0);
                     messageQueue.enqueueTask(messageQueue.activeCopy, false);
@@ -209,7 +209,7 @@ public final class ActionTask3 implements Runnable {
                 serviceHolder.service.bleManager.updateStats(settings2);
                 return;
             case 15: {
-                serviceHolder.service.bleManager.stats.lastUpdateTime = System.currentTimeMillis();
+                serviceHolder.service.bleManager.stats.lastUpdate = System.currentTimeMillis();
                 return;
             }
             case 16: {
