@@ -626,7 +626,7 @@ public final class ActionRunnable8 implements Runnable {
                     // the payload fragment.
                     SleepFragment sleepMainFragment = (SleepFragment) sleepActivity.currentFragment;
                     sleepActivity.fabDescription = sleepActivity.getString(isEditMode ? R.string.main_edit_value : R.string.sleep_add_new);
-                    sleepActivity.fabHelper = new SleepFabHelper(isEditMode, sleepMainFragment);
+                    sleepActivity.fabAction = new SleepFabHelper(isEditMode, sleepMainFragment);
                     View fab = sleepActivity.findViewById(R.id.fabMain);
                     // The icon and description are updated only when the view really is a
                     // FloatingActionButton.
