@@ -266,7 +266,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 } catch (Exception e2) {
                 }
                 HeartRateUtils instance10 = HeartRateUtils.getInstance();
-                Context context10 = ((HeartListAdapter) ((ActivityHolder) ((ClickDispatcher) this.owner).payload).activity).getContext();
+                Context context10 = ((HeartListAdapter) ((ActivityHolder) ((ClickDispatcher) this.owner).f$1).activity).getContext();
                 heart.average = i5;
                 NotifyDb.getInstance().getReminderDao().insert(heart);
                 AppUtils2.sendAction(context10, "6df58f55-d07e-413c-bdf8-7189896169b1");
