@@ -199,6 +199,8 @@ public final class AppConstants {
     public static final Supplier<String> PACKAGE_BACKGROUND_NOTIFY = () -> "PACKAGE_BACKGROUND_NOTIFY";
     public static final String PACKAGE_SCHEDULED = "PACKAGE_SCHEDULED";
     public static final Supplier<String> companionPackage = () -> "companionPackage";
+    /** The rule key the app settings screen falls back on when opened with a rule (AppSettingsBaseActivity); its value isn't in the sources and holds its own name. */
+    public static final Supplier<String> lastAppKey = () -> "lastAppKey";
     public static final Supplier<String> weatherPackage = () -> "weatherPackage";
     public static final Supplier<String> xiaomiPackage = () -> "xiaomiPackage";
     public static final Supplier<String> musicPlayerPackage = () -> "musicPlayerPackage";
@@ -688,6 +690,9 @@ public final class AppConstants {
     /** The tags of the main tabs' views that their two licence checks hide (MainTabsFragment); the names hold themselves. */
     public static final String PRIMARY_TARGET = "PRIMARY_TARGET";
     public static final String SECONDARY_TARGET = "SECONDARY_TARGET";
+    /** The tags of the app settings views that its licence check hides (AppSettingsBaseActivity); the names hold themselves. */
+    public static final String HIDDEN_VIEW_TAG_A = "HIDDEN_VIEW_TAG_A";
+    public static final String HIDDEN_VIEW_TAG_B = "HIDDEN_VIEW_TAG_B";
     /** The clock app whose icon the home alarm card shows (HomeCardsFragment); the package isn't in the sources and holds its own name. */
     public static final String clockPackage = "clockPackage";
     /** Read (and not used) by the login screen before opening its page (LoginClickListener); the sources don't give its value. */
@@ -821,5 +826,32 @@ public final class AppConstants {
 
     public static String yearlyPurchaseKey() {
         return "yearlyPurchaseKey";
+    }
+
+    // Names whose values the sources hide; like the names above, each stands for itself.
+    public static final String prefix = "prefix";
+    public static final String TARGET_ID = "TARGET_ID";
+    public static final String APP_VERSION = "APP_VERSION";
+    public static final String COMPANION_APP_PACKAGE = "COMPANION_APP_PACKAGE";
+    public static final String DEFAULT_SOURCE = "DEFAULT_SOURCE";
+    public static final String TOAST_MESSAGE = "TOAST_MESSAGE";
+    public static final String AUTH_KEY_OFFLINE_TARGET = "AUTH_KEY_OFFLINE_TARGET";
+    public static final Supplier<String> NOTIFY_SOURCE = () -> "NOTIFY_SOURCE";
+    public static final Supplier<String> NOTIFY_APP_KEY = () -> "NOTIFY_APP_KEY";
+    public static final Supplier<String> NOTIFY_APP_KEY_ALT = () -> "NOTIFY_APP_KEY_ALT";
+    public static final Supplier<String> resourcePackage = () -> "resourcePackage";
+
+    public static String rewardOption() {
+        return "rewardOption";
+    }
+
+    /** Apps whose settings show no PRO badge; which apps they are isn't in the tree, so none. */
+    public static boolean isExcludedApp(String packageName) {
+        return false;
+    }
+
+    /** The folder on the watch that its app packages sit in (the watch apps list, ActionReceiver 25); it isn't in the tree, so the package path is its bare file name. */
+    public static String getDataRoot() {
+        return "";
     }
 }
