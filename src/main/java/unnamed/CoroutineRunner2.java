@@ -36,12 +36,13 @@ public final class CoroutineRunner2 {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** The orientation of a turn of 0, 90, 180 or 270 degrees (portrait, landscape, reverse portrait, reverse landscape). */
     /** Copies the picked file into dir under its display name; null when the copy fails. */
     public static java.io.File copyUriToFile(android.content.Context context, android.net.Uri uri, java.io.File dir) {
         java.io.File file = new java.io.File(dir, new java.io.File(AppUtils2.getDisplayName(context, uri)).getName());
         return FileUtils.copyUriToFileQuietly(context, uri, file) ? file : null;
     }
+
+    /** The orientation of a turn of 0, 90, 180 or 270 degrees (portrait, landscape, reverse portrait, reverse landscape). */
 
     public static Frame orientationFor(int degrees) {
         switch (degrees) {
@@ -59,7 +60,7 @@ public final class CoroutineRunner2 {
     }
 
     // The heart-rate broadcast's service data (bpm and skin contact): its format isn't in the tree.
-    public static HeartRateReading parseReading(byte[] serviceData) {
+    public static Object/*=unnamed.HeartRateReading*/ parseReading(byte[] serviceData) {
         return null;
     }
 }

@@ -12760,10 +12760,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
     /** the settings group that findDayItem() returns */
     public static class DayItem implements Serializable {
-        public unnamed.AlarmConfig dayParams;
+        public Object/*=unnamed.AlarmConfig*/ dayParams;
         public boolean enabled = false;
 
-        public unnamed.AlarmConfig getDayParams() {
+        public Object/*=unnamed.AlarmConfig*/ getDayParams() {
             return dayParams;
         }
 
