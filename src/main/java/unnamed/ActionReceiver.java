@@ -95,18 +95,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 }
                 return;
             case 1: {
-                ModuleHandler handler = (ModuleHandler) target;
-                String action = intent.getAction();
-                // Media other than mounted or unmounted is ignored.
-                if (Intent.ACTION_MEDIA_MOUNTED.equals(action)) {
-                    handler.onMediaMounted();
-                    return;
-                } else if (Intent.ACTION_MEDIA_UNMOUNTED.equals(action)) {
-                    handler.onMediaUnmounted();
-                    return;
-                } else {
-                    return;
-                }
+                // the map library's tile storage following media mount changes: the served osmdroid does this itself; nothing in the app makes this kind.
+                return;
             }
             case 2:
                 if (!AppUtils2.isInvalidIntent(intent) && intent != null && "9d4341f0-a611-4a07-b9d8-0b8cb7ca8bcb".equals(intent.getAction())) {
@@ -738,7 +728,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // The navigator resumes only when it is on the step that adjustStepIndex maps
                     // step 2 to.
                     if (navigator != null && navigator.getCurrentPosition() == WelcomeActivity.adjustStepIndex(holder.navigator, 2)) {
-                        holder.navigator.resume();
+                        holder.navigator.onNextClicked();
                     }
                 }
                 return;
@@ -1352,7 +1342,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // null. A missing extra makes fromJson return null. Either way the sync state
                     // below is not touched.
                     try {
-                        Gson gson = GsonHolder.gson;
+                        Gson gson = Message2.Companion.getGson();
                         String snapshotKey = "watchSyncSnapshot";
                         String json = intent.getStringExtra(snapshotKey);
                         session = gson.fromJson(json, TypeToken.get(Session.class));
@@ -1374,8 +1364,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         long seq = session.sequence;
                         long stamp = session.stamp;
                         // Only snapshots for the device this manager tracks are used.
-                        // syncState.deviceId must be non-null here, or this comparison throws.
-                        if (syncState.deviceId.equals(session.deviceId)) {
+                        // syncState.key is the device key this manager tracks.
+                        if (syncState.key.equals(session.deviceId)) {
                             // A snapshot is accepted on one of three conditions. It is the first
                             // one seen. It is a later step of the same session, with the same
                             // stamp and a sequence not lower than the last. Or it is a different
@@ -1395,11 +1385,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // block below, so an active new session can overwrite reason 9
                                 // with 1.
                                 if (oldSession != null && !oldSession.id.equals(sessionId)) {
-                                    if (watchSyncManager.awaitingResult || SessionValidator.isActiveState(oldSession.state)) {
-                                        watchSyncManager.reason = 9;
+                                    if (watchSyncManager.requestActive || SessionValidator.isActiveState(oldSession.state)) {
+                                        watchSyncManager.requestState = 9;
                                     }
 
-                                    watchSyncManager.awaitingResult = false;
+                                    watchSyncManager.requestActive = false;
                                     watchSyncManager.requestId = null;
                                     watchSyncManager.requestPending = false;
                                 }
@@ -1409,7 +1399,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (oldSession == null || oldSession.mode != session.mode || oldSession.state != state || !oldSession.id.equals(sessionId)) {
                                     watchSyncManager.settleDeadline = now + 6000L;
                                     if (SessionValidator.isActiveState(state)) {
-                                        watchSyncManager.reason = 1;
+                                        watchSyncManager.requestState = 1;
                                     }
                                 }
 
@@ -1425,7 +1415,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     // it or the stored session carries its id. After a session
                                     // switch, requestId is already null, so this block is skipped.
                                     if (requestId.equals(intent.getStringExtra(requestKey)) || watchSyncManager.requestId.equals(syncState.session.requestId)) {
-                                        watchSyncManager.awaitingResult = false;
+                                        watchSyncManager.requestActive = false;
                                         watchSyncManager.requestPending = false;
 
                                         // An unknown reason name makes reasonFromName throw
@@ -1435,15 +1425,15 @@ public final class ActionReceiver extends BroadcastReceiver {
                                             String reasonKey = "watchSyncReason";
                                             String reason = intent.getStringExtra(reasonKey);
                                             if (reason != null) {
-                                                watchSyncManager.reason = StatusUtils.reasonFromName(reason);
+                                                watchSyncManager.requestState = StatusUtils.reasonFromName(reason);
                                             }
                                         } catch (IllegalArgumentException e) {
-                                            watchSyncManager.reason = 1;
+                                            watchSyncManager.requestState = 1;
                                         }
                                     }
                                 }
 
-                                ((MainResultCallback) watchSyncManager.listener).refresh();
+                                ((MainResultCallback) watchSyncManager.listener).onDone();
                             }
                         }
                     }

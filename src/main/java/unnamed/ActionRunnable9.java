@@ -289,7 +289,7 @@ public final class ActionRunnable9 implements Runnable {
                 if (!prefs.getWorkoutSettings().isLiveMapEnabled()) {
                     return;
                 }
-                fragment.workoutService.showTrack(context, fragment.handler, gpsPoints);
+                fragment.shareController.notifyListeners(context, fragment.handler, gpsPoints);
                 return;
             }
             case (byte) 10: {
@@ -309,9 +309,9 @@ public final class ActionRunnable9 implements Runnable {
                 // Only heart samples between the exercise's start and end times feed its stats.
                 List heartRates = heartRepository.getHeartsBetween(current.getStartTime(), current.getEndTime());
                 HeartRateUtils.getInstance();
-                current.heartStats = HeartRateUtils.computeStats(heartRates);
+                current.heartStats = HeartRateUtils.heartRateStats(heartRates);
                 WorkoutFragment fragment = (WorkoutFragment) this.target;
-                ArrayList exercises = fragment.currentWorkout.getStats().getExerciseSession().getExercises();
+                ArrayList exercises = fragment.currentWorkout.getStats().getDeviceInfoOrCreate().getItems();
                 // The contains check keeps a repeated run for the same entry from adding it twice.
                 // It relies on the entry's equals.
                 if (!exercises.contains(current)) {
@@ -319,7 +319,7 @@ public final class ActionRunnable9 implements Runnable {
                 }
                 // Holding the session only weakly lets it be collected once the workout releases
                 // it.
-                ApplicationMC.lastExerciseSession = new WeakReference<>(fragment.currentWorkout.getStats().getExerciseSession());
+                ApplicationMC.lastExerciseSession = new WeakReference<>(fragment.currentWorkout.getStats().getDeviceInfoOrCreate());
                 fragment.currentExercise = current;
 
                 current.setLastUpdate(System.currentTimeMillis());
@@ -421,7 +421,7 @@ public final class ActionRunnable9 implements Runnable {
             }
             case (byte) 15: {
                 Context context = (Context) this.payload;
-                ArrayList<TitledChoice> formatval = new ArrayList<>();
+                ArrayList<ListItem> formatval = new ArrayList<>();
                 // The second argument is the value passed to the choice handlers: 0 means XLSX and
                 // 1 means CSV.
                 TitledChoice e = new TitledChoice("XLSX", 0);
@@ -520,7 +520,7 @@ public final class ActionRunnable9 implements Runnable {
                         TextView textDist = (TextView) StatusUtils.setTextAndFind(interval.steps, textSteps, row, R.id.textViewDistance);
                         textDist.setText(AppUtils2.formatDistance(interval.distance, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false));
                         TextView textCalories = row.findViewById(R.id.textViewCalories);
-                        textCalories.setText(AppUtils.formatCalories(interval.calories, s.getContext()));
+                        textCalories.setText(AppUtils.getEnergyString(interval.calories, s.getContext()));
                         // A start of 0 is taken as the start of the day that contains the
                         // interval's end.
                         if (timeintervalstart == 0L) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-import android.app.Activity;
+import com.mc.xiaomi1.ui.MainAppActivity;
 
-/** Made by the main screen after its billing client; what it watches isn't in the tree. */
+/**
+ * Made by the main screen once it is set up, right after its billing client. What it watches isn't
+ * in the tree.
+ */
 public final class ActivityWatcher {
-    public final Activity activity;
+    public final MainAppActivity activity;
 
-    public ActivityWatcher(Activity activity) {
+    public ActivityWatcher(MainAppActivity activity) {
         this.activity = activity;
     }
 }

@@ -180,7 +180,7 @@ public final class AudioRecordRunnable implements Runnable {
             // It then always posts GameListUpdater to the main handler, even when both loads fail.
             case 5: {
                 GamesFragment fragment = (GamesFragment) owner;
-                ArrayList cached = GamesFragment.cachedGames;
+                ArrayList cached = GamesFragment.games;
                 // An empty list counts as missing. A failed fetch stores an empty list, so it is
                 // retried on the next run.
                 if (cached == null || cached.isEmpty()) {
@@ -263,9 +263,9 @@ public final class AudioRecordRunnable implements Runnable {
                         games.clear();
                     }
                     // This is stored even when empty, which the emptiness check above relies on.
-                    GamesFragment.cachedGames = games;
+                    GamesFragment.games = games;
                 }
-                PageGroupDto dtoCache = GamesFragment.cachedPageGroup;
+                PageGroupDto dtoCache = GamesFragment.gamezopRequest;
                 // Only null triggers a request. A failed or unparsable response leaves the cache
                 // null and the request repeats next time, but a parsed result is never refreshed.
                 if (dtoCache == null) {
@@ -276,7 +276,7 @@ public final class AudioRecordRunnable implements Runnable {
                     Locale loc = Locale.getDefault();
                     String tag = loc.toLanguageTag();
                     fb.add("l", tag);
-                    String sid = fragment.sessionId;
+                    String sid = fragment.hmsDcyId;
                     fb.add("u", sid);
                     FormBody body = fb.build();
                     String path = new String(new byte[]{103, 97, 109, 101, 115, 47, 108, 105, 115, 116});
@@ -307,7 +307,7 @@ public final class AudioRecordRunnable implements Runnable {
                                     Gson gson = new Gson();
                                     TypeToken<PageGroupDto> tt = TypeToken.get(PageGroupDto.class);
                                     PageGroupDto dto = (PageGroupDto) gson.fromJson(json, tt);
-                                    GamesFragment.cachedPageGroup = dto;
+                                    GamesFragment.gamezopRequest = dto;
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
@@ -334,7 +334,7 @@ public final class AudioRecordRunnable implements Runnable {
                 SleepWorkoutSync notifier = SleepWorkoutSync.getInstance();
                 long st = ((Date) v1).getTime();
                 long en = ((Date) v2).getTime();
-                notifier.syncSteps(locationContext, st, en, false, false);
+                notifier.syncBySettings(locationContext, st, en, false, false);
                 return;
             }
             case 7: {
@@ -398,7 +398,7 @@ public final class AudioRecordRunnable implements Runnable {
                     // from its activity.
                     HealthConnectClickListener listener = (HealthConnectClickListener) holder.owner;
                     Context ctx = listener.activity.getApplicationContext();
-                    SyncHelper.uploadWorkout(ctx, rec, false);
+                    SyncHelper.syncWorkout(ctx, rec, false);
                 }
                 return;
             }
@@ -421,7 +421,7 @@ public final class AudioRecordRunnable implements Runnable {
                             View btn = act.findViewById(clickViewId);
                             btn.performClick();
                         }
-                    } else if (clickViewId > 0 || ((FragmentWrapperActivity) act).fragmentCount > 0) {
+                    } else if (clickViewId > 0 || ((FragmentWrapperActivity) act).menuVisibility > 0) {
                         ((FragmentWrapperActivity) act).toggleFragment();
                     }
                 }
@@ -527,7 +527,7 @@ public final class AudioRecordRunnable implements Runnable {
                 IntegrityChecker7 checker = new IntegrityChecker7();
                 // Outcomes are checked in order: first the checker's result, then requestedPage 3,
                 // then the flag in v1. Only the first branch that matches runs.
-                if (checker.tryLoad(activity, false, true, Boolean.TRUE) == IntegrityChecker7.statusFor(42)) {
+                if (checker.tryLoad(activity, false, true, Boolean.TRUE) == IntegrityChecker7.slot(42)) {
                     Toast.makeText(activity,
                             activity.getString(activity.getResources()
                             .getIdentifier(new String(Base64.decode("dmVyc2lvbl9wcm8=", 0)), "string",
@@ -622,8 +622,8 @@ public final class AudioRecordRunnable implements Runnable {
                 boolean empty = TextUtils.isEmpty(token);
                 if (!empty) {
                     String key = "2f256715-82c2-44f4-ade7-5e2d70751206";
-                    EmptyIterable.store(key, token);
-                    fragment.finishLogin();
+                    ContactUris.putString(key, token);
+                    fragment.cancelLoginTimeout();
                     // host may be null. When set, it is cast to FragmentWrapperActivity, so any
                     // other host type fails here.
                     BaseSettingsListener listener = fragment.host;
@@ -676,10 +676,10 @@ public final class AudioRecordRunnable implements Runnable {
                 // The flag name is v1 and the container v2, the reverse of case 22.
                 View container = (View) v2;
                 String flag = (String) v1;
-                QuickRepliesFragment fragment = (QuickRepliesFragment) ((ButtonActionListener) owner).owner;
+                QuickRepliesFragment fragment = (QuickRepliesFragment) ((ButtonActionListener) owner).third;
                 Context ctx = fragment.getContext();
-                ConsentStorage.setFlag(ctx, flag, true);
-                fragment.refreshLayout(container);
+                SharedPrefs.putBoolean(ctx, flag, true);
+                fragment.showTutorial(container, null);
                 return;
             }
             case 22: {
@@ -687,11 +687,11 @@ public final class AudioRecordRunnable implements Runnable {
                 // rather than passed in.
                 View container = (View) v1;
                 String someParam = (String) v2;
-                MusicButtonsFragment fragment = (MusicButtonsFragment) ((ButtonActionListener) owner).owner;
+                MusicButtonsFragment fragment = (MusicButtonsFragment) ((ButtonActionListener) owner).third;
                 Context ctx = fragment.getContext();
                 String key = "291fe089-25a3-4407-bbcd-12ee5d967d89";
                 boolean newState = true;
-                ConsentStorage.setFlag(ctx, key, newState);
+                SharedPrefs.putBoolean(ctx, key, newState);
                 fragment.setupTutorial(container, someParam);
                 return;
             }
@@ -713,14 +713,14 @@ public final class AudioRecordRunnable implements Runnable {
                     CachedDataHolder.recentList = CachedDataHolder.fetchFeaturedList(fragment.getContext());
                     CachedDataHolder.lastRequestTime = System.currentTimeMillis();
                 }
-                WatchfacesHider hider = new WatchfacesHider(this, (View) v1, (RecyclerView) v2);
+                RecyclerUpdater hider = new RecyclerUpdater(this, (View) v1, (RecyclerView) v2);
                 AppUtils.postToFragmentUi(fragment, hider);
                 return;
             }
             case 25: {
                 // Any error from bind, including an Error, is logged and swallowed.
                 try {
-                    ((WorkoutFragment) owner).workoutService.bind((Context) v1, (CoordinatePair) v2);
+                    ((WorkoutFragment) owner).shareController.bindService((Context) v1, (CoordinatePair) v2);
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }

@@ -42,13 +42,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONObject;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * A single class implements many callbacks. The value of kind picks the behaviour and fixes the
  * type target must have. If a method runs with a kind whose cast does not match target, it throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, TaskCallback, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, PlaybackControl, ResultListener5, IndexedEventListener, ToggleCallback, BooleanCallback {
+public final class CallbackDispatcher implements ResultCallback21, OnChartValueSelectedListener, IAxisValueFormatter, IValueFormatter, ValueListener2, ResultListener, IntCallback, Job2, OnCompleteListener, ValueChangeListener, ScreenStateListener, FailureListener, DownloadSource, ResultListener5, IndexedEventListener, SwipeRefreshLayout.OnRefreshListener, ToggleCallback, BooleanCallback {
     public final byte kind;
     public final Object target;
 
@@ -105,10 +106,10 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
 
     @Override
     public final void onEvent(int action, Event2 event) {
-        // The callback receives the EventReport only when the envelope's payload case is 12 and
+        // The callback receives the SessionFlags only when the envelope's payload case is 12 and
         // the inner payload case is 6. Otherwise it receives null.
         ResultCallback7 callback = (ResultCallback7) this.target;
-        EventReport report = null;
+        SessionFlags report = null;
         MessageEnvelope wrapper = event.envelope;
         PayloadMessage protocolMessageWrapper =
                 (wrapper != null && wrapper.payloadCase ==
@@ -116,7 +117,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                         wrapper.payload : null;
         if (protocolMessageWrapper != null &&
                 protocolMessageWrapper.payloadCase == 6) {
-            report = (EventReport) protocolMessageWrapper.payload;
+            report = (SessionFlags) protocolMessageWrapper.payload;
         }
         callback.accept(report);
     }
@@ -134,6 +135,10 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
 
     @Override
     public final void onRefresh() {
+        if (this.kind == 19) { // the watch apps screen's pull to refresh
+            onLoadRequested();
+            return;
+        }
         OnFragmentInteractionListener fragment =
                 (RefreshFragment)
                         ((AdapterRefreshTask) this.target)
@@ -524,7 +529,6 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         activity.updateTimeText();
     }
 
-    @Override
     public final void onLoadRequested() {
         WatchAppsActivity activity = (WatchAppsActivity) this.target;
         activity.refreshDelayed(0);
@@ -546,28 +550,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
 
     @Override
     public final void onComplete(Task task) {
-        PendingRecord continuation =
-                (PendingRecord)
-                        this.target;
-        // The exception is checked first. A task with an exception resumes with an kotlin.Result.Failure, a
-        // cancelled one calls cancel(null), and any other task passes its result on.
-        Exception exception = task.getException();
-        if (exception == null) {
-            if (task.isCanceled()) {
-                continuation.cancel(null);
-            } else {
-                Object result = task.getResult();
-                int i = LogConfig.mode;
-                continuation.resumeWith(
-                        result
-                );
-            }
-        } else {
-            int i = LogConfig.mode;
-            continuation.resumeWith(
-                    new kotlin.Result.Failure(
-                            exception));
-        }
+        // the task-await library's completion listener (its copy isn't built; the served await is used)
     }
 
     @Override
@@ -623,7 +606,6 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 ((SleepChartViewHolder) this.target).getContext());
     }
 
-    @Override
     public final void onIdle() {}
 
     @Override

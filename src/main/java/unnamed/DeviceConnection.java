@@ -62,6 +62,7 @@ extends ConnectionBase {
     public long watchdogSeq;
     public long watchdogSessionId;
     public DelayedCheckTask watchdogTask;
+    public boolean watchdogCancelled;
     public volatile long lastActivityTime;
     public volatile boolean ready;
     public volatile byte connectionState;
@@ -88,6 +89,8 @@ extends ConnectionBase {
     public boolean wasConnected;
     /** Set while GPS auto-pause holds points back; the next stored point then marks a segment break. */
     public boolean segmentBreakPending;
+    /** The speed of the last GPS fix the phone tracker kept (DispatchTask2 sets it). */
+    public float lastSpeed;
     public volatile BluetoothGatt connectedGatt;
     public Heart heart;
     /** The phone's GPS during a watch workout, and an external heart rate monitor (null: none connected). */
@@ -226,7 +229,7 @@ extends ConnectionBase {
                 }
             }
             if (session != null) {
-                ConnectAttempt attempt = session.activeAttempt;
+                PendingTask2 attempt = session.activeAttempt;
                 boolean isConnected = session.connecting || session.running;
                 session.releaseActive();
                 session.closeStreams();
@@ -247,12 +250,12 @@ extends ConnectionBase {
     }
 
     public final boolean runTask(Cancellable2 command) {
-        if (command instanceof OperationWrapper) {
+        if (command instanceof WatchCommand) {
             if (!(command instanceof DefaultFeatureSet)) {
                 HuaweiWatchManager manager = this.connector;
-                OperationWrapper wrapper = (OperationWrapper)command;
+                WatchCommand wrapper = (WatchCommand)command;
                 if (manager.host.isReady()) {
-                    Operation operation = wrapper.operation;
+                    CommandHost operation = wrapper.host;
                     if (operation instanceof BleRequest) {
                         BleRequest request = (BleRequest)operation;
                         try {
@@ -995,22 +998,22 @@ extends ConnectionBase {
         this.mainHandler.postDelayed(task, 60000L);
     }
 
-    public final boolean writeAlarm(AlarmEntry alarm, boolean skipSave) {
+    public final boolean writeAlarm(SmartAlarm alarm, boolean skipSave) {
         if (alarm == null) {
             return false;
         }
         new GregorianCalendar().setTimeInMillis(alarm.getNextTime(false));
-        alarm.setNextAlarmSet(alarm.getNextAlarmSet());
+        alarm.setNextAlarmSet(alarm.nextAlarmSet);
         Intent intent = AppUtils.createActionIntent(AppConstants.ACTION_UPDATE);
         intent.putExtra("type", "");
-        intent.putExtra("alarmNumber", alarm.getNumber());
-        intent.putExtra("nextAlarmSet", alarm.getNextAlarmSet());
-        intent.putExtra("nextAlarmSetWrote", alarm.getNextAlarmSet());
+        intent.putExtra("alarmNumber", alarm.getAlarmNumber());
+        intent.putExtra("nextAlarmSet", alarm.nextAlarmSet);
+        intent.putExtra("nextAlarmSetWrote", alarm.nextAlarmSet);
         intent.putExtra("enabled", alarm.isEnabled() ? 1 : 0);
         intent.putExtra("skipSave", skipSave);
         AppUtils.sendLocalBroadcast(this.appContext, intent);
         Calendar calendar = new GregorianCalendar();
-        calendar.setTimeInMillis(alarm.getTime());
+        calendar.setTimeInMillis(alarm.getTimeMillis());
         Calendar instance = Calendar.getInstance();
         instance.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
         instance.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
@@ -1059,7 +1062,7 @@ extends ConnectionBase {
         this.nextReconnectTime = 0L;
         GattConnectionManager manager = this.worker;
         if (manager != null) {
-            manager.mainHandler.post(new WorkerTask(manager, (byte)2));
+            manager.mainHandler.post(new ActionRunnable11(manager, (byte)2));
         }
         SyncScheduler.cancel(this.appContext);
         if (this.connector != null) {
@@ -1131,7 +1134,7 @@ extends ConnectionBase {
                         new String(new byte[]{}));
                 EventBroadcaster.send(5, this.appContext);
                 if (FeatureGate.getInstance().getStatus(this.appContext) == FeatureGate.code(112)) {
-                    ActionTrigger.fire(6, this.appContext);
+                    TaskerTriggerHelper.triggerTaskerEvent(6, this.appContext);
                     if (Automation.isAvailable()) {
                         ButtonAction action = UserPreferences.getOrCreate(this.appContext, false).getAction(6);
                         if (action.isEnabled()) {
@@ -1187,7 +1190,7 @@ extends ConnectionBase {
                     WidgetUpdater.INSTANCE.onDisconnected(this.appContext);
                 } catch (Throwable e) {}
                 if (FeatureGate.getInstance().getStatus(this.appContext) == FeatureGate.code(112)) {
-                    ActionTrigger.fire(7, this.appContext);
+                    TaskerTriggerHelper.triggerTaskerEvent(7, this.appContext);
                     if (Automation.isAvailable()) {
                         ButtonAction action = UserPreferences.getOrCreate(this.appContext, false).getAction(7);
                         if (action.isEnabled()) {
@@ -1387,7 +1390,7 @@ extends ConnectionBase {
                             if (this.activeSession == null) {
                                 this.connector.resetState();
                                 SppConnection session = new SppConnection(this);
-                                SppStateListener listener = new SppStateListener(id, this, session);
+                                TimedPayload listener = new TimedPayload(id, this, session);
                                 ArrayList listeners = session.listeners;
                                 if (!listeners.contains(listener)) {
                                     listeners.add(listener);
@@ -1446,13 +1449,13 @@ extends ConnectionBase {
             this.lastPollTime = System.currentTimeMillis();
             try {
                 if (full) {
-                    this.runTasks(HeartbeatCommands.build(this));
+                    this.runTasks(MessageFactory2.createNotifyList(this));
                     return;
                 }
                 ArrayList list = new ArrayList<>();
-                HeartbeatRequest request = new HeartbeatRequest(this.getConnector());
+                SensorRecordTask request = new SensorRecordTask(this.getConnector());
                 request.prepare();
-                list.add(new RequestCommand(request));
+                list.add(new NotifyMessageFormatter(request));
                 this.runTasks(list);
             } catch (Exception e) {}
         }
@@ -1484,7 +1487,7 @@ extends ConnectionBase {
         int goal = preferences.getDeviceSettings().getStepGoal();
         if (preferences.getDeviceSettings().isStepGoalEnabled() && goal != 0) {
             WorkoutManager.getInstance();
-            stats.goalProgress = WorkoutManager.computeGoal(goal, preferences, preferences.getDeviceSettings().getMeasureUnit());
+            stats.goalProgress = WorkoutManager.computeRate(goal, preferences, preferences.getDeviceSettings().getMeasureUnit());
             return;
         }
         stats.goalProgress = 0;

@@ -101,7 +101,7 @@ public class FrameCodec3 extends BaseCodec {
         byte[] rawData = rq.data;
 
         ChunkedMessageReader reader = stateFor(String.valueOf(rq.version));
-        PacketHeader2 channel = DeviceManager.instance.getConnector().authChannel;
+        PacketHeader2 channel = DeviceConnection.currentInstance.getConnector().authChannel;
         // currentSeq is used below as the full frame size and lastSeq as the largest part size.
         // Both are refreshed from the auth channel on every call.
         reader.currentSeq = channel.maxSize;
@@ -109,8 +109,8 @@ public class FrameCodec3 extends BaseCodec {
 
         // ── Optional AES encryption ───────────────────────────────────────────
         if (rq.enabled) {
-            byte keyVersion = DeviceManager.instance.getConnector().authChannel.keyVersion;
-            TreeSet knownTypes = PayloadDecoder.knownTypes;
+            byte keyVersion = DeviceConnection.currentInstance.getConnector().authChannel.keyVersion;
+            TreeSet knownTypes = PayloadDecoder.tagTypes;
 
             // Split off the first 2 bytes; only the rest is encrypted
             byte[]  msgPrefix  = new byte[2];
@@ -134,17 +134,17 @@ public class FrameCodec3 extends BaseCodec {
             }
 
             // Encode the monotonic counter into IV bytes [12..15]
-            Long counter = PayloadDecoder.lastValue;
-            // The counter is stamped into the IV only when PayloadDecoder.lastValue holds a
+            Long counter = PayloadDecoder.cachedValue;
+            // The counter is stamped into the IV only when PayloadDecoder.cachedValue holds a
             // non-zero value. Otherwise the IV is used as generated.
             if (counter != null && counter != 0L) {
                 // At 0xFFFFFFFF this call still uses 0xFFFFFFFF and the stored value becomes 1, so
                 // the next call uses 2.
                 if (counter == 0xFFFFFFFFL) {
-                    PayloadDecoder.lastValue = 1L;
+                    PayloadDecoder.cachedValue = 1L;
                 } else {
                     counter = counter + 1L;
-                    PayloadDecoder.lastValue = counter;
+                    PayloadDecoder.cachedValue = counter;
                 }
                 byte[] counterBytes = ByteUtils2.encodeBytes(
                         ByteUtils2.longToBytes(counter));
@@ -156,7 +156,7 @@ public class FrameCodec3 extends BaseCodec {
             }
 
             // Select encryption method based on auth variant
-            PacketHeader2 auth = DeviceManager.instance.getConnector().authChannel;
+            PacketHeader2 auth = DeviceConnection.currentInstance.getConnector().authChannel;
             byte[] ciphertext;
             byte[] encKey = auth.key;
 
@@ -410,7 +410,7 @@ public class FrameCodec3 extends BaseCodec {
         // and partial messages across calls.
         ChunkedMessageReader reader = stateFor("0");
         ChunkBuffer buf = reader.chunkBuffer;
-        PacketHeader2 channel = DeviceManager.instance.getConnector().authChannel;
+        PacketHeader2 channel = DeviceConnection.currentInstance.getConnector().authChannel;
         reader.currentSeq = channel.maxSize;
         reader.lastSeq    = channel.mtu;
 
@@ -836,7 +836,7 @@ public class FrameCodec3 extends BaseCodec {
                         // ── Single-fragment: dispatch immediately ─────────────
                         Part result = new Part();
                         result.data = seg.bytes;
-                        PacketHeader2 auth = DeviceManager.instance.getConnector().authChannel;
+                        PacketHeader2 auth = DeviceConnection.currentInstance.getConnector().authChannel;
                         byte[] raw = result.data;
                         byte keyVersion = auth.keyVersion;
                         // When decryptPayload returns null, the bytes are passed on as received.
@@ -884,7 +884,7 @@ public class FrameCodec3 extends BaseCodec {
                         // dispatched before the next segment is handled.
                         Part result = new Part();
                         result.data = buf.bytes;
-                        PacketHeader2 auth = DeviceManager.instance.getConnector().authChannel;
+                        PacketHeader2 auth = DeviceConnection.currentInstance.getConnector().authChannel;
                         byte[] raw = result.data;
                         byte keyVersion = auth.keyVersion;
                         byte[] dec  = PayloadDecoder.decryptPayload(raw);

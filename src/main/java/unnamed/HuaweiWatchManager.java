@@ -54,7 +54,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public WatchfaceHelper watchfaceManager;
     public ChunkLoader requestQueue;
     public MapHolder responseCache;
-    public JobManager jobManager;
+    public WatchManagerHolder jobManager;
     public RequestRouter serviceRegistry;
     public WeatherFetcher statsHelper;
     public ConfigArchiveReader syncHelper;
@@ -83,7 +83,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     // The packet state of the current link (keys, IV, counter, MTU); renewed by resetState.
     public volatile PacketHeader2 deviceState;
     public long lastSyncTime;
+    public long pendingRequestTime;
     public boolean featureFlag;
+    // Adds the history loader to the sync tasks; what marks a device as extended isn't in the tree.
+    public boolean isExtendedDevice;
     public Handler uiHandler;
     public RefreshTask refreshTask;
     public PacketHeader2 authChannel;
@@ -97,6 +100,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public HeartRateSession heartRateSession;
     // Cached measurement status; HeartRateSession clears it before each result broadcast.
     public Object statusCache;
+    // The band's live activity figures (steps) that DeviceConnection and WatchNotification read; what fills them isn't in the tree.
+    public ActivitySummary activityData;
     public final AtomicInteger sequenceCounter = new AtomicInteger();
     public final AtomicLong sessionGeneration = new AtomicLong();
     public final HashMap pendingCallbacks = new HashMap<>();
@@ -213,7 +218,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public static DeviceStatsRecord getStressInfo() {
-        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
+        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new DatabaseOperation((byte) 28));
         if (stress != null) {
             DeviceStatsRecord record = stress.extras;
             if (record == null) {
@@ -276,7 +281,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (workout.distance <= 0.0) {
                 int steps = workout.steps;
                 if (steps > 0) {
-                    workout.distance = StepMath.estimateDistance(steps, preferences, workout.type);
+                    workout.distance = ActivityUtils.estimateDistance(steps, preferences, workout.type);
                 }
             }
         } catch (Exception e) {
@@ -403,7 +408,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (features.hasBasicCapability()) {
             boolean noService = TextUtils.isEmpty(bundle.serviceName);
             int encryptFlag = 0;
-            ProtocolRequest request = null;
+            Dataset request = null;
             if (!noService && !TextUtils.isEmpty(bundle.commandName)) {
                 ArrayList params = bundle.params;
                 if (params != null) {
@@ -539,9 +544,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     }
                     message.append(body);
                     byte[] packet = message.build();
-                    request = new ProtocolRequest();
-                    request.payload = packet;
-                    request.protocolType = ProtocolType.PROTOCOL_TYPE_5A;
+                    request = new Dataset();
+                    request.data = packet;
+                    request.source = ProtocolType.PROTOCOL_TYPE_5A;
                     request.bundle = bundle;
                 }
             }
@@ -551,7 +556,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 if (runnable != null && !TextUtils.isEmpty(bundle.serviceName)) {
                     pendingCallbacks.put(bundle.serviceName, runnable);
                 }
-                byte[] payload = request.payload;
+                byte[] payload = request.data;
                 if (payload != null && payload.length > 1) {
                     byte serviceId = payload[0];
                     byte commandId = payload[1];
@@ -572,7 +577,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                         request.encryptFlag = 0;
                     }
                 }
-                Dispatchers.current.send(request);
+                Defaults9.defaultInstance.handleCommand(request);
             }
         }
     }
@@ -874,12 +879,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void syncWorkouts() {
         stateHolder.setWorkoutSync(true);
         int now = (int) (System.currentTimeMillis() / 1000L);
-        long lastSync = SyncPrefs.getLastWorkoutSync();
+        long lastSync = UserPreferences.getInstance(this.host.appContext, false).getLastWorkoutSync();
         int since;
         if (lastSync > 0L) {
             since = (int) (lastSync / 1000L);
         } else {
-            Workout workout = (Workout) CursorUtil.performBlocking(NotifyDb.getInstance().getWorkoutDao().database, true, false, new LatestWorkoutQuery((byte) 13));
+            Workout workout = (Workout) CursorUtil.performBlocking(NotifyDb.getInstance().getWorkoutDao().database, true, false, new DispatchFunction2((byte) 13));
             if (workout != null) {
                 since = (int) (workout.endTime / 1000L) + 1;
             } else {
@@ -928,7 +933,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void notifySteps(boolean silent, boolean force) {
-        int[] pattern = UserPreferences.getInstance(host.appContext, false).getWarningVibration().toArray();
+        int[] pattern = UserPreferences.getInstance(host.appContext, false).getWarningVibration().getPattern();
         if (pattern != null && pattern.length != 0) {
             applyThresholds(pattern, 4, !silent);
         }
@@ -968,7 +973,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         requestThread.quitSafely();
     }
 
-    public final void sendRecordMessage(RecordPacket packet, ConnectCallbackHost callback) {
+    public final void sendRecordMessage(RecordPacket packet, IntCallback callback) {
         synchronized (STATIC_LOCK) {
             try {
                 sendFrame(ChannelFactory.buildRecordPacket(packet));
@@ -994,7 +999,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
         preferences.setAuthKey(AppUtils.bytesToHex(-1, key), null);
-        Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
+        Intent intent = AppUtils.createIntent(AppConstants.SERVICE_ACTION);
         intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.getAuthKey());
         AppUtils2.startServiceIntent(connection.appContext, intent);
@@ -1044,8 +1049,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         sendProtocolMessage(buildFindDeviceRequest(2), null);
     }
 
-    public final ConnectionType getConnectionType() {
-        return (ConnectionType) DeviceType.forPreferences(UserPreferences.getInstance(host.appContext, false)).connectionType;
+    public final DeviceType2 getConnectionType() {
+        return BandSourceInfo.fromPreferences(UserPreferences.getInstance(host.appContext, false)).transport;
     }
 
     /**
@@ -1081,7 +1086,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             sleepHelper.getClass();
             Sleep latestSleep = null;
             try {
-                Sleep sleep = (Sleep) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false, new LatestRowQuery((byte) 21));
+                Sleep sleep = (Sleep) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false, new DatabaseOperation((byte) 21));
                 if (sleep != null) {
                     latestSleep = SleepRepository.findByEnd(-1, sleep.endTime);
                 }
@@ -1102,7 +1107,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (spo2Start == 0) {
                 spo2Start = fallbackStart;
             }
-            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
+            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new DatabaseOperation((byte) 28));
             if (stress != null) {
                 int stressStart = (int) (stress.timestamp / 1000L);
                 DeviceStatsRecord record = stress.extras;
@@ -1141,7 +1146,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * queue is cleared first, so requests already waiting there are discarded. The start time is
      * saved under the hwseq key before sending.
      */
-    public final void sendSamplePointRequest(RequestParams params, SampleResultHost host, ConnectCallback callback) {
+    public final void sendSamplePointRequest(RequestParams params, SleepSyncCallback host, ConnectCallback callback) {
         ((LinkedList) SampleQueue.getInstance().queue).clear();
         long start = params.startTime;
         HashMap cache = ContactUris.cache;
@@ -1161,7 +1166,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         SampleQueue wrapper = new SampleQueue((byte) 5, resultHandler);
         synchronized (SampleQueue.LOCK) {
             boolean empty = ((LinkedList) queue.queue).isEmpty();
-            QueuedRequest queued = new QueuedSampleRequest(request, System.currentTimeMillis(), wrapper);
+            QueuedSampleRequest queued = new QueuedSampleRequest(request, System.currentTimeMillis(), wrapper);
             queued.callback = callback;
             LinkedList pending = (LinkedList) queue.queue;
             // The new request always ends up at the head of the queue. An equal one already queued
@@ -1210,7 +1215,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         String headerLength = HexCodec.varintToHex(4);
         String tag = HexCodec.byteToHex(2);
         String value = HexCodec.longToHex(id);
-        String valueLength = MiscUtils.hexLength(2, value);
+        String valueLength = HexCodec.varintToHex(value.length() / 2);
         StringBuilder builder = new StringBuilder(16);
         builder.append(header);
         builder.append(headerLength);
@@ -1249,14 +1254,14 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             byte value = (byte) (preferences.isContinuousSpo2Enabled() ? 1 : 0);
             ActionRunner2 body = new ActionRunner2();
             body.putByte(1, value);
-            ServiceMessage message = new ServiceMessage();
-            ServiceField field = new ServiceField();
+            ParamBundle message = new ParamBundle();
+            ParamEntry field = new ParamEntry();
             field.id = 900500028;
-            field.type = 1;
-            field.data = body.toBytes();
+            field.value = 1;
+            field.payload = body.toBytes();
             ArrayList list = new ArrayList<>();
             list.add(field);
-            message.fields = list;
+            message.params = list;
             MapHolder holder = handle.manager.responseCache;
             String service = HealthServiceHandle.SERVICE_NAME;
             String command = HealthServiceHandle.COMMAND_NAME;
@@ -1308,7 +1313,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // Without a connection the handshake is not started; a reconnect is requested instead, and
         // that is expected to call back here.
         if (!this.host.isConnected()) {
-            this.host.requestReconnect(true);
+            this.host.planReconnect(true);
             return;
         }
         authChannel.keyType = features.keyType;
@@ -1398,7 +1403,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // The device key is generated only once per device address and then read back from
         // settings on later attempts.
         if (key == null || key.isEmpty()) {
-            deviceKey = AppUtils.bytesToHex(-1, AuthKeys.generate());
+            deviceKey = AppUtils.bytesToHex(-1, AesUtils.generateKey());
             String newKeyName = kotlin.jvm.internal.Intrinsics.stringPlus("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
             String newKey = deviceKey;
             AppSetting newKeySetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(newKeyName));
@@ -1485,7 +1490,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new DeviceSettingsTask(this));
         list.add(new TimeSyncTask(this, true, Calendar.getInstance()));
         list.add(new UnitsSettingTask(this));
-        list.add(new LanguageSettingTask(this));
+        list.add(new LanguageListLoader(this));
         list.add(new WeatherSettingTask(this));
         list.add(new DndSettingTask(this));
         list.add(new ActivityGoalTask(this));
@@ -1516,7 +1521,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         try {
             BleRequest auth = new AuthRequest(this, linkTask);
             configureTask(auth, state, "auth", 5000);
-            if (getConnectionType() != ConnectionType.BLE && getConnectionType() != ConnectionType.AW) {
+            if (getConnectionType() != DeviceType2.BLE && getConnectionType() != DeviceType2.AW) {
                 auth.callback = new CallbackWrapper(this, state, (byte) 1);
             } else {
                 BleRequest bondParams = new CryptoTask(this);
@@ -1593,7 +1598,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new DeviceListTask(this));
         list.add(new ItemLoader(this));
         list.add(new UserDataLoader(this));
-        list.add(new DeviceStatusTask(this));
+        list.add(new StatusCheckTask(this));
         list.add(new ScheduledDefaultsTask(this));
         list.add(new WeightTrackingTask(this));
         list.add(new BaseTaskImpl(this));
@@ -1608,7 +1613,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             list.add(new ExtraSyncTask(this));
         }
         list.add(new DeviceInfoQueryTask(this));
-        list.add(new CameraStateTask(this, CameraAction.ENABLE_CAMERA));
+        list.add(new CameraStateTask(this, CameraState.ENABLE_CAMERA));
         list.add(new ItemListProvider(this));
         list.add(new DeviceSyncCommand(this));
         list.add(new ListProvider(this));
@@ -1701,7 +1706,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             input = host.appContext.getContentResolver().openInputStream(uri);
         } catch (Exception e) {
             try {
-                File file = PathResolver.fromPath(uri.getPath());
+                File file = new File(uri.getPath());
                 input = file != null && file.exists() ? new FileInputStream(file) : null;
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -1894,7 +1899,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 CursorUtil.appendTail(buffer, packet);
                 Integer extraValue = packet.extraValue;
                 String value = HexCodec.byteToHex(extraValue != null ? extraValue.intValue() : 0);
-                BufferUtils.appendTlv(20, buffer, MiscUtils.hexLength(2, value), value);
+                GeneralUtils.appendFormatted(20, buffer, HexCodec.varintToHex(value.length() / 2), value);
                 CursorUtil.appendExtra(buffer, packet);
                 PacketHeader2 auth = this.authChannel;
                 DeviceCapabilities capabilities = auth.capabilities;
@@ -1989,7 +1994,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         int length = 0;
         if (!isBle) {
             if (connection.activeSession != null) {
-                return this.host.activeSession.write(data, new ConnectCallbackHost((byte) 8));
+                return this.host.activeSession.write(data, new ReportListener((byte) 8));
             }
         } else if (connection.isConnected()) {
             BluetoothGattCharacteristic characteristic = this.host.getCharacteristic(SppUuids.SERVICE_UUID, SppUuids.WRITE_UUID, true);
@@ -2014,7 +2019,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         return false;
     }
 
-    public final void rejectRequest(String service, String command, byte[] data, ErrorCallback callback) {
+    public final void rejectRequest(String service, String command, byte[] data, ErrorCallback4 callback) {
         callback.onError(-1);
     }
 
@@ -2054,12 +2059,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         if (!records.isEmpty()) {
             BleRequest next = new ConnectTaskHostSync(this, (DataRecord) records.remove(0), records);
-            parent.addChild(next);
+            parent.copyStateTo(next);
             try {
                 next.execute();
                 return;
             } catch (Exception e) {
-                next.fail(new TaskException("c0095767-932d-4fd3-b853-4a0be060c580", e));
+                next.reportError(new AppException5("c0095767-932d-4fd3-b853-4a0be060c580", e));
                 return;
             }
         }
@@ -2187,7 +2192,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             return;
         }
-        sendRecordMessage(packet, new ConnectCallbackHost((byte) 9));
+        sendRecordMessage(packet, new ReportListener((byte) 9));
     }
 
     @Override
@@ -2201,18 +2206,18 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * waiting on the empty queue has something to take.
      */
     public final void restartWorker() {
-        Dispatchers.current.getClass();
-        DispatchWorker worker = PacketDispatcher.worker;
+        Defaults9.defaultInstance.getClass();
+        CommandQueue worker = ContextHolder.commandQueue;
         if (worker != null) {
             worker.running.set(false);
             PriorityBlockingQueue queue = worker.queue;
             if (queue != null) {
                 queue.clear();
-                queue.offer(new QueueItem(0L, null, null));
+                queue.offer(new TimedRecord(0L, null, null));
             }
-            PacketDispatcher.worker = null;
+            ContextHolder.commandQueue = null;
         }
-        (PacketDispatcher.worker = new DispatchWorker()).start();
+        (ContextHolder.commandQueue = new CommandQueue()).start();
     }
 
     /**
@@ -2330,7 +2335,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             input = connection.appContext.getContentResolver().openInputStream(uri);
         } catch (Exception e) {
             try {
-                File file = PathResolver.fromPath(uri.getPath());
+                File file = new File(uri.getPath());
                 if (file != null && file.exists()) {
                     input = new FileInputStream(file);
                 }
@@ -2391,8 +2396,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 String body = hex.substring(4, hex.length());
                 ArrayList entries = new ArrayList<>(10);
                 try {
-                    new CrcHelper();
-                    ArrayList children = CrcHelper.parse(0, body).children;
+                    new TlvDecoder();
+                    ArrayList children = TlvDecoder.decode(0, body).children;
                     if (children != null && !children.isEmpty()) {
                         ResponseDecoder.decodeList(result, entries, children);
                     }
@@ -2427,8 +2432,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             ArrayList entries = new ArrayList<>(10);
             if (hex.length() > 4) {
                 try {
-                    new CrcHelper();
-                    ResponseDecoder.decodeEntries(result, entries, CrcHelper.parse(0, hex.substring(4, hex.length())).children);
+                    new TlvDecoder();
+                    ResponseDecoder.decodeEntries(result, entries, TlvDecoder.decode(0, hex.substring(4, hex.length())).children);
                 } catch (DecodeException e) {}
             }
             int next = stepIndex + 1;
@@ -2517,7 +2522,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // Reason precedence: 2 for a timeout in the step name, then 3 for an authtype marker, then
         // 1 if an exception was given, else 0.
         int reason = lower.contains("timeout") ? 2 : lower.contains("authtype=") ? 3 : exception != null ? 1 : 0;
-        ActivationManager.recordFailure(this.host.appContext, classifyStep(step), reason, buildErrorDetail(step, exception, request));
+        ActivationStateManager.sendActivationEvent(this.host.appContext, classifyStep(step), reason, buildErrorDetail(step, exception, request));
         long attemptId = state.attemptId;
         DeviceConnection connection = this.host;
         // A non-zero attemptId ties the state to one connection attempt. That attempt is dropped
@@ -2614,7 +2619,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void attachSession(BleRequest request, BleRequest.UseToken session) {
         request.useToken = session != null ? session : new BleRequest.UseToken();
         request.retryDelay = 30000;
-        request.errorCallback = new SessionErrorCallback(this, session);
+        request.errorCallback = new HuaweiSyncCallback(this, session);
     }
 
     public final void removeRequestIfCurrent(BleRequest request, long generation) {
@@ -2669,7 +2674,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void loadAuthKey() {
         DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
-        AppSetting setting = MiscUtils.loadSetting("h_authkey");
+        AppSetting setting = NotifyDb.getInstance().getSettingsDao().find("h_authkey");
         String key;
         if (setting == null) {
             key = null;
@@ -2680,8 +2685,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             key = preferences.getAuthKey();
         }
         if (key == null || key.isEmpty()) {
-            key = AppUtils.bytesToHex(-1, AuthKeys.generate());
-            Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
+            key = AppUtils.bytesToHex(-1, AesUtils.generateKey());
+            Intent intent = AppUtils.createIntent(AppConstants.SERVICE_ACTION);
             intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
             AppUtils2.startServiceIntent(connection.appContext, intent);
@@ -2775,17 +2780,17 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             featureFlag = UserPreferences.getInstance(host.appContext, false).isExtendedLogging();
             // The dispatcher is replaced before eventListener is read from it, so received bytes
             // go to the new dispatcher's listener.
-            Dispatchers.current = new PacketDispatcher((byte) 25);
-            ServiceLocator.helper = new SessionHelper();
-            eventListener = (EventSink) Dispatchers.current.listener;
-            SessionHelper helper = ServiceLocator.helper;
+            Defaults9.defaultInstance = new ContextHolder((byte) 25);
+            SessionHelper.instance = new SessionHelper();
+            eventListener = (EventSink) Defaults9.defaultInstance.value;
+            SessionHelper helper = SessionHelper.instance;
             auxChannel = null;
             channel = new TaskQueue(this);
             fileSender = new DownloadManager(this);
             watchfaceManager = new WatchfaceHelper(this);
             requestQueue = new ChunkLoader(this);
             responseCache = new MapHolder(this);
-            jobManager = new JobManager(this);
+            jobManager = new WatchManagerHolder(this);
             serviceRegistry = new RequestRouter(this);
             statsHelper = new WeatherFetcher(this);
             syncHelper = new ConfigArchiveReader(this);
@@ -2890,7 +2895,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * the callback still runs so the surrounding chain continues.
      */
     public final void syncStressData(int start, int end, BleRequest.UseToken session) {
-        StressCallback callback = new StressCallback(this, session);
+        ReadyTask callback = new ReadyTask(this, session);
         boolean supported = features.hasValueInSet(32, 9);
         SleepDataType type = SleepDataType.STRESS;
         if (!supported) {
@@ -2936,7 +2941,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             return false;
         }
         ArrayList parts = batch.items;
-        if (ListChecks.isNullOrEmpty(parts)) {
+        if (parts == null || parts.isEmpty()) {
             return true;
         }
         synchronized (notifyLock) {
@@ -2959,5 +2964,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             return true;
         }
+    }
+
+    /** Told by DeviceConnection when the band link goes down. What the manager resets then isn't in the tree. */
+    public void onDisconnected() {
+    }
+
+    /** Told by DeviceConnection to send a status to the band (0 and "" when a busy link stops). What it sends isn't in the tree. */
+    public void sendStatus(Context context, int status, String text) {
     }
 }

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 public abstract class LocationTracker2 {
 	public static final KProperty[] delegatedProperties;
 	public final CommandContext host;
-	public final Smoother locationStore;
+	public final FloatInterval locationStore;
 	public TrackerState locationState;
 	public final PreferenceKeyCache.PropertyDelegate retryLimit;
 	public final PreferenceKeyCache.PropertyDelegate sampleLimit;
@@ -36,7 +36,7 @@ public abstract class LocationTracker2 {
 		new Companion(null);
 	}
 
-	public Smoother getSmoother() {
+	public FloatInterval getSmoother() {
 		return this.locationStore;
 	}
 
@@ -130,16 +130,16 @@ public abstract class LocationTracker2 {
 	}
 
 	public final boolean accept(float reading) {
-		return this.getSmoother().test(reading);
+		return this.getSmoother().contains(reading);
 	}
 
 	/**
-	 * Restarts the level filter with the fix's speed as reference, or NaN when there is none, so
+	 * Restarts the level filter with the fix's weight as reference, or NaN when there is none, so
 	 * updateLevel then ignores readings close to it.
 	 */
 	public final void applyFix(MeasurementBuilder m) {
 		LevelFilter filter = this.locationState.level;
-		Float speed = m.getSpeed();
+		Float speed = m.getWeight();
 		float reference = speed != null ? speed.floatValue() : Float.NaN;
 		filter.lastLevel = Float.NaN;
 		filter.lastFlag = false;
@@ -212,7 +212,7 @@ public abstract class LocationTracker2 {
 			// same text format.
 			String birthdate = profile.birthDate.toString();
 			MeasurementBuilder lastFix = this.getLastFix();
-			Float reading = lastFix != null ? lastFix.getSpeed() : null;
+			Float reading = lastFix != null ? lastFix.getWeight() : null;
 			Iterable<Identifiable> lst = (Iterable<Identifiable>) qm.items;
 			Identifiable matched = null;
 			for (Identifiable it : lst) {
@@ -325,7 +325,7 @@ public abstract class LocationTracker2 {
 	public LocationTracker2(CommandContext host) {
 		this.host = host;
 		this.locationState = new TrackerState();
-		this.locationStore = new Smoother(0.5f, 300.0f);
+		this.locationStore = new FloatInterval(0.5f, 300.0f);
 		this.store = new PreferenceKeyCache(new PrefsStore(this.host.appContext), new OwnerRestorer((byte) 9, this));
 		// store must be assigned before these calls, because createIntSetting reads this.store.
 		// The defaults are 0 for expiry and -1 for both limits.

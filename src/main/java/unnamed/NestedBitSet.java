@@ -146,7 +146,7 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
 
     @Override
     public final void onComplete(boolean success) {
-        WorkoutsActivity.onActivationFinished((Context) this.next, this.bits, success);
+        ActivationStateManager.onActivationFinished((Context) this.next, this.bits, success);
     }
 
     public final void clearBit(int index) {
@@ -250,14 +250,18 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
 
     }
 
+    /** Kind 1: the link's disconnect is done (DeviceConnection's NullNameListener): the session ends. */
     @Override
-    public final void onResult(Object result) {
-        result = (Void) result;
-
+    public final void onReady(String name) {
         DeviceConnection connection = (DeviceConnection) this.next;
         long sessionId = this.bits;
         DeviceConnection currentInstance = DeviceConnection.currentInstance;
         connection.finishSession(sessionId);
+    }
+
+    @Override
+    public final void onError(int status) {
+        // kind 1's failed disconnect: what the session does then isn't in the tree
     }
 
     @Override
@@ -268,7 +272,7 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
             return;
         }
 
-        DeviceConnection connection = ((HuaweiWatchManager) this.next).deviceConnection;
+        DeviceConnection connection = ((HuaweiWatchManager) this.next).host;
         SleepDataType type = SleepDataType.SLEEP;
         // Status 0 is recorded as no new data. Any other status is recorded as failed.
         if (status == 0) {
@@ -277,6 +281,6 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
             CommonUtils2.updateRecordingStatus(connection, this.bits, type, SyncResultStatus.FAILED, 0L);
         }
 
-        ((HuaweiWatchManager) this.next).stateHolder.setActive(false);
+        ((HuaweiWatchManager) this.next).stateHolder.setHealthSync(false);
     }
 }

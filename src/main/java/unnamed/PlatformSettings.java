@@ -77,6 +77,14 @@ public class PlatformSettings {
     @JsonName(name = "cp")
     @SerializedName("cp")
     public int cp;
+    /** The day's heart, SpO2 and stress values that DatabaseImporter copies from an imported day row. */
+    public int heartAvg;
+    public int heartMax;
+    public int heartMin;
+    public int spo2Avg;
+    public int spo2Value;
+    public int stressAvg;
+    public int stressValue;
 
     @JsonName(name = "sAa")
     @SerializedName("sAa")
@@ -195,9 +203,11 @@ public class PlatformSettings {
     @SerializedName("pD")
     public int pD;
     /**
-     * Read and written only by WatchSessionManager (charging start, the sleep record it was
-     * matched to); they have no key of their own, so Gson uses the field names.
+     * Charging start (WatchSessionManager and BatteryAlertNotifier), the sleep record it was
+     * matched to, the last battery level BatteryAlertNotifier saw; they have no key of their own,
+     * so Gson uses the field names.
      */
     public long chargingStartTime;
     public long sleepRecordId;
+    public int batteryLevel;
 }

@@ -1,6 +1,24 @@
 package unnamed;
 
+/**
+ * Two callers use it: a watch sync manager keeps in it the device key it tracks and the last
+ * session snapshot accepted for that device; the task upload code uses it as a transfer's
+ * location (label, size, index, enabled, values).
+ */
 public class SyncState {
+    /** The device key the sync manager tracks; never null, so it can be compared. */
+    public String key = "";
+    public Session session;
+    public String lastSessionId;
+    public long lastStamp;
+    public long lastSeq;
+    public long lastElapsed;
+    public long updatedAt;
+    public boolean stale;
+    public boolean active;
+    public String label;
+    public int size;
+    public int index;
     public int id;
     public String name;
     public int count;
@@ -10,14 +28,6 @@ public class SyncState {
      * Always false: the only constructor sets it, and it is final.
      */
     public final boolean locked;
-    /**
-     * WatchSyncManager's view of the watch sync: the device it belongs to, the last session the
-     * service reported, when the state was last refreshed (elapsed realtime) and whether a sync runs.
-     */
-    public String key = "";
-    public Session session;
-    public long updatedAt;
-    public boolean active;
 
     public SyncState() {
         locked = false;

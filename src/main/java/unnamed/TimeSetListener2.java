@@ -35,9 +35,9 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 var value = StatusUtils.buildCalendar(Calendar.HOUR_OF_DAY, hours, Calendar.MINUTE, minutes);
                 value.set(Calendar.SECOND, 0);
 
-                final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener3) obj).target);
+                final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener7) obj).target);
                 ((EditText) activity.findViewById(R.id.startTimeTextField)).setText(activity.timeFormat.format(value.getTime()));
-                activity.settings.setStartTime(value);
+                activity.settings.setFromTime(value);
 
                 return;
             }
@@ -47,9 +47,9 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 var value = StatusUtils.buildCalendar(Calendar.HOUR_OF_DAY, hours, Calendar.MINUTE, minutes);
                 value.set(Calendar.SECOND, 0);
 
-                final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener3) obj).target);
+                final var activity = ((AppIncomingCallSettingsV2Activity) ((SettingsClickListener7) obj).target);
                 ((EditText) activity.findViewById(R.id.endTimeTextField)).setText(activity.timeFormat.format(value.getTime()));
-                activity.settings.setEndTime(value);
+                activity.settings.setToTime(value);
 
                 return;
             }
@@ -67,7 +67,8 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
             {
                 final var fragment = ((TimePickerAction) obj).fragment;
                 var prefs = UserPreferences.getOrCreate(fragment.getContext(), false);
-                prefs.setAllDayTime(hours * 60 + minutes);
+                prefs.allDayReminderHour = hours;
+                prefs.allDayReminderMinute = minutes;
                 prefs.syncAsync(fragment.getContext(), null);
                 ((TextView) fragment.rootView.findViewById(R.id.textViewCalendarAndroidAllDayTimeValue)).setText(String.format("%02d:%02d", hours, minutes));
 

@@ -214,7 +214,7 @@ public final class UiActionRunnable implements Runnable {
             case 24: {
                 // The workout data must be loaded before the current workout is built from it. The
                 // result is handed to the fragment through ActionRunnable9 action 7.
-                WorkoutManager.ensureLoaded();
+                WorkoutManager.getInstance();
                 Fragment fragment = ((NavigationClickListener) target).fragment;
                 Workout workOut = WorkoutManager.buildCurrentWorkout(fragment.getContext());
                 AppUtils.runOnFragment(fragment, new ActionRunnable9(this, workOut, (byte) 7));
@@ -407,7 +407,7 @@ public final class UiActionRunnable implements Runnable {
                     // Set only after every earlier step succeeds. If an exception is swallowed
                     // before this line, helpWebView stays null and the next call tries again.
                     activity.helpWebView = webView2;
-                    activity.handler.postDelayed(new ActionRunnable(activity, (byte) 0), 1000L);
+                    activity.mainHandler2.postDelayed(new ActionRunnable(activity, (byte) 0), 1000L);
                 } catch (Exception ignored) {
                 }
             }

@@ -24,9 +24,9 @@ public final class VibrationBandActionRunnable implements Runnable {
             case 0x1:
                 activity.durations.clear();
                 activity.strengths.clear();
-                int level = activity.vibration.level;
+                int level = activity.vibration.getLevel();
                 Intent intent = AppUtils2.newActionIntent("");
-                intent.putExtra("type", activity.vibration.getType());
+                intent.putExtra("type", activity.vibration.type);
                 AppUtils2.sendBroadcast(activity, intent);
                 activity.saveAndExit();
                 break;
