@@ -1718,7 +1718,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         } else if (requestCode == 10084 && resultCode == -1) {
             CustomVibrationBar customVibrationBar = this.findViewById(R.id.vibrationNotificationBar);
             if (customVibrationBar != null) {
-                customVibrationBar.setVibratePattern(UserPreferences.getOrCreate(this, false).getDeviceHash());
+                customVibrationBar.setVibratePattern(UserPreferences.getOrCreate(this, false).getVibratePattern());
             }
 
             UserPreferences.getOrCreate(this, false).syncAsync(this, null);
@@ -3020,7 +3020,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         CustomVibrationBar vibrationNotificationBar = this.findViewById(R.id.vibrationNotificationBar);
         if (vibrationNotificationBar != null) {
-            vibrationNotificationBar.setVibratePattern(UserPreferences.getOrCreate(this, false).getDeviceHash());
+            vibrationNotificationBar.setVibratePattern(UserPreferences.getOrCreate(this, false).getVibratePattern());
         }
 
         // The row is bound above and then hidden.
