@@ -43,12 +43,12 @@ public final class ArtworkProcessor implements Runnable {
                         image = cur;
 
                         // Hand the frame to the pending notification
-                        int mode = notification.process(owner.service.getApplicationContext(), 0, image, null, null, new SwitchingCallback((byte) 27, this));
+                        int mode = notification.prepareUpload(owner.service.getApplicationContext(), 0, image, null, null, new SwitchingCallback((byte) 27, this));
                         boolean processed = (mode == 1);
                         if (!processed)
                             owner.skipCapture = false;
                         else if (owner.service.appInstance != null && owner.service.appInstance.isReadyNow()) {
-                            owner.pendingCallback.flush();
+                            owner.pendingCallback.start();
                         }
                     }
                     return;
