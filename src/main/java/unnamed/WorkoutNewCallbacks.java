@@ -21,7 +21,7 @@ public final class WorkoutNewCallbacks
     public final Object target;
     public final Object payload;
 
-    public WorkoutNewCallbacks(MessageCardDetailListActivity messagecarddetaillistactivity, String s)
+    public WorkoutNewCallbacks(WatchMessageHandler messagecarddetaillistactivity, String s)
     {
         kind = 3;
         target = messagecarddetaillistactivity;
@@ -94,9 +94,8 @@ public final class WorkoutNewCallbacks
         // nothing here, and onError ignores them.
         if (((Event2) (obj)).isSuccessful())
         {
-            ConcreteMessageHandler concretemessagehandler = (MessageCardDetailListActivity)target;
+            WatchMessageHandler concretemessagehandler = (WatchMessageHandler)target;
             String s = (String)payload;
-            ConcreteMessageHandler.Companion companion = ConcreteMessageHandler.companion;
             concretemessagehandler.setSuppressed(s, "main", true);
         }
     }
