@@ -175,12 +175,12 @@ public final class TaskerHeartMonitorActivity extends InsetsActivity {
         final Context appContext = getApplicationContext();
         // The label comes from the first option whose type equals the saved interval. If none
         // matches, the label stays empty.
-        final Iterator iterator = DeviceUtils.getIntervalOptions(appContext).iterator();
+        final Iterator iterator = DeviceUtils.buildHeartRateIntervalOptions(appContext).iterator();
         String intervalLabel = "";
         while (iterator.hasNext()) {
             final ListItem option = (ListItem) iterator.next();
             if (option.getType() == heartMonitorInterval) {
-                intervalLabel = option.getLabel(appContext);
+                intervalLabel = option.getSummary(appContext);
                 break;
             }
         }
