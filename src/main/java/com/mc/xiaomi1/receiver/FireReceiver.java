@@ -195,7 +195,7 @@ public final class FireReceiver extends BroadcastReceiver {
             if (!TextUtils.isEmpty(from)) {
                 CallHandler callHandler = CallHandler.getInstance(context);
                 context.getPackageName();
-                callHandler.screenCall(context, from);
+                callHandler.onIncomingCall(context, 0, from);
             }
 
         } else if (intentData.containsKey("com.mc.huawei.extra.INCOMING_CALL_END")) {
