@@ -202,7 +202,7 @@ public final class WatchfaceUploadTask2 implements Runnable {
                 } else {
                     Intent intent = new Intent(activity, WebBrowserActivity.class);
                     String appName = AppConstants.NAME;
-                    intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", AppUtils2.resolveLabel(""));
+                    intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", AppUtils2.resolveString(""));
                     intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                     intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", url);
                     intent.putExtra("allowDownloadFiles", true);

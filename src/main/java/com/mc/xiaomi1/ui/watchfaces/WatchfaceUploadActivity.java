@@ -451,7 +451,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     @Nullable
     public final String getCompatibilityUrl() {
         UserPreferences prefs = UserPreferences.getInstance(getApplicationContext(), false);
-        String urlPattern = AppUtils2.buildBase("");
+        String urlPattern = AppUtils2.resolveString("");
         if (prefs.isSmartBand8()) {
             return urlPattern + "mi-band/fresh?compatible=Smart_Band_8";
         } else if (prefs.isSmartBand9()) {
