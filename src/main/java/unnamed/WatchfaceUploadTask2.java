@@ -197,7 +197,7 @@ public final class WatchfaceUploadTask2 implements Runnable {
                 int zeroValue = WatchfaceUploadActivity.ZERO_VALUE;
                 String url = activity.getCompatibilityUrl();
                 if (url == null) {
-                    SleepUiHelper.showNoticeDialog(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.not_available_yet), new WatchfaceUploadTask2(activity, (byte) 3));
+                    SleepUiHelper.showMessageAlert(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.not_available_yet), new WatchfaceUploadTask2(activity, (byte) 3));
                     return;
                 } else {
                     Intent intent = new Intent(activity, WebBrowserActivity.class);
