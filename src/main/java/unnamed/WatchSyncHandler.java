@@ -626,7 +626,7 @@ public final class WatchSyncHandler extends BandCommand {
         profile = this.getProfile();
         int age = profile.getAgeInYears();
         profile = this.getProfile();
-        int heightCm = (int) profile.height;
+        int heightCm = (int) profile.weight;
         provider.getClass();
         // Weight in hundredths, kept within 0 to 65535 and sent big-endian. For example, 72.35 kg
         // gives 7235, sent as 0x1C 0x43.

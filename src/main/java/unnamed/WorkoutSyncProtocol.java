@@ -150,9 +150,9 @@ public final class WorkoutSyncProtocol extends BandCommand {
         ChildProfile child = getProfile();
         boolean flag = child.gender.equals(EmptyValue2.EMPTY);
         int a = flag? 1 : 0;
-        float height = child.height;
+        float height = child.weight;
         int age = child.getAgeInYears();
-        int level = child.activityLevel.value;
+        int level = child.bloodType.index;
 
         CalibrationModel calibrationmodel = new CalibrationModel(a, age, height, level);
         Float weight = measurementrecord2.getWeight();
