@@ -18,6 +18,9 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Drives one sync session with the device: it picks a key, sends a random 16-character session
@@ -25,7 +28,7 @@ import kotlin.Unit;
  * measurements.
  */
 public final class WatchSyncHandler extends BandCommand {
-    public static final GattProvider[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final DeviceMatcher companion;
     public static final ArrayList<MatchFilter> devices;
     public BaseKey device;
@@ -47,7 +50,7 @@ public final class WatchSyncHandler extends BandCommand {
      * Holds the key text the user entered. The 0xFB step reads it when the device key has no
      * payload; onMessage writes it.
      */
-    public final PreferenceKeyCache.PropertyDelegate nameProperty = createKeyProperty(StringDecoder.decode("1400510029:ksKv0ozfvJHx1eCvtvtDtPypRrmLjmpYmoU1DJHEJjih/A5i"));
+    public final PreferenceKeyCache.PropertyDelegate nameProperty = createStringSetting(StringDecoder.decode("1400510029:ksKv0ozfvJHx1eCvtvtDtPypRrmLjmpYmoU1DJHEJjih/A5i"));
     public final SecureRandom random = new SecureRandom();
     
     public WatchSyncHandler(CommandContext context) {
@@ -364,7 +367,7 @@ public final class WatchSyncHandler extends BandCommand {
                             byte[] secret = null;
                             boolean invalidName = false;
                             if (deviceKey == null) {
-                                GattProvider property = $$delegatedProperties[0];
+                                KProperty property = $$delegatedProperties[0];
                                 String pendingName = (String) this.nameProperty.getValue(property, this);
                                 // With no key text the result is always InvalidResult, since a
                                 // null name counts as invalid.
@@ -676,8 +679,8 @@ public final class WatchSyncHandler extends BandCommand {
             if (parsed == null) {
                 this.reportResult(kind, ValidResult.INSTANCE);
             } else {
-                GattProvider property = $$delegatedProperties[0];
-                this.nameProperty.setValue(property, parsed);
+                KProperty property = $$delegatedProperties[0];
+                this.nameProperty.create(property, parsed);
             }
         }
         return Unit.INSTANCE;
@@ -785,7 +788,7 @@ public final class WatchSyncHandler extends BandCommand {
         StringDecoder.decode("-2003266431:YCuLtTw8/5U=");
         StringDecoder.decode("-1460829478:yTU8VQ==");
         // The only delegated property is the key text behind nameProperty.
-        $$delegatedProperties = new GattProvider[]{ServiceLocator4.INSTANCE.propertyOf(new PropertyGetter(WatchSyncHandler.class, StringDecoder.decode("782029203:XtDL5U3M+uVb"), StringDecoder.decode("1439605220:7OCb9xoPisQWJrLiT0iH5Toj3qwjKN0QbG7TGV5f/GQ="), 0))};
+        $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(WatchSyncHandler.class, StringDecoder.decode("782029203:XtDL5U3M+uVb"), StringDecoder.decode("1439605220:7OCb9xoPisQWJrLiT0iH5Toj3qwjKN0QbG7TGV5f/GQ="), 0))};
         companion = new DeviceMatcher(null);
         BaseKey.Companion.getClass();
         List<BaseKey> allDevices = (List<BaseKey>) BaseKey.ALL_KEYS.getValue();
