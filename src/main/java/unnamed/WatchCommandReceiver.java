@@ -118,7 +118,7 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
             notificationRule.setTitleFilter(intent.getStringExtra("TITLE"));
             notificationRule.setAndroidAutoIgnored(true);
             notificationRule.setRepeatAllowed(true);
-            AlarmNotifier.INSTANCE.show(this.service.bleManager, notificationRule, false);
+            NotificationHelper.INSTANCE.show(this.service.bleManager, notificationRule, false);
             return;
         }
         if (!"com.urbandroid.sleep.watch.HINT".equals(intent.getAction()) || preferences.isOptionEnabled()) {
