@@ -6,16 +6,17 @@ import android.content.Intent;
 import android.os.Handler;
 
 /**
- * The answer to a broadcast that the band service waits for: taken once, it drops the pending
- * time-out, unregisters itself and hands the answer to the waiting task.
+ * The answer to a broadcast that the band service (or the settings screen's backup import) waits
+ * for: taken once, it drops the pending time-out, unregisters itself and hands the answer to the
+ * waiting task.
  */
 public final class OneShotReceiver extends BroadcastReceiver {
-    public final RefreshTask2 task;
+    public final ValueCallback3 task;
     public final Handler handler;
     public final BroadcastReceiver[] receivers;
     public final byte mode;
 
-    public OneShotReceiver(RefreshTask2 task, Handler handler, BroadcastReceiver[] receivers, byte mode) {
+    public OneShotReceiver(ValueCallback3 task, Handler handler, BroadcastReceiver[] receivers, byte mode) {
         this.task = task;
         this.handler = handler;
         this.receivers = receivers;

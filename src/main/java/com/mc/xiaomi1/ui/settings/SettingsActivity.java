@@ -78,7 +78,7 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.ContactUris;
-import unnamed.ImportReceiver;
+import unnamed.OneShotReceiver;
 import unnamed.InsetsActivity;
 import unnamed.DialogButtonListener;
 import unnamed.ReflectionHelper2;
@@ -535,7 +535,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         // 600000 ms is 10 minutes, posted on the main looper before the service is started.
         timeoutHandler.postDelayed(new SleepWorker((byte) 9, this, receiverHolder, callback, false), 600000L);
 
-        ImportReceiver receiver = new ImportReceiver(this, timeoutHandler, receiverHolder, callback);
+        OneShotReceiver receiver = new OneShotReceiver(callback, timeoutHandler, receiverHolder, (byte) 1);
         receiverHolder[0] = receiver;
         IntentFilter filter = new IntentFilter(receiverId);
         // The receiver is registered before the service starts, so a fast reply is not missed.
