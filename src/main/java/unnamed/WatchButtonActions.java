@@ -343,7 +343,7 @@ public final class WatchButtonActions {
                         break;
                       }
                       case 106:
-                        AppUtils2.openUrl(global, first.getParams().getLink(), false);
+                        AppUtils.launchTarget(global, first.getParams().getTarget(), false);
                         break;
                       case 107: {
                         String number = first.getParams().getPhoneNumber();
