@@ -235,7 +235,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         if (PeriodCalendar.isTrackingEnabled(manager.settings)) {
                             ovuDay = predictor.ovulationDay(curr);
                         } else {
-                            ovuDay = manager.ovulationDay;
+                            ovuDay = manager.lutealLength;
                         }
                         ovulationFlag = ovuDay > 0 && curr.equals(predictOvu.plusDays(ovuDay - 1L)) ? 1 : 0;
                     }
