@@ -639,7 +639,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void sendFrame(FrameCodec2 command) {
-        BleRequest request = new FrameRequest(this, command);
+        BleRequest request = new SafeListLoader(this, command);
         try {
             request.execute();
             return;
@@ -690,7 +690,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         AlarmSyncTask task = new AlarmSyncTask(this, false);
         for (SmartAlarm item : (ArrayList<SmartAlarm>) alarms) {
             byte type = (byte) item.getAlarmNumber();
-            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.connection.appContext));
+            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.host.appContext));
             ActionRunner2 payload = task.command.payload;
             ActionRunner2 entry = new ActionRunner2();
             entry.putByte(3, slot.index);
@@ -1831,7 +1831,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             transferState.metadata = info.metadata;
         }
-        task.totalSize = loader.totalSize;
+        task.type = loader.formatCode;
         PackageType watchface = PackageType.HUAWEI_watchface;
         String name = "";
         if (packageType == watchface) {
