@@ -181,4 +181,24 @@ public final class CursorUtil {
             return String.format(context.getString(localResId), args);
         }
     }
+
+    // How HuaweiWatchManager.sendSyncRecord lays out a workout record's fields (their tags and
+    // order) isn't in the tree: these append nothing.
+    public static void appendHeader(StringBuffer buffer, RecordPacket packet) {
+    }
+
+    public static void appendBody(StringBuffer buffer, RecordPacket packet) {
+    }
+
+    public static void appendFooter(StringBuffer buffer, RecordPacket packet) {
+    }
+
+    public static void appendTail(StringBuffer buffer, RecordPacket packet) {
+    }
+
+    public static void appendExtra(StringBuffer buffer, RecordPacket packet) {
+    }
+
+    public static void appendOptional(StringBuffer buffer, RecordPacket packet) {
+    }
 }

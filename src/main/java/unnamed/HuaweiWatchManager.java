@@ -592,7 +592,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         CommonUtils2.updateRecordingStatus(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
         ChunkLoader loader = requestQueue;
         boolean namedFiles = features.namedGpsFiles;
-        GpsFileHost host = new GpsFileHost(this, sessionId, callback);
+        GpsPacketHandler host = new GpsPacketHandler(this, sessionId, callback);
         ChunkLoader.Request request;
         if (namedFiles) {
             String name = String.format(Locale.getDefault(), "%d_gps.bin", Short.valueOf(fileIndex));
@@ -1072,7 +1072,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             this.stateHolder.setHealthSync(true);
             requestHealthData();
             int now = (int) (System.currentTimeMillis() / 1000L);
-            int spo2Start = (int) (SyncPrefs.getLastSpo2Sync() / 1000L);
+            int spo2Start = (int) (ContactUris.getLastTime("") / 1000L);
             // 518400 seconds is six days. A last SpO2 sync older than that, or missing (0),
             // restarts from the five-day fallback.
             if (System.currentTimeMillis() / 1000L - spo2Start > 518400L) {

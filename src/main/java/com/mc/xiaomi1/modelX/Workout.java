@@ -1287,6 +1287,15 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         return (int) Math.round((rate <= 0.0 ? 1.0 : rate) * duration / 60.0);
     }
 
+    /** The workout's named extra values; where they come from isn't in the tree, so there are none. */
+    public final Extras getExtras() {
+        return new Extras();
+    }
+
+    public static final class Extras {
+        public final java.util.LinkedHashMap values = new java.util.LinkedHashMap();
+    }
+
     /**
      * Never returns null; creates an empty summary on first use.
      */
