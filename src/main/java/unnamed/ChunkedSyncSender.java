@@ -24,6 +24,8 @@ public class ChunkedSyncSender {
     public int entryIndex = 0;
     public int sentInChunk = 0;
     public LabeledText callback;
+    // the details of the music file being sent (HuaweiWatchManager.uploadFileResource)
+    public Object metadata;
     public final ArrayList chunkBuffers = new ArrayList();
 
     public ChunkedSyncSender(HuaweiWatchManager service) {

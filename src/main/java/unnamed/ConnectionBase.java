@@ -97,6 +97,19 @@ public abstract class ConnectionBase {
             ConnectionBase.this.reset();
         }
 
+        /** The served manager's read, write and notification requests for one characteristic. */
+        public no.nordicsemi.android.ble.ReadRequest read(BluetoothGattCharacteristic characteristic) {
+            return readCharacteristic(characteristic);
+        }
+
+        public no.nordicsemi.android.ble.WriteRequest write(BluetoothGattCharacteristic characteristic, byte[] data, int writeType) {
+            return writeCharacteristic(characteristic, data, writeType);
+        }
+
+        public no.nordicsemi.android.ble.WriteRequest notifications(BluetoothGattCharacteristic characteristic) {
+            return enableNotifications(characteristic);
+        }
+
         /** The served manager's bond request (bonds the device unless it is bonded already). */
         public no.nordicsemi.android.ble.Request bond() {
             return ensureBond();

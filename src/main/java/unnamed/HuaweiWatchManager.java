@@ -1329,12 +1329,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             DeviceConnection readConnection = this.host;
             ResultHandler handler = new CallbackWrapper(this, state, (byte) 5);
-            no.nordicsemi.android.ble.h bleHandler = readConnection.bleHandler;
+            ConnectionBase.Link bleHandler = readConnection.link;
             BluetoothGattCharacteristic readCharacteristic = readConnection.getCharacteristic(serviceUuid, readUuid, true);
             // If the characteristic disappears between the two lookups, the failure code is -3 or
-            // -1 depending on the BLE handler's state, and no read is queued.
+            // -1 depending on whether the link is connected, and no read is queued.
             if (readCharacteristic == null) {
-                if (bleHandler.o) {
+                if (bleHandler.isConnected()) {
                     handler.onFailure(-3);
                 } else {
                     handler.onFailure(-1);
@@ -1342,13 +1342,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 readCharacteristic = null;
             }
             if (readCharacteristic != null) {
-                GattRequest request = new GattRequest(16, readCharacteristic);
-                request.setHandler(bleHandler);
-                request.callback = readConnection.new RequestCallback(handler);
-                request.setTimeout(15000L);
-                DeviceConnection.enqueue(request, handler);
+                no.nordicsemi.android.ble.ReadRequest request = bleHandler.read(readCharacteristic);
+                request.fail(handler);
+                request.timeout(15000L);
+                request.enqueue();
             }
-            this.host.enableNotifications(characteristic).callback = new NotificationCallback(this);
+            this.host.link.notifications(characteristic).done(new NotificationCallback(this)).enqueue();
         }
         serviceRegistry.clearSessions();
         responseCache.entries.clear();
@@ -1547,7 +1546,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         boolean busy = connection.isBusy();
         Context context = connection.appContext;
         if (!busy) {
-            WatchfaceEncoder encoder = WatchfaceEncoders.forPreferences(false, UserPreferences.getInstance(context, false));
+            ImageConverter encoder = BitmapTrackerFactory.createTracker(false, UserPreferences.getInstance(context, false));
             byte[] data = null;
             if (encoder != null) {
                 try {
@@ -1556,7 +1555,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     if (stream != null) {
                         stream.close();
                     }
-                    data = encoder.encode(context, WatchfaceEncoder.scale(bitmap, encoder.width, encoder.height), false);
+                    data = encoder.encodeImage(context, ImageConverter.letterbox(bitmap, encoder.width, encoder.height), false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2001,11 +2000,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 writeConnection.getClass();
                 System.currentTimeMillis();
                 try {
-                    GattRequest request = new GattRequest(characteristic, data, data != null ? data.length : length, characteristic.getWriteType());
-                    request.setHandler(writeConnection.bleHandler);
-                    request.callback = writeConnection.new RequestCallback(callback);
-                    request.setTimeout(15000L);
-                    DeviceConnection.enqueue(request, callback);
+                    no.nordicsemi.android.ble.WriteRequest request = writeConnection.link.write(characteristic, data, characteristic.getWriteType());
+                    request.fail(callback);
+                    request.timeout(15000L);
+                    request.enqueue();
                     return true;
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -2387,7 +2385,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void handleSleepResponse(byte[] response) {
         if (response.length < 3 || response[2] != 127) {
-            SleepDataResult result = new SleepDataResult();
+            ItemList5 result = new ItemList5();
             String hex = HexCodec.bytesToHex(response);
             if (hex.length() > 4) {
                 String body = hex.substring(4, hex.length());

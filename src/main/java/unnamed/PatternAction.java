@@ -1,0 +1,18 @@
+package unnamed;
+
+/** One step of a vibration pattern, chosen by kind; what a step does isn't in the tree. */
+public final class PatternAction implements Runnable {
+    public final int position;
+    public final int[] pattern;
+    public final byte kind;
+
+    public PatternAction(int position, int[] pattern, byte kind) {
+        this.position = position;
+        this.pattern = pattern;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+    }
+}
