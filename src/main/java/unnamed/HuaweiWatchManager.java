@@ -905,7 +905,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             session = this.activeSession;
         }
         attachSession(request, session);
-        request.callback = new SessionCallback(this, (byte) 1);
+        request.callback = new LocationServiceStarter(this, (byte) 1);
         try {
             request.execute();
             return;
@@ -1318,7 +1318,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         boolean isBle = !connection.brMode;
         String key = null;
         // Over BLE the read characteristic must exist before anything else. The read is queued
-        // with a 15-second timeout, and notifications are enabled on the same characteristic.
+        // (the served read request has no timeout of its own), and notifications are enabled on
+        // the same characteristic.
         if (isBle) {
             UUID serviceUuid = SppUuids.SERVICE_UUID;
             UUID readUuid = SppUuids.READ_UUID;
@@ -1344,7 +1345,6 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (readCharacteristic != null) {
                 no.nordicsemi.android.ble.ReadRequest request = bleHandler.read(readCharacteristic);
                 request.fail(handler);
-                request.timeout(15000L);
                 request.enqueue();
             }
             this.host.link.notifications(characteristic).done(new NotificationCallback(this)).enqueue();
@@ -1981,8 +1981,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     /**
      * Over SPP the write is delegated to the client. Over BLE it needs a live connection and the
-     * write characteristic, and is queued with a 15 s timeout. Returns false when neither path is
-     * available.
+     * write characteristic, and is queued (the served write request has no timeout of its own).
+     * Returns false when neither path is available.
      */
     public final boolean writeData(byte[] data) {
         DeviceConnection connection = this.host;
@@ -2002,7 +2002,6 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 try {
                     no.nordicsemi.android.ble.WriteRequest request = writeConnection.link.write(characteristic, data, characteristic.getWriteType());
                     request.fail(callback);
-                    request.timeout(15000L);
                     request.enqueue();
                     return true;
                 } catch (Throwable e) {
