@@ -108,6 +108,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public FlagQueryCommand session;
     public final HandlerThread requestThread = new HandlerThread("HuaweiRequests");
     public final Handler requestHandler;
+    // Asked of the manager by the service's tasks; what sets them isn't in the tree.
+    public long pendingRequestTime;
+    public boolean forceSync;
+    public boolean paused;
+    public long lastRefreshTime;
+    public final java.util.concurrent.atomic.AtomicBoolean deviceInfoSyncInFlight = new java.util.concurrent.atomic.AtomicBoolean();
 
     /**
      * The request thread is started before resetState, because resetState clears requestHandler's
@@ -2300,6 +2306,142 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (play) {
             new VibrationSequence(pattern, 0, (byte) 1).start(new PatternAction(0, pattern, (byte) 13));
         }
+    }
+
+    // The device-support requests below are asked of the connection's manager by the service and
+    // its tasks; the band commands and steps behind them aren't in the tree, so they do nothing.
+
+    /** The link is gone (DeviceConnection). */
+    public void onDisconnected() {
+    }
+
+    /** A status line for the band (DeviceConnection). */
+    public void sendStatus(Context context, int code, String text) {
+    }
+
+    /** Vibrates the band (sleep alarm, alarm runnable). */
+    public void vibrate(int mode, int onMillis, int offMillis, int repeat) {
+    }
+
+    /** Ends the sleep alarm's vibration (SleepAlarmController). */
+    public void stopAlarmVibration() {
+    }
+
+    /** Sends the workout stop when one is due (WatchSyncManager2). */
+    public void maybeSendStop() {
+    }
+
+    /** Asks for a reconnect after the given delays (ActionReceiver2). */
+    public void requestReconnect(int attempt, int delayMillis) {
+    }
+
+    /** The heart-rate measurement mode (HeartRateTask). */
+    public void setMode(int mode) {
+    }
+
+    /** Sends image bytes, e.g. the playing track's artwork (ArtworkProcessor). */
+    public void sendBytes(byte[] data, Object callback) {
+    }
+
+    /** Asks the band for its current state (ActionRunnable12). */
+    public void requestCurrentState() {
+    }
+
+    /** Sends the current values to the band (ActionRunnable12). */
+    public void sendUpdate() {
+    }
+
+    /** Refreshes the band's state (ActionTask3). */
+    public void refreshState() {
+    }
+
+    /** Starts the band's side of a phone workout (BaseServiceIntentTask). */
+    public void startDeviceSession() {
+    }
+
+    /** Asks the band for its device information (BaseServiceIntentTask). */
+    public void requestDeviceInfo() {
+    }
+
+    /** The UV safe times (BaseServiceIntentTask). */
+    public void setUVSafeTimes(int[] times, int index, boolean enabled) {
+    }
+
+    /** Removes the reminders on the band (BaseServiceIntentTask). */
+    public void clearReminders() {
+    }
+
+    /** Sends the reminders to the band (BaseServiceIntentTask). */
+    public void sendReminders(ArrayList reminders) {
+    }
+
+    /** Whether a send waits to go out (CallLogReader). */
+    public boolean isPendingSend() {
+        return false;
+    }
+
+    /** Writes the changed preferences to the band (CommandRunnable, ServiceActionTask). */
+    public void flushPreferences() {
+    }
+
+    /** Starts a session for a connection attempt (ConnectFailureHandler). */
+    public void initializeSession(long connectionId) {
+    }
+
+    /** The band's device type code (IntentHandler). */
+    public short getDeviceType() {
+        return 0;
+    }
+
+    /** Sends an image file to the band (IntentHandler). */
+    public void sendImageFromUri(Uri uri, TaskRunnable6 callback) {
+    }
+
+    /** Syncs now (ServiceActionTask). */
+    public void syncNow() {
+    }
+
+    /** Sends the settings (ServiceActionTask). */
+    public void syncSettings() {
+    }
+
+    /** Restarts the screen mirroring (ServiceActionTask). */
+    public void restartMediaProjection() {
+    }
+
+    /** Refreshes everything (ServiceActionTask). */
+    public void refreshAll() {
+    }
+
+    /** Tells the band that the workout changed (ServiceActionTask). */
+    public void notifyWorkoutUpdate() {
+    }
+
+    /** Asks for the data recorded since a time (ServiceIntentTask). */
+    public void requestDataSince(long time) {
+    }
+
+    /** Ends a data request (ServiceIntentTask). */
+    public void finishDataRequest() {
+    }
+
+    /** Shows a message on the band (ServiceIntentTask). */
+    public void showMessage(Context context, int type, String text) {
+    }
+
+    /** Starts the workout sync (ServiceIntentTask). */
+    public void startWorkoutSync() {
+    }
+
+    /** Pauses and resumes the sync (ServiceIntentTask). */
+    public void pauseSync() {
+    }
+
+    public void resumeSync() {
+    }
+
+    /** Queues a sync request (SyncTimeRunnable). */
+    public void enqueueRequest(SyncRequest request, ReportListener listener, Object extra) {
     }
 
     /** The alert a notification rule's AlertPattern starts before its commands (NotificationTaskRunner). */
