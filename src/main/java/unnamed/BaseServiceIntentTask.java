@@ -554,7 +554,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             final BaseService service3 = this.owner.service;
                             final String lastReminderId = service3.lastReminderId;
                             if (lastReminderId != null) {
-                                service3.handleReminderDismiss(lastReminderId, false);
+                                service3.completeReminder(lastReminderId, false);
                             }
                         }
                         this.owner.service.bleManager.sendMessage(null, true, false, null, booleanExtra3);
@@ -628,7 +628,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 intent2.getBooleanExtra("autoSet", false);
                 // A missing reminder id is ignored.
                 if (stringExtra3 != null) {
-                    this.owner.service.handleSnooze(stringExtra3, true);
+                    this.owner.service.snoozeReminder(stringExtra3, true);
                 }
                 return;
             }
@@ -636,7 +636,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 final String stringExtra4 = this.intent.getStringExtra("reminderID");
                 // A missing reminder id is ignored.
                 if (stringExtra4 != null) {
-                    this.owner.service.handleReminderDismiss(stringExtra4, true);
+                    this.owner.service.completeReminder(stringExtra4, true);
                 }
                 return;
             }
@@ -661,8 +661,8 @@ public final class BaseServiceIntentTask implements Runnable {
                 final BaseService service = this.owner.service;
                 // All three pending alarms are cancelled before armed is checked, so a disarmed
                 // alarm leaves nothing scheduled.
-                alarmManager2.cancel(service.snoozePendingIntent(booleanExtra4));
-                alarmManager2.cancel(this.owner.service.latencyPendingIntent());
+                alarmManager2.cancel(service.reminderWakeupPendingIntent(booleanExtra4));
+                alarmManager2.cancel(this.owner.service.reminderLatencyPendingIntent());
                 alarmManager2.cancel(BaseService.smartAlarmPendingIntent(17, this.owner.service.getApplicationContext()));
                 if (orCreate != null) {
                     final SmartAlarm smartAlarm = (SmartAlarm) orCreate.getSmartAlarm();
@@ -736,7 +736,7 @@ public final class BaseServiceIntentTask implements Runnable {
                         // and executor are stored. This keeps the service holding at most one
                         // pending task from this path.
                         synchronized (this.owner.service.stateLock) {
-                            this.owner.service.cancelPendingTasks();
+                            this.owner.service.cancelPendingTask();
                             this.owner.service.pendingTask = pendingTask;
                             this.owner.service.taskExecutor = taskExecutor;
                             taskExecutor.execute(pendingTask);
@@ -822,7 +822,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             }
                         }
                         else if (!booleanExtra5 || intExtra < 0) {
-                            this.owner.service.scheduleReminder(stringExtra5, booleanExtra6);
+                            this.owner.service.rescheduleReminder(stringExtra5, booleanExtra6);
                         }
                     }
                 }
