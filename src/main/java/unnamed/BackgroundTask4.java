@@ -135,7 +135,7 @@ public final class BackgroundTask4 implements Runnable {
             return;
          case 4: {
             ProgressDialog dialog = (ProgressDialog) this.first;
-            UpdateFirmwareActivity activity = (UpdateFirmwareActivity) ((FirmwareUpdateTask) this.owner).activity;
+            UpdateFirmwareActivity activity = (UpdateFirmwareActivity) ((FirmwareUpdateTask) this.owner).worker;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                if (dialog.isShowing()) {
                   dialog.dismiss();
@@ -152,7 +152,7 @@ public final class BackgroundTask4 implements Runnable {
          }
          case 5: {
             ProgressDialog[] dialogs = (ProgressDialog[]) this.first;
-            UpdateFirmwareActivity activity = (UpdateFirmwareActivity) ((PostTask) this.owner).target;
+            UpdateFirmwareActivity activity = (UpdateFirmwareActivity) ((DispatchRunnable) this.owner)._owner;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                ProgressDialog dialog = dialogs[0];
                if (dialog != null && dialog.isShowing()) {
@@ -234,17 +234,17 @@ public final class BackgroundTask4 implements Runnable {
             return;
          }
          case 10: {
-            UiTask task = (UiTask) ((ResultTask) this.owner).task;
+            DispatchRunnable2 task = (DispatchRunnable2) ((HolderWrapper) this.owner).holder;
             if ((Boolean) this.first) {
                Intent data = (Intent) this.second;
                if (data != null && data.getBooleanExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", false)) {
                   WatchfacesInstalledActivity activity =
-                        ((InstalledWatchfaceLoader) ((ClickTask) task.target).target).activity;
+                        ((WatchfacesInstalledAdapter) ((ClickActionListener2) task.target).source).activity;
                   activity.reloadList();
                   return;
                }
             }
-            Context context = ((InstalledWatchfaceLoader) ((ClickTask) task.target).target).activity;
+            Context context = ((WatchfacesInstalledAdapter) ((ClickActionListener2) task.target).source).activity;
             Toast.makeText(context, context.getString(R.string.failed), 0).show();
             return;
          }
@@ -308,7 +308,7 @@ public final class BackgroundTask4 implements Runnable {
             return;
          }
          case 12:
-            ((MessageHelper) this.owner).show((Context) this.first, (String) this.second);
+            ((WeatherRefresher) this.owner).cancelRequest((Context) this.first, (String) this.second);
             return;
          case 13: {
             Context context = (Context) this.first;

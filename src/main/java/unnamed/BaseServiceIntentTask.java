@@ -171,11 +171,11 @@ public final class BaseServiceIntentTask implements Runnable {
                     // Distance unit 1 computes the rate over 1609; every other unit uses 1000.
                     if (distanceUnit == 1) {
                         WorkoutManager.getInstance();
-                        stats3.currentRate = WorkoutManager.calculateRate(1609, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
+                        stats3.currentRate = WorkoutManager.computeRate(1609, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
                     }
                     else {
                         WorkoutManager.getInstance();
-                        stats3.currentRate = WorkoutManager.calculateRate(1000, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
+                        stats3.currentRate = WorkoutManager.computeRate(1000, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
                     }
                     bleManager2.retryCount = 6;
                     if (bleManager2.connector != null) {
