@@ -176,10 +176,7 @@ public final class BleScanController implements ChannelHandle {
         if (current != null) {
             try {
                 kotlin.Result.Companion level = kotlin.Result.Companion;
-                ObservableBuilder builder = new ObservableBuilder(3);
-                builder.setHandler(current.requestHandler);
-                builder.doneCallback = new SwitchingCallback((byte) 13, current);
-                builder.enqueue();
+                current.link.disconnect().done(new SwitchingCallback((byte) 13, current)).enqueue();
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable error) {
                 kotlin.Result.Companion level = kotlin.Result.Companion;
@@ -325,15 +322,13 @@ public final class BleScanController implements ChannelHandle {
                 throw null;
             }
             ConnectionBase gattConnection = (GattCache) boundConnection;
-            gattConnection.connectionObserver = new ConnectionObserver(this, generation, connectionHolder, significantChange, device);
+            gattConnection.link.setConnectionObserver(new ConnectionObserver(this, generation, connectionHolder, significantChange, device));
 
             // Build and enqueue the connection request
-            ConnectRequest connectBuilder = new ConnectRequest(device);
-            connectBuilder.setHandler(gattConnection.requestHandler);
-
-            connectBuilder.successCallback = new ConnectResultCallback(this, generation, connectionHolder, significantChange, device);
-            connectBuilder.failCallback = new ConnectResultCallback(this, generation, connectionHolder, significantChange, device);
-            connectBuilder.enqueue();
+            gattConnection.link.connect(device)
+                    .done(new ConnectResultCallback(this, generation, connectionHolder, significantChange, device))
+                    .fail(new ConnectResultCallback(this, generation, connectionHolder, significantChange, device))
+                    .enqueue();
         }
     }
 
@@ -414,10 +409,7 @@ public final class BleScanController implements ChannelHandle {
             return;
         }
 
-        ObservableBuilder builder = new ObservableBuilder(3);
-        builder.setHandler(connection.requestHandler);
-        builder.doneCallback = new MultiCallbackHandler(this, connection, device, (byte) 5);
-        builder.enqueue();
+        connection.link.disconnect().done(new MultiCallbackHandler(this, connection, device, (byte) 5)).enqueue();
     }
 
     /**
