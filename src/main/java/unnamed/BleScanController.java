@@ -100,7 +100,7 @@ public final class BleScanController implements ChannelHandle {
                             Equality.throwUninitialized(StringDecoder.decode("-309706584:Ig=="));
                             throw null;
                         }
-                        ((GattCache) boundValue).close();
+                        ((GattCache) boundValue).link.close();
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable error) {
                         kotlin.Result.Companion level = kotlin.Result.Companion;
@@ -195,7 +195,7 @@ public final class BleScanController implements ChannelHandle {
         this.connecting = false;
         this.pendingStop = false;
 
-        this.serviceState.busyState.update(null, Boolean.valueOf(false));
+        this.serviceState.busyState.setValue(Boolean.valueOf(false));
         this.serviceState.setBusy(true);
 
         long timeout = this.config.connectIntervalMs;
@@ -446,7 +446,7 @@ public final class BleScanController implements ChannelHandle {
 
         try {
             kotlin.Result.Companion level = kotlin.Result.Companion;
-            gattConnection.close();
+            gattConnection.link.close();
             final Unit u2 = Unit.INSTANCE;
         } catch (Throwable t2) {
             kotlin.Result.Companion level = kotlin.Result.Companion;
