@@ -896,7 +896,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         // without a usable start point, look back 30 days
         int start = since < 1000 ? (int) ((System.currentTimeMillis() - 2592000000L) / 1000L) : since;
-        BleRequest request = new WorkoutSyncTask(this, start, now);
+        BleRequest request = new WorkoutRecordsSyncJob(this, start, now);
         BleRequest.UseToken session;
         // An active, uncancelled session is reused, so a workout sync started during a health sync
         // reports under the same session id. Otherwise a new one is begun and the pending id is
