@@ -49,7 +49,7 @@ public class DeviceUtils {
             // ignore
         }
 
-        final StringBuilder sb = StringBuilders.startWith(automaticLabel).append("\n(" + ctx.getString(R.string.hr_interval_every_second) + ")");
+        final StringBuilder sb = ColorMath.startBuilder(automaticLabel).append("\n(" + ctx.getString(R.string.hr_interval_every_second) + ")");
         automaticLabel = sb.toString();
 
         final ArrayList<TitledChoice> list2 = new ArrayList<TitledChoice>();
@@ -65,7 +65,7 @@ public class DeviceUtils {
      */
     public static DeviceSettingsCache getDeviceHelper(Context context) {
         boolean newHelper = false;
-        if (deviceHelper == null || deviceHelper.entries == null || deviceHelper.entries.isEmpty()) {
+        if (deviceHelper == null || deviceHelper.chunkMap == null || deviceHelper.chunkMap.isEmpty()) {
             newHelper = true;
         }
         if (newHelper) {

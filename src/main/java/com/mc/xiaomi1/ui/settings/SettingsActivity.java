@@ -155,7 +155,7 @@ import unnamed.CountryListAdapter;
 import unnamed.SettingsToggleListener6;
 import unnamed.FileResult;
 import unnamed.ViewTabSwitcher;
-import unnamed.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.CrashReportTaskHandler;
 import unnamed.SleepWorker;
 import unnamed.SettingsActionTask;
@@ -199,6 +199,10 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public String language;
     public boolean signInRestore = false;
     public boolean pendingDriveDownload = false;
+    /** The import dialog's three check boxes (ActionDispatcher 12), read when the backup is imported (ActionRunnable7 4). */
+    public boolean importSettings;
+    public boolean importData;
+    public boolean preserveSyncData;
     public boolean welcomeFlow;
     public boolean pendingGDriveEnable = false;
     public boolean startForegroundOnStart = false;
@@ -244,7 +248,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
      * registerForActivityResult must be called before the activity is started, hence a field
      * initializer.
      */
-    public final ActivityResultLauncher pickFileLauncher = this.registerForActivityResult(new ActivityContract(), new CrashReportTaskHandler());
+    public final ActivityResultLauncher pickFileLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CrashReportTaskHandler());
     public final SettingsReceiver actionReceiver = new SettingsReceiver(this, (byte)1);
 
     /**
