@@ -65,6 +65,8 @@ extends ConnectionBase {
     public boolean watchdogCancelled;
     public volatile long lastActivityTime;
     public volatile boolean ready;
+    // Set once the notification watchface file is written for sending (HuaweiWatchManager.sendFileData).
+    public volatile boolean pendingWatchface;
     public volatile byte connectionState;
     public long lastUpdate;
     public volatile boolean forceReconnect;

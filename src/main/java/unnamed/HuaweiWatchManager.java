@@ -112,7 +112,6 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final HandlerThread requestThread = new HandlerThread("HuaweiRequests");
     public final Handler requestHandler;
     // Asked of the manager by the service's tasks; what sets them isn't in the tree.
-    public long pendingRequestTime;
     public boolean forceSync;
     public boolean paused;
     public long lastRefreshTime;
@@ -2313,14 +2312,6 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     // The device-support requests below are asked of the connection's manager by the service and
     // its tasks; the band commands and steps behind them aren't in the tree, so they do nothing.
-
-    /** The link is gone (DeviceConnection). */
-    public void onDisconnected() {
-    }
-
-    /** A status line for the band (DeviceConnection). */
-    public void sendStatus(Context context, int code, String text) {
-    }
 
     /** Vibrates the band (sleep alarm, alarm runnable). */
     public void vibrate(int mode, int onMillis, int offMillis, int repeat) {
