@@ -114,9 +114,9 @@ public final class BackgroundTaskRunner implements Runnable {
                Thread.sleep(1000L);
                service.updateServiceState(false, true, true);
                Thread.sleep(5000L);
-               service.rescheduleSmartAlarms();
+               service.refreshSmartAlarms();
                Thread.sleep(300000L);
-               service.scheduleBackupCheck(false, false);
+               service.startBackup(false, false);
             } catch (Exception e) {
                // a failed step ends the recovery sequence
             }
@@ -232,7 +232,7 @@ public final class BackgroundTaskRunner implements Runnable {
          break;
       }
       default: {
-         HomeSyncViewHolder holder = (HomeSyncViewHolder)((ChartRefresher)this.target).holder;
+         HomeSyncViewHolder holder = (HomeSyncViewHolder)((ChartRefresher)this.target).target;
          if (holder.getContext() != null) {
             long lastUpdate = this.startedAt;
             if (holder.getContext() != null) {
