@@ -557,7 +557,7 @@ public final class BaseServiceIntentTask implements Runnable {
                                 service3.completeReminder(lastReminderId, false);
                             }
                         }
-                        this.owner.service.bleManager.sendMessage(null, true, false, null, booleanExtra3);
+                        this.owner.service.bleManager.cancelNotification(null, true, false, null, booleanExtra3);
                         if (this.owner.service.bleManager.isReadyNow()) {
                             this.owner.service.bleManager.connector.startRecordSync(1);
                         }
@@ -602,7 +602,7 @@ public final class BaseServiceIntentTask implements Runnable {
                                     ex2.printStackTrace();
                                 }
                             }
-                            this.owner.service.bleManager.sendMessage(null, true, false, null, false);
+                            this.owner.service.bleManager.cancelNotification(null, true, false, null, false);
                         }
                         else {
                             // The rule may be null here when the extra is absent. It is still
@@ -610,7 +610,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             final NotificationRule selectedRule = this.intent.getSerializableExtra("5793f3ea-7842-4ed2-bd90-b6a0f3cbc590") != null
                                     ? (NotificationRule) this.intent.getSerializableExtra("5793f3ea-7842-4ed2-bd90-b6a0f3cbc590")
                                     : notificationRule;
-                            this.owner.service.bleManager.sendMessage(selectedRule, false, true, this.intent.getStringExtra("notificationKey"), false);
+                            this.owner.service.bleManager.cancelNotification(selectedRule, false, true, this.intent.getStringExtra("notificationKey"), false);
                         }
                     }
                 }
@@ -753,11 +753,11 @@ public final class BaseServiceIntentTask implements Runnable {
                     // the selected one. onlyApp skips the device entirely. cancelSmartAlarms runs
                     // in every case.
                     if (int6 == -1) {
-                        receiver.service.bleManager.scheduleAllAlarms();
+                        receiver.service.bleManager.syncAlarms();
                     }
                     else {
                         final SmartAlarm smartAlarm = SmartAlarmUtils.selectAlarm(UserPreferences.getOrCreate(receiver.service.getApplicationContext(), false), int6);
-                        this.owner.service.bleManager.scheduleAlarm(smartAlarm, false);
+                        this.owner.service.bleManager.writeAlarm(smartAlarm, false);
                     }
                 }
                 this.owner.service.cancelSmartAlarms();
