@@ -249,8 +249,8 @@ public final class BaseServiceIntentTask implements Runnable {
             bleManager.stats.stopTime = System.currentTimeMillis();
             bleManager.stats.pendingWorkout = null;
             final WorkoutManager manager = WorkoutManager.getInstance();
-            manager.sampleCount = 0;
-            manager.sampleTotal = 0;
+            manager.heartRateCount = 0;
+            manager.heartRateSum = 0;
             final UserPreferences orCreate5 = UserPreferences.getOrCreate(bleManager.appContext, false);
             // Legacy workouts tell the connector to stop only when forceWatchWorkoutStop is set.
             // All other workouts always notify.
