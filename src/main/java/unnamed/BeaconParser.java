@@ -66,7 +66,7 @@ public final class BeaconParser extends ScanResultConverter {
                 null, null, 24, null));
     }
 
-    public BeaconParser(Settings settings) {
+    public BeaconParser(CommandContext settings) {
         super(settings);
     }
 
@@ -176,66 +176,66 @@ public final class BeaconParser extends ScanResultConverter {
                     // Collect partial readings per address until a full or timed-out one can be reported
                     TimingConfig cache = this.readingCache;
                     long now = System.currentTimeMillis();
-                    LinkedHashMap lastReadings = cache.lastReadings;
-                    long interval = cache.interval;
-                    LinkedHashMap pendingReadings = cache.pending;
+                    LinkedHashMap lastReadings = cache.completedEntries;
+                    long interval = cache.durationMs;
+                    LinkedHashMap pendingReadings = cache.pendingEntries;
                     Object existing = pendingReadings.get(address);
                     // createdAt is taken from the first packet of a pending reading. The timeout
                     // is therefore measured from that packet, not from the latest one.
                     if (existing == null) {
-                        TimingConfig.Pending created = new TimingConfig.Pending(null, null, null, null, now, 15, null);
+                        TimingConfig.Limits created = new TimingConfig.Limits(null, null, null, null, now, 15, null);
                         pendingReadings.put(address, created);
                         existing = created;
                     }
-                    TimingConfig.Pending pending = (TimingConfig.Pending) existing;
+                    TimingConfig.Limits pending = (TimingConfig.Limits) existing;
                     float scale = values.scale;
                     // Only values present in this packet overwrite buffered ones, and a scale of
                     // zero or below is ignored. Fields seen in earlier packets are kept.
                     if (scale > 0.0F) {
-                        pending.scale = scale;
+                        pending.startFactor = scale;
                     }
                     Number minimum = values.minimum;
                     if (minimum != null) {
-                        pending.minimum = minimum.floatValue();
+                        pending.stepFactor = minimum.floatValue();
                     }
                     Number maximum = values.maximum;
                     if (maximum != null) {
-                        pending.maximum = maximum.floatValue();
+                        pending.endFactor = maximum.floatValue();
                     }
                     Number step = values.step;
                     if (step != null) {
-                        pending.step = step.intValue();
+                        pending.count = step.intValue();
                     }
-                    Float pendingScale = pending.scale;
-                    Float pendingMaximum = pending.maximum;
-                    Float pendingMinimum = pending.minimum;
-                    TimingConfig.Result summary;
+                    Float pendingScale = pending.startFactor;
+                    Float pendingMaximum = pending.endFactor;
+                    Float pendingMinimum = pending.stepFactor;
+                    TimingConfig.Option summary;
                     // Scale and maximum are both required. With a minimum, the reading is complete
                     // at once. Without one, it is reported with timedOut set once interval has
                     // passed since createdAt. For example, with interval 3000 ms and the first
                     // packet at t=0, the first packet at t≥3000 reports it.
                     if (pendingScale != null && pendingMaximum != null) {
                         boolean complete = pendingMinimum != null;
-                        long age = now - pending.createdAt;
+                        long age = now - pending.durationMs;
                         boolean timedOut = !complete && age >= interval;
                         if (!complete && !timedOut) {
                             summary = EmptyState.EMPTY;
                         } else {
-                            TimingConfig.LastReading last = (TimingConfig.LastReading) lastReadings.get(address);
+                            TimingConfig.Sample last = (TimingConfig.Sample) lastReadings.get(address);
                             // A reading for the same address within interval of the last published
                             // one is dropped when both scale and maximum fall inside their
                             // tolerances. A dropped repeat does not refresh the timestamp, so the
                             // window always counts from the last published reading.
                             if (last != null
-                                    && Math.abs(last.scale - pendingScale.floatValue()) < cache.scaleTolerance
-                                    && Math.abs(last.maximum - pendingMaximum.floatValue()) < cache.maximumTolerance
-                                    && now - last.timestamp < interval) {
+                                    && Math.abs(last.weight - pendingScale.floatValue()) < cache.threshold
+                                    && Math.abs(last.offset - pendingMaximum.floatValue()) < cache.scale
+                                    && now - last.timeMillis < interval) {
                                 pendingReadings.remove(address);
                                 summary = RemovedState.INSTANCE;
                             } else {
-                                lastReadings.put(address, new TimingConfig.LastReading(pendingScale, pendingMaximum, now));
+                                lastReadings.put(address, new TimingConfig.Sample(pendingScale, pendingMaximum, now));
                                 pendingReadings.remove(address);
-                                summary = new TimingConfig.Result.MatchedValues(pendingScale, pendingMaximum, pendingMinimum, pending.step, timedOut);
+                                summary = new TimingConfig.Option.OptionValue(pendingScale, pendingMaximum, pendingMinimum, pending.count, timedOut);
                             }
                         }
                     } else {
@@ -244,9 +244,9 @@ public final class BeaconParser extends ScanResultConverter {
 
                     if (!(summary instanceof EmptyState)) {
                         if (!(summary instanceof RemovedState)) {
-                            if (summary instanceof TimingConfig.Result.MatchedValues) {
-                                TimingConfig.Result.MatchedValues matchValues = (TimingConfig.Result.MatchedValues) summary;
-                                updateLevel(matchValues.scale, true);
+                            if (summary instanceof TimingConfig.Option.OptionValue) {
+                                TimingConfig.Option.OptionValue matchValues = (TimingConfig.Option.OptionValue) summary;
+                                updateLevel(matchValues.minValue, true);
 
                                 // Preferences are compared against the defaults' toString. Any
                                 // other value, including null, selects the fallback.
@@ -267,23 +267,23 @@ public final class BeaconParser extends ScanResultConverter {
                                 }
 
                                 ColorAppearance colorAppearance = ColorAppearance.INSTANCE;
-                                Float matchedMinimum = matchValues.minimum;
+                                Float matchedMinimum = matchValues.step;
                                 // When the minimum is missing, the maximum is passed in its place.
                                 AppearanceOptions opts = colorAppearance.getOptions(
                                         new TransformSettings(
                                                 getConfig().weight,
                                                 Equality.areEqual(getConfig().gender, EmptyValue2.EMPTY),
                                                 getConfig().getAgeInYears(),
-                                                matchValues.scale,
-                                                matchedMinimum != null ? matchedMinimum.floatValue() : matchValues.maximum,
-                                                matchValues.maximum
+                                                matchValues.minValue,
+                                                matchedMinimum != null ? matchedMinimum.floatValue() : matchValues.maxValue,
+                                                matchValues.maxValue
                                         ), mode, size, 1.0f
                                 );
 
                                 // Percentage change against the current record, when both sides can be computed
                                 MeasurementBuilder currentRec = currentRecord();
-                                Float weight = matchValues.maximum;
-                                Float bmi = matchValues.minimum;
+                                Float weight = matchValues.maxValue;
+                                Float bmi = matchValues.step;
                                 Float prevWeight;
                                 Float prevBmi;
                                 if (currentRec != null) {
@@ -308,17 +308,17 @@ public final class BeaconParser extends ScanResultConverter {
                                 }
 
                                 MeasurementBuilder builder = Measurements.newBuilder();
-                                builder.setTimestamp(matchValues.scale);
-                                if (matchValues.step != null) {
-                                    builder.setCount(matchValues.step.intValue());
+                                builder.setTimestamp(matchValues.minValue);
+                                if (matchValues.count != null) {
+                                    builder.setCount(matchValues.count.intValue());
                                 }
-                                Float v6 = matchValues.maximum;
+                                Float v6 = matchValues.maxValue;
                                 MeasurementBuilder.Field pf = builder.primaryField;
                                 KProperty[] builderProperties = MeasurementBuilder.properties;
                                 KProperty kpv = builderProperties[10];
                                 pf.set(v6);
-                                if (matchValues.minimum != null) {
-                                    builder.setWeight(matchValues.minimum.floatValue());
+                                if (matchValues.step != null) {
+                                    builder.setWeight(matchValues.step.floatValue());
                                 }
                                 if (opts.lowLimit != null) {
                                     builder.setLow(opts.lowLimit.floatValue());
