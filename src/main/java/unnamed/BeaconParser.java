@@ -147,7 +147,7 @@ public final class BeaconParser extends ScanResultConverter {
                                     int available = raw.length - start;
                                     if (available >= 24) {
                                         int len = Math.min(available, 26);
-                                        payload = zl.g(start, start + len, raw);
+                                        payload = kotlin.collections.ArraysKt.copyOfRange(raw, start, start + len);
                                         break;
                                     }
                                 }
