@@ -166,13 +166,13 @@ public final class BackgroundTask implements Runnable {
                     activity.updatePeriodButtons(cycleDay);
                     VibrationTask cycleStatsSummary = (VibrationTask) result.stats;
                     TextView textView = activity.averageCycleView;
-                    List<DatedCount> history = (ArrayList) cycleStatsSummary.historyItems;
+                    List<DatedCount> history = (ArrayList) cycleStatsSummary.owner;
 
                     textView.setText(CursorUtil.getLocalizedString(
                             activity,
                             R.string.menstrual_days_value,
                             R.string.local_menstrual_days_value,
-                            Integer.valueOf(cycleStatsSummary.cycleLength)));
+                            Integer.valueOf(cycleStatsSummary.id)));
 
                     TextView averagePeriodView = activity.averagePeriodView;
 
@@ -180,15 +180,15 @@ public final class BackgroundTask implements Runnable {
                             activity,
                             R.string.menstrual_days_value,
                             R.string.local_menstrual_days_value,
-                            Integer.valueOf(cycleStatsSummary.periodLength)));
+                            Integer.valueOf(cycleStatsSummary.attempt)));
 
-                    Integer integer = (Integer) cycleStatsSummary.variationDays;
+                    Integer integer = (Integer) cycleStatsSummary.key;
                     activity.variationView.setText(integer != null ? CursorUtil.getLocalizedString(activity, R.string.menstrual_stats_variation_value, R.string.local_menstrual_stats_variation_value, integer) : activity.getString(R.string.menstrual_stats_not_enough_data));
 
-                    Integer integer2 = (Integer) cycleStatsSummary.latestCycleLength;
+                    Integer integer2 = (Integer) cycleStatsSummary.callback;
                     activity.lastPeriodView.setText(integer2 != null ? CursorUtil.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, integer2) : activity.getString(R.string.menstrual_stats_not_logged));
 
-                    int i = cycleStatsSummary.cycleLengths;
+                    int i = cycleStatsSummary.delay;
                     TextView textView3 = activity.statsSummaryView;
 
                     // The summary needs at least two cycle lengths; with fewer, the empty text is
@@ -247,7 +247,7 @@ public final class BackgroundTask implements Runnable {
                             TextView cycleLengthText = new TextView(activity);
                             cycleLengthText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             cycleLengthText.setTextAppearance(R.style.TextAppearance_Material3_LabelLarge);
-                            cycleLengthText.setText(CursorUtil.getLocalizedString(activity, R.string.menstrual_stats_cycle_row_value, R.string.local_menstrual_stats_cycle_row_value, Integer.valueOf(datedCount.cycleDays)));
+                            cycleLengthText.setText(CursorUtil.getLocalizedString(activity, R.string.menstrual_stats_cycle_row_value, R.string.local_menstrual_stats_cycle_row_value, Integer.valueOf(datedCount.count)));
 
                             TextView subtitleText = new TextView(activity);
                             LinearLayout.LayoutParams subtitleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -256,7 +256,7 @@ public final class BackgroundTask implements Runnable {
                             subtitleText.setTextAppearance(R.style.TextAppearance_Material3_BodySmall);
                             subtitleText.setTextColor(MaterialColors.getColor(subtitleText, R.attr.colorOnSurfaceVariant));
 
-                            Integer days = datedCount.periodDays;
+                            Integer days = datedCount.limit;
                             // A null period length shows the missing-period text instead of a
                             // number.
                             subtitleText.setText(days != null ? CursorUtil.getLocalizedString(activity, R.string.menstrual_stats_period_row_value, R.string.local_menstrual_stats_period_row_value, days) : activity.getString(R.string.menstrual_stats_period_row_missing));
