@@ -401,7 +401,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                 // Now to backup the db.
                 NotifyDb database = NotifyDb.getInstance();
                 synchronized (database) {
-                    database.createBackup(context, dbBackup);
+                    database.exportSnapshot(context, dbBackup);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -513,7 +513,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                             break;
                         }
                     } else {
-                        importFile = CoroutineRunner2.copyToCache(ctx, initialUri, cacheDir);
+                        importFile = CoroutineRunner2.copyUriToFile(ctx, initialUri, cacheDir);
                     }
                     if (importFile == null || !importFile.isFile() || importFile.length() <= 0) {
                         dataBundle.putBoolean("error", true);
@@ -611,7 +611,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                                 } else if (fileItem.getAbsolutePath().toLowerCase().contains("mifitness_hlth_center_sport_record") && importWorkout) {
                                     currentIndex++;
                                     sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
-                                    HealthFileImporter.getCachedInstance().importWorkoutFile(context, fileItem, startDate, endDate);
+                                    HealthFileImporter.getCachedInstance().importWorkoutRecordsCsv(context, fileItem, startDate, endDate);
                                     fileItem.delete();
                                 } else if (fileItem.getAbsolutePath().toLowerCase().contains("mifitness_hlth_center_aggregated_fitness_data")) {
                                     dailyReportFiles.add(fileItem);
