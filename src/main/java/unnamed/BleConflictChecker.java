@@ -26,7 +26,7 @@ public class BleConflictChecker implements DiagnosticCheck {
         // If the app is missing or disabled, the result is level 1 with only a title.
         if (!installed || disabled) {
             VibrationTask task = new VibrationTask("official_app_ble_conflict", 1);
-            task.titleResId = R.string.welcome_other_app_conflict;
+            task.attempt = R.string.welcome_other_app_conflict;
             return new RecordEntry(task);
         }
 
@@ -45,10 +45,10 @@ public class BleConflictChecker implements DiagnosticCheck {
         }
 
         VibrationTask task = new VibrationTask("official_app_ble_conflict", flag);
-        task.titleResId = R.string.welcome_other_app_conflict;
-        task.descriptionResId = R.string.help_diag_step_official_app_fail;
-        task.extraText = pack;
-        task.action = new DialogAction2(R.string.main_open_details, new ActivityUtils((byte)5));
+        task.attempt = R.string.welcome_other_app_conflict;
+        task.delay = R.string.help_diag_step_official_app_fail;
+        task.owner = pack;
+        task.callback = new DialogAction2(R.string.main_open_details, new ActivityUtils((byte)5));
         return new RecordEntry(task);
     }
 
