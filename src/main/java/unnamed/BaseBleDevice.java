@@ -242,7 +242,7 @@ public abstract class BaseBleDevice extends WeightSaver {
         }
 
         final String statusMsg = this.context.getString(R.string.connecting_to) + " " + this.getDeviceName();
-        this.callbacks.showStatus(statusMsg);
+        this.deviceConfig.showStatus(statusMsg);
         this.onStateChanged(false);
         final BluetoothAdapter adapter = this.bluetoothAdapter;
         adapter.cancelDiscovery();
@@ -426,8 +426,8 @@ public abstract class BaseBleDevice extends WeightSaver {
         final UserPreferences prefs = UserPreferences.getOrCreate(this.context, false);
 
         if (prefs == null || !prefs.hasMapCoordinates() || prefs.acceptsAnyWeight() || prefs.acceptsWeight(entry.weight)) {
-            super.recentValues.add((float) entry.weight);
-            this.callbacks.onWeight(entry);
+            super.readings.add((float) entry.weight);
+            this.deviceConfig.onWeightAdded(entry);
             if (useDelay) {
                 final Handler handler = this.delayHandler;
                 handler.removeCallbacksAndMessages(null);

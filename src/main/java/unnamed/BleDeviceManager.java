@@ -81,9 +81,9 @@ public abstract class BleDeviceManager extends WeightSaver {
     }
 
     public final void sendWeight(Weight weight) {
-        DeviceConfig listener = this.callbacks;
+        DeviceConfig listener = this.deviceConfig;
         if (listener != null) {
-            listener.onWeight(weight);
+            listener.onWeightAdded(weight);
             Handler handler = this.cancelHandler;
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new TaskRunner2(this, weight, (byte) 14), 1000);
@@ -203,9 +203,9 @@ public abstract class BleDeviceManager extends WeightSaver {
     }
 
     public void onStatusChanged(int status, int initialState) {
-        DeviceConfig listener = this.callbacks;
+        DeviceConfig listener = this.deviceConfig;
         if (listener != null) {
-            listener.onStatus(status);
+            listener.onStateChanged(status);
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class BleDeviceManager extends WeightSaver {
     public abstract boolean shouldRetry(int attempts);
 
     public final void notifyStatus(int newStatus) {
-        DeviceConfig listener = this.callbacks;
+        DeviceConfig listener = this.deviceConfig;
         if (listener != null) {
             if (newStatus != 5 && newStatus != 4 && newStatus != 2 && newStatus != 6) {
                 if (newStatus == 3) {
