@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.bluetooth.BluetoothGatt;
+
+/** Handles a failed GATT operation on the main thread (BaseBleDevice.ConnectionState); what follows isn't in the tree. */
+public final class GattErrorTask implements Runnable {
+    public final BaseBleDevice.ConnectionState state;
+    public final BluetoothGatt gatt;
+
+    public GattErrorTask(BaseBleDevice.ConnectionState state, BluetoothGatt gatt) {
+        this.state = state;
+        this.gatt = gatt;
+    }
+
+    @Override
+    public final void run() {
+    }
+}
