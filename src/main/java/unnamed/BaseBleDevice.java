@@ -251,7 +251,7 @@ public abstract class BaseBleDevice extends WeightSaver {
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             final boolean[] timedOut = new boolean[1];
-            this.scanCallback = new LeScanCallback(this, macAddress, timedOut);
+            this.scanCallback = new AddressScanCallback(this, macAddress, timedOut);
             final TaskRunner2 timeoutTask = new TaskRunner2(this, macAddress, (byte) 19);
             final long scanTimeout = SystemClock.uptimeMillis() + 10000L;
             // Posted with scanCallback as the token, so stopScan cancels this timeout together
