@@ -13,15 +13,35 @@ import java.util.TimeZone;
  * field's tag (seconds), as TimePickerClickListener6 does for the Tasker start screen. Kinds 2 and
  * 3 are the heart high and low intervals (WorkoutNewCallbacks kinds 0 and 1 take the result).
  */
-public final class ValueClickListener implements View.OnClickListener {
+public final class ValueClickListener extends BaseClickHandler implements View.OnClickListener {
     public final byte kind;
     public final TextInputEditText textField;
     public final WorkoutNewActivity activity;
+
+    // ButtonSettingsFragment's action choosers (kind 0 silent phone, 1 find my phone).
+    public final ButtonSettingsFragment fragment;
 
     public ValueClickListener(WorkoutNewActivity activity, TextInputEditText textField, byte kind) {
         this.kind = kind;
         this.textField = textField;
         this.activity = activity;
+        this.fragment = null;
+    }
+
+    public ValueClickListener(ButtonSettingsFragment fragment, byte kind) {
+        this.kind = kind;
+        this.textField = null;
+        this.activity = null;
+        this.fragment = fragment;
+    }
+
+    /** The chosen action type goes into the button's action, read back by PreferenceCountSource. */
+    @Override
+    public final void applySetting(ListItem item) {
+        com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(this.fragment.getContext(), false);
+        ButtonAction action = (ButtonAction) (this.kind == 0 ? prefs.getSilentPhoneAction() : prefs.getFindMyPhoneAction());
+        action.setType(item.getType());
+        prefs.syncAsync(this.fragment.getContext(), null);
     }
 
     @Override
