@@ -35,7 +35,7 @@ public final class BluetoothConnectTask extends BaseRequest {
             synchronized (manager) {
                 connection = manager.host;
             }
-            BluetoothDevice btDevice = connection.session.device;
+            BluetoothDevice btDevice = connection.link.getBluetoothDevice();
             // 12 == BluetoothDevice.BOND_BONDED
             if (btDevice != null && btDevice.getBondState() == 12) {
                 BluetoothConnectTask outer = BluetoothConnectTask.this;
