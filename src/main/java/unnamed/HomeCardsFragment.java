@@ -86,7 +86,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
 
         if (context != null) {
             // The broadcast action is fixed. Senders must use this exact string.
-            final IntentFilter filter = IntentFilterFactory.forAction("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
+            final IntentFilter filter = ColorMath.createFilter("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
             // Registered as exported but guarded by broadcastPermission, so only senders holding
             // that permission are delivered. onDestroy unregisters it.
             ContextCompat.registerReceiver(context, this.receiver,
@@ -166,7 +166,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             final AppCompatImageView alarmDefault = view.findViewById(R.id.imageViewClockApp);
             // If the clock app icon cannot be loaded, the bundled alarm drawable is used instead,
             // tinted with drawableTintColor.
-            if(!AppIconUtils.loadAppIcon(getContext(),alarmDefault,AppConstants.clockPackage,-1,null)){
+            if(!AppIconUtils.loadIconInto(getContext(),alarmDefault,AppConstants.clockPackage,-1,null)){
                 com.bumptech.glide.Glide.with(context2).load(R.drawable.alarm).into(alarmDefault);
                 alarmDefault.setColorFilter(ContextCompat.getColor(context2,R.color.drawableTintColor), PorterDuff.Mode.SRC_ATOP);
             }
