@@ -110,7 +110,7 @@ public final class BleDeviceProtocol extends BandCommand {
         byte[] ageBytes = {(byte) age};
         write(AGE_CHAR, ageBytes);
 
-        int bloodCode = profile.bloodType.code;
+        int bloodCode = profile.bloodType.index;
         // Blood type codes 3 and 4 send {13, 0}; every other code sends {3, 0}.
         byte[] bloodBytes = (bloodCode == 3 || bloodCode == 4) ? new byte[]{13, 0} : new byte[]{3, 0};
         write(CHAR_2AFF, bloodBytes);
