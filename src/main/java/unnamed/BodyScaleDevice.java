@@ -348,9 +348,9 @@ public final class BodyScaleDevice extends BandCommand {
 
     public final void sendTimeSync(int command) {
         ChildProfile user = this.getProfile();
-        UnitSystem range = user.range;
+        Metrics range = user.range;
         profile.getClass();
-        int unitFlag = Equality.areEqual(range, MetricsHolder.METRIC) ? 0x0 : 0x2;
+        int unitFlag = Equality.areEqual(range, KilogramUnit.KILOGRAM) ? 0x0 : 0x2;
 
         // Unix seconds, written big-endian: 0x01020304 becomes bytes 01 02 03 04. Byte 8 is 0 for
         // metric users and 2 for any other unit system.
@@ -487,11 +487,11 @@ public final class BodyScaleDevice extends BandCommand {
     public final void sendUnitSettings() {
         ChildProfile user = this.getProfile();
         ConstantsHolder gender = user.gender;
-        byte genderByte = (byte) (gender.equals(GenderValues.MALE) ? 1 : 2);
+        byte genderByte = (byte) (gender.equals(EmptyValue2.EMPTY) ? 1 : 2);
         float height = user.weight;
         // only finite values are rounded and clamped
         byte heightByte = (byte) (Math.abs(height) <= Float.MAX_VALUE
-                ? MathUtil.clampInt(Rounding.roundToInt((height * 10.0F - 1000.0F) / 5.0F), 0, 255)
+                ? MathUtil.clampInt(kotlin.math.MathKt.roundToInt((height * 10.0F - 1000.0F) / 5.0F), 0, 255)
                 : 0);
         // Age is clamped to 18–255 before the byte cast. Ages over 127 keep their bit pattern but
         // read back as negative bytes.
