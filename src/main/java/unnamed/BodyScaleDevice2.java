@@ -391,9 +391,9 @@ public final class BodyScaleDevice2 extends BandCommand {
 		// The code is 1 for EMPTY gender and 2 otherwise, plus 2 when bloodType's index is above
 		// DEFAULT's.
 		if (gender.equals(EmptyValue2.EMPTY)) {
-			genderValue = bloodType.index > AbilityModelKt.DEFAULT.index ? 3 : 1;
+			genderValue = bloodType.index > DefaultFilter.INSTANCE.index ? 3 : 1;
 		} else {
-			genderValue = bloodType.index > AbilityModelKt.DEFAULT.index ? 4 : 2;
+			genderValue = bloodType.index > DefaultFilter.INSTANCE.index ? 4 : 2;
 		}
 
 		payload[2] = (byte)genderValue;
@@ -405,7 +405,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		byte actType;
 		// Only these five bloodType values are mapped. Any other value throws and nothing is
 		// written.
-		if (Equality.areEqual((Object) bloodType, EmptyResult.EMPTY) || Equality.areEqual((Object) bloodType, EmptyValue.EMPTY) || Equality.areEqual((Object) bloodType, AbilityModelKt.DEFAULT)) {
+		if (Equality.areEqual((Object) bloodType, EmptyResult.EMPTY) || Equality.areEqual((Object) bloodType, EmptyValue.EMPTY) || Equality.areEqual((Object) bloodType, DefaultFilter.INSTANCE)) {
 			actType = 0;
 		} else if (Equality.areEqual((Object) bloodType, EmptyExtension.EMPTY)) {
 			actType = 1;
