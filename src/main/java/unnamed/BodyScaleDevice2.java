@@ -187,7 +187,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 
 					for (Object o : entries) {
 						Map.Entry entry = (Map.Entry)o;
-						boolean matches = StringUtils.contains((String)entry.getValue(), name);
+						boolean matches = kotlin.text.StringsKt.contains((String)entry.getValue(), name, false);
 						if (matches) {
 							filtered.add(o);
 						}
