@@ -87,7 +87,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				if (data.length < 5) return;
 				this.sequence = BytesUtils.readInt(1, data);
 				this.sequenceNumberSetting.create(descriptors[0], this.sequence);
-				dispatchEvent(FixitPairedEvent.instance);
+				postEvent(DevicePairedEvent.INSTANCE);
 				this.synced = true;
 				this.sendCommand(this.nonce, (byte)33);
 				return;
@@ -97,7 +97,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				// error.
 				if (this.sequence == null) {
 					this.reportError(ErrorCode.instance);
-					this.finishSync();
+					this.finish();
 					return;
 				}
 				// The reply is the stored sequence XOR the received value. If this session already
