@@ -80,7 +80,7 @@ public final class BackgroundTaskRunner implements Runnable {
          if (connectionId == connection.connectionId && connection.isCurrentGatt(connection.gatt, connectionId) && connection.active && !ApplicationMC.appExiting) {
             // The id is bumped first so every other task still holding the old id becomes stale.
             connection.connectionId = connection.generation.incrementAndGet();
-            connection.releaseWaiter();
+            connection.releasePendingOperation();
             connection.closeGatt();
             connection.connecting.set(false);
             connection.setConnected(false);
