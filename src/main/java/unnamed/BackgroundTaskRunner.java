@@ -100,7 +100,7 @@ public final class BackgroundTaskRunner implements Runnable {
                DeviceService helper = BaseService.zbHelper;
                service.scheduleRecoveryAlarms();
                service.startBackgroundTask();
-               service.startRemoteSync();
+               service.scheduleGFitSync();
                // The sleeps add up to 5 + 1 + 5 + 300 = 311 s, so this case blocks its thread for
                // over five minutes.
                Thread.sleep(5000L);
@@ -112,7 +112,7 @@ public final class BackgroundTaskRunner implements Runnable {
                refresher.getClass();
                WeatherRefresher.rescheduleAlarms(context);
                Thread.sleep(1000L);
-               service.updateServiceState(false, true, true);
+               service.updatePhoneLostCheck(false, true, true);
                Thread.sleep(5000L);
                service.rescheduleSmartAlarms();
                Thread.sleep(300000L);

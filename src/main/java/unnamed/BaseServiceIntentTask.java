@@ -768,7 +768,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 // The default -1 means "not given". Zero is accepted and stored.
                 if (int7 >= 0) {
                     UserPreferences.getOrCreate(service.getApplicationContext(), false).setMinutes(int7);
-                    service.updateServiceState(false, true, true);
+                    service.updatePhoneLostCheck(false, true, true);
                 }
                 return;
             }

@@ -47,7 +47,7 @@ public final class ServiceActionTask implements Runnable {
                 this.holder.service.rescheduleAllReminders();
                 break;
             case 3:
-                this.holder.service.startRemoteSync();
+                this.holder.service.scheduleGFitSync();
                 break;
             case 4: {
                 BaseService service = this.holder.service;
@@ -379,7 +379,7 @@ public final class ServiceActionTask implements Runnable {
                     notificationManager.cancel(10184);
                 }
 
-                this.holder.service.startRemoteSync();
+                this.holder.service.scheduleGFitSync();
                 this.holder.service.syncHealthData(false);
                 if (this.holder.service.bleManager != null) {
                     DeviceConnection connection = this.holder.service.bleManager;

@@ -179,7 +179,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
 
             // The clock app's own icon is tried first. The block below runs only when that returns
             // false.
-            boolean result = AppIconUtils.loadIconInto(getContext(), imageViewApp, AppConstants.CLOCK_APP, -1, null);
+            boolean result = AppIconUtils.loadIconInto(getContext(), imageViewApp, AppConstants.ALARM_CLOCK_PACKAGE, -1, null);
 
             if(!result){
                 com.bumptech.glide.Glide.with(this)
@@ -239,12 +239,12 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
 
         final CompoundButton pbh = rootView.findViewById(R.id.switchPhoneBatteryHigh);
         pbh.setOnCheckedChangeListener(null);
-        pbh.setChecked(!mPrefs.getPhoneBatteryHighAlert(getContext()).isBlocked());
+        pbh.setChecked(!mPrefs.getPhoneHighBatteryAlert(getContext()).isBlocked());
         pbh.setOnCheckedChangeListener(new PreferenceSwitchListener(this, (byte) 1));
 
         final CompoundButton pbl = rootView.findViewById(R.id.switchPhoneBatteryLow);
         pbl.setOnCheckedChangeListener(null);
-        pbl.setChecked(!mPrefs.getPhoneBatteryLowAlert(getContext()).isBlocked());
+        pbl.setChecked(!mPrefs.getPhoneLowBatteryAlert(getContext()).isBlocked());
         pbl.setOnCheckedChangeListener(new PreferenceSwitchListener(this, (byte) 2));
 
         final CompoundButton wbh = rootView.findViewById(R.id.switchWatchBatteryHigh);
@@ -278,7 +278,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
         }
 
         // Runs last, after every card and switch has been bound.
-        refreshToggleStates();
+        onViewsBound();
     }
 
 
