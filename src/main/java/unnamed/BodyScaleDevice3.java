@@ -37,26 +37,26 @@ public abstract class BodyScaleDevice3 extends BaseBleDevice {
      * Sync commands 3 then 4 are queued in this order and run in that order.
      */
     @Override
-    public final void queueInit() {
-        LinkedList<BleChange> queue = this.initQueue;
+    public final void onInitDevice() {
+        LinkedList queue = this.state241Queue;
         queue.add(new TimeSyncCommand(this, (byte) 3));
         queue.add(new TimeSyncCommand(this, (byte) 4));
     }
 
     @Override
-    public final void onClosed() {
+    public final void onInitCallbacks() {
     }
 
     @Override
-    public final void queueSetup() {
-        LinkedList<BleChange> queue = this.setupQueue;
+    public final void initCharacteristics() {
+        LinkedList queue = this.idleQueue;
         queue.add(new TimeSyncCommand(this, (byte) 0));
         queue.add(new TimeSyncCommand(this, (byte) 1));
         queue.add(new TimeSyncCommand(this, (byte) 2));
     }
 
     @Override
-    public final void handleData(GattCharacteristicData characteristicData) {
+    public final void onMeasurementChanged(GattCharacteristicData characteristicData) {
         byte[] bytes = characteristicData.value;
         // Empty payloads are ignored. Weight frames are assumed to have at least 9 bytes and
         // composition frames at least 16.
@@ -100,7 +100,7 @@ public abstract class BodyScaleDevice3 extends BaseBleDevice {
                 // Publishing is triggered by the composition frame, not the weight frame. A weight
                 // with no following composition is never published here.
                 if (current.weight > 0.0) {
-                    this.publishWeight(current, true, null);
+                    this.saveWeight(current, true, null);
                 }
             }
         }

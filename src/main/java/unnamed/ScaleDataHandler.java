@@ -57,7 +57,7 @@ public class ScaleDataHandler extends BaseBleDevice {
     }
 
     @Override
-    public final void onDataReceived(GattCharacteristicData data) {
+    public final void onMeasurementChanged(GattCharacteristicData data) {
         // Works on a copy, so the packet keeps bytes that later writes to data.value cannot
         // change.
         byte[] value = (byte[]) data.value.clone();
@@ -67,7 +67,7 @@ public class ScaleDataHandler extends BaseBleDevice {
                 MeasurementPacket packet = new MeasurementPacket(value);
                 // The live weight is applied at once, before the delay decision below, so the
                 // display updates even when a SampleTask is also scheduled.
-                applyReading(packet.getWeight(), false);
+                saveWeight(packet.getWeight(), false);
                 // The later checks override the earlier ones. Flag 7 always ends with no delay,
                 // and a second byte of 38 replaces the 4000 ms with 2000 ms.
                 int delay = 0;
@@ -141,7 +141,7 @@ public class ScaleDataHandler extends BaseBleDevice {
             }
             saveMeasurement(date.getTime(), weight, packet.getImpedance(), false);
         } catch (Exception e) {
-            BufferUtils.e("Error " + e.getMessage());
+            DebugLogger.logError("Error " + e.getMessage());
         }
     }
 
@@ -176,7 +176,7 @@ public class ScaleDataHandler extends BaseBleDevice {
         }
         // Runs for every entry that passed the limit check, including entries inside the 30 s
         // window.
-        enqueueSave(entry, hasPrevious, new ActionRunnable9(this, entry, (byte) 25));
+        saveWeight(entry, hasPrevious, new ActionRunnable9(this, entry, (byte) 25));
     }
 
     /**
@@ -194,7 +194,7 @@ public class ScaleDataHandler extends BaseBleDevice {
             // Unit 1 is converted from pounds at 2.20462 and rounded to 2 decimals. For example,
             // 154.32 becomes 70.00.
             double weightInKg = AppUtils2.roundTo(weightUnit == 1 ? weightValue / 2.20462f : weightValue, 2);
-            BodyMetrics calc = new BodyMetrics();
+            unnamed.BodyComposition calc = new unnamed.BodyComposition();
             // The calculator's inputs and outputs are static fields. Setting and reading them
             // happen under one lock on its class, so concurrent calls do not mix values.
             synchronized (BodyCompositionCalculator.class) {
@@ -205,8 +205,8 @@ public class ScaleDataHandler extends BaseBleDevice {
                 BodyCompositionCalculator.weight = weightInKg;
                 BodyCompositionCalculator.height = heightCm;
                 BodyCompositionCalculator.age = age;
-                BodyCompositionCalculator.sex = sex;
-                BodyCompositionCalculator.impedance = impedance;
+                BodyCompositionCalculator.gender = sex;
+                BodyCompositionCalculator.activityLevel = impedance;
                 // 4: height out of range, 3: weight out of range, 2: age out of range, 1: impedance out of range
                 if (heightCm < 90.0d || heightCm > 220.0d) {
                     errorCode = 4;
@@ -216,7 +216,7 @@ public class ScaleDataHandler extends BaseBleDevice {
                     if (impedance >= 50 && impedance <= 3000) {
                         // Impedance is accepted in 50..3000 but is pulled into 200..1200 before
                         // computing. For example, 100 is used as 200.
-                        BodyCompositionCalculator.impedance = (int) BodyCompositionCalculator.clamp(impedance, 200.0d, 1200.0d);
+                        BodyCompositionCalculator.activityLevel = (int) BodyCompositionCalculator.clamp(impedance, 200.0d, 1200.0d);
                         errorCode = 0;
                     } else {
                         errorCode = 1;
@@ -225,26 +225,26 @@ public class ScaleDataHandler extends BaseBleDevice {
                 // On success every metric is filled. Codes 1 and 2 fill only BMI. Codes 3 and 4
                 // leave calc at its defaults, which are still stored below.
                 if (errorCode == 0) {
-                    calc.fatPercent = AppUtils2.toOneDecimal(BodyCompositionCalculator.computeFatPercent());
+                    calc.fatPercentage = AppUtils2.toOneDecimal(BodyCompositionCalculator.computeFatPercent());
                     // Water is (100 − fat) × 0.7, scaled by 0.98 above 50 and by 1.02 otherwise,
                     // then clamped to 35..75. For example, fat 20 gives 56 × 0.98 = 54.88, stored
                     // as 54.9.
-                    double baseValue = (100.0d - BodyCompositionCalculator.fatPercent) * 0.7d;
+                    double baseValue = (100.0d - BodyCompositionCalculator.bodyFatPercent) * 0.7d;
                     double waterValue = baseValue * (baseValue > 50.0d ? 0.98d : 1.02d);
-                    double[] referenceRange = BodyCompositionCalculator.referenceRange;
+                    double[] referenceRange = BodyCompositionCalculator.auxiliaryRange;
                     referenceRange[0] = 53.0d;
                     referenceRange[1] = 67.0d;
-                    calc.waterPercent = AppUtils2.toOneDecimal(BodyCompositionCalculator.clamp(waterValue, 35.0d, 75.0d));
-                    calc.bodyRatio = AppUtils2.toOneDecimal(BodyCompositionCalculator.computeBodyRatio());
-                    calc.weightTarget = AppUtils2.toOneDecimal(BodyCompositionCalculator.computeWeightTarget());
-                    calc.leanMassTarget = (int) BodyCompositionCalculator.computeLeanMassTarget();
-                    calc.energyEstimate = (int) BodyCompositionCalculator.computeEnergyEstimate();
+                    calc.waterPercentage = AppUtils2.toOneDecimal(BodyCompositionCalculator.clamp(waterValue, 35.0d, 75.0d));
+                    calc.boneMassKg = AppUtils2.toOneDecimal(BodyCompositionCalculator.computeBodyRatio());
+                    calc.muscleKg = AppUtils2.toOneDecimal(BodyCompositionCalculator.computeWeightTarget());
+                    calc.visceralFat = (int) BodyCompositionCalculator.computeLeanMassTarget();
+                    calc.bmr = (int) BodyCompositionCalculator.computeEnergyEstimate();
                     calc.bmi = AppUtils2.toOneDecimal(BodyCompositionCalculator.computeBmi());
                 } else if (errorCode != 3 && errorCode != 4) {
                     calc.bmi = AppUtils2.toOneDecimal(BodyCompositionCalculator.computeBmi());
                 }
             }
-            composition.setMetrics(calc);
+            composition.updateFrom(calc);
             composition.setScaleModel(userPrefs.getDeviceKind());
             callback.accept(true);
             return;
@@ -325,7 +325,7 @@ public class ScaleDataHandler extends BaseBleDevice {
             } else {
                 weight /= 200.0f;
             }
-            return ScaleDataHandler.this.adjustValue(weight, getMode() == 1, getMode() == 0);
+            return ScaleDataHandler.this.convertWeight(weight, getMode() == 1, getMode() == 0);
         }
     }
 }
