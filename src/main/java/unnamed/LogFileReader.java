@@ -231,39 +231,7 @@ public final class LogFileReader {
         }
     }
 
-    /**
-     * The getClass() calls act as null checks and throw NullPointerException on null input.
-     * Polymorphic kinds are tested first. A map stays MAP only when its unwrapped key has a
-     * PendingOperation kind or MapKind.INSTANCE.
-     */
-    public static final TypeKind classifyKind(AbstractSettings settings, SchemaDescriptor descriptor) {
-        settings.getClass();
-        descriptor.getClass();
-        NamedObject kind = descriptor.getKind();
-        if (kind instanceof BaseWorker) {
-            return TypeKind.POLY_OBJ;
-        } else if (Equality.areEqual(kind, EmptyWrapper.EMPTY)) {
-            return TypeKind.LIST;
-        } else {
-            if (Equality.areEqual(kind, DefaultInstanceHolder3.DEFAULT)) {
-                SchemaDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), settings.source);
-                NamedObject keyKind = keyDescriptor.getKind();
-                if (!(keyKind instanceof PendingOperation) && !Equality.areEqual(keyKind, MapKind.INSTANCE)) {
-                    // Any other key kind turns the map into LIST when fallback is allowed;
-                    // otherwise the error built from the key descriptor is thrown.
-                    if (settings.config.allowsFallback) {
-                        return TypeKind.LIST;
-                    }
-
-                    throw ArrayUtils3.createError(keyDescriptor);
-                }
-
-                return TypeKind.MAP;
-            } else {
-                return TypeKind.OBJ;
-            }
-        }
-    }
+    // A serialization library's own write-mode choice stood here; nothing of the app calls it.
 
     /**
      * Recursive. When the kind equals m27.a, it is replaced by the descriptor of the serializer
