@@ -418,7 +418,7 @@ public final class ScaleDevice2 extends BandCommand {
                 b.setWater(MathUtil.clamp(isMale ? (72.202f - 0.72223f * fatPct) : (68.651f - 0.68725f * fatPct), 20f, 80f));
                 b.setMuscle(MathUtil.clamp(isMale ? (64.713f - 0.65508f * fatPct) : (58.39f - 0.58654f * fatPct), 17.5f, 70f));
                 b.setBmi(bmi);
-                b.setBmr((float) MathUtil.clamp(MathUtils.evaluate(isMale ? (430.9015f * bmi + 372.7023f) : (359.6167f * bmi + 370.5818f)), 900, 2500));
+                b.setBmr((float) MathUtil.clamp(kotlin.math.MathKt.roundToInt(isMale ? (430.9015f * bmi + 372.7023f) : (359.6167f * bmi + 370.5818f)), 900, 2500));
                 b.setVisceralFat(MathUtil.clamp(isMale ? (22.787f - 0.22735f * fatPct) : (25.34f - 0.30245f * fatPct), 5f, 24f));
                 b.setBoneMass((100f - fatPct) * weight / 100f);
                 b.setProteinPercent((100f - fatPct) - (bmi * 100f / weight));
