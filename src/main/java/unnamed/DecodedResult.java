@@ -37,6 +37,9 @@ public final class DecodedResult {
     public final Map segmentMap;
     /** a sleep record's stages (RecordDecoder), what SyncDataProcessor reads as its sleep data */
     public final SerializedBundle sleepData;
+    /** an ECG measurement (record type 11) and a temperature (type 12), as SyncDataProcessor reads them; no parser in the tree fills them */
+    public final EcgData ecgData;
+    public final Float temperature;
 
     private DecodedResult(Builder builder) {
         failed = builder.failed;
@@ -55,6 +58,8 @@ public final class DecodedResult {
         gpsTracks = builder.gpsTracks;
         segmentMap = builder.segmentMap;
         sleepData = builder.sleepData;
+        ecgData = builder.ecgData;
+        temperature = builder.temperature;
     }
 
     public static final class Builder {
@@ -74,6 +79,8 @@ public final class DecodedResult {
         public Map gpsTracks;
         public Map segmentMap;
         public SerializedBundle sleepData;
+        public EcgData ecgData;
+        public Float temperature;
 
         public DecodedResult build() {
             return new DecodedResult(this);
