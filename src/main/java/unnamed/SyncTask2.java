@@ -62,7 +62,7 @@ public final class SyncTask2 implements Runnable {
                                 // endSeconds is in seconds and is multiplied by 1000 to get ms. 600000
                                 // ms is 10 minutes.
                                 if (System.currentTimeMillis() - today.getExtra().endSeconds * 1000L > 600000L) {
-                                    manager.markSleepPending(sessionId);
+                                    manager.scheduleSleepSync(sessionId);
                                     CommonUtils2.updateRecordingStatus(manager.host, sessionId,
                                             SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
                                 }
@@ -70,7 +70,7 @@ public final class SyncTask2 implements Runnable {
                             Day yesterday = Clock2.yesterday();
                             if (manager.shouldReportSleep(yesterday) && yesterday.getExtra().endSeconds > 0L
                                     && System.currentTimeMillis() - yesterday.getExtra().endSeconds * 1000L > 600000L) {
-                                manager.markSleepPending(sessionId);
+                                manager.scheduleSleepSync(sessionId);
                                 CommonUtils2.updateRecordingStatus(manager.host, sessionId,
                                         SleepDataType.SLEEP, SyncResultStatus.FAILED, 0L);
                             }
@@ -80,7 +80,7 @@ public final class SyncTask2 implements Runnable {
                             CommonUtils2.updateRecordingStatus(manager.host, sessionId,
                                     SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
                             sleepFetchStarted = true;
-                            manager.requestSleepData(sessionId);
+                            manager.requestDataSync(sessionId);
                             // The finally block still runs on this return, but sleepFetchStarted
                             // leaves completion to the sleep fetch.
                             return;
