@@ -72,7 +72,7 @@ public final class ServiceIntentTask implements Runnable {
 
         // Fully connected needs a connection, a pending send and a session key equal to this
         // device id. A null connection gives false without being touched.
-        boolean isReady = (connection != null && connection.isPendingSend() && watchDeviceId.equals(connection.getSessionKey()));
+        boolean isReady = (connection != null && connection.isPendingSend() && watchDeviceId.equals(connection.getActiveSessionKey()));
         int syncDay = Clock2.getDayIndex();
 
         // Dereferences INSTANCE first, so a null singleton fails here rather than inside the read.
