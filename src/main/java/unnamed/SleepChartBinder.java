@@ -791,7 +791,7 @@ public class SleepChartBinder extends HealthStatsHelper {
                 List heartIntervals = sleep.queryIntervals(context, new CallbackDispatcher((byte) 17, prefs2));
                 List spo2Intervals = todaySleep.getIntervals();
                 // Heart stats come from the full query, taken before the optional fitting below.
-                long[] stats = DelayUtils.summarize(heartIntervals);
+                long[] stats = SleepHelper.getIntervalsStats(heartIntervals);
                 int maxHr = (int) stats[0];
                 int avgHr = (int) stats[1];
                 int minHr = (int) stats[2];

@@ -123,7 +123,7 @@ public final class StatsUpdateTask implements Runnable {
                         }
 
                         // total stays 0 when dbValue2 is false.
-                        total = sleepHelper.computeSleepTotals(sleepGroups)[0];
+                        total = sleepHelper.getSleepTotals((ArrayList) sleepGroups)[0];
                     }
 
                     final SleepGroup finalWeek = week;

@@ -161,7 +161,7 @@ public final class SwitchActionListener implements CompoundButton.OnCheckedChang
 					reminderSettingsActivity.getApplicationContext();
 					UserPreferences preferences = UserPreferences.getOrCreate(reminderSettingsActivity.getApplicationContext(), false);
 					if (preferences.isDevice7012() || preferences.isDevice7013() || preferences.isModel7071() || preferences.isModel7074() || preferences.isModel7062() || preferences.isModel7051() || preferences.isModel7053() || preferences.isSpecialDevice() || preferences.isModel7059Or7075() || preferences.isLegacyReminderModel() || preferences.isOldFirmwareModel() || preferences.isNoNativeReminderModel() || preferences.isLimitedReminderModel() || preferences.isUnsupportedReminderModel() || preferences.isModel7064() || preferences.isModel7067() || preferences.isModel7068() || preferences.isModel7069() || preferences.isModel7076() || preferences.isModel7070() || preferences.isModel7073() || preferences.isDevice7016() || preferences.isModel7072() || preferences.isBrokenReminderModel() || preferences.isModel7077() || preferences.isModel7078()) {
-						SleepUiHelper.showAlert(reminderSettingsActivity, reminderSettingsActivity.getString(R.string.notice_alert_title), "Your watch model may not support native reminders due to a firmware bug.", new MapCacheTask((byte) 17));
+						SleepUiHelper.showMessageAlert(reminderSettingsActivity, reminderSettingsActivity.getString(R.string.notice_alert_title), "Your watch model may not support native reminders due to a firmware bug.", new MapCacheTask((byte) 17));
 						return;
 					}
 					return;
