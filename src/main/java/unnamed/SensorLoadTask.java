@@ -41,8 +41,8 @@ public class SensorLoadTask extends BleRequest {
     }
 
     @Override
-    public final void onExecute() throws ProtocolException2 {
-        FrameCodec2 parsedFrame = this.parsed;
+    public final void onExecute() throws AppException5 {
+        FrameCodec2 parsedFrame = this.response;
         // A HeaderParser reply means non-bulk mode and carries only a count. A ParsedHeader reply
         // means bulk with its settings. Any other frame is a protocol error.
         if (parsedFrame instanceof HeaderParser) {
@@ -51,7 +51,7 @@ public class SensorLoadTask extends BleRequest {
             return;
         } else {
             if (!(parsedFrame instanceof ParsedHeader)) {
-                throw new ProtocolException2(this.parsed, ParsedHeader.class);
+                throw new AppException5(new ProtocolException2(this.response, ParsedHeader.class));
             }
 
             this.usesBulk = true;
