@@ -195,7 +195,7 @@ public class SleepDataSender {
         value3.value = profile;
         env.setField10(value3);
         WatchSessionManager hmApp = this.app;
-        if (hmApp.connection.isSessionActive()) {
+        if (hmApp.host.isSessionActive()) {
             OneShotRequest oneShotRequest = new OneShotRequest((byte) 10);
             int i = 100;
             // This envelope is type 8, so i is always 101 here.
