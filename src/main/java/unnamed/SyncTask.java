@@ -108,7 +108,7 @@ public final class SyncTask implements Runnable {
                     DeviceConnection connection = ((WatchSessionManager) this.owner).host;
                     boolean current;
                     // Only continue while the same connection session is still open
-                    synchronized (connection.lock) {
+                    synchronized (connection.sessionLock) {
                         current = session != 0L && connection.sessionId == session && connection.connState == 3 && !connection.closed.get();
                     }
                     if (!current) {
