@@ -166,10 +166,10 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                     }
                 }
                 UserPreferences preferences = UserPreferences.getOrCreate(workoutFragment.getContext(), false);
-                preferences.getHeartAlertSettings().setHeartAlertEnabled(on);
+                preferences.getTimeoutMode().setHeartAlertHigh(on);
                 try {
-                    preferences.getHeartAlertSettings().setHeartAlertValue(
-                            Integer.parseInt(editText.getText().toString()));
+                    preferences.getTimeoutMode().heartAlertHighValue =
+                            Integer.parseInt(editText.getText().toString());
                 } catch (Exception ignored2) {}
                 preferences.syncAsync(workoutFragment.getContext(), null);
                 workoutFragment.updateHeartHighVisibility();
