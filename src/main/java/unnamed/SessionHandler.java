@@ -105,7 +105,7 @@ public class SessionHandler extends BandCommand {
         if (isHighRes) {
             return scaled * 0.005f;
         }
-        return scaled * 0.01f / PoundUnit.POUND.factor;
+        return scaled * 0.01f / PoundUnit.POUND.scale;
     }
 
     @Override
@@ -620,7 +620,7 @@ public class SessionHandler extends BandCommand {
 
         // Height is truncated to whole units and clamped to 0..300, then sent as little-endian 16
         // bits.
-        int weight = kotlin.ranges.RangesKt.coerceIn((int) p.height, 0, 300);
+        int weight = kotlin.ranges.RangesKt.coerceIn((int) p.weight, 0, 300);
         byte[] weightData = new byte[] { (byte) (weight & 0xFF), (byte) ((weight >> 8) & 0xFF) };
         write(offsetCharacteristic, weightData);
 
