@@ -672,6 +672,11 @@ public final class AppUtils {
         return out;
     }
 
+    /** Starts the app that a launch-app button action names; what the flag changes isn't in the tree. */
+    public static void launchTarget(Context context, String packageName, boolean flag) {
+        AppUtils2.launchAppPackage(context, packageName);
+    }
+
     public static String languageQuery() {
         return "?lang=" + Locale.getDefault().getLanguage();
     }
@@ -702,6 +707,11 @@ public final class AppUtils {
 
     public static String pickShortLabel(String label, String localLabel) {
         return !TextUtils.isEmpty(localLabel) && localLabel.length() <= label.length() ? localLabel : label;
+    }
+
+    /** Runs task on the main thread after delayMs, as postToActivityUi does, unless the activity is gone by then. */
+    public static void postDelayed(Context context, Runnable task, long delayMs) {
+        MAIN.postDelayed(() -> postToActivityUi(context, task), delayMs);
     }
 
     public static void postToActivityUi(Context context, Runnable task) {

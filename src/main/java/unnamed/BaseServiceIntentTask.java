@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.AlarmManager;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -103,7 +104,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 TaskerTriggerHelper.triggerTaskerEvent(8, this.owner.service.getApplicationContext());
             }
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isCompleted()) {
-                this.owner.service.refreshWorkoutState();
+                this.owner.service.refreshFastMode();
             }
             else if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isAltitude()) {
                 orCreate4.setWorkoutFlag(true);
@@ -124,7 +125,7 @@ public final class BaseServiceIntentTask implements Runnable {
             // When isGpsEnabled() is true, only the state is refreshed. The session setup below
             // runs only when it is false.
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
-                this.owner.service.refreshWorkoutState();
+                this.owner.service.refreshFastMode();
             }
             else {
                 if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isLoop()) {
@@ -200,9 +201,9 @@ public final class BaseServiceIntentTask implements Runnable {
                 TaskerTriggerHelper.triggerTaskerEvent(9, this.owner.service.getApplicationContext());
             }
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isCompleted() && this.owner.service.bleManager.worker != null) {
-                final WorkoutWorker worker = this.owner.service.bleManager.worker;
-                worker.running = false;
-                AppUtils2.post(worker.executor, new WorkerAction(worker, (byte) 1));
+                final GattConnectionManager worker = this.owner.service.bleManager.worker;
+                worker.active = false;
+                worker.executor.execute(new ActionRunnable11(worker, (byte) 1));
             }
             if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isAltitude() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getLapCountMin() == 1) {
@@ -269,7 +270,7 @@ public final class BaseServiceIntentTask implements Runnable {
             alarmManager3.cancel(service6.workoutTimerPendingIntent(2));
             final BaseService service7 = this.owner.service;
             ((AlarmManager) service7.getSystemService("alarm")).cancel(service7.workoutTimerDisplayPendingIntent());
-            this.owner.service.refreshWorkoutState();
+            this.owner.service.refreshFastMode();
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 this.owner.service.bleManager.getStatusCode(false);
             }
@@ -286,7 +287,7 @@ public final class BaseServiceIntentTask implements Runnable {
         // This is the common tail for start, stop and any other type value. Note that a start
         // without a workout extra has already returned above. The sleep blocks this thread for 4 s
         // before the activity time is updated.
-        this.owner.service.refreshWorkoutState();
+        this.owner.service.refreshFastMode();
         try {
             Thread.sleep(4000L);
         }
@@ -475,7 +476,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             service.lastSyncTime = 0L;
                             final AlarmManager alarmManager = (AlarmManager) service.getSystemService("alarm");
                             if (service.bleManager != null) {
-                                alarmManager.cancel(service.alarm55PendingIntent());
+                                alarmManager.cancel(service.syncCheckPendingIntent());
                             }
                             if (booleanExtra) {
                                 // Toasts are posted through a Handler on the main looper instead
@@ -492,7 +493,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             // lastSyncTime.
                             AppUtils2.scheduleAlarm(applicationContext,
                                     service.lastSyncTime + UserPreferences.getOrCreate(service.getApplicationContext(), false).getDefaultFrequency() * 1000,
-                                    this.owner.service.alarm55PendingIntent(), false);
+                                    this.owner.service.syncCheckPendingIntent(), false);
                             if (booleanExtra) {
                                 new Handler(Looper.getMainLooper()).post(new ToastRunnable2(this, (byte) 0));
                             }
@@ -520,7 +521,7 @@ public final class BaseServiceIntentTask implements Runnable {
             case 14: {
                 final BaseService service = this.owner.service;
                 final BluetoothDevice device = (BluetoothDevice) this.intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                service.connectDevice(device, false);
+                service.handleDeviceEvent(device, false);
                 return;
             }
             case 15: {
@@ -581,13 +582,13 @@ public final class BaseServiceIntentTask implements Runnable {
                         if (valid) {
                             final NotificationTaskRunner messageQueue = this.owner.service.bleManager.messageQueue;
                             final String stringExtra2 = this.intent.getStringExtra("98945144-efa2-416f-81bd-f51f4477a562");
-                            final ArrayList<QueuedNotification> list = new ArrayList<>();
-                            final LinkedBlockingQueue<QueuedNotification> queue = messageQueue.queue;
+                            final ArrayList<ChatSession> list = new ArrayList<>();
+                            final LinkedBlockingQueue<ChatSession> queue = messageQueue.queue;
                             // Queued notifications from the given package are collected first and
                             // removed in one removeAll. An item with no model compares as "" and
                             // never matches a valid package. Afterwards the remaining queue is
                             // sent again.
-                            for (final QueuedNotification queuedNotification : queue) {
+                            for (final ChatSession queuedNotification : queue) {
                                 final NotificationRule model = queuedNotification.model;
                                 if (stringExtra2.equals(model == null ? "" : model.getPackageName())) {
                                     list.add(queuedNotification);
@@ -695,18 +696,18 @@ public final class BaseServiceIntentTask implements Runnable {
                             // ready.
                             long max = 120000000L;
                             while (max > 0L) {
-                                ReadyFlag ready;
+                                Ref.BooleanRef ready;
                                 try {
-                                    ready = new ReadyFlag();
+                                    ready = new Ref.BooleanRef();
                                     if (this.owner.service.bleManager.isReadyNow()) {
-                                        ready.ready = true;
+                                        ready.element = true;
                                     }
                                 }
                                 catch (Exception ex5) {
                                     ex5.printStackTrace();
-                                    ready = new ReadyFlag();
+                                    ready = new Ref.BooleanRef();
                                 }
-                                if (ready.ready) {
+                                if (ready.element) {
                                     break;
                                 }
                                 max -= 1000L;
@@ -846,7 +847,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 if (intExtra3 != -99) {
                     orCreate3.setHpValue(intExtra3);
                 }
-                this.owner.service.refreshWorkoutState();
+                this.owner.service.refreshFastMode();
                 if (booleanExtra8) {
                     this.owner.service.bleManager.connector.sendMedicalSettings();
                 }

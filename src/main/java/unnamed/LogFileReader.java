@@ -231,34 +231,6 @@ public final class LogFileReader {
         }
     }
 
-    // A serialization library's own write-mode choice stood here; nothing of the app calls it.
-
-    /**
-     * Recursive. When the kind equals m27.a, it is replaced by the descriptor of the serializer
-     * that provider creates for its class. If no class, serializer or descriptor is found, the
-     * input comes back unchanged. Inline descriptors are replaced by their first element until
-     * neither case applies.
-     */
-    public static final SchemaDescriptor unwrapInline(SchemaDescriptor descriptor, RequestFactory provider) {
-        descriptor.getClass();
-        provider.getClass();
-        if (Equality.areEqual(descriptor.getKind(), m27.a)) {
-            KClass classRef = CropResultParser.toKClass(descriptor);
-            Serializer serializer = classRef != null ? provider.create(classRef) : null;
-            SchemaDescriptor contextual = serializer != null ? serializer.getDescriptor() : null;
-            if (contextual != null) {
-                SchemaDescriptor unwrapped = unwrapInline(contextual, provider);
-                if (unwrapped != null) {
-                    return unwrapped;
-                }
-            }
-        } else if (descriptor.isInline()) {
-            descriptor = unwrapInline(descriptor.getElementDescriptor(0), provider);
-        }
-
-        return descriptor;
-    }
-
     public static final DescriptorVisibility lookupPrimitive(Visibility name) {
         // kotlin-reflect's JavaDescriptorVisibilities.toDescriptorVisibility (its table, then the
         // general mapping), served.

@@ -85,7 +85,7 @@ public final class PendingTask3 implements Runnable {
          }
          case 1: {
             ButtonSendMessageActivity activity = (ButtonSendMessageActivity)this.target;
-            CallHandler.process(activity.contactPicker, new ResultDispatcher3((byte)3, this), activity);
+            CallHandler.requestSmsPermissions(activity.contactPicker, new ResultDispatcher3((byte)3, this), activity);
             return;
          }
          case 2: {
@@ -173,7 +173,7 @@ public final class PendingTask3 implements Runnable {
             // Only packets queued more than 6000 ms ago go on to the payload check. Poll removes
             // the head whether or not it passes.
             if (packet != null && SystemClock.elapsedRealtime() - packet.timestamp > 6000L) {
-               Payload payload = packet.payload;
+               Part payload = packet.payload;
                if (payload != null) {
                   byte[] data = payload.data;
                   if (data != null && data.length >= 2) {
@@ -194,7 +194,7 @@ public final class PendingTask3 implements Runnable {
             // touch-cancel flag it uses are private to the served DrawerLayout, which peeks itself.
             return;
          case 14:
-            ((SupertypeProvider)this.target).update();
+            ((SupertypeProvider)this.target).get();
             return;
          case 15: {
             ExerciseDetailViewHolder holder = (ExerciseDetailViewHolder)this.target;
@@ -299,8 +299,8 @@ public final class PendingTask3 implements Runnable {
             return;
          }
          case 27: {
-            WorkoutDataSyncJob job = (WorkoutDataSyncJob)this.target;
-            job.manager.runNextTask(job.entries, job);
+            WorkoutDataTask job = (WorkoutDataTask)this.target;
+            job.manager.runNextTask(job.pending, job);
             return;
          }
          case 28: {

@@ -39,6 +39,11 @@ public final class WatchSyncManager {
     public final ActionReceiver statusReceiver = new ActionReceiver((byte) 26, this);
     public final PickerHolder pollTask = new PickerHolder((byte) 8, this);
     public final SyncListener listener;
+    /** Set by the status receiver (ActionReceiver 26) on each accepted snapshot: when the state should have settled, and the refresh, timeout and failure flags it clears. */
+    public long settleDeadline;
+    public boolean refreshing;
+    public boolean timedOut;
+    public boolean failed;
 
     public WatchSyncManager(Context context, SyncListener syncListener) {
         this.appContext = context.getApplicationContext();
@@ -183,7 +188,7 @@ public final class WatchSyncManager {
         this.ready = false;
         instance = this;
         // Flag 2 is RECEIVER_EXPORTED; senders are limited by the permission.
-        ContextCompat.registerReceiver(this.appContext, this.statusReceiver, new IntentFilter("com.mc.huawei1.watchSync.status"), (String) Constants2.receiverPermission.get(), null, 2);
+        ContextCompat.registerReceiver(this.appContext, this.statusReceiver, new IntentFilter("com.mc.huawei1.watchSync.status"), (String) AppConstants.receiverPermission.get(), null, 2);
         this.started = true;
         // Zero bypasses the throttle, so the first status request is always sent.
         this.lastRequestTime = 0L;

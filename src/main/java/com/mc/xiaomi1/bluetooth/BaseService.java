@@ -106,7 +106,7 @@ import androidx.room.RoomDatabase;
 import unnamed.ActivationStateManager;
 import unnamed.AnalyticsLogger;
 import unnamed.FutureResult;
-import unnamed.Verifier;
+import unnamed.LicenseChecker;
 import unnamed.ServiceChecker;
 import unnamed.ServiceAction;
 import unnamed.HealthRecordQuery;
@@ -188,6 +188,8 @@ public class BaseService extends Service {
     public DelayedTask5 delayedTask;
     public Boolean lastConnectedState;
     public long lastConnectedChange;
+    /** When the last weather refresh from the watch was accepted (ActionRunnable12 7 throttles them to one per 11 s). */
+    public long lastStopTimeMillis;
     public HandlerThread backgroundThread;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public final ServiceTask timerRunnable = new ServiceTask(this, (byte) 2);
@@ -657,8 +659,8 @@ public class BaseService extends Service {
             stopSelf(startId);
             return Service.START_NOT_STICKY;
         }
-        ApplicationMC.applyPreferences(currentPrefs);
-        if (currentPrefs.isWorkoutActive() && currentPrefs.getWorkoutRecord().needsLocation()) {
+        ApplicationMC.loadDigits(currentPrefs);
+        if (currentPrefs.isWorkoutActive() && currentPrefs.getWorkoutRecord().isLoop()) {
             startLocationService(currentPrefs.getWorkoutRecord().getLapCount(), true);
         }
         if (currentPrefs.isInitialSetupDone() && this.stepCounter == null) {
@@ -1074,7 +1076,7 @@ public class BaseService extends Service {
         long lastSpo2Export = ContactUris.getLastTime("");
         long spo2SyncFrom = lastSpo2Sync == 0L ? currentTimeMillis - 864000000L : lastSpo2Sync;
         long spo2ExportFrom = lastSpo2Export == 0L ? currentTimeMillis - 864000000L : lastSpo2Export;
-        if ((!preferences.isActivitySyncEnabled() || NotifyDb.getInstance().activityDao()
+        if ((!preferences.isActivitySyncEnabled() || NotifyDb.getInstance().getBloodPressureDao()
                 .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                 && (!preferences.isSleepSyncEnabled() || NotifyDb.getInstance().getSleepDao()
                 .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
@@ -1090,7 +1092,7 @@ public class BaseService extends Service {
             if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().getTagDao().getBetween(AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                     && (!preferences.isSpo2SyncEnabled() || NotifyDb.getInstance().getHeartRateDao().queryBetween(spo2SyncFrom, currentTimeMillis).isEmpty())
                     && (!preferences.isActivityExportEnabled()
-                    || NotifyDb.getInstance().activityDao().findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis)
+                    || NotifyDb.getInstance().getBloodPressureDao().findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis)
                     .isEmpty()) && (!preferences.isSleepExportEnabled() || NotifyDb.getInstance().getSleepDao()
                     .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
                 if (preferences.isHeartExportEnabled()) {
@@ -1144,7 +1146,7 @@ public class BaseService extends Service {
             Context applicationContext = getApplicationContext();
             UserPreferences applicationPreferences = UserPreferences.getOrCreate(applicationContext, false);
             if (applicationPreferences.isWorkoutActive()) {
-                if (applicationPreferences.getWorkoutRecord().usesWatchGps()) {
+                if (applicationPreferences.getWorkoutRecord().isCompleted()) {
                     if (this.bleManager != null) {
                         DeviceConnection deviceConnection = this.bleManager;
                         GattConnectionManager gattConnectionManager = deviceConnection.worker;
@@ -1574,11 +1576,11 @@ public class BaseService extends Service {
         UserPreferences.getOrCreate(getApplicationContext(), false);
         NotificationRule rule = new NotificationRule("");
         rule.setTitle(title);
-        rule.setMessage(text);
-        rule.setCustomTitle(title);
-        rule.setCustomMessage(text);
-        rule.setEnabled(true);
-        rule.setForceSend(true);
+        rule.setTextContent(text);
+        rule.setSubText(title);
+        rule.setTitleOverride(text);
+        rule.setContentFilterEnabled(true);
+        rule.setAlwaysNotify(true);
         if (dismissed) {
             rule.dismissed = true;
         }
@@ -1594,7 +1596,7 @@ public class BaseService extends Service {
     }
 
     public final void refreshVoiceAssistant() {
-        if (Verifier.getInstance().check(getApplicationContext(), false) == Verifier.validCode()) {
+        if (LicenseChecker.getInstance().checkProCached(getApplicationContext(), false) == LicenseChecker.validCode()) {
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
             AppState coordinator = AppState.INSTANCE;
             Context applicationContext = getApplicationContext();
@@ -1887,7 +1889,7 @@ public class BaseService extends Service {
                             scheduleWorkoutTimerDisplay();
                         }
 
-                        if (!prefs.getWorkoutRecord().isPhoneOnly()) {
+                        if (!prefs.getWorkoutRecord().isLegacy()) {
                             HuaweiWatchManager watchManager = connection.connector;
                             watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getSportType(), ServiceAction.RESUME.code);
                         }
@@ -1915,7 +1917,7 @@ public class BaseService extends Service {
                         alarmManager.cancel(workoutTimerPendingIntent(2));
                         AlarmManager alarmManager2 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                         alarmManager2.cancel(workoutTimerDisplayPendingIntent());
-                        if (!prefs.getWorkoutRecord().isPhoneOnly()) {
+                        if (!prefs.getWorkoutRecord().isLegacy()) {
                             HuaweiWatchManager watchManager = connection.connector;
                             watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getSportType(), ServiceAction.PAUSE.code);
                         }
@@ -2009,7 +2011,7 @@ public class BaseService extends Service {
                 if (new ConfigGuard().evaluateLicense(this, false) != ConfigGuard.codeFor(71)) {
                     long snoozeTime = reminder.computeSnoozeUntil();
                     if (snoozeTime > 0L) {
-                        if (!reminder.isSilent()) {
+                        if (!reminder.isHideAppNotification()) {
                             ItemEditor.showReminderNotification(getApplicationContext(), reminderId, reminder.getMessage(), reminder.getNote());
                         }
 

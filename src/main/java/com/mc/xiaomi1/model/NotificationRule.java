@@ -1326,6 +1326,11 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.sticky;
     }
 
+    public final boolean isTransliterationDisabled() {
+        // The rule's transliteration opt-out isn't in the tree.
+        return false;
+    }
+
     public final boolean isConfirmedFlag() {
         return this.confirmed;
     }
@@ -1690,6 +1695,10 @@ public class NotificationRule implements Parcelable, Serializable {
 
     public final void setUseTextOverride(boolean value) {
         useTextOverride = value;
+    }
+
+    public final void setAlwaysNotify(boolean value) {
+        alwaysNotify = value;
     }
 
     public final void setContentFilterEnabled(boolean value) {
