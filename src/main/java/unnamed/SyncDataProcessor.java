@@ -1099,7 +1099,7 @@ public final class SyncDataProcessor {
                     WorkoutManager.getInstance().trackWorkout(ctx, workout);
                     // The time is end minus the user's offset plus 4 s. For an end of 10000000 ms
                     // and an offset of 5 min, that gives 10000000 - 300000 + 4000 = 9704000.
-                    EmptyIterable.setLastWorkoutTime(workout.endTime - pref.getWorkoutTimeOffsetMinutes() * 60000 + 4000L, false);
+                    EmptyIterable.setWorkoutSyncTime(workout.endTime - pref.getWorkoutTimeOffsetMinutes() * 60000 + 4000L, false);
                     Intent intent = new Intent("10019");
                     intent.putExtra("filterMain", workout.type);
                     // The saved filter only follows the new workout's type when a filter is
@@ -1221,7 +1221,7 @@ public final class SyncDataProcessor {
                     SleepSyncUtil.aggregateRecords(earliestTs);
                     EmptyIterable.setLastActivityTime(latestTs);
                     AppUtils2.broadcast(ble.appContext, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
-                    EmptyIterable.setLastActivityParsed(latestTs, false);
+                    EmptyIterable.setActivitySyncTime(latestTs, false);
                     if (AppUtils2.isSameDay(latestTs, System.currentTimeMillis())) {
                         AppUtils2.broadcast(ble.appContext, "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
                         if (peakRate > 0) {
