@@ -386,7 +386,7 @@ public final class ServiceActionTask implements Runnable {
                     ButtonClickListener4 listener = new ButtonClickListener4((byte) 12, this);
                     // The task is dispatched only while the connection is not shut down; rejection
                     // by the executor is ignored.
-                    if (!connection.shutdown.get()) {
+                    if (!connection.closed.get()) {
                         try {
                             connection.executor.execute(new ConnectionDispatchTask(connection, listener, (byte) 16));
                         } catch (Throwable e) {

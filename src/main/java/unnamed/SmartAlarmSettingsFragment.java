@@ -168,7 +168,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             SleepUiHelper.setViewVisibilityWithLine(8, rv.findViewById(R.id.relativeVibrationDefault));
         }
         SleepUiHelper.setViewVisibilityWithLine(8, rootView.findViewById(R.id.relativeVibrationDefault));
-        onCreateViewSetupDone();
+        onViewsBound();
     }
 
     /**
