@@ -23,12 +23,7 @@ import java.util.concurrent.ExecutorService;
 
 public abstract class StatusUtils {
 
-    /**
-     * Only codes 1..17 are accepted; any other code throws NullPointerException in codeIndex.
-     */
-    public static final StatusCodes statusFor(int i) {
-        return (StatusCodes) StatusCodes.byIndex.get(codeIndex(i));
-    }
+    // A library's status lookup by code stood here; nothing of the app calls it.
 
     /**
      * Maps code 1..17 to index 0..16, i.e. code minus one. Any other value throws
@@ -179,40 +174,7 @@ public abstract class StatusUtils {
         activity.findViewById(id1).setVisibility(visibility1);
     }
 
-    /**
-     * A null argument matches no branch and ends in CloseErrors.unsupported.
-     */
-    public static void close(AutoCloseable closeable) throws Exception {
-        if (closeable instanceof AutoCloseable) {
-            closeable.close();
-            return;
-        }
-        if (closeable instanceof ExecutorService) {
-            ExecutorUtils.close((ExecutorService) closeable);
-            return;
-        }
-        if (closeable instanceof TypedArray) {
-            ((TypedArray) closeable).recycle();
-            return;
-        }
-        if (closeable instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever) closeable).release();
-            return;
-        }
-        if (closeable instanceof MediaDrm) {
-            ((MediaDrm) closeable).release();
-            return;
-        }
-        if (closeable instanceof DrmManagerClient) {
-            ((DrmManagerClient) closeable).release();
-            return;
-        }
-        if (closeable instanceof ContentProviderClient) {
-            ((ContentProviderClient) closeable).release();
-            return;
-        }
-        CloseErrors.unsupported();
-    }
+    // A library's close-any-resource helper stood here; nothing of the app calls it.
 
     /**
      * Returns true when the option list is empty after the option has been set.
