@@ -715,6 +715,8 @@ public abstract class SleepAnalysis {
         ArrayList<Integer> spO2Count = new ArrayList<>();
         ArrayList<Integer> fallAsleep = new ArrayList<>();
         ArrayList<Integer> hrv = new ArrayList<>();
+        ArrayList<Integer> sleep = new ArrayList<>();
+        ArrayList<Integer> movement = new ArrayList<>();
         for (SleepEntry entry : window) {
             sleep.add(entry.sleepMinutes);
             if (entry.fallAsleepMinutes > 0) fallAsleep.add(entry.fallAsleepMinutes);
@@ -737,8 +739,6 @@ public abstract class SleepAnalysis {
                 activityCounts.add(entry.trainingRecord.activityCount);
             if (entry.getHeartSampleCount() > 0) heartCount.add(entry.getHeartSampleCount());
             if (entry.getSpo2SampleCount() > 0) spO2Count.add(entry.getSpo2SampleCount());
-            if (entry.fallAsleepMinutes > 0) fallAsleep.add(entry.fallAsleepMinutes);
-            if (entry.getHrv() > 0) hrv.add(entry.getHrv());
             stats.maxLowSpo2 = Math.max(stats.maxLowSpo2, parsedSpO2);
             stats.maxScore = Math.max(stats.maxScore, entry.score);
         }
@@ -761,8 +761,10 @@ public abstract class SleepAnalysis {
                 (int) Math.round(median(heartCount)) : 0;
         stats.averageSpo2Samples = spO2Count.size() >= 3 ?
                 (int) Math.round(median(spO2Count)) : 0;
+        stats.sleepMinutes = (int) Math.round(median(sleep));
         stats.fallAsleepMinutes = fallAsleep.size() >= 3 ? (int) Math.round(median(fallAsleep)) : 0;
         stats.hrv = hrv.size() >= 3 ? (int) Math.round(median(hrv)) : 0;
+        stats.movement = movement.size() >= 3 ? (int) Math.round(median(movement)) : 0;
         return stats;
     }
 
