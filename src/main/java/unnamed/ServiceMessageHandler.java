@@ -41,11 +41,11 @@ public class ServiceMessageHandler implements Handler.Callback {
                         }
 
                         String dataId = control.label;
-                        if (ReflectionHelper2.isNotEmpty(dataId)) {
+                        if (!android.text.TextUtils.isEmpty(dataId)) {
 
                             // The listener is told only when the task still exists and has a
                             // listener.
-                            FileTransferState task = (FileTransferState) ((ConcurrentHashMap) dispatcher.taskStore.tasks).get(dataId);
+                            FileTransferState task = (FileTransferState) ((ConcurrentHashMap) dispatcher.taskStore.store).get(dataId);
                             if (task != null) {
                                 MultiTypeHolder listener = task.listener;
 
@@ -54,7 +54,7 @@ public class ServiceMessageHandler implements Handler.Callback {
                                 }
                             }
 
-                            FileTransferState wrapper = (FileTransferState) ((ConcurrentHashMap) dispatcher.taskStore.tasks).get(dataId);
+                            FileTransferState wrapper = (FileTransferState) ((ConcurrentHashMap) dispatcher.taskStore.store).get(dataId);
                             TransferReporter.report(dispatcher.context, wrapper);
 
                             dispatcher.removeTask(wrapper);
@@ -67,7 +67,7 @@ public class ServiceMessageHandler implements Handler.Callback {
                         dispatcher.cancelTask(msg.what);
                         return true;
                     case MSG_TYPE_DONE:
-                        ServiceTaskQueue queue = dispatcher.taskStore;
+                        TaskHandler queue = dispatcher.taskStore;
                         try {
                             // Size check and removal are not atomic, so the list can empty in
                             // between; the head is dropped before processQueue runs.
