@@ -1352,7 +1352,7 @@ public final class SyncDataProcessor {
                         List<Workout> list = dt.getBetween(hMin, hMax);
                         for (Workout workout : list) {
                             WorkoutSummary2 stats = workout.getStats();
-                            if (stats.hasHeartRate) {
+                            if (stats.heartRateEnabled) {
                                 trainigs.add(workout);
                             }
                         }
@@ -1797,7 +1797,7 @@ public final class SyncDataProcessor {
                                     List<Workout> list = dt.getBetween(startTime, endTime);
                                     for (Workout workout : list) {
                                         WorkoutSummary2 stats = workout.getStats();
-                                        if (stats.hasHeartRate) {
+                                        if (stats.heartRateEnabled) {
                                             workouts.add(workout);
                                         }
                                     }
