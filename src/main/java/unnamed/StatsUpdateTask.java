@@ -30,7 +30,7 @@ public final class StatsUpdateTask implements Runnable {
         switch (mode) {
             case 0:
                 int viewType = SleepCardViewHolder.viewType;
-                owner.callback.onEvent(2);
+                ((ViewBinder) owner.callback).onItemClick(2);
                 return;
             default:
                 viewType = SleepCardViewHolder.viewType;
