@@ -49,8 +49,8 @@ public class SignedRequest extends BaseRequest {
       KeyPayload keys = new KeyPayload();
       keys.keyBytes = keyBytes;
       keys.tokenBytes = tokenBytes;
-      oneof.oneofCase = 32;
-      oneof.oneofValue = keys;
+      oneof.oneofCase_ = 32;
+      oneof.oneof_ = keys;
       envelope.payloadCase = 3;
       envelope.payload = oneof;
       CallbackDispatcher dispatcher = new CallbackDispatcher(this, sentAt, (byte)24);
