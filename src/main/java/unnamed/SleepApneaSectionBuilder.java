@@ -175,7 +175,7 @@ public final class SleepApneaSectionBuilder implements Runnable {
                     if (i >= 0) {
                         // The window covers 60 samples from the busiest index, clamped to the
                         // series end; with index 100 and length 130 it spans 100 to 130.
-                        arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_busiest), SleepFormatter.formatTime(context, sampleSeries.timeAt(i)) + " - " + SleepFormatter.formatTime(context, sampleSeries.timeAt(Math.min(sampleSeries.pageBytes.length, i + 60))), GeneralUtils.appendResource(workoutSummary.flaggedCount, R.string.sleep_apnea_flagged, context, " ", new StringBuilder()), 0));
+                        arrayList3.add(new SignalRow(context.getString(R.string.sleep_apnea_busiest), SleepFormatter.formatTime(context, sampleSeries.timeAt(i)) + " - " + SleepFormatter.formatTime(context, sampleSeries.timeAt(Math.min(sampleSeries.pageBytes.length, i + 60))), StatusUtils.appendNumberAndResource(workoutSummary.flaggedCount, R.string.sleep_apnea_flagged, context, " ", new StringBuilder()), 0));
                     }
                 }
                 // Coverage is shown even without signal, so the stat list always has at least one
