@@ -194,7 +194,7 @@ public final class ServiceActionTask implements Runnable {
                 break;
             case 8:
                 UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false);
-                this.holder.service.bleManager.connector.syncNow();
+                this.holder.service.bleManager.connector.triggerSync();
 
                 break;
             case 9:
