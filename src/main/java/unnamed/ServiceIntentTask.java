@@ -376,7 +376,7 @@ public final class ServiceIntentTask implements Runnable {
                 if (resetInit) {
                     ContactUris.putLong(0, "b10fcddb-f769-4151-9348-82d769b2adb8");
                 }
-                service.scheduleNextReminderCheck();
+                service.scheduleGFitSync();
                 return;
             }
             case 10: {
