@@ -797,10 +797,10 @@ public final class ServiceIntentTask implements Runnable {
                             int utcOffsetSeconds = offsetMillis / 1000;
                         }
                     } else {
-                        long prevSync = ContactUris.getLastSyncTime();
+                        long prevSync = EmptyIterable.getWorkoutSyncTime();
                         long age = System.currentTimeMillis() - prevSync;
                     }
-                    // The start message is broadcast before startWorkoutSync is called.
+                    // The start message is broadcast before syncWorkouts is called.
                     Intent syncIntent = AppUtils2.createIntent("712a6a23-f69c-4cf5-8a86-a468d9f4e428");
                     String syncMsg = host.service.getString(R.string.workouts_sync_started);
                     syncIntent.putExtra("message", syncMsg);
@@ -808,7 +808,7 @@ public final class ServiceIntentTask implements Runnable {
                     AppUtils2.sendLocalBroadcast(appContext, syncIntent);
 
                     HuaweiWatchManager manager = host.service.bleManager.connector;
-                    manager.startWorkoutSync();
+                    manager.syncWorkouts();
                 } else if (!_paramIsVal) {
                     Intent failureIntent = AppUtils2.createIntent("712a6a23-f69c-4cf5-8a86-a468d9f4e428");
                     String failureMsg = host.service.getString(R.string.failed);
