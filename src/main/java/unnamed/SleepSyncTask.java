@@ -150,7 +150,7 @@ public final class SleepSyncTask implements Runnable {
                             if (eventCallback != null) {
                                 eventCallback.run();
                             } else {
-                                ((ConnectTaskHost) owner).manager.stateHolder.setBusy(false);
+                                ((ConnectTaskHost) owner).manager.stateHolder.setHealthSync(false);
                             }
                         }
                     }
