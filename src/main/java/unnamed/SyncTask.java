@@ -426,7 +426,7 @@ public final class SyncTask implements Runnable {
             // Kind 11: any exception while showing the chart is dropped.
             case 11:
                 try {
-                    BaseViewFragment heartFragment = (HeartFragment) this.owner;
+                    BaseFragment heartFragment = (HeartFragment) this.owner;
                     HeartFragment.showZonePieChart(heartFragment, heartFragment.rootView, (List) this.payload, new ZoneCallback(this, this.time));
                     return;
                 } catch (Exception e9) {
