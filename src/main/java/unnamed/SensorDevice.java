@@ -257,7 +257,7 @@ public final class SensorDevice extends BandCommand {
             }
             measurement.setMuscleMass(MathUtil.clamp(muscle, 17.5f, 70.0f));
 
-            measurement.setBoneWeight(BodyCalculator.computeBone(weightKg, bodyFat, isMale));
+            measurement.setBoneMass(BodyCalculator.computeBone(weightKg, bodyFat, isMale));
 
             float visceral;
             if (isMale) {
