@@ -84,9 +84,9 @@ public abstract class SleepWidgetProvider extends AppWidgetProvider {
 		// super.onReceive runs first so the standard widget broadcasts still reach onUpdate and
 		// the other callbacks. Both custom actions then trigger the same refresh.
 		super.onReceive(context, intent);
-		if (Constants2.updateAction().equals(intent.getAction())) {
+		if (AppConstants.getUpdateWidgetsAction().equals(intent.getAction())) {
 			this.refreshWidgets(context);
-		} else if (Constants2.DATA_CHANGED_ACTION.equals(intent.getAction())) {
+		} else if (AppConstants.ACTION_DATA_CHANGED.equals(intent.getAction())) {
 			this.refreshWidgets(context);
 		}
 	}
