@@ -125,7 +125,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             prefs.isClockAppEnabled(),
             new SwitchListener(this, (byte) 11), null);
         // If no icon could be loaded, the default image is tinted with drawableTintColor instead.
-        if (!ActionHelper.loadIconInto(getContext(), (ImageView) rootView.findViewById(R.id.imageViewClockApp), AppConstants.clockAppKey, -1, null)) {
+        if (!AppIconUtils.loadIconInto(getContext(), (ImageView) rootView.findViewById(R.id.imageViewClockApp), AppConstants.clockAppKey, -1, null)) {
             ImageView icon = rootView.findViewById(R.id.imageViewClockApp);
             Context ctx = getContext();
             if (icon != null && ctx != null) {
