@@ -471,7 +471,7 @@ public final class ServiceActionTask implements Runnable {
                             // Any exception here skips every remaining step of this action.
                             NotificationTaskRunner queue = connection.messageQueue;
                             // Drop a pending incoming call notification
-                            if (queue.runningTask != null && queue.runningTask.payload != null && queue.runningTask.payload instanceof IncomingCall) {
+                            if (queue.runningTask != null && queue.runningTask.model != null && queue.runningTask.model instanceof IncomingCall) {
                                 queue.generation.incrementAndGet();
                                 if (queue.currentTask != null) {
                                     queue.currentTask.cancel();
