@@ -191,7 +191,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 Intent helpPageIntent = new Intent(activity, WebBrowserActivity.class);
                 helpPageIntent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", activity.getString(R.string.help));
                 helpPageIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-                helpPageIntent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getBaseUrl().concat(AppUtils2.localizePath("")));
+                helpPageIntent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getBaseUrl().concat(AppUtils2.getSuffix("")));
                 activity.startActivity(helpPageIntent);
                 return;
             case 28:
