@@ -141,12 +141,12 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 VoiceMemoManagerActivity voiceMemoManagerActivity = (VoiceMemoManagerActivity) target;
                 ArrayList arrayList = (ArrayList) argument;
                 int modeNone = VoiceMemoManagerActivity.MODE_NONE;
-                // Playback stops and refreshing is set before the buttons update, so they reflect
+                // Playback stops and inboxActive is set before the buttons update, so they reflect
                 // the busy state while the executor task runs.
                 voiceMemoManagerActivity.player.stop();
-                voiceMemoManagerActivity.refreshing = true;
+                voiceMemoManagerActivity.inboxActive = true;
                 voiceMemoManagerActivity.updateButtons();
-                voiceMemoManagerActivity.executor.execute(new ReceiverAction(voiceMemoManagerActivity, arrayList, (byte) 24));
+                voiceMemoManagerActivity.worker.execute(new ReceiverAction(voiceMemoManagerActivity, arrayList, (byte) 24));
                 return;
         }
     }
