@@ -134,7 +134,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 } else if (i != 1) {
                     return;
                 } else {
-                    statisticsHealthActivity.contentHandler.handleMenuAction(statisticsHealthActivity, R.id.action_export_pdf);
+                    statisticsHealthActivity.contentHandler.onActivityAction(statisticsHealthActivity, R.id.action_export_pdf);
                     return;
                 }
             default:
