@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.huawei1.R;
-import com.mc.xiaomi1.model.NotificationRule2;
+import com.mc.xiaomi1.model.NotificationRule;
 
 /**
  * One listener class serves many switches; action, fixed at construction, picks the behaviour.
@@ -63,7 +63,7 @@ public final class SettingsToggleListener7 implements CompoundButton.OnCheckedCh
             case 6:
                 // The warning appears only when turning on, and never for video apps; turning off
                 // shows nothing.
-                if (isChecked && !NotificationRule2.isVideoApp(this.fragment.app.getPackageName())) {
+                if (isChecked && !NotificationRule.isVideoApp(this.fragment.app.getPackageName())) {
                     new MaterialAlertDialogBuilder(this.fragment).setMessage(this.fragment.getString(R.string.app_filter_ignore_chat_groups_warning)).setTitle(this.fragment.getString(R.string.notice_alert_title)).setPositiveButton(this.fragment.getString(android.R.string.ok), new SettingsToggleListener2((byte) 3)).show();
                 }
                 return;
