@@ -47,7 +47,7 @@ public final class ServiceActionTask implements Runnable {
                 this.holder.service.rescheduleAllReminders();
                 break;
             case 3:
-                this.holder.service.startRemoteSync();
+                this.holder.service.scheduleGFitSync();
                 break;
             case 4: {
                 BaseService service = this.holder.service;
@@ -194,7 +194,7 @@ public final class ServiceActionTask implements Runnable {
                 break;
             case 8:
                 UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false);
-                this.holder.service.bleManager.connector.syncNow();
+                this.holder.service.bleManager.connector.triggerSync();
 
                 break;
             case 9:
@@ -379,14 +379,14 @@ public final class ServiceActionTask implements Runnable {
                     notificationManager.cancel(10184);
                 }
 
-                this.holder.service.startRemoteSync();
+                this.holder.service.scheduleGFitSync();
                 this.holder.service.syncHealthData(false);
                 if (this.holder.service.bleManager != null) {
                     DeviceConnection connection = this.holder.service.bleManager;
                     ButtonClickListener4 listener = new ButtonClickListener4((byte) 12, this);
                     // The task is dispatched only while the connection is not shut down; rejection
                     // by the executor is ignored.
-                    if (!connection.shutdown.get()) {
+                    if (!connection.closed.get()) {
                         try {
                             connection.executor.execute(new ConnectionDispatchTask(connection, listener, (byte) 16));
                         } catch (Throwable e) {
@@ -471,7 +471,7 @@ public final class ServiceActionTask implements Runnable {
                             // Any exception here skips every remaining step of this action.
                             NotificationTaskRunner queue = connection.messageQueue;
                             // Drop a pending incoming call notification
-                            if (queue.runningTask != null && queue.runningTask.payload != null && queue.runningTask.payload instanceof IncomingCall) {
+                            if (queue.runningTask != null && queue.runningTask.model != null && queue.runningTask.model instanceof IncomingCall) {
                                 queue.generation.incrementAndGet();
                                 if (queue.currentTask != null) {
                                     queue.currentTask.cancel();

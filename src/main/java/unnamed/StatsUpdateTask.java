@@ -30,7 +30,7 @@ public final class StatsUpdateTask implements Runnable {
         switch (mode) {
             case 0:
                 int viewType = SleepCardViewHolder.viewType;
-                owner.callback.onEvent(2);
+                ((ViewBinder) owner.callback).onItemClick(2);
                 return;
             default:
                 viewType = SleepCardViewHolder.viewType;
@@ -123,7 +123,7 @@ public final class StatsUpdateTask implements Runnable {
                         }
 
                         // total stays 0 when dbValue2 is false.
-                        total = sleepHelper.computeSleepTotals(sleepGroups)[0];
+                        total = sleepHelper.getSleepTotals((ArrayList) sleepGroups)[0];
                     }
 
                     final SleepGroup finalWeek = week;
