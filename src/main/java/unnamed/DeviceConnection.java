@@ -29,6 +29,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.receiver.RemindReceiver;
+import com.mc.xiaomi1.ui.assistant.tasker.TaskerEventSwitches;
 
 import no.nordicsemi.android.ble.ConnectRequest;
 import no.nordicsemi.android.ble.Request;
@@ -366,7 +367,7 @@ extends ConnectionBase {
             if (thread != null) {
                 thread.interrupt();
             }
-            runner.release();
+            runner.cancelAlarm();
             GattConnectionManager manager = this.worker;
             if (manager != null) {
                 manager.active = false;
@@ -760,13 +761,13 @@ extends ConnectionBase {
         Context context = this.appContext;
         if (NotificationTaskRunner.shouldRun(context, item)) {
             NotificationRule app = item.model;
-            if (!(app instanceof CustomNotification) && app.isRepeatFilterEnabled()
+            if (!(app instanceof CustomNotification) && app.isIgnoreDuplicates()
                     && FeatureStatus.getInstance().getAppState(this.appContext, item.model.getCategoryKey())
                     != FeatureStatus.stateOf(10)) {
                 NotificationTaskRunner runner = this.messageQueue;
                 String key = item.getUserId();
                 long postTime = item.createdAt;
-                long window = item.model.getRepeatWindowSeconds() * 1000;
+                long window = item.model.getRetryCount() * 1000;
                 long currentTimeMillis = System.currentTimeMillis();
                 if (key != null && window >= 0L) {
                     // drop notifications repeated within the app's window
@@ -913,7 +914,7 @@ extends ConnectionBase {
             }
             UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
             try {
-                this.messageQueue.flush(true);
+                this.messageQueue.cancelActiveBlock(true);
             } catch (Exception e) {}
             if (!preferences.isKeepPendingNotifications()) {
                 NotificationTaskRunner runner = this.messageQueue;
@@ -1019,7 +1020,7 @@ extends ConnectionBase {
         instance.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
         instance.set(Calendar.SECOND, 0);
         instance.set(Calendar.MILLISECOND, 0);
-        return this.connector.writeAlarm(alarm);
+        return this.connector.sendNotificationRules(alarm);
     }
 
     public final long beginSession() {
@@ -1135,10 +1136,10 @@ extends ConnectionBase {
                 EventBroadcaster.send(5, this.appContext);
                 if (FeatureGate.getInstance().getStatus(this.appContext) == FeatureGate.code(112)) {
                     TaskerTriggerHelper.triggerTaskerEvent(6, this.appContext);
-                    if (Automation.isAvailable()) {
+                    if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(this.appContext)) {
                         ButtonAction action = UserPreferences.getOrCreate(this.appContext, false).getAction(6);
                         if (action.isEnabled()) {
-                            ActionRunner.run(this.appContext, action.getTarget());
+                            MediaActionDispatcher.INSTANCE.handleButtonPress(this.appContext, action);
                         }
                     }
                 }
@@ -1191,10 +1192,10 @@ extends ConnectionBase {
                 } catch (Throwable e) {}
                 if (FeatureGate.getInstance().getStatus(this.appContext) == FeatureGate.code(112)) {
                     TaskerTriggerHelper.triggerTaskerEvent(7, this.appContext);
-                    if (Automation.isAvailable()) {
+                    if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(this.appContext)) {
                         ButtonAction action = UserPreferences.getOrCreate(this.appContext, false).getAction(7);
                         if (action.isEnabled()) {
-                            ActionRunner.run(this.appContext, action.getTarget());
+                            MediaActionDispatcher.INSTANCE.handleButtonPress(this.appContext, action);
                         }
                     }
                 }
@@ -1263,7 +1264,7 @@ extends ConnectionBase {
                 }
             }
             if (resend != null && this.isReady()) {
-                this.connector.resend(resend.payload);
+                this.connector.writeData(resend.payload);
             }
         }
         this.messageQueue.handleNewNotification(app, removed, grouped, key, keepQueued);

@@ -134,6 +134,21 @@ public class SmartAlarm implements Serializable, Parcelable {
         return this.time;
     }
 
+    /** The next time of day of the alarm's time, today or tomorrow (the flag's use isn't in the tree). */
+    public final long getNextTime(boolean flag) {
+        Calendar alarm = Calendar.getInstance();
+        alarm.setTimeInMillis(this.time);
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.HOUR_OF_DAY, alarm.get(Calendar.HOUR_OF_DAY));
+        next.set(Calendar.MINUTE, alarm.get(Calendar.MINUTE));
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
+            next.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return next.getTimeInMillis();
+    }
+
     public final long getWakeMillis() {
         return this.time;
     }

@@ -17,6 +17,8 @@ import com.mc.xiaomi1.widget.SwitchModeWidget;
  * Pushes one RemoteViews to all instances of the widget provider chosen by kind.
  */
 public final class WidgetUpdater implements Runnable {
+    /** The updater DeviceConnection tells of the band's connection changes. */
+    public static final WidgetUpdater INSTANCE = new WidgetUpdater(null, null, (byte) -1);
     public final byte kind;
     public final RemoteViews views;
     public final Context context;
@@ -95,5 +97,13 @@ public final class WidgetUpdater implements Runnable {
                 break;
             }
         }
+    }
+
+    public final void onConnected() {
+        // what the widgets show on connection isn't in the tree
+    }
+
+    public final void onDisconnected(Context context) {
+        // what the widgets show on disconnection isn't in the tree
     }
 }
