@@ -560,43 +560,43 @@ public final class DispatchRunnable implements Runnable {
             AppUtils2.openFilePicker((TriggersActivity) _owner, (Uri) _payload, 10039, "*/*");
             return;
          case 6: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "89196ba0 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 7: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 8: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
             String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 9: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "1876d675 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 10: {
-            ErrorSink listener = ((JsBridge) ((TaskHandler) _owner).extra).listener;
+            ErrorSink listener = ((JsBridge) ((TaskHandler) _owner).extra).activity;
             String message = "1876d670 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 11: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "f87b0707 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 12: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
             String message = "89196ba6 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
