@@ -42,7 +42,7 @@ public class DatabaseImporter {
     /**
      * Source database for every import. It must be set before any import method runs.
      */
-    public SettingsDatabaseHelper dbHelper;
+    public FileDatabaseHelper dbHelper;
     public final Gson gson = new Gson();
 
     /**
@@ -372,12 +372,12 @@ public class DatabaseImporter {
                         querySleepDayData.close();
                     }
                     Sleep sleep = new Sleep(startDateTime, endDateTime, NotifyDb.getTimezoneOffsetSeconds());
-                    sleep.totalRem = totalRem;
-                    sleep.totalRemMinutes = totalRemMinutes;
-                    sleep.totalNrem = totalNrem;
+                    sleep.light = totalRem;
+                    sleep.rem = totalRemMinutes;
+                    sleep.deep = totalNrem;
                     sleep.restingHR = heartRateAvg;
                     sleep.totalDuration = totalMinutes;
-                    sleep.turnOver = turnOver;
+                    sleep.score = turnOver;
                     sleep.sleepValue = sleepValue;
                     if (useExtendedData) {
                         // A separate Day carrying the xInfo values is inserted for every sleep
@@ -501,7 +501,7 @@ public class DatabaseImporter {
                     int i = cursor.getInt(cursor.getColumnIndex("value"));
                     int i2 = cursor.getInt(cursor.getColumnIndex("xType"));
                     Stress stress = new Stress(j, NotifyDb.getTimezoneOffsetSeconds(), i);
-                    stress.type = i2;
+                    stress.measureType = i2;
                     addToBatch(arrayList, stress, NotifyDb.getInstance().getMoodDao());
                 }
             } catch (Exception e) {
@@ -625,12 +625,12 @@ public class DatabaseImporter {
                 }
                 Workout workout = new Workout(type, startDateTime, endDateTime, NotifyDb.getTimezoneOffsetSeconds());
                 workout.avgHeartRate = heartAvg;
-                workout.minutes = minutes;
+                workout.duration = minutes;
                 workout.steps = steps;
                 workout.title = title;
                 workout.calories = calories;
                 workout.distance = distance;
-                workout.minutesPause = minutesPause;
+                workout.pauseTime = minutesPause;
                 // A missing or unparsable summary is replaced by an empty one, so the sub-infos
                 // and note below always have a holder.
                 if (workoutSummary2 == null) {
@@ -641,8 +641,8 @@ public class DatabaseImporter {
                 workoutSummary2.skiingInfo = paramSet;
                 workoutSummary2.skipRopeInfo = settingsBean;
                 workoutSummary2.rowingInfo = colorProfile;
-                workoutSummary2.userInfo = syncResult;
-                workoutSummary2.note = note;
+                workoutSummary2.deviceInfo = syncResult;
+                workoutSummary2.notes = note;
                 workout.stats = workoutSummary2;
                 arrayList.add(workout);
             } catch (Exception e) {

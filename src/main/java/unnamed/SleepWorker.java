@@ -565,7 +565,7 @@ public final class SleepWorker implements Runnable {
                   if (DatabaseImporter.hasStepsTable(file.getAbsolutePath()) != 1) {
                      throw new SQLiteException("The file does not contain a readable old Notify database.");
                   }
-                  databaseImporter.dbHelper = new SettingsDatabaseHelper(activity, file, 18);
+                  databaseImporter.dbHelper = new FileDatabaseHelper(activity, file, 18);
                   Intent intent = AppUtils2.createBroadcastIntent("");
                   intent.putExtra("", activity.getString(R.string.steps) + "...");
                   AppUtils2.sendBroadcastIntent(activity, intent);
