@@ -15,4 +15,11 @@ public final class AckDispatcher implements BytesCallback {
     public final void onBytes(byte[] data) {
         // isn't in the tree
     }
+
+    /** Writes a command queue frame (CommandQueue2.processQueue) on the channel. */
+    public final void write(Frame3 packet, byte[] data, int mode) {
+        this.channel.write(data, result -> {
+            // what the queue does with a write's result isn't in the tree
+        });
+    }
 }
