@@ -71,11 +71,11 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          // the purchase result can come back to it.
          PurchaseHelper.getInstance().checkPurchase((AiSettingsActivity) ((RetryTask) this.secondary).activity,
                  "", "", "",
-                 new AuthKeyOfflineClickListener((byte) 2, this));
+                 new ActionConsumer((byte) 2, this));
          return;
       }
       case 1: {
-         AiSettingsActivity activity = (AiSettingsActivity) ((AuthKeyOfflineClickListener) this.secondary).context;
+         AiSettingsActivity activity = (AiSettingsActivity) ((ActionConsumer) this.secondary).payload;
          // Stores the value and syncs it in the background, then refreshes the on-screen text
          // without waiting for the sync.
          UserPreferences preferences = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
