@@ -2,7 +2,12 @@ package unnamed;
 
 import android.app.ProgressDialog;
 
-public final class ProgressDialogListener implements ProgressListener {
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class ProgressDialogListener implements ProgressListener, Interceptor {
     public final ProgressDialog dialog;
     public final ProgressOwner owner;
     public boolean active;
@@ -14,5 +19,11 @@ public final class ProgressDialogListener implements ProgressListener {
         this.active = true;
         // The listener starts active, with progressValue at -1 until a value is set.
         this.progressValue = -1;
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        // how the download's progress is read from the response isn't in the tree
+        return chain.proceed(chain.request());
     }
 }

@@ -65,7 +65,8 @@ import unnamed.FirmwareUiUpdater;
 import unnamed.FirmwareUpdateFailureTask;
 import unnamed.BandSourceInfo;
 import unnamed.FirmwareInfo;
-import unnamed.DownloadProgressListener;
+import unnamed.ProgressDialogListener;
+import unnamed.ProgressOwner;
 import unnamed.AppUtils2;
 import unnamed.ClickActionListener2;
 import unnamed.WeightHelper;
@@ -186,7 +187,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         final boolean clear = success;
         String url = urlString;
 
-        DownloadProgressListener progressInterceptor = new DownloadProgressListener(this, progressDialog);
+        ProgressDialogListener progressInterceptor = new ProgressDialogListener(new ProgressOwner(this), progressDialog);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(progressInterceptor);

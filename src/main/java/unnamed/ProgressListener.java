@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Follows a download's progress (ProgressDialogListener, the interceptor of UpdateFirmwareActivity's
+ * download client).
+ */
+public interface ProgressListener {
+}
