@@ -173,16 +173,16 @@ public final class DispatchRunnable2 implements Runnable {
                 Context appContext9 = holder9.adapter.context;
                 Intent intent9 = new Intent(appContext9, WatchfaceUploadActivity.class);
                 WatchfaceGalleryEntry entry9 = (WatchfaceGalleryEntry) payload;
-                Uri uri9 = entry9.previewUri;
-                intent9.putExtra("39563e2f-a578-4490-9ff1-86146ba16f40", entry9.name);
-                intent9.putExtra("30403543-3671-4444-953c-11d282193b4d", entry9.author);
+                Uri uri9 = entry9.cachedUri;
+                intent9.putExtra("39563e2f-a578-4490-9ff1-86146ba16f40", entry9.savedUri);
+                intent9.putExtra("30403543-3671-4444-953c-11d282193b4d", entry9.pngUri);
                 intent9.putExtra("d1a1965e-0c1c-492d-8c38-384d590f4f75", 2);
                 final String key9 = "installFromURI";
                 intent9.putExtra(key9, (Uri) uri9);
                 intent9.putExtra("privateMode", 10037);
                 final String key9_2 = "exitRemove";
                 // Name, author and URI are also sent together as one array under a second key.
-                Parcelable[] array9 = {entry9.name, entry9.author, uri9};
+                Parcelable[] array9 = {entry9.savedUri, entry9.pngUri, uri9};
                 intent9.putExtra(key9_2, array9);
                 holder9.adapter.context.startActivity(intent9);
                 break;
