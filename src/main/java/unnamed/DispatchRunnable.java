@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
 
       holder.getClass();
       int action = request.header.action;
-      ExecutorService executor = Dispatcher.executor;
+      ExecutorService executor = ThreadPools.backgroundExecutor;
       int channel;
       switch (action) {
          case 0:
