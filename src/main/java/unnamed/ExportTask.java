@@ -53,9 +53,9 @@ public final class ExportTask implements Runnable {
                 try {
                     android.content.Context appCtx = activity.getApplicationContext();
                     RollingStats stats = ActivityReportPdf.buildReportData(startTime, endTime, appCtx);
-                    // The report counts as empty only when all three counts are zero or less. Any
-                    // one positive count produces a PDF.
-                    if (stats.entryCount <= 0 && stats.sampleCount <= 0 && stats.recordCount <= 0) {
+                    // The report counts as empty only when the steps, calories and weight chart tops
+                    // are all zero or less. Any one positive top produces a PDF.
+                    if (stats.filled <= 0 && stats.overflows <= 0 && stats.worstIndex <= 0) {
                         ActivityReportPdf.postToMainThread(activity, activity.getString(R.string.no_data_found));
                         return;
                     }
@@ -166,7 +166,7 @@ public final class ExportTask implements Runnable {
                     // Check if any record has actual data
                     boolean hasData = false;
                     for (HeartSample s : records) {
-                        if (s.sampleCount > 0) {
+                        if (s.average > 0) {
                             hasData = true;
                             break;
                         }
@@ -191,11 +191,11 @@ public final class ExportTask implements Runnable {
             case 4:
                 try {
                     android.content.Context appCtx = activity.getApplicationContext();
-                    ArrayList<SleepDayRecord> records = SleepNavigator.collectDayRecords(startTime, endTime, appCtx);
-                    // Data exists only if at least one day has a positive sample count.
+                    ArrayList<SleepNight> records = SleepNavigator.buildNightRecords(startTime, endTime, appCtx);
+                    // Data exists only if at least one night has a positive length.
                     boolean hasData = false;
-                    for (SleepDayRecord o : records) {
-                        if (o.sampleCount > 0) {
+                    for (SleepNight o : records) {
+                        if (o.totalMinutes > 0) {
                             hasData = true;
                             break;
                         }
@@ -204,7 +204,7 @@ public final class ExportTask implements Runnable {
                         SleepNavigator.showOnUiThread(activity, activity.getString(R.string.no_data_found));
                         return;
                     }
-                    final File pdfFile = SleepNavigator.generatePdf(activity.getApplicationContext(), records);
+                    final File pdfFile = SleepNavigator.createReportPdf(activity.getApplicationContext(), records);
                     if (pdfFile == null) {
                         SleepNavigator.showOnUiThread(activity, activity.getString(R.string.failed));
                         return;
@@ -219,10 +219,10 @@ public final class ExportTask implements Runnable {
                 // SpO2 report.
                 try {
                     activity.getApplicationContext();
-                    ArrayList<DailySpo2Summary> records = Spo2Report.collectDayRecords(startTime, endTime);
+                    ArrayList<DailySpo2Stats> records = Spo2Report.buildDailyStats(startTime, endTime);
                     boolean hasData = false;
-                    for (DailySpo2Summary o : records) {
-                        if (o.sampleCount > 0) {
+                    for (DailySpo2Stats o : records) {
+                        if (o.spo2Avg > 0) {
                             hasData = true;
                             break;
                         }
@@ -231,7 +231,7 @@ public final class ExportTask implements Runnable {
                         Spo2Report.runOnMain(activity, activity.getString(R.string.no_data_found));
                         return;
                     }
-                    final File pdfFile = Spo2Report.generatePdf(activity.getApplicationContext(), records);
+                    final File pdfFile = Spo2Report.createReportPdf(activity.getApplicationContext(), records);
                     if (pdfFile == null) {
                         Spo2Report.runOnMain(activity, activity.getString(R.string.failed));
                         return;
