@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Option;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
@@ -30,7 +31,7 @@ import java.util.List;
  * Implements many callback interfaces in one class, and most of them do nothing. kind picks the
  * behaviour of getFormattedValue, createIntent and toString.
  */
-public final class DeviceStatusHelper implements IndexedEventListener, IntentFactory, CacheKeyWriter, RemoteTaskCall, ResultCallback2, PermissionRequestErrorListener, IValueFormatter, StateListener, ValueCallback2, ColorSink {
+public final class DeviceStatusHelper implements IndexedEventListener, IntentFactory, Option.CacheKeyUpdater, RemoteTaskCall, ResultCallback2, PermissionRequestErrorListener, IValueFormatter, StateListener, ValueCallback2, ColorSink {
 
     public final byte kind;
     public static DeviceStatusHelper instance;
@@ -242,12 +243,12 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
         }
     }
   @Override
-    public final void updateDigest(byte[] bytes, Object value, MessageDigest digest) {
+    public final void update(byte[] bytes, Object value, MessageDigest digest) {
     }
 
     @Override
     public final void dispatchEvent(Object client, BinderCallback callback) throws RemoteException {
-        ((IWorkManager)client).cancelWork("8d5492d2-598e-48a7-9f20-d76c99cfd348", callback);
+        // a remote work manager's cancel call was a kind here; only the library's copy made it
     }
 
     /**
