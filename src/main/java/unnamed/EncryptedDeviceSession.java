@@ -201,10 +201,10 @@ public final class EncryptedDeviceSession extends BandCommand {
          try {
             result = SessionCrypto.macStringToBytes(address);
          } catch (Throwable e) {
-            result = new ReflectionFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
          }
 
-         return (byte[])(ByteOrderCounter.exceptionOrNull(result) != null ? new byte[6] : result);
+         return (byte[])(result instanceof kotlin.Result.Failure ? new byte[6] : result);
       }
 
       return new byte[6];
@@ -417,7 +417,7 @@ public final class EncryptedDeviceSession extends BandCommand {
                int pos = index << 1;
                String pair = hex.substring(pos, pos + 2);
                StringDecoder.decode("-1554907121:xZERct6qDpv55HXHvOk=");
-               ArrayBuilder.checkRadix(16);
+               kotlin.text.CharsKt.checkRadix(16);
                result[index] = (byte)Integer.parseInt(pair, 16);
             }
 
