@@ -52,7 +52,7 @@ public final class DatabaseOperation implements ObjectFunction {
                     return new WeightMeasurementParser(ctx);
                 case 4:
                     ctx = (CommandContext) input;
-                    return new CommandSession(ctx);
+                    return new BodyScaleCommand(ctx);
                 case 5:
                     ctx = (CommandContext) input;
                     return new SensorDevice(ctx);
@@ -70,10 +70,10 @@ public final class DatabaseOperation implements ObjectFunction {
                     return new ScaleDataSync(ctx);
                 case 10:
                     ctx = (CommandContext) input;
-                    return new WeightScaleDriver(ctx);
+                    return new ScaleProtocolHandler(ctx);
                 case 11:
                     ctx = (CommandContext) input;
-                    return new PacketSyncHandler(ctx);
+                    return new PollWorker(ctx);
                 case 12:
                     ctx = (CommandContext) input;
                     return new WeightDeviceHandler(ctx);
