@@ -531,13 +531,13 @@ public final class DetailsUpdateRunnable implements Runnable {
         UserPreferences.getOrCreate(activity, false);
         ArrayList<SignalRow> movementRows = new ArrayList<SignalRow>();
         Sleep sleepInsight2 = current.sleep;
-        // The turnover row can show "0" when the feature flag is set.
-        if (sleepInsight2.getFeatures().turnover || sleepInsight2.turnovers > 0) {
+        // The turnover row can show "0" when the record reports turnover data.
+        if (sleepInsight2.getStatsCache().valid || sleepInsight2.score > 0) {
             String label = activity.getString(R.string.sleep_turnover);
-            String value = String.valueOf(sleepInsight2.turnovers);
+            String value = String.valueOf(sleepInsight2.score);
             movementRows.add(new SignalRow(R.drawable.refresh, 0, label, value, null));
         }
-        SleepStats.Summary platformSettings = SleepFormatter.getSummary(sleepInsight2);
+        SensorRecord.SegmentData platformSettings = SleepFormatter.findRangeDetail(sleepInsight2);
         // The restless and settle rows appear only when the still percentage is above 0.
         if (platformSettings != null && platformSettings.countY > 0) {
             String label = activity.getString(R.string.sleep_still_percent);
@@ -617,8 +617,8 @@ public final class DetailsUpdateRunnable implements Runnable {
             // The quality summary comes from the group's own sleep, not from current.sleep as the
             // movement section uses.
             Sleep mainSleep = sleepGroup.getSelf();
-            boolean edited = mainSleep.edited;
-            SleepStats.Summary qualityBlockingText = SleepFormatter.getSummary(mainSleep);
+            boolean edited = mainSleep.scored;
+            SensorRecord.SegmentData qualityBlockingText = SleepFormatter.findRangeDetail(mainSleep);
             String qualityWarning;
             if (qualityBlockingText != null) {
                 // A nonzero minValue shows "estimated" instead of the measured share. The measured
