@@ -664,13 +664,13 @@ public final class DetailsUpdateRunnable implements Runnable {
                 qualityText.setText(builder.toString());
             }
         }
-        SleepFormatter.finishLayout(sleepInsight);
+        SleepFormatter.updateCardVisibility(sleepInsight);
         // extras must hold at least two longs: [0] is the visible start and [1] the visible wake
-        // time passed to bindHistory.
+        // time passed to bindHrvChart.
         long[] sourceStartMs = (long[]) extras;
         long mainStart = sourceStartMs[0];
         long mainWake = sourceStartMs[1];
-        SleepFormatter.bindHistory(activity, rootView, sleepGroup, sessions, mainStart, mainWake);
+        SleepFormatter.bindHrvChart(activity, rootView, sleepGroup, sessions, mainStart, mainWake);
     }
 
     /**
