@@ -41,7 +41,7 @@ public final class FunctionDispatcher implements java.util.function.Function {
             case 1:
                 return ((KeyedItem) input).key;
             case 2: {
-                CalendarItem item = (CalendarItem) input;
+                DailyRecord item = (DailyRecord) input;
                 DateTimeFormatter formatter = PeriodCalendar.DATE_FORMATTER;
                 return item.date;
             }
