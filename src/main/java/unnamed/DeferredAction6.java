@@ -169,7 +169,7 @@ public final class DeferredAction6 implements Runnable {
                     try {
                         AlarmDao dao = NotifyDb.getInstance().getAlarmDao();
                         long now = System.currentTimeMillis();
-                        items = (List<Workout>) CursorUtil.performBlocking(dao.database, true, false, new TimedQuery(now, (byte) 13));
+                        items = (List<Workout>) CursorUtil.performBlocking(dao.database, true, false, new HealthQueryTask(now, (byte) 13));
                     } catch (Exception e) {
                         // A failed query is treated as no workouts.
                         items = new ArrayList();
