@@ -859,7 +859,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          default: {
-            LanguageCallback callback = (LanguageCallback) ((LanguageTask) _owner).callback;
+            WatchfaceLanguageListener callback = (WatchfaceLanguageListener) ((TaggedCallback2) _owner).target;
             if (!callback.activity.isFinishing() && !callback.activity.isDestroyed()) {
                ((TextView) callback.activity.findViewById(R.id.textViewWatchfaceLanguageValue)).setText((String) _payload);
                Toast.makeText(callback.activity, R.string.done, 1).show();
