@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -29,5 +32,22 @@ public final class DeviceCommander {
 
     public final void cancelAll() {
         // what is cancelled isn't in the tree
+    }
+
+    /**
+     * Queues a data frame (flags 3): its type and channel bytes, then its data, with the length and
+     * CRC-16 of that payload in the header as CommandFrame builds its frames; DispatchRunnable kind 1
+     * reads such frames back the same way.
+     */
+    public final void sendPacket(RawFrame frame, Job2 callback) {
+        ByteBuffer buffer = ByteBuffer.allocate(2 + frame.data.length).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.put(frame.type);
+        buffer.put(frame.channel);
+        buffer.put(frame.data);
+        byte[] payload = buffer.array();
+        // how the frame's mode is sent isn't in the tree
+        Frame3.Header header = new Frame3.Header((short) 0, (byte) 3, (byte) 0, (byte) 0, (byte) 0, payload.length,
+                (short) Checksums.crc16(payload), 29, null);
+        this.txQueue.send(header, payload, callback);
     }
 }

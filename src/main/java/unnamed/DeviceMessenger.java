@@ -326,7 +326,7 @@ public abstract class DeviceMessenger implements ComponentHost {
                 this.looperHandler.sendMessageDelayed(message, timeout);
             }
 
-            this.transport.sendPacket(frame, new SendResultCallback(this, task, (byte) frameType));
+            this.transport.sendPacket(frame, new CallbackDispatcher((byte) 9, task));
             return;
         }
 

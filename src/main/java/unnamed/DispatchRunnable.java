@@ -305,7 +305,7 @@ public final class DispatchRunnable implements Runnable {
                      return;
                   }
 
-                  int checksum = Checksums2.checksum(body.length, body);
+                  int checksum = Checksums.crc16(body);
                   if (header.checksum != (short) checksum) {
                      frameBuffer.skip(1);
                      byte[] scratch = frameBuffer.header;
