@@ -94,9 +94,9 @@ public final class DeviceConnectionTask implements Runnable {
                 if (this.device.cancelled || this.manager.activeAttempt != this.device) {
                     return;
                 }
-                TimeoutCallback timeoutCallback = this.device.handler;
-                if (timeoutCallback != null) {
-                    timeoutCallback.onTimeout();
+                TransportListener listener = this.device.handler;
+                if (listener != null) {
+                    listener.onReady();
                 }
                 return;
             case 4:
@@ -106,8 +106,8 @@ public final class DeviceConnectionTask implements Runnable {
                 SppConnection sppConnection3 = this.manager;
                 PendingTask2 pendingTask2 = this.device;
                 // The pending state is cleared first. On a successful finish, action 3 is posted
-                // so the timeout callback runs on the connection's handler, where it rechecks
-                // cancellation.
+                // so the listener is told the channel is ready on the connection's handler, where
+                // it rechecks cancellation.
                 sppConnection3.clearPending(pendingTask2);
                 if (sppConnection3.finishAttempt(pendingTask2)) {
                     sppConnection3.handler.post(new DeviceConnectionTask(sppConnection3, pendingTask2, (byte) 3));
