@@ -260,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
 
             while (frameBuffer.available >= 8) {
                frameBuffer.copyTo(8, 0, frameBuffer.header);
-               Frame3.Header.HeaderCompanion headerCompanion = ((Frame3.Header) null).companion;
+               Frame3.Header.HeaderCompanion headerCompanion = Frame3.Header.COMPANION;
                byte[] headerBytes = frameBuffer.header;
                headerCompanion.getClass();
                ByteBuffer headerBuffer = ByteBuffer.wrap(headerBytes);
@@ -530,10 +530,10 @@ public final class DispatchRunnable implements Runnable {
             if (command != null) {
                commandQueue.releaseCommand(command, true);
                commandQueue.queue.remove(command);
-               commandQueue.state.status = 2;
-               Callback callback = command.callback;
+               commandQueue.state.phase = 2;
+               Job2 callback = command.listener;
                if (callback != null) {
-                  callback.onResult(command.commandId, -1, null);
+                  callback.onStatusChanged(command.commandId, -1, null);
                }
 
                DeviceConnection connection = DeviceConnection.currentInstance;
@@ -551,7 +551,7 @@ public final class DispatchRunnable implements Runnable {
          case 4: {
             CallbackDispatcher dispatcher = (CallbackDispatcher) this._payload;
             int state = ((DeviceSessionManager) _owner).state;
-            dispatcher.report(0, -3,
+            dispatcher.onStatusChanged(0, -3,
                     ""
                     .concat(state != 1 ? state != 2 ? state != 3 ? "null" : "WAITING" : "READY" : "IDLE"));
             return;
