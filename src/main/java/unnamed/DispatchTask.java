@@ -151,7 +151,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
             case 5:
                 IntegrationsFragment integrationsFragment = ((ScreenShortcutClickListener2)obj).fragment;
                 if(!integrationsFragment.isDetached()) {
-                    integrationsFragment.refreshStatus();
+                    integrationsFragment.updateScreenMirrorButton();
                 }
                 break;
 
