@@ -192,9 +192,9 @@ public final class DispatchTask extends ExceptionSafeRunnable {
                 break;
 
             case 8:
-                FragmentNavigator fgc = ((PlaybackReadyReceiver)obj).host.navigator;
+                FragmentNavigator fgc = ((PlaybackReadyReceiver)obj).host.listener;
                 if(fgc != null) {
-                    fgc.refresh();
+                    fgc.onStepChanged();
                 }
                 break;
 
