@@ -163,7 +163,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
                 break;
 
             case 7:
-                ReceiverHost receiverViewHolder = (ReceiverHost) ((AppsFilterHeader)obj).parent.headerHolder;
+                ReceiverHost receiverViewHolder = (ReceiverHost) ((AppsFilterHeader)obj).owner.target;
                 if(receiverViewHolder.getContext() != null) {
                     // Records when the slide-in started.
                     receiverViewHolder.lastAnimationTime = System.currentTimeMillis();
