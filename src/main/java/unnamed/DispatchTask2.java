@@ -124,11 +124,11 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          return;
       }
       case 7: {
-         MessageHandler handler = (MessageHandler) ((ActionDispatcher) this.secondary).target;
+         ReceiverHost handler = (ReceiverHost) ((ActionDispatcher) this.secondary).target;
          Context context = handler.getContext();
          // Without a context the message is dropped.
          if(context != null) {
-            handler.handleMessage(context, (String) this.primary);
+            handler.refresh(context, (String) this.primary);
          }
          return;
       }

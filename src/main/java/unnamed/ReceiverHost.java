@@ -27,4 +27,12 @@ public class ReceiverHost extends BaseViewHolder {
         }
         new Thread(new ActionRunnable9(this, context, (byte) 28)).start();
     }
+
+    /**
+     * Shows a value on the card: "" after AppsFilterHeader binds it, or the text a broadcast reply
+     * carries (DispatchTask2 kind 7).
+     */
+    public final void refresh(Context context, String value) {
+        // what the card shows of the value isn't in the tree
+    }
 }
