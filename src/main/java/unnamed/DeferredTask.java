@@ -187,7 +187,7 @@ public final class DeferredTask implements Runnable {
                     // java.lang.IllegalStateException".
                     uploadCallback.onEvent(actionEvent);
                 } catch (RuntimeException e) {
-                    massUploadManager.fail(taskCallbackAdapter, 3, "Mass prepare callback failed: " + e);
+                    massUploadManager.finishTask(taskCallbackAdapter, 3, "Mass prepare callback failed: " + e);
                 }
                 return;
             }
