@@ -5,7 +5,6 @@ import androidx.emoji2.text.EmojiCompat;
 
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.bluetooth.BaseService;
-import com.mc.xiaomi1.util.RuntimeHelper;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.appsettings.AppSettingsActivity;
 
@@ -85,25 +84,25 @@ public final class DeferredAction4 implements Runnable {
             case 14:
                 break;
             case 15:
-                RuntimeHelper.resetProLastCheck();
+                LicenseChecker.ua("resetProLastCheck", new Class<?>[0]);
                 break;
             case 16:
             case 17:
                 break;
             case 18:
-                BaseService.y62Helper = null;
+                BaseService.flashController = null;
                 break;
             case 19:
-                // A failed camera release is only printed; the clearing of y62Helper below is
+                // A failed camera release is only printed; the clearing of flashController below is
                 // still posted.
                 try {
-                    BaseService.y62Helper.releaseCamera();
+                    BaseService.flashController.releaseCamera();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                CameraFlashController controller = BaseService.y62Helper;
+                CameraFlashController controller = BaseService.flashController;
                 DeferredAction4 postTask = new DeferredAction4((byte) 18);
-                // The handler must exist before posting; the posted action 18 clears y62Helper
+                // The handler must exist before posting; the posted action 18 clears flashController
                 // after the release above.
                 controller.ensureHandler();
                 controller.cameraHandler.post(postTask);
