@@ -553,7 +553,7 @@ public final class DispatchRunnable4 implements Runnable {
          }
          // Kind values from 29 up and negative bytes land here.
          default: {
-            SettingsActivity activity = ((BackupResultCallback)this.target).parent.task.activity;
+            SettingsActivity activity = ((BackupResultCallback)this.target).owner.host.activity;
             ProgressDialog current = activity.progressDialog;
             ProgressDialog dialog = (ProgressDialog)this.payload;
             // Updates the message only while this dialog is still the activity's current one, so a
