@@ -63,7 +63,7 @@ public final class DatePickerResultHandler implements MaterialPickerOnPositiveBu
                 Pair range = (Pair) obj;
                 int offset = SleepReportActivity.NO_OFFSET;
                 if (range != null && range.first != null && range.second != null) {
-                    SleepNavigator.exportReport(activity, AppUtils2.toStartMillis((Long) range.first), AppUtils2.toEndMillis((Long) range.second));
+                    SleepNavigator.generatePdfAsync(activity, AppUtils2.toStartMillis((Long) range.first), AppUtils2.toEndMillis((Long) range.second));
                 }
                 return;
             }
