@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Mode 0 shows the range dialog and any other mode the range details dialog, both for startTime to
+ * Mode 0 exports the sleep sessions and any other mode the sleep intervals, both for startTime to
  * endTime.
  */
 public final class DialogLaunchTask implements Runnable {
@@ -30,14 +30,14 @@ public final class DialogLaunchTask implements Runnable {
                 FragmentActivity activity = fragment.getActivity();
                 String source = AppConstants.DEFAULT_SOURCE;
                 // The fourth argument is always false here.
-                SleepHelper.showRangeDialog(activity, this.startTime, endTime, false, source);
+                SleepHelper.exportSleepSessions(activity, this.startTime, endTime, false, source);
                 return;
             }
             default: {
                 SleepHelper.getInstance();
                 FragmentActivity activity = fragment.getActivity();
                 String source = AppConstants.DEFAULT_SOURCE;
-                SleepHelper.showRangeDetailsDialog(activity, this.startTime, endTime, false, source);
+                SleepHelper.exportSleepIntervals(activity, this.startTime, endTime, false, source);
                 return;
             }
         }
