@@ -29,7 +29,7 @@ public class DeviceSyncCommand extends BleRequest {
             throw new TypeMismatchException2(response, SettingsMessage5.class);
         }
         SettingsMessage5 typedResp = (SettingsMessage5) response;
-        ChunkedSyncSender mgr = QueryDispatcher.syncSender;
+        ChunkedSyncSender mgr = this.manager.transferState;
         Settings state = typedResp.settings;
         int value = typedResp.mode;
         HuaweiWatchManager obj = mgr.service;
