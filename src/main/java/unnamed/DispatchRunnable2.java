@@ -257,7 +257,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 14: {
                 ImportCallback callback14 = (ImportCallback) target;
                 Context context14 = (Context) payload;
-                SnackbarUtils.showToast(context14, R.string.done, context14, 0);
+                ColorMath.showToast(context14, R.string.done, context14, 0);
                 // The confirmation toast comes before the callback runs.
                 callback14.run();
                 break;
@@ -632,7 +632,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 msg28.append(activity28.getString(R.string.workout_gps_duplicate_detected_phone_distance));
 
-                SnackbarUtils.appendParts(msg28, ": ", totalDeletionDistance, "\n");
+                msg28.append(": ").append(totalDeletionDistance).append("\n");
 
                 msg28.append(activity28.getString(R.string.workout_gps_duplicate_detected_watch_distance)).append(": ").append(watchRemainingDistance).append("\n");
                 msg28.append(activity28.getString(R.string.workout_gps_duplicate_detected_distance)).append(": ").append(currentDetectedDistance);
