@@ -125,9 +125,9 @@ public final class FirmwareUpdateTask implements FailureListener {
                 File cacheFile = new File(activity.getCacheDir(), "b73b56c6-f27d-4da4-8905-740af9aa355c");
                 // Body goes to a cache file first. Both streams close in reverse order, even on
                 // error.
-                try (FileOutput output = FileOpener.open(cacheFile);
-                     BufferedFileSink sink = new BufferedFileSink(output)) {
-                    sink.writeAllFrom(response.body().source());
+                try (okio.Sink output = okio.Okio.sink(cacheFile);
+                     okio.BufferedSink sink = okio.Okio.buffer(output)) {
+                    sink.writeAll(response.body().source());
                 } catch (IOException e) {
                     this.showError(e);
                     return;
@@ -174,7 +174,7 @@ public final class FirmwareUpdateTask implements FailureListener {
                 ctx = (Context) target;
 
                 StringBuilder builder = new StringBuilder();
-                ResourceStrings.appendString(ctx, R.string.failed, builder, "\n");
+                builder.append(ctx.getString(R.string.failed)).append("\n");
                 String details = (String) this.dialog;
                 builder.append(details)
                         .append("\n")
