@@ -157,12 +157,12 @@ public final class DispatchTask5 implements Runnable {
                     Profile profileSub = (Profile) target;
                     // The stored row supplies the current position, not the target's in-memory
                     // copy.
-                    Profile model = NotifyDb.getInstance().getSyncDao().findById(profileSub.id);
+                    Profile model = NotifyDb.getInstance().getSyncDao().findProfileById(profileSub.id);
                     if (model != null) {
                         int newAge = model.age + index;
                         if (newAge >= 0) {
                             List<Profile> profiles = NotifyDb.getInstance().getSyncDao()
-                                    .findByNickname(model.nickname);
+                                    .findProfilesByName(model.nickname);
                             if (newAge <= profiles.size() - 1) {
                                 // swap positions with the profile currently at the target position
                                 for (Profile prodModel : profiles) {
