@@ -201,7 +201,7 @@ public final class DispatchTask5 implements Runnable {
 
                     // Clears loading only for the latest request on a live activity. A result from
                     // an older request id leaves the flag untouched.
-                    if (requestId == behavior.loadRequestId.get() && !behavior.isFinishing()
+                    if (requestId == behavior.loadGeneration.get() && !behavior.isFinishing()
                             && !behavior.isDestroyed()) {
                         behavior.loading = false;
                     }
