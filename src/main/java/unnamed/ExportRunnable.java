@@ -191,7 +191,7 @@ public final class ExportRunnable implements Runnable {
 				}
                 // sourceType is written unchanged into the meal offset column.
                 Integer mealOffset = glucose.sourceType;
-                int sampleSource = glucose.sampleSource;
+                int sampleSource = glucose.syncState;
                 // Codes 1 to 7 name the sample type. Any other value, including 0, is unknown.
                 String sampleSourceLabel = sampleSource == 1
                         ? context.getString(R.string.health_capillary_blood)
