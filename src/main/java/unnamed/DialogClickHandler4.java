@@ -51,11 +51,11 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
                     UserPreferences preferences = UserPreferences.getOrCreate(context, false);
                     // These two packages are blocked through their own preference flags instead of
                     // through saveRule.
-                    if (AppConstants.FIRST_PACKAGE.equals(rule.getPackageName())) {
+                    if (AppConstants.SMS_APP_PACKAGE.equals(rule.getPackageName())) {
                         rule.setBlocked(true);
                         SharedPrefs.INSTANCE.getClass();
                         SharedPrefs.putBoolean(context, "2ce7f641-6071-46d7-9f80-becc7b16470e", true);
-                    } else if (AppConstants.SECOND_PACKAGE.equals(rule.getPackageName())) {
+                    } else if (AppConstants.GENERIC_APP_PACKAGE.equals(rule.getPackageName())) {
                         rule.setBlocked(true);
                         SharedPrefs.INSTANCE.getClass();
                         SharedPrefs.putBoolean(context, "e8337c54-edb1-4faa-93e5-78c6639323f8", true);
