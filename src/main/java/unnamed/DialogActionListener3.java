@@ -256,7 +256,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 14:
-            ((SettingsActivity) ((SelfCheckDialogTask) this.target).activity.activity)
+            ((SettingsActivity) ((SelfCheckDialogTask) this.target).holder.target)
                     .startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
             return;
         case 15: {
