@@ -502,9 +502,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             p.setSleepGoalMinutes(mins);
             p.syncAsync(activity3, null);
             dialog.dismiss();
-            // The goal is set on the preferences object before refresh(), while the sync itself
+            // The goal is set on the preferences object before refreshPeriod(), while the sync itself
             // runs asynchronously.
-            activity3.refresh();
+            activity3.refreshPeriod();
             return;
         }
         case 26: {
