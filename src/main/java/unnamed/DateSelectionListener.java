@@ -25,6 +25,6 @@ public final class DateSelectionListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        new Thread(new DataDeleteRunnable(this.startTime.getTime(), this.endTime.getTime(), -1, -1, this.context)).start();
+        new Thread(new HeartRateDeleteTask(this.startTime.getTime(), this.endTime.getTime(), -1, -1, this.context)).start();
     }
 }

@@ -85,7 +85,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 heartRateUtils.getClass();
                 // The cutoff is now minus 30 × 86,400,000 = 2,592,000,000 ms. Deleting runs on its
                 // own thread so the UI thread is not blocked behind it.
-                new Thread(new DataDeleteRunnable(1L, before, -1, -1, context)).start();
+                new Thread(new HeartRateDeleteTask(1L, before, -1, -1, context)).start();
             } else if (checkedItemPosition == 1) {
                 HeartFragment.showDateRangeDialog(fragment.getContext());
             } else if (checkedItemPosition == 2) {
