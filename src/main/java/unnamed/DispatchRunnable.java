@@ -43,6 +43,7 @@ import java.util.LinkedList;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.UByte;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -75,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
 
       holder.getClass();
       int action = request.header.action;
-      ExecutorService executor = Dispatcher.executor;
+      ExecutorService executor = ThreadPools.backgroundExecutor;
       int channel;
       switch (action) {
          case 0:
@@ -259,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
 
             while (frameBuffer.available >= 8) {
                frameBuffer.copyTo(8, 0, frameBuffer.header);
-               Frame3.Header.HeaderCompanion headerCompanion = ((Frame3.Header) null).companion;
+               Frame3.Header.HeaderCompanion headerCompanion = Frame3.Header.COMPANION;
                byte[] headerBytes = frameBuffer.header;
                headerCompanion.getClass();
                ByteBuffer headerBuffer = ByteBuffer.wrap(headerBytes);
@@ -304,7 +305,7 @@ public final class DispatchRunnable implements Runnable {
                      return;
                   }
 
-                  int checksum = Checksums2.checksum(body.length, body);
+                  int checksum = Checksums.crc16(body);
                   if (header.checksum != (short) checksum) {
                      frameBuffer.skip(1);
                      byte[] scratch = frameBuffer.header;
@@ -337,14 +338,14 @@ public final class DispatchRunnable implements Runnable {
                byte version = current.version;
                byte frameFlags = current.flags;
                if (frameFlags == 1) {
-                  commandQueue.handleFrame(frame, true);
+                  commandQueue.ackUpTo(frame, true);
                   continue;
                }
 
                if (frameFlags == 0) {
                   int sequence = frame.header.sequence & 0xff;
-                  ByteType byteType = ByteCodec.defaultType;
-                  boolean handled = commandQueue.handleFrame(new WatchConfig(true, (byte) (sequence - 1), false, 4, null), false);
+                  UByte.Companion byteType = UByte.Companion;
+                  boolean handled = commandQueue.ackUpTo(new WatchConfig(true, (byte) (sequence - 1), false, 4, null), false);
                   if (frame.header.sequence != commandQueue.state.lastSentSequence && !handled) {
                      continue;
                   }
@@ -364,7 +365,7 @@ public final class DispatchRunnable implements Runnable {
                   if (payload != null && payload.length != 0) {
                      byte code = payload[0];
                      if (code == 1) {
-                        commandQueue.markAcked(frame);
+                        commandQueue.applyConfig(frame);
                         CommandCode responseCode = CommandCode.CMD_L1START_RSP;
                         CommandFrame.companion.getClass();
                         commandQueue.sendResponse(responseCode, ((CommandFrame.Companion) null).buildConfigPayload(), null);
@@ -381,7 +382,7 @@ public final class DispatchRunnable implements Runnable {
 
                            long token = commandQueue.pendingToken;
                            commandQueue.busy = false;
-                           commandQueue.markAcked(frame);
+                           commandQueue.applyConfig(frame);
                            commandQueue.state.active = true;
                            DeviceCommander transport = commandQueue.transport;
                            if (transport == null) {
@@ -393,7 +394,7 @@ public final class DispatchRunnable implements Runnable {
                            TimedEntry entry = (TimedEntry) transport.pendingRequest.get();
                            if (entry != null && entry.timestamp == token && entry.cancelled.compareAndSet(false, true)) {
                               timeoutHandler.removeMessages(200, entry);
-                              timeoutHandler.post(new TimeoutCallback(transport, entry, (byte) 0));
+                              timeoutHandler.post(new DelayedTask(transport, entry, (byte) 0));
                            }
 
                            commandQueue.processQueue();
@@ -416,7 +417,7 @@ public final class DispatchRunnable implements Runnable {
                            UnsignedByte.toUnsignedString(receivedSequence);
                            UnsignedByte.toUnsignedString(commandQueue.state.sequence);
                            int received = current.sequence & 0xff;
-                           ByteType byteType = ByteCodec.defaultType;
+                           UByte.Companion byteType = UByte.Companion;
                            // unsigned comparison of the sequence distance
                            int compare = Integer.compare(received - (commandQueue.state.sequence & 0xff) ^ 0x80000000, -2147483520);
                            byte lateSequence = (byte) current.sequence;
@@ -436,7 +437,7 @@ public final class DispatchRunnable implements Runnable {
                         {
                            if (code != 1 && code != 8) {
                               int unacked = queueState.unackedCount;
-                              CommandQueue2.Companion queueCompanion = CommandQueue2.COMPANION;
+                              CommandQueue2.Companion queueCompanion = CommandQueue2.Companion;
                               short windowSize = queueState.windowSize;
                               queueCompanion.getClass();
                               if (unacked < (windowSize << 1) / 3) {
@@ -514,7 +515,7 @@ public final class DispatchRunnable implements Runnable {
          case 2: {
             CommandQueue2 commandQueue = (CommandQueue2) this._owner;
             Frame3 frame = (Frame3) this._payload;
-            CommandQueue2.Companion queueCompanion = CommandQueue2.COMPANION;
+            CommandQueue2.Companion queueCompanion = CommandQueue2.Companion;
             Iterator iterator = commandQueue.queue.iterator();
             CommandQueue2.Command command;
             do {
@@ -529,10 +530,10 @@ public final class DispatchRunnable implements Runnable {
             if (command != null) {
                commandQueue.releaseCommand(command, true);
                commandQueue.queue.remove(command);
-               commandQueue.state.status = 2;
-               Callback callback = command.callback;
+               commandQueue.state.phase = 2;
+               Job2 callback = command.listener;
                if (callback != null) {
-                  callback.onResult(command.commandId, -1, null);
+                  callback.onStatusChanged(command.commandId, -1, null);
                }
 
                DeviceConnection connection = DeviceConnection.currentInstance;
@@ -550,7 +551,7 @@ public final class DispatchRunnable implements Runnable {
          case 4: {
             CallbackDispatcher dispatcher = (CallbackDispatcher) this._payload;
             int state = ((DeviceSessionManager) _owner).state;
-            dispatcher.report(0, -3,
+            dispatcher.onStatusChanged(0, -3,
                     ""
                     .concat(state != 1 ? state != 2 ? state != 3 ? "null" : "WAITING" : "READY" : "IDLE"));
             return;
@@ -559,43 +560,43 @@ public final class DispatchRunnable implements Runnable {
             AppUtils2.openFilePicker((TriggersActivity) _owner, (Uri) _payload, 10039, "*/*");
             return;
          case 6: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "89196ba0 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 7: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 8: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
             String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 9: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "1876d675 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 10: {
-            ErrorSink listener = ((JsBridge) ((TaskHandler) _owner).extra).listener;
+            ErrorSink listener = ((JsBridge) ((TaskHandler) _owner).extra).activity;
             String message = "1876d670 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 11: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "f87b0707 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 12: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
             String message = "89196ba6 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
@@ -858,7 +859,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          default: {
-            LanguageCallback callback = (LanguageCallback) ((LanguageTask) _owner).callback;
+            WatchfaceLanguageListener callback = (WatchfaceLanguageListener) ((TaggedCallback2) _owner).target;
             if (!callback.activity.isFinishing() && !callback.activity.isDestroyed()) {
                ((TextView) callback.activity.findViewById(R.id.textViewWatchfaceLanguageValue)).setText((String) _payload);
                Toast.makeText(callback.activity, R.string.done, 1).show();
