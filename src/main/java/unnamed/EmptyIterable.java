@@ -22,4 +22,26 @@ public final class EmptyIterable {
     public static String lookupUri(String key) {
         return (String) uriMap.get(key);
     }
+
+    // The band's last activity, workout and stress sync times, kept with the other last times in
+    // ContactUris; the keys the app used for them aren't in the tree.
+    public static long getActivitySyncTime() {
+        return ContactUris.getLastTime("activitySyncTime");
+    }
+
+    public static void setActivitySyncTime(long time, boolean save) {
+        ContactUris.setLastTime(time, "activitySyncTime");
+    }
+
+    public static long getWorkoutSyncTime() {
+        return ContactUris.getLastTime("workoutSyncTime");
+    }
+
+    public static void setWorkoutSyncTime(long time, boolean save) {
+        ContactUris.setLastTime(time, "workoutSyncTime");
+    }
+
+    public static void setStressSyncTime(long time) {
+        ContactUris.setLastTime(time, "stressSyncTime");
+    }
 }

@@ -386,7 +386,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
         DeviceConnection holder = (DeviceConnection) this.target;
         // Once the connection is closed, error codes are ignored.
         if (!holder.closed.get()) {
-            holder.stopSession();
+            holder.setDisconnected();
             holder.clearSession(0L);
             // Maps raw codes to failure kinds: 5 and 137 to 4, 8 to 5, and 15, 141 and 142 to 6.
             // Any other code maps to 1.
@@ -659,14 +659,14 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                     return;
                 }
             }
-            ((DeviceConnection) this.target).stopSession();
+            ((DeviceConnection) this.target).setDisconnected();
             ((DeviceConnection) this.target).clearSession(0L);
             ((DeviceConnection) this.target).releaseWaitLatch();
             // Failure 1 is reported only outside debug mode, after at least 10000 ms without
             // activity. For example, 12000 ms since the last activity reports it, while 8000 ms
             // does not.
             if (!ApplicationMC.debugMode && System.currentTimeMillis() - ((DeviceConnection) this.target).lastActivityTime >= 10000) {
-                ((DeviceConnection) this.target).reportFailure(1);
+                ((DeviceConnection) this.target).onConnectFailed(1);
             }
         }
     }

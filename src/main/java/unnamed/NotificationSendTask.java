@@ -81,9 +81,9 @@ public final class NotificationSendTask implements Runnable {
                             NotificationHelper.complete((BackgroundTaskRunner) next);
                         } else {
                             // Only a non-null callback ends the run here. With a null callback the
-                            // message is still built after stopConnection().
+                            // message is still built after setDisconnected().
                             if (!connection.isReadyNow()) {
-                                ((DeviceConnection) this.target).stopConnection();
+                                ((DeviceConnection) this.target).setDisconnected();
                                 BackgroundTaskRunner runner = (BackgroundTaskRunner) next;
                                 if (runner != null) {
                                     runner.run();

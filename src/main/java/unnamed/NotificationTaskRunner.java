@@ -548,7 +548,7 @@ public class NotificationTaskRunner implements Runnable {
                 // While disconnected the task is only recorded as active and, when eligible, added
                 // to history, so it can be re-sent after the connection returns.
                 if (!this.service.isConnected()) {
-                    this.service.stopSession();
+                    this.service.setDisconnected();
                     this.activeTask = chatSession;
                     if (chatSession.isEligible()) {
                         ChatSession clone = null;
