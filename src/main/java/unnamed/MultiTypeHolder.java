@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.google.zxing.client.android.BeepManager;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.NotifyDb;
@@ -49,7 +48,7 @@ import org.json.JSONException;
  * Each instance plays one role chosen by type, and each method casts target to the class its role
  * expects. A method called on an instance of another role fails with ClassCastException.
  */
-public final class MultiTypeHolder extends EventSink implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, DataRewinder, ByteReader2, ResultCallback14 {
+public final class MultiTypeHolder extends EventSink implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, OnApplyWindowInsetsListener, DataRewinder, ByteReader2, ResultCallback14 {
     public static final MultiTypeHolder nullInstance = new MultiTypeHolder((byte) 0);
     public static final Object instanceLock = new Object();
     public static MultiTypeHolder instance;
@@ -704,21 +703,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
     public final void onWeightSaved(Weight weight) {
     }
 
-    /**
-     * The camera stops before the beep, and the result goes to the host's handler instead of being
-     * handled on this thread.
-     */
-    @Override
-    public final void onScanFinished(DecodedBarcode decodedBarcode) {
-        ((HostActivityHolder) this.target).scanner.camera.stop();
-        BeepManager beepManager = ((HostActivityHolder) this.target).beepManager;
-        synchronized (beepManager) {
-            if (beepManager.isBeepEnabled()) {
-                beepManager.playBeepSound();
-            }
-        }
-        ((HostActivityHolder) this.target).handler.post(new DispatchRunnable6(this, decodedBarcode, (byte) 6));
-    }
+    // The barcode scanner's result callback is the served library's own; its copy isn't built.
 
     @Override
     public final void onIdle() {
