@@ -68,7 +68,7 @@ public class CutoutLayout extends FrameLayout {
         }
         //try to determine relative location
         boolean layoutToLeft = false;
-        switch (bounds.mode) {
+        switch (bounds.type) {
             case 1:
                 targetParams.topMargin = (int) (boundsRect.top) + callback.top;
                 targetParams.leftMargin = (int) (boundsRect.right + callback.left);
