@@ -21,7 +21,7 @@ extends BooleanValueHolder {
     public final void run() {
         DeviceConnection deviceConnection = DeviceConnection.currentInstance;
         if (deviceConnection != null && deviceConnection.isReadyNow()) {
-            DeviceConnector connector = deviceConnection.connector;
+            HuaweiWatchManager connector = deviceConnection.connector;
         }
         // value ends false on every run, whether or not a device is ready.
         this.value = false;

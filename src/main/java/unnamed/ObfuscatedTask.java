@@ -1110,8 +1110,8 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 // An interrupted sleep is swallowed and the request is still sent. Catching
                 // InterruptedException leaves the thread's interrupt flag cleared.
-                DeviceConnector connector = DeviceConnection.currentInstance.getConnector();
-                connector.send(DeviceConnector.createRequest(1), (Runnable) this.target);
+                HuaweiWatchManager connector = DeviceConnection.currentInstance.getConnector();
+                connector.sendProtocolMessage(HuaweiWatchManager.buildFindDeviceRequest(1), (Runnable) this.target);
                 break;
             }
             case 11: {
