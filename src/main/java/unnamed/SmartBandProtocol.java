@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A scale driver that ReminderRowMapper builds for a connection context; its protocol isn't in
+ * the tree, so it keeps the driver base's empty steps.
+ */
+public final class SmartBandProtocol extends BandCommand {
+    public SmartBandProtocol(CommandContext context) {
+        super(context);
+    }
+}
