@@ -18,8 +18,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.MainAppActivity;
-import com.mc.xiaomi1.ui.PageHandler;
-import com.mc.xiaomi1.ui.PageSelectedTask;
+import com.mc.xiaomi1.ui.MainPageChangeListener;
+import com.mc.xiaomi1.ui.FragmentLoadTask;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
 import java.text.DateFormat;
@@ -64,7 +64,7 @@ public final class UiActionRunnable implements Runnable {
                 break;
             }
             case 4: {
-                PageHandler handler = ((PageSelectedTask) target).handler;
+                MainPageChangeListener handler = ((FragmentLoadTask) target).listener;
                 handler.activity.updateToolbar();
                 handler.activity.updateMenu();
                 break;
