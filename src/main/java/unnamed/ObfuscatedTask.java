@@ -452,9 +452,9 @@ public final class ObfuscatedTask implements Runnable {
         
                 try {
                     // The first listener returning true consumes the packet, and
-                    // handleIncomingCommand is then skipped. An exception from one listener is
+                    // handleMessage is then skipped. An exception from one listener is
                     // swallowed so the remaining listeners still run.
-                    List<DataCallback> listeners = (List<DataCallback>) watchSessionManager.listenersByType.get(typeInt);
+                    List<DataCallback> listeners = (List<DataCallback>) watchSessionManager.listeners.get(typeInt);
                     if (listeners != null) {
                         for (DataCallback it : listeners) {
                             try {
@@ -465,7 +465,7 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
 
-                    watchSessionManager.handleIncomingCommand(typeInt, packet);
+                    watchSessionManager.handleMessage(typeInt, packet);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
