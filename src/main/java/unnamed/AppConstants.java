@@ -127,6 +127,9 @@ public final class AppConstants {
 
     public static final String KEY = "KEY";
 
+    // The settings backup reads it; its text isn't in the sources, so it holds its own name.
+    public static final String PREFIX = "PREFIX";
+
     public static final String KOMOOT_APP_ID = "de.komoot.android";
 
     public static final String KOMOOT_PACKAGE = "de.komoot.android";
@@ -196,6 +199,8 @@ public final class AppConstants {
     public static final Supplier<String> PACKAGE_BACKGROUND_NOTIFY = () -> "PACKAGE_BACKGROUND_NOTIFY";
     public static final String PACKAGE_SCHEDULED = "PACKAGE_SCHEDULED";
     public static final Supplier<String> companionPackage = () -> "companionPackage";
+    /** The rule key the app settings screen falls back on when opened with a rule (AppSettingsBaseActivity); its value isn't in the sources and holds its own name. */
+    public static final Supplier<String> lastAppKey = () -> "lastAppKey";
     public static final Supplier<String> weatherPackage = () -> "weatherPackage";
     public static final Supplier<String> xiaomiPackage = () -> "xiaomiPackage";
     public static final Supplier<String> musicPlayerPackage = () -> "musicPlayerPackage";
@@ -247,6 +252,15 @@ public final class AppConstants {
     public static final String SHORTCUT_NOTICE = "SHORTCUT_NOTICE";
     /** Read (and not used) by the login screen's help buttons (LSClickListener 13, 14); the sources don't give its value. */
     public static final String BASE_TEXT = "BASE_TEXT";
+    /** Read (and not used) by the battery and calorie widgets' receivers; the sources don't give its value. */
+    public static final String BASE = "BASE";
+    /** Read (and not used) by the watch-face upload task before it opens the browser; the sources don't give its value. */
+    public static final String NAME = "NAME";
+
+    /** Whether an app's notifications skip the pro-only notice; which packages do isn't in the sources, so none. */
+    public static boolean isProPackage(String packageName) {
+        return false;
+    }
     /** Read (and not used) by the supporter screen and the AI billing callback; the sources don't give their values. */
     public static final String DEFAULT_STRING = "DEFAULT_STRING";
     public static final String VALUE = "VALUE";
@@ -585,6 +599,14 @@ public final class AppConstants {
     public static final String komootPackage = "de.komoot.android";
 
     public static final String limitedViewTag = "limitedViewTag";
+    // Tags of the views that the settings screens hide while a licence check refuses.
+    public static final String VIEW_FILTER = "VIEW_FILTER";
+    public static final String HIDDEN_VIEW_FILTER = "HIDDEN_VIEW_FILTER";
+    public static final String HIDDEN_TAGS = "HIDDEN_TAGS";
+    public static final String NOTICE_TEXT = "NOTICE_TEXT";
+    public static final String proFeatureTag = "proFeatureTag";
+    public static final String hiddenViewIds = "hiddenViewIds";
+    public static final String HIDEABLE_VIEW_TYPES = "HIDEABLE_VIEW_TYPES";
 
     public static final String mainAppPackage = "com.mc.xiaomi1";
 
@@ -668,6 +690,9 @@ public final class AppConstants {
     /** The tags of the main tabs' views that their two licence checks hide (MainTabsFragment); the names hold themselves. */
     public static final String PRIMARY_TARGET = "PRIMARY_TARGET";
     public static final String SECONDARY_TARGET = "SECONDARY_TARGET";
+    /** The tags of the app settings views that its licence check hides (AppSettingsBaseActivity); the names hold themselves. */
+    public static final String HIDDEN_VIEW_TAG_A = "HIDDEN_VIEW_TAG_A";
+    public static final String HIDDEN_VIEW_TAG_B = "HIDDEN_VIEW_TAG_B";
     /** The clock app whose icon the home alarm card shows (HomeCardsFragment); the package isn't in the sources and holds its own name. */
     public static final String clockPackage = "clockPackage";
     /** Read (and not used) by the login screen before opening its page (LoginClickListener); the sources don't give its value. */
@@ -801,5 +826,32 @@ public final class AppConstants {
 
     public static String yearlyPurchaseKey() {
         return "yearlyPurchaseKey";
+    }
+
+    // Names whose values the sources hide; like the names above, each stands for itself.
+    public static final String prefix = "prefix";
+    public static final String TARGET_ID = "TARGET_ID";
+    public static final String APP_VERSION = "APP_VERSION";
+    public static final String COMPANION_APP_PACKAGE = "COMPANION_APP_PACKAGE";
+    public static final String DEFAULT_SOURCE = "DEFAULT_SOURCE";
+    public static final String TOAST_MESSAGE = "TOAST_MESSAGE";
+    public static final String AUTH_KEY_OFFLINE_TARGET = "AUTH_KEY_OFFLINE_TARGET";
+    public static final Supplier<String> NOTIFY_SOURCE = () -> "NOTIFY_SOURCE";
+    public static final Supplier<String> NOTIFY_APP_KEY = () -> "NOTIFY_APP_KEY";
+    public static final Supplier<String> NOTIFY_APP_KEY_ALT = () -> "NOTIFY_APP_KEY_ALT";
+    public static final Supplier<String> resourcePackage = () -> "resourcePackage";
+
+    public static String rewardOption() {
+        return "rewardOption";
+    }
+
+    /** Apps whose settings show no PRO badge; which apps they are isn't in the tree, so none. */
+    public static boolean isExcludedApp(String packageName) {
+        return false;
+    }
+
+    /** The folder on the watch that its app packages sit in (the watch apps list, ActionReceiver 25); it isn't in the tree, so the package path is its bare file name. */
+    public static String getDataRoot() {
+        return "";
     }
 }

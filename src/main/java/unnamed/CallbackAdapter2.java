@@ -45,10 +45,10 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.Stack;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import android.webkit.ValueCallback;
 
-public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
 
     public final byte kind;
     public final Object target;
@@ -109,8 +109,8 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         SupporterData ds;
         try {
             String body = nm.body().string();
-            JsonSettings settings = new JsonSettings();
-            ds = (SupporterData) new JsonMapper(settings).adapter(SupporterData.class).fromJson(body);
+            com.squareup.moshi.Moshi.Builder settings = new com.squareup.moshi.Moshi.Builder();
+            ds = (SupporterData) settings.build().adapter(SupporterData.class).fromJson(body);
         } catch (Exception e) {
             e.printStackTrace();
             ds = null;
@@ -136,11 +136,11 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         switch (this.kind) {
             default:
                 SearchBleDeviceListActivity searchBleDeviceListActivity = (SearchBleDeviceListActivity) this.target;
-                // An empty target set means nothing is outstanding, so the device is disconnected
+                // An empty target set means nothing is outstanding, so the background scan is stopped
                 // and the follow-up work runs off the main thread. A non-empty set shows the GPS
                 // permission warning instead.
                 if (report.getDeniedPermissionResponses().isEmpty()) {
-                    BluetoothController.instance.disconnect();
+                    AppRuntime.instance.stopScan();
                     new Thread(new TaskRunnable4((byte) 6, this)).start();
                     return;
                 } else {
@@ -392,9 +392,9 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
 
     @Override
     public void onActivityResult(Object obj) {
-        ActivityResult2 activityResult2 = (ActivityResult2) obj;
-        int i = activityResult2.resultCode;
-        Intent intent = activityResult2.data;
+        ActivityResult activityResult2 = (ActivityResult) obj;
+        int i = activityResult2.getResultCode();
+        Intent intent = activityResult2.getData();
         // This proceeds only for RESULT_OK (-1) with a data URI. Cancelled or empty results leave
         // the UI untouched.
         if (i == -1 && intent != null && intent.getData() != null) {

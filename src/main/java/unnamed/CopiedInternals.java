@@ -44,6 +44,92 @@ import kotlin.Unit;
  * nothing of the app calls these, so this file stays out of the build like the other copies.
  */
 public abstract class CopiedInternals {
+  // Moved from CrashReportTaskHandler: a JSON parser library's error helper (nothing of the app calls it).
+    /**
+     * The SerializationFailure is caught and rethrown through sneakyThrow, so it leaves without a
+     * throws clause.
+     */
+    public static void throwUndeclaredWithSubject(String s, Object obj, Object obj1, ConnectionState2 connectionstate2)
+    {
+        try
+        {
+            s = (new StringBuilder(s)).append(obj).append(obj1).toString();
+            throw new SerializationFailure(connectionstate2, s);
+        }
+        catch (Throwable throwable)
+        {
+            throw CrashReportTaskHandler.sneakyThrow(throwable);
+        }
+    }
+
+  // Moved from CommonUtils2: a copy of Room's cursor column lookup and one of the stepper library's listener setup (nothing of the app calls them).
+    /**
+     * Finds a cursor column by name. It tries an exact match, then the backtick-quoted name, then,
+     * on API 25 and below, a name with a table prefix. Returns -1 when nothing matches.
+     */
+    public static final int getColumnIndex(QueryCursor cursor, String name) {
+        int index = CursorHelper.findColumnIndex(cursor, name);
+        if (index >= 0) {
+            return index;
+        }
+        int quotedIndex = CursorHelper.findColumnIndex(cursor, "`" + name + "`");
+        if (quotedIndex >= 0) {
+            return quotedIndex;
+        }
+        // On API 25 and below column names may carry a table prefix
+        if (android.os.Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
+            int columnCount = cursor.getColumnCount();
+            String suffix = ".".concat(name);
+            String quotedSuffix = StringHelpers.concat(".", name, '`');
+            for (int i = 0; i < columnCount; i++) {
+                String columnName = cursor.getColumnName(i);
+                // At least one prefix char plus the dot must come before the name. For "id",
+                // "t.id" (length 4) matches but ".id" does not. The quoted form needs a leading
+                // backtick, as in "`t.id`".
+                if (columnName.length() >= name.length() + 2
+                        && (columnName.endsWith(suffix) || columnName.charAt(0) == '`' && columnName.endsWith(quotedSuffix))) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Bit 1 of flags turns off every adapter. Otherwise bits 2, 4, 32, 64, 8 and 16 each add one
+     * adapter, in that order rather than bit order.
+     */
+    public static void addStepperListeners(int flags, com.stepstone.stepper.StepperLayout layout) {
+
+        StepperListenerGroup group = new StepperListenerGroup();
+        if ((flags & 1) == 0) {
+            if ((flags & 2) != 0) {
+                group.add(new StepperTabsAdapter(layout));
+            }
+
+            if ((flags & 4) != 0) {
+                group.add(new StepperDotsAdapter(layout));
+            }
+
+            if ((flags & 32) != 0) {
+                group.add(new StepperProgressAdapter(layout));
+            }
+
+            if ((flags & 64) != 0) {
+                group.add(new StepperButtonsAdapter(layout));
+            }
+
+            if ((flags & 8) != 0) {
+                group.add(new StepperBackAdapter(layout));
+            }
+
+            if ((flags & 16) != 0) {
+                group.add(new StepperNextAdapter(layout));
+            }
+
+        }
+    }
+
     public static boolean alphaAccessAvailable = true;
     public static Field cachedField;
     public static boolean cachedFieldFetched;
@@ -965,4 +1051,80 @@ public abstract class CopiedInternals {
     DataKey dataKey = new DataKey(KeyTypes.NAME, KeyName.of("U".concat(key.getName().asString())));
     return dataKey;
   }
+
+  // Moved from StatusUtils: string and map helpers of the copied descriptor code (nothing of the app calls them).
+  public static String concatDescriptors(String s, Descriptor first, String s1, Descriptor second) {
+    return new StringBuilder(s).append(first).append(s1).append(second).toString();
+  }
+
+  /**
+   * put replaces any entry already under key. capacity sizes only the new, empty set.
+   */
+  public static java.util.HashSet putAndCreateSet(java.util.HashMap map, String key, Descriptor.Entry entry, int capacity) {
+    map.put(key, entry);
+    return new java.util.HashSet<>(capacity);
+  }
+
+  // kotlinx-serialization's JSON kind selection and inline unwrapping, moved here from LogFileReader
+  // (nothing in the app calls them).
+    /**
+     * The getClass() calls act as null checks and throw NullPointerException on null input.
+     * Polymorphic kinds are tested first. A map stays MAP only when its unwrapped key has a
+     * PendingOperation kind or MapKind.INSTANCE.
+     */
+    public static final TypeKind classifyKind(AbstractSettings settings, SchemaDescriptor descriptor) {
+        settings.getClass();
+        descriptor.getClass();
+        NamedObject kind = descriptor.getKind();
+        if (kind instanceof BaseWorker) {
+            return TypeKind.POLY_OBJ;
+        } else if (Equality.areEqual(kind, EmptyWrapper.EMPTY)) {
+            return TypeKind.LIST;
+        } else {
+            if (Equality.areEqual(kind, DefaultInstanceHolder3.DEFAULT)) {
+                SchemaDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), settings.source);
+                NamedObject keyKind = keyDescriptor.getKind();
+                if (!(keyKind instanceof PendingOperation) && !Equality.areEqual(keyKind, MapKind.INSTANCE)) {
+                    // Any other key kind turns the map into LIST when fallback is allowed;
+                    // otherwise the error built from the key descriptor is thrown.
+                    if (settings.config.allowsFallback) {
+                        return TypeKind.LIST;
+                    }
+
+                    throw ArrayUtils3.createError(keyDescriptor);
+                }
+
+                return TypeKind.MAP;
+            } else {
+                return TypeKind.OBJ;
+            }
+        }
+    }
+
+    /**
+     * Recursive. When the kind equals m27.a, it is replaced by the descriptor of the serializer
+     * that provider creates for its class. If no class, serializer or descriptor is found, the
+     * input comes back unchanged. Inline descriptors are replaced by their first element until
+     * neither case applies.
+     */
+    public static final SchemaDescriptor unwrapInline(SchemaDescriptor descriptor, RequestFactory provider) {
+        descriptor.getClass();
+        provider.getClass();
+        if (Equality.areEqual(descriptor.getKind(), m27.a)) {
+            kotlin.reflect.KClass classRef = CropResultParser.toKClass(descriptor);
+            Serializer serializer = classRef != null ? provider.create(classRef) : null;
+            SchemaDescriptor contextual = serializer != null ? serializer.getDescriptor() : null;
+            if (contextual != null) {
+                SchemaDescriptor unwrapped = unwrapInline(contextual, provider);
+                if (unwrapped != null) {
+                    return unwrapped;
+                }
+            }
+        } else if (descriptor.isInline()) {
+            descriptor = unwrapInline(descriptor.getElementDescriptor(0), provider);
+        }
+
+        return descriptor;
+    }
+
 }

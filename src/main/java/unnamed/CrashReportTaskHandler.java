@@ -4,6 +4,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.SigningInfo;
 import android.os.ProfilingManager;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.text.PrecomputedText;
 
 import com.google.android.gms.tasks.Continuation;
@@ -22,7 +24,7 @@ import java.io.InvalidObjectException;
  * the prefix in order, with no separators, and never returns normally.
  */
 public final class CrashReportTaskHandler
-    implements Continuation, ActivityResultFallback, ErrorConsumer
+    implements Continuation, ActivityResultCallback, ErrorConsumer
 {
 
     public CrashReportTaskHandler()
@@ -117,23 +119,6 @@ public final class CrashReportTaskHandler
         throw new IllegalArgumentException(stringbuilder.toString());
     }
 
-    /**
-     * The SerializationFailure is caught and rethrown through sneakyThrow, so it leaves without a
-     * throws clause.
-     */
-    public static void throwUndeclaredWithSubject(String s, Object obj, Object obj1, ConnectionState2 connectionstate2)
-    {
-        try
-        {
-            s = (new StringBuilder(s)).append(obj).append(obj1).toString();
-            throw new SerializationFailure(connectionstate2, s);
-        }
-        catch (Throwable throwable)
-        {
-            throw sneakyThrow(throwable);
-        }
-    }
-
     public static void throwNullMessageError(String s, Object obj, Object obj1, Object obj2)
     {
         // A closing parenthesis is appended, so the prefix is expected to open one.
@@ -195,7 +180,7 @@ public final class CrashReportTaskHandler
     }
 
     // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable)
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable)
         throws T
     {
         // The cast to T is erased at run time, so checked throwables pass through unchanged.
@@ -212,10 +197,10 @@ public final class CrashReportTaskHandler
     }
 
     @Override
-    public final void handleResult(Object obj)
+    public final void onActivityResult(Object obj)
     {
         // -1 is Activity.RESULT_OK; the pairing flag is reset only on that result.
-        if (((ActivityResult2)obj).resultCode == -1)
+        if (((ActivityResult)obj).getResultCode() == -1)
         {
             WelcomeActivity.resetPairingFlag();
         }

@@ -38,6 +38,12 @@ public class DeviceSettingsCache {
     public SettingsHandler handler = null;
     public boolean isNewDevice = true;
     public final short bufferSize = 256;
+    // Read by HuaweiWatchManager (sleep files compressed, GPS files by name, stress read in one
+    // query, the link's key type); which capability sets them isn't in the tree.
+    public boolean compressedSleep;
+    public boolean namedGpsFiles;
+    public boolean singleStressQuery;
+    public int keyType;
 
     public DeviceSettingsCache(Context context) {
         this.context = context;
@@ -88,7 +94,7 @@ public class DeviceSettingsCache {
 
         // Load sequence number
         String seqKey = this.prefix + SEQUENCE_KEY;
-        AppSetting seqSetting = ColorMath.findSetting(seqKey);
+        AppSetting seqSetting = NotifyDb.getInstance().getSettingsDao().find(seqKey);
         if (seqSetting != null) {
             // A missing setting gives -1 and an empty value gives 0. Larger values are truncated
             // to a byte, for example 300 becomes 44. Non-numeric text makes the constructor throw.
@@ -183,6 +189,11 @@ public class DeviceSettingsCache {
                 return true;
             }
         }
+        return false;
+    }
+
+    /** Whether the band has the sample-point sleep service; which capability tells isn't in the tree. */
+    public final boolean hasSleepService() {
         return false;
     }
 

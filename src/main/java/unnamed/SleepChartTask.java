@@ -83,7 +83,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                         for (int summaryIndex = 0; summaryIndex < maxSummaries; summaryIndex++) {
                             // The first pass asks for today. Each later pass steps back one day,
                             // so the list is built newest first.
-                            SleepGroup sleepSummary = SdkCompatibilityProvider.getSleepSummary(-1, endDate.getTimeInMillis());
+                            SleepGroup sleepSummary = SmartAlarmUtils.getSleepSummary(-1, endDate.getTimeInMillis());
                             if (sleepSummary != null) {
                                 sleepList.add(sleepSummary);
                             } else {
@@ -183,7 +183,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                             // more. A day without a score counts as good when its efficiency is at
                             // least 20.
                             if (score > 0) {
-                                if (Sleep.scoreBucket(score) >= 2) {
+                                if (Sleep.getRatingType(score) >= 2) {
                                     sleepWithGoodScore++;
                                 }
                             } else if (sleep.getSleepEfficiency(sysT) >= 20.0d) {

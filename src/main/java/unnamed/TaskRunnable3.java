@@ -87,23 +87,18 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 2: {
-                RefreshRequest request = (RefreshRequest) obj;
-                DataCache cache = DataCache.getInstance();
-                Context context = request.source.host.context;
+                CommandHandler request = (CommandHandler) obj;
+                QuickReplyNotifier cache = QuickReplyNotifier.getInstance();
+                Context context = request.manager.host.appContext;
                 // skip refreshes that come too close to the previous one
-                if (System.currentTimeMillis() - cache.lastUpdate >= 500L) {
-                    cache.refresh(context);
+                if (System.currentTimeMillis() - cache.lastUpdateTime >= 500L) {
+                    cache.refreshNotification(context);
                 }
                 return;
             }
-            case 3: {
-                BatchUpdater batchUpdater = (BatchUpdater) ((PendingTask) obj).target;
-                // The flag is reset before flush(), so a request arriving while the flush runs is
-                // not seen as already scheduled.
-                batchUpdater.scheduled = false;
-                batchUpdater.flush();
+            case 3:
+                // kind 3 was a library's batched flush (its copy isn't built; nothing in the app makes this kind)
                 return;
-            }
             case 4: {
                 androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) obj;
                 int syncState = AutoSyncDataWorker.DEFAULT_MODE;
@@ -156,20 +151,20 @@ public final class TaskRunnable3 implements Runnable {
                 Toast.makeText((HostContext) ((ObjectPair) obj).first, "Unable download image", 1).show();
                 return;
             case 15: {
-                ChecksumTask checksumTask = (ChecksumTask) obj;
-                // Recomputes the day's signature from its summary and the task's version. Only on
-                // a match is the signature stored, lastSync reset to 0 and the day saved. A
+                SleepRecord2 checksumTask = (SleepRecord2) obj;
+                // Recomputes the day's digest from its sleep data and the record's source. Only on
+                // a match is the digest stored, its time reset to 0 and the day saved. A
                 // missing day or a mismatch writes nothing.
-                Day day = NotifyDb.getInstance().getRecordDao().loadDay(checksumTask.dayKey);
+                Day day = NotifyDb.getInstance().getRecordDao().loadDay(checksumTask.dayId);
                 if (day != null) {
-                    String label = day.getSummary().label;
-                    long startTime = day.getSummary().startTime;
-                    long endTime = day.getSummary().endTime;
-                    String signature = DaySignature.compute(day.getSummary().source, checksumTask.version, startTime, endTime, label);
-                    if (checksumTask.expected.equals(signature)) {
-                        day.getSummary().signature = signature;
-                        day.getSummary().lastSync = 0L;
-                        DayStore.save(day);
+                    String label = day.getExtra().rawData;
+                    long startTime = day.getExtra().startSeconds;
+                    long endTime = day.getExtra().endSeconds;
+                    String signature = SleepSyncUtil.computeDigest(day.getExtra().offsetSeconds, checksumTask.source, startTime, endTime, label);
+                    if (checksumTask.key.equals(signature)) {
+                        day.getExtra().digest = signature;
+                        day.getExtra().digestTime = 0L;
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                         return;
                     }
                     return;
@@ -188,7 +183,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 19:
                 // Rethrows the payload on whatever thread runs this task.
-                throw ((DeferredError) obj);
+                throw ((FragmentException) obj);
             case 20: {
                 HeartTileService heartTileService = (HeartTileService) obj;
                 // Reads today's heart rate, inserting an empty day if none exists, and posts it to
@@ -201,10 +196,10 @@ public final class TaskRunnable3 implements Runnable {
                         currentDay = new Day(System.currentTimeMillis());
                         NotifyDb.getInstance().getRecordDao().saveDay(currentDay);
                     }
-                    heartRate = currentDay.getSummary().heartRate;
+                    heartRate = currentDay.getExtra().hA;
                 } catch (Throwable unused) {
                 }
-                new Handler(Looper.getMainLooper()).post(new IntTaskRunnable(heartTileService, heartRate, (byte) 1));
+                new Handler(Looper.getMainLooper()).post(new DispatchTask5(heartTileService, heartRate, (byte) 1));
                 return;
             }
             case 21: {
@@ -234,16 +229,16 @@ public final class TaskRunnable3 implements Runnable {
                 throw exception;
             }
             case 26: {
-                ServiceActivity serviceActivity = (ServiceActivity) obj;
-                boolean shown = ServiceActivity.shown;
+                DeviceBaseActivity serviceActivity = (DeviceBaseActivity) obj;
+                boolean shown = DeviceBaseActivity.serviceStarted;
                 // A finishing or destroyed activity is left alone. If the service is already
                 // running, nothing is shown.
                 if (serviceActivity.isFinishing() || serviceActivity.isDestroyed()) {
                     return;
                 }
-                if (!ServiceUtils.isServiceRunning(serviceActivity.getApplicationContext(), BaseService.class)) {
-                    BaseService.launch(serviceActivity.getApplicationContext(), "unknown", null);
-                    serviceActivity.showStatus(-1, serviceActivity.getString(R.string.initializing_wait));
+                if (!AppUtils2.isServiceRunning(serviceActivity.getApplicationContext(), BaseService.class)) {
+                    BaseService.startServiceSafely(serviceActivity.getApplicationContext(), "unknown", null);
+                    serviceActivity.postStatus(-1, serviceActivity.getString(R.string.initializing_wait));
                     return;
                 }
                 return;

@@ -48,7 +48,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public static volatile UserPreferences current;
     // the application context of the first load, used by the loads that get none
     private static Context appContext;
-    public static int instanceLock;
+    public static final Object instanceLock = new Object();
     public static long changeCounter;
     public static ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
 
@@ -476,8 +476,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean quietHours = false;
     public boolean withinWindow = false;
     public boolean withinWindowAlt = false;
-    public Object startCalendar;
-    public Object endCalendar;
+    public java.util.Calendar startCalendar;
+    public java.util.Calendar endCalendar;
     public boolean timerOffsetDisabled = false;
     public String deviceName = "";
     public boolean doNotDisturb = false;
@@ -2369,7 +2369,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartShowType1 = false;
     public boolean heartChartReduceEnabled = false;
     public Object dndSettings;
-    public java.util.ArrayList<Object> warningVibration = new java.util.ArrayList<>();
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ warningVibration;
     public int screenTimeout = 0;
     public boolean extendedLogging = false;
     public int incomingCallVibration = 0;
@@ -2671,11 +2671,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return withinWindowAlt;
     }
 
-    public Object getStartCalendar() {
+    public java.util.Calendar getStartCalendar() {
         return startCalendar;
     }
 
-    public Object getEndCalendar() {
+    public java.util.Calendar getEndCalendar() {
         return endCalendar;
     }
 
@@ -11769,7 +11769,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return dndSettings;
     }
 
-    public java.util.ArrayList<Object> getWarningVibration() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getWarningVibration() {
         return warningVibration;
     }
 
@@ -12760,10 +12760,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
     /** the settings group that findDayItem() returns */
     public static class DayItem implements Serializable {
-        public Object dayParams;
+        public unnamed.AlarmConfig dayParams;
         public boolean enabled = false;
 
-        public Object getDayParams() {
+        public unnamed.AlarmConfig getDayParams() {
             return dayParams;
         }
 

@@ -193,7 +193,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         AppUtils2.setStatusBarColor(getWindow(), toolbarColor, false);
         toolbar.setBackgroundColor(toolbarColor);
         boolean is24 = DateFormat.is24HourFormat(this);
-        AppUtils2.setTimeFormat(3, this);
+        AppUtils2.getTimeFormat(3, this);
 
         Context context = getApplicationContext();
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
@@ -507,7 +507,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // Runs after every visibility call above, so any view whose type is in
         // AppConstants.HIDEABLE_VIEW_TYPES ends up GONE even if it was shown earlier. Move
         // visibility logic above this loop, or it will be overridden.
-        Iterator<View> iterator = ((ArrayList<View>) AppUtils2.findAllViews((ViewGroup) findViewById(R.id.rootView), AppConstants.HIDEABLE_VIEW_TYPES)).iterator();
+        Iterator<View> iterator = ((ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDEABLE_VIEW_TYPES)).iterator();
         while (iterator.hasNext()) {
             iterator.next().setVisibility(8);
         }

@@ -33,7 +33,7 @@ import unnamed.AppUtils2;
 import unnamed.DialogTask;
 import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
-import unnamed.WatchAppItem;
+import unnamed.BleMessage;
 import unnamed.WatchAppsAdapter;
 
 /**
@@ -48,7 +48,7 @@ public class WatchAppsActivity extends InsetsActivity implements AppsListener {
      * instead of waiting forever.
      */
     public volatile CountDownLatch deleteLatch;
-    public WatchAppItem selectedApp;
+    public BleMessage selectedApp;
     public WatchAppsAdapter adapter;
 
     public RecyclerView list;
@@ -62,6 +62,8 @@ public class WatchAppsActivity extends InsetsActivity implements AppsListener {
 
     public final ArrayList appInfos = new ArrayList<>();
     public final ArrayList failedInfos = new ArrayList<>();
+    /** Keys of the apps whose install finished here (ActionReceiver 25); the reload marks them installed. */
+    public final java.util.HashSet installedKeys = new java.util.HashSet<>();
 
     public final ActionReceiver resultReceiver = new ActionReceiver((byte) 25, this);
 
