@@ -43,7 +43,7 @@ public final class MusicSongsClickListener implements View.OnClickListener {
             this.fragment.clearSelection();
             break;
          case 2:
-            ArrayList toAdd = this.fragment.adapter.selectedItems;
+            ArrayList toAdd = this.fragment.adapter.selection;
             MusicManagerSongsFragment adder = this.fragment;
 
             // An empty selection shows no dialog. Ids are collected in selection order.
@@ -60,7 +60,7 @@ public final class MusicSongsClickListener implements View.OnClickListener {
             break;
          case 3:
             MusicManagerSongsFragment remover = this.fragment;
-            ArrayList toRemove = remover.adapter.selectedItems;
+            ArrayList toRemove = remover.adapter.selection;
             if (!toRemove.isEmpty()) {
                ArrayList removeIds = new ArrayList();
                Iterator removeIterator = toRemove.iterator();
@@ -74,7 +74,7 @@ public final class MusicSongsClickListener implements View.OnClickListener {
             break;
          default:
             MusicManagerSongsFragment deleter = this.fragment;
-            ArrayList toDelete = deleter.adapter.selectedItems;
+            ArrayList toDelete = deleter.adapter.selection;
             if (!toDelete.isEmpty()) {
                ArrayList deleteIds = new ArrayList();
                Iterator deleteIterator = toDelete.iterator();
