@@ -96,15 +96,15 @@ public final class ResultCallback16 extends ActionCallback2 {
             case 3: {
                 Boolean result = (Boolean) comparable;
                 Intent intent2 = (Intent) obj;
-                SettingsActivity settingsActivity = (SettingsActivity) ((ImportRequest) this.ref3).host;
+                SettingsActivity settingsActivity = (SettingsActivity) ((ActionRunnable7) this.ref3).target;
                 try {
                     if (result && intent2 != null && !intent2.getBooleanExtra("error", false)) {
                         NotifyDb.getInstance().close();
                         NotifyDb.instance = null;
                         NotifyDb.getInstance();
-                        if (settingsActivity.keepRecords) {
+                        if (settingsActivity.preserveSyncData) {
                             List list = (List) this.ref1;
-                            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new DbActions((byte) 22));
+                            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 22));
                             ProfileRepository notifyDao = NotifyDb.getInstance().getSyncDao();
                             CursorUtil.performBlocking(notifyDao.database, false, true, new DaoTasks(notifyDao, list, (byte) 15));
                         }
