@@ -7,9 +7,6 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Continuation;
@@ -121,14 +118,7 @@ public final class MultiCallbackHandler implements ProductDetailsResponseListene
 
     @Override
     public final Object execute() {
-        DefaultScheduler scheduler = (DefaultScheduler) this.primary;
-        TransportContext transportContext = (TransportContext) this.secondary;
-        EventInternal eventInternal = (EventInternal) this.tertiary;
-
-        // Persisting comes first, so the event is already in the store when work is scheduled for
-        // its context.
-        scheduler.eventStore.persist(transportContext, eventInternal);
-        scheduler.workScheduler.schedule(transportContext, 1);
+        // the transport library's own scheduler step (its copy isn't built)
         return null;
     }
 
