@@ -115,7 +115,7 @@ public class RemoteCallSession extends P2pSession {
             // manager's active one.
             if (manager.getActiveSessionId() == callback.sessionId) {
                 callback.hasData |= emptyData;
-                CommonUtils2.reportSession(manager.host, callback.sessionId);
+                CommonUtils2.onFetchStarted(manager.host, callback.sessionId);
             }
             // A non-empty page requests the same xid again, and an empty one moves to the next
             // queued xid. The callback completes with true only once the queue is exhausted.
@@ -130,7 +130,7 @@ public class RemoteCallSession extends P2pSession {
                 callback.complete(true);
                 return;
             }
-        } catch (CodedException2 | RuntimeException unused) {
+        } catch (RuntimeException unused) {
             if (callback != null) {
                 callback.complete(false);
             }
