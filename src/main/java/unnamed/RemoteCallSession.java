@@ -37,7 +37,7 @@ public class RemoteCallSession extends P2pSession {
 
     public RemoteCallSession(RequestRouter source) {
         super(source);
-        this.state.attempt = 1;
+        this.state.flag = 1;
         this.pendingQueue = null;
     }
 
