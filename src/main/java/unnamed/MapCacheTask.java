@@ -118,8 +118,8 @@ public final class MapCacheTask implements Runnable {
                 // nothing in the app makes this kind).
                 return;
             case 21:
-                // Records the current time in ApplicationMC.V.
-                ApplicationMC.V = System.currentTimeMillis();
+                // Records the current time in ApplicationMC.lastAdShownTime.
+                ApplicationMC.lastAdShownTime = System.currentTimeMillis();
                 return;
             default:
                 return;
