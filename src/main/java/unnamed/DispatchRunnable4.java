@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import org.osmdroid.views.overlay.CopyrightOverlay;
 import org.osmdroid.views.overlay.Marker;
 
 // Runs one of several deferred actions, selected by kind
@@ -225,19 +226,18 @@ public final class DispatchRunnable4 implements Runnable {
             // Cleared first so repeated runs do not stack text overlays.
             holder.routeMap.getOverlays().clear();
             AbstractWorkoutSession activity = (AbstractWorkoutSession)this.payload;
-            MapTextOverlay overlay = new MapTextOverlay(activity);
+            CopyrightOverlay overlay = new CopyrightOverlay(activity);
             // Text turns white only when the map theme is not light and the system is in night
             // mode.
             if (!UserPreferences.getOrCreate(activity, false).isMapThemeLight() && AppUtils.isNightMode(activity)) {
                int color = ContextCompat.getColor(activity, R.color.white);
-               overlay.paint.setColor(color);
+               overlay.setTextColor(color);
             }
 
             if (activity instanceof WorkoutDetailsActivity) {
                // On the details screen the text starts 48 dp down and 10 px in.
                int offset = AppUtils2.dpToPx(activity, 48.0F);
-               overlay.textX = 10;
-               overlay.textY = offset;
+               overlay.setOffset(10, offset);
             }
 
             holder.routeMap.getOverlays().add(overlay);
