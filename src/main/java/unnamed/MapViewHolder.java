@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.api.IMapController;
 import org.osmdroid.util.BoundingBox;
 import android.app.Activity;
 import android.content.Context;
@@ -436,9 +437,9 @@ public class MapViewHolder extends ShareController {
         if (routeMap.getZoomLevelDouble() > 10) {
             offset = (float) ((routeMap.getZoomLevelDouble() - 10) / 3);
         }
-        MapControlApi controller = routeMap.getController();
+        IMapController controller = routeMap.getController();
         double zoom = routeMap.getZoomLevelDouble() - offset;
-        ((MapControlImpl) controller).mapView.d(zoom);
+        controller.setZoom(zoom);
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new BindViewTask(this, overview, activity, countdown2, (byte)16), watch ? 5000 : 3000);
     }
