@@ -108,11 +108,11 @@ public final class ManufacturerScanner extends ScanResultConverter {
                         }
                         int b0 = BytesUtils.readInt(1, bArr);
                         updateLevel(f, true);
-                        MeasurementRecord2 measurementRecord = new MeasurementRecord2(null, 1, null);
+                        MeasurementRecord2 measurementRecord = new MeasurementBuilder(null, 1, null);
                         measurementRecord.setValue(f);
                         measurementRecord.setRawValue((float) b0);
                         measurementRecord.measuredAt = new Date();
-                        saveRecord(measurementRecord);
+                        applyFix((MeasurementBuilder) measurementRecord);
                         this.reported = true;
                         return SkipOutcome.INSTANCE;
                     }
