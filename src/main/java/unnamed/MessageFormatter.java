@@ -1375,7 +1375,7 @@ public class MessageFormatter extends WatchCommand {
             messageList.addAll(splitMessage(connection, highPriority, (String) lines.get(index), priority, true));
             messageList.add(new WaitAction(300L));
 
-            // At the second-to-last segment a ReplyPayload is passed to send() while the list is
+            // At the second-to-last segment a ReplyPayload is sent with execute() while the list is
             // still being built. It is not one of the returned items. A single segment never
             // reaches this index, so it gets no reply payload. Failures are only printed.
             if (index == size - 2) {
@@ -1386,7 +1386,7 @@ public class MessageFormatter extends WatchCommand {
                     SensorRecordTask recorder = new SensorRecordTask(watchManager);
                     byte code = ((CodeTable2.CodeMapper) null).mapCode(replyheader.appType);
                     recorder.recordSession = new ReplyPayload(recorder.requestId, code);
-                    recorder.send();
+                    recorder.execute();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
