@@ -314,7 +314,7 @@ public final class UiActionRunnable implements Runnable {
         }
         // An export failure is shown to the user as an error message and not rethrown.
         try {
-            new HeartRateExporter().export(context, arrayList, false, AppConstants.caloriesExportName);
+            new HeartRateExporter().export(context, arrayList, false, AppConstants.EXPORT_TARGET);
         } catch (Exception e) {
             AppUtils2.showError(context, e.getMessage());
         }
