@@ -224,7 +224,7 @@ public final class UiActionRunnable implements Runnable {
                 AppUtils2.openHelp(((NavigationClickListener) target).fragment.getContext(), "afd14563-4bce-49d1-aac7-d0f43c55dfbe");
                 break;
             case 26:
-                ((InactivityReportHost) ((InactivityReportTask) target).payload).fragment.showReport();
+                ((WorkoutFragmentAction) ((InactivityReportTask) target).target).fragment.refreshDisplayValues();
                 break;
             case 27:
                 showWorkoutExercises((WorkoutFragment) ((ActionRunnable9) target).target);
