@@ -106,12 +106,12 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
             }
             
             final NotifyDb db = NotifyDb.getInstance();
-            final HealthReminderDao dao = db.getSettingsDao();
+            final HealthReminderDao dao = new HealthReminderDao(db.getSettingsDao().database);
             if (isNew) {
-                this.activity.reminder.id = (Long) CursorUtil.performBlocking(dao.db, false, true, new ReminderSaveTask(dao, this.activity.reminder, (byte) 0));
+                this.activity.reminder.id = (Long) CursorUtil.performBlocking(dao.db, false, true, new ReminderLambda(dao, this.activity.reminder, (byte) 0));
             }
             else {
-                CursorUtil.performBlocking(dao.db, false, true, new ReminderSaveTask(dao, this.activity.reminder, (byte) 1));
+                CursorUtil.performBlocking(dao.db, false, true, new ReminderLambda(dao, this.activity.reminder, (byte) 1));
             }
             
             // Cancelled on every save, then rescheduled only while enabled.

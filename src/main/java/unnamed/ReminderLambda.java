@@ -20,10 +20,10 @@ public final class ReminderLambda implements ObjectFunction {
          case 0:
             return dao.insertAdapter.insertAndGetId(database, this.reminder);
          case 1:
-            dao.updateAdapter.handle(database, this.reminder);
+            dao.updateAdapter.encodeTo(database, this.reminder);
             return null;
          default:
-            dao.deleteAdapter.handle(database, this.reminder);
+            dao.deleteAdapter.encodeTo(database, this.reminder);
             return null;
       }
    }
