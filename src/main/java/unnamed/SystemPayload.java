@@ -13,7 +13,7 @@ import java.io.Serializable;
  * holds a oneof: valueCase is the field number that is set and value holds its content; valueCase
  * 0 with a null value means nothing is set. Field 5 is a varint held as an Integer, the others are
  * messages: 4 date and time, 36 silent-mode flags, 37 silent mode, 39 vibration setting, 40
- * vibration profile, 41 vibration pattern, 49 charging state, 50 sync request.
+ * vibration profile, 41 vibration pattern, 42 vibration profile ids to delete (PackedInts), 49 charging state, 50 sync request.
  */
 public final class SystemPayload extends ExtendableMessageNano implements Serializable {
     public int valueCase;
@@ -54,6 +54,9 @@ public final class SystemPayload extends ExtendableMessageNano implements Serial
         }
         if (this.valueCase == 41) {
             size += CodedOutputByteBufferNano.computeMessageSize(41, (MessageNano) this.value);
+        }
+        if (this.valueCase == 42) {
+            size += CodedOutputByteBufferNano.computeMessageSize(42, (MessageNano) this.value);
         }
         if (this.valueCase == 49) {
             size += CodedOutputByteBufferNano.computeMessageSize(49, (MessageNano) this.value);
@@ -118,6 +121,13 @@ public final class SystemPayload extends ExtendableMessageNano implements Serial
                     input.readMessage((VibrationPattern) this.value);
                     this.valueCase = 41;
                     continue;
+                case 338:
+                    if (this.valueCase != 42) {
+                        this.value = new WeightRecord.PackedInts();
+                    }
+                    input.readMessage((WeightRecord.PackedInts) this.value);
+                    this.valueCase = 42;
+                    continue;
                 case 394:
                     if (this.valueCase != 49) {
                         this.value = new ChargingStateProto();
@@ -162,6 +172,9 @@ public final class SystemPayload extends ExtendableMessageNano implements Serial
         }
         if (this.valueCase == 41) {
             output.writeMessage(41, (MessageNano) this.value);
+        }
+        if (this.valueCase == 42) {
+            output.writeMessage(42, (MessageNano) this.value);
         }
         if (this.valueCase == 49) {
             output.writeMessage(49, (MessageNano) this.value);

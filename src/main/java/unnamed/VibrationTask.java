@@ -130,11 +130,11 @@ public final class VibrationTask implements ResultCallback9, Runnable {
                                 messageEnvelope.priority = 61;
                                 final WeightRecord.PackedInts init2 = new WeightRecord.PackedInts();
                                 init2.values = array;
-                                final WatchPayload payload = new WatchPayload();
-                                payload.contentCase = 42;
-                                payload.content = init2;
+                                final SystemPayload payload = new SystemPayload();
+                                payload.valueCase = 42;
+                                payload.value = init2;
                                 messageEnvelope.setField4(payload);
-                                final MessageEnvelope heldEnvelope = (MessageEnvelope) new EnvelopeHolder(messageEnvelope).value;
+                                final MessageEnvelope heldEnvelope = messageEnvelope;
                                 final SettingsLauncher settingsLauncherFragment12 = new SettingsLauncher((byte) 12);
                                 watchManager2.sendMessageDefault(heldEnvelope, true, settingsLauncherFragment12, 0, 8);
                             }

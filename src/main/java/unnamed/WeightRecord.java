@@ -174,7 +174,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
     /**
      * Reads field 1 both unpacked (tag 8) and packed (tag 10), but always writes it unpacked.
      */
-    public static final class PackedInts extends ExtendableMessageNano<PackedInts> {
+    public static final class PackedInts extends ExtendableMessageNano<PackedInts> implements java.io.Serializable {
         public int[] values;
 
         public PackedInts() {
