@@ -13,7 +13,8 @@ import java.io.Serializable;
  * holds a oneof: valueCase is the field number that is set and value holds its content; valueCase
  * 0 with a null value means nothing is set. Field 5 is a varint held as an Integer, the others are
  * messages: 4 date and time, 36 silent-mode flags, 37 silent mode, 39 vibration setting, 40
- * vibration profile, 41 vibration pattern, 42 vibration profile ids to delete (PackedInts), 49 charging state, 50 sync request.
+ * vibration profile, 41 vibration pattern, 42 vibration profile ids to delete (PackedInts), 49
+ * charging state, 50 sync request.
  */
 public final class SystemPayload extends ExtendableMessageNano implements Serializable {
     public int valueCase;
