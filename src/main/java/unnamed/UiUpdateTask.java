@@ -82,7 +82,7 @@ public final class UiUpdateTask implements Runnable {
                     return;
                 }
                 try {
-                    final String name = AnalyticsEvents.KEY_NAME;
+                    final String name = AnalyticsEvents.TAG;
                     final Bundle bundle = new Bundle();
                     bundle.putString("install_type", update ? "update" : "install");
                     AnalyticsEvents.sendAnalyticsBroadcast(context, "notify_xms_install_started", bundle);
