@@ -1015,7 +1015,7 @@ public final class RowTask implements Runnable {
                         dialog.dismiss();
                     }
                     Watchface watchface = (Watchface) extra;
-                    int noValue = WatchfaceUploadActivity.NO_VALUE;
+                    int noValue = WatchfaceUploadActivity.ZERO_VALUE;
                     UserPreferences preferences = UserPreferences.getOrCreate(activity, false);
                     preferences.addWatchface(watchface);
                     preferences.setWatchfaceId(watchface.getId());
