@@ -106,7 +106,7 @@ public final class MessageDispatcher implements ByteMatcher {
                 dataset = null;
             }
             if (dataset != null) {
-                SharedInstanceHolder.INSTANCE.getClass();
+                SharedInstanceHolder.instance.getClass();
                 ValueRoundingFormatter.dispatch(dataset);
                 return;
             }
