@@ -178,7 +178,7 @@ public final class MessageDispatcher implements ByteMatcher {
                     }
                 }
                 if (upload != null && upload.retryCount != -1) {
-                    SettingsValues settings = Settings2.settings;
+                    ConfigPrefix settings = Settings2.settings;
                     settings.getClass();
                     byte first = packet[0];
                     ConcurrentHashMap sessions = this.sessions;
