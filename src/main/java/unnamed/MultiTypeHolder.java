@@ -554,19 +554,19 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                         label = SmartAlarmUtils.getSlotName(((UnnamedSlotItem) identifiable).slot, context);
                     } else if (identifiable instanceof KeyedRecord) {
                         KeyedRecord keyedRecord = (KeyedRecord) identifiable;
-                        String slotName = SmartAlarmUtils.getSlotName(keyedRecord.slot, context);
-                        label = new StringBuilder(slotName).append(" - ").append(keyedRecord.label).append(", ").append(keyedRecord.detail)
+                        String slotName = SmartAlarmUtils.getSlotName(keyedRecord.key, context);
+                        label = new StringBuilder(slotName).append(" - ").append(keyedRecord.title).append(", ").append(keyedRecord.tag)
                                 .toString();
                     } else if (identifiable instanceof ItemKey2) {
                         ItemKey2 itemKey2 = (ItemKey2) identifiable;
-                        StringBuilder builder = new StringBuilder(SmartAlarmUtils.getSlotName(itemKey2.slot, context)).append(" - ");
-                        String name = itemKey2.name;
+                        StringBuilder builder = new StringBuilder(SmartAlarmUtils.getSlotName(itemKey2.itemId, context)).append(" - ");
+                        String name = itemKey2.label;
                         if (name == null) {
                             name = context.getString(R.string.empty_title);
                         }
                         String text = builder.append(name).toString();
                         // The current user's slot is wrapped in the "you" format string.
-                        label = itemKey2.isCurrentUser ? ColorMath.formatString(context, R.string.scalelib_slot_you, TextConcat.join(text, " ")) : text;
+                        label = itemKey2.enabled ? ColorMath.formatString(context, R.string.scalelib_slot_you, TextConcat.join(text, " ")) : text;
                     } else if (identifiable instanceof ItemKey) {
                         ItemKey itemKey = (ItemKey) identifiable;
                         int slot = itemKey.slot;
@@ -609,8 +609,8 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 ArrayList names = new ArrayList();
                 int[] attributeIds = new int[entries.size()];
                 for (int i = 0; i < entries.size(); i++) {
-                    names.add(((AttributeList.Attribute) entries.get(i)).name);
-                    attributeIds[i] = ((AttributeList.Attribute) entries.get(i)).id;
+                    names.add(((AttributeList.Attribute) entries.get(i)).label);
+                    attributeIds[i] = ((AttributeList.Attribute) entries.get(i)).code;
                 }
                 deviceConfig.onRowsChanged(names, attributeIds);
             }
