@@ -368,7 +368,7 @@ public final class DeferredAction implements Runnable {
                 break;
             case 18:
                 Intent intent4 = new Intent();
-                ((BroadcastListener) target).accept(Boolean.FALSE, intent4);
+                ((ValueCallback3) target).accept(Boolean.FALSE, intent4);
                 break;
             case 19:
                 // The database read runs on the calling thread, and the result is posted to the

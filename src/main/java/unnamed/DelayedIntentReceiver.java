@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class DelayedIntentReceiver extends BroadcastReceiver {
-    public final BroadcastListener listener;
+    public final ValueCallback3 listener;
     public final RequestQueue host;
 
-    public DelayedIntentReceiver(RequestQueue requestQueue, BroadcastListener broadcastListener) {
+    public DelayedIntentReceiver(RequestQueue requestQueue, ValueCallback3 broadcastListener) {
         super();
         this.listener = broadcastListener;
         this.host = requestQueue;

@@ -255,8 +255,8 @@ public final class ReceiverAction implements Runnable {
                 Toast.makeText(queue.context, "Unable to start Simple Health app\n" + ((Throwable) this.payload).getMessage(), 1).show();
                 return;
             } case 14: {
-                BroadcastListener listener = (BroadcastListener) this.target;
-                listener.onResult(Boolean.TRUE, (Intent) this.payload);
+                ValueCallback3 listener = (ValueCallback3) this.target;
+                listener.accept(Boolean.TRUE, (Intent) this.payload);
                 return;
             } case 15: {
                 // The fragment library's SpecialEffectsController dropping a finished operation
