@@ -257,7 +257,7 @@ implements DialogInterface.OnClickListener {
                 if (which == 0) {
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(stepsListAdapter.getContext());
                     materialAlertDialogBuilder.setTitle(stepsListAdapter.getContext().getString(R.string.main_edit_value));
-                    EditText editText = SleepUiHelper.createEditText(stepsListAdapter.getContext(), String.valueOf(record.value));
+                    EditText editText = SleepUiHelper.createEditText(stepsListAdapter.getContext(), String.valueOf(record.distance));
                     // Input type 2 is TYPE_CLASS_NUMBER, which limits the editor to digits.
                     editText.setInputType(2);
                     materialAlertDialogBuilder.setView(SleepUiHelper.createInputLayout(stepsListAdapter.getContext(), editText));
