@@ -22,6 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.helper.BackupImportService;
+import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.HealthReminder;
@@ -722,7 +723,7 @@ public final class ObfuscatedTask implements Runnable {
             }
             case 20: {
                 ChatSession session = (ChatSession) this.payload;
-                CallState call = session.model;
+                NotificationRule call = session.model;
                 String source = call.getSourcePackage();
 
                 if (source != null) {
