@@ -854,7 +854,7 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 18: {
-                GroupList groupList = ((ImportErrorNotifier) this.target).owner;
+                SettingsReceiver groupList = ((ImportErrorNotifier) this.target).owner;
                 // Does nothing once the activity is finishing or destroyed.
                 if (groupList.activity.isFinishing() || groupList.activity.isDestroyed()) return;
 
