@@ -1027,7 +1027,7 @@ public final class ObfuscatedTask implements Runnable {
                                 activity.getString(r.enabled ? R.string.enabled : R.string.disabled));
                         row.findViewById(R.id.containerInfo1).setVisibility(View.GONE);
                         row.setBackgroundResource(android.R.drawable.list_selector_background);
-                        row.setOnClickListener(new LongClickListener2(activity, r, (byte) 0));
+                        row.setOnClickListener(new ActionClickListener(activity, r, (byte) 0));
                         row.setOnLongClickListener(new LongClickHandler2(activity, r, (byte) 0));
                         container.addView(row);
                     }
