@@ -988,7 +988,7 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 25: {
-                ((CallbackDispatcher) this.payload).dispatch(0, this.code, (String) this.target);
+                ((CallbackDispatcher) this.payload).onStatusChanged(0, this.code, (String) this.target);
                 break;
             }
             case 9: {
