@@ -36,6 +36,7 @@ public final class BloodGlucosePage extends BaseStatisticsChart {
     public final StatRow createRow(long start, List samples) {
         // a row plots the average of its readings in mg/dL, the unit they are stored in
         StatRow row = new StatRow();
+        row.timeMillis = start;
         for (Object sample : samples) {
             row.primaryValue += ((BloodGlucose) sample).value;
             row.sampleCount++;

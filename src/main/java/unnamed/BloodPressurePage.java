@@ -36,6 +36,7 @@ public final class BloodPressurePage extends BaseStatisticsChart {
     public final StatRow createRow(long start, List samples) {
         // a row plots the averages of its readings
         StatRow row = new StatRow();
+        row.timeMillis = start;
         for (Object sample : samples) {
             BloodPressure reading = (BloodPressure) sample;
             row.primaryValue += reading.systolic;

@@ -8,4 +8,6 @@ public class StatRow {
     public int sampleCount;
     public double primaryValue;
     public double secondaryValue;
+    /** The start of the row's day, week or month (createRow's start). */
+    public long timeMillis;
 }

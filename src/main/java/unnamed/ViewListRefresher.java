@@ -42,10 +42,10 @@ public final class ViewListRefresher implements Runnable
             container.removeAllViews();
             // Day, abbreviated month name in the default locale, and four-digit year.
             DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
-            for (StatisticsGroup group : (List<StatisticsGroup>) adapter.rows)
+            for (StatRow group : (List<StatRow>) adapter.rows)
             {
                 // Groups with a zero count get no row.
-                if (group.count != 0)
+                if (group.sampleCount != 0)
                 {
                     container.addView(BaseStatisticsChart.createInfoRow(context, dateFormat.format(new Date(group.timeMillis)), adapter.getRowSubtitle(context, group), adapter.getRowTitle(context, group)));
                 }
