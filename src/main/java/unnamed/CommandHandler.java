@@ -627,7 +627,7 @@ public class CommandHandler {
                     // repeated command 3 for the same task, or one for a task that is no longer
                     // active, is ignored.
                     synchronized (manager) {
-                        if (manager.activeTask != activeTask || manager.state != 0) {
+                        if (manager.currentTask != activeTask || manager.state != 0) {
                             return;
                         }
                         manager.state = 1;
@@ -645,12 +645,12 @@ public class CommandHandler {
                 break;
 
             case 4:
-                if (!(message instanceof DownloadInfoMessage)) {
-                    throw new TypeMismatchException2(message, DownloadInfoMessage.class);
+                if (!(message instanceof ConfigCommand)) {
+                    throw new TypeMismatchException2(message, ConfigCommand.class);
                 }
                 activeTask = manager.currentTask();
                 if (activeTask != null) {
-                    DownloadInfoMessage dlInfo = (DownloadInfoMessage) message;
+                    ConfigCommand dlInfo = (ConfigCommand) message;
                     // The info is taken only if the manager accepts the file id for the active
                     // task.
                     if (manager.accept(activeTask, dlInfo.info.fileId)) {

@@ -4,6 +4,15 @@ package unnamed;
  * Builds a type 40, subtype 4 frame and marks it parsed once its fields are set.
  */
 public class ConfigCommand extends FrameCodec2 {
+    // The file the watch reports for a transfer (CommandHandler.handleDownloadState, command 4).
+    public static final class Info {
+        public int fileId;
+        public int fileSize;
+    }
+
+    // which of the frame's fields carry the file id and size isn't in the tree
+    public final Info info = new Info();
+
     // A ConfigCommand received from the band: FrameCodec2.parseFrame fills it from the frame.
     public ConfigCommand(PacketHeader2 header) {
         super(header);

@@ -1829,7 +1829,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             transferState.metadata = info.metadata;
         }
-        task.totalSize = loader.totalSize;
+        task.type = loader.formatCode;
         PackageType watchface = PackageType.HUAWEI_watchface;
         String name = "";
         if (packageType == watchface) {
