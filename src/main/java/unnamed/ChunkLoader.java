@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs queued Requests one at a time against the host. Work is bound to the session generation
@@ -147,6 +148,73 @@ public class ChunkLoader {
             } else {
                 throw new TypeMismatchException2(response, PacketBytes.class, Type44Sub5Packet.class);
             }
+        }
+    }
+
+    /**
+     * Asks for the current request's next chunk (command 4; service 44 when cacheable, else 10).
+     * The data comes back to readTask.
+     */
+    public static class ReadTask extends BleRequest {
+        public final Request config;
+
+        public ReadTask(HuaweiWatchManager manager, Request config) {
+            super(manager);
+            this.serviceId = (byte) (config.cacheable ? 44 : 10);
+            this.commandId = 4;
+            this.config = config;
+        }
+
+        @Override
+        public final List getChunks() throws AppException {
+            // the frame that asks for a chunk isn't in the tree
+            return new ArrayList();
+        }
+    }
+
+    /**
+     * Ends the current request's transfer with the given action (command 6; service 44 when
+     * cacheable, else 10).
+     */
+    public static class FinishTask extends BleRequest {
+        public final Request config;
+        public final byte action;
+
+        public FinishTask(HuaweiWatchManager manager, Request config, byte action) {
+            super(manager);
+            this.serviceId = (byte) (config.cacheable ? 44 : 10);
+            this.commandId = 6;
+            this.config = config;
+            this.action = action;
+        }
+
+        @Override
+        public final List getChunks() throws AppException {
+            // the frame that ends a transfer isn't in the tree
+            return new ArrayList();
+        }
+    }
+
+    /** Told of startCurrent's SensorLoadTask: its answer starts the reads. */
+    public static final class SensorCallback extends LoadCallback {
+        public final ChunkLoader session;
+
+        public SensorCallback(ChunkLoader session) {
+            this.session = session;
+        }
+
+        @Override
+        public final void onResult(BleRequest task) {
+            if (!session.isActive() || session.current == null) {
+                return;
+            }
+            session.readChunk();
+        }
+
+        @Override
+        public final void onFailure(Exception exception) {
+            if (!session.isActive()) return;
+            session.onError(new CancelledError(session.current, SensorCallback.class, exception));
         }
     }
 

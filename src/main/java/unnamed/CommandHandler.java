@@ -203,11 +203,11 @@ public class CommandHandler {
                 MapEventMessage.Event updateData = (MapEventMessage.Event) message;
                 MapHolder responseCache = manager.responseCache;
                 String eventId = updateData.key;
-                MapEvent eventPayload = updateData.event;
+                ByteArrayHolder eventPayload = updateData.event;
 
                 ScanListener responseHandler = (ScanListener) responseCache.entries.get(eventId);
                 if (responseHandler != null) {
-                    responseHandler.onEvent(eventPayload);
+                    responseHandler.onBytes(eventPayload);
                 }
                 break;
 

@@ -13,6 +13,9 @@ public class MapEventMessage {
         // The event's key, in field 1 as in the other service 55 packets (UserInfoReader, ResponseParser).
         public String key;
 
+        // The event's data for the key's listener (ScanListener.onBytes); which field carries it isn't in the tree.
+        public final ByteArrayHolder event = new ByteArrayHolder();
+
         @Override
         public final void reset() throws CodedException2 {
             this.key = this.state.getString(1);
