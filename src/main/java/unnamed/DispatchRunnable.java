@@ -393,7 +393,7 @@ public final class DispatchRunnable implements Runnable {
                            TimedEntry entry = (TimedEntry) transport.pendingRequest.get();
                            if (entry != null && entry.timestamp == token && entry.cancelled.compareAndSet(false, true)) {
                               timeoutHandler.removeMessages(200, entry);
-                              timeoutHandler.post(new TimeoutCallback(transport, entry, (byte) 0));
+                              timeoutHandler.post(new DelayedTask(transport, entry, (byte) 0));
                            }
 
                            commandQueue.processQueue();
