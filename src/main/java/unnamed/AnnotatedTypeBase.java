@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.Iterator;
 
 public abstract class AnnotatedTypeBase extends  BaseOptionsBuilder implements TypeResult, TypeMarker {
     public AnnotatedTypeBase() {
@@ -20,14 +19,7 @@ public abstract class AnnotatedTypeBase extends  BaseOptionsBuilder implements T
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder();
-        final Iterator iterator = this.getAnnotations().iterator();
-        while (iterator.hasNext()) {
-            final Entry3 annotation = (Entry3) iterator.next();
-            final String[] array = {"[", ConfigRegistry.ruleThree.renderAnnotation(annotation, null), "] "};
-            for (int i = 0; i < 3; ++i) {
-                sb.append(array[i]);
-            }
-        }
+        // the annotations' "[...] " prefix is the library's own renderer's work, which stays out
         sb.append(this.getTypeDescriptor());
         if (!((Collection) this.getArguments()).isEmpty()) {
             ListUtils2.joinTo((Iterable) this.getArguments(), sb, ", ", "<", ">", null, 112);
