@@ -516,7 +516,7 @@ public final class PairingSession extends BandCommand {
             }
             items.add(new ItemKey(page, number, pageValue, time));
          }
-         this.emit(new ItemSet(items));
+         this.emit(new SlotListMessage(items));
          return;
       }
       int[] slots = this.slots;

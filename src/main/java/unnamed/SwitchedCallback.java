@@ -20,8 +20,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.Choreographer;
 import android.view.View;
@@ -71,7 +69,7 @@ import okio.ByteString;
  * ClassCastException when the method runs.
  */
 public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, Result2,
-        DownloadProgressListener, ResultListener5, SuccessCallback, CharSequenceMatcher, IndexedEventListener,
+        DownloadProgressListener, ResultListener5, SuccessCallback, IndexedEventListener,
         CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
     public final byte kind;
     public Object primary;
@@ -808,22 +806,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         return cacheDir;
     }
 
-    @Override
-    public boolean matches(CharSequence charSequence, int i, int i2, CodepointTable table) {
-        // When flag bit 4 is set, the sequence counts as matched and no span is added.
-        if ((table.flags & 4) > 0) {
-            return true;
-        }
-        // The spannable is created on the first span only. An input that is already Spannable is
-        // wrapped as it is; any other input is first copied into a SpannableString.
-        if (((CopyOnWriteSpannable) this.primary) == null) {
-            this.primary = new CopyOnWriteSpannable(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
-        }
-        ((SpanFactory) this.secondary).getClass();
-        GlyphSpan span = new GlyphSpan(table);
-        ((CopyOnWriteSpannable) this.primary).setSpan(span, i, i2, 33);
-        return true;
-    }
+    // matches (adding the emoji library's span for a glyph) was the emoji library's own span callback, which stays out.
 
     /**
      * Creates the group if it is absent and moves it to just before head, which is the far end of

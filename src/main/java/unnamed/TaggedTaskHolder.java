@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.emoji2.text.EmojiSpan;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -113,7 +114,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     }
 
     /**
-     * Only acts on an unmodified delete with a collapsed caret. Backspace just after a GlyphSpan,
+     * Only acts on an unmodified delete with a collapsed caret. Backspace just after an EmojiSpan,
      * forward delete just before one, or a caret strictly inside one removes the whole span. Only
      * the first matching span is removed. Returns true when the key was consumed.
      */
@@ -122,9 +123,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
             int selectionStart = Selection.getSelectionStart(editable);
             int selectionEnd = Selection.getSelectionEnd(editable);
             if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                GlyphSpan[] spans = editable.getSpans(selectionStart, selectionEnd, GlyphSpan.class);
+                EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (GlyphSpan span : spans) {
+                    for (EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         if ((forwardDelete ? spanStart == selectionStart : spanEnd == selectionStart)
@@ -157,7 +158,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     /**
      * Returns false, leaving the caller to do its own deletion, when editable is null, either
      * length is negative, the selection is not a caret, a surrogate pair is broken, or no
-     * GlyphSpan touches the range. Otherwise the range is widened to whole GlyphSpans and deleted.
+     * EmojiSpan touches the range. Otherwise the range is widened to whole EmojiSpans and deleted.
      */
     public static boolean deleteSurroundingText(android.view.inputmethod.InputConnection target, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
@@ -267,12 +268,12 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                     selectionStart = Math.max(selectionStart - beforeLength, 0);
                     end = Math.min(selectionEnd + afterLength, editable.length());
                 }
-                GlyphSpan[] spans = editable.getSpans(selectionStart, end, GlyphSpan.class);
+                EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (GlyphSpan span : spans) {
+                    for (EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
-                        // Any GlyphSpan overlapping the range pulls the range out to its full
+                        // Any EmojiSpan overlapping the range pulls the range out to its full
                         // extent, so a glyph is never partly deleted.
                         selectionStart = Math.min(spanStart, selectionStart);
                         end = Math.max(spanEnd, end);
