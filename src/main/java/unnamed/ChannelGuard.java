@@ -2,20 +2,28 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ChannelsKt;
+
 /**
  * counter is a generation number. Envelopes carry the value current when they were sent.
  */
 public final class ChannelGuard implements AutoCloseable {
     public final ObjectFunction mapper;
     public final AtomicLong counter;
-    public final ChannelHost channel;
-    public final LoggingErrorHandler job;
+    public final Channel channel;
+    public final Job job;
 
-    public ChannelGuard(final TaskScope scope, final ObjectFunction mapper) {
+    public ChannelGuard(final CoroutineScope scope, final ObjectFunction mapper) {
         this.mapper = mapper;
         this.counter = new AtomicLong(0L);
-        // Capacity Integer.MAX_VALUE lets trySend queue without waiting on the consumer.
-        this.channel = CoroutineRunner2.createChannel(Integer.MAX_VALUE, 6, null);
+        // Capacity Integer.MAX_VALUE lets trySendBlocking queue without waiting on the consumer.
+        this.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.job = ArrayUtils3.launch(scope, null, null, new ChannelGuardLoop(this, null), 3);
     }
 
@@ -28,8 +36,8 @@ public final class ChannelGuard implements AutoCloseable {
 
     public final void enqueue(final BinaryInvoker payload) {
         final Envelope envelope = new Envelope(this.counter.get(), payload);
-        this.channel.trySend(envelope);
-        final Object companion = ErrorResultFactory.Companion;
+        ChannelsKt.trySendBlocking(this.channel, envelope);
+        final Object companion = ChannelResult.Companion;
     }
 
     @Override
@@ -37,7 +45,7 @@ public final class ChannelGuard implements AutoCloseable {
         // Bumping the generation first makes envelopes already queued fail isCurrent, even before
         // shutdown and cancel take effect.
         this.counter.incrementAndGet();
-        this.channel.shutdown(null);
+        this.channel.close(null);
         this.job.cancel(null);
     }
 
