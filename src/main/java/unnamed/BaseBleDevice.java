@@ -76,6 +76,8 @@ public abstract class BaseBleDevice extends WeightSaver {
      */
     public class ConnectionState extends BluetoothGattCallback {
         public boolean closed = false;
+        // The device this callback belongs to, for the tasks it posts.
+        public final BaseBleDevice outer = BaseBleDevice.this;
 
         /**
          * Errors from a GATT other than the current bluetoothGatt are ignored, so a stale

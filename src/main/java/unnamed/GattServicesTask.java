@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothGatt;
+import android.util.Log;
 
 /**
  * Posted after GATT service discovery. It runs the next setup step only if this connection is
@@ -18,28 +19,28 @@ public final class GattServicesTask implements Runnable {
     @Override
     public final void run() {
         BaseBleDevice.ConnectionState localConn = this.owner;
-        BaseBleDevice device = localConn.device;
+        BaseBleDevice device = localConn.outer;
 
         // Drops results for a closed connection or a replaced gatt, so a stale callback cannot
         // advance a newer connection.
         if (localConn.closed) return;
-        if (device.gatt != gatt) return;
+        if (device.bluetoothGatt != gatt) return;
 
         // An empty service list counts as a failed discovery, and the connection is restarted.
         if (gatt.getServices().isEmpty()) {
-            device.logger.e("Connection error. Retry.");
-            device.restart(false);
+            Log.e(device.getDeviceName(), "Connection error. Retry.");
+            device.onStateChanged(false);
             return;
         }
 
-        device.logger.servicesDiscovered();
+        // services discovered (the device keeps no log of it)
 
-        // Pending sets are reset before continueSetup so it starts from this discovery's services.
-        device.pendingServices.clear();
-        device.pendingCharacteristics.clear();
-        device.servicesReady = false;
+        // The write queues are reset before the next step so it starts from this discovery's services.
+        device.descriptorQueue.clear();
+        device.characteristicQueue.clear();
+        device.writePending = false;
 
         device.state = 181;
-        device.continueSetup();
+        device.processWriteQueue();
     }
 }
