@@ -299,7 +299,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 SharedPrefs.putString(applicationContext, "testDisplayText", displayText);
                 return;
             case 14:
-                QuickRepliesFragment quickRepliesFragment = ((FragmentHolder) this.f$1).fragment;
+                QuickRepliesFragment quickRepliesFragment = (QuickRepliesFragment) ((FragmentHolder) this.f$1).fragment;
                 UserPreferences orCreate5 = UserPreferences.getOrCreate(quickRepliesFragment.getContext(), false);
                 // Removes the reply by value; the list is repopulated from the preferences after
                 // they are persisted.
