@@ -54,9 +54,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -344,58 +342,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         new Handler(Looper.getMainLooper()).post(new TaskRunnable3((byte) 14, this));
     }
 
-    /**
-     * Writes pending extension entries whose field number is below the given number and stops at
-     * the first one that is not. That entry stays in secondary for the next call. Fields only come
-     * out in number order if the iterator yields keys in ascending number order.
-     */
-    public final void writeFieldsBelow(int i, CodedOutput output) {
-        Iterator it = (Iterator) this.primary;
-        while (true) {
-            Map.Entry entry = (Map.Entry) this.secondary;
-            if (entry == null || ((ComparableKey) entry.getKey()).number >= i) {
-                return;
-            }
-            ComparableKey comparableKey = (ComparableKey) ((Map.Entry) this.secondary).getKey();
-            Object value = ((Map.Entry) this.secondary).getValue();
-            FieldSet defaultSet = FieldSet.DEFAULT_INSTANCE;
-            FieldType fieldType = comparableKey.type;
-            short number = comparableKey.number;
-            if (!comparableKey.repeated) {
-                // A group is written between two tags with the same field number: wire type 3
-                // before the body and 4 after it.
-                if (fieldType == FieldType.GROUP) {
-                    MessageLite2 message = (MessageLite2) value;
-                    output.writeTag(number, 3);
-                    message.writeTo(output);
-                    output.writeTag(number, 4);
-                } else {
-                    output.writeTag(number, fieldType.wireType);
-                    FieldSet.writeField(output, fieldType, value);
-                }
-            } else {
-                // Repeated values are not packed; every element gets its own tag.
-                Iterator it2 = ((List) value).iterator();
-                while (it2.hasNext()) {
-                    Object next = it2.next();
-                    if (fieldType == FieldType.GROUP) {
-                        MessageLite2 message = (MessageLite2) next;
-                        output.writeTag(number, 3);
-                        message.writeTo(output);
-                        output.writeTag(number, 4);
-                    } else {
-                        output.writeTag(number, fieldType.wireType);
-                        FieldSet.writeField(output, fieldType, next);
-                    }
-                }
-            }
-            if (it.hasNext()) {
-                this.secondary = (Map.Entry) it.next();
-            } else {
-                this.secondary = null;
-            }
-        }
-    }
+    // writeFieldsBelow (kind 21's extension fields) was the library's message copies' writer, which stays out.
 
     @Override
     public void onMessage(RecordEntry entry) {
