@@ -58,7 +58,7 @@ public class ChunkedSyncSender {
         Intent read = AppUtils2.createIntent("d288b5ef-4b71-4432-9c49-ec641bf0c788");
         read.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
 
-        AppUtils2.broadcast(this.service.context.appContext, read);
+        AppUtils2.broadcast(this.service.host.appContext, read);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ChunkedSyncSender {
         int device = this.maxBatch;
         int chunkLimit = this.chunkLimit;
 
-        DeviceSettingsCache capabilityInfo = this.service.capabilities;
+        DeviceSettingsCache capabilityInfo = this.service.features;
 
         boolean flag = false;
 
@@ -158,7 +158,7 @@ public class ChunkedSyncSender {
             Intent i = AppUtils2.createIntent("8992b0fa-6365-4a64-935e-120980408b85");
             i.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable[]) AppUtils2.toTypedArray(plane, ItemRecord.class));
 
-            AppUtils2.broadcast(this.service.context.appContext, i);
+            AppUtils2.broadcast(this.service.host.appContext, i);
 
             // Each finished entry is broadcast on its own before moving to the next.
             this.entryIndex++;
