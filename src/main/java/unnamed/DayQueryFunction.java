@@ -105,7 +105,7 @@ public final class DayQueryFunction implements ObjectFunction
                             }
 
                             // A NULL info column is passed to the parser as null.
-                            result.extra = JsonCodec.parseFirstModel( statement.isNull( infoIndex ) ? null : statement.getString( infoIndex ) );
+                            result.extra = JsonCodec.parsePlatformSettings( statement.isNull( infoIndex ) ? null : statement.getString( infoIndex ) );
                         }
                         else
                         {
@@ -183,7 +183,7 @@ public final class DayQueryFunction implements ObjectFunction
                                 result.rawData = statement.getBlob( rawDataIndex );
                             }
 
-                            result.extra = JsonCodec.parseFirstModel( statement.isNull( infoIndex ) ? null : statement.getString( infoIndex ) );
+                            result.extra = JsonCodec.parsePlatformSettings( statement.isNull( infoIndex ) ? null : statement.getString( infoIndex ) );
                         }
                         else
                         {
