@@ -88,7 +88,7 @@ public final class CommonUtils2 {
                     // refresh below run either way.
                     boolean completed = state.complete(state.current().id, System.currentTimeMillis(), noNewData);
                     if (completed) {
-                        if (ReflectionHelper2.isLoggingEnabled(connection.connector)) {
+                        if (connection.connector.featureFlag) {
                             StringBuilder message = new StringBuilder();
                             message.append("backend completed; generation=");
                             message.append(generation);
@@ -160,7 +160,7 @@ public final class CommonUtils2 {
                 SessionValidator state = manager.state;
                 // A failure never triggers an activation retry, unlike completion.
                 state.fail(errorCode, state.current().id);
-                if (ReflectionHelper2.isLoggingEnabled(connection.connector)) {
+                if (connection.connector.featureFlag) {
                     StringBuilder message = new StringBuilder();
                     message.append("backend failed; generation=");
                     message.append(generation);
@@ -239,7 +239,7 @@ public final class CommonUtils2 {
                         Iterator iterator = pieces.iterator();
 
                         while (iterator.hasNext()) {
-                            Integer part = NumberParsing.parseIntOrNull(16, (String) iterator.next());
+                            Integer part = kotlin.text.StringsKt.toIntOrNull((String) iterator.next(), 16);
                             if (part != null) {
                                 parts.add(part);
                             }
