@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ActivityRef {
     public final HuaweiWatchManager watchManager;
+    // The settings screen whose app selection ClickDispatcher (kind 0) rebuilds; who sets it isn't in the tree.
+    public android.app.Activity activity;
 
     public ActivityRef(HuaweiWatchManager watchManager) {
         this.watchManager = watchManager;

@@ -212,7 +212,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 // The order is fixed: source code, then the three check boxes as 1 for checked or
                 // 0 for unchecked.
                 Integer[] integers = new Integer[]{Integer.valueOf(i2), Integer.valueOf(((CheckBox) view2.findViewById(R.id.checkboxOnlyRecentHeartData)).isChecked() ? 1 : 0), Integer.valueOf(((CheckBox) view2.findViewById(R.id.checkboxOnlyFitnessData)).isChecked() ? 1 : 0), Integer.valueOf(((CheckBox) view2.findViewById(R.id.checkboxMergeData)).isChecked() ? 1 : 0)};
-                ((ImportBackupDialog) this.f$1).callback.onResult(integers);
+                ((ImportBackupDialog) this.f$1).callback.accept(integers);
                 return;
             case 8:
                 AlexaSettingsFragment alexaSettingsFragment = (AlexaSettingsFragment) ((ItemLongClickListener) this.f$1).first;
