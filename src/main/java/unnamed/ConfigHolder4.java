@@ -8,11 +8,11 @@ public abstract class ConfigHolder4 {
 
 	static {
 		ListenerHolder listenerHolder = new ListenerHolder();
-		listenerHolder.active = false;
-		listenerHolder.primaryListeners = new CopyOnWriteArrayList<>();
-		listenerHolder.secondaryListeners = new CopyOnWriteArrayList<>();
-		listenerHolder.current = null;
-		listenerHolder.previous = null;
+		listenerHolder.loading = false;
+		listenerHolder.pendingIds = new CopyOnWriteArrayList<>();
+		listenerHolder.sequences = new CopyOnWriteArrayList<>();
+		listenerHolder.callback = null;
+		listenerHolder.fallback = null;
 		holder = listenerHolder;
 	}
 }
