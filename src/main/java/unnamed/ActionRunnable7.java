@@ -226,7 +226,7 @@ public final class ActionRunnable7 implements Runnable {
                 // positive, so a rebuild does not reset it. The cast truncates.
                 int previousDistance = workout != null ? (int) workout.distance : 0;
                 WorkoutManager.getInstance();
-                ExerciseSet exerciseSet = (workoutFragment.currentWorkout = WorkoutManager.buildCurrentWorkout(workoutFragment.getContext())).getStats().getExerciseSet();
+                SyncResult exerciseSet = (workoutFragment.currentWorkout = WorkoutManager.buildCurrentWorkout(workoutFragment.getContext())).getStats().getDeviceInfoOrCreate();
                 // The current exercise is the last item of the set, or null when the set is empty.
                 workoutFragment.currentExercise = exerciseSet.getItems().size() == 0 ? null : (ExerciseEntry) exerciseSet.getItems().get(exerciseSet.getItems().size() - 1);
                 if (previousDistance > 0) {
@@ -404,7 +404,7 @@ public final class ActionRunnable7 implements Runnable {
                         }
                         if (preferences.getWeatherMode() != 6 && preferences.getWeatherMode() != 7) {
                             CountDownLatch countDownLatch3 = new CountDownLatch(1);
-                            RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher(preferences, countDownLatch3, unitsSettings);
+                            RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher(preferences, context2, countDownLatch3, unitsSettings);
                             new Thread(remoteConfigFetcher).start();
                             // Waiting is skipped when the fetcher has already finished. Each of
                             // these extra fetches waits at most 10 seconds.

@@ -165,8 +165,8 @@ public final class ActionRunnable8 implements Runnable {
             case 5:
                 HeartFragment heartFragment = (HeartFragment) ((SettingToggleListener2) this.payload).context;
                 // The load window is reset before the toggle state is applied again.
-                heartFragment.lastLoadStart = 0L;
-                heartFragment.lastLoadEnd = System.currentTimeMillis();
+                heartFragment.timestampStart = 0L;
+                heartFragment.timestampEnd = System.currentTimeMillis();
                 CompoundButton toggle2 = (CompoundButton) this.target;
                 toggle2.setChecked(this.enabled);
                 break;
@@ -626,7 +626,7 @@ public final class ActionRunnable8 implements Runnable {
                     // the payload fragment.
                     SleepFragment sleepMainFragment = (SleepFragment) sleepActivity.currentFragment;
                     sleepActivity.fabDescription = sleepActivity.getString(isEditMode ? R.string.main_edit_value : R.string.sleep_add_new);
-                    sleepActivity.fabHelper = new SleepFabHelper(isEditMode, sleepMainFragment);
+                    sleepActivity.fabAction = new SleepFabHelper(isEditMode, sleepMainFragment);
                     View fab = sleepActivity.findViewById(R.id.fabMain);
                     // The icon and description are updated only when the view really is a
                     // FloatingActionButton.

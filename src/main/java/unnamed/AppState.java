@@ -141,11 +141,11 @@ public final class AppState {
                         continue;
                     }
 
-                    if (userRule.isDisabled()) {
+                    if (userRule.isBlocked()) {
                         continue;
                     }
 
-                    if (!userRule.isInTimeRange()) {
+                    if (!userRule.isWithinTimeWindow()) {
                         // All filter logs share BaseService.lastStaticTime, so at most one "Ignored
                         // task" line is written per 20 s, whatever the reason. A failed filter
                         // only skips this rule; the loop goes on to the next one.
@@ -156,7 +156,7 @@ public final class AppState {
                         continue;
                     }
 
-                    if (!userRule.isInDayRange()) {
+                    if (!userRule.isAllowedToday()) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Days filter");
                             BaseService.lastStaticTime = System.currentTimeMillis();
@@ -166,7 +166,7 @@ public final class AppState {
 
                     // Each ringer check compares the mode code with the value named in its log
                     // text: 2 ring, 1 vibrate, 0 silence.
-                    if (userRule.isIgnoreRing() && AppUtils2.getRingerMode(context) == 2) {
+                    if (userRule.isRingMode() && AppUtils2.getRingerMode(context) == 2) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
@@ -174,7 +174,7 @@ public final class AppState {
                         continue;
                     }
 
-                    if (userRule.isIgnoreVibrate() && AppUtils2.getRingerMode(context) == 1) {
+                    if (userRule.isVibrateMode() && AppUtils2.getRingerMode(context) == 1) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
@@ -182,7 +182,7 @@ public final class AppState {
                         continue;
                     }
 
-                    if (userRule.isIgnoreSilence() && AppUtils2.getRingerMode(context) == 0) {
+                    if (userRule.isSilentMode() && AppUtils2.getRingerMode(context) == 0) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
@@ -205,12 +205,12 @@ public final class AppState {
                     String listenerPackage = AppUtils2.getListenerPackageName(context);
                     boolean useNotifyService = listenerPackage.toLowerCase().contains("notifyservice");
                     // The Android Auto and Digital Wellbeing checks run only when the listener
-                    // package name contains "notifyservice", and only for rules that do not ignore
-                    // global filters.
+                    // package name contains "notifyservice", and only for rules that are not exempt from them
+                    // (isAndroidAutoIgnored).
                     if (useNotifyService) {
-                        if (!userRule.isGlobalFiltersIgnored() && prefs.isIgnoreAndroidAuto()) {
+                        if (!userRule.isAndroidAutoIgnored() && prefs.isIgnoreAndroidAuto()) {
                             NotificationService listener = NotificationService.instance;
-                            if (listener != null && listener.isAndroidAutoRunning()) {
+                            if (listener != null && listener.isDrivingMode()) {
                                 if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                                     AppUtils2.writeLog(context, 0, "Ignored task - Android Auto running");
                                     BaseService.lastStaticTime = System.currentTimeMillis();
@@ -219,9 +219,9 @@ public final class AppState {
                             }
                         }
 
-                        if (!userRule.isGlobalFiltersIgnored() && prefs.isIgnoreDigitalWellbeing()) {
+                        if (!userRule.isAndroidAutoIgnored() && prefs.isIgnoreDigitalWellbeing()) {
                             NotificationService listener = NotificationService.instance;
-                            if (listener != null && listener.isDigitalWellbeingRunning()) {
+                            if (listener != null && listener.hasPlaybackActions()) {
                                 if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                                     AppUtils2.writeLog(context, 0, "Ignored task - Digital Wellbeing running");
                                     BaseService.lastStaticTime = System.currentTimeMillis();
@@ -281,7 +281,7 @@ public final class AppState {
         ContactUris.putString("2f256715-82c2-44f4-ade7-5e2d70751206", "");
 
         final String MAP_PREFS = AmazonAuthClient.PREFS_NAME;
-        context.getSharedPreferences(AppConstants.getPreferencesFile(), 0)
+        context.getSharedPreferences(MAP_PREFS, 0)
                 .edit().putInt(AmazonAuthClient.PREF_STATE_KEY, 0).apply();
 
         InternalAuthManager.c(context).e = null;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Once that generation is no longer current, isConnected is false and every step stops. state
  * changes under lock: 1 new, 2 sent, 3 response accepted, 5 skipped, 6 failed while sending.
  */
-public abstract class BleRequest implements QueuedRequest {
+public abstract class BleRequest implements java.io.Serializable {
     public byte serviceId;
     public byte commandId;
     public FrameCodec2 response = null;
@@ -37,6 +37,10 @@ public abstract class BleRequest implements QueuedRequest {
     public final TaskRunnable4 timeoutTask;
     public boolean dispatched;
     public volatile String statusMessage;
+    // Set by HuaweiWatchManager.configureTask for connection-setup requests: critical, and the
+    // category (2-6) of the setup step.
+    public boolean critical;
+    public int stepType;
 
     /**
      * A one-shot flag that copyStateTo shares along a chain. Once it is used, execute, runNext,
@@ -168,7 +172,7 @@ public abstract class BleRequest implements QueuedRequest {
         }
         if (persistentCallback != null) {
             try {
-                persistentCallback.onSuccess();
+                persistentCallback.onBegin();
                 return;
             } catch (RuntimeException e) {
                 persistentCallback.onError(new AppException5("Persistent response callback failed", e));

@@ -12,7 +12,7 @@ public final class HeartRateScanCallback extends ScanResultConverter {
     public static final List SCAN_FILTERS;
     public static final UUID SERVICE_UUID;
     public static final ScanFilterMatcher Companion;
-    public final ValueRange filter;
+    public final FloatInterval filter;
     public boolean armed;
 
     static {
@@ -29,11 +29,11 @@ public final class HeartRateScanCallback extends ScanResultConverter {
     public HeartRateScanCallback(CommandContext handler) {
         super(handler);
         // A bpm value is only published or saved when it passes this 1 to 300 range check.
-        this.filter = new ValueRange(1.0F, 300.0F);
+        this.filter = new FloatInterval(1.0F, 300.0F);
     }
 
     @Override
-    public final ContinueOutcome process(ScanResult scanResult) {
+    public final BleDevice convert(ScanResult scanResult) {
         ScanRecord record;
         byte[] bytes;
 
@@ -63,25 +63,25 @@ public final class HeartRateScanCallback extends ScanResultConverter {
                 // Readings without contact arm the callback; a later contact reading is stored
                 if (!contact) {
                     armed = true;
-                    if (isInRange(bpm)) {
+                    if (accept(bpm)) {
                         // This is a provisional value, published without being stored.
-                        publishValue(bpm, false);
-                        return WaitingOutcome.INSTANCE;
+                        updateLevel(bpm, false);
+                        return ContinueOutcome.INSTANCE;
                     }
-                } else if (armed && isInRange(bpm)) {
+                } else if (armed && accept(bpm)) {
                     MeasurementRecord2 record2;
-                    publishValue(bpm, true);
+                    updateLevel(bpm, true);
                     // The reading is stored only once per armed session; SkipOutcome ends the
                     // wait.
-                    record2 = LocationTracker2.createRecord();
+                    record2 = LocationTracker2.newFix();
                     record2.setValue(bpm);
-                    saveRecord(record2);
+                    applyFix((MeasurementBuilder) record2);
                     return SkipOutcome.INSTANCE;
                 }
 
                 // This covers out-of-range no-contact readings and contact readings that are not
                 // yet accepted.
-                return WaitingOutcome.INSTANCE;
+                return ContinueOutcome.INSTANCE;
             } else {
                 return IgnoredOutcome.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class HeartRateScanCallback extends ScanResultConverter {
     }
 
     @Override
-    public final ValueRange getSmoother() {
+    public final FloatInterval getSmoother() {
         return this.filter;
     }
 
@@ -111,10 +111,10 @@ public final class HeartRateScanCallback extends ScanResultConverter {
         }
 
         @Override
-        public final MatchFilter matchFilter(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
+        public final MatchFilter matches(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
             // A candidate passes only when the base filter matches and its service data also
             // parses as a reading.
-            MatchFilter filter = super.matchFilter(bleAdvertisement, matchFilter);
+            MatchFilter filter = super.matches(bleAdvertisement, matchFilter);
             if (filter != null) {
                 byte[] serviceData = (byte[]) bleAdvertisement.serviceData.get(HeartRateScanCallback.SERVICE_UUID);
                 return CoroutineRunner2.parseReading(serviceData) != null ? filter : null;

@@ -38,10 +38,10 @@ public final class ServiceActionTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                this.holder.service.updateServiceState(false, false, false);
+                this.holder.service.updatePhoneLostCheck(false, false, false);
                 break;
             case 1:
-                this.holder.service.updateServiceState(false, false, false);
+                this.holder.service.updatePhoneLostCheck(false, false, false);
                 break;
             case 2:
                 this.holder.service.rescheduleAllReminders();
@@ -142,7 +142,7 @@ public final class ServiceActionTask implements Runnable {
             }
             case 6:
                 UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false);
-                if (TreeUtil.isDeviceCompatible(this.holder.service.bleManager.connector)) {
+                if (ConnectorCheck.isAlive(this.holder.service.bleManager.connector)) {
                     HuaweiWatchManager connector = this.holder.service.bleManager.getConnector();
                     // Only one heart-rate session per connector; a start while one exists does
                     // nothing.
@@ -183,7 +183,7 @@ public final class ServiceActionTask implements Runnable {
                 break;
             case 7:
                 UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false);
-                if (TreeUtil.isDeviceCompatible(this.holder.service.bleManager.connector)) {
+                if (ConnectorCheck.isAlive(this.holder.service.bleManager.connector)) {
                     HeartRateSession session = this.holder.service.bleManager.getConnector().heartRateSession;
                     if (session != null) {
                         // Nothing happens when no session exists.
@@ -380,7 +380,7 @@ public final class ServiceActionTask implements Runnable {
                 }
 
                 this.holder.service.startRemoteSync();
-                this.holder.service.maybeTriggerSync(false);
+                this.holder.service.syncHealthData(false);
                 if (this.holder.service.bleManager != null) {
                     DeviceConnection connection = this.holder.service.bleManager;
                     ButtonClickListener4 listener = new ButtonClickListener4((byte) 12, this);

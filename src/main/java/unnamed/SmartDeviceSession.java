@@ -143,14 +143,14 @@ public final class SmartDeviceSession extends BandCommand {
       if (storedKey != null && storedKey.length() % 2 == 0) {
          Object decoded;
          try {
-            int marker = ByteOrderCounter.DEFAULT;
+            kotlin.Result.Companion marker = kotlin.Result.Companion;
             decoded = AppUtils2.hexToBytes(storedKey);
          } catch (Throwable e) {
-            int marker = ByteOrderCounter.DEFAULT;
-            decoded = new ReflectionFailure(e);
+            kotlin.Result.Companion marker = kotlin.Result.Companion;
+            decoded = new kotlin.Result.Failure(e);
          }
 
-         key = (byte[])(decoded instanceof ReflectionFailure ? null : decoded);
+         key = (byte[])(decoded instanceof kotlin.Result.Failure ? null : decoded);
       } else {
          key = null;
       }
@@ -184,7 +184,7 @@ public final class SmartDeviceSession extends BandCommand {
                   this.storedSessionKey$delegate.create(propertyDescriptors[0], hexKey);
                   this.postEvent(DevicePairedEvent.INSTANCE);
                   this.timeSynced = true;
-                  long challenge = RandomSource.INSTANCE.nextBoundedBits(2147483646) + 1;
+                  long challenge = kotlin.random.Random.Default.nextInt(2147483646) + 1;
                   byte[] challengeBytes = new byte[4];
                   BytesUtils.writeUint32(challenge, 0, challengeBytes);
                   this.sendCommand((byte)33, challengeBytes);
@@ -403,7 +403,7 @@ public final class SmartDeviceSession extends BandCommand {
                         return;
                      }
 
-                     recordId = BackupArchives.readUInt32(5, data);
+                     recordId = BytesUtils.readInt32(5, data);
                   } else {
                      recordId = null;
                      offset = 5;
@@ -497,7 +497,7 @@ public final class SmartDeviceSession extends BandCommand {
                MeasurementRecord2 pending = this.pendingRecord;
                if (pending != null) {
                   byte flags = data[0];
-                  int recordId = BackupArchives.readUInt32(1, data);
+                  int recordId = BytesUtils.readInt32(1, data);
                   Integer expectedId = this.pendingRecordId;
                   if (expectedId != null && recordId == expectedId.intValue()) {
                      int offset = 5;
@@ -614,7 +614,7 @@ public final class SmartDeviceSession extends BandCommand {
          return;
       }
 
-      this.publish(builder);
+      this.publishMeasurement(builder);
    }
 
    /**
@@ -687,7 +687,7 @@ public final class SmartDeviceSession extends BandCommand {
          // stays below bit 12 and leaves the top nibble 0xd intact. For example, 70 gives 700 |
          // 0xd000 = 0xd2bc, sent low byte first as 0xbc then 0xd2.
          int encodedWeight = MathUtil.coerceIn(weight, 1, 204) * 10 | 0xd000;
-         Sex gender = profile.gender;
+         ConstantsHolder gender = profile.gender;
          // Only EmptyValue2.EMPTY maps to 1; every other value maps to 2.
          int sex = gender.equals(EmptyValue2.EMPTY) ? 1 : 2;
          // Cast to a byte, so an age above 127 wraps.
@@ -709,11 +709,11 @@ public final class SmartDeviceSession extends BandCommand {
 
    @Override
    public final Unit onMessage(Message event) {
-      if (!(event instanceof IndexEvent)) {
+      if (!(event instanceof SelectUserIndex)) {
          return Unit.INSTANCE;
       }
 
-      int index = ((IndexEvent)event).index;
+      int index = ((SelectUserIndex)event).userIndex;
       Integer childNum = new Integer(index);
       int value = childNum.intValue();
       if (1 > value || value >= 9) {

@@ -81,14 +81,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     public SwitchedCallback(byte b) {
         this.kind = b;
         switch (b) {
-            case 14:
-                this.primary = new HashMap<>();
-                this.secondary = new ObjectPool2((byte) 1);
-                return;
-            case 22:
-                this.primary = new ChainNode(null);
-                this.secondary = new HashMap<>();
-                return;
+            // kinds 14 (a lock table) and 22 (a grouped linked map) are made only by an image library's copy, which stays out.
             default:
                 // Choreographer.getInstance throws on a thread that has no Looper, so this
                 // constructor must run on a Looper thread.
@@ -101,33 +94,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     private void clearSlot() {
     }
 
-    /**
-     * Each string is written to a shared buffer, its first byte is discarded, and the rest becomes
-     * its ByteString. Reading byteCount bytes empties the buffer before the next string. Returns
-     * null after logging an IOException.
-     */
-    public static SwitchedCallback fromPaths(String... strings) {
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            ByteString[] byteStrings = new ByteString[strings.length];
-            Buffer buffer = new Buffer();
-            for (int i = 0; i < strings.length; i++) {
-                buffer.writeUtf8(strings[i]);
-                buffer.readByte();
-                byteStrings[i] = buffer.readByteString(buffer.size());
-            }
-            // The array is cloned so that later changes to the caller's array do not reach the
-            // result.
-            String[] copy = (String[]) strings.clone();
-            Registry.Companion.getClass();
-            return new SwitchedCallback(copy, ((Registry.Companion) null).build(byteStrings), false, (byte) 29);
-        } catch (IOException e) {
-            Assertions2.logError(e);
-            return null;
-        }
-    }
+    // kind 29 (a JSON reader's option names) is made only by a JSON library's copy, which stays out.
 
     private void ignoreCode(int i) {
     }
@@ -203,7 +170,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
                             }
                             String saveIconFile;
                             try {
-                                saveIconFile = AppSettingsBaseActivity.saveIconFile(((ImageDownloadActivity) this.secondary).getApplicationContext(), file);
+                                saveIconFile = AppSettingsBaseActivity.saveIconFile(((CustomNotificationActivity2) this.secondary).getApplicationContext(), file);
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                                 new Handler(Looper.getMainLooper()).post(new ActionRunnable6(this, e2, (byte) 16));
@@ -223,65 +190,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         }
     }
 
-    /**
-     * New keys are linked directly after head; a key already present keeps its position. The
-     * caller's key is released when an equal one is already stored, so only one key object per
-     * group is kept.
-     */
-    public final void addToLinkedMap(PendingTask task, Object obj) {
-        HashMap hashMap = (HashMap) this.secondary;
-        ChainNode entry = (ChainNode) hashMap.get(task);
-        if (entry == null) {
-            ChainNode newEntry = new ChainNode(task);
-            newEntry.next = newEntry;
-            ChainNode head = (ChainNode) this.primary;
-            newEntry.next = head.next;
-            newEntry.prev = head;
-            head.next = newEntry;
-            newEntry.next.prev = newEntry;
-            hashMap.put(task, newEntry);
-            entry = newEntry;
-        } else {
-            task.release();
-        }
-        ArrayList arrayList = entry.items;
-        if (arrayList == null) {
-            arrayList = new ArrayList<>();
-            entry.items = arrayList;
-        }
-        arrayList.add(obj);
-    }
-
-    /**
-     * Precondition: the key must currently be held; a count below 1 throws. The count changes only
-     * under this object's monitor, and the entry is removed and its counter recycled into the pool
-     * when it reaches 0.
-     */
-    public final void releaseLock(String str) {
-        LockedCounter counter;
-        synchronized (this) {
-            Object obj = ((HashMap) this.primary).get(str);
-            DelayUtils.checkNotNull(obj, "Argument must not be null");
-            counter = (LockedCounter) obj;
-            int i = counter.count;
-            if (i < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + counter.count);
-            }
-            int i2 = i - 1;
-            counter.count = i2;
-            if (i2 == 0) {
-                LockedCounter removed = (LockedCounter) ((HashMap) this.primary).remove(str);
-                if (removed.equals(counter)) {
-                    ((ObjectPool2) this.secondary).recycle(removed);
-                } else {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + counter + ", but actually removed: " + removed + ", safeKey: " + str);
-                }
-            }
-        }
-        // The lock is released only after the monitor is left, so the bookkeeping above never
-        // waits on a thread blocked on this lock.
-        counter.lock.unlock();
-    }
+    // kinds 14 and 22's lock and linked-map methods served only the image library's copy, which stays out.
 
     @Override
     public void onEvent(int i, Event2 event) {
@@ -310,39 +219,11 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         }
     }
 
-    /**
-     * Walks forward from the node after head. The first node with items gives up its last item.
-     * Empty nodes passed on the way are unlinked, dropped from the index, and have their key
-     * released. Returns null once only head is left.
-     */
-    public final Object evictOldest() {
-        ChainNode head = (ChainNode) this.primary;
-        ChainNode current = head;
-        while (true) {
-            current = current.next;
-            if (current.equals(head)) {
-                return null;
-            }
-            PendingTask task = current.payload;
-            ArrayList arrayList = current.items;
-            int size = arrayList != null ? arrayList.size() : 0;
-            Object remove = size > 0 ? current.items.remove(size - 1) : null;
-            if (remove != null) {
-                return remove;
-            }
-            ChainNode next = current.next;
-            next.prev = current.prev;
-            current.prev.next = next;
-            ((HashMap) this.secondary).remove(task);
-            task.release();
-        }
-    }
-
     public final void postFailure() {
         new Handler(Looper.getMainLooper()).post(new TaskRunnable3((byte) 14, this));
     }
 
-    // writeFieldsBelow (kind 21's extension fields) was the library's message copies' writer, which stays out.
+    // kind 21's extension writer served only the message library's copies, which stay out.
 
     @Override
     public void onMessage(RecordEntry entry) {
@@ -382,12 +263,12 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     }
 
     @Override
-    public void onStateChange() {
+    public void onFinish() {
         switch (this.kind) {
             case 6:
                 HuaweiWatchManager manager = (HuaweiWatchManager) this.secondary;
                 manager.fileSender.flush();
-                AppUtils2.notifyUser(manager.host.appContext, "d288b5ef-4b71-4432-9c49-ec641bf0c788");
+                AppUtils2.sendAction(manager.host.appContext, "d288b5ef-4b71-4432-9c49-ec641bf0c788");
                 return;
             default:
                 RetryLoader retryLoader = (RetryLoader) this.secondary;
@@ -459,8 +340,13 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     }
 
     @Override
+    public void onReady(String name) {
+        // What a ready link request does for these kinds isn't in the tree; failures go to onError.
+    }
+
+    @Override
     public void onNotificationFailure(int i) {
-        ((HuaweiWatchManager) this.secondary).reportError((TimestampGate) this.primary, "enable notifications failed status=" + i, null);
+        ((HuaweiWatchManager) this.secondary).reportError((SessionState) this.primary, "enable notifications failed status=" + i, null);
     }
 
     @Override
@@ -516,7 +402,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     }
 
     @Override
-    public void pauseRefresh() {
+    public void onStart() {
         switch (this.kind) {
             case 6:
                 ((HuaweiWatchManager) this.secondary).fileSender.pause();
@@ -662,7 +548,6 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         }
     }
 
-    @Override
     public void consumeResult(Object obj) {
         Void r1 = (Void) obj;
     }
@@ -713,77 +598,15 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     @Override
     public String toString() {
         switch (this.kind) {
-            case 22:
-                StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
-                boolean z = false;
-                ChainNode head = (ChainNode) this.primary;
-                // Walks backward from head.prev. The trailing ", " is removed only when at least
-                // one node was printed. For example: "GroupedLinkedMap( {k:2} )".
-                for (ChainNode node = head.prev; !node.equals(head); node = node.prev) {
-                    z = true;
-                    sb.append('{');
-                    sb.append(node.payload);
-                    sb.append(':');
-                    ArrayList arrayList = node.items;
-                    sb.append(arrayList != null ? arrayList.size() : 0);
-                    sb.append("}, ");
-                }
-                if (z) {
-                    sb.delete(sb.length() - 2, sb.length());
-                }
-                sb.append(" )");
-                return sb.toString();
+            // kind 22's text served only the image library's copy, which stays out.
             default:
                 return super.toString();
         }
     }
 
-    @Override
-    public File getCacheDirectory() {
-        String name = (String) this.secondary;
-        File cacheDir = ((Context) this.primary).getCacheDir();
-        // Returns null when the context has no cache directory. With a null name, the cache
-        // directory itself is returned.
-        if (cacheDir == null) {
-            return null;
-        }
-        if (name != null) {
-            return new File(cacheDir, name);
-        }
-        return cacheDir;
-    }
+    // The cache-directory getter served only the image library's copy of its disk cache factory, which stays out.
 
     // matches (adding the emoji library's span for a glyph) was the emoji library's own span callback, which stays out.
-
-    /**
-     * Creates the group if it is absent and moves it to just before head, which is the far end of
-     * the walk evictOldest makes. Returns the group's last item, or null when it has none.
-     */
-    public final Object pollEntry(PendingTask task) {
-        HashMap hashMap = (HashMap) this.secondary;
-        ChainNode entry = (ChainNode) hashMap.get(task);
-        if (entry == null) {
-            entry = new ChainNode(task);
-            hashMap.put(task, entry);
-        } else {
-            task.release();
-        }
-        // unlink the entry and move it right behind the head
-        ChainNode next = entry.next;
-        next.prev = entry.prev;
-        entry.prev.next = next;
-        ChainNode head = (ChainNode) this.primary;
-        entry.next = head;
-        entry.prev = head.prev;
-        entry.prev.next = entry;
-        entry.next.prev = entry;
-        ArrayList arrayList = entry.items;
-        int size = arrayList != null ? arrayList.size() : 0;
-        if (size > 0) {
-            return entry.items.remove(size - 1);
-        }
-        return null;
-    }
 
     /**
      * This sets data on the stored intent itself, so the URI stays on it for later calls.
@@ -854,7 +677,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     public SwitchedCallback(HuaweiWatchManager huaweiWatchManager) {
         kind = 6;
         this.secondary = huaweiWatchManager;
-        this.primary = AppUtils2.findCallback("2bc128ac-7a29-4a68-aad1-f9684058b77f");
+        this.primary = AppUtils2.createIntent("2bc128ac-7a29-4a68-aad1-f9684058b77f");
     }
 
     // Rethrows any throwable without declaring it.

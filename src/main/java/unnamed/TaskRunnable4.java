@@ -66,7 +66,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 return;
             case 2:
-                ((ReminderViewHolder) payload).cardListener.openCard(6);
+                ((ViewBinder) ((ReminderViewHolder) payload).callback).onItemClick(6);
                 return;
             case 3: {
                 // Connection is checked before taking the lock and again after the state change,
@@ -230,34 +230,34 @@ public final class TaskRunnable4 implements Runnable {
                 // The time is read once and shared, so every table is cut at the same instant.
                 long currentTimeMillis = System.currentTimeMillis();
                 String dayKey = NotifyDb.formatDate(-1, currentTimeMillis);
-                SupportDatabase3 db = database.getOpenHelper().getWritableDatabase();
+                androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
                 // All deletes run in one transaction. If any statement throws, nothing is marked
                 // successful and endTransaction rolls everything back.
                 db.beginTransaction();
                 try {
-                    db.execSQLWithArgs("DELETE FROM day WHERE day > ?", new Object[]{dayKey});
-                    db.execSQLWithArgs("DELETE FROM DailyAppStats WHERE dayKey > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM day WHERE day > ?", new Object[]{dayKey});
+                    db.execSQL("DELETE FROM DailyAppStats WHERE dayKey > ?", new Object[]{currentTimeMillis});
                     // Rows that only end after now are removed too, not just those that start
                     // after it.
-                    db.execSQLWithArgs("DELETE FROM sleep WHERE start > ? OR end > ?",
+                    db.execSQL("DELETE FROM sleep WHERE start > ? OR end > ?",
                             new Object[]{currentTimeMillis, currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM sleepIntervals WHERE start > ? OR end > ?",
+                    db.execSQL("DELETE FROM sleepIntervals WHERE start > ? OR end > ?",
                             new Object[]{currentTimeMillis, currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM heart WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM weight WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM spo2 WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM stress WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM gps WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM statsLogs WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM stats WHERE periodStart > ? OR periodEnd > ?",
+                    db.execSQL("DELETE FROM heart WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM weight WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM spo2 WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM stress WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM gps WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM statsLogs WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM stats WHERE periodStart > ? OR periodEnd > ?",
                             new Object[]{currentTimeMillis, currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM record WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM workoutCurrent WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM workout WHERE startDateTime > ? OR endDateTime > ?",
+                    db.execSQL("DELETE FROM record WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM workoutCurrent WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM workout WHERE startDateTime > ? OR endDateTime > ?",
                             new Object[]{currentTimeMillis, currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM syncRecord WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM blood_pressure WHERE dateTime > ?", new Object[]{currentTimeMillis});
-                    db.execSQLWithArgs("DELETE FROM blood_glucose WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM syncRecord WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM blood_pressure WHERE dateTime > ?", new Object[]{currentTimeMillis});
+                    db.execSQL("DELETE FROM blood_glucose WHERE dateTime > ?", new Object[]{currentTimeMillis});
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -267,7 +267,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 17:
-                ((StatsUpdateTask) payload).owner.refresh();
+                ((StatsUpdateTask) payload).owner.bind();
                 return;
             case 18: {
                 SleepNotesActivity activity = (SleepNotesActivity) ((ActionRunnable2) payload).second;
@@ -278,7 +278,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 19:
-                ((SleepChartViewHolder) payload).cardListener.openCard(2);
+                ((ViewBinder) ((SleepChartViewHolder) payload).callback).onItemClick(2);
                 return;
             case 20: {
                 ViewPagerHost host = (ViewPagerHost) payload;
@@ -340,11 +340,11 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 25: {
                 Spo2ChartHost host = ((ChartClickListener) ((CallbackDispatcher) payload).target).host;
-                host.refreshChart(host.itemView);
+                host.refreshChart();
                 return;
             }
             case 26:
-                ((Spo2Fragment) payload).cardListener.openCard(26);
+                ((ViewBinder) ((Spo2Fragment) payload).callback).onItemClick(26);
                 return;
             case 27:
                 // kind 27 was RecyclerView's staggered grid checking for gaps (the served library's own private runnable; nothing in the app makes it)

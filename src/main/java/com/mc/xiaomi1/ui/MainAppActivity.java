@@ -251,11 +251,15 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public static String pendingMessage = "";
 
     public DrawerLayout drawerLayout;
+    /** Handed the purchase list once the licence text is refreshed (ActionRunnable9 kind 0), then cleared. */
+    public unnamed.ObjectConsumer pendingConsumer;
     public ConsentCallback consentManager;
     public AlertDialog purchaseDialog;
     public ActivityResultLauncher permissionLauncher;
     public boolean nearbyPermissionAsked;
     public boolean waitingForNearbyPermission;
+    /** Read by the profile menu before switching profiles; nothing sets it. */
+    public boolean skipAvailabilityCheck;
     public long lastCheckTime;
     public MainTask refreshCallback;
     public long lastSyncActivitiesTime;
@@ -1320,6 +1324,18 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
      * A shortcut or action whose feature the licence does not cover: the user is told that it is
      * for the pro version, and nothing starts.
      */
+    /** Refresh after a shortcut action; what it redraws isn't in the tree. */
+    public final void refreshAfterAction() {
+    }
+
+    /** Called when the screen pauses; its work isn't in the tree. */
+    public final void onAppPaused() {
+    }
+
+    /** Device notice while no band is paired; what it shows isn't in the tree. */
+    public final void showDeviceError2(boolean show) {
+    }
+
     public final void showDeviceError() {
         this.showMessage(0, this.getString(R.string.pro_only));
     }
@@ -2330,7 +2346,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
 
             UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
-            if (userPreferences.isWorkoutRunning() && userPreferences.getCurrentWorkout().usesGps()) {
+            if (userPreferences.isWorkoutRunning() && userPreferences.getCurrentWorkout().isLoop()) {
                 Intent syncIntent = AppUtils.createActionIntent("");
                 syncIntent.putExtra("checkRunning", true);
                 AppUtils.sendIntent(this.getApplicationContext(), syncIntent);
@@ -2404,7 +2420,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
 
             if (!pendingFlag && !waitingForNearbyPermission) {
-                resumeSync();
+                startSyncIfDue(false);
             }
 
             Context appContext = this.getApplicationContext();
@@ -2686,7 +2702,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
     public final void showAddMenu() {
         if (UserPreferences.getOrCreate(this, false).isPhoneOnlyMode()) {
-            this.addDevice(false);
+            this.updateDeviceState(false);
         } else {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.select_dialog_item_compact);
             adapter.add(this.getString(R.string.add_profile));
