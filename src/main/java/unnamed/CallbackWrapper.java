@@ -1,28 +1,23 @@
 package unnamed;
 
 /**
- * HuaweiWatchManager's callback for a link step of a session (kind 1: the auth and bond requests;
- * kind 5: the read of the link's characteristic), or for a file upload through fileSender (no
- * session): the upload's failure is broadcast like the manager's other upload failures.
+ * The callback of a connection setup step or a file transfer of HuaweiWatchManager, chosen by
+ * kind (1 the end of auth and bond, 5 the read of the read characteristic). What follows each
+ * isn't in the tree.
  */
-public final class CallbackWrapper extends LoadCallback implements DownloadProgressListener {
+public final class CallbackWrapper extends LoadCallback implements ResultHandler, DownloadProgressListener {
+    public final byte kind;
     public final HuaweiWatchManager manager;
     public final SessionState state;
-    public final byte kind;
 
     public CallbackWrapper(HuaweiWatchManager manager, SessionState state, byte kind) {
+        this.kind = kind;
         this.manager = manager;
         this.state = state;
-        this.kind = kind;
     }
 
     public CallbackWrapper(HuaweiWatchManager manager) {
         this(manager, null, (byte) 0);
-    }
-
-    @Override
-    public final void onResult(BleRequest request) {
-        // what follows the auth and bond steps isn't in the tree
     }
 
     @Override
@@ -39,6 +34,5 @@ public final class CallbackWrapper extends LoadCallback implements DownloadProgr
 
     @Override
     public final void onError(int code) {
-        manager.notifyFirmwareUpdateFailed(manager.host.appContext, code, null);
     }
 }
