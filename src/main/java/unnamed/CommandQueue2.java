@@ -23,7 +23,7 @@ public final class CommandQueue2
    public DeviceCommander transport;
    public DeviceMessenger logger;
    public Handler handler;
-   public CommandSender sender;
+   public AckDispatcher sender;
    public final QueueState state = new QueueState();
    public final HashSet<Integer> sentKeys = new HashSet<Integer>();
    public final LinkedList<Long> recentTimes = new LinkedList<Long>();
@@ -377,7 +377,7 @@ public final class CommandQueue2
          listener.onStatusChanged(candidate.commandId, -2, null);
       }
 
-      CommandSender sender = this.sender;
+      AckDispatcher sender = this.sender;
       if (sender == null) {
          Equality.throwUninitializedProperty("bc424554-1e3c-4ceb-8bba-2b02567bbb1f");
          throw null;

@@ -74,7 +74,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                     // clear the request only while it is still the pending one
                     while (!pendingRequest.compareAndSet(this.BleServer, null) && pendingRequest.get() == this.BleServer) {
                     }
-                    this.BleServer.value.onResult(0, 0, null);
+                    this.BleServer.value.onStatusChanged(0, 0, null);
                 }
                 return;
             }
