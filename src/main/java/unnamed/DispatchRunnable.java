@@ -337,14 +337,14 @@ public final class DispatchRunnable implements Runnable {
                byte version = current.version;
                byte frameFlags = current.flags;
                if (frameFlags == 1) {
-                  commandQueue.handleFrame(frame, true);
+                  commandQueue.ackUpTo(frame, true);
                   continue;
                }
 
                if (frameFlags == 0) {
                   int sequence = frame.header.sequence & 0xff;
                   ByteType byteType = ByteCodec.defaultType;
-                  boolean handled = commandQueue.handleFrame(new WatchConfig(true, (byte) (sequence - 1), false, 4, null), false);
+                  boolean handled = commandQueue.ackUpTo(new WatchConfig(true, (byte) (sequence - 1), false, 4, null), false);
                   if (frame.header.sequence != commandQueue.state.lastSentSequence && !handled) {
                      continue;
                   }
@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                   if (payload != null && payload.length != 0) {
                      byte code = payload[0];
                      if (code == 1) {
-                        commandQueue.markAcked(frame);
+                        commandQueue.applyConfig(frame);
                         CommandCode responseCode = CommandCode.CMD_L1START_RSP;
                         CommandFrame.companion.getClass();
                         commandQueue.sendResponse(responseCode, ((CommandFrame.Companion) null).buildConfigPayload(), null);
@@ -381,7 +381,7 @@ public final class DispatchRunnable implements Runnable {
 
                            long token = commandQueue.pendingToken;
                            commandQueue.busy = false;
-                           commandQueue.markAcked(frame);
+                           commandQueue.applyConfig(frame);
                            commandQueue.state.active = true;
                            DeviceCommander transport = commandQueue.transport;
                            if (transport == null) {
@@ -436,7 +436,7 @@ public final class DispatchRunnable implements Runnable {
                         {
                            if (code != 1 && code != 8) {
                               int unacked = queueState.unackedCount;
-                              CommandQueue2.Companion queueCompanion = CommandQueue2.COMPANION;
+                              CommandQueue2.Companion queueCompanion = CommandQueue2.Companion;
                               short windowSize = queueState.windowSize;
                               queueCompanion.getClass();
                               if (unacked < (windowSize << 1) / 3) {
@@ -514,7 +514,7 @@ public final class DispatchRunnable implements Runnable {
          case 2: {
             CommandQueue2 commandQueue = (CommandQueue2) this._owner;
             Frame3 frame = (Frame3) this._payload;
-            CommandQueue2.Companion queueCompanion = CommandQueue2.COMPANION;
+            CommandQueue2.Companion queueCompanion = CommandQueue2.Companion;
             Iterator iterator = commandQueue.queue.iterator();
             CommandQueue2.Command command;
             do {
