@@ -43,6 +43,7 @@ import java.util.LinkedList;
 import java.util.concurrent.ExecutorService;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.UByte;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -75,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
 
       holder.getClass();
       int action = request.header.action;
-      ExecutorService executor = Dispatcher.executor;
+      ExecutorService executor = ThreadPools.backgroundExecutor;
       int channel;
       switch (action) {
          case 0:
@@ -343,7 +344,7 @@ public final class DispatchRunnable implements Runnable {
 
                if (frameFlags == 0) {
                   int sequence = frame.header.sequence & 0xff;
-                  ByteType byteType = ByteCodec.defaultType;
+                  UByte.Companion byteType = UByte.Companion;
                   boolean handled = commandQueue.ackUpTo(new WatchConfig(true, (byte) (sequence - 1), false, 4, null), false);
                   if (frame.header.sequence != commandQueue.state.lastSentSequence && !handled) {
                      continue;
@@ -416,7 +417,7 @@ public final class DispatchRunnable implements Runnable {
                            UnsignedByte.toUnsignedString(receivedSequence);
                            UnsignedByte.toUnsignedString(commandQueue.state.sequence);
                            int received = current.sequence & 0xff;
-                           ByteType byteType = ByteCodec.defaultType;
+                           UByte.Companion byteType = UByte.Companion;
                            // unsigned comparison of the sequence distance
                            int compare = Integer.compare(received - (commandQueue.state.sequence & 0xff) ^ 0x80000000, -2147483520);
                            byte lateSequence = (byte) current.sequence;
@@ -559,43 +560,43 @@ public final class DispatchRunnable implements Runnable {
             AppUtils2.openFilePicker((TriggersActivity) _owner, (Uri) _payload, 10039, "*/*");
             return;
          case 6: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "89196ba0 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 7: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 8: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
             String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 9: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "1876d675 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 10: {
-            ErrorSink listener = ((JsBridge) ((TaskHandler) _owner).extra).listener;
+            ErrorSink listener = ((JsBridge) ((TaskHandler) _owner).extra).activity;
             String message = "1876d670 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 11: {
-            ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
+            ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;
             String message = "f87b0707 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 12: {
-            ErrorSink listener = ((CallbackRouter) _owner).owner.listener;
+            ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
             String message = "89196ba6 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
