@@ -575,7 +575,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
         if (dataset == null) {
             return;
         }
-        final HashMap values = ConfigStore.values;
+        final HashMap values = ContactUris.cache;
         String configValue;
         if (values.containsKey("")) {
             configValue = (String) values.get("");
