@@ -150,7 +150,7 @@ public final class DatabaseOperation implements ObjectFunction {
                             result.averageSpO2 = (int) stmt.getLong(spo2AvgIdx);
                             result.scored = ((int) stmt.getLong(userModifiedIdx)) != 0;
                             String infoJson = stmt.isNull(infoIdx) ? null : stmt.getString(infoIdx);
-                            result.sleepInfo = JsonCodec.parseThirdModel(infoJson);
+                            result.sleepInfo = JsonCodec.parseSensorRecord(infoJson);
                         }
                         return result;
                     } finally {
@@ -230,7 +230,7 @@ public final class DatabaseOperation implements ObjectFunction {
                             result3.score = (int) stmt.getLong(stressScoreIdx);
                             result3.pressure = (int) stmt.getLong(pressureIdx);
                             String extrasJson = stmt.isNull(extrasIdx) ? null : stmt.getString(extrasIdx);
-                            result3.extras = JsonCodec.parseFourthModel(extrasJson);
+                            result3.extras = JsonCodec.parseDeviceStatsRecord(extrasJson);
                         }
                         return result3;
                     } finally {
