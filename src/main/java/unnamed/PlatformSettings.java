@@ -85,6 +85,9 @@ public class PlatformSettings {
     public int spo2Value;
     public int stressAvg;
     public int stressValue;
+    /** A synced sleep's raw extra and data bytes (Base64) that JsonHelper keeps on its day. */
+    public String rawExtraBase64;
+    public String rawDataBase64;
 
     @JsonName(name = "sAa")
     @SerializedName("sAa")
