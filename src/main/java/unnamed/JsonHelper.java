@@ -71,7 +71,7 @@ public final class JsonHelper {
             MotionSample motionSample = new MotionSample(sleep.startTime);
             // The sample is fed only when the stats saw at least one reading.
             if (stats.counter > 0) {
-                motionSample.add(stats.minValue, stats.maxValue, stats.sumAll, stats.counter);
+                motionSample.setStats(stats.minValue, stats.maxValue, stats.sumAll, stats.counter);
             }
             sleep.restingHR = motionSample.getAverage();
             sleep.sleepInfo.hourlyCountA = motionSample.getAverage();
@@ -551,7 +551,7 @@ public final class JsonHelper {
                 }
                 SmartAlarmUtils.saveSleepRecord(sleep);
                 if (huaweiWatchManager != null) {
-                    CommonUtils2.updateRecordingStatus(huaweiWatchManager.statusTracker, syncTime, SleepDataType.SLEEP, SyncResultStatus.SAVED, sleep.endTime);
+                    CommonUtils2.updateRecordingStatus(huaweiWatchManager.host, syncTime, SleepDataType.SLEEP, SyncResultStatus.SAVED, sleep.endTime);
                 }
                 HealthSyncManager.getInstance().upload(sleep);
                 ArrayList arrayList = new ArrayList();
@@ -576,7 +576,7 @@ public final class JsonHelper {
         // Change notices are sent either way. NO_NEW_DATA is reported only when no segment passed
         // the length check.
         if (huaweiWatchManager != null && !anySaved) {
-            CommonUtils2.updateRecordingStatus(huaweiWatchManager.statusTracker, syncTime, SleepDataType.SLEEP, SyncResultStatus.NO_NEW_DATA, 0L);
+            CommonUtils2.updateRecordingStatus(huaweiWatchManager.host, syncTime, SleepDataType.SLEEP, SyncResultStatus.NO_NEW_DATA, 0L);
         }
     }
 }
