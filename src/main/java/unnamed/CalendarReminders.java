@@ -256,7 +256,7 @@ public class CalendarReminders {
                 if (existingReminder == null) {
                     Reminder newReminder = new Reminder("com.mc.huawei1", location);
                     newReminder.setNote(key);
-                    newReminder.setTag(TextLimiter.truncate(256, description));
+                    newReminder.setTag(kotlin.text.StringsKt.take(description, 256));
                     newReminder.setLocked(true);
                     newReminder.setStartTime(begin - beforeMillis);
                     newReminder.setCustomTime(begin - beforeMillis);
@@ -312,7 +312,7 @@ public class CalendarReminders {
                     updated = true;
                 }
 
-                String truncatedDesc = TextLimiter.truncate(256, description);
+                String truncatedDesc = kotlin.text.StringsKt.take(description, 256);
                 if (!TextUtils.equals(truncatedDesc, existingReminder.getTag())) {
                     existingReminder.setTag(truncatedDesc);
                     updated = true;
