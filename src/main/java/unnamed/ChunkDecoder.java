@@ -24,7 +24,7 @@ public final class ChunkDecoder extends SideInfoParser implements ChunkDecoderSp
     @Override
     public final DecodedResult parse(CacheKey4 obj) {
         byte[] payload = obj.payload;
-        TimeRecord dimension = obj.descriptor;
+        TimeRecord dimension = obj.kind;
 
 
         ByteBuffer dataStream = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN);
