@@ -1,17 +1,7 @@
 package unnamed;
 
-public final class CallbackAdapter extends jo6.b implements ResultListener5 {
-    public final ZcCallbackHandler callback;
-
-    @Override
-    public final void a(SupportDatabase3 db) {
-        // Passes the database to the wrapped handler unchanged and adds nothing else.
-        this.callback.invoke(db);
-    }
-
-    public CallbackAdapter(ZcCallbackHandler callback) {
-        this.callback = callback;
-    }
+public final class CallbackAdapter implements ResultListener5 {
+    // Its database-callback role (a database library callback handing the database to a handler) was the library's own case, which nothing makes.
 
     /**
      * WatchSessionManager's request listeners: kind 7 hands an app data request's outcome to its
@@ -22,7 +12,6 @@ public final class CallbackAdapter extends jo6.b implements ResultListener5 {
     public byte kind;
 
     public CallbackAdapter(Object owner, Object target, byte kind) {
-        this.callback = null;
         this.owner = owner;
         this.target = target;
         this.kind = kind;
