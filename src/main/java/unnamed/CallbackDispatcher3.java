@@ -1,5 +1,7 @@
 package unnamed;
 
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
+import no.nordicsemi.android.ble.data.Data;
 import android.animation.Animator;
 import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
@@ -63,7 +65,7 @@ import java.util.UUID;
  * its own behaviour needs, so an instance must only be used through the interface matching the
  * objects it was built with. A mismatch fails with ClassCastException.
  */
-public final class CallbackDispatcher3 implements Supplier, ComponentFactory, SuccessContinuation, Continuation, CancellationSignal.OnCancelListener, DeviceCallback2, Deferred.DeferredHandler, IAxisValueFormatter, SynchronizationGuard.CriticalSection, PopupMenu.OnMenuItemClickListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, OnCompleteListener {
+public final class CallbackDispatcher3 implements Supplier, ComponentFactory, SuccessContinuation, Continuation, CancellationSignal.OnCancelListener, DataReceivedCallback, Deferred.DeferredHandler, IAxisValueFormatter, SynchronizationGuard.CriticalSection, PopupMenu.OnMenuItemClickListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, OnCompleteListener {
     // selects which of the callback behaviours this instance performs
     public final byte kind;
     public final Object secondary, primary;
@@ -118,12 +120,12 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
      * A null payload is ignored. Otherwise the bytes are copied once for the pending-write cache
      * and again for the scheduler, so no holder shares an array with the caller or with the other.
      */
-    @Override // unnamed.DeviceCallback2
-    public void onDeviceResult(BluetoothDevice device, HexBytes hexBytes) {
+    @Override
+    public void onDataReceived(BluetoothDevice device, Data data) {
         GattCache gattCache = (GattCache) this.secondary;
         BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) this.primary;
         int defaultState = GattCache.STABILITY;
-        byte[] payload = hexBytes.payload;
+        byte[] payload = data.getValue();
         if (payload != null) {
             byte[] copyOf = Arrays.copyOf(payload, payload.length);
             StringDecoder.decode("362046714:wifFCtpagUmnHrQ=");

@@ -42,8 +42,7 @@ public final class GattCache extends ConnectionBase {
             // 0x10 and 0x20 are the notify and indicate property bits; characteristics with
             // neither are skipped.
             if ((properties & 0x10) != 0 || (properties & 0x20) != 0) {
-                RequestBuilder2 builder = this.getOrCreateRequest(characteristic);
-                builder.callback = new CallbackDispatcher3(this, characteristic, (byte)9);
+                this.parseCharacteristic(characteristic).with(new CallbackDispatcher3(this, characteristic, (byte)9));
             }
         }
 
