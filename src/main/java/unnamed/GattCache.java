@@ -49,7 +49,7 @@ public final class GattCache extends ConnectionBase {
         // The first call never notifies the listener; only the second and later calls do.
         ++this.refreshCount;
         if (this.refreshCount > 1) {
-            this.listener.notifyRefresh();
+            this.listener.get();
         }
 
     }
