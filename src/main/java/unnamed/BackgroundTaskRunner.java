@@ -80,7 +80,7 @@ public final class BackgroundTaskRunner implements Runnable {
          if (connectionId == connection.connectionId && connection.isCurrentGatt(connection.gatt, connectionId) && connection.active && !ApplicationMC.appExiting) {
             // The id is bumped first so every other task still holding the old id becomes stale.
             connection.connectionId = connection.generation.incrementAndGet();
-            connection.releaseWaiter();
+            connection.releasePendingOperation();
             connection.closeGatt();
             connection.connecting.set(false);
             connection.setConnected(false);
@@ -100,7 +100,7 @@ public final class BackgroundTaskRunner implements Runnable {
                DeviceService helper = BaseService.zbHelper;
                service.scheduleRecoveryAlarms();
                service.startBackgroundTask();
-               service.startRemoteSync();
+               service.scheduleGFitSync();
                // The sleeps add up to 5 + 1 + 5 + 300 = 311 s, so this case blocks its thread for
                // over five minutes.
                Thread.sleep(5000L);
@@ -112,11 +112,11 @@ public final class BackgroundTaskRunner implements Runnable {
                refresher.getClass();
                WeatherRefresher.rescheduleAlarms(context);
                Thread.sleep(1000L);
-               service.updateServiceState(false, true, true);
+               service.updatePhoneLostCheck(false, true, true);
                Thread.sleep(5000L);
-               service.rescheduleSmartAlarms();
+               service.refreshSmartAlarms();
                Thread.sleep(300000L);
-               service.scheduleBackupCheck(false, false);
+               service.startBackup(false, false);
             } catch (Exception e) {
                // a failed step ends the recovery sequence
             }
@@ -232,7 +232,7 @@ public final class BackgroundTaskRunner implements Runnable {
          break;
       }
       default: {
-         HomeSyncViewHolder holder = (HomeSyncViewHolder)((ChartRefresher)this.target).holder;
+         HomeSyncViewHolder holder = (HomeSyncViewHolder)((ChartRefresher)this.target).target;
          if (holder.getContext() != null) {
             long lastUpdate = this.startedAt;
             if (holder.getContext() != null) {

@@ -76,6 +76,7 @@ public abstract class BaseBleDevice extends WeightSaver {
      */
     public class ConnectionState extends BluetoothGattCallback {
         public boolean closed = false;
+        // The device this callback belongs to, for the tasks it posts.
         public final BaseBleDevice outer = BaseBleDevice.this;
 
         /**
@@ -242,7 +243,7 @@ public abstract class BaseBleDevice extends WeightSaver {
         }
 
         final String statusMsg = this.context.getString(R.string.connecting_to) + " " + this.getDeviceName();
-        this.callbacks.showStatus(statusMsg);
+        this.deviceConfig.showStatus(statusMsg);
         this.onStateChanged(false);
         final BluetoothAdapter adapter = this.bluetoothAdapter;
         adapter.cancelDiscovery();
@@ -251,7 +252,7 @@ public abstract class BaseBleDevice extends WeightSaver {
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             final boolean[] timedOut = new boolean[1];
-            this.scanCallback = new LeScanCallback(this, macAddress, timedOut);
+            this.scanCallback = new AddressScanCallback(this, macAddress, timedOut);
             final TaskRunner2 timeoutTask = new TaskRunner2(this, macAddress, (byte) 19);
             final long scanTimeout = SystemClock.uptimeMillis() + 10000L;
             // Posted with scanCallback as the token, so stopScan cancels this timeout together
@@ -426,8 +427,8 @@ public abstract class BaseBleDevice extends WeightSaver {
         final UserPreferences prefs = UserPreferences.getOrCreate(this.context, false);
 
         if (prefs == null || !prefs.hasMapCoordinates() || prefs.acceptsAnyWeight() || prefs.acceptsWeight(entry.weight)) {
-            super.recentValues.add((float) entry.weight);
-            this.callbacks.onWeight(entry);
+            super.readings.add((float) entry.weight);
+            this.deviceConfig.onWeightAdded(entry);
             if (useDelay) {
                 final Handler handler = this.delayHandler;
                 handler.removeCallbacksAndMessages(null);

@@ -171,11 +171,11 @@ public final class BaseServiceIntentTask implements Runnable {
                     // Distance unit 1 computes the rate over 1609; every other unit uses 1000.
                     if (distanceUnit == 1) {
                         WorkoutManager.getInstance();
-                        stats3.currentRate = WorkoutManager.calculateRate(1609, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
+                        stats3.currentRate = WorkoutManager.computeRate(1609, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
                     }
                     else {
                         WorkoutManager.getInstance();
-                        stats3.currentRate = WorkoutManager.calculateRate(1000, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
+                        stats3.currentRate = WorkoutManager.computeRate(1000, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
                     }
                     bleManager2.retryCount = 6;
                     if (bleManager2.connector != null) {
@@ -249,8 +249,8 @@ public final class BaseServiceIntentTask implements Runnable {
             bleManager.stats.stopTime = System.currentTimeMillis();
             bleManager.stats.pendingWorkout = null;
             final WorkoutManager manager = WorkoutManager.getInstance();
-            manager.sampleCount = 0;
-            manager.sampleTotal = 0;
+            manager.heartRateCount = 0;
+            manager.heartRateSum = 0;
             final UserPreferences orCreate5 = UserPreferences.getOrCreate(bleManager.appContext, false);
             // Legacy workouts tell the connector to stop only when forceWatchWorkoutStop is set.
             // All other workouts always notify.
@@ -554,10 +554,10 @@ public final class BaseServiceIntentTask implements Runnable {
                             final BaseService service3 = this.owner.service;
                             final String lastReminderId = service3.lastReminderId;
                             if (lastReminderId != null) {
-                                service3.handleReminderDismiss(lastReminderId, false);
+                                service3.completeReminder(lastReminderId, false);
                             }
                         }
-                        this.owner.service.bleManager.sendMessage(null, true, false, null, booleanExtra3);
+                        this.owner.service.bleManager.cancelNotification(null, true, false, null, booleanExtra3);
                         if (this.owner.service.bleManager.isReadyNow()) {
                             this.owner.service.bleManager.connector.startRecordSync(1);
                         }
@@ -602,7 +602,7 @@ public final class BaseServiceIntentTask implements Runnable {
                                     ex2.printStackTrace();
                                 }
                             }
-                            this.owner.service.bleManager.sendMessage(null, true, false, null, false);
+                            this.owner.service.bleManager.cancelNotification(null, true, false, null, false);
                         }
                         else {
                             // The rule may be null here when the extra is absent. It is still
@@ -610,7 +610,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             final NotificationRule selectedRule = this.intent.getSerializableExtra("5793f3ea-7842-4ed2-bd90-b6a0f3cbc590") != null
                                     ? (NotificationRule) this.intent.getSerializableExtra("5793f3ea-7842-4ed2-bd90-b6a0f3cbc590")
                                     : notificationRule;
-                            this.owner.service.bleManager.sendMessage(selectedRule, false, true, this.intent.getStringExtra("notificationKey"), false);
+                            this.owner.service.bleManager.cancelNotification(selectedRule, false, true, this.intent.getStringExtra("notificationKey"), false);
                         }
                     }
                 }
@@ -628,7 +628,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 intent2.getBooleanExtra("autoSet", false);
                 // A missing reminder id is ignored.
                 if (stringExtra3 != null) {
-                    this.owner.service.handleSnooze(stringExtra3, true);
+                    this.owner.service.snoozeReminder(stringExtra3, true);
                 }
                 return;
             }
@@ -636,7 +636,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 final String stringExtra4 = this.intent.getStringExtra("reminderID");
                 // A missing reminder id is ignored.
                 if (stringExtra4 != null) {
-                    this.owner.service.handleReminderDismiss(stringExtra4, true);
+                    this.owner.service.completeReminder(stringExtra4, true);
                 }
                 return;
             }
@@ -661,8 +661,8 @@ public final class BaseServiceIntentTask implements Runnable {
                 final BaseService service = this.owner.service;
                 // All three pending alarms are cancelled before armed is checked, so a disarmed
                 // alarm leaves nothing scheduled.
-                alarmManager2.cancel(service.snoozePendingIntent(booleanExtra4));
-                alarmManager2.cancel(this.owner.service.latencyPendingIntent());
+                alarmManager2.cancel(service.reminderWakeupPendingIntent(booleanExtra4));
+                alarmManager2.cancel(this.owner.service.reminderLatencyPendingIntent());
                 alarmManager2.cancel(BaseService.smartAlarmPendingIntent(17, this.owner.service.getApplicationContext()));
                 if (orCreate != null) {
                     final SmartAlarm smartAlarm = (SmartAlarm) orCreate.getSmartAlarm();
@@ -736,7 +736,7 @@ public final class BaseServiceIntentTask implements Runnable {
                         // and executor are stored. This keeps the service holding at most one
                         // pending task from this path.
                         synchronized (this.owner.service.stateLock) {
-                            this.owner.service.cancelPendingTasks();
+                            this.owner.service.cancelPendingTask();
                             this.owner.service.pendingTask = pendingTask;
                             this.owner.service.taskExecutor = taskExecutor;
                             taskExecutor.execute(pendingTask);
@@ -753,11 +753,11 @@ public final class BaseServiceIntentTask implements Runnable {
                     // the selected one. onlyApp skips the device entirely. cancelSmartAlarms runs
                     // in every case.
                     if (int6 == -1) {
-                        receiver.service.bleManager.scheduleAllAlarms();
+                        receiver.service.bleManager.syncAlarms();
                     }
                     else {
                         final SmartAlarm smartAlarm = SmartAlarmUtils.selectAlarm(UserPreferences.getOrCreate(receiver.service.getApplicationContext(), false), int6);
-                        this.owner.service.bleManager.scheduleAlarm(smartAlarm, false);
+                        this.owner.service.bleManager.writeAlarm(smartAlarm, false);
                     }
                 }
                 this.owner.service.cancelSmartAlarms();
@@ -769,7 +769,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 // The default -1 means "not given". Zero is accepted and stored.
                 if (int7 >= 0) {
                     UserPreferences.getOrCreate(service.getApplicationContext(), false).setMinutes(int7);
-                    service.updateServiceState(false, true, true);
+                    service.updatePhoneLostCheck(false, true, true);
                 }
                 return;
             }
@@ -822,7 +822,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             }
                         }
                         else if (!booleanExtra5 || intExtra < 0) {
-                            this.owner.service.scheduleReminder(stringExtra5, booleanExtra6);
+                            this.owner.service.rescheduleReminder(stringExtra5, booleanExtra6);
                         }
                     }
                 }

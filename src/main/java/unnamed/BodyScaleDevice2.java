@@ -87,7 +87,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				if (data.length < 5) return;
 				this.sequence = BytesUtils.readInt(1, data);
 				this.sequenceNumberSetting.create(descriptors[0], this.sequence);
-				dispatchEvent(FixitPairedEvent.instance);
+				postEvent(DevicePairedEvent.INSTANCE);
 				this.synced = true;
 				this.sendCommand(this.nonce, (byte)33);
 				return;
@@ -97,7 +97,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				// error.
 				if (this.sequence == null) {
 					this.reportError(ErrorCode.instance);
-					this.finishSync();
+					this.finish();
 					return;
 				}
 				// The reply is the stored sequence XOR the received value. If this session already
@@ -187,7 +187,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 
 					for (Object o : entries) {
 						Map.Entry entry = (Map.Entry)o;
-						boolean matches = StringUtils.contains((String)entry.getValue(), name);
+						boolean matches = kotlin.text.StringsKt.contains((String)entry.getValue(), name, false);
 						if (matches) {
 							filtered.add(o);
 						}
@@ -391,9 +391,9 @@ public final class BodyScaleDevice2 extends BandCommand {
 		// The code is 1 for EMPTY gender and 2 otherwise, plus 2 when bloodType's index is above
 		// DEFAULT's.
 		if (gender.equals(EmptyValue2.EMPTY)) {
-			genderValue = bloodType.index > AbilityModelKt.DEFAULT.index ? 3 : 1;
+			genderValue = bloodType.index > DefaultFilter.INSTANCE.index ? 3 : 1;
 		} else {
-			genderValue = bloodType.index > AbilityModelKt.DEFAULT.index ? 4 : 2;
+			genderValue = bloodType.index > DefaultFilter.INSTANCE.index ? 4 : 2;
 		}
 
 		payload[2] = (byte)genderValue;
@@ -405,7 +405,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		byte actType;
 		// Only these five bloodType values are mapped. Any other value throws and nothing is
 		// written.
-		if (Equality.areEqual((Object) bloodType, EmptyResult.EMPTY) || Equality.areEqual((Object) bloodType, EmptyValue.EMPTY) || Equality.areEqual((Object) bloodType, AbilityModelKt.DEFAULT)) {
+		if (Equality.areEqual((Object) bloodType, EmptyResult.EMPTY) || Equality.areEqual((Object) bloodType, EmptyValue.EMPTY) || Equality.areEqual((Object) bloodType, DefaultFilter.INSTANCE)) {
 			actType = 0;
 		} else if (Equality.areEqual((Object) bloodType, EmptyExtension.EMPTY)) {
 			actType = 1;

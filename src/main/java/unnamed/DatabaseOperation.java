@@ -52,7 +52,7 @@ public final class DatabaseOperation implements ObjectFunction {
                     return new WeightMeasurementParser(ctx);
                 case 4:
                     ctx = (CommandContext) input;
-                    return new CommandSession(ctx);
+                    return new BodyScaleCommand(ctx);
                 case 5:
                     ctx = (CommandContext) input;
                     return new SensorDevice(ctx);
@@ -70,10 +70,10 @@ public final class DatabaseOperation implements ObjectFunction {
                     return new ScaleDataSync(ctx);
                 case 10:
                     ctx = (CommandContext) input;
-                    return new WeightScaleDriver(ctx);
+                    return new ScaleProtocolHandler(ctx);
                 case 11:
                     ctx = (CommandContext) input;
-                    return new PacketSyncHandler(ctx);
+                    return new PollWorker(ctx);
                 case 12:
                     ctx = (CommandContext) input;
                     return new WeightDeviceHandler(ctx);
@@ -150,7 +150,7 @@ public final class DatabaseOperation implements ObjectFunction {
                             result.averageSpO2 = (int) stmt.getLong(spo2AvgIdx);
                             result.scored = ((int) stmt.getLong(userModifiedIdx)) != 0;
                             String infoJson = stmt.isNull(infoIdx) ? null : stmt.getString(infoIdx);
-                            result.sleepInfo = JsonCodec.parseThirdModel(infoJson);
+                            result.sleepInfo = JsonCodec.parseSensorRecord(infoJson);
                         }
                         return result;
                     } finally {
@@ -230,7 +230,7 @@ public final class DatabaseOperation implements ObjectFunction {
                             result3.score = (int) stmt.getLong(stressScoreIdx);
                             result3.pressure = (int) stmt.getLong(pressureIdx);
                             String extrasJson = stmt.isNull(extrasIdx) ? null : stmt.getString(extrasIdx);
-                            result3.extras = JsonCodec.parseFourthModel(extrasJson);
+                            result3.extras = JsonCodec.parseDeviceStatsRecord(extrasJson);
                         }
                         return result3;
                     } finally {

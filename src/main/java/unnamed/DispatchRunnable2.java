@@ -173,16 +173,16 @@ public final class DispatchRunnable2 implements Runnable {
                 Context appContext9 = holder9.adapter.context;
                 Intent intent9 = new Intent(appContext9, WatchfaceUploadActivity.class);
                 WatchfaceGalleryEntry entry9 = (WatchfaceGalleryEntry) payload;
-                Uri uri9 = entry9.previewUri;
-                intent9.putExtra("39563e2f-a578-4490-9ff1-86146ba16f40", entry9.name);
-                intent9.putExtra("30403543-3671-4444-953c-11d282193b4d", entry9.author);
+                Uri uri9 = entry9.cachedUri;
+                intent9.putExtra("39563e2f-a578-4490-9ff1-86146ba16f40", entry9.savedUri);
+                intent9.putExtra("30403543-3671-4444-953c-11d282193b4d", entry9.pngUri);
                 intent9.putExtra("d1a1965e-0c1c-492d-8c38-384d590f4f75", 2);
                 final String key9 = "installFromURI";
                 intent9.putExtra(key9, (Uri) uri9);
                 intent9.putExtra("privateMode", 10037);
                 final String key9_2 = "exitRemove";
                 // Name, author and URI are also sent together as one array under a second key.
-                Parcelable[] array9 = {entry9.name, entry9.author, uri9};
+                Parcelable[] array9 = {entry9.savedUri, entry9.pngUri, uri9};
                 intent9.putExtra(key9_2, array9);
                 holder9.adapter.context.startActivity(intent9);
                 break;
@@ -257,7 +257,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 14: {
                 ImportCallback callback14 = (ImportCallback) target;
                 Context context14 = (Context) payload;
-                SnackbarUtils.showToast(context14, R.string.done, context14, 0);
+                ColorMath.showToast(context14, R.string.done, context14, 0);
                 // The confirmation toast comes before the callback runs.
                 callback14.run();
                 break;
@@ -632,7 +632,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                 msg28.append(activity28.getString(R.string.workout_gps_duplicate_detected_phone_distance));
 
-                SnackbarUtils.appendParts(msg28, ": ", totalDeletionDistance, "\n");
+                msg28.append(": ").append(totalDeletionDistance).append("\n");
 
                 msg28.append(activity28.getString(R.string.workout_gps_duplicate_detected_watch_distance)).append(": ").append(watchRemainingDistance).append("\n");
                 msg28.append(activity28.getString(R.string.workout_gps_duplicate_detected_distance)).append(": ").append(currentDetectedDistance);

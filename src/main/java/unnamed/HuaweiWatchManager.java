@@ -111,6 +111,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public FlagQueryCommand session;
     public final HandlerThread requestThread = new HandlerThread("HuaweiRequests");
     public final Handler requestHandler;
+    // Asked of the manager by the service's tasks; what sets them isn't in the tree.
+    public boolean forceSync;
+    public boolean paused;
+    public long lastRefreshTime;
+    public final java.util.concurrent.atomic.AtomicBoolean deviceInfoSyncInFlight = new java.util.concurrent.atomic.AtomicBoolean();
 
     /**
      * The request thread is started before resetState, because resetState clears requestHandler's
@@ -595,7 +600,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         CommonUtils2.updateRecordingStatus(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
         ChunkLoader loader = requestQueue;
         boolean namedFiles = features.namedGpsFiles;
-        GpsFileHost host = new GpsFileHost(this, sessionId, callback);
+        GpsPacketHandler host = new GpsPacketHandler(this, sessionId, callback);
         ChunkLoader.Request request;
         if (namedFiles) {
             String name = String.format(Locale.getDefault(), "%d_gps.bin", Short.valueOf(fileIndex));
@@ -642,7 +647,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void sendFrame(FrameCodec2 command) {
-        BleRequest request = new FrameRequest(this, command);
+        BleRequest request = new SafeListLoader(this, command);
         try {
             request.execute();
             return;
@@ -693,7 +698,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         AlarmSyncTask task = new AlarmSyncTask(this, false);
         for (SmartAlarm item : (ArrayList<SmartAlarm>) alarms) {
             byte type = (byte) item.getAlarmNumber();
-            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.connection.appContext));
+            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.host.appContext));
             ActionRunner2 payload = task.command.payload;
             ActionRunner2 entry = new ActionRunner2();
             entry.putByte(3, slot.index);
@@ -893,7 +898,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         // without a usable start point, look back 30 days
         int start = since < 1000 ? (int) ((System.currentTimeMillis() - 2592000000L) / 1000L) : since;
-        BleRequest request = new WorkoutSyncTask(this, start, now);
+        BleRequest request = new WorkoutRecordsSyncJob(this, start, now);
         BleRequest.UseToken session;
         // An active, uncancelled session is reused, so a workout sync started during a health sync
         // reports under the same session id. Otherwise a new one is begun and the pending id is
@@ -908,7 +913,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             session = this.activeSession;
         }
         attachSession(request, session);
-        request.callback = new SessionCallback(this, (byte) 1);
+        request.callback = new LocationServiceStarter(this, (byte) 1);
         try {
             request.execute();
             return;
@@ -1075,7 +1080,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             this.stateHolder.setHealthSync(true);
             requestHealthData();
             int now = (int) (System.currentTimeMillis() / 1000L);
-            int spo2Start = (int) (SyncPrefs.getLastSpo2Sync() / 1000L);
+            int spo2Start = (int) (ContactUris.getLastTime("") / 1000L);
             // 518400 seconds is six days. A last SpO2 sync older than that, or missing (0),
             // restarts from the five-day fallback.
             if (System.currentTimeMillis() / 1000L - spo2Start > 518400L) {
@@ -1321,7 +1326,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         boolean isBle = !connection.brMode;
         String key = null;
         // Over BLE the read characteristic must exist before anything else. The read is queued
-        // with a 15-second timeout, and notifications are enabled on the same characteristic.
+        // (the served read request has no timeout of its own), and notifications are enabled on
+        // the same characteristic.
         if (isBle) {
             UUID serviceUuid = SppUuids.SERVICE_UUID;
             UUID readUuid = SppUuids.READ_UUID;
@@ -1332,12 +1338,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             DeviceConnection readConnection = this.host;
             ResultHandler handler = new CallbackWrapper(this, state, (byte) 5);
-            no.nordicsemi.android.ble.h bleHandler = readConnection.bleHandler;
+            ConnectionBase.Link bleHandler = readConnection.link;
             BluetoothGattCharacteristic readCharacteristic = readConnection.getCharacteristic(serviceUuid, readUuid, true);
             // If the characteristic disappears between the two lookups, the failure code is -3 or
-            // -1 depending on the BLE handler's state, and no read is queued.
+            // -1 depending on whether the link is connected, and no read is queued.
             if (readCharacteristic == null) {
-                if (bleHandler.o) {
+                if (bleHandler.isConnected()) {
                     handler.onFailure(-3);
                 } else {
                     handler.onFailure(-1);
@@ -1345,13 +1351,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 readCharacteristic = null;
             }
             if (readCharacteristic != null) {
-                GattRequest request = new GattRequest(16, readCharacteristic);
-                request.setHandler(bleHandler);
-                request.callback = readConnection.new RequestCallback(handler);
-                request.setTimeout(15000L);
-                DeviceConnection.enqueue(request, handler);
+                no.nordicsemi.android.ble.ReadRequest request = bleHandler.read(readCharacteristic);
+                request.fail(handler);
+                request.enqueue();
             }
-            this.host.enableNotifications(characteristic).callback = new NotificationCallback(this);
+            this.host.link.notifications(characteristic).done(new NotificationCallback(this)).enqueue();
         }
         serviceRegistry.clearSessions();
         responseCache.entries.clear();
@@ -1550,7 +1554,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         boolean busy = connection.isBusy();
         Context context = connection.appContext;
         if (!busy) {
-            WatchfaceEncoder encoder = WatchfaceEncoders.forPreferences(false, UserPreferences.getInstance(context, false));
+            ImageConverter encoder = BitmapTrackerFactory.createTracker(false, UserPreferences.getInstance(context, false));
             byte[] data = null;
             if (encoder != null) {
                 try {
@@ -1559,7 +1563,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                     if (stream != null) {
                         stream.close();
                     }
-                    data = encoder.encode(context, WatchfaceEncoder.scale(bitmap, encoder.width, encoder.height), false);
+                    data = encoder.encodeImage(context, ImageConverter.letterbox(bitmap, encoder.width, encoder.height), false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1834,7 +1838,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             transferState.metadata = info.metadata;
         }
-        task.totalSize = loader.totalSize;
+        task.type = loader.formatCode;
         PackageType watchface = PackageType.HUAWEI_watchface;
         String name = "";
         if (packageType == watchface) {
@@ -1985,8 +1989,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     /**
      * Over SPP the write is delegated to the client. Over BLE it needs a live connection and the
-     * write characteristic, and is queued with a 15 s timeout. Returns false when neither path is
-     * available.
+     * write characteristic, and is queued (the served write request has no timeout of its own).
+     * Returns false when neither path is available.
      */
     public final boolean writeData(byte[] data) {
         DeviceConnection connection = this.host;
@@ -2004,11 +2008,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 writeConnection.getClass();
                 System.currentTimeMillis();
                 try {
-                    GattRequest request = new GattRequest(characteristic, data, data != null ? data.length : length, characteristic.getWriteType());
-                    request.setHandler(writeConnection.bleHandler);
-                    request.callback = writeConnection.new RequestCallback(callback);
-                    request.setTimeout(15000L);
-                    DeviceConnection.enqueue(request, callback);
+                    no.nordicsemi.android.ble.WriteRequest request = writeConnection.link.write(characteristic, data, characteristic.getWriteType());
+                    request.fail(callback);
+                    request.enqueue();
                     return true;
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -2308,6 +2310,134 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
     }
 
+    // The device-support requests below are asked of the connection's manager by the service and
+    // its tasks; the band commands and steps behind them aren't in the tree, so they do nothing.
+
+    /** Vibrates the band (sleep alarm, alarm runnable). */
+    public void vibrate(int mode, int onMillis, int offMillis, int repeat) {
+    }
+
+    /** Ends the sleep alarm's vibration (SleepAlarmController). */
+    public void stopAlarmVibration() {
+    }
+
+    /** Sends the workout stop when one is due (WatchSyncManager2). */
+    public void maybeSendStop() {
+    }
+
+    /** Asks for a reconnect after the given delays (ActionReceiver2). */
+    public void requestReconnect(int attempt, int delayMillis) {
+    }
+
+    /** The heart-rate measurement mode (HeartRateTask). */
+    public void setMode(int mode) {
+    }
+
+    /** Sends image bytes, e.g. the playing track's artwork (ArtworkProcessor). */
+    public void sendBytes(byte[] data, Object callback) {
+    }
+
+    /** Asks the band for its current state (ActionRunnable12). */
+    public void requestCurrentState() {
+    }
+
+    /** Sends the current values to the band (ActionRunnable12). */
+    public void sendUpdate() {
+    }
+
+    /** Refreshes the band's state (ActionTask3). */
+    public void refreshState() {
+    }
+
+    /** Starts the band's side of a phone workout (BaseServiceIntentTask). */
+    public void startDeviceSession() {
+    }
+
+    /** Asks the band for its device information (BaseServiceIntentTask). */
+    public void requestDeviceInfo() {
+    }
+
+    /** The UV safe times (BaseServiceIntentTask). */
+    public void setUVSafeTimes(int[] times, int index, boolean enabled) {
+    }
+
+    /** Removes the reminders on the band (BaseServiceIntentTask). */
+    public void clearReminders() {
+    }
+
+    /** Sends the reminders to the band (BaseServiceIntentTask). */
+    public void sendReminders(ArrayList reminders) {
+    }
+
+    /** Whether a send waits to go out (CallLogReader). */
+    public boolean isPendingSend() {
+        return false;
+    }
+
+    /** Writes the changed preferences to the band (CommandRunnable, ServiceActionTask). */
+    public void flushPreferences() {
+    }
+
+    /** Starts a session for a connection attempt (ConnectFailureHandler). */
+    public void initializeSession(long connectionId) {
+    }
+
+    /** The band's device type code (IntentHandler). */
+    public short getDeviceType() {
+        return 0;
+    }
+
+    /** Sends an image file to the band (IntentHandler). */
+    public void sendImageFromUri(Uri uri, TaskRunnable6 callback) {
+    }
+
+    /** Syncs now (ServiceActionTask). */
+    public void syncNow() {
+    }
+
+    /** Sends the settings (ServiceActionTask). */
+    public void syncSettings() {
+    }
+
+    /** Restarts the screen mirroring (ServiceActionTask). */
+    public void restartMediaProjection() {
+    }
+
+    /** Refreshes everything (ServiceActionTask). */
+    public void refreshAll() {
+    }
+
+    /** Tells the band that the workout changed (ServiceActionTask). */
+    public void notifyWorkoutUpdate() {
+    }
+
+    /** Asks for the data recorded since a time (ServiceIntentTask). */
+    public void requestDataSince(long time) {
+    }
+
+    /** Ends a data request (ServiceIntentTask). */
+    public void finishDataRequest() {
+    }
+
+    /** Shows a message on the band (ServiceIntentTask). */
+    public void showMessage(Context context, int type, String text) {
+    }
+
+    /** Starts the workout sync (ServiceIntentTask). */
+    public void startWorkoutSync() {
+    }
+
+    /** Pauses and resumes the sync (ServiceIntentTask). */
+    public void pauseSync() {
+    }
+
+    public void resumeSync() {
+    }
+
+    /** Queues a sync request (SyncTimeRunnable). */
+    public void enqueueRequest(SyncRequest request, ReportListener listener, Object extra) {
+    }
+
     /** The alert a notification rule's AlertPattern starts before its commands (NotificationTaskRunner). */
     public void startAlert(int mode, int intensity, int repeat, boolean silent) {
         // the band's alert command isn't in the tree
@@ -2390,7 +2520,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void handleSleepResponse(byte[] response) {
         if (response.length < 3 || response[2] != 127) {
-            SleepDataResult result = new SleepDataResult();
+            ItemList5 result = new ItemList5();
             String hex = HexCodec.bytesToHex(response);
             if (hex.length() > 4) {
                 String body = hex.substring(4, hex.length());

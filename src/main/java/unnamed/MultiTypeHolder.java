@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.google.zxing.client.android.BeepManager;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.NotifyDb;
@@ -49,7 +48,7 @@ import org.json.JSONException;
  * Each instance plays one role chosen by type, and each method casts target to the class its role
  * expects. A method called on an instance of another role fails with ClassCastException.
  */
-public final class MultiTypeHolder extends EventSink implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, DataRewinder, ByteReader2, ResultCallback14 {
+public final class MultiTypeHolder extends EventSink implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallbackHolder, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, OnApplyWindowInsetsListener, DataRewinder, ByteReader2, ResultCallback14 {
     public static final MultiTypeHolder nullInstance = new MultiTypeHolder((byte) 0);
     public static final Object instanceLock = new Object();
     public static MultiTypeHolder instance;
@@ -555,19 +554,19 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                         label = SmartAlarmUtils.getSlotName(((UnnamedSlotItem) identifiable).slot, context);
                     } else if (identifiable instanceof KeyedRecord) {
                         KeyedRecord keyedRecord = (KeyedRecord) identifiable;
-                        String slotName = SmartAlarmUtils.getSlotName(keyedRecord.slot, context);
-                        label = new StringBuilder(slotName).append(" - ").append(keyedRecord.label).append(", ").append(keyedRecord.detail)
+                        String slotName = SmartAlarmUtils.getSlotName(keyedRecord.key, context);
+                        label = new StringBuilder(slotName).append(" - ").append(keyedRecord.title).append(", ").append(keyedRecord.tag)
                                 .toString();
                     } else if (identifiable instanceof ItemKey2) {
                         ItemKey2 itemKey2 = (ItemKey2) identifiable;
-                        StringBuilder builder = new StringBuilder(SmartAlarmUtils.getSlotName(itemKey2.slot, context)).append(" - ");
-                        String name = itemKey2.name;
+                        StringBuilder builder = new StringBuilder(SmartAlarmUtils.getSlotName(itemKey2.itemId, context)).append(" - ");
+                        String name = itemKey2.label;
                         if (name == null) {
                             name = context.getString(R.string.empty_title);
                         }
                         String text = builder.append(name).toString();
                         // The current user's slot is wrapped in the "you" format string.
-                        label = itemKey2.isCurrentUser ? ColorMath.formatString(context, R.string.scalelib_slot_you, TextConcat.join(text, " ")) : text;
+                        label = itemKey2.enabled ? ColorMath.formatString(context, R.string.scalelib_slot_you, TextConcat.join(text, " ")) : text;
                     } else if (identifiable instanceof ItemKey) {
                         ItemKey itemKey = (ItemKey) identifiable;
                         int slot = itemKey.slot;
@@ -610,8 +609,8 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 ArrayList names = new ArrayList();
                 int[] attributeIds = new int[entries.size()];
                 for (int i = 0; i < entries.size(); i++) {
-                    names.add(((AttributeList.Attribute) entries.get(i)).name);
-                    attributeIds[i] = ((AttributeList.Attribute) entries.get(i)).id;
+                    names.add(((AttributeList.Attribute) entries.get(i)).label);
+                    attributeIds[i] = ((AttributeList.Attribute) entries.get(i)).code;
                 }
                 deviceConfig.onRowsChanged(names, attributeIds);
             }
@@ -704,21 +703,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
     public final void onWeightSaved(Weight weight) {
     }
 
-    /**
-     * The camera stops before the beep, and the result goes to the host's handler instead of being
-     * handled on this thread.
-     */
-    @Override
-    public final void onScanFinished(DecodedBarcode decodedBarcode) {
-        ((HostActivityHolder) this.target).scanner.camera.stop();
-        BeepManager beepManager = ((HostActivityHolder) this.target).beepManager;
-        synchronized (beepManager) {
-            if (beepManager.isBeepEnabled()) {
-                beepManager.playBeepSound();
-            }
-        }
-        ((HostActivityHolder) this.target).handler.post(new DispatchRunnable6(this, decodedBarcode, (byte) 6));
-    }
+    // The barcode scanner's result callback is the served library's own; its copy isn't built.
 
     @Override
     public final void onIdle() {

@@ -102,9 +102,9 @@ public final class ResultCallback16 extends ActionCallback2 {
                         NotifyDb.getInstance().close();
                         NotifyDb.instance = null;
                         NotifyDb.getInstance();
-                        if (settingsActivity.keepRecords) {
+                        if (settingsActivity.preserveSyncData) {
                             List list = (List) this.ref1;
-                            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new DbActions((byte) 22));
+                            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 22));
                             ProfileRepository notifyDao = NotifyDb.getInstance().getSyncDao();
                             CursorUtil.performBlocking(notifyDao.database, false, true, new DaoTasks(notifyDao, list, (byte) 15));
                         }

@@ -72,7 +72,7 @@ public final class ServiceIntentTask implements Runnable {
 
         // Fully connected needs a connection, a pending send and a session key equal to this
         // device id. A null connection gives false without being touched.
-        boolean isReady = (connection != null && connection.isPendingSend() && watchDeviceId.equals(connection.getSessionKey()));
+        boolean isReady = (connection != null && connection.isPendingSend() && watchDeviceId.equals(connection.getActiveSessionKey()));
         int syncDay = Clock2.getDayIndex();
 
         // Dereferences INSTANCE first, so a null singleton fails here rather than inside the read.
@@ -376,7 +376,7 @@ public final class ServiceIntentTask implements Runnable {
                 if (resetInit) {
                     ContactUris.putLong(0, "b10fcddb-f769-4151-9348-82d769b2adb8");
                 }
-                service.scheduleNextReminderCheck();
+                service.scheduleGFitSync();
                 return;
             }
             case 10: {
@@ -797,10 +797,10 @@ public final class ServiceIntentTask implements Runnable {
                             int utcOffsetSeconds = offsetMillis / 1000;
                         }
                     } else {
-                        long prevSync = ContactUris.getLastSyncTime();
+                        long prevSync = EmptyIterable.getWorkoutSyncTime();
                         long age = System.currentTimeMillis() - prevSync;
                     }
-                    // The start message is broadcast before startWorkoutSync is called.
+                    // The start message is broadcast before syncWorkouts is called.
                     Intent syncIntent = AppUtils2.createIntent("712a6a23-f69c-4cf5-8a86-a468d9f4e428");
                     String syncMsg = host.service.getString(R.string.workouts_sync_started);
                     syncIntent.putExtra("message", syncMsg);
@@ -808,7 +808,7 @@ public final class ServiceIntentTask implements Runnable {
                     AppUtils2.sendLocalBroadcast(appContext, syncIntent);
 
                     HuaweiWatchManager manager = host.service.bleManager.connector;
-                    manager.startWorkoutSync();
+                    manager.syncWorkouts();
                 } else if (!_paramIsVal) {
                     Intent failureIntent = AppUtils2.createIntent("712a6a23-f69c-4cf5-8a86-a468d9f4e428");
                     String failureMsg = host.service.getString(R.string.failed);
