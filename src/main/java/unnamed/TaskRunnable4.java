@@ -192,7 +192,7 @@ public final class TaskRunnable4 implements Runnable {
                     UserPreferences preferences = UserPreferences.getInstance(activity, false);
                     preferences.setOfficialAuthKey("", null);
                     preferences.savePreferences(activity.getApplicationContext(), null);
-                    activity.refreshOfficialAuthKeyView();
+                    activity.updateAuthKeyLabel();
                     Intent msg = AppUtils2.newActionIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                     msg.putExtra("completePairingInit", true);
                     AppUtils2.sendIntent(activity.getApplicationContext(), msg);
