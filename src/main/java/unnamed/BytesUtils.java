@@ -252,4 +252,13 @@ public final class BytesUtils {
                     }
                 }).show();
     }
+
+    /**
+     * The length of the data that follows a record header, or -1 when it is unknown (the callers
+     * skip a record of unknown length).
+     */
+    public static int dataLength(TimeRecord header) {
+        // the data lengths of the record kinds aren't in the tree
+        return -1;
+    }
 }

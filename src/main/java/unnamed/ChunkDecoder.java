@@ -63,7 +63,7 @@ public final class ChunkDecoder extends SideInfoParser implements ChunkDecoderSp
             builder.resource = 0;
             TimeRecord localization = new TimeRecord(builder, null);
 
-            int typeSpecificSize = BytesUtils.lengthOf(localization);
+            int typeSpecificSize = BytesUtils.dataLength(localization);
 
             // An unknown size, or a chunk running past the end, stops parsing without reading a
             // partial chunk.

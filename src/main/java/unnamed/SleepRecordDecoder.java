@@ -98,7 +98,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
         complexBuilder.subtype = 1;
         recHeader = new TimeRecord(complexBuilder, null);
 
-        int dataSize = BytesUtils.getDataSize(recHeader);
+        int dataSize = BytesUtils.dataLength(recHeader);
         if (dataSize != -1) {
             // Without enough bytes remaining, the get below would throw BufferUnderflowException.
             SleepUiHelper.checkRemaining(contentBuffer, dataSize);
