@@ -6,16 +6,34 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.externalSync.StravaOauthActivity;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
 
+import kotlin.Unit;
+
 /**
- * The type byte decides which preference receives the entered text.
+ * The type byte decides which preference receives the entered text. Built with a PairingSession,
+ * it is instead the function that receives the bytes a session read (type 0 a page, type 1 the
+ * 8 bytes at address 416).
  */
-public final class PairingCallback extends TextCallback {
+public final class PairingCallback extends TextCallback implements ObjectFunction {
     public final byte callbackType;
     public final SettingsActivity activity;
+    public final PairingSession session;
 
     public PairingCallback(SettingsActivity settingsActivity, byte type) {
         this.callbackType = type;
         this.activity = settingsActivity;
+        this.session = null;
+    }
+
+    public PairingCallback(PairingSession session, byte type) {
+        this.callbackType = type;
+        this.activity = null;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object bytes) {
+        // how the session decodes the page and address-416 bytes isn't in the tree
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PairingSession extends BandCommand {
    public int startAddress;
    public int totalLength;
    public int chunkOffset;
-   public DataCallback callback;
+   public ObjectFunction callback;
    public int recordIndex;
    public byte[] sessionKey;
    public Job job;
@@ -544,7 +544,7 @@ public final class PairingSession extends BandCommand {
    /**
     * Starts a new read and replaces any pending callback. The buffer is refilled from empty.
     */
-   public final void startRead(int startAddress, int totalLength, DataCallback callback) {
+   public final void startRead(int startAddress, int totalLength, ObjectFunction callback) {
       this.startAddress = startAddress;
       this.totalLength = totalLength;
       this.chunkOffset = 0;
@@ -559,7 +559,7 @@ public final class PairingSession extends BandCommand {
       int offset = this.chunkOffset;
       int total = this.totalLength;
       if (offset >= total) {
-         DataCallback callback = this.callback;
+         ObjectFunction callback = this.callback;
          // The callback is cleared before it is invoked, so a callback that calls startRead
          // installs its successor without it being wiped.
          this.callback = null;
