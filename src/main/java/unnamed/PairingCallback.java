@@ -61,6 +61,6 @@ public final class PairingCallback extends TextCallback implements ObjectFunctio
             return;
         }
         // Any other type passes the text to StravaOauthActivity.
-        StravaOauthActivity.handleResult(settingsActivity, str);
+        StravaOauthActivity.disconnectStrava(settingsActivity, str);
     }
 }
