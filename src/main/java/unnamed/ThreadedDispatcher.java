@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The kind byte picks what getType and toString return. The no-argument constructor uses 25, which
  * toString treats as the default case. getType throws for every kind.
  */
-public final class ThreadedDispatcher implements PayloadHandler, Typed3, BitmapLoadListener {
+public final class ThreadedDispatcher implements PayloadHandler, BitmapLoadListener {
    public final byte kind;
 
    public ThreadedDispatcher() {
@@ -69,14 +69,7 @@ public final class ThreadedDispatcher implements PayloadHandler, Typed3, BitmapL
       processor.onPacketReceived(payload, arg1, false);
    }
 
-   @Override
-   public final TypeBase getType() {
-      // No kind is handled, so this always throws.
-      switch (this.kind) {
-         default:
-            throw new IllegalStateException("This method should not be called");
-      }
-   }
+   // the reflection library's type query (no kind answered it) stays with its copy, which isn't built
 
    @Override
    public final void onBitmapReady(Bitmap bitmap, BitmapPool2 pool) {
