@@ -243,7 +243,7 @@ public final class PacketProcessor {
                                             // the prefix followed by the tag 3 name.
                                             String combined = TextJoiner.join(firstPart, secondPart);
                                             HashMap values = EmptyIterable.values;
-                                            EmptyIterable.put(new StringBuilder(RemoteDataSync.getKeyPrefix()).append(name).toString(), combined);
+                                            values.put(new StringBuilder(RemoteDataSync.getKeyPrefix()).append(name).toString(), combined);
                                         }
                                         RemoteDataSync.saveEntries();
                                         RemoteDataSync.notifyUpdated();

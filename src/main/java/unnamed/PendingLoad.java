@@ -3,11 +3,11 @@ package unnamed;
 public final class PendingLoad extends LoadCallback {
     public final int length;
     public final int offset;
-    public final UseToken requestId;
+    public final BleRequest.UseToken requestId;
     public final int token;
     public final HuaweiWatchManager host;
 
-    public PendingLoad(HuaweiWatchManager host, UseToken requestId, int offset, int length, int token) {
+    public PendingLoad(HuaweiWatchManager host, BleRequest.UseToken requestId, int offset, int length, int token) {
         this.requestId = requestId;
         this.token = offset;
         this.offset = length;
@@ -21,7 +21,7 @@ public final class PendingLoad extends LoadCallback {
         // If the sync does not start, the active flag is cleared and the callback runs at once
         // instead of after the sync.
         if (!this.host.startSleepSync(this.length, this.offset, success)) {
-            this.host.stateHolder.setActive(false);
+            this.host.stateHolder.setHealthSync(false);
             success.run();
         }
     }
@@ -29,7 +29,7 @@ public final class PendingLoad extends LoadCallback {
     @Override
     public final void onFailure(Exception e) {
         // The flag is cleared before the session ends.
-        this.host.stateHolder.setActive(false);
+        this.host.stateHolder.setHealthSync(false);
         this.host.endSession();
     }
 }
