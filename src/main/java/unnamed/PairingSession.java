@@ -569,7 +569,7 @@ public final class PairingSession extends BandCommand {
          return;
       }
       int count = Math.min(32, total - offset);
-      DialogUtils type = DialogUtils.TYPE_SIXTEEN;
+      SleepUiHelper type = SleepUiHelper.TYPE_SIXTEEN;
       int address = this.startAddress + this.chunkOffset;
       // A request reads 1 to 32 bytes.
       if (1 <= count && count < 33) {
