@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
 
 public final class RefreshTask implements Runnable {
     public final byte mode;
@@ -41,7 +42,8 @@ public final class RefreshTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 2:
-                // The workout refresh's work isn't in the tree.
+                // the workout refresh (TaskRunnable2 kind 22), which reposts this task each second
+                new TaskRunnable2((byte) 22, this).run();
                 return;
             case 0:
                 Context context = this.context;
@@ -60,5 +62,17 @@ public final class RefreshTask implements Runnable {
                 AppUtils2.sendBroadcast(this.context, intent);
                 return;
         }
+    }
+
+    /** The workout's elapsed seconds as the refresh reports them. */
+    public final int elapsedSeconds(UserPreferences preferences) {
+        // how the running workout's time is counted isn't in the tree
+        return 0;
+    }
+
+    /** The workout's running totals; index 1 is the total the refresh sends. */
+    public final int[] computeTotals(UserPreferences preferences) {
+        // how the running workout's totals are summed isn't in the tree
+        return new int[2];
     }
 }

@@ -52,7 +52,7 @@ public final class TaskRunnable2 implements Runnable {
             case 0:
                 BaseViewHolder recyclerViewAdapter$BaseViewHolder = (AsyncViewHolder) obj;
                 ExecutorService executorService = AsyncViewHolder.EXECUTOR;
-                recyclerViewAdapter$BaseViewHolder.controller.handleAction(51);
+                ((ViewBinder) recyclerViewAdapter$BaseViewHolder.controller).onItemClick(51);
                 return;
             case 1:
                 // kind 1 was an image library's cleanup thread for cleared weak references (its copy isn't built; nothing in the app makes this kind)
@@ -81,7 +81,7 @@ public final class TaskRunnable2 implements Runnable {
             case 7:
                 BaseViewHolder recyclerViewAdapter$BaseViewHolder2 = (AlarmSettingsHolder) obj;
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
-                recyclerViewAdapter$BaseViewHolder2.controller.handleAction(12);
+                ((ViewBinder) recyclerViewAdapter$BaseViewHolder2.controller).onItemClick(12);
                 return;
             case 8:
                 AppState alexaConnectionManager2 = (AppState) obj;
@@ -172,8 +172,8 @@ public final class TaskRunnable2 implements Runnable {
                 AppUtils.runIfAlive(authKeyOfflineActivity, new DispatchTask2(this, keys, (byte) 2));
                 return;
             case 22:
-                WorkoutTask workoutTask = (WorkoutTask) obj;
-                HuaweiWatchManager huaweiWatchManager = (HuaweiWatchManager) workoutTask.owner;
+                RefreshTask workoutTask = (RefreshTask) obj;
+                HuaweiWatchManager huaweiWatchManager = workoutTask.manager;
                 Context context = huaweiWatchManager.host.appContext;
                 Integer num = 0;
                 UserPreferences orCreate = UserPreferences.getOrCreate(context, false);
@@ -193,7 +193,7 @@ public final class TaskRunnable2 implements Runnable {
                         pace = 0;
                     } else {
                         WorkoutCurrent workoutCurrent = huaweiWatchManager.currentWorkout;
-                        workoutTime = workoutCurrent != null ? workoutCurrent.elapsed : 0;
+                        workoutTime = workoutCurrent != null ? workoutCurrent.duration : 0;
                         int[] totals = workoutTask.computeTotals(orCreate);
                         total = totals[1];
                         WorkoutManager.getInstance();
@@ -213,7 +213,7 @@ public final class TaskRunnable2 implements Runnable {
                         round = Math.round(((float) round) * 0.621371f);
                     }
                     DeviceConnection deviceConnection = huaweiWatchManager.host;
-                    WorkoutManager workoutManager = deviceConnection.workoutManager;
+                    WorkoutManager workoutManager = deviceConnection.stats;
                     int averageHeartRate = workoutManager != null ? workoutManager.averageHeartRate : 0;
                     int energy = Workout.estimateEnergy(deviceConnection.context, averageHeartRate, elapsed);
                     WorkoutSyncRecord record = new WorkoutSyncRecord();
