@@ -575,7 +575,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                         // to the task id, so this cancels both.
                                         handler.removeMessages(requestCode);
                                     }
-                                    TaskHandler helperStore = helper.store;
+                                    TaskHandler helperStore = helper.defaultCallback;
                                     // For paused transfers the marker in the writer's cursor only
                                     // moves when the index is exactly one past it. errorCode
                                     // counts the packets taken so far.
@@ -696,7 +696,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                         }
                                     }
                                 }
-                                int totalBytes = fileTransferState.totalBytes;
+                                int totalBytes = (int) fileTransferState.totalBytes;
                                 if (totalBytes != 0) {
                                     int progress = offset * 100 / totalBytes;
                                     FileTransferState fileTransfer2 = (FileTransferState) tasks.get(key);
@@ -850,7 +850,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     map2.put(key, cursorState);
                 }
                 int chunkSize = taskMeta.chunkSize;
-                int remaining = fileTransferState.totalBytes - fileTransferState.offset;
+                int remaining = (int) fileTransferState.totalBytes - fileTransferState.offset;
                 // A full chunk is requested when at least chunkSize bytes remain. Otherwise only
                 // the remainder is requested, and lastPacket is recomputed for it. For example,
                 // total 10000, offset 8000, chunk 4096 and packet 244 give remaining 2000,
