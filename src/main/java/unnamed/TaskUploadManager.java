@@ -1285,7 +1285,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         // When the metadata turned acknowledgements off, the request is sent with the builder's
         // enabled flag set to false.
         if (((ConcurrentHashMap) store.extra).get(key) != null && !((TaskMeta) ((ConcurrentHashMap) store.extra).get(key)).ackEnabled) {
-            Dataset.Builder builder = new Dataset.Builder();
+            Dataset.DatasetBuilder builder = new Dataset.DatasetBuilder();
             builder.enabled = false;
             sendRequest(builder.applyTo(encode));
             return;
