@@ -701,7 +701,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                 String string = lineChart.getTag() != null && lineChart.getTag().toString().equals("average") ? context.getString(R.string.main_heart_monitor_toast_average) : context.getString(R.string.main_heart_monitor_toast_measured);
                 if (entry.getData() instanceof Heart) {
                     Heart heart = (Heart) entry.getData();
-                    String formatElapsed = AppUtils2.formatElapsed(context, heart.timestamp - ((Workout) this.second).startTime);
+                    String formatElapsed = AppUtils2.formatElapsedTime(context, heart.timestamp - ((Workout) this.second).startTime);
                     // With short dates enabled, the clock time replaces the elapsed time since
                     // workout start.
                     if (UserPreferences.getInstance(context, false).useShortDates()) {
@@ -728,7 +728,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     // its own.
 
     public final void setOverlayStyle(Bounds2 bounds2) {
-        ((AppComponents) this.first).storeAccess.holder = bounds2;
+        ((AppComponents) this.first).storeAccess.viewModel = bounds2;
         ((SyncManager) this.third).invalidate();
     }
 
