@@ -113,7 +113,7 @@ public final class TaskRunnable6 implements Runnable {
                 // is completed here on failure. Only a started write counts as an attempt.
                 if (peripheral.writeCharacteristic(characteristic, values, writeType)) {
                     UUID uuid2 = Peripheral.BASE_UUID;
-                    DelayUtils.logFormat(3, "h40", "writing <%s> to characteristic <%s>", DataBuffer.toHex(values), characteristic.getUuid());
+                    DelayUtils.logFormat(3, "h40", "writing <%s> to characteristic <%s>", HexCodec.bytesToHex(values), characteristic.getUuid());
                     peripheral.attempts++;
                 } else {
                     UUID uuid3 = Peripheral.BASE_UUID;
