@@ -68,7 +68,7 @@ public class ThemesAdapter extends RecyclerView.Adapter {
         Theme2 item = items.get(itemPosition);
         ThemeCardViewHolder cardHolder = (ThemeCardViewHolder) holder;
 
-        View emptyView = cardHolder.colorView;
+        View emptyView = cardHolder.downloadIcon;
         TextView nameView = cardHolder.titleView;
         TextView countView = cardHolder.downloadsView;
         View cardView = cardHolder.cardView;
