@@ -34,7 +34,7 @@ public final class PairingSession extends BandCommand {
    public static final List READ_UUIDS;
    public static final UuidPair PRIMARY_PAIR;
    public static final Map modelsByCode;
-   public static final ProtocolDescriptor protocolInfo;
+   public static final TimingConfig2 protocolInfo;
    public static final List deviceDescriptors;
    public int startAddress;
    public int totalLength;
@@ -77,7 +77,7 @@ public final class PairingSession extends BandCommand {
       PRIMARY_PAIR = new UuidPair(SERVICE_UUID, NOTIFY_UUID);
       // Several codes can map to the same name and model, so names repeat across the values.
       modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), DateTimeDecoder.PRIMARY_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), DateTimeDecoder.PRIMARY_PROFILE)));
-      protocolInfo = ProtocolDescriptor.DEFAULT;
+      protocolInfo = TimingConfig2.DEFAULT;
       String descriptorName = StringDecoder.decode("-887134341:bQYSZlgfdnJuSghSkUpsaoFyZJCJYSSgtW2RlaGF");
       ArrayList prefixes = SelectorFactory.prefixTexts(StringDecoder.decode("-1604012217:jPfgjY/uC4aJ"));
       String[] names = (String[]) modelsByName.keySet().toArray(new String[0]);
@@ -733,7 +733,7 @@ public final class PairingSession extends BandCommand {
       }
 
       @Override
-      public final ProtocolDescriptor getProtocolInfo() {
+      public final TimingConfig2 getConfig() {
          return PairingSession.protocolInfo;
       }
 
