@@ -83,7 +83,7 @@ public final class PairingSession extends BandCommand {
       String[] names = (String[]) modelsByName.keySet().toArray(new String[0]);
       // The advertised-name patterns are built from modelsByName keys, so that map must be
       // initialised before this line.
-      ArrayList patterns = CollectionUtils2.plus(SelectorFactory.containsTexts(Arrays.copyOf(names, names.length)), prefixes);
+      List patterns = CollectionUtils2.plus(SelectorFactory.containsTexts(Arrays.copyOf(names, names.length)), prefixes);
       Iterable infos = (Iterable) modelsByCode.values();
       ArrayList modelNames = new ArrayList<>(CollectionUtils.sizeOrDefault(10, infos));
       for (PairingSession.ModelLookup.ModelInfo info : (Iterable<PairingSession.ModelLookup.ModelInfo>) infos) {
@@ -131,7 +131,7 @@ public final class PairingSession extends BandCommand {
          this.finish();
          return;
       }
-      this.model = (CacheKey3) found.second;
+      this.model = (CacheKey3) found.getSecond();
       UuidPair primary = PairingSession.PRIMARY_PAIR;
       if (!this.isAvailable(primary)) {
          LocationTracker2.dispatchStatus(this, NotPairedError.INSTANCE);
@@ -729,7 +729,7 @@ public final class PairingSession extends BandCommand {
          if (found == null) {
             return null;
          }
-         return MatchFilter.copy$default(def, (String) found.first, null, 29);
+         return MatchFilter.copy$default(def, (String) found.getFirst(), null, 29);
       }
 
       @Override
