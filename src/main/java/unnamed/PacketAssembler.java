@@ -120,11 +120,11 @@ public final class PacketAssembler
         bytebuffer1.get(header);
         bytebuffer1.get(body);
         PacketFrameHeader timerecord = new PacketFrameHeader(header);
-        MessageDispatcher messagedispatcher = MessageDispatcher.instance;
+        PacketSenderService messagedispatcher = PacketSenderService.instance;
         if(messagedispatcher == null)
         {
-            messagedispatcher = new MessageDispatcher();
-            MessageDispatcher.instance = messagedispatcher;
+            messagedispatcher = new PacketSenderService();
+            PacketSenderService.instance = messagedispatcher;
         }
         // the serialized header is built once and cached on the record
         byte encoded[] = timerecord.encodedHeader;
@@ -149,21 +149,21 @@ public final class PacketAssembler
         // reported as complete.
         if(timerecord.headerVersion != 0 || timerecord.messageType != 5)
         {
-            DispatchTarget dispatchtarget = DispatchTarget.DEFAULT;
+            RequestDispatcher dispatchtarget = RequestDispatcher.instance;
             try
             {
                 new RecordRequest(timerecord);
                 if(message.length == 0)
                 {
-                    if(dispatchtarget != null && dispatchtarget == DispatchTarget.DEFAULT)
-                        messagedispatcher.dispatch(timerecord, dispatchtarget);
+                    if(dispatchtarget != null && dispatchtarget == RequestDispatcher.instance)
+                        messagedispatcher.send(timerecord, dispatchtarget);
                 } else
                 {
                     try
                     {
                         // Dispatch runs on the executor so chunk handling does not wait for it.
                         // Failures are only printed.
-                        messagedispatcher.executor.submit(new DispatchTask(messagedispatcher, timerecord, message, dispatchtarget, -1L, (byte)0));
+                        messagedispatcher.executor.submit(new BackgroundTask(messagedispatcher, timerecord, message, dispatchtarget, -1L, (byte)0));
                     }
                     catch(Throwable throwable)
                     {

@@ -13,11 +13,11 @@ public class PacketSenderService extends PacketSenderBase {
      * Sends only when ctrl is the current controller, a ConnectionManager exists and location is
      * disabled in preferences. Otherwise the record is dropped without calling the callback.
      */
-    public final void send(TimeRecord timeRecord, DeviceController ctrl) {
-        if (ctrl != null && ctrl == DeviceController.current) {
+    public final void send(TimeRecord timeRecord, RequestDispatcher ctrl) {
+        if (ctrl != null && ctrl == RequestDispatcher.instance) {
             ConnectionManager connection = ConnectionManager.instance;
             if (connection != null && !UserPreferences.getOrCreate(connection.appContext, false).isLocationEnabled()) {
-                SendResultCallback callback = new SendResultCallback(this, timeRecord, ctrl);
+                KindedFunction callback = new KindedFunction(this, timeRecord, ctrl);
 
                 MessageEnvelope envelope = new MessageEnvelope();
                 envelope.type = 8;
@@ -30,7 +30,7 @@ public class PacketSenderService extends PacketSenderBase {
 
                 // The listener uses the same tag 8 as the envelope type.
                 DispatchListener listener = new DispatchListener((byte) 8, callback);
-                ctrl.transport.send(envelope, false, listener, 60000);
+                ctrl.transport.sendMessageEnqueue(envelope, false, listener, 60000);
             }
         }
     }
