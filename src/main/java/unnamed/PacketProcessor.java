@@ -90,8 +90,8 @@ public final class PacketProcessor {
                     }
                 }
                 if (!records.isEmpty()) {
-                    // The record reported is whichever sorts first under RecordComparator 12.
-                    Collections.sort(records, new RecordComparator((byte) 12));
+                    // The record reported is the newest, which sorts first under ItemComparator 12.
+                    Collections.sort(records, new ItemComparator((byte) 12));
                     latest = records.get(0);
                 }
                 if (latest != null) {
