@@ -383,7 +383,7 @@ public final class PacketProcessor {
                     }
                 }
             }
-            for (Object listener : ListenerRegistry4.listeners.listeners) {
+            for (Object listener : ListenerRegistry4.registry.listeners) {
                 if (listener == null) {
                     // With skipQueue set, nothing is queued. Otherwise each null listener entry
                     // queues one packet stamped with elapsedRealtime and schedules a task on the
