@@ -102,7 +102,7 @@ public final class PacketProcessor {
                         // The value is reported unless external heart rate is enabled, its source
                         // is connected and the connection's source is active, all three at once.
                         if (!preferences.isExternalHeartRateEnabled() || !preferences.getHeartRateSource().isConnected() || !DeviceConnection.currentInstance.isHeartRateSourceActive()) {
-                            DeviceConnection.currentInstance.reportHeartRate(latest.value, -1, latest.getTime());
+                            DeviceConnection.currentInstance.submitTask(latest.value, -1, latest.getTime());
                             return;
                         }
                     }
