@@ -88,7 +88,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 break;
             case 14: {
                 Byte value = (Byte) o;
-                PairingSession.Companion companion = PairingSession.Companion;
+                PairingSession.ModelLookup companion = PairingSession.LOOKUP;
                 // Locale.US keeps the formatted value independent of the device locale.
                 String formatted = String.format(Locale.US, StringDecoder.decode("268678014:AKcWFg=="),
                         Arrays.copyOf(new Object[]{value}, 1));
