@@ -161,9 +161,8 @@ public final class QueryDispatcher implements ObjectFunction {
                     CommandContext context18 = (CommandContext) object;
                     return new ScanSession(context18);
                 case 19:
-                    HolderBase holder = (HolderBase) object;
-                    DispatcherHolder obj = holder instanceof DispatcherHolder ? (DispatcherHolder) holder : null;
-                    return obj;
+                    // kind 19 was a coroutine library's dispatcher-key cast (its copy isn't built; nothing in the app makes this kind)
+                    return null;
                 case 20:
                     CommandContext context20 = (CommandContext) object;
                     return new ScaleReadingParser(context20);
