@@ -56,7 +56,7 @@ public final class TimeSliceView extends View {
     public final int highlightColor;
     public final int lowColor;
     public final int backgroundColor;
-    public SleepDetailModel.SleepStageData sliceData;
+    public SensorRecord.SampleSeries sliceData;
     public SliceSelectedListener listener;
     public AxisInfo axisInfo;
     public ArrayList segments = new ArrayList();
@@ -103,12 +103,12 @@ public final class TimeSliceView extends View {
      * then do nothing.
      */
     public final void layoutSlices(int width) {
-        if (sliceData == null || sliceData.stages == null || sliceData.stages.length == 0 || width <= 0) {
+        if (sliceData == null || sliceData.pageBytes == null || sliceData.pageBytes.length == 0 || width <= 0) {
             sliceCount = 0;
             return;
         }
 
-        final int totalMinutes = sliceData.stages.length;
+        final int totalMinutes = sliceData.pageBytes.length;
         final float availableWidth = width - horizontalPadding * 2;
         final int targetSlices = (int) (availableWidth / (3 * density));
         sliceCount = Math.max(MIN_SLICE_COUNT, Math.min(totalMinutes, targetSlices));
@@ -180,7 +180,7 @@ public final class TimeSliceView extends View {
         final float chartWidth = getWidth() - horizontalPadding * 2;
         final long axisStart = sliceData.timeAt(0);
         // Each stage spans one minute. Example: 480 stages give an axis of 28,800,000 ms.
-        final long axisSpan = sliceData.stages.length * 60000L;
+        final long axisSpan = sliceData.pageBytes.length * 60000L;
 
         // Segmented header
         canvas.save();
