@@ -63,17 +63,17 @@ public class TemperatureInfoLoader extends BleRequest {
         }
         final Context context = getContext();
         final int providerType = preferences.getWeatherProviderType();
-        final ArrayList providers = WeatherLoader.getProviders(context);
+        final ArrayList providers = ProviderItem.buildDefaults(context);
         final Iterator iterator = providers.iterator();
-        WeatherProvider provider;
+        ProviderItem provider;
         // Picks the provider whose type matches the preference, else the first one. An empty list
         // makes get(0) throw, which ends in the AppException below.
         do {
           if (!iterator.hasNext()) {
-            provider = (WeatherProvider) providers.get(0);
+            provider = (ProviderItem) providers.get(0);
             break;
           }
-          provider = (WeatherProvider) iterator.next();
+          provider = (ProviderItem) iterator.next();
         } while (provider.getType() != providerType);
         // The (byte) casts wrap values outside -128..127. For example, 200 becomes -56.
         return new ReportBuilder(connectionInfo, dataSource,
@@ -88,7 +88,7 @@ public class TemperatureInfoLoader extends BleRequest {
             aqi,
             forecast.timestamp > 0 ? Integer.valueOf(forecast.timestamp) : null,
             uv,
-            provider.getName(getContext()),
+            provider.getSummary(getContext()),
             Byte.valueOf((byte) forecast.humidity),
             Integer.valueOf(Math.round(forecast.windSpeed)),
             Integer.valueOf(displayTemp))
