@@ -195,6 +195,17 @@ public final class AppUtils2 {
     }
 
     /** Midnight (local time) of the day that holds the given time. */
+    /** The day of time at hour:minute, for all-day events' reminders. */
+    public static long computeNextOccurrence(int hour, int minute, long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
     public static long dayStartOf(long time) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(time);
@@ -416,8 +427,21 @@ public final class AppUtils2 {
         tintBars(window, color, lightBars);
     }
 
+    /** Packs the files into the log report's archive; that archive format isn't in the tree, so nothing is written. */
+    public static void archiveFiles(Activity activity, String[] paths, Object/*=unnamed.FileDocument*/ target) {
+    }
+
+    /** Unpacks a picked backup archive into the directory; that archive format isn't in the tree, so nothing is written. */
+    public static void copyUriToDirectory(Context context, Uri uri, File directory, boolean overwrite) {
+    }
+
     public static ArrayList<String> asList(String... values) {
         return new ArrayList<>(Arrays.asList(values));
+    }
+
+    /** A timer's vibration pattern is named by its time, as formatElapsed writes it. */
+    public static String buildPatternName(int seconds, boolean withHours, boolean compact) {
+        return formatElapsed(seconds, withHours, compact);
     }
 
     public static void broadcast(Context context, Intent intent) {
@@ -2344,6 +2368,15 @@ public final class AppUtils2 {
 
     public static long toEndMillis(Long time) {
         return dayEndOf(time == null ? System.currentTimeMillis() : time);
+    }
+
+    /** Hidden component and package names of the Alexa widget app, through StringDecoder. */
+    public static String resolveComponent(String encoded) {
+        return StringDecoder.decode(encoded);
+    }
+
+    public static String resolvePackageName(String encoded) {
+        return StringDecoder.decode(encoded);
     }
 
     public static String toFileName(String text) {

@@ -122,10 +122,10 @@ public class DatabaseImporter {
      * Flushes every 50000 items to bound memory. The list is emptied after each flush, so callers
      * must insert whatever remains after their loop, as every batched import below does.
      */
-    public static void addToBatch(ArrayList list, Object item, ProcessListCallback batchProcessor) {
+    public static void addToBatch(ArrayList list, Object item, ListCallback batchProcessor) {
         list.add(item);
         if (list.size() >= 50000) {
-            batchProcessor.insertAll(list);
+            batchProcessor.onResult(list);
             list.clear();
         }
     }
@@ -255,7 +255,7 @@ public class DatabaseImporter {
         cursor.close();
         // Days are processed only after the cursor is closed.
         for (Day processDay : days) {
-            ColorMath.process(processDay);
+            NotifyDb.getInstance().getRecordDao().saveDay(processDay);
         }
     }
 
@@ -385,13 +385,13 @@ public class DatabaseImporter {
                         Day day = sleep.getDay();
                         PlatformSettings extra = day.getExtra();
                         extra.notes = notes;
-                        extra.feeling = feeling;
-                        extra.finishedFirstActivity = finishedFirstActivity;
-                        extra.finishIdle = finishIdle;
-                        extra.finishedMorningPhone = finishedMorningPhone;
-                        extra.middlePhoneUsed = middlePhoneUsed;
-                        extra.finishedBTowel = finishedBTowel;
-                        extra.finishedEvening = finishedEvening;
+                        extra.mood = feeling;
+                        extra.caffeine = finishedFirstActivity;
+                        extra.alcohol = finishIdle;
+                        extra.smoking = finishedMorningPhone;
+                        extra.ateLate = middlePhoneUsed;
+                        extra.workout = finishedBTowel;
+                        extra.blockedNose = finishedEvening;
                         NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     arrayList.add(sleep);

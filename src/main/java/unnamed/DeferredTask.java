@@ -96,7 +96,7 @@ public final class DeferredTask implements Runnable {
                 ImportHelper helper = (ImportHelper) this.target;
                 Context ctx = (Context) this.data;
                 Uri fileUri = (Uri) this.extra1;
-                ResultSink resultSink = (ResultSink) this.extra2;
+                ImportCallback2 resultSink = (ImportCallback2) this.extra2;
                 Handler main = helper.mainHandler;
                 try {
                     InputStream inputStream = ctx.getContentResolver().openInputStream(fileUri);
@@ -110,7 +110,7 @@ public final class DeferredTask implements Runnable {
                         sb.append("\n");
                     }
                     reader.close();
-                    String fileName = ChannelFactory.getDisplayName(ctx, fileUri);
+                    String fileName = AppUtils2.getDisplayName(ctx, fileUri);
                     ArrayList blocks = ImportHelper.parseBlocks(sb.toString().trim());
                     ArticleResult eg = new ArticleResult();
                     eg.setTitle(fileName);
@@ -185,7 +185,7 @@ public final class DeferredTask implements Runnable {
                     // Runs outside the lock. A RuntimeException becomes failure code 3, with a
                     // message such as "Mass prepare callback failed:
                     // java.lang.IllegalStateException".
-                    uploadCallback.onPrepared(actionEvent);
+                    uploadCallback.onEvent(actionEvent);
                 } catch (RuntimeException e) {
                     massUploadManager.fail(taskCallbackAdapter, 3, "Mass prepare callback failed: " + e);
                 }

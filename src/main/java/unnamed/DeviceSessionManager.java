@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import kotlinx.coroutines.android.HandlerDispatcher;
 
 public final class DeviceSessionManager implements BytesCallback {
     public static final int DEFAULT_STATE;
@@ -85,7 +84,7 @@ public final class DeviceSessionManager implements BytesCallback {
             responseType = 3;
         }
         else if (requestType != 0) {
-            Logger.log("b578ff39-cfc6-4d3c-aac7-26cd785cb791");
+            Logger4.log("b578ff39-cfc6-4d3c-aac7-26cd785cb791");
             return;
         }
 
@@ -110,7 +109,7 @@ public final class DeviceSessionManager implements BytesCallback {
         DelayedTaskRunner queue = this.messageQueue;
         synchronized (queue) {
             // With no pending task the empty string never matches, so nothing is cancelled.
-            pending = queue.hasPendingTask() ? queue.pendingTask.tag : "";
+            pending = queue.hasPendingTask() ? queue.pendingTask.name : "";
         }
         if ("9dc554b1-6978-474a-b712-888342acdd3a".equals(pending)) {
             this.cancelPending();

@@ -17,7 +17,7 @@ public final class LocationRecorder {
    public Location lastLocation;
    public ArrayList pending;
    public ArrayList records;
-   public long timestamp;
+   public long totalDistance;
    public static final Object instanceLock = new Object();
    public static final Object listLock = new Object();
 
@@ -59,7 +59,7 @@ public final class LocationRecorder {
     * byte. For example, a 4-character value gives length 2 and 8 characters, so the sequence is 4.
     */
    public static void sendRequest(int value) {
-      WordUtils command = new WordUtils(DeviceConnection.currentInstance.getConnector().channel);
+      FrameCodec2 command = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
       command.type = 24;
       command.subtype = 2;
       String valueHex = HexCodec.longToHex(value);
@@ -69,7 +69,7 @@ public final class LocationRecorder {
       builder.append(tagHex).append(lengthHex).append(valueHex);
       command.setSequence(builder.length() / 2);
       command.setPayload(HexCodec.hexToBytes(builder.toString()));
-      DeviceConnection.currentInstance.getConnector().send(command);
+      DeviceConnection.currentInstance.getConnector().sendFrame(command);
    }
 
    /**
@@ -82,7 +82,7 @@ public final class LocationRecorder {
          // Each '1' in the mask selects one value to record
          for(int index = 0; index < fieldMask.length(); ++index) {
             if(fieldMask.charAt(index) == 49) {
-               long time = this.timestamp;
+               long time = this.totalDistance;
                if(location != null) {
                   switch(index) {
                   case 0:
@@ -166,7 +166,7 @@ public final class LocationRecorder {
             // Speed is included for every pending sample only when the current location has a
             // speed.
             boolean hasSpeed = location != null && location.hasSpeed();
-            WordUtils command = new WordUtils(DeviceConnection.currentInstance.getConnector().channel);
+            FrameCodec2 command = new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
             command.type = 24;
             command.subtype = 3;
             ArrayList items = new ArrayList(pending.size());
@@ -264,7 +264,7 @@ public final class LocationRecorder {
             frame.put(bodyTag).put(bodyLength).put(bodyBytes);
             command.setSequence(frame.capacity());
             command.setPayload(frame.array());
-            DeviceConnection.currentInstance.getConnector().send(command);
+            DeviceConnection.currentInstance.getConnector().sendFrame(command);
             // Pending samples are cleared only after the frame is handed to the connector.
             pending.clear();
          }
