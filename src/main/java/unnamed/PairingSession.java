@@ -402,7 +402,7 @@ public final class PairingSession extends BandCommand {
       if (frame == null) {
          return;
       }
-      int code = frame.major;
+      int code = frame.first;
       PairingState current = this.state;
       // The key exchange succeeded. Either the saved page is read in full, or a fixed 8 bytes at
       // address 416 are read when no valid page is selected.
@@ -439,11 +439,11 @@ public final class PairingSession extends BandCommand {
          return;
       }
       // Data replies must carry 0x8100 with a zero extra byte. Anything else aborts the read.
-      if (code != 33024 || frame.extra != 0) {
+      if (code != 33024 || frame.bytes != 0) {
          this.abort(ConnectionFailedEvent.INSTANCE);
          return;
       }
-      byte[] payload = frame.bytes;
+      byte[] payload = frame.data;
       // Must match the count requested in requestChunk, so the offset advances in step with the
       // device.
       int count = Math.min(32, this.totalLength - this.chunkOffset);
