@@ -395,8 +395,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     public final void onEvent(int i, Event2 event2) {
         switch (this.kind) {
             case 1:
-                PayloadField payload = ((MessageEnvelope) this.first).getField22();
-                int mode = (payload.caseNumber == 8 ? (ProtoRequest) payload.value : null).mode;
+                AppPayload payload = ((MessageEnvelope) this.first).getField22();
+                int mode = (payload.valueCase == 8 ? (ProtoRequest) payload.value : null).mode;
                 if (((DataPacket) this.second).key.equals(AppConstants.KEY)) {
                     ((WatchSessionManager) this.third).messageRouter.routeState.enabled = true;
                 }
@@ -601,8 +601,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     public final void onChange(int i, int i2) {
         switch (this.kind) {
             case 1:
-                PayloadField payload = ((MessageEnvelope) this.first).getField22();
-                int mode = (payload.caseNumber == 8 ? (ProtoRequest) payload.value : null).mode;
+                AppPayload payload = ((MessageEnvelope) this.first).getField22();
+                int mode = (payload.valueCase == 8 ? (ProtoRequest) payload.value : null).mode;
                 return;
             default:
                 Context context = ((WatchSessionManager) this.first).host.context;
