@@ -13,6 +13,13 @@ public class CommandContext {
     public Context appContext;
     /** The session's user and its latest reading, which the driver base (LocationTracker2) reads. */
     public final Session holder = new Session();
+    /** The device's identity; its key scopes the driver's stored settings (LocationTracker2.qualifiedKey). */
+    public final Identity identity = new Identity();
+
+    public static final class Identity {
+        /** Which device value the key is isn't in the tree: empty, one scope for all. */
+        public String key = "";
+    }
 
     public static final class Session {
         public ChildProfile profile;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -115,7 +118,7 @@ public abstract class LocationTracker2 {
 		this.sampleLimit.create(delegatedProperties[2], value);
 	}
 
-	public Unit onMessage(TrackerMessage m) {
+	public Unit onMessage(Message m) {
 		return Unit.INSTANCE;
 	}
 
@@ -224,7 +227,7 @@ public abstract class LocationTracker2 {
 			if (matched == null) {
 				for (Identifiable it : lst) {
 					if (it instanceof KeyedRecord nm
-						&& StringUtils.matches(StringSearch.trim(nm.title).toString(), StringSearch.trim(target).toString())
+						&& Equality.areEqual(StringSearchKt.trimWhitespace(nm.title).toString(), StringSearchKt.trimWhitespace(target).toString())
 						&& Equality.areEqual(nm.tag, birthdate)) {
 						matched = nm;
 						break;
@@ -289,10 +292,10 @@ public abstract class LocationTracker2 {
 			}
 		}
 		if (selected != null) {
-			SelectionRequest req = new SelectionRequest(selected);
+			SelectUserIndex req = new SelectUserIndex(selected);
 			// The counter is raised before the task starts, so it already counts this attempt.
 			this.locationState.retryCount++;
-			Task.launch(this.host.scope, null, null, new TrackerTask(this, req, null, (byte) 6), 3);
+			BuildersKt.launch(this.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackerTask(this, req, null, (byte) 6));
 			return;
 		}
 		EventCallback cb = this.callback;
@@ -334,7 +337,7 @@ public abstract class LocationTracker2 {
 		this.sampleLimit = createIntSetting(-1, StringDecoder.decode("-1085655057:oXpZKrpsaXJTZWI0S9pzml7cFoxu6UnMeeMWtyT/Iv5Q2T6J"));
 	}
 
-	public static void dispatchStatus(LocationTracker2 $this, StatusUpdate status) {
+	public static void dispatchStatus(LocationTracker2 $this, Object status) {
 		EventCallback cb = $this.callback;
 		if (cb != null) {
 			EventSink sink = ((ProxyCallback) cb).source;
