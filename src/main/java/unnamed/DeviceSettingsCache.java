@@ -44,6 +44,8 @@ public class DeviceSettingsCache {
     public boolean namedGpsFiles;
     public boolean singleStressQuery;
     public int keyType;
+    /** The list the watch answered to service 37 command 13 with (ListProvider). */
+    public List listItems;
 
     public DeviceSettingsCache(Context context) {
         this.context = context;

@@ -25,7 +25,7 @@ public class ListProvider extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new ListRequest(this.requestParams).buildChunks();
+            return new ChartDefaults(this.header).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -85,7 +85,7 @@ public final class LiveSessionController extends BandCommand {
             for (ServiceEntry serviceGroup : (List<ServiceEntry>) serviceNode.items) {
                 for (UuidKey uuidKey : (List<UuidKey>) serviceGroup.characteristics) {
                     if ((uuidKey.slot & 16) != 0 || (uuidKey.slot & 32) != 0) {
-                        this.addCharacteristic(new UuidPair(serviceGroup.serviceUuid, uuidKey.uuid));
+                        this.enableNotifications(new UuidPair(serviceGroup.serviceUuid, uuidKey.uuid));
                     }
                 }
             }
@@ -164,7 +164,7 @@ public final class LiveSessionController extends BandCommand {
                 WireEvent.BoolInt boolInt = (WireEvent.BoolInt) wireEvent;
                 this.sendAck(boolInt);
                 if (this.initialized && this.active && !this.stabilized) {
-                    this.sendCommand(DefaultMargins.DEFAULT);
+                    this.sendCommand(DefaultMargins.HC03_LTE20);
                     this.sendTimeRequest();
                     this.sendSubscriptions();
                     return;
@@ -422,6 +422,23 @@ public final class LiveSessionController extends BandCommand {
         byte[] d = ArrayUtils4.concat(t1, result1);
         byte[] userCmd = FrameCodec.buildFrame(boundedRange.start, 97, d);
         this.write(pair, userCmd);
+    }
+
+    /** The services of the device as the link discovered them, null before it has. */
+    public final ServiceNode getGroups() {
+        Link current = this.link;
+        if (current == null || current.gatt == null) {
+            return null;
+        }
+        List<ServiceEntry> entries = new java.util.ArrayList<>();
+        for (android.bluetooth.BluetoothGattService service : current.gatt.getServices()) {
+            List<UuidKey> keys = new java.util.ArrayList<>();
+            for (android.bluetooth.BluetoothGattCharacteristic c : service.getCharacteristics()) {
+                keys.add(new UuidKey(c.getUuid(), c.getProperties()));
+            }
+            entries.add(new ServiceEntry(service.getUuid(), keys));
+        }
+        return new ServiceNode(entries);
     }
 
     public final UUID findServiceUuid() {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** The watch's answer to service 37 command 13 (ListProvider): a list of items. Which fields hold it isn't in the tree. */
+public class ListResponse extends FrameCodec2 {
+    public List items;
+
+    public ListResponse(PacketHeader2 packet) {
+        super(packet);
+        this.items = null;
+    }
+}
