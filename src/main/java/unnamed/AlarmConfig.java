@@ -241,8 +241,8 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         String string2 = this.token;
         // File name is "qr_" plus the hex digest of the token (or the salt alone) with a fixed salt
         String string = "qr_".concat(string2 == null
-                ? HashUtils.toHex(HashUtils.hash("5b9e4afd-0d07-4bf9-abcf-a8ab4a248370".getBytes()))
-                : HashUtils.toHex(HashUtils.hash(string2.concat("5b9e4afd-0d07-4bf9-abcf-a8ab4a248370").getBytes())));
+                ? HexCipherHelper.toHex(HashUtils.hash("5b9e4afd-0d07-4bf9-abcf-a8ab4a248370".getBytes()))
+                : HexCipherHelper.toHex(HashUtils.hash(string2.concat("5b9e4afd-0d07-4bf9-abcf-a8ab4a248370").getBytes())));
         return new File(context.getFilesDir(), string);
     }
 

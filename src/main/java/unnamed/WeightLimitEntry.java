@@ -14,7 +14,7 @@ public final class WeightLimitEntry {
     @Override
     public final int hashCode() {
         int result = this.index * 31;
-        return HashUtils.combineFloat(this.weight, result, 31) + this.limit;
+        return HashUtils.mixFloat(this.weight, result, 31) + this.limit;
     }
 
     @Override

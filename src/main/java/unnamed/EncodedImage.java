@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A watch image as it is sent: the bytes ImageConverter.encodeImage made. */
+public final class EncodedImage {
+    public byte[] data;
+}
