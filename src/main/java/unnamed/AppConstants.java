@@ -854,4 +854,76 @@ public final class AppConstants {
     public static String getDataRoot() {
         return "";
     }
+
+    // Names, tags, packages and keys that the code uses but doesn't give: each holds its own name (see README).
+    public static final String ADS_SDK_NAME = "ADS_SDK_NAME";
+    public static final String APP_UUID = "APP_UUID";
+    public static final String CLOCK_APP = "CLOCK_APP";
+    public static final String DEFAULT = "DEFAULT";
+    public static final String DEFAULT_CATEGORY = "DEFAULT_CATEGORY";
+    public static final String DEFAULT_PACKAGE = "DEFAULT_PACKAGE";
+    public static final String TUTORIAL_TARGET = "TUTORIAL_TARGET";
+    public static final String baseValue = "baseValue";
+    public static final String buttonGroupTag = "buttonGroupTag";
+    public static final String alexaCardTag = "alexaCardTag";
+    public static final String caloriesExportName = "caloriesExportName";
+    public static final String deviceAddress = "deviceAddress";
+    public static final String officialAppPackage = "officialAppPackage";
+    public static final String pairFailedPrefix = "pairFailedPrefix";
+    public static final String FIRST_PACKAGE = "FIRST_PACKAGE";
+    public static final String SECOND_PACKAGE = "SECOND_PACKAGE";
+    public static final String FIRST_SPECIAL_PACKAGE = "FIRST_SPECIAL_PACKAGE";
+    public static final String SECOND_SPECIAL_PACKAGE = "SECOND_SPECIAL_PACKAGE";
+    public static final String STORE_PACKAGE = "STORE_PACKAGE";
+    public static final String ICON_TAG = "ICON_TAG";
+    public static final String PROMO_VIEW_IDS = "PROMO_VIEW_IDS";
+    public static final String NOTIFY_VIEW_IDS = "NOTIFY_VIEW_IDS";
+    public static final String integrityViewKeys = "integrityViewKeys";
+    public static final String stateViewKeys = "stateViewKeys";
+    public static final String viewMatcher = "viewMatcher";
+    public static final Supplier<String> CALL_SOURCE = () -> "CALL_SOURCE";
+    public static final Supplier<String> CURRENT_RULE_KEY = () -> "CURRENT_RULE_KEY";
+    public static final Supplier<String> currentRuleKey = () -> "currentRuleKey";
+    public static final Supplier<String> firstModel = () -> "firstModel";
+    public static final Supplier<String> secondModel = () -> "secondModel";
+    public static final Supplier<String> thirdModel = () -> "thirdModel";
+    public static final Supplier<String> fourthModel = () -> "fourthModel";
+    public static final Supplier<String> fifthModel = () -> "fifthModel";
+
+    public static String addonsId() {
+        return "addonsId";
+    }
+
+    public static String getDefaultValue() {
+        return "getDefaultValue";
+    }
+
+    public static String getSupportParam() {
+        return "getSupportParam";
+    }
+
+    public static String firstProfile() {
+        return "firstProfile";
+    }
+
+    public static String secondProfile() {
+        return "secondProfile";
+    }
+
+    public static String thirdProfile() {
+        return "thirdProfile";
+    }
+
+    public static String fourthProfile() {
+        return "fourthProfile";
+    }
+
+    public static String fifthProfile() {
+        return "fifthProfile";
+    }
+
+    /** The separator of the keys that TaskHandler's reply names, doubled between them; its reader takes three keys apart with it. */
+    public static String separator() {
+        return "_";
+    }
 }

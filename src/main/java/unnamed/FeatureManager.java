@@ -52,7 +52,7 @@ public abstract class FeatureManager {
     /* =========================
        Публичные константы/тексты
        ========================= */
-    public static final String xmsDirPath = AppConstants.getStoragePath().concat("xms/");
+    public static final String xmsDirPath = AppConstants.baseDirectory().concat("xms/");
 
     /* =========================
        Реестр приложений
@@ -911,7 +911,7 @@ public abstract class FeatureManager {
         int pageCount = entry.pageCount;
         String label = entry.packageName;
         if (pageCount == 1) {
-            return AppConstants.getStoragePath().concat(NotifyXmsFragment.packageNameForFlavor(null));
+            return AppConstants.baseDirectory().concat(NotifyXmsFragment.packageNameForFlavor(null));
         }
         String prefix;
         if (pageCount == 1) {
