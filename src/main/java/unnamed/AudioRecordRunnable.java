@@ -172,7 +172,7 @@ public final class AudioRecordRunnable implements Runnable {
                 } else if (v1 instanceof Workout) {
                     Workout wo = (Workout) v1;
                     List singleton = Collections.singletonList(wo);
-                    manager.uploadWorkoutEntries(ctx, singleton, true);
+                    manager.uploadWorkouts(ctx, singleton, true);
                 }
                 return;
             }
@@ -180,7 +180,7 @@ public final class AudioRecordRunnable implements Runnable {
             // It then always posts GameListUpdater to the main handler, even when both loads fail.
             case 5: {
                 GamesFragment fragment = (GamesFragment) owner;
-                ArrayList cached = GamesFragment.games;
+                ArrayList cached = GamesFragment.cachedGames;
                 // An empty list counts as missing. A failed fetch stores an empty list, so it is
                 // retried on the next run.
                 if (cached == null || cached.isEmpty()) {
@@ -263,9 +263,9 @@ public final class AudioRecordRunnable implements Runnable {
                         games.clear();
                     }
                     // This is stored even when empty, which the emptiness check above relies on.
-                    GamesFragment.games = games;
+                    GamesFragment.cachedGames = games;
                 }
-                PageGroupDto dtoCache = GamesFragment.gamezopRequest;
+                PageGroupDto dtoCache = GamesFragment.cachedPageGroup;
                 // Only null triggers a request. A failed or unparsable response leaves the cache
                 // null and the request repeats next time, but a parsed result is never refreshed.
                 if (dtoCache == null) {
@@ -307,7 +307,7 @@ public final class AudioRecordRunnable implements Runnable {
                                     Gson gson = new Gson();
                                     TypeToken<PageGroupDto> tt = TypeToken.get(PageGroupDto.class);
                                     PageGroupDto dto = (PageGroupDto) gson.fromJson(json, tt);
-                                    GamesFragment.gamezopRequest = dto;
+                                    GamesFragment.cachedPageGroup = dto;
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
@@ -968,8 +968,8 @@ public final class AudioRecordRunnable implements Runnable {
         UserPreferences.getOrCreate(ctx, false);
         String recordA = day.getExtra().recordA;
         String recordB = day.getExtra().recordB;
-        String sleepJson = day.getExtra().sleepJson;
-        String sleepKey = day.getExtra().sleepKey;
+        String sleepJson = day.getExtra().rawJson;
+        String sleepKey = day.getExtra().source;
 
         int status = 0;
         // Raw records take precedence: when both are non-empty, the JSON is ignored. Invalid
@@ -1025,7 +1025,7 @@ public final class AudioRecordRunnable implements Runnable {
                     // Without a matching sleep nothing is imported and status stays 0. Any parse
                     // or import error also gives 0.
                     if (sleepStart != null) {
-                        status = SleepJsonImporter.importSleepData(ctx, sleepJson, sleepKey, null, sleepStart) ? 1 : 0;
+                        status = SleepJsonImporter.importSleep(ctx, sleepJson, sleepKey, null, sleepStart) ? 1 : 0;
                     }
                 } catch (Exception e) {
                     status = 0;
