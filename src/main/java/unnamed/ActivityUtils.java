@@ -23,8 +23,6 @@ import com.mc.xiaomi1.modelX.Record;
 import com.mc.xiaomi1.modelX.Workout;
 
 import java.io.Serializable;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -48,20 +46,7 @@ public ActivityUtils(byte mode)
 	this.mode = mode;
 }
 
-public final Object createDigest()
-{
-	try
-	{
-		// SHA-256 is one of the algorithms every Java platform must provide.
-		return new DigestHasher(MessageDigest.getInstance("SHA-256"));
-	}
-	catch (NoSuchAlgorithmException e)
-	{
-		MultiplexedFactory.throwRuntimeWrapping(e);
-		// Reached only after the exception is rethrown. The return just satisfies the signature.
-		return null;
-	}
-}
+// kind 14: the SHA-256 digest factory of the image library's key pool, made only by the library copy
 
 public final Object apply(Object bytes)
 {

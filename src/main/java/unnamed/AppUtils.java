@@ -433,6 +433,10 @@ public final class AppUtils {
         return DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
     }
 
+    public static String formatTimeLocalized(long time, Locale locale) {
+        return DateFormat.getTimeInstance(DateFormat.SHORT, locale).format(new Date(time));
+    }
+
     public static String formatTimeOfDay(int hour, int minute) {
         return String.format(Locale.getDefault(), "%02d:%02d", hour, minute);
     }

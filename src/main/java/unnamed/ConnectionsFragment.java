@@ -154,10 +154,10 @@ public class ConnectionsFragment extends BaseFragment implements ClickListener, 
             view.findViewById(R.id.cardViewAlexa).setVisibility(View.GONE);
             final int licenseState = new IntegrityChecker22().checkLicense(getContext());
             if (licenseState == IntegrityChecker22.readByteAt(89)) {
-                AppUtils.setViewsVisibility(View.GONE, AppUtils2.findChildren((ViewGroup) view, AppConstants.buttonGroupTag));
+                AppUtils.setViewsVisibility(View.GONE, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.buttonGroupTag));
             }
             if (new ByteConstantTable().evaluateState(getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                for (View card : (ArrayList<View>) AppUtils2.findChildrenList((ViewGroup) view, AppConstants.alexaCardTag)) {
+                for (View card : (ArrayList<View>) AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.alexaCardTag)) {
                     card.setVisibility(View.GONE);
                 }
             }

@@ -275,13 +275,13 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             // Views matched by integrityViewKeys are hidden when the check result equals the
             // stored table value.
             if (new IntegrityChecker22().checkLicense(getContext()) == IntegrityChecker22.readByteAt(89)) {
-                AppUtils.setViewsVisibility(View.GONE, AppUtils2.findMatchingViews((ViewGroup) view, AppConstants.integrityViewKeys));
+                AppUtils.setViewsVisibility(View.GONE, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.integrityViewKeys));
             }
 
             // Views matched by stateViewKeys are hidden when the evaluated state equals the table
             // value.
             if (new ByteConstantTable().evaluateState(getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {
-                for (View v : AppUtils2.collectMatchingViews((ViewGroup) view, AppConstants.stateViewKeys)) {
+                for (View v : AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.stateViewKeys)) {
                     v.setVisibility(View.GONE);
                 }
             }

@@ -471,14 +471,14 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         // When the license check returns the expected value, every view in PROMO_VIEW_IDS is
         // hidden.
         if (checker.checkLicense(this.getContext()) == IntegrityChecker22.readByteAt(89)) {
-            AppUtils.setVisibilityAll(8, AppUtils2.findViewsById((ViewGroup) view, AppConstants.PROMO_VIEW_IDS));
+            AppUtils.setVisibilityAll(8, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.PROMO_VIEW_IDS));
         }
 
         ByteConstantTable pickKey = new ByteConstantTable();
         int status = pickKey.evaluateState(this.getContext(), false);
         // When the state matches the expected value, every view in NOTIFY_VIEW_IDS is hidden.
         if (status == ByteConstantTable.pickIndexedValue(91)) {
-            ArrayList<View> packageViews = AppUtils2.findViewsByIds((ViewGroup) view, AppConstants.NOTIFY_VIEW_IDS);
+            ArrayList<View> packageViews = AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.NOTIFY_VIEW_IDS);
             for (View v : packageViews) {
                 v.setVisibility(View.GONE);
             }

@@ -333,7 +333,7 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
         // When checkStatus matches readNine(), every view tagged ICON_TAG is hidden.
         if (commandExecutor.checkStatus(this) == ConfigLoader3.readNine())
         {
-            ArrayList<View> icons = (ArrayList<View>) AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.reminderActivity), AppConstants.ICON_TAG);
+            ArrayList<View> icons = (ArrayList<View>) AppUtils2.findViewsByTagRecursive((ViewGroup) findViewById(R.id.reminderActivity), AppConstants.ICON_TAG);
             for(View v : icons){
                 v.setVisibility(View.GONE);
             }

@@ -54,7 +54,7 @@ public abstract class VibrationEditorActivity extends InsetsActivity {
         // When the periodic check matches the stored value, every view under the root that matches
         // the matcher is set to GONE (8).
         if (new IntegrityGuard5().checkPeriodically(getApplicationContext()) == IntegrityGuard5.getValue(38)) {
-            AppUtils.setViewsVisibility(8, AppUtils2.findViews((ViewGroup) root, AppConstants.viewMatcher));
+            AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTagRecursive((ViewGroup) root, AppConstants.viewMatcher));
         }
     }
 
