@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.BackoffPolicy;
 import androidx.work.Data;
-import androidx.work.impl.model.WorkSpec;
-import androidx.work.multiprocess.RemoteWorkManagerClient;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.multiprocess.RemoteWorkManager;
 import androidx.work.multiprocess.RemoteWorkerService;
 
 import com.mc.xiaomi1.helper.AutoSyncDataWorker;
 import com.mc.xiaomi1.model.UserPreferences;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.TimeUnit;
 
 public abstract class AutoSyncScheduler {
-   public static FutureResult enqueueAutoSync(Context context, UserPreferences prefs) {
+   public static ListenableFuture<Void> enqueueAutoSync(Context context, UserPreferences prefs) {
       Context appContext = context.getApplicationContext();
       // 15 minutes is the lowest period WorkManager accepts for periodic work. A setting of 5
       // becomes 15.
@@ -25,20 +28,13 @@ public abstract class AutoSyncScheduler {
       Data inputData = dataBuilder.build();
       TimeUnit unit = TimeUnit.MINUTES;
       // The first run is also delayed by one full interval.
-      SyncRequest.Builder builder = (PeriodicSyncRequest.Builder) new PeriodicSyncRequest.Builder(AutoSyncDataWorker.class, interval, unit).setDelay(interval, unit);
-      builder.backoffCriteriaSet = true;
-      WorkSpec workSpec = builder.workSpec;
-      workSpec.backoffPolicy = BackoffMode.EXPONENTIAL;
-      WorkSpec.Companion companion = WorkSpec.Companion;
-      // The 900000 ms (15 minute) backoff already lies within 10000 to 18000000 ms, so the clamp
-      // keeps it unchanged.
-      workSpec.backoffDelayDuration = NumberRanges.clamp(900000L, 10000L, 18000000L);
-      builder.workSpec.input = inputData;
-      PeriodicSyncRequest request = (PeriodicSyncRequest) builder.build();
-      RemoteWorkManagerClient client = (RemoteWorkManagerClient) RemoteWorkManagerProvider.getInstance(appContext);
-      SerialTaskQueue executor = client.c;
-      ResultMapper mapper = TextWrapper.DEFAULT_MAPPER;
-      return TextWrapper.map(client.c(new TaggedCallback((byte)5, (Object)request)), mapper, executor);
+      PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(AutoSyncDataWorker.class, interval, unit).setInitialDelay(interval, unit);
+      // The 900000 ms (15 minute) backoff already lies within 10000 to 18000000 ms, so
+      // WorkManager's clamp keeps it unchanged.
+      builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 900000L, TimeUnit.MILLISECONDS);
+      builder.setInputData(inputData);
+      PeriodicWorkRequest request = builder.build();
+      return RemoteWorkManager.getInstance(appContext).enqueue(request);
    }
 
    public static boolean isAutoSyncAllowed(Context context, UserPreferences prefs) {

@@ -8,6 +8,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.mc.xiaomi1.bluetooth.BaseService;
 
 import java.util.List;
+import java.util.concurrent.Future;
 
 /**
  * Kind 3: waits, off the main thread, for the auto-sync work that the band service has handed to
@@ -17,12 +18,12 @@ import java.util.List;
  */
 public final class DispatchRunnable6 implements Runnable {
     public final BaseService service;
-    public final FutureResult operation;
+    public final Future operation;
     public final byte kind;
     public Object target;
     public Object payload;
 
-    public DispatchRunnable6(BaseService service, FutureResult operation, byte kind) {
+    public DispatchRunnable6(BaseService service, Future operation, byte kind) {
         this.service = service;
         this.operation = operation;
         this.kind = kind;
@@ -51,7 +52,7 @@ public final class DispatchRunnable6 implements Runnable {
             return;
         }
         try {
-            this.operation.awaitResult();
+            this.operation.get();
         } catch (Exception e) {
             LifecycleLogger.logEvent(this.service.getApplicationContext(), null, "autoSyncFailed", "scheduleAutoSync",
                     e.getClass().getSimpleName() + ": " + e.getMessage());

@@ -471,7 +471,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         // When the license check returns the expected value, every view in PROMO_VIEW_IDS is
         // hidden.
         if (checker.checkLicense(this.getContext()) == IntegrityChecker22.readByteAt(89)) {
-            AppUtils.setVisibilityAll(8, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.PROMO_VIEW_IDS));
+            AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.PROMO_VIEW_IDS));
         }
 
         ByteConstantTable pickKey = new ByteConstantTable();

@@ -1130,7 +1130,7 @@ public class BaseService extends Service {
         UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
         try {
             if (AutoSyncScheduler.isAutoSyncAllowed(getApplicationContext(), preferences)) {
-                FutureResult operation = AutoSyncScheduler.enqueueAutoSync(getApplicationContext(), preferences);
+                java.util.concurrent.Future operation = AutoSyncScheduler.enqueueAutoSync(getApplicationContext(), preferences);
                 runInBackground(new DispatchRunnable6(this, operation, (byte) 3));
             } else {
                 AppUtils2.cancelAlarm(getApplicationContext(), autoSyncPendingIntent());
