@@ -108,7 +108,6 @@ public final class LazyProvider2 implements SupertypeProvider {
                 builder.registerTypeAdapter(JSONObject.class, gsonJsonAdapter);
                 return builder.create();
             case 23:
-                ItemProcessor.Companion companion6 = ItemProcessor.Companion;
                 return Boolean.TRUE;
             case 24:
                 Weather2.Companion companion7 = Weather2.Companion;

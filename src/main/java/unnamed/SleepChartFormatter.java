@@ -7,16 +7,12 @@ import com.mc.xiaomi1.ui.sleep.SleepTrendsActivity;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEventListener, ItemFactory {
+public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEventListener {
     public final byte kind;
     public Object target;
     public int index;
 
-    @Override // unnamed.ItemFactory
-    public final ItemFilter getItem(int i) {
-        // kind 2 is the image library's cross-fade factory; nothing in the app makes it.
-        return NeverMatch.INSTANCE;
-    }
+    // kind 2 is the image library's cross-fade factory, made only by the library copy.
 
     @Override // com.github.mikephil.charting.formatter.IAxisValueFormatter
     public final String getFormattedValue(float f, AxisBase axisBase) {
