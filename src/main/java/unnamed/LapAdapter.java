@@ -9,17 +9,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrencoskun.tableview.TableView;
+import com.evrencoskun.tableview.handler.SelectionHandler;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
 public class LapAdapter extends ItemListAdapter {
     public final TableViewHolder tableAdapter;
-    public final TableView2 tableView;
+    public final TableView tableView;
     public int selectedPosition;
 
-    public LapAdapter(Context context, TableView2 tableView) {
+    public LapAdapter(Context context, TableView tableView) {
         super(context, null);
-        this.tableAdapter = tableView.getAdapter();
+        this.tableAdapter = (TableViewHolder) tableView.getAdapter();
         this.tableView = tableView;
     }
 
@@ -34,7 +35,7 @@ public class LapAdapter extends ItemListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) holder;
         Object cellItemModel = getItem(position);
-        CellModel cell = (CellModel) cellItemModel;
+        NamedValueBase cell = (NamedValueBase) cellItemModel;
         WorkoutDetailsActivity.WorkoutTableAdapter.CellViewHolder cellHolder =
                 (WorkoutDetailsActivity.WorkoutTableAdapter.CellViewHolder) selectableViewHolder;
         TextView textView = cellHolder.textView;
@@ -70,31 +71,31 @@ public class LapAdapter extends ItemListAdapter {
 
         super.onViewAttachedToWindow(holder);
 
-        TableView2 tableView = this.tableView;
+        TableView tableView = this.tableView;
 
         SelectionHandler selectionHandler = tableView.getSelectionHandler();
         int row = holder.getAdapterPosition();
         // The column comes from selectedPosition, not from the holder.
         int col = selectedPosition;
-        int selectedRow = selectionHandler.selectedRowPosition;
+        int selectedRow = selectionHandler.getSelectedRowPosition();
         int backgroundType;
 
         // Selected when the cell itself, its whole row or its whole column is selected
-        if (selectedRow == row && selectionHandler.selectedColumnPosition == col
-                || selectedRow == row && selectionHandler.selectedColumnPosition == -1
-                || selectionHandler.selectedColumnPosition == col && selectedRow == -1) {
+        if (selectedRow == row && selectionHandler.getSelectedColumnPosition() == col
+                || selectedRow == row && selectionHandler.getSelectedColumnPosition() == -1
+                || selectionHandler.getSelectedColumnPosition() == col && selectedRow == -1) {
             backgroundType = BACKGROUND_STATE_SELECTED;
         } else {
             backgroundType = BACKGROUND_STATE_UNSELECTED;
         }
 
         // Colors are applied only when this flag is false. The selected state below is always set.
-        if (!((TableView) tableView).mIgnoreSelectionColors) {
+        if (!tableView.mIgnoreSelectionColors) {
 
             if (backgroundType == BACKGROUND_STATE_SELECTED) {
-                holder.setBackgroundColor(tableView.getSelectedColor());
+                holder.setBackgroundColorValue(tableView.getSelectedColor());
             } else {
-                holder.setBackgroundColor(tableView.getUnSelectedColor());
+                holder.setBackgroundColorValue(tableView.getUnSelectedColor());
             }
 
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrencoskun.tableview.TableView;
+import com.evrencoskun.tableview.handler.SelectionHandler;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
@@ -33,7 +34,7 @@ public class LapTableAdapter extends ItemListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final SelectableViewHolder viewHolder = (SelectableViewHolder) holder;
         final Object item = getItem(position);
-        TableCell cell = (LapRowHeader) item;
+        NamedValueBase cell = (NamedValueBase) item;
         TextView textView = ((WorkoutDetailsActivity.WorkoutTableAdapter.RowHeaderViewHolder) viewHolder).textView;
         Object data = cell.data;
         textView.setText(data == null ? "" : data.toString());
@@ -49,12 +50,12 @@ public class LapTableAdapter extends ItemListAdapter {
 
         // Selection state of this row header: 3 shadowed, 1 selected, 2 unselected.
         int adapterPosition = abstractViewHolder.getAdapterPosition();
-        int selectedRow = selectionHandler.mSelectedRowPosition;
+        int selectedRow = selectionHandler.getSelectedRowPosition();
         int cellViewBackgroundState;
-        if (selectedRow == adapterPosition && selectionHandler.mSelectedColumnPosition != -1
-                || selectedRow == -1 && selectionHandler.mSelectedColumnPosition != -1) {
+        if (selectedRow == adapterPosition && selectionHandler.getSelectedColumnPosition() != -1
+                || selectedRow == -1 && selectionHandler.getSelectedColumnPosition() != -1) {
             cellViewBackgroundState = 3;
-        } else if (selectedRow == adapterPosition && selectionHandler.mSelectedColumnPosition == -1) {
+        } else if (selectedRow == adapterPosition && selectionHandler.getSelectedColumnPosition() == -1) {
             cellViewBackgroundState = 1;
         } else {
             cellViewBackgroundState = 2;
@@ -62,16 +63,16 @@ public class LapTableAdapter extends ItemListAdapter {
 
         // Only apply selection colors when the table does not ignore them
         if (!tableView.mIgnoreSelectionColors) {
-            TableHost tableHost = tableView.getSelectionHandler().mTableView;
+            TableView tableHost = tableView;
             if (cellViewBackgroundState == 3) {
                 // Set the shadow color for a shadowed row header.
-                abstractViewHolder.setBackgroundColor(tableHost.getShadowColor());
+                abstractViewHolder.setBackgroundColorValue(tableHost.getShadowColor());
             } else if (cellViewBackgroundState == 1) {
                 // Set the selected color for a selected row header.
-                abstractViewHolder.setBackgroundColor(tableHost.getSelectedColor());
+                abstractViewHolder.setBackgroundColorValue(tableHost.getSelectedColor());
             } else {
                 // Set the unselected color for any other row header.
-                abstractViewHolder.setBackgroundColor(tableHost.getUnSelectedColor());
+                abstractViewHolder.setBackgroundColorValue(tableHost.getUnSelectedColor());
             }
         }
         abstractViewHolder.setSelectedState(cellViewBackgroundState);

@@ -5,10 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.evrencoskun.tableview.handler.SelectionHandler;
+
 public class TableView extends FrameLayout {
     /** When set, selection leaves the cell colours alone. */
     public boolean mIgnoreSelectionColors;
     private Object mAdapter;
+    private final SelectionHandler mSelectionHandler = new SelectionHandler();
+    /** The cell colours of the selected, unselected and shadowed (same row or column) state; the stand-in has no theme, so 0. */
+    private int mSelectedColor;
+    private int mUnSelectedColor;
+    private int mShadowColor;
 
     public TableView(Context context) {
         this(context, null);
@@ -24,5 +31,21 @@ public class TableView extends FrameLayout {
 
     public Object getAdapter() {
         return mAdapter;
+    }
+
+    public SelectionHandler getSelectionHandler() {
+        return mSelectionHandler;
+    }
+
+    public int getSelectedColor() {
+        return mSelectedColor;
+    }
+
+    public int getUnSelectedColor() {
+        return mUnSelectedColor;
+    }
+
+    public int getShadowColor() {
+        return mShadowColor;
     }
 }
