@@ -1431,6 +1431,48 @@ public final class AppUtils2 {
         return packageInstalled(context, packageName);
     }
 
+    /** True when the package is installed but switched off; a missing package counts as not disabled. */
+    public static boolean isAppDisabled(Context context, String packageName) {
+        try {
+            return !context.getPackageManager().getApplicationInfo(packageName, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The items as an array of the given element type (parcelable arrays keep their element class); null stays null. */
+    public static Object[] toTypedArray(Collection<?> items, Class<?> type) {
+        return items == null ? null : items.toArray((Object[]) java.lang.reflect.Array.newInstance(type, items.size()));
+    }
+
+    public static Object[] toTypedArray(Object[] items, Class<?> type) {
+        if (items == null) {
+            return null;
+        }
+        Object[] typed = (Object[]) java.lang.reflect.Array.newInstance(type, items.length);
+        System.arraycopy(items, 0, typed, 0, items.length);
+        return typed;
+    }
+
+    /** Gives a list view inside a scrolling page the height of all its rows, so it shows them without its own scrolling. */
+    public static void adjustListViewHeight(Context context, ListView listView) {
+        android.widget.ListAdapter adapter = listView.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int width = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
+        int height = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, listView);
+            row.measure(width, View.MeasureSpec.UNSPECIFIED);
+            height += row.getMeasuredHeight();
+        }
+        android.view.ViewGroup.LayoutParams params = listView.getLayoutParams();
+        params.height = height + listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
+        listView.setLayoutParams(params);
+        listView.requestLayout();
+    }
+
     public static boolean isSameDay(long a, long b) {
         return dayStartOf(a) == dayStartOf(b);
     }

@@ -251,7 +251,7 @@ public final class CommandRunnable implements Runnable {
                 }
                 // A local wakeup at the same offset mirrors the device alarm. stopPowerNap cancels
                 // it through the same powerNapPendingIntent.
-                AppUtils2.scheduleWakeup(host.getApplicationContext(), StatusUtils.nowMillis() + n.getTimeoutSeconds() * 60000, host.powerNapPendingIntent(), false);
+                AppUtils2.scheduleAlarm(host.getApplicationContext(), StatusUtils.nowMillis() + n.getTimeoutSeconds() * 60000, host.powerNapPendingIntent(), false);
                 host.notifyStateChanged();
                 AppUtils2.notifyUser(this.serviceRef.service.getApplicationContext(), 0, this.serviceRef.service.getString(R.string.powernap_enabled));
                 AppInstallTracker installTracker = new AppInstallTracker();

@@ -612,7 +612,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                     // The first notice after alertPending is set is a dialog; later ones are
                     // toasts, because the flag is cleared below.
                     if (DeviceConnection.currentInstance.getState().alertPending) {
-                        AppUtils2.showAlert(context, context.getString(R.string.band_feature_not_supported));
+                        AppUtils.showNoticeAlert(context, context.getString(R.string.band_feature_not_supported));
                     }
                     else {
                         AppUtils2.showToast(context, 0, context.getString(R.string.band_feature_not_supported));
