@@ -28,7 +28,7 @@ public final class AdapterRefreshTask implements Runnable {
             Context context = holder.getContext();
             AdapterCallback callback = new AdapterCallback((byte) 22, this);
             WatchfaceListAdapter adapter = new WatchfaceListAdapter(context, callback);
-            adapter.displayMode = 12;
+            adapter.viewMode = 12;
             // The catalog is read again here. A null leaves the adapter empty, and later catalog
             // changes need another run to show.
             ArrayList current = WatchfaceCatalog.entries;

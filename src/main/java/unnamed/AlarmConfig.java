@@ -557,6 +557,17 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         this.body = body;
     }
 
+    // The HTTP request button's headers, one text as the user typed them (ButtonHttpRequestActivity).
+    private String headers;
+
+    public final String getRequestHeaders() {
+        return this.headers;
+    }
+
+    public final void setHeaders(String headers) {
+        this.headers = headers;
+    }
+
     // The seconds that the camera button waits first and that the QR button waits before it
     // restores (ButtonCameraSettingsActivity, ButtonQrCodeActivity).
     private int cameraAction;

@@ -265,7 +265,7 @@ public final class AppState {
         // The chosen rule object is changed in place before it is sent, whether it is the default
         // or a matched rule.
         internalRule.setTitle(context.getString(R.string.alexa));
-        internalRule.setText(notificationBody);
+        internalRule.setTextContent(notificationBody);
 
         Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         intent.putExtra("app", (Parcelable) internalRule);

@@ -77,7 +77,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (buttonAction.getType() == 42) {
                     Context context4 = musicButtonsFragment2.getContext();
                     Intent intent = new Intent(context4, TimerSettingsV2Activity.class);
-                    intent.putExtra("timer", orCreate.toJson(buttonAction.getParams().resolve(((MusicButtonsFragment) obj).getContext())));
+                    intent.putExtra("timer", orCreate.toJson(buttonAction.getParams().getTimer(((MusicButtonsFragment) obj).getContext())));
                     ((MusicButtonsFragment) obj).startActivity(intent);
                     return;
                 }
@@ -275,7 +275,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 UserPreferences orCreate3 = UserPreferences.getOrCreate(triggersActivity.getApplicationContext(), false);
                 if (statusReport.getType() == 42) {
                     Intent intent9 = new Intent(triggersActivity, TimerSettingsV2Activity.class);
-                    intent9.putExtra("timer", orCreate3.toJson(statusReport.getParams().resolve(null)));
+                    intent9.putExtra("timer", orCreate3.toJson(statusReport.getParams().getTimer(null)));
                     triggersActivity.startActivity(intent9);
                 } else if (statusReport.getType() == 101) {
                     Intent intent10 = new Intent(triggersActivity, IFTTTWebhookActivity.class);

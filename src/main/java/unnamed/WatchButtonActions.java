@@ -270,7 +270,7 @@ public final class WatchButtonActions {
                         AlarmConfig config = first.getParams();
                         Intent intent = new Intent(global, CameraActivity.class);
                         intent.putExtra("cameraMode", 0);
-                        intent.putExtra("delay", config.getDelay());
+                        intent.putExtra("delay", config.getCameraAction());
                         // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from
                         // a service context.
                         intent.addFlags(268435456);
@@ -307,7 +307,7 @@ public final class WatchButtonActions {
                         AlarmConfig config = first.getParams();
                         Intent intent = new Intent(global, CameraActivity.class);
                         intent.putExtra("cameraMode", 1);
-                        intent.putExtra("delay", config.getDelay());
+                        intent.putExtra("delay", config.getCameraAction());
                         intent.addFlags(268435456);
                         global.startActivity(intent);
                         break;
