@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AttributeList implements AttributeContainer {
+public final class AttributeList extends Message2 {
     /**
      * Holds the caller's list reference, so later changes to that list change equality and hash.
      */
@@ -38,6 +38,7 @@ public final class AttributeList implements AttributeContainer {
     }
 
     public AttributeList(List<Attribute> list) {
+        super(null, 0);
         this.entries = list;
     }
 

@@ -610,8 +610,8 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                 ArrayList names = new ArrayList();
                 int[] attributeIds = new int[entries.size()];
                 for (int i = 0; i < entries.size(); i++) {
-                    names.add(((AttributeList.Attribute) entries.get(i)).name);
-                    attributeIds[i] = ((AttributeList.Attribute) entries.get(i)).id;
+                    names.add(((AttributeList.Attribute) entries.get(i)).label);
+                    attributeIds[i] = ((AttributeList.Attribute) entries.get(i)).code;
                 }
                 deviceConfig.onRowsChanged(names, attributeIds);
             }
