@@ -1879,6 +1879,30 @@ public final class AppUtils2 {
         return text;
     }
 
+    public static String buildBase(String text) {
+        return text;
+    }
+
+    public static String getNameExtraKey(String text) {
+        return text;
+    }
+
+    public static String getTagsQuery(String text) {
+        return text;
+    }
+
+    public static String localizePath(String text) {
+        return text;
+    }
+
+    public static String normalizePackage(String text) {
+        return text;
+    }
+
+    public static String resolvePath(String text) {
+        return text;
+    }
+
     public static int resolveThemeColor(int attr, Context context) {
         TypedValue tv = new TypedValue();
         context.getTheme().resolveAttribute(attr, tv, true);
