@@ -433,6 +433,11 @@ public final class AppUtils {
         return DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
     }
 
+    /** A hidden-string helper: hands its text on as it is (README "Hidden strings"). */
+    public static String buildQuery(String text) {
+        return text;
+    }
+
     public static String formatTimeLocalized(long time, Locale locale) {
         return DateFormat.getTimeInstance(DateFormat.SHORT, locale).format(new Date(time));
     }

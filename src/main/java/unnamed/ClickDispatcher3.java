@@ -340,11 +340,11 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                 // Choosing provider 0 also opens a dialog asking for an API key. The provider is
                 // saved right away, whatever the dialog outcome.
                 if (listItem.getType() == 0) {
-                    EditText createEditText = AppUtils.createEditText(weatherActivity, preferences.getWeatherApiKey());
+                    EditText createEditText = SleepUiHelper.createEditText(weatherActivity, preferences.getWeatherApiKey());
                     Dialog create = new MaterialAlertDialogBuilder(weatherActivity)
                             .setTitle(weatherActivity.getString(R.string.notice_alert_title))
                             .setMessage(R.string.openweatherdata_insert_key)
-                            .setView(AppUtils.createInputLayout(weatherActivity, createEditText))
+                            .setView(SleepUiHelper.createInputLayout(weatherActivity, createEditText))
                             .setPositiveButton(weatherActivity.getString(android.R.string.ok), new DateRangeListener(this, preferences, createEditText, (byte) 11))
                             .setNegativeButton(weatherActivity.getString(R.string.open_tutorial), new DialogClickHandler3((byte) 6, this))
                             .create();

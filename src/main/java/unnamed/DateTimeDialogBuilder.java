@@ -20,7 +20,7 @@ public class DateTimeDialogBuilder extends MaterialAlertDialogBuilder {
 
     public DateTimeDialogBuilder(Context context, AppCallbacks resourceCallback, Runnable onConfirm) {
         super(context);
-        AppUtils.prepareContext(context);
+        AppUtils.applySavedLocale(context);
         // Must be set before the date label below formats it.
         this.createdTime = new Date().getTime();
         this.callback = resourceCallback;
