@@ -469,7 +469,7 @@ public final class WatchButtonActions {
         // reason "unknown".
         bundle.putString("reason", isSuccess ? "none" : "unknown");
         AnalyticsEvents.sendAnalyticsBroadcast(global, "watch_action_result", bundle);
-        AnalyticsEvents.flush(global, false);
+        AnalyticsEvents.flushHealthSummary(global, false);
       }
 
       // The dispatcher is called after the counters and the analytics event are written.
