@@ -262,12 +262,12 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 boolean isAm = picker.isAm;
                 int pmHourOffset = 12;
                 if (isAm) {
-                    if (picker.currentHour < pmHourOffset) {
-                        picker.currentHour += pmHourOffset;
+                    if (picker.hour < pmHourOffset) {
+                        picker.hour += pmHourOffset;
                     }
                 } else {
-                    if (picker.currentHour >= pmHourOffset) {
-                        picker.currentHour -= pmHourOffset;
+                    if (picker.hour >= pmHourOffset) {
+                        picker.hour -= pmHourOffset;
                     }
                 }
 
@@ -289,7 +289,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 if (service != null) {
                     UserPreferences prefs = UserPreferences.getOrCreate(smthing.getApplicationContext(), false);
                     String valueToUpdate = prefs.getMmUpperText();
-                    MiuiUnlockServiceStub.Proxy proxy = (MiuiUnlockServiceStub.Proxy) service;
+                    MiuiUnlockServiceStub.MiuiUnlockServiceProxy proxy = (MiuiUnlockServiceStub.MiuiUnlockServiceProxy) service;
                     // This is a raw binder call. The interface token must equal the remote
                     // descriptor, and the string then two ints must be written in the order the
                     // remote reads them for transaction code 1.
@@ -330,7 +330,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
                     MiuiUnlockService connection = smthing.serviceConnection;
                     if (connection != null) {
                         String appId = preferences.getMmUpperText();
-                        ((MiuiUnlockServiceStub.Proxy) connection).queryUnlockState(appId);
+                        ((MiuiUnlockServiceStub.MiuiUnlockServiceProxy) connection).queryUnlockState(appId);
                     }
                 } catch (Exception ignored) {
                 }
