@@ -385,11 +385,11 @@ public final class LiveSessionController extends BandCommand {
 
     public final void sendSubscriptions() {
         UuidPair pair = new UuidPair(this.findServiceUuid(), characteristicUuid);
-        byte[] frame1 = FrameCodec.encodeOption(TimeSyncOption.INSTANCE);
+        byte[] frame1 = FrameCodec.buildOptionFrame(TimeSyncOption.INSTANCE);
         this.write(pair, frame1);
 
         UuidPair secondPair = new UuidPair(this.findServiceUuid(), characteristicUuid);
-        byte[] frame2 = FrameCodec.encodeOption(SubscriptionOption.INSTANCE);
+        byte[] frame2 = FrameCodec.buildOptionFrame(SubscriptionOption.INSTANCE);
         this.write(secondPair, frame2);
     }
 
