@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import kotlin.text.Charsets;
+
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 
@@ -29,8 +31,8 @@ public final class AppLaunchCheckReceiver extends BroadcastReceiver {
                 if (navigator == null || navigator.getCurrentPosition() != WelcomeActivity.adjustStepIndex(fragment.navigator, 1)) {
                     return;
                 }
-                fragment.finishCheck();
-                fragment.handler.removeCallbacks(fragment.checkRunnable);
+                fragment.dismissProgress();
+                fragment.cancelTimeouts();
                 fragment.statusView.setVisibility(8);
                 fragment.launchCheckRunning = false;
                 fragment.refresh();
