@@ -34,15 +34,12 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Several chart, auth, task and sensor callbacks share this one class. The mode byte fixed at
  * construction picks the branch that each switch takes.
  */
-public final class AppCallbacks implements Listener, PermissionRequestErrorListener, MultiplePermissionsListener, Listener6, TaskOwner, ProgressListener,
+public final class AppCallbacks implements Listener, PermissionRequestErrorListener, MultiplePermissionsListener, Listener6,
 OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter, OnSuccessListener {
     public final byte mode;
     public final Context context;
@@ -80,16 +77,7 @@ OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter,
         new Thread(new WeightSaveTask(n, n2, n3, n4, n5, n6, context)).start();
     }
 
-    @Override
-    public final void startBackgroundInit(ResultCallback6 resultCallback6) {
-        final NamedThreadFactory6 namedThreadFactory6 = new NamedThreadFactory6((byte) 0, "EmojiCompatInitializer");
-        // Core size 0, maximum 1 and a 15-second keep-alive give at most one worker thread. That
-        // thread ends after 15 seconds idle. The unbounded deque queues extra tasks instead of
-        // rejecting them.
-        final ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), namedThreadFactory6);
-        threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new ChartLoader2(this, resultCallback6, threadPoolExecutor, (byte) 7));
-    }
+    // mode 5: the emoji library's background font loader, made only by the library copy
 
     @Override
     public final String getFormattedValue(float value, final Entry entry, final int n, final ViewPortHandler viewPortHandler) {
