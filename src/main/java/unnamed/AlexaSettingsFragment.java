@@ -198,7 +198,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
             UserPreferences triggerPrefs = UserPreferences.getOrCreate(context, false);
             boolean hasDeviceInfo = AppUtils2.isAppInstalled(context, AppConstants.ALEXA_PACKAGE_NAME);
 
-            for (StatusReport statusItem : (ArrayList<StatusReport>) triggerPrefs.getAlexaVoiceTriggers()) {
+            for (StatusReport statusItem : (ArrayList<StatusReport>) (ArrayList) triggerPrefs.getAlexaVoiceTriggers()) {
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 View listItem = inflater.inflate(R.layout.list_row_alexa, triggersContainer, false);
 
