@@ -32,12 +32,12 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 AppUtils2.launch(((InfoCardHolder) target).getContext(), "");
                 return true;
             case 2: {
-                BaseCardHolder holder = (HomeHeartViewHolder) target;
+                BaseViewHolder holder = (HomeHeartViewHolder) target;
                 HomeHeartViewHolder.openDetails(holder.getContext(), holder.item);
                 return true;
             }
             case 3: {
-                BaseCardHolder holder = (HeartRateCardHolder) target;
+                BaseViewHolder holder = (HeartRateCardHolder) target;
                 int viewType = HeartRateCardHolder.VIEW_TYPE;
                 HeartRateCardHolder.openDetails(holder.getContext(), holder.item);
                 return true;
@@ -75,7 +75,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 return true;
             }
             case 8: {
-                BaseCardHolder holder = (WeightChartViewHolder) target;
+                BaseViewHolder holder = (WeightChartViewHolder) target;
                 int viewType = WeightChartViewHolder.VIEW_TYPE;
                 WeightFragment.open(holder.getContext(), null);
                 return true;

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-/** A status check that decides whether the device screen's help view shows; what it checks isn't in the tree. */
+/**
+ * Licence gate of the device screen's bottom ad view (ActionRunnable 0 hides it for a licensed
+ * user). Its check hands on LicenseChecker's verdict for the pro licence; stateOf gives the code
+ * that the caller compares the verdict with (see LicenseChecker.codeAt).
+ */
 public final class StatusHelper {
 
-    /** The current status; isn't in the tree: 0, none. */
     public int getStatus(Context context) {
-        return 0;
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
     }
 
-    /** The status code of a state; isn't in the tree: the state itself. */
     public static int stateOf(int state) {
-        return state;
+        return LicenseChecker.codeAt(state, 8);
     }
 }
