@@ -65,28 +65,28 @@ public class ActivityDataTask extends BleRequest {
                         config.name,
                         actualType,
                         config.rangeStart,
-                        config.rangeEnd)).fetch();
+                        config.rangeEnd)).toFrames();
             } else {
                 // Types 2 and 3 share the same range request. Any other type falls through to the
                 // throw below.
                 switch (type) {
                     case 1:
-                        return (new DelayedOperation(packetHeader)).fetch();
+                        return (new DelayedOperation(packetHeader)).toFrames();
                     case 2:
                     case 3:
-                        return (new RangeRequest(packetHeader, startDate, endDate)).fetch();
+                        return (new RangeRequest(packetHeader, startDate, endDate)).toFrames();
                     case 4:
                         return (new SensorRegistrationCommand(packetHeader,
                                 startDate,
-                                endDate)).fetch();
+                                endDate)).toFrames();
                     case 5:
                         return (new StressDataRequest(packetHeader,
-                                config.option)).fetch();
+                                config.option)).toFrames();
                 }
             }
 
             throw new AppException("9b6881f6-0fc0-415c-a7f7-b6cf77795671");
-        } catch (CommandException e) {
+        } catch (RequestException e) {
             ErrorLog.log(e);
             return null;
         }
