@@ -98,7 +98,7 @@ public final class AnimatorEndHandler implements Animator.AnimatorListener {
             }
             case 2: {
                 NotifyXmsGalleryManagerActivity activity = (NotifyXmsGalleryManagerActivity) target;
-                int defaultFlag = NotifyXmsGalleryManagerActivity.DEFAULT_ID;
+                int defaultFlag = NotifyXmsGalleryManagerActivity.DEFAULT_FLAG;
                 activity.imageSaved = false;
                 activity.progressText.setText("");
                 // 8 is View.GONE, so the view is removed from layout and not just hidden.

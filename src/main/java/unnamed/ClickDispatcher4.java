@@ -185,7 +185,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 break;
             case 12: {
                 NotifyXmsGalleryManagerActivity galleryActivity = (NotifyXmsGalleryManagerActivity) obj;
-                int galleryDefaultFlag = NotifyXmsGalleryManagerActivity.DEFAULT_ID;
+                int galleryDefaultFlag = NotifyXmsGalleryManagerActivity.DEFAULT_FLAG;
                 // More than one image needs a license check
                 if (galleryActivity.adapter.getItemCount() > 1
                         && new IntegrityChecker8().checkInterval(galleryActivity.getApplicationContext()) == IntegrityChecker8.getValueG(4)) {

@@ -21,7 +21,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         GalleryItem galleryItem;
         GalleryOwner galleryOwner = this.owner;
         NotifyXmsGalleryManagerActivity notifyXmsGalleryManagerActivity = galleryOwner.activity;
-        int flag = NotifyXmsGalleryManagerActivity.DEFAULT_ID;
+        int flag = NotifyXmsGalleryManagerActivity.DEFAULT_FLAG;
         size = notifyXmsGalleryManagerActivity.adapter.getItemList().size();
         int pos = this.position;
         // The position was fixed when the listener was created. If the list has shrunk since, the
