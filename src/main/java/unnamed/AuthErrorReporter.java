@@ -23,9 +23,9 @@ public final class AuthErrorReporter implements Runnable {
         AmazonAuthClient item = owner.speechClient;
         // With no auth error, only the generic message is sent.
         if (authError != null) {
-            ((RequestCallbackImpl) item.callback).onFailure(new IOException("Connection Error: " + authError.a + " / " + authError.getMessage()));
+            ((DialogManager) item.callback).onError(new IOException("Connection Error: " + authError.a + " / " + authError.getMessage()));
         } else {
-            ((RequestCallbackImpl) item.callback).onFailure(new IOException("Connection Error."));
+            ((DialogManager) item.callback).onError(new IOException("Connection Error."));
         }
     }
 
