@@ -135,8 +135,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                         Parcelable[] parcelables = intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                         if (parcelables != null) {
                             for (Parcelable p : parcelables) {
-                                if (p instanceof ListItem) {
-                                    ListItem e = (ListItem) p;
+                                if (p instanceof ItemRecord) {
+                                    ItemRecord e = (ItemRecord) p;
                                     // Duplicates are skipped by equals(), so a batch sent twice
                                     // does not grow the list.
                                     if (!playlists.contains(e)) {
@@ -277,7 +277,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                         }
                                         activity.refreshSongs();
                                     } else {
-                                        Iterator<ListItem> iterator = playlists.iterator();
+                                        Iterator<ItemRecord> iterator = playlists.iterator();
                                         while (iterator.hasNext()) {
                                             if (list.contains(iterator.next().getId())) {
                                                 iterator.remove();
