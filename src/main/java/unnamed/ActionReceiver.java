@@ -1418,14 +1418,14 @@ public final class ActionReceiver extends BroadcastReceiver {
                                         watchSyncManager.requestActive = false;
                                         watchSyncManager.requestPending = false;
 
-                                        // An unknown reason name makes reasonFromName throw
+                                        // An unknown reason name makes reasonOrdinal throw
                                         // IllegalArgumentException. The code then falls back to
                                         // reason 1 instead of losing the answer.
                                         try {
                                             String reasonKey = "watchSyncReason";
                                             String reason = intent.getStringExtra(reasonKey);
                                             if (reason != null) {
-                                                watchSyncManager.requestState = StatusUtils.reasonFromName(reason);
+                                                watchSyncManager.requestState = StatusUtils.reasonOrdinal(reason);
                                             }
                                         } catch (IllegalArgumentException e) {
                                             watchSyncManager.requestState = 1;
