@@ -321,7 +321,7 @@ public final class ActionTask3 implements Runnable {
                 BaseService baseService = serviceHolder.service;
                 // The preference is enabled first so rescheduling sees the alarm as on.
                 UserPreferences.getInstance(baseService.getApplicationContext(), false).getSmartAlarmSettings().setEnabled(true);
-                baseService.rescheduleSmartAlarms();
+                baseService.refreshSmartAlarms();
                 return;
             }
             default:

@@ -114,7 +114,7 @@ public final class BackgroundTaskRunner implements Runnable {
                Thread.sleep(1000L);
                service.updateServiceState(false, true, true);
                Thread.sleep(5000L);
-               service.rescheduleSmartAlarms();
+               service.refreshSmartAlarms();
                Thread.sleep(300000L);
                service.scheduleBackupCheck(false, false);
             } catch (Exception e) {
