@@ -499,7 +499,7 @@ public final class ActionRunnable8 implements Runnable {
                 break;
             case 3:
                 try {
-                    ((CaloriesChartFragment) this.payload).renderChart((BarChart) target, enabled);
+                    ((CaloriesChartFragment) this.payload).setChartData((BarChart) target, enabled);
                 } catch (Exception ignored) {}
                 break;
             case 15:
