@@ -180,7 +180,7 @@ public final class TaskerHeartMonitorActivity extends InsetsActivity {
         while (iterator.hasNext()) {
             final ListItem option = (ListItem) iterator.next();
             if (option.getType() == heartMonitorInterval) {
-                intervalLabel = option.getLabel(appContext);
+                intervalLabel = option.getSummary(appContext);
                 break;
             }
         }
