@@ -358,7 +358,7 @@ public final class ImageSaveTask implements Runnable {
             db.getTagDao().insertAll(tags);
         }
         if (!exports.isEmpty()) {
-            db.getExportDao().insertAll(exports);
+            db.getExportDao().onResult(exports);
         }
         if (!sleeps.isEmpty()) {
             SleepDao sleepDao = db.getSleepDao();
