@@ -237,7 +237,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Context context12 = baseViewHolder.getContext();
                 Context context13 = (Context) first;
                 SyncActionRunnable syncActionRunnable = new SyncActionRunnable(context13, (byte) 16);
-                AppUtils2.showProgressDialog(context12, 0, context12.getString(R.string.loading));
+                AppUtils2.showProgress(context12, 0, context12.getString(R.string.loading));
                 new Thread(new AudioRecordRunnable((byte) 28, context12, (Day) second, syncActionRunnable, false)).start();
                 return;
             case 9:

@@ -57,7 +57,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				progressDialog.setMessage(updateFirmwareActivity.getString(R.string.firmware_thirdpartyapps_checking) + "\n" + updateFirmwareActivity.getString(R.string.fixit_connecting));
 				progressDialog.setCancelable(false);
 				progressDialog.show();
-				AppUtils.sendRequest(updateFirmwareActivity, "09559ce6-1edd-4fa4-986b-24ea4abbd49e", "0ab699f6-7ae8-41d0-ac80-c0fd8e90e42d", new ResultCallback16(this, progressDialog, (UserPreferences) owner, (byte) 4), 5000);
+				AppUtils2.sendRequestBroadcast(updateFirmwareActivity, AppUtils2.createIntent("09559ce6-1edd-4fa4-986b-24ea4abbd49e"), "0ab699f6-7ae8-41d0-ac80-c0fd8e90e42d", new ResultCallback16(this, progressDialog, (UserPreferences) owner, (byte) 4), 5000);
 				break;
 			}
 			case 2: {

@@ -791,7 +791,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                                 NotifyXmsAppDetailActivity.launch(this.getContext(), config.packageName);
                             }
                         } else if (this.getContext() != null && key != null) {
-                            AppUtils2.runWithProgress(this.getContext(),
+                            AppUtils2.sendRequestBroadcast(this.getContext(),
                                     AppUtils2.createIntent("46166f65-e183-4aae-9228-95d93da98722"),
                                     "f35750d9-99fa-4dc5-8298-15784aebb6b4",
                                     new ResultCallback16(this, key, name, (byte) 1), 10000);

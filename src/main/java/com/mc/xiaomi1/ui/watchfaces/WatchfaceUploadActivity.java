@@ -687,7 +687,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             Toast.makeText(this, "Reload app correctly", Toast.LENGTH_LONG).show();
             return;
         }
-        AppUtils2.registerActionHandler(this, AppConstants.refreshAction, AppConstants.refreshActionAlt, new ResultDispatcher3((byte) 20, this), 500);
+        AppUtils2.sendRequestBroadcast(this, AppUtils2.createIntent(AppConstants.refreshAction), AppConstants.refreshActionAlt, new ResultDispatcher3((byte) 20, this), 500);
 
         int battery = Clock2.getBatteryLevel();
         if (battery > 0 && battery < 30) {
