@@ -123,7 +123,7 @@ public final class DeferredAction2 implements Runnable {
             }
             case 4: {
                 List allReminder = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSettingsDao().database, true, false, new ReminderRowMapper((byte) 13));
-                ActivityUtils.postToActivityUi((HealthReminderListActivity) obj, new ObfuscatedTask(this, i, allReminder, (byte) 9));
+                AppUtils.postToActivityUi((HealthReminderListActivity) obj, new ObfuscatedTask(this, i, allReminder, (byte) 9));
                 return;
             }
             case 5:
