@@ -166,7 +166,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             final AppCompatImageView alarmDefault = view.findViewById(R.id.imageViewClockApp);
             // If the clock app icon cannot be loaded, the bundled alarm drawable is used instead,
             // tinted with drawableTintColor.
-            if(!AppIconUtils.loadAppIcon(getContext(),alarmDefault,AppConstants.clockPackage,-1,null)){
+            if(!AppIconUtils.loadIconInto(getContext(),alarmDefault,AppConstants.clockPackage,-1,null)){
                 com.bumptech.glide.Glide.with(context2).load(R.drawable.alarm).into(alarmDefault);
                 alarmDefault.setColorFilter(ContextCompat.getColor(context2,R.color.drawableTintColor), PorterDuff.Mode.SRC_ATOP);
             }
