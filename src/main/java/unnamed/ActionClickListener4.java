@@ -111,10 +111,10 @@ implements DialogInterface.OnClickListener {
                     // The dialog can be cancelled because nothing here waits for it to close.
                     themeManager.progressDialog.setCancelable(true);
                     themeManager.progressDialog.show();
-                    CommandSender.send(context, CommandSender.create("f6f7a4c1-7119-4ef6-83ec-0c1f4581a9f6"));
+                    AppUtils2.sendIntent(context, AppUtils2.createIntent("f6f7a4c1-7119-4ef6-83ec-0c1f4581a9f6"));
                     return;
                 }
-                PairingAlert.showMessage(
+                SleepUiHelper.showMessageAlert(
                         context,
                         context.getString(R.string.notice_alert_title),
                         context.getString(R.string.notifyxms_welcome_title),
