@@ -38,10 +38,10 @@ public final class AdapterClickListener implements View.OnClickListener {
 				if (!TextUtils.isEmpty(url)) {
 					WebBrowserActivity.open(helpCenterCallback.activity, s, url);
 				} else {
-					helpCenterCallback.activity.bandPageMarker.setText(s);
+					helpCenterCallback.activity.editTextSearch.setText(s);
 					// post() defers the follow-up action until after the setText change is
 					// handled.
-					helpCenterCallback.activity.bandPageMarker.post(new DialogClickListener2((byte) 14, this));
+					helpCenterCallback.activity.editTextSearch.post(new DialogClickListener2((byte) 14, this));
 				}
 				return;
 			}
