@@ -131,7 +131,7 @@ public class LanguageListLoader extends BleRequest {
         try {
             // All the fixed tags are ASCII, so the UTF-8 payload has one byte per character. For
             // example, "en-US" is 5 bytes.
-            return new LanguageRequest(this.device, deviceLang.getBytes(StandardCharsets.UTF_8), isHuaweiRegion, null).buildChunks();
+            return new LanguageRequest(this.header, deviceLang.getBytes(StandardCharsets.UTF_8), isHuaweiRegion, null).buildChunks();
         } catch (RequestException ex) {
             ErrorLogger.log(ex);
             return null;
@@ -145,6 +145,6 @@ public class LanguageListLoader extends BleRequest {
     @Override
     public boolean shouldExecute() {
         // Skips the request on devices that do not report support for service 12, command 1.
-        return QueryDispatcher.instance.supportsCommand(12, 1);
+        return this.manager.features.hasValueInSet(12, 1);
     }
 }
