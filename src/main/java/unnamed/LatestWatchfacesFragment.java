@@ -145,7 +145,7 @@ public class LatestWatchfacesFragment extends BaseFragment implements PlaybackCo
         options.alignMode = AlignMode.ON;
         options.fixedRatio = true;
 
-        ByteBufferImageDecoder bufferImageDecoder = BitmapTrackerFactory.createTracker(false, prefs);
+        ImageConverter bufferImageDecoder = BitmapTrackerFactory.createTracker(false, prefs);
 
         if (bufferImageDecoder != null) {
             options.ratioX = bufferImageDecoder.width;
@@ -184,7 +184,7 @@ public class LatestWatchfacesFragment extends BaseFragment implements PlaybackCo
         // Two-step flow: the crop result (203) opens the gallery builder (10076), and the built
         // watchface then opens the upload screen.
         if (requestCode == 203) {
-            CropActivityResult result = CropResultParser.parse(intent);
+            CropResult result = CropResultParser.parse(intent);
             // A cancelled crop, or an intent that cannot be parsed, ends the flow with no message.
             if (resultCode == Activity.RESULT_OK && result != null) {
                 Uri uri = result.uri;
