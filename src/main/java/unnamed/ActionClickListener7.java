@@ -373,15 +373,15 @@ public final class ActionClickListener7 implements View.OnClickListener {
             case 20:
                 SleepTrendsActivity self_m = (SleepTrendsActivity) this.target;
                 UserPreferences userPrefs_m = UserPreferences.getOrCreate(self_m, false);
-                // The transition must begin before setCardSelected for the change to be animated.
+                // The transition must begin before setCardExpanded for the change to be animated.
                 // It is skipped when animations are disabled.
                 if (!userPrefs_m.isAnimationsDisabled()) {
                     ViewGroup containerTrendsContent = self_m.findViewById(R.id.containerTrendsContent);
                     TransitionManager.beginDelayedTransition(containerTrendsContent);
                 }
-                TrendCard sleepQuality_m = (TrendCard) this.payload;
-                // Toggles the card's current selection.
-                self_m.setCardSelected(sleepQuality_m, !sleepQuality_m.selected);
+                ViewHolder sleepQuality_m = (ViewHolder) this.payload;
+                // Toggles the card between expanded and collapsed.
+                self_m.setCardExpanded(sleepQuality_m, !sleepQuality_m.active);
                 break;
             case 21:
                 // Clicks on the row's own button are handled elsewhere
