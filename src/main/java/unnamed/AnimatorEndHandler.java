@@ -108,7 +108,7 @@ public final class AnimatorEndHandler implements Animator.AnimatorListener {
                 return;
             }
             default: {
-                WatchfaceUploadActivity activity = ((WatchfaceActivityHolder) target).activity;
+                WatchfaceUploadActivity activity = ((WatchfaceUploadTask2) target).activity;
                 // Hidden and then made fully opaque again.
                 activity.uploadProgressBar.setVisibility(8);
                 activity.uploadProgressBar.setAlpha(1.0f);
