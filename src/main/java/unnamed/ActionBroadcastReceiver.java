@@ -795,7 +795,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
             default:
                 // Any type outside 0–28 lands here.
                 if (!AppUtils2.isInvalidIntent(intent) && "60bbfa90-a632-4424-b241-c968d4e8e9ec".equals(intent.getAction())) {
-                    ((StatsFragment) this.owner).refresh("60bbfa90-a632-4424-b241-c968d4e8e9ec");
+                    ((StepsChartFragment) this.owner).refreshOnUiThread("60bbfa90-a632-4424-b241-c968d4e8e9ec");
                     return;
                 }
                 return;
