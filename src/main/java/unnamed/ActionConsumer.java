@@ -89,7 +89,7 @@ public final class ActionConsumer extends ObjectConsumer {
                 return;
             }
             case 4: {
-                SelectableItemContract alexa = (SelectableItemContract) value;
+                ChoiceItem alexa = (ChoiceItem) value;
                 AlexaRoutinesListActivity routinesListActivity = (AlexaRoutinesListActivity) this.payload;
                 UserPreferences preferences = UserPreferences.getOrCreate(routinesListActivity.getApplicationContext(), false);
                 Intent intent = new Intent(routinesListActivity, AlexaRoutineActivity.class);
