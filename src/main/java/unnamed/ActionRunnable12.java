@@ -278,7 +278,7 @@ public final class ActionRunnable12 implements Runnable {
 						View view = childImageConverter5.view;
 						// The inflated view is cached on the converter and reused on later runs.
 						if (view == null) {
-							view = AppUtils2.getLayoutInflater(applicationContext).inflate(childImageConverter5.template.layoutResId, null);
+							view = AppUtils2.getLayoutInflater(applicationContext).inflate(childImageConverter5.settings.layoutResId, null);
 							childImageConverter5.view = view;
 						}
 						// MEASURED_STATE_MASK is 0xFF000000, so this paints an opaque black
