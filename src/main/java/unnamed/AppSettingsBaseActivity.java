@@ -1335,8 +1335,8 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         Iterator iterator = app.getApps().iterator();
 
         while (iterator.hasNext()) {
-            NotificationChannelInfo channel = (NotificationChannelInfo) iterator.next();
-            sb.append(channel.channelLabel);
+            NotificationTag channel = (NotificationTag) iterator.next();
+            sb.append(channel.tag);
             sb.append("\n");
         }
 
