@@ -85,7 +85,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 heartRateUtils.getClass();
                 // The cutoff is now minus 30 × 86,400,000 = 2,592,000,000 ms. Deleting runs on its
                 // own thread so the UI thread is not blocked behind it.
-                new Thread(new DataDeleteRunnable(1L, before, -1, -1, context)).start();
+                new Thread(new HeartRateDeleteTask(1L, before, -1, -1, context)).start();
             } else if (checkedItemPosition == 1) {
                 HeartFragment.showDateRangeDialog(fragment.getContext());
             } else if (checkedItemPosition == 2) {
@@ -103,13 +103,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 1: {
-            final androidx.fragment.app.Fragment owner = ((SettingsClickListener5) this.target).owner;
+            final androidx.fragment.app.Fragment owner = ((SettingsClickListener5) this.target).fragment;
             AppUtils2.markDismissed(owner.getContext(), "f013a576-20ad-471b-85ff-0caee19c7081");
             Toast.makeText(owner.getContext(), owner.getString(R.string.gift_delete_alert), Toast.LENGTH_LONG).show();
             return;
         }
         case 2: {
-            final androidx.fragment.app.Fragment owner = ((SettingsClickListener5) this.target).owner;
+            final androidx.fragment.app.Fragment owner = ((SettingsClickListener5) this.target).fragment;
             AppUtils2.markDismissed(owner.getContext(), "299f77e7-6d66-4b7f-b5b3-1db78456e4f5");
             Toast.makeText(owner.getContext(), owner.getString(R.string.gift_delete_alert), Toast.LENGTH_LONG).show();
             return;
@@ -256,7 +256,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 14:
-            ((SettingsActivity) ((SelfCheckDialogTask) this.target).activity.activity)
+            ((SettingsActivity) ((SelfCheckDialogTask) this.target).holder.target)
                     .startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
             return;
         case 15: {
@@ -502,9 +502,9 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             p.setSleepGoalMinutes(mins);
             p.syncAsync(activity3, null);
             dialog.dismiss();
-            // The goal is set on the preferences object before refresh(), while the sync itself
+            // The goal is set on the preferences object before refreshPeriod(), while the sync itself
             // runs asynchronously.
-            activity3.refresh();
+            activity3.refreshPeriod();
             return;
         }
         case 26: {

@@ -151,7 +151,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
             case 5:
                 IntegrationsFragment integrationsFragment = ((ScreenShortcutClickListener2)obj).fragment;
                 if(!integrationsFragment.isDetached()) {
-                    integrationsFragment.refreshStatus();
+                    integrationsFragment.updateScreenMirrorButton();
                 }
                 break;
 
@@ -163,7 +163,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
                 break;
 
             case 7:
-                ReceiverHost receiverViewHolder = (ReceiverHost) ((AppsFilterHeader)obj).parent.headerHolder;
+                ReceiverHost receiverViewHolder = (ReceiverHost) ((AppsFilterHeader)obj).owner.target;
                 if(receiverViewHolder.getContext() != null) {
                     // Records when the slide-in started.
                     receiverViewHolder.lastAnimationTime = System.currentTimeMillis();
@@ -192,9 +192,9 @@ public final class DispatchTask extends ExceptionSafeRunnable {
                 break;
 
             case 8:
-                FragmentNavigator fgc = ((PlaybackReadyReceiver)obj).host.navigator;
+                FragmentNavigator fgc = ((PlaybackReadyReceiver)obj).host.listener;
                 if(fgc != null) {
-                    fgc.refresh();
+                    fgc.onStepChanged();
                 }
                 break;
 

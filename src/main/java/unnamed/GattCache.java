@@ -42,15 +42,14 @@ public final class GattCache extends ConnectionBase {
             // 0x10 and 0x20 are the notify and indicate property bits; characteristics with
             // neither are skipped.
             if ((properties & 0x10) != 0 || (properties & 0x20) != 0) {
-                RequestBuilder2 builder = this.getOrCreateRequest(characteristic);
-                builder.callback = new CallbackDispatcher3(this, characteristic, (byte)9);
+                this.parseCharacteristic(characteristic).with(new CallbackDispatcher3(this, characteristic, (byte)9));
             }
         }
 
         // The first call never notifies the listener; only the second and later calls do.
         ++this.refreshCount;
         if (this.refreshCount > 1) {
-            this.listener.notifyRefresh();
+            this.listener.get();
         }
 
     }

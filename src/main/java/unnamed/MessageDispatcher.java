@@ -106,7 +106,7 @@ public final class MessageDispatcher implements ByteMatcher {
                 dataset = null;
             }
             if (dataset != null) {
-                SharedInstanceHolder.INSTANCE.getClass();
+                SharedInstanceHolder.instance.getClass();
                 ValueRoundingFormatter.dispatch(dataset);
                 return;
             }
@@ -178,7 +178,7 @@ public final class MessageDispatcher implements ByteMatcher {
                     }
                 }
                 if (upload != null && upload.retryCount != -1) {
-                    SettingsValues settings = Settings2.settings;
+                    ConfigPrefix settings = Settings2.settings;
                     settings.getClass();
                     byte first = packet[0];
                     ConcurrentHashMap sessions = this.sessions;

@@ -471,14 +471,14 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         // When the license check returns the expected value, every view in PROMO_VIEW_IDS is
         // hidden.
         if (checker.checkLicense(this.getContext()) == IntegrityChecker22.readByteAt(89)) {
-            AppUtils.setVisibilityAll(8, AppUtils2.findViewsById((ViewGroup) view, AppConstants.PROMO_VIEW_IDS));
+            AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.PROMO_VIEW_IDS));
         }
 
         ByteConstantTable pickKey = new ByteConstantTable();
         int status = pickKey.evaluateState(this.getContext(), false);
         // When the state matches the expected value, every view in NOTIFY_VIEW_IDS is hidden.
         if (status == ByteConstantTable.pickIndexedValue(91)) {
-            ArrayList<View> packageViews = AppUtils2.findViewsByIds((ViewGroup) view, AppConstants.NOTIFY_VIEW_IDS);
+            ArrayList<View> packageViews = AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.NOTIFY_VIEW_IDS);
             for (View v : packageViews) {
                 v.setVisibility(View.GONE);
             }
@@ -791,7 +791,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                                 NotifyXmsAppDetailActivity.launch(this.getContext(), config.packageName);
                             }
                         } else if (this.getContext() != null && key != null) {
-                            AppUtils2.runWithProgress(this.getContext(),
+                            AppUtils2.sendRequestBroadcast(this.getContext(),
                                     AppUtils2.createIntent("46166f65-e183-4aae-9228-95d93da98722"),
                                     "f35750d9-99fa-4dc5-8298-15784aebb6b4",
                                     new ResultCallback16(this, key, name, (byte) 1), 10000);

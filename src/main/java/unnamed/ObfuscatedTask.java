@@ -22,6 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.helper.BackupImportService;
+import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.HealthReminder;
@@ -452,9 +453,9 @@ public final class ObfuscatedTask implements Runnable {
         
                 try {
                     // The first listener returning true consumes the packet, and
-                    // handleIncomingCommand is then skipped. An exception from one listener is
+                    // handleMessage is then skipped. An exception from one listener is
                     // swallowed so the remaining listeners still run.
-                    List<DataCallback> listeners = (List<DataCallback>) watchSessionManager.listenersByType.get(typeInt);
+                    List<DataCallback> listeners = (List<DataCallback>) watchSessionManager.listeners.get(typeInt);
                     if (listeners != null) {
                         for (DataCallback it : listeners) {
                             try {
@@ -465,7 +466,7 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
 
-                    watchSessionManager.handleIncomingCommand(typeInt, packet);
+                    watchSessionManager.handleMessage(typeInt, packet);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
@@ -722,7 +723,7 @@ public final class ObfuscatedTask implements Runnable {
             }
             case 20: {
                 ChatSession session = (ChatSession) this.payload;
-                CallState call = session.model;
+                NotificationRule call = session.model;
                 String source = call.getSourcePackage();
 
                 if (source != null) {
@@ -853,7 +854,7 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 18: {
-                GroupList groupList = ((ImportErrorNotifier) this.target).owner;
+                SettingsReceiver groupList = ((ImportErrorNotifier) this.target).owner;
                 // Does nothing once the activity is finishing or destroyed.
                 if (groupList.activity.isFinishing() || groupList.activity.isDestroyed()) return;
 
@@ -987,7 +988,7 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 25: {
-                ((CallbackDispatcher) this.payload).dispatch(0, this.code, (String) this.target);
+                ((CallbackDispatcher) this.payload).onStatusChanged(0, this.code, (String) this.target);
                 break;
             }
             case 9: {
@@ -1026,7 +1027,7 @@ public final class ObfuscatedTask implements Runnable {
                                 activity.getString(r.enabled ? R.string.enabled : R.string.disabled));
                         row.findViewById(R.id.containerInfo1).setVisibility(View.GONE);
                         row.setBackgroundResource(android.R.drawable.list_selector_background);
-                        row.setOnClickListener(new LongClickListener2(activity, r, (byte) 0));
+                        row.setOnClickListener(new ActionClickListener(activity, r, (byte) 0));
                         row.setOnLongClickListener(new LongClickHandler2(activity, r, (byte) 0));
                         container.addView(row);
                     }
@@ -1110,8 +1111,8 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 // An interrupted sleep is swallowed and the request is still sent. Catching
                 // InterruptedException leaves the thread's interrupt flag cleared.
-                DeviceConnector connector = DeviceConnection.currentInstance.getConnector();
-                connector.send(DeviceConnector.createRequest(1), (Runnable) this.target);
+                HuaweiWatchManager connector = DeviceConnection.currentInstance.getConnector();
+                connector.sendProtocolMessage(HuaweiWatchManager.buildFindDeviceRequest(1), (Runnable) this.target);
                 break;
             }
             case 11: {

@@ -134,19 +134,19 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 } else if (i != 1) {
                     return;
                 } else {
-                    statisticsHealthActivity.contentHandler.handleMenuAction(statisticsHealthActivity, R.id.action_export_pdf);
+                    statisticsHealthActivity.contentHandler.onActivityAction(statisticsHealthActivity, R.id.action_export_pdf);
                     return;
                 }
             default:
                 VoiceMemoManagerActivity voiceMemoManagerActivity = (VoiceMemoManagerActivity) target;
                 ArrayList arrayList = (ArrayList) argument;
                 int modeNone = VoiceMemoManagerActivity.MODE_NONE;
-                // Playback stops and refreshing is set before the buttons update, so they reflect
+                // Playback stops and inboxActive is set before the buttons update, so they reflect
                 // the busy state while the executor task runs.
                 voiceMemoManagerActivity.player.stop();
-                voiceMemoManagerActivity.refreshing = true;
+                voiceMemoManagerActivity.inboxActive = true;
                 voiceMemoManagerActivity.updateButtons();
-                voiceMemoManagerActivity.executor.execute(new ReceiverAction(voiceMemoManagerActivity, arrayList, (byte) 24));
+                voiceMemoManagerActivity.worker.execute(new ReceiverAction(voiceMemoManagerActivity, arrayList, (byte) 24));
                 return;
         }
     }

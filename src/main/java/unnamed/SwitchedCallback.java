@@ -20,8 +20,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Spannable;
-import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.Choreographer;
 import android.view.View;
@@ -56,9 +54,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,7 +67,7 @@ import okio.ByteString;
  * ClassCastException when the method runs.
  */
 public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, Result2,
-        DownloadProgressListener, ResultListener5, SuccessCallback, CharSequenceMatcher, IndexedEventListener,
+        DownloadProgressListener, ResultListener5, SuccessCallback, IndexedEventListener,
         CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
     public final byte kind;
     public Object primary;
@@ -610,22 +606,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
 
     // The cache-directory getter served only the image library's copy of its disk cache factory, which stays out.
 
-    @Override
-    public boolean matches(CharSequence charSequence, int i, int i2, CodepointTable table) {
-        // When flag bit 4 is set, the sequence counts as matched and no span is added.
-        if ((table.cached & 4) > 0) {
-            return true;
-        }
-        // The spannable is created on the first span only. An input that is already Spannable is
-        // wrapped as it is; any other input is first copied into a SpannableString.
-        if (((CopyOnWriteSpannable) this.primary) == null) {
-            this.primary = new CopyOnWriteSpannable(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
-        }
-        ((androidx.emoji2.text.EmojiCompat.SpanFactory) this.secondary).getClass();
-        GlyphSpan span = new GlyphSpan(table);
-        ((CopyOnWriteSpannable) this.primary).setSpan(span, i, i2, 33);
-        return true;
-    }
+    // matches (adding the emoji library's span for a glyph) was the emoji library's own span callback, which stays out.
 
     /**
      * This sets data on the stored intent itself, so the URI stays on it for later calls.

@@ -1032,15 +1032,15 @@ public final class SyncDataProcessor {
                 Workout workout = new Workout(workoutType, start, end, trigger.getZoneOffset());
                 UserPreferences pref2 = UserPreferences.getOrCreate(DeviceConnection.currentInstance.appContext, false);
                 WorkoutSummary2 summary = new WorkoutSummary2(stats);
-                summary.workoutIndex = stats.getWorkoutIndex();
+                summary.workoutNumber = stats.getSessionIndex();
                 summary.sportType = stats.getSportType();
                 summary.unitSystem = pref2.getUnitSystem();
                 summary.duration = stats.getDuration();
                 summary.distance = stats.getDistance();
                 summary.endTime = stats.getEndTime();
-                summary.startTime = stats.getStartTime();
+                summary.deviceStartTime = stats.getStartTime();
                 summary.pauseTime = stats.getPauseTime();
-                if (stats.getSteps() != null) summary.steps = stats.getSteps().intValue();
+                if (stats.getSteps() != null) summary.totalSteps = stats.getSteps().intValue();
                 if (stats.getStrokes() != null) summary.strokes = stats.getStrokes().intValue();
                 if (stats.getAvgHeartRate() != null) summary.avgHeartRate = stats.getAvgHeartRate();
                 if (stats.getMaxHeartRate() != null) summary.maxHeartRate = stats.getMaxHeartRate();
@@ -1061,12 +1061,12 @@ public final class SyncDataProcessor {
                 if (stats.getSwolf() != null) summary.swolf = stats.getSwolf().intValue();
                 if (stats.getMaxAltitude() != null) summary.maxAltitude = stats.getMaxAltitude();
                 if (stats.getVo2max() != null) summary.vo2MaxLevel = (byte) Math.round(stats.getVo2max().intValue());
-                if (stats.getRecoveryHours() != null) summary.recoveryHours = stats.getRecoveryHours();
+                if (stats.getResCardioDuration() != null) summary.recoveryTime = stats.getResCardioDuration();
                 if (stats.getTrainingLoad() != null) summary.trainingLoad = stats.getTrainingLoad();
-                if (stats.getTrainEffectValue() != null) summary.aerobicEffect = stats.getTrainEffectValue();
+                if (stats.getTrainEffectValue() != null) summary.trainingEffect = stats.getTrainEffectValue();
                 if (stats.getAnaerobicTrainEffect() != null) summary.anaerobicEffect = stats.getAnaerobicTrainEffect();
                 if (stats.getAvgPower() != null) summary.avgPower = stats.getAvgPower();
-                if (stats.getVo2max() != null) summary.vo2Max = stats.getVo2max();
+                if (stats.getVo2max() != null) summary.oxygenUptake = stats.getVo2max();
                 if (stats.getMaxPower() != null) summary.maxPower = stats.getMaxPower();
                 summary.unitSystem = pref.getUnitSystem();
                 summary.dataVersion = 2;
@@ -1099,7 +1099,7 @@ public final class SyncDataProcessor {
                     WorkoutManager.getInstance().trackWorkout(ctx, workout);
                     // The time is end minus the user's offset plus 4 s. For an end of 10000000 ms
                     // and an offset of 5 min, that gives 10000000 - 300000 + 4000 = 9704000.
-                    EmptyIterable.setLastWorkoutTime(workout.endTime - pref.getWorkoutTimeOffsetMinutes() * 60000 + 4000L, false);
+                    EmptyIterable.setWorkoutSyncTime(workout.endTime - pref.getWorkoutTimeOffsetMinutes() * 60000 + 4000L, false);
                     Intent intent = new Intent("10019");
                     intent.putExtra("filterMain", workout.type);
                     // The saved filter only follows the new workout's type when a filter is
@@ -1221,7 +1221,7 @@ public final class SyncDataProcessor {
                     SleepSyncUtil.aggregateRecords(earliestTs);
                     EmptyIterable.setLastActivityTime(latestTs);
                     AppUtils2.broadcast(ble.appContext, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
-                    EmptyIterable.setLastActivityParsed(latestTs, false);
+                    EmptyIterable.setActivitySyncTime(latestTs, false);
                     if (AppUtils2.isSameDay(latestTs, System.currentTimeMillis())) {
                         AppUtils2.broadcast(ble.appContext, "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
                         if (peakRate > 0) {
@@ -1352,7 +1352,7 @@ public final class SyncDataProcessor {
                         List<Workout> list = dt.getBetween(hMin, hMax);
                         for (Workout workout : list) {
                             WorkoutSummary2 stats = workout.getStats();
-                            if (stats.hasHeartRate) {
+                            if (stats.heartRateEnabled) {
                                 trainigs.add(workout);
                             }
                         }
@@ -1797,7 +1797,7 @@ public final class SyncDataProcessor {
                                     List<Workout> list = dt.getBetween(startTime, endTime);
                                     for (Workout workout : list) {
                                         WorkoutSummary2 stats = workout.getStats();
-                                        if (stats.hasHeartRate) {
+                                        if (stats.heartRateEnabled) {
                                             workouts.add(workout);
                                         }
                                     }

@@ -108,7 +108,7 @@ public final class SyncTask implements Runnable {
                     DeviceConnection connection = ((WatchSessionManager) this.owner).host;
                     boolean current;
                     // Only continue while the same connection session is still open
-                    synchronized (connection.lock) {
+                    synchronized (connection.sessionLock) {
                         current = session != 0L && connection.sessionId == session && connection.connState == 3 && !connection.closed.get();
                     }
                     if (!current) {
@@ -426,7 +426,7 @@ public final class SyncTask implements Runnable {
             // Kind 11: any exception while showing the chart is dropped.
             case 11:
                 try {
-                    BaseViewFragment heartFragment = (HeartFragment) this.owner;
+                    BaseFragment heartFragment = (HeartFragment) this.owner;
                     HeartFragment.showZonePieChart(heartFragment, heartFragment.rootView, (List) this.payload, new ZoneCallback(this, this.time));
                     return;
                 } catch (Exception e9) {

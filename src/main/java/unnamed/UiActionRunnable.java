@@ -18,8 +18,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.MainAppActivity;
-import com.mc.xiaomi1.ui.PageHandler;
-import com.mc.xiaomi1.ui.PageSelectedTask;
+import com.mc.xiaomi1.ui.MainPageChangeListener;
+import com.mc.xiaomi1.ui.FragmentLoadTask;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
 import java.text.DateFormat;
@@ -64,7 +64,7 @@ public final class UiActionRunnable implements Runnable {
                 break;
             }
             case 4: {
-                PageHandler handler = ((PageSelectedTask) target).handler;
+                MainPageChangeListener handler = ((FragmentLoadTask) target).listener;
                 handler.activity.updateToolbar();
                 handler.activity.updateMenu();
                 break;
@@ -224,7 +224,7 @@ public final class UiActionRunnable implements Runnable {
                 AppUtils2.openHelp(((NavigationClickListener) target).fragment.getContext(), "afd14563-4bce-49d1-aac7-d0f43c55dfbe");
                 break;
             case 26:
-                ((InactivityReportHost) ((InactivityReportTask) target).payload).fragment.showReport();
+                ((WorkoutFragmentAction) ((InactivityReportTask) target).target).fragment.refreshDisplayValues();
                 break;
             case 27:
                 showWorkoutExercises((WorkoutFragment) ((ActionRunnable9) target).target);
@@ -314,7 +314,7 @@ public final class UiActionRunnable implements Runnable {
         }
         // An export failure is shown to the user as an error message and not rethrown.
         try {
-            new HeartRateExporter().export(context, arrayList, false, AppConstants.caloriesExportName);
+            new HeartRateExporter().export(context, arrayList, false, AppConstants.EXPORT_TARGET);
         } catch (Exception e) {
             AppUtils2.showError(context, e.getMessage());
         }
