@@ -90,8 +90,8 @@ public final class PacketProcessor {
                     }
                 }
                 if (!records.isEmpty()) {
-                    // The record reported is whichever sorts first under RecordComparator 12.
-                    Collections.sort(records, new RecordComparator((byte) 12));
+                    // The record reported is the newest, which sorts first under ItemComparator 12.
+                    Collections.sort(records, new ItemComparator((byte) 12));
                     latest = records.get(0);
                 }
                 if (latest != null) {
@@ -102,7 +102,7 @@ public final class PacketProcessor {
                         // The value is reported unless external heart rate is enabled, its source
                         // is connected and the connection's source is active, all three at once.
                         if (!preferences.isExternalHeartRateEnabled() || !preferences.getHeartRateSource().isConnected() || !DeviceConnection.currentInstance.isHeartRateSourceActive()) {
-                            DeviceConnection.currentInstance.reportHeartRate(latest.value, -1, latest.getTime());
+                            DeviceConnection.currentInstance.submitTask(latest.value, -1, latest.getTime());
                             return;
                         }
                     }
@@ -243,7 +243,7 @@ public final class PacketProcessor {
                                             // the prefix followed by the tag 3 name.
                                             String combined = TextJoiner.join(firstPart, secondPart);
                                             HashMap values = EmptyIterable.values;
-                                            EmptyIterable.put(new StringBuilder(RemoteDataSync.getKeyPrefix()).append(name).toString(), combined);
+                                            values.put(new StringBuilder(RemoteDataSync.getKeyPrefix()).append(name).toString(), combined);
                                         }
                                         RemoteDataSync.saveEntries();
                                         RemoteDataSync.notifyUpdated();
@@ -383,7 +383,7 @@ public final class PacketProcessor {
                     }
                 }
             }
-            for (Object listener : ListenerRegistry4.listeners.listeners) {
+            for (Object listener : ListenerRegistry4.registry.listeners) {
                 if (listener == null) {
                     // With skipQueue set, nothing is queued. Otherwise each null listener entry
                     // queues one packet stamped with elapsedRealtime and schedules a task on the

@@ -34,12 +34,12 @@ public final class PairingSession extends BandCommand {
    public static final List READ_UUIDS;
    public static final UuidPair PRIMARY_PAIR;
    public static final Map modelsByCode;
-   public static final ProtocolDescriptor protocolInfo;
+   public static final TimingConfig2 protocolInfo;
    public static final List deviceDescriptors;
    public int startAddress;
    public int totalLength;
    public int chunkOffset;
-   public DataCallback callback;
+   public ObjectFunction callback;
    public int recordIndex;
    public byte[] sessionKey;
    public Job job;
@@ -77,13 +77,13 @@ public final class PairingSession extends BandCommand {
       PRIMARY_PAIR = new UuidPair(SERVICE_UUID, NOTIFY_UUID);
       // Several codes can map to the same name and model, so names repeat across the values.
       modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), DateTimeDecoder.PRIMARY_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), DateTimeDecoder.PRIMARY_PROFILE)));
-      protocolInfo = ProtocolDescriptor.DEFAULT;
+      protocolInfo = TimingConfig2.DEFAULT;
       String descriptorName = StringDecoder.decode("-887134341:bQYSZlgfdnJuSghSkUpsaoFyZJCJYSSgtW2RlaGF");
       ArrayList prefixes = SelectorFactory.prefixTexts(StringDecoder.decode("-1604012217:jPfgjY/uC4aJ"));
       String[] names = (String[]) modelsByName.keySet().toArray(new String[0]);
       // The advertised-name patterns are built from modelsByName keys, so that map must be
       // initialised before this line.
-      ArrayList patterns = CollectionUtils2.plus(SelectorFactory.containsTexts(Arrays.copyOf(names, names.length)), prefixes);
+      List patterns = CollectionUtils2.plus(SelectorFactory.containsTexts(Arrays.copyOf(names, names.length)), prefixes);
       Iterable infos = (Iterable) modelsByCode.values();
       ArrayList modelNames = new ArrayList<>(CollectionUtils.sizeOrDefault(10, infos));
       for (PairingSession.ModelLookup.ModelInfo info : (Iterable<PairingSession.ModelLookup.ModelInfo>) infos) {
@@ -131,7 +131,7 @@ public final class PairingSession extends BandCommand {
          this.finish();
          return;
       }
-      this.model = (CacheKey3) found.second;
+      this.model = (CacheKey3) found.getSecond();
       UuidPair primary = PairingSession.PRIMARY_PAIR;
       if (!this.isAvailable(primary)) {
          LocationTracker2.dispatchStatus(this, NotPairedError.INSTANCE);
@@ -402,7 +402,7 @@ public final class PairingSession extends BandCommand {
       if (frame == null) {
          return;
       }
-      int code = frame.major;
+      int code = frame.first;
       PairingState current = this.state;
       // The key exchange succeeded. Either the saved page is read in full, or a fixed 8 bytes at
       // address 416 are read when no valid page is selected.
@@ -439,11 +439,11 @@ public final class PairingSession extends BandCommand {
          return;
       }
       // Data replies must carry 0x8100 with a zero extra byte. Anything else aborts the read.
-      if (code != 33024 || frame.extra != 0) {
+      if (code != 33024 || frame.bytes != 0) {
          this.abort(ConnectionFailedEvent.INSTANCE);
          return;
       }
-      byte[] payload = frame.bytes;
+      byte[] payload = frame.data;
       // Must match the count requested in requestChunk, so the offset advances in step with the
       // device.
       int count = Math.min(32, this.totalLength - this.chunkOffset);
@@ -544,7 +544,7 @@ public final class PairingSession extends BandCommand {
    /**
     * Starts a new read and replaces any pending callback. The buffer is refilled from empty.
     */
-   public final void startRead(int startAddress, int totalLength, DataCallback callback) {
+   public final void startRead(int startAddress, int totalLength, ObjectFunction callback) {
       this.startAddress = startAddress;
       this.totalLength = totalLength;
       this.chunkOffset = 0;
@@ -559,7 +559,7 @@ public final class PairingSession extends BandCommand {
       int offset = this.chunkOffset;
       int total = this.totalLength;
       if (offset >= total) {
-         DataCallback callback = this.callback;
+         ObjectFunction callback = this.callback;
          // The callback is cleared before it is invoked, so a callback that calls startRead
          // installs its successor without it being wiped.
          this.callback = null;
@@ -569,7 +569,7 @@ public final class PairingSession extends BandCommand {
          return;
       }
       int count = Math.min(32, total - offset);
-      DialogUtils type = DialogUtils.TYPE_SIXTEEN;
+      SleepUiHelper type = SleepUiHelper.TYPE_SIXTEEN;
       int address = this.startAddress + this.chunkOffset;
       // A request reads 1 to 32 bytes.
       if (1 <= count && count < 33) {
@@ -729,11 +729,11 @@ public final class PairingSession extends BandCommand {
          if (found == null) {
             return null;
          }
-         return MatchFilter.copy$default(def, (String) found.first, null, 29);
+         return MatchFilter.copy$default(def, (String) found.getFirst(), null, 29);
       }
 
       @Override
-      public final ProtocolDescriptor getProtocolInfo() {
+      public final TimingConfig2 getConfig() {
          return PairingSession.protocolInfo;
       }
 

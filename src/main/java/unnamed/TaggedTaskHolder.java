@@ -396,8 +396,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     public final void onEvent(int i, Event2 event2) {
         switch (this.kind) {
             case 1:
-                PayloadField payload = ((MessageEnvelope) this.first).getField22();
-                int mode = (payload.caseNumber == 8 ? (ProtoRequest) payload.value : null).mode;
+                AppPayload payload = ((MessageEnvelope) this.first).getField22();
+                int mode = (payload.valueCase == 8 ? (ProtoRequest) payload.value : null).mode;
                 if (((DataPacket) this.second).key.equals(AppConstants.KEY)) {
                     ((WatchSessionManager) this.third).messageRouter.routeState.enabled = true;
                 }
@@ -602,8 +602,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     public final void onChange(int i, int i2) {
         switch (this.kind) {
             case 1:
-                PayloadField payload = ((MessageEnvelope) this.first).getField22();
-                int mode = (payload.caseNumber == 8 ? (ProtoRequest) payload.value : null).mode;
+                AppPayload payload = ((MessageEnvelope) this.first).getField22();
+                int mode = (payload.valueCase == 8 ? (ProtoRequest) payload.value : null).mode;
                 return;
             default:
                 Context context = ((WatchSessionManager) this.first).host.context;
@@ -702,7 +702,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                 String string = lineChart.getTag() != null && lineChart.getTag().toString().equals("average") ? context.getString(R.string.main_heart_monitor_toast_average) : context.getString(R.string.main_heart_monitor_toast_measured);
                 if (entry.getData() instanceof Heart) {
                     Heart heart = (Heart) entry.getData();
-                    String formatElapsed = AppUtils2.formatElapsed(context, heart.timestamp - ((Workout) this.second).startTime);
+                    String formatElapsed = AppUtils2.formatElapsedTime(context, heart.timestamp - ((Workout) this.second).startTime);
                     // With short dates enabled, the clock time replaces the elapsed time since
                     // workout start.
                     if (UserPreferences.getInstance(context, false).useShortDates()) {
@@ -729,7 +729,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     // its own.
 
     public final void setOverlayStyle(Bounds2 bounds2) {
-        ((AppComponents) this.first).storeAccess.holder = bounds2;
+        ((AppComponents) this.first).storeAccess.viewModel = bounds2;
         ((SyncManager) this.third).invalidate();
     }
 
