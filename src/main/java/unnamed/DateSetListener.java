@@ -55,8 +55,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
 				rangeView.baseMillis = AppUtils2.fromCalendar(calendar);
 				TextView textView = (TextView) ((View) extra).findViewById(R.id.textViewSleepDateTime);
-				rangeView.getContext();
-				textView.setText(AppUtils.formatDateTime(rangeView.baseMillis));
+				textView.setText(AppUtils.formatDateTime(rangeView.getContext(), rangeView.baseMillis));
 		}
 	}
 }
