@@ -304,7 +304,7 @@ public final class DeferredAction implements Runnable {
                             if (type == 52 && listener5.subtype == 1) {
                                 if (listener5 instanceof BinaryMessages.ParsedMessage) {
                                     BinaryMessages.ParsedMessage typed = (BinaryMessages.ParsedMessage) listener5;
-                                    sender.manager.serviceRegistry.dispatch(typed);
+                                    sender.manager.serviceRegistry.dispatchMessage(typed);
                                 } else {
                                     // A 52/1 frame of any other class throws here. The outer catch
                                     // swallows it, so the frame is silently dropped.
