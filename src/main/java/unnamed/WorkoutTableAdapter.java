@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrencoskun.tableview.TableView;
+import com.evrencoskun.tableview.handler.SelectionHandler;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
@@ -64,21 +65,21 @@ public class WorkoutTableAdapter extends ItemListAdapter {
         TableView tableView = this.tableView;
         SelectionHandler selectionHandler = tableView.getSelectionHandler();
         int adapterPosition = selectableViewHolder.getAdapterPosition();
-        int selected = selectionHandler.b;
+        int selected = selectionHandler.getSelectedColumnPosition();
         // 3: shadowed, 1: selected, 2: unselected
         int state;
-        // Shadowed when a is not -1 and b is this position or -1. Selected only when b is this
-        // position and a is -1.
-        if (selected == adapterPosition && selectionHandler.a != -1 || selected == -1 && selectionHandler.a != -1) {
+        // Shadowed when a row is selected and the selected column is this one or none. Selected only
+        // when this column is selected and no row is.
+        if (selected == adapterPosition && selectionHandler.getSelectedRowPosition() != -1 || selected == -1 && selectionHandler.getSelectedRowPosition() != -1) {
             state = 3;
-        } else if (selected == adapterPosition && selectionHandler.a == -1) {
+        } else if (selected == adapterPosition && selectionHandler.getSelectedRowPosition() == -1) {
             state = 1;
         } else {
             state = 2;
         }
-        // Colors are applied only when W is false, but the state is always set.
+        // Colors are applied only when mIgnoreSelectionColors is false, but the state is always set.
         if (!tableView.mIgnoreSelectionColors) {
-            TableHost tableHost = tableView.getSelectionHandler().c;
+            TableView tableHost = tableView;
             if (state == 3) {
                 selectableViewHolder.setBackgroundColorValue(tableHost.getShadowColor());
             } else if (state == 1) {
