@@ -145,6 +145,7 @@ import unnamed.CursorUtil;
 import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
 import unnamed.ActivityActionTask2;
+import unnamed.DrawerAdsListener;
 import unnamed.DrawerStateListener;
 import unnamed.ErrorToastTask;
 import unnamed.ExpandToggleListener;
@@ -2075,7 +2076,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         }
         this.drawerLayout = findViewById(R.id.drawer_layout);
         if (this.drawerLayout != null) {
-            this.drawerLayout.a(new DrawerStateListener(this));
+            this.drawerLayout.addDrawerListener(new DrawerAdsListener(this));
         }
         setupMainPager();
         int toolbarColor = ContextCompat.getColor(this, R.color.toolbarTab);
