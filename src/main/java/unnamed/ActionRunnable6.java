@@ -487,7 +487,7 @@ public final class ActionRunnable6 implements Runnable {
                         String subtitle = context2.getString(R.string.current_day);
                         subtitleView.setText(subtitle);
                     } else if (cycleInfo.hasData) {
-                        String subtitle = CursorUtil.formatLocalized(context2, R.string.home_female_cycle_days_left, R.string.local_home_female_cycle_days_left, Integer.valueOf(Math.max(1, cycleInfo.daysLeft)));
+                        String subtitle = CursorUtil.getLocalizedString(context2, R.string.home_female_cycle_days_left, R.string.local_home_female_cycle_days_left, Integer.valueOf(Math.max(1, cycleInfo.daysLeft)));
                         subtitleView.setText(subtitle);
                     } else {
                         String base = context2.getString(R.string.home_female_cycle_based_on_settings);
@@ -499,7 +499,7 @@ public final class ActionRunnable6 implements Runnable {
                     LocalDate actualStart = cycleInfo.windowStart;
                     LocalDate nextStart = cycleInfo.windowEnd;
                     String periodWindow = actualStart.equals(nextStart) ? dateBannerHolder.dateFormatter.format(actualStart) : dateBannerHolder.dateFormatter.format(actualStart) + "-" + dateBannerHolder.dateFormatter.format(nextStart);
-                    String dayInfo = CursorUtil.formatLocalized(context2, R.string.home_female_cycle_day_and_next_period, R.string.local_home_female_cycle_day_and_next_period, dayNumber, nextCycle, cycleLen, periodWindow);
+                    String dayInfo = CursorUtil.getLocalizedString(context2, R.string.home_female_cycle_day_and_next_period, R.string.local_home_female_cycle_day_and_next_period, dayNumber, nextCycle, cycleLen, periodWindow);
                     infoView.setText(dayInfo);
                     Context colorCtx = dateBannerHolder.getContext();
                     int tintColor;
