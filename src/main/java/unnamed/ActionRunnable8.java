@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import androidx.room.RawQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 /**
  * This is a single Runnable that dispatches on kind. target, payload and enabled mean something
@@ -691,7 +691,7 @@ public final class ActionRunnable8 implements Runnable {
                     }
                     sb.append(')');
                     GpsDao gpsDao = NotifyDb.getInstance().getDayDao();
-                    RawQuery rawQuery = new RawQuery(sb.toString(), args.toArray());
+                    SimpleSQLiteQuery rawQuery = new SimpleSQLiteQuery(sb.toString(), args.toArray());
                     CompiledSql compiled = QueryCompiler.compile(rawQuery).build();
                     String sql = compiled.sql;
                     DeleteGpsTask task = new DeleteGpsTask(sql, compiled, (byte) 0);
