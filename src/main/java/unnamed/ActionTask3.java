@@ -288,7 +288,7 @@ public final class ActionTask3 implements Runnable {
                 // Both stop flags are set before the connection is closed and nulled. A failure
                 // cancelling alarms does not stop the step counter shutdown or the final post to
                 // the main thread.
-                ApplicationMC.serviceStopped = true;
+                ApplicationMC.appExiting = true;
                 serviceHolder.service.isDestroyed = true;
                 serviceHolder.service.cancelDelayedTask();
                 if (serviceHolder.service.bleManager != null)
