@@ -44,7 +44,7 @@ extends BleRequest {
         }
         this.manager.deviceState.mode = ((ConfigSection)this.response).version;
         // The same version goes to both device state and capabilities, so the two stay in step.
-        this.manager.features.update(((ConfigSection)this.response).version, "c6201eac7419");
+        this.manager.features.writeIntSetting(((ConfigSection)this.response).version, "c6201eac7419");
         this.header.status = ((ConfigSection)this.response).status;
         this.header.mtu = ((ConfigSection)this.response).threshold;
         this.header.interval = ((ConfigSection)this.response).interval;
