@@ -175,7 +175,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
         long endTimeMs = TimeUtil.getSeconds(nextId) * 1000L;
         long nowMs = System.currentTimeMillis();
 
-        ListenerHolder holder = ConfigHolder4.instance;
+        ListenerHolder holder = ConfigHolder4.holder;
         // For example, if getSeconds returns 100, then endTimeMs is 100000, timestampMs is 101000
         // and endTime is 101. A zero result stays 0.
         long timestampMs = endTimeMs != 0L ? endTimeMs + 1000L : 0L;
