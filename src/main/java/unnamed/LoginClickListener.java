@@ -29,7 +29,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     LLoginActivity lLoginActivity = this.activity;
                     int i = lLoginActivity.accountType;
                     if (i == 3) {
-                        LSActivity.start(lLoginActivity, "p");
+                        LSActivity.launch(lLoginActivity, "p");
                         return;
                     }
                     if (i == 1) {
