@@ -53,7 +53,7 @@ public final class ImportResultNotifier implements Runnable {
                     Context context = dataRunnable2.activity;
                     // startActivity runs before finish(), while the activity is still a usable
                     // context.
-                    context.startActivity(ApplicationMC.a(context));
+                    context.startActivity(ApplicationMC.createRestartIntent(context));
                     Toast.makeText(dataRunnable2.activity, R.string.settings_import_done_reopenapp, 1).show();
                     dataRunnable2.activity.finish();
                     return;
