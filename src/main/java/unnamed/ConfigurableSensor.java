@@ -4,11 +4,11 @@ public class ConfigurableSensor extends FrameCodec2 {
     public ConfigurableSensor(PacketHeader2 header) {
         super(header);
         type = 15;
-        command = 6;
+        subtype = 6;
         ActionRunner2 runner = new ActionRunner2();
         runner.put(1);
         this.state = runner;
-        requiresResponse = true;
-        hasPayload = true;
+        this.encrypted = true;
+        this.parsed = true;
     }
 }
