@@ -158,9 +158,9 @@ public final class ImageSaveTask implements Runnable {
                     for (Day day : days) {
                         // Only days whose heartAverage differs from restMinutes are written, and
                         // changed[0] reports whether any were.
-                        if (day.getExtra().heartAverage != day.restMinutes) {
-                            day.getExtra().heartAverage = day.restMinutes;
-                            db.getRecordDao().insertRecord(day.id, day.getExtra());
+                        if (day.getExtra().heartAvg != day.restMinutes) {
+                            day.getExtra().heartAvg = day.restMinutes;
+                            db.getRecordDao().insertRecord(day.date, day.getExtra());
                             changed[0] = true;
                         }
                     }
