@@ -156,7 +156,7 @@ public final class ImageSaveTask implements Runnable {
                     String date = NotifyDb.formatDate(-1, System.currentTimeMillis());
                     List<Day> days = (List<Day>) CursorUtil.performBlocking(db.getRecordDao().database, true, false, new SleepQuery(date, (byte) 7));
                     for (Day day : days) {
-                        // Only days whose heartAverage differs from restMinutes are written, and
+                        // Only days whose heartAvg differs from restMinutes are written, and
                         // changed[0] reports whether any were.
                         if (day.getExtra().heartAvg != day.restMinutes) {
                             day.getExtra().heartAvg = day.restMinutes;
