@@ -414,7 +414,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             // The flag is set before launching so the activity can tell this
                             // purchase was started here.
                             mainAppActivity.purchaseStarted = true;
-                            mainAppActivity.billing.launchPurchase(sku);
+                            mainAppActivity.billingClient.launchPurchase(sku);
                             AnalyticsEvents.logEventValue(context, "supporter_purchase_started", String.valueOf(choice));
                         }
                     }
@@ -444,7 +444,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             Toast.makeText(mainAppActivity, supporterProjectsActivity.getString(R.string.loading), 0).show();
                         } else {
                             mainAppActivity.purchaseStarted = true;
-                            mainAppActivity.billing.launchPurchase(sku);
+                            mainAppActivity.billingClient.launchPurchase(sku);
                             AnalyticsEvents.logEventValue(mainAppActivity, "supporter_purchase_started", String.valueOf(choice));
                         }
                     }
