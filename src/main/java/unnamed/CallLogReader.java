@@ -53,7 +53,7 @@ public final class CallLogReader implements java.lang.Runnable {
                 new Date(this.value);
                 // Reports the number matched in the call log, or the caller's number when the log
                 // row had none.
-                callHandler.handleMissedCall(callHandler.context, this.number, (String) this.data);
+                callHandler.onMissedCall(callHandler.context, this.number, (String) this.data);
                 return;
             }
             case 1: {
