@@ -146,7 +146,7 @@ public final class CommonUtils2 {
      */
     public static WatchSyncManager2 getStatusTracker(DeviceConnection connection) {
         BaseService service = (BaseService) connection.serviceRef.get();
-        return service == null ? null : service.syncManager;
+        return service == null ? null : service.watchSyncManager;
     }
 
     public static void onBackendFailed(DeviceConnection connection, long generation, int errorCode) {
@@ -303,7 +303,7 @@ public final class CommonUtils2 {
         WatchSyncManager2 manager = getStatusTracker(syncDevice);
         if (manager == null) return;
         synchronized (manager) {
-            if (manager.closed || syncDevice != manager.service.activeConnection) return;
+            if (manager.closed || syncDevice != manager.service.bleManager) return;
             if (manager.syncDevice != syncDevice || manager.lastRefresh < now) {
                 UserPreferences pref = UserPreferences.load(manager.service, false);
                 if (pref == null) return;
