@@ -198,7 +198,7 @@ public final class ChartRefresher implements Runnable {
                                     // contain a ';', or parts[1] throws.
                                     String[] parts = ((String) it.next()).split(";");
                                     if (parts[0].equals(String.valueOf(projectId))) {
-                                        if (parts[1].equals(RecurrenceScorer.fallbackSupplier.get())) {
+                                        if (parts[1].equals(RecurrenceScorer.RECURRENCE_FALLBACK.get())) {
                                             resultType = 3;
                                         } else {
                                             resultType = 2;
