@@ -189,7 +189,7 @@ public final class ChartRefresher implements Runnable {
                             Iterator it = preferences.getSkList().iterator();
                             // 1 means no entry matched (cancel icon). 2 means an entry matched
                             // with another value (ok icon). 3 means the entry's second field
-                            // equals fallbackSupplier (exclamation icon).
+                            // equals RECURRENCE_FALLBACK (exclamation icon).
                             int resultType = 1;
                             // The first entry matching the project id decides the status.
                             while (true) {
