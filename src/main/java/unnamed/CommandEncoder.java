@@ -18,6 +18,6 @@ public class CommandEncoder {
         Dataset basePackage = new Dataset();
         basePackage.data = byteBuffer.array();
         basePackage.source = ProtocolType.PROTOCOL_TYPE_5A;
-        return new Dataset.Builder().build(basePackage);
+        return new Dataset.DatasetBuilder().applyTo(basePackage);
     }
 }
