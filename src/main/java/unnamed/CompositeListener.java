@@ -104,7 +104,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
 
             return;
         }
-        Value responsePayload = payload.getValue();
+        Value responsePayload = payload.getField10();
 
         boolean currentFlag = flag;
         RequestDispatcher dispatcher = (RequestDispatcher) second;
