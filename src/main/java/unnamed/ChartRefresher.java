@@ -189,7 +189,7 @@ public final class ChartRefresher implements Runnable {
                             Iterator it = preferences.getSkList().iterator();
                             // 1 means no entry matched (cancel icon). 2 means an entry matched
                             // with another value (ok icon). 3 means the entry's second field
-                            // equals fallbackSupplier (exclamation icon).
+                            // equals RECURRENCE_FALLBACK (exclamation icon).
                             int resultType = 1;
                             // The first entry matching the project id decides the status.
                             while (true) {
@@ -198,7 +198,7 @@ public final class ChartRefresher implements Runnable {
                                     // contain a ';', or parts[1] throws.
                                     String[] parts = ((String) it.next()).split(";");
                                     if (parts[0].equals(String.valueOf(projectId))) {
-                                        if (parts[1].equals(RecurrenceScorer.fallbackSupplier.get())) {
+                                        if (parts[1].equals(RecurrenceScorer.RECURRENCE_FALLBACK.get())) {
                                             resultType = 3;
                                         } else {
                                             resultType = 2;

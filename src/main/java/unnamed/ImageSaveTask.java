@@ -156,11 +156,11 @@ public final class ImageSaveTask implements Runnable {
                     String date = NotifyDb.formatDate(-1, System.currentTimeMillis());
                     List<Day> days = (List<Day>) CursorUtil.performBlocking(db.getRecordDao().database, true, false, new SleepQuery(date, (byte) 7));
                     for (Day day : days) {
-                        // Only days whose heartAverage differs from restMinutes are written, and
+                        // Only days whose heartAvg differs from restMinutes are written, and
                         // changed[0] reports whether any were.
-                        if (day.getExtra().heartAverage != day.restMinutes) {
-                            day.getExtra().heartAverage = day.restMinutes;
-                            db.getRecordDao().insertRecord(day.id, day.getExtra());
+                        if (day.getExtra().heartAvg != day.restMinutes) {
+                            day.getExtra().heartAvg = day.restMinutes;
+                            db.getRecordDao().insertRecord(day.date, day.getExtra());
                             changed[0] = true;
                         }
                     }
