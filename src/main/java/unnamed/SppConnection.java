@@ -842,7 +842,7 @@ public class SppConnection implements EventListener2
         return false;
       }
       AppUtils2.sendEvent(ApplicationMC.getAppContext(), "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
-      DeviceConnection.rememberDevice(ApplicationMC.getAppContext(), connectingSocket.getRemoteDevice());
+      DeviceConnection.updatePairedDevice(ApplicationMC.getAppContext(), connectingSocket.getRemoteDevice());
     }
     catch (Throwable connectError)
     {
