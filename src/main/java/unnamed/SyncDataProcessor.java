@@ -457,8 +457,8 @@ public final class SyncDataProcessor {
                     // This is a substring match, so JSON already contained anywhere in the stored
                     // value counts as present. In that case the day is not saved again and
                     // sleepTime keeps its earlier value.
-                    if (day.getExtra().sleepJson == null || !day.getExtra().sleepJson.contains(json)) {
-                        day.getExtra().sleepJson = json;
+                    if (day.getExtra().rawJson == null || !day.getExtra().rawJson.contains(json)) {
+                        day.getExtra().rawJson = json;
                         day.getExtra().sleepTime = trigger.getLocalTime();
                         NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
