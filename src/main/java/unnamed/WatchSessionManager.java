@@ -81,6 +81,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public long lastRequestTime;
     public long lastFindPhoneTime;
     public boolean pendingVibrationReset;
+    /** Read and cleared by SyncTask after the connect requests are queued. */
+    public boolean needsRefresh;
     public int requestAttempts;
     public long lastResponseTime;
     public SppConnection pendingRequest;
