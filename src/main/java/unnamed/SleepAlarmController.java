@@ -162,7 +162,7 @@ public class SleepAlarmController {
         // one-shot alarm is rescheduled.
         if (!preferences.isSasBandVibration()
                 && preferences.isSasCustomAlarm() &&
-                PackageVerifier11.initialize().checkStatus(this.host.appContext)
+                PackageVerifier11.getInstance().checkStatus(this.host.appContext)
                         == PackageVerifier11.lookupSlotL(82)) {
             this.handler.removeCallbacks(this.snoozeRunnable);
             AppUtils2.cancelAlarm(this.host.appContext, SleepAlarmController.createAlarmIntent(this.host.appContext));
