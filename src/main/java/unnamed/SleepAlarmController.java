@@ -177,7 +177,7 @@ public class SleepAlarmController {
             smartAlarm.setAlarmTime(System.currentTimeMillis() + 60000L);
             smartAlarm.setRecurring(false);
             this.snoozeUntil = 0L;
-            this.host.scheduleAlarm(smartAlarm, false);
+            this.host.writeAlarm(smartAlarm, false);
         }
     }
 }
