@@ -154,8 +154,8 @@ public final class ScaleProtocolHandler extends BandCommand {
             flags = 32;
         }
         this.userFlags = flags;
-        negotiateMtu(notifyChannel);
-        negotiateMtu(writeChannel);
+        enableNotifications(notifyChannel);
+        enableNotifications(writeChannel);
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
