@@ -451,7 +451,7 @@ public final class ServiceIntentTask implements Runnable {
                         boolean forceUpload = intent.getBooleanExtra("forceValidFirmware", false);
 
                         if (resolved == PackageType.WATCHFACE_APP) {
-                            host.service.bleManager.markActivity();
+                            host.service.bleManager.lastActivityTime = System.currentTimeMillis();
                             host.service.bleManager.connector.uploadWatchFaceFile(uri, new FirmwareCallback((byte) 0));
                         } else if (resolved == PackageType.THIRD_PARTY_APP) {
                             HuaweiWatchManager manager = host.service.bleManager.connector;
@@ -473,7 +473,7 @@ public final class ServiceIntentTask implements Runnable {
             case 14: {
                 UserPreferences preferences = UserPreferences.getOrCreate(host.service.getApplicationContext(), false);
                 if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-                    host.service.bleManager.markActivity();
+                    host.service.bleManager.lastActivityTime = System.currentTimeMillis();
                     Uri firmwareUri = intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     Uri metaUri = intent.getParcelableExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc");
                     boolean patchMeta = intent.getBooleanExtra("6fa768fe-a2d6-4ca7-b29d-9d6247b6bd5e", true);
