@@ -404,7 +404,7 @@ public final class ServiceActionTask implements Runnable {
                             this.holder.service.bleManager.connector.restartMediaProjection();
                         }
 
-                        this.holder.service.bleManager.sendMessage(null, false, true, null, false);
+                        this.holder.service.bleManager.cancelNotification(null, false, true, null, false);
                         HuaweiWatchManager connector = this.holder.service.bleManager.connector;
                         // Full refresh at most every five minutes
                         if (System.currentTimeMillis() - connector.lastRefreshTime > 300000L) {
