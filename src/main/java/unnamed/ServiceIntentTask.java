@@ -353,7 +353,7 @@ public final class ServiceIntentTask implements Runnable {
                 // A failed dispatch, including one with no bleManager, is shown as a toast rather
                 // than thrown.
                 try {
-                    service.bleManager.dispatchMessage(filter);
+                    service.bleManager.queueNotification(filter);
                 } catch (Exception e) {
                     Context applicationContext = service.getApplicationContext();
                     AppUtils2.showToast(applicationContext, 0, "Vibrate: failed " + e.getMessage());
