@@ -26,10 +26,10 @@ public final class BodyScaleCommand extends BandCommand {
         StringDecoder.decode("");
         StringDecoder.decode("");
         ADAPTER = new Adapter(null);
-        UUID service = UuidUtils.fromShort(65456);
-        UUID ffb1 = UuidUtils.fromShort(65457);
-        UUID ffb2 = UuidUtils.fromShort(65458);
-        UUID ffb3 = UuidUtils.fromShort(65459);
+        UUID service = AnalyticsLogger.shortUuid(65456);
+        UUID ffb1 = AnalyticsLogger.shortUuid(65457);
+        UUID ffb2 = AnalyticsLogger.shortUuid(65458);
+        UUID ffb3 = AnalyticsLogger.shortUuid(65459);
         CHARACTERISTIC_FFB2 = new UuidPair(service, ffb2);
         CHARACTERISTIC_FFB3 = new UuidPair(service, ffb3);
         CHARACTERISTIC_FFB1 = new UuidPair(service, ffb1);
@@ -88,25 +88,25 @@ public final class BodyScaleCommand extends BandCommand {
         int weightHundredths = (int) (weightValue * 100.0F);
         byte[] config = new byte[15];
         config[0] = -70;
-        CodecUtils.putUInt32(seconds, 1, config);
-        CodecUtils.putUInt16(5, offset, config);
-        CodecUtils.putUInt32(0L, 7, config);
+        BytesUtils.writeUint32(seconds, 1, config);
+        BytesUtils.writeShort(5, offset, config);
+        BytesUtils.writeUint32(0L, 7, config);
         config[11] = (byte) (height & 0xff);
-        CodecUtils.putUInt16(12, weightHundredths, config);
+        BytesUtils.writeShort(12, weightHundredths, config);
         config[14] = (byte) (genderAge & 0xff);
-        byte[] payload = ByteArrays.concat(config, new byte[]{});
+        byte[] payload = ArrayUtils4.concat(config, new byte[]{});
         write(CHARACTERISTIC_FFB1, frame(payload));
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
     public final void onDataReceived(byte[] data, UUID uuid) {
-        if (data.length != 20 || (data[19] & 255) != (CodecUtils.sum(3, 19, data) & 31)) {
+        if (data.length != 20 || (data[19] & 255) != (BytesUtils.sum(3, 19, data) & 31)) {
             return;
         }
         int lastIndex = data[1] & 255;
         int packetIndex = data[2] & 255;
-        byte[] chunk = ByteArrays.copyOfRange(3, 19, data);
+        byte[] chunk = ArrayUtils4.copyOfRange(3, 19, data);
         byte[] message = null;
         // a message may span several packets; packet 0 starts a new one
         if (packetIndex == 0) {
@@ -122,11 +122,11 @@ public final class BodyScaleCommand extends BandCommand {
                 this.pendingLength = 0;
                 return;
             }
-            chunk = ByteArrays.concat(previous, chunk);
+            chunk = ArrayUtils4.concat(previous, chunk);
             this.buffer = chunk;
         }
         if (chunk.length >= this.pendingLength + 1) {
-            message = ByteArrays.copyOfRange(0, this.pendingLength + 1, chunk);
+            message = ArrayUtils4.copyOfRange(0, this.pendingLength + 1, chunk);
             this.buffer = new byte[0];
             this.pendingLength = 0;
         }
@@ -134,7 +134,7 @@ public final class BodyScaleCommand extends BandCommand {
             return;
         }
         int command = message[0] & 255;
-        byte[] body = ByteArrays.copyOfRange(1, message.length, message);
+        byte[] body = ArrayUtils4.copyOfRange(1, message.length, message);
         if (command == 160) {
             sendAck(data[0] & 255);
         } else if (command != 162) {
@@ -145,7 +145,7 @@ public final class BodyScaleCommand extends BandCommand {
             if (body.length < 5) {
                 return;
             }
-            int weightGrams = CodecUtils.readUInt32(0, body) & 0x3ffff;
+            int weightGrams = BytesUtils.readInt32(0, body) & 0x3ffff;
             Integer previousWeight = this.lastRecordedWeight;
             if (previousWeight != null && previousWeight.intValue() == weightGrams) {
                 sendAck(ackSequence);
@@ -154,7 +154,7 @@ public final class BodyScaleCommand extends BandCommand {
             int count = (body.length - 5) / 2;
             double[] impedances = new double[count];
             for (int index = 0; index < count; index++) {
-                impedances[index] = CodecUtils.readUInt16((index << 1) + 5, body) / 10.0;
+                impedances[index] = BytesUtils.readUInt16((index << 1) + 5, body) / 10.0;
             }
             MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
             record.timestamp = new Date();
@@ -214,7 +214,7 @@ public final class BodyScaleCommand extends BandCommand {
             sendAck(ackSequence);
         } else if (body.length < 5) {
         } else {
-            float weight = (CodecUtils.readUInt32(1, body) & 0x3ffff) / 1000.0f;
+            float weight = (BytesUtils.readInt32(1, body) & 0x3ffff) / 1000.0f;
             reportWeight(weight, false);
             if (Math.abs(weight - this.lastWeight) >= 0.05f) {
                 postEvent(new ScaleNoneEvent(weight));
@@ -232,7 +232,7 @@ public final class BodyScaleCommand extends BandCommand {
         packet[1] = (byte) ((payload.length - 1) & 255);
         packet[2] = 0;
         System.arraycopy(payload, 0, packet, 3, Math.min(payload.length, 16));
-        packet[19] = (byte) (CodecUtils.sum(3, 19, packet) & 31);
+        packet[19] = (byte) (BytesUtils.sum(3, 19, packet) & 31);
         return packet;
     }
 
