@@ -88,11 +88,11 @@ public final class BodyScaleCommand extends BandCommand {
         int weightHundredths = (int) (weightValue * 100.0F);
         byte[] config = new byte[15];
         config[0] = -70;
-        BytesUtils.writeUint32(seconds, 1, config);
-        BytesUtils.writeShort(5, offset, config);
-        BytesUtils.writeUint32(0L, 7, config);
+        BytesUtils.writeUint32LE(seconds, 1, config);
+        BytesUtils.writeUint16LE(5, offset, config);
+        BytesUtils.writeUint32LE(0L, 7, config);
         config[11] = (byte) (height & 0xff);
-        BytesUtils.writeShort(12, weightHundredths, config);
+        BytesUtils.writeUint16LE(12, weightHundredths, config);
         config[14] = (byte) (genderAge & 0xff);
         byte[] payload = ArrayUtils4.concat(config, new byte[]{});
         write(CHARACTERISTIC_FFB1, frame(payload));
@@ -145,7 +145,7 @@ public final class BodyScaleCommand extends BandCommand {
             if (body.length < 5) {
                 return;
             }
-            int weightGrams = BytesUtils.readInt32(0, body) & 0x3ffff;
+            int weightGrams = BytesUtils.readUint32LE(0, body) & 0x3ffff;
             Integer previousWeight = this.lastRecordedWeight;
             if (previousWeight != null && previousWeight.intValue() == weightGrams) {
                 sendAck(ackSequence);
@@ -154,7 +154,7 @@ public final class BodyScaleCommand extends BandCommand {
             int count = (body.length - 5) / 2;
             double[] impedances = new double[count];
             for (int index = 0; index < count; index++) {
-                impedances[index] = BytesUtils.readUInt16((index << 1) + 5, body) / 10.0;
+                impedances[index] = BytesUtils.readUint16LE((index << 1) + 5, body) / 10.0;
             }
             MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
             record.timestamp = new Date();
@@ -214,7 +214,7 @@ public final class BodyScaleCommand extends BandCommand {
             sendAck(ackSequence);
         } else if (body.length < 5) {
         } else {
-            float weight = (BytesUtils.readInt32(1, body) & 0x3ffff) / 1000.0f;
+            float weight = (BytesUtils.readUint32LE(1, body) & 0x3ffff) / 1000.0f;
             reportWeight(weight, false);
             if (Math.abs(weight - this.lastWeight) >= 0.05f) {
                 postEvent(new ScaleNoneEvent(weight));
