@@ -186,7 +186,7 @@ public final class BleTreadmillDevice extends BandCommand {
                         if (isRunning) {
                             // The raw value at offset 9 is divided by 1000, e.g. 72500 gives 72.5;
                             // only positive results replace distance.
-                            final float value = BytesUtils.readWeightRaw(9, array) / 1000.0f;
+                            final float value = (BytesUtils.readInt24(9, array) & 0x7FFFF) / 1000.0f;
                             if (value > 0.0f) {
                                 this.distance = value;
                                 return;
@@ -295,7 +295,7 @@ public final class BleTreadmillDevice extends BandCommand {
                 final byte b = array[1];
                 if ((b & 0xFF) == 7 && (array[3] & 0xFF) == 162) {
                     final int n = array[4] & 0xFF;
-                    final float n2 = BytesUtils.readWeightRaw(6, array) / 1000.0f;
+                    final float n2 = (BytesUtils.readInt24(6, array) & 0x7FFFF) / 1000.0f;
                     this.reportWeight(n2, n == 3);
                     // Only a positive value with flag 3 becomes distance and marks hasSpeed.
                     if (n2 > 0.0f && n == 3) {
