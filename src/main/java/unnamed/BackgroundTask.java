@@ -84,7 +84,7 @@ public final class BackgroundTask implements Runnable {
                 RawDataType dataType = (RawDataType) this.first;
                 byte[] bArr = (byte[]) this.second;
                 RequestDispatcher dispatcher = (RequestDispatcher) this.third;
-                AnalyticsEventReceiver2.log(ApplicationMC.getAppContext(), "c62", "xiaomi raw data = " + dataType + " = " + Arrays.toString(bArr));
+                Logger3.log(ApplicationMC.getAppContext(), "c62", "xiaomi raw data = " + dataType + " = " + Arrays.toString(bArr));
                 Config3 config3;
                 // Any parse failure is replaced by a Config3 built with false, so the main-thread
                 // callback is posted even on bad input.
