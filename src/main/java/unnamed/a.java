@@ -6,10 +6,10 @@ public abstract class a {
     static {
         // a_3 comes from the standard Base64 alphabet. The second call uses the "-" and "_"
         // variant.
-        a_3 = hb0.a.c(
+        a_3 = okio.ByteString.encodeUtf8(
                 "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
-                .a_3;
-        hb0.a.c(
+                .toByteArray();
+        okio.ByteString.encodeUtf8(
                 "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 
