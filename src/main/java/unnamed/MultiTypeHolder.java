@@ -569,7 +569,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                         label = itemKey2.enabled ? ColorMath.formatString(context, R.string.scalelib_slot_you, TextConcat.join(text, " ")) : text;
                     } else if (identifiable instanceof ItemKey) {
                         ItemKey itemKey = (ItemKey) identifiable;
-                        int slot = itemKey.slot;
+                        int slot = itemKey.index;
                         Float weightValue = itemKey.weight;
                         Long timestamp = itemKey.timestamp;
                         // A slot lacking either weight or timestamp shows the empty title instead
