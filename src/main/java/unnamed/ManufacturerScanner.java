@@ -99,7 +99,7 @@ public final class ManufacturerScanner extends ScanResultConverter {
                     // hundredths. E.g. key 0x01D0 with byte 0x2C gives 300 / 100 = 3.0.
                     float f = ((float) (((keyAt >> 8) << 8) | (bArr[0] & 255))) / 100.0f;
                     // An invalid value moves the loop on to the next entry.
-                    if (isValidValue(f)) {
+                    if (accept(f)) {
                         // A 208 entry only updates the value. A 224 entry also saves a record
                         // whose raw value is read from byte index 1.
                         if (type == 208) {
