@@ -25,7 +25,7 @@ public final class MoreMenuClickListener implements PopupMenu.OnMenuItemClickLis
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        DeviceSettingsFragment fragment = this.owner.fragment;
+        DeviceSettingsFragment fragment = (DeviceSettingsFragment) this.owner.fragment;
         switch (item.getItemId()) {
             case R.id.option_add: {
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
