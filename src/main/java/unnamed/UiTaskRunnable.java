@@ -93,7 +93,7 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((WatchSessionManager) ((SleepTrendsTask) owner).owner).sendNotificationPattern(this.value, this.extra, new CustomVibrationProfileTask(this.value, this.extra), (DeferredAction6) this.data);
+                ((WatchSessionManager) ((SleepTrendsTask) owner).target).sendNotificationPattern(this.value, this.extra, new CustomVibrationProfileTask(this.value, this.extra), (DeferredAction6) this.data);
                 return;
             }
             case 2:
