@@ -29,6 +29,6 @@ public final class ViewSnapshotTask implements Runnable {
         View view = this.view;
         MapSnapshotCallback callback = new MapSnapshotCallback(view, activity, latches);
         // The image is delivered to the callback, not returned here.
-        this.host.mapHolder.googleMap.snapshot(callback);
+        this.host.owner.routeMap.snapshot(callback);
     }
 }
