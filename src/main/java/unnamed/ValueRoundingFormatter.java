@@ -7,7 +7,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 /**
  * Format just rounds and returns without decimal parts.
  */
-public final class ValueRoundingFormatter implements IValueFormatter, Typed3, ValueSource, KeySource {
+public final class ValueRoundingFormatter implements IValueFormatter, ValueSource, KeySource {
     public final byte kind;
 
     /**
@@ -62,13 +62,7 @@ public final class ValueRoundingFormatter implements IValueFormatter, Typed3, Va
         return String.valueOf(Math.round(value));
     }
 
-    /**
-     * This always throws, so callers must not ask this formatter for its type.
-     */
-    @Override
-    public final TypeBase getType() {
-        throw new IllegalStateException("This method should not be called");
-    }
+    // the reflection library's type query (it always threw) stays with its copy, which isn't built
 
     @Override
     public final String toString() {
