@@ -69,6 +69,9 @@ public class ChunkLoader {
         public String alias;
         public String extra;
         public String token;
+        // the two values of a finished read task
+        public int primaryResult;
+        public int secondaryResult;
 
         public Request() {
             // -1 marks a request not tied to a session; onError treats it like one of the active

@@ -20,8 +20,8 @@ public final class TaskCallback2 extends LoadCallback {
             ChunkLoader.Request request = chunkLoader.current;
             if (request != null) {
                 SpoReadTask spoReadTask = this.params;
-                request.primaryResult = spoReadTask.primaryResult;
-                request.secondaryResult = spoReadTask.secondaryResult;
+                request.primaryResult = spoReadTask.value1;
+                request.secondaryResult = spoReadTask.value2;
                 chunkLoader.continueLoading();
             }
         }
