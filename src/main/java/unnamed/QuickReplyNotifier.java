@@ -305,7 +305,7 @@ public final class QuickReplyNotifier {
                             context.getString(R.string.button_notify_button_title));
                 }
             } else {
-                String mediaKey = AppUtils2.getStringByName(context, new String(new byte[]{112, 114, 111, 95, 111, 110, 108, 121}));
+                String mediaKey = context.getString(AppUtils2.getStringByName(context, new String(new byte[]{112, 114, 111, 95, 111, 110, 108, 121})));
                 showIdleNotification(context, mediaKey,
                         context.getString(R.string.button_notify_button_title));
             }
