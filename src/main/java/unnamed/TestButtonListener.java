@@ -82,7 +82,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 notificationBuilder.apply(this.activity, (String) AppConstants.CALL_SOURCE.get(), null);
                 Message2 message2 = new ApiCallBuilder2<>("call", 1, notificationBuilder);
                 message2.expectReply = true;
-                this.activity.controller.dispatch(message2, new FirmwareCallback((byte) 5));
+                this.activity.controller.send(message2, new FirmwareCallback((byte) 5));
                 return;
             }
             case 6: {
@@ -101,7 +101,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 notificationPayload.apply(test2Activity2, (String) AppConstants.NOTIFY_SOURCE.get(), null);
                 Message2 message22 = new ApiCallBuilder2<>("notify", 1, notificationPayload);
                 message22.expectReply = true;
-                test2Activity2.wearMessenger.dispatch(message22, new FirmwareCallback((byte) 6));
+                test2Activity2.controller.send(message22, new FirmwareCallback((byte) 6));
                 return;
             }
             default: {
