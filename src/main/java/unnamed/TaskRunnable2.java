@@ -208,7 +208,7 @@ public final class TaskRunnable2 implements Runnable {
                     // Speed is scaled by 3600 and rounded, for example 2.5 gives 9000. When
                     // getL1Value is 1, the value is scaled by the kilometre-to-mile factor: 9000
                     // gives 5592.
-                    int round = Math.round(huaweiWatchManager.host.speed * 3.6f * 1000.0f);
+                    int round = Math.round(huaweiWatchManager.host.lastSpeed * 3.6f * 1000.0f);
                     if (orCreate.getL1Value() == 1) {
                         round = Math.round(((float) round) * 0.621371f);
                     }
