@@ -41,19 +41,12 @@ public final class KindedFunction implements ObjectFunction {
             case 4:
                 return DataType.parse((String) obj);
             case 5:
-                return (MutableSetCollection) obj;
+                // the reflection library's cast to its member-set type; its copy isn't built
             case 6:
-                return (MutableSetCollection) obj;
+                // the reflection library's cast to its member-set type; its copy isn't built
             default:
-                // A null name is reported and yields null. Otherwise the result is true unless the
-                // name equals EXCLUDED_NAME.
-                TypeName name = (TypeName) obj;
-                if (name != null) {
-                    bool = !name.equals(ResolverKeys.EXCLUDED_NAME);
-                } else {
-                    ArgumentChecks.reportNull("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
-                }
-                return bool;
+                // the reflection library's type-substitution name filter; its copy isn't built
+                return null;
         }
     }
 }
