@@ -496,7 +496,7 @@ implements Runnable {
                             alarm.setTriggerTime(System.currentTimeMillis() + delay);
                             alarm.setEnabled(true);
                             scheduler.snoozeUntil = alarm.getTriggerTime();
-                            connection.scheduleAlarm(alarm, false);
+                            connection.writeAlarm(alarm, false);
                         }
                     }
                 }
