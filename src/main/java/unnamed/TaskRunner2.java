@@ -205,7 +205,7 @@ implements Runnable {
                                         continue;
                                     }
                                     StartVoiceTask task = new StartVoiceTask(session);
-                                    AmazonAuthClient client = BaseService.amazonClient;
+                                    AmazonAuthClient client = BaseService.authClient;
                                     // The task runs at once only when the client is connected and
                                     // neither connecting nor closed. Otherwise the manager runs it
                                     // once ready.
