@@ -286,11 +286,11 @@ public final class PendingTask3 implements Runnable {
                // Takes the first record and passes the rest on, so each step handles one record
                // until the list is empty.
                BleRequest request = new WorkoutSyncTask3(manager, (ShortRecord)records.remove(0), records);
-               job.addChild(request);
+               job.chainTo(request);
                try {
                   request.execute();
                } catch (Exception e) {
-                  job.onError(new AppException5("25a7e3d4-17be-4535-97b3-6f0303bbdb39", e));
+                  job.reportError(new AppException5("25a7e3d4-17be-4535-97b3-6f0303bbdb39", e));
                }
             } else {
                // An empty list ends the chain by starting the session.
