@@ -205,7 +205,7 @@ implements Runnable {
                                         continue;
                                     }
                                     StartVoiceTask task = new StartVoiceTask(session);
-                                    AmazonAuthClient client = BaseService.amazonClient;
+                                    AmazonAuthClient client = BaseService.authClient;
                                     // The task runs at once only when the client is connected and
                                     // neither connecting nor closed. Otherwise the manager runs it
                                     // once ready.
@@ -496,7 +496,7 @@ implements Runnable {
                             alarm.setTriggerTime(System.currentTimeMillis() + delay);
                             alarm.setEnabled(true);
                             scheduler.snoozeUntil = alarm.getTriggerTime();
-                            connection.scheduleAlarm(alarm, false);
+                            connection.writeAlarm(alarm, false);
                         }
                     }
                 }
