@@ -1879,19 +1879,11 @@ public final class AppUtils2 {
         return text;
     }
 
-    public static String buildBase(String text) {
-        return text;
-    }
-
     public static String getNameExtraKey(String text) {
         return text;
     }
 
     public static String getTagsQuery(String text) {
-        return text;
-    }
-
-    public static String localizePath(String text) {
         return text;
     }
 

@@ -7,9 +7,7 @@ public final class Clock2 {
 
     /** Yesterday's day record, loaded as today's is; a new, unsaved one when none is stored. */
     public static com.mc.xiaomi1.modelX.Day yesterday() {
-        long time = System.currentTimeMillis() - 86400000L;
-        com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, time));
-        return day != null ? day : new com.mc.xiaomi1.modelX.Day(time);
+        return dayAt(System.currentTimeMillis() - 86400000L);
     }
 
     public static int nowSeconds() {
@@ -33,7 +31,12 @@ public final class Clock2 {
 
     /** Today's day record; a new, unsaved one when none is stored yet. */
     public static com.mc.xiaomi1.modelX.Day today() {
-        com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, System.currentTimeMillis()));
-        return day != null ? day : new com.mc.xiaomi1.modelX.Day(System.currentTimeMillis());
+        return dayAt(System.currentTimeMillis());
+    }
+
+    /** The stored day record of the day that time falls in; a new, unsaved one when none is stored. */
+    private static com.mc.xiaomi1.modelX.Day dayAt(long time) {
+        com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, time));
+        return day != null ? day : new com.mc.xiaomi1.modelX.Day(time);
     }
 }
