@@ -56,20 +56,20 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
     lateinit var colorSwatch: MaterialCardView
     lateinit var textViewImageHint: TextView
 
-    var card: CardItem? = null
+    @JvmField var card: CardItem? = null
     var isNewCard: Boolean = false
     /**
      * Zero means no color chosen; onCreate replaces it with the card color or the steps color.
      */
-    var cardColor: Int = DEFAULT_VALUE
-    var imageChanged: Boolean = false
+    @JvmField var cardColor: Int = DEFAULT_VALUE
+    @JvmField var imageChanged: Boolean = false
     /**
      * When true, onDestroy keeps cardImageFile; otherwise the cached crop is deleted.
      */
-    var keepPhoto: Boolean = false
-    var cardImageFile: File? = null
-    var cameraFile: File? = null
-    var savedImageFile: File? = null
+    @JvmField var keepPhoto: Boolean = false
+    @JvmField var cardImageFile: File? = null
+    @JvmField var cameraFile: File? = null
+    @JvmField var savedImageFile: File? = null
 
     /**
      * Replaced in onCreate by ConfigStore values forced to at least 1, since createScaledBitmap
@@ -82,11 +82,11 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
      * Launchers are registered as property initializers, before the activity starts, as the
      * Activity Result API requires. The index picks the callback branch.
      */
-    val imagePickerLauncher = registerForActivityResult(IntentResultContract(), NotifyXmsCardEditCallback(this, 0) as ActivityResultCallback<Any?>)
+    @JvmField val imagePickerLauncher = registerForActivityResult(IntentResultContract(), NotifyXmsCardEditCallback(this, 0) as ActivityResultCallback<Any?>)
 
     val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), NotifyXmsCardEditCallback(this, 1) as ActivityResultCallback<Boolean>)
 
-    val galleryLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), NotifyXmsCardEditCallback(this, 2) as ActivityResultCallback<Boolean>)
+    @JvmField val galleryLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), NotifyXmsCardEditCallback(this, 2) as ActivityResultCallback<Boolean>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

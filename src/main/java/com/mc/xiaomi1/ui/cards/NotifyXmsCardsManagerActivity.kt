@@ -59,7 +59,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
     }
 
     lateinit var cardAdapter: CardAdapter
-    var isUploading = false
+    @JvmField var isUploading = false
     var isFirstLaunch = false
     lateinit var recyclerViewCards: RecyclerView
     lateinit var textViewEmpty: TextView
@@ -262,7 +262,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
      * cards is the same list that updateEmptyState and saveAndSendCards read. Changes to it need
      * the matching notify call to keep the UI in step.
      */
-    inner class CardAdapter(val cards: ArrayList<CardItem>) : RecyclerView.Adapter<MyViewHolder>(), ItemComparator2 {
+    inner class CardAdapter(@JvmField val cards: ArrayList<CardItem>) : RecyclerView.Adapter<MyViewHolder>(), ItemComparator2 {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_notify_xms_card, parent, false)

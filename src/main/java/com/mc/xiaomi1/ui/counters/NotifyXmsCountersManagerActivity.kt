@@ -54,14 +54,14 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
     lateinit var fabAdd: FloatingActionButton
     lateinit var progressRefresh: CircularProgressIndicator
     lateinit var adapter: CounterAdapter
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     var refreshPending = false
     var emptyHandled = false
 
-    val refreshTask = CounterActivityAction(this, 0)
+    @JvmField val refreshTask = CounterActivityAction(this, 0)
 
     inner class CounterAdapter(
-        val items: ArrayList<WatchConfig2.CounterItem>
+        @JvmField val items: ArrayList<WatchConfig2.CounterItem>
     ) : RecyclerView.Adapter<CounterAdapter.CounterViewHolder>(), ItemComparator2 {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CounterViewHolder {
@@ -186,7 +186,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
 
     val receiver = ActionReceiver(7, this)
 
-    val editLauncher = registerForActivityResult(
+    @JvmField val editLauncher = registerForActivityResult(
         IntentResultContract(),
         TaggedCallback(0, this) as ActivityResultCallback<Any?>
     )
