@@ -1543,7 +1543,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     this.startWorkout();
                 } else {
                     int presetId = (Integer) value;
-                    WorkoutRecord workout = UserPreferences.getOrCreate(this.getApplicationContext(), false).findWorkoutPreset(presetId, false);
+                    WorkoutRecord workout = UserPreferences.getOrCreate(this.getApplicationContext(), false).getWorkoutProfile(presetId, false);
                     if (workout == null) {
                         Intent intent = new Intent(this, WorkoutNewActivity.class);
                         intent.putExtra("", presetId);
