@@ -374,14 +374,14 @@ public final class ActionClickListener10 implements View.OnClickListener {
             }
             case 22: {
                 ReadMoreViewHolder holder = (ReadMoreViewHolder) this.target;
-                holder.navigator.navigateTo(27);
+                ((ViewBinder) holder.callback).onItemClick(27);
                 return;
             }
             case 23: {
                 WidgetEditActivity activity = (WidgetEditActivity) this.target;
                 // The widget is returned only when complete. Otherwise the user is asked whether
                 // to leave without saving, and the two runnables handle the answers.
-                if (activity.widget.isComplete()) {
+                if (activity.widget.hasValidSegments()) {
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", activity.widget);
                     // -1 is Activity.RESULT_OK. The caller must read the widget under the same

@@ -71,8 +71,8 @@ public final class LazyProvider2 implements SupertypeProvider {
                 // types 7 to 11 were kotlinx-serialization's deferred JSON element descriptors (copies of the served library's internals that nothing in the app makes)
                 return null;
             case 12:
-                KeyValue4.Companion companion3 = KeyValue4.Companion;
-                return ArrayUtils.asListOf(new KeyValue4[]{SentinelKey.SENTINEL, CompoundKey.INSTANCE, UnitValue.defaultInstance, PairKey.INSTANCE, TypedKey.DEFAULT, HashKey.INSTANCE, IndexKey.INSTANCE, ExtraKey.INSTANCE, DefaultKey.DEFAULT, BitKey.INSTANCE, UnknownStatus.EMPTY});
+                // A copied library's key list (most of its keys exist nowhere): nothing in the app makes this type.
+                return null;
             case 13:
                 int i2 = Metrics.NONE;
                 return ArrayUtils.asListOf(new Metrics[]{KilogramUnit.KILOGRAM, PoundUnit.POUND, FixedSpec.DEFAULT});
@@ -95,8 +95,8 @@ public final class LazyProvider2 implements SupertypeProvider {
                 // The saved-state library's empty attach hook; only its copy made this kind.
                 return Unit.INSTANCE;
             case 20:
-                MessageHandler.Companion companion4 = MessageHandler.Companion;
-                return ArrayUtils.asListOf(new MessageHandler[]{ImmediateHandler.INSTANCE, DeferredHandler.INSTANCE});
+                // A copied library's handler list (its handlers exist nowhere): nothing in the app makes this type.
+                return null;
             case 21:
                 int i4 = ConstantsHolder.EMPTY_FLAGS;
                 return ArrayUtils.asListOf(new ConstantsHolder[]{EmptyValue2.EMPTY, Sentinel.SENTINEL});
