@@ -99,7 +99,7 @@ implements DialogInterface.OnClickListener {
                 // start from the reset state.
                 themeManager.pendingItem = null;
                 NotifyThemeStore.reset(context, true, null);
-                boolean anyEnabled = AppState.isAnyEnabled();
+                boolean anyEnabled = ConfigStore.isAnyEnabled();
                 // The progress dialog and command are used only when AppState reports something
                 // enabled; otherwise a notice alert is shown instead.
                 if (anyEnabled) {

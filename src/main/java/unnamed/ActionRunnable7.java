@@ -244,7 +244,7 @@ public final class ActionRunnable7 implements Runnable {
                     Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                     if (day == null) {
                         day = new Day(System.currentTimeMillis());
-                        ColorMath.storeDay(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     int dayTotal = day.getExtra().total;
                     AppUtils.postToFragmentUi(workoutFragment, new UiTaskRunnable(this, dayTotal, view, stepsBetween, (byte) 6));

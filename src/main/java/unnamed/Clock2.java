@@ -34,6 +34,15 @@ public final class Clock2 {
         return dayAt(System.currentTimeMillis());
     }
 
+    /** The day records of the count days that end with the day endTime falls in, oldest first; new, unsaved ones where none is stored. */
+    public static java.util.ArrayList<com.mc.xiaomi1.modelX.Day> lastDays(int count, long endTime) {
+        java.util.ArrayList<com.mc.xiaomi1.modelX.Day> days = new java.util.ArrayList<>();
+        for (int i = count - 1; i >= 0; i--) {
+            days.add(dayAt(AppUtils2.shiftDays(-i, endTime)));
+        }
+        return days;
+    }
+
     /** The stored day record of the day that time falls in; a new, unsaved one when none is stored. */
     private static com.mc.xiaomi1.modelX.Day dayAt(long time) {
         com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, time));
