@@ -33,7 +33,7 @@ public final class AppLaunchCheckReceiver extends BroadcastReceiver {
                 }
                 fragment.dismissProgress();
                 fragment.cancelTimeouts();
-                fragment.statusView.setVisibility(8);
+                fragment.retryButton.setVisibility(8);
                 fragment.launchCheckRunning = false;
                 fragment.refresh();
                 SharedPrefs.putBoolean(context, "notifyxms_app_launch_check_completed", true);

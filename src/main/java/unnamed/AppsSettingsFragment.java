@@ -353,6 +353,13 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
     }
 
     /**
+     * Which option views this shows or hides after the cards are set up isn't in the tree; the cards
+     * above already set their own visibility.
+     */
+    public final void updateOptionsVisibility() {
+    }
+
+    /**
      * Rebuilds the Google Maps, OSM and Komoot cards from preferences and the installed packages.
      * It needs rootView and a context.
      */

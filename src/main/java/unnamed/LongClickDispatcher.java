@@ -77,7 +77,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
             case 8: {
                 BaseViewHolder holder = (WeightChartViewHolder) target;
                 int viewType = WeightChartViewHolder.VIEW_TYPE;
-                WeightFragment.open(holder.getContext(), null);
+                WeightFragment.showDialog(holder.getContext(), null);
                 return true;
             }
             case 9: {
