@@ -966,8 +966,8 @@ public final class AudioRecordRunnable implements Runnable {
         Day day = (Day) this.p2;
         Context ctx = (Context) this.p1;
         UserPreferences.getOrCreate(ctx, false);
-        String recordA = day.getExtra().recordA;
-        String recordB = day.getExtra().recordB;
+        String recordA = day.getExtra().rawExtraBase64;
+        String recordB = day.getExtra().rawDataBase64;
         String sleepJson = day.getExtra().rawJson;
         String sleepKey = day.getExtra().source;
 
@@ -983,7 +983,7 @@ public final class AudioRecordRunnable implements Runnable {
             SleepRecord2 session = (hwVersion == 1 ? new SessionParser() : new SleepSessionCreator()).createSession(ctx, decodedB, decodedA);
             if (session != null && session.segments != null && session.segments.size() > 0) {
                 JsonHelper.getInstance();
-                JsonHelper.importSleep(ctx, null, null, session, null, -1L);
+                JsonHelper.processSleepResult(ctx, null, null, session, null, -1L);
                 status = 1;
             }
         } else if (TextUtils.isEmpty(sleepJson)) {

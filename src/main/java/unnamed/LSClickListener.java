@@ -125,7 +125,7 @@ public final class LSClickListener implements View.OnClickListener {
             case 13 -> {
                 if (RegionUtils.hasServerAddress(UserPreferences.getOrCreate(activity.getApplicationContext(), false))) {
                     String baseText = AppConstants.BASE_TEXT;
-                    Uri uri = Uri.parse(new ContextKey((byte) 10).toString());
+                    Uri uri = Uri.parse(new ValueRoundingFormatter((byte) 10).toString());
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } else {
                     activity.findViewById(R.id.buttonRuHelp).setVisibility(0);
@@ -135,7 +135,7 @@ public final class LSClickListener implements View.OnClickListener {
             case 14 -> {
                 if (RegionUtils.hasServerAddress(UserPreferences.getOrCreate(activity.getApplicationContext(), false))) {
                     String baseText = AppConstants.BASE_TEXT;
-                    Uri uri = Uri.parse(new ContextKey((byte) 10).toString());
+                    Uri uri = Uri.parse(new ValueRoundingFormatter((byte) 10).toString());
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } else {
                     Intent intent = new Intent("android.intent.action.SEND");
