@@ -379,7 +379,7 @@ public final class ActionRunnable7 implements Runnable {
                         if (preferences.getWeatherMode() != 6 && preferences.getWeatherMode() != 7) {
                             unitsSettings.forecasts = new ArrayList();
                             if (!(preferences.getWeatherMode() == 0 && preferences.isForecastDisabled())) {
-                                SkyForecastWeatherConsumer skyForecastWeatherConsumer = new SkyForecastWeatherConsumer(weatherRefresher, unitsSettings, updateTime, received, context2, failureShown, countDownLatch2);
+                                ForecastFetchListener skyForecastWeatherConsumer = new ForecastFetchListener(weatherRefresher, unitsSettings, updateTime, received, context2, failureShown, countDownLatch2);
                                 weatherManager.getForecastWeather(weatherRequest, skyForecastWeatherConsumer);
                             }
                         } else {
@@ -393,7 +393,7 @@ public final class ActionRunnable7 implements Runnable {
                             WeatherRefresher.showUpdateFailure(context2, "Forecast timeout or empty response", failureShown);
                         }
                         if (preferences.getWeatherMode() != 6 && preferences.getWeatherMode() != 7) {
-                            WeatherConditionConsumer weatherConditionConsumer = new WeatherConditionConsumer(weatherRefresher, unitsSettings, received, context2, failureShown, countDownLatch);
+                            WeatherUpdateListener weatherConditionConsumer = new WeatherUpdateListener(weatherRefresher, unitsSettings, received, context2, failureShown, countDownLatch);
                             weatherManager.getCurrentCondition(weatherRequest, weatherConditionConsumer);
                             countDownLatch.await(30, TimeUnit.SECONDS);
                             if (!received[1]) {
@@ -414,7 +414,7 @@ public final class ActionRunnable7 implements Runnable {
                         }
                         if (preferences.getWeatherMode() != 6 && preferences.getWeatherMode() != 7) {
                             CountDownLatch countDownLatch4 = new CountDownLatch(1);
-                            WeatherDetailsFetcher weatherDetailsFetcher = new WeatherDetailsFetcher(preferences, context2, countDownLatch4, unitsSettings);
+                            WeatherSyncRunnable weatherDetailsFetcher = new WeatherSyncRunnable(preferences, countDownLatch4, unitsSettings);
                             new Thread(weatherDetailsFetcher).start();
                             if (countDownLatch4.getCount() > 0) {
                                 countDownLatch4.await(10, TimeUnit.SECONDS);
