@@ -313,7 +313,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                } else if (intent.getAction().equals("da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4")) {
                   task = new ServiceStateTask(this, (byte)2);
                } else if (intent.getAction().equals("44bab626-d864-4f39-982f-c458fcd3a854")) {
-                  task = new ConnectionTask(this, intent, (byte)0);
+                  task = new IntentDispatchRunnable(this, intent, (byte)0);
                } else if (intent.getAction().equals("a13743ed-3bed-4dc0-b8b1-6eba038f4606")) {
                   task = new ServiceStateTask(this, (byte)3);
                } else if (intent.getAction().equals("8d055475-0959-4f27-9b1d-3539a2313c63")) {
@@ -324,7 +324,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                } else if (intent.getAction().equals("5e99213c-085d-4359-bc2a-9337d6820748")) {
                   task = new ServiceStateTask(this, (byte)6);
                } else if (intent.getAction().equals("432bc0bb-9b03-4085-8f52-c3d41116a985")) {
-                  task = new ConnectionTask(this, intent, (byte)1);
+                  task = new IntentDispatchRunnable(this, intent, (byte)1);
                } else if (intent.getAction().equals("dfa9cf2b-3997-407a-99d5-9a1877b7ce97")) {
                   task = new IntentDispatcher(this, intent);
                } else if (intent.getAction().equals("dd78db47-602a-483c-8416-d7548d434a7a")) {

@@ -74,7 +74,7 @@ public class ActivityDataTask extends BleRequest {
                         return (new DelayedOperation(packetHeader)).toFrames();
                     case 2:
                     case 3:
-                        return (new RangeRequest(packetHeader, startDate, endDate)).toFrames();
+                        return (new TimeRangeRequest(packetHeader, startDate, endDate)).toFrames();
                     case 4:
                         return (new SensorRegistrationCommand(packetHeader,
                                 startDate,
