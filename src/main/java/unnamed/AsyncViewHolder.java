@@ -26,11 +26,11 @@ public class AsyncViewHolder extends BaseViewHolder {
         if (context == null) {
             return;
         }
-        this.attachAction(this.itemView, new HolderCallback((byte) 0, this));
+        this.attachAction(this.itemView, new TaskRunnable2((byte) 0, this));
         Context applicationContext = context.getApplicationContext();
         // The counter grows on each load and the task is given the new value. The application
         // context is passed rather than the holder's.
         int request = ++this.requestId;
-        AsyncViewHolder.EXECUTOR.execute(new BackgroundLoadTask(this, applicationContext, request, (byte) 1));
+        AsyncViewHolder.EXECUTOR.execute(new ObfuscatedTask(this, applicationContext, request, (byte) 1));
     }
 }
