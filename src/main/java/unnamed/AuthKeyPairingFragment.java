@@ -54,7 +54,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
                                 .setMessage(getString(R.string.band_account_empty_warning))
                                 .setNeutralButton(
                                         getString(R.string.button_continue),
-                                        new SupportConfirmListener(this, userPref, (byte) 18)
+                                        new MultiActionClickListener(this, userPref, (byte) 18)
                                 )
                                 .setPositiveButton(
                                         getString(android.R.string.ok),
