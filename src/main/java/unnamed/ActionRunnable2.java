@@ -84,7 +84,7 @@ public final class ActionRunnable2 implements Runnable {
   public final void run() {
     switch (kind) {
       case 28: {
-        StatsDetailFragment detailFragment = (StatsDetailFragment) second;
+        StatsChartBaseFragment detailFragment = (StatsChartBaseFragment) second;
         detailFragment.bindView((View) first);
         break;
       }
