@@ -34,8 +34,10 @@ import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -562,8 +564,8 @@ public final class AppState {
         }
 
         try {
-            DialogManagerWrapper wrapper = new DialogManagerWrapper(
-                    client, queryData, audioId, requestNumber, headerData, inputFile);
+            RecognizeRequestListener wrapper = new RecognizeRequestListener(
+                    client, queryData, audioId, requestNumber, headerData, new DataInputStream(new FileInputStream(inputFile)));
 
             client.submit(wrapper);
         } catch (Exception exception) {
