@@ -65,7 +65,7 @@ OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter,
         // whatever thread reports the error, and any exception thrown while posting is dropped.
         if (authError != null) {
             try {
-                new Handler(Looper.getMainLooper()).post(new ErrorNoticeTask(context, authError, false, (byte)3));
+                new Handler(Looper.getMainLooper()).post(new TaskRunner2(context, authError, false, (byte)3));
             }
             catch (Exception ex) {}
         }
