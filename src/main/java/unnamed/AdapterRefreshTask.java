@@ -9,29 +9,29 @@ import java.util.ArrayList;
 public final class AdapterRefreshTask implements Runnable {
 
    public final RecyclerView recyclerView;
-   public final HolderBinding binding;
+   public final DispatchRunnable2 binding;
 
 
-   public AdapterRefreshTask(HolderBinding binding, RecyclerView recyclerView) {
+   public AdapterRefreshTask(DispatchRunnable2 binding, RecyclerView recyclerView) {
       this.recyclerView = recyclerView;
       this.binding = binding;
    }
 
    @Override
    public final void run() {
-      WatchfaceRowHolder holder = (WatchfaceRowHolder) this.binding.holder;
-      ArrayList entries = WatchfaceCatalog.entries;
+      WatchfaceHolder holder = (WatchfaceHolder) this.binding.target;
+      ArrayList entries = CachedDataHolder.recentList;
       // A null or empty catalog hides the row (8 is View.GONE) instead of setting an adapter.
       if (entries != null && entries.size() != 0) {
          try {
-            int viewType = WatchfaceRowHolder.viewType;
+            int viewType = WatchfaceHolder.LOAD_FLAG;
             Context context = holder.getContext();
             AdapterCallback callback = new AdapterCallback((byte) 22, this);
             WatchfaceListAdapter adapter = new WatchfaceListAdapter(context, callback);
             adapter.viewMode = 12;
             // The catalog is read again here. A null leaves the adapter empty, and later catalog
             // changes need another run to show.
-            ArrayList current = WatchfaceCatalog.entries;
+            ArrayList current = CachedDataHolder.recentList;
             ArrayList items = adapter.items;
             items.clear();
             if (current != null) {
