@@ -94,6 +94,10 @@ public final class NotificationParser2 {
                 && TextUtils.isEmpty(joinLines(extras));
     }
 
+    /** What is done with a dismissed notification's actions (ActionReceiver kind 4) isn't in the tree: nothing. */
+    public static void processActions(Context context, Notification.Action[] actions) {
+    }
+
     public static int hashText(String text) {
         return text == null ? 0 : text.trim().hashCode();
     }

@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -147,6 +148,8 @@ public class NotificationService extends NotificationListenerService {
      */
     public final LinkedHashMap<String, Boolean> seenKeys = new LinkedHashMap<>(256, 0.75F, true);
     public final ConcurrentHashMap<String, Long> postTimes = new ConcurrentHashMap<>();
+    /** Keys of notifications that the band's dismiss button (ActionReceiver kind 4) cancels, newest last; which notifications are queued here isn't in the tree. */
+    public final LinkedList<String> dismissKeys = new LinkedList<>();
     /**
      * Slot id -> rule sent with that id, guarded by idLock. Ids come from sendAppToWatch and are
      * freed by takePendingList.
