@@ -35,7 +35,7 @@ public final class LiveSessionController extends BandCommand {
     public volatile long firstReadingMillis;
     public Job job;
     public int age = 30;
-    public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, EmptyValue2.EMPTY) ? 1 : 0;
+    public int gender = Equality.areEqual(Defaults11.DEFAULT_VALUE, EmptyValue2.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
 
     public static final List services = ListUtils.listOf(new MatchFilter(6001, StringDecoder.decode(""), SelectorFactory.exactTexts(StringDecoder.decode("")), null, null, 24, null));
@@ -152,7 +152,7 @@ public final class LiveSessionController extends BandCommand {
                 this.reportWeight(intIntBool.first / 1000.0F, intIntBool.flag);
                 if (!this.sentStart && this.initialized) {
                     this.sentStart = true;
-                    this.sendCommand(StartRange.DEFAULT);
+                    this.sendCommand(DefaultKey2.DEFAULT);
                 }
                 if (intIntBool.flag && !this.sentResult && this.initialized) {
                     this.sentResult = true;
