@@ -687,7 +687,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                 pref.addWatchface(watchface);
                 pref.syncAsync(this.getApplicationContext(), null);
 
-                Runnable updateCallback = new ActionRunnable(this, (byte) 3);
+                ActivityAction updateCallback = new ActivityAction(this, (byte) 3);
 
                 final ProgressDialog progress = new ProgressDialog(this);
                 progress.setIndeterminate(true);
@@ -1006,7 +1006,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
 
         zenModeSwitch.setOnCheckedChangeListener(new ZenModeCheckListener(this, zenModeEntries, zenModeValueText, chooseFilterView, (byte) 1));
 
-        SleepUiHelper.bindSelectorTextWithTitle(this, chooseFilterView, new FieldSelector(this, (byte) 4), zenModeEntries, 0, zenModeValueText, new ZenModeResultCallback((byte) 1, zenModeEntries, this, zenModeValueText), this.getString(R.string.help), new ActionRunnable(this, (byte) 0));
+        SleepUiHelper.bindSelectorTextWithTitle(this, chooseFilterView, new FieldSelector(this, (byte) 4), zenModeEntries, 0, zenModeValueText, new ZenModeResultCallback((byte) 1, zenModeEntries, this, zenModeValueText), this.getString(R.string.help), new ActivityAction(this, (byte) 0));
 
         View filterTitle = findViewById(R.id.relativeContainerFilterTitle);
         View filterContainer = findViewById(R.id.containerBoxFilters);
@@ -1142,10 +1142,10 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             boolean isCustomizeWeekend = this.getIntent().getBooleanExtra("customizeWeekend", false);
             if (isAddCustomCall) {
                 View root = this.findViewById(R.id.appSettingsActivity);
-                root.post(new ActionRunnable(this, (byte) 1));
+                root.post(new ActivityAction(this, (byte) 1));
             } else if (isCustomizeWeekend) {
                 View root = this.findViewById(R.id.appSettingsActivity);
-                root.post(new ActionRunnable(this, (byte) 2));
+                root.post(new ActivityAction(this, (byte) 2));
             } else if (this.getIntent().getParcelableExtra("") != null) {
                 ActivityCallback callback = this.getIntent().getParcelableExtra("");
                 if (callback != null) {

@@ -1005,7 +1005,7 @@ public final class AudioRecordRunnable implements Runnable {
                     // or zero value means no import.
                     long wakeupTime = new JSONObject(sleepJson).optLong("wakeupTime", 0L) * 1000L;
                     if (wakeupTime > 0L) {
-                        SleepGroup group = SleepQueries.findSleepDay(NotifyDb.getInstance(), wakeupTime);
+                        SleepGroup group = SmartAlarmUtils.getSleepSummary(-1, wakeupTime);
                         if (group != null && group.sleeps != null) {
                             // nearest sleep ending within ten minutes of the wake-up time
                             long bestDiff = Long.MAX_VALUE;

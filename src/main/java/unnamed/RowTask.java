@@ -1008,7 +1008,7 @@ public final class RowTask implements Runnable {
             case 15:
                 {
                     // Task 15: upload finished. The new watchface is stored, selected and synced
-                    // before UploadDoneTask runs.
+                    // before the callback runs.
                     AppSettingsBaseActivity activity = (AppSettingsBaseActivity) contextObject;
                     Dialog dialog = (ProgressDialog) payload;
                     if (dialog.isShowing()) {
@@ -1021,7 +1021,7 @@ public final class RowTask implements Runnable {
                     preferences.setWatchfaceId(watchface.getId());
                     preferences.syncAsync(activity, null);
                     AppUtils2.setFlag(activity, "af935a3c-c140-4535-a284-521dbcc7991e");
-                    ((UploadDoneTask) source).run();
+                    ((ActivityAction) source).run();
                     try {
                         SharedPreferences sharedPreferences = activity.getApplicationContext()
                                 .getSharedPreferences("41aedc0d-25a6-4e83-a465-108635ba60f0", 0);
