@@ -425,7 +425,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 new DateTimePickerDialog(dialogHost.getContext(), titleCallback, timeMillis_n).show();
                 break;
             case 25:
-                StepLogAdapter stepHost = (StepLogAdapter) this.target;
+                StepsListAdapter stepHost = (StepsListAdapter) this.target;
                 StepRecord stepRecord = (StepRecord) this.payload;
                 Context ctx = stepHost.getContext();
                 MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(ctx);

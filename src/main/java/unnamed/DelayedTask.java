@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.xiaomi1.ui.gallery.NotifyXmsGalleryManagerActivity;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
@@ -13,13 +15,15 @@ import kotlinx.coroutines.DelayKt;
 /**
  * As a Runnable: action 0 ends the pending request with a result of (0, 0, null); any other action
  * starts it. As a coroutine (made with a BleSession): the scale session's pending-record job, which
- * waits up to ten times 3 s for the record to be replaced and then saves it.
+ * waits up to ten times 3 s for the record to be replaced and then saves it. Made with a gallery
+ * screen after its upload finished: action 1 fades out its progress bar, action 0 runs before it.
  */
 public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object>, Runnable {
     public final byte action;
     public final TimedEntry BleServer;
     public final DeviceCommander ZxBleManager;
     public final BleSession session;
+    public final NotifyXmsGalleryManagerActivity gallery;
     public int attempts;
 
     public DelayedTask(DeviceCommander ZxBleManager, TimedEntry BleServer, byte action) {
@@ -28,6 +32,16 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.ZxBleManager = ZxBleManager;
         this.BleServer = BleServer;
         this.session = null;
+        this.gallery = null;
+    }
+
+    public DelayedTask(NotifyXmsGalleryManagerActivity gallery, byte action) {
+        super(2, null);
+        this.action = action;
+        this.ZxBleManager = null;
+        this.BleServer = null;
+        this.session = null;
+        this.gallery = gallery;
     }
 
     public DelayedTask(BleSession session, Continuation completion, byte action) {
@@ -36,6 +50,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.ZxBleManager = null;
         this.BleServer = null;
         this.session = session;
+        this.gallery = null;
     }
 
     @Override
@@ -66,6 +81,15 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
 
     @Override
     public void run() {
+        if (this.gallery != null) {
+            if (this.action == 1) {
+                if (!this.gallery.isDestroyed() && !this.gallery.isFinishing()) {
+                    this.gallery.progressBar.animate().alpha(0.0f).setDuration(500L).setListener(new AnimatorEndHandler((byte) 2, this.gallery));
+                }
+            }
+            // what action 0 does on the gallery screen isn't in the tree
+            return;
+        }
         switch (this.action) {
             case 0: {
                 final AtomicReference pendingRequest = this.ZxBleManager.pendingRequest;
