@@ -6,25 +6,55 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotificationActionReceiver;
 import com.mc.xiaomi1.NotificationService;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Answer of an AI quick-reply request (PurchaseHelper.requestMessage) for a screen that asked through
  * NotificationActionReceiver (kind 6), as ResultCallback16 does for the band's reply target: the answer
  * came (flag true) with the reply text, or the reason there is none (-2: no credits left, no text: check
  * the settings), in the prepared intent.
+ * Kinds 7 and 8 answer the band-connection request (its reply carries "connected"): 7 after a
+ * sleep was synced (a Context and the Sleep), 8 for WelcomeInitialActivationFragment (the first
+ * answer goes to the BooleanCallback, guarded by the AtomicBoolean).
  */
 public final class RetryTask extends ValueCallback3 {
     public final byte kind;
     public final NotificationActionReceiver receiver;
     public final Intent intent;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
 
     public RetryTask(NotificationActionReceiver receiver, Intent intent, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.intent = intent;
+        this.first = null;
+        this.second = null;
+        this.flag = false;
+    }
+
+    public RetryTask(Object first, Object second, boolean flag, byte kind) {
+        this.kind = kind;
+        this.receiver = null;
+        this.intent = null;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
     }
 
     @Override
     public void accept(Comparable value, Object extra) {
+        if (kind == 8) {
+            if (((AtomicBoolean) first).compareAndSet(false, true)) {
+                ((BooleanCallback) second).onResult(Boolean.TRUE.equals(value) && extra != null && ((Intent) extra).getBooleanExtra("connected", false));
+            }
+            return;
+        }
+        if (kind == 7) {
+            // what is done with the synced sleep once the band answers isn't in the tree
+            return;
+        }
         NotificationService service = receiver.notificationService;
         int code = extra instanceof Integer ? (Integer) extra : 0;
         String text = (String) value;
