@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -69,6 +70,21 @@ public final class BindViewTask implements Runnable {
         this.owner = owner;
         this.payload = null;
         this.extra = null;
+    }
+
+    /** Kind 1: the band service's work for a received broadcast (ActionReceiver2 mode 4): its action and intent. */
+    public BindViewTask(ActionReceiver2 source, String action, Intent intent, Context context, byte kind) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = source;
+        this.group = null;
+        this.owner = null;
+        this.payload = action;
+        this.extra = intent;
     }
 
     /** Kind 26: one row per SpO2 reading of the day (newest first), as RowTask kind 7 lists stress readings. */
@@ -140,6 +156,9 @@ public final class BindViewTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1:
+                // what the service does for these broadcasts isn't in the tree
+                return;
             case 4: {
                 CaloriesTrendPanel calories = (CaloriesTrendPanel) this.source;
                 fillRows(calories.months, calories.previousYearMonth, 2, true);
