@@ -17,7 +17,7 @@ public final class ActionRunnable10 implements Runnable {
                 return;
             case (byte) 1:
                 if (this.target.sleepDay != null && this.target.getContext() != null) {
-                    this.target.sleepDay = SmartAlarmUtils.getSleepSummary(-1, AppUtils2.capitalize(this.target.sleepDay.title));
+                    this.target.sleepDay = SmartAlarmUtils.getSleepSummary(-1, AppUtils2.toMillis(this.target.sleepDay.day));
                     this.target.updateHeaderState();
                     AppUtils.postToFragmentUi(this.target, new ActionRunnable9(this.target, AppConstants.DEFAULT_TAG, (byte) 18));
                     return;
