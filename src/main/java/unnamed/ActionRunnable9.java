@@ -653,7 +653,7 @@ public final class ActionRunnable9 implements Runnable {
                 try {
                     final ScaleDataHandler handler = (ScaleDataHandler) this.target;
                     final Weight scaleWeight = (Weight) this.payload;
-                    ScaleDataHandler.saveWeight(handler.context, scaleWeight, new CallbackDispatcher2(this, scaleWeight, (byte) 14));
+                    ScaleDataHandler.applyBodyMetrics(handler.context, scaleWeight, new CallbackDispatcher2(this, scaleWeight, (byte) 14));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -747,7 +747,7 @@ public final class ActionRunnable9 implements Runnable {
                     ex.printStackTrace();
                 }
 
-                messages.addAll(GeneralUtils.toTextList(KnownMessages.CONNECTED));
+                messages.addAll(ArrayUtils.asListOf(HealthFileImporter.CONNECTED_MESSAGES));
                 try {
                     String fullmessage = TextUtils.join(" ", NotificationParser2.extractTexts(service.getApplicationContext(), "", (StatusBarNotification) this.payload, null, false));
                     int bestindex;
