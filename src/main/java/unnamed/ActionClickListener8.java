@@ -265,7 +265,7 @@ public final class ActionClickListener8 implements View.OnClickListener
 		break;
 	    case 19:
 		HomeReorderViewHolder viewHolder = (HomeReorderViewHolder) target;
-		viewHolder.handler.sendCommand(viewHolder.position);
+		((ViewBinder) viewHolder.callback).onItemClick(viewHolder.position);
 		break;
 	    case 20:
 		IdleAlertActivity idleAlertActivity = (IdleAlertActivity) target;
