@@ -199,15 +199,15 @@ public class LatestWatchfacesFragment extends BaseFragment implements PlaybackCo
         } else if (requestCode == 10076) {
             if (resultCode == Activity.RESULT_OK && intent != null) {
                 // A missing "watchface" extra gives null and is ignored below.
-                BuiltWatchface parcelableExtra = (BuiltWatchface) intent.getParcelableExtra("watchface");
+                WatchfaceGalleryEntry parcelableExtra = (WatchfaceGalleryEntry) intent.getParcelableExtra("watchface");
 
                 if (parcelableExtra != null) {
                     Context context = requireContext();
                     Intent intent2 = new Intent(context, WatchfaceUploadActivity.class);
 
-                    Uri uri = parcelableExtra.fileUri;
-                    Uri uri2 = parcelableExtra.pictureUri;
-                    Uri uri3 = parcelableExtra.previewUri;
+                    Uri uri = parcelableExtra.savedUri;
+                    Uri uri2 = parcelableExtra.pngUri;
+                    Uri uri3 = parcelableExtra.cachedUri;
 
                     intent2.putExtra("39563e2f-a578-4490-9ff1-86146ba16f40", uri);
                     intent2.putExtra("30403543-3671-4444-953c-11d282193b4d", uri2);
