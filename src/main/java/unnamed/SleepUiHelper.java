@@ -885,8 +885,8 @@ public final class SleepUiHelper implements SleepAnalyzer {
      * Returns 0 when nothing matches, the same as a match on the first entry, so callers cannot
      * tell the two apart.
      */
-    public static int indexOfName(String name, ArrayList<NamedEntry> entries) {
-        Iterator<NamedEntry> iterator = entries.iterator();
+    public static int indexOfName(String name, List<LanguageOption> entries) {
+        Iterator<LanguageOption> iterator = entries.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             if (name.equals(iterator.next().name)) {
