@@ -95,10 +95,9 @@ implements DialogInterface.OnClickListener {
                 if (context == null) {
                     return;
                 }
-                // The pending item and stored themes are cleared before either branch, so both
-                // start from the reset state.
+                // The pending item is cleared and the reset's start logged before either branch.
                 themeManager.pendingItem = null;
-                NotifyThemeStore.reset(context, true, null);
+                AnalyticsEvents.logThemeApply(context, true, null);
                 boolean anyEnabled = ConfigStore.isAnyEnabled();
                 // The progress dialog and command are used only when AppState reports something
                 // enabled; otherwise a notice alert is shown instead.

@@ -154,7 +154,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
     }
 
     public static String saveIconFile(Context context, File srcFile) {
-        Bitmap bitmap = BitmapScaler.scale(BitmapFactory.decodeFile(srcFile.getAbsolutePath()), 256, 256);
+        Bitmap bitmap = BitmapMatcher.scaleBitmap(BitmapFactory.decodeFile(srcFile.getAbsolutePath()), 256, 256);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bytes = stream.toByteArray();
