@@ -43,9 +43,9 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 return true;
             }
             case 4: {
-                DeviceStatus deviceStatus = new DeviceStatus();
+                StateChecker deviceStatus = new StateChecker();
                 HomeCardsFragment fragment = (HomeCardsFragment) target;
-                if (deviceStatus.getState(fragment.getContext()) == DeviceStatus.stateOf(71)) {
+                if (deviceStatus.getState(fragment.getContext()) == StateChecker.stateFor(71)) {
                     fragment.callbacks.onAction();
                 } else if (fragment.getContext() != null && !UserPreferences.getOrCreate(fragment.getContext(), false).isReminderShortcutDisabled()) {
                     Reminder currentReminder = Reminder.createHomeReminder(fragment.getContext());
