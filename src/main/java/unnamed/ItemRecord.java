@@ -70,6 +70,17 @@ public final class ItemRecord implements Parcelable {
         return this.songIds;
     }
 
+    /** A playlist's songs, rebuilt by MusicManagerActivity.refreshSongs from the songs' playlist ids. */
+    public final ArrayList<ItemRecord> items = new ArrayList<>();
+
+    public void clearItems() {
+        this.items.clear();
+    }
+
+    public void addItem(ItemRecord song) {
+        this.items.add(song);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1161,7 +1161,7 @@ public class BaseService extends Service {
                     return;
                 } else {
                     boolean gps;
-                    if (!applicationPreferences.getWorkoutRecord().hasGps() || !applicationPreferences.getWorkoutRecord().isGpsReady()) {
+                    if (!applicationPreferences.getWorkoutRecord().isGpsEnabled() || !applicationPreferences.getWorkoutRecord().isGpsReady()) {
                         gps = true;
                     } else {
                         gps = false;

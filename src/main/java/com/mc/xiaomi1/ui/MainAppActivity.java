@@ -220,7 +220,7 @@ import unnamed.SleepGroup;
 import unnamed.SmartAlarmUtils;
 import unnamed.StartupTask;
 import unnamed.StopwatchLicenseCheck;
-import unnamed.StoreCheckTask;
+import unnamed.ActionConsumer;
 import unnamed.StoreUtils;
 import unnamed.SyncStatusView;
 import unnamed.TelegramContinueListener;
@@ -242,7 +242,8 @@ import unnamed.WorkoutManager;
 import unnamed.WorkoutShortcutLicenseCheck;
 import unnamed.WorkoutStartLicenseCheck;
 import unnamed.WorkoutStartTask;
-import unnamed.WorkoutTask;
+import unnamed.SyncTask;
+import unnamed.SnackbarHolder;
 import unnamed.WorkoutFragment;
 
 public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
@@ -279,6 +280,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public boolean permissionRequestedFlag;
     public boolean testHeartMode;
     public int testHeartCount;
+    /** The snackbar on show (DeferredAction2 makes it); dismissSnackbar dismisses it. */
+    public SnackbarHolder snackbarHolder;
     public int testVibrateCount;
     public boolean watchConnected;
     public int currentMode;
@@ -761,7 +764,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (keepScreenOn) {
                 setKeepScreenOn(false);
             }
-            (new Thread(new WorkoutTask(this, preferences, saveId, (byte) 10))).start();
+            (new Thread(new SyncTask(this, preferences, saveId, (byte) 10))).start();
         }
     }
 
@@ -928,6 +931,12 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), new String(new byte[]{}), null);
         }
 
+    }
+
+    public final void dismissSnackbar() {
+        if (this.snackbarHolder != null) {
+            this.snackbarHolder.snackbar.dismiss();
+        }
     }
 
     public final void setupExpandableSection(View root, int headerId, int contentId) {
@@ -2503,7 +2512,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
             boolean[] proceed = {true};
             if (StoreUtils.isBillingCheckNeeded()) {
-                StoreCheckTask storeCheck = new StoreCheckTask((byte) 26, proceed);
+                ActionConsumer storeCheck = new ActionConsumer((byte) 26, proceed);
                 new Thread(new BackgroundTask((byte) 21, storeCheck)).start();
             }
             try {

@@ -718,8 +718,8 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         rule.setPriority(this.textEffect);
         // The new rule stores the already formatted preview text, so the formatting flags are reset.
         FilePath message = this.buildPreview();
-        rule.setPreviewTitle(message.parent);
-        rule.setPreviewText(message.child);
+        rule.setTitleFilter(message.parent);
+        rule.setTextContent(message.child);
         // These resets undo the reschedule, text override, content filter, uppercase and custom
         // icon flags set just above. The new rule depends only on the stored preview text.
         rule.setReschedule(false);

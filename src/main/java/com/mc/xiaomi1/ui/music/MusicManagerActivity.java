@@ -34,7 +34,6 @@ import androidx.activity.EdgeToEdge;
 import unnamed.IntentResultContract;
 import unnamed.InsetsActivity;
 import unnamed.ItemRecord;
-import unnamed.ListItem;
 import unnamed.ReflectionHelper2;
 import unnamed.SwitchingCallback;
 
@@ -133,13 +132,13 @@ public class MusicManagerActivity extends InsetsActivity {
      * comparisons.
      */
     public final void refreshSongs() {
-        for (ListItem list_item : (ArrayList<ListItem>) playlists) {
+        for (ItemRecord list_item : (ArrayList<ItemRecord>) playlists) {
             list_item.clearItems();
         }
 
         for (ItemRecord song_item : (ArrayList<ItemRecord>) songs) {
             for (int song_playlist_id : (List<Integer>) song_item.getPlaylistIds()) {
-                for (ListItem playlist_item : (ArrayList<ListItem>) playlists) {
+                for (ItemRecord playlist_item : (ArrayList<ItemRecord>) playlists) {
                     // The break stops at the first playlist with a matching id, so a duplicate
                     // playlist id gets no songs. An id listed twice on one song adds that song
                     // twice. Ids with no matching playlist are dropped.
