@@ -570,7 +570,7 @@ public abstract class WatchMessageHandler {
                                     StatusBarNotification notification = service.findByKey(notifKey);
                                     if (notification != null) {
                                         String packageName = notification.getPackageName();
-                                        String text = NotificationTextExtractor.extract(this.getContext(),
+                                        String text = NotificationParser2.parseFields(this.getContext(),
                                                 AppUtils2.getAppName(this.getContext(), packageName, null, packageName),
                                                 notification, null, false)[1];
                                         message2.setPage("notify");

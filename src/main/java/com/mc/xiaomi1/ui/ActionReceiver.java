@@ -196,7 +196,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         try {
                             wf.currentWorkout = null;
                             wf.currentExercise = null;
-                            wf.peakDistance = 0;
+                            wf.elapsedSeconds = 0;
                             ApplicationMC.lastExerciseSession = null;
                             wf.timer.cancel();
                             wf.timer.purge();

@@ -619,12 +619,11 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
     }
 
     /** Same as bindDetails, with the heart values handed in: {max, min, avg}. */
-    public static void populateDetails(Context context, View root, Workout workout, int[] values) {
+    /** values are the splits' speed extremes, {max, min}, as Workout.getExtremes gives them. */
+    public static void populateDetails(Context context, View root, Workout workout, double[] values) {
         bindDetails(context, root, workout, true);
-        if (root != null && values != null && values.length >= 3) {
-            setText(root, R.id.textViewMaxHeart, String.valueOf(values[0]));
-            setText(root, R.id.textViewMinHeart, String.valueOf(values[1]));
-            setText(root, R.id.textViewAvgHeart, String.valueOf(values[2]));
+        if (root != null && values != null && values.length >= 1) {
+            setText(root, R.id.textViewMaxSpeed, String.format(java.util.Locale.getDefault(), "%.1f", values[0]));
         }
     }
 
