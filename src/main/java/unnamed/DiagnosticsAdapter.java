@@ -39,6 +39,18 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter<DiagnosticsAd
         holder.itemView.setTag(items.get(position));
     }
 
+    /** The colour of a status code, by the same levels as the summary header: fail red, warning orange, else green. */
+    public static int getStatusColor(int code, android.content.Context context) {
+        switch (ColorMath.getStatusLevel(code)) {
+            case 2:
+                return androidx.core.content.ContextCompat.getColor(context, com.mc.huawei1.R.color.red);
+            case 1:
+                return androidx.core.content.ContextCompat.getColor(context, com.mc.huawei1.R.color.ic_tint_orange);
+            default:
+                return androidx.core.content.ContextCompat.getColor(context, com.mc.huawei1.R.color.green);
+        }
+    }
+
     public static final class Holder extends RecyclerView.ViewHolder {
         public final TextView text;
 

@@ -40,7 +40,7 @@ import unnamed.TaskResultList;
  *   <li>{@link DiagnosticsAdapter} – binds results to the RecyclerView</li>
  * </ul>
  */
-public class SmartDiagnosticsActivity extends InsetsActivity implements Listener6, ResultCallback {
+public class SmartDiagnosticsActivity extends InsetsActivity implements Listener6 {
 
     public static final int DEFAULT_VALUE = 0;
     /**
