@@ -49,6 +49,7 @@ import unnamed.GeneralUtils;
 import unnamed.IndexedClickListener;
 import unnamed.InsetsActivity;
 import unnamed.SleepUiHelper;
+import unnamed.ListItem;
 import unnamed.TitledChoice;
 import unnamed.VibrationBandActionRunnable;
 import unnamed.VibrationDialogShowListener;
@@ -403,7 +404,7 @@ public class CustomVibrationBandActivity extends InsetsActivity {
             intent.putExtra("strength", AppUtils2.toIntArray(strengthsCopy));
             AppUtils2.startActivitySafely(this, intent);
         } else if (id == R.id.action_preset_picker) {
-            List<TitledChoice> items = new ArrayList<>();
+            ArrayList<ListItem> items = new ArrayList<>();
             int i = 0;
             // Choice ids are the array positions 0..n-1 in resource order.
             for (String patternName : getResources().getStringArray(R.array.vibration_patterns_array))
