@@ -1805,7 +1805,7 @@ public class BaseService extends Service {
         this.mediaSession = null;
         if (mediaController != null) {
             try {
-                mediaController.release(true);
+                mediaController.onStateChanged(true);
             } catch (Exception e2) {
                 return;
             }

@@ -12454,9 +12454,15 @@ public class UserPreferences implements Parcelable, Serializable {
         public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartZoneVibration;
         public boolean heartZoneSpeech = false;
         public boolean minimal = false;
+        /** The saved statistic of the workout details' rhythm row (0, 1 or 2), used until the row is tapped. */
+        public int statMode = 0;
 
         public int getDefaultWorkoutType() {
             return defaultWorkoutType;
+        }
+
+        public int getStatMode() {
+            return statMode;
         }
 
         public boolean isStepLengthEnabled() {
