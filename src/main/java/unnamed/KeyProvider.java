@@ -68,4 +68,9 @@ public final class KeyProvider {
     public static int mixRound(int sum, int y, int z, int index, int[] key, int e) {
         return (((z >>> 5) ^ (y << 2)) + ((y >>> 3) ^ (z << 4))) ^ ((sum ^ y) + (key[(index & 3) ^ e] ^ z));
     }
+
+    /** One stored weight record of the scale (35 bytes for DefaultSettings, else 56); its layout isn't in the tree, so none parses. */
+    public static DisplayOptions parseRecord(Object/*=unnamed.BaseKey*/ key, byte[] data) {
+        return null;
+    }
 }

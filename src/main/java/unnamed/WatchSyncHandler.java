@@ -340,11 +340,11 @@ public final class WatchSyncHandler extends BandCommand {
                             this.sendCommand(16, timestamp);
                         }
                         case 0xFE -> {
-                            this.postEvent(ScaleKeyMissing.INSTANCE);
+                            this.postEvent(ScaleKeyNeededEvent.INSTANCE);
                             // An error result is reported only when the device key holds no
                             // payload of its own.
                             if (deviceKey == null) {
-                                this.reportResult(ResultKind.STATUS, ErrorResult.INSTANCE);
+                                LocationTracker2.dispatchStatus(this, ErrorResult.INSTANCE);
                             }
                             this.finish();
                         }
@@ -369,14 +369,14 @@ public final class WatchSyncHandler extends BandCommand {
                             if (deviceKey == null) {
                                 KProperty property = $$delegatedProperties[0];
                                 String pendingName = (String) this.nameProperty.getValue(property, this);
-                                // With no key text the result is always InvalidResult, since a
+                                // With no key text the status is always DisconnectedState, since a
                                 // null name counts as invalid.
                                 if (pendingName == null) {
                                     this.postEvent(ScaleKeyRequired.INSTANCE);
                                     if (pendingName == null || StringSearchKt.isBlankText((CharSequence) pendingName)) {
                                         invalidName = true;
                                     }
-                                    this.reportResult(ResultKind.STATUS, invalidName ? InvalidResult.INSTANCE : ValidResult.INSTANCE);
+                                    LocationTracker2.dispatchStatus(this, invalidName ? DisconnectedState.INSTANCE : ConnectedState.INSTANCE);
                                     this.finish();
                                     break;
                                 }
@@ -408,7 +408,7 @@ public final class WatchSyncHandler extends BandCommand {
                                             int offset = pos << 1;
                                             String sub = lower.substring(offset, offset + 2);
                                             StringDecoder.decode("-632087132:OHQWS0uHAUJUwXIOCfQ=");
-                                            ArrayBuilder.checkIndex(16);
+                                            kotlin.text.CharsKt.checkRadix(16);
                                             parsedKey[pos] = (byte) Integer.parseInt(sub, 16);
                                         }
                                         secret = parsedKey;
@@ -421,7 +421,7 @@ public final class WatchSyncHandler extends BandCommand {
                                     if (pendingName == null || StringSearchKt.isBlankText((CharSequence) pendingName)) {
                                         invalidName = true;
                                     }
-                                    this.reportResult(ResultKind.STATUS, invalidName ? InvalidResult.INSTANCE : ValidResult.INSTANCE);
+                                    LocationTracker2.dispatchStatus(this, invalidName ? DisconnectedState.INSTANCE : ConnectedState.INSTANCE);
                                     this.finish();
                                     break;
                                 }
@@ -479,9 +479,9 @@ public final class WatchSyncHandler extends BandCommand {
                                 resultPayload = KeyProvider.transform(parts.first, secret);
                             }
                             if (resultPayload == null) {
-                                this.postEvent(ScaleKeyMissing.INSTANCE);
+                                this.postEvent(ScaleKeyNeededEvent.INSTANCE);
                                 if (deviceKey == null) {
-                                    this.reportResult(ResultKind.STATUS, ErrorResult.INSTANCE);
+                                    LocationTracker2.dispatchStatus(this, ErrorResult.INSTANCE);
                                 }
                                 this.finish();
                                 break;
@@ -677,7 +677,7 @@ public final class WatchSyncHandler extends BandCommand {
             companion.getClass();
             String parsed = ((TokenParser.Companion) null).parse(keyId);
             if (parsed == null) {
-                this.reportResult(kind, ValidResult.INSTANCE);
+                LocationTracker2.dispatchStatus(this, ConnectedState.INSTANCE);
             } else {
                 KProperty property = $$delegatedProperties[0];
                 this.nameProperty.create(property, parsed);
