@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine bodies that the device drivers launch after a reading, by kind: 0 the sensor
- * session's finish timeout, 3 the treadmill's pending-distance timeout, 8 the scale's publish job,
- * 9 the pairing session's job, 11 the body scale's measurement job, 14 the poll worker's job.
+ * session's finish timeout, 3 the treadmill's pending-distance timeout, 6 the scale sync handler's
+ * record job, 8 the scale's publish job, 9 the pairing session's job, 11 the body scale's
+ * measurement job, 14 the poll worker's job.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;

@@ -321,7 +321,7 @@ public final class WatchSyncHandler extends BandCommand {
                                 this.sendCommand(66, new byte[0]);
                                 this.appendRecord(parsed);
                             }
-                            ActionEvent2 event = new ActionEvent2(this, null, (byte) 6);
+                            SuspendTask event = new SuspendTask(this, null, (byte) 6);
                             ArrayUtils3.launch(this.context.scope, null, null, event, 3);
                         }
                         case 0x41 -> this.sendCommand(65, new byte[0]);
