@@ -94,7 +94,7 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
             if (preferences.isOptionEnabled() || this.service.bleManager == null) {
                 return;
             }
-            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, intent, (byte) 23), 50L);
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner2(this, intent, (byte) 23), 50L);
             return;
         }
         if ("com.urbandroid.sleep.watch.STOP_ALARM".equals(intent.getAction())) {

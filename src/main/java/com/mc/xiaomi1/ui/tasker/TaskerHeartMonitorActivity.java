@@ -18,7 +18,7 @@ import com.mc.xiaomi1.receiver.FireReceiver;
 
 import java.util.Iterator;
 
-import unnamed.ActionCallback;
+import unnamed.ChartRefresher;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -92,7 +92,7 @@ public final class TaskerHeartMonitorActivity extends InsetsActivity {
             }
         }
         if (new SignatureVerifier().computeStatusDefault(this) == SignatureVerifier.selectByteAt(29)) {
-            new Handler(Looper.getMainLooper()).post(new ActionCallback((byte) 23, this));
+            new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte) 23, this));
         }
         FireReceiver.warnIfTaskerDisabled(this);
     }

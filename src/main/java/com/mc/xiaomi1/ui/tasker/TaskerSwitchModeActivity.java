@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.receiver.FireReceiver;
 
-import unnamed.ActionCallback;
+import unnamed.ChartRefresher;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -65,7 +65,7 @@ public final class TaskerSwitchModeActivity extends InsetsActivity {
             }
         }
         if (new RootDetector().getStatus(this) == RootDetector.lookupByteAt(51)) {
-            new Handler(Looper.getMainLooper()).post(new ActionCallback((byte) 26, this));
+            new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte) 26, this));
         }
         FireReceiver.warnIfTaskerDisabled(this);
     }
