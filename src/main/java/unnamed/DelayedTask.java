@@ -20,6 +20,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
     public final TimedEntry BleServer;
     public final DeviceCommander ZxBleManager;
     public final BleSession session;
+    public final WatchMessageHandler watchHandler;
     public int attempts;
 
     public DelayedTask(DeviceCommander ZxBleManager, TimedEntry BleServer, byte action) {
@@ -28,6 +29,17 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.ZxBleManager = ZxBleManager;
         this.BleServer = BleServer;
         this.session = null;
+        this.watchHandler = null;
+    }
+
+    /** Run by the watch message handler one second after a reply was sent (0) or a notify text shown (1). */
+    public DelayedTask(WatchMessageHandler watchHandler, byte action) {
+        super(2, null);
+        this.action = action;
+        this.ZxBleManager = null;
+        this.BleServer = null;
+        this.session = null;
+        this.watchHandler = watchHandler;
     }
 
     public DelayedTask(BleSession session, Continuation completion, byte action) {
@@ -36,6 +48,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.ZxBleManager = null;
         this.BleServer = null;
         this.session = session;
+        this.watchHandler = null;
     }
 
     @Override
@@ -66,6 +79,10 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
 
     @Override
     public void run() {
+        if (this.watchHandler != null) {
+            // What the watch handler does a second later isn't in the tree.
+            return;
+        }
         switch (this.action) {
             case 0: {
                 final AtomicReference pendingRequest = this.ZxBleManager.pendingRequest;

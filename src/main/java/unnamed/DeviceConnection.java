@@ -109,6 +109,8 @@ extends ConnectionBase {
     public long lastSendTime;
     public long lastPollTime;
     public final SleepAlarmController stateListener = new SleepAlarmController(this);
+    /** The sleep app's tracking hints on the band (WatchCommandReceiver). */
+    public final HintController hintController = new HintController();
     public final TimerHelper timer = new TimerHelper();
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final AtomicBoolean stopped = new AtomicBoolean(false);
@@ -683,6 +685,12 @@ extends ConnectionBase {
 
     public final boolean isSessionActive() {
         return !this.closed.get() && this.connState == 3 && !this.sessionKey.isEmpty() && this.isReady();
+    }
+
+    /** Whether the connector has a send waiting to go out (the sync manager, CommandRunnable, ServiceIntentTask). */
+    public final boolean isPendingSend() {
+        HuaweiWatchManager manager = this.connector;
+        return manager != null && manager.isPendingSend();
     }
 
     @Override

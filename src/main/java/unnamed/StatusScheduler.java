@@ -14,4 +14,8 @@ public final class StatusScheduler {
         this.service = service;
         this.interval = interval;
     }
+
+    /** Refreshes the service's status after the watch acks status 26 (WatchMessageHandler); isn't in the tree. */
+    public void refresh() {
+    }
 }

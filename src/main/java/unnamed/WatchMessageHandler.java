@@ -916,7 +916,7 @@ public abstract class WatchMessageHandler {
                 // cancels the work posted to contextHandler.
                 if (data != null && data.optInt("status") == 26) {
                     setMainSuppressed(this, sessionKey, true);
-                    this.host.host.statusNotifier.refresh();
+                    this.host.host.statusScheduler.refresh();
                 }
 
                 this.contextHandler.removeCallbacksAndMessages(null);
@@ -928,13 +928,13 @@ public abstract class WatchMessageHandler {
                 if (Equality.areEqual("notifyIconSaveAck", action)) {
                     String icon = data != null ? data.getString("icon") : null;
                     if (icon != null) {
-                        IconCache.setIconSaved(IconStore.getIconPrefix().concat(icon), true);
+                        ContactUris.setFlag(IconStore.getIconPrefix().concat(icon), true);
                     }
                 }
             } else {
                 String icon = data != null ? data.getString("icon") : null;
                 if (icon != null) {
-                    IconCache.setIconSaved(IconStore.getIconPrefix().concat(icon), false);
+                    ContactUris.remove(IconStore.getIconPrefix().concat(icon));
                 }
             }
 

@@ -119,7 +119,7 @@ public final class WatchSyncManager2 {
             default -> throw null;
         });
         Session state = this.state.getSession();
-        broadcastIntent.putExtra("watchSyncSnapshot", SnapshotSerializer.INSTANCE.serialize(state));
+        broadcastIntent.putExtra("watchSyncSnapshot", Message2.Companion.getGson().toJson(state));
 
         AppUtils2.sendIntent(service, broadcastIntent);
     }
