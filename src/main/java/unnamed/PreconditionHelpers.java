@@ -43,7 +43,7 @@ public final class PreconditionHelpers extends ObjectConsumer implements ResultC
         return (LocaleList) obj;
     }
 
-    public static void throwUnchecked() {
+    public static RuntimeException throwUnchecked() {
         throw new IllegalOperationError();
     }
 

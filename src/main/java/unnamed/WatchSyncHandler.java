@@ -344,7 +344,7 @@ public final class WatchSyncHandler extends BandCommand {
                             // An error result is reported only when the device key holds no
                             // payload of its own.
                             if (deviceKey == null) {
-                                LocationTracker2.dispatchStatus(this, ErrorResult.INSTANCE);
+                                LocationTracker2.dispatchStatus(this, ScaleKeyMissing.INSTANCE);
                             }
                             this.finish();
                         }
@@ -481,7 +481,7 @@ public final class WatchSyncHandler extends BandCommand {
                             if (resultPayload == null) {
                                 this.postEvent(ScaleKeyNeededEvent.INSTANCE);
                                 if (deviceKey == null) {
-                                    LocationTracker2.dispatchStatus(this, ErrorResult.INSTANCE);
+                                    LocationTracker2.dispatchStatus(this, ScaleKeyMissing.INSTANCE);
                                 }
                                 this.finish();
                                 break;
@@ -669,11 +669,11 @@ public final class WatchSyncHandler extends BandCommand {
     
     @Override 
     public final Unit onMessage(Message message) {
-        if (message instanceof TextMessage) {
+        if (message instanceof TokenMessage) {
             ResultKind kind = ResultKind.STATUS;
-            TextMessage token = (TextMessage) message;
+            TokenMessage token = (TokenMessage) message;
             TokenParser.Companion companion = TokenParser.Companion;
-            String keyId = token.value;
+            String keyId = token.token;
             companion.getClass();
             String parsed = ((TokenParser.Companion) null).parse(keyId);
             if (parsed == null) {
@@ -748,7 +748,7 @@ public final class WatchSyncHandler extends BandCommand {
                     boolean cond1 = StringsKt.startsWith(upper, check1, false);
                     
                     if (cond1) {
-                        fallbackKey = LocalSettings.INSTANCE;
+                        fallbackKey = LocalConfig.INSTANCE;
                     } else {
                         upper = deviceName.toUpperCase(Locale.ROOT);
                         StringDecoder.decode("-1389027253:hmsDe5adOLy7n1vb4M4czg==");
@@ -815,7 +815,7 @@ public final class WatchSyncHandler extends BandCommand {
                 String str1 = StringDecoder.decode("2146547428:3NJBnjO/");
                 ta = SelectorFactory.containsTexts(str1);
             } else {
-                BaseKey lSettings = LocalSettings.INSTANCE;
+                BaseKey lSettings = LocalConfig.INSTANCE;
                 boolean isLocal = key.equals(lSettings);
                 if (isLocal) {
                     String str2 = StringDecoder.decode("-1996980407:uDArtcQHX5U=");
