@@ -32,5 +32,17 @@ public final class NullOption extends IndexedConstant {
 
    public NullOption(int index, ConstructorMarker marker) {
       super(index, marker);
+      this.scale = 0.0F;
+      this.values = null;
+   }
+
+   /** The scale (byte 1 times 0.1) and five values of a watch scale's gyro frame (WatchDevice). */
+   public final float scale;
+   public final float[] values;
+
+   public NullOption(float scale, float first, float second, float third, float fourth, float fifth) {
+      super(4, null);
+      this.scale = scale;
+      this.values = new float[]{first, second, third, fourth, fifth};
    }
 }

@@ -49,6 +49,8 @@ public class SessionHandler extends BandCommand {
     }
 
     public MeasurementRecord2 lastRecord;
+    /** The last battery level the scale reported, in percent; -1 until one is read. */
+    public int batteryLevel = -1;
 
     /** Profile id kept while the scale assigns or confirms a user slot. */
     public Integer pendingId;
@@ -483,6 +485,7 @@ public class SessionHandler extends BandCommand {
             // No handling needed.
         } else if (Equality.equal(characteristic, GattCharacteristics.BATTERY_LEVEL.characteristic) && data.length != 0) {
             int battery = data[0] & 0xFF;
+            this.batteryLevel = battery;
             // Battery level is a percentage; 10 or below is reported as low.
             if (battery >= 0 && battery < 11) {
                 postEvent(BatteryLowEvent.INSTANCE);
@@ -583,6 +586,10 @@ public class SessionHandler extends BandCommand {
                 (byte) ((weight >> 8) & 0xFF)
         };
         write(statusCharacteristic, payload);
+    }
+
+    public final int getBatteryLevel() {
+        return this.batteryLevel;
     }
 
     /** Expresses the body water value relative to the weight, in percent. */

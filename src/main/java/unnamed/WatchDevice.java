@@ -296,7 +296,7 @@ public final class WatchDevice extends SessionHandler {
             }
         }
         if (Equality.equal(uuid, TIME_UUID)) {
-            ByteArrayTools.inspect(payload);
+            // What the watch's time frame carries isn't in the tree.
         }
     }
 
@@ -310,15 +310,15 @@ public final class WatchDevice extends SessionHandler {
     }
 
     @Override // unnamed.SessionHandler
-    public final MeasurementBuilder completeMeasurement(MeasurementBuilder outList) {
-        super.completeMeasurement(outList);
+    public final MeasurementRecord2 normalizeRecord(MeasurementRecord2 outList) {
+        super.normalizeRecord(outList);
         if (!Equality.equal(this.deviceType, WatchType.WATCH)) {
             return outList;
         }
         // A scale already set on the measurement wins over the one from the gyro frame. The stored
         // value is reset either way, so it cannot carry into the next measurement.
-        if (outList.getScale() == null && this.pendingValue2 > 0.0F) {
-            outList.setScale(this.pendingValue2);
+        if (outList.get("scale") == null && this.pendingValue2 > 0.0F) {
+            outList.set("scale", this.pendingValue2);
         }
         this.pendingValue2 = 0.0F;
         return outList;
