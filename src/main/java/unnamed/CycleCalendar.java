@@ -244,6 +244,11 @@ public final class CycleCalendar {
         return new Triple(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
     }
 
+    /** The day of the cycle holding the date on which ovulation falls (1-based); how it is predicted isn't in the tree, so 0 (none). */
+    public final int ovulationDay(LocalDate date) {
+        return 0;
+    }
+
     public final boolean isInPeriod(LocalDate date) {
         long dayMillis = AppUtils2.startOfDay(dateToEpochMillis(date));
         if (this.overlapSeconds > 0L

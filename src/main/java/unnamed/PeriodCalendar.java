@@ -112,6 +112,16 @@ public class PeriodCalendar {
         return req;
     }
 
+    /** The cycle payload sent to the watch; the caller fills its month view and records. Its other content isn't in the tree. */
+    public static CyclePayload buildPayload(boolean hasPlan, AlarmSettings alarmSettings, long firstEndMs) {
+        return new CyclePayload();
+    }
+
+    /** The watch's records of the cycles; what a record carries isn't in the tree, so there are none. */
+    public static ArrayList buildRecords(ArrayList cycles) {
+        return new ArrayList();
+    }
+
     public static boolean isTrackingEnabled(AlarmSettings alarmSettings) {
         return alarmSettings.snoozeCount != 0;
     }

@@ -104,4 +104,46 @@ public final class WatchConfig2 {
             }
         };
     }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The request that starts a picture transfer to the watch (WatchMessageHandler.sendPicture); its message type isn't in the tree. */
+        public static Message2 createPictureRequest(android.os.Bundle bundle) {
+            return new ApiCallBuilder<>("picture", 0, bundle);
+        }
+    }
+
+    /**
+     * The watch app's settings sent with an "app" page request (type 25). Its 22 values and what
+     * loadFromPreferences reads into them aren't in the tree; the page code is kept.
+     */
+    public static final class WatchSettings {
+        public int extra;
+
+        public WatchSettings(int v1, int v2, int v3, int v4, int v5, int v6, int v7, int v8, int v9, int v10, Object v11, Object v12, Object v13, int v14, Object v15, int v16, int v17, Object v18, int v19, int v20, Object v21, Object v22, int mask, Object marker) {
+        }
+
+        // isn't in the tree
+        public void loadFromPreferences(android.content.Context context) {
+        }
+
+        public void setExtra(int extra) {
+            this.extra = extra;
+        }
+    }
+
+    /** The notification ids the watch is to drop ("app" type 21): the ids passed in and the cutoff time. */
+    public static final class ExpiringIds {
+        public final java.util.ArrayList ids;
+        public final long before;
+
+        public ExpiringIds(java.util.ArrayList ids, long before) {
+            this.ids = ids;
+            this.before = before;
+        }
+    }
 }

@@ -901,7 +901,7 @@ public abstract class WatchMessageHandler {
                     UserPreferences preferences = UserPreferences.getInstance(this.getContext());
                     ArrayList rawReplies = preferences.getQuickReplies(title, true);
                     SelectableItem2 singleReply = rawReplies != null && !rawReplies.isEmpty() ? (SelectableItem2) rawReplies.get(0) : null;
-                    PurchaseHelper.getInstance().requestAiReply(this.getContext(), true, seq, title, message, singleReply, null,
+                    PurchaseHelper.getInstance().requestMessage(this.getContext(), true, seq, title, message, singleReply, null,
                             new ResultDispatcher3((byte) 22, this));
                 }
             }

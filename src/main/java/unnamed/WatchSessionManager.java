@@ -183,7 +183,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             CyclePayload.Day.MonthView monthView = new CyclePayload.Day.MonthView();
             long today = AppUtils2.startOfDay(System.currentTimeMillis());
             CycleRange current = manager.currentCycle;
-            if (settings.predictionMode != 0) {
+            if (settings.startHour != 0) {
                 LocalDate todayDate = PeriodCalendar.toLocalDate2(today);
                 LocalDate viewMonth = todayDate.withDayOfMonth(1);
                 LocalDate viewMonthLast = viewMonth.plusMonths(1L).minusDays(1L);
