@@ -1070,4 +1070,12 @@ public final class AppUtils {
             Log.w(TAG, "Write failed: " + file, e);
         }
     }
+
+    /**
+     * The installer check of the purchase screen (MainAppActivity), for the package given. What it
+     * checks isn't in the tree, so it never passes.
+     */
+    public static boolean checkInstaller(Context context, String packageName) {
+        return false;
+    }
 }

@@ -76,9 +76,22 @@ public final class BackgroundTask implements Runnable {
         this.requestId = requestId;
     }
 
+    /** Kind 21: the store check of the purchase screen (MainAppActivity), which reports to the consumer given. */
+    public BackgroundTask(byte kind, Object first) {
+        this.kind = kind;
+        this.host = null;
+        this.first = first;
+        this.second = null;
+        this.third = null;
+        this.requestId = 0L;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
+            case 21:
+                // The store check isn't in the tree: it reports nothing, so the caller's flag stays as it set it.
+                return;
             case 0: {
                 PacketSenderService packetSenderService = (PacketSenderService) this.host;
                 RawDataType dataType = (RawDataType) this.first;

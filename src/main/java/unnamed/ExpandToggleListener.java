@@ -17,12 +17,24 @@ public final class ExpandToggleListener implements View.OnClickListener {
     public final ImageView arrow;
     public final AppCompatActivity activity;
     public final View container;
+    /** The section header clicked (MainAppActivity.setupExpandableSection); null for the other callers. */
+    public final View header;
 
     public ExpandToggleListener(WorkoutNewActivity workoutNewActivity, ImageView imageView, byte b) {
         this.kind = b;
         this.arrow = imageView;
         this.activity = workoutNewActivity;
         this.container = null;
+        this.header = null;
+    }
+
+    /** A header that shows and hides the content below it (MainAppActivity's expandable sections; the content starts hidden). */
+    public ExpandToggleListener(AppCompatActivity activity, View content, View header, byte b) {
+        this.kind = b;
+        this.arrow = null;
+        this.activity = activity;
+        this.container = content;
+        this.header = header;
     }
 
     /** The last two arguments are null at every caller; nothing in the tree shows what they are for. */
@@ -31,6 +43,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
         this.arrow = arrow;
         this.activity = activity;
         this.container = container;
+        this.header = null;
     }
 
     @Override // android.view.View.OnClickListener
@@ -40,6 +53,10 @@ public final class ExpandToggleListener implements View.OnClickListener {
         byte b = this.kind;
         AppCompatActivity appCompatActivity = this.activity;
         ImageView imageView = this.arrow;
+        if (this.header != null) {
+            this.container.setVisibility(this.container.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            return;
+        }
         switch (b) {
             case 0:
                 // equals(1) matches only an Integer 1, so a tag of any other type counts as

@@ -23,4 +23,8 @@ public final class PermissionUtils {
         return ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
     }
+
+    /** The one-time quick-reply hint of the main screen (MainAppActivity); the hint isn't in the tree, so nothing is shown. */
+    public static void showQuickReplyHint(android.app.Activity activity) {
+    }
 }
