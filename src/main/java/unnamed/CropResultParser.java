@@ -87,6 +87,26 @@ public class CropResultParser {
         return granted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
+    /** Asks for the storage permission hasStoragePermission checks, and runs the runnable once it is granted. */
+    public static void requestStoragePermission(android.app.Activity activity, final Runnable onGranted) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        com.karumi.dexter.Dexter.withContext(activity).withPermission(permission).withListener(new com.karumi.dexter.listener.single.PermissionListener() {
+            @Override
+            public void onPermissionGranted(com.karumi.dexter.listener.PermissionGrantedResponse response) {
+                onGranted.run();
+            }
+
+            @Override
+            public void onPermissionDenied(com.karumi.dexter.listener.PermissionDeniedResponse response) {
+            }
+
+            @Override
+            public void onPermissionRationaleShouldBeShown(com.karumi.dexter.listener.PermissionRequest request, com.karumi.dexter.PermissionToken token) {
+                token.continuePermissionRequest();
+            }
+        }).check();
+    }
+
     /** What the opened camera can do: its parameters (preview sizes, focus and flash modes). */
     public static Camera.Parameters toCameraResult(Camera camera) {
         return camera.getParameters();
