@@ -38,7 +38,7 @@ public final class WearMessenger extends WatchMessageHandler {
                ConstructorFunction successAction = new ConstructorFunction((byte)16);
                Task onSuccessListener = launchWearApp.addOnSuccessListener(new TaggedCallback((byte)21, successAction));
                if (onSuccessListener != null) {
-                  onSuccessListener.addOnFailureListener(new FailureListener((byte)18));
+                  onSuccessListener.addOnFailureListener(new TaggedCallback((byte)18, null));
                }
             }
          }

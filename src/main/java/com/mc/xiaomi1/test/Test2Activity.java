@@ -68,7 +68,7 @@ public class Test2Activity extends InsetsActivity implements ActionHost {
 					if (task != null) {
 						// The failure listener is added to the task returned by
 						// addOnSuccessListener.
-						task.addOnFailureListener(new FailureListener(fetchCallback, (byte) 21));
+						task.addOnFailureListener(new TaggedCallback((byte) 21, fetchCallback));
 					}
 				}
 			}
