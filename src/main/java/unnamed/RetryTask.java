@@ -16,15 +16,46 @@ public final class RetryTask extends ValueCallback3 {
     public final byte kind;
     public final NotificationActionReceiver receiver;
     public final Intent intent;
+    /** The other callers' arguments: who asked, what it waits with, and a flag. */
+    public final Object owner;
+    public final Object second;
+    public final boolean flag;
 
     public RetryTask(NotificationActionReceiver receiver, Intent intent, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.intent = intent;
+        this.owner = null;
+        this.second = null;
+        this.flag = false;
+    }
+
+    /** Kind 0: the rewarded-ad load of the AI settings screen with its wait dialog (handed on, never called). */
+    public RetryTask(com.mc.xiaomi1.ui.ai.AiSettingsActivity activity, android.app.ProgressDialog dialog, byte kind) {
+        this(activity, dialog, false, kind);
+    }
+
+    /**
+     * Kind 8: the reply to WelcomeInitialActivationFragment's connection request: the first answer (true when the
+     * reply came, false on the timeout) goes to the BooleanCallback; owner is the fragment's handled flag.
+     */
+    public RetryTask(Object owner, Object second, boolean flag, byte kind) {
+        this.kind = kind;
+        this.receiver = null;
+        this.intent = null;
+        this.owner = owner;
+        this.second = second;
+        this.flag = flag;
     }
 
     @Override
     public void accept(Comparable value, Object extra) {
+        if (this.receiver == null) {
+            if (this.kind == 8 && ((java.util.concurrent.atomic.AtomicBoolean) this.owner).compareAndSet(false, true)) {
+                ((BooleanCallback) this.second).onResult(Boolean.TRUE.equals(value));
+            }
+            return;
+        }
         NotificationService service = receiver.notificationService;
         int code = extra instanceof Integer ? (Integer) extra : 0;
         String text = (String) value;
