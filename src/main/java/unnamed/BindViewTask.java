@@ -71,6 +71,21 @@ public final class BindViewTask implements Runnable {
         this.extra = null;
     }
 
+    /** Kind 29: the subtitle of the home screen's weekly statistics card (WeeklyStatsViewHolder), filled off the main thread. */
+    public BindViewTask(Object source, Context context, android.widget.TextView subtitle, Object owner, byte kind) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = source;
+        this.group = null;
+        this.owner = owner;
+        this.payload = subtitle;
+        this.extra = null;
+    }
+
     /** Kind 26: one row per SpO2 reading of the day (newest first), as RowTask kind 7 lists stress readings. */
     public BindViewTask(Object source, ViewGroup group, List readings, Context context, byte kind) {
         this.handler = null;
@@ -170,6 +185,9 @@ public final class BindViewTask implements Runnable {
                 fillRows(heart.dayData, heart.dayBeforeWeek, 0, false);
                 return;
             }
+            case 29:
+                // What the weekly card's subtitle shows isn't in the tree: it keeps the layout's text.
+                return;
             case 20: {
                 SleepChartBinder sleep = (SleepChartBinder) this.source;
                 fillSleepRows(sleep.weekDays, sleep.previousDaySleep, 0);
