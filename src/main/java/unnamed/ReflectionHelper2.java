@@ -215,4 +215,9 @@ public final class ReflectionHelper2 {
         xAxis.setDrawGridLines(drawGridLines);
         xAxis.setDrawAxisLine(drawAxisLine);
     }
+
+    /** The band's code for a forecast's moon phase (WeatherForecastTask); the band's codes aren't in the tree, so 0, as for no phase. */
+    public static int toMoonPhaseCode(int moonPhase) {
+        return 0;
+    }
 }
