@@ -4,6 +4,8 @@ import android.os.Build;
 
 public abstract class SdkConstants {
     public static final String[] parts;
+    /** The licence cipher key (UA): key material isn't in the tree and stays missing, so it is null and every crypt with it fails. */
+    public static final String cipherKey = null;
     public static final String formatterValue20;
     public static final String legacyTag15;
     public static final String legacyTag17;
