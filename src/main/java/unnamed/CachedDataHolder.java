@@ -249,6 +249,15 @@ public abstract class CachedDataHolder {
 		}
 	}
 
+	/** Submits the watchface as submitWatchface does, for a caller that wants no answer (WatchfaceUploadTask2). */
+	public static void submit(Context context, Watchface watchface) {
+		submitWatchface(context, watchface, new ObjectConsumer() {
+			@Override
+			public void accept(Object val) {
+			}
+		});
+	}
+
 	public static void submitWatchface(Context context, Watchface watchface, ObjectConsumer callback) {
 		UserPreferences preferences = UserPreferences.getOrCreate(context, false);
 		AesCipher2 c = new AesCipher2();

@@ -261,7 +261,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
     @Override
     public final void onStop() {
 
-        if (pendingSample == null || !pendingSample.isValid()) {
+        if (pendingSample == null || !pendingSample.isComplete()) {
         } else {
             publishMeasurement(pendingSample);
         }
