@@ -1155,7 +1155,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             titleView.setText(title);
             String basePath = AppConstants.getImageBaseUrl();
             String prefix = new String(new byte[]{});
-            com.bumptech.glide.Glide.with(fragment.getContext()).load(new StringBuilder(prefix).append(AppUtils2.resolveString("")).append(exercise.imageName).append(".png").toString()).placeholder(R.drawable.body_muscle).error(R.drawable.body_muscle).b().into(imageView);
+            com.bumptech.glide.Glide.with(fragment.getContext()).load(new StringBuilder(prefix).append(AppUtils2.resolveString("")).append(exercise.imageName).append(".png").toString()).placeholder(R.drawable.body_muscle).error(R.drawable.body_muscle).centerCrop().into(imageView);
             imageView.setContentDescription(title);
             itemView.setContentDescription(title);
             itemView.setOnClickListener(new OpenExercisesClickListener(this, exercise));

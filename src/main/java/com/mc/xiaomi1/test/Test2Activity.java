@@ -95,7 +95,7 @@ public class Test2Activity extends InsetsActivity implements ActionHost {
 		if (controller != null) {
             // Queued entries are dropped and the message listener for the node is removed, so
             // neither outlives the activity.
-            controller.pending.clear();
+            controller.pendingMessages.clear();
 			final Node nd = controller.connectedNode;
 			if (nd != null && controller.messageApi != null) {
 				// The listener is keyed by the node id and is skipped when no node was connected.
