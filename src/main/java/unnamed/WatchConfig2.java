@@ -105,18 +105,6 @@ public final class WatchConfig2 {
         };
     }
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        /** The request that starts a picture transfer to the watch (WatchMessageHandler.sendPicture); its message type isn't in the tree. */
-        public static Message2 createPictureRequest(android.os.Bundle bundle) {
-            return new ApiCallBuilder<>("picture", 0, bundle);
-        }
-    }
-
     /**
      * The watch app's settings sent with an "app" page request (type 25). Its 22 values and what
      * loadFromPreferences reads into them aren't in the tree; the page code is kept.

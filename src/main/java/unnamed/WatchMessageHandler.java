@@ -1259,7 +1259,8 @@ public abstract class WatchMessageHandler {
         // The picture request is sent only when prepareUpload returns 1.
         if (pictureSender.prepareUpload(this.getContext(), 0, bitmap, null, null, new PictureUploadCallback((byte) 17)) == 1) {
             Bundle bundle = new Bundle();
-            this.send(WatchConfig2.Companion.createPictureRequest(bundle), null);
+            // The picture request's message type isn't in the tree.
+            this.send(new ApiCallBuilder<>("picture", 0, bundle), null);
         }
     }
 
