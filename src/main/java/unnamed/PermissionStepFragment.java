@@ -58,6 +58,8 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
     public boolean companionHidden;
 
     public boolean conflictShown;
+    /** Whether the delayed permission dialog was shown (WelcomePermissionTask skips it then); nothing in the tree sets it. */
+    public boolean dialogShown;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
