@@ -654,10 +654,10 @@ public class WatchNotification {
                 decoratedViews.setTextViewText(R.id.textViewNotificationSteps, String.valueOf(dayStats.steps));
             }
 
-            // During a workout, progress is computed by the vendor loader on a 0–100 scale.
+            // During a workout, progress is computed by the workout manager on a 0–100 scale.
             // Otherwise steps are measured against the user's step goal.
             if (userPreferences.isWorkoutRunning())
-                decoratedViews.setImageViewBitmap(R.id.imageViewNotificationSteps, helper.renderProgressIcon(context, VendorLoader.getInstance().computeProgress(deviceService, dayStats.steps, preferredMode), 100));
+                decoratedViews.setImageViewBitmap(R.id.imageViewNotificationSteps, helper.renderProgressIcon(context, WorkoutManager.getInstance().computeProgressPercent(deviceService, dayStats.steps, preferredMode), 100));
             else
                 decoratedViews.setImageViewBitmap(R.id.imageViewNotificationSteps, helper.renderProgressIcon(context, dayStats.steps, userPreferences.getStepsGoal()));
 
