@@ -24,6 +24,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
     public final DeviceCommander ZxBleManager;
     public final BleSession session;
     public final NotifyXmsGalleryManagerActivity gallery;
+    public final WatchMessageHandler watchHandler;
     public int attempts;
 
     public DelayedTask(DeviceCommander ZxBleManager, TimedEntry BleServer, byte action) {
@@ -33,6 +34,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.BleServer = BleServer;
         this.session = null;
         this.gallery = null;
+        this.watchHandler = null;
     }
 
     public DelayedTask(NotifyXmsGalleryManagerActivity gallery, byte action) {
@@ -42,6 +44,18 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.BleServer = null;
         this.session = null;
         this.gallery = gallery;
+        this.watchHandler = null;
+    }
+
+    /** Run by the watch message handler one second after a reply was sent (0) or a notify text shown (1). */
+    public DelayedTask(WatchMessageHandler watchHandler, byte action) {
+        super(2, null);
+        this.action = action;
+        this.ZxBleManager = null;
+        this.BleServer = null;
+        this.session = null;
+        this.gallery = null;
+        this.watchHandler = watchHandler;
     }
 
     public DelayedTask(BleSession session, Continuation completion, byte action) {
@@ -51,6 +65,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.BleServer = null;
         this.session = session;
         this.gallery = null;
+        this.watchHandler = null;
     }
 
     @Override
@@ -88,6 +103,10 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                 }
             }
             // what action 0 does on the gallery screen isn't in the tree
+            return;
+        }
+        if (this.watchHandler != null) {
+            // What the watch handler does a second later isn't in the tree.
             return;
         }
         switch (this.action) {

@@ -34,6 +34,11 @@ public final class RetryTask extends ValueCallback3 {
         this.flag = false;
     }
 
+    /** Kind 0: the rewarded-ad load of the AI settings screen with its wait dialog (handed on, never called). */
+    public RetryTask(com.mc.xiaomi1.ui.ai.AiSettingsActivity activity, android.app.ProgressDialog dialog, byte kind) {
+        this(activity, dialog, false, kind);
+    }
+
     public RetryTask(Object first, Object second, boolean flag, byte kind) {
         this.kind = kind;
         this.receiver = null;
