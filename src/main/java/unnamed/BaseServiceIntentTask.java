@@ -120,7 +120,7 @@ public final class BaseServiceIntentTask implements Runnable {
                     orCreate4.setHpValue(600);
                 }
             }
-            WorkoutManager.getInstance().initialize(this.owner.service.getApplicationContext(), false);
+            WorkoutManager.getInstance().updateHeartStats(this.owner.service.getApplicationContext(), false);
             this.owner.service.bleManager.stats.stopTime = 0L;
             // When isGpsEnabled() is true, only the state is refreshed. The session setup below
             // runs only when it is false.
@@ -134,7 +134,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 if (this.owner.service.bleManager != null) {
                     final DeviceConnection bleManager2 = this.owner.service.bleManager;
                     final WorkoutManager stats = bleManager2.stats;
-                    // Pause and signal state are cleared before updateStats so the new session
+                    // Pause and signal state are cleared before updateStepGoal so the new session
                     // does not inherit values from a previous one.
                     stats.pauseCount = 0;
                     stats.pendingWorkout = null;
@@ -142,9 +142,9 @@ public final class BaseServiceIntentTask implements Runnable {
                     stats.pauseStart = 0L;
                     bleManager2.signalStrength = 0.0F;
                     bleManager2.lastUpdate = 0L;
-                    bleManager2.updateStats(orCreate4);
+                    bleManager2.updateStepGoal(orCreate4);
                     final WorkoutManager stats2 = bleManager2.stats;
-                    // Current and last steps are both set to stepsBase after updateStats, so the
+                    // Current and last steps are both set to stepsBase after updateStepGoal, so the
                     // session's step delta starts at zero.
                     stats2.stepsCurrent = stats2.stepsLast = stats2.stepsBase;
                     stats2.sessionStart = System.currentTimeMillis();
@@ -159,7 +159,7 @@ public final class BaseServiceIntentTask implements Runnable {
                     final AlarmDao workoutDao = NotifyDb.getInstance().getAlarmDao();
                     final long workoutStartTime = orCreate6.getWorkoutStartTime();
                     final int sportType = ((WorkoutRecord) orCreate6.getCurrentWorkout()).getSportType();
-                    final Workout workout = (Workout) CursorUtil.performBlocking(workoutDao.database, true, false, new WorkoutQuery(workoutStartTime, sportType));
+                    final Workout workout = (Workout) CursorUtil.performBlocking(workoutDao.database, true, false, new WorkoutTypeQuery(workoutStartTime, sportType));
                     if (workout != null) {
                         manager.baseDistance = workout.distance;
                         manager.baseSteps = workout.getSteps();
@@ -189,7 +189,7 @@ public final class BaseServiceIntentTask implements Runnable {
                     this.owner.service.scheduleWorkoutTimer(1, true);
                 }
                 if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isSelected() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getReminderMinutes() > 0) {
-                    this.owner.service.scheduleWorkoutAlarm();
+                    this.owner.service.scheduleWorkoutTimerDisplay();
                 }
                 if (((WorkoutRecord) orCreate4.getCurrentWorkout()).hasAnyFlag()) {
                     TextToSpeechManager.INSTANCE.initIfNeeded(this.owner.service.getApplicationContext());
@@ -272,7 +272,7 @@ public final class BaseServiceIntentTask implements Runnable {
             ((AlarmManager) service7.getSystemService("alarm")).cancel(service7.workoutTimerDisplayPendingIntent());
             this.owner.service.refreshFastMode();
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
-                this.owner.service.bleManager.getStatusCode(false);
+                this.owner.service.bleManager.requestSync(false);
             }
             else if (((WorkoutRecord) orCreate4.getCurrentWorkout()).hasAnyFlag()) {
                 final TextToSpeechManager textToSpeech = TextToSpeechManager.INSTANCE;
@@ -292,7 +292,7 @@ public final class BaseServiceIntentTask implements Runnable {
             Thread.sleep(4000L);
         }
         catch (InterruptedException ex10) {}
-        this.owner.service.bleManager.updateActivityTime();
+        this.owner.service.bleManager.updateSyncTime();
         this.owner.service.scheduleWorkoutProgress();
     }
 
@@ -404,7 +404,7 @@ public final class BaseServiceIntentTask implements Runnable {
                         ex.printStackTrace();
                     }
                     if (!this.intent.getBooleanExtra("4436627f-408a-43f1-a12b-983c5b501c01", false)) {
-                        AppUtils2.showProgressNotification(this.owner.service.getApplicationContext(), -1, this.owner.service.getString(R.string.sync_progress));
+                        AppUtils2.showProgress(this.owner.service.getApplicationContext(), -1, this.owner.service.getString(R.string.sync_progress));
                     }
                 }
                 return;

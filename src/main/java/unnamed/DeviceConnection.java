@@ -92,6 +92,7 @@ extends ConnectionBase {
     public boolean wasConnected;
     /** Set while GPS auto-pause holds points back; the next stored point then marks a segment break. */
     public boolean segmentBreakPending;
+    public boolean paused;
     /** The speed of the last GPS fix the phone tracker kept (DispatchTask2 sets it). */
     public float lastSpeed;
     public volatile BluetoothGatt connectedGatt;

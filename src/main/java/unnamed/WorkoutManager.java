@@ -231,6 +231,21 @@ public final class WorkoutManager {
     public int goalProgress;
     public long lastTimestamp = 0L;
     public long lastStepTime;
+    // Session values that the workout start and stop requests of BaseServiceIntentTask reset and set.
+    public long stopTime;
+    public int pauseCount;
+    public Workout pendingWorkout;
+    public long pauseStart;
+    public int stepsCurrent;
+    public int stepsLast;
+    public int stepsBase;
+    public long sessionStart;
+    public long lastStart;
+    public int currentRate;
+    // Totals of a stored workout with the same start time and type, which a restarted session continues from.
+    public double baseDistance;
+    public int baseDuration;
+    public int baseSteps;
 
     public static int[] zoneBounds;
 
