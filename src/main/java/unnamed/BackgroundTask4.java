@@ -333,13 +333,13 @@ public final class BackgroundTask4 implements Runnable {
             return;
          }
          case 15: {
-            WorkoutStatsAdapter adapter = (WorkoutStatsAdapter) this.owner;
+            WorkoutChartData adapter = (WorkoutChartData) this.owner;
             ViewGroup container = (ViewGroup) this.first;
             container.removeAllViews();
             Context context = (Context) this.second;
             UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-            for (int i = 0; i < adapter.workouts.size(); i++) {
-               Workout workout = (Workout) adapter.workouts.get(i);
+            for (int i = 0; i < adapter.dailyWorkouts.size(); i++) {
+               Workout workout = (Workout) adapter.dailyWorkouts.get(i);
                if (workout.getDuration() != 0) {
                   View row = View.inflate(context, R.layout.list_row_stat_workout_info, null);
                   TextView dateView = (TextView) row.findViewById(R.id.textViewDate);
@@ -352,7 +352,7 @@ public final class BackgroundTask4 implements Runnable {
                         .setText(AppUtils2.formatDistance((int) workout.distance, preferences.getUnitSystem(), context,
                         Locale.getDefault(), true, false));
                   TextView gainView1 = (TextView) row.findViewById(R.id.textViewGain1);
-                  Workout previous = WorkoutStatsAdapter.findPrevious(adapter.workouts, i, adapter.groupMode);
+                  Workout previous = WorkoutChartData.findPreviousNonEmpty(adapter.dailyWorkouts, i, adapter.yesterdayWorkout);
                   double distance = workout.distance;
                   double previousSpeed = 0.0;
                   HealthStatsHelper.setChangePercent(context, gainView1, distance, previous != null ? previous.distance : 0.0, false);
@@ -368,17 +368,17 @@ public final class BackgroundTask4 implements Runnable {
                   }
                   HealthStatsHelper.setChangePercent(context, gainView2, heartRate, previousHeartRate, false);
                   TextView valueView3 = (TextView) row.findViewById(R.id.textViewValue3);
-                  if (adapter.showSpeed) {
-                     valueView3.setText(AppUtils.formatMeasure(workout.speedAvg, preferences.getUnitSystem(), context,
+                  if (adapter.dailyPaceMode) {
+                     valueView3.setText(AppUtils.buildPaceText(workout.speedScale, preferences.getUnitSystem(), context,
                            true, false, false, 1.0F, false).toString());
                   } else {
                      valueView3.setText(AppUtils2.formatDuration(workout.getDuration(), context));
                   }
                   TextView gainView3 = (TextView) row.findViewById(R.id.textViewGain3);
-                  if (adapter.showSpeed) {
-                     double speed = workout.speedAvg;
+                  if (adapter.dailyPaceMode) {
+                     double speed = workout.speedScale;
                      if (previous != null) {
-                        previousSpeed = previous.speedAvg;
+                        previousSpeed = previous.speedScale;
                      }
                      HealthStatsHelper.setChangePercent(context, gainView3, speed, previousSpeed, false);
                   } else {
@@ -514,7 +514,7 @@ public final class BackgroundTask4 implements Runnable {
       WorkoutDetailsActivity activity = (WorkoutDetailsActivity) this.owner;
       ListView listView = (ListView) activity.findViewById(R.id.listViewHeartMonitor);
       if (listView != null) {
-         listView.setAdapter((HeartAdapter) this.first);
+         listView.setAdapter((HeartListAdapter) this.first);
          AppUtils2.adjustListViewHeight(activity.getApplicationContext(), listView);
          Button loadMoreButton = (Button) activity.findViewById(R.id.buttonHeartRateLogsLoadMore);
          if (loadMoreButton != null && heartList.size() > 4) {
