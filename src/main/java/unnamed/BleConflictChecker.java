@@ -34,7 +34,7 @@ public class BleConflictChecker implements DiagnosticCheck {
         // check.
         String pack = "";
         try {
-            pack = AppUtils2.getAppInfoText(context, AppConstants.officialAppPackageKey,  null, AppConstants.officialAppPackageKey);
+            pack = AppUtils2.getAppName(context, AppConstants.officialAppPackageKey,  null, AppConstants.officialAppPackageKey);
             pack = pack == null ? "" : pack;
         }catch (Throwable ignored){}
 

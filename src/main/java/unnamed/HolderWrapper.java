@@ -160,7 +160,7 @@ public final class HolderWrapper extends ValueCallback3
       }
       else
       {
-        AppUtils2.executeAction(context2, new DeferredAction5(context2, (byte) 29));
+        AppUtils2.postToUi(context2, new DeferredAction5(context2, (byte) 29));
       }
       return;
 
@@ -364,7 +364,7 @@ public final class HolderWrapper extends ValueCallback3
       // final state.
       quickreply.enabled = false;
       quickreply.prepare();
-      watchMessageHandler.dispatch(quickreply, null);
+      watchMessageHandler.send(quickreply, null);
     }
   }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class WidgetListAdapter extends RecyclerView.Adapter<WidgetListAdapter.Holder> {
     public final android.content.Context context;
-    public final List items;
+    public List items;
 
     public WidgetListAdapter(android.content.Context context, List items) {
         this.context = context;
