@@ -281,7 +281,7 @@ public final class BeaconParser extends ScanResultConverter {
                                 );
 
                                 // Percentage change against the current record, when both sides can be computed
-                                MeasurementBuilder currentRec = currentRecord();
+                                MeasurementBuilder currentRec = getLastFix();
                                 Float weight = matchValues.maxValue;
                                 Float bmi = matchValues.step;
                                 Float prevWeight;
@@ -307,7 +307,7 @@ public final class BeaconParser extends ScanResultConverter {
                                     }
                                 }
 
-                                MeasurementBuilder builder = Measurements.newBuilder();
+                                MeasurementBuilder builder = newFix();
                                 builder.setTimestamp(matchValues.minValue);
                                 if (matchValues.count != null) {
                                     builder.setCount(matchValues.count.intValue());
@@ -390,7 +390,7 @@ public final class BeaconParser extends ScanResultConverter {
 
                                 // The measurement is published before SkipOutcome is returned, so
                                 // the caller sees the packet as fully handled.
-                                publish(builder);
+                                applyFix(builder);
                                 return SkipOutcome.INSTANCE;
                             } else {
                                 Failures.noBranchMatched();
@@ -408,7 +408,7 @@ public final class BeaconParser extends ScanResultConverter {
         // ConnectedState when any non-empty key is saved, even an invalid one. onMessage clears
         // started so that the prompt can appear again.
         if (!started) {
-            emit(ScaleKeyRequired.INSTANCE);
+            dispatchStatus(this, ScaleKeyRequired.INSTANCE);
             setStatus(Status.READY, savedUuid != null && savedUuid.length() != 0
                     ? ConnectedState.INSTANCE : DisconnectedState.INSTANCE);
             started = true;
@@ -417,7 +417,7 @@ public final class BeaconParser extends ScanResultConverter {
     }
 
     @Override
-    public final Unit onMessage(ScannerMessage im) {
+    public final Unit onMessage(Message im) {
         if (im instanceof TokenMessage) {
             Status error = Status.READY;
             TokenMessage msg = (TokenMessage) im;

@@ -62,6 +62,14 @@ public class CropResultParser {
     }
 
     /**
+     * A scale beacon's reading, decoded from its service data with the saved key (BeaconParser);
+     * how that payload is encoded isn't in the tree, so no reading comes out (null).
+     */
+    public static OptionalValues decodeReading(String deviceName, byte[] payload, String key) {
+        return null;
+    }
+
+    /**
      * The crop screen's answer in data: the result it put under CROP_IMAGE_EXTRA_RESULT, else one
      * made from the returned file (data's Uri), its error and sample size; null without data.
      */
