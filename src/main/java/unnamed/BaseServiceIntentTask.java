@@ -794,7 +794,7 @@ public final class BaseServiceIntentTask implements Runnable {
                             // A removed reminder records its native id first, but only when that
                             // id is positive.
                             if (intExtra > 0) {
-                                reminder.setNativeId(intExtra);
+                                reminder.setPriority3(intExtra);
                             }
                             orCreate2.removeReminder(reminder);
                         }
