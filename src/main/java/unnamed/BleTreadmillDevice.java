@@ -393,7 +393,7 @@ public final class BleTreadmillDevice extends BandCommand {
         // Accepts a matched advertisement only if it also lists the service UUID.
         @Override
         public final MatchFilter matches(final BleAdvertisement bleAdvertisement, final MatchFilter matchFilter) {
-            final MatchFilter c = super.match(bleAdvertisement, matchFilter);
+            final MatchFilter c = super.matches(bleAdvertisement, matchFilter);
             if (c != null) {
                 final Iterable iterable = (Iterable) bleAdvertisement.serviceUuids;
                 // An empty service UUID list is rejected; the match succeeds only if SERVICE_UUID

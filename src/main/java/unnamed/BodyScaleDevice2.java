@@ -233,7 +233,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 					bl2 = pageNumber == target1 && pageLabel.length() > 0;
 					target2.add(new ItemKey2(pageNumber, pageNumber, pageLabelOrNull, bl2));
 				}
-				this.publish(new ItemPage((List)target2));
+				this.postEvent(new LookupItems((List)target2));
 				return;
 			}
 		} else if (Equality.areEqual((Object) characteristicId, statusCharUuid)) {
@@ -349,8 +349,8 @@ public final class BodyScaleDevice2 extends BandCommand {
 			padded[i] = 32;
 		}
 		String name = kotlin.text.StringsKt.take(profile.name, 16);
-		MetricKey charset = new MetricKey(StringDecoder.decode("-1720140831:08HFj0yjoLcIsMeC"));
-		String encoded = charset.encode(name, StringDecoder.decode("-1822262834:WA=="));
+		kotlin.text.Regex charset = new kotlin.text.Regex(StringDecoder.decode("-1720140831:08HFj0yjoLcIsMeC"));
+		String encoded = charset.replace(name, StringDecoder.decode("-1822262834:WA=="));
 
 		byte[] asciiBytes = encoded.getBytes(StandardCharsets.ISO_8859_1);
 		StringDecoder.decode("1557862264:eJ6I+Gqbld0vzcqM0g==");
@@ -436,11 +436,11 @@ public final class BodyScaleDevice2 extends BandCommand {
 
 	@Override
 	public final Unit onMessage(Message event) {
-		if (!(event instanceof UserSelectEvent)) {
+		if (!(event instanceof SelectUserIndex)) {
 			return Unit.INSTANCE;
 		}
-		UserSelectEvent select = (UserSelectEvent)event;
-		Integer target = new Integer(select.userId);
+		SelectUserIndex select = (SelectUserIndex)event;
+		Integer target = new Integer(select.userIndex);
 		int cand = (int)target;
 		boolean bl = 1 <= cand && cand < 9;
 		target = bl ? target : null;
@@ -471,7 +471,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		this.pageCountSetting = this.createIntSetting(-1, StringDecoder.decode("-559436658:AqP7D0u2jgUwG4hBI0GQKWRVtTWcZrwtiX22ktcPTYnjA1y5"));
 		// nextInt(2147483646) gives 0..2147483645, so the nonce is 1..2147483646 and never zero or
 		// negative.
-		this.nonce = RandomHolder.random.nextInt(2147483646) + 1;
+		this.nonce = kotlin.random.Random.Default.nextInt(2147483646) + 1;
 		this.seenPages = new LinkedHashSet();
 		this.pageNames = new LinkedHashMap();
 	}
