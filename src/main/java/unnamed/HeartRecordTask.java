@@ -34,10 +34,10 @@ public final class HeartRecordTask implements Runnable {
         long j = this.timestamp;
         switch (b) {
             case 0:
-                ((PackageDownloadTask) obj).downloader.onProgress(i, j);
+                ((PackageDownloadTask) obj).downloader.sendStep(i, j);
                 return;
             case 1:
-                ((PackageDownloadTask) obj).downloader.onProgress(i, j);
+                ((PackageDownloadTask) obj).downloader.sendStep(i, j);
                 return;
             default:
                 Heart heart = new Heart(j, NotifyDb.getTimezoneOffsetSeconds(), i);
