@@ -327,7 +327,7 @@ public final class BleSession extends BandCommand {
                }
 
                if(!nonEmpty.contains(String.valueOf(device.id))) {
-                  String joined = CollectionsKt.joinToString(np0.R(String.valueOf(device.id), nonEmpty), StringDecoder.decode(""), "", "", -1, "...", null);
+                  String joined = CollectionsKt.joinToString(CollectionsKt.plus((Collection) nonEmpty, String.valueOf(device.id)), StringDecoder.decode(""), "", "", -1, "...", null);
                   tokenA.create(delegatedProperties[7], joined);
                   return;
                }
