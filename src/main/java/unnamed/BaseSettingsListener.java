@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members; implementers get only what ProgressIndicator declares.
+ * Adds no members; implementers get only what BaseEventSource declares.
  */
-public interface BaseSettingsListener extends ProgressIndicator
+public interface BaseSettingsListener extends BaseEventSource
 {
 }
