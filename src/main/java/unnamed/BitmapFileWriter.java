@@ -64,8 +64,8 @@ public class BitmapFileWriter {
          }
       }
 
-      // Передаём результат в StreamWriter
-      return StreamWriter.writeStream(new ByteArrayInputStream(eBuf), outputName);
+      // Передаём результат в BitmapEncoder
+      return BitmapEncoder.write(new ByteArrayInputStream(eBuf), outputName);
    }
 
 }
