@@ -23,7 +23,7 @@ public class ByteListRequest2 extends BleRequest {
         super(manager);
         this.serviceId = 1;
         this.commandId = 3;
-        this.decoder = TemplateTable.EMPTY_MAP;
+        this.decoder = TemplateTable.templates;
         this.bytes = list;
         this.callback4 = callback;
         // Only with a callback do errors go to it, with a 5000 ms retry delay.
@@ -35,7 +35,7 @@ public class ByteListRequest2 extends BleRequest {
 
     @Override // unnamed.BleRequest
     public final List getChunks() throws AppException {
-        TemplateTable.BlockWriter builder = new TemplateTable.BlockWriter(this.capacity);
+        TemplateTable.BlockWriter builder = new TemplateTable.BlockWriter(this.header);
         List<Byte> list = this.bytes;
         byte element = list.remove(0).byteValue();
         TreeMap map = this.decoder;
@@ -96,7 +96,7 @@ public class ByteListRequest2 extends BleRequest {
             chainTo(new ByteListRequest2(this.manager, list, this.callback4));
         } else {
             this.manager.getClass();
-            this.sender.dispatch();
+            this.sender.onBegin();
         }
     }
 }
