@@ -84,7 +84,7 @@ public class HeartRateCardHolder extends BaseViewHolder {
                 lineChart.setPinchZoom(false);
                 lineChart.getLegend().setEnabled(false);
                 XAxis xAxis = lineChart.getXAxis();
-                ChartStyleHelper.styleXAxis(context1, R.color.primaryTextColorLight, xAxis, false, false);
+                ReflectionHelper2.applyAxisStyle(context1, R.color.primaryTextColorLight, xAxis, false, false);
                 xAxis.setLabelCount(4, true);
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                 xAxis.setTextSize(12.0f);

@@ -53,7 +53,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
         if (context instanceof DialogHost) {
             this.callbacks = (DialogHost) context;
         } else {
-            THREAD_1.onListenerMissing(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 
