@@ -783,7 +783,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
 
         View relativeHeartMonitorOpt = rootView;
         if (relativeHeartMonitorOpt != null) {
-            sleepUiHelper.bindWidget(getContext(),
+            sleepUiHelper.bindChoiceListDefault(getContext(),
                     relativeHeartMonitorOpt.findViewById(R.id.relativeHeartMonitorOpt),
                     new ByteTaggedDispatcher((byte) 10, this),
                     DeviceUtils.buildHeartRateIntervalOptions(getContext()),
