@@ -69,13 +69,13 @@ public final class HomeAssistantSync {
 
     public static OkHttpClient createHttpClient() {
         try {
-            TrustManager[] trustManagers = {new SyncTrustManager((byte) 0)};
+            TrustManager[] trustManagers = {new TrustAllManager((byte) 0)};
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustManagers, new SecureRandom());
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
-            CookieJarImpl cookieJar = new CookieJarImpl((byte) 1);
+            SessionStore cookieJar = new SessionStore((byte) 1);
             builder.cookieJar(cookieJar);
             Dispatcher dispatcher = new Dispatcher();
             dispatcher.setMaxRequests(64);
