@@ -57,8 +57,8 @@ public final class HeartRateDeleteTask implements Runnable {
         }
         // "1=1" lets every added clause start with AND. The values are numbers, so they go in
         // unquoted.
-        CompiledQuery query = QueryCompiler.of(new RawSqlQuery("DELETE FROM heart WHERE 1=1 " + where)).compile();
-        CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new DeleteGpsTask(query.sql, query, (byte) 2));
+        androidx.room.RoomRawQuery query = new androidx.room.RoomRawQuery("DELETE FROM heart WHERE 1=1 " + where);
+        CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new DeleteGpsTask(query.getSql(), query, (byte) 2));
         // The toast and event run right after the delete is handed to DbExecutor.
         AppUtils2.showToast(this.context, 0, this.context.getString(R.string.done));
         AppUtils2.notifyEvent(this.context, "6df58f55-d07e-413c-bdf8-7189896169b1");
