@@ -191,7 +191,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     lineData.setDrawValues(false);
                     lineChart.setData(lineData);
                     lineChart.invalidate();
-                    ((WorkoutFragment) obj3).handler.post(new IntervalsChartTask(lineChart, (byte) 0));
+                    ((WorkoutFragment) obj3).handler.post(new ChartActionRunnable(lineChart, (byte) 0));
                     return;
                 }
                 return;
@@ -353,7 +353,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     lineData2.setDrawValues(false);
                     lineChart2.setData(lineData2);
                     lineChart2.invalidate();
-                    lineChart2.post(new IntervalsChartTask(lineChart2, (byte) 8));
+                    lineChart2.post(new ChartActionRunnable(lineChart2, (byte) 8));
                     return;
                 }
                 return;
