@@ -1962,7 +1962,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         WorkoutTracker tracker = WorkoutTracker.getInstance();
         DeviceConnection connection = this.host;
         tracker.setActive(connection.appContext, true);
-        connection.syncState.lastStopTime = 0L;
+        connection.stats.stopTime = 0L;
         Context context = connection.appContext;
         UserPreferences preferences = UserPreferences.getInstance(context, false);
         if (preferences.getWorkoutConfig().isStandalone()) {
