@@ -233,7 +233,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 					bl2 = pageNumber == target1 && pageLabel.length() > 0;
 					target2.add(new ItemKey2(pageNumber, pageNumber, pageLabelOrNull, bl2));
 				}
-				this.postEvent(new LookupItems((List)target2));
+				this.handleResult(new LookupItems((List)target2));
 				return;
 			}
 		} else if (Equality.areEqual((Object) characteristicId, statusCharUuid)) {
