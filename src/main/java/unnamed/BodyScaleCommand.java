@@ -72,10 +72,10 @@ public final class BodyScaleCommand extends BandCommand {
         this.pendingLength = 0;
         enableNotifications(CHARACTERISTIC_FFB2);
         enableNotifications(CHARACTERISTIC_FFB3);
-        int height = (int) getProfile().height;
-        int age = getProfile().getAge();
+        int height = (int) getProfile().weight;
+        int age = getProfile().getAgeInYears();
         // bit 7 marks a male user, the low 7 bits hold the age
-        int genderAge = (getProfile().gender.equals(EmptyValue2.MALE) ? 1 : 0) << 7 | age & 0x7f;
+        int genderAge = (getProfile().gender.equals(EmptyValue2.EMPTY) ? 1 : 0) << 7 | age & 0x7f;
         long seconds = System.currentTimeMillis() / 1000L;
         int offsetMinutes = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;
         // magnitude in the low 15 bits, bit 15 set for a negative offset
@@ -162,7 +162,7 @@ public final class BodyScaleCommand extends BandCommand {
             if (count != 0) {
                 record.setImpedance((float) impedances[0]);
             }
-            int height = (int) getProfile().height;
+            int height = (int) getProfile().weight;
             Float recordedWeight = record.getWeight();
             double weightValue = recordedWeight != null ? recordedWeight.floatValue() : 0.0F;
             CalculationResult computeMetrics = BodyMetricsCalculator.instance.computeMetrics(height, weightValue, impedances);
@@ -176,10 +176,10 @@ public final class BodyScaleCommand extends BandCommand {
                 record.setVisceralFat((float) computeMetrics.visceralFat);
                 record.setBasalMetabolism(computeMetrics.basalMetabolism);
                 record.setProteinPercent((float) computeMetrics.protein);
-                record.setBodyScore(computeMetrics.score);
-                int age = getProfile().getAge();
+                record.setScore(computeMetrics.score);
+                int age = getProfile().getAgeInYears();
                 double fat = bodyFat;
-                boolean male = getProfile().gender.equals(EmptyValue2.MALE);
+                boolean male = getProfile().gender.equals(EmptyValue2.EMPTY);
                 if (age >= 10) {
                     // body fat upper bounds and the years they add to the body age
                     ObjectPair[] thresholds = male ? new ObjectPair[]{new ObjectPair(Double.valueOf(14.0d), -3), new ObjectPair(Double.valueOf(19.0d), -2), new ObjectPair(Double.valueOf(24.0d), -1), new ObjectPair(Double.valueOf(27.0d), 1), new ObjectPair(Double.valueOf(30.0d), 2), new ObjectPair(Double.valueOf(33.0d), 3), new ObjectPair(Double.valueOf(36.0d), 4)} : new ObjectPair[]{new ObjectPair(Double.valueOf(24.0d), -3), new ObjectPair(Double.valueOf(28.0d), -2), new ObjectPair(Double.valueOf(32.0d), -1), new ObjectPair(Double.valueOf(35.0d), 1), new ObjectPair(Double.valueOf(38.0d), 2), new ObjectPair(Double.valueOf(42.0d), 3), new ObjectPair(Double.valueOf(45.0d), 4), new ObjectPair(Double.valueOf(46.0d), 0)};
