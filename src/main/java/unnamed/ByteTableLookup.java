@@ -28,4 +28,20 @@ public class ByteTableLookup {
     public static int nextState(int index) {
         return LicenseChecker.codeAt(index);
     }
+    /** The string's hash; the empty string gives 0. */
+    public final int hashString(String text) {
+        return text == null ? 0 : text.hashCode();
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+
+    /**
+     * The class that signs the licence request isn't in the tree (no key): an empty name, so the
+     * lookup fails and the gate refuses.
+     */
+    public static String targetClassName() {
+        return "";
+    }
 }

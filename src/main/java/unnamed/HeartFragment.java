@@ -878,9 +878,9 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
             intent.putExtra("userPresence", true);
             intent.putExtra("interval", UserPreferences.getOrCreate(getContext(), false).getInterval());
             AppUtils2.sendIntent(getContext(), intent);
-            // The notice appears only at interval 1, and only when the AuthUtils key check passes.
+            // The notice appears only at interval 1, and only after the band refused to start the heart monitor (HeartMonitorCallback sets the flag).
             if (pref.getInterval() == 1) {
-                if (AuthUtils.isEnabled("c1c9741d-f9b5-4883-a394-239521abfe89"))
+                if (ContactUris.hasFlag("c1c9741d-f9b5-4883-a394-239521abfe89"))
                     SleepUiHelper.showMessageAlert(getContext(), getString(R.string.notice_alert_title), getString(R.string.features_notsupported_watch), null);
             }
         }

@@ -620,6 +620,14 @@ public class PackageVerifier10 {
         return table[14];
     }
 
+    /**
+     * The status a caller's licensed branch expects; the code table is key material that isn't in
+     * the tree, so this is a value no status takes and the check refuses.
+     */
+    public static int expectedStatus(int index) {
+        return Integer.MIN_VALUE;
+    }
+
     public static int refreshTableCode(int index) {
         if (System.currentTimeMillis() < 1026793831972L) {
             DebugLog.putStringBundle("", "");
