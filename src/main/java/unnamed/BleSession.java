@@ -151,7 +151,7 @@ public final class BleSession extends BandCommand {
          unsubscribe(modelChar);
          initialRead = true;
          unsubscribe(payloadChar);
-         updateStatus(ReadyStatus.INSTANCE);
+         postEvent(ScaleConnectedEvent.INSTANCE);
       }
    }
 
@@ -250,7 +250,7 @@ public final class BleSession extends BandCommand {
       pendingRecord = null;
       KProperty property = delegatedProperties[2];
       if(!(Boolean)debugEnabled.getValue(property, this) && !getProfile().archived) {
-         emit(new NotSavedEvent(record.weight));
+         postEvent(new ScaleNoneEvent(record.weight));
          return;
       }
 
@@ -571,7 +571,7 @@ public final class BleSession extends BandCommand {
                }
             } else if(!userId.equals(deviceId) && !keepUnmatched) {
                if(!firstRead) {
-                  emit(new NotSavedEvent(weightValue));
+                  postEvent(new ScaleNoneEvent(weightValue));
                   if(Intrinsics.areEqual(state, initial)) {
                      startScan();
                      return;
@@ -913,6 +913,11 @@ public final class BleSession extends BandCommand {
       minA.create(properties[3], first);
       int second = flags.second ? 1 : 0;
       minB.create(properties[4], second);
+   }
+
+   /** Asks the scale for its user list: the list comes as notifications of usersChar (parseAndStore). */
+   public final void startScan() {
+      enableNotifications(usersChar);
    }
 
    public final void scheduleRetry() {

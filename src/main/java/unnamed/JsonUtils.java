@@ -49,4 +49,21 @@ public final class JsonUtils {
         String text = object.optString(key).trim();
         return text.isEmpty() ? null : text;
     }
+    /**
+     * The two option flags of a scale answer. The keys the scale uses are hidden strings that
+     * aren't in the tree, so the answer reads as the default pair the session starts with.
+     */
+    public static BooleanPair parseFlags(String text) {
+        return new BooleanPair();
+    }
+
+    /** The user name as the scale keeps it: trimmed, "" for none. */
+    public static String normalizeKey(String name) {
+        return name == null ? "" : name.trim();
+    }
+
+    /** The birth date as a day number (days since 1970-01-01), as the tree counts days elsewhere. */
+    public static long toSerialDay(java.time.LocalDate date) {
+        return date.toEpochDay();
+    }
 }
