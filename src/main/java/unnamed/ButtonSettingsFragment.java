@@ -77,7 +77,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         
         SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeCheckMusicPlayerOpened), rootView.findViewById(R.id.switchCheckMusicPlayerOpened), prefs.isCheckMusicPlayerOpened(), new SettingToggleListener(this, (byte) 6), null);
         SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeCheckHeadphonesConnected), rootView.findViewById(R.id.switchCheckHeadphonesConnected), prefs.isCheckHeadphonesConnected(), new SettingToggleListener(this, (byte) 7), null);
-        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeVibrateBefore), rootView.findViewById(R.id.switchVibrateBefore), prefs.getVibrateBeforeAction().isActive(), new SettingToggleListener(this, (byte) 8), null);
+        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeVibrateBefore), rootView.findViewById(R.id.switchVibrateBefore), prefs.getDfCalendar().isEnabled(), new SettingToggleListener(this, (byte) 8), null);
         setVibrateButtonVisibility(rootView);
         
         ((Button) rootView.findViewById(R.id.buttonVibrateBefore)).setOnClickListener(new ActionClickListener3(this, (byte) 4));

@@ -29,6 +29,30 @@ public final class Clock2 {
         return batteryLevel;
     }
 
+    /** The last heart rate a reading gave (HeartRateTask); 0 until one comes. */
+    public static volatile int heartRate;
+
+    public static void onHeartRate(int bpm) {
+        heartRate = bpm;
+    }
+
+    /** The latest vitals as HomeAssistantSync reads them (getVitals().getCurrent().heartRate). */
+    public static Vitals getVitals() {
+        return new Vitals(heartRate);
+    }
+
+    public static final class Vitals {
+        public final int heartRate;
+
+        public Vitals(int heartRate) {
+            this.heartRate = heartRate;
+        }
+
+        public Vitals getCurrent() {
+            return this;
+        }
+    }
+
     /** Today's day record; a new, unsaved one when none is stored yet. */
     public static com.mc.xiaomi1.modelX.Day today() {
         return dayAt(System.currentTimeMillis());
