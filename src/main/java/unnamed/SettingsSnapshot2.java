@@ -14,6 +14,8 @@ public class SettingsSnapshot2 {
     public int sensitivity, timeout, hysteresis, window, scale, offset, threshold;
     public int extraA, extraB, extraC, extraD, extraE;
     public double weight;
+    /** The top of the highest zone (WorkoutDetailsActivity's zone table). */
+    public int maxHeartRate;
 
     public SettingsSnapshot2(int mode, double weight) {
         // How the watch's zone values follow from these isn't in the tree; they stay 0 until set.

@@ -459,6 +459,23 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
         refreshCharts();
     }
 
+    /**
+     * The heart zones the zone table counts: the user's zone thresholds, which HeartListAdapter's
+     * colours (Heart.getZone) use too, rising from zone 5 to zone 1, in the default set (mode 0).
+     */
+    public final unnamed.SettingsSnapshot2 getHeartZoneSettings() {
+        UserPreferences prefs = UserPreferences.getOrCreate(getApplicationContext(), false);
+        unnamed.SettingsSnapshot2 zones = new unnamed.SettingsSnapshot2(0, prefs.getWeight());
+        zones.zoneMode = 0;
+        zones.defaultLimit1 = prefs.getZone5Threshold();
+        zones.defaultLimit2 = prefs.getZone4Threshold();
+        zones.defaultLimit3 = prefs.getZone3Threshold();
+        zones.defaultLimit4 = prefs.getZone2Threshold();
+        zones.defaultLimit5 = prefs.getZone1Threshold();
+        zones.maxHeartRate = prefs.getMaxHeartRateThreshold();
+        return zones;
+    }
+
     /** Marks the heart-zone mode (0 default, 1 second set, 3 custom) that the zone table shows. */
     public final void showZoneMode(int zoneMode) {
         this.zoneMode = zoneMode;
