@@ -301,9 +301,9 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                     }
                     // Retry the upload once on failure.
                     try {
-                        BytesUtils.uploadArchive(context, rawExport, f.document, archiveHash);
+                        BytesUtils.uploadArchive(context, rawExport, f.getUri(), archiveHash);
                     } catch (IOException firstUploadException) {
-                        BytesUtils.uploadArchive(context, rawExport, f.document, archiveHash);
+                        BytesUtils.uploadArchive(context, rawExport, f.getUri(), archiveHash);
                     }
 
                     FileResult infoFile = BackupFileUtils.resolveFile(context, "backupInfo.dat", false);

@@ -261,4 +261,98 @@ public final class BytesUtils {
         // the data lengths of the record kinds aren't in the tree
         return -1;
     }
+    /**
+     * Zips the listed files (a folder with what it holds) into archive, leaving out the paths in
+     * excluded; returns the SHA-256 of the archive, which uploadArchive checks the copy against.
+     */
+    public static byte[] buildArchive(File archive, String[] included, String[] excluded) throws java.io.IOException {
+        java.util.HashSet<String> skip = new java.util.HashSet<>(Arrays.asList(excluded));
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(archive))) {
+            for (String path : included) {
+                File file = new File(path);
+                addToArchive(zip, file, file.getName(), skip);
+            }
+        }
+        return sha256(new java.io.FileInputStream(archive));
+    }
+
+    private static void addToArchive(java.util.zip.ZipOutputStream zip, File file, String name, java.util.Set<String> skip) throws java.io.IOException {
+        if (skip.contains(file.getAbsolutePath())) {
+            return;
+        }
+        if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    addToArchive(zip, child, name + "/" + child.getName(), skip);
+                }
+            }
+            return;
+        }
+        if (!file.isFile()) {
+            return;
+        }
+        zip.putNextEntry(new java.util.zip.ZipEntry(name));
+        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+            copy(in, zip);
+        }
+        zip.closeEntry();
+    }
+
+    /** Copies archive to the document at target, then reads the copy back and checks its SHA-256 against hash. */
+    public static void uploadArchive(Context context, File archive, android.net.Uri target, byte[] hash) throws java.io.IOException {
+        try (java.io.InputStream in = new java.io.FileInputStream(archive);
+             java.io.OutputStream out = context.getContentResolver().openOutputStream(target, "rwt")) {
+            if (out == null) {
+                throw new java.io.IOException("Unable to open backup destination");
+            }
+            copy(in, out);
+        }
+        java.io.InputStream copied = context.getContentResolver().openInputStream(target);
+        if (copied == null || !Arrays.equals(sha256(copied), hash)) {
+            throw new java.io.IOException("Backup copy does not match the archive");
+        }
+    }
+
+    /** Deletes the staging folder with what it holds, except keep (null keeps nothing). */
+    public static void cleanup(File dir, File keep) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (keep != null && child.getAbsolutePath().equals(keep.getAbsolutePath())) {
+                    continue;
+                }
+                if (child.isDirectory()) {
+                    cleanup(child, null);
+                } else {
+                    child.delete();
+                }
+            }
+        }
+        if (keep == null || !keep.exists()) {
+            dir.delete();
+        }
+    }
+
+    private static byte[] sha256(java.io.InputStream in) throws java.io.IOException {
+        try (java.io.InputStream stream = in) {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+            byte[] buffer = new byte[16384];
+            int n;
+            while ((n = stream.read(buffer)) != -1) {
+                digest.update(buffer, 0, n);
+            }
+            return digest.digest();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new java.io.IOException(e);
+        }
+    }
+
+    private static void copy(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        byte[] buffer = new byte[16384];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+    }
 }
