@@ -6,7 +6,7 @@ public abstract class BaseRequest {
     public final boolean streaming;
     public final WatchSessionManager options;
 
-    public ResponseCallback callback;
+    public ConnectStatusListener callback;
     /**
      * Volatile so that a cancel from another thread is seen by code checking this flag.
      */
@@ -35,7 +35,7 @@ public abstract class BaseRequest {
         }
     }
 
-    public void setCallback(ResponseCallback callback) {
+    public void setCallback(ConnectStatusListener callback) {
         this.callback = callback;
     }
 }

@@ -23,7 +23,7 @@ public final class BluetoothConnectTask extends BaseRequest {
      * attaches a device-service callback instead.
      */
     @Override
-    public final void setCallback(Callback callback) {
+    public final void setCallback(ConnectStatusListener callback) {
         this.callback = callback;
         boolean streaming = this.streaming;
         WatchSessionManager manager = this.options;

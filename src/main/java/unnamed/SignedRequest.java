@@ -17,7 +17,7 @@ public class SignedRequest extends BaseRequest {
     * gets the send time and that key.
     */
    @Override
-   public final void setCallback(BytesCallback callback) {
+   public final void setCallback(ConnectStatusListener callback) {
       this.callback = callback;
       long sentAt = System.currentTimeMillis();
       MessageEnvelope envelope = new MessageEnvelope();
