@@ -243,7 +243,7 @@ public abstract class BaseBleDevice extends WeightSaver {
         }
 
         final String statusMsg = this.context.getString(R.string.connecting_to) + " " + this.getDeviceName();
-        this.deviceConfig.showStatus(statusMsg);
+        this.deviceConfig.onLabel(statusMsg);
         this.onStateChanged(false);
         final BluetoothAdapter adapter = this.bluetoothAdapter;
         adapter.cancelDiscovery();

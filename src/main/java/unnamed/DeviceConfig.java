@@ -33,4 +33,15 @@ public interface DeviceConfig {
 
     /** WeightSaver refused a confirmed weight that failed the plausibility check. */
     void onWeightRejected(Weight weight);
+    /** BleDeviceManager.notifyStatus: the device connected (status 3); what a listener shows for it isn't in the tree. */
+    default void onConnected() {
+    }
+
+    /** BleDeviceManager.notifyStatus: the connection failed (status 8); what a listener shows for it isn't in the tree. */
+    default void onError(String message) {
+    }
+
+    /** BleDeviceManager.notifyStatus: the device disconnected; what a listener shows for it isn't in the tree. */
+    default void onDisconnected(String message) {
+    }
 }

@@ -125,7 +125,7 @@ public final class HeartRateTask implements Runnable {
             if (!preferences.getWorkoutSettings().isHeartRateDisabled()) {
                 // When external-sensor-only is on and a scan is running, only sources 4 and 5 get
                 // past this check.
-                if (!preferences.getWorkoutSettings().isExternalSensorOnly() || !deviceConnection.isScanning() || source == 5 || source == 4) {
+                if (!preferences.getWorkoutSettings().isExternalSensorOnly() || !AppRuntime.isActive() || source == 5 || source == 4) {
                     // The range filter applies only when the maximum is above 0. After it, the
                     // spike check uses the last stored reading if that reading is under 60 s old.
                     // With a last average of 100, it accepts 85 to 115.
