@@ -11,7 +11,7 @@ public final class BufferedFileWriter extends DataCallback {
 	public int offset;
 	public ArrayList deferred;
 	public boolean closed;
-	public WriteRequest pending;
+	public Runnable pending;
 	public CompletionCallback sink;
 	public long version;
 	public int limit;

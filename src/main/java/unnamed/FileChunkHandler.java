@@ -105,7 +105,7 @@ public final class FileChunkHandler implements BooleanSupplier {
                                     // offset 6, a 20-byte packet adds 14.
                                     session.counter = counter + (data.length - chunk.length);
                                     queue.add(chunk);
-                                    PendingAction pending = session.pending;
+                                    Runnable pending = session.pending;
                                     if (pending != null) {
                                         // If the session monitor is held and a deferred list
                                         // exists, the pending action is queued instead of run
