@@ -409,7 +409,7 @@ public final class BeaconParser extends ScanResultConverter {
         // started so that the prompt can appear again.
         if (!started) {
             dispatchStatus(this, ScaleKeyRequired.INSTANCE);
-            setStatus(Status.READY, savedUuid != null && savedUuid.length() != 0
+            dispatchStatus(this, savedUuid != null && savedUuid.length() != 0
                     ? ConnectedState.INSTANCE : DisconnectedState.INSTANCE);
             started = true;
         }
@@ -419,11 +419,11 @@ public final class BeaconParser extends ScanResultConverter {
     @Override
     public final Unit onMessage(Message im) {
         if (im instanceof TokenMessage) {
-            Status error = Status.READY;
+            ResultKind error = ResultKind.STATUS;
             TokenMessage msg = (TokenMessage) im;
             String token = ((TokenParser.Resolver) null).parse(msg.token);
             if (token == null) {
-                setStatus(error, ConnectedState.INSTANCE);
+                dispatchStatus(this, ConnectedState.INSTANCE);
             } else {
                 uuidPref.create(properties[0], token);
             }
