@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Combines ChartTabContract and FunctionFlags, and declares no members of its own.
+ * Combines kotlin.Function and FunctionFlags, and declares no members of its own.
  */
-public interface HeartRateChartContract extends ChartTabContract, FunctionFlags {
+public interface HeartRateChartContract extends kotlin.Function<Object>, FunctionFlags {
 }
