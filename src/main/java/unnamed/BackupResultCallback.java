@@ -70,7 +70,7 @@ public final class BackupResultCallback extends BackupRestoreReceiver.ResultCall
                 }
 
                 // backupHash is null when the bundle lacks that key.
-                BytesUtils.uploadArchive(context, backupFile, fileDocument, r.getByteArray("backupHash"));
+                BytesUtils.uploadArchive(context, backupFile, fileDocument != null ? fileDocument.getUri() : null, r.getByteArray("backupHash"));
             }
             // Reached only if storing did not throw; with no folder selected the copy is skipped
             // and this still runs.

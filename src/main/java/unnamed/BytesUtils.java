@@ -299,8 +299,14 @@ public final class BytesUtils {
         zip.closeEntry();
     }
 
-    /** Copies archive to the document at target, then reads the copy back and checks its SHA-256 against hash. */
+    /**
+     * Copies archive to the document at target, then reads the copy back and checks its SHA-256
+     * against hash. No target (no folder chosen) copies nothing; no hash skips the check.
+     */
     public static void uploadArchive(Context context, File archive, android.net.Uri target, byte[] hash) throws java.io.IOException {
+        if (target == null) {
+            return;
+        }
         try (java.io.InputStream in = new java.io.FileInputStream(archive);
              java.io.OutputStream out = context.getContentResolver().openOutputStream(target, "rwt")) {
             if (out == null) {
@@ -309,6 +315,12 @@ public final class BytesUtils {
             copy(in, out);
         }
         java.io.InputStream copied = context.getContentResolver().openInputStream(target);
+        if (hash == null) {
+            if (copied != null) {
+                copied.close();
+            }
+            return;
+        }
         if (copied == null || !Arrays.equals(sha256(copied), hash)) {
             throw new java.io.IOException("Backup copy does not match the archive");
         }
