@@ -145,7 +145,7 @@ public final class BleTreadmillDevice extends BandCommand {
         // enabled before command 1 can arrive on them.
         this.speedLevel = array[0] & 0xFF;
         this.enableNotifications(BleTreadmillDevice.STATUS_PAIR);
-        this.state = HandshakeState.INSTANCE;
+        this.state = ConnectedState.INSTANCE;
     }
 
     @Override

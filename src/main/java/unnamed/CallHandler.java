@@ -662,6 +662,13 @@ public final class CallHandler {
 
 
     /**
+     * The ring task of onRingStart found no ringing call 2000 ms later (ringStartTime still 0, same
+     * generation); what is done then isn't in the tree.
+     */
+    public final void onRingTimeout() {
+    }
+
+    /**
      * Ignored within 4000 ms of the previous accepted call. It clears ringStartTime, which stops
      * answer retries and enables the stored-intent path. It then posts the ring task 2000 ms later
      * with the current generation.
