@@ -251,29 +251,29 @@ public final class BeaconParser extends ScanResultConverter {
                                 // Preferences are compared against the defaults' toString. Any
                                 // other value, including null, selects the fallback.
                                 String modeStr = (String) modePref.getValue(properties[2], this);
-                                SexValue mode;
-                                if (Equality.areEqual(modeStr, SexDefaults.INSTANCE.toString())) {
-                                    mode = SexDefaults.INSTANCE;
+                                BoneMassMode mode;
+                                if (Equality.areEqual(modeStr, WeightBasedBoneMass.INSTANCE.toString())) {
+                                    mode = WeightBasedBoneMass.INSTANCE;
                                 } else {
-                                    mode = SexFallback.INSTANCE;
+                                    mode = ImpedanceBoneMass.INSTANCE;
                                 }
 
                                 String sizeStr = (String) sizePref.getValue(properties[3], this);
-                                AgeGroupValue size;
-                                if (Equality.areEqual(sizeStr, AgeGroups.INSTANCE.toString())) {
-                                    size = AgeGroups.INSTANCE;
+                                EnergyFormula size;
+                                if (Equality.areEqual(sizeStr, CunninghamFormula.INSTANCE.toString())) {
+                                    size = CunninghamFormula.INSTANCE;
                                 } else {
-                                    size = AgeFallback.INSTANCE;
+                                    size = KatchMcArdleFormula.INSTANCE;
                                 }
 
                                 ColorAppearance colorAppearance = ColorAppearance.INSTANCE;
                                 Float matchedMinimum = matchValues.step;
                                 // When the minimum is missing, the maximum is passed in its place.
-                                AppearanceOptions opts = colorAppearance.getOptions(
+                                DisplayThresholds opts = colorAppearance.calculate(
                                         new TransformSettings(
-                                                getConfig().weight,
-                                                Equality.areEqual(getConfig().gender, EmptyValue2.EMPTY),
                                                 getConfig().getAgeInYears(),
+                                                Equality.areEqual(getConfig().gender, EmptyValue2.EMPTY),
+                                                getConfig().weight,
                                                 matchValues.minValue,
                                                 matchedMinimum != null ? matchedMinimum.floatValue() : matchValues.maxValue,
                                                 matchValues.maxValue
@@ -370,15 +370,15 @@ public final class BeaconParser extends ScanResultConverter {
                                 }
 
                                 // Map the level code onto the stored value
-                                LevelCode levelCode = opts.levelCode;
+                                LevelStyle levelCode = opts.style;
                                 Object colorCode;
-                                if (Equality.areEqual(levelCode, LevelOne.INSTANCE)) {
+                                if (Equality.areEqual(levelCode, CompleteStatus.INSTANCE)) {
                                     colorCode = ValueOne.INSTANCE;
-                                } else if (Equality.areEqual(levelCode, LevelTwo.INSTANCE)) {
+                                } else if (Equality.areEqual(levelCode, PartialStatus.INSTANCE)) {
                                     colorCode = ValueTwo.INSTANCE;
-                                } else if (Equality.areEqual(levelCode, LevelThree.INSTANCE)) {
+                                } else if (Equality.areEqual(levelCode, EqualImpedanceStatus.INSTANCE)) {
                                     colorCode = ValueThree.INSTANCE;
-                                } else if (Equality.areEqual(levelCode, LevelNone.INSTANCE)) {
+                                } else if (Equality.areEqual(levelCode, InvalidInputStatus.INSTANCE)) {
                                     colorCode = null;
                                 } else {
                                     Failures.noBranchMatched();

@@ -6,4 +6,10 @@ public final class CunninghamFormula extends EnergyFormula {
 
     private CunninghamFormula() {
     }
+
+    /** The value the scale driver's preference holds for this choice (BeaconParser compares it). */
+    @Override
+    public String toString() {
+        return "CunninghamFormula";
+    }
 }

@@ -33,6 +33,10 @@ public final class DisplayThresholds {
     public final Float threshold23;
     public final LevelStyle style;
     public final boolean enabled;
+    // The figures the scale driver (BeaconParser) reads under its own names; which thresholds they are isn't in the tree.
+    public final Float lowLimit = null, midLimit = null, highLimit = null, peakLimit = null, minRange = null,
+            maxRange = null, spread = null, offsetValue = null, fineValue = null, coarseValue = null,
+            sharedValue = null;
 
     /**
      * Parameters map in order: f to minLevel, f2 to maxLevel, and f3 through f25 to threshold1
