@@ -315,7 +315,7 @@ public final class BackgroundTask4 implements Runnable {
             StringBuilder builder = new StringBuilder();
             ColorMath.appendResource(context, R.string.failed, builder, ": ");
             Toast.makeText(context, builder.append((String) this.second).toString(), 1).show();
-            SettingsClickListener7 listener = (SettingsClickListener7) ((RetryTask) this.owner).listener;
+            SettingsClickListener7 listener = (SettingsClickListener7) ((RetryTask) this.owner).first;
             if (((PermissionStepFragment) listener.target).getView() != null) {
                View view = ((PermissionStepFragment) listener.target).getView()
                      .findViewById(R.id.containerCompanionPermission);
@@ -326,7 +326,7 @@ public final class BackgroundTask4 implements Runnable {
             return;
          }
          case 14: {
-            WorkoutRowBinder binder = (WorkoutRowBinder) ((RowTask) this.owner).binder;
+            WorkoutRowBinder binder = (WorkoutRowBinder) ((RowTask) this.owner).source;
             View row = (View) this.first;
             Workout workout = (Workout) this.second;
             binder.bind(row, workout);
@@ -412,7 +412,7 @@ public final class BackgroundTask4 implements Runnable {
             WorkoutDetailsActivity activity = (WorkoutDetailsActivity) this.owner;
             ListView listView = (ListView) activity.findViewById(R.id.listViewSteps);
             if (listView != null) {
-               listView.setAdapter((StepsAdapter) this.first);
+               listView.setAdapter((StepsListAdapter) this.first);
                activity.getApplicationContext();
                AppUtils.setListViewHeightToContent(listView);
                Button loadMoreButton = (Button) activity.findViewById(R.id.buttonStepsLoadMore);

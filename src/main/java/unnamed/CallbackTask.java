@@ -33,6 +33,14 @@ public final class CallbackTask implements Runnable {
         this.target = homeAdapter;
     }
 
+    /** Kind 11: a CommandChannel's packet went out (BackgroundTask4 kind 1). */
+    public CallbackTask(CommandChannel channel, CommandCallback callback, byte kind) {
+        this.kind = kind;
+        this.code = 0;
+        this.payload = null;
+        this.target = channel;
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         byte kind = this.kind;
@@ -55,6 +63,9 @@ public final class CallbackTask implements Runnable {
                 }
                 return;
             }
+            case 11:
+                // what is done once the channel's packet went out isn't in the tree
+                return;
             default: {
                 HomeAdapter adapter = (HomeAdapter) target;
                 Iterator iterator = adapter.items.iterator();

@@ -106,4 +106,8 @@ public final class CommandSender {
             client.sendCommand(arrayMessage);
         }
     }
+
+    /** A command could not be sent (BackgroundTask4 kind 2): what is done with it isn't in the tree. */
+    public final void onFailure(Command command, String message) {
+    }
 }

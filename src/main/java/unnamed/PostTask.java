@@ -11,6 +11,8 @@ public final class PostTask implements Runnable {
     public final byte actionType;
     public final View scrollView;
     public final View target;
+    /** The CommandChannel that wasn't ready for a command (BackgroundTask4 kind 1), else null. */
+    public final Object channel;
 
     /**
      * The view to scroll comes first, then the target.
@@ -19,11 +21,23 @@ public final class PostTask implements Runnable {
         this.actionType = b;
         this.scrollView = view;
         this.target = view2;
+        this.channel = null;
+    }
+
+    public PostTask(Object channel, Object callback, byte b) {
+        this.actionType = b;
+        this.scrollView = null;
+        this.target = null;
+        this.channel = channel;
     }
 
     @Override
     public final void run() {
         View scrollView;
+        if (this.channel != null) {
+            // what the callback is told when the channel isn't ready isn't in the tree
+            return;
+        }
 
         switch (actionType) {
             case 0:
