@@ -97,16 +97,16 @@ public final class BackgroundTaskRunner implements Runnable {
             UserPreferences.getOrCreate(service.getApplicationContext(), false);
 
             try {
-               DeviceService helper = BaseService.zbHelper;
-               service.scheduleRecoveryAlarms();
-               service.startBackgroundTask();
+               AmazonAuthClient helper = BaseService.authClient;
+               service.rescheduleTimers();
+               service.refreshVoiceAssistant();
                service.scheduleGFitSync();
                // The sleeps add up to 5 + 1 + 5 + 300 = 311 s, so this case blocks its thread for
                // over five minutes.
                Thread.sleep(5000L);
                service.rescheduleAllReminders();
-               service.cancelSmartAlarms();
-               service.scheduleNextReminderCheck();
+               service.refreshSmartAlarms();
+               service.scheduleWakeupAlarms();
                WeatherRefresher refresher = WeatherRefresher.instance;
                Context context = service.getApplicationContext();
                refresher.getClass();

@@ -386,7 +386,7 @@ public final class BaseServiceIntentTask implements Runnable {
             case 6: {
                 final Uri uri2 = (Uri) this.intent.getParcelableExtra("picture");
                 if (uri2 != null && this.owner.service.bleManager != null) {
-                    this.owner.service.bleManager.connector.sendImage(uri2, new ImageSendCallback((byte) 11));
+                    this.owner.service.bleManager.connector.sendImageFromUri(uri2, new TaskRunnable6((byte) 11, 0, null, null, null));
                 }
                 return;
             }
@@ -568,8 +568,8 @@ public final class BaseServiceIntentTask implements Runnable {
                         // pinned AppRule message. Exceptions are ignored.
                         if (!bleManager.isBusy()) {
                             try {
-                                if (bleManager.messageQueue.current == null || !(bleManager.messageQueue.current.model instanceof AppRule)
-                                        || !((AppRule) bleManager.messageQueue.current.model).isPinned()) {
+                                if (bleManager.messageQueue.activeTask == null || !(bleManager.messageQueue.activeTask.model instanceof AppRule)
+                                        || !((AppRule) bleManager.messageQueue.activeTask.model).isPinned()) {
                                     bleManager.messageQueue.skipCurrent(false);
                                 }
                             }
@@ -750,7 +750,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 if (!this.intent.getBooleanExtra("onlyApp", false) && this.owner.service.bleManager != null) {
                     final ActionReceiver2 receiver = this.owner;
                     // alarmNumber -1 reschedules every alarm, while any other value schedules only
-                    // the selected one. onlyApp skips the device entirely. cancelSmartAlarms runs
+                    // the selected one. onlyApp skips the device entirely. refreshSmartAlarms runs
                     // in every case.
                     if (int6 == -1) {
                         receiver.service.bleManager.syncAlarms();
@@ -760,7 +760,7 @@ public final class BaseServiceIntentTask implements Runnable {
                         this.owner.service.bleManager.writeAlarm(smartAlarm, false);
                     }
                 }
-                this.owner.service.cancelSmartAlarms();
+                this.owner.service.refreshSmartAlarms();
                 return;
             }
             case 24: {

@@ -108,6 +108,8 @@ extends ConnectionBase {
     public volatile SppConnection activeSession;
     public short shortState;
     public long lastSendTime;
+    /** When the last call's handling began (BaseServiceIntentTask stamps it); nothing in the tree reads it. */
+    public volatile long lastCallTime;
     public long lastPollTime;
     public final SleepAlarmController stateListener = new SleepAlarmController(this);
     /** The sleep app's tracking hints on the band (WatchCommandReceiver). */
@@ -916,6 +918,10 @@ extends ConnectionBase {
 
     public final synchronized void scheduleReconnect() {
         this.planReconnect(false);
+    }
+
+    /** Flushes the records waiting for the band (BaseServiceIntentTask kind 17); how isn't in the tree. */
+    public final void sendPendingRecords(boolean call) {
     }
 
     public final void clearNotifications() {

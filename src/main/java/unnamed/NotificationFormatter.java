@@ -12,6 +12,11 @@ public final class NotificationFormatter {
         return packageName != null && packageName.startsWith(AppConstants.APP_PACKAGE_NAME + ".");
     }
 
+    /** A package name was given (BaseServiceIntentTask kind 17 then drops that app's queued notifications). */
+    public static boolean isValid(String packageName) {
+        return packageName != null && !packageName.isEmpty();
+    }
+
     /** NotificationStyleParser hands it a navigation step's title and the step's maneuver. */
     public static void applyTitle(ContentInfo2 content, String title) {
         // What the formatter takes from the title isn't in the tree.

@@ -317,6 +317,17 @@ public class NotificationTaskRunner implements Runnable {
         }
     }
 
+    /**
+     * Skips the task on the band (BaseServiceIntentTask kind 17): a new generation stops it after its current item,
+     * as a new task does. What the flag changes isn't in the tree.
+     */
+    public final void skipCurrent(boolean flag) {
+        this.generation.incrementAndGet();
+        if (this.currentTask != null) {
+            this.currentTask.cancel();
+        }
+    }
+
     public final void cancelCurrent() {
         Cancellable2 currentTask = this.currentTask;
         if (currentTask instanceof TimestampHolder) {

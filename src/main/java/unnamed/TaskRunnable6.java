@@ -67,6 +67,9 @@ public final class TaskRunnable6 implements Runnable {
             case 0:
                 // AsyncListDiffer's background diff (a copy of the served RecyclerView's internals, which the served AsyncListDiffer runs itself); nothing in the app makes this kind.
                 return;
+            case 11:
+                // kind 11 (BaseServiceIntentTask kind 6: a picture was sent to the band): nothing in the tree shows its body
+                return;
             case 1: {
                 // Kind 1: mode is the timer interval in seconds. A value of zero or less schedules
                 // nothing and leaves any pending task in place.
