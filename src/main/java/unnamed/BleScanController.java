@@ -251,7 +251,7 @@ public final class BleScanController implements ChannelHandle {
     }
 
     // Suspending wait on the throttle permit, bounded by the configured backoff timeout
-    public final Object awaitBackoff(ConnectThrottle.Permit backoff, BaseContinuation continuation) {
+    public final Object awaitBackoff(ConnectThrottle.Permit backoff, kotlin.coroutines.Continuation continuation) {
         SuspendCallContinuation frame;
 
         // A frame whose sign bit is set is being resumed: the bit is removed and the frame reused.

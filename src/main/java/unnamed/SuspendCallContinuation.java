@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SuspendCallContinuation
-extends BaseContinuation {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BleScanController owner;
 
-    public SuspendCallContinuation(BleScanController bleScanController, BaseContinuation continuation) {
+    public SuspendCallContinuation(BleScanController bleScanController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bleScanController;
     }

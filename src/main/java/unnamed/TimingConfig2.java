@@ -16,6 +16,10 @@ public final class TimingConfig2 {
    public final long settleDelay;
    public final long tapTimeout;
    public final long timeoutMs;
+   // BleScanController's spacing of attempts and its bound on the throttle wait; which of the timings above they are
+   // isn't in the tree (0: no wait).
+   public final long connectIntervalMs = 0L;
+   public final long backoffTimeoutMs = 0L;
 
 
    static {

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * BleScanController's retry after a failed attempt: it connects to the same device again under the same generation,
+ * unless the controller stopped or a newer attempt began meanwhile.
+ */
+public final class ReconnectJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BleScanController controller;
+    public final long generation;
+    public final BluetoothDevice device;
+    public final byte kind;
+
+    public ReconnectJob(BleScanController controller, long generation, BluetoothDevice device, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.controller = controller;
+        this.generation = generation;
+        this.device = device;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReconnectJob(this.controller, this.generation, this.device, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReconnectJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CursorUtil.throwOnFailure(obj);
+        // connect checks the generation and the stopped flag itself
+        this.controller.connect(this.device, this.generation);
+        return Unit.INSTANCE;
+    }
+}
