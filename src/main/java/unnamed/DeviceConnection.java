@@ -110,6 +110,8 @@ extends ConnectionBase {
     public long lastSendTime;
     /** When the last call's handling began (BaseServiceIntentTask stamps it); nothing in the tree reads it. */
     public volatile long lastCallTime;
+    /** The link parameters HuaweiWatchManager checks when the exchange starts; what they hold isn't in the tree. */
+    public final Object transportInfo = new Object();
     public long lastPollTime;
     public final SleepAlarmController stateListener = new SleepAlarmController(this);
     /** The sleep app's tracking hints on the band (WatchCommandReceiver). */

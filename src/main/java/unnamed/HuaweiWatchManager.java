@@ -100,6 +100,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public HeartRateSession heartRateSession;
     // Cached measurement status; HeartRateSession clears it before each result broadcast.
     public Object statusCache;
+    // The reports of the running heart-rate measurements (ServiceActionTask registers one under listenerLock).
+    public final Object listenerLock = new Object();
+    public final HeartRateReport measurementListeners = new HeartRateReport();
     // The band's live activity figures (steps) that DeviceConnection and WatchNotification read; what fills them isn't in the tree.
     public ActivitySummary activityData;
     public final AtomicInteger sequenceCounter = new AtomicInteger();
@@ -2385,6 +2388,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     /** The band's device type code (IntentHandler). */
     public short getDeviceType() {
         return 0;
+    }
+
+    /** A heart-rate measurement ended with this report (HeartRateSession); what is done with it isn't in the tree. */
+    public void submitTask(MeasurementRecord3 report) {
     }
 
     /** Sends an image file to the band (IntentHandler). */

@@ -15,6 +15,11 @@ public final class SleepRepository {
     public final EntityInsertAdapter sleepDao = new EntityInsertAdapter((byte) 12);
     public final HeartDao heartDao = new HeartDao((byte) 14);
 
+    /** The stored sleep that ends at the given time (HuaweiWatchManager's sync start); the lookup isn't in the tree: none. */
+    public static Sleep findByEnd(int id, long endTime) {
+        return null;
+    }
+
     public SleepRepository(RoomDatabase executor) {
         this.database = executor;
     }

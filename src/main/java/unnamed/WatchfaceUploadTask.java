@@ -23,6 +23,13 @@ public final class WatchfaceUploadTask implements Runnable {
         this.activity = watchfaceUploadActivity;
     }
 
+    /** The band-side upload of a watchface file (HuaweiWatchManager.sendFileData makes it); how it runs isn't in the tree. */
+    public WatchfaceUploadTask(HuaweiWatchManager manager, File file, Runnable onComplete, byte b) {
+        this.action = b;
+        this.uri = Uri.fromFile(file);
+        this.activity = null;
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.action) {
