@@ -91,7 +91,7 @@ public final class BackgroundTask2 implements Runnable {
                 WorkoutTypeAdapter workoutTypeAdapter = (WorkoutTypeAdapter) obj2;
                 ArrayList arrayList = (ArrayList) obj;
                 List arrayList2 = (List) obj6;
-                WorkoutFragment fragment = (WorkoutFragment) ((ConnectionTask2) obj5).target;
+                WorkoutFragment fragment = (WorkoutFragment) ((DeferredAction6) obj5).target;
                 // The fragment may have lost its view or been detached before this runs. All UI
                 // work is skipped then.
                 if (fragment.getView() != null && fragment.getContext() != null && !fragment.isDetached()) {
