@@ -8,4 +8,9 @@ public final class AlertEntry {
     public int id;
     public String app;
     public String key;
+
+    /** The alert now on show (BatteryAlertNotifier); which one isn't in the tree: an empty entry. */
+    public static AlertEntry current() {
+        return new AlertEntry();
+    }
 }

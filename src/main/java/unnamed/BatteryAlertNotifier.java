@@ -278,7 +278,8 @@ public abstract class BatteryAlertNotifier {
                 NotificationRule copy = notification.copy();
                 copy.setContentFilterEnabled(true);
                 copy.setTitleOverride(message);
-                copy.copyFrom(AlertEntry.current());
+                // the alert on show that it copied from isn't in the tree: the rule's own identity is kept
+                copy.copyFrom(notification);
                 publishAlerts(new AlertEntry[]{ AlertEntry.current() });
                 NotificationHelper.INSTANCE.show(host, copy, false);
             } else {

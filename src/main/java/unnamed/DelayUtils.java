@@ -109,6 +109,21 @@ public final class DelayUtils {
     }
 
     /** Whether an activity answers the intent. */
+    /** The calories readings of the given number of days up to end (CaloriesTrendPanel); the query isn't in the tree: none. */
+    public static java.util.List computeSpan(int days, long end) {
+        return new java.util.ArrayList();
+    }
+
+    /** The heart readings of the given number of days up to end (HeartRateChartTab); the query isn't in the tree: none. */
+    public static java.util.List computeMonthValue(int days, long end, Context context) {
+        return new java.util.ArrayList();
+    }
+
+    /** The latest count samples up to the given time (HeartRateChartUpdater); the query isn't in the tree: none. */
+    public static java.util.ArrayList<MotionSample> getRecentSamples(int count, long to, Context context) {
+        return new java.util.ArrayList<>();
+    }
+
     public static StepSummary getTodaySummary(Context context) {
         // how today's calories are summed from the band's data isn't in the tree
         return new StepSummary();

@@ -23,6 +23,26 @@ public class MotionSample implements Parcelable {
         this.timestamp = timestamp;
     }
 
+    /** A sample for the period starting at timestamp, with the aggregates of the period's readings. */
+    public static MotionSample of(long timestamp, java.util.List values) {
+        MotionSample sample = new MotionSample(timestamp);
+        double min = 0.0d;
+        double max = 0.0d;
+        double total = 0.0d;
+        int count = 0;
+        if (values != null) {
+            for (Object value : values) {
+                double v = ((Number) value).doubleValue();
+                min = count == 0 ? v : Math.min(min, v);
+                max = count == 0 ? v : Math.max(max, v);
+                total += v;
+                count++;
+            }
+        }
+        sample.setStats(min, max, total, count);
+        return sample;
+    }
+
     /** Stores the aggregates as they are given; the average is the sum over the count. */
     public final void setStats(double min, double max, double total, int count) {
         this.min = min;
