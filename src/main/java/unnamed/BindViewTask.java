@@ -17,6 +17,7 @@ import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.modelX.Spo2;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,6 +55,21 @@ public final class BindViewTask implements Runnable {
         this.group = null;
         this.owner = null;
         this.payload = null;
+        this.extra = null;
+    }
+
+    /** Kind 12: the heart screen's goal hints as chips in the group, as RowTask kinds 4 and 19 build them (HeartRateChartUpdater). */
+    public BindViewTask(Context context, ArrayList hints, ViewGroup group, Runnable callback, byte kind, boolean answer) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = answer;
+        this.source = null;
+        this.group = group;
+        this.owner = callback;
+        this.payload = hints;
         this.extra = null;
     }
 
@@ -173,6 +189,10 @@ public final class BindViewTask implements Runnable {
         switch (this.kind) {
             case 1:
                 // what the service does for these broadcasts isn't in the tree
+                return;
+            case 12:
+                WorkoutTypeTwo.populateTypeChips(this.context, (ArrayList) this.payload, this.group);
+                WorkoutTypeTwo.applyCallbackToGroup(this.group, (Runnable) this.owner, this.answer);
                 return;
             case 4: {
                 CaloriesTrendPanel calories = (CaloriesTrendPanel) this.source;

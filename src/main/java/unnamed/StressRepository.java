@@ -29,6 +29,14 @@ public final class StressRepository implements ListCallback {
         CursorUtil.performBlocking(database, false, true, stressActionCallbackTask);
     }
 
+    /** Deletes the stored stress readings with the same times (stressWriter's DELETE by dateTime). */
+    public final void deleteAll(List list) {
+        CursorUtil.performBlocking(database, false, true, db -> {
+            this.stressWriter.encodeAllTo((SupportDatabase2) db, list);
+            return null;
+        });
+    }
+
     @Override
     public final void onResult(List list) {
         // The list is cast to ArrayList, so any other List implementation throws
