@@ -64,7 +64,7 @@ public final class BluetoothConnectTask extends BaseRequest {
         envelope.type = 1;
         envelope.priority = 27;
         OneofPayload oneof = new OneofPayload();
-        BytesPair bytesPair = new BytesPair();
+        Message32 bytesPair = new Message32();
         bytesPair.first = encryptedBuffer;
         bytesPair.second = nonce;
         oneof.oneofCase_ = 0x20;

@@ -10,6 +10,10 @@ import java.io.IOException;
  * reads as unknown fields, which ExtendableMessageNano writes back unchanged.
  */
 public final class Message32 extends ExtendableMessageNano {
+    /** The encrypted buffer and its nonce (BluetoothConnectTask.sendRequest); their field numbers aren't in the tree, so they aren't written. */
+    public byte[] first;
+    public byte[] second;
+
     public Message32() {
         this.unknownFieldData = null;
         this.cachedSize = -1;
