@@ -213,4 +213,11 @@ public class PlatformSettings {
     public long chargingStartTime;
     public long sleepRecordId;
     public int batteryLevel;
+    /**
+     * The time SyncDataProcessor stored the day's sleep JSON, and the band's daily report totals it
+     * keeps on the day (the report's average SpO2 and stress go to sA and pA); no key of their own.
+     */
+    public long sleepTime;
+    public int exerciseCount, standCount, distance, intenseCount, stairsCount, activeMinutes,
+            moderateMinutes, maxSpeed, avgSpeed, minSpeed, peakSpeed;
 }

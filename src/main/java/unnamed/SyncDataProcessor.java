@@ -504,7 +504,7 @@ public final class SyncDataProcessor {
                         SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
                         // Only overlapping sleeps from the same source are considered. Any manual
                         // one among them keeps the new block from being saved.
-                        List<Sleep> existing = sleepDao.getSleepsBetween(sleep.startTime, sleep.endTime, sleep.source);
+                        List<Sleep> existing = sleepDao.queryByTag(sleep.startTime, sleep.endTime, sleep.day);
                         // Keep manual sleeps and longer existing sleeps
                         for (Sleep other : existing) {
                             if (other.manual) {
@@ -1048,9 +1048,9 @@ public final class SyncDataProcessor {
                 if (stats.getAvgPace() != null) summary.avgPace = stats.getAvgPace();
                 if (stats.getMaxPace() != null) summary.maxPace = stats.getMaxPace();
                 if (stats.getAvgCadence() != null) summary.avgCadence = stats.getAvgCadence().intValue();
-                if (stats.getAvgSpeed() != null) summary.speed = stats.getAvgSpeed();
-                if (stats.getMaxSpeed() != null) summary.speed = stats.getMaxSpeed();
-                if (stats.getMinSpeedIndex() != null) summary.speed = stats.getMinSpeedIndex();
+                if (stats.getAvgSpeed() != null) summary.avgSpeed = stats.getAvgSpeed();
+                if (stats.getMaxSpeed() != null) summary.maxSpeed = stats.getMaxSpeed();
+                if (stats.getMinSpeedIndex() != null) summary.minSpeed = stats.getMinSpeedIndex();
                 if (stats.getMaxCadence() != null) summary.maxCadence = stats.getMaxCadence().intValue();
                 if (stats.getRiseHeight() != null) summary.ascent = stats.getRiseHeight();
                 if (stats.getMinHeartRate() != null) summary.minHeartRate = stats.getMinHeartRate();
@@ -1505,10 +1505,10 @@ public final class SyncDataProcessor {
                         day.getExtra().exerciseCount = AppUtils2.toDayIndex(dailyReport.exerciseCount);
                         day.getExtra().standCount = AppUtils2.toDayIndex(dailyReport.standCount);
                         day.getExtra().distance = AppUtils2.toDayIndex(dailyReport.distance);
-                        day.getExtra().averageSpo2 = AppUtils2.toDayIndex(dailyReport.averageSpo2);
+                        day.getExtra().sA = AppUtils2.toDayIndex(dailyReport.averageSpo2);
                         day.getExtra().intenseCount = AppUtils2.toDayIndex(dailyReport.intenseCount);
                         day.getExtra().stairsCount = AppUtils2.toDayIndex(dailyReport.stairsCount);
-                        day.getExtra().stress = AppUtils2.toDayIndex(dailyReport.stress);
+                        day.getExtra().pA = AppUtils2.toDayIndex(dailyReport.stress);
                         day.getExtra().activeMinutes = AppUtils2.toDayIndex(dailyReport.activeMinutes);
                         day.getExtra().moderateMinutes = AppUtils2.toDayIndex(dailyReport.moderateMinutes);
                         day.getExtra().maxSpeed = AppUtils2.toDayIndex(dailyReport.maxSpeed);

@@ -177,6 +177,11 @@ public class WorkoutSummary2
     public String segmentJson, notes;
     /** The stored step total that Workout reads (0 until set: Workout then counts them from the samples; the heart rate range is above). */
     public long totalSteps;
+    /** A band workout's totals as SyncDataProcessor stores them (no short key: stored under these names). */
+    public int unitSystem, duration, strokes, avgSpeed, minSpeed, laps, swolf, avgPower, maxPower, dataVersion;
+    public long endTime, pauseTime, adjustedSeconds;
+    public float avgAltitude, maxAltitude, anaerobicEffect;
+    public byte vo2MaxLevel;
     
     
     /**
