@@ -41,6 +41,11 @@ public final class EmptyIterable {
         ContactUris.setLastTime(time, "workoutSyncTime");
     }
 
+    /** The time of the newest activity record SyncDataProcessor parsed. */
+    public static void setLastActivityTime(long time) {
+        ContactUris.setLastTime(time, "lastActivityTime");
+    }
+
     public static void setStressSyncTime(long time) {
         ContactUris.setLastTime(time, "stressSyncTime");
     }

@@ -1789,8 +1789,8 @@ public final class SyncDataProcessor {
                                 // The window covers the first and last samples whichever comes
                                 // earlier, so samples in either order work. A window with a zero
                                 // end skips the workout lookup entirely.
-                                long startTime = Math.min(item.waiters.get(0).timestampSeconds, item.waiters.get(item.waiters.size() - 1).timestampSeconds) * 1000L;
-                                long endTime = Math.max(item.waiters.get(0).timestampSeconds, item.waiters.get(item.waiters.size() - 1).timestampSeconds) * 1000L;
+                                long startTime = Math.min(((TimelineSegment) item.waiters.get(0)).timestampSeconds, ((TimelineSegment) item.waiters.get(item.waiters.size() - 1)).timestampSeconds) * 1000L;
+                                long endTime = Math.max(((TimelineSegment) item.waiters.get(0)).timestampSeconds, ((TimelineSegment) item.waiters.get(item.waiters.size() - 1)).timestampSeconds) * 1000L;
                                 ArrayList<Workout> workouts = new ArrayList<>();
                                 if (startTime != 0L && endTime != 0L) {
                                     AlarmDao dt = NotifyDb.getInstance().getAlarmDao();
@@ -1803,7 +1803,7 @@ public final class SyncDataProcessor {
                                     }
                                 }
 
-                                for (TimedSample m : item.waiters) {
+                                for (TimelineSegment m : (List<TimelineSegment>) item.waiters) {
                                     if (m == null) continue;
 
                                     if (m.heartValue != null) {
@@ -1811,7 +1811,7 @@ public final class SyncDataProcessor {
                                         // Heart and SpO2 rows here use the current timezone
                                         // offset, not the trigger's. Their source is set to 2.
                                         Heart h = new Heart(startTs, NotifyDb.getTimezoneOffsetSeconds(), m.heartValue);
-                                        h.source = 2;
+                                        h.status = 2;
 
                                         long startHeartMs = h.timestamp;
                                         boolean shouldSkip = false;

@@ -16,8 +16,9 @@ import unnamed.Measurement2;
 import unnamed.ParcelWritable;
 import unnamed.ParcelableItem;
 import unnamed.StatusUtils;
+import unnamed.BatchEntry;
 
-public class Heart implements Measurement2, ParcelableItem, ParcelWritable, Comparable {
+public class Heart implements Measurement2, BatchEntry, ParcelableItem, ParcelWritable, Comparable {
 
     public long timestamp;
     public int status;

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.modelX;
 
+import unnamed.BatchEntry;
 import android.content.Context;
 import android.os.Parcel;
 import android.text.format.DateUtils;
@@ -19,7 +20,7 @@ import unnamed.ParcelableItem;
 /**
  * One SpO2 reading at timestamp. Readings sort by timestamp.
  */
-public class Spo2 implements LabelProvider, ParcelableItem, ParcelWritable, Comparable {
+public class Spo2 implements LabelProvider, BatchEntry, ParcelableItem, ParcelWritable, Comparable {
 
     public int heartRate;
 
