@@ -2912,6 +2912,24 @@ public final class WorkoutRecord extends ExtrasHolder {
         return this.avgSwolf;
     }
 
+    /** The session's duration as the band reports it ("ih"), which SyncDataProcessor stores as the workout's. */
+    public final Integer getDuration() {
+        return this.sessionDuration;
+    }
+
+    /** The pool length a swim was set up with ("poolWidth"). */
+    public final Integer getPoolLength() {
+        return this.poolWidth;
+    }
+
+    public final Float getAvgAltitude() {
+        return this.avgHeight;
+    }
+
+    public final Float getMaxAltitude() {
+        return this.maxHeight;
+    }
+
     public final Integer getLaps() {
         return this.lapCount;
     }
