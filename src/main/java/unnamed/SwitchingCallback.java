@@ -101,7 +101,7 @@ public final class SwitchingCallback implements androidx.lifecycle.Observer, Res
      * Stores the picked value before updateColorPreview so the refreshed views show it.
      */
     @Override
-    public final void onValueSelected(int i) {
+    public final void onValue(int i) {
         CounterEditActivity counterEditActivity = (CounterEditActivity) this.target;
         counterEditActivity.setSelectedColor(i);
         counterEditActivity.updateColorPreview();
@@ -495,7 +495,7 @@ public final class SwitchingCallback implements androidx.lifecycle.Observer, Res
     @Override
     public final String getName() {
         // Label for logging. Target must be a byte[], shown as hex.
-        return "characteristic.setValue(" + ByteFormat.hexString((byte[]) this.target) + ")";
+        return "characteristic.setValue(" + HexCipherHelper.toHex((byte[]) this.target) + ")";
     }
 
     /**
