@@ -38,7 +38,7 @@ public final class SettingsWriter extends BandCommand {
       // only inside this interval.
       VALID_RANGE = RangesKt.rangeTo(300.0, 900.0);
       CONFIG_LIST = ListUtils.of(new MatchFilter(56001, StringDecoder.decode("311046001:UGbGFSxP+gVsj/t4sI71LcjRVXA="),
-            SelectorFactory.create(StringDecoder.decode("2021919248:84/Xt4vQt/o=")), null, null, 24, null));
+            SelectorFactory.exactTexts(StringDecoder.decode("2021919248:84/Xt4vQt/o=")), null, null, 24, null));
    }
 
    @Override

@@ -99,7 +99,7 @@ public final class SmartDeviceSession extends BandCommand {
             StringDecoder.decode(
                "-1035821090:0uYKRxEDd1MYGT57QR1TiTAnXJ89Lwe3UFpprBF8bK1JRiPoKSTAgiQ="
             ),
-            SelectorFactory.of(StringDecoder.decode("1091977952:txYEqE1Y"), StringDecoder.decode("9556790:7IeBaefp")),
+            SelectorFactory.exactTexts(StringDecoder.decode("1091977952:txYEqE1Y"), StringDecoder.decode("9556790:7IeBaefp")),
             null,
             null,
             24,

@@ -84,7 +84,7 @@ public final class StepsChartUpdater2 implements Runnable {
                         if (steps > 0) {
                             stepsSum += steps;
                             caloriesSum += day.getCalories(averageContext, averagePreferences.getCaloriesMode(), averagePreferences.getCaloriesSource());
-                            activeTimeSum += day.getActiveTime(averageContext);
+                            activeTimeSum += day.getDuration(averageContext);
                             activeDays++;
                         }
                     }
@@ -114,7 +114,7 @@ public final class StepsChartUpdater2 implements Runnable {
                     for (Day day : (ArrayList<Day>) days) {
                         stepsTotal += day.steps;
                         caloriesTotal += day.getCalories(totalContext, totalPreferences.getCaloriesMode(), totalPreferences.getCaloriesSource());
-                        activeTimeTotal += day.getActiveTime(totalContext);
+                        activeTimeTotal += day.getDuration(totalContext);
                     }
                     totals.steps = stepsTotal;
                     totals.calories = caloriesTotal;
