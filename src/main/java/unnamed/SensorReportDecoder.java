@@ -80,7 +80,7 @@ public final class SensorReportDecoder extends Settings3 {
         }
 
         // The report takes its local time and zone offset from the record's TimeRecord.
-        RecordDump report = new RecordDump(timeRecord.getLocalTime(), timeRecord.getZoneOffset());
+        DailyReport report = new DailyReport(timeRecord.getLocalTime(), timeRecord.getZoneOffset());
 
         for (Filter2 spec : fieldSpecs) {
             // Specs with no decoded entry leave their report field at its default.
@@ -110,7 +110,7 @@ public final class SensorReportDecoder extends Settings3 {
                 case 10: report.valueN = number.intValue(); break;
                 case 11: report.valueS = number.intValue(); break;
                 case 12: report.blob = payload.data; break;
-                case 13: report.valueB2 = number.intValue(); break;
+                case 13: report.optionalB = number.intValue(); break;
                 case 14: report.valueT = number.intValue(); break;
                 case 15: report.valueV = number.intValue(); break;
                 case 16: report.valueL = number.intValue(); break;
@@ -119,15 +119,15 @@ public final class SensorReportDecoder extends Settings3 {
                 case 19: report.valueR = number.longValue(); break;
                 case 20: report.valueB = number.intValue(); break;
                 case 21: report.valueH = number.intValue(); break;
-                case 22: report.valueD2 = number.intValue(); break;
+                case 22: report.optionalD = number.intValue(); break;
                 case 23: number.intValue(); break;
                 case 24: report.valueF = number.intValue(); break;
                 case 25: report.valueG = number.intValue(); break;
                 case 26: report.valueE = number.intValue(); break;
-                case 27: report.valueA2 = number.intValue(); break;
+                case 27: report.optionalA = number.intValue(); break;
                 case 28: report.valueY = number.intValue(); break;
                 case 29: report.valueX = number.intValue(); break;
-                case 30: report.valueF2 = number.intValue(); break;
+                case 30: report.optionalF = number.intValue(); break;
                 case 31: number.intValue(); break;
                 case 32: number.intValue(); break;
                 case 33: number.intValue(); break;
@@ -138,7 +138,7 @@ public final class SensorReportDecoder extends Settings3 {
 
         // The result carries only the filled report.
         DecodedResult.Builder builder = new DecodedResult.Builder();
-        builder.record = report;
+        builder.dailyReport = report;
         return builder.build();
     }
 }
