@@ -39,15 +39,15 @@ public final class ScaleProtocolHandler extends BandCommand {
         writeChannel = new UuidPair(serviceUuid, writeCharacteristicUuid);
         commandChannel = new UuidPair(serviceUuid, commandCharacteristicUuid);
 
-        serviceSpecs = LocationTracker8.listOf(new MatchFilter[]{
+        serviceSpecs = ArrayUtils.asListOf(new MatchFilter[]{
                 new MatchFilter(35001, StringDecoder.decode(""),
-                        DisplaySettingsHelper.nameEquals(StringDecoder.decode("")), null, null, 24, null),
+                        SelectorFactory.exactTexts(StringDecoder.decode("")), null, null, 24, null),
                 new MatchFilter(35002, StringDecoder.decode(""),
-                        DisplaySettingsHelper.nameStartsWith(StringDecoder.decode("")), null, null, 24, null),
+                        SelectorFactory.prefixTexts(StringDecoder.decode("")), null, null, 24, null),
                 new MatchFilter(35003, StringDecoder.decode(""),
-                        DisplaySettingsHelper.nameStartsWith(StringDecoder.decode("")), null, null, 24, null),
+                        SelectorFactory.prefixTexts(StringDecoder.decode("")), null, null, 24, null),
                 new MatchFilter(35004, StringDecoder.decode(""),
-                        DisplaySettingsHelper.nameStartsWith(StringDecoder.decode("")), null, null, 24, null)
+                        SelectorFactory.prefixTexts(StringDecoder.decode("")), null, null, 24, null)
         });
     }
 
@@ -150,7 +150,7 @@ public final class ScaleProtocolHandler extends BandCommand {
         info = getDeviceInfo();
         this.hasSecondaryProfile = StringsKt.equals(info != null ? info.name : null, StringDecoder.decode(""), false);
         byte flags = 0;
-        if (this.hasSecondaryProfile && Equality.areEqual(getProfile().weightUnit, PoundUnit.POUND)) {
+        if (this.hasSecondaryProfile && Equality.areEqual(getProfile().range, PoundUnit.POUND)) {
             flags = 32;
         }
         this.userFlags = flags;
@@ -212,11 +212,11 @@ public final class ScaleProtocolHandler extends BandCommand {
                     if (200 <= impedance && impedance < 1201) {
                         output.setImpedance((float) impedance);
                     }
-                    if (200 <= impedance && impedance < 1201 && !(getProfile().height <= 0.0f)) {
+                    if (200 <= impedance && impedance < 1201 && !(getProfile().weight <= 0.0f)) {
                         ConstantsHolder profile = getProfile().gender;
-                        BodyCompositionOption compositionOption = getProfile().compositionOption;
-                        int age = getProfile().getAge();
-                        double heightMeters = getProfile().height / 100.0;
+                        ChildSettings compositionOption = getProfile().settings;
+                        int age = getProfile().getAgeInYears();
+                        double heightMeters = getProfile().weight / 100.0;
                         MetricSet setup = new MetricSet(profile, age, measuredWeight, heightMeters, impedance, compositionOption);
                         output.setMetricN((float) setup.getBodyFat());
                         output.setMetricP((float) setup.getMuscle());
@@ -234,7 +234,7 @@ public final class ScaleProtocolHandler extends BandCommand {
             case 164:  // stored measurement with its timestamp
                 long epochSeconds = BytesUtils.readInt32(4, data) & 0xFFFFFFFFL;
                 int rawWeight = BytesUtils.readInt24(9, data) & 0x7FFFF;
-                Date dateFromEpoch = LocationTracker2.toValidDate(epochSeconds, 946684800000L);
+                Date dateFromEpoch = LocationTracker2.toDate(epochSeconds, 946684800000L);
                 MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                 record.date = dateFromEpoch;
                 record.setWeight(rawWeight / 1000.0f);
@@ -244,10 +244,10 @@ public final class ScaleProtocolHandler extends BandCommand {
             case 161:  // acknowledge, then send command 186 for known device names
                 sendAck(index);
                 if (this.hasMainProfile || this.hasSecondaryProfile) {
-                    int heightCm = MathUtils.roundToInt(getProfile().height);
+                    int heightCm = kotlin.math.MathKt.roundToInt(getProfile().weight);
                     if (1 <= heightCm && heightCm < 256) {
                         long timestamp = System.currentTimeMillis() / 1000L;
-                        int userAge = getProfile().getAge();
+                        int userAge = getProfile().getAgeInYears();
                         byte[] statusPayload = buildCommand(186, new byte[0]);
                         write(commandChannel, statusPayload);
                     }
