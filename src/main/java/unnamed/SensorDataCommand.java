@@ -38,14 +38,14 @@ public final class SensorDataCommand extends BandCommand {
         this.enableNotifications(writeCharacteristic);
         ChildProfile childProfile = this.getProfile();
         int typeCode;
-        BloodType bloodType = childProfile.bloodType;
-        if (Equality.areEqual(bloodType, BloodTypeA.INSTANCE) || Equality.areEqual(bloodType, BloodTypeB.INSTANCE)) {
+        IndexedConstant bloodType = childProfile.bloodType;
+        if (Equality.areEqual(bloodType, EmptyResult.EMPTY) || Equality.areEqual(bloodType, EmptyValue.EMPTY)) {
             typeCode = 0;
-        } else if (Equality.areEqual(bloodType, BloodTypeAb.INSTANCE)) {
+        } else if (Equality.areEqual(bloodType, DefaultFilter.INSTANCE)) {
             typeCode = 1;
         } else {
             // Any other blood type throws, and no packet is sent.
-            if (!Equality.areEqual(bloodType, BloodTypeO.INSTANCE) && !Equality.areEqual(bloodType, BloodTypeOther.INSTANCE)) {
+            if (!Equality.areEqual(bloodType, EmptyExtension.EMPTY) && !Equality.areEqual(bloodType, NullOption.DEFAULT)) {
                 PreconditionHelpers.throwUnchecked();
                 return;
             }

@@ -562,7 +562,7 @@ public final class SmartDeviceSession extends BandCommand {
                         }
 
                         float percent = SmartDeviceSession.DeviceCompanion.decodeSfloat(offset, data);
-                        Float base = pending.getBodyScore();
+                        Float base = pending.get("score");
                         float baseValue;
                         if (base != null) {
                            baseValue = base;
@@ -572,7 +572,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                         // The value is a percentage of the existing body score. With no positive
                         // base it falls back to extraValue, which is still 0.0 on this branch.
-                        pending.setBodyScore(!(baseValue <= 0.0F) ? percent * baseValue / 100.0F : extraValue);
+                        pending.setScore(!(baseValue <= 0.0F) ? percent * baseValue / 100.0F : extraValue);
                      }
 
                      this.pendingRecord = null;
