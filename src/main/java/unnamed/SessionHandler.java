@@ -62,7 +62,7 @@ public class SessionHandler extends BandCommand {
     /** Set when an entered consent code is out of range; reported with the next consent request. */
     public volatile boolean recordFlushed;
 
-    public SessionHandler(SessionContext context) {
+    public SessionHandler(CommandContext context) {
         super(context);
     }
 
@@ -456,8 +456,8 @@ public class SessionHandler extends BandCommand {
                                     users.add(new UserIndexEntry(nr));
                                 }
                                 // The new-user choice always comes first in the list.
-                                ArrayList users2 = CollectionUtils2.plus(NewUserEntry.INSTANCE, users);
-                                requestUserInput(new UserListRequest(users2));
+                                List users2 = CollectionUtils2.plus(ListUtils.listOf(NewUserEntry.INSTANCE), users);
+                                postEvent(new UserListRequest(users2));
                                 return;
                             }
                             // An empty or short list forgets any stored slot and offers only
@@ -555,13 +555,13 @@ public class SessionHandler extends BandCommand {
             ProfileEntry userInfo = new ProfileEntry(summary.id, summary.name, summary.birthDate.toString());
             summaries.add(userInfo);
         }
-        List entries = CollectionUtils2.plus(NewUserEntry.INSTANCE, summaries);
-        requestUserInput(new UserListRequest(entries));
+        List entries = CollectionUtils2.plus(ListUtils.listOf(NewUserEntry.INSTANCE), summaries);
+        postEvent(new UserListRequest(entries));
     }
 
     public final void sendEmptyList() {
         List ageUserList = ListUtils.listOf(NewUserEntry.INSTANCE);
-        requestUserInput(new UserListRequest(ageUserList));
+        postEvent(new UserListRequest(ageUserList));
     }
 
     public void sendStatus(int oldUser, int newUser) {
@@ -570,7 +570,7 @@ public class SessionHandler extends BandCommand {
         // request.
         boolean recordFlushedVal = this.recordFlushed;
         this.recordFlushed = false;
-        requestUserInput(new ConsentRequest(newUser, recordFlushedVal));
+        postEvent(new ConsentRequest(newUser, recordFlushedVal));
     }
 
     public final void sendSetting(int nr, int weight) {
