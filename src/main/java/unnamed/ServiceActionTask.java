@@ -313,7 +313,7 @@ public final class ServiceActionTask implements Runnable {
                     HuaweiWatchManager connector = this.holder.service.bleManager.connector;
                     // The fetch is skipped when disabled in preferences, and request errors are
                     // ignored.
-                    if (!UserPreferences.getOrCreate(connector.owner.appContext, false).isHeartRateFetchDisabled()) {
+                    if (!UserPreferences.getOrCreate(connector.host.appContext, false).isHeartRateFetchDisabled()) {
                         BleRequest request = new HeartRateFetchTask(connector, false);
 
                         try {

@@ -15,11 +15,11 @@ public final class StatsReporter implements IndexedEventListener {
         MessageEnvelope envelope = event.envelope;
         WrapperMessage.Sample sample = null;
         if (envelope != null) {
-            WatchPayload payload = envelope.getField4();
+            SystemPayload payload = envelope.getField4();
             if (payload != null) {
                 // Case 2 of the payload carries a WrapperMessage.
                 WrapperMessage wrapper = null;
-                if (payload.caseId == 2) {
+                if (payload.valueCase == 2) {
                     wrapper = (WrapperMessage) payload.value;
                 }
                 if (wrapper != null) {
