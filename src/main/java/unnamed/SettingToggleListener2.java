@@ -177,7 +177,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                 break;
             }
             case 6: {
-                ExternalSyncFragment sf = (ExternalSyncFragment) context;
+                IntegrationsFragment sf = (IntegrationsFragment) context;
                 UserPreferences up = UserPreferences.getOrCreate(sf.getContext(), false);
                 up.setPulsoidEnabled(on);
                 up.syncAsync(sf.getContext(), null);
