@@ -240,7 +240,7 @@ public final class SleepWorker implements Runnable {
          NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, sleep, sleep2, result, false)));
       } else if (((CheckBox) primary).isChecked()) {
          NotifyDb.getInstance().getSleepDao().delete(durationView.originalSleep);
-         durationView.editedSleep.computed = true;
+         durationView.editedSleep.scored = true;
          AppUtils2.showToast(durationView.getContext(), 0, durationView.getContext().getString(R.string.main_adding_wait));
          SleepHelper helper = SleepHelper.getInstance();
          Context context = durationView.getContext();
@@ -596,7 +596,7 @@ public final class SleepWorker implements Runnable {
                   databaseImporter.importSleepIntervals();
                   databaseImporter.importSleep();
                   AppUtils2.sendBroadcastAction(activity, "");
-                  AppUtils.postToActivityUi(activity, new DialogActivityCallback(progressDialog2, activity, false, (byte) 3));
+                  AppUtils.postToActivityUi(activity, new DispatchRunnable4(progressDialog2, activity, false, (byte) 3));
                } catch (Exception e) {
                   e.printStackTrace();
                   AppUtils.postToActivityUi(activity, new SleepWorker(progressDialog2, activity, e, (byte) 2));
