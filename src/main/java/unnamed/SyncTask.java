@@ -207,7 +207,7 @@ public final class SyncTask implements Runnable {
                             MessageEnvelope stateEnvelope = new MessageEnvelope();
                             stateEnvelope.type = 8;
                             stateEnvelope.priority = 45;
-                            heartOwner.sendMessageDefault(stateEnvelope, false, new SessionResponseHandler(heartOwner, (byte) 2), 0, 8);
+                            heartOwner.sendMessageDefault(stateEnvelope, false, new HeartMonitorCallback(heartOwner, (byte) 2), 0, 8);
                         } else {
                             heartOwner.resetHeartMonitor();
                         }
