@@ -884,7 +884,7 @@ public final class SensorSession extends BandCommand {
     @Override
     public final void selectMode(DeviceInfo info) {
         ScaleVariant mode;
-        switch (this.context.device.modelId) {
+        switch (this.context.filter.order) {
             case 66001:
                 mode = ScaleVariant66001.INSTANCE;
                 break;
