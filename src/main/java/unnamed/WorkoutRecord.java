@@ -2912,6 +2912,55 @@ public final class WorkoutRecord extends ExtrasHolder {
         return this.avgSwolf;
     }
 
+    /** The end time the band reports ("ho"), in whole seconds; null when it isn't set. */
+    public final Long getEndTime() {
+        return this.endTime != null ? Long.valueOf(this.endTime.longValue()) : null;
+    }
+
+    /** The heart rate recovery ("hrRecoveryRate"), rounded to whole beats; null when it isn't set. */
+    public final Integer getRecoveryHeartRate() {
+        return this.hrRecoveryRate != null ? Integer.valueOf(Math.round(this.hrRecoveryRate)) : null;
+    }
+
+    /** The user's weight the band sent with the workout ("in"); null when it isn't set. */
+    public final Integer getWeight() {
+        return this.weightValue;
+    }
+
+    // The weight's unit, the manual and synthetic marks, the data version, the sub type and the GPS
+    // start and track length that SyncDataProcessor asks for aren't in the tree: null, false and 0.
+    public final Integer getWeightUnit() {
+        return null;
+    }
+
+    public final boolean isManual() {
+        return false;
+    }
+
+    public final boolean isSynthetic() {
+        return false;
+    }
+
+    public final int getDataVersion() {
+        return 0;
+    }
+
+    /** The correction of version-25 values isn't in the tree (getDataVersion never gives 25). */
+    public final void fixLegacyValues() {
+    }
+
+    public final Integer getSubType() {
+        return null;
+    }
+
+    public final Long getGpsStart() {
+        return null;
+    }
+
+    public final Long getTrackLength() {
+        return null;
+    }
+
     /** The session's duration as the band reports it ("ih"), which SyncDataProcessor stores as the workout's. */
     public final Integer getDuration() {
         return this.sessionDuration;
