@@ -431,7 +431,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             final String title = date + ":  " + day.rawValue + ' ' + getString(R.string.steps);
 
             // show date and steps in the title
-            listener.update(0, title);
+            listener.showMessage(0, title);
         }
 
         // set day info views
