@@ -303,7 +303,7 @@ public final class SmartDeviceSession extends BandCommand {
                            ArrayList matches = new ArrayList();
 
                            for (Object element : entries) {
-                              if (StringUtils.matches((String)((Map.Entry)element).getValue(), profileName)) {
+                              if (kotlin.text.StringsKt.equals((String)((Map.Entry)element).getValue(), profileName, false)) {
                                  matches.add(element);
                               }
                            }
@@ -362,7 +362,7 @@ public final class SmartDeviceSession extends BandCommand {
                            items.add(new ItemKey2(page, page, label, selected));
                         }
 
-                        this.showSelection(new SelectionList(items));
+                        this.postEvent(new SelectionList(items));
                         return;
                      }
                   }
