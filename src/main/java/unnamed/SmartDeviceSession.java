@@ -188,7 +188,7 @@ public final class SmartDeviceSession extends BandCommand {
                   byte[] challengeBytes = new byte[4];
                   BytesUtils.writeUint32(challenge, 0, challengeBytes);
                   this.sendCommand((byte)33, challengeBytes);
-                  CoroutineLauncher.launch(AppScopes.background, null, null, new SessionTask(this, null, (byte)19), 3);
+                  kotlinx.coroutines.BuildersKt.launch(this.context.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionTask(this, null, (byte)19));
                   return;
                }
             } else {
