@@ -58,9 +58,8 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     UserPreferences.getOrCreate(owner.getContext(), false).setWeightRangeEnabled(false);
                 }
                 UserPreferences.getOrCreate(owner.getContext(), false).syncAsync(owner.getContext(), null);
-                // owner.context holds a View here, and visibility is refreshed only when it is
-                // set.
-                View view = owner.context;
+                // Visibility is refreshed only when the fragment's root view is set.
+                View view = owner.rootView;
                 if (view != null) {
                     WeightFragment.updateWeightRangeVisibility(view);
                     return;
