@@ -230,7 +230,7 @@ public class SleepDataSender {
         value.value = request;
         env.setField10(value);
         ResultListener resultListener = new ResultListener();
-        this.app.sendMessage(env, false, resultListener, 8000);
+        this.app.sendMessageEnqueue(env, false, resultListener, 8000);
         if (command == 0) {
             new Thread(new WorkoutActionRunnable(this, mode, intensity)).start();
         }
