@@ -22,7 +22,7 @@ public final class ScanResultParser2 extends ScanResultConverter {
         filters = descriptors;
     }
 
-    public ScanResultParser2(ScanEnvironment environment) {
+    public ScanResultParser2(CommandContext environment) {
         super(environment);
     }
 
@@ -73,8 +73,8 @@ public final class ScanResultParser2 extends ScanResultConverter {
                 }
 
                 if (settings != null) {
-                    boolean settled = settings.settled;
-                    float weight = settings.weight;
+                    boolean settled = settings.enabled;
+                    float weight = settings.scale;
                     updateLevel(weight, settled);
                     // An unsettled reading keeps the scan going without publishing.
                     if (!settled) {
