@@ -458,7 +458,7 @@ public abstract class SideInfoParser extends Settings3 {
                                                                 }
                                                                 continue;
                                                             }
-                                                            byte[] raw = payload.raw;
+                                                            byte[] raw = payload.data;
                                                             if (raw != null && intValue > 0) {
                                                                 ByteBuffer buffer = ByteBuffer.wrap(raw, 0, intValue);
                                                                 ArrayList values = new ArrayList<>();

@@ -1649,8 +1649,8 @@ public final class SyncDataProcessor {
             if (rec != null) {
                 decoded = RecordDecoder3.parseMessage(rec, payload);
             }
-            if ((decoded != null ? decoded.gpsTracks : null) != null) {
-                for (Map.Entry<Integer, List<PointValue>> entry : ((Map<Integer, List<PointValue>>) decoded.gpsTracks).entrySet()) {
+            if ((decoded != null ? decoded.groups : null) != null) {
+                for (Map.Entry<Integer, List<PointValue>> entry : ((Map<Integer, List<PointValue>>) decoded.groups).entrySet()) {
                     int segmentId = entry.getKey();
                     List<PointValue> points = entry.getValue();
 
@@ -1719,7 +1719,7 @@ public final class SyncDataProcessor {
                 decoded = RecordDecoder3.parseMessage(rec, payload);
             }
             if (decoded != null) {
-                Map<?, ?> segmets = decoded.segmentMap;
+                Map<?, ?> segmets = decoded.groups;
                 if (segmets != null) {
 
                     for (Map.Entry<?, ?> entry : segmets.entrySet()) {
