@@ -65,7 +65,7 @@ public abstract class SideInfoParser extends Settings3 {
 
     /**
      * Returns null when selectRegions does. The result holds one entry, keyed by the record's
-     * category.
+     * kind (its record type).
      */
     @Override
     public DecodedResult parse(CacheKey4 key) {
@@ -73,7 +73,7 @@ public abstract class SideInfoParser extends Settings3 {
         if (list == null) {
             return null;
         }
-        Map map = Collections.singletonMap(key.kind.category, list);
+        Map map = Collections.singletonMap(key.kind.kind, list);
         DecodedResult.Builder builder = new DecodedResult.Builder();
         builder.groups = map;
         return builder.build();
