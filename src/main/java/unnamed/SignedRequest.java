@@ -33,7 +33,7 @@ public class SignedRequest extends BaseRequest {
       envelope.payloadCase = 3;
       envelope.payload = oneof;
       TaggedCallback2 responseCallback = new TaggedCallback2(this, sentAt, key, (byte)24);
-      this.call = this.options.sendMessage(envelope, true, responseCallback, 15000);
+      this.call = this.options.sendMessageEnqueue(envelope, true, responseCallback, 15000);
    }
 
    /**
