@@ -157,7 +157,7 @@ public final class SettingValueProvider extends SafeStringProvider {
                 return TextUtils.isEmpty(prefs.getLastAddress()) ? context.getString(R.string.guest) : prefs.getLastAddress();
             }
             case 27: {
-                return ((WorkoutDetailsActivity) obj).workout.getStats().title;
+                return ((WorkoutDetailsActivity) obj).workout.title;
             }
             default: {
                 WorkoutEditActivity activity = (WorkoutEditActivity) obj;
