@@ -225,7 +225,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements Functio
                     }
                 }
                 synchronized (bleSession.lock) {
-                    if (!Equality.areEqual(bleSession.state, PendingState.INSTANCE)) {
+                    if (!Equality.areEqual(bleSession.state, PendingUserState.INSTANCE)) {
                         return Unit.INSTANCE;
                     }
                     bleSession.resetSession();
