@@ -180,8 +180,8 @@ public final class SyncActionRunnable implements Runnable {
             // by then.
             boolean[] success = new boolean[]{false};
             DispatchRunnable6 dispatchRunnable = new DispatchRunnable6(database, success, (byte) 11);
-            WrappedRunnable executorLambda = new WrappedRunnable((byte) 5, dispatchRunnable);
-            database.execute(executorLambda);
+            Lambda executorLambda = new Lambda((byte) 5, dispatchRunnable);
+            database.runInTransaction((Runnable) executorLambda);
             if (success[0]) {
               AppUtils2.sendAction(context, "6df58f55-d07e-413c-bdf8-7189896169b1");
             }
