@@ -176,7 +176,7 @@ public final class SyncActionRunnable implements Runnable {
           NotifyDb database = NotifyDb.getInstance();
           try {
             // A one-element array lets the runnable set a flag the caller can see. It is read
-            // right after execute returns, so the event is logged only if the flag is already set
+            // right after the transaction returns, so the event is logged only if the flag is already set
             // by then.
             boolean[] success = new boolean[]{false};
             DispatchRunnable6 dispatchRunnable = new DispatchRunnable6(database, success, (byte) 11);
