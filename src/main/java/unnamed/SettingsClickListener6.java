@@ -112,7 +112,7 @@ public final class SettingsClickListener6 implements View.OnClickListener {
                         .setIconAttribute(android.R.attr.alertDialogIcon)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes, new DialogActionListener3((byte) 23, this))
-                        .setNegativeButton(android.R.string.cancel, new NegativeButtonListener((byte) 0))
+                        .setNegativeButton(android.R.string.cancel, new DismissListener((byte) 0))
                         .show();
                 break;
             case 11:
