@@ -29,7 +29,7 @@ public class Spo2Fragment extends BaseViewHolder {
             return;
         }
         if (context != null) {
-            attachAction(this.itemView, new ConfirmDialogCallback((byte) 26, this));
+            attachAction(this.itemView, new TaskRunnable4((byte) 26, this));
             setupChart();
         }
     }
