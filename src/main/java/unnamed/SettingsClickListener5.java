@@ -83,8 +83,8 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                         }
                         AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context)
                                 .setTitle(f.getString(R.string.choose))
-                                .setMultiChoiceItems(items, checked, new ResultListener(checked, (byte) 3))
-                                .setPositiveButton(android.R.string.ok, new DialogChoiceListener(f, checked, items, (byte) 27))
+                                .setMultiChoiceItems(items, checked, new MultiChoiceListener(checked, (byte) 3))
+                                .setPositiveButton(android.R.string.ok, new ActionClickListener5(f, checked, items, (byte) 27))
                                 .setNegativeButton(android.R.string.cancel, new DialogButtonHandler((byte) 20));
                         builder.show();
                     }
