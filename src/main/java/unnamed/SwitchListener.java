@@ -92,7 +92,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 return;
             default:
                 if (z && !AppUtils.hasPermission(host.getContext(), Constants2.PERMISSION_NAME)) {
-                    new MaterialAlertDialogBuilder(host.getContext()).setMessage(R.string.alarm_clock_gapp_install).setTitle(host.getString(R.string.notice_alert_title)).setPositiveButton(host.getString(android.R.string.ok), new ContactMeListener((byte) 14, this)).setNegativeButton(host.getString(android.R.string.cancel), new DismissListener((byte) 8)).show();
+                    new MaterialAlertDialogBuilder(host.getContext()).setMessage(R.string.alarm_clock_gapp_install).setTitle(host.getString(R.string.notice_alert_title)).setPositiveButton(host.getString(android.R.string.ok), new DialogClickHandler((byte) 14, this)).setNegativeButton(host.getString(android.R.string.cancel), new DismissListener((byte) 8)).show();
                     return;
                 }
                 UserPreferences readingPreferences4 = UserPreferences.getOrCreate(host.getContext(), false);
