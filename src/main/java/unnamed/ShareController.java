@@ -131,6 +131,6 @@ public abstract class ShareController {
     public abstract androidx.fragment.app.Fragment getFragmentManager();
 
     static {
-        ShareController.nameSupplier = new FailureListener((byte) 8);
+        ShareController.nameSupplier = new CollectionFactory((byte) 8);
     }
 }
