@@ -388,7 +388,7 @@ public final class ServiceActionTask implements Runnable {
                     // by the executor is ignored.
                     if (!connection.closed.get()) {
                         try {
-                            connection.executor.execute(new ConnectionDispatchTask(connection, listener, (byte) 16));
+                            connection.executor.execute(new TaskRunner2(connection, listener, (byte) 16));
                         } catch (Throwable e) {
                         }
                     }
