@@ -16,7 +16,8 @@ public class StateMachineFactory {
                     return new SerializableLazy(supertypeProvider);
                 }
             } else {
-                return new UnsafeLazyImpl(supertypeProvider);
+                // mode 1 (publication) was asked for only by copies of a library's internals
+                return null;
             }
         }
     }
