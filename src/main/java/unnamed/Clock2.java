@@ -29,6 +29,34 @@ public final class Clock2 {
         return batteryLevel;
     }
 
+    /** The latest rate a synced workout record gave (SyncDataProcessor); what shows it isn't in the tree. */
+    public static volatile int displayHour;
+
+    public static void setDisplayHour(int value) {
+        displayHour = value;
+    }
+
+    /** The index of the day a sync reports (ServiceIntentTask); how it counts isn't in the tree. */
+    public static int getDayIndex() {
+        return 0;
+    }
+
+    private static final Clock2 INSTANCE = new Clock2();
+    private final Settings settings = new Settings();
+
+    public static Clock2 getInstance() {
+        return INSTANCE;
+    }
+
+    public Settings getSettings() {
+        return settings;
+    }
+
+    /** The clock's settings; when the first run is recorded isn't in the tree (0: never). */
+    public static final class Settings {
+        public long firstRunTime;
+    }
+
     /** Today's day record; a new, unsaved one when none is stored yet. */
     public static com.mc.xiaomi1.modelX.Day today() {
         return dayAt(System.currentTimeMillis());

@@ -16,6 +16,8 @@ public final class DecodedRecord extends RankedItem {
     public SampleAverager spo2Stats;
     public SampleAverager dailyStats;
     /** bytes left after the record; RecordDecoder3 splits them off into trailer */
+    /** The payload's format version; negative when unknown (SyncDataProcessor). */
+    public int version;
     public int trailerLength;
     public byte[] trailer;
     public byte[] payload;

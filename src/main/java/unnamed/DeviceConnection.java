@@ -142,6 +142,14 @@ extends ConnectionBase {
     /** Plays an incoming call's vibration pattern; patternPlaying is set while it is started (NotificationSendTask). */
     public final PatternPlayer patternPlayer = new PatternPlayer();
     public volatile boolean patternPlaying;
+    /** The band's quick action, remote switch and device feature commands (ServiceActionReceiver). */
+    public final ServiceCommands commands = new ServiceCommands();
+    /** When the connection checks again; 0 or a past time when none is due (ServiceIntentTask). What sets it isn't in the tree. */
+    public volatile long nextCheckTime;
+    /** The notifications last sent to the band (ServiceIntentTask); what fills it isn't in the tree. */
+    public final NotificationQueue notificationQueue = new NotificationQueue(0);
+    /** Whether the screen mirroring is on, so a reconnect restarts it (ServiceActionTask). What sets it isn't in the tree. */
+    public volatile boolean mediaProjectionActive;
 
     public DeviceConnection(BaseService baseService, boolean restarted, boolean skipInitialCheck) {
         super(baseService.getApplicationContext());
@@ -683,6 +691,16 @@ extends ConnectionBase {
 
     public final boolean isSessionActive() {
         return !this.closed.get() && this.connState == 3 && !this.sessionKey.isEmpty() && this.isReady();
+    }
+
+    /** Whether the connector has a send waiting to go out (the sync manager, CommandRunnable, ServiceIntentTask). */
+    public final boolean isPendingSend() {
+        HuaweiWatchManager manager = this.connector;
+        return manager != null && manager.isPendingSend();
+    }
+
+    /** Brings the band's workout state up to date after a workout change (ServiceActionTask); what it sends isn't in the tree. */
+    public final void refreshWorkoutState() {
     }
 
     @Override

@@ -8,6 +8,12 @@ import java.util.ArrayDeque;
 public final class NotificationQueue {
     public final int capacity;
     public final ArrayDeque<String> keys = new ArrayDeque<>();
+    /** The notification being sent; what it holds beyond its last send time isn't in the tree. */
+    public volatile Entry current;
+
+    public static final class Entry {
+        public long lastSentTime;
+    }
 
     public NotificationQueue(int capacity) {
         this.capacity = capacity;

@@ -25,6 +25,9 @@ public class NotificationReplier {
     public String text;
     public final String title;
     public ArrayList values;
+    /** The last message and the count of messages of this reply thread (ServiceActionTask clears them). */
+    public String lastMessage;
+    public int messageCount;
 
     public NotificationReplier(NotificationCompat.Action action, String subtitle, String text, String title, String key, long lastTime) {
         this.action = action;
@@ -99,6 +102,13 @@ public class NotificationReplier {
             }
         }
         return this.values;
+    }
+
+    /** Clears the values collected for this reply (ServiceActionTask, before the reply notification is refreshed). */
+    public final void reset() {
+        if (this.values != null) {
+            this.values.clear();
+        }
     }
 
     public final void touch() {

@@ -30,6 +30,9 @@ public class SensorRecord {
     @SerializedName("ad")
     public int version;
 
+    /** The last value of the sleep's samples (SyncDataProcessor). */
+    public Integer lastValue;
+
     @SerializedName("af")
     public SampleSeries pageData;
 

@@ -412,11 +412,11 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 if (this.service.bleManager != null) {
-                    WidgetScheduledRemover remover = this.service.bleManager.widgetRemover;
+                    NotificationTaskRunner remover = this.service.bleManager.messageQueue;
                     if (remover != null && remover.activeCopy != null) {
-                        NotificationRule rule = remover.activeCopy.a;
-                        if (rule != null) rule.setState(0);
-                        remover.remove(remover.activeCopy, false);
+                        NotificationRule rule = remover.activeCopy.model;
+                        if (rule != null) rule.setMatchMode(0);
+                        remover.enqueueTask(remover.activeCopy, false);
                     }
                 }
             }

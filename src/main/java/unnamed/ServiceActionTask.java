@@ -256,11 +256,11 @@ public final class ServiceActionTask implements Runnable {
                 // No listener instance or no current track leads to the "no message found"
                 // notification below.
                 if (notificationService != null) {
-                    ReplyState currentTrack = notificationService.currentTrack;
+                    NotificationReplier currentTrack = notificationService.currentTrack;
                     if (currentTrack != null) {
                         // The track is cleared before the check, whichever notification follows.
                         currentTrack.reset();
-                        ReplyState track = notificationService.currentTrack;
+                        NotificationReplier track = notificationService.currentTrack;
                         track.lastMessage = null;
                         track.messageCount = 0;
                         // The check result picks between refreshing the reply notification and

@@ -1092,7 +1092,7 @@ public final class SyncDataProcessor {
                     // set under the manager's lock first.
                     if (w > 0L) {
                         synchronized (mg.lock) {
-                            mg.stopRunnables.put(w, Boolean.TRUE);
+                            mg.stopRunnables.put(w, () -> { });
                         }
                         mg.scheduleAutoStop(ctx, w);
                     }
@@ -1614,7 +1614,7 @@ public final class SyncDataProcessor {
                 Integer count = manager.pendingCounts.get(timestampMs);
                 int newCount = (count == null ? 0 : count) + 1;
                 manager.pendingCounts.put(timestampMs, newCount);
-                manager.stopRunnables.put(timestampMs, Boolean.TRUE);
+                manager.stopRunnables.put(timestampMs, () -> { });
             }
 
             // The pending stop is cancelled and the delayed workout rescheduled before parsing, so

@@ -40,6 +40,8 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static boolean bootstrapped = false;
     // Set while the app exits; the service, the receivers and the band connection then start nothing new.
     public static volatile boolean appExiting;
+    /** Whether an alarm is ringing; ServiceActionTask clears it when the alarm stops. */
+    public static volatile boolean alarmRinging;
     public static SparseIntArray exitReasonCounts = null;
     public static long bootTime;
 

@@ -150,6 +150,8 @@ import unnamed.CameraFlashController;
 
 public class BaseService extends Service {
     public static long lastStaticTime;
+    /** When the alarm was last stopped; ServiceActionTask clears it. */
+    public static long lastStopTime;
     public static AmazonAuthClient authClient;
     public static AmazonAuthClient alexaClient;
     public static CameraFlashController flashController;
