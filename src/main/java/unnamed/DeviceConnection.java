@@ -699,6 +699,11 @@ extends ConnectionBase {
         return manager != null && manager.isPendingSend();
     }
 
+    /** Marks the connection as just used (the firmware update, on each step). */
+    public final void markActivity() {
+        this.lastActivityTime = System.currentTimeMillis();
+    }
+
     /** Brings the band's workout state up to date after a workout change (ServiceActionTask); what it sends isn't in the tree. */
     public final void refreshWorkoutState() {
     }

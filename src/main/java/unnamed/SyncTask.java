@@ -296,7 +296,7 @@ public final class SyncTask implements Runnable {
                 if (day == null) {
                     day = new Day(dayTime);
                 }
-                Segment segment = DelayUtils.buildSegment(((CaloriesActivity) this.owner).getApplicationContext(), day);
+                Segment segment = DelayUtils.getDayCalories(((CaloriesActivity) this.owner).getApplicationContext(), day);
                 ((View) this.payload).post(new DispatchTask2(this, segment, (byte) 4));
                 return;
             // Kinds 5 to 8 show the last auto sync as a localized date and time. They set the
@@ -374,7 +374,7 @@ public final class SyncTask implements Runnable {
                 long otaSession = this.time;
                 if (firmwareUpdateManager.isCurrentSession(otaSession)) {
                     if (firmwareUpdateManager.isActive()) {
-                        firmwareUpdateManager.host.connection.markActivity();
+                        firmwareUpdateManager.host.host.markActivity();
                     }
                     // The file and stage 3 are set before either path below starts.
                     firmwareUpdateManager.tempFile = file;
@@ -384,7 +384,7 @@ public final class SyncTask implements Runnable {
                     if (firmwareUpdateManager.host.features.hasValueInSet(9, 15)) {
                         firmwareUpdateManager.scheduleTimeout(7, otaSession, 30000L);
                         try {
-                            OtaStep dataLoadTask = new DataLoadTask(firmwareUpdateManager.host);
+                            BleRequest dataLoadTask = new DataLoadTask(firmwareUpdateManager.host);
                             // A refused step means the session ended. Throwing sends it to the
                             // same abort as a failing execute.
                             if (!firmwareUpdateManager.addTask(dataLoadTask, otaSession)) {
@@ -414,7 +414,7 @@ public final class SyncTask implements Runnable {
                     // If the activity is not resumed after the wait, message 0 is posted and the
                     // workout schedule is skipped. With startup sync off there is no wait, and
                     // scheduling always happens.
-                    if (!mainAppActivity.resumed) {
+                    if (mainAppActivity.isPaused) {
                         new Handler(Looper.getMainLooper()).post(new MessageRunnable(this, (byte) 0));
                         return;
                     }

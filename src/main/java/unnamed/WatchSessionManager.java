@@ -2027,6 +2027,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         return createTask(packet != null && packet.type == 1 && packet.priority >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
     }
 
+    /** Puts the watch's heart monitor back when its interval is no longer the continuous one (SyncTask); what it sends isn't in the tree. */
+    public final void resetHeartMonitor() {
+    }
+
     public final void releaseTransport(SppConnection connection) {
         ComponentHost staleTransport;
         synchronized (transportLock) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Gets the watch's sport status for the workout sync SyncTask starts with the last sync time and the
+ * sync mode; what it does with the status isn't in the tree.
+ */
+public final class GpsLocationUpdater implements LocationResultCallback {
+    public final WatchSessionManager host;
+    public final long lastSync;
+    public final int syncMode;
+
+    public GpsLocationUpdater(WatchSessionManager host, long lastSync, int syncMode) {
+        this.host = host;
+        this.lastSync = lastSync;
+        this.syncMode = syncMode;
+    }
+
+    @Override
+    public final void onResult(SportStatus status) {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The reply of a watch session request, by kind. Kind 1: the resync request SyncTask sends while a
+ * resync is pending; what the reply does isn't in the tree.
+ */
+public final class SessionResponseHandler implements ResultListener5 {
+    public final WatchSessionManager host;
+    public final byte kind;
+
+    public SessionResponseHandler(WatchSessionManager host, byte kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onEvent(ActionEvent actionEvent) {
+        // what the reply does isn't in the tree
+    }
+}
