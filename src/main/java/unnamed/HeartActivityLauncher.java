@@ -19,19 +19,19 @@ public final class HeartActivityLauncher implements Runnable {
         // They differ only in the extra value, 4 versus 3.
         switch (this.action) {
             case (byte) 0:
-                // The host must be a ConnectionsFragment, or this cast throws.
-                Intent intent = new Intent(((ConnectionsFragment) this.target.context).getContext(), HeartActivity.class);
+                // The host must be a BaseFragment (ConnectionsFragment or IntegrationsFragment), or this cast throws.
+                Intent intent = new Intent(((BaseFragment) this.target.context).getContext(), HeartActivity.class);
                 intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 4);
-                ((ConnectionsFragment) this.target.context).startActivityForResult(intent, 10055);
+                ((BaseFragment) this.target.context).startActivityForResult(intent, 10055);
                 return;
             case (byte) 1:
                 ContactUris.setFlag("ff17335c-34c3-4057-b489-983066e0d3ff", true);
-                AppUtils2.sendAction(((ConnectionsFragment) this.target.context).getContext(), "7954ebe9-5ada-42a2-b230-5b0dc9c6b413");
+                AppUtils2.sendAction(((BaseFragment) this.target.context).getContext(), "7954ebe9-5ada-42a2-b230-5b0dc9c6b413");
                 return;
             default:
-                Intent intent2 = new Intent(((ConnectionsFragment) this.target.context).getContext(), HeartActivity.class);
+                Intent intent2 = new Intent(((BaseFragment) this.target.context).getContext(), HeartActivity.class);
                 intent2.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 3);
-                ((ConnectionsFragment) this.target.context).startActivityForResult(intent2, 10055);
+                ((BaseFragment) this.target.context).startActivityForResult(intent2, 10055);
                 return;
         }
     }

@@ -187,7 +187,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                         SleepUiHelper.showNoticeAlert(sf.getContext(), sf.getString(R.string.license_minute_trial));
 
                     if (!up.isR3Enabled() || up.getVibrateEnabled() != 1) {
-                        SleepUiHelper.showMessageAlert(sf.getContext(), sf.getString(R.string.notice_alert_title), sf.getString(R.string.pulsoid_enable_heart_mode), new HeartModeAlertListener(this, (byte) 0));
+                        SleepUiHelper.showMessageAlert(sf.getContext(), sf.getString(R.string.notice_alert_title), sf.getString(R.string.pulsoid_enable_heart_mode), new HeartActivityLauncher(this, (byte) 0));
                     }
                     sf.getContext();
                     String at = ContactUris.getPref("pulsoidAccessToken", "");
@@ -199,11 +199,11 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                         sf.startActivity(intent);
                     }
                     if (ContactUris.hasFlag("c1c9741d-f9b5-4883-a394-239521abfe89")) {
-                        SleepUiHelper.showMessageAlertCancelable(sf.getContext(), sf.getString(R.string.notice_alert_title), sf.getString(R.string.pulsoid_alternative_method), new HeartModeAlertListener(this, (byte) 1), true);
+                        SleepUiHelper.showMessageAlertCancelable(sf.getContext(), sf.getString(R.string.notice_alert_title), sf.getString(R.string.pulsoid_alternative_method), new HeartActivityLauncher(this, (byte) 1), true);
                     }
                 } else {
                     if (up.isR3Enabled() && up.getVibrateEnabled() == 1) {
-                        SleepUiHelper.showMessageAlert(sf.getContext(), sf.getString(R.string.notice_alert_title), sf.getString(R.string.heart_disable_continuous_ask), new HeartModeAlertListener(this, (byte) 2));
+                        SleepUiHelper.showMessageAlert(sf.getContext(), sf.getString(R.string.notice_alert_title), sf.getString(R.string.heart_disable_continuous_ask), new HeartActivityLauncher(this, (byte) 2));
                     }
                     if (ContactUris.hasFlag("ff17335c-34c3-4057-b489-983066e0d3ff")) {
                         ContactUris.setFlag("ff17335c-34c3-4057-b489-983066e0d3ff", false);

@@ -863,6 +863,11 @@ public final class SleepUiHelper implements SleepAnalyzer {
         return stripLeadingZeros(simpleDateFormat.format(Integer.valueOf(seconds * 1000)));
     }
 
+    /** A whole number as a summary shows it (SettingsValueCallback). */
+    public static String formatNumber(int value) {
+        return String.valueOf(value);
+    }
+
     public static void showMessageAlert(Context context, String title, String message, Runnable runnable) {
         showFullAlert(context, title, message, runnable, false, null, null, null);
     }

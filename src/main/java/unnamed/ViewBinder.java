@@ -28,6 +28,10 @@ public interface ViewBinder {
 
     void onSelect(int index, String text);
 
+    /** Binds the page's views again (SwitchActionListener kind 4); what it binds isn't in the tree. */
+    default void bind() {
+    }
+
     void dismissItem(int id);
 
     AppCompatActivity getActivity();
