@@ -115,7 +115,7 @@ public final class SmartDeviceSession extends BandCommand {
       this.historyIntervalSetting$delegate = this.createIntSetting(-1, StringDecoder.decode("403022367:8bUVRdhIKF+DDTY7kE82Y/dj23/veNoXGgvoSEQB60NQFfJz"));
       this.receivedIndices = new LinkedHashSet();
       this.pageTexts = new LinkedHashMap();
-      // Each short id becomes a descriptor UUID, and resetSession writes every one of them.
+      // Each short id becomes a characteristic UUID of service uuidThird, and onConnected reads every one of them.
       Iterable shortIds = (Iterable)kotlin.collections.CollectionsKt.listOf(new Integer[]{10787, 10788, 10789, 10790, 10791, 10792, 10793});
       ArrayList uuids = new ArrayList(CollectionUtils.sizeOrDefault(10, shortIds));
 
@@ -133,7 +133,7 @@ public final class SmartDeviceSession extends BandCommand {
       this.enableNotifications(initialRequest);
 
       for (UUID descriptor : (ArrayList<UUID>)this.descriptorUuids) {
-         this.writeDescriptor(new UuidPair(GattServices.uuidThird, descriptor));
+         this.readCharacteristic(new UuidPair(BleUuids.uuidThird, descriptor));
       }
 
       String storedKey = (String)this.storedSessionKey$delegate.getValue(propertyDescriptors[0], this);
@@ -195,12 +195,12 @@ public final class SmartDeviceSession extends BandCommand {
                PreferenceKeyCache.PropertyDelegate historySetting = this.historyIntervalSetting$delegate;
                if (opcode == -95) {
                   if (data.length >= 5) {
-                     // A challenge cannot be answered without a key, so the session reports an
-                     // error and restarts.
+                     // A challenge cannot be answered without a key, so the session reports that
+                     // the key is needed and ends.
                      byte[] key = this.sessionKey;
                      if (key == null) {
-                        this.postError(ErrorCode.INSTANCE);
-                        this.restartSession();
+                        this.postEvent(ScaleKeyNeededEvent.INSTANCE);
+                        this.finish();
                         return;
                      }
 
