@@ -1,30 +1,77 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.xiaomi1.ui.settings.UserProfileActivity;
 
 /**
- * Opens a single-choice dialog for one profile setting, preselecting its stored value.
+ * Opens a single-choice dialog for one profile setting, preselecting its stored value. Kind 1 is
+ * SleepUiHelper.bindChoiceList's row: the list dialog of its items, and a chosen item goes to the
+ * handler and is shown in the row's text view.
  */
-public final class ChoiceClickListener implements View.OnClickListener {
+public final class ChoiceClickListener extends BaseClickHandler implements View.OnClickListener {
+   public final byte kind;
    public final UserProfileActivity activity;
    public final int[] labelResIds;
    public final ChoiceState selector;
    public final ChoiceState target;
    public final int titleRes;
+   public final ArrayList<ListItem> items;
+   public final IntProvider provider;
+   public final Context context;
+   public final String title;
+   public final BaseClickHandler handler;
+   public final TextView textView;
 
    public ChoiceClickListener(UserProfileActivity activity, int titleRes, int[] labelResIds, ChoiceState selector, ChoiceState target) {
+      this.kind = 0;
       this.titleRes = titleRes;
       this.labelResIds = labelResIds;
       this.selector = selector;
       this.target = target;
       this.activity = activity;
+      this.items = null;
+      this.provider = null;
+      this.context = null;
+      this.title = null;
+      this.handler = null;
+      this.textView = null;
+   }
+
+   public ChoiceClickListener(SleepUiHelper helper, ArrayList<ListItem> items, IntProvider provider, Context context, String title, BaseClickHandler handler, TextView textView) {
+      this.kind = 1;
+      this.titleRes = 0;
+      this.labelResIds = null;
+      this.selector = null;
+      this.target = null;
+      this.activity = null;
+      this.items = items;
+      this.provider = provider;
+      this.context = context;
+      this.title = title;
+      this.handler = handler;
+      this.textView = textView;
+   }
+
+   @Override
+   public final void applySetting(ListItem item) {
+      this.handler.applySetting(item);
+      if (this.textView != null) {
+         this.textView.setText(item.toString());
+      }
    }
 
    @Override
    public final void onClick(View view) {
+      if (this.kind == 1) {
+         SleepUiHelper.showSingleChoiceDialog(this.context, this.provider, this.title, this.items, this);
+         return;
+      }
       ChoiceState selector = this.selector;
       int current;
       int selected;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Paint;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.mc.huawei1.R;
@@ -11,14 +14,48 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+/**
+ * Mode 2 is SleepUiHelper.bindDateText's date row: it opens a date picker at the providers' date, and
+ * a picked date is shown in the text view and handed to the callback as year, month (zero-based) and
+ * day. The other modes work the interval dialog.
+ */
 public final class DatePickerClickListener
-        implements View.OnClickListener {
+        implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
     public final byte mode;
     public final DateTimeIntervalDialog picker;
+    public final Context context;
+    public final IntProvider yearProvider;
+    public final IntProvider monthProvider;
+    public final IntProvider dayProvider;
+    public final ProgressCallback callback;
+    public final TextView textView;
 
     public DatePickerClickListener(DateTimeIntervalDialog dateTimeIntervalDialog, byte b) {
         this.mode = b;
         this.picker = dateTimeIntervalDialog;
+        this.context = null;
+        this.yearProvider = null;
+        this.monthProvider = null;
+        this.dayProvider = null;
+        this.callback = null;
+        this.textView = null;
+    }
+
+    public DatePickerClickListener(SleepUiHelper helper, Context context, IntProvider yearProvider, IntProvider monthProvider, IntProvider dayProvider, ProgressCallback callback, TextView textView) {
+        this.mode = 2;
+        this.picker = null;
+        this.context = context;
+        this.yearProvider = yearProvider;
+        this.monthProvider = monthProvider;
+        this.dayProvider = dayProvider;
+        this.callback = callback;
+        this.textView = textView;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        this.textView.setText(SleepUiHelper.formatDate(year, month, day));
+        this.callback.onProgress(year, month, day);
     }
 
     public final void underlineSelectedField(View view) {
@@ -54,6 +91,20 @@ public final class DatePickerClickListener
         byte action = this.mode;
         DateTimeIntervalDialog dialog = this.picker;
         switch (action) {
+            case 2: {
+                // A value that cannot be read opens at 0, as the row shows it.
+                int year = 0;
+                int month = 0;
+                int day = 0;
+                try {
+                    year = this.yearProvider.value();
+                    month = this.monthProvider.value();
+                    day = this.dayProvider.value();
+                } catch (Exception ignored) {
+                }
+                new DatePickerDialog(this.context, this, year, month, day).show();
+                return;
+            }
             case 0:
                 dialog.findViewById(R.id.imageViewDatePickerChangeMode).setVisibility(8);
                 dialog.datePicker.setVisibility(8);

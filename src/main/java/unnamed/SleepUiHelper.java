@@ -1056,7 +1056,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             }
             // Any value that could not be read is formatted as 0.
             textView.setText(formatDate(year, month, day));
-            view.setOnClickListener(new DatePickerClickListener(this, context, yearProvider, monthProvider, callback, textView));
+            view.setOnClickListener(new DatePickerClickListener(this, context, yearProvider, monthProvider, dayProvider, callback, textView));
         }
     }
 
