@@ -84,7 +84,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
 
                         if (minutes >= 5) {
                             Sleep sleep = SleepHelper.addManualSleep(appCtx, lastActive, now, minutes, 0, 0, 0);
-                            if (sleep != null && !sleep.isInvalid()) {
+                            if (sleep != null && !sleep.isShort()) {
                                 SleepHelper.removeTaskerSleepRecordedEvent(appCtx, sleep, false);
                             }
                         }

@@ -507,7 +507,7 @@ public final class SyncDataProcessor {
                         List<Sleep> existing = sleepDao.queryByTag(sleep.startTime, sleep.endTime, sleep.day);
                         // Keep manual sleeps and longer existing sleeps
                         for (Sleep other : existing) {
-                            if (other.manual) {
+                            if (other.scored) {
                                 continue blockLoop;
                             }
                         }

@@ -40,9 +40,6 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
 
     public boolean scored;
 
-    /** Whether the sleep was entered by hand (SyncDataProcessor keeps those); what sets it isn't in the tree. */
-    public boolean manual;
-
     public SensorRecord sleepInfo;
 
     public List phases;
