@@ -104,7 +104,7 @@ public final class SettingsClickListener6 implements View.OnClickListener {
             case 14:
                 Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_LONG).show();
                 boolean showSettings = activity.getIntent() != null && activity.getIntent().getBooleanExtra("b77f49e5-cf06-4f6d-9639-92dbdf150db6", false);
-                activity.importDialog = new ImportBackupDialog(activity, showSettings, new ActionDispatcher((byte) 12, this)).show();
+                activity.currentDialog = new ImportBackupDialog(activity, showSettings, new ActionDispatcher((byte) 12, this)).show();
                 break;
             case 8:
                 MaterialAlertDialogBuilder builder4 = new MaterialAlertDialogBuilder(activity);

@@ -88,9 +88,9 @@ public final class SettingsValueProvider extends IntProvider
 			case 16:
 				return activity.themeMode;
 			case 17:
-				return activity.seventhSelection;
+				return activity.secondCount;
 			case 18:
-				return activity.eighthSelection;
+				return activity.actionType;
 			case 19:
 				return UserPreferences.getOrCreate(activity.getApplicationContext(), false).getFourthChoice();
 			case 20:
@@ -98,7 +98,7 @@ public final class SettingsValueProvider extends IntProvider
 			case 21:
 				return activity.stepsDisplayMode;
 			default:
-				return activity.tenthSelection;
+				return activity.fallbackOption;
 		}
 	}
 }

@@ -231,6 +231,15 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public boolean pendingRestart;
     public boolean importInProgress;
     public boolean selfCheckPending;
+    /** The launcher colour theme, home heart mode and notification heart mode chosen on this screen (SettingsIntSetter / SettingsValueProvider). */
+    public int secondCount;
+    public int actionType;
+    public int fallbackOption;
+    /** Set when the widget theme was changed (SettingsIntSetter) or the power mode switch was (SettingsToggleListener2). */
+    public boolean settingChanged;
+    public boolean powerModeChanged;
+    /** Which channel the service notification uses: 1 the hidden background one, else the service one (SettingsClickHandler). What sets it isn't in the tree. */
+    public int serviceNotificationMode;
     /**
      * One digit per weekend day, in Calendar numbering from 1 (Sunday) to 7 (Saturday).
      */
@@ -249,6 +258,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
      * initializer.
      */
     public final ActivityResultLauncher pickFileLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CrashReportTaskHandler());
+    /** Runs the companion device association SettingsActionTask starts; what the screen does with its result isn't in the tree. */
+    public final ActivityResultLauncher companionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> { });
     public final SettingsReceiver actionReceiver = new SettingsReceiver(this, (byte)1);
 
     /**
