@@ -30,6 +30,18 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       SharedPrefs.INSTANCE.putBoolean(this.getContext(), "9fcbe2ce-c6f4-4f22-b3b3-479f504b3f35", true);
    }
 
+   /** The hint shown when the map picture is turned on with no stored preferences (SettingsToggleListener kind 3); it isn't in the tree. */
+   public final void showOverlayHint() {
+   }
+
+   /** Whether the permission the map row needs is held, and its request (SettingsViewUpdater2); neither is in the tree. */
+   public final boolean hasPermission() {
+      return false;
+   }
+
+   public final void requestPermission() {
+   }
+
    @Override
    public final void setupViews(View view) {
       UserPreferences preferences = UserPreferences.getOrCreate(this.getContext(), false);

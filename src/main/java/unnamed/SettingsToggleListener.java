@@ -63,9 +63,9 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     }
                     Context context = fragment.getContext();
                     boolean btest = SharedPrefs.getBoolean2(context, "9fcbe2ce-c6f4-4f22-b3b3-479f504b3f35");
-                    // The prompt appears only while the stored flag is false.
+                    // The help opens only while the stored flag (set by openHelp) is false.
                     if (!btest) {
-                        fragment.showDialogPrompt();
+                        fragment.openHelp();
                     }
                 }
                 break;

@@ -31,7 +31,7 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
         // Every action except 0, 3 and 5 ends by refreshing the summaries.
         switch (b) {
             case 0:
-                appSettingsActivity.onDisplayOptionChanged();
+                appSettingsActivity.updateVibrationDefaultVisibility();
                 return;
             case 1: {
                 PreviewOption[] options = AppSettingsActivity.previewOptions;
@@ -116,7 +116,7 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
             // Any action value not listed, including anything above 8, updates option visibility
             // before the summaries.
             default:
-                appSettingsActivity.updateOptionsVisibility();
+                appSettingsActivity.updateIconCustomValue();
                 appSettingsActivity.updateSummaries();
                 return;
         }
