@@ -64,7 +64,7 @@ public final class SettingsToggleListener7 implements CompoundButton.OnCheckedCh
                 // The warning appears only when turning on, and never for video apps; turning off
                 // shows nothing.
                 if (isChecked && !NotificationRule.isVideoApp(this.fragment.app.getPackageName())) {
-                    new MaterialAlertDialogBuilder(this.fragment).setMessage(this.fragment.getString(R.string.app_filter_ignore_chat_groups_warning)).setTitle(this.fragment.getString(R.string.notice_alert_title)).setPositiveButton(this.fragment.getString(android.R.string.ok), new SettingsToggleListener2((byte) 3)).show();
+                    new MaterialAlertDialogBuilder(this.fragment).setMessage(this.fragment.getString(R.string.app_filter_ignore_chat_groups_warning)).setTitle(this.fragment.getString(R.string.notice_alert_title)).setPositiveButton(this.fragment.getString(android.R.string.ok), new DialogButtonHandler((byte) 3)).show();
                 }
                 return;
             case 7: {

@@ -496,6 +496,17 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
 
     }
 
+    /** Loads the week chart (when the view has one) and the day chart, animated. */
+    public final void loadData() {
+        if (this.rootView != null) {
+            final BarChart weekChart = (BarChart) this.rootView.findViewById(R.id.stepsB_chart);
+            if (weekChart != null) {
+                loadWeekChart(weekChart, true);
+            }
+        }
+        loadDayChart(true);
+    }
+
     /**
      * Load the {@link BarChart} for days and display it
      *
