@@ -134,7 +134,7 @@ public final class SettingsIntSetter extends ResultCallback19 {
                 UserPreferences optionPreferences = UserPreferences.getOrCreate(optionActivity.getApplicationContext(), false);
                 optionPreferences.setOptionValue(value);
                 val = SettingsActivity.DEFAULT_TAB;
-                optionActivity.refreshOptionViews();
+                optionActivity.updateNotificationBackgroundVisibility();
                 return;
             case 14:
                 this.activity.stepsDisplayMode = value;

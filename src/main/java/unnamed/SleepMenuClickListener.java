@@ -44,7 +44,7 @@ public final class SleepMenuClickListener implements PopupMenu.OnMenuItemClickLi
             int selectedId = item.getItemId();
             UserPreferences.getOrCreate(host.getContext(),false).setSleepChartSelection(selectedId);
             UserPreferences.getOrCreate(host.getContext(),false).syncAsync(host.getContext(),null);
-            SleepFragment.applyChartSelection(host.mode, this.presenter, selectedId,false);
+            SleepFragment.setIntervalSelected(host.rootView, this.presenter, selectedId,false);
             this.host.refreshData(true);
 
             return true;
