@@ -52,10 +52,10 @@ public final class SettingValueProvider extends SafeStringProvider {
         // new kind must be added to both getValue and isValid, or it lands there.
         switch (kind) {
             case 0: {
-                return ((AlexaRoutineActivity) obj).settings.getRoutineText();
+                return ((AlexaRoutineActivity) obj).routine.getTitle();
             }
             case 1: {
-                return ((ImportBackupMiFitActivity) obj).backupName;
+                return ((ImportBackupMiFitActivity) obj).password;
             }
             case 2: {
                 return UserPreferences.getOrCreate(((AlexaSettingsFragment) obj).getContext(), false).getUploadKey();
