@@ -116,9 +116,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 progress.show();
                 // The dialog is handed to the RetryTask together with this listener, and nothing
                 // in this method dismisses it.
-                AppUtils.sendActionForResult(
+                AppUtils2.sendRequestBroadcast(
                         activity,
-                        "c50a4d8b-5758-43a4-849f-155d9cf89fb4",
+                        AppUtils2.createIntent("c50a4d8b-5758-43a4-849f-155d9cf89fb4"),
                         "ce8cdc79-b775-4fbb-a7d7-c88609f6e09f",
                         new RetryTask(
                                 this,
