@@ -167,7 +167,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                     sleepChart.getXAxis().setAxisMaximum(((float) labels.size()) - (combinedData.getBarData().getBarWidth() / 1.5f));
                     sleepChart.notifyDataSetChanged();
                     sleepChart.postInvalidate();
-                    SleepChartTask3.getInstance().getClass();
+                    SleepHelper.getInstance().getClass();
                     ArrayList smartSleepHints = new ArrayList();
                     // Hints need at least two days, because the average divides by size - 1 and
                     // the comparison reads the second-to-last day.
@@ -200,8 +200,8 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                         avgMinutes = (1.0d * avgMinutes) / ((double) (sleepSummaries.size() - 1));
                         SleepGroup lastSleep = sleepSummaries.get(sleepSummaries.size() - 1);
                         // Day-to-day hints are added only when the latest day has some sleep and
-                        // ended recently.
-                        if (lastSleep.getDuration(preferences.syncExecutor()) > 0 && AppUtils2.isRecent(System.currentTimeMillis(), AppUtils2.toMillis(lastSleep.endTime))) {
+                        // ended today.
+                        if (lastSleep.getDuration(preferences.syncExecutor()) > 0 && AppUtils2.isSameDay(System.currentTimeMillis(), AppUtils2.toMillis(lastSleep.endTime))) {
                             SleepGroup previousSleep = sleepSummaries.get(sleepSummaries.size() - 2);
                             double currentValue;
                             double otherValue;

@@ -133,7 +133,7 @@ public final class StatsUpdateTask implements Runnable {
 
                     if(day == null) {
                         day = new Day(System.currentTimeMillis());
-                        ColorMath.initDay(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
 
                     final Day finalDay = day;
