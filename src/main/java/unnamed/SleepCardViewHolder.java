@@ -31,6 +31,10 @@ public class SleepCardViewHolder extends BaseViewHolder {
     }
 
     @Override
+    /** Leaves the card unbound when there are no preferences or context (StatsUpdateTask); what it clears isn't in the tree. */
+    public final void clear() {
+    }
+
     public final void bind() {
         Context context = getContext();
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
