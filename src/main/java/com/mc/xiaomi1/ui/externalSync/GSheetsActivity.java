@@ -34,6 +34,7 @@ import unnamed.SleepWorkoutSync;
 import unnamed.SwitchActionListener;
 
 public class GSheetsActivity extends InsetsActivity {
+    public static final int defaultValue = 0;
     public boolean refreshOnResume;
 
     public final void showPurchaseAlert() {
