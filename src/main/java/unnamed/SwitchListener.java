@@ -91,7 +91,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 host.startAlarm(8, z);
                 return;
             default:
-                if (z && !AppUtils.hasPermission(host.getContext(), Constants2.PERMISSION_NAME)) {
+                if (z && !AppUtils2.isPackageInstalled(host.getContext(), AppConstants.STORE_PACKAGE)) {
                     new MaterialAlertDialogBuilder(host.getContext()).setMessage(R.string.alarm_clock_gapp_install).setTitle(host.getString(R.string.notice_alert_title)).setPositiveButton(host.getString(android.R.string.ok), new DialogClickHandler((byte) 14, this)).setNegativeButton(host.getString(android.R.string.cancel), new DismissListener((byte) 8)).show();
                     return;
                 }
