@@ -255,6 +255,21 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
         ((TextView) this.rootView.findViewById(R.id.textViewCaloriesDayWorkouts)).setText(day.remMinutes + " " + DelayUtils.getCaloriesUnit(getContext()) + " - " + getString(R.string.workouts));
     }
 
+    /**
+     * The calories of a day as the calories screen shows them: totalMinutes the total, lightMinutes
+     * the BMR, deepMinutes the steps and remMinutes the workouts. The BMR share isn't in the tree (0).
+     */
+    public static Segment getDayCalories(Context context, Day day) {
+        Segment segment = new Segment();
+        segment.startTime = day.getTimeMillis();
+        int steps = day.getCalories(context, false, false);
+        int withWorkouts = day.getCalories(context, false, true);
+        segment.deepMinutes = steps;
+        segment.remMinutes = withWorkouts - steps;
+        segment.totalMinutes = withWorkouts;
+        return segment;
+    }
+
     /** Reloads the chart with the range summary, as a change of range or chart mode does. */
     public final void reloadData() {
         loadChartData(true);
@@ -328,7 +343,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
             ArrayList<Segment> scheduleList = new ArrayList<>();
 
             for (Day weekDay : weeks) {
-                Segment schedule = DelayUtils.getDayCalories(context, weekDay);
+                Segment schedule = getDayCalories(context, weekDay);
 
                 scheduleList.add(schedule);
             }

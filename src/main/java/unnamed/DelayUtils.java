@@ -58,21 +58,6 @@ public final class DelayUtils {
     }
 
     /** The unit label of the calorie values that the charts show. */
-    /**
-     * The calories of a day as the calories screen shows them: totalMinutes the total, lightMinutes
-     * the BMR, deepMinutes the steps and remMinutes the workouts. The BMR share isn't in the tree (0).
-     */
-    public static Segment getDayCalories(Context context, com.mc.xiaomi1.modelX.Day day) {
-        Segment segment = new Segment();
-        segment.startTime = day.getTimeMillis();
-        int steps = day.getCalories(context, false, false);
-        int withWorkouts = day.getCalories(context, false, true);
-        segment.deepMinutes = steps;
-        segment.remMinutes = withWorkouts - steps;
-        segment.totalMinutes = withWorkouts;
-        return segment;
-    }
-
     public static String getCaloriesUnit(Context context) {
         return context.getString(R.string.unit_kcal);
     }

@@ -296,7 +296,7 @@ public final class SyncTask implements Runnable {
                 if (day == null) {
                     day = new Day(dayTime);
                 }
-                Segment segment = DelayUtils.getDayCalories(((CaloriesActivity) this.owner).getApplicationContext(), day);
+                Segment segment = CaloriesChartFragment.getDayCalories(((CaloriesActivity) this.owner).getApplicationContext(), day);
                 ((View) this.payload).post(new DispatchTask2(this, segment, (byte) 4));
                 return;
             // Kinds 5 to 8 show the last auto sync as a localized date and time. They set the
