@@ -16,6 +16,9 @@ import java.util.Locale;
  * frame checksums, and the connection state that several screens share.
  */
 public final class BytesUtils {
+    /** Logs a packet sent or received under its tag (SensorDevice); the log isn't in the tree. */
+    public static void logPacket(int tag, byte[] packet) {
+    }
 
     // Connection and backup state, set by the service and read by the screens.
     public static volatile long lastActionTime;

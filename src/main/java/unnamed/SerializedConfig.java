@@ -98,7 +98,7 @@ public class SerializedConfig implements Parcelable {
         byte[] middleBytes = {(byte) (-698246507 >>> 10), (byte) (977039264 >>> 8), (byte) (-1683225540 >>> 22),
                 (byte) (355062532 >>> 10), (byte) (-1013682921 >>> 12), (byte) (1082435274 >>> 4),
                 (byte) (1847086468 >>> 2), (byte) (-343113009 >>> 1)};
-        StringBuilder rest = StringBuilders.startBuilder(builder.append(new String(middleBytes)).append("=").append(this.typeCode).append(", ")
+        StringBuilder rest = ReflectionHelper2.newBuilder(builder.append(new String(middleBytes)).append("=").append(this.typeCode).append(", ")
                 .append(new NameToken((byte) 6).toString()).append("=").append(this.subtype).append(", ")
                 .append(new HeartRateUtils((byte) 7).toString()).append("=").append(this.width).append(", ")
                 .append(new NameToken((byte) 7).toString()).append("=").append(this.height).append(", ")
