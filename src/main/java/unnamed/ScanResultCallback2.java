@@ -29,7 +29,7 @@ extends ScanCallback {
                 // The auto-connect scan stops first, so the failure runnable posted next runs
                 // after scanning has ended.
                 bleScanner2.stopAutoConnectScan();
-                bleScanner2.handler.post((Runnable)new ButtonClickListener4(this, scanError));
+                bleScanner2.handler.post((Runnable)new ButtonClickListener4(this, n));
                 return;
             }
             case 1: {
