@@ -863,6 +863,11 @@ public final class SleepUiHelper implements SleepAnalyzer {
         return stripLeadingZeros(simpleDateFormat.format(Integer.valueOf(seconds * 1000)));
     }
 
+    /** A whole number as a summary shows it (SettingsValueCallback). */
+    public static String formatNumber(int value) {
+        return String.valueOf(value);
+    }
+
     public static void showMessageAlert(Context context, String title, String message, Runnable runnable) {
         showFullAlert(context, title, message, runnable, false, null, null, null);
     }
@@ -1051,7 +1056,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
             }
             // Any value that could not be read is formatted as 0.
             textView.setText(formatDate(year, month, day));
-            view.setOnClickListener(new DatePickerClickListener(this, context, yearProvider, monthProvider, callback, textView));
+            view.setOnClickListener(new DatePickerClickListener(this, context, yearProvider, monthProvider, dayProvider, callback, textView));
         }
     }
 
