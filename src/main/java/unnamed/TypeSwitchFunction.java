@@ -46,7 +46,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 break;
             case 6: {
                 float floatValue = ((Float) o).floatValue();
-                ValueSerializer[] serializers = MeasurementRecord2.SERIALIZERS;
+                // An unused read of a copied serialization library's serializer table stood here.
                 // NaN fails every comparison and infinities exceed MAX_VALUE, so only finite
                 // values, positive or negative, pass.
                 z = Math.abs(floatValue) <= Float.MAX_VALUE;
@@ -54,7 +54,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 break;
             }
             case 7: {
-                ValueSerializer[] serializers = MeasurementRecord2.SERIALIZERS;
+                // An unused read of a copied serialization library's serializer table stood here.
                 // Only finite values strictly above zero pass; 0.0, negatives, NaN and infinities
                 // give false.
                 z = ((Float) o).floatValue() <= Float.MAX_VALUE && ((Float) o).floatValue() > 0.0f;
@@ -62,14 +62,14 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 break;
             }
             case 8: {
-                ValueSerializer[] serializers = MeasurementRecord2.SERIALIZERS;
+                // An unused read of a copied serialization library's serializer table stood here.
                 // Zero and negatives give false.
                 z = ((Integer) o).intValue() > 0;
                 invoke0 = Boolean.valueOf(z);
                 break;
             }
             case 9: {
-                ValueSerializer[] serializers = MeasurementRecord2.SERIALIZERS;
+                // An unused read of a copied serialization library's serializer table stood here.
                 // Every input is accepted.
                 invoke0 = Boolean.TRUE;
                 break;
