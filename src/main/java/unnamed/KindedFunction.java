@@ -19,7 +19,7 @@ public final class KindedFunction implements ObjectFunction {
     /**
      * The arguments are ignored. This constructor only fixes the kind at 3.
      */
-    public KindedFunction(PacketSenderService phenixService, TimeRecord timeRecord, RequestDispatcher execService) {
+    public KindedFunction(PacketSenderService phenixService, PacketFrameHeader timeRecord, RequestDispatcher execService) {
         this.kind = 3;
     }
 

@@ -10,12 +10,12 @@ public class PacketSenderService extends PacketSenderBase {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /**
-     * Sends only when ctrl is the current controller, a ConnectionManager exists and location is
+     * Sends only when ctrl is the current controller, a device connection exists and location is
      * disabled in preferences. Otherwise the record is dropped without calling the callback.
      */
-    public final void send(TimeRecord timeRecord, RequestDispatcher ctrl) {
+    public final void send(PacketFrameHeader timeRecord, RequestDispatcher ctrl) {
         if (ctrl != null && ctrl == RequestDispatcher.instance) {
-            ConnectionManager connection = ConnectionManager.instance;
+            DeviceConnection connection = DeviceConnection.currentInstance;
             if (connection != null && !UserPreferences.getOrCreate(connection.appContext, false).isLocationEnabled()) {
                 KindedFunction callback = new KindedFunction(this, timeRecord, ctrl);
 
@@ -23,7 +23,7 @@ public class PacketSenderService extends PacketSenderBase {
                 envelope.type = 8;
                 envelope.priority = 5;
                 Value value = new Value();
-                byte[] bytes = timeRecord.toBytes();
+                byte[] bytes = timeRecord.encodedHeader;
                 value.valueCase = 3;
                 value.value = bytes;
                 envelope.setField10(value);
