@@ -966,8 +966,8 @@ public final class AudioRecordRunnable implements Runnable {
         Day day = (Day) this.p2;
         Context ctx = (Context) this.p1;
         UserPreferences.getOrCreate(ctx, false);
-        String recordA = day.getExtra().recordA;
-        String recordB = day.getExtra().recordB;
+        String recordA = day.getExtra().rawExtraBase64;
+        String recordB = day.getExtra().rawDataBase64;
         String sleepJson = day.getExtra().rawJson;
         String sleepKey = day.getExtra().source;
 

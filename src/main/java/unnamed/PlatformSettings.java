@@ -213,4 +213,22 @@ public class PlatformSettings {
     public long chargingStartTime;
     public long sleepRecordId;
     public int batteryLevel;
+    /**
+     * The values of the band's daily report that SyncDataProcessor keeps on its day, and the local
+     * time of the sleep JSON it stores; no key of their own either.
+     */
+    public int exerciseCount;
+    public int standCount;
+    public int distance;
+    public int averageSpo2;
+    public int intenseCount;
+    public int stairsCount;
+    public int stress;
+    public int activeMinutes;
+    public int moderateMinutes;
+    public int maxSpeed;
+    public int avgSpeed;
+    public int minSpeed;
+    public int peakSpeed;
+    public long sleepTime;
 }
