@@ -37,10 +37,10 @@ public final class TestButtonListener implements View.OnClickListener {
                     if (nodeApi != null) {
                         Task query = nodeApi.query(connectedNode.id, DataItem.ITEM_CHARGING);
                         if (query != null) {
-                            TaskResultHandler resultHandler = new TaskResultHandler((byte) 17);
-                            Task addOnSuccessListener = query.addOnSuccessListener(new ThreadExecutorHelper((byte) 25, resultHandler));
+                            ZcCallbackHandler resultHandler = new ZcCallbackHandler((byte) 17, null);
+                            Task addOnSuccessListener = query.addOnSuccessListener(new TaggedCallback((byte) 25, resultHandler));
                             if (addOnSuccessListener != null) {
-                                addOnSuccessListener.addOnFailureListener(new ConnectCallback((byte) 19));
+                                addOnSuccessListener.addOnFailureListener(new TaggedCallback((byte) 19, null));
                             }
                         }
                     }
@@ -80,7 +80,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 notificationBuilder.enableLights();
                 notificationBuilder.enableHeadsUp();
                 notificationBuilder.apply(this.activity, (String) AppConstants.CALL_SOURCE.get(), null);
-                Message2 message2 = new ApiCallBuilder2<>("call", 1, notificationBuilder);
+                Message2 message2 = new ApiCallBuilder<>("call", 1, notificationBuilder);
                 message2.expectReply = true;
                 this.activity.controller.send(message2, new FirmwareCallback((byte) 5));
                 return;
@@ -99,7 +99,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 notificationPayload.enableLights();
                 notificationPayload.enableHeadsUp();
                 notificationPayload.apply(test2Activity2, (String) AppConstants.NOTIFY_SOURCE.get(), null);
-                Message2 message22 = new ApiCallBuilder2<>("notify", 1, notificationPayload);
+                Message2 message22 = new ApiCallBuilder<>("notify", 1, notificationPayload);
                 message22.expectReply = true;
                 test2Activity2.controller.send(message22, new FirmwareCallback((byte) 6));
                 return;
@@ -114,9 +114,9 @@ public final class TestButtonListener implements View.OnClickListener {
                     if (authApi != null) {
                         Task requestPermission = authApi.requestPermission(connectedNode2.id, Permission.DEVICE_MANAGER, Permission.NOTIFY);
                         if (requestPermission != null) {
-                            TaskResultHandler resultHandler2 = new TaskResultHandler((byte) 18, firmwareCallback);
-                            Task addOnSuccessListener2 = requestPermission.addOnSuccessListener(new ThreadExecutorHelper((byte) 26, resultHandler2));
-                            if (addOnSuccessListener2 != null && addOnSuccessListener2.addOnFailureListener(new ConnectCallback(firmwareCallback, (byte) 20)) != null) {
+                            ZcCallbackHandler resultHandler2 = new ZcCallbackHandler((byte) 18, firmwareCallback);
+                            Task addOnSuccessListener2 = requestPermission.addOnSuccessListener(new TaggedCallback((byte) 26, resultHandler2));
+                            if (addOnSuccessListener2 != null && addOnSuccessListener2.addOnFailureListener(new TaggedCallback((byte) 20, firmwareCallback)) != null) {
                                 return;
                             }
                         }
