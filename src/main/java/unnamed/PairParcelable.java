@@ -30,8 +30,8 @@ public final class PairParcelable implements Parcelable {
 
    static {
       new ParcelCreator(null);
-      // CREATOR comes from CreatorDispatcher with tag 28, not from ParcelCreator.
-      CREATOR = new CreatorDispatcher((byte) 28);
+      // CREATOR comes from ParcelableFactory with tag 28, not from ParcelCreator.
+      CREATOR = new ParcelableFactory((byte) 28);
    }
 
    public PairParcelable(Parcel parcel) {

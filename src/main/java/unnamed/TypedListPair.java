@@ -30,7 +30,7 @@ public final class TypedListPair implements Parcelable, Serializable {
       // Starts from null lists, then reads them in writeToParcel's order: primary first, then
       // secondary. Changing either side's order swaps the lists.
       this(null, null, 3, null);
-      SensorReading.SensorReadingCreator creator = SensorReading.CREATOR;
+      SensorReading.ReadingCreator creator = SensorReading.CREATOR;
       this.primaryItems = parcel.createTypedArrayList(creator);
       this.secondaryItems = parcel.createTypedArrayList(creator);
    }
