@@ -74,13 +74,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
         this.payload = new ConcurrentHashMap(20);
     }
 
-    public TaskHandler(ArrayList arrayList, EntryMapper entryMapper, EntryStore entryStore, ArrayList arrayList2) {
-        this.kind = (byte) 5;
-        this.payload = arrayList;
-        this.store = entryMapper;
-        this.data = entryStore;
-        this.extra = arrayList2;
-    }
+    // Kind 5 (two lists with an entry mapper and an entry store, types that exist nowhere in the tree) is built by nothing and read by no case.
 
     // Kind 6 (emoji2's metadata repository over its flatbuffer) is built only by the tree's emoji copy: the served emoji2 has it.
 
@@ -95,13 +89,13 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
                 e.printStackTrace();
                 Handler handler = (Handler) this.payload;
                 ProgressDialog progressDialog = (ProgressDialog) this.store;
-                handler.post(new DismissDialogRunnable(this, progressDialog, (byte) 0));
+                handler.post(new ShowFailureRunnable(this, progressDialog, (byte) 0));
                 break;
             }
             case 9: {
                 e.printStackTrace();
                 Activity activity = (Activity) this.payload;
-                AppUtils.postToActivityUi(activity, new FailureResultRunnable(this, (ProgressDialog) this.store, activity, (ObjectConsumer) this.data, (byte) 1));
+                AppUtils.postToActivityUi(activity, new DialogDismissTask(this, (ProgressDialog) this.store, activity, (ObjectConsumer) this.data, (byte) 1));
                 break;
             }
             default:
@@ -158,13 +152,13 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
                 ProgressDialog progressDialog = (ProgressDialog) this.store;
                 Handler handler = (Handler) this.payload;
                 try {
-                    RemoteEntry[] entries = new Gson().fromJson(response.body().string(), TypeToken.get(RemoteEntry[].class));
+                    UpdateInfo[] entries = new Gson().fromJson(response.body().string(), TypeToken.get(UpdateInfo[].class));
                     ArrayList list = new ArrayList<>(Arrays.asList(entries));
                     ListView listView = (ListView) this.data;
-                    handler.post(new EntryListRunnable(this, progressDialog, listView, list, (byte) 3));
+                    handler.post(new DeferredTask(this, progressDialog, listView, list, (byte) 3));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    handler.post(new DismissDialogRunnable(this, progressDialog, (byte) 1));
+                    handler.post(new ShowFailureRunnable(this, progressDialog, (byte) 1));
                 }
                 return;
             }
@@ -183,7 +177,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                AppUtils.postToActivityUi(activity, new FwFragment(this, (ProgressDialog) this.store, activity, z, (ObjectConsumer) this.data));
+                AppUtils.postToActivityUi(activity, new ActionRunnable7(this, (ProgressDialog) this.store, activity, z, (ObjectConsumer) this.data));
                 return;
             }
             default: {
