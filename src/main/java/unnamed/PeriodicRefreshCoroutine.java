@@ -3,18 +3,22 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+
+import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PeriodicRefreshCoroutine extends SuspendLambda implements BinaryInvoker {
+public final class PeriodicRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public byte I$0;
    public int L$0;
-   public PacketSyncHandler savedReceiver;
+   public PollWorker savedReceiver;
    public byte label;
-   public final PacketSyncHandler receiver;
+   public final PollWorker receiver;
 
-   public PeriodicRefreshCoroutine(final PacketSyncHandler receiver, final Continuation2 $completion) {
+   public PeriodicRefreshCoroutine(final PollWorker receiver, final Continuation2 $completion) {
       super(2, $completion);
       this.receiver = receiver;
    }
@@ -33,15 +37,15 @@ public final class PeriodicRefreshCoroutine extends SuspendLambda implements Bin
    public final Object invokeSuspend(final Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       byte currentState = this.label;
-      PacketSyncHandler this$0;
+      PollWorker this$0;
       int i;
       byte max;
       switch (currentState) {
          case 0:
             CursorUtil.throwOnFailure($result);
             this$0 = this.receiver;
-            CoroutineDispatcher dispatcher = Dispatchers.Default;
-            long initialDelay = CropResultParser.toDuration(1, TimeUnit2.SECONDS);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            long initialDelay = TimeUnit.SECONDS.toMillis(1);
             // label must be set before delay so that a suspended run resumes in case 1.
             this.label = 1;
             Object delayResult = DelayUtils.delay(initialDelay, this);
@@ -74,10 +78,10 @@ public final class PeriodicRefreshCoroutine extends SuspendLambda implements Bin
       }
 
       while(i < max) {
-         PacketSyncHandler.ServiceFilter filter = PacketSyncHandler.serviceFilter;
+         PollWorker.ServiceFilter filter = PollWorker.serviceFilter;
          this$0.sendSettings();
-         CoroutineDispatcher dispatcher = Dispatchers.Default;
-         long roundDelay = CropResultParser.toDuration(500, TimeUnit2.MILLISECONDS);
+         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+         long roundDelay = TimeUnit.MILLISECONDS.toMillis(500);
          // Loop state is stored before suspending, because locals are lost when the method
          // returns.
          this.savedReceiver = this$0;

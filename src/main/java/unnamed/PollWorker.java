@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 import java.util.UUID;
@@ -24,8 +25,8 @@ public final class PollWorker extends BandCommand {
     public Float startValue;
     public Float endValue;
     public Float peakValue;
-    public LoggingErrorHandler firstJob;
-    public LoggingErrorHandler secondJob;
+    public Job firstJob;
+    public Job secondJob;
 
     public PollWorker(CommandContext commandContext) {
         super(commandContext);
@@ -117,11 +118,11 @@ public final class PollWorker extends BandCommand {
                         if (reading <= 0.1F) {
                             if (!sessionActive && !finishing)
                                 break;
-                            LoggingErrorHandler first = firstJob;
+                            Job first = firstJob;
                             if (first != null)
                                 first.cancel(null);
                             firstJob = null;
-                            LoggingErrorHandler second = secondJob;
+                            Job second = secondJob;
                             if (second != null)
                                 second.cancel(null);
                             secondJob = null;
@@ -137,14 +138,14 @@ public final class PollWorker extends BandCommand {
                         if (sessionActive || finishing || reading <= 0.1F)
                             break;
                         finishing = true;
-                        LoggingErrorHandler previous = secondJob;
+                        Job previous = secondJob;
                         if (previous != null)
                             previous.cancel(null);
-                        secondJob = CoroutineDecryptUtil.launch(context.scope, null, null, new PeriodicRefreshCoroutine(this, null), 3);
+                        secondJob = ArrayUtils3.launch(context.scope, null, null, new PeriodicRefreshCoroutine(this, null), 3);
                         previous = firstJob;
                         if (previous != null)
                             previous.cancel(null);
-                        firstJob = CoroutineDecryptUtil.launch(context.scope, null, null, new SuspendTask(this, null, (byte) 14), 3);
+                        firstJob = ArrayUtils3.launch(context.scope, null, null, new SuspendTask(this, null, (byte) 14), 3);
                         break;
 
                     case 208:
@@ -211,7 +212,7 @@ public final class PollWorker extends BandCommand {
                                 record.setLevel(level);
                                 record.setRemaining(remaining);
                                 publishMeasurement(record);
-                                LoggingErrorHandler job = firstJob;
+                                Job job = firstJob;
                                 if (job != null)
                                     job.cancel(null);
                                 firstJob = null;

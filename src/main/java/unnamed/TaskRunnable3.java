@@ -148,7 +148,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 14:
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText((HostContext) ((ObjectPair) obj).first, "Unable download image", 1).show();
+                Toast.makeText((CustomNotificationActivity2) ((SwitchedCallback) obj).secondary, "Unable download image", 1).show();
                 return;
             case 15: {
                 SleepRecord2 checksumTask = (SleepRecord2) obj;
