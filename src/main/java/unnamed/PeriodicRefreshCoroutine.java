@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PeriodicRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PeriodicRefreshCoroutine extends SuspendLambda implements Function2 {
    public byte I$0;
    public int L$0;
    public PollWorker savedReceiver;
