@@ -85,6 +85,14 @@ public abstract class LocationTracker2 {
 		}
 	}
 
+	/** Hands a driver's message (such as its list of user slots) to the screen's event sink. */
+	public final void emit(Message2 message) {
+		EventCallback cb = this.callback;
+		if (cb != null) {
+			((ProxyCallback) cb).source.emit(new Events.MessageReceived(message));
+		}
+	}
+
 	public final void dispatchError(BleAdvertisementError s) {
 		EventCallback cb = this.callback;
 		if (cb != null) {

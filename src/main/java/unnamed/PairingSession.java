@@ -127,14 +127,14 @@ public final class PairingSession extends BandCommand {
       String deviceName = groupName == null ? StringDecoder.decode("-483640049:") : groupName;
       Pair found = ModelLookup.findModel(deviceName);
       if (found == null) {
-         LocationTracker2.dispatchStatus(this, UnsupportedModelError.INSTANCE);
+         LocationTracker2.dispatchStatus(this, ScaleNotSupported.INSTANCE);
          this.finish();
          return;
       }
       this.model = (CacheKey3) found.getSecond();
       UuidPair primary = PairingSession.PRIMARY_PAIR;
       if (!this.isAvailable(primary)) {
-         LocationTracker2.dispatchStatus(this, NotPairedError.INSTANCE);
+         LocationTracker2.dispatchStatus(this, ScalePairingNeeded.INSTANCE);
          this.finish();
          return;
       }
@@ -189,7 +189,7 @@ public final class PairingSession extends BandCommand {
       // Without a key the device is sent command 2 and the state becomes NoKeyState. A 0x8200
       // reply then triggers generation of a fresh key.
       if (key == null) {
-         this.emitError(ErrorCode.INSTANCE);
+         this.postEvent(ScaleKeyRequired.INSTANCE);
          this.state = NoKeyState.INSTANCE;
          // 17 bytes leaves room for the command byte plus the 16-byte key.
          byte[] request = new byte[17];
@@ -250,7 +250,7 @@ public final class PairingSession extends BandCommand {
             }
             // The stored key was rejected, so it is dropped and pairing restarts through command
             // 2.
-            this.emitError(ErrorCode.INSTANCE);
+            this.postEvent(ScaleKeyRequired.INSTANCE);
             this.sessionKey = null;
             this.state = NoKeyState.INSTANCE;
             byte[] request = new byte[17];
@@ -274,7 +274,7 @@ public final class PairingSession extends BandCommand {
                this.write(primary, request);
                return;
             }
-            this.emitError(ErrorCode.INSTANCE);
+            this.postEvent(ScaleKeyRequired.INSTANCE);
             this.abort(null);
             return;
          }
@@ -307,7 +307,7 @@ public final class PairingSession extends BandCommand {
                return;
             }
             // Any other code during the challenge ends the session.
-            this.abort(ConnectionFailedEvent.INSTANCE);
+            this.abort(ScaleConnectionFailed.INSTANCE);
          }
          return;
       }
@@ -408,7 +408,7 @@ public final class PairingSession extends BandCommand {
       // address 416 are read when no valid page is selected.
       if (Equality.isEqual(current, KeyExchangeState.INSTANCE)) {
          if (code != 32768) {
-            this.abort(ConnectionFailedEvent.INSTANCE);
+            this.abort(ScaleConnectionFailed.INSTANCE);
             return;
          }
          CacheKey3 model = this.model;
@@ -440,7 +440,7 @@ public final class PairingSession extends BandCommand {
       }
       // Data replies must carry 0x8100 with a zero extra byte. Anything else aborts the read.
       if (code != 33024 || frame.bytes != 0) {
-         this.abort(ConnectionFailedEvent.INSTANCE);
+         this.abort(ScaleConnectionFailed.INSTANCE);
          return;
       }
       byte[] payload = frame.data;
@@ -473,7 +473,7 @@ public final class PairingSession extends BandCommand {
       this.job = ArrayUtils3.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
    }
 
-   public final void abort(StatusEvent event) {
+   public final void abort(ScaleError event) {
       if (event != null) {
          LocationTracker2.dispatchStatus(this, event);
       }
@@ -643,14 +643,14 @@ public final class PairingSession extends BandCommand {
 
    @Override
    public final Unit onMessage(Message message) {
-      if (!(message instanceof RecordMessage)) {
+      if (!(message instanceof SelectUserIndex)) {
          return Unit.INSTANCE;
       }
       // A page choice is only accepted after the page list has been emitted.
       if (!Equality.isEqual(this.state, ProcessingState.INSTANCE)) {
          return Unit.INSTANCE;
       }
-      int index = ((RecordMessage) message).index;
+      int index = ((SelectUserIndex) message).userIndex;
       // An out-of-range index is ignored and nothing is persisted.
       if (index >= 0 && index < this.model.levels.length) {
          PrefsStore store = (PrefsStore) this.store.storage;

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.mc.huawei1.R;
+
 import androidx.appcompat.app.AlertDialog;
 
 import mobi.upod.timedurationpicker.TimeDurationPicker;
@@ -21,7 +23,7 @@ public class TimeDurationDialog extends AlertDialog implements DialogInterface.O
         super(ctx);
         this.listener = timeListener;
 
-        View view = LayoutInflater.from(ctx).inflate(ab6.time_duration_picker_dialog, null);
+        View view = LayoutInflater.from(ctx).inflate(R.layout.time_duration_picker_dialog, null);
         this.setView(view);
 
         this.setButton(DialogInterface.BUTTON_POSITIVE, ctx.getString(17039370), this);
