@@ -416,7 +416,7 @@ public class PeriodCalendar {
                 // Returns 0, not -1, when the window exists but any of the three summaries is
                 // missing.
                 if (predictor.firstSummary == null || predictor.secondSummary == null || predictor.thirdSummary == null) {
-                    Diagnostics.log("f306728d-4c6f-41cd-af43-9a770285c05c");
+                    Logger4.log("f306728d-4c6f-41cd-af43-9a770285c05c");
                     return 0;
                 }
 
