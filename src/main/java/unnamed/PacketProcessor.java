@@ -199,7 +199,7 @@ public final class PacketProcessor {
                             String prefix = RemoteDataSync.getKeyPrefix();
                             // This runs blocking, before parsing, using the same key prefix as the
                             // entries cached below.
-                            CursorUtil.performBlocking(dao.database, false, true, new DaoTask(prefix, (byte) 3));
+                            CursorUtil.performBlocking(dao.database, false, true, new SleepQuery(prefix, (byte) 3));
                             try {
                                 if (false) {
                                     throw (ParseException2) null;
@@ -241,7 +241,7 @@ public final class PacketProcessor {
                                             }
                                             // Tags 4 and 5 are joined into one value, cached under
                                             // the prefix followed by the tag 3 name.
-                                            String combined = TextJoiner.join(firstPart, secondPart);
+                                            String combined = kotlin.jvm.internal.Intrinsics.stringPlus(firstPart, secondPart);
                                             HashMap values = EmptyIterable.values;
                                             values.put(new StringBuilder(RemoteDataSync.getKeyPrefix()).append(name).toString(), combined);
                                         }
