@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/**
+ * The page indicator's thin worm drawer; adds nothing to WormRenderer (its draw step isn't in the
+ * tree).
+ */
+public class ThinWormRenderer extends WormRenderer {
+    public ThinWormRenderer(Paint paint, ChartSettings2 settings) {
+        super(paint, settings);
+    }
+}
