@@ -11,11 +11,7 @@ public final class WebViewGestureListener extends GestureDetector.SimpleOnGestur
    public Object listener;
    public final Object view;
 
-   public WebViewGestureListener(TableTouchInterceptor interceptor) {
-      super();
-      this.mode = 0;
-      this.view = interceptor;
-   }
+   // Mode 0 (made by the table library's item touch listener: its copy isn't built; nothing in the app makes this mode) had its own constructor here.
 
    public WebViewGestureListener(View.OnClickListener listener, WebView view, byte mode) {
       this.mode = mode;
@@ -28,12 +24,7 @@ public final class WebViewGestureListener extends GestureDetector.SimpleOnGestur
    public final void onLongPress(MotionEvent event) {
       switch(this.mode) {
       case 0:
-         MotionEvent downEvent = (MotionEvent)this.listener;
-         if(downEvent != null && (double)Math.abs(downEvent.getRawX() - event.getRawX()) < 20.0D && (double)Math.abs(((MotionEvent)this.listener).getRawY() - event.getRawY()) < 20.0D) {
-            ((TableTouchInterceptor)this.view).onGestureEvent(event);
-            return;
-         }
-
+         // mode 0 was the table library's item long press (its copy isn't built; nothing in the app makes this mode)
          return;
       default:
          super.onLongPress(event);
