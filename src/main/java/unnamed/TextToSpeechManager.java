@@ -117,7 +117,7 @@ public final class TextToSpeechManager {
             }
         });
 
-        Thread t = new Thread(new InitWaitTask(this, latch, activity, (byte) 0));
+        Thread t = new Thread(new BackgroundTask4(this, latch, activity, (byte) 0));
         t.start();
     }
 
@@ -137,7 +137,7 @@ public final class TextToSpeechManager {
                 if (tts != null)
                     shutdown();
 
-                tts = new TextToSpeech(context, new LanguageInitListener(this, context));
+                tts = new TextToSpeech(context, new TtsInitListener(this, context));
                 return false;
             } else {
                 return true;
