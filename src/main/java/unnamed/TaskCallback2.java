@@ -22,7 +22,7 @@ public final class TaskCallback2 extends LoadCallback {
                 SpoReadTask spoReadTask = this.params;
                 request.primaryResult = spoReadTask.value1;
                 request.secondaryResult = spoReadTask.value2;
-                chunkLoader.continueLoading();
+                chunkLoader.readChunk();
             }
         }
     }
