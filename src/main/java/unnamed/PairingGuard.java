@@ -24,7 +24,7 @@ public abstract class PairingGuard extends BaseClickAction {
     public boolean checkPreconditions() {
         Context context = this.fragment.getContext();
         if (UserPreferences.getOrCreate(context, false).isDeviceNotPaired()) {
-            PairingAlert.showAlert(
+            SleepUiHelper.showFullAlert(
                     context,
                     context.getString(R.string.notice_alert_title),
                     context.getString(R.string.no_smartwatch_paired),
