@@ -93,7 +93,7 @@ public final class PaymentTutorialClickListener implements View.OnClickListener 
             if (!fromStore && this.checkedItems[0]) {
                 String value = AppConstants.VALUE;
                 CharSequence[] items = new CharSequence[]{AppUtils2.getAppName(mainAppActivity2, "com.android.vending", null, "PlayStore"), mainAppActivity2.getString(R.string.account)};
-                SleepUiHelper.installLogFileSwipeUp(mainAppActivity2, mainAppActivity2.getString(R.string.choose), items, new ClickHandler(this, runnable, (byte) 2));
+                SleepUiHelper.showCharSequenceDialog(mainAppActivity2, mainAppActivity2.getString(R.string.choose), items, new ClickHandler(this, runnable, (byte) 2));
                 return;
             }
         }
