@@ -4,19 +4,19 @@ public final class PanelValueListener extends ResultCallback19 {
 
     public final int index;
 
-    public final WeightRemover adapter;
+    public final CallbackAdapter2 adapter;
 
-    public PanelValueListener(WeightRemover adapter, int index) {
+    public PanelValueListener(CallbackAdapter2 adapter, int index) {
         this.index = index;
         this.adapter = adapter;
     }
 
     /**
-     * panelView is cast to WeightFragment, so any other panel type throws ClassCastException.
+     * The adapter's target is cast to WeightFragment, so any other panel type throws ClassCastException.
      */
     @Override
     public final void onResult(int valueInt) {
-        ((WeightFragment) adapter.panelView).settingsPanel.setValue(index, valueInt);
+        ((WeightFragment) adapter.target).settingsPanel.setValue(index, valueInt);
     }
 
 }
