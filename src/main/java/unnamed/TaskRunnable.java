@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                         // Checked again before arming the 60-second timeout, so it is only
                         // scheduled for a still-current run.
                         if (wizardInstaller.active && j3 == atomicLong.get()) {
-                            handler.postDelayed(new WizardTimeoutTask(wizardInstaller, j3, (byte) 0), 60000L);
+                            handler.postDelayed(new InstallWatchdog(wizardInstaller, j3, (byte) 0), 60000L);
                             return;
                         }
                         return;
