@@ -1655,4 +1655,19 @@ extends ConnectionBase {
             DeviceConnection.this.serviceCache.clear();
         }
     }
+
+    /** The sync settings of this connection; what they hold besides the sync service key isn't in the tree. */
+    public static final class Config {
+        public Object syncKey;
+    }
+
+    // Isn't in the tree.
+    public Config getConfig() {
+        return new Config();
+    }
+
+    // Whether the external heart rate source feeds this connection isn't in the tree.
+    public boolean isHeartRateSourceActive() {
+        return false;
+    }
 }
