@@ -1396,15 +1396,15 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
             } catch (Exception ignored) {
             }
             UploadReport report = new UploadReport();
-            report.setExtra(fileTransferState.extra);
+            report.setDescription(fileTransferState.extra);
             report.setFileType(fileTransferState.type);
             report.setFilePath(fileTransferState.filePath);
             report.setFileName(fileTransferState.name);
-            report.setPath(fileTransferState.path);
-            report.setKey(fileTransferState.key);
-            report.setChecksum(fileTransferState.checksum);
-            report.setMimeType(fileTransferState.mimeType);
-            report.build();
+            report.setDestinationPackageName(fileTransferState.path);
+            report.setSourcePackageName(fileTransferState.key);
+            report.setDestinationCertificate(fileTransferState.checksum);
+            report.setSourceCertificate(fileTransferState.mimeType);
+            report.clearSha256Result();
             MultiTypeHolder callback = fileTransferState.listener;
             new Gson().toJson(report);
             callback.getClass();

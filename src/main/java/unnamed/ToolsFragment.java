@@ -228,9 +228,9 @@ public class ToolsFragment extends BaseFragment {
         this.rootView.findViewById(R.id.buttonPhoneBatteryLowSettings).setOnClickListener(new ToolItemClickListener(this, ((byte)5)));
         this.rootView.findViewById(R.id.buttonPhoneBatteryHighSettings).setOnClickListener(new ToolItemClickListener(this, ((byte)6)));
         SleepUiHelper.setClickRunnable(this.rootView.findViewById(R.id.relativeStopWatch), new ToolActionRunnable(this, ((byte)1)));
-        SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativePhoneBatteryLow), this.rootView.findViewById(R.id.switchPhoneBatteryLow), !preferences.getBatteryLowAlert(this.getContext()).isBlocked(), new SettingToggleListener4(this, ((byte)1)), null);
+        SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativePhoneBatteryLow), this.rootView.findViewById(R.id.switchPhoneBatteryLow), !preferences.getPhoneBatteryLowAlarm(this.getContext()).isBlocked(), new SettingToggleListener4(this, ((byte)1)), null);
         ToolsFragment.updatePhoneBatteryLowVisibility(this.rootView);
-        SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativePhoneBatteryHigh), this.rootView.findViewById(R.id.switchPhoneBatteryHigh), !preferences.getBatteryHighAlert(this.getContext()).isBlocked(), new SettingToggleListener4(this, ((byte)2)), null);
+        SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativePhoneBatteryHigh), this.rootView.findViewById(R.id.switchPhoneBatteryHigh), !preferences.getPhoneBatteryHighAlarm(this.getContext()).isBlocked(), new SettingToggleListener4(this, ((byte)2)), null);
         ToolsFragment.updatePhoneBatteryHighVisibility(this.rootView);
         SleepUiHelper.setClickRunnable(this.rootView.findViewById(R.id.relativePairBtDevice), new ToolActionRunnable(this, ((byte)2)));
         this.rootView.findViewById(R.id.buttonPairBTHelp).setOnClickListener(new ToolItemClickListener(this, ((byte)0)));
