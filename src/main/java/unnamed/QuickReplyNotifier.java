@@ -207,7 +207,7 @@ public final class QuickReplyNotifier {
                     AppIntegrityChecker3 checker = new AppIntegrityChecker3();
                     // Actions run only when this status matches. actionType is still set below, so
                     // the completion notice can appear even when no action ran.
-                    if (checker.getStatus(context) == AppIntegrityChecker3.codeAt(57)) {
+                    if (checker.getStatus(context) == AppIntegrityChecker3.lookupByteE(57)) {
                         if (itemType <= 9000) {
                             // A recent held notification is released first.
                             if (svc2 != null && svc2.currentHolder != null
@@ -294,7 +294,7 @@ public final class QuickReplyNotifier {
                 e.printStackTrace();
             }
 
-            if (new ModeStateReader().checkStatus(context) == ModeStateReader.codeAt(123)) {
+            if (new ModeStateReader().checkStatus(context) == ModeStateReader.readIndexedSlot(123)) {
                 // Type 136 gets no completion notice.
                 if (actionType != 136) {
                     String done = context.getString(R.string.done);

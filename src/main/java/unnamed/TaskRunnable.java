@@ -22,12 +22,23 @@ public final class TaskRunnable implements Runnable {
     public final long id;
     public final Object payload;
     public final Object target;
+    public final Object context;
 
     public TaskRunnable(Object obj, long j, Object obj2, byte b) {
         this.action = b;
         this.target = obj;
         this.id = j;
         this.payload = obj2;
+        this.context = null;
+    }
+
+    /** Action 17 (QuickReplyNotifier): target is the settings, payload the prepared state intent. */
+    public TaskRunnable(byte b, Object obj, Object obj2, Object obj3, boolean z) {
+        this.action = b;
+        this.target = obj;
+        this.id = 0;
+        this.payload = obj2;
+        this.context = obj3;
     }
 
     @Override // java.lang.Runnable
@@ -57,6 +68,10 @@ public final class TaskRunnable implements Runnable {
                     notifyXmsAppDetailActivity.refreshContent();
                     return;
                 }
+                return;
+            case 17:
+                // The prepared playback state goes to the band.
+                AppUtils2.sendIntent((Context) this.context, (Intent) this.payload);
                 return;
             default:
                 WizardInstaller wizardInstaller = (WizardInstaller) this.target;
