@@ -117,4 +117,9 @@ public class MapsSettingsFragment extends ThirdPartyAppFragment {
         hideOptionalViews(view);
         return view;
     }
+
+    /** Location was switched on (PreferenceToggleListener): asks for the location permission, as the Google maps screen does. */
+    public final void onLocationEnabled() {
+        AppUtils2.requestLocationPermission(getActivity());
+    }
 }

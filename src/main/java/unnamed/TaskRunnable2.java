@@ -59,7 +59,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 2:
                 AiSettingsActivity aiSettingsActivity = ((BillingCallback) ((DeferredAction2) obj).target).activity;
-                aiSettingsActivity.startPurchase(aiSettingsActivity.purchaseHelper.getSelectedProduct());
+                aiSettingsActivity.startPurchase(aiSettingsActivity.purchaseHelper.currentProductId());
                 return;
             case 3:
                 AiSettingsActivity aiSettingsActivity2 = ((BillingCallback) obj).activity;
