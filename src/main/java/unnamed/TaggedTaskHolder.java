@@ -397,7 +397,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
         switch (this.kind) {
             case 1:
                 AppPayload payload = ((MessageEnvelope) this.first).getField22();
-                int mode = (payload.valueCase == 8 ? (ProtoRequest) payload.value : null).mode;
+                int mode = (payload.valueCase == 8 ? (AppPermissionReply) payload.value : null).result;
                 if (((DataPacket) this.second).key.equals(AppConstants.KEY)) {
                     ((WatchSessionManager) this.third).messageRouter.routeState.enabled = true;
                 }
@@ -603,7 +603,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
         switch (this.kind) {
             case 1:
                 AppPayload payload = ((MessageEnvelope) this.first).getField22();
-                int mode = (payload.valueCase == 8 ? (ProtoRequest) payload.value : null).mode;
+                int mode = (payload.valueCase == 8 ? (AppPermissionReply) payload.value : null).result;
                 return;
             default:
                 Context context = ((WatchSessionManager) this.first).host.context;
