@@ -76,7 +76,7 @@ public class TemperatureInfoLoader extends BleRequest {
           provider = (ProviderItem) iterator.next();
         } while (provider.getType() != providerType);
         // The (byte) casts wrap values outside -128..127. For example, 200 becomes -56.
-        return new ReportBuilder(connectionInfo, dataSource,
+        return new ReportBuilder(header, dataSource,
             WeatherRefresher.toWeatherType(preferences, forecast.conditionCode),
             Integer.valueOf((int) forecast.windDirection),
             Byte.valueOf((byte) windLevel),

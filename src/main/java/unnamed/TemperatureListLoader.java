@@ -24,7 +24,7 @@ public class TemperatureListLoader extends BleRequest {
       }
 
       try {
-         return new TemperatureRecordParser(this.responseData, unit).parse();
+         return new TemperatureRecordParser(this.header, unit).parse();
       } catch (RequestException e) {
          // The null return is reached only if throwChecked returns normally.
          MultiplexedFactory.throwChecked(e);

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A BLE scale made by the scale factory (TypeSwitchFunction kind 4) from its connection context,
+ * with the connection timeouts that ConnectionTimeoutCoroutine runs. The scale's protocol isn't in
+ * the tree: it reads nothing and sends nothing.
+ */
+public final class ConnectionManager extends BandCommand {
+    public static final ConnectionStateHolder stateHolder = new ConnectionStateHolder();
+    public Object activeConnection;
+    public CellRequest pendingCell;
+    public Object pendingTimeout;
+
+    /** The scale kind's shared state; what it holds isn't in the tree. */
+    public static final class ConnectionStateHolder {
+    }
+
+    public ConnectionManager(CommandContext commandContext) {
+        super(commandContext);
+    }
+
+    // What the scale does when the connection times out isn't in the tree.
+    public final void handleTimeout() {
+    }
+
+    // Sending a weight reading to the scale isn't in the tree.
+    public final void dispatchCell(float weight, float minValue, float maxValue, Object first, Object second) {
+    }
+}
