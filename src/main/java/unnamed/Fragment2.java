@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The page whose two buttons ToggleClickListener serves (actions 14 and 36 to its host). Which
+ * screen it is isn't in the tree; nothing makes it.
+ */
+public class Fragment2 extends Fragment {
+    /** The page's position in its pager. */
+    public static int pageIndex;
+    /** The host that carries out the page's actions. */
+    public ActionHandler actionHandler;
+
+    /** What the page's host does with an action id. */
+    public interface ActionHandler {
+        void onAction(int action);
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+}
