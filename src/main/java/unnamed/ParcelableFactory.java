@@ -492,8 +492,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
      * Wire layout: a long timestamp, then six doubles, accelerometer X/Y/Z followed by gyroscope
      * X/Y/Z. That is 8 + 6 × 8 = 56 bytes per sample.
      */
-    private static MotionSample newMotionSample(final Parcel source) {
-        MotionSample motionSample = new MotionSample();
+    private static ImuSample newMotionSample(final Parcel source) {
+        ImuSample motionSample = new ImuSample();
         motionSample.timestamp = source.readLong();
         motionSample.accelX = source.readDouble();
         motionSample.accelY = source.readDouble();
@@ -504,8 +504,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
         return motionSample;
     }
 
-    private static MotionSample[] newMotionSampleArray(final int size) {
-        return ((MotionSample[]) (new MotionSample[size]));
+    private static ImuSample[] newMotionSampleArray(final int size) {
+        return ((ImuSample[]) (new ImuSample[size]));
     }
 
     /**
