@@ -37,6 +37,15 @@ public final class SyncTask implements Runnable {
      * Fields match the other constructor; only the order of time and payload in the parameters
      * differs.
      */
+    /** How often a task was run through execute (TaskRunnable3 kinds 24 and 25). */
+    public static int attempts;
+
+    /** Runs the task on the calling thread (TaskRunnable3 kind 24). */
+    public static void execute(SyncTask task) {
+        attempts++;
+        task.run();
+    }
+
     public SyncTask(Object owner, long time, Object payload, byte kind) {
         this.kind = kind;
         this.time = time;

@@ -107,7 +107,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 5:
-                ((DeferredAction) obj).perform();
+                ((DeferredAction) obj).run();
                 return;
             case 6: {
                 PanelController panelController = (PanelController) ((ControllerTask) obj).target;
