@@ -14,6 +14,8 @@ import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
 public final class ChartClickListener implements View.OnClickListener {
     public final StepsChartFragment fragment;
     public final byte kind;
+    /** The SpO2 chart refreshed after a manual SpO2 entry (TaskRunnable4 kind 25); nothing sets it in the tree. */
+    public Spo2ChartHost host;
 
     public ChartClickListener(StepsChartFragment fragment, byte kind) {
         this.fragment = fragment;
