@@ -37,6 +37,9 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
     public SnackbarHolder fragmentState;
     public int themeMode;
     public int containerId;
+    /** The action waiting to run and the screen's mode switch (PendingTask3 kinds 20 and 21); nothing sets them in the tree. */
+    public Object pendingAction;
+    public ModeController modeController;
     public ActivityActionTask2 backPressCallback;
     public String title;
     public int menuVisibility;
