@@ -330,7 +330,7 @@ public final class TaskRunnable5 implements Runnable {
                 BaseViewHolder holder = (SmartAlarmAction) target;
                 int checkAndRunResult = tuner.checkAndRun(holder.getHostContext());
 
-                if (checkAndRunResult == CacheTuner.readCodeD(48)) {
+                if (checkAndRunResult == CacheTuner.byteAt(48)) {
                     if (null != holder.callback) {
                         holder.callback.execute();
                     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The holder of the smart alarm card, whose action runs only with the licence (TaskRunnable5 kind 25). Which list shows it isn't in the tree; nothing makes it.
+ */
+public final class SmartAlarmAction extends BaseViewHolder {
+    public SmartAlarmAction(View view, WeakReference hostRef, Object controller) {
+        super(view, hostRef, controller);
+    }
+}
