@@ -57,7 +57,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DispatchListener implements Callback, ResultListener, FilterListener, IndexedEventListener, Function, IntListener, FailureListener, MultiplePermissionsListener, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
+public final class DispatchListener implements ProfileCallback, Callback, ResultListener, FilterListener, IndexedEventListener, Function, IntListener, FailureListener, MultiplePermissionsListener, DownloadProgressListener, ResultCallback11, ObserverListener, BooleanResultCallback, ItemCallback, OnChartValueSelectedListener
 {
     // kotlin-reflect's copy builder of an error function was a kind here; only the library's copy made it, nothing in the app.
     // So was the jsoup text collector (an element's text as a node visitor): only the library's copy made it.

@@ -39,9 +39,9 @@ public class ProfileKey {
 
     public final String key;
     public final String label;
-    public final ProfileConfig config;
+    public final ProfileCallback config;
 
-    public ProfileKey(final String key, final String label, final ProfileConfig config) {
+    public ProfileKey(final String key, final String label, final ProfileCallback config) {
         this.key = key;
         this.label = label;
         this.config = config;
