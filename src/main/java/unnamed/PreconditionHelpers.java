@@ -44,7 +44,7 @@ public final class PreconditionHelpers extends ObjectConsumer implements ResultC
     }
 
     public static void throwUnchecked() {
-        throw new IllegalOperationError();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class PreconditionHelpers extends ObjectConsumer implements ResultC
     @Override
     public final void onResult(Object obj) {
         // -1 is the "OK" result code
-        if (((ResultData) obj).resultCode == -1) {
+        if (((androidx.activity.result.ActivityResult) obj).getResultCode() == -1) {
             // Every other result code is ignored.
             WelcomeActivity.handleResultOk();
         }
