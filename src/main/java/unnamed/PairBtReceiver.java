@@ -30,7 +30,7 @@ public final class PairBtReceiver extends BroadcastReceiver {
             // The UI task is posted only while the fragment still has both a view and an activity.
             // Otherwise this action is ignored.
             if (action != null && action.equals("17d98c7f-afaf-422d-95f0-4e25a839980b") && fragment.getView() != null && fragment.getActivity() != null) {
-               BluetoothInfoWrapper task = new BluetoothInfoWrapper(fragment, action, (byte)20);
+               ActionRunnable9 task = new ActionRunnable9(fragment, action, (byte)20);
                fragment.getActivity().runOnUiThread(task);
             }
 
