@@ -142,7 +142,7 @@ public final class TextInputHandler extends TextCallback {
                 // Here target is the handler built in kind 10, not the export task itself, so the
                 // task is reached one level deeper through that handler's target. This only works
                 // while kind 10 passes itself when it opens the password dialog.
-                RunalyzeExport runalyzeExport = ((TaskRunnable4) ((TextInputHandler) target).target).payload;
+                SettingsToggleListener6 runalyzeExport = (SettingsToggleListener6) ((TaskRunnable4) ((TextInputHandler) target).target).payload;
                 Context context = runalyzeExport.activity.getApplicationContext();
 
                 // If encryption or storing throws, the trace is printed and no password is saved
@@ -160,7 +160,7 @@ public final class TextInputHandler extends TextCallback {
                 break;
             }
             case 10: {
-                RunalyzeExport runalyzeExport = ((TaskRunnable4) target).payload;
+                SettingsToggleListener6 runalyzeExport = (SettingsToggleListener6) ((TaskRunnable4) target).payload;
                 Context context = runalyzeExport.activity.getApplicationContext();
 
                 // If encryption or storing throws, the trace is printed and no username is saved,
