@@ -121,7 +121,7 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 int routineRequestCode = AlexaRoutineActivity.DEFAULT_VALUE;
-                alexaRoutineActivity.refreshRoutine();
+                alexaRoutineActivity.updateAudioButtons();
                 return;
             case 14:
                 new Handler(Looper.getMainLooper()).post(new TaskRunnable2((byte) 13, this));
@@ -131,7 +131,7 @@ public final class TaskRunnable2 implements Runnable {
                 int listRequestCode = AlexaRoutinesListActivity.DEFAULT_VALUE;
                 // Routines are loaded only when the list is still empty, so repeat runs do not
                 // reload.
-                if (alexaRoutinesListActivity.routines.isEmpty()) {
+                if (alexaRoutinesListActivity.items.isEmpty()) {
                     alexaRoutinesListActivity.loadRoutines();
                     return;
                 }
