@@ -9,6 +9,7 @@ public final class DeviceSessionManager implements BytesCallback {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public volatile Request4 pendingRequest;
     public CallbackDispatcher callback;
+    public DeviceMessenger deviceHolder;
     public SessionLogger logger;
     public SessionTransport listener;
     public final DelayedTaskRunner messageQueue;

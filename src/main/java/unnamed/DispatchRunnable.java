@@ -69,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
    private final void dispatchResponse() {
       DeviceSessionManager manager = (DeviceSessionManager) _owner;
       Request4 request = (Request4) _payload;
-      DeviceHolder holder = manager.deviceHolder;
+      DeviceMessenger holder = manager.deviceHolder;
       if (holder == null) {
          holder = null;
       }
@@ -111,17 +111,17 @@ public final class DispatchRunnable implements Runnable {
       byte mode = request.mode;
       byte[] data = request.payload;
       if (data != null && mode == 1) {
-         WatchSessionManager session = holder.secureSession;
+         WatchSessionManager session = holder.settings;
          if (data != null) {
-            if (session.buffer != null && session.sessionToken != null) {
+            if (session.sessionKey != null && session.nonce != null) {
                // 12-byte nonce: session token followed by two zero ints
                ByteBuffer nonce = ByteBuffer.allocate(12).order(ByteOrder.LITTLE_ENDIAN);
-               nonce.put(session.sessionToken);
+               nonce.put(session.nonce);
                nonce.putInt(0);
                nonce.putInt(0);
 
                try {
-                  data = AesCcmUtil.encrypt(session.buffer, nonce.array(), data);
+                  data = AesCcmUtil.encrypt(session.sessionKey, nonce.array(), data);
                } catch (Exception e) {
                   e.printStackTrace();
                   data = null;
@@ -141,13 +141,13 @@ public final class DispatchRunnable implements Runnable {
          }
 
          if (channel == 102) {
-            holder.watchSession.dispatchMessage(102, data);
+            holder.settings.dispatchMessage(102, data);
          } else if (channel == 106) {
-            holder.dispatch(data);
+            holder.dispatch(106, data);
          } else {
             ArrayList list;
             synchronized (holder.lock) {
-               list = new ArrayList<>(holder.commands);
+               list = new ArrayList<>(holder.completedTasks);
                Unit unit = Unit.INSTANCE;
             }
 
@@ -175,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
                   iterator.remove();
                }
 
-               holder.watchSession.dispatchMessage(channel, data);
+               holder.settings.dispatchMessage(channel, data);
             } else {
                MessageEnvelope envelope = ProtoParser.parseMessage(data);
                if (envelope != null) {
@@ -216,11 +216,11 @@ public final class DispatchRunnable implements Runnable {
 
                   if (channel == 101) {
                      int type = envelope.type;
-                     WatchSessionManager session = holder.watchSession;
+                     WatchSessionManager session = holder.settings;
                      session.getClass();
 
                      try {
-                        session.sendExecutor.submit(new SessionTask(session, type, envelope, (byte) 2));
+                        session.sendExecutor.submit(new ObfuscatedTask(session, type, envelope, (byte) 2));
                      } catch (Exception e) {
                         e.printStackTrace();
                      }
