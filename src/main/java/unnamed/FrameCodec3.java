@@ -146,8 +146,8 @@ public class FrameCodec3 extends BaseCodec {
                     counter = counter + 1L;
                     PayloadDecoder.cachedValue = counter;
                 }
-                byte[] counterBytes = ByteUtils2.encodeBytes(
-                        ByteUtils2.longToBytes(counter));
+                byte[] counterBytes = HexCodec.hexToBytes(
+                        HexCodec.longToHex(counter));
                 // IV bytes 12 to 15 are overwritten only when the counter encodes to exactly 4
                 // bytes and the IV is 16 bytes. Any other size leaves the IV as generated.
                 if (counterBytes != null && counterBytes.length == 4 && iv.length == 16) {
@@ -257,7 +257,7 @@ public class FrameCodec3 extends BaseCodec {
                 // The length field counts the type byte plus the payload, and the layout reserves
                 // offsets 1 and 2 for it. For example, 10 payload bytes give length 11 and a
                 // 16-byte frame.
-                byte[] lenPrefix = ByteUtils2.encodeBytes(ByteUtils2.intToBytes(pduLen));
+                byte[] lenPrefix = HexCodec.hexToBytes(HexCodec.shortToHex(pduLen));
 
                 ByteBuffer pdu = ByteBuffer.allocate(total + 6);
                 // The checksum covers the header, length, type and payload. The pdu allocation
@@ -311,7 +311,7 @@ public class FrameCodec3 extends BaseCodec {
                         // The length field counts the type, sequence and payload bytes. The whole
                         // frame is that plus 5, which equals actualSize + 7.
                         int    pduLen   = actualSize + 2;  // +1 type byte +1 seq byte
-                        byte[] lenPfx   = ByteUtils2.encodeBytes(ByteUtils2.intToBytes(pduLen));
+                        byte[] lenPfx   = HexCodec.hexToBytes(HexCodec.shortToHex(pduLen));
 
                         ByteBuffer pdu = ByteBuffer.allocate(actualSize + 7);
                         byte[] checked = new byte[actualSize + 5];
