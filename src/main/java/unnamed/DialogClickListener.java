@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             throw null;
                         }
                         Object item = cardAdapter2.cards.get(position);
-                        CardEntry card = (CardEntry) item;
+                        CardItem card = (CardItem) item;
                         NotifyXmsCardsManagerActivity.CardAdapter cardAdapter3 = notifyXmsCardsManagerActivity.cardAdapter;
                         if (cardAdapter3 == null) {
                             Equality.throwUninitialized("adapter");
@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             throw null;
                         }
                         adapter.notifyItemRemoved(position);
-                        File file = card.getFile(notifyXmsCardsManagerActivity);
+                        File file = card.getImageFile(notifyXmsCardsManagerActivity);
                         // Only a file that exists is deleted.
                         if (!file.exists()) {
                             file = null;
