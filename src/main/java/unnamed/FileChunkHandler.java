@@ -265,15 +265,15 @@ public final class FileChunkHandler implements BooleanSupplier {
                     if (envelope.getField4() == null) {
                         return false;
                     }
-                    if (envelope.getField4().getField3() == null) {
+                    if (envelope.getField4().getSyncStatus() == null) {
                         return false;
                     }
                     BufferedFileWriter session3 = session;
                     if (session3.sink == null) {
                         return handled;
                     }
-                    int resultCode = envelope.getField4().getField3().resultCode;
-                    if (envelope.getField4().getField3().resultType == 1 || envelope.getField4().getField3().resultType == 3) {
+                    int resultCode = envelope.getField4().getSyncStatus().resultCode;
+                    if (envelope.getField4().getSyncStatus().mode == 1 || envelope.getField4().getSyncStatus().mode == 3) {
                         if (resultCode == 0) {
                             boolean closed = session3.closed;
                             // The closed flag picks which broadcast goes out, even though the
