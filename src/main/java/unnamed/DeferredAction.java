@@ -242,7 +242,7 @@ public final class DeferredAction implements Runnable {
                         } else if (type == 37) {
                             sender.handleVolumeCommand(listener5);
                         } else if (type == 4 && listener5.subtype == 1) {
-                            sender.handleFlagToggle(listener5);
+                            sender.handleAlertCommand(listener5);
                         } else if (type == 1 && listener5.subtype == 16) {
                             if (type == 1 && listener5.subtype == 16 && (listener5 instanceof ByteArrayTagField)) {
                                 ByteArrayTagField event = (ByteArrayTagField) listener5;
@@ -342,9 +342,9 @@ public final class DeferredAction implements Runnable {
                                 task3.execute();
                             }
                         } else if (type == 55) {
-                            sender.dispatchToListeners(listener5);
+                            sender.handleMapData(listener5);
                         } else if (type == 9) {
-                            sender.handleSatelliteData(listener5);
+                            sender.handleFileUpload(listener5);
                         } else if (type == 44) {
                             sender.handleTaskRequest(listener5);
                         } else if (type == 32) {
