@@ -285,7 +285,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          StepsChartViewHolder holder = (StepsChartViewHolder) ((DispatchTask) this.secondary).target;
          if(holder.itemView != null) {
             int defaultValue = StepsChartViewHolder.DEFAULT_VALUE;
-            if(holder.getChartView() != null) {
+            if(holder.getContext() != null) {
                // Exceptions from chart setup are swallowed, leaving the chart as it was.
                try {
                   holder.setupStepsChart(holder.itemView, (ArrayList) this.primary);
@@ -348,7 +348,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                   CallbackDispatcher2 onSelected = new CallbackDispatcher2(fragment, deviceList, (byte) 24);
                   // No dialog is shown without a context or with an empty list.
                   if(context != null && entries.size() != 0) {
-                     WelcomeDeviceAdapter adapter = new WelcomeDeviceAdapter(context, entries);
+                     ItemAdapter adapter = new ItemAdapter(context, entries);
                      new MaterialAlertDialogBuilder(context).setTitle(title)
                              .setAdapter(adapter, new DialogActionListener3((byte) 10, onSelected))
                              .setNegativeButton(android.R.string.cancel, new DialogButtonListener((byte) 5)).show();
