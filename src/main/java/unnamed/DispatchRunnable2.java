@@ -551,7 +551,7 @@ public final class DispatchRunnable2 implements Runnable {
                         int workoutType27 = workout27.type;
                         // Types 12 and 44 are left out of the sample check.
                         if (workoutType27 != 12 && workoutType27 != 44) {
-                            List<WorkoutSample> records = workout27.loadRecords();
+                            List records = workout27.loadRecords();
 
                             // The check runs only when the workout has at most one step or at most
                             // two records.
@@ -569,7 +569,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 }
                                 // It is posted only when more than two samples exist in the
                                 // workout's time range and the sync result is not done.
-                                if (sampleCount27 > 2 && !wd_steps.workout.getStats().getSyncResult().isDone()) {
+                                if (sampleCount27 > 2 && !wd_steps.workout.getStats().getDeviceInfoOrCreate().isDone()) {
                                     WorkoutDetailsActivity wa27 = ((WorkoutDetailsActivity) wr27.activity);
                                     WorkoutRunnable workoutRun27 = new WorkoutRunnable(this, (byte) 1);
                                     AppUtils.postToActivityUi(wa27, workoutRun27);
@@ -664,8 +664,8 @@ public final class DispatchRunnable2 implements Runnable {
                 ExerciseEntry entry = (ExerciseEntry) payload;
 
                 Workout workout = activity.workout;
-                WorkoutSyncSummary stats = workout.getStats();
-                SyncResult syncResult0 = stats.getSyncResult();
+                WorkoutSummary2 stats = workout.getStats();
+                SyncResult syncResult0 = stats.getDeviceInfoOrCreate();
                 List<Object> items0 = syncResult0.getItems();
 
                 // The entry is added only if absent, so the same entry is never listed twice.
@@ -677,10 +677,10 @@ public final class DispatchRunnable2 implements Runnable {
                 AlarmDao dao0 = db0.getAlarmDao();
                 // The workout is saved after the list change, then a UI callback of kind 22 is
                 // posted.
-                dao0.save(activity.workout);
+                dao0.insert(activity.workout);
 
                 int code0 = WorkoutDetailsActivity.LOAD_CODE;
-                WorkoutSyncSummary statsResult0 = activity.workout.getStats();
+                WorkoutSummary2 statsResult0 = activity.workout.getStats();
                 Objects.toString(statsResult0);
 
                 WorkoutDetailsActivity activity0 = (WorkoutDetailsActivity) target;
