@@ -353,11 +353,11 @@ public final class DispatchRunnable2 implements Runnable {
                     View title = view17.findViewById(R.id.containerOnlineMethod);
                     ViewBounds store = holder2.store;
                     store.anchorView = title;
-                    store.position = R.layout.welcome_tip_next;
-                    store.mode = 2;
+                    store.index = R.layout.welcome_tip_next;
+                    store.type = 2;
                     // Offsets and blur values are fixed numbers used to place and draw the single
                     // tip.
-                    TipOffset offset = new TipOffset(150, 0, 30, 0);
+                    MarginOffsets offset = new MarginOffsets(150, 0, 30, 0);
                     holder2.store.callback = offset;
                     BlurShadowPainter painter = new BlurShadowPainter(5F, 5F, 30F);
                     holder2.store.listener = painter;
