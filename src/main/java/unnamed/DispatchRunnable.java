@@ -368,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
                         commandQueue.applyConfig(frame);
                         CommandCode responseCode = CommandCode.CMD_L1START_RSP;
                         CommandFrame.companion.getClass();
-                        commandQueue.sendResponse(responseCode, ((CommandFrame.Companion) null).buildConfigPayload(), null);
+                        commandQueue.sendResponse(responseCode, CommandFrame.ConfigPayloadFactory.buildConfigPayload(), null);
                         continue;
                      }
 
