@@ -173,13 +173,13 @@ public final class DeferredTask implements Runnable {
                 TaskCallbackAdapter taskCallbackAdapter = (TaskCallbackAdapter) this.data;
                 FileUploader.UploadCallback uploadCallback = (FileUploader.UploadCallback) this.extra1;
                 ActionEvent actionEvent = (ActionEvent) this.extra2;
-                // The task runs only if it is still current, and it is detached under the same
-                // lock so a second run cannot pass.
+                // The task runs only if it is still current, and its timeout is re-armed under the
+                // same lock, as MassSendTask does before a send.
                 synchronized (massUploadManager.lock) {
                     if (massUploadManager.activeTask != taskCallbackAdapter) {
                         return;
                     }
-                    massUploadManager.detach(taskCallbackAdapter);
+                    massUploadManager.scheduleTimeout(taskCallbackAdapter);
                 }
                 try {
                     // Runs outside the lock. A RuntimeException becomes failure code 3, with a
