@@ -39,7 +39,7 @@ public class ForecastTask extends BleRequest {
             return;
         }
 
-        if (state != null && state.count > 0) {
+        if (state != null && state.state > 0) {
             k.settings = state;
             k.scheduleTimeout(10, expectedSession, 60000L);
             FirmwareCheckTask next = new FirmwareCheckTask(k.host);
