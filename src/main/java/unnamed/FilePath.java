@@ -17,4 +17,14 @@ public final class FilePath implements PathSource, UploadCallback {
         // Resolved on each call. A null parent behaves like a bare child path.
         return new File(parent, child);
     }
+
+    // As an UploadCallback (ErrorReportUploadTask) only the two fields are read; what progress
+    // and result would do isn't in the tree.
+    @Override
+    public void onProgress(int progress, int total) {
+    }
+
+    @Override
+    public void onResult(int status) {
+    }
 }
