@@ -54,7 +54,7 @@ public class FrameCodec3 extends BaseCodec {
     private static final byte   CTYPE_LAST          = 3;   // last fragment of multi-fragment
 
     // ── State ─────────────────────────────────────────────────────────────────
-    public static LegacyTagBuilder session;
+    public static ThreadedDispatcher session;
     public static final ArrayList<Listener4> handlers = new ArrayList<>(16);
     /**
      * These maps are static and shared by all instances. Decode always uses key "0" and encode
@@ -400,7 +400,7 @@ public class FrameCodec3 extends BaseCodec {
     // ── Decoder ───────────────────────────────────────────────────────────────
 
     @Override
-    public final void decode(Part payload, LegacyTagBuilder recipient) {
+    public final void decodePackets(Part payload, ThreadedDispatcher recipient) {
         if (payload == null) return;
         // The recipient goes into a static field, so it replaces one set by any earlier decode on
         // any instance. Null keeps the previous one.
