@@ -228,14 +228,14 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
     @Override
     public final Intent createIntent(Context context) {
         // Kind 2 opens notification listener settings. Other kinds open notification policy
-        // access, or DelayUtils' fallback intent when that one cannot be resolved.
+        // access, or the app's settings page when that one cannot be resolved.
         switch (kind) {
             case 2:
                 return new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
             default:
                 Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
                 if (!DelayUtils.canResolve(context, intent)) {
-                    intent = DelayUtils.fallbackIntent(context);
+                    intent = SettingsIntents.appSettingsIntent(context);
                 }
 
                 return intent;
