@@ -55,11 +55,12 @@ public final class DeferredActionTask implements Runnable {
                 ((FileProcessor) target).process((File) payload, code);
                 return;
             case 3: {
-                StepRunner runner = (StepRunner) target;
-                StepState state = (StepState) payload;
-                // The handle is deactivated only when runStep reports true.
-                if (runner.runStep(code, state)) {
-                    state.handle.setActive(false);
+                RemoteCallSession runner = (RemoteCallSession) target;
+                TimedEntry3 state = (TimedEntry3) payload;
+                // The request times out: its callback completes with false only when this entry
+                // was still pending and removePending took it out.
+                if (runner.removePending(code, state)) {
+                    state.owner.complete(false);
                 }
                 return;
             }
@@ -131,9 +132,9 @@ public final class DeferredActionTask implements Runnable {
                 return;
             }
             default: {
-                StatusReporter reporter = (StatusReporter) target;
+                TaskCallbackAdapter reporter = (TaskCallbackAdapter) target;
                 String message = (String) payload;
-                reporter.listener.onStatus(reporter, code, message);
+                reporter.manager.finishTask(reporter, code, message);
                 return;
             }
         }
