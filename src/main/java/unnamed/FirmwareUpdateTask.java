@@ -56,7 +56,7 @@ public final class FirmwareUpdateTask implements FailureListener {
         Looper looper = thread.getLooper();
         this.worker = new MainThreadPoster(this, looper, (byte) 1);
         // SleepUiHelper is created at most once, under its lock.
-        synchronized (SleepUiHelper.lock) {
+        synchronized (SleepUiHelper.INSTANCE_LOCK) {
             if (SleepUiHelper.instance == null) {
                 ApplicationMC.getAppContext();
                 SleepUiHelper.instance = new SleepUiHelper((byte) 2);
