@@ -18,9 +18,9 @@ public class DataLoaderTask extends BleRequest {
   @Override
   public final List getChunks() throws AppException {
     try {
-      return new ItemFetcher(payload).buildChunks();
-    } catch (EncodeException e) {
-      ErrorReporter.report(e);
+      return new ItemFetcher(header).buildChunks();
+    } catch (RequestException e) {
+      ErrorLogger.log(e);
       return null;
     }
   }

@@ -241,14 +241,14 @@ public final class DispatchTask5 implements Runnable {
                         return;
                     }
 
-                    MassUploadManager.SegmentKey foundPending = null;
+                    MassUploadManager.MassChunk foundPending = null;
 
                     // Only the first pending chunk with the id is taken. completeChunk runs
                     // outside the lock.
                     synchronized (massUploadManager.lock) {
-                        Iterator<MassUploadManager.SegmentKey> it = massUploadManager.pendingChunks.iterator();
+                        Iterator<MassUploadManager.MassChunk> it = massUploadManager.pendingChunks.iterator();
                         while (it.hasNext()) {
-                            MassUploadManager.SegmentKey pending = it.next();
+                            MassUploadManager.MassChunk pending = it.next();
                             if (pending.id == id) {
                                 foundPending = pending;
                                 break;

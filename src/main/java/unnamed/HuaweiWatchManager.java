@@ -53,6 +53,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public DownloadManager fileSender;
     public WatchfaceHelper watchfaceManager;
     public ChunkLoader requestQueue;
+    public PictureStore pictureStore;
     public MapHolder responseCache;
     public WatchManagerHolder jobManager;
     public RequestRouter serviceRegistry;

@@ -604,6 +604,7 @@ public class MassUploadManager {
 
     public static class MassChunk {
         public final int mode;
+        public final int id;
         public final int chunkSize;
         public final ProgressListener3 listener2;
         public final int appId;
@@ -621,6 +622,7 @@ public class MassUploadManager {
 
         public MassChunk(int mode, int index, int appId, int userId, String filePath, int chunkSize, int retries, ProgressListener3 listener, int offset, int length, boolean isFirst, boolean isLast, int startOffset, int chunkCount) {
             this.mode = mode;
+            this.id = index;
             this.appId = appId;
             this.userId = userId;
             this.filePath = filePath;
