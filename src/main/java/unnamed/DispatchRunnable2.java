@@ -161,7 +161,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // without a new adapter.
                 try {
                     AutoCompleteTextView actv8 = (AutoCompleteTextView) payload;
-                    SuggestionHolder sh8 = (SuggestionHolder) ((BackgroundTask4) target).third;
+                    SuggestionHolder sh8 = (SuggestionHolder) ((BackgroundTask4) target).second;
                     actv8.setAdapter(sh8.adapter);
                 } catch (Exception e8) {
                     e8.printStackTrace();

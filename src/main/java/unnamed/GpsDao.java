@@ -35,6 +35,22 @@ public final class GpsDao implements ListCallback {
         });
     }
 
+    /** Deletes the points, each by its time (the table's key). */
+    public final void deleteAll(List points) {
+        CursorUtil.performBlocking(this.database, false, true, db -> {
+            for (Object point : points) {
+                SqlStatement2 statement = ((SupportDatabase2) db).prepare("DELETE FROM `gps` WHERE `dateTime` = ?");
+                try {
+                    statement.bindLong(1, ((com.mc.xiaomi1.modelX.GPS) point).timestamp);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+            }
+            return null;
+        });
+    }
+
     @Override
     public final void onResult(List items) {
         insertAll(new ArrayList(items));
