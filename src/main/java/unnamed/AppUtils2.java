@@ -2596,4 +2596,12 @@ public final class AppUtils2 {
             data[offset + i] = (byte) (value >> (8 * i));
         }
     }
+
+    /** The watch's data query result (DispatchFunction2 kind 17); what is done with it isn't in the tree. */
+    public static void handleQueryResult(com.xiaomi.xms.wearable.node.DataQueryResult result) {
+    }
+
+    /** The wearable permissions granted (DispatchFunction2 kind 18); what is done with them isn't in the tree. */
+    public static void handlePermissions(com.xiaomi.xms.wearable.auth.Permission[] permissions) {
+    }
 }

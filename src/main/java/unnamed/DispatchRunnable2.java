@@ -245,13 +245,13 @@ public final class DispatchRunnable2 implements Runnable {
             case 13: {
                 WeightDao dao = NotifyDb.getInstance().getTagDao();
                 Weight weight1 = (Weight) payload;
-                // The payload weight is saved with mode 1 first, then the target weight with mode
-                // 0. Each save goes through its own CursorUtil.execute call.
-                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight1, (byte) 1));
+                // The payload weight is saved first, then the target weight (WeightDaoTask kind 1,
+                // the store). Each save goes through its own CursorUtil.execute call.
+                CursorUtil.performBlocking(dao.database, false, true, new WeightDaoTask(dao, weight1, (byte) 1));
 
                 dao = NotifyDb.getInstance().getTagDao();
                 Weight weight0 = (Weight) target;
-                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight0, (byte) 0));
+                CursorUtil.performBlocking(dao.database, false, true, new WeightDaoTask(dao, weight0, (byte) 1));
                 break;
             }
             case 14: {

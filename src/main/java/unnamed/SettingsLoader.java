@@ -10,6 +10,13 @@ import android.content.Context;
 public class SettingsLoader {
     public static SettingsLoader instance;
 
+    public SettingsLoader() {
+    }
+
+    /** DispatchFunction2 kind 15 makes one for a device's command context; what it loads for it isn't in the tree. */
+    public SettingsLoader(Object/*=unnamed.CommandContext*/ context) {
+    }
+
     public static SettingsLoader getInstance() {
         if (instance == null) {
             instance = new SettingsLoader();
