@@ -6,12 +6,12 @@ import java.security.SecureRandom;
 import javax.crypto.spec.IvParameterSpec;
 
 public abstract class CipherHolder {
-    public static final CryptoWrapper cipher;
+    public static final DispatchListener cipher;
 
     static {
         String str = "SECRET_PLACEHOLDER_1";
         String other = "SECRET_PLACEHOLDER_2";
-        CryptoWrapper wrapper;
+        DispatchListener wrapper;
         try {
             byte[] ivBytes = new byte[16];
 
@@ -20,7 +20,7 @@ public abstract class CipherHolder {
             config.secureRandom = SecureRandom.getInstance(config.randomAlgorithm);
 
             config.ivSpec = new IvParameterSpec(config.iv);
-            wrapper = new CryptoWrapper((byte) 2, config);
+            wrapper = new DispatchListener((byte) 2, config);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             wrapper = null;

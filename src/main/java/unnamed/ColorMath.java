@@ -413,4 +413,9 @@ public final class ColorMath {
         entries.add(barEntry);
         return index + step;
     }
+
+    /** True when the text's bytes are the given bytes. */
+    public static boolean sameBytes(String text, byte[] bytes) {
+        return java.util.Arrays.equals(text.getBytes(), bytes);
+    }
 }

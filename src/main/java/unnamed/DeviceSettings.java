@@ -17,6 +17,11 @@ public class DeviceSettings {
         return instance;
     }
 
+    /** Checks a store purchase's data; the key it is checked with isn't in the tree, so it refuses. */
+    public final boolean checkEntry(int purchaseState, String purchaseData) {
+        return false;
+    }
+
     public final int getStatusCode(Context context) {
         return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
     }

@@ -119,7 +119,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
                 return;
             }
             default: {
-                final LSActivity activity = ((PostTask2)this.target).activity;
+                final LSActivity activity = ((LSResponseCallback)this.target).activity;
                 try {
                     final byte[] bytes = httpResponse2.body().string().getBytes();
                     final int noAction = LSActivity.NO_ACTION;
@@ -157,7 +157,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
             }
             default: {
                 ex.printStackTrace();
-                final LSActivity activity = ((PostTask2)this.target).activity;
+                final LSActivity activity = ((LSResponseCallback)this.target).activity;
                 final int noAction = LSActivity.NO_ACTION;
                 activity.postToMainThread(null);
                 return;
@@ -361,7 +361,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
             final Key generateSecret = SecretKeyFactory.getInstance(cipherConfig.keyFactoryAlgorithm).generateSecret(new PBEKeySpec(charArray, cipherConfig.salt.getBytes(cipherConfig.charset), cipherConfig.useSingleIteration ? 1 : 0, cipherConfig.keyLength));
             final SecretKeySpec secretKeySpec = new SecretKeySpec(generateSecret.getEncoded(), cipherConfig.keyAlgorithm);
             final Cipher instance2 = Cipher.getInstance(cipherConfig.transformation);
-            instance2.init(2, secretKeySpec, cipherConfig.ivSpec, cipherConfig.random);
+            instance2.init(2, secretKeySpec, cipherConfig.ivSpec, cipherConfig.secureRandom);
             return new String(instance2.doFinal(array));
         }
         Logger4.logWarning("");
@@ -412,7 +412,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
             }
             ((RemoteCallSession)this.target).active.set(enabled);
         }
-        ((RemoteCallSession)this.target).state.setEnabled(enabled);
+        ((RemoteCallSession)this.target).state.complete(enabled);
     }
     
     @Override
@@ -485,7 +485,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
                     }
                     ((RemoteCallSession)this.target).active.set(false);
                 }
-                ((RemoteCallSession)this.target).state.setEnabled(false);
+                ((RemoteCallSession)this.target).state.complete(false);
                 return;
             }
         }
@@ -499,7 +499,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
     public final void onValueSelected(final Entry entry, final Highlight highlight) {
         final CaloriesChartFragment caloriesChartFragment = (CaloriesChartFragment)this.target;
         final Segment data = (Segment)entry.getData();
-        if (data == null || caloriesChartFragment.chart == null) {
+        if (data == null || caloriesChartFragment.rootView == null) {
             return;
         }
         if (!caloriesChartFragment.showTapHint) {
@@ -515,6 +515,23 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
     
     @Override
     public final void onTick(final int value) {
+    }
+
+    /** ResultListener and DownloadProgressListener events: what this listener does with them isn't in the tree. */
+    @Override
+    public final void onResult(final int code, final long value) {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onProgress(final int percent) {
+    }
+
+    @Override
+    public final void onFinish() {
     }
     
     @Override
@@ -572,7 +589,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
                         if (!BillingController.getProductId(purchase).equals(AppConstants.defaultSku()) && !ColorMath.sameBytes(BillingController.getProductId(purchase), new byte[]{})) {
                             if (BillingController.getProductId(purchase).equals(AppConstants.extraSku())) {
                                 AnalyticsEvents.logItemEvent(mainAppActivity.getApplicationContext(), new String(new byte[]{}), null);
-                                new ByteStrings2().registerPurchase(mainAppActivity.getApplicationContext(), AppConstants.extraSku(), purchase.getOriginalJson(), purchase.getSignature(), BillingController.getProductId(purchase));
+                                new IntegrityChecker15().registerPurchase(mainAppActivity.getApplicationContext(), AppConstants.extraSku(), purchase.getOriginalJson(), purchase.getSignature(), BillingController.getProductId(purchase));
                                 mainAppActivity.runOnUiThread((Runnable)new ControllerRef(this, (byte)2));
                             }
                         }
@@ -658,7 +675,7 @@ public final class DispatchListener implements Callback, ResultListener, FilterL
                                 final SettingsLoader2 settingsLoader2 = new SettingsLoader2();
                                 mainAppActivity.getApplicationContext();
                                 final String purchaseData = purchase.getOriginalJson();
-                                if (settingsLoader2.validateEntry(BillingController.getPurchaseState(purchase), purchaseData)) {
+                                if (settingsLoader2.validate(BillingController.getPurchaseState(purchase), purchaseData)) {
                                     new BundleConfig2().storeValues(mainAppActivity.getApplicationContext(), AppConstants.extraSku(), BillingController.getPurchaseState(purchase), purchase.getOriginalJson(), purchase.getSignature(), BillingController.getProductId(purchase));
                                 }
                                 continue;
