@@ -6,7 +6,7 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
 /**
- * Mode 0 starts the watchface upload. Any other mode opens a text dialog for the source. Both do
+ * Mode 0 opens the language picker. Any other mode opens a text dialog for the source. Both do
  * nothing when enabled is false.
  */
 public final class ClickHandler2 implements View.OnClickListener {
@@ -30,16 +30,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (z) {
                     // The owner's owner must be a WatchfaceHolder, or the cast throws
                     // ClassCastException.
-                    WatchfaceHolder watchfaceHolder = (WatchfaceHolder) dispatchRunnable.owner;
+                    WatchfaceHolder watchfaceHolder = (WatchfaceHolder) dispatchRunnable._owner;
                     WatchfaceUploadActivity watchfaceUploadActivity = watchfaceHolder.activity;
                     int i = WatchfaceUploadActivity.ZERO_VALUE;
-                    watchfaceUploadActivity.startUpload();
+                    watchfaceUploadActivity.showLanguagePicker();
                     return;
                 }
                 return;
             default:
                 if (z) {
-                    WatchfaceHolder watchfaceHolder2 = (WatchfaceHolder) dispatchRunnable.owner;
+                    WatchfaceHolder watchfaceHolder2 = (WatchfaceHolder) dispatchRunnable._owner;
                     WatchfaceUploadActivity watchfaceUploadActivity2 = watchfaceHolder2.activity;
                     int i2 = WatchfaceUploadActivity.ZERO_VALUE;
                     SleepUiHelper sleepUiHelper = SleepUiHelper.TYPE_FIFTEEN;

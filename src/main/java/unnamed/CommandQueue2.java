@@ -288,6 +288,7 @@ public final class CommandQueue2
       if (flags == 0x03 && !candidate.inFlight && !candidate.sent) {
          nextVal = this.state.nextSequence;
          this.state.nextSequence = (byte)(nextVal + 1);
+         this.state.lastSentSequence = (byte) nextVal;
          candidate.packet.header.status = (byte) nextVal;
          candidate.sent = true;
       }
@@ -407,6 +408,13 @@ public final class CommandQueue2
       sender.write(packet, buf.array(), 0);
    }
 
+   /** Sends a control frame led by the code (CommandFrame), e.g. the reply to the peer's link start. */
+   public final void sendResponse(FramePrefix code, byte[] payload, Job2 callback)
+   {
+      CommandFrame frame = new CommandFrame(code, payload);
+      send(frame.header, frame.payload, callback);
+   }
+
    public final void send(Frame3.Header commandRequest,
                           byte[] payload,
                           Job2 taggedCallback)
@@ -443,6 +451,8 @@ public final class CommandQueue2
       public short windowSize;
       public byte lastSequence;
       public AckTimeoutTask ackRunnable;
+      /** The sequence number the last fresh command was sent with. */
+      public byte lastSentSequence;
    }
 
    public static final class Companion

@@ -366,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
                      byte code = payload[0];
                      if (code == 1) {
                         commandQueue.applyConfig(frame);
-                        CommandCode responseCode = CommandCode.CMD_L1START_RSP;
+                        FramePrefix responseCode = FramePrefix.CMD_L1START_RSP;
                         CommandFrame.companion.getClass();
                         commandQueue.sendResponse(responseCode, CommandFrame.ConfigPayloadFactory.buildConfigPayload(), null);
                         continue;
@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
                if (frameFlags == 3 && payload != null) {
                   CommandQueue2.QueueState state = commandQueue.state;
                   if (version == 1) {
-                     state.sequence = ++current.sequence;
+                     state.sequence = (byte) ++current.sequence;
                   } else if (state.active) {
                      byte code = frame.payload[0];
                      if (code != 7) {
@@ -776,17 +776,17 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 28: {
             JSONObject obj = (JSONObject) this._payload;
-            WatchfaceUploadActivity owner = ((UploadHolder) this._owner).activity;
+            WatchfaceUploadActivity owner = ((WatchfaceHolder) this._owner).activity;
             try {
                UserPreferences preferences = UserPreferences.getPreferences(owner.getApplicationContext(), false);
-               MenuItem optionsItem = owner.menuItemOptions;
+               MenuItem optionsItem = owner.refreshPreviewItem;
                if (optionsItem != null) {
                   optionsItem.setVisible(true);
                }
 
                // fields are editable only for own watchfaces that are not from the store
                boolean editable;
-               if (preferences.getOwnWatchfaces().contains(owner.watchface) && obj.getInt("store") == 0) {
+               if (preferences.getOwnWatchfaces().contains(owner.watchface.getId()) && obj.getInt("store") == 0) {
                   editable = true;
                } else {
                   editable = false;
@@ -807,7 +807,7 @@ public final class DispatchRunnable implements Runnable {
                String langText = editable ? lang + "\n" + owner.getString(R.string.tap_to_edit) : lang;
                SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceLanguage));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(langText);
-               owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new EditFieldClickListener(this, editable, (byte) 0));
+               owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new ClickHandler2(this, editable, (byte) 0));
                String author = obj.getString(StringDecoder.decode(""));
                if (TextUtils.isEmpty(author)) {
                   author = fallback;
@@ -840,7 +840,7 @@ public final class DispatchRunnable implements Runnable {
                   sourceView.setOnClickListener(new InfoClickListener(this, (byte) 1));
                }
 
-               owner.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new EditFieldClickListener(this, editable, (byte) 1));
+               owner.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new ClickHandler2(this, editable, (byte) 1));
                String uploaded = obj.getString("uploaded");
                if (!TextUtils.isEmpty(uploaded)) {
                   fallback = uploaded;
@@ -849,9 +849,9 @@ public final class DispatchRunnable implements Runnable {
                owner.watchface.setUploaded(fallback);
                SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceUploaded));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceUploadedValue)).setText(fallback);
-               MenuItem actionItem = owner.menuItemAction;
+               MenuItem actionItem = owner.reportAbuseItem;
                if (actionItem != null) {
-                  actionItem.setVisible(owner.watchface.isActionAvailable());
+                  actionItem.setVisible(owner.watchface.isViewUrl());
                }
             } catch (Exception e) {
                e.printStackTrace();

@@ -26,7 +26,7 @@ public class Frame3 {
          * status is the only header field that can change after construction.
          */
         public byte status;
-        public final int sequence;
+        public int sequence;
         public final short checksum;
 
         public Header(short magic, byte flags, byte version, byte reserved, byte status, int sequence,

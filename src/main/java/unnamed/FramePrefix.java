@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class FramePrefix {
     public final byte value;
+    /** Reply to the peer's link start (control code 1); the peer's own reply comes as code 2. */
+    public static final FramePrefix CMD_L1START_RSP = new FramePrefix((byte) 2);
 
     public FramePrefix(byte value) {
         this.value = value;

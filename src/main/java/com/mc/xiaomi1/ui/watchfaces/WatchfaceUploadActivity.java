@@ -148,6 +148,9 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     public String watchfaceName;
     @Nullable
     public String watchfaceAuthor;
+    /** The watchface's source as the server gave it (DispatchRunnable kind 28). */
+    @Nullable
+    public String source;
     public boolean privateMode;
     public final ActionReceiver updateReceiver;
     public boolean isWatchfaceEdit;
