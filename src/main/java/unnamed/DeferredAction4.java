@@ -44,16 +44,16 @@ public final class DeferredAction4 implements Runnable {
     public final void run() {
         switch (actionCode) {
             case 0:
-                BaseService.zbHelper.g();
-                UserPreferences prefs = UserPreferences.getOrCreate(BaseService.zbHelper.f, false);
+                BaseService.authClient.disconnect();
+                UserPreferences prefs = UserPreferences.getOrCreate(BaseService.authClient.context, false);
                 // The service is connected only when sleep tracking is enabled in the preferences.
                 if (prefs.sleepTracking()) {
-                    AppState.INSTANCE.connectService(BaseService.zbHelper.f, null);
+                    AppState.INSTANCE.connectService(BaseService.authClient.context, null);
                 }
                 break;
             case 1:
                 synchronized (this) {
-                    BaseService.zbHelper.g();
+                    BaseService.authClient.disconnect();
                 }
                 break;
             case 2:

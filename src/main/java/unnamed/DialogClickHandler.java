@@ -189,7 +189,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 20 -> ((ProfileSwitchTask) target).run();
             case 21 -> ((UiActionRunnable) target).run();
             case 22 -> {
-                final TargetListener listener = (TargetListener) ((DeferredAction2) target).listener;
+                final DispatchListener listener = (DispatchListener) ((DeferredAction2) target).target;
                 if(((MainAppActivity) listener.target).router.getCurrentKey().equals(AppConstants.homeScreenKey())){
                     MainAppActivity activity = (MainAppActivity) listener.target;
                     activity.router.navigateTo(AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext(), false), AppConstants.primaryPendingKey()));

@@ -69,7 +69,7 @@ public final class FrameCodec {
                     if (i == 1) {
                         z2 = true;
                     }
-                    return new WireEvent.BoolInt(z2, BytesUtils.copyFrom(4, frame));
+                    return new WireEvent.BoolInt(z2, swapBytes(BytesUtils.readInt(4, frame)));
                 case -1249101152:
                     if ((i ^ 0x58286e2c) * 181075457 >= 0) {
                         return null;
@@ -108,7 +108,7 @@ public final class FrameCodec {
                     boolean testBit5 = testBit(c2, 27);
                     boolean testBit6 = testBit(c2, 28);
                     boolean testBit7 = testBit(c2, 31);
-                    byte[] tail = BytesUtils.copyFrom(13, frame);
+                    int tail = swapBytes(BytesUtils.readInt(13, frame));
                     return new WireEvent.Settings2(mode, level, j, i6, testBit2, testBit3, testBit4, testBit5, testBit6, testBit7, tail);
                 default:
                     return null;
