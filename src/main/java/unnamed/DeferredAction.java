@@ -195,15 +195,15 @@ public final class DeferredAction implements Runnable {
                 NotifyXmsTutorialStepFragment fragment5 =
                         (NotifyXmsTutorialStepFragment) target;
                 final Context context = fragment5.getContext();
-                // A null context or a false ready flag skips the launch entirely.
-                if (context != null && fragment5.ready) {
+                // A null context or no launch check running skips the launch entirely.
+                if (context != null && fragment5.launchCheckRunning) {
                     Intent intent2 = AppUtils2.createIntent("3e04f41f-9bfb-4200-87a3-a10e951ac118");
                     intent2.putExtra("5793f3ea-7842-4ed2-bd90-b6a0f3cbc590", AppConstants.TUTORIAL_TARGET);
                     AppUtils2.launchIntent(context, intent2);
                 }
                 break;
             case 10:
-                ((VideoPlayerFragment) target).startPlayback();
+                ((NotifyXmsWelcomeStepFragment) target).playTutorialIfVisible();
                 break;
             case 11:
                 final PhoneLostActivity activity6 = (PhoneLostActivity) ((ResultDispatcher3) target).target;
@@ -231,7 +231,7 @@ public final class DeferredAction implements Runnable {
                 // below is swallowed by the outer catch, so one bad frame never stops the queue.
                 // Branch order matters: the WearStatusRequest check precedes later type checks, so
                 // such a request with, say, type 50 subtype 2 takes that branch instead.
-                if (sender.manager.deviceState.connection != null) {
+                if (sender.manager.channel != null) {
                     try {
                         // reset() runs before type and subtype are read, so dispatch sees the
                         // fields as reset() leaves them.
@@ -261,7 +261,7 @@ public final class DeferredAction implements Runnable {
                             sender.manager.features.getClass();
                         } else if (type == 50 && listener5.subtype == 2) {
                             if (type == 50 && listener5.subtype == 2 && (listener5 instanceof FixedSetupConfig)) {
-                                BleRequest task2 = new ReadRequest(sender.manager);
+                                BleRequest task2 = new HistoryTask(sender.manager);
                                 try {
                                     task2.execute();
                                 } catch (Exception e3) {
