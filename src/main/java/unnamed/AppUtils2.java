@@ -2604,4 +2604,9 @@ public final class AppUtils2 {
     /** The wearable permissions granted (DispatchFunction2 kind 18); what is done with them isn't in the tree. */
     public static void handlePermissions(com.xiaomi.xms.wearable.auth.Permission[] permissions) {
     }
+
+    /** The purchase token kept for a pack (DeviceStatusHelper); none is kept, so a new purchase is always started. */
+    public static String getPurchaseToken(com.mc.xiaomi1.model.UserPreferences preferences, String key) {
+        return null;
+    }
 }

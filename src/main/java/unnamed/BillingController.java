@@ -162,6 +162,10 @@ public final class BillingController implements PurchasesUpdatedListener {
         }
     }
 
+    /** A stored purchase token alone can't be checked with the store here, so it grants nothing. */
+    public void handlePurchase(String purchaseToken) {
+    }
+
     public void acknowledgePurchase(Purchase purchase) {
         String token = purchase.getPurchaseToken();
         if (!purchase.isAcknowledged() && pending.add(token)) {

@@ -284,7 +284,7 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
             }
             // purchaseStarted is set before the billing call.
             deviceBaseActivity.purchaseStarted = true;
-            deviceBaseActivity.billingClient.purchase(code == 10234 ? (String) AppConstants.gamesPackProduct.get() : (code == 10235 ? (String) AppConstants.appsPackProduct.get() : (String) AppConstants.addonsProduct.get()));
+            deviceBaseActivity.billingClient.launchPurchase(code == 10234 ? (String) AppConstants.gamesPackProduct.get() : (code == 10235 ? (String) AppConstants.appsPackProduct.get() : (String) AppConstants.addonsProduct.get()));
         }
     }
 
