@@ -86,14 +86,14 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 if (m.equals(AppConstants.rewardOption())) {
                     try {
                         AiSettingsActivity activity = ((AiSettingsClickListener) this.ref2).activity;
-                        int state = AiSettingsActivity.state;
+                        int state = AiSettingsActivity.DEFAULT_REQUEST;
                         activity.showRewardedAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     BillingController purchaseHelper = ((AiSettingsClickListener) this.ref2).activity.purchaseHelper;
-                    if (purchaseHelper != null && purchaseHelper.status != -1) {
+                    if (purchaseHelper != null && purchaseHelper.lastResponseCode != -1) {
                         Runnables runnable = new Runnables(this, m, (byte) 1);
                         if (RegionUtils.isRussianRegion(((AiSettingsClickListener) this.ref2).activity)) {
                             Context context3 = ((AiSettingsClickListener) this.ref2).activity;
