@@ -245,10 +245,10 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 9:
-            ((WorkoutMapHost)this.target).host.map.getOverlays().add((Marker)this.payload);
+            ((WorkoutMapHost)this.target).mapHolder.routeMap.getOverlays().add((Marker)this.payload);
             break;
          case 10:
-            ((GpsMapHost)this.target).host.map.getOverlays().add((Marker)this.payload);
+            ((GpsMapHost)this.target).mapHolder.routeMap.getOverlays().add((Marker)this.payload);
             break;
          case 11: {
             // Waits on the future here; results and errors are posted to the main handler, while
