@@ -1314,4 +1314,18 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
     }
 
+
+    // The image each kind of this helper renders for DispatchTask5 (mode 0) isn't in the tree: no
+    // bitmap is made, so the callback is not called.
+    public final void loadBitmapAsync(android.content.Context context, ObjectConsumer callback) {
+    }
+
+    public final void fetchBitmap(android.content.Context context, ObjectConsumer callback) {
+    }
+
+    public final void drawBitmap(android.content.Context context, ObjectConsumer callback) {
+    }
+
+    public final void buildBitmap(android.content.Context context, ObjectConsumer callback) {
+    }
 }
