@@ -208,7 +208,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             ((WidgetEditRunnable) this.target).run();
             return;
         case 7: {
-            final ConfirmRunnable act = (ConfirmRunnable) this.target;
+            final Runnable act = (Runnable) this.target;
             // This branch alone tolerates a null target. Cases 6 and 9 dereference it directly.
             if (act != null) {
                 act.run();
