@@ -108,12 +108,12 @@ public final class FunctionAdapter
 
     @Override
     public final void onStop() {
-        int value = ConnectionState.current;
+        int value = ConnectionState.errorCode;
     }
 
     @Override
     public final void onDeviceFound(BluetoothDevice device) {
-        int value = ConnectionState.current;
+        int value = ConnectionState.errorCode;
     }
 
     @Override
