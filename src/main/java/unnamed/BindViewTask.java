@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -68,6 +69,36 @@ public final class BindViewTask implements Runnable {
         this.group = group;
         this.owner = owner;
         this.payload = null;
+        this.extra = null;
+    }
+
+    /** Kind 1: the band service's work for a received broadcast (ActionReceiver2 mode 4): its action and intent. */
+    public BindViewTask(ActionReceiver2 source, String action, Intent intent, Context context, byte kind) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = source;
+        this.group = null;
+        this.owner = null;
+        this.payload = action;
+        this.extra = intent;
+    }
+
+    /** Kind 29: the subtitle of the home screen's weekly statistics card (WeeklyStatsViewHolder), filled off the main thread. */
+    public BindViewTask(Object source, Context context, android.widget.TextView subtitle, Object owner, byte kind) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = source;
+        this.group = null;
+        this.owner = owner;
+        this.payload = subtitle;
         this.extra = null;
     }
 
@@ -140,6 +171,9 @@ public final class BindViewTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1:
+                // what the service does for these broadcasts isn't in the tree
+                return;
             case 4: {
                 CaloriesTrendPanel calories = (CaloriesTrendPanel) this.source;
                 fillRows(calories.months, calories.previousYearMonth, 2, true);
@@ -170,6 +204,9 @@ public final class BindViewTask implements Runnable {
                 fillRows(heart.dayData, heart.dayBeforeWeek, 0, false);
                 return;
             }
+            case 29:
+                // What the weekly card's subtitle shows isn't in the tree: it keeps the layout's text.
+                return;
             case 20: {
                 SleepChartBinder sleep = (SleepChartBinder) this.source;
                 fillSleepRows(sleep.weekDays, sleep.previousDaySleep, 0);

@@ -92,6 +92,7 @@ extends ConnectionBase {
     public boolean wasConnected;
     /** Set while GPS auto-pause holds points back; the next stored point then marks a segment break. */
     public boolean segmentBreakPending;
+    public boolean paused;
     /** The speed of the last GPS fix the phone tracker kept (DispatchTask2 sets it). */
     public float lastSpeed;
     public volatile BluetoothGatt connectedGatt;
@@ -109,6 +110,8 @@ extends ConnectionBase {
     public long lastSendTime;
     public long lastPollTime;
     public final SleepAlarmController stateListener = new SleepAlarmController(this);
+    /** The sleep app's tracking hints on the band (WatchCommandReceiver). */
+    public final HintController hintController = new HintController();
     public final TimerHelper timer = new TimerHelper();
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final AtomicBoolean stopped = new AtomicBoolean(false);
@@ -142,6 +145,14 @@ extends ConnectionBase {
     /** Plays an incoming call's vibration pattern; patternPlaying is set while it is started (NotificationSendTask). */
     public final PatternPlayer patternPlayer = new PatternPlayer();
     public volatile boolean patternPlaying;
+    /** The band's quick action, remote switch and device feature commands (ServiceActionReceiver). */
+    public final ServiceCommands commands = new ServiceCommands();
+    /** When the connection checks again; 0 or a past time when none is due (ServiceIntentTask). What sets it isn't in the tree. */
+    public volatile long nextCheckTime;
+    /** The notifications last sent to the band (ServiceIntentTask); what fills it isn't in the tree. */
+    public final NotificationQueue notificationQueue = new NotificationQueue(0);
+    /** Whether the screen mirroring is on, so a reconnect restarts it (ServiceActionTask). What sets it isn't in the tree. */
+    public volatile boolean mediaProjectionActive;
 
     public DeviceConnection(BaseService baseService, boolean restarted, boolean skipInitialCheck) {
         super(baseService.getApplicationContext());
@@ -683,6 +694,21 @@ extends ConnectionBase {
 
     public final boolean isSessionActive() {
         return !this.closed.get() && this.connState == 3 && !this.sessionKey.isEmpty() && this.isReady();
+    }
+
+    /** Whether the connector has a send waiting to go out (the sync manager, CommandRunnable, ServiceIntentTask). */
+    public final boolean isPendingSend() {
+        HuaweiWatchManager manager = this.connector;
+        return manager != null && manager.isPendingSend();
+    }
+
+    /** Marks the connection as just used (the firmware update, on each step). */
+    public final void markActivity() {
+        this.lastActivityTime = System.currentTimeMillis();
+    }
+
+    /** Brings the band's workout state up to date after a workout change (ServiceActionTask); what it sends isn't in the tree. */
+    public final void refreshWorkoutState() {
     }
 
     @Override
@@ -1654,5 +1680,20 @@ extends ConnectionBase {
             outer.characteristicCache.clear();
             DeviceConnection.this.serviceCache.clear();
         }
+    }
+
+    /** The sync settings of this connection; what they hold besides the sync service key isn't in the tree. */
+    public static final class Config {
+        public Object syncKey;
+    }
+
+    // Isn't in the tree.
+    public Config getConfig() {
+        return new Config();
+    }
+
+    // Whether the external heart rate source feeds this connection isn't in the tree.
+    public boolean isHeartRateSourceActive() {
+        return false;
     }
 }

@@ -43,9 +43,9 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 return true;
             }
             case 4: {
-                DeviceStatus deviceStatus = new DeviceStatus();
+                StateChecker deviceStatus = new StateChecker();
                 HomeCardsFragment fragment = (HomeCardsFragment) target;
-                if (deviceStatus.getState(fragment.getContext()) == DeviceStatus.stateOf(71)) {
+                if (deviceStatus.getState(fragment.getContext()) == StateChecker.stateFor(71)) {
                     fragment.callbacks.onAction();
                 } else if (fragment.getContext() != null && !UserPreferences.getOrCreate(fragment.getContext(), false).isReminderShortcutDisabled()) {
                     Reminder currentReminder = Reminder.createHomeReminder(fragment.getContext());
@@ -77,7 +77,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
             case 8: {
                 BaseViewHolder holder = (WeightChartViewHolder) target;
                 int viewType = WeightChartViewHolder.VIEW_TYPE;
-                WeightFragment.open(holder.getContext(), null);
+                WeightFragment.showDialog(holder.getContext(), null);
                 return true;
             }
             case 9: {

@@ -112,6 +112,16 @@ public class PeriodCalendar {
         return req;
     }
 
+    /** The cycle payload sent to the watch; the caller fills its month view and records. Its other content isn't in the tree. */
+    public static CyclePayload buildPayload(boolean hasPlan, AlarmSettings alarmSettings, long firstEndMs) {
+        return new CyclePayload();
+    }
+
+    /** The watch's records of the cycles; what a record carries isn't in the tree, so there are none. */
+    public static ArrayList buildRecords(ArrayList cycles) {
+        return new ArrayList();
+    }
+
     public static boolean isTrackingEnabled(AlarmSettings alarmSettings) {
         return alarmSettings.snoozeCount != 0;
     }
@@ -416,7 +426,7 @@ public class PeriodCalendar {
                 // Returns 0, not -1, when the window exists but any of the three summaries is
                 // missing.
                 if (predictor.firstSummary == null || predictor.secondSummary == null || predictor.thirdSummary == null) {
-                    Diagnostics.log("f306728d-4c6f-41cd-af43-9a770285c05c");
+                    Logger4.log("f306728d-4c6f-41cd-af43-9a770285c05c");
                     return 0;
                 }
 

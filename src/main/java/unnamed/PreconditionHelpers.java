@@ -43,8 +43,8 @@ public final class PreconditionHelpers extends ObjectConsumer implements ResultC
         return (LocaleList) obj;
     }
 
-    public static void throwUnchecked() {
-        throw new IllegalOperationError();
+    public static RuntimeException throwUnchecked() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class PreconditionHelpers extends ObjectConsumer implements ResultC
     @Override
     public final void onResult(Object obj) {
         // -1 is the "OK" result code
-        if (((ResultData) obj).resultCode == -1) {
+        if (((androidx.activity.result.ActivityResult) obj).getResultCode() == -1) {
             // Every other result code is ignored.
             WelcomeActivity.handleResultOk();
         }

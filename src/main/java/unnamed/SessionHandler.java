@@ -49,6 +49,8 @@ public class SessionHandler extends BandCommand {
     }
 
     public MeasurementRecord2 lastRecord;
+    /** The last battery level the scale reported, in percent; -1 until one is read. */
+    public int batteryLevel = -1;
 
     /** Profile id kept while the scale assigns or confirms a user slot. */
     public Integer pendingId;
@@ -62,7 +64,7 @@ public class SessionHandler extends BandCommand {
     /** Set when an entered consent code is out of range; reported with the next consent request. */
     public volatile boolean recordFlushed;
 
-    public SessionHandler(SessionContext context) {
+    public SessionHandler(CommandContext context) {
         super(context);
     }
 
@@ -456,8 +458,8 @@ public class SessionHandler extends BandCommand {
                                     users.add(new UserIndexEntry(nr));
                                 }
                                 // The new-user choice always comes first in the list.
-                                ArrayList users2 = CollectionUtils2.plus(NewUserEntry.INSTANCE, users);
-                                requestUserInput(new UserListRequest(users2));
+                                List users2 = CollectionUtils2.plus(ListUtils.listOf(NewUserEntry.INSTANCE), users);
+                                postEvent(new UserListRequest(users2));
                                 return;
                             }
                             // An empty or short list forgets any stored slot and offers only
@@ -483,6 +485,7 @@ public class SessionHandler extends BandCommand {
             // No handling needed.
         } else if (Equality.equal(characteristic, GattCharacteristics.BATTERY_LEVEL.characteristic) && data.length != 0) {
             int battery = data[0] & 0xFF;
+            this.batteryLevel = battery;
             // Battery level is a percentage; 10 or below is reported as low.
             if (battery >= 0 && battery < 11) {
                 postEvent(BatteryLowEvent.INSTANCE);
@@ -555,13 +558,13 @@ public class SessionHandler extends BandCommand {
             ProfileEntry userInfo = new ProfileEntry(summary.id, summary.name, summary.birthDate.toString());
             summaries.add(userInfo);
         }
-        List entries = CollectionUtils2.plus(NewUserEntry.INSTANCE, summaries);
-        requestUserInput(new UserListRequest(entries));
+        List entries = CollectionUtils2.plus(ListUtils.listOf(NewUserEntry.INSTANCE), summaries);
+        postEvent(new UserListRequest(entries));
     }
 
     public final void sendEmptyList() {
         List ageUserList = ListUtils.listOf(NewUserEntry.INSTANCE);
-        requestUserInput(new UserListRequest(ageUserList));
+        postEvent(new UserListRequest(ageUserList));
     }
 
     public void sendStatus(int oldUser, int newUser) {
@@ -570,7 +573,7 @@ public class SessionHandler extends BandCommand {
         // request.
         boolean recordFlushedVal = this.recordFlushed;
         this.recordFlushed = false;
-        requestUserInput(new ConsentRequest(newUser, recordFlushedVal));
+        postEvent(new ConsentRequest(newUser, recordFlushedVal));
     }
 
     public final void sendSetting(int nr, int weight) {
@@ -583,6 +586,10 @@ public class SessionHandler extends BandCommand {
                 (byte) ((weight >> 8) & 0xFF)
         };
         write(statusCharacteristic, payload);
+    }
+
+    public final int getBatteryLevel() {
+        return this.batteryLevel;
     }
 
     /** Expresses the body water value relative to the weight, in percent. */

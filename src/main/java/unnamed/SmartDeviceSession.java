@@ -99,7 +99,7 @@ public final class SmartDeviceSession extends BandCommand {
             StringDecoder.decode(
                "-1035821090:0uYKRxEDd1MYGT57QR1TiTAnXJ89Lwe3UFpprBF8bK1JRiPoKSTAgiQ="
             ),
-            SelectorFactory.of(StringDecoder.decode("1091977952:txYEqE1Y"), StringDecoder.decode("9556790:7IeBaefp")),
+            SelectorFactory.exactTexts(StringDecoder.decode("1091977952:txYEqE1Y"), StringDecoder.decode("9556790:7IeBaefp")),
             null,
             null,
             24,
@@ -115,7 +115,7 @@ public final class SmartDeviceSession extends BandCommand {
       this.historyIntervalSetting$delegate = this.createIntSetting(-1, StringDecoder.decode("403022367:8bUVRdhIKF+DDTY7kE82Y/dj23/veNoXGgvoSEQB60NQFfJz"));
       this.receivedIndices = new LinkedHashSet();
       this.pageTexts = new LinkedHashMap();
-      // Each short id becomes a descriptor UUID, and resetSession writes every one of them.
+      // Each short id becomes a characteristic UUID of service uuidThird, and onConnected reads every one of them.
       Iterable shortIds = (Iterable)kotlin.collections.CollectionsKt.listOf(new Integer[]{10787, 10788, 10789, 10790, 10791, 10792, 10793});
       ArrayList uuids = new ArrayList(CollectionUtils.sizeOrDefault(10, shortIds));
 
@@ -133,7 +133,7 @@ public final class SmartDeviceSession extends BandCommand {
       this.enableNotifications(initialRequest);
 
       for (UUID descriptor : (ArrayList<UUID>)this.descriptorUuids) {
-         this.writeDescriptor(new UuidPair(GattServices.uuidThird, descriptor));
+         this.readCharacteristic(new UuidPair(BleUuids.uuidThird, descriptor));
       }
 
       String storedKey = (String)this.storedSessionKey$delegate.getValue(propertyDescriptors[0], this);
@@ -188,19 +188,19 @@ public final class SmartDeviceSession extends BandCommand {
                   byte[] challengeBytes = new byte[4];
                   BytesUtils.writeUint32(challenge, 0, challengeBytes);
                   this.sendCommand((byte)33, challengeBytes);
-                  CoroutineLauncher.launch(AppScopes.background, null, null, new SessionTask(this, null, (byte)19), 3);
+                  kotlinx.coroutines.BuildersKt.launch(this.context.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionTask(this, null, (byte)19));
                   return;
                }
             } else {
                PreferenceKeyCache.PropertyDelegate historySetting = this.historyIntervalSetting$delegate;
                if (opcode == -95) {
                   if (data.length >= 5) {
-                     // A challenge cannot be answered without a key, so the session reports an
-                     // error and restarts.
+                     // A challenge cannot be answered without a key, so the session reports that
+                     // the key is needed and ends.
                      byte[] key = this.sessionKey;
                      if (key == null) {
-                        this.postError(ErrorCode.INSTANCE);
-                        this.restartSession();
+                        this.postEvent(ScaleKeyNeededEvent.INSTANCE);
+                        this.finish();
                         return;
                      }
 
@@ -303,7 +303,7 @@ public final class SmartDeviceSession extends BandCommand {
                            ArrayList matches = new ArrayList();
 
                            for (Object element : entries) {
-                              if (StringUtils.matches((String)((Map.Entry)element).getValue(), profileName)) {
+                              if (kotlin.text.StringsKt.equals((String)((Map.Entry)element).getValue(), profileName, false)) {
                                  matches.add(element);
                               }
                            }
@@ -362,7 +362,7 @@ public final class SmartDeviceSession extends BandCommand {
                            items.add(new ItemKey2(page, page, label, selected));
                         }
 
-                        this.showSelection(new SelectionList(items));
+                        this.postEvent(new SelectionList(items));
                         return;
                      }
                   }
@@ -562,7 +562,7 @@ public final class SmartDeviceSession extends BandCommand {
                         }
 
                         float percent = SmartDeviceSession.DeviceCompanion.decodeSfloat(offset, data);
-                        Float base = pending.getBodyScore();
+                        Float base = pending.get("score");
                         float baseValue;
                         if (base != null) {
                            baseValue = base;
@@ -572,7 +572,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                         // The value is a percentage of the existing body score. With no positive
                         // base it falls back to extraValue, which is still 0.0 on this branch.
-                        pending.setBodyScore(!(baseValue <= 0.0F) ? percent * baseValue / 100.0F : extraValue);
+                        pending.setScore(!(baseValue <= 0.0F) ? percent * baseValue / 100.0F : extraValue);
                      }
 
                      this.pendingRecord = null;

@@ -431,7 +431,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             final String title = date + ":  " + day.rawValue + ' ' + getString(R.string.steps);
 
             // show date and steps in the title
-            listener.update(0, title);
+            listener.showMessage(0, title);
         }
 
         // set day info views
@@ -494,6 +494,17 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             deactivationThread.start();
         }
 
+    }
+
+    /** Loads the week chart (when the view has one) and the day chart, animated. */
+    public final void loadData() {
+        if (this.rootView != null) {
+            final BarChart weekChart = (BarChart) this.rootView.findViewById(R.id.stepsB_chart);
+            if (weekChart != null) {
+                loadWeekChart(weekChart, true);
+            }
+        }
+        loadDayChart(true);
     }
 
     /**

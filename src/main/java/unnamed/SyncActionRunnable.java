@@ -176,12 +176,12 @@ public final class SyncActionRunnable implements Runnable {
           NotifyDb database = NotifyDb.getInstance();
           try {
             // A one-element array lets the runnable set a flag the caller can see. It is read
-            // right after execute returns, so the event is logged only if the flag is already set
+            // right after the transaction returns, so the event is logged only if the flag is already set
             // by then.
             boolean[] success = new boolean[]{false};
             DispatchRunnable6 dispatchRunnable = new DispatchRunnable6(database, success, (byte) 11);
-            WrappedRunnable executorLambda = new WrappedRunnable((byte) 5, dispatchRunnable);
-            database.execute(executorLambda);
+            Lambda executorLambda = new Lambda((byte) 5, dispatchRunnable);
+            database.runInTransaction((Runnable) executorLambda);
             if (success[0]) {
               AppUtils2.sendAction(context, "6df58f55-d07e-413c-bdf8-7189896169b1");
             }

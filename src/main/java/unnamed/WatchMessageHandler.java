@@ -570,7 +570,7 @@ public abstract class WatchMessageHandler {
                                     StatusBarNotification notification = service.findByKey(notifKey);
                                     if (notification != null) {
                                         String packageName = notification.getPackageName();
-                                        String text = NotificationTextExtractor.extract(this.getContext(),
+                                        String text = NotificationParser2.parseFields(this.getContext(),
                                                 AppUtils2.getAppName(this.getContext(), packageName, null, packageName),
                                                 notification, null, false)[1];
                                         message2.setPage("notify");
@@ -901,7 +901,7 @@ public abstract class WatchMessageHandler {
                     UserPreferences preferences = UserPreferences.getInstance(this.getContext());
                     ArrayList rawReplies = preferences.getQuickReplies(title, true);
                     SelectableItem2 singleReply = rawReplies != null && !rawReplies.isEmpty() ? (SelectableItem2) rawReplies.get(0) : null;
-                    PurchaseHelper.getInstance().requestAiReply(this.getContext(), true, seq, title, message, singleReply, null,
+                    PurchaseHelper.getInstance().requestMessage(this.getContext(), true, seq, title, message, singleReply, null,
                             new ResultDispatcher3((byte) 22, this));
                 }
             }
@@ -916,7 +916,7 @@ public abstract class WatchMessageHandler {
                 // cancels the work posted to contextHandler.
                 if (data != null && data.optInt("status") == 26) {
                     setMainSuppressed(this, sessionKey, true);
-                    this.host.host.statusNotifier.refresh();
+                    this.host.host.statusScheduler.refresh();
                 }
 
                 this.contextHandler.removeCallbacksAndMessages(null);
@@ -928,13 +928,13 @@ public abstract class WatchMessageHandler {
                 if (Equality.areEqual("notifyIconSaveAck", action)) {
                     String icon = data != null ? data.getString("icon") : null;
                     if (icon != null) {
-                        IconCache.setIconSaved(IconStore.getIconPrefix().concat(icon), true);
+                        ContactUris.setFlag(IconStore.getIconPrefix().concat(icon), true);
                     }
                 }
             } else {
                 String icon = data != null ? data.getString("icon") : null;
                 if (icon != null) {
-                    IconCache.setIconSaved(IconStore.getIconPrefix().concat(icon), false);
+                    ContactUris.remove(IconStore.getIconPrefix().concat(icon));
                 }
             }
 
@@ -1259,7 +1259,8 @@ public abstract class WatchMessageHandler {
         // The picture request is sent only when prepareUpload returns 1.
         if (pictureSender.prepareUpload(this.getContext(), 0, bitmap, null, null, new PictureUploadCallback((byte) 17)) == 1) {
             Bundle bundle = new Bundle();
-            this.send(WatchConfig2.Companion.createPictureRequest(bundle), null);
+            // The picture request's message type isn't in the tree.
+            this.send(new ApiCallBuilder<>("picture", 0, bundle), null);
         }
     }
 

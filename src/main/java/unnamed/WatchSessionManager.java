@@ -183,7 +183,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             CyclePayload.Day.MonthView monthView = new CyclePayload.Day.MonthView();
             long today = AppUtils2.startOfDay(System.currentTimeMillis());
             CycleRange current = manager.currentCycle;
-            if (settings.predictionMode != 0) {
+            if (settings.startHour != 0) {
                 LocalDate todayDate = PeriodCalendar.toLocalDate2(today);
                 LocalDate viewMonth = todayDate.withDayOfMonth(1);
                 LocalDate viewMonthLast = viewMonth.plusMonths(1L).minusDays(1L);
@@ -2025,6 +2025,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
     public final OneShotRequest sendMessage(MessageEnvelope packet, boolean priority, ResultListener5 callback, int deadline) {
         return createTask(packet != null && packet.type == 1 && packet.priority >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
+    }
+
+    /** Puts the watch's heart monitor back when its interval is no longer the continuous one (SyncTask); what it sends isn't in the tree. */
+    public final void resetHeartMonitor() {
     }
 
     public final void releaseTransport(SppConnection connection) {

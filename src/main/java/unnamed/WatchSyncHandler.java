@@ -321,7 +321,7 @@ public final class WatchSyncHandler extends BandCommand {
                                 this.sendCommand(66, new byte[0]);
                                 this.appendRecord(parsed);
                             }
-                            ActionEvent2 event = new ActionEvent2(this, null, (byte) 6);
+                            SuspendTask event = new SuspendTask(this, null, (byte) 6);
                             ArrayUtils3.launch(this.context.scope, null, null, event, 3);
                         }
                         case 0x41 -> this.sendCommand(65, new byte[0]);
@@ -340,11 +340,11 @@ public final class WatchSyncHandler extends BandCommand {
                             this.sendCommand(16, timestamp);
                         }
                         case 0xFE -> {
-                            this.postEvent(ScaleKeyMissing.INSTANCE);
+                            this.postEvent(ScaleKeyNeededEvent.INSTANCE);
                             // An error result is reported only when the device key holds no
                             // payload of its own.
                             if (deviceKey == null) {
-                                this.reportResult(ResultKind.STATUS, ErrorResult.INSTANCE);
+                                LocationTracker2.dispatchStatus(this, ScaleKeyMissing.INSTANCE);
                             }
                             this.finish();
                         }
@@ -369,14 +369,14 @@ public final class WatchSyncHandler extends BandCommand {
                             if (deviceKey == null) {
                                 KProperty property = $$delegatedProperties[0];
                                 String pendingName = (String) this.nameProperty.getValue(property, this);
-                                // With no key text the result is always InvalidResult, since a
+                                // With no key text the status is always DisconnectedState, since a
                                 // null name counts as invalid.
                                 if (pendingName == null) {
                                     this.postEvent(ScaleKeyRequired.INSTANCE);
                                     if (pendingName == null || StringSearchKt.isBlankText((CharSequence) pendingName)) {
                                         invalidName = true;
                                     }
-                                    this.reportResult(ResultKind.STATUS, invalidName ? InvalidResult.INSTANCE : ValidResult.INSTANCE);
+                                    LocationTracker2.dispatchStatus(this, invalidName ? DisconnectedState.INSTANCE : ConnectedState.INSTANCE);
                                     this.finish();
                                     break;
                                 }
@@ -408,7 +408,7 @@ public final class WatchSyncHandler extends BandCommand {
                                             int offset = pos << 1;
                                             String sub = lower.substring(offset, offset + 2);
                                             StringDecoder.decode("-632087132:OHQWS0uHAUJUwXIOCfQ=");
-                                            ArrayBuilder.checkIndex(16);
+                                            kotlin.text.CharsKt.checkRadix(16);
                                             parsedKey[pos] = (byte) Integer.parseInt(sub, 16);
                                         }
                                         secret = parsedKey;
@@ -421,7 +421,7 @@ public final class WatchSyncHandler extends BandCommand {
                                     if (pendingName == null || StringSearchKt.isBlankText((CharSequence) pendingName)) {
                                         invalidName = true;
                                     }
-                                    this.reportResult(ResultKind.STATUS, invalidName ? InvalidResult.INSTANCE : ValidResult.INSTANCE);
+                                    LocationTracker2.dispatchStatus(this, invalidName ? DisconnectedState.INSTANCE : ConnectedState.INSTANCE);
                                     this.finish();
                                     break;
                                 }
@@ -479,9 +479,9 @@ public final class WatchSyncHandler extends BandCommand {
                                 resultPayload = KeyProvider.transform(parts.first, secret);
                             }
                             if (resultPayload == null) {
-                                this.postEvent(ScaleKeyMissing.INSTANCE);
+                                this.postEvent(ScaleKeyNeededEvent.INSTANCE);
                                 if (deviceKey == null) {
-                                    this.reportResult(ResultKind.STATUS, ErrorResult.INSTANCE);
+                                    LocationTracker2.dispatchStatus(this, ScaleKeyMissing.INSTANCE);
                                 }
                                 this.finish();
                                 break;
@@ -669,15 +669,15 @@ public final class WatchSyncHandler extends BandCommand {
     
     @Override 
     public final Unit onMessage(Message message) {
-        if (message instanceof TextMessage) {
+        if (message instanceof TokenMessage) {
             ResultKind kind = ResultKind.STATUS;
-            TextMessage token = (TextMessage) message;
+            TokenMessage token = (TokenMessage) message;
             TokenParser.Companion companion = TokenParser.Companion;
-            String keyId = token.value;
+            String keyId = token.token;
             companion.getClass();
             String parsed = ((TokenParser.Companion) null).parse(keyId);
             if (parsed == null) {
-                this.reportResult(kind, ValidResult.INSTANCE);
+                LocationTracker2.dispatchStatus(this, ConnectedState.INSTANCE);
             } else {
                 KProperty property = $$delegatedProperties[0];
                 this.nameProperty.create(property, parsed);
@@ -748,7 +748,7 @@ public final class WatchSyncHandler extends BandCommand {
                     boolean cond1 = StringsKt.startsWith(upper, check1, false);
                     
                     if (cond1) {
-                        fallbackKey = LocalSettings.INSTANCE;
+                        fallbackKey = LocalConfig.INSTANCE;
                     } else {
                         upper = deviceName.toUpperCase(Locale.ROOT);
                         StringDecoder.decode("-1389027253:hmsDe5adOLy7n1vb4M4czg==");
@@ -815,7 +815,7 @@ public final class WatchSyncHandler extends BandCommand {
                 String str1 = StringDecoder.decode("2146547428:3NJBnjO/");
                 ta = SelectorFactory.containsTexts(str1);
             } else {
-                BaseKey lSettings = LocalSettings.INSTANCE;
+                BaseKey lSettings = LocalConfig.INSTANCE;
                 boolean isLocal = key.equals(lSettings);
                 if (isLocal) {
                     String str2 = StringDecoder.decode("-1996980407:uDArtcQHX5U=");

@@ -150,6 +150,8 @@ import unnamed.CameraFlashController;
 
 public class BaseService extends Service {
     public static long lastStaticTime;
+    /** When the alarm was last stopped; ServiceActionTask clears it. */
+    public static long lastStopTime;
     public static AmazonAuthClient authClient;
     public static AmazonAuthClient alexaClient;
     public static CameraFlashController flashController;
@@ -1161,7 +1163,7 @@ public class BaseService extends Service {
                     return;
                 } else {
                     boolean gps;
-                    if (!applicationPreferences.getWorkoutRecord().hasGps() || !applicationPreferences.getWorkoutRecord().isGpsReady()) {
+                    if (!applicationPreferences.getWorkoutRecord().isGpsEnabled() || !applicationPreferences.getWorkoutRecord().isGpsReady()) {
                         gps = true;
                     } else {
                         gps = false;
@@ -1805,7 +1807,7 @@ public class BaseService extends Service {
         this.mediaSession = null;
         if (mediaController != null) {
             try {
-                mediaController.release(true);
+                mediaController.onStateChanged(true);
             } catch (Exception e2) {
                 return;
             }
