@@ -28,6 +28,12 @@ public class AnalyticsLogger {
         return call();
     }
 
+    // ---- device support logging
+
+    /** Starts the logging of a device support (DeviceSupportBase) under its two identifier pairs; the logger isn't in the tree. */
+    public static void initialize(StringPair2 first, StringPair2 second, Object/*=unnamed.DispatchListener*/ listener, ResultCallback15 callback) {
+    }
+
     // ---- Bluetooth UUIDs
 
     /** The full UUID of a 16-bit Bluetooth SIG UUID: 0000xxxx-0000-1000-8000-00805f9b34fb. */

@@ -227,6 +227,11 @@ public final class AppUtils {
         sendToApp(context, new Intent(action));
     }
 
+    public static com.mc.xiaomi1.modelX.Profile buildProfile(UserPreferences userPreferences, String name) {
+        // the profile the purchase path builds isn't in the tree
+        return null;
+    }
+
     public static Intent buildIntent(String action) {
         return new Intent(action);
     }

@@ -86,9 +86,22 @@ public final class BackgroundTask implements Runnable {
         this.requestId = 0L;
     }
 
+    /** Kind 20: the calories card's chart fill (DeferredAction2 kind 3): the holder, the preferences, the card view. */
+    public BackgroundTask(Object host, Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.host = host;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.requestId = 0L;
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
+            case 20:
+                // The calories card's chart fill isn't in the tree: the chart stays as bind() styled it.
+                return;
             case 21:
                 // The store check isn't in the tree: it reports nothing, so the caller's flag stays as it set it.
                 return;

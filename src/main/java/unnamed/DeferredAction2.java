@@ -74,8 +74,8 @@ public final class DeferredAction2 implements Runnable {
             }
             case 1: {
                 BackgroundTask task = (BackgroundTask) ((ListItemAction) obj).target;
-                ((ListPage) task.target).owner.itemStore.getItems().remove(i);
-                ((ListPage) task.target).owner.adapter.notifyDataSetChanged();
+                ((ListPage) task.host).owner.itemStore.getItems().remove(i);
+                ((ListPage) task.host).owner.adapter.notifyDataSetChanged();
                 return;
             }
             case 2: {

@@ -790,7 +790,7 @@ extends ConnectionBase {
         if (NotificationTaskRunner.shouldRun(context, item)) {
             NotificationRule app = item.model;
             if (!(app instanceof CustomNotification) && app.isIgnoreDuplicates()
-                    && FeatureStatus.getInstance().getAppState(this.appContext, item.model.getCategoryKey())
+                    && FeatureStatus.getInstance().getAppState(this.appContext, item.model.getCategory())
                     != FeatureStatus.stateOf(10)) {
                 NotificationTaskRunner runner = this.messageQueue;
                 String key = item.getUserId();

@@ -43,7 +43,7 @@ public abstract class DeviceSupportBase {
         CallbackDispatcher4 dispatcher = SharedFactories.defaultInstance;
         ModuleType key = this.getMapKey();
         if (key != null) {
-            ((ConcurrentHashMap) dispatcher.cache).put(key, this);
+            ((ConcurrentHashMap) dispatcher.mapOrConfig).put(key, this);
         }
 
         HandlerThread thread = new HandlerThread(this.tag);

@@ -21,6 +21,11 @@ public class FeatureStatus {
         return LicenseChecker.verdict(context, AppConstants.proFileKey(), force);
     }
 
+    public final int getAppState(Context context, String key) {
+        // an app's own licence under its key isn't in the tree: the pro verdict is handed on
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
     public static int stateOf(int index) {
         return LicenseChecker.codeAt(index);
     }

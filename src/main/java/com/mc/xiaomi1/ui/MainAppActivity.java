@@ -308,6 +308,31 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public AlertDialog statusDialog;
     public AlertDialog pendingDialog;
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
+    // the band controller and screen router of the purchase dialog path aren't in the tree: no model, no screen key
+    public final BandController bandController = new BandController();
+    public final ScreenRouter router = new ScreenRouter();
+
+    public static final class BandController {
+        public final String getModelId() {
+            return "";
+        }
+
+        public final void applyProfile(com.mc.xiaomi1.modelX.Profile profile) {
+        }
+    }
+
+    public static final class ScreenRouter {
+        public final String getCurrentKey() {
+            return "";
+        }
+
+        public final void navigateTo(String key) {
+        }
+    }
+
+    // the busy state of the purchase path isn't in the tree
+    public final void setBusy(boolean busy) {
+    }
 
     public static boolean isLicenseErrorCode(int i) {
         return i == -3 || i == -4 || i == -5 || i == -6;

@@ -65,6 +65,13 @@ public class AiSettingsActivity extends InsetsActivity {
     public MutableLiveData statusHolder;
 
     public final BillingCallback retryCallback = new BillingCallback(this);
+    public final AiController aiController = new AiController();
+
+    /** The AI provider settings the purchase result hands on; what it does with them isn't in the tree. */
+    public static final class AiController {
+        public final void update(int aiSettings) {
+        }
+    }
 
 
     /**
