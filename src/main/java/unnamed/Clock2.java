@@ -95,6 +95,15 @@ public final class Clock2 {
         return days;
     }
 
+    /** The step goals of the count days that end with the day endTime falls in, newest first (the order of TypeUtils.buildDailySummaries). */
+    public static java.util.ArrayList<Integer> getDailyGoals(int count, long endTime) {
+        java.util.ArrayList<Integer> goals = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            goals.add(dayAt(AppUtils2.shiftDays(-i, endTime)).goalSteps);
+        }
+        return goals;
+    }
+
     /** The stored day record of the day that time falls in; a new, unsaved one when none is stored. */
     private static com.mc.xiaomi1.modelX.Day dayAt(long time) {
         com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, time));

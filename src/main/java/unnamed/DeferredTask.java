@@ -111,7 +111,7 @@ public final class DeferredTask implements Runnable {
                     }
                     reader.close();
                     String fileName = AppUtils2.getDisplayName(ctx, fileUri);
-                    ArrayList blocks = ImportHelper.parseBlocks(sb.toString().trim());
+                    ArrayList blocks = parseBlocks(sb.toString().trim());
                     ArticleResult eg = new ArticleResult();
                     eg.setTitle(fileName);
                     eg.setChapters(blocks);
@@ -129,7 +129,7 @@ public final class DeferredTask implements Runnable {
                 Dialog dialog = (ProgressDialog) this.data;
                 ListView listView = (ListView) this.extra1;
                 ArrayList appVersionList = (ArrayList) this.extra2;
-                Activity a = ((OldVersionsActivity) ((FitSyncHolder) handler.owner).activity);
+                Activity a = ((OldVersionsActivity) ((SleepWorker) handler.extra).tertiary);
                 // Views are touched only while the activity is alive. The dialog is dismissed only
                 // if it is still showing.
                 if (!a.isDestroyed() && !a.isFinishing()) {
@@ -193,5 +193,12 @@ public final class DeferredTask implements Runnable {
             }
         }
 
+    }
+
+    /** The chapters of an imported text; how a text splits into blocks isn't in the tree, so the whole text is one chapter. */
+    public static ArrayList parseBlocks(String text) {
+        ArrayList blocks = new ArrayList();
+        blocks.add(new NoteChapter("", text));
+        return blocks;
     }
 }

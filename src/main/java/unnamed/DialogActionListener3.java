@@ -115,7 +115,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 3: {
-            SleepFragment targetFragment = ((ClickListener) this.target).fragment;
+            SleepFragment targetFragment = ((SleepChartPresenter) this.target).fragment;
             // Item 0 opens the date picker. The remaining items are shifted down by one, so index
             // 0 is the first sleep action.
             if (which == 0) {

@@ -134,11 +134,9 @@ public final class DispatchTask extends ExceptionSafeRunnable {
                 }
                 if (fragment instanceof AppsSettingsFragment) {
                     AppsSettingsFragment fragment2 = (AppsSettingsFragment) fragment;
-                    // Starts a load only when none has finished or is running, so repeated
-                    // dispatches don't stack loads.
-                    if (!fragment2.isLoaded && !fragment2.isLoading) {
-                        fragment2.loadData();
-                    }
+                    // refreshAppsList runs at most once per 500 ms, so repeated dispatches
+                    // don't stack loads.
+                    fragment2.refreshAppsList();
                     if (fragment2.rootView != null) {
                         View header = fragment2.rootView.findViewById(R.id.textViewAppsTitleGeneralSettings);
                         fragment2.getContext();
@@ -316,7 +314,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
             case 12:
                     final Intent resultIntent = new Intent();
                     resultIntent.putExtra("4d1f8a3a-b3d8-4f8d-a773-641380d26ab4", true);
-                    final WebBrowserActivity activity = ((WebBrowserBridge)obj).activity;
+                    final WebBrowserActivity activity = ((AndroidBridge)obj).activity;
                     // The result is set before finish so the caller receives the extra.
                     activity.setResult(Activity.RESULT_OK, resultIntent);
                     activity.finish();

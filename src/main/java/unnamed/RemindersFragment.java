@@ -388,4 +388,9 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
             getActivity().runOnUiThread(new TimePickerAction(this, (byte) 3));
         }
     }
+
+    /** Whether the fragment is still attached to an activity, so its list can be redrawn. */
+    public final boolean isUiAvailable() {
+        return isAdded() && getActivity() != null;
+    }
 }
