@@ -81,4 +81,9 @@ public class ArrayUtils3 {
         AbstractOwned position = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? FrontLensPosition.FRONT : LensPositionBack.INSTANCE;
         return new LensSpec(position, info.orientation);
     }
+
+    /** The glucose report (PDF) of the records between startDay and endDay; the report's layout isn't in the tree, so none is made. */
+    public static java.io.File createReport(android.content.Context context, java.util.ArrayList records, long startDay, long endDay) {
+        return null;
+    }
 }

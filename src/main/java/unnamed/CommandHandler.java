@@ -45,6 +45,14 @@ public class CommandHandler {
         this.manager = manager;
     }
 
+    /** The command context of a device driver (DatabaseOperation kind 0); it has no watch manager. */
+    public CommandContext context;
+
+    public CommandHandler(CommandContext context) {
+        this((HuaweiWatchManager) null);
+        this.context = context;
+    }
+
     /**
      * Forwards a media action code to the running notification service, if any.
      */

@@ -63,4 +63,9 @@ public final class CoroutineRunner2 {
     public static Object/*=unnamed.HeartRateReading*/ parseReading(byte[] serviceData) {
         return null;
     }
+
+    /** The blood pressure report (PDF) of the records between startDay and endDay; the report's layout isn't in the tree, so none is made. */
+    public static java.io.File createReport(android.content.Context context, java.util.ArrayList records, long startDay, long endDay) {
+        return null;
+    }
 }

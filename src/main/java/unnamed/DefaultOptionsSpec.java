@@ -9,7 +9,7 @@ public class DefaultOptionsSpec extends FrameCodec2 {
         super(channel);
         this.type = 1;
         this.subtype = 53;
-        BitReader bit = new BitReader();
+        ActionRunner2 bit = new ActionRunner2();
         bit.putByte(1, (byte) 1);
         this.state = bit;
         this.parsed = true;

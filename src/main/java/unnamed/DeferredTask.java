@@ -20,6 +20,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.oldVersions.OldVersionsActivity;
+import com.mc.xiaomi1.ui.sleep.SleepTrendsActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,10 +50,25 @@ public final class DeferredTask implements Runnable {
         this.extra2 = extra2;
     }
 
+    /** Kind 19: CallLogReader's second sessions load (the sessions, the request id). */
+    public DeferredTask(Object obj, Object data, Object extra1, byte taskType) {
+        this(obj, data, extra1, null, taskType);
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
 
         switch (taskType) {
+            case 19: {
+                // The sessions loaded again once analyses are there replace the pending ones; the
+                // nights are shown again only for the current request (as CallLogReader kind 6).
+                SleepTrendsActivity activity = (SleepTrendsActivity) ((CallLogReader) this.target).target;
+                activity.pendingNights = (ArrayList) this.data;
+                if ((Integer) this.extra1 == activity.refreshId) {
+                    activity.loadNights();
+                }
+                return;
+            }
             case 0: {
                 // Show the price in the text views registered for the matching key
                 BillingController controller = (BillingController) this.target;

@@ -150,7 +150,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                UserPreferences userPreferences = UserPreferences.getOrCreate(((ContextHolder) this.ref2).getContext(), false);
+                UserPreferences userPreferences = UserPreferences.getOrCreate(((BaseViewHolder) this.ref2).getContext(), false);
                 boolean runNow = userPreferences == null || userPreferences.isAnimationDisabled();
                 if (!runNow) {
                     try {

@@ -4,10 +4,10 @@ package unnamed;
  * Both fields must be non-null. equals and hashCode call methods on them without checks.
  */
 public final class FocalRequest {
-  public final PreviewPoint point;
+  public final android.graphics.PointF point;
   public final Resolution previewResolution;
 
-  public FocalRequest(PreviewPoint point, Resolution previewResolution) {
+  public FocalRequest(android.graphics.PointF point, Resolution previewResolution) {
     super();
     this.point = point;
     this.previewResolution = previewResolution;

@@ -14,6 +14,11 @@ public class TaggedValue {
         this(str, str2, str3, z, bl, (i2 & 32) != 0 ? Integer.MAX_VALUE : i);
     }
 
+    /** A value recorded under a tag (FunctionAdapter's code supplier records its code in ValueRegistry). */
+    public TaggedValue(byte tag, String value) {
+        this(null, null, null, false, value, tag);
+    }
+
     public Object getValue() {
         return this.value;
     }

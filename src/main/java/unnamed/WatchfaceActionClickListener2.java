@@ -24,11 +24,11 @@ public final class WatchfaceActionClickListener2 implements View.OnClickListener
         // sets the upload option to true.
         switch (actionType) {
             case 0:
-            WatchfaceUploadActivity activity = ((WatchfaceUploadHolder) host.owner).activity;
+            WatchfaceUploadActivity activity = ((WatchfaceHolder) host.owner).activity;
             SleepUiHelper.instance.showTextEntryDialog(activity, activity.getString(R.string.author), activity.getString(R.string.watchface_author_set_hint), "", new AuthorInputCallback(activity));
             break;
             default:
-            Context context = ((WatchfaceUploadHolder) host.owner).activity;
+            Context context = ((WatchfaceHolder) host.owner).activity;
             context.getApplicationContext();
             AppUtils2.applyOption(context, AppConstants.UPLOAD_OPTION, true);
             break;
