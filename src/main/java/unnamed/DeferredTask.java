@@ -20,6 +20,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.oldVersions.OldVersionsActivity;
+import com.mc.xiaomi1.ui.sleep.SleepTrendsActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,10 +50,25 @@ public final class DeferredTask implements Runnable {
         this.extra2 = extra2;
     }
 
+    /** Kind 19: CallLogReader's second sessions load (the sessions, the request id). */
+    public DeferredTask(Object obj, Object data, Object extra1, byte taskType) {
+        this(obj, data, extra1, null, taskType);
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
 
         switch (taskType) {
+            case 19: {
+                // The sessions loaded again once analyses are there replace the pending ones; the
+                // nights are shown again only for the current request (as CallLogReader kind 6).
+                SleepTrendsActivity activity = (SleepTrendsActivity) ((CallLogReader) this.target).target;
+                activity.pendingNights = (ArrayList) this.data;
+                if ((Integer) this.extra1 == activity.refreshId) {
+                    activity.loadNights();
+                }
+                return;
+            }
             case 0: {
                 // Show the price in the text views registered for the matching key
                 BillingController controller = (BillingController) this.target;
@@ -111,7 +127,7 @@ public final class DeferredTask implements Runnable {
                     }
                     reader.close();
                     String fileName = AppUtils2.getDisplayName(ctx, fileUri);
-                    ArrayList blocks = ImportHelper.parseBlocks(sb.toString().trim());
+                    ArrayList blocks = parseBlocks(sb.toString().trim());
                     ArticleResult eg = new ArticleResult();
                     eg.setTitle(fileName);
                     eg.setChapters(blocks);
@@ -129,7 +145,7 @@ public final class DeferredTask implements Runnable {
                 Dialog dialog = (ProgressDialog) this.data;
                 ListView listView = (ListView) this.extra1;
                 ArrayList appVersionList = (ArrayList) this.extra2;
-                Activity a = ((OldVersionsActivity) ((FitSyncHolder) handler.owner).activity);
+                Activity a = ((OldVersionsActivity) ((SleepWorker) handler.extra).tertiary);
                 // Views are touched only while the activity is alive. The dialog is dismissed only
                 // if it is still showing.
                 if (!a.isDestroyed() && !a.isFinishing()) {
@@ -173,13 +189,13 @@ public final class DeferredTask implements Runnable {
                 TaskCallbackAdapter taskCallbackAdapter = (TaskCallbackAdapter) this.data;
                 FileUploader.UploadCallback uploadCallback = (FileUploader.UploadCallback) this.extra1;
                 ActionEvent actionEvent = (ActionEvent) this.extra2;
-                // The task runs only if it is still current, and it is detached under the same
-                // lock so a second run cannot pass.
+                // The task runs only if it is still current, and its timeout is re-armed under the
+                // same lock, as MassSendTask does before a send.
                 synchronized (massUploadManager.lock) {
                     if (massUploadManager.activeTask != taskCallbackAdapter) {
                         return;
                     }
-                    massUploadManager.detach(taskCallbackAdapter);
+                    massUploadManager.scheduleTimeout(taskCallbackAdapter);
                 }
                 try {
                     // Runs outside the lock. A RuntimeException becomes failure code 3, with a
@@ -193,5 +209,12 @@ public final class DeferredTask implements Runnable {
             }
         }
 
+    }
+
+    /** The chapters of an imported text; how a text splits into blocks isn't in the tree, so the whole text is one chapter. */
+    public static ArrayList parseBlocks(String text) {
+        ArrayList blocks = new ArrayList();
+        blocks.add(new NoteChapter("", text));
+        return blocks;
     }
 }

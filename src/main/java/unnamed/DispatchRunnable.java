@@ -69,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
    private final void dispatchResponse() {
       DeviceSessionManager manager = (DeviceSessionManager) _owner;
       Request4 request = (Request4) _payload;
-      DeviceHolder holder = manager.deviceHolder;
+      DeviceMessenger holder = manager.deviceHolder;
       if (holder == null) {
          holder = null;
       }
@@ -111,17 +111,17 @@ public final class DispatchRunnable implements Runnable {
       byte mode = request.mode;
       byte[] data = request.payload;
       if (data != null && mode == 1) {
-         WatchSessionManager session = holder.secureSession;
+         WatchSessionManager session = holder.settings;
          if (data != null) {
-            if (session.buffer != null && session.sessionToken != null) {
+            if (session.sessionKey != null && session.nonce != null) {
                // 12-byte nonce: session token followed by two zero ints
                ByteBuffer nonce = ByteBuffer.allocate(12).order(ByteOrder.LITTLE_ENDIAN);
-               nonce.put(session.sessionToken);
+               nonce.put(session.nonce);
                nonce.putInt(0);
                nonce.putInt(0);
 
                try {
-                  data = AesCcmUtil.encrypt(session.buffer, nonce.array(), data);
+                  data = AesCcmUtil.encrypt(session.sessionKey, nonce.array(), data);
                } catch (Exception e) {
                   e.printStackTrace();
                   data = null;
@@ -141,13 +141,13 @@ public final class DispatchRunnable implements Runnable {
          }
 
          if (channel == 102) {
-            holder.watchSession.dispatchMessage(102, data);
+            holder.settings.dispatchMessage(102, data);
          } else if (channel == 106) {
-            holder.dispatch(data);
+            holder.dispatch(106, data);
          } else {
             ArrayList list;
             synchronized (holder.lock) {
-               list = new ArrayList<>(holder.commands);
+               list = new ArrayList<>(holder.completedTasks);
                Unit unit = Unit.INSTANCE;
             }
 
@@ -175,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
                   iterator.remove();
                }
 
-               holder.watchSession.dispatchMessage(channel, data);
+               holder.settings.dispatchMessage(channel, data);
             } else {
                MessageEnvelope envelope = ProtoParser.parseMessage(data);
                if (envelope != null) {
@@ -216,11 +216,11 @@ public final class DispatchRunnable implements Runnable {
 
                   if (channel == 101) {
                      int type = envelope.type;
-                     WatchSessionManager session = holder.watchSession;
+                     WatchSessionManager session = holder.settings;
                      session.getClass();
 
                      try {
-                        session.sendExecutor.submit(new SessionTask(session, type, envelope, (byte) 2));
+                        session.sendExecutor.submit(new ObfuscatedTask(session, type, envelope, (byte) 2));
                      } catch (Exception e) {
                         e.printStackTrace();
                      }
@@ -366,9 +366,9 @@ public final class DispatchRunnable implements Runnable {
                      byte code = payload[0];
                      if (code == 1) {
                         commandQueue.applyConfig(frame);
-                        CommandCode responseCode = CommandCode.CMD_L1START_RSP;
+                        FramePrefix responseCode = FramePrefix.CMD_L1START_RSP;
                         CommandFrame.companion.getClass();
-                        commandQueue.sendResponse(responseCode, ((CommandFrame.Companion) null).buildConfigPayload(), null);
+                        commandQueue.sendResponse(responseCode, CommandFrame.ConfigPayloadFactory.buildConfigPayload(), null);
                         continue;
                      }
 
@@ -407,7 +407,7 @@ public final class DispatchRunnable implements Runnable {
                if (frameFlags == 3 && payload != null) {
                   CommandQueue2.QueueState state = commandQueue.state;
                   if (version == 1) {
-                     state.sequence = ++current.sequence;
+                     state.sequence = (byte) ++current.sequence;
                   } else if (state.active) {
                      byte code = frame.payload[0];
                      if (code != 7) {
@@ -776,17 +776,17 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 28: {
             JSONObject obj = (JSONObject) this._payload;
-            WatchfaceUploadActivity owner = ((UploadHolder) this._owner).activity;
+            WatchfaceUploadActivity owner = ((WatchfaceHolder) this._owner).activity;
             try {
                UserPreferences preferences = UserPreferences.getPreferences(owner.getApplicationContext(), false);
-               MenuItem optionsItem = owner.menuItemOptions;
+               MenuItem optionsItem = owner.refreshPreviewItem;
                if (optionsItem != null) {
                   optionsItem.setVisible(true);
                }
 
                // fields are editable only for own watchfaces that are not from the store
                boolean editable;
-               if (preferences.getOwnWatchfaces().contains(owner.watchface) && obj.getInt("store") == 0) {
+               if (preferences.getOwnWatchfaces().contains(owner.watchface.getId()) && obj.getInt("store") == 0) {
                   editable = true;
                } else {
                   editable = false;
@@ -807,7 +807,7 @@ public final class DispatchRunnable implements Runnable {
                String langText = editable ? lang + "\n" + owner.getString(R.string.tap_to_edit) : lang;
                SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceLanguage));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(langText);
-               owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new EditFieldClickListener(this, editable, (byte) 0));
+               owner.findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new ClickHandler2(this, editable, (byte) 0));
                String author = obj.getString(StringDecoder.decode(""));
                if (TextUtils.isEmpty(author)) {
                   author = fallback;
@@ -840,7 +840,7 @@ public final class DispatchRunnable implements Runnable {
                   sourceView.setOnClickListener(new InfoClickListener(this, (byte) 1));
                }
 
-               owner.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new EditFieldClickListener(this, editable, (byte) 1));
+               owner.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new ClickHandler2(this, editable, (byte) 1));
                String uploaded = obj.getString("uploaded");
                if (!TextUtils.isEmpty(uploaded)) {
                   fallback = uploaded;
@@ -849,9 +849,9 @@ public final class DispatchRunnable implements Runnable {
                owner.watchface.setUploaded(fallback);
                SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceUploaded));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceUploadedValue)).setText(fallback);
-               MenuItem actionItem = owner.menuItemAction;
+               MenuItem actionItem = owner.reportAbuseItem;
                if (actionItem != null) {
-                  actionItem.setVisible(owner.watchface.isActionAvailable());
+                  actionItem.setVisible(owner.watchface.isViewUrl());
                }
             } catch (Exception e) {
                e.printStackTrace();

@@ -161,7 +161,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // without a new adapter.
                 try {
                     AutoCompleteTextView actv8 = (AutoCompleteTextView) payload;
-                    SuggestionHolder sh8 = (SuggestionHolder) ((BackgroundTask4) target).third;
+                    SuggestionHolder sh8 = (SuggestionHolder) ((BackgroundTask4) target).second;
                     actv8.setAdapter(sh8.adapter);
                 } catch (Exception e8) {
                     e8.printStackTrace();
@@ -245,13 +245,13 @@ public final class DispatchRunnable2 implements Runnable {
             case 13: {
                 WeightDao dao = NotifyDb.getInstance().getTagDao();
                 Weight weight1 = (Weight) payload;
-                // The payload weight is saved with mode 1 first, then the target weight with mode
-                // 0. Each save goes through its own CursorUtil.execute call.
-                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight1, (byte) 1));
+                // The payload weight is saved first, then the target weight (WeightDaoTask kind 1,
+                // the store). Each save goes through its own CursorUtil.execute call.
+                CursorUtil.performBlocking(dao.database, false, true, new WeightDaoTask(dao, weight1, (byte) 1));
 
                 dao = NotifyDb.getInstance().getTagDao();
                 Weight weight0 = (Weight) target;
-                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight0, (byte) 0));
+                CursorUtil.performBlocking(dao.database, false, true, new WeightDaoTask(dao, weight0, (byte) 1));
                 break;
             }
             case 14: {
@@ -353,11 +353,11 @@ public final class DispatchRunnable2 implements Runnable {
                     View title = view17.findViewById(R.id.containerOnlineMethod);
                     ViewBounds store = holder2.store;
                     store.anchorView = title;
-                    store.position = R.layout.welcome_tip_next;
-                    store.mode = 2;
+                    store.index = R.layout.welcome_tip_next;
+                    store.type = 2;
                     // Offsets and blur values are fixed numbers used to place and draw the single
                     // tip.
-                    TipOffset offset = new TipOffset(150, 0, 30, 0);
+                    MarginOffsets offset = new MarginOffsets(150, 0, 30, 0);
                     holder2.store.callback = offset;
                     BlurShadowPainter painter = new BlurShadowPainter(5F, 5F, 30F);
                     holder2.store.listener = painter;
@@ -551,7 +551,7 @@ public final class DispatchRunnable2 implements Runnable {
                         int workoutType27 = workout27.type;
                         // Types 12 and 44 are left out of the sample check.
                         if (workoutType27 != 12 && workoutType27 != 44) {
-                            List<WorkoutSample> records = workout27.loadRecords();
+                            List records = workout27.loadRecords();
 
                             // The check runs only when the workout has at most one step or at most
                             // two records.
@@ -569,7 +569,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 }
                                 // It is posted only when more than two samples exist in the
                                 // workout's time range and the sync result is not done.
-                                if (sampleCount27 > 2 && !wd_steps.workout.getStats().getSyncResult().isDone()) {
+                                if (sampleCount27 > 2 && !wd_steps.workout.getStats().getDeviceInfoOrCreate().isDone()) {
                                     WorkoutDetailsActivity wa27 = ((WorkoutDetailsActivity) wr27.activity);
                                     WorkoutRunnable workoutRun27 = new WorkoutRunnable(this, (byte) 1);
                                     AppUtils.postToActivityUi(wa27, workoutRun27);
@@ -664,8 +664,8 @@ public final class DispatchRunnable2 implements Runnable {
                 ExerciseEntry entry = (ExerciseEntry) payload;
 
                 Workout workout = activity.workout;
-                WorkoutSyncSummary stats = workout.getStats();
-                SyncResult syncResult0 = stats.getSyncResult();
+                WorkoutSummary2 stats = workout.getStats();
+                SyncResult syncResult0 = stats.getDeviceInfoOrCreate();
                 List<Object> items0 = syncResult0.getItems();
 
                 // The entry is added only if absent, so the same entry is never listed twice.
@@ -677,10 +677,10 @@ public final class DispatchRunnable2 implements Runnable {
                 AlarmDao dao0 = db0.getAlarmDao();
                 // The workout is saved after the list change, then a UI callback of kind 22 is
                 // posted.
-                dao0.save(activity.workout);
+                dao0.insert(activity.workout);
 
                 int code0 = WorkoutDetailsActivity.LOAD_CODE;
-                WorkoutSyncSummary statsResult0 = activity.workout.getStats();
+                WorkoutSummary2 statsResult0 = activity.workout.getStats();
                 Objects.toString(statsResult0);
 
                 WorkoutDetailsActivity activity0 = (WorkoutDetailsActivity) target;
