@@ -183,7 +183,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                     ContactUris.putLong(((SequenceItem) ListUtils.fromEnd(1, current.items)).offset, "hwseq_" + currentId + "_10001");
                 }
             }
-            MultiTypeHolder sequenceHolder = SyncHolders.sequenceHolder;
+            MultiTypeHolder sequenceHolder = ConstantsHolder3.DEFAULT_INSTANCE;
             SequenceFileData latest = (SequenceFileData) callback.primary;
             IntTriplet cursor = ((ListenerHolder) callback.secondary).peekFirstSequence();
             Object holderTarget = sequenceHolder.target;
@@ -482,7 +482,6 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
         ((BaseService) this.target).uiHandler.post(new BaseServiceTask(this, (byte) 2));
     }
 
-    @Override
     public final void onScaleEvent(Events event) {
         ScaleSession holder = (ScaleSession) this.target;
         Context context = holder.context;
@@ -642,7 +641,6 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
         return count - remaining;
     }
 
-    @Override
     public final void onFinished() {
     }
 
@@ -653,7 +651,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
             ((DeviceConnection) this.target).stopped.set(false);
             synchronized (((DeviceConnection) this.target).gattLock) {
                 if (!((DeviceConnection) this.target).closed.get()) {
-                    ((DeviceConnection) this.target).connector.cancelPending();
+                    ((DeviceConnection) this.target).connector.requestCancel();
                 } else {
                     return;
                 }
@@ -736,11 +734,9 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
         return windowInsetsCompat;
     }
 
-    @Override
     public final void onItemsLoaded(List list) {
     }
 
-    @Override
     public final void onListUpdated(ArrayList arrayList) {
     }
 

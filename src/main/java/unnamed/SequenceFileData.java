@@ -12,4 +12,6 @@ public class SequenceFileData {
     public int type;
     public SequenceRequest request;
     public ArrayList items = new ArrayList<>();
+    /** Handed with each record to the core sleep parser; nothing in the tree sets it. */
+    public Object owner;
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Protocol buffer message. Fields 1, 3 and 4 are always written, even when false. Field 2 is
  * written only when non-zero, field 5 only when set.
  */
-public final class WorkoutDetailsMessage extends ExtendableMessageNano {
+public final class WorkoutDetailsMessage extends ExtendableMessageNano implements java.io.Serializable {
     public boolean enabled = false;
     public int count = 0;
     public boolean visible = false;
