@@ -48,7 +48,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
                 // switch is unavailable.
                 if (HomeFragment.sPagerIndex == -1) {
                     // When the evaluated state equals the probe value, nothing changes and
-                    // onModeUnchanged is called.
+                    // the binder's onLoadStart is called.
                     if (new PackageVerifier3().evaluateState(host.context(), false) != PackageVerifier3.probeH(102)) {
                         UserPreferences preferences = UserPreferences.getOrCreate(host.context(), false);
                         // cycleMode returns the mode in effect before the change; the new mode is
@@ -67,11 +67,11 @@ public final class MessageActionClickListener implements View.OnClickListener {
                             break;
                         }
                     } else {
-                        viewBinder.onModeUnchanged();
+                        viewBinder.onLoadStart();
                         break;
                     }
                 } else {
-                    viewBinder.onSwitchUnavailable();
+                    viewBinder.onScrollEnd();
                     break;
                 }
                 break;
