@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.mc.huawei1.R;
-import com.mc.xiaomi1.model.ReminderTemplate;
+import com.mc.xiaomi1.model.Reminder;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.main.notif.RemindersActivity;
 import com.mc.xiaomi1.ui.reminder.ReminderSettingsActivity;
@@ -29,11 +29,11 @@ public final class RemindersAction implements Runnable {
             case 0 -> {
                 // Kind 0 opens the editor with a new reminder built from a template and the user's
                 // preferences.
-                ReminderTemplate template = ReminderTemplate.create(activity.getApplicationContext());
+                Reminder template = Reminder.createHomeReminder(activity.getApplicationContext());
                 Context context = activity.getApplicationContext();
                 int mode = ItemEditor.MODE_NONE;
                 Intent intent = new Intent(context, ReminderSettingsActivity.class);
-                intent.putExtra("reminder", UserPreferences.getInstance(activity.getApplicationContext(), false).toReminder(template));
+                intent.putExtra("reminder", UserPreferences.getInstance(activity.getApplicationContext(), false).serializeReminder(template));
                 intent.putExtra("isNew", true);
                 intent.putExtra("shortcut", false);
                 // The reply comes back to onActivityResult under request code 10015.

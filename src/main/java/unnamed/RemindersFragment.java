@@ -88,7 +88,6 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         onViewsBound();
     }
 
-    @Override
     public final void updateCalendarState() {
         if (UserPreferences.getOrCreate(getContext(), false).isT0Enabled()) {
             // Posted to the main looper so the view work happens on the UI thread, whichever
