@@ -71,6 +71,8 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
     public final byte kind;
     public Object value;
     public Object target;
+    /** The tag builder that ValueRoundingFormatter's shared instance installs; nothing in the tree reads it. */
+    public Object tagBuilder;
     public static BaseCodec deviceHandler;
     public static CommandQueue commandQueue;
 

@@ -20,10 +20,10 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * One class implements several callbacks. kind chooses the branch in create and dispatch; apply,
+ * One class implements several callbacks. kind chooses the branch in create; apply,
  * countLength and onSchedule ignore it.
  */
-public final class MultiTypeAdapter implements TextInputLayout.LengthCounter, PermissionListener, TransportScheduleCallback, ComponentFactory, Function {
+public final class MultiTypeAdapter implements TextInputLayout.LengthCounter, TransportScheduleCallback, ComponentFactory, Function {
     public final byte kind;
 
     public MultiTypeAdapter(byte b) {
@@ -132,28 +132,7 @@ public final class MultiTypeAdapter implements TextInputLayout.LengthCounter, Pe
         return ((Map) obj).keySet().iterator();
     }
 
-    @Override
-    public final void dispatch(TransitionListener transitionListener, Transition2 transition2, boolean z) {
-        // Kinds 13 to 16 map to start, end, cancel and pause. Every other kind is treated as
-        // resume.
-        switch (this.kind) {
-            case 13:
-                transitionListener.onTransitionStart(transition2, z);
-                return;
-            case 14:
-                transitionListener.onTransitionEnd(transition2, z);
-                return;
-            case 15:
-                transitionListener.onTransitionCancel(transition2);
-                return;
-            case 16:
-                transitionListener.onTransitionPause(transition2);
-                return;
-            default:
-                transitionListener.onTransitionResume(transition2);
-                return;
-        }
-    }
+    // Kinds 13 to 17 were androidx.transition's listener notifications (start, end, cancel, pause, resume), which the served Transition makes itself; nothing in the app makes them.
 
     @Override
     public final int countLength(Editable editable) {

@@ -7,7 +7,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 /**
  * Format just rounds and returns without decimal parts.
  */
-public final class ValueRoundingFormatter implements IValueFormatter, ValueSource, KeySource {
+public final class ValueRoundingFormatter implements IValueFormatter {
     public final byte kind;
 
     /**
@@ -24,7 +24,7 @@ public final class ValueRoundingFormatter implements IValueFormatter, ValueSourc
      * Null packets are ignored. Packets with fewer than two data bytes keep their status untouched
      * but are still dispatched.
      */
-    public static void handle(Packet packet) {
+    public static void dispatch(Dataset packet) {
         if (packet == null) {
             return;
         }
@@ -37,22 +37,22 @@ public final class ValueRoundingFormatter implements IValueFormatter, ValueSourc
             // cleared. Any other first byte keeps the status only if it equals one of the first
             // two registry codes, and otherwise status becomes 0.
             if (first != 52 && first != 55) {
-                PacketRegistry.getInstance();
+                CommandRegistry.getInstance();
                 // Keep the status only for packets whose first byte is a known code.
                 for (int i = 0; i < 2; i++) {
-                    if (PacketRegistry.codes[i] == first) {
-                        status = packet.status;
+                    if (CommandRegistry.COMMAND_IDS[i] == first) {
+                        status = packet.encryptFlag;
                         break;
                     }
                 }
-                packet.status = status;
+                packet.encryptFlag = status;
             } else {
-                PacketRegistry.getInstance().store(first, data);
-                packet.status = 0;
+                CommandRegistry.getInstance().register(first, data);
+                packet.encryptFlag = 0;
             }
         }
         // Every non-null packet is dispatched, whatever its data.
-        Defaults9.defaultInstance.dispatch(packet);
+        Defaults9.defaultInstance.handleCommand(packet);
     }
 
     @Override
