@@ -73,7 +73,7 @@ implements DialogInterface.OnClickListener {
             }
             case 1: {
                 Context context = (SettingsActivity) owner;
-                SaveData saveData = (SaveData) payload;
+                DriveBackupStatus saveData = (DriveBackupStatus) payload;
                 // Duration 1 is LENGTH_LONG. The save itself runs on a new thread, off the UI
                 // thread.
                 Toast.makeText(context, context.getString(R.string.sync_savingdata), (int) 1).show();
