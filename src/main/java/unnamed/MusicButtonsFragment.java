@@ -491,7 +491,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         try {
             // AndroidX requires registration before the fragment is started. A failure is only
             // printed, leaving resultLauncher null.
-            resultLauncher = registerForActivityResult(new ResultContract(), new SwitchingCallback((byte) 16,this));
+            resultLauncher = registerForActivityResult(new IntentResultContract(), new SwitchingCallback((byte) 16,this));
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
