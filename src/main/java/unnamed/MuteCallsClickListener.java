@@ -19,7 +19,7 @@ public final class MuteCallsClickListener extends CallsFragment.CallsEnabledGuar
         AnalyticsEvents.logViewId(R.id.cardViewCallsMute, this.fragment.getContext());
         StateChecker checker = new StateChecker();
         if (checker.getState(this.fragment.getContext()) == StateChecker.stateFor(71)) {
-            this.fragment.callbacks.proceed();
+            this.fragment.callbacks.hide();
         } else {
             this.fragment.pickContact(10061);
         }

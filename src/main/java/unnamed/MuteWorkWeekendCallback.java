@@ -14,14 +14,14 @@ public final class MuteWorkWeekendCallback extends CallsFragment.CallsEnabledGua
 
     @Override
     public final void onClick() {
-        CallsFragment.CallsStateCallback callsStateCallback;
+        CallsFragmentListener callsStateCallback;
         AnalyticsEvents.logViewId(R.id.cardViewCallsMuteWorkWeekend, this.fragment.getContext());
         StateChecker checker = new StateChecker();
-        // When the checker's state matches the value for 71, the stored callbacks proceed at once.
+        // When the checker's state matches the value for 71, the host hides its dialog.
         // Otherwise a contact pick with type 10196 starts.
         if (checker.getState(this.fragment.getContext()) == StateChecker.stateFor(71)) {
             callsStateCallback = this.fragment.callbacks;
-            callsStateCallback.proceed();
+            callsStateCallback.hide();
         } else {
             CallsFragment target = this.fragment;
             int type = 10196;

@@ -123,13 +123,13 @@ public final class ResultCallback16 extends ActionCallback2 {
                             ((PreferencesHolder) this.ref2).restore(userPreferences);
                         }
                         try {
-                            CalendarSync.getInstance().getClass();
+                            CalendarReminders.getInstance().getClass();
                             String str5 = "android.permission.READ_CALENDAR";
                             if (ContextCompat.checkSelfPermission(settingsActivity, str5) != 0) {
                                 userPreferences.setCalendarEnabled(false);
                             }
-                            SignInHelper.INSTANCE.getClass();
-                            if (!SignInHelper.isSignedIn(settingsActivity)) {
+                            GoogleDriveBackup.INSTANCE.getClass();
+                            if (!GoogleDriveBackup.isSignedIn(settingsActivity)) {
                                 userPreferences.setX2Flag(false);
                             }
                         } catch (Exception unused) {
