@@ -87,14 +87,14 @@ public final class NavigationClickListener implements View.OnClickListener {
             target.lastEventTime = System.currentTimeMillis();
             // Uses the current exercise's start if there is one, otherwise the workout's start.
             long startTime = target.currentWorkout.startTime;
-            Exercise exercise = target.currentExercise;
+            ExerciseEntry exercise = target.currentExercise;
             if (exercise != null) {
                startTime = exercise.getStartTime();
             }
 
             Intent exerciseIntent = new Intent(target.getContext(), WorkoutAddExerciseActivity.class);
-            // The form starts from a freshly constructed Exercise encoded through UserPreferences.
-            exerciseIntent.putExtra("exercise", UserPreferences.getInstance(target.getContext(), false).encode(new Exercise()));
+            // The form starts from a freshly constructed ExerciseEntry encoded through UserPreferences.
+            exerciseIntent.putExtra("exercise", UserPreferences.getInstance(target.getContext(), false).encode(new ExerciseEntry()));
             exerciseIntent.putExtra("wType", target.currentWorkout.type);
             // Integer division truncates to whole seconds before the float conversion. For
             // example, 90500 ms gives 90.0.
