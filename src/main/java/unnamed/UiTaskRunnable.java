@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.app.Notification;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Handler;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -279,19 +275,7 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             }
             default: {
-                Service service = (SystemForegroundService) this.owner;
-                int notificationId = this.value;
-                Notification notification = (Notification) this.data;
-                int foregroundServiceType = this.extra;
-                // The four-argument startForeground exists from API 29; older versions fall back
-                // to the two-argument form without a service type.
-                if (Build.VERSION.SDK_INT >= 31) {
-                    ForegroundHelper.startForegroundSafely(service, notificationId, notification, foregroundServiceType);
-                } else if (Build.VERSION.SDK_INT >= 29) {
-                    ForegroundCompat.startForegroundCompat(service, notificationId, notification, foregroundServiceType);
-                } else {
-                    service.startForeground(notificationId, notification);
-                }
+                // The other kind was WorkManager's SystemForegroundService starting itself in the foreground, which the served work-runtime does itself; nothing in the app makes it.
                 return;
             }
         }

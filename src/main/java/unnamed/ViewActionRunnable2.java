@@ -30,8 +30,7 @@ public final class ViewActionRunnable2 implements Runnable
 			}
 			case 1:
 			{
-				ChartOwner owner = (ChartOwner) this.target;
-				owner.listener.onChanged(this.flag);
+				// kind 1 is the served zxing-embedded camera instance's own torch-state lambda; nothing in the app makes it.
 				break;
 			}
 			case 2:
