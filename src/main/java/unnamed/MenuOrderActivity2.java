@@ -71,7 +71,7 @@ public abstract class MenuOrderActivity2 extends InsetsActivity {
         this.adapter = new MenuOrderAdapter(this, this.items);
         this.dragListView.setAdapter(this.adapter, true);
         this.dragListView.setCanDragHorizontally(false);
-        this.dragListView.setCustomDragItem(new MenuDragItem(this, (int) R.layout.item_menu_order, (byte) 2));
+        this.dragListView.setCustomDragItem(new CustomDragItem(this, (int) R.layout.item_menu_order, (byte) 2));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class MenuOrderActivity2 extends InsetsActivity {
 
         this.dragListView = (DragListView) findViewById(R.id.drag_list_view);
         this.dragListView.getRecyclerView().setVerticalScrollBarEnabled(true);
-        this.dragListView.setDragListListener(new MenuDragListener());
+        this.dragListView.setDragListListener(new DragStateListener());
         this.items = new ArrayList<>();
         // dataArray takes precedence over dataList. With neither, the list stays empty and is
         // never set up.

@@ -50,7 +50,7 @@ public final class MoreMenuClickListener implements PopupMenu.OnMenuItemClickLis
             }
             case R.id.option_settings: {
                 AnalyticsEvents.logViewId(R.id.option_settings, fragment.getContext());
-                AppsActivityHolder activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // The result returns to the activity's onActivityResult with request code
                     // 10013.
