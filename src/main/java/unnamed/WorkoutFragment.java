@@ -58,6 +58,7 @@ import java.util.Locale;
 import java.util.Timer;
 
 public class WorkoutFragment extends BaseFragment implements ClickListener, ActionHost, ScreenStateListener {
+    public static final int defaultId = 0;
     public ShareController shareController;
     public Workout currentWorkout;
     public ExerciseEntry currentExercise;
