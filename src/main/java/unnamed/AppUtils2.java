@@ -431,8 +431,9 @@ public final class AppUtils2 {
     public static void archiveFiles(Activity activity, String[] paths, Object/*=unnamed.FileDocument*/ target) {
     }
 
-    /** Unpacks a picked backup archive into the directory; that archive format isn't in the tree, so nothing is written. */
-    public static void copyUriToDirectory(Context context, Uri uri, File directory, boolean overwrite) {
+    /** Unpacks a picked backup archive into the directory; that archive format isn't in the tree, so nothing is written and false (not unpacked) is returned. */
+    public static boolean copyUriToDirectory(Context context, Uri uri, File directory, boolean overwrite) {
+        return false;
     }
 
     public static ArrayList<String> asList(String... values) {

@@ -527,7 +527,7 @@ public final class ObfuscatedTask implements Runnable {
                                 // file from an earlier run is present when extraction starts.
                                 new File(service.getCacheDir(), "backup.db").delete();
                                 BackupImportService.broadcastMessage(service.getApplicationContext(), R.string.settings_import_progress_title, R.string.settings_import_stage_extracting);
-                                boolean extracted = CoreUtils.extractBackup(service.getApplicationContext(), uri, service.getCacheDir(), true);
+                                boolean extracted = AppUtils2.copyUriToDirectory(service.getApplicationContext(), uri, service.getCacheDir(), true);
                                 if (!extracted) {
                                     service.sendErrorIntent(onSyncErrorIntent);
                                 } else {
