@@ -24,18 +24,19 @@ public class UserDataLoader extends BleRequest {
             int birthDate = (prefs.getBirthYear() << 16) + (prefs.getBirthMonth() << 8) + prefs.getBirthDay();
             // With the packing above, year 1990, month 5 and day 17 give 0x07C60511.
             double fitnessGoal = prefs.mnValue();
-            // The last argument is sent only when feature bit 179 is set. It is the goal times
+            // Height first (the packet derives the step lengths from it), then this value and the
+            // age. The last argument is sent only when feature bit 179 is set. It is the goal times
             // 100, for example 72.5 gives 7250; otherwise it is null.
-            UserDataPacket p = new UserDataPacket(
-                    this.requestInfo,
-                    prefs.getNickname(),
+            ColorCommand p = new ColorCommand(
+                    this.header,
+                    prefs.getHeight(),
                     (int)Math.round(fitnessGoal),
-                    prefs.getUserName(),
+                    prefs.getAge(),
                     birthDate,
                     (byte)gender,
                     this.manager.features.isFeatureBitSet(179) ? Integer.valueOf((int)Math.round(fitnessGoal * 100.0)) : null
             );
-            return p.build();
+            return p.toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
