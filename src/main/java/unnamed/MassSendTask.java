@@ -104,8 +104,8 @@ public final class MassSendTask implements Runnable {
                     activeCallback.onEvent(evt);
                     return;
                 }
-                EnvelopePayload outer9 = new EnvelopePayload();
-                outer9.kind = 1;
+                Field24Message outer9 = new Field24Message();
+                outer9.payloadCase = 1;
                 ChunkInfo inner = new ChunkInfo();
                 inner.index = phase2;
                 inner.data = data;
