@@ -49,7 +49,7 @@ public final class RequestDispatcher {
         request.priority = actionMode;
         if (actionMode == 1) {
             boolean rawValue = Equality.areEqual(muteOutput, Boolean.TRUE);
-            BoolValue valueData = new BoolValue();
+            NanoMessage2 valueData = new NanoMessage2();
             valueData.value = rawValue ? 1 : 0;
             Value payload = new Value();
             payload.valueCase = 5;
@@ -57,7 +57,7 @@ public final class RequestDispatcher {
             request.setField10(payload);
         }
         
-        ResponseHandler callback = new ResponseHandler(listener, (byte) 2);
+        DispatchListener2 callback = new DispatchListener2(transport, listener, (byte) 2);
         transport.sendMessage(request, true, callback, 60000);
     }
 
