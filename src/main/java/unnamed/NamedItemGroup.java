@@ -5,9 +5,10 @@ import java.util.List;
 public final class NamedItemGroup {
     public final String name;
     public final String label;
-    public final List<GroupItem> items;
+    // The device's service entries (RecordSyncHandler matches their uuid); their class isn't in the tree.
+    public final List items;
 
-    public NamedItemGroup(String name, String label, List<GroupItem> items) {
+    public NamedItemGroup(String name, String label, List items) {
         this.name = name;
         this.label = label;
         this.items = items;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public interface ResultCallback17 extends Observer  {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface ResultCallback17 extends LifecycleObserver  {
   /**
    * Receives the source together with the lifecycle event it reported.
    */
-  void onResult(CallbackSource2 callbackSourceF, LifecycleEvent event);
+  void onResult(LifecycleOwner callbackSourceF, Lifecycle.Event event);
 
 }
