@@ -29,9 +29,42 @@ public final class Clock2 {
         return batteryLevel;
     }
 
+    /** The last heart rate a reading gave (HeartRateTask); 0 until one comes. */
+    public static volatile int heartRate;
+
+    public static void onHeartRate(int bpm) {
+        heartRate = bpm;
+    }
+
+    /** The latest vitals as HomeAssistantSync reads them (getVitals().getCurrent().heartRate). */
+    public static Vitals getVitals() {
+        return new Vitals(heartRate);
+    }
+
+    public static final class Vitals {
+        public final int heartRate;
+
+        public Vitals(int heartRate) {
+            this.heartRate = heartRate;
+        }
+
+        public Vitals getCurrent() {
+            return this;
+        }
+    }
+
     /** Today's day record; a new, unsaved one when none is stored yet. */
     public static com.mc.xiaomi1.modelX.Day today() {
         return dayAt(System.currentTimeMillis());
+    }
+
+    /** The day records of the count days that end with the day endTime falls in, oldest first; new, unsaved ones where none is stored. */
+    public static java.util.ArrayList<com.mc.xiaomi1.modelX.Day> lastDays(int count, long endTime) {
+        java.util.ArrayList<com.mc.xiaomi1.modelX.Day> days = new java.util.ArrayList<>();
+        for (int i = count - 1; i >= 0; i--) {
+            days.add(dayAt(AppUtils2.shiftDays(-i, endTime)));
+        }
+        return days;
     }
 
     /** The stored day record of the day that time falls in; a new, unsaved one when none is stored. */

@@ -92,6 +92,7 @@ extends ConnectionBase {
     public boolean wasConnected;
     /** Set while GPS auto-pause holds points back; the next stored point then marks a segment break. */
     public boolean segmentBreakPending;
+    public boolean paused;
     /** The speed of the last GPS fix the phone tracker kept (DispatchTask2 sets it). */
     public float lastSpeed;
     public volatile BluetoothGatt connectedGatt;
@@ -109,6 +110,8 @@ extends ConnectionBase {
     public long lastSendTime;
     public long lastPollTime;
     public final SleepAlarmController stateListener = new SleepAlarmController(this);
+    /** The sleep app's tracking hints on the band (WatchCommandReceiver). */
+    public final HintController hintController = new HintController();
     public final TimerHelper timer = new TimerHelper();
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final AtomicBoolean stopped = new AtomicBoolean(false);
@@ -683,6 +686,12 @@ extends ConnectionBase {
 
     public final boolean isSessionActive() {
         return !this.closed.get() && this.connState == 3 && !this.sessionKey.isEmpty() && this.isReady();
+    }
+
+    /** Whether the connector has a send waiting to go out (the sync manager, CommandRunnable, ServiceIntentTask). */
+    public final boolean isPendingSend() {
+        HuaweiWatchManager manager = this.connector;
+        return manager != null && manager.isPendingSend();
     }
 
     @Override
