@@ -99,12 +99,12 @@ public final class MultiTypeAdapter implements TextInputLayout.LengthCounter, Tr
     }
 
     /**
-     * The try always throws, so the catch always runs. The UncheckedException reaches the caller
-     * unchanged through rethrowUnchecked.
+     * The try always throws, so the catch always runs. The exception reaches the caller
+     * unchanged through rethrowUnchecked (the library's own unchecked type stays out).
      */
     public static void throwWrapped(String str) {
         try {
-            throw new UncheckedException(str);
+            throw new RuntimeException(str);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -68,8 +68,9 @@ public final class MultiplexedFactory implements LibraryVersionComponent.Version
         throw new AppException(cause);
     }
 
-    public static void throwErrorInfoException(ErrorInfo info) throws ErrorInfoException {
-        throw new ErrorInfoException(info);
+    // The library's error-info exception stays out; nothing calls this.
+    public static void throwErrorInfoException(Object info) {
+        throw new RuntimeException(String.valueOf(info));
     }
 
     public static void throwRuntimeWithObject(Object o) {

@@ -1,17 +1,16 @@
 package unnamed;
 
-/**
- * Maps each TypeName to a ScopedName under the wrapped response's owner.
- */
-public class ResponseWrapper implements ObjectFunction {
-    public final Scope2 response;
+import java.util.ArrayList;
+import java.util.List;
 
-    public ResponseWrapper(Scope2 response){
-        this.response = response;
-    }
-    @Override
-    public final Object invoke(Object typeName) {
-        TypeName name = (TypeName) typeName;
-        return new ScopedName(response.owner, name);
+/**
+ * The watch face list answer that CachedDataHolder reads with Gson: its items under "data".
+ */
+public class ResponseWrapper {
+    // (The kotlin-reflect scope copy that also stood under this name stays out of the closure.)
+    private List data = new ArrayList();
+
+    public final List getData() {
+        return data;
     }
 }
