@@ -72,4 +72,21 @@ public final class Clock2 {
         com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, time));
         return day != null ? day : new com.mc.xiaomi1.modelX.Day(time);
     }
+
+    /** The state MediaActionDispatcher posts as value3 (snapshot().session().count); what fills it isn't in the tree, so the count is 0. */
+    public static Snapshot snapshot() {
+        return new Snapshot();
+    }
+
+    public static final class Snapshot {
+        private final Session session = new Session();
+
+        public Session session() {
+            return session;
+        }
+    }
+
+    public static final class Session {
+        public int count;
+    }
 }

@@ -565,7 +565,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                         }
                         String text = builder.append(name).toString();
                         // The current user's slot is wrapped in the "you" format string.
-                        label = itemKey2.enabled ? ColorMath.formatString(context, R.string.scalelib_slot_you, TextConcat.join(text, " ")) : text;
+                        label = itemKey2.enabled ? context.getString(R.string.scalelib_slot_you, text) : text;
                     } else if (identifiable instanceof ItemKey) {
                         ItemKey itemKey = (ItemKey) identifiable;
                         int slot = itemKey.index;
