@@ -41,7 +41,7 @@ public final class NotifyOnlyReminderListener implements DialogInterface.OnClick
                 activity.startActivity(new Intent(activity, SmartDiagnosticsActivity.class));
                 return;
             default:
-                activity.showNotificationsSettings();
+                activity.showSelfCheckDialog();
         }
     }
 }

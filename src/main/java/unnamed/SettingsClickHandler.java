@@ -131,7 +131,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.notifyxms_notifications_mode_notify_only_reminder)).setPositiveButton(activity.getString(android.R.string.ok), new NotifyOnlyReminderListener(activity, (byte) 5)).show();
                     return;
                 } else {
-                    activity.showNotificationsSettings();
+                    activity.showSelfCheckDialog();
                     return;
                 }
             case 17:

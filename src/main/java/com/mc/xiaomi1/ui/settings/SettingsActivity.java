@@ -203,6 +203,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public boolean importSettings;
     public boolean importData;
     public boolean preserveSyncData;
+    /** Whether a restore also clears the stored keys (ResultCallback16 3); nothing in the tree sets it, so a restore keeps them. */
+    public boolean clearKeys;
     public boolean welcomeFlow;
     public boolean pendingGDriveEnable = false;
     public boolean startForegroundOnStart = false;
