@@ -474,11 +474,11 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // For any other host, HostChecks.onInvalidHost is called and buttonActivity stays null.
+        // Any other host is reported through MultiplexedFactory.throwRuntimeWithObject, as the other fragments do.
         if (context instanceof ButtonActivity)
             buttonActivity = (ButtonActivity) context;
         else
-            HostChecks.onInvalidHost(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
     }
 
     @Override
