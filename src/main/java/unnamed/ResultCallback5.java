@@ -29,13 +29,11 @@ public final class ResultCallback5 implements ObjectFunction {
 			default:
 				PairingSession session = (PairingSession) obj;
 				byte[] array = (byte[]) arg;
-				Object parsed = DateTimeDecoder.INSTANCE.parse(array, session.key);
-				int count = session.completedCount;
+				Object parsed = DateTimeDecoder.INSTANCE.parse(array, session.model);
+				int count = session.recordIndex;
 				session.results[i] = parsed;
-				// A repeated index overwrites its slot but still raises completedCount, so each
-				// slot must be delivered once.
-				session.completedCount = count + 1;
-				session.checkCompletion();
+				session.recordIndex = count + 1;
+				session.processNext();
 				return Unit.INSTANCE;
 		}
 	}
