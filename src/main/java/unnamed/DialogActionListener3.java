@@ -115,7 +115,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 3: {
-            SleepFragment targetFragment = ((ClickListener) this.target).fragment;
+            SleepFragment targetFragment = ((SleepChartPresenter) this.target).fragment;
             // Item 0 opens the date picker. The remaining items are shifted down by one, so index
             // 0 is the first sleep action.
             if (which == 0) {
@@ -208,7 +208,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             ((WidgetEditRunnable) this.target).run();
             return;
         case 7: {
-            final ConfirmRunnable act = (ConfirmRunnable) this.target;
+            final Runnable act = (Runnable) this.target;
             // This branch alone tolerates a null target. Cases 6 and 9 dereference it directly.
             if (act != null) {
                 act.run();

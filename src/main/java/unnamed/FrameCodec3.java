@@ -54,7 +54,7 @@ public class FrameCodec3 extends BaseCodec {
     private static final byte   CTYPE_LAST          = 3;   // last fragment of multi-fragment
 
     // ── State ─────────────────────────────────────────────────────────────────
-    public static LegacyTagBuilder session;
+    public static ThreadedDispatcher session;
     public static final ArrayList<Listener4> handlers = new ArrayList<>(16);
     /**
      * These maps are static and shared by all instances. Decode always uses key "0" and encode
@@ -146,8 +146,8 @@ public class FrameCodec3 extends BaseCodec {
                     counter = counter + 1L;
                     PayloadDecoder.cachedValue = counter;
                 }
-                byte[] counterBytes = ByteUtils2.encodeBytes(
-                        ByteUtils2.longToBytes(counter));
+                byte[] counterBytes = HexCodec.hexToBytes(
+                        HexCodec.longToHex(counter));
                 // IV bytes 12 to 15 are overwritten only when the counter encodes to exactly 4
                 // bytes and the IV is 16 bytes. Any other size leaves the IV as generated.
                 if (counterBytes != null && counterBytes.length == 4 && iv.length == 16) {
@@ -257,7 +257,7 @@ public class FrameCodec3 extends BaseCodec {
                 // The length field counts the type byte plus the payload, and the layout reserves
                 // offsets 1 and 2 for it. For example, 10 payload bytes give length 11 and a
                 // 16-byte frame.
-                byte[] lenPrefix = ByteUtils2.encodeBytes(ByteUtils2.intToBytes(pduLen));
+                byte[] lenPrefix = HexCodec.hexToBytes(HexCodec.shortToHex(pduLen));
 
                 ByteBuffer pdu = ByteBuffer.allocate(total + 6);
                 // The checksum covers the header, length, type and payload. The pdu allocation
@@ -311,7 +311,7 @@ public class FrameCodec3 extends BaseCodec {
                         // The length field counts the type, sequence and payload bytes. The whole
                         // frame is that plus 5, which equals actualSize + 7.
                         int    pduLen   = actualSize + 2;  // +1 type byte +1 seq byte
-                        byte[] lenPfx   = ByteUtils2.encodeBytes(ByteUtils2.intToBytes(pduLen));
+                        byte[] lenPfx   = HexCodec.hexToBytes(HexCodec.shortToHex(pduLen));
 
                         ByteBuffer pdu = ByteBuffer.allocate(actualSize + 7);
                         byte[] checked = new byte[actualSize + 5];
@@ -400,7 +400,7 @@ public class FrameCodec3 extends BaseCodec {
     // ── Decoder ───────────────────────────────────────────────────────────────
 
     @Override
-    public final void decode(Part payload, LegacyTagBuilder recipient) {
+    public final void decodePackets(Part payload, ThreadedDispatcher recipient) {
         if (payload == null) return;
         // The recipient goes into a static field, so it replaces one set by any earlier decode on
         // any instance. Null keeps the previous one.

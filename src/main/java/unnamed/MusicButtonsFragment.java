@@ -474,11 +474,11 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // For any other host, HostChecks.onInvalidHost is called and buttonActivity stays null.
+        // Any other host is reported through MultiplexedFactory.throwRuntimeWithObject, as the other fragments do.
         if (context instanceof ButtonActivity)
             buttonActivity = (ButtonActivity) context;
         else
-            HostChecks.onInvalidHost(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
     }
 
     @Override
@@ -491,7 +491,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         try {
             // AndroidX requires registration before the fragment is started. A failure is only
             // printed, leaving resultLauncher null.
-            resultLauncher = registerForActivityResult(new ResultContract(), new SwitchingCallback((byte) 16,this));
+            resultLauncher = registerForActivityResult(new IntentResultContract(), new SwitchingCallback((byte) 16,this));
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

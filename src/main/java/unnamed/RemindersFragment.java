@@ -88,7 +88,6 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         onViewsBound();
     }
 
-    @Override
     public final void updateCalendarState() {
         if (UserPreferences.getOrCreate(getContext(), false).isT0Enabled()) {
             // Posted to the main looper so the view work happens on the UI thread, whichever
@@ -387,5 +386,10 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
             // Runs on the UI thread, and only while the fragment is attached to an activity.
             getActivity().runOnUiThread(new TimePickerAction(this, (byte) 3));
         }
+    }
+
+    /** Whether the fragment is still attached to an activity, so its list can be redrawn. */
+    public final boolean isUiAvailable() {
+        return isAdded() && getActivity() != null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.mc.huawei1.R;
@@ -16,6 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Kinds 7 and 8 answer the band-connection request (its reply carries "connected"): 7 after a
  * sleep was synced (a Context and the Sleep), 8 for WelcomeInitialActivationFragment (the first
  * answer goes to the BooleanCallback, guarded by the AtomicBoolean).
+ * Kind 1: the reply to the band settings request
+ * SettingsClickListener sends; the progress dialog it shows is closed (what the reply carries isn't
+ * in the tree).
  */
 public final class RetryTask extends ValueCallback3 {
     public final byte kind;
@@ -25,6 +29,9 @@ public final class RetryTask extends ValueCallback3 {
     public final Object second;
     public final boolean flag;
 
+    public final Object listener;
+    public final ProgressDialog dialog;
+
     public RetryTask(NotificationActionReceiver receiver, Intent intent, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
@@ -32,6 +39,8 @@ public final class RetryTask extends ValueCallback3 {
         this.first = null;
         this.second = null;
         this.flag = false;
+        this.listener = null;
+        this.dialog = null;
     }
 
     /** Kind 0: the rewarded-ad load of the AI settings screen with its wait dialog (handed on, never called). */
@@ -46,6 +55,19 @@ public final class RetryTask extends ValueCallback3 {
         this.first = first;
         this.second = second;
         this.flag = flag;
+        this.listener = null;
+        this.dialog = null;
+    }
+
+    public RetryTask(SettingsClickListener listener, ProgressDialog dialog, byte kind) {
+        this.kind = kind;
+        this.receiver = null;
+        this.intent = null;
+        this.listener = listener;
+        this.dialog = dialog;
+        this.first = null;
+        this.second = null;
+        this.flag = false;
     }
 
     @Override
@@ -58,6 +80,12 @@ public final class RetryTask extends ValueCallback3 {
         }
         if (kind == 7) {
             // what is done with the synced sleep once the band answers isn't in the tree
+            return;
+        }
+        if (this.kind == 1) {
+            if (this.dialog.isShowing()) {
+                this.dialog.dismiss();
+            }
             return;
         }
         NotificationService service = receiver.notificationService;

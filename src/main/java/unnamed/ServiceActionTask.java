@@ -256,11 +256,11 @@ public final class ServiceActionTask implements Runnable {
                 // No listener instance or no current track leads to the "no message found"
                 // notification below.
                 if (notificationService != null) {
-                    ReplyState currentTrack = notificationService.currentTrack;
+                    NotificationReplier currentTrack = notificationService.currentTrack;
                     if (currentTrack != null) {
                         // The track is cleared before the check, whichever notification follows.
                         currentTrack.reset();
-                        ReplyState track = notificationService.currentTrack;
+                        NotificationReplier track = notificationService.currentTrack;
                         track.lastMessage = null;
                         track.messageCount = 0;
                         // The check result picks between refreshing the reply notification and
@@ -313,7 +313,7 @@ public final class ServiceActionTask implements Runnable {
                     HuaweiWatchManager connector = this.holder.service.bleManager.connector;
                     // The fetch is skipped when disabled in preferences, and request errors are
                     // ignored.
-                    if (!UserPreferences.getOrCreate(connector.owner.appContext, false).isHeartRateFetchDisabled()) {
+                    if (!UserPreferences.getOrCreate(connector.host.appContext, false).isHeartRateFetchDisabled()) {
                         BleRequest request = new HeartRateFetchTask(connector, false);
 
                         try {
@@ -388,7 +388,7 @@ public final class ServiceActionTask implements Runnable {
                     // by the executor is ignored.
                     if (!connection.closed.get()) {
                         try {
-                            connection.executor.execute(new ConnectionDispatchTask(connection, listener, (byte) 16));
+                            connection.executor.execute(new TaskRunner2(connection, listener, (byte) 16));
                         } catch (Throwable e) {
                         }
                     }
