@@ -37,7 +37,7 @@ public final class BleScanCallback extends ScanCallback {
             // is handed to a coroutine.
             if (StringsKt.equals(result.getDevice().getAddress(), this.deviceAddress, true)) {
                 this.owner.stopScan();
-                ArrayUtils3.launch(this.owner.serviceState.scope, null, null, new ScanResultTask(this.owner, this.requestId, result, null, (byte) 1), 3);
+                ArrayUtils3.launch(this.owner.serviceState.scope, null, null, new ReconnectJob(this.owner, this.requestId, result, null, (byte) 1), 3);
             }
         }
     }

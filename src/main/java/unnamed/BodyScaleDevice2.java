@@ -96,7 +96,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				// Without a saved sequence 0xA1 cannot be answered, so the sync ends with an
 				// error.
 				if (this.sequence == null) {
-					this.reportError(ErrorCode.instance);
+					this.postEvent(ConnectFailureEvent.INSTANCE);
 					this.finish();
 					return;
 				}
@@ -239,7 +239,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		} else if (Equality.areEqual((Object) characteristicId, statusCharUuid)) {
 			if (data.length < 20) return;
 			if (data[0] != 31) return;
-			float currentWeight = BytesUtils.readFloat(1, data) / 100.0F;
+			float currentWeight = BytesUtils.readInt(1, data) / 100.0F;
 			int currentTimestamp = BytesUtils.readInt(5, data);
 			// A timestamp may also arrive shifted by 315532800 seconds; that still counts as the same reading.
 			bl2 = this.timestamp != null && (int)(this.timestamp) != currentTimestamp && (int)(this.timestamp) != currentTimestamp + 315532800;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanResult;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,16 +10,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * BleScanController's retry after a failed attempt: it connects to the same device again under the same generation,
- * unless the controller stopped or a newer attempt began meanwhile.
+ * BleScanController's connection under a generation: kind 0 retries the same device after a failed attempt, kind 1
+ * connects the device its scan found (BleScanCallback, with the ScanResult). Nothing happens when the controller
+ * stopped or a newer attempt began meanwhile.
  */
 public final class ReconnectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BleScanController controller;
     public final long generation;
-    public final BluetoothDevice device;
+    /** The BluetoothDevice (kind 0) or the ScanResult (kind 1). */
+    public final Object device;
     public final byte kind;
 
-    public ReconnectJob(BleScanController controller, long generation, BluetoothDevice device, Continuation continuation, byte kind) {
+    public ReconnectJob(BleScanController controller, long generation, Object device, Continuation continuation, byte kind) {
         super(2, continuation);
         this.controller = controller;
         this.generation = generation;
@@ -40,7 +43,8 @@ public final class ReconnectJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CursorUtil.throwOnFailure(obj);
         // connect checks the generation and the stopped flag itself
-        this.controller.connect(this.device, this.generation);
+        BluetoothDevice device = this.kind == 1 ? ((ScanResult) this.device).getDevice() : (BluetoothDevice) this.device;
+        this.controller.connect(device, this.generation);
         return Unit.INSTANCE;
     }
 }
