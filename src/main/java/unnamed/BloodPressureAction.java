@@ -15,16 +15,16 @@ public final class BloodPressureAction implements ObjectFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        // Kind 0 stores into queueC, kind 1 returns queueA's fetch, and any other kind stores into
-        // queueB. A non-SupportDatabase2 arg throws ClassCastException.
+        // Kind 0 updates through queueC, kind 1 returns queueA's inserted id, and any other kind deletes
+        // through queueB. A non-SupportDatabase2 arg throws ClassCastException.
         switch (kind) {
             case 0:
-                owner.queueC.store((SupportDatabase2) arg, pressure);
+                owner.queueC.encodeTo((SupportDatabase2) arg, pressure);
                 return null;
             case 1:
-                return owner.queueA.fetch((SupportDatabase2) arg, pressure);
+                return owner.queueA.insertAndGetId((SupportDatabase2) arg, pressure);
             default:
-                owner.queueB.store((SupportDatabase2) arg, pressure);
+                owner.queueB.encodeTo((SupportDatabase2) arg, pressure);
                 return null;
         }
     }

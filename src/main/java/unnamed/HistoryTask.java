@@ -26,7 +26,7 @@ public class HistoryTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             // A RequestException is passed to throwChecked rather than being wrapped.
-            return new ChunkReader(super.request).readAll();
+            return new ChunkReader(this.header).readAll();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

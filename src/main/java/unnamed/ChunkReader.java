@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The frames of HistoryTask's request (service 50, command 5); what it sends isn't in the tree: no frames. */
+public final class ChunkReader {
+    public final PacketHeader2 header;
+
+    public ChunkReader(PacketHeader2 header) {
+        this.header = header;
+    }
+
+    public List readAll() throws RequestException {
+        return new ArrayList();
+    }
+}
