@@ -43,6 +43,11 @@ public abstract class DocumentFileNode {
 
     public abstract DocumentFileNode getParent();
 
+    /** The "export" directory under this one, made when missing; null when it can't be made (BackupFileUtils). */
+    public abstract DocumentFileNode resolveExportDirectory();
+
+    public abstract boolean isFile();
+
     /**
      * Linear scan over listFiles() that returns the first child whose name equals displayName
      * exactly, or null when none does. A null displayName throws, and a child with a null name

@@ -85,7 +85,8 @@ public final class FileDocument extends DocumentFileNode {
         return this.file.getName();
     }
 
-    public DocumentFileNode createExportDirectory() {
+    @Override
+    public DocumentFileNode resolveExportDirectory() {
         final File file = new File(this.file, "export");
         // An existing directory is reused. null comes back only when it is missing and mkdir
         // fails.
@@ -106,6 +107,7 @@ public final class FileDocument extends DocumentFileNode {
         return this.file.isDirectory();
     }
 
+    @Override
     public boolean isFile() {
         return this.file.isFile();
     }

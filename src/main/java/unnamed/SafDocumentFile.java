@@ -47,6 +47,17 @@ public final class SafDocumentFile extends DocumentFileNode {
         return created;
     }
 
+    // SafDocumentFile makes the export directory in its getParent and tells a file in its isVirtual.
+    @Override
+    public final DocumentFileNode resolveExportDirectory() {
+        return getParent();
+    }
+
+    @Override
+    public final boolean isFile() {
+        return isVirtual();
+    }
+
     @Override
     public final DocumentFileNode createFile(String mimeType, String name) {
         Context context = this.context;
