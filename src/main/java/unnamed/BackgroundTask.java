@@ -106,8 +106,8 @@ public final class BackgroundTask implements Runnable {
                 // The store check isn't in the tree: it reports nothing, so the caller's flag stays as it set it.
                 return;
             case 0: {
-                PacketSenderService packetSenderService = (PacketSenderService) this.host;
-                RawDataType dataType = (RawDataType) this.first;
+                MessageDispatcher packetSenderService = (MessageDispatcher) this.host;
+                TimeRecord dataType = (TimeRecord) this.first;
                 byte[] bArr = (byte[]) this.second;
                 RequestDispatcher dispatcher = (RequestDispatcher) this.third;
                 Logger3.log(ApplicationMC.getAppContext(), "c62", "xiaomi raw data = " + dataType + " = " + Arrays.toString(bArr));
@@ -115,7 +115,7 @@ public final class BackgroundTask implements Runnable {
                 // Any parse failure is replaced by a Config3 built with false, so the main-thread
                 // callback is posted even on bad input.
                 try {
-                    config3 = CropResultParser.parse(
+                    config3 = RawDataParser.parse(
                             new RawDataParser(dataType, bArr),
                             new RawDataParser(packetSenderService, dataType, bArr),
                             new RawDataParser(dataType, bArr),

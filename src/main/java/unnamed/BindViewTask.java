@@ -73,6 +73,21 @@ public final class BindViewTask implements Runnable {
         this.extra = null;
     }
 
+    /** Kind 2: a band's parsed raw data record for its request (BackgroundTask kind 0), with the request's id. */
+    public BindViewTask(MessageDispatcher dispatcher, long requestId, Config3 result, TimeRecord record, RequestDispatcher target) {
+        this.handler = null;
+        this.context = null;
+        this.receivers = null;
+        this.task = null;
+        this.kind = 2;
+        this.answer = false;
+        this.source = dispatcher;
+        this.group = null;
+        this.owner = target;
+        this.payload = result;
+        this.extra = record;
+    }
+
     /** A row kind: the provider, the list's view group, the context and the page (the row's click target). */
     public BindViewTask(Object source, ViewGroup group, Context context, Object owner, byte kind) {
         this.handler = null;
@@ -189,6 +204,9 @@ public final class BindViewTask implements Runnable {
         switch (this.kind) {
             case 1:
                 // what the service does for these broadcasts isn't in the tree
+                return;
+            case 2:
+                // what the request does with the parsed record isn't in the tree
                 return;
             case 12:
                 WorkoutTypeTwo.populateTypeChips(this.context, (ArrayList) this.payload, this.group);
