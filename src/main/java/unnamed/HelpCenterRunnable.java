@@ -24,7 +24,7 @@ public final class HelpCenterRunnable implements Runnable {
         switch (id) {
             case 0: {
                 MainAppActivity mainApp2 = mainApp.activity;
-                HelpCenterActivity.prepareIssueReport(mainApp2);
+                HelpCenterActivity.resetNotificationState(mainApp2);
                 SleepUiHelper.showMessageAlert(mainApp2,
                         mainApp2.getString(R.string.report_app_issue),
                         mainApp2.getString(R.string.helpcenter_queue_hint1),
@@ -32,7 +32,7 @@ public final class HelpCenterRunnable implements Runnable {
                 return;
             }
             default: {
-                HelpCenterActivity.startIssueReport(mainApp.activity);
+                HelpCenterActivity.open(mainApp.activity);
                 return;
             }
         }
