@@ -39,11 +39,11 @@ public final class HeartMonitorCallback implements IndexedEventListener {
          // Only a successful event with a response is read. Anything else ends silently, with no
          // intent sent.
          if (event.isSuccessful() && event.envelope != null) {
-            WatchPayload payload = event.envelope.getField4();
+            SystemPayload payload = event.envelope.getField4();
             if (payload != null) {
                NanoStringMessage message;
                // Only payload kind 3 carries a NanoStringMessage. Any other kind is ignored.
-               if (payload.kind == 3) {
+               if (payload.valueCase == 3) {
                   message = (NanoStringMessage)payload.value;
                } else {
                   message = null;
@@ -62,7 +62,7 @@ public final class HeartMonitorCallback implements IndexedEventListener {
                   intent.putExtra("type", "57fecca6-56c9-4408-bfce-a5c0589e426d");
                   intent.putExtra("firmware", label);
                   intent.putExtra("version", config);
-                  BaseService.sendIntent(notifier.host.appContext, intent);
+                  BaseService.startInBackground(notifier.host.appContext, intent);
                }
             }
          }

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Nano protobuf message with four string fields numbered 1 to 4. The constructor sets every field
  * to empty, so none starts null.
  */
-public final class NanoStringMessage extends ExtendableMessageNano {
+public final class NanoStringMessage extends ExtendableMessageNano implements java.io.Serializable {
     public String detail;
     public String label;
     public String name;
