@@ -849,6 +849,15 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.blocked;
     }
 
+    /** The settings a new rule starts from: those of this rule (the default app rule). */
+    public final NotificationRule getDefaults() {
+        return this;
+    }
+
+    public final void setDefaults(NotificationRule defaults) {
+        // which settings a new rule takes over from the default app rule isn't in the tree
+    }
+
     public final boolean isRingFilter() {
         return this.ringFilter;
     }

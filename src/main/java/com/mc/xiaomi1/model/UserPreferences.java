@@ -462,7 +462,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean spo2ExportEnabled = false;
     public java.util.HashMap<Object,Object> reminderMap = new java.util.HashMap<>();
     public Object reminderStatus;
-    public Object alarmWindow;
+    public Object/*=unnamed.AlarmWindow*/ alarmWindow = new unnamed.AlarmWindow();
     public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
     public java.util.List buttonActions = new java.util.ArrayList<>();
     public boolean autoBackupDisabled = false;
@@ -508,7 +508,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean restoreEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.DayItem findDayItem = new com.mc.xiaomi1.model.UserPreferences.DayItem();
     public Object/*=com.mc.xiaomi1.model.Timer2*/ defaultTimer;
-    public Object quickTimerSettings;
+    public Object/*=unnamed.QuickTimerSettings*/ quickTimerSettings;
     public boolean muted = false;
     public int maxHeartRateThreshold = 0;
     public int zone1Threshold = 0;
@@ -624,7 +624,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean miuiHelpDone = false;
     public long lastModified = 0;
     public com.mc.xiaomi1.model.UserPreferences copy;
-    public Object defaultApp;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ defaultApp;
     public Object rtl;
     public boolean quickFabEnabled = false;
     public boolean profilesHeaderHidden = false;
@@ -1052,7 +1052,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int currentVibration = 0;
     public int repeatIntervalMinutes = 0;
     public int dataSource = 0;
-    public Object eventSource;
+    public Object/*=unnamed.EventSource*/ eventSource = new unnamed.EventSource();
     public Object selectedSource;
     public java.util.ArrayList<Object> selectedValues = new java.util.ArrayList<>();
     public float rating = 0;
@@ -1096,8 +1096,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibrationPattern;
     public int ringerMode = 0;
     public int syncValue = 0;
-    public Object workoutTimer;
-    public Object smartAlarmSettings;
+    public Object/*=unnamed.WorkoutTimerSettings*/ workoutTimer = new unnamed.WorkoutTimerSettings();
+    public Object/*=unnamed.SmartAlarmSettings*/ smartAlarmSettings = new unnamed.SmartAlarmSettings();
     public int iyValue = 0;
     public boolean heartRateFilterEnabled = false;
     public int heartRateMax = 0;
@@ -1318,7 +1318,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long startTimeMillis = 0;
     public boolean autoStartEnabled = false;
     public boolean phoneSource = false;
-    public Object smsSettings;
+    public com.mc.xiaomi1.model.UserPreferences.CallSettings smsSettings = new com.mc.xiaomi1.model.UserPreferences.CallSettings();
     public CharSequence mmTextNoColon;
     public boolean reconnectEnabled = false;
     public int reconnectTargets = 0;
@@ -1328,7 +1328,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object/*=unnamed.AppFilterItem*/ appFilterItem;
     public String appFilterItemKey = "";
     public int aiQuota = 0;
-    public Object workoutAssistance;
+    public Object/*=unnamed.WorkoutAssistance*/ workoutAssistance = new unnamed.WorkoutAssistance();
     public int vibrationConfig = 0;
     public int aiSettings = 0;
     public boolean weightScaleEnabled = false;
@@ -1650,7 +1650,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int languageIndex = 0;
     public int languageRequestMode = 0;
     public boolean vjEnabled = false;
-    public Object gpsSettings;
+    public Object/*=unnamed.GpsSettings*/ gpsSettings = new unnamed.GpsSettings();
     public boolean gpsSettingsCustomized = false;
     public String mapTypeName = "";
     public int routePoints = 0;
@@ -1664,7 +1664,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mapsTTS = false;
     public boolean mapsDisplayKeepOn = false;
     public long timeoutMs = 0;
-    public Object trackingSettings;
+    public Object/*=unnamed.TrackingSettings*/ trackingSettings = new unnamed.TrackingSettings();
     public boolean onlyWhenMusicActive = false;
     public boolean mediaActionGuarded = false;
     public boolean alternateMode = false;
@@ -1807,7 +1807,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean oAndRefresh = false;
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
-    public Object heartRateSource;
+    public Object/*=unnamed.HeartRateSource*/ heartRateSource = new unnamed.HeartRateSource();
     public String bhAndVuList = "";
     public boolean deviceNotPaired = false;
     public boolean skipGoal = false;
@@ -2108,7 +2108,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int lowerHeartLimit = 0;
     public boolean gpsFilterEnabled = false;
     public boolean resyncRequired = false;
-    public Object deviceOptions;
+    public Object/*=unnamed.DeviceOptions*/ deviceOptions = new unnamed.DeviceOptions();
     public boolean smartHeartMonitor = false;
     public boolean highHeartAlarm = false;
     public int highHeartAlarmValue = 0;
@@ -2368,7 +2368,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartHideRegular = false;
     public boolean heartShowType1 = false;
     public boolean heartChartReduceEnabled = false;
-    public Object dndSettings;
+    public Object/*=unnamed.DndSettings*/ dndSettings = new unnamed.DndSettings();
     public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ warningVibration;
     public int screenTimeout = 0;
     public boolean extendedLogging = false;
@@ -2615,7 +2615,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return reminderStatus;
     }
 
-    public Object getAlarmWindow() {
+    public Object/*=unnamed.AlarmWindow*/ getAlarmWindow() {
         return alarmWindow;
     }
 
@@ -2819,7 +2819,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return defaultTimer;
     }
 
-    public Object getQuickTimerSettings() {
+    public Object/*=unnamed.QuickTimerSettings*/ getQuickTimerSettings() {
         return quickTimerSettings;
     }
 
@@ -3368,7 +3368,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return copy;
     }
 
-    public Object getDefaultApp() {
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getDefaultApp() {
         return defaultApp;
     }
 
@@ -4037,8 +4037,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return alexaEnabled;
     }
 
-    public Object getVibrateEnabled2() {
-        return vibrateEnabled22;
+    public com.mc.xiaomi1.model.UserPreferences.ProOption getVibrateEnabled2() {
+        return proOption;
     }
 
     public int getSilentModeOn() {
@@ -5718,7 +5718,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return dataSource;
     }
 
-    public Object getEventSource() {
+    public Object/*=unnamed.EventSource*/ getEventSource() {
         return eventSource;
     }
 
@@ -5914,11 +5914,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return syncValue;
     }
 
-    public Object getWorkoutTimer() {
+    public Object/*=unnamed.WorkoutTimerSettings*/ getWorkoutTimer() {
         return workoutTimer;
     }
 
-    public Object getSmartAlarmSettings() {
+    public Object/*=unnamed.SmartAlarmSettings*/ getSmartAlarmSettings() {
         return smartAlarmSettings;
     }
 
@@ -6882,7 +6882,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return phoneSource;
     }
 
-    public Object getSmsSettings() {
+    public com.mc.xiaomi1.model.UserPreferences.CallSettings getSmsSettings() {
         return smsSettings;
     }
 
@@ -6922,7 +6922,7 @@ public class UserPreferences implements Parcelable, Serializable {
         aiQuota = value;
     }
 
-    public Object getWorkoutAssistance() {
+    public Object/*=unnamed.WorkoutAssistance*/ getWorkoutAssistance() {
         return workoutAssistance;
     }
 
@@ -8480,7 +8480,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return vjEnabled;
     }
 
-    public Object getGpsSettings() {
+    public Object/*=unnamed.GpsSettings*/ getGpsSettings() {
         return gpsSettings;
     }
 
@@ -8540,7 +8540,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return timeoutMs;
     }
 
-    public Object getTrackingSettings() {
+    public Object/*=unnamed.TrackingSettings*/ getTrackingSettings() {
         return trackingSettings;
     }
 
@@ -9172,7 +9172,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return externalHeartRateEnabled;
     }
 
-    public Object getHeartRateSource() {
+    public Object/*=unnamed.HeartRateSource*/ getHeartRateSource() {
         return heartRateSource;
     }
 
@@ -10624,7 +10624,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return resyncRequired;
     }
 
-    public Object getDeviceOptions() {
+    public Object/*=unnamed.DeviceOptions*/ getDeviceOptions() {
         return deviceOptions;
     }
 
@@ -10940,12 +10940,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return timer;
     }
 
-    public Object getBatteryLowAlert(android.content.Context context) {
-        return batteryLowAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getBatteryLowAlert(android.content.Context context) {
+        return batteryLowNotification;
     }
 
-    public Object getBatteryHighAlert(android.content.Context context) {
-        return batteryHighAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getBatteryHighAlert(android.content.Context context) {
+        return batteryHighNotification;
     }
 
     public boolean isLimitedMode() {
@@ -11765,7 +11765,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return heartChartReduceEnabled;
     }
 
-    public Object getDndSettings() {
+    public Object/*=unnamed.DndSettings*/ getDndSettings() {
         return dndSettings;
     }
 
@@ -12981,17 +12981,21 @@ public class UserPreferences implements Parcelable, Serializable {
         }
     }
 
-    /** the settings group that getProOption() returns */
+    /** the settings group that getProOption() and getVibrateEnabled2() return: the find-my-phone repeat option (102 on, 44 off) */
     public static class ProOption implements Serializable {
         public boolean enabled = false;
         public int value = 0;
+
+        public int getValue() {
+            return value;
+        }
 
         public void setEnabled(boolean value) {
             enabled = value;
         }
 
         public void setValue(int value) {
-            value = value;
+            this.value = value;
         }
     }
 
@@ -13014,7 +13018,7 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public void setValue(int value) {
-            value = value;
+            this.value = value;
         }
     }
 
@@ -13028,7 +13032,7 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public void setValue(int value) {
-            value = value;
+            this.value = value;
         }
     }
 
