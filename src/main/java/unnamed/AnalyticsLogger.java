@@ -168,4 +168,35 @@ public class AnalyticsLogger {
             throw new RuntimeException("Cannot create an instance of " + type, e);
         }
     }
+
+    // ---- weight scales
+
+    /** Whether the scale session starts with the service. */
+    public static boolean isAnalyticsEnabled(com.mc.xiaomi1.model.UserPreferences preferences) {
+        // which settings start it isn't in the tree: never
+        return false;
+    }
+
+    public static Object/*=unnamed.WeightSaver*/ createSession(Context context, Object/*=unnamed.MediaSessionCallback*/ callback) {
+        // the scale session isn't in the tree: none
+        return null;
+    }
+
+    /** The saver of a scale model; null when no model is chosen. */
+    public static Object/*=unnamed.WeightSaver*/ createSaver(Context context, int scaleModel) {
+        // the savers of the scale models aren't in the tree: none
+        return null;
+    }
+
+    /** Whether the scale's advanced options (all users, formulas) show. */
+    public static boolean isAdvancedMode(com.mc.xiaomi1.model.UserPreferences preferences) {
+        // which scales have them isn't in the tree: none
+        return false;
+    }
+
+    /** The names of the scale types to choose from. */
+    public static java.util.ArrayList<String> getScaleTypes() {
+        // the scale list isn't in the tree: empty
+        return new java.util.ArrayList<>();
+    }
 }

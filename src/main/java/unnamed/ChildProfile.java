@@ -41,6 +41,9 @@ public final class ChildProfile {
     @NonNull
     public final ChildSettings settings;
 
+    /** The target value that WatchDevice sends; which value it is isn't in the tree (null: 0 is sent). */
+    public Float targetValue;
+
     /**
      * Whole years from birthDate to today. For example, the day before a tenth birthday gives 9. A
      * birthDate in the future gives a negative period, which is returned as 0.

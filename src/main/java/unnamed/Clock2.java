@@ -43,13 +43,35 @@ public final class Clock2 {
 
     public static final class Vitals {
         public final int heartRate;
+        // the same value under the name DashboardWidget reads (getCurrentData().getHeartRate().bpm)
+        public final int bpm;
 
         public Vitals(int heartRate) {
             this.heartRate = heartRate;
+            this.bpm = heartRate;
         }
 
         public Vitals getCurrent() {
             return this;
+        }
+    }
+
+    /** The current data as the widgets read it: today's stored calories and the last heart rate. */
+    public static CurrentData getCurrentData() {
+        return new CurrentData(today().cachedValue, new Vitals(heartRate));
+    }
+
+    public static final class CurrentData {
+        public final int calories;
+        public final Vitals heartRate;
+
+        public CurrentData(int calories, Vitals heartRate) {
+            this.calories = calories;
+            this.heartRate = heartRate;
+        }
+
+        public Vitals getHeartRate() {
+            return heartRate;
         }
     }
 

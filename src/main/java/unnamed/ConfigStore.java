@@ -208,6 +208,16 @@ public class ConfigStore {
         return hasKey(KEY_FLAG);
     }
 
+    public static boolean isAvailable() {
+        // when the store counts as available isn't in the tree: not available
+        return false;
+    }
+
+    public boolean isXmsNotificationsEnabled() {
+        // where this switch is kept isn't in the tree: off
+        return false;
+    }
+
     public static boolean isAnyEnabled() {
         return getIntValue(KEY_ENABLED, 0) > 0;
     }

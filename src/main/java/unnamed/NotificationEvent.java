@@ -31,4 +31,10 @@ public class NotificationEvent implements Serializable {
         this.mapBitmap = item.thumbnail;
         this.iconResources = item.thumbnailSource;
     }
+
+    /** The label of a navigation field (GMapsFieldsChooserActivity's fieldId). */
+    public static String getLabel(int fieldId, Context context) {
+        // the field labels aren't in the tree: none
+        return "";
+    }
 }

@@ -40,6 +40,8 @@ public class SleepEntry {
     public final boolean nap;
     // Calendar day of the week on which the night starts.
     public final int weekday;
+    // Drawn faded by SleepScheduleView; which nights are isn't in the tree (none).
+    public boolean dimmed;
 
     public SleepEntry(SleepGroup group) {
         sleep = group.getSelf();

@@ -1600,7 +1600,7 @@ public class BaseService extends Service {
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
             AppState coordinator = AppState.INSTANCE;
             Context applicationContext = getApplicationContext();
-            boolean enabled = preferences.isVoiceEnabled();
+            boolean enabled = preferences.isAlexaEnabled();
             new Thread(new ActionRunnable8(coordinator, enabled, applicationContext, (byte) 0)).start();
         }
     }

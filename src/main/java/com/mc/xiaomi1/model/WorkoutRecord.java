@@ -915,6 +915,18 @@ public class WorkoutRecord implements Parcelable, Serializable {
 		return this.gpsEnabled;
 	}
 
+	// Where the workout's data comes from (WorkoutManager sets 1 for a GPS workout); not kept in the parcel.
+	transient int source;
+
+	public final void setSource(int source) {
+		this.source = source;
+	}
+
+	public final boolean isGpsReady() {
+		// when the GPS counts as ready isn't in the tree: not ready
+		return false;
+	}
+
 	public final void setPrivate(boolean z) {
 		this.privateMode = z;
 	}

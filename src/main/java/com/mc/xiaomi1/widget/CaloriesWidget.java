@@ -50,6 +50,8 @@ public class CaloriesWidget extends AppWidgetProvider {
 
     public static boolean loading;
     public static boolean manualRefresh;
+    // Read by WeightHelper.initialize; what sets it isn't in the tree.
+    public static boolean enabled;
 
     @Override
     public final void onDisabled(Context context) {
