@@ -889,6 +889,22 @@ public final class AppUtils2 {
         return out;
     }
 
+    /** The message of LSActivity's error dialog: the given text as it is (no details are in the tree). */
+    public static String buildDetailMessage(android.content.Context context, String message) {
+        return message;
+    }
+
+    /** Keeps one string in the app's local storage (LSActivity clears it after a licence change); nothing reads it back in the tree. */
+    public static void saveLocalString(android.content.Context context, String value) {
+        context.getSharedPreferences("localString", android.content.Context.MODE_PRIVATE).edit().putString("localString", value).apply();
+    }
+
+    public static ArrayList<View> findChildrenOfClass(View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
     public static ArrayList<View> findChildrenByTag(View root, Object tag) {
         ArrayList<View> out = new ArrayList<>();
         collectTagged(root, tag, out);

@@ -61,6 +61,11 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     @Override
     public final void onStart() {}
 
+    /** Kind 21: WatchfaceUploadTask2 calls it once an upload is done. */
+    public final void prepare() {
+        // what it prepares isn't in the tree
+    }
+
     @Override
     public final void onResponse(Call call, Response response) {
         // Kind 20 reads the body and, if the activity is still alive, posts dialog task 12. Every

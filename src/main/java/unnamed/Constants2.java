@@ -8,4 +8,7 @@ public abstract class Constants2 {
     public static final MainThreadExecutor FIRST = new MainThreadExecutor((byte) 1);
     public static final SelectorTask SECOND = new SelectorTask((byte) 1);
 
+    /** The tag of the views SmartAlarmActivity hides; its value isn't given, so it holds its own name. */
+    public static final String VIEW_CLASS = "VIEW_CLASS";
+
 }

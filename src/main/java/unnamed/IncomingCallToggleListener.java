@@ -6,9 +6,9 @@ import com.mc.xiaomi1.ui.incomingCallSettings.AppIncomingCallSettingsV2Activity;
 
 /**
  * Receives a picked value, stores it in the activity field that kind selects, and then checks the
- * toggle.
+ * toggle. As a switch listener (kind 0: the VoIP calls switch) it shows or hides the call mode row.
  */
-public final class IncomingCallToggleListener extends ResultCallback19 {
+public final class IncomingCallToggleListener extends ResultCallback19 implements CompoundButton.OnCheckedChangeListener {
     public final byte kind;
     public final CompoundButton toggle;
     public final AppIncomingCallSettingsV2Activity activity;
@@ -31,6 +31,14 @@ public final class IncomingCallToggleListener extends ResultCallback19 {
                 this.activity.stopVibrationSeconds = value;
                 this.toggle.setChecked(true);
                 break;
+        }
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // Kind 0: the VoIP calls switch; the mode row follows it.
+        if (this.kind == 0) {
+            this.activity.updateVoipModeVisibility();
         }
     }
 }

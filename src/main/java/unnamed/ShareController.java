@@ -122,6 +122,11 @@ public abstract class ShareController {
 
     public abstract void pause();
 
+    /** Stops a running route load before WorkoutActionRunnable (kind 3) reloads it. */
+    public void stop() {
+        // stopping a load isn't in the tree: nothing runs to stop
+    }
+
     public abstract void resume();
 
     public abstract boolean isEnabled();

@@ -1,10 +1,25 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
- * Throw helpers for failed state checks, casts and arguments.
+ * Throw helpers for failed state checks, casts and arguments. Made with a kind, it is an activity
+ * result callback: kind 2 is ButtonSendMessageActivity's contact picker.
  */
-public final class StringConstantSupplier {
+public final class StringConstantSupplier implements ActivityResultCallback {
+    public final byte kind;
+
     private StringConstantSupplier() {
+        this.kind = 0;
+    }
+
+    public StringConstantSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        // kind 2: the picked contact reaches ButtonSendMessageActivity through its onActivityResult (request 10005), nothing to do here
     }
 
     public static void throwIllegalState(String message) {

@@ -1036,7 +1036,7 @@ public abstract class WatchMessageHandler {
                     } else {
                         DeferredAction deferredFetch = this.host.messageRouter.pictureSender;
                         // The upload starts only when prepareUpload returns 1.
-                        int canProceed = deferredFetch.prepareUpload(this.getContext(), 2, scaledBitmap, null, null, new FailureHandler(feedbackReceived, imageUrl, latch, (byte) 0));
+                        int canProceed = deferredFetch.prepareUpload(this.getContext(), 2, scaledBitmap, null, null, new PictureUploadCallback(feedbackReceived, imageUrl, latch, (byte) 0));
                         if (canProceed != 1) {
                             callback.invoke("");
                         } else {
@@ -1045,7 +1045,7 @@ public abstract class WatchMessageHandler {
                             try {
                                 boolean completed = latch.await(6L, TimeUnit.MINUTES);
                                 // Success needs both the latch to be released within the timeout
-                                // and the failure handler to have set the flag. A timeout, a
+                                // and the upload callback to have set the flag. A timeout, a
                                 // release with the flag unset, or a missing uploadedName all
                                 // report "".
                                 feedbackOk = completed && feedbackReceived.value;

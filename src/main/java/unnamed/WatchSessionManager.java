@@ -2027,6 +2027,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         return createTask(packet != null && packet.type == 1 && packet.priority >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
     }
 
+    /** Called after a sleep tracking command 0 was sent (SleepDataSender, through WorkoutActionRunnable's default kind). */
+    public final void release() {
+        // what it releases isn't in the tree
+    }
+
     public final void releaseTransport(SppConnection connection) {
         ComponentHost staleTransport;
         synchronized (transportLock) {

@@ -858,6 +858,12 @@ public class NotificationRule implements Parcelable, Serializable {
         // which settings a new rule takes over from the default app rule isn't in the tree
     }
 
+    /** Whether the rule is already on the watch (WatchSessionManager sends the selected app when it isn't). */
+    public final boolean isInstalled() {
+        // how the watch reports it isn't in the tree: not installed
+        return false;
+    }
+
     public final boolean isRingFilter() {
         return this.ringFilter;
     }

@@ -2257,7 +2257,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object/*=unnamed.AlarmConfig*/ silentMode;
     public String phoneCommandText = "";
     public boolean muteCallOnDismiss = false;
-    public transient android.os.Parcelable selectedApp;
+    public transient Object/*=com.mc.xiaomi1.model.NotificationRule*/ selectedApp;
     public int sleepSettings = 0;
     public boolean phoneOnly = false;
     public Object currentWatchfaceId;
@@ -11252,7 +11252,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return timeFormat;
     }
 
-    public android.os.Parcelable getSelectedApp(android.content.Context context) {
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getSelectedApp(android.content.Context context) {
         return selectedApp;
     }
 

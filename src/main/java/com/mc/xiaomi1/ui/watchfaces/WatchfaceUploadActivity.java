@@ -194,7 +194,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         }
         WatchfaceParser parser = new WatchfaceParser();
         parser.parseFile(fwBytes);
-        wf.setParsedInfo(parser.info);
+        wf.setNativeId(parser.watchfaceId);
 
         UserPreferences prefs = UserPreferences.getInstance(context, false);
 

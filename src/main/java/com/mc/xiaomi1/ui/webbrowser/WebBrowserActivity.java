@@ -122,6 +122,8 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
 
     public final String gameMarkerA = StringDecoder.decode("");
     public final String gameMarkerB = StringDecoder.decode("");
+    // The ending UrlResultCallback checks a returned URL for; hidden like the markers above, its text isn't in the tree.
+    public final String urlSuffix = StringDecoder.decode("");
 
     public final String appMarker = StringDecoder.decode("");
     // Both parts of the app's domain are hidden strings (the first was read through a Constants2 getter that is not in the sources).
