@@ -58,6 +58,8 @@ public final class AppConstants {
      * the sources: like the package names below, it holds its own name.
      */
     public static final String unsupportedMessage = "unsupportedMessage";
+    /** Read (and unused) by WeatherSyncRunnable; its text isn't in the sources, so it holds its own name. */
+    public static final String defaultText = "defaultText";
 
     public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
 

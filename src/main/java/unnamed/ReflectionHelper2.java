@@ -102,6 +102,11 @@ public final class ReflectionHelper2 {
     }
 
     /** The message text followed by the class's name (TypeMismatchException's message). */
+    /** The value without its head and tail markers (WeatherUpdater.splitSections); the markers aren't in the tree, so it comes back as it is. */
+    public static String removeAllHeadTails(String value, byte[] marker, String extra) {
+        return value;
+    }
+
     public static String describe(Class clazz, String text) {
         return text + clazz.getName();
     }

@@ -43,7 +43,7 @@ public final class WeatherSyncRunnable implements Runnable {
       String headerName = new String(new byte[]{85, 115, 101, 114, 45, 65, 103, 101, 110, 116});
       String headerValue = new ThreadedDispatcher((byte) 0x0C).toString();
 
-      builder.setHeader(headerName, headerValue);
+      builder.header(headerName, headerValue);
 
       Request request = builder.build();
       Call task = client.newCall(request);

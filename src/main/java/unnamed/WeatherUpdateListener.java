@@ -47,11 +47,7 @@ public final class WeatherUpdateListener implements WeatherClient.WeatherEventLi
 
         if (currentWeather != null) {
             // every field starts from its default value
-            state.current = new DailyForecast(0, 0.0F, 0.0F, 0.0F, 0, null, null, null,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0.0F, 0.0F, 0,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    0, 0, 0, 0, 0,
-                    null, null, 536870911, null);
+            state.current = new DailyForecast();
             // The timestamp is stored in whole seconds; for example, 1,700,000,000,123 ms becomes
             // 1,700,000,000. The int cast overflows once the seconds value exceeds
             // Integer.MAX_VALUE.
@@ -68,7 +64,7 @@ public final class WeatherUpdateListener implements WeatherClient.WeatherEventLi
             // Null condition texts are stored as empty strings, so these three fields are never
             // null after a successful update.
             state.current.condition = currentWeather.weather.currentCondition.getCondition() == null ? "" : currentWeather.weather.currentCondition.getCondition();
-            state.current.conditionDesc = currentWeather.weather.currentCondition.getDescr() == null ? "" : currentWeather.weather.currentCondition.getDescr();
+            state.current.setConditionDesc(currentWeather.weather.currentCondition.getDescr() == null ? "" : currentWeather.weather.currentCondition.getDescr());
             state.current.conditionIcon = currentWeather.weather.currentCondition.getIcon() == null ? "" : currentWeather.weather.currentCondition.getIcon();
             state.current.conditionCode = currentWeather.weather.currentCondition.getWeatherId();
             state.current.windDirection = currentWeather.weather.wind.getDeg();
