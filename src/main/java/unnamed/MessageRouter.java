@@ -15,6 +15,8 @@ public final class MessageRouter extends DataCallback {
     public final DeferredAction pictureSender = new DeferredAction((byte) 30, this);
     /** Whether the watch app's routing is on (set when the watch confirms the app key). */
     public final RouteState routeState = new RouteState();
+    /** The picture page's settings (ArtworkProcessor sends frames only with a delay set); what sets them isn't in the tree. */
+    public final PageConfig config = new PageConfig();
 
     public MessageRouter(WatchSessionManager manager) {
         this.manager = manager;
@@ -40,6 +42,10 @@ public final class MessageRouter extends DataCallback {
 
     public static final class RouteState {
         public boolean enabled;
+    }
+
+    public static final class PageConfig {
+        public int delay;
     }
 
     /** What sends a page or a watch app's data. */

@@ -80,7 +80,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 }
                 return;
             case 6: {
-                int requestCode = WorkoutFragment2.REQUEST_CODE;
+                int requestCode = WorkoutFragment2.VIEW_TYPE;
                 ((WorkoutFragment2) this.target).owner.setState(5);
                 return;
             }

@@ -19,6 +19,8 @@ import java.lang.ref.WeakReference;
  */
 public class WorkoutFragment2 extends BaseViewHolder {
     public static final int VIEW_TYPE = 34;
+    /** The bottom sheet that WorkoutActionRunnable (kind 6) hides (state 5); what sets it isn't in the tree. */
+    public com.google.android.material.bottomsheet.BottomSheetBehavior owner;
 
     public WorkoutFragment2(View view, WeakReference hostRef, ViewBinder binder) {
         super(view, hostRef, binder);

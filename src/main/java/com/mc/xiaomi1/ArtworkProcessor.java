@@ -10,6 +10,7 @@ import unnamed.BitmapTrackerFactory;
 import unnamed.DeferredAction;
 import unnamed.DeviceConnection;
 import unnamed.ImageConverter;
+import unnamed.MessageRouter;
 import unnamed.SwitchingCallback;
 
 // Runnable: encodes a captured Bitmap frame and sends it, or hands it to a pending notification
@@ -33,7 +34,7 @@ public final class ArtworkProcessor implements Runnable {
                 UserPreferences userPreferences = UserPreferences.getOrCreate(appContext, false);
                 if (owner.enabled && owner.pendingCallback != null) {
                     // The frame only goes to the pending notification when it has a delay set
-                    final boolean hasDelay = owner.pendingCallback.target.config.delay != 0;
+                    final boolean hasDelay = ((MessageRouter) owner.pendingCallback.target).config.delay != 0;
                     if (hasDelay) {
                         owner.skipCapture = true;
                         DeferredAction notification = owner.pendingCallback;

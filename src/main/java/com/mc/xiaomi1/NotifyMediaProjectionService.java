@@ -170,7 +170,7 @@ public class NotifyMediaProjectionService extends Service {
 		activityIntent.putExtra("action", "3105bacd-fdcb-40e0-8375-09738d7103f2");
 		activityIntent.putExtra("data", projectionIntent);
 
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 47, activityIntent, AppUtils2.immutableFlag(), AppUtils2.mutableFlag());
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 47, activityIntent, AppUtils2.immutableFlag());
 
 		try {
 			pendingIntent.send();
