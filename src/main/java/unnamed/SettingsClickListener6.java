@@ -104,7 +104,7 @@ public final class SettingsClickListener6 implements View.OnClickListener {
             case 14:
                 Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_LONG).show();
                 boolean showSettings = activity.getIntent() != null && activity.getIntent().getBooleanExtra("b77f49e5-cf06-4f6d-9639-92dbdf150db6", false);
-                activity.importDialog = new ImportBackupDialog(activity, showSettings, new ActionDispatcher((byte) 12, this)).show();
+                activity.currentDialog = new ImportBackupDialog(activity, showSettings, new ActionDispatcher((byte) 12, this)).show();
                 break;
             case 8:
                 MaterialAlertDialogBuilder builder4 = new MaterialAlertDialogBuilder(activity);
@@ -112,7 +112,7 @@ public final class SettingsClickListener6 implements View.OnClickListener {
                         .setIconAttribute(android.R.attr.alertDialogIcon)
                         .setCancelable(true)
                         .setPositiveButton(android.R.string.yes, new DialogActionListener3((byte) 23, this))
-                        .setNegativeButton(android.R.string.cancel, new NegativeButtonListener((byte) 0))
+                        .setNegativeButton(android.R.string.cancel, new DismissListener((byte) 0))
                         .show();
                 break;
             case 11:

@@ -22,12 +22,23 @@ public final class TaskRunnable implements Runnable {
     public final long id;
     public final Object payload;
     public final Object target;
+    public final Object context;
 
     public TaskRunnable(Object obj, long j, Object obj2, byte b) {
         this.action = b;
         this.target = obj;
         this.id = j;
         this.payload = obj2;
+        this.context = null;
+    }
+
+    /** Action 17 (QuickReplyNotifier): target is the settings, payload the prepared state intent. */
+    public TaskRunnable(byte b, Object obj, Object obj2, Object obj3, boolean z) {
+        this.action = b;
+        this.target = obj;
+        this.id = 0;
+        this.payload = obj2;
+        this.context = obj3;
     }
 
     @Override // java.lang.Runnable
@@ -58,6 +69,10 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
+            case 17:
+                // The prepared playback state goes to the band.
+                AppUtils2.sendIntent((Context) this.context, (Intent) this.payload);
+                return;
             default:
                 WizardInstaller wizardInstaller = (WizardInstaller) this.target;
                 File file = (File) this.payload;
@@ -80,7 +95,7 @@ public final class TaskRunnable implements Runnable {
                         // Checked again before arming the 60-second timeout, so it is only
                         // scheduled for a still-current run.
                         if (wizardInstaller.active && j3 == atomicLong.get()) {
-                            handler.postDelayed(new WizardTimeoutTask(wizardInstaller, j3, (byte) 0), 60000L);
+                            handler.postDelayed(new InstallWatchdog(wizardInstaller, j3, (byte) 0), 60000L);
                             return;
                         }
                         return;

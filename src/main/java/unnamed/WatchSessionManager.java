@@ -2032,6 +2032,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         // what it releases isn't in the tree
     }
 
+    /** Puts the watch's heart monitor back when its interval is no longer the continuous one (SyncTask); what it sends isn't in the tree. */
+    public final void resetHeartMonitor() {
+    }
+
     public final void releaseTransport(SppConnection connection) {
         ComponentHost staleTransport;
         synchronized (transportLock) {
