@@ -78,6 +78,10 @@ public class PlatformSettings {
     @SerializedName("cp")
     public int cp;
     /** The day's heart, SpO2 and stress values that DatabaseImporter copies from an imported day row. */
+    /** Set when a sleep of the day changed, so its totals are out of date (SleepHelper). */
+    public boolean dirty;
+    /** The day's last heart rate (HeartRecordTask). */
+    public int lastHeartRate;
     public int heartAvg;
     public int heartMax;
     public int heartMin;

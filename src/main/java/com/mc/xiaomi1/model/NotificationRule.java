@@ -872,6 +872,28 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.repeatCount;
     }
 
+    /** The pause between repeats (AppsSettingsFragment hides its repeat card when positive); it isn't in the tree: none. */
+    public final int getRepeatInterval() {
+        return 0;
+    }
+
+    /** Whether the rule hides the mute groups card (AppsSettingsFragment); it isn't in the tree: no. */
+    public final boolean hidesMuteGroups() {
+        return false;
+    }
+
+    /** The call actions chosen for the rule (ActionConsumer pre-ticks them); which are kept isn't in the tree: none. */
+    public final java.util.ArrayList getSelectedActions() {
+        return new java.util.ArrayList();
+    }
+
+    /** Set by CallLogReader on the rules it builds; nothing reads it in the tree. */
+    public transient boolean muted;
+
+    public final void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
     public final boolean isRingMode() {
         return this.ringMode;
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import unnamed.AppUtils2;
 import unnamed.ButtonAction;
 import unnamed.FieldAlias;
 import unnamed.SavedStateCreator;
@@ -85,6 +86,20 @@ public class Timer2 extends NotificationRule {
 
     public final int getDurationSeconds() {
         return durationSeconds;
+    }
+
+    /** The timer as a button action shows it: its duration. */
+    public final String getDisplayText() {
+        return AppUtils2.formatDurationShort(durationSeconds);
+    }
+
+    // The keys of the timer's two vibration settings (CustomVibrationClickListener2); they aren't in the tree.
+    public final String getVibrationKeyA() {
+        return null;
+    }
+
+    public final String getVibrationKeyB() {
+        return null;
     }
 
     public static final Parcelable.Creator<Timer2> CREATOR = new SavedStateCreator((byte) 21);

@@ -341,6 +341,11 @@ public class Watchface implements Listable, Serializable, Parcelable {
         return previewSource;
     }
 
+    /** Whether the upload screen's action item applies to this watchface; it isn't in the tree: no. */
+    public final boolean isActionAvailable() {
+        return false;
+    }
+
     public final String getSource() {
         if (this.source == null) {
             this.source = "";

@@ -172,6 +172,18 @@ public class Day implements ParcelWritable, Comparable {
     }
 
     /**
+     * the day's stored extra under the names SleepHelper (its stats, marked dirty when a sleep
+     * changes) and HeartRecordTask (its heart summary) read it by
+     */
+    public final PlatformSettings getStats() {
+        return getExtra();
+    }
+
+    public final PlatformSettings getHeartSummary() {
+        return getExtra();
+    }
+
+    /**
      * a sleep start and end are stored for this day
      */
     public final boolean hasSleepData() {
