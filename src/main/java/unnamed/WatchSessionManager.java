@@ -93,6 +93,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public AuthHandshakeV1 currentTask;
     public byte[] secretKey;
     public byte[] aesKey;
+    /** The session's keys besides aesKey, as CallbackDispatcher stores them after the watch's auth answer: the device key (the AES-CCM key DispatchRunnable encrypts with), the session token (its nonce's first bytes) and the challenge bytes. */
+    public byte[] buffer;
+    public byte[] sessionToken;
+    public byte[] challengeBytes;
     public byte[] sessionKey;
     public final AtomicLong idCounter = new AtomicLong();
     public final AtomicInteger requestCounter = new AtomicInteger(0);

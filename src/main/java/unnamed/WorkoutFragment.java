@@ -58,6 +58,8 @@ import java.util.Locale;
 import java.util.Timer;
 
 public class WorkoutFragment extends BaseFragment implements ClickListener, ActionHost, ScreenStateListener {
+    // Read (and unused) by RowTask before it updates the fragment.
+    public static final int defaultId = 0;
     public ShareController shareController;
     public Workout currentWorkout;
     public ExerciseEntry currentExercise;

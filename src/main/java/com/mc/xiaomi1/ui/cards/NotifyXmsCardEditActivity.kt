@@ -47,7 +47,7 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    lateinit var editTextTitle: TextInputEditText
+    lateinit var titleInput: TextInputEditText
     lateinit var textViewColorValue: TextView
     lateinit var buttonChoosePhoto: MaterialButton
     lateinit var buttonTakePhoto: MaterialButton
@@ -103,7 +103,7 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
         AppUtils.setStatusBarColor(window, toolbarColor, false)
         toolbar.setBackgroundColor(toolbarColor)
 
-        editTextTitle = findViewById(R.id.editTextTitle)
+        titleInput = findViewById(R.id.editTextTitle)
         textViewColorValue = findViewById(R.id.textViewColorValue)
         buttonChoosePhoto = findViewById(R.id.buttonChoosePhoto)
         buttonTakePhoto = findViewById(R.id.buttonTakePhoto)
@@ -134,7 +134,7 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
         // Color 0 is treated as unset.
         cardColor = if (currentCard.color != 0) currentCard.color else ContextCompat.getColor(this, R.color.steps)
 
-        editTextTitle.setText(currentCard.title)
+        titleInput.setText(currentCard.title)
 
         updateColorPreview()
         updateImagePreview()

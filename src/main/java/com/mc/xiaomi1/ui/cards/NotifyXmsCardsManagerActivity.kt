@@ -68,7 +68,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
     lateinit var textViewProgress: TextView
     lateinit var loadingOverlay: View
 
-    val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val editCardLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             IntentResultContract() as ActivityResultContract<Intent, Any?>,
             SwitchingCallback(29.toByte(), this) as ActivityResultCallback<Any?>

@@ -20,6 +20,8 @@ import unnamed.NoteChapter;
 import unnamed.TaskRunnable3;
 
 public class ChapterEditActivity extends InsetsActivity {
+    // Read (and unused) by ClickDispatcher4 when it opens a chapter.
+    public static final int DEFAULT_INDEX = 0;
 
     public TextInputEditText titleInput;
     public TextInputEditText textInput;
