@@ -36,6 +36,8 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
     public int totalDuration;
     public int score;
     public int restingHR;
+    /** The "s" value of an imported sleep (DatabaseImporter); nothing else reads it in the tree. */
+    public int sleepValue;
     public int averageSpO2;
 
     public boolean scored;
@@ -160,6 +162,34 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
             computeTotalDuration();
         }
         return this.totalDuration;
+    }
+
+    /**
+     * Sets the stage minutes from the session's intervals (types as SleepInterval.getTypeText
+     * tells them: 4 light, 5 deep, 7 awake, 8 REM), then the total. Without intervals the stages
+     * stay as they are.
+     */
+    public final void recalculateFromIntervals() {
+        if (this.phases == null || this.phases.isEmpty()) {
+            return;
+        }
+        int lightMinutes = 0, deepMinutes = 0, awakeMinutes = 0, remMinutes = 0;
+        for (SleepInterval interval : (List<SleepInterval>) this.phases) {
+            if (interval.type == 4) {
+                lightMinutes += interval.getDuration();
+            } else if (interval.type == 5) {
+                deepMinutes += interval.getDuration();
+            } else if (interval.type == 7) {
+                awakeMinutes += interval.getDuration();
+            } else if (interval.type == 8) {
+                remMinutes += interval.getDuration();
+            }
+        }
+        this.light = lightMinutes;
+        this.deep = deepMinutes;
+        this.awakeTime = awakeMinutes;
+        this.rem = remMinutes;
+        computeTotalDuration();
     }
 
     public final void computeTotalDuration() {
