@@ -3204,6 +3204,13 @@ public class UserPreferences implements Parcelable, Serializable {
         smartAlarm6 = value;
     }
 
+    /** The value UserProfileCallback stores from its picker (ProgressChangeListener kind 0); nothing reads it in the tree. */
+    public float minFloat = 0;
+
+    public void setMinFloat(float value) {
+        minFloat = value;
+    }
+
     public void setSecondaryProfile(Object value) {
         secondaryProfile = value;
     }

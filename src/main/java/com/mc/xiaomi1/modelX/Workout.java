@@ -2038,6 +2038,13 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
      * Empty samples leave avgHeartRate unchanged. total / size is integer division, so 361 over 3
      * gives 120.
      */
+    /** Set for workouts whose details screen doesn't open (ClickActionListener ignores their clicks); what sets it isn't in the tree. */
+    public boolean detailsDisabled;
+
+    /** Called by TrackImporter once an imported track's totals are set; which defaults it fills isn't in the tree. */
+    public final void applyDefaults(Context context) {
+    }
+
     public final void computeAvgHeartRate() {
         List samples = heartSamples == null ? loadHeartRates() : heartSamples;
         if (samples.size() > 0) {
