@@ -93,6 +93,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public AuthHandshakeV1 currentTask;
     public byte[] secretKey;
     public byte[] aesKey;
+    /** The session's keys besides aesKey, as CallbackDispatcher stores them after the watch's auth answer: the device key (the AES-CCM key DispatchRunnable encrypts with), the session token (its nonce's first bytes) and the challenge bytes. */
+    public byte[] buffer;
+    public byte[] sessionToken;
+    public byte[] challengeBytes;
     public byte[] sessionKey;
     public final AtomicLong idCounter = new AtomicLong();
     public final AtomicInteger requestCounter = new AtomicInteger(0);
@@ -2025,6 +2029,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
     public final OneShotRequest sendMessage(MessageEnvelope packet, boolean priority, ResultListener5 callback, int deadline) {
         return createTask(packet != null && packet.type == 1 && packet.priority >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
+    }
+
+    /** Called after a sleep tracking command 0 was sent (SleepDataSender, through WorkoutActionRunnable's default kind). */
+    public final void release() {
+        // what it releases isn't in the tree
     }
 
     /** Puts the watch's heart monitor back when its interval is no longer the continuous one (SyncTask); what it sends isn't in the tree. */

@@ -849,12 +849,49 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.blocked;
     }
 
+    /** The settings a new rule starts from: those of this rule (the default app rule). */
+    public final NotificationRule getDefaults() {
+        return this;
+    }
+
+    public final void setDefaults(NotificationRule defaults) {
+        // which settings a new rule takes over from the default app rule isn't in the tree
+    }
+
+    /** Whether the rule is already on the watch (WatchSessionManager sends the selected app when it isn't). */
+    public final boolean isInstalled() {
+        // how the watch reports it isn't in the tree: not installed
+        return false;
+    }
+
     public final boolean isRingFilter() {
         return this.ringFilter;
     }
 
     public final int getRepeatCount() {
         return this.repeatCount;
+    }
+
+    /** The pause between repeats (AppsSettingsFragment hides its repeat card when positive); it isn't in the tree: none. */
+    public final int getRepeatInterval() {
+        return 0;
+    }
+
+    /** Whether the rule hides the mute groups card (AppsSettingsFragment); it isn't in the tree: no. */
+    public final boolean hidesMuteGroups() {
+        return false;
+    }
+
+    /** The call actions chosen for the rule (ActionConsumer pre-ticks them); which are kept isn't in the tree: none. */
+    public final java.util.ArrayList getSelectedActions() {
+        return new java.util.ArrayList();
+    }
+
+    /** Set by CallLogReader on the rules it builds; nothing reads it in the tree. */
+    public transient boolean muted;
+
+    public final void setMuted(boolean muted) {
+        this.muted = muted;
     }
 
     public final boolean isRingMode() {
