@@ -926,4 +926,7 @@ public final class AppConstants {
     public static String separator() {
         return "_";
     }
+
+    /** The suppliers that CollectionFactory keeps of the texts it makes, one a text, kept once made. */
+    public static ConstantComponentFactory CONSTANT_A, CONSTANT_E0, CONSTANT_E0_2, CONSTANT_F0, CONSTANT_G0, CONSTANT_H0, CONSTANT_I0, CONSTANT_J0, CONSTANT_K0, CONSTANT_L0, CONSTANT_M, CONSTANT_M0, CONSTANT_N, CONSTANT_N_LAST, CONSTANT_O, CONSTANT_P, CONSTANT_Q, CONSTANT_R, CONSTANT_S, CONSTANT_U, CONSTANT_V, CONSTANT_W, CONSTANT_X, CONSTANT_Y, CONSTANT_Z;
 }

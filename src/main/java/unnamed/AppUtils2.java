@@ -2610,4 +2610,9 @@ public final class AppUtils2 {
     public static String getPurchaseToken(com.mc.xiaomi1.model.UserPreferences preferences, String key) {
         return null;
     }
+
+    /** The text CollectionFactory keeps; hidden texts are decoded by nothing here, so it is the text as given. */
+    public static String wrap(String text) {
+        return text;
+    }
 }
