@@ -134,8 +134,6 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     // The options and action items that DispatchRunnable shows once a watchface's details came; no menu item is kept under these names in the tree (null: nothing shown).
     public MenuItem menuItemOptions;
     public MenuItem menuItemAction;
-    /** The watchface's source as DispatchRunnable last set it. */
-    public String source;
     public View loadingView;
     public View noPreviewView;
     public ImageView previewImage;
