@@ -131,6 +131,9 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     public AdController adController;
     public MenuItem refreshPreviewItem;
     public MenuItem reportAbuseItem;
+    // The options and action items that DispatchRunnable shows once a watchface's details came; no menu item is kept under these names in the tree (null: nothing shown).
+    public MenuItem menuItemOptions;
+    public MenuItem menuItemAction;
     public View loadingView;
     public View noPreviewView;
     public ImageView previewImage;
@@ -197,7 +200,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         }
         WatchfaceParser parser = new WatchfaceParser();
         parser.parseFile(fwBytes);
-        wf.setParsedInfo(parser.info);
+        wf.setNativeId(parser.watchfaceId);
 
         UserPreferences prefs = UserPreferences.getInstance(context, false);
 
