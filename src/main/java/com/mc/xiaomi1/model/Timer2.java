@@ -10,7 +10,6 @@ import unnamed.AppUtils2;
 import unnamed.ButtonAction;
 import unnamed.FieldAlias;
 import unnamed.SavedStateCreator;
-import unnamed.AppUtils2;
 import unnamed.StatusUtils;
 
 /**
@@ -135,11 +134,6 @@ public class Timer2 extends NotificationRule {
             blocked = true;
         }
         return blocked;
-    }
-
-    /** The timer's duration as ButtonAction shows it after the action's name. */
-    public final String getDisplayText() {
-        return AppUtils2.formatDurationShort(this.durationSeconds);
     }
 
     public final void setDurationSeconds(int durationSeconds) {
