@@ -73,19 +73,34 @@ public final class BindViewTask implements Runnable {
         this.extra = null;
     }
 
-    /** Kind 2: a band's parsed raw data record for its request (BackgroundTask kind 0), with the request's id. */
+    /** Kind 30: a band's parsed raw data record for its request (BackgroundTask kind 0), with the request's id. */
     public BindViewTask(MessageDispatcher dispatcher, long requestId, Config3 result, TimeRecord record, RequestDispatcher target) {
         this.handler = null;
         this.context = null;
         this.receivers = null;
         this.task = null;
-        this.kind = 2;
+        this.kind = 30;
         this.answer = false;
         this.source = dispatcher;
         this.group = null;
         this.owner = target;
         this.payload = result;
         this.extra = record;
+    }
+
+    /** Kind 16: MapViewHolder.showDetails' step after the map zoomed out: the overview, the screen and its latches. */
+    public BindViewTask(Object source, View view, Context context, java.util.concurrent.CountDownLatch[] latches, byte kind) {
+        this.handler = null;
+        this.context = context;
+        this.receivers = null;
+        this.task = null;
+        this.kind = kind;
+        this.answer = false;
+        this.source = source;
+        this.group = null;
+        this.owner = latches;
+        this.payload = view;
+        this.extra = null;
     }
 
     /** A row kind: the provider, the list's view group, the context and the page (the row's click target). */
@@ -205,8 +220,16 @@ public final class BindViewTask implements Runnable {
             case 1:
                 // what the service does for these broadcasts isn't in the tree
                 return;
-            case 2:
+            case 30:
                 // what the request does with the parsed record isn't in the tree
+                return;
+            case 13:
+                // the rows of the apps screen's list (ActionRunnable9 kind 3) aren't in the tree
+                return;
+            case 16:
+                // MapViewHolder.showDetails: the osmdroid map's picture for the share isn't in the tree, so the waiting
+                // share is let go on without it
+                ((java.util.concurrent.CountDownLatch[]) this.owner)[0].countDown();
                 return;
             case 12:
                 WorkoutTypeTwo.populateTypeChips(this.context, (ArrayList) this.payload, this.group);
