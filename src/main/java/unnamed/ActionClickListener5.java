@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
-import com.mc.xiaomi1.model.ContactNotificationRule;
+import com.mc.xiaomi1.model.ContactCall;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Heart;
@@ -115,7 +115,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                     orCreate.setEventSource(context);
                     orCreate.syncAsync(context, null);
                 } else {
-                    orCreate.setSelectedSource(((ContactNotificationRule) this.owner).getContactId());
+                    orCreate.setSelectedSource(((ContactCall) this.owner).getContactId());
                     orCreate.syncAsync(context, null);
                 }
                 // A failed broadcast is ignored, because the preference change and its sync have

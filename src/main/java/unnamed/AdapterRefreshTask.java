@@ -26,7 +26,7 @@ public final class AdapterRefreshTask implements Runnable {
          try {
             int viewType = WatchfaceHolder.LOAD_FLAG;
             Context context = holder.getContext();
-            AdapterCallback callback = new AdapterCallback((byte) 22, this);
+            WatchfaceListCallback callback = new WatchfaceListCallback((byte) 22, this);
             WatchfaceListAdapter adapter = new WatchfaceListAdapter(context, callback);
             adapter.viewMode = 12;
             // The catalog is read again here. A null leaves the adapter empty, and later catalog

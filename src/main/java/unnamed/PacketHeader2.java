@@ -36,6 +36,15 @@ public class PacketHeader2 {
 
     public byte sequence = 0;
 
+    // The link parameters LinkParamsTask copies from the device's answer; what reads them isn't in the tree.
+    public short interval;
+
+    public byte reserved;
+
+    public byte level;
+
+    public byte extra;
+
     // The link's authentication: its type (1 to 4 negotiate first), the negotiation mode, and the
     // pairing key with its version and type.
     public byte authType;

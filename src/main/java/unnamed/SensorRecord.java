@@ -192,6 +192,9 @@ public class SensorRecord {
         @SerializedName("pF")
         public int pageCountQ;
 
+        // The page count the sleep audio pick compares (at least 21); which of the counts above it is isn't in the tree.
+        public transient int pageCount;
+
         /**
          * The index counts minutes and baseOffset is in seconds; the result is milliseconds. For
          * example, baseOffset 1000 and index 2 give (120 + 1000) * 1000 = 1,120,000.

@@ -703,12 +703,12 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                     if (fileTransfer2 != null) {
                                         MultiTypeHolder multiTypeHolder = fileTransfer2.listener;
                                         if (multiTypeHolder != null) {
-                                            ChartUiUpdater updater = (ChartUiUpdater) multiTypeHolder.target;
+                                            SwitchedCallback updater = (SwitchedCallback) multiTypeHolder.target;
                                             SequenceRequest primary = (SequenceRequest) updater.primary;
                                             // The UI is refreshed only while the listener's
                                             // current request is the one loading, and only for the
                                             // active session id.
-                                            if (primary != null && primary == ((LoadState) updater.secondary).request && ((LoadState) updater.secondary).loading) {
+                                            if (primary != null && primary == ((ListenerHolder) updater.secondary).request && ((ListenerHolder) updater.secondary).loading) {
                                                 SequenceRequest detailLoader = (SequenceRequest) updater.primary;
                                                 DeviceConnection connection = detailLoader.manager;
                                                 if (connection != null) {
