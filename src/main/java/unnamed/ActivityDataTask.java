@@ -87,7 +87,7 @@ public class ActivityDataTask extends BleRequest {
 
             throw new AppException("9b6881f6-0fc0-415c-a7f7-b6cf77795671");
         } catch (RequestException e) {
-            ErrorLog.log(e);
+            ErrorLogger.log(e);
             return null;
         }
     }

@@ -65,6 +65,8 @@ public class ChunkLoader {
         public ByteBuffer buffer;
         public int rangeStart;
         public int rangeEnd;
+        // the option a type 5 (stress data) request sends; who sets it isn't in the tree
+        public int option;
         public String label;
         public String alias;
         public String extra;

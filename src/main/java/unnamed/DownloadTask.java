@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class DownloadTask {
     public String fileName;
+    // where the transfer's file comes from and goes to (ListLoaderTask); who sets them isn't in the tree
+    public String url;
+    public String destination;
     public byte type;
     public byte[] data;
     public int total;

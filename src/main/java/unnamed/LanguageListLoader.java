@@ -131,7 +131,7 @@ public class LanguageListLoader extends BleRequest {
         try {
             // All the fixed tags are ASCII, so the UTF-8 payload has one byte per character. For
             // example, "en-US" is 5 bytes.
-            return new LanguageRequest(this.header, deviceLang.getBytes(StandardCharsets.UTF_8), isHuaweiRegion, null).buildChunks();
+            return new LanguageRequest(this.header, deviceLang.getBytes(StandardCharsets.UTF_8), isHuaweiRegion, null).toFrames();
         } catch (RequestException ex) {
             ErrorLogger.log(ex);
             return null;

@@ -44,6 +44,6 @@ public final class LatestOnlyRequest extends DeviceMessenger {
     }
 
     public LatestOnlyRequest(WatchSessionManager watchSessionManager) {
-        this(watchSessionManager, watchSessionManager.service.sppConnection);
+        this(watchSessionManager, watchSessionManager.pendingRequest);
     }
 }

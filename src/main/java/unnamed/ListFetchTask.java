@@ -18,7 +18,7 @@ public class ListFetchTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new ListLoader(this.watchManager, this.startByte, this.endByte).load();
+            return new ConfigCommand(this.header, this.startByte, this.endByte).toFrames();
         } catch (RequestException e) {
             Logger4.logError(e);
             return null;

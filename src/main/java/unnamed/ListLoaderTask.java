@@ -17,7 +17,7 @@ public class ListLoaderTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            final ChunkListLoader loader = new ChunkListLoader(super.context, this.config.url, this.config.destination);
+            final ChunkListLoader loader = new ChunkListLoader(getContext(), this.config.url, this.config.destination);
             return loader.load();
         } catch (RequestException ex) {
             // The null return is reached only if throwChecked returns.

@@ -170,7 +170,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
             return;
         }
 
-        Object config = ConstantsHolder3.DEFAULT_INSTANCE.config;
+        Object config = ConstantsHolder3.DEFAULT_INSTANCE.target;
 
         long endTimeMs = TimeUtil.getSeconds(nextId) * 1000L;
         long nowMs = System.currentTimeMillis();
@@ -235,7 +235,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
             return;
         }
 
-        Object config = ConstantsHolder3.DEFAULT_INSTANCE.config;
+        Object config = ConstantsHolder3.DEFAULT_INSTANCE.target;
 
         SequenceFileData parsed = null;
         File file = null;
@@ -319,7 +319,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
             if (items != null && items.size() > 0) {
                 try {
                     SwitchedCallback cb = new SwitchedCallback(this, parsed, (byte) 12);
-                    ConstantsHolder3.DEFAULT_INSTANCE.process(parsed, cb);
+                    ConstantsHolder3.DEFAULT_INSTANCE.onSequenceResponse(parsed, cb);
                     return;
                 } catch (RuntimeException e) {
                     // A failure is reported only if this request is still current.
@@ -378,7 +378,7 @@ public final class ListenerHolder implements TimestampCallback2, MultiplePermiss
 
         CallbackDispatcher4 dispatcher = SharedFactories.defaultInstance;
         MultiTypeHolder holder = new MultiTypeHolder((byte) 23, callback);
-        CallbackDispatcher4.recordRequest(state, holder);
+        CallbackDispatcher4.submitTask(state, holder);
     }
 
     public final void clearIfMatches(HuaweiWatchManager owner) {
