@@ -238,7 +238,7 @@ public final class ActionRunnable6 implements Runnable {
             }
             case 9: {
                 CallHandler callHandler = (CallHandler) this.target;
-                callHandler.notifyMissedCall((MissedCall) this.arg, callHandler.context);
+                callHandler.handleIncomingApp((MissedCall) this.arg, callHandler.context);
                 MissedCallNotifier.refresh(callHandler.context);
                 return;
             }

@@ -234,7 +234,7 @@ public final class ActionTask3 implements Runnable {
                 serviceHolder.service.bleManager.lastRun = 0L;
                 return;
             case 19: {
-                serviceHolder.service.startBackgroundTask();
+                serviceHolder.service.refreshVoiceAssistant();
                 return;
             }
             case 20:

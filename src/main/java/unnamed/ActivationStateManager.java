@@ -233,4 +233,8 @@ public abstract class ActivationStateManager {
             pendingCheck = null;
         }
     }
+
+    public static void setSessionActive(Context context, boolean sessionActive) {
+        // what the activation session's start and end change isn't in the tree
+    }
 }

@@ -46,4 +46,8 @@ public class DateBannerHolder extends BaseViewHolder {
     float density = context.getResources().getDisplayMetrics().density;
     return Math.round(dp * density);
   }
+
+    public final void afterBind() {
+        // what the banner does after its days are laid out isn't in the tree
+    }
 }

@@ -1664,4 +1664,8 @@ extends ConnectionBase {
             DeviceConnection.this.serviceCache.clear();
         }
     }
+
+    public final void updateStats(UserPreferences preferences) {
+        // what the workout assistance setting changes in the running stats isn't in the tree
+    }
 }

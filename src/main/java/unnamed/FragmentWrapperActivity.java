@@ -430,4 +430,8 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
      * When true, onCreate skips all ad setup.
      */
     public boolean isInjected;
+
+    public final void setFragmentView(android.view.View fragmentView) {
+        // what the screen does with its fragment's view once it is ready isn't in the tree
+    }
 }

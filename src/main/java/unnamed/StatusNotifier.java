@@ -15,4 +15,8 @@ public final class StatusNotifier {
         code = newCode;
         text = newText == null ? "" : newText;
     }
+
+    public static void show(android.content.Context context) {
+        // how the notice for a task status entry is shown isn't in the tree
+    }
 }

@@ -912,4 +912,8 @@ public final class WorkoutManager {
             averageHeartRate = heartRateSum / heartRateCount;
         }
     }
+
+    public static void updateNotification(Context context, int notificationMode, boolean force) {
+        // how the workout notification is refreshed isn't in the tree
+    }
 }

@@ -154,6 +154,8 @@ public class BaseService extends Service {
     public static AmazonAuthClient alexaClient;
     public static CameraFlashController flashController;
     public static volatile boolean serviceRunning;
+    // the shared state whose presence lets the Alexa logout close the database helper; who sets it isn't in the tree
+    public static volatile Object sharedState;
     public static MediaPlayer mediaPlayer;
     public static byte lastFlags;
     // Maps reminder ids to request-code offsets for their pending intents.
