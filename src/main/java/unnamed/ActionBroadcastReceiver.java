@@ -620,7 +620,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         NotifyXmsFragment.clearExtraFlag(notifyXmsFragment.getContext());
                     } else if ("bb2456fa-09ae-4569-bf41-45e650eeaffa".equals(intent.getAction()) && notifyXmsFragment.installPending && AppConstants.APP_PACKAGE_NAME.equals(intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"))) {
                         notifyXmsFragment.installPending = false;
-                        notifyXmsFragment.refreshInstallState();
+                        notifyXmsFragment.updateAppCards();
                         Context context8 = notifyXmsFragment.getContext();
                         if (context8 != null) {
                             NotifyXmsFragment.migratePreferences(context8);

@@ -11,4 +11,9 @@ public interface DialogHost extends BaseEventSource {
     void show2(androidx.fragment.app.Fragment fragment);
 
     void dismiss();
+
+    /** The home cards' long press when the state check matches (LongClickDispatcher kind 4). */
+    default void onAction() {
+        // what the host does then isn't in the tree
+    }
 }

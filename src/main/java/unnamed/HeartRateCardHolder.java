@@ -122,4 +122,11 @@ public class HeartRateCardHolder extends BaseViewHolder {
             this.readyCallback.run();
         }
     }
+
+    // the card's shown item, which a long press opens the details of (LongClickDispatcher); who sets it isn't in the tree
+    public Object item;
+
+    public static void openDetails(Context context, Object item) {
+        // what the details of the card's item are isn't in the tree
+    }
 }

@@ -50,4 +50,11 @@ public class HomeHeartViewHolder extends BaseViewHolder {
     public void finishBinding() {
         // What the card does once the heart checks status is shown: not in the sources.
     }
+
+    // the card's shown item, which a long press opens the details of (LongClickDispatcher); who sets it isn't in the tree
+    public Object item;
+
+    public static void openDetails(Context context, Object item) {
+        // what the details of the card's item are isn't in the tree
+    }
 }

@@ -197,4 +197,9 @@ public final class IntentHandler implements Runnable {
             }
         }
     }
+
+    /** Handles another intent the way run handles this one (ActionBroadcastReceiver kind 8). */
+    public final void handleIntent(Intent intent) {
+        new IntentHandler(this.owner, intent).run();
+    }
 }

@@ -32,13 +32,13 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 AppUtils2.launch(((InfoCardHolder) target).getContext(), "");
                 return true;
             case 2: {
-                BaseViewHolder holder = (HomeHeartViewHolder) target;
+                HomeHeartViewHolder holder = (HomeHeartViewHolder) target;
                 HomeHeartViewHolder.openDetails(holder.getContext(), holder.item);
                 return true;
             }
             case 3: {
-                BaseViewHolder holder = (HeartRateCardHolder) target;
-                int viewType = HeartRateCardHolder.VIEW_TYPE;
+                HeartRateCardHolder holder = (HeartRateCardHolder) target;
+                int viewType = HeartRateCardHolder.TYPE_HEART;
                 HeartRateCardHolder.openDetails(holder.getContext(), holder.item);
                 return true;
             }

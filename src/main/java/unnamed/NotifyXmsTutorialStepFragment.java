@@ -331,4 +331,11 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.Fragmen
             }
         }
     }
+
+    /** Shows the step's content again for the checked mode, as onCreateView shows it (after a finished launch check). */
+    public final void refresh() {
+        if (radioGroup != null) {
+            updateStepContent(radioGroup.getCheckedRadioButtonId());
+        }
+    }
 }

@@ -77,6 +77,8 @@ public class PlatformSettings {
     @JsonName(name = "cp")
     @SerializedName("cp")
     public int cp;
+    /** The day total the workout screen reads (ActionRunnable7); which stored value it is isn't in the tree. */
+    public transient int total;
     /** The day's heart, SpO2 and stress values that DatabaseImporter copies from an imported day row. */
     public int heartAvg;
     public int heartMax;

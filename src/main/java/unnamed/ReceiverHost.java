@@ -35,4 +35,9 @@ public class ReceiverHost extends BaseViewHolder {
     public final void refresh(Context context, String value) {
         // what the card shows of the value isn't in the tree
     }
+
+    public final boolean isCollapsed() {
+        // when the card is collapsed isn't in the tree: it is shown expanded
+        return false;
+    }
 }

@@ -857,6 +857,16 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.repeatCount;
     }
 
+    public final int getRepeatInterval() {
+        // the rule's repeat interval isn't in the tree
+        return 0;
+    }
+
+    public final boolean hidesMuteGroups() {
+        // which rules hide the mute groups card isn't in the tree
+        return false;
+    }
+
     public final boolean isRingMode() {
         return this.ringMode;
     }

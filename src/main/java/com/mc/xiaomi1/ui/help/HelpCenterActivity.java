@@ -88,6 +88,8 @@ public class HelpCenterActivity extends InsetsActivity {
 
     public EditText editTextSearch;
 
+    public final HelpLinkProvider linkProvider = new HelpLinkProvider();
+
     public static void showBackgroundLocationDialog(Activity activity) {
         ActionCallback4 actionCallback4 = new ActionCallback4(activity, (byte) 3);
         new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.permission_background_location)).setPositiveButton(activity.getString(android.R.string.ok), new DialogClickAction(activity, actionCallback4, (byte) 2)).setNeutralButton(activity.getString(R.string.ignore), new DialogClickAction(activity, actionCallback4, (byte) 1)).show();
