@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
@@ -34,7 +35,7 @@ public final class LightBleDevice extends BandCommand {
         MODE_SET = new UuidPair(serviceUuid, modeUuid);
         INIT_PACKETS = ListUtils.singletonList(new MatchFilter(39001,
                 StringDecoder.decode("2035642249:ZjoCtkIuHutOb2mPPQ=="),
-                NamePattern.of(StringDecoder.decode("850997150:E3qu8V9uug==")), null, null, 24, null));
+                SelectorFactory.exactTexts(StringDecoder.decode("850997150:E3qu8V9uug==")), null, null, 24, null));
     }
 
     public LightBleDevice(CommandContext context) {
@@ -105,8 +106,8 @@ public final class LightBleDevice extends BandCommand {
                 write(modeSet, lockOnPacket);
 
                 // pendingJob is cancelled once applyBrightness runs or initialize is called again.
-                ErrorBoundary scope = context.scope;
-                CommandResultManager2 dispatcher = new CommandResultManager2(this, null, (byte) 18);
+                CoroutineScope scope = context.scope;
+                SuspendTask dispatcher = new SuspendTask(this, null, (byte) 18);
                 pendingJob = ArrayUtils3.launch(scope, null, null, dispatcher, 3);
             }
         } else {

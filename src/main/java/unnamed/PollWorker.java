@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 import java.util.UUID;
 
 /**
@@ -24,8 +27,8 @@ public final class PollWorker extends BandCommand {
     public Float startValue;
     public Float endValue;
     public Float peakValue;
-    public LoggingErrorHandler firstJob;
-    public LoggingErrorHandler secondJob;
+    public Job firstJob;
+    public Job secondJob;
 
     public PollWorker(CommandContext commandContext) {
         super(commandContext);
@@ -117,13 +120,13 @@ public final class PollWorker extends BandCommand {
                         if (reading <= 0.1F) {
                             if (!sessionActive && !finishing)
                                 break;
-                            LoggingErrorHandler first = firstJob;
+                            Job first = firstJob;
                             if (first != null)
-                                first.cancel(null);
+                                first.cancel((CancellationException) null);
                             firstJob = null;
-                            LoggingErrorHandler second = secondJob;
+                            Job second = secondJob;
                             if (second != null)
-                                second.cancel(null);
+                                second.cancel((CancellationException) null);
                             secondJob = null;
                             sessionActive = false;
                             startValue = null;
@@ -137,14 +140,14 @@ public final class PollWorker extends BandCommand {
                         if (sessionActive || finishing || reading <= 0.1F)
                             break;
                         finishing = true;
-                        LoggingErrorHandler previous = secondJob;
+                        Job previous = secondJob;
                         if (previous != null)
-                            previous.cancel(null);
-                        secondJob = CoroutineDecryptUtil.launch(context.scope, null, null, new PeriodicRefreshCoroutine(this, null), 3);
+                            previous.cancel((CancellationException) null);
+                        secondJob = ArrayUtils3.launch(context.scope, null, null, new SuspendTask(this, null, (byte) 15), 3);
                         previous = firstJob;
                         if (previous != null)
-                            previous.cancel(null);
-                        firstJob = CoroutineDecryptUtil.launch(context.scope, null, null, new SuspendTask(this, null, (byte) 14), 3);
+                            previous.cancel((CancellationException) null);
+                        firstJob = ArrayUtils3.launch(context.scope, null, null, new SuspendTask(this, null, (byte) 14), 3);
                         break;
 
                     case 208:
@@ -211,9 +214,9 @@ public final class PollWorker extends BandCommand {
                                 record.setLevel(level);
                                 record.setRemaining(remaining);
                                 publishMeasurement(record);
-                                LoggingErrorHandler job = firstJob;
+                                Job job = firstJob;
                                 if (job != null)
-                                    job.cancel(null);
+                                    job.cancel((CancellationException) null);
                                 firstJob = null;
                                 // State is cleared after saving, so the next start frame begins a
                                 // new session.

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine bodies that the device drivers launch after a reading, by kind: 0 the sensor
  * session's finish timeout, 3 the treadmill's pending-distance timeout, 6 the scale sync handler's
  * record job, 8 the scale's publish job, 9 the pairing session's job, 11 the body scale's
- * measurement job, 14 the poll worker's job.
+ * measurement job, 14 the poll worker's job, 15 the poll worker's finishing job, 18 the light sensor's
+ * brightness job.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;

@@ -728,10 +728,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
     // and its constructor), built only by the tree's copy of the emoji loader: the served emoji2 has
     // its own.
 
-    public final void setOverlayStyle(Bounds2 bounds2) {
-        ((AppComponents) this.first).storeAccess.viewModel = bounds2;
-        ((SyncManager) this.third).invalidate();
-    }
+    // setOverlayStyle was the page indicator library's animation-frame hook (the copied indicator's manager), called
+    // by nothing of the app: the served page indicator view has its own.
 
     public TaggedTaskHolder(byte b, Object obj, Object obj2, Object obj3, boolean z) {
         this.kind = b;
