@@ -333,12 +333,12 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     noteView.setText(R.string.sleep_score_note_legacy);
 
                     // Extra block with the score factors reported by the watch, when present
-                    SensorRecord.SegmentData watchCoeffs = SleepFormatter.findWatchScore(scoreGroup.getSelf());
+                    SensorRecord.SegmentData watchCoeffs = SleepFormatter.findRangeDetail(scoreGroup.getSelf());
                     // The watch block appears only with a positive score and non-null factors.
-                    if (watchCoeffs != null && watchCoeffs.score > 0 && watchCoeffs.detail != null) {
+                    if (watchCoeffs != null && watchCoeffs.maxValue > 0 && watchCoeffs.detail != null) {
                         SensorRecord.CalibrationCoefficients wc = watchCoeffs.detail;
                         TextView wtitle = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerScoreDialogWatch, 0, R.id.textViewScoreDialogWatchTitle, dialogView);
-                        wtitle.setText(scoreCtx.getString(R.string.sleep_score_watch_title) + " · " + watchCoeffs.score);
+                        wtitle.setText(scoreCtx.getString(R.string.sleep_score_watch_title) + " · " + watchCoeffs.maxValue);
                         // wLabels and wVals must stay in the same order, and both must have five
                         // entries to match the loop bound.
                         int[] wLabels = {R.string.sleep_score_factor_duration, R.string.sleep_score_factor_deep, R.string.sleep_score_factor_deep_continuity, R.string.sleep_score_factor_breathing, R.string.sleep_score_factor_rem};

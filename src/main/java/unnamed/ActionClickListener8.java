@@ -328,7 +328,7 @@ public final class ActionClickListener8 implements View.OnClickListener
 		((Runnable) target).run();
 		break;
 	    case 27:
-		BaseViewHolder baseViewHolder1 = (NotifyFriendHolder) target;
+		BaseViewHolder baseViewHolder1 = (NotifyFriendViewHolder) target;
 		NotifyFriendHelper.showNotifyFriendHelp(baseViewHolder1.getContext());
 		break;
 	    case 28:

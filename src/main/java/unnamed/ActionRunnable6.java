@@ -175,10 +175,7 @@ public final class ActionRunnable6 implements Runnable {
                 ((BleScanner2) ((MultiTypeHolder) this.target).target).callback.onError((BleCallback) this.arg);
                 return;
             }
-            case 3: {
-                ((BleManager) this.target).owner.listener.onResponse((BleResponse) this.arg);
-                return;
-            }
+            // Kind 3 was the BLE library copy's write-response hand-off, made by nothing of the app.
             case 4: {
                 Peripheral peripheral2 = (Peripheral) this.target;
                 if (peripheral2.gatt.readCharacteristic((BluetoothGattCharacteristic) this.arg)) {
@@ -688,11 +685,7 @@ public final class ActionRunnable6 implements Runnable {
       this.arg = callback;
    }
 
-   public ActionRunnable6(BleManager manager, byte[] value, BluetoothGattCharacteristic characteristic, BleResponse response) {
-      this.action = 3;
-      this.target = manager;
-      this.arg = response;
-   }
+   // Kind 3's constructor (the BLE library copy's write response) stood here: nothing of the app makes it.
 
    public ActionRunnable6(CallHandler callHandler, MissedCall missedCall, String number) {
       this.action = 9;
