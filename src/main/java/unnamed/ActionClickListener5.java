@@ -64,25 +64,25 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ItemSelectionHandler selectionHandler;
+        AppSettingsActionHolder selectionHandler;
         int i3 = 0;
         Context context;
         switch (this.kind) {
             case (byte) 0:
-                selectionHandler = (ItemSelectionHandler) ((ActionConsumer) this.owner).payload;
+                selectionHandler = (AppSettingsActionHolder) ((ActionConsumer) this.owner).payload;
                 // The selection is rebuilt from scratch: cleared, then refilled with the items
                 // whose flag at the same position is set. The flags array must be at least as long
                 // as the item list or indexing throws.
-                selectionHandler.screen.settings.getSelectedItems().clear();
+                selectionHandler.activity.app.getSelectedActions().clear();
                 boolean[] zArr = (boolean[]) this.second;
                 int i4 = 0;
-                for (SelectableItem item : (ArrayList<SelectableItem>) this.first) {
+                for (CallAction item : (ArrayList<CallAction>) this.first) {
                     if (zArr[i4]) {
-                        selectionHandler.screen.settings.getSelectedItems().add(item);
+                        selectionHandler.activity.app.getSelectedActions().add(item);
                     }
                     i4++;
                 }
-                selectionHandler.screen.refreshList();
+                selectionHandler.activity.onSettingsChanged();
                 return;
             case (byte) 1:
                 BatteryNotificationActivity batteryNotificationActivity = (BatteryNotificationActivity) ((ActionClickListener8) this.owner).target;
@@ -331,9 +331,9 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 orCreate3.setRatingOption(isChecked);
                 orCreate3.setRating(f);
                 orCreate3.syncAsync(weightFragment.getContext(), null);
-                // Views are rebuilt only while connectWizard is set; the preferences are saved
+                // Views are rebuilt only while the root view is set; the preferences are saved
                 // either way.
-                if (weightFragment.connectWizard != null) {
+                if (weightFragment.rootView != null) {
                     weightFragment.setupViews();
                     return;
                 }

@@ -74,7 +74,7 @@ public final class ActionConsumer extends ObjectConsumer {
             }
             case 2: {
                 Boolean bl2 = (Boolean) value;
-                AiSettingsActivity aiSettingsActivity2 = (AiSettingsActivity) ((RetryTask) ((DispatchTask2) this.payload).secondary).activity;
+                AiSettingsActivity aiSettingsActivity2 = (AiSettingsActivity) ((RetryTask) ((DispatchTask2) this.payload).secondary).first;
                 int REQUEST = AiSettingsActivity.DEFAULT_REQUEST;
                 aiSettingsActivity2.updateCreditsText();
                 return;

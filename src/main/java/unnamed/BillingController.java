@@ -181,6 +181,11 @@ public final class BillingController implements PurchasesUpdatedListener {
         }
     }
 
+    /** Told the AI credit balance after a purchase check (ActionConsumer kind 1). */
+    public void update(int credits) {
+        // what the store side does with the balance isn't in the tree: nothing is granted here
+    }
+
     public void dispose() {
         synchronized (lock) {
             disposed = true;

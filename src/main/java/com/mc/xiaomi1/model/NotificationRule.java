@@ -857,6 +857,16 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.repeatCount;
     }
 
+    // the call actions picked for the rule (ActionConsumer kind 5, ActionClickListener5 kind 0); how they are stored isn't in the tree
+    private transient ArrayList selectedActions;
+
+    public final ArrayList getSelectedActions() {
+        if (this.selectedActions == null) {
+            this.selectedActions = new ArrayList();
+        }
+        return this.selectedActions;
+    }
+
     public final int getRepeatInterval() {
         // the rule's repeat interval isn't in the tree
         return 0;
