@@ -219,7 +219,7 @@ public final class ActionRunnable12 implements Runnable {
 				return;
 
 			case 16:
-				long e = EmptyIterable.getValue();
+				long e = EmptyIterable.getActivitySyncTime();
 				Intent valueIntent = AppUtils2.createIntent("ef0e1b95-9768-4d69-a776-bb3fbcf66387");
 				valueIntent.putExtra("value", e);
 				AppUtils2.sendIntent(host.service.getApplicationContext(), valueIntent);
@@ -445,8 +445,8 @@ public final class ActionRunnable12 implements Runnable {
 				return;
 
 			case 27:
-				// Case 27 gates on status.active instead of isReadyNow().
-				if (host.service.bleManager != null && host.service.bleManager.status.active) {
+				// Case 27 gates on the GATT worker being active instead of isReadyNow().
+				if (host.service.bleManager != null && host.service.bleManager.worker.active) {
 
 					HuaweiWatchManager connector = host.service.bleManager.connector;
 					UserPreferences prefs2 = UserPreferences.getOrCreate(host.service.getApplicationContext(), false);

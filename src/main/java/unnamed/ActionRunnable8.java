@@ -692,8 +692,8 @@ public final class ActionRunnable8 implements Runnable {
                     sb.append(')');
                     GpsDao gpsDao = NotifyDb.getInstance().getDayDao();
                     SimpleSQLiteQuery rawQuery = new SimpleSQLiteQuery(sb.toString(), args.toArray());
-                    CompiledSql compiled = QueryCompiler.compile(rawQuery).build();
-                    String sql = compiled.sql;
+                    androidx.room.RoomRawQuery compiled = androidx.room.RoomSQLiteQuery.copyFrom(rawQuery).toRoomRawQuery();
+                    String sql = compiled.getSql();
                     DeleteGpsTask task = new DeleteGpsTask(sql, compiled, (byte) 0);
                     CursorUtil.performBlocking(gpsDao.database, true, false, task);
                 }

@@ -87,6 +87,8 @@ public abstract class WireEvent {
          * final field.
          */
         public final int thirdValue;
+        // the sequence number the scale's ack echoes (LiveSessionController.sendAck); which frame field it is isn't in the tree
+        public int sequence;
         @Override public int kind() { return kind; }
         @Override public boolean equals(Object o) {
             if (this == o) return true; if (!(o instanceof Settings2)) return false;

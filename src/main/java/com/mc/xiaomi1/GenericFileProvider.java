@@ -22,4 +22,8 @@ public class GenericFileProvider extends FileProvider {
         catch (Exception ignored) {}
         return u;
     }
+
+    // Hands a file the app wrote for the watch over (ActionRunnable12, the navigation picture); what the hand-off does isn't in the tree.
+    public static void handleFile(Context ctx, File f) {
+    }
 }
