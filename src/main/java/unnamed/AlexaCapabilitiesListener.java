@@ -61,7 +61,7 @@ public final class AlexaCapabilitiesListener implements APIListener {
             Response response = c.rateLimitedClient.newCall(builder.build()).execute();
             // The body is closed unread; only the status code is used afterwards.
             response.body().close();
-            Object unusedDefaults = HttpDefaults.INSTANCE;
+            Object unusedDefaults = kotlin.Unit.INSTANCE;
             // On 500 it sleeps retryDelay seconds on the calling thread before dispatching a retry
             // task.
             if (response.code() == 500) {

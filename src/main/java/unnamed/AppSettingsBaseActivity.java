@@ -589,7 +589,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             Intent intent = AppUtils2.createIntent("");
             intent.putExtra("", value);
             CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, callback, (byte) 1);
-            AppUtils2.startForResult(this, intent, "", new ResultForwarder(dispatcher, (byte) 1), 0);
+            AppUtils2.sendRequestBroadcast(this, intent, "", new ResultForwarder(dispatcher, (byte) 1), 0);
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             }
         } else if (requestCode == 10173) {
             if (resultCode == -1) {
-                AppUtils2.saveString(getApplicationContext(), "");
+                AppUtils2.broadcast(getApplicationContext(), "");
                 if (pendingClickView != null) {
                     pendingClickView.performClick();
                 }

@@ -13,8 +13,8 @@ public final class LazyPresenterHolder {
                           SupertypeProvider beforeContext,
                           SupertypeProvider afterContext,
                           SupertypeProvider reachedMaxContext) {
-        // The lambda defers building BitmapFactory4 and captures every argument, including the
+        // The lambda defers building the LoadingDialog and captures every argument, including the
         // Activity, for as long as provider holds it.
-        this.provider = StateMachineFactory.createSimple(() -> new BitmapFactory4(_context, jpegQualityContext, stashSpendContext, showProgressContext, beforeContext, afterContext, reachedMaxContext));
+        this.provider = StateMachineFactory.createSimple(() -> new LoadingDialog(_context, jpegQualityContext, stashSpendContext, showProgressContext, beforeContext, afterContext, reachedMaxContext));
     }
 }
