@@ -178,7 +178,7 @@ public final class AiSettingsClickListener implements View.OnClickListener {
                 // German device, inserted into the prompt.
                 String userLocale = Locale.getDefault().getDisplayLanguage();
                 String promptText = "Tell me a famous aphorism in " + userLocale + " language";
-                String systemPrompt = null;
+                SelectableItem2 systemPrompt = null;
 
                 purchaseHelper.requestMessage(this.activity, includeTerms, maxTokens, requestType, promptText, systemPrompt, null, new ResultDispatcher3((byte) 0, this));
                 return;

@@ -1214,6 +1214,11 @@ public final class AppUtils2 {
         return "";
     }
 
+    /** The device details of the licence support mail (LSClickListener); which details it lists isn't in the tree. */
+    public static String buildDeviceInfo(UserPreferences prefs, String param) {
+        return "";
+    }
+
     public static long getTimeAtHour(int hour, long day) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(dayStartOf(day));

@@ -63,4 +63,13 @@ public final class CoroutineRunner2 {
     public static Object/*=unnamed.HeartRateReading*/ parseReading(byte[] serviceData) {
         return null;
     }
+
+    /**
+     * Fills the AI credits dialog's price views with the store's prices of the given products
+     * (AiSettingsClickListener). The billing stand-in lists no products, so no price is loaded and
+     * the views keep the texts the dialog set.
+     */
+    public static void loadPrices(Object/*=unnamed.BillingController*/ billing, Object/*=com.mc.xiaomi1.ui.ai.AiSettingsActivity*/ activity,
+                                  androidx.appcompat.app.AlertDialog dialog, android.view.View dialogView, String[] skuIds, int[] priceViewIds, String priceLabel) {
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * An info card whose long press opens the app's page (LongClickDispatcher kind 1). Who shows it isn't in the tree.
+ * An info card whose long press launches an app (LongClickDispatcher kind 1). Who shows it isn't in the tree.
  */
 public final class InfoCardHolder {
     public final Context context;

@@ -38,7 +38,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     if (i == 0) {
                         Toast.makeText(lLoginActivity, lLoginActivity.getString(R.string.loading), 0).show();
-                        TaskCallback callback = new TaskCallback((byte) 25, this);
+                        LoginResultCallback callback = new LoginResultCallback((byte) 25, this);
                         UrlBuilder urlBuilder = UrlBuilder.INSTANCE;
                         LoginRunnable loginRunnable = new LoginRunnable(urlBuilder, lLoginActivity, callback);
                         new Thread(loginRunnable).start();
@@ -60,7 +60,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 LLoginActivity lLoginActivity3 = this.activity;
                 String displayText = AppUtils2.resolveText("");
-                DialogHelper.showWebView(lLoginActivity3, lLoginActivity3.getString(R.string.notice_alert_title), displayText, new DialogClickListener2((byte) 24, this), true);
+                SleepUiHelper.showMessageAlertCancelable(lLoginActivity3, lLoginActivity3.getString(R.string.notice_alert_title), displayText, new DialogClickListener2((byte) 24, this), true);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 ((DelayedTask5) target).run();
                 return true;
             case 1:
-                AppUtils2.launch(((InfoCardHolder) target).getContext(), "");
+                AppUtils2.launchAppPackage(((InfoCardHolder) target).getContext(), "");
                 return true;
             case 2: {
                 HomeHeartViewHolder holder = (HomeHeartViewHolder) target;
