@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) target;
                 ItemRecord record = (ItemRecord) extra;
-                ((CallbackAdapter2) itemViewHolder.owner.target).showPlaylistOptions(record);
+                ((CallbackAdapter2) itemViewHolder.owner.callback).showPlaylistOptions(record);
                 return;
             case 10:
                 ScanResultsAdapter scalePairingHost = (ScanResultsAdapter) target;

@@ -375,7 +375,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         }
     }
 
-    public void showPlaylistOptions(PlaylistItem item) {
+    public void showPlaylistOptions(ItemRecord item) {
         MusicManagerPlayListsFragment fragment = (MusicManagerPlayListsFragment) this.target;
         // No options are shown while the fragment has no activity.
         if (fragment.activity != null) {

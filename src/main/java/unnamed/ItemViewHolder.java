@@ -9,11 +9,11 @@ import com.mc.huawei1.R;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemAdapter owner;
+    public final PlaylistAdapter owner;
     public final View editView;
     public final TextView nameView;
 
-    public ItemViewHolder(ItemAdapter owner, View view) {
+    public ItemViewHolder(PlaylistAdapter owner, View view) {
         super(view);
         this.owner = owner;
         nameView = (TextView) view.findViewById(R.id.textViewName);
