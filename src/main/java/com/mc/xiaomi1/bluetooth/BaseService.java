@@ -76,6 +76,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ButtonAction;
+import unnamed.ServiceManager;
 import unnamed.StartupTask;
 import unnamed.ContactUris;
 import unnamed.ThrottledReceiver;
@@ -1595,6 +1596,13 @@ public class BaseService extends Service {
             list.addAll(MessageFormatter.splitMessage(this.bleManager, title, text, rule, true));
             bleManager.runTasks(list);
         }
+    }
+
+    // the manager whose sync state ActionConsumer kinds 11 and 12 notify; what it manages isn't in the tree
+    public final ServiceManager serviceManager = new ServiceManager();
+
+    public final ServiceManager getManager() {
+        return this.serviceManager;
     }
 
     public final void refreshVoiceAssistant() {
