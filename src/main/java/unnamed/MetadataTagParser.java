@@ -72,7 +72,7 @@ public abstract class MetadataTagParser extends Settings3 {
 		// readRecord uses these flags to decide which fields are present, so both calls must get
 		// the same definitions array.
 		LinkedHashMap readBitFlags = BinaryRecordDecoder.readBitFlags(definitions, definitionRecord, timestamp);
-		Map<Integer, Payload> values = BinaryRecordDecoder.readRecord(definitions, definitionRecord, readBitFlags, payload);
+		Map<Integer, Settings3.Payload> values = BinaryRecordDecoder.readRecord(definitions, definitionRecord, readBitFlags, payload);
 		stats2 = new WorkoutRecord(definitionRecord);
 
 		// Definitions are visited in array order. When two keys write the same target, the later
@@ -83,7 +83,7 @@ public abstract class MetadataTagParser extends Settings3 {
 			if (tag >= 1000) {
 				continue;
 			}
-			Payload value = values.get(tag);
+			Settings3.Payload value = values.get(tag);
 			// Only values flagged padded are copied. A missing value is skipped rather than
 			// treated as zero.
 			if (value == null || !value.padded) {

@@ -36,7 +36,7 @@ public final class RecordParser extends Settings3 {
         // list.
         Schema schema = BinaryRecordDecoder.parse(frame, this.fieldDescriptors);
         if (schema != null) {
-            List<Map<String, Payload>> entries = schema.entries;
+            List<Map<String, Settings3.Payload>> entries = schema.entries;
             if (!(entries == null || entries.isEmpty())) {
                 List<EmptyBaseExtension> parsed = new ArrayList();
                 // Each decoded entry yields exactly one record, so the record count equals the
@@ -44,7 +44,7 @@ public final class RecordParser extends Settings3 {
                 for (Map entry : entries) {
                     EmptyBaseExtension record = new EmptyBaseExtension();
                     for (Map.Entry fieldEntry : (Set<Map.Entry>) entry.entrySet()) {
-                        Payload field = (Payload) fieldEntry.getValue();
+                        Settings3.Payload field = (Settings3.Payload) fieldEntry.getValue();
                         // Fields that are not padded are passed over.
                         if (field.padded) {
                             Number value = field.value;

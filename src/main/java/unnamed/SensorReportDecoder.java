@@ -84,7 +84,7 @@ public final class SensorReportDecoder extends Settings3 {
 
         for (Filter2 spec : fieldSpecs) {
             // Specs with no decoded entry leave their report field at its default.
-            Payload payload = (Payload) values.get(spec.minValue);
+            Settings3.Payload payload = (Settings3.Payload) values.get(spec.minValue);
             if (payload == null) {
                 continue;
             }
