@@ -38,6 +38,7 @@ import java.util.concurrent.ExecutorService;
 
 import unnamed.ActionBroadcastReceiver;
 import unnamed.ActionCallback4;
+import unnamed.HelpLinkProvider;
 import unnamed.ActionConsumer;
 import unnamed.ActivityHolder;
 import unnamed.AppConstants;
