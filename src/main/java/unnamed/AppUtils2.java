@@ -431,8 +431,9 @@ public final class AppUtils2 {
     public static void archiveFiles(Activity activity, String[] paths, Object/*=unnamed.FileDocument*/ target) {
     }
 
-    /** Unpacks a picked backup archive into the directory; that archive format isn't in the tree, so nothing is written. */
-    public static void copyUriToDirectory(Context context, Uri uri, File directory, boolean overwrite) {
+    /** Unpacks a picked backup archive into the directory; that archive format isn't in the tree, so nothing is written and false (not unpacked) is returned. */
+    public static boolean copyUriToDirectory(Context context, Uri uri, File directory, boolean overwrite) {
+        return false;
     }
 
     public static ArrayList<String> asList(String... values) {
@@ -884,6 +885,22 @@ public final class AppUtils2 {
     }
 
     public static ArrayList<View> findChildrenByTag(Context context, View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    /** The message of LSActivity's error dialog: the given text as it is (no details are in the tree). */
+    public static String buildDetailMessage(android.content.Context context, String message) {
+        return message;
+    }
+
+    /** Keeps one string in the app's local storage (LSActivity clears it after a licence change); nothing reads it back in the tree. */
+    public static void saveLocalString(android.content.Context context, String value) {
+        context.getSharedPreferences("localString", android.content.Context.MODE_PRIVATE).edit().putString("localString", value).apply();
+    }
+
+    public static ArrayList<View> findChildrenOfClass(View root, Object tag) {
         ArrayList<View> out = new ArrayList<>();
         collectTagged(root, tag, out);
         return out;
@@ -2600,5 +2617,23 @@ public final class AppUtils2 {
         for (int i = 0; i < 4; i++) {
             data[offset + i] = (byte) (value >> (8 * i));
         }
+    }
+
+    /** The watch's data query result (DispatchFunction2 kind 17); what is done with it isn't in the tree. */
+    public static void handleQueryResult(com.xiaomi.xms.wearable.node.DataQueryResult result) {
+    }
+
+    /** The wearable permissions granted (DispatchFunction2 kind 18); what is done with them isn't in the tree. */
+    public static void handlePermissions(com.xiaomi.xms.wearable.auth.Permission[] permissions) {
+    }
+
+    /** The purchase token kept for a pack (DeviceStatusHelper); none is kept, so a new purchase is always started. */
+    public static String getPurchaseToken(com.mc.xiaomi1.model.UserPreferences preferences, String key) {
+        return null;
+    }
+
+    /** The text CollectionFactory keeps; hidden texts are decoded by nothing here, so it is the text as given. */
+    public static String wrap(String text) {
+        return text;
     }
 }

@@ -43,14 +43,64 @@ public final class Clock2 {
 
     public static final class Vitals {
         public final int heartRate;
+        // the same value under the name DashboardWidget reads (getCurrentData().getHeartRate().bpm)
+        public final int bpm;
 
         public Vitals(int heartRate) {
             this.heartRate = heartRate;
+            this.bpm = heartRate;
         }
 
         public Vitals getCurrent() {
             return this;
         }
+    }
+
+    /** The current data as the widgets read it: today's stored calories and the last heart rate. */
+    public static CurrentData getCurrentData() {
+        return new CurrentData(today().cachedValue, new Vitals(heartRate));
+    }
+
+    public static final class CurrentData {
+        public final int calories;
+        public final Vitals heartRate;
+
+        public CurrentData(int calories, Vitals heartRate) {
+            this.calories = calories;
+            this.heartRate = heartRate;
+        }
+
+        public Vitals getHeartRate() {
+            return heartRate;
+        }
+    }
+
+    /** The latest rate a synced workout record gave (SyncDataProcessor); what shows it isn't in the tree. */
+    public static volatile int displayHour;
+
+    public static void setDisplayHour(int value) {
+        displayHour = value;
+    }
+
+    /** The index of the day a sync reports (ServiceIntentTask); how it counts isn't in the tree. */
+    public static int getDayIndex() {
+        return 0;
+    }
+
+    private static final Clock2 INSTANCE = new Clock2();
+    private final Settings settings = new Settings();
+
+    public static Clock2 getInstance() {
+        return INSTANCE;
+    }
+
+    public Settings getSettings() {
+        return settings;
+    }
+
+    /** The clock's settings; when the first run is recorded isn't in the tree (0: never). */
+    public static final class Settings {
+        public long firstRunTime;
     }
 
     /** Today's day record; a new, unsaved one when none is stored yet. */
@@ -67,9 +117,35 @@ public final class Clock2 {
         return days;
     }
 
+    /** The step goals of the count days that end with the day endTime falls in, newest first (the order of TypeUtils.buildDailySummaries). */
+    public static java.util.ArrayList<Integer> getDailyGoals(int count, long endTime) {
+        java.util.ArrayList<Integer> goals = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            goals.add(dayAt(AppUtils2.shiftDays(-i, endTime)).goalSteps);
+        }
+        return goals;
+    }
+
     /** The stored day record of the day that time falls in; a new, unsaved one when none is stored. */
     private static com.mc.xiaomi1.modelX.Day dayAt(long time) {
         com.mc.xiaomi1.modelX.Day day = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, time));
         return day != null ? day : new com.mc.xiaomi1.modelX.Day(time);
+    }
+
+    /** The state MediaActionDispatcher posts as value3 (snapshot().session().count); what fills it isn't in the tree, so the count is 0. */
+    public static Snapshot snapshot() {
+        return new Snapshot();
+    }
+
+    public static final class Snapshot {
+        private final Session session = new Session();
+
+        public Session session() {
+            return session;
+        }
+    }
+
+    public static final class Session {
+        public int count;
     }
 }

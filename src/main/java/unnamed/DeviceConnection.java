@@ -145,6 +145,14 @@ extends ConnectionBase {
     /** Plays an incoming call's vibration pattern; patternPlaying is set while it is started (NotificationSendTask). */
     public final PatternPlayer patternPlayer = new PatternPlayer();
     public volatile boolean patternPlaying;
+    /** The band's quick action, remote switch and device feature commands (ServiceActionReceiver). */
+    public final ServiceCommands commands = new ServiceCommands();
+    /** When the connection checks again; 0 or a past time when none is due (ServiceIntentTask). What sets it isn't in the tree. */
+    public volatile long nextCheckTime;
+    /** The notifications last sent to the band (ServiceIntentTask); what fills it isn't in the tree. */
+    public final NotificationQueue notificationQueue = new NotificationQueue(0);
+    /** Whether the screen mirroring is on, so a reconnect restarts it (ServiceActionTask). What sets it isn't in the tree. */
+    public volatile boolean mediaProjectionActive;
 
     public DeviceConnection(BaseService baseService, boolean restarted, boolean skipInitialCheck) {
         super(baseService.getApplicationContext());
@@ -694,6 +702,15 @@ extends ConnectionBase {
         return manager != null && manager.isPendingSend();
     }
 
+    /** Marks the connection as just used (the firmware update, on each step). */
+    public final void markActivity() {
+        this.lastActivityTime = System.currentTimeMillis();
+    }
+
+    /** Brings the band's workout state up to date after a workout change (ServiceActionTask); what it sends isn't in the tree. */
+    public final void refreshWorkoutState() {
+    }
+
     @Override
     public final GattCallback createGattCallback() {
         return new SessionGattCallback();
@@ -773,7 +790,7 @@ extends ConnectionBase {
         if (NotificationTaskRunner.shouldRun(context, item)) {
             NotificationRule app = item.model;
             if (!(app instanceof CustomNotification) && app.isIgnoreDuplicates()
-                    && FeatureStatus.getInstance().getAppState(this.appContext, item.model.getCategoryKey())
+                    && FeatureStatus.getInstance().getAppState(this.appContext, item.model.getCategory())
                     != FeatureStatus.stateOf(10)) {
                 NotificationTaskRunner runner = this.messageQueue;
                 String key = item.getUserId();
@@ -1667,5 +1684,20 @@ extends ConnectionBase {
 
     public final void updateStats(UserPreferences preferences) {
         // what the workout assistance setting changes in the running stats isn't in the tree
+    }
+
+    /** The sync settings of this connection; what they hold besides the sync service key isn't in the tree. */
+    public static final class Config {
+        public Object syncKey;
+    }
+
+    // Isn't in the tree.
+    public Config getConfig() {
+        return new Config();
+    }
+
+    // Whether the external heart rate source feeds this connection isn't in the tree.
+    public boolean isHeartRateSourceActive() {
+        return false;
     }
 }

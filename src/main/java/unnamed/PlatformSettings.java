@@ -80,6 +80,10 @@ public class PlatformSettings {
     /** The day total the workout screen reads (ActionRunnable7); which stored value it is isn't in the tree. */
     public transient int total;
     /** The day's heart, SpO2 and stress values that DatabaseImporter copies from an imported day row. */
+    /** Set when a sleep of the day changed, so its totals are out of date (SleepHelper). */
+    public boolean dirty;
+    /** The day's last heart rate (HeartRecordTask). */
+    public int lastHeartRate;
     public int heartAvg;
     public int heartMax;
     public int heartMin;
@@ -215,4 +219,11 @@ public class PlatformSettings {
     public long chargingStartTime;
     public long sleepRecordId;
     public int batteryLevel;
+    /**
+     * The time SyncDataProcessor stored the day's sleep JSON, and the band's daily report totals it
+     * keeps on the day (the report's average SpO2 and stress go to sA and pA); no key of their own.
+     */
+    public long sleepTime;
+    public int exerciseCount, standCount, distance, intenseCount, stairsCount, activeMinutes,
+            moderateMinutes, maxSpeed, avgSpeed, minSpeed, peakSpeed;
 }

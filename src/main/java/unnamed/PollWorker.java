@@ -1,11 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
-import java.util.concurrent.CancellationException;
-
-import kotlinx.coroutines.Job;
 import java.util.UUID;
 
 /**
@@ -122,11 +120,11 @@ public final class PollWorker extends BandCommand {
                                 break;
                             Job first = firstJob;
                             if (first != null)
-                                first.cancel((CancellationException) null);
+                                first.cancel(null);
                             firstJob = null;
                             Job second = secondJob;
                             if (second != null)
-                                second.cancel((CancellationException) null);
+                                second.cancel(null);
                             secondJob = null;
                             sessionActive = false;
                             startValue = null;
@@ -142,11 +140,11 @@ public final class PollWorker extends BandCommand {
                         finishing = true;
                         Job previous = secondJob;
                         if (previous != null)
-                            previous.cancel((CancellationException) null);
-                        secondJob = ArrayUtils3.launch(context.scope, null, null, new SuspendTask(this, null, (byte) 15), 3);
+                            previous.cancel(null);
+                        secondJob = ArrayUtils3.launch(context.scope, null, null, new PeriodicRefreshCoroutine(this, null), 3);
                         previous = firstJob;
                         if (previous != null)
-                            previous.cancel((CancellationException) null);
+                            previous.cancel(null);
                         firstJob = ArrayUtils3.launch(context.scope, null, null, new SuspendTask(this, null, (byte) 14), 3);
                         break;
 
@@ -216,7 +214,7 @@ public final class PollWorker extends BandCommand {
                                 publishMeasurement(record);
                                 Job job = firstJob;
                                 if (job != null)
-                                    job.cancel((CancellationException) null);
+                                    job.cancel(null);
                                 firstJob = null;
                                 // State is cleared after saving, so the next start frame begins a
                                 // new session.

@@ -184,7 +184,7 @@ public final class SensorDataDecoder extends Settings3 {
     */
    public static void applyField(int kind, Settings3.Payload payload, DailyRecord2 record) {
       if (payload != null && payload.padded) {
-         int value = payload.value;
+         int value = payload.value.intValue();
          switch (payload.size) {
             case 1:
                // Any positive value sets the flag. Zero or a negative value clears it.

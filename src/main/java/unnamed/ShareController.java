@@ -122,6 +122,11 @@ public abstract class ShareController {
 
     public abstract void pause();
 
+    /** Stops a running route load before WorkoutActionRunnable (kind 3) reloads it. */
+    public void stop() {
+        // stopping a load isn't in the tree: nothing runs to stop
+    }
+
     public abstract void resume();
 
     public abstract boolean isEnabled();
@@ -131,6 +136,6 @@ public abstract class ShareController {
     public abstract androidx.fragment.app.Fragment getFragmentManager();
 
     static {
-        ShareController.nameSupplier = new FailureListener((byte) 8);
+        ShareController.nameSupplier = new CollectionFactory((byte) 8);
     }
 }

@@ -504,10 +504,10 @@ public final class SyncDataProcessor {
                         SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
                         // Only overlapping sleeps from the same source are considered. Any manual
                         // one among them keeps the new block from being saved.
-                        List<Sleep> existing = sleepDao.getSleepsBetween(sleep.startTime, sleep.endTime, sleep.source);
+                        List<Sleep> existing = sleepDao.queryByTag(sleep.startTime, sleep.endTime, sleep.day);
                         // Keep manual sleeps and longer existing sleeps
                         for (Sleep other : existing) {
-                            if (other.manual) {
+                            if (other.scored) {
                                 continue blockLoop;
                             }
                         }
@@ -1048,9 +1048,9 @@ public final class SyncDataProcessor {
                 if (stats.getAvgPace() != null) summary.avgPace = stats.getAvgPace();
                 if (stats.getMaxPace() != null) summary.maxPace = stats.getMaxPace();
                 if (stats.getAvgCadence() != null) summary.avgCadence = stats.getAvgCadence().intValue();
-                if (stats.getAvgSpeed() != null) summary.speed = stats.getAvgSpeed();
-                if (stats.getMaxSpeed() != null) summary.speed = stats.getMaxSpeed();
-                if (stats.getMinSpeedIndex() != null) summary.speed = stats.getMinSpeedIndex();
+                if (stats.getAvgSpeed() != null) summary.avgSpeed = stats.getAvgSpeed();
+                if (stats.getMaxSpeed() != null) summary.maxSpeed = stats.getMaxSpeed();
+                if (stats.getMinSpeedIndex() != null) summary.minSpeed = stats.getMinSpeedIndex();
                 if (stats.getMaxCadence() != null) summary.maxCadence = stats.getMaxCadence().intValue();
                 if (stats.getRiseHeight() != null) summary.ascent = stats.getRiseHeight();
                 if (stats.getMinHeartRate() != null) summary.minHeartRate = stats.getMinHeartRate();
@@ -1092,7 +1092,7 @@ public final class SyncDataProcessor {
                     // set under the manager's lock first.
                     if (w > 0L) {
                         synchronized (mg.lock) {
-                            mg.stopRunnables.put(w, Boolean.TRUE);
+                            mg.stopRunnables.put(w, () -> { });
                         }
                         mg.scheduleAutoStop(ctx, w);
                     }
@@ -1505,10 +1505,10 @@ public final class SyncDataProcessor {
                         day.getExtra().exerciseCount = AppUtils2.toDayIndex(dailyReport.exerciseCount);
                         day.getExtra().standCount = AppUtils2.toDayIndex(dailyReport.standCount);
                         day.getExtra().distance = AppUtils2.toDayIndex(dailyReport.distance);
-                        day.getExtra().averageSpo2 = AppUtils2.toDayIndex(dailyReport.averageSpo2);
+                        day.getExtra().sA = AppUtils2.toDayIndex(dailyReport.averageSpo2);
                         day.getExtra().intenseCount = AppUtils2.toDayIndex(dailyReport.intenseCount);
                         day.getExtra().stairsCount = AppUtils2.toDayIndex(dailyReport.stairsCount);
-                        day.getExtra().stress = AppUtils2.toDayIndex(dailyReport.stress);
+                        day.getExtra().pA = AppUtils2.toDayIndex(dailyReport.stress);
                         day.getExtra().activeMinutes = AppUtils2.toDayIndex(dailyReport.activeMinutes);
                         day.getExtra().moderateMinutes = AppUtils2.toDayIndex(dailyReport.moderateMinutes);
                         day.getExtra().maxSpeed = AppUtils2.toDayIndex(dailyReport.maxSpeed);
@@ -1614,7 +1614,7 @@ public final class SyncDataProcessor {
                 Integer count = manager.pendingCounts.get(timestampMs);
                 int newCount = (count == null ? 0 : count) + 1;
                 manager.pendingCounts.put(timestampMs, newCount);
-                manager.stopRunnables.put(timestampMs, Boolean.TRUE);
+                manager.stopRunnables.put(timestampMs, () -> { });
             }
 
             // The pending stop is cancelled and the delayed workout rescheduled before parsing, so
@@ -1649,8 +1649,8 @@ public final class SyncDataProcessor {
             if (rec != null) {
                 decoded = RecordDecoder3.parseMessage(rec, payload);
             }
-            if ((decoded != null ? decoded.gpsTracks : null) != null) {
-                for (Map.Entry<Integer, List<PointValue>> entry : ((Map<Integer, List<PointValue>>) decoded.gpsTracks).entrySet()) {
+            if ((decoded != null ? decoded.groups : null) != null) {
+                for (Map.Entry<Integer, List<PointValue>> entry : ((Map<Integer, List<PointValue>>) decoded.groups).entrySet()) {
                     int segmentId = entry.getKey();
                     List<PointValue> points = entry.getValue();
 
@@ -1719,7 +1719,7 @@ public final class SyncDataProcessor {
                 decoded = RecordDecoder3.parseMessage(rec, payload);
             }
             if (decoded != null) {
-                Map<?, ?> segmets = decoded.segmentMap;
+                Map<?, ?> segmets = decoded.groups;
                 if (segmets != null) {
 
                     for (Map.Entry<?, ?> entry : segmets.entrySet()) {
@@ -1789,8 +1789,8 @@ public final class SyncDataProcessor {
                                 // The window covers the first and last samples whichever comes
                                 // earlier, so samples in either order work. A window with a zero
                                 // end skips the workout lookup entirely.
-                                long startTime = Math.min(item.waiters.get(0).timestampSeconds, item.waiters.get(item.waiters.size() - 1).timestampSeconds) * 1000L;
-                                long endTime = Math.max(item.waiters.get(0).timestampSeconds, item.waiters.get(item.waiters.size() - 1).timestampSeconds) * 1000L;
+                                long startTime = Math.min(((TimelineSegment) item.waiters.get(0)).timestampSeconds, ((TimelineSegment) item.waiters.get(item.waiters.size() - 1)).timestampSeconds) * 1000L;
+                                long endTime = Math.max(((TimelineSegment) item.waiters.get(0)).timestampSeconds, ((TimelineSegment) item.waiters.get(item.waiters.size() - 1)).timestampSeconds) * 1000L;
                                 ArrayList<Workout> workouts = new ArrayList<>();
                                 if (startTime != 0L && endTime != 0L) {
                                     AlarmDao dt = NotifyDb.getInstance().getAlarmDao();
@@ -1803,7 +1803,7 @@ public final class SyncDataProcessor {
                                     }
                                 }
 
-                                for (TimedSample m : item.waiters) {
+                                for (TimelineSegment m : (List<TimelineSegment>) item.waiters) {
                                     if (m == null) continue;
 
                                     if (m.heartValue != null) {
@@ -1811,7 +1811,7 @@ public final class SyncDataProcessor {
                                         // Heart and SpO2 rows here use the current timezone
                                         // offset, not the trigger's. Their source is set to 2.
                                         Heart h = new Heart(startTs, NotifyDb.getTimezoneOffsetSeconds(), m.heartValue);
-                                        h.source = 2;
+                                        h.status = 2;
 
                                         long startHeartMs = h.timestamp;
                                         boolean shouldSkip = false;

@@ -151,6 +151,8 @@ import unnamed.CameraFlashController;
 
 public class BaseService extends Service {
     public static long lastStaticTime;
+    /** When the alarm was last stopped; ServiceActionTask clears it. */
+    public static long lastStopTime;
     public static AmazonAuthClient authClient;
     public static AmazonAuthClient alexaClient;
     public static CameraFlashController flashController;
@@ -1610,7 +1612,7 @@ public class BaseService extends Service {
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
             AppState coordinator = AppState.INSTANCE;
             Context applicationContext = getApplicationContext();
-            boolean enabled = preferences.isVoiceEnabled();
+            boolean enabled = preferences.isAlexaEnabled();
             new Thread(new ActionRunnable8(coordinator, enabled, applicationContext, (byte) 0)).start();
         }
     }

@@ -849,6 +849,21 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.blocked;
     }
 
+    /** The settings a new rule starts from: those of this rule (the default app rule). */
+    public final NotificationRule getDefaults() {
+        return this;
+    }
+
+    public final void setDefaults(NotificationRule defaults) {
+        // which settings a new rule takes over from the default app rule isn't in the tree
+    }
+
+    /** Whether the rule is already on the watch (WatchSessionManager sends the selected app when it isn't). */
+    public final boolean isInstalled() {
+        // how the watch reports it isn't in the tree: not installed
+        return false;
+    }
+
     public final boolean isRingFilter() {
         return this.ringFilter;
     }
@@ -857,24 +872,31 @@ public class NotificationRule implements Parcelable, Serializable {
         return this.repeatCount;
     }
 
-    // the call actions picked for the rule (ActionConsumer kind 5, ActionClickListener5 kind 0); how they are stored isn't in the tree
-    private transient ArrayList selectedActions;
+    /** The pause between repeats (AppsSettingsFragment hides its repeat card when positive); it isn't in the tree: none. */
+    public final int getRepeatInterval() {
+        return 0;
+    }
 
-    public final ArrayList getSelectedActions() {
+    /** Whether the rule hides the mute groups card (AppsSettingsFragment); it isn't in the tree: no. */
+    public final boolean hidesMuteGroups() {
+        return false;
+    }
+
+    // the call actions picked for the rule (ActionConsumer kind 5 pre-ticks them, ActionClickListener5 kind 0 refills them); how they are stored isn't in the tree
+    private transient java.util.ArrayList selectedActions;
+
+    public final java.util.ArrayList getSelectedActions() {
         if (this.selectedActions == null) {
-            this.selectedActions = new ArrayList();
+            this.selectedActions = new java.util.ArrayList();
         }
         return this.selectedActions;
     }
 
-    public final int getRepeatInterval() {
-        // the rule's repeat interval isn't in the tree
-        return 0;
-    }
+    /** Set by CallLogReader on the rules it builds; nothing reads it in the tree. */
+    public transient boolean muted;
 
-    public final boolean hidesMuteGroups() {
-        // which rules hide the mute groups card isn't in the tree
-        return false;
+    public final void setMuted(boolean muted) {
+        this.muted = muted;
     }
 
     public final boolean isRingMode() {
