@@ -385,6 +385,16 @@ public class AnalyticsEvents {
         }
     }
 
+    /** Opens or closes the reconnect episode that trackReconnectAttempt counts in (ConnectStatusHandler closes it). */
+    public static void setReconnectActive(Context context, boolean active) {
+        if (context == null) {
+            return;
+        }
+        synchronized (AnalyticsEvents.class) {
+            context.getApplicationContext().getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0).edit().putBoolean("reconnect_active", active).apply();
+        }
+    }
+
     /**
      * A null failureReason means success. Only the first result per activation is sent, and
      * failureReason is sent unfiltered.

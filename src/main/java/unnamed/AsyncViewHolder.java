@@ -33,4 +33,9 @@ public class AsyncViewHolder extends BaseViewHolder {
         int request = ++this.requestId;
         AsyncViewHolder.EXECUTOR.execute(new ObfuscatedTask(this, applicationContext, request, (byte) 1));
     }
+
+    /** Called once the achievements card is filled, or its views are missing (ObfuscatedTask kind 1). */
+    public final void updateVisibility() {
+        // what the card shows or hides then isn't in the tree
+    }
 }
