@@ -140,7 +140,7 @@ public final class ImageSaveTask implements Runnable {
             case 10 -> {
                 SwitchedCallback callback = (SwitchedCallback) target;
                 String path = (String) payload;
-                AppSettingsBaseFragment fragment = (AppSettingsBaseFragment) callback.secondary;
+                AppSettingsBaseActivity fragment = (AppSettingsBaseActivity) callback.secondary;
                 fragment.iconType = 1;
                 fragment.iconPath = path;
                 fragment.updateIconLabel();
