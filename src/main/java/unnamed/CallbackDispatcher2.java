@@ -97,7 +97,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 CardSyncManager cards = ((CardsCallback) this.owner).parent.parent.parent.getRepository().syncManagers.cards;
                 String id = (String) this.arg;
                 Label label = new Label(id);
-                ApiCall request = new ApiCallBuilder<>("cards", 31, label);
+                Message2 request = new ApiCallBuilder<>("cards", 31, label);
                 request.prepare();
                 cards.queue.enqueue(request, null);
                 return;

@@ -48,12 +48,12 @@ public final class IndexedClickListener implements View.OnClickListener
 				customVibrationBandActivity.showDurationDialog(actionType, isEven);
 				break;
 			case 2:
-				ActionRunnable9 actionRunnable9 = ((ActionRunnableHolder)target).target;
-				// actionType 0 sends command 39, and any other value sends 45.
+				ActionRunnable9 actionRunnable9 = ((AppsFilterHeader)target).owner;
+				// actionType 0 opens page 39, and any other value opens page 45, through the card's binder.
 				if (actionType == 0)
-					((CommandHostOwner) actionRunnable9.target).host.sendCommand(39);
+					((ReceiverHost) actionRunnable9.target).binder.onItemClick(39);
 				else
-					((CommandHostOwner) actionRunnable9.target).host.sendCommand(45);
+					((ReceiverHost) actionRunnable9.target).binder.onItemClick(45);
 				break;
 			default:
 				((TabsContainer)this.target).y.c(this.actionType);
