@@ -341,7 +341,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 // The weight is stored and the action broadcast only when the user confirmed.
                 if ((Boolean) object) {
                     SleepUiHelper.saveWeight((Weight) this.arg, false);
-                    UnitBroadcastReceiver receiver = (ScaleDataHandler) ((ActionRunnable9) this.owner).handler;
+                    UnitBroadcastReceiver receiver = (ScaleDataHandler) ((ActionRunnable9) this.owner).target;
                     AppUtils2.sendAction(receiver.context, "48dcaaae-48bb-462f-89ae-830741a42389");
                 }
                 return;
