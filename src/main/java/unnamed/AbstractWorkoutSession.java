@@ -13,6 +13,9 @@ public abstract class AbstractWorkoutSession extends InsetsActivity {
 
     public boolean completed;
 
+    // set once the route map is fitted to the track (SleepWorker kind 5); what reads it isn't in the tree
+    public boolean finished;
+
     public CountDownLatch doneLatch;
 
     public int elapsedSeconds;
