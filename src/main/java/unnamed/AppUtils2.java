@@ -1231,6 +1231,11 @@ public final class AppUtils2 {
         return "";
     }
 
+    /** The user's token for the weather request (CachedWeatherProvider), read under a key; where it is kept isn't in the tree. */
+    public static String getUserToken(UserPreferences prefs, String key) {
+        return "";
+    }
+
     /** The device details of the licence support mail (LSClickListener); which details it lists isn't in the tree. */
     public static String buildDeviceInfo(UserPreferences prefs, String param) {
         return "";
