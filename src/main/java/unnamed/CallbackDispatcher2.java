@@ -325,7 +325,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 if (choice != null) {
                     if (choice.intValue() == 0) {
                         Toast.makeText(activity, activity.getString(R.string.send_app_logreport_generating), 0).show();
-                        AppUtils2.sendLogReport(activity, (ViewGroup) this.owner);
+                        AppUtils2.shareViewScreenshot(activity, (ViewGroup) this.owner);
                     } else if (choice.intValue() == 1) {
                         long today = MaterialDatePicker.todayInUtcMilliseconds();
                         MaterialDatePicker picker = MaterialDatePicker.Builder.dateRangePicker()

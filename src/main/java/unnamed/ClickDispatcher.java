@@ -363,7 +363,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     if (i == 0) {
                         Toast.makeText(sleepFragment.getContext(), sleepFragment.getString(R.string.send_app_logreport_generating), 0).show();
                         ViewGroup viewGroup = (ViewGroup) sleepFragment.getActivity().findViewById(R.id.sleepDetailsRoot);
-                        AppUtils2.sendLogReport(sleepFragment.getActivity(), viewGroup);
+                        AppUtils2.shareViewScreenshot(sleepFragment.getActivity(), viewGroup);
                         return;
                     } else if (i == 1) {
                         Activity activity = sleepFragment.getActivity();
