@@ -1,15 +1,31 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import java.util.List;
 
 /**
- * A chart's fragment (ActionRunnable9 kind 10 clears the chart unless the fragment is leaving). Who makes it isn't
- * in the tree.
+ * Fills the workouts screen's chart with the latest workouts on its own thread (BackgroundTask2 kind 1). How the
+ * chart is filled isn't in the tree: it is left as it is.
  */
-public final class ChartHost {
-    public final Fragment fragment;
+public final class ChartHost implements Runnable {
+    public final WorkoutFragment fragment;
+    public final List items;
+    public final LineChart chart;
+    public final View container;
+    public final View scrollHint;
 
-    public ChartHost(Fragment fragment) {
+    public ChartHost(WorkoutFragment fragment, List items, LineChart chart, View container, View scrollHint) {
         this.fragment = fragment;
+        this.items = items;
+        this.chart = chart;
+        this.container = container;
+        this.scrollHint = scrollHint;
+    }
+
+    @Override
+    public final void run() {
     }
 }
