@@ -97,7 +97,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 CardSyncManager cards = ((CardsCallback) this.owner).parent.parent.parent.getRepository().syncManagers.cards;
                 String id = (String) this.arg;
                 Label label = new Label(id);
-                ApiCall request = new ApiCallBuilder<>("cards", 31, label);
+                Message2 request = new ApiCallBuilder<>("cards", 31, label);
                 request.prepare();
                 cards.queue.enqueue(request, null);
                 return;
@@ -325,7 +325,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 if (choice != null) {
                     if (choice.intValue() == 0) {
                         Toast.makeText(activity, activity.getString(R.string.send_app_logreport_generating), 0).show();
-                        AppUtils2.sendLogReport(activity, (ViewGroup) this.owner);
+                        AppUtils2.shareViewScreenshot(activity, (ViewGroup) this.owner);
                     } else if (choice.intValue() == 1) {
                         long today = MaterialDatePicker.todayInUtcMilliseconds();
                         MaterialDatePicker picker = MaterialDatePicker.Builder.dateRangePicker()
@@ -341,7 +341,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 // The weight is stored and the action broadcast only when the user confirmed.
                 if ((Boolean) object) {
                     SleepUiHelper.saveWeight((Weight) this.arg, false);
-                    UnitBroadcastReceiver receiver = (ScaleDataHandler) ((ActionRunnable9) this.owner).handler;
+                    UnitBroadcastReceiver receiver = (ScaleDataHandler) ((ActionRunnable9) this.owner).target;
                     AppUtils2.sendAction(receiver.context, "48dcaaae-48bb-462f-89ae-830741a42389");
                 }
                 return;

@@ -64,6 +64,15 @@ public final class CoroutineRunner2 {
         return null;
     }
 
+    /**
+     * Fills the AI credits dialog's price views with the store's prices of the given products
+     * (AiSettingsClickListener). The billing stand-in lists no products, so no price is loaded and
+     * the views keep the texts the dialog set.
+     */
+    public static void loadPrices(Object/*=unnamed.BillingController*/ billing, Object/*=com.mc.xiaomi1.ui.ai.AiSettingsActivity*/ activity,
+                                  androidx.appcompat.app.AlertDialog dialog, android.view.View dialogView, String[] skuIds, int[] priceViewIds, String priceLabel) {
+    }
+
     /** The blood pressure report (PDF) of the records between startDay and endDay; the report's layout isn't in the tree, so none is made. */
     public static java.io.File createReport(android.content.Context context, java.util.ArrayList records, long startDay, long endDay) {
         return null;

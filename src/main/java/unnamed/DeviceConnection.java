@@ -1690,6 +1690,10 @@ extends ConnectionBase {
         }
     }
 
+    public final void updateStats(UserPreferences preferences) {
+        // what the workout assistance setting changes in the running stats isn't in the tree
+    }
+
     /** The sync settings of this connection; what they hold besides the sync service key isn't in the tree. */
     public static final class Config {
         public Object syncKey;

@@ -29,16 +29,16 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 ((DelayedTask5) target).run();
                 return true;
             case 1:
-                AppUtils2.launch(((InfoCardHolder) target).getContext(), "");
+                AppUtils2.launchAppPackage(((InfoCardHolder) target).getContext(), "");
                 return true;
             case 2: {
-                BaseViewHolder holder = (HomeHeartViewHolder) target;
+                HomeHeartViewHolder holder = (HomeHeartViewHolder) target;
                 HomeHeartViewHolder.openDetails(holder.getContext(), holder.item);
                 return true;
             }
             case 3: {
-                BaseViewHolder holder = (HeartRateCardHolder) target;
-                int viewType = HeartRateCardHolder.VIEW_TYPE;
+                HeartRateCardHolder holder = (HeartRateCardHolder) target;
+                int viewType = HeartRateCardHolder.TYPE_HEART;
                 HeartRateCardHolder.openDetails(holder.getContext(), holder.item);
                 return true;
             }

@@ -76,6 +76,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ButtonAction;
+import unnamed.ServiceManager;
 import unnamed.StartupTask;
 import unnamed.ContactUris;
 import unnamed.ThrottledReceiver;
@@ -156,6 +157,8 @@ public class BaseService extends Service {
     public static AmazonAuthClient alexaClient;
     public static CameraFlashController flashController;
     public static volatile boolean serviceRunning;
+    // the shared state whose presence lets the Alexa logout close the database helper; who sets it isn't in the tree
+    public static volatile Object sharedState;
     public static MediaPlayer mediaPlayer;
     public static byte lastFlags;
     // Maps reminder ids to request-code offsets for their pending intents.
@@ -1595,6 +1598,13 @@ public class BaseService extends Service {
             list.addAll(MessageFormatter.splitMessage(this.bleManager, title, text, rule, true));
             bleManager.runTasks(list);
         }
+    }
+
+    // the manager whose sync state ActionConsumer kinds 11 and 12 notify; what it manages isn't in the tree
+    public final ServiceManager serviceManager = new ServiceManager();
+
+    public final ServiceManager getManager() {
+        return this.serviceManager;
     }
 
     public final void refreshVoiceAssistant() {

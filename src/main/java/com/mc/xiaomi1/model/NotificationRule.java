@@ -882,9 +882,14 @@ public class NotificationRule implements Parcelable, Serializable {
         return false;
     }
 
-    /** The call actions chosen for the rule (ActionConsumer pre-ticks them); which are kept isn't in the tree: none. */
+    // the call actions picked for the rule (ActionConsumer kind 5 pre-ticks them, ActionClickListener5 kind 0 refills them); how they are stored isn't in the tree
+    private transient java.util.ArrayList selectedActions;
+
     public final java.util.ArrayList getSelectedActions() {
-        return new java.util.ArrayList();
+        if (this.selectedActions == null) {
+            this.selectedActions = new java.util.ArrayList();
+        }
+        return this.selectedActions;
     }
 
     /** Set by CallLogReader on the rules it builds; nothing reads it in the tree. */

@@ -38,6 +38,7 @@ import java.util.concurrent.ExecutorService;
 
 import unnamed.ActionBroadcastReceiver;
 import unnamed.ActionCallback4;
+import unnamed.HelpLinkProvider;
 import unnamed.ActionConsumer;
 import unnamed.ActivityHolder;
 import unnamed.AppConstants;
@@ -87,6 +88,8 @@ public class HelpCenterActivity extends InsetsActivity {
     public final ActionBroadcastReceiver receiver = new ActionBroadcastReceiver((byte) 15, this);
 
     public EditText editTextSearch;
+
+    public final HelpLinkProvider linkProvider = new HelpLinkProvider();
 
     public static void showBackgroundLocationDialog(Activity activity) {
         ActionCallback4 actionCallback4 = new ActionCallback4(activity, (byte) 3);
