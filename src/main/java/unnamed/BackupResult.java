@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A backup's result as BarValueFormatter.onEvent handles it; what handling does isn't in the tree. */
+/** A backup's result as BarValueFormatter.onEvent and StringSwitcher.onEvent run it; what running it does isn't in the tree. */
 public final class BackupResult {
-    public void handle() {
+    public void run() {
     }
 }

@@ -35,7 +35,7 @@ public final class BarValueFormatter implements FormatterMarker, PermissionListe
 
     @Override
     public final void onEvent(BackupResult result) {
-        result.handle();
+        result.run();
     }
 
     @Override
