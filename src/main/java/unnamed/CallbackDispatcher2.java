@@ -94,20 +94,20 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             case 3: {
                 // This branch calls prepare before queueing, which the notes branch below does
                 // not.
-                CardSyncManager cards = ((CardsCallback) this.owner).parent.parent.parent.getRepository().syncManagers.cards;
+                CardSyncTask cards = ((WatchSessionManager) this.owner).messageRouter.cardsSender;
                 String id = (String) this.arg;
                 Label label = new Label(id);
                 Message2 request = new ApiCallBuilder<>("cards", 31, label);
                 request.prepare();
-                cards.queue.enqueue(request, null);
+                cards.router.send(request, null);
                 return;
             }
             case 4: {
-                NoteSyncManager notes = ((NotesCallback) this.owner).parent.parent.parent.getRepository().syncManagers.notes;
+                NoteSyncManager notes = ((WatchSessionManager) this.owner).messageRouter.notesSender;
                 String id = (String) this.arg;
                 Label label = new Label(id);
                 ApiCallBuilder request = new ApiCallBuilder<>("notes", 31, label);
-                notes.queue.enqueue(request, null);
+                notes.router.send(request, null);
                 return;
             }
             case 5: {
@@ -244,7 +244,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 boolean changed = true;
                 if (choice.intValue() == 0) {
                     SleepUiHelper.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.notice_alert_title),
-                            new ConfirmedActionTask(this, buttonAction, oldCount, (byte) 14));
+                            new ObfuscatedTask(this, oldCount, buttonAction, (byte) 14));
                     changed = false;
                 } else if (choice.intValue() == 1) {
                     // Moving up is a no-op for the first item (index 0).
@@ -263,7 +263,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                                 fragment.getString(R.string.button_http_request_title_hint), buttonAction.getText(),
                                 new TextInputCallback(this, buttonAction, (byte) 1));
                     } else if (choice.intValue() == 4) {
-                        BytesUtils.showSelectionDialog(fragment.getContext(), buttonAction.getData(),
+                        BytesUtils.showColorPicker(fragment.getContext(), buttonAction.getExtra(),
                                 new ContextHolder(this, buttonAction, (byte) 3), false);
                     }
                     changed = false;
@@ -298,9 +298,9 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             ExportTask exportTask = new ExportTask(activity, from, to, (byte) 0);
                             new Thread(exportTask).start();
                         } else if (reportType.intValue() == 1) {
-                            SleepNavigator.openRange(activity, from, to);
+                            SleepNavigator.generatePdfAsync(activity, from, to);
                         } else if (reportType.intValue() == 2) {
-                            HeartReportPdf.generate(activity, from, to);
+                            HeartReportPdf.exportReport(activity, from, to);
                         } else if (reportType.intValue() == 3) {
                             Toast.makeText(activity, activity.getString(R.string.report_pdf_generating), 0).show();
                             ExportTask exportTask = new ExportTask(activity, from, to, (byte) 5);
@@ -311,7 +311,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             long start = AppUtils2.startOfDay(Math.min(from, to));
                             long end = AppUtils2.endOfDay(Math.max(from, to));
                             Toast.makeText(activity, R.string.report_pdf_generating, 0).show();
-                            ReportTask reportTask = new ReportTask(activity, start, end, (byte) 2);
+                            ExportTask reportTask = new ExportTask(activity, start, end, (byte) 2);
                             new Thread(reportTask).start();
                         }
                     }
@@ -331,7 +331,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         MaterialDatePicker picker = MaterialDatePicker.Builder.dateRangePicker()
                                 .setTitleText(activity.getString(R.string.action_share))
                                 .setSelection(Pair.create(today - 2505600000L, today)).build();
-                        picker.addOnPositiveButtonClickListener(new StepsShareRangeListener(activity, (byte) 2));
+                        picker.addOnPositiveButtonClickListener(new HeartShareRangeListener(activity, (byte) 2));
                         picker.show(activity.getSupportFragmentManager(), "steps_share_range_picker");
                     }
                 }
@@ -341,7 +341,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 // The weight is stored and the action broadcast only when the user confirmed.
                 if ((Boolean) object) {
                     SleepUiHelper.saveWeight((Weight) this.arg, false);
-                    UnitBroadcastReceiver receiver = (ScaleDataHandler) ((ActionRunnable9) this.owner).target;
+                    ScaleDataHandler receiver = (ScaleDataHandler) ((ActionRunnable9) this.owner).target;
                     AppUtils2.sendAction(receiver.context, "48dcaaae-48bb-462f-89ae-830741a42389");
                 }
                 return;
@@ -456,7 +456,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             case 19:
                 // The view update runs only when the result is false.
                 if (!(Boolean) object) {
-                    BaseViewHolder card = ((deviceCards) ((Completion) this.owner).holder).card;
+                    BaseViewHolder card = (BaseViewHolder) ((ActionRunnable2) this.owner).second;
                     Context context = card.getContext();
                     View view = (View) this.arg;
                     AppUtils.runOnMainThread(context, new ViewUpdateTask2(view, (byte) 6));
@@ -494,10 +494,10 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 // A null or empty result takes the byte 0 task. Otherwise the result is stored in
                 // state before the byte 1 task is posted.
                 if (TextUtils.isEmpty(result)) {
-                    AppUtils.postToActivityUi(watchfaceUploadActivity, new UploadResultTask(this, (byte) 0));
+                    AppUtils.postToActivityUi(watchfaceUploadActivity, new ToastRunnable(watchfaceUploadActivity, watchfaceUploadActivity.getString(R.string.failed), (byte) 0));
                 } else {
-                    watchfaceUploadActivity.state.setResult(result);
-                    AppUtils.postToActivityUi(watchfaceUploadActivity, new UploadResultTask(this, (byte) 1));
+                    watchfaceUploadActivity.watchface.setPicture(result);
+                    AppUtils.postToActivityUi(watchfaceUploadActivity, new WatchfaceUploadTask2(watchfaceUploadActivity, (byte) 12));
                 }
                 return;
             }

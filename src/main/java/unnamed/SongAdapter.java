@@ -41,6 +41,15 @@ public final class SongAdapter extends RecyclerView.Adapter<SongAdapter.Holder> 
         holder.itemView.setTag(items.get(position));
     }
 
+    /** Checks or unchecks one song (the options' "multiple selection"); the screen shows the count. */
+    public final void handleClick(Object item) {
+        if (!selection.remove(item)) {
+            selection.add(item);
+        }
+        notifyDataSetChanged();
+        ((CallbackAdapter2) callback).updateSongCount(selection.size(), false);
+    }
+
     public static final class Holder extends RecyclerView.ViewHolder {
         public final TextView text;
 
