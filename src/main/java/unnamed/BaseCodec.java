@@ -41,6 +41,11 @@ public abstract class BaseCodec {
     public void decode(Part payload, LegacyTagBuilder recipient) {
     }
 
+    /** Hands a request the device answered (status 0) to the dispatcher (CallbackAdapter2.onRequest). */
+    public void deliver(PendingRequest request, ThreadedDispatcher dispatcher) {
+        // how a codec hands an answered request on isn't in the tree
+    }
+
     public void decodePackets(Part payload, ThreadedDispatcher target) {
     }
 }

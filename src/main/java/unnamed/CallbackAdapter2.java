@@ -48,7 +48,7 @@ import java.util.Stack;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
 
     public final byte kind;
     public final Object target;
@@ -71,7 +71,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         // Only kind 19 adds its fragment to the text.
         switch (this.kind) {
             case 19:
-                return super.toString() + "{fragment=" + ((HostFragment) this.target) + "}";
+                return super.toString() + "{fragment=" + ((RequestManagerFragment) this.target) + "}";
             default:
                 return super.toString();
         }
@@ -79,22 +79,23 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
 
     @Override
     public void onValueSelected(Entry entry, Highlight highlight) {
-        // Entries without ChartPointData are ignored. The callback kind picks the chart: 20 is
-        // primary, 21 is secondary, and any other kind is tertiary.
-        if (entry.getData() instanceof ChartPointData) {
+        // Entries without a MotionSample are ignored. The callback kind picks the chart: 20 is the
+        // year tab (opens the month), 21 the month tab (opens the week), any other kind the week tab
+        // (opens the day), as their rows' clicks do.
+        if (entry.getData() instanceof MotionSample) {
             SwitchingCallback callback = (SwitchingCallback) this.target;
-            long timestamp = ((ChartPointData) entry.getData()).timestamp;
+            long timestamp = ((MotionSample) entry.getData()).timestamp;
             byte callbackKind = callback.tag;
             Object chart = callback.target;
             switch (callbackKind) {
                 case 20:
-                    ((StatisticsHealthActivity) ((PrimaryHealthChart) chart).host).onPrimaryEntrySelected(timestamp);
+                    ((StatisticsHealthActivity) ((DailyChartCallback) chart).listener).jumpToMonth(timestamp);
                     break;
                 case 21:
-                    ((StatisticsHealthActivity) ((SecondaryHealthChart) chart).host).onSecondaryEntrySelected(timestamp);
+                    ((StatisticsHealthActivity) ((WeekStatsFragment) chart).listener).jumpToWeek(timestamp);
                     break;
                 default:
-                    ((StatisticsHealthActivity) ((TertiaryHealthChart) chart).host).onTertiaryEntrySelected(timestamp);
+                    ((StatisticsHealthActivity) ((WeekStatsFragment2) chart).listener).jumpToDay(timestamp);
                     break;
             }
         }
@@ -264,7 +265,6 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         }
     }
 
-    @Override
     public void subscribe(Events w) {
     }
 
@@ -282,7 +282,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         // Nothing happens unless the request, the shared codec and the dispatcher are all present.
         // Status 0 delivers the request, and any other status is passed on with a null payload.
         if (request != null) {
-            RequestCodec codec = ContextHolder.codec;
+            BaseCodec codec = ContextHolder.deviceHandler;
             if (codec != null) {
                 ThreadedDispatcher dispatcher = (ThreadedDispatcher) jb.target;
                 if (dispatcher != null) {
@@ -290,7 +290,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                         codec.deliver(request, dispatcher);
                         return;
                     }
-                    dispatcher.enqueue(null, status);
+                    dispatcher.dispatch(null, status);
                 }
             }
         }
