@@ -8,6 +8,10 @@ public final class BluetoothConnectTask extends BaseRequest {
     public byte[] responseData;
     public byte[] authKey;
     public byte[] sessionKey;
+    /** The device id and the key pair the watch's auth answer gives (CallbackDispatcher kind 23 stores them); what reads them from the answer isn't in the tree. */
+    public byte[] deviceId;
+    public byte[] encryptKey;
+    public byte[] xiaomiKey;
     public final String deviceToken;
     public final String deviceAlias;
 

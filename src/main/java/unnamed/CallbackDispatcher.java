@@ -293,7 +293,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     @Override
     public final void onValueChanged(int value) {
         IntCallback2 callback = (IntCallback2) this.target;
-        int idx = ValueRegistry.index;
+        TaggedValue idx = ValueRegistry.latest;
         if (callback != null) {
             callback.onValue(value);
         }
@@ -442,7 +442,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 if (deviceInfoMessage1 != null && deviceInfoMessage1.flag) {
                     WatchSessionManager helper =
                             task1.options;
-                    long creatorId = task1.creatorId;
+                    long creatorId = task1.createdAt;
                     int countA = deviceInfoMessage1.countA;
                     int countB =
                             deviceInfoMessage1.countB;
@@ -496,13 +496,13 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                     BarEntry barEntry =
                             (BarEntry) xAxis;
                     // On a stacked bar with at least 8 values and SleepGroup data, segments 3 and
-                    // 7 show the group's minutes for the current chart mode. Other segments show
+                    // 7 show the group's minutes as the sleep screen counts them. Other segments show
                     // their own value in detailed mode and stay blank otherwise.
                     if (barEntry.getYVals().length >= 8 && barEntry.getData() instanceof SleepGroup) {
                         int minutes =
                                 ((SleepGroup)
-                                        barEntry.getData()).getMinutes
-                                        (prefs.getSleepChartMode
+                                        barEntry.getData()).getDuration
+                                        (prefs.isSleepIncludeAwakeMinutes
                                                 ());
                         if (!prefs.isSleepChartDetailed()) {
                             if (value == barEntry.getYVals()[3] || value == barEntry.getYVals()[7]) {

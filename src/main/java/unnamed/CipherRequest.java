@@ -28,24 +28,24 @@ public class CipherRequest extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            PacketHeader2 packetHeader2 = this.packet;
+            PacketHeader2 packetHeader2 = this.header;
             // One nonce is drawn and used both to encrypt the payload and in the built request, so
             // the two always match.
             byte[] bArrNextNonce = packetHeader2.nextNonce();
-            this.cipherHelper = new CipherHelper(packetHeader2.authKey, packetHeader2.iv, packetHeader2.type, packetHeader2.mode);
+            this.cipherHelper = new CipherHelper(packetHeader2.authKey, packetHeader2.iv, packetHeader2.keyType, packetHeader2.mode);
             byte b = packetHeader2.mode;
             HuaweiWatchManager huaweiWatchManager = this.manager;
-            // Mode 2 uses the packet's fallbackKey. Every other mode derives the key from the
+            // Mode 2 uses the header's auth key. Every other mode derives the key from the
             // stored preference text.
-            byte[] key = b == 2 ? packetHeader2.fallbackKey : this.cipherHelper.deriveKey(UserPreferences.getOrCreate(huaweiWatchManager.host.appContext, false).getMmUpperText());
+            byte[] key = b == 2 ? packetHeader2.authKey : this.cipherHelper.deriveKey(UserPreferences.getOrCreate(huaweiWatchManager.host.appContext, false).getMmUpperText());
             CipherHelper helper = this.cipherHelper;
-            byte b2 = packetHeader2.flags;
-            byte[] bArr = packetHeader2.payload;
+            byte b2 = packetHeader2.mode;
+            byte[] bArr = packetHeader2.key;
             helper.getClass();
             // Takes characters 6 to 11 of the address with colons removed, e.g.
             // "AA:BB:CC:DD:EE:FF" gives "DDEEFF". An address shorter than 12 characters after
             // removal throws StringIndexOutOfBoundsException, which is not caught here.
-            return new ConfigPacketRequest(packetHeader2, huaweiWatchManager.deviceAddress.replace(":", "").substring(6, 12).getBytes(StandardCharsets.UTF_8), CipherHelper.encrypt(b2, bArr, key, bArrNextNonce), bArrNextNonce).buildChunks();
+            return new ConfigPacketRequest(packetHeader2, huaweiWatchManager.deviceAddress.replace(":", "").substring(6, 12).getBytes(StandardCharsets.UTF_8), CipherHelper.encrypt(b2, bArr, key, bArrNextNonce), bArrNextNonce).toFrames();
         } catch (RequestException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidAlgorithmParameterException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
             // Crypto and request failures are rethrown as AppException carrying only the
             // exception's text.
@@ -54,5 +54,5 @@ public class CipherRequest extends BleRequest {
     }
 
     @Override
-    public final void processResponse() {}
+    public final void onExecute() {}
 }

@@ -6,6 +6,11 @@ public class SignedRequest extends BaseRequest {
    public byte[] bodyBytes;
    public byte[] signBytes;
    public final long createdAt;
+   /** The device id and keys the watch's auth answer gives (CallbackDispatcher's default kind stores them); what reads them from the answer isn't in the tree. */
+   public byte[] deviceId;
+   public byte[] encryptKey;
+   public byte[] authKey;
+   public byte[] xiaomiKey;
 
    public SignedRequest(String endpoint, byte[] payload, WatchSessionManager session, long startTime) {
       super(endpoint, payload, true, session);

@@ -539,6 +539,15 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         cancelPendingTimeout();
     }
 
+    /** The band isn't among the phone's paired devices (service request 2, CallbackDispatcher kind 27): bond failed. */
+    public final void showNotPaired() {
+        this.activationState = 15;
+        this.hasPendingError = true;
+        boolean accessGranted = isNotificationAccessGranted();
+        showState(R.string.welcome_initial_activation_title_connection_failed, R.string.welcome_initial_activation_status_bond_failed, R.string.welcome_initial_activation_hint_bond_failed, accessGranted ? 1 : 0, false, accessGranted);
+        cancelPendingTimeout();
+    }
+
     public final void showPreparing() {
         if (this.activationState == 6) {
             return;
