@@ -1392,6 +1392,10 @@ public abstract class FeatureManager {
         return result == PackageGuard2.readSettingB(115);
     }
 
+    /** The gate's state that ResetFlagRunnable index 28 sets back to 0. */
+    public static FeatureManager instance;
+    public int state;
+
     /** ShowerModeWidget's licence gate: the verdict comes from LicenseChecker (see README "Licence checks"). */
     public static LicenseChecker getInstance() {
         return LicenseChecker.getInstance();

@@ -22,7 +22,7 @@ public final class ResetFlagRunnable implements Runnable {
             case 2: BroadcastReporter.sharedInstance.state      = 0; break;
             case 3: ResettableState.instance.state = 0; break;
             case 4: PictureUploadGate.instance.state      = 0; break;
-            case 5: PendingState.instance.state = 0; break;
+            case 5: PendingStateGate.instance.state = 0; break;
             case 6: BusyState.instance.state = 0; break;
             case 7: IntegrityChecker2.instance.state      = 0; break;
             case 8: AccessChecker.instance.state = 0; break;

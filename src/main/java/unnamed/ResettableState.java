@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Licence gate whose state ResetFlagRunnable index 3 sets back to 0. Its checks aren't in the tree; a check here
+ * would hand on LicenseChecker's verdict, which refuses.
+ */
+public class ResettableState {
+    public static ResettableState instance;
+    public int state;
+}
