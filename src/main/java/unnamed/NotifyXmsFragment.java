@@ -61,7 +61,7 @@ import com.mc.xiaomi1.ui.notes.NotifyXmsNotesManagerActivity;
 import com.mc.xiaomi1.ui.updateFirmware.WatchAppsActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -409,7 +409,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         String stockSubtitle = this.getString(com.mc.huawei1.R.string.notifyxms_tutorial_notifications_stock_warn);
         notificationModes.add(new TitledItem(2, stockTitle, stockSubtitle));
 
-        SleepUiHelper.defaultInstance.bindOptionPicker(this.getContext(),
+        SleepUiHelper.defaultInstance.bindChoiceListDefault(this.getContext(),
                 view.findViewById(com.mc.huawei1.R.id.cardViewNotificationsMode),
                 new OptionSelectListener(this, (byte) 0),
                 notificationModes,
@@ -436,7 +436,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         this.showFontScale(fontSizeValue);
         fontSizeCard.setOnClickListener(new ActivityHolder(this, fontSizeValue, (byte) 23));
 
-        SleepUiHelper.defaultInstance.bindNumberPicker(
+        SleepUiHelper.defaultInstance.bindCountTextWithDefault(
                 view.findViewById(com.mc.huawei1.R.id.cardViewNotificationsScreenOnTime),
                 this.getContext(),
                 this.getString(com.mc.huawei1.R.string.notifyxms_notifications_screenon_title),
@@ -532,7 +532,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         pref.getReminderVibration().enabled = true;
         pref.getReminderVibration().setPattern(VibrationPatterns.CALM_PATTERN);
         pref.setBeepLevel(10);
-        pref.getPendingAlerts().removeIf(new AlertFilter((byte) 1));
+        pref.getButtonActions().removeIf(new SwitchPredicate((byte) 1));
 
         Arrays.asList(new String[]{(String) AppConstants.NOTIFY_APP_KEY.get(),
                 (String) AppConstants.NOTIFY_APP_KEY_ALT.get()}).forEach(new PreferenceEntryConsumer(pref, (byte) 0));
@@ -1002,7 +1002,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * displayName is used only in error messages. A non-success code or a missing body throws
      * IllegalStateException.
      */
-    public static File downloadToFile(final Context context, final String displayName, final String url) throws FileNotFoundException {
+    public static File downloadToFile(final Context context, final String displayName, final String url) throws IOException {
         File target = new File(context.getFilesDir(), "3bde2180-d74d-4991-8beb-e0ef248923c6");
         if (target.exists()) {
             target.delete();
@@ -1044,7 +1044,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * Fetches base URL + package name into a fixed file name that is the same for every flavor.
      * The stored flavor key is updated only after the file is fully written.
      */
-    public static File downloadPackage(final Context context, final String flavor) throws FileNotFoundException {
+    public static File downloadPackage(final Context context, final String flavor) throws IOException {
         String normalized = normalizeFlavor(flavor);
         String packageName = packageNameForFlavor(normalized);
         File filesDir = context.getFilesDir();
@@ -1327,7 +1327,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                     textViewNotifyOSMTitle.setText(this.buildLabel(this.getText(config2.titleResId)));
                 }
                 // A null result means the app is not installed, and the card is hidden.
-                ApplicationInfo info = NavUtils.findInstalledPackageInfo(this.getContext());
+                ApplicationInfo info = NotificationStyleParser.findInstalledPackageInfo(this.getContext());
                 if (info == null) {
                     cardViewNotifyOSM.setVisibility(View.GONE);
                 } else {

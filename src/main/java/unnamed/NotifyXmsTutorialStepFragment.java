@@ -106,7 +106,7 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.Fragmen
         // The saved mode is preselected only when the stored flag is set; otherwise nothing is checked.
         Context context = getContext();
         if (context != null && SharedPrefs.getBooleanOrDefault(context, "0a53ea83-bd78-4381-a312-72a55504379f", false)) {
-            int mode = userPreferences.getNotifyMode();
+            int mode = userPreferences.getSoundMode();
             // Stored mode 1 maps to Both and 2 to Stock; any other value maps to Notify.
             // radioStockVibrateOnly is never preselected here.
             if (mode == 1) {

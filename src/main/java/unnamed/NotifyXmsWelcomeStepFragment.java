@@ -65,7 +65,7 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment
                SharedPrefs.putBoolean(context, "f3dd6d4c-7cf0-43af-8f0b-4afab3fc0d2b", true);
             }
 
-            NotifyXmsFragment.launchInstaller(context);
+            NotifyXmsFragment.clearLegacyFlags(context);
             String unusedTag = AnalyticsEvents.TAG;
             if (context != null) {
                Bundle bundle = new Bundle();
