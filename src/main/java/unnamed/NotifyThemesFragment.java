@@ -48,7 +48,7 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
     @Override
     public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.d = true;
+      this.pendingLoad = true;
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             // A missing argument reads as false, so details are shown by default.
