@@ -33,7 +33,7 @@ public class ModelFactory {
             case 14:
                 return new BodyFatFormula();
             default:
-                return new SettingKey((byte) 1);
+                return new DefaultCalculator((byte) 1);
         }
     }
 }

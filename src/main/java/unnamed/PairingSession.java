@@ -47,7 +47,7 @@ public final class PairingSession extends BandCommand {
    public CacheKey3 model;
    public final byte[][] chunks;
    public final ArrayList buffer;
-   public final PageInfo[] pages;
+   public final MeasurementRecord[] pages;
    public int[] slots;
    public int selectedIndex;
 
@@ -101,7 +101,7 @@ public final class PairingSession extends BandCommand {
       // used directly as a slot index.
       this.chunks = new byte[PairingSession.READ_UUIDS.size()][];
       this.buffer = new ArrayList<>();
-      this.pages = new PageInfo[4];
+      this.pages = new MeasurementRecord[4];
       this.slots = new int[0];
       // -1 means no page is selected yet; onStart loads the persisted choice over it.
       this.selectedIndex = -1;
@@ -503,13 +503,13 @@ public final class PairingSession extends BandCommand {
          Iterator iterator = range.iterator();
          while (iterator.hasNext()) {
             int page = ((kotlin.collections.IntIterator) iterator).nextInt();
-            PageInfo info = this.pages[page];
+            MeasurementRecord info = this.pages[page];
             // Pages are emitted with 1-based numbers alongside their 0-based index.
             int number = page + 1;
             Long time = null;
-            Float pageValue = info != null ? Float.valueOf(info.value) : null;
+            Float pageValue = info != null ? Float.valueOf(info.weight) : null;
             if (info != null) {
-               Date date = info.date;
+               Date date = info.timestamp;
                if (date != null) {
                   time = date.getTime();
                }

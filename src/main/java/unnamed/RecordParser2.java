@@ -102,7 +102,7 @@ public class RecordParser2 {
                                 // On a decode failure root stays null, so the segment text ends up
                                 // as "".
                                 root = TlvDecoder.decode(0, text);
-                            } catch (ParseException2 e) {
+                            } catch (Exception e) {
                             }
 
                             String json = "";

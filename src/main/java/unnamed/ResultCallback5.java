@@ -29,9 +29,9 @@ public final class ResultCallback5 implements ObjectFunction {
 			default:
 				PairingSession session = (PairingSession) obj;
 				byte[] array = (byte[]) arg;
-				Object parsed = DateTimeDecoder.INSTANCE.parse(array, session.model);
+				MeasurementRecord parsed = DateTimeDecoder.INSTANCE.parse(array, session.model);
 				int count = session.recordIndex;
-				session.results[i] = parsed;
+				session.pages[i] = parsed;
 				session.recordIndex = count + 1;
 				session.processNext();
 				return Unit.INSTANCE;
