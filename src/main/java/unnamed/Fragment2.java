@@ -13,6 +13,8 @@ public class Fragment2 extends Fragment {
     public static int pageIndex;
     /** The host that carries out the page's actions. */
     public ActionHandler actionHandler;
+    /** The host whose pager RecyclerTouchListener holds still while a finger is down on the page's list. */
+    public PagerInputController eventSource;
 
     /** What the page's host does with an action id. */
     public interface ActionHandler {

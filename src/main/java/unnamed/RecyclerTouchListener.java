@@ -48,15 +48,15 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                 return false;
             }
             default: {
-                BaseEventSource baseEventSource = ((Fragment2)target).eventSource;
+                PagerInputController baseEventSource = ((Fragment2)target).eventSource;
 
                 int action = event.getAction();
                 // Same pattern for the event source: scrolling is off while a finger is down and
                 // back on after it lifts.
                 if (action == 0) {
-                    baseEventSource.setScrollable(false);
+                    baseEventSource.setPagerUserInputEnabled(false);
                 } else if (action == 1) {
-                    baseEventSource.setScrollable(true);
+                    baseEventSource.setPagerUserInputEnabled(true);
                 }
                 return false;
             }
