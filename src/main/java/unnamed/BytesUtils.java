@@ -5,6 +5,7 @@ import android.text.InputType;
 import android.widget.EditText;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.larswerkman.holocolorpicker.ColorPicker;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -236,6 +237,19 @@ public final class BytesUtils {
         format.setGroupingUsed(false);
         format.setMaximumFractionDigits(unit == 2 ? 1 : 0);
         return format.format(value);
+    }
+
+    /**
+     * A colour picker dialog that starts at color; OK hands the picked colour to listener
+     * (ClickDispatcher kind 2).
+     */
+    public static void showColorPicker(Context context, int color, IntListener listener, boolean flag) {
+        // what the flag changes in the dialog isn't in the tree
+        ColorPicker colorPicker = new ColorPicker(context);
+        colorPicker.setColor(color);
+        colorPicker.setOldCenterColor(color);
+        new MaterialAlertDialogBuilder(context).setView(colorPicker).setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, new ClickDispatcher(listener, colorPicker, (byte) 2)).show();
     }
 
     /**

@@ -216,7 +216,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
         if (FeatureSupport.isCustomColorSupported())
             list.add(getString(R.string.notification_customize_color));
 
-        SleepUiHelper.showChoiceDialog(getContext(), getString(R.string.choose), list, new NotificationRuleListener(this, action, (byte) 11));
+        SleepUiHelper.showListDialog(getContext(), getString(R.string.choose), list, new CallbackDispatcher2(this, action, (byte) 11));
     }
 
     public final void updateActionValueText(View actionRowLayout, ButtonAction action) {

@@ -394,7 +394,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         // Option ids 0, 1 and 2 follow the order of the titles. updateNotificationsModeViews
         // treats a sound mode of 2 as the one that hides the close-mode, font-size and screen-on
         // cards.
-        ArrayList<TitledItem> notificationModes = new ArrayList<>();
+        ArrayList<ListItem> notificationModes = new ArrayList<>();
 
         String notifyModeTitle = this.getString(com.mc.huawei1.R.string.notifyxms_tutorial_notifications_notify_new);
         String notifyModeSubtitle = this.getString(
