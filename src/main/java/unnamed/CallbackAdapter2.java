@@ -48,7 +48,7 @@ import java.util.Stack;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener {
+public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelectedListener, MultiplePermissionsListener, ActivityResultFallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultCallback, Clickable, ConnectionHolder, IntListener, ResultCallback21, ScaleScanListener, org.osmdroid.events.MapEventsReceiver {
 
     public final byte kind;
     public final Object target;
@@ -450,5 +450,16 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                 AppUtils2.dispatchIntent(((SettingsClickHandler) this.target).activity.getApplicationContext(), createIntent);
                 return;
         }
+    }
+
+    /** Kind 12: MapFragment's tap overlay. What a tap on the map does isn't in the tree; the tap goes on to the other overlays. */
+    @Override
+    public final boolean singleTapConfirmedHelper(org.osmdroid.util.GeoPoint point) {
+        return false;
+    }
+
+    @Override
+    public final boolean longPressHelper(org.osmdroid.util.GeoPoint point) {
+        return false;
     }
 }

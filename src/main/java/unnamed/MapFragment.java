@@ -20,7 +20,7 @@ public class MapFragment extends androidx.fragment.app.Fragment {
         this.mapView = mapView;
         mapView.setTileSource(org.osmdroid.tileprovider.tilesource.TileSourceFactory.DEFAULT_TILE_SOURCE);
         this.mapView.setMultiTouchControls(true);
-        MapTapOverlay overlay = new MapTapOverlay(new CallbackAdapter2((byte) 12, this));
+        org.osmdroid.views.overlay.MapEventsOverlay overlay = new org.osmdroid.views.overlay.MapEventsOverlay(new CallbackAdapter2((byte) 12, this));
         // The tap overlay is inserted at index 0, ahead of any overlays already in the list.
         this.mapView.getOverlays().add(0, overlay);
         // The controller may be null. When it is set, it is told only after the map view is fully

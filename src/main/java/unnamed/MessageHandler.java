@@ -32,14 +32,13 @@ public final class MessageHandler implements Handler.Callback {
             }
             return b;
         }
-        // n keeps Settings3.state only when what is not 1, because every switch path overwrites
-        // it.
-        int n = Settings3.state;
+        // Every switch path overwrites n.
+        int n = 0;
         if (message.what == 1) {
             try {
                 final Request4 request4 = (Request4) message.obj;
-                final int code = request4.status.code;
-                final ExecutorService executor = ExecutorPool.defaultExecutor;
+                final int code = request4.status;
+                final ExecutorService executor = ThreadPools.backgroundExecutor;
                 // Maps the request status code to a result code
                 switch (code) {
                     // Codes 8, 9, negatives and anything above 10 give -100. Codes 6 and 7 share
