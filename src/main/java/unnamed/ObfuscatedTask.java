@@ -653,7 +653,8 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 17: {
-                ((StatusListener) this.target).onStatusChanged(this.code, (Bundle) this.payload);
+                // Like case 6, the served androidx.browser's lambda handing an (int, Bundle) event
+                // to its callback on the main thread; nothing in the app makes this kind.
                 break;
             }
             case 15: {
@@ -730,7 +731,7 @@ public final class ObfuscatedTask implements Runnable {
                     source.equals("com.mc.huawei1");
                     NotifyDbSession sourceDao = NotifyDb.getInstance().getWorkoutDao();
                     long now = System.currentTimeMillis();
-                    CursorUtil.performBlocking(sourceDao.database, false, true, new DbInsertAllTask(sourceDao, source, now, false));
+                    CursorUtil.performBlocking(sourceDao.database, false, true, new DbClearTask(sourceDao, source, now, false));
                 }
 
                 // Taken before the statistics updates, so the log entry uses the time the task
@@ -875,12 +876,12 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 19: {
-                SleepTrendsActivity sleepTrends = (SleepTrendsActivity) ((SleepTrendsCallback) this.target).owner;
+                SleepTrendsActivity sleepTrends = (SleepTrendsActivity) ((CallLogReader) this.target).target;
                 // The records are stored even for an outdated request; only the refresh is limited
                 // to the current request.
-                sleepTrends.records = (ArrayList) this.payload;
-                if (this.code == sleepTrends.currentRequest) {
-                    sleepTrends.refreshContent();
+                sleepTrends.pendingNights = (ArrayList) this.payload;
+                if (this.code == sleepTrends.refreshId) {
+                    sleepTrends.loadNights();
                     break;
                 } else {
                     return;
