@@ -25,7 +25,7 @@ public final class ReminderRowMapper implements ObjectFunction {
             switch (this.kind) {
                 case 0:
                     CommandContext context = (CommandContext) obj;
-                    return new DeviceProfile(context);
+                    return new SessionHandler(context);
                 case 1:
                     CommandContext context2 = (CommandContext) obj;
                     return new DeviceAdapter(context2);
