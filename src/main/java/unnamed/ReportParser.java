@@ -38,23 +38,23 @@ public final class ReportParser extends Settings3 {
 			// The payload is read little-endian; the flag bytes go through readBitFlags before
 			// readRecord uses them.
 			ByteBuffer buf = ByteBuffer.wrap(ref.payload).order(ByteOrder.LITTLE_ENDIAN);
-			hashMap = RecordDecoder.readRecord(fields, type, BinaryRecordDecoder.readBitFlags(fields, type, flagBytes), buf);
+			hashMap = BinaryRecordDecoder.readRecord(fields, type, BinaryRecordDecoder.readBitFlags(fields, type, flagBytes), buf);
 		} else {
 			hashMap = null;
 		}
 
 		// A null or empty map is reported as "empty-report" and yields null.
 		if (hashMap != null && !hashMap.isEmpty()) {
-			new ReportData();
+			new DecodedResult.Builder();
 			for (Settings3.Filter2 field : fields) {
-				Settings3.Payload payload = (Settings3.Payload) hashMap.get(field.key);
+				Settings3.Payload payload = (Settings3.Payload) hashMap.get(field.minValue);
 				// Fields absent from the map, or whose payload is not valid, are skipped.
 				if (payload != null) {
 					Number value = payload.value;
-					if (payload.valid) {
-						// payload.type picks the numeric view: 1 and 10 as float, 2 as a long
+					if (payload.padded) {
+						// payload.size picks the numeric view: 1 and 10 as float, 2 as a long
 						// string, the rest as int. Unknown types are ignored.
-						switch (payload.type) {
+						switch (payload.size) {
 							case 0:
 								value.intValue();
 								break;
