@@ -166,9 +166,9 @@ public final class NotificationProcessor implements Runnable {
             }
 
             if (AppConstants.ALT_NAVIGATION_PACKAGE.equals(packageName)
-                    && AltNavigationParser.isNavigationNotification(notification)) {
+                    && NotificationStyleParser.isNavigationNotification(notification)) {
                 try {
-                    NotificationInfo info = AltNavigationParser.INSTANCE.parse(notification, service, packageName);
+                    NotificationInfo info = NotificationStyleParser.NAVIGATION.parse(service, packageName, notification.getNotification());
                     if (service.currentNavigation == null) {
                         service.navigationStartTime = System.currentTimeMillis();
                     }
@@ -421,7 +421,7 @@ public final class NotificationProcessor implements Runnable {
                 if (preferences.isAltNavigationEnabled()
                         && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
                     if (AppConstants.ALT_NAVIGATION_PACKAGE.equals(packageName)
-                            && AltNavigationParser.isNavigationNotification(notification)
+                            && NotificationStyleParser.isNavigationNotification(notification)
                             && AltNavigationLicenseChecker.getInstance().check(service.getApplicationContext())
                             == AltNavigationLicenseChecker.expectedResult(112)) {
                         if (preferences.isAltNavigationSpeechEnabled() && service.currentNavigation != null) {

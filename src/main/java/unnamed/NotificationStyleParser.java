@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.service.notification.StatusBarNotification;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -122,6 +123,12 @@ public final class NotificationStyleParser {
             }
         }
         return null;
+    }
+
+    /** A notification of the "navigation" category with actions: the kind NAVIGATION parses. */
+    public static boolean isNavigationNotification(StatusBarNotification sbn) {
+        Notification notification = sbn.getNotification();
+        return "navigation".equals(notification.category) && notification.actions != null && notification.actions.length != 0;
     }
 
     public static boolean isNavigationPackage(String packageName) {

@@ -59,6 +59,7 @@ import unnamed.NotificationQueue;
 import unnamed.NotificationStats;
 import unnamed.ReplyActionFinder;
 import unnamed.ActivityUtils;
+import unnamed.NotificationThrottle;
 import unnamed.ListFactory;
 import unnamed.RemoteNotifyTask;
 import unnamed.NotificationTask;
@@ -192,6 +193,8 @@ public class NotificationService extends NotificationListenerService {
     public final ActionReceiver actionReceiver;
     public final NotificationActionReceiver notificationReceiver;
     public final ActivityUtils activityUtils;
+    /** Holds notifications back before NotificationProcessor's navigation and relay handling. */
+    public final NotificationThrottle throttle = new NotificationThrottle();
 
     public NotificationService() {
         mainHandler = new Handler(Looper.getMainLooper());
