@@ -63,7 +63,7 @@ public final class NotificationHandler implements Runnable {
 
         // Notifications from the app's own package skip all processing.
         if (!this.packageName.equals("com.mc.huawei1")) {
-            NavigationGuidanceTracker connection = NavigationGuidanceTracker.currentInstance;
+            NavigationDeviceManager connection = NavigationDeviceManager.instance;
             String currentPackage = this.packageName;
             String mapsPackage = AppConstants.MAPS_PACKAGE;
 
@@ -74,10 +74,10 @@ public final class NotificationHandler implements Runnable {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.navigation.isNavigationActive() && ConfigStore.isAnyEnabled() && connection.isConnected()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
-                    connection.session.lastUpdate = 0L;
+                    connection.navigation.lastNavigationUpdate = 0L;
                 }
             }
 
@@ -85,10 +85,10 @@ public final class NotificationHandler implements Runnable {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.navigation.isNavigationActive() && ConfigStore.isAnyEnabled() && connection.isConnected()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
-                    connection.session.lastUpdate = 0L;
+                    connection.navigation.lastNavigationUpdate = 0L;
                 }
             }
 
@@ -97,10 +97,10 @@ public final class NotificationHandler implements Runnable {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.navigation.isNavigationActive() && ConfigStore.isAnyEnabled() && connection.isConnected()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
-                    connection.session.lastUpdate = 0L;
+                    connection.navigation.lastNavigationUpdate = 0L;
                 }
             }
 
