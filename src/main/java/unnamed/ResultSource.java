@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.util.pool.StateVerifier;
+
 public interface ResultSource {
     /**
-     * Returns the HashState that an implementer exposes as its source.
+     * Returns the state verifier (Glide's StateVerifier; HashState was its other name) that an implementer exposes as its source.
      */
-    HashState getSource();
+    StateVerifier getSource();
 }
