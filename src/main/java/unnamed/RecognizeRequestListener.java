@@ -87,7 +87,7 @@ public final class RecognizeRequestListener implements APIListener {
                 // A 204 reply posts a notification but does not end the loop by itself;
                 // handleResponse decides whether to retry.
                 if (response.code() == 204) {
-                    amazonAuthClient.post(new IndexedRunnable((byte) 11, this));
+                    amazonAuthClient.post(new TaskRunnable2((byte) 11, this));
                 }
                 // Stops retrying as soon as the response handler reports no further attempt is
                 // needed.
