@@ -75,7 +75,7 @@ public final class MultiCallbackHandler implements ProductDetailsResponseListene
     public final void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult) {
         BillingController controller = (BillingController) this.primary;
         ArrayList productIds = (ArrayList) this.secondary;
-        ProductCallback adsCallback = (ProductCallback) this.tertiary;
+        PriceViews adsCallback = (PriceViews) this.tertiary;
         // Responses that arrive after release, null results and non-zero response codes are
         // ignored.
         if (!controller.disposed && billingResult != null) {
@@ -98,7 +98,7 @@ public final class MultiCallbackHandler implements ProductDetailsResponseListene
                                 }
                             }
                             if (offerDetails != null && !TextUtils.isEmpty(offerDetails.getFormattedPrice())) {
-                                controller.handler.post(new MultiTask(controller, adsCallback, productDetails.getProductId(), offerDetails.getFormattedPrice(), (byte)0));
+                                controller.handler.post(new DeferredTask(controller, adsCallback, productDetails.getProductId(), offerDetails.getFormattedPrice(), (byte)0));
                             }
                         }
                     }
@@ -113,7 +113,7 @@ public final class MultiCallbackHandler implements ProductDetailsResponseListene
         TaskCallbackAdapter adapter = (TaskCallbackAdapter) this.secondary;
         FileUploader.UploadCallback uploadCallback = (FileUploader.UploadCallback) this.tertiary;
         // Hands the event to mainHandler, so the follow-up runs on that handler's thread.
-        manager.mainHandler.post(new MultiTask(manager, adapter, uploadCallback, actionEvent, (byte)6));
+        manager.mainHandler.post(new DeferredTask(manager, adapter, uploadCallback, actionEvent, (byte)6));
     }
 
     @Override
