@@ -164,7 +164,7 @@ public final class RequestDispatcher {
             }
             
             envelope.setField10(payloadObj);
-            transport.sendMessage(envelope, false, dispatchCallback, 60000);
+            transport.sendMessageEnqueue(envelope, false, dispatchCallback, 60000);
         }
     }
 }
