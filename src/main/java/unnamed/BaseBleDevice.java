@@ -403,6 +403,13 @@ public abstract class BaseBleDevice extends WeightSaver {
         }
     }
 
+    /**
+     * Run on the main looper when the link comes up (DelegatingRunnable3), before the services are
+     * looked up. What it does there isn't in the tree.
+     */
+    public final void runConnectionStateTask() {
+    }
+
     public abstract void initCharacteristics();
 
     public abstract void onInitCallbacks();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
+import java.io.File;
+
 /**
  * A completion callback chosen by kind: the end of a voice memo's playback (kind 3, VoiceMemoPlayer), and the
  * sink that a file writer or a coroutine job tells when it is done.
@@ -18,5 +20,12 @@ public final class CompletionCallback implements MediaPlayer.OnCompletionListene
     @Override
     public final void onCompletion(MediaPlayer player) {
         // kind 3 (VoiceMemoPlayer): nothing in the tree shows its body.
+    }
+
+    /**
+     * A file writer's end (BufferedFileWriter.finish, through DeferredActionTask kind 2): the file, null on
+     * failure, and the progress reached. What the sink does with them isn't in the tree.
+     */
+    public final void process(File file, int progress) {
     }
 }

@@ -20,7 +20,7 @@ public class DataLoadTask extends BleRequest {
          if (false) {
             throw (RequestException) null;
          }
-         chunks = (new ItemListProvider2(requestParams)).toFrames();
+         chunks = (new ItemListProvider2(header)).toFrames();
       } catch (RequestException e) {
          MultiplexedFactory.throwChecked(e);
          chunks = null;
@@ -32,7 +32,7 @@ public class DataLoadTask extends BleRequest {
    @Override
    public final void onExecute() {
       FrameCodec2 response = this.response;
-      if (response instanceof OtaStatusResponse) {
+      if (response instanceof Type9Sub19Packet) {
          FirmwareUpdateManager otaManager = manager.otaManager;
          long timestamp = this.timestamp;
          // The transfer starts only while the timestamp still names the current session and stage

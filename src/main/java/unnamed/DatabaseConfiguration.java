@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public final class DatabaseConfiguration {
     public static final Companion companion = new Companion(null);
     public final Context context;
     public final String name;
-    public final DatabaseCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean noBackupDirectory;
     public final boolean multiInstance;
 
@@ -19,7 +21,7 @@ public final class DatabaseConfiguration {
         public final Context context;
         public boolean noBackupDirectory;
         public String name;
-        public DatabaseCallback callback;
+        public SupportSQLiteOpenHelper.Callback callback;
         public boolean multiInstance;
 
         public Builder(Context context) {
@@ -52,7 +54,7 @@ public final class DatabaseConfiguration {
         }
     }
 
-    public DatabaseConfiguration(Context context, String name, DatabaseCallback callback, boolean noBackupDirectory, boolean multiInstance) {
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean noBackupDirectory, boolean multiInstance) {
         // A null context or callback throws NullPointerException, but the name may be null.
         context.getClass();
         callback.getClass();
@@ -64,7 +66,7 @@ public final class DatabaseConfiguration {
     }
 
     // Bits 8 and 0x10 of defaultsMask reset the two flags to false.
-    public DatabaseConfiguration(Context context, String name, DatabaseCallback callback, boolean noBackupDirectory, boolean multiInstance, int defaultsMask, ConstructorMarker marker) {
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean noBackupDirectory, boolean multiInstance, int defaultsMask, ConstructorMarker marker) {
         // For example, defaultsMask 24 (8 | 16) forces both flags to false, while mask 8 alone
         // resets only noBackupDirectory.
         this(context, name, callback, (defaultsMask & 8) != 0 ? false : noBackupDirectory, (defaultsMask & 0x10) != 0 ? false : multiInstance);

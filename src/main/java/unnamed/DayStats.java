@@ -16,7 +16,7 @@ public class DayStats {
     public DayStats(Context context, Day day) {
         this.createdAt = Clock2.now();
         this.steps = day.rawValue;
-        this.totalSteps = day.getExtra().steps;
+        this.totalSteps = day.getExtra().lastHeartRate;
         this.dayKey = day.getDuration(context);
     }
 }

@@ -19,6 +19,6 @@ public final class DefaultFieldSet extends SideInfoParser {
     @Override // unnamed.SideInfoParser
     public final List selectRegions(CacheKey4 cacheKey4) {
         // Every call parses against the same fixed options array.
-        return collect(cacheKey4, this.options);
+        return parseFrames(cacheKey4, this.options);
     }
 }

@@ -52,7 +52,7 @@ public final class DeferredActionTask implements Runnable {
                 // intent sender); nothing in the app makes them.
                 return;
             case 2:
-                ((FileProcessor) target).process((File) payload, code);
+                ((CompletionCallback) target).process((File) payload, code);
                 return;
             case 3: {
                 RemoteCallSession runner = (RemoteCallSession) target;

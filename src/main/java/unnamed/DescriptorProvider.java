@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds two fixed descriptor tables built once per instance. getDescriptors(int) returns the
+ * Holds two fixed descriptor tables built once per instance. getDefinitionsFor(int) returns the
  * extended table for type 7 and the default table for every other type.
  */
 public final class DescriptorProvider extends MetadataTagParser {
@@ -114,9 +114,9 @@ public final class DescriptorProvider extends MetadataTagParser {
         filter36 = new Settings3.Filter2(163, 4, 7, true, null, false, null, 112, null);
         filter37 = new Settings3.Filter2(164, 1, 7, false, null, false, null, 120, null);
         filter38 = new Settings3.Filter2(90, 1, 3, false, null, false, null, 120, null);
-        // Reads the inherited choices field as the superclass constructor left it, null included.
+        // Reads the inherited firstTagSet as the superclass constructor left it, null included.
         // Reassigning the field later does not change the -1 entry built from it.
-        choices = this.choices;
+        choices = this.firstTagSet;
         // The -1 entry uses the four-argument constructor and carries an IdList instead of a
         // single id.
         filter39 = new Settings3.Filter2(-1, 8, 3, choices);
@@ -176,7 +176,7 @@ public final class DescriptorProvider extends MetadataTagParser {
     }
 
     @Override
-    public final Settings3.Filter2[] getDescriptors(int type) {
+    public final Settings3.Filter2[] getDefinitionsFor(int type) {
         // Only type 7 selects the extended table. Any other value, unknown ones included, falls
         // back to the default table.
         if (type != 7) {

@@ -733,7 +733,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                     }
                     LineChart recordsChart = (LineChart) this.extras;
                     if (recordsChart != null) {
-                        WorkoutDetailsActivity.drawRecordsChart(context, recordsChart, workout, records);
+                        WorkoutDetailsActivity.setupAltitudeChart(context, workout, recordsChart, records);
                     }
                     double[] extremes = Workout.getExtremes(workout.type, splits);
                     // Posts to the main looper run in the order posted, so extremes are applied

@@ -175,7 +175,7 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
             if (context != null) {
                SleepUiHelper.showMessageAlertCancelable(context, fragment.getString(R.string.welcome_v2_silent_notification_settings_title),
                      fragment.getString(R.string.welcome_v2_silent_notification_settings_message),
-                     new WelcomeFragmentCallback(fragment, (byte) 1), false);
+                     new DelayedFragmentAction(fragment, (byte) 1), false);
             }
 
             return;
@@ -184,13 +184,13 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
             WelcomeInitialActivationFragment fragment = this.fragment;
             Context context = fragment.getContext();
             if (context != null) {
-               // Stored state 4 is handled as pending and 3 starts authentication. Anything else
-               // is treated as not activated.
+               // Stored state 4 (completed) finishes the step and 3 starts authentication. Anything
+               // else starts a connection, as the user asked for it.
                int state = ActivationStateManager.getState(context);
                if (state == 4) {
-                  fragment.handleActivationPending();
+                  fragment.finishIfConnected();
                } else if (state != 3) {
-                  fragment.handleNotActivated();
+                  fragment.startConnection(true);
                } else {
                   fragment.startAuthentication();
                }

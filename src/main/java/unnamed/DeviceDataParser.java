@@ -12,6 +12,8 @@ public final class DeviceDataParser extends BandCommand {
     public static final UuidPair firstTypeInfo;
     public static final UuidPair secondTypeInfo;
     public static final List supportedDevices;
+    /** Set once the final measurement is published, so later frames don't publish it again (as ScaleDevice). */
+    public boolean finished;
 
     public DeviceDataParser(CommandContext context) {
         super(context);
@@ -35,7 +37,8 @@ public final class DeviceDataParser extends BandCommand {
                     reportWeight(measurement, false);
                     return;
                 }
-                if (!this.state.finished) {
+                if (!this.finished) {
+                    this.finished = true;
                     float f1 = (float) BytesUtils.readUInt16(4, data) / 10;
                     float f2 = (float) BytesUtils.readUInt16(6, data) / 10;
                     float f3 = (float) BytesUtils.readUInt16(8, data) / 10;

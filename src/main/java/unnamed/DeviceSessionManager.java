@@ -10,8 +10,9 @@ public final class DeviceSessionManager implements BytesCallback {
     public volatile Request4 pendingRequest;
     public CallbackDispatcher callback;
     public DeviceMessenger deviceHolder;
-    public SessionLogger logger;
-    public SessionTransport listener;
+    // the messenger, as CommandQueue2.logger is
+    public DeviceMessenger logger;
+    public MessageChannel listener;
     public final DelayedTaskRunner messageQueue;
     public final Handler workerHandler;
     public final HandlerDispatcher sender;

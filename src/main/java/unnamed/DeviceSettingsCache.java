@@ -46,6 +46,8 @@ public class DeviceSettingsCache {
     public int keyType;
     /** The list the watch answered to service 37 command 13 with (ListProvider). */
     public List listItems;
+    /** The music transfer capability (DeviceSyncCommand); null while none is known. */
+    public ChunkStreamDecoder2 transfer;
 
     public DeviceSettingsCache(Context context) {
         this.context = context;

@@ -40,7 +40,7 @@ import java.util.IllegalFormatException;
  * Device tab: wires the header, health switches and tool cards, and keeps the connection and
  * battery lines current from broadcasts delivered to statusReceiver.
  */
-public class DeviceSettingsFragment extends BaseFragment implements ClickListener, ActionHost {
+public class DeviceSettingsFragment extends BaseFragment implements ClickListener, ActionHost, ScreenStateListener {
     public static final int DEFAULT_KIND = 0;
 
     public DialogHost listener;

@@ -303,7 +303,6 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
         (new Thread(new ValidationTask(this, activity, dialog, productId))).start();
     }
 
-    @Override
     public final void onResult(int code, Serializable value) {
         switch (code) {
             case 6:

@@ -15,7 +15,7 @@ public class DeviceSyncCommand extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new ChunkSplitter(requestPayload).split();
+            return new ChunkSplitter(header).toFrames();
         } catch (RequestException ex) {
             MultiplexedFactory.throwChecked(ex);
             return null;

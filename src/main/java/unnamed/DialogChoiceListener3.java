@@ -9,6 +9,8 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Profile;
 import com.mc.xiaomi1.ui.MainAppActivity;
+import com.mc.xiaomi1.ui.ProfileActionListener;
+import com.mc.xiaomi1.ui.ProfileMenuClickListener;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
 import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 
@@ -63,7 +65,7 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                 return;
             case 4:
                 MainAppActivity mainAppActivity5 = this.activity;
-                // which is the chosen list item: 0 copies a profile, 1 manages profiles, others do
+                // which is the chosen list item: 0 copies a profile, 1 adds a device, others do
                 // nothing.
                 if (which == 0) {
                     // When the check equals ProLicense.code(94), a pro-only notice shows and
@@ -81,20 +83,20 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                     }
                     // The suggested name is the source's display name, a space and the localised
                     // copy word.
-                    SleepUiHelper.TYPE_FIFTEEN.showTextEntryDialog(mainAppActivity5, mainAppActivity5.getString(R.string.add_profile), mainAppActivity5.getString(R.string.new_profile_hint), profile.getDisplayName() + " " + mainAppActivity5.getString(R.string.copy), new ProfileNameCallback(this, profile, (byte) 0));
+                    SleepUiHelper.TYPE_FIFTEEN.showTextEntryDialog(mainAppActivity5, mainAppActivity5.getString(R.string.add_profile), mainAppActivity5.getString(R.string.new_profile_hint), profile.getDisplayName() + " " + mainAppActivity5.getString(R.string.copy), new ProfileNameCallback(new ProfileActionListener(new ProfileMenuClickListener(mainAppActivity5), null, profile), profile, (byte) 1));
                     return;
                 } else if (which == 1) {
                     if (new ProLicense().check(mainAppActivity5, false) == ProLicense.code(94)) {
                         mainAppActivity5.showMessage(0, mainAppActivity5.getString(R.string.pro_only));
                         return;
                     }
-                    mainAppActivity5.manageProfiles(true);
+                    mainAppActivity5.updateDeviceState(true);
                     return;
                 } else {
                     return;
                 }
             case 5:
-                this.activity.handleDialogAction();
+                this.activity.openHelp();
                 return;
             default:
                 // Every action above 5 opens the system location settings.

@@ -63,7 +63,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
         listener.run();
         return;
       case 3:
-        Context context = ((HostHolder) target).context;
+        Context context = ((HostHolder) target).activity;
         UserPreferences prefs = UserPreferences.getOrCreate(context.getApplicationContext(), false);
         // The list is cleared in place and then synced, so the toast and the action are sent after
         // the sync request.
@@ -83,7 +83,7 @@ public final class DialogClickHandler3 implements DialogInterface.OnClickListene
         // The callback receives an empty list and an empty string under the two keys.
         bundle.putStringArrayList("10f501a8-799d-4504-bd0d-87c2a6c37e88", arrayList);
         bundle.putString("47d9f997-9901-42ad-8251-e72d499df745", "");
-        ((CallbackHolder) target).callback.dispatch(bundle);
+        ((CallbackHolder) target).callback.accept(bundle);
         return;
       case 6:
         ChartValueHandler url = new ChartValueHandler((byte) 16);

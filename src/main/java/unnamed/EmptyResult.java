@@ -23,7 +23,7 @@ public final class EmptyResult extends IndexedConstant {
         return -1489967659;
     }
 
-    public EmptyResult(int i, StateContext context) {
+    public EmptyResult(int i, ConstructorMarker context) {
         super(i, context);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.util.Pair;
@@ -25,9 +26,28 @@ public final class HeartDialogClickListener implements DialogInterface.OnClickLi
         this.fragment = heartFragment;
     }
 
+    /** DateTimeDialogBuilder's buttons (the new heart value dialog): kind 0 is OK, 1 cancel. */
+    public DateTimeDialogBuilder dialog;
+    public View view;
+
+    public HeartDialogClickListener(DateTimeDialogBuilder dialog, View view, byte kind) {
+        this.kind = kind;
+        this.fragment = null;
+        this.dialog = dialog;
+        this.view = view;
+    }
+
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         FragmentActivity activity;
+        if (this.dialog != null) {
+            // OK runs the dialog's confirm action; how the new value is read and stored isn't in the tree.
+            if (this.kind == 0 && this.dialog.onConfirm != null) {
+                this.dialog.onConfirm.run();
+            }
+            dialogInterface.dismiss();
+            return;
+        }
         switch (this.kind) {
             case 0:
                 // The result arrives in the fragment with request code 10066, so its result

@@ -6,13 +6,13 @@ import android.os.Message;
 import java.util.concurrent.ExecutorService;
 
 /**
- * kind selects the behaviour: 0 from the no-argument constructor, 1 from the Settings3 one, whose
+ * kind selects the behaviour: 0 from the no-argument constructor, 1 from the EventBus one, whose
  * argument is not kept.
  */
 public final class MessageHandler implements Handler.Callback {
     public final byte kind;
 
-    public MessageHandler(final Settings3 object) {
+    public MessageHandler(final EventBus object) {
         kind = 1;
     }
 

@@ -91,4 +91,12 @@ public class ServiceStateTracker {
             AppUtils2.sendIntent(this.watchManager.host.appContext, serviceIntent);
         }
     }
+
+    /** FirmwareUpdateManager sets it to 0 when a transfer ends; what else reads it isn't in the tree. */
+    public volatile long stamp;
+
+    /** FirmwareUpdateManager calls this on every tenth transfer step: the state is announced again. */
+    public final synchronized void flushState() {
+        this.notifyService();
+    }
 }

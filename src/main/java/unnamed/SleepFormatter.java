@@ -207,6 +207,15 @@ public abstract class SleepFormatter {
         button.setOnClickListener(new MoreClickListener(button, rows));
     }
 
+    /**
+     * The sleep insight's details between its structure and movement sections (DetailsUpdateRunnable),
+     * from the night, the recent nights' averages and the night's record. Which views they fill isn't
+     * in the tree, so nothing is bound.
+     */
+    public static void bindDetails(FragmentActivity activity, View root, SleepEntry entry, RecentStats recent,
+                                   TrainingRecord record) {
+    }
+
     public static void bindHeartExtras(FragmentActivity activity, View root, SleepEntry entry,
                                        SleepBaseline baseline, SleepHeartStats heart) {
         View container = root.findViewById(R.id.containerSleepHeartExtra);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The watch's music transfer capability as DeviceSettingsCache keeps it (DeviceSyncCommand sends its
+ * index with the sync broadcast). Which reply fills it isn't in the tree.
+ */
+public class ChunkStreamDecoder2 {
+    public int index;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The request DataLoadTask sends: type 9, subtype 19, unencrypted. The watch answers with a
+ * Type9Sub19Packet. The fields it carries aren't in the tree, so its body is empty.
+ */
+public class ItemListProvider2 extends FrameCodec2 {
+
+    public ItemListProvider2(PacketHeader2 outProto) {
+        super(outProto);
+        this.type = 9;
+        this.subtype = 19;
+        this.encrypted = false;
+        this.state = new ActionRunner2();
+    }
+}
