@@ -1042,6 +1042,11 @@ public final class AppUtils2 {
         return formatSecondsValue((int) (millis / 1000L));
     }
 
+    /** A chart label for a plain value (DateAxisFormatter with no start time): the number itself. */
+    public static String formatLabelValue(int value, Context context) {
+        return String.valueOf(value);
+    }
+
     public static String formatIsoTime(long time) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
         return f.format(new Date(time));
@@ -1936,6 +1941,18 @@ public final class AppUtils2 {
     public static double roundToDecimals(double value, int decimals) {
         double f = Math.pow(10, decimals);
         return Math.round(value * f) / f;
+    }
+
+    /**
+     * When the battery will be empty, going on at the rate it fell since the last charge: level percent
+     * left after elapsedMillis since a full charge. A level of 100 or more gives now.
+     */
+    public static long estimateDepletionTime(int level, long elapsedMillis) {
+        long now = System.currentTimeMillis();
+        if (level >= 100 || elapsedMillis <= 0) {
+            return now;
+        }
+        return now + elapsedMillis * level / (100 - level);
     }
 
     public static double roundValue(double value) {

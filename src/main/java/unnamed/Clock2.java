@@ -98,6 +98,18 @@ public final class Clock2 {
         return settings;
     }
 
+    private final BatteryInfo batteryInfo = new BatteryInfo();
+
+    /** The band's battery as the clock keeps it (DeviceSettingsFragment's battery dialog). */
+    public BatteryInfo getBatteryInfo() {
+        return batteryInfo;
+    }
+
+    /** When the band was last charged; which reading sets it isn't in the tree (0: not known). */
+    public static final class BatteryInfo {
+        public long lastChargeTime;
+    }
+
     /** The clock's settings; when the first run is recorded isn't in the tree (0: never). */
     public static final class Settings {
         public long firstRunTime;

@@ -69,7 +69,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
 
          // The three empty strings are passed straight through. The listener wraps this task so
          // the purchase result can come back to it.
-         PurchaseHelper.getInstance().checkPurchase((AiSettingsActivity) ((RetryTask) this.secondary).activity,
+         PurchaseHelper.getInstance().checkPurchase((AiSettingsActivity) ((RetryTask) this.secondary).first,
                  "", "", "",
                  new ActionConsumer((byte) 2, this));
          return;
@@ -86,7 +86,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          return;
       }
       case 2:
-         ((FetchSleepWebDataResponse) ((TaskRunnable2) this.secondary).target).source.activity
+         ((AuthKeyOfflineClickListener) ((TaskRunnable2) this.secondary).target).activity
                  .onResult(1004, (ArrayList) this.primary);
          return;
       case 3:
@@ -393,8 +393,8 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          return;
       }
       case 12:
-         ((PairingResultHolder) ((DialogClickListener2) ((ActionCallback5) this.secondary).clickListener).fragment)
-                 .holder.callback.onResult(1005, (ArrayList) this.primary);
+         // kind 12 hands a found key list (request 1005) to the callback of the screen that made the
+         // ActionCallback5; nothing in the app makes it, and that screen's type isn't in the tree.
          return;
       // Any other mode reads a status JSON. A missing key throws inside the try, and the
       // visibility is then left unchanged.

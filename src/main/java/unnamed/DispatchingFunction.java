@@ -50,7 +50,7 @@ public final class DispatchingFunction implements Function {
          case 3:
             ReminderRowMapper mapper = (ReminderRowMapper)p;
             MeterSession.Companion companion = MeterSession.Companion;
-            return (MappedRow)mapper.invoke(t);
+            return mapper.invoke(t);
          case 4:
             // Case 4 ignores the input and returns the map's size at the time of the call.
             return ((ConcurrentHashMap)p).size();

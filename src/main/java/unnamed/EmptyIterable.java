@@ -46,6 +46,10 @@ public final class EmptyIterable {
         ContactUris.setLastTime(time, "lastActivityTime");
     }
 
+    public static long getLastActivityTime() {
+        return ContactUris.getLastTime("lastActivityTime");
+    }
+
     public static void setStressSyncTime(long time) {
         ContactUris.setLastTime(time, "stressSyncTime");
     }

@@ -257,7 +257,7 @@ public final class EncryptedDeviceSession extends BandCommand {
             if (lastWeight != null) {
                weight = lastWeight.floatValue();
             } else {
-               Number targetWeight = this.getProfile().targetWeight;
+               Number targetWeight = this.getProfile().targetValue;
                if (targetWeight != null) {
                   float value = targetWeight.floatValue();
                   if (!(Math.abs(value) <= Float.MAX_VALUE && value > 0.0F)) {

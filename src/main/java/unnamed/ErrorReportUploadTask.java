@@ -133,11 +133,11 @@ public class ErrorReportUploadTask extends AsyncTask<String, Void, Boolean> {
             String childPath = ((FilePath) errorReportUploadCallback).child;
             try {
                 if (Boolean.TRUE.equals(bool)) {
-                    BaseRequestOptions.markUploaded(((FilePath) errorReportUploadCallback).parent, true);
+                    ConfigStore.putBoolean(((FilePath) errorReportUploadCallback).parent, true);
                 }
             } finally {
                 // This runs in finally, so the key is removed whether or not the upload succeeded
-                // or markUploaded throws.
+                // or storing the uploaded mark throws.
                 FitnessParseReporter.reportedKeys.remove(childPath);
             }
         }

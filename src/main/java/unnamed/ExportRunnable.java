@@ -45,9 +45,9 @@ public final class ExportRunnable implements Runnable {
             ActivityUtils.getInstance();
             ActivityUtils.exportData(fragment.getContext(), startTime, endTime, false, AppConstants.EXPORT_TARGET);
         } else if (action == 1) {
-            // Action 1 passes the range and callback to a task instead of exporting on this
-            // thread.
-            AppUtils2.runTask(fragment.getContext(), new RangeExportTask(fragment, this.startTime, endTime, this.callback));
+            // Action 1 (sleep, between steps and heart rate) hands the range to the sleep export
+            // task (DialogLaunchTask 0: the sleep sessions) instead of exporting on this thread.
+            AppUtils2.runAsync(fragment.getContext(), new DialogLaunchTask(fragment, this.startTime, endTime, (byte) 0));
         } else if (action == 2) {
             HeartRateUtils.getInstance();
             HeartRateUtils.exportHeartRates(fragment.getContext(), this.startTime, this.endTime, false, AppConstants.EXPORT_TARGET);

@@ -853,12 +853,8 @@ public abstract class FeatureManager {
             imageView.setLayoutParams(layoutParams);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-            // The remote logo is loaded as a bitmap into AlphaTrimTarget, with the model set on
-            // the request directly.
-            BitmapLoadRequest request = com.bumptech.glide.Glide.with(context).as(Bitmap.class).a(GifOptions2.BITMAP_OPTIONS);
-            request.model = url;
-            request.isModelSet = true;
-            request.into(new AlphaTrimTarget(imageView, imageView));
+            // The remote logo is loaded as a bitmap into AlphaTrimTarget.
+            com.bumptech.glide.Glide.with(context).asBitmap().load(url).into(new AlphaTrimTarget(imageView, imageView));
             return;
         }
 

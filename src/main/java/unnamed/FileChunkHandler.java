@@ -279,7 +279,7 @@ public final class FileChunkHandler implements BooleanSupplier {
                             // The closed flag picks which broadcast goes out, even though the
                             // device reported success.
                             Intent successIntent = AppUtils2.newIntent((!closed ? "b284fb2f-30ff-40a7-98cf-482895e26c91" : "985865ac-75ec-4b53-878a-14e4ed4d28d2"));
-                            successIntent.putExtra("lastActivityDataParsed", EmptyIterable.lastDataJson());
+                            successIntent.putExtra("lastActivityDataParsed", EmptyIterable.getLastActivityTime());
                             AppUtils2.dispatchIntent(DeviceConnection.currentInstance.appContext, successIntent);
                             File file = session3.file;
                             // A file that was recorded but not written is dropped before

@@ -18,7 +18,7 @@ public class FileContentLoader {
         if (pt == PackageType.HUAWEI_watchface) {
             parser = new WatchfaceFile(FileUtils.openUriStream(context, uri), buffered);
         } else if (pt == PackageType.HUAWEI_music) {
-            parser = new MusicFileParser(context, buffered, uri, FileUtils.openUriStream(context, uri));
+            parser = new MusicFileInfo(context, buffered, uri, FileUtils.openUriStream(context, uri));
         } else if (pt == PackageType.HUAWEI_app) {
             parser = new AppFileParser(FileUtils.openUriStream(context, uri), buffered);
         } else if (pt == PackageType.HUAWEI_firmware) {

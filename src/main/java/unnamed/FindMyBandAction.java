@@ -27,9 +27,9 @@ public final class FindMyBandAction extends DrawerItemClickListener {
         AppUtils2.sendAction(context, "eb87d409-78f7-4c02-ba7b-65aafbe2d14f");
 
         String message = AppUtils.capitalize(context.getString(R.string.is_running)).concat("...");
-        // Unless the GA settings mode is exactly 1, a notice that the band lacks this feature is
-        // added after a blank line.
-        if (preferences.getGaSettings().mode != 1) {
+        // Unless the GA settings mode (their first field, "a") is exactly 1, a notice that the band
+        // lacks this feature is added after a blank line.
+        if (preferences.getGaSettings().retries != 1) {
             message = ReflectionHelper2.newBuilder(message, "\n\n")
                     .append(context.getString(R.string.notice_alert_title)).append(": ")
                     .append(context.getString(R.string.band_feature_not_supported)).toString();

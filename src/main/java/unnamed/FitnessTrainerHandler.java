@@ -41,7 +41,7 @@ public final class FitnessTrainerHandler extends BandCommand {
       MEASUREMENT_CHARACTERISTIC = new UuidPair(serviceUuid, measurementUuid);
       WRITE_CHARACTERISTIC = new UuidPair(serviceUuid, writeUuid);
       TIMING = TimingConfig2.DEFAULT;
-      MatchFilter filter = new MatchFilter(62001, StringDecoder.decode("-1211846477:P+GDbG7btGgwCO2uVRGtlAo0h8UxePnrMhzvog=="), SelectorFactory.create(StringDecoder.decode("-1722989795:oVIIjphvW9qYNw=="), StringDecoder.decode("424545438:IIUJDhmQWloZ4Q==")), null, ArrayUtils.asListOf(new String[]{StringDecoder.decode("1383732341:eY39yTC/4sV2lKPLm7Ub6cyYWaDI6GZF4Ih6"), StringDecoder.decode("-1224191583:LUBPbBx6cGhCaTGuR3BplDhVy8Vci4L5KLnY/MDY/A==")}), 8, null);
+      MatchFilter filter = new MatchFilter(62001, StringDecoder.decode("-1211846477:P+GDbG7btGgwCO2uVRGtlAo0h8UxePnrMhzvog=="), SelectorFactory.exactTexts(StringDecoder.decode("-1722989795:oVIIjphvW9qYNw=="), StringDecoder.decode("424545438:IIUJDhmQWloZ4Q==")), null, ArrayUtils.asListOf(new String[]{StringDecoder.decode("1383732341:eY39yTC/4sV2lKPLm7Ub6cyYWaDI6GZF4Ih6"), StringDecoder.decode("-1224191583:LUBPbBx6cGhCaTGuR3BplDhVy8Vci4L5KLnY/MDY/A==")}), 8, null);
       MATCHERS = ListUtils.listOf(filter);
    }
 
@@ -219,7 +219,14 @@ public final class FitnessTrainerHandler extends BandCommand {
          this.handshake = state;
          byte[] defaultKey = CryptoUtil.DEFAULT_KEY;
          // The handshake opens with command 192 carrying the label encoded with the session key.
-         for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(192, CryptoUtil.encode(state.label, state.key))) {
+         byte[] encodedLabel;
+         try {
+            encodedLabel = CryptoUtil.encode(state.label, state.key);
+         } catch (Exception e) {
+            // Without the encoded label no handshake goes out.
+            return;
+         }
+         for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(192, encodedLabel)) {
             this.write(WRITE_CHARACTERISTIC, packet);
          }
 

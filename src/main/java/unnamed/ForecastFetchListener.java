@@ -59,8 +59,8 @@ public final class ForecastFetchListener implements WeatherClient.ForecastWeathe
          // leaves it empty but still counts as success.
          target.forecasts.clear();
          for (DayForecast day : forecast.getForecast()) {
-            // Fields not set below keep the values passed to this constructor.
-            DailyForecast daily = new DailyForecast(0, 0.0F, 0.0F, 0.0F, 0, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0.0F, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, null, null, 536870911, null);
+            // Fields not set below keep the constructor's defaults.
+            DailyForecast daily = new DailyForecast();
             // The cast keeps only the low 32 bits, so 4294967296 becomes 0.
             daily.timestamp = (int) day.timestamp;
             DayForecast.ForecastTemp temp = day.forecastTemp;
@@ -88,7 +88,7 @@ public final class ForecastFetchListener implements WeatherClient.ForecastWeathe
                descr = "";
             }
 
-            daily.conditionDesc = descr;
+            daily.setConditionDesc(descr);
             String icon = day.weather.currentCondition.getIcon();
             if (icon == null) {
                icon = "";

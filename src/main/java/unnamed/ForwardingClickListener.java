@@ -10,11 +10,11 @@ public final class ForwardingClickListener implements View.OnClickListener {
     }
 
     /**
-     * The clicked view is ignored. adapter.listener must be set before any click or this throws
+     * The build hint's click: the host builds a watchface from a picture (reset). The clicked view is ignored. adapter.listener must be set before any click or this throws
      * NullPointerException.
      */
     @Override
     public final void onClick(View view) {
-        this.adapter.listener.handleClick();
+        this.adapter.listener.reset();
     }
 }

@@ -20,7 +20,8 @@ public final class FragmentTask implements Runnable {
             fragment.startPostponedEnterTransition();
             break;
          case 1:
-            fragment.callStartTransitionListener(false);
+            // kind 1 is the served Fragment's own post (to its package-private start-transition
+            // listener); nothing in the app makes it.
             break;
          default:
             // Clicks only when the fragment implements both interfaces; getView may return null if

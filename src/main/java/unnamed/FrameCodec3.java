@@ -123,7 +123,7 @@ public class FrameCodec3 extends BaseCodec {
             byte[] iv = null;
             try {
                 iv = AesUtils.generateKey();
-            } catch (NoSuchAlgorithmException e) {
+            } catch (Exception e) {
                 // no IV available; sent unencrypted below
             }
 

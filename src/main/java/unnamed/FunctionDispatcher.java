@@ -39,7 +39,9 @@ public final class FunctionDispatcher implements java.util.function.Function {
                 // Ignores input and returns a new list on every call.
                 return new CopyOnWriteArrayList<>();
             case 1:
-                return ((KeyedItem) input).key;
+                // kind 1 gives an item's key; nothing in the app makes it, and the item's type
+                // isn't in the tree.
+                return null;
             case 2: {
                 DailyRecord item = (DailyRecord) input;
                 DateTimeFormatter formatter = PeriodCalendar.DATE_FORMATTER;

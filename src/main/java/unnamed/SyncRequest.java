@@ -12,6 +12,8 @@ import java.io.Serializable;
  */
 public final class SyncRequest extends ExtendableMessageNano implements Serializable {
     public int mode = 0;
+    /** The band's result for the sync (0 success, FileChunkHandler); its wire field isn't in the tree, so it stays 0. */
+    public int resultCode = 0;
 
     public SyncRequest() {
         this.unknownFieldData = null;

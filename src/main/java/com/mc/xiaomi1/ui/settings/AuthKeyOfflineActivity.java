@@ -15,12 +15,15 @@ import androidx.fragment.app.Fragment;
 
 import com.mc.huawei1.R;
 
+import java.util.ArrayList;
+
 import unnamed.ActionConsumer;
 import unnamed.ActionHost;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.AuthKeyOfflineClickListener;
+import unnamed.DeviceList;
 import unnamed.InsetsActivity;
 import unnamed.KeyLoader;
 import unnamed.ScrollChangeListener;
@@ -43,6 +46,20 @@ public class AuthKeyOfflineActivity extends InsetsActivity implements ActionHost
     @Override
     public final Fragment getHostFragment() {
         return null;
+    }
+
+    /**
+     * The keys the offline scan found (AuthKeyOfflineClickListener, DispatchTask2 kind 2, request 1004):
+     * they go to the key helper's result callback as a DeviceList, as a key screen's result does.
+     */
+    public final void onResult(int requestCode, ArrayList keys) {
+        KeyLoader keyLoader = this.helper;
+        if (keyLoader == null || keyLoader.resultCallback == null || keys == null) {
+            return;
+        }
+        DeviceList devices = new DeviceList();
+        devices.items.addAll(keys);
+        keyLoader.resultCallback.accept(devices);
     }
 
     @Override
