@@ -25,6 +25,7 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.NotificationService;
 import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.model.Timer2;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Record;
@@ -578,7 +579,7 @@ public final class ActionRunnable9 implements Runnable {
                         tools.getView().findViewById(R.id.relativeTimer),
                         tools.getView().findViewById(R.id.switchTimer),
                         InstallTracker.getInstance().evaluateStatus(tools.getContext()) != InstallTracker.lookupByteAt(9)
-                                && !UserPreferences.getOrCreate(tools.getContext(), false).getTimerSettings().isEnabled(),
+                                && !((Timer2) UserPreferences.getOrCreate(tools.getContext(), false).getTimer()).isBlocked(),
                         tools.switchListener,
                         null
                 );
