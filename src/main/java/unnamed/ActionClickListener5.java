@@ -108,7 +108,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 String str = (String) this.second;
                 // The key is compared with the data source first, then the event source; any other
                 // key falls through to the contact rule held in owner.
-                if (str.equals(orCreate.getDataSource().getKey())) {
+                if (str.equals(orCreate.getDataSourceRule().getKey())) {
                     orCreate.setDataSource(context);
                     orCreate.syncAsync(context, null);
                 } else if (str.equals(orCreate.getEventSource().getKey())) {

@@ -1053,6 +1053,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int repeatIntervalMinutes = 0;
     public int dataSource = 0;
     public Object/*=unnamed.EventSource*/ eventSource = new unnamed.EventSource();
+    public Object/*=unnamed.EventSource*/ dataSourceRule = new unnamed.EventSource();
     public Object selectedSource;
     public java.util.ArrayList<Object> selectedValues = new java.util.ArrayList<>();
     public float rating = 0;
@@ -5727,6 +5728,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public Object/*=unnamed.EventSource*/ getEventSource() {
         return eventSource;
+    }
+
+    public Object/*=unnamed.EventSource*/ getDataSourceRule() {
+        return dataSourceRule;
     }
 
     public void setSelectedSource(Object value) {
