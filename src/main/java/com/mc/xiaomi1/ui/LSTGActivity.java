@@ -60,35 +60,35 @@ public class LSTGActivity extends InsetsActivity {
                     UserPreferences userPreferences = UserPreferences.getOrCreate(getApplicationContext(), false);
 
                     if (AppConstants.firstPlanCode().equals(plan)) {
-                        AppUtils2.putString(userPreferences, AppConstants.firstPlanPrimaryKey(), primaryValue);
-                        AppUtils2.putString(userPreferences, AppConstants.firstPlanSecondaryKey(), secondaryValue);
-                        AppUtils2.putString(userPreferences, AppConstants.firstPlanCodeKey(), plan);
-                        AppUtils2.putInt(userPreferences, AppConstants.firstPlanStateKey(), 0);
+                        AppUtils2.writeString(userPreferences, AppConstants.firstPlanPrimaryKey(), primaryValue);
+                        AppUtils2.writeString(userPreferences, AppConstants.firstPlanSecondaryKey(), secondaryValue);
+                        AppUtils2.writeString(userPreferences, AppConstants.firstPlanCodeKey(), plan);
+                        AppUtils2.writeInt(userPreferences, AppConstants.firstPlanStateKey(), 0);
                         userPreferences.syncAsync(getApplicationContext(), null);
 
                         SignatureGuard processLsCommand = new SignatureGuard();
-                        processLsCommand.runCheck(getApplicationContext(), false, Boolean.TRUE);
+                        processLsCommand.reportStatus(getApplicationContext(), false, Boolean.TRUE);
 
                     } else if (AppConstants.secondPlanCode().equals(plan)) {
-                        AppUtils2.putString(userPreferences, AppConstants.secondPlanPrimaryKey(), primaryValue);
-                        AppUtils2.putString(userPreferences, AppConstants.secondPlanSecondaryKey(), secondaryValue);
-                        AppUtils2.putString(userPreferences, AppConstants.secondPlanCodeKey(), plan);
-                        AppUtils2.putInt(userPreferences, AppConstants.secondPlanStateKey(), 0);
+                        AppUtils2.writeString(userPreferences, AppConstants.secondPlanPrimaryKey(), primaryValue);
+                        AppUtils2.writeString(userPreferences, AppConstants.secondPlanSecondaryKey(), secondaryValue);
+                        AppUtils2.writeString(userPreferences, AppConstants.secondPlanCodeKey(), plan);
+                        AppUtils2.writeInt(userPreferences, AppConstants.secondPlanStateKey(), 0);
                         userPreferences.syncAsync(getApplicationContext(), null);
 
                         new ConfigResolver().reportAndLaunch(this.getApplicationContext(), false, Boolean.TRUE);
 
                     } else if (planAltFirst.equals(plan) || ((String)AppConstants.THIRD_PLAN_CODE.get()).equals(plan)) {
-                        AppUtils2.putString(userPreferences, AppConstants.thirdPlanPrimaryKey(), primaryValue);
-                        AppUtils2.putString(userPreferences, AppConstants.thirdPlanSecondaryKey(), secondaryValue);
+                        AppUtils2.writeString(userPreferences, AppConstants.thirdPlanPrimaryKey(), primaryValue);
+                        AppUtils2.writeString(userPreferences, AppConstants.thirdPlanSecondaryKey(), secondaryValue);
                         userPreferences.syncAsync(getApplicationContext(), null);
 
                         DeviceReportTask deviceReportTask = new DeviceReportTask(this,ByteStrings.getControlChar(),"g", userPreferences, TokenGenerator.generateToken(),null, true);
                         deviceReportTask.execute();
 
                     } else if (planAltSecond.equals(plan) || ((String)AppConstants.FOURTH_PLAN_CODE.get()).equals(plan)) {
-                        AppUtils2.putString(userPreferences, AppConstants.fourthPlanPrimaryKey(), primaryValue);
-                        AppUtils2.putString(userPreferences, AppConstants.fourthPlanSecondaryKey(), secondaryValue);
+                        AppUtils2.writeString(userPreferences, AppConstants.fourthPlanPrimaryKey(), primaryValue);
+                        AppUtils2.writeString(userPreferences, AppConstants.fourthPlanSecondaryKey(), secondaryValue);
                         userPreferences.syncAsync(getApplicationContext(), null);
 
                         DeviceReportTask addDeviceTask = new DeviceReportTask(this,ByteStrings.getControlChar(),"g", userPreferences,TokenGenerator.generateToken() ,null, true);
