@@ -42,7 +42,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.MainAppActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -324,7 +324,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      * replaces the last. 404 and 500 are reported as UnsupportedAppException, and any other
      * unsuccessful code as IllegalStateException.
      */
-    public final File downloadInstallFile(MenuItemConfig appInfo) throws FileNotFoundException, UnsupportedAppException {
+    public final File downloadInstallFile(MenuItemConfig appInfo) throws IOException, UnsupportedAppException {
         tempInstallFile = new File(getFilesDir(), "3bde2180-d74d-4991-8beb-e0ef248923c6");
         if (tempInstallFile.exists()) {
             tempInstallFile.delete();
