@@ -4,10 +4,10 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -157,7 +157,7 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
         return this.format != 1 ? computeSerializedSize + CodedOutputByteBufferNano.computeEnumSize(20, this.format) : computeSerializedSize;
     }
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // Tag 0 means the input is exhausted.
             int tag = codedInputByteBufferNano.readTag();
@@ -429,7 +429,7 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
         }
     }
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Fields are written in field-number order. super.writeTo runs last, so unknown and
         // extension data follows the known fields.
         codedOutputByteBufferNano.writeString(1, this.title);
@@ -537,7 +537,7 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
             return computeSerializedSize;
         }
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
@@ -572,7 +572,7 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
             }
         }
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.entries != null && this.entries.length > 0) {
                 for (int i = 0; i < this.entries.length; i++) {
                     ProtoEntryRecord protoRecord = this.entries[i];
