@@ -495,7 +495,7 @@ public final class MessageEnvelope
         this.payload = e;
     }
 
-    public static MessageEnvelope parseFrom(byte[] b) {
+    public static MessageEnvelope parseFrom(byte[] b) throws InvalidProtocolBufferNanoException {
         try {
             MessageEnvelope envelope = new MessageEnvelope();
             // A null array fails here with NullPointerException, which is rethrown unchanged
