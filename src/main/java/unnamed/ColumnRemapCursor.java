@@ -60,7 +60,7 @@ public final class ColumnRemapCursor implements SqlStatement2 {
         return this.delegate.hasRow();
     }
 
-    @Override public final void close() throws Exception {
+    @Override public final void close() {
         this.delegate.close();
     }
 

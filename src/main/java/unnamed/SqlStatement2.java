@@ -30,4 +30,7 @@ public interface SqlStatement2 extends AutoCloseable {
     void reset();
 
     boolean step();
+
+    @Override
+    void close();
 }
