@@ -40,7 +40,6 @@ import unnamed.SleepUiHelper;
 import unnamed.ActivityActionTask2;
 import unnamed.CodedValueProvider;
 import unnamed.AesCipher2;
-import unnamed.PreferenceStore;
 import unnamed.SelectorChangeListener;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.AppUtils2;
