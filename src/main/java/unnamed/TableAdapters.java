@@ -8,7 +8,7 @@ public class TableAdapters
      * Each cast throws ClassCastException if a recycler view holds a different adapter type.
      */
     public TableAdapters(TableHost host) {
-        CellAdapter cellAdapter = (CellAdapter)host.getCellRecyclerView().getAdapter();
+        LapAdapter cellAdapter = (LapAdapter)host.getCellRecyclerView().getAdapter();
         this.rowHeaderAdapter = (LapTableAdapter)host.getRowHeaderRecyclerView().getAdapter();
         WorkoutTableAdapter columnHeaderAdapter = (WorkoutTableAdapter)host.getColumnHeaderRecyclerView().getAdapter();
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * selection. Only the context is fixed at construction.
  */
 abstract public class TableViewHolder implements AdapterOwner {
-    public CellAdapter listener;
+    public LapAdapter listener;
     public TableViewHolder(Context context) { this.context = context;}
     public final Context context;
     public ArrayList columnHeaders;
