@@ -280,12 +280,9 @@ public final class TaskRunnable4 implements Runnable {
             case 19:
                 ((ViewBinder) ((SleepChartViewHolder) payload).callback).onItemClick(2);
                 return;
-            case 20: {
-                ViewPagerHost host = (ViewPagerHost) payload;
-                host.setScrollState(0);
-                host.onScrollStopped();
+            case 20:
+                // kind 20 was ViewPager's end-of-scroll runnable (a copy of the served library's internals that nothing in the app makes)
                 return;
-            }
             case 21: {
                 SliderView slider = (SliderView) payload;
                 Handler handler = slider.a;
