@@ -135,6 +135,12 @@ public final class DelayUtils {
         return new StepSummary();
     }
 
+    /** The day with its alternate step count (TaskRunnable6, when the alternate step count is on). */
+    public static com.mc.xiaomi1.modelX.Day loadDaySummary(Context context, com.mc.xiaomi1.modelX.Day day) {
+        // how the alternate count is read isn't in the tree: the day as it is
+        return day;
+    }
+
     public static StepSummary loadStepSummary(Context context) {
         // how the day's step counts are read from the store isn't in the tree
         return new StepSummary();

@@ -76,6 +76,6 @@ public class StepsLoader extends BaseViewHolder {
         public boolean autoRange = true;
         public float maximum;
         public int labelSize;
-        public ValueRange valueRange;
+        public AxisValueFormatter2 valueRange;
     }
 }
