@@ -251,7 +251,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
             }
             default: {
                 int i5 = MathHelper.multiplyAdd(i2, 60, hours, i3);
-                ((ValueListener) this.payload).onValue(i5);
+                ((IntCallback) this.payload).onValueChanged(i5);
                 TextView textView2 = (TextView) this.store;
                 if (textView2 != null) {
                     ProfileHolder profileHolder = (ProfileHolder) this.data;
