@@ -481,9 +481,9 @@ implements Runnable {
                     } else {
                         scheduler.cancelVibration();
                         if (delay < 60000) {
-                            // With snooze enabled the repeat runnable is posted, otherwise the
-                            // retry runnable.
-                            handler.postDelayed(preferences.isAlarmSnoozeEnabled() ? scheduler.repeatRunnable : scheduler.retryRunnable, delay);
+                            // With snooze enabled the find-watch alarm runnable is posted,
+                            // otherwise the vibrate runnable.
+                            handler.postDelayed(preferences.isAlarmSnoozeEnabled() ? scheduler.dismissRunnable : scheduler.stopRunnable, delay);
                         } else {
                             // For delays of a minute or more, the smart alarm becomes a one-off:
                             // no days, not smart, interval 15, due delay ms from now. For example,
