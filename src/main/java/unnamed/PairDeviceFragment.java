@@ -379,8 +379,8 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         if (getActivity() == null) {
             return;
         }
-        if (!CropResultParser.hasAccess(getActivity())) {
-            CropResultParser.requestAccess(getActivity(), new DispatchRunnable5((byte) 26, this));
+        if (!BackupFileUtils.hasBackupFolderSelected(getActivity())) {
+            BackupDirectories.requestAccess(getActivity(), new DispatchRunnable5((byte) 26, this));
             return;
         }
         Context ctx = getContext();
