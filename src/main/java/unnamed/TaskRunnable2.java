@@ -168,7 +168,7 @@ public final class TaskRunnable2 implements Runnable {
                 AuthKeyOfflineActivity authKeyOfflineActivity = ((AuthKeyOfflineClickListener) obj).activity;
                 // The scan runs on the calling thread. The keys are handed to AppUtils.runIfAlive
                 // together with the activity.
-                ArrayList keys = AuthKeyScanner.scan(authKeyOfflineActivity);
+                ArrayList keys = authKeyOfflineActivity.helper.collectDevices().items;
                 AppUtils.runIfAlive(authKeyOfflineActivity, new DispatchTask2(this, keys, (byte) 2));
                 return;
             case 22:
