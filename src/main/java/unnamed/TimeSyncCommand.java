@@ -24,7 +24,7 @@ public final class TimeSyncCommand extends StepRunner {
         switch (this.command) {
             case 4:
                 int i = BodyScaleDevice3.DEFAULT_MODE;
-                this.owner.callbacks.showMessage(this.owner.context.getString(R.string.weight_miscale_connected_message));
+                this.owner.deviceConfig.showToast(this.owner.context.getString(R.string.weight_miscale_connected_message));
                 return false;
             default:
                 return super.run();
