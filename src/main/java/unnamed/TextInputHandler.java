@@ -63,7 +63,7 @@ public final class TextInputHandler extends TextCallback {
     public final void onTextEntered(String input) {
         switch (kind) {
             case 0:
-                ((AlexaRoutineActivity) target).routineController.onRoutineInput(input);
+                ((AlexaRoutineActivity) target).routine.setTitle(input);
                 break;
             case 1: {
                 IconUPickerActivity iconUPickerActivity = (IconUPickerActivity) target;
