@@ -26,7 +26,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
         switch (tag) {
             case 0:
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    ((ActionCallback3) target).onAction();
+                    ((org.osmdroid.views.overlay.infowindow.InfoWindow) target).close();
                 }
                 // Returns true for every action, not just ACTION_UP. The view's own touch handling
                 // therefore never runs.
