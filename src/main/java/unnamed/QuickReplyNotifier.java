@@ -97,8 +97,8 @@ public final class QuickReplyNotifier {
         boolean connected = conn != null;
         boolean autoSync = UserPreferences.getOrCreate(context, false).isAutoSync();
         if (autoSync && connected) {
-            // Null check on the connection's tracker.
-            conn.tracker.getClass();
+            // Null check on the connection's alarm controller (stateListener).
+            conn.stateListener.getClass();
         }
     }
 
