@@ -52,12 +52,9 @@ public final class QueryTask implements Runnable {
                 break;
             }
             default: {
-                final var outer = this;
-                final var offset = right;
-                final var listBase = key;
-                final var nested = left;
-                // Passes key, left and right, in that order, to the background task.
-                new Thread(new BindViewTask(outer, listBase, nested, offset, (byte) 8)).start();
+                // Passes key, left and right, in that order, to the background task: kind 0, which
+                // queries the sources and posts the result to the owner's handler.
+                new Thread(new QueryTask(owner, key, left, right, (byte) 0)).start();
                 break;
             }
         }
