@@ -107,7 +107,7 @@ public final class PreconditionHelpers extends ObjectConsumer implements ResultC
         // -1 is the "OK" result code
         if (((androidx.activity.result.ActivityResult) obj).getResultCode() == -1) {
             // Every other result code is ignored.
-            WelcomeActivity.handleResultOk();
+            WelcomeActivity.resetPairingFlag();
         }
     }
 }
