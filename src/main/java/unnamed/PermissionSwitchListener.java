@@ -28,9 +28,9 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                 BroadcastReporter broadcastReporter = new BroadcastReporter();
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
                 if (broadcastReporter.computeStatusCode(alarmSettingsHolder.getHostContext()) == BroadcastReporter.timedByteIndexed(65)) {
-                    ViewBinder viewBinder = alarmSettingsHolder.binder;
-                    if (viewBinder != null) {
-                        viewBinder.onSelect(0, AppConstants.DEFAULT_ACTION);
+                    HostActivityCallbacks host = alarmSettingsHolder.binder;
+                    if (host != null) {
+                        host.showMessage(0, AppConstants.DEFAULT_ACTION);
                         return;
                     }
                     return;
