@@ -161,6 +161,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         sendMessageDefault(sync, false, new CycleSyncCallback(this, (byte) 0), 0, 16);
     }
 
+    /** The cycle settings and day metrics PeriodCalendar sends when a cycle is removed. */
+    public final void sendActionResult(OptionalSettings result) {
+        // the field of the watch message they go under isn't in the tree: nothing is sent
+    }
+
     public final void sendDailySummary() {
         Context context = host.appContext;
         int ovulationFlag = 0;
