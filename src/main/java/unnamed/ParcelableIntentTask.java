@@ -17,6 +17,6 @@ public final class ParcelableIntentTask implements Runnable {
     @Override 
     public void run() {
         SampleMessage2.SampleBundle payload = (SampleMessage2.SampleBundle) this.intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-        ControllerState controllerState = this.owner.service.controller.state;
+        SessionValidator controllerState = this.owner.service.watchSyncManager.state;
     }
 }
