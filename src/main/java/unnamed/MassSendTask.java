@@ -65,7 +65,7 @@ public final class MassSendTask implements Runnable {
                     // task.
                     MassUploadManager.ChunkStepListener stepListener = outer.new ChunkStepListener(
                             phase, chunk, listener, resendDelay, queue);
-                    OneShotRequest result = outer.client.send(104, null, data, false, stepListener, 80000, chunk.retries, chunk.mode);
+                    OneShotRequest result = outer.client.createTask(104, null, data, false, stepListener, 80000, chunk.retries, chunk.mode);
                     ProgressListener3 activeListener = chunk.listener2;
                     // The send result is recorded only when the chunk's listener is a
                     // TaskCallbackAdapter.
