@@ -19,7 +19,7 @@ public class RemoteListTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             RemoteListRequest fetchItem = new RemoteListRequest(this.header, forceRefresh);
-            return fetchItem.execute();
+            return fetchItem.toFrames();
         } catch (RequestException e) {
             // The null return is reached only if this call returns normally.
             MultiplexedFactory.throwChecked(e);
