@@ -159,7 +159,7 @@ public class MassUploadManager {
                 progressOffset = 1;
                 obj2 = sb2;
             } else {
-                ChunkSplitter.counters.remove(filePath);
+                MassChunkSplitter.counters.remove(filePath);
                 // This is read before createChunks appends, so it is true only when the queue was
                 // empty. Otherwise the new chunks wait until startNextChunk reaches them.
                 startNow = pendingChunks.isEmpty();
@@ -366,7 +366,7 @@ public class MassUploadManager {
         Object obj = this.lock;
         synchronized (obj) {
             if (pendingChunks.contains(chunk)) {
-                deliverChunk(chunk, ChunkSplitter.splitChunks(chunk));
+                deliverChunk(chunk, MassChunkSplitter.splitChunks(chunk));
             }
         }
     }
