@@ -209,7 +209,7 @@ public final class NotificationIconLoader implements IndexedEventListener {
                             int x = request.x;
                             // The saved path goes out with request.x. IconUploadCallback keeps the
                             // task and path to finish the upload.
-                            task.hub.sendRequest(3, 2, path, x, 0, new IconUploadCallback(task, path));
+                            task.hub.startUpload(3, 2, path, x, 0, new IconUploadCallback(task, path));
                         }
                     } catch (Exception e5) {
                         task.release(false);
