@@ -9,6 +9,8 @@ public final class ChildSettings {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    // The scale's rate setting, which RecordSyncHandler sends clamped to 0..2; nothing in the tree sets it.
+    public int rate;
 
     public ChildSettings(Object first, Object second, Object third, Object fourth) {
         this.first = first;

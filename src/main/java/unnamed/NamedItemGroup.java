@@ -5,7 +5,7 @@ import java.util.List;
 public final class NamedItemGroup {
     public final String name;
     public final String label;
-    // The device's service entries (RecordSyncHandler matches their uuid); their class isn't in the tree.
+    // The device's service entries (AdvertisedService: RecordSyncHandler matches their uuid).
     public final List items;
 
     public NamedItemGroup(String name, String label, List items) {

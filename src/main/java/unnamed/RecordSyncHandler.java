@@ -707,7 +707,7 @@ public final class RecordSyncHandler extends BandCommand {
       NamedItemGroup group = this.getDeviceInfo();
       if (group != null) {
          Iterable items = (Iterable)group.items;
-         for (NamedItem item : (Iterable<NamedItem>)items) {
+         for (AdvertisedService item : (Iterable<AdvertisedService>)items) {
             if (Equality.isEqual(item.uuid, service)) {
                return true;
             }

@@ -50,6 +50,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.CompletionListener;
 import unnamed.NotificationReplier;
 import unnamed.NotificationCompatHelper;
 import unnamed.ReflectionHelper2;
@@ -184,6 +185,8 @@ public class NotificationService extends NotificationListenerService {
     public long lastProPromptTime;
     public long lastNavigationTime;
     public boolean isNavigationServiceRunning;
+    /** Told when a navigation app's notification goes while the band's navigation runs (NotificationHandler); nothing in the tree sets it. */
+    public CompletionListener dispatcher;
     /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
     public NotificationInfo currentNavigation;
     public NotificationInfo lastNavigation;
