@@ -381,32 +381,12 @@ implements DialogInterface.OnClickListener {
                 ((SupportDialogBuilder) owner).supportListener.accept(supportLevel);
                 break;
             }
-            // payload must be the Activity that hosts the shown dialog.
-            case 13: {
-                ((DialogLauncher) owner).dialog.show((Activity) payload);
+            case 13:
+                // kind 13 (a dialog launcher shown on an Activity); nothing in the app makes it.
                 break;
-            }
-            case 14: {
-                SearchState state = (SearchState) owner;
-                // Reset first, so an unmatched text or a null textPairs returns an empty value
-                // rather than a stale one.
-                state.selectedValue = "";
-                if (ApplicationMC.textPairs != null) {
-                    String stringValue = ((AutoCompleteTextView) payload).getText().toString();
-                    int pos = state.adapter.getPosition(stringValue);
-                    // The adapter position is reused as an index into textPairs, so it is
-                    // bounds-checked against that list. A position of -1 means the text is not in
-                    // the adapter.
-                    if (pos >= 0 && pos < ApplicationMC.textPairs.size()) {
-                        state.selectedValue = ((TextPair) ApplicationMC.textPairs.get(pos)).getText();
-                    }
-                }
-                Bundle result = new Bundle();
-                result.putStringArrayList("10f501a8-799d-4504-bd0d-87c2a6c37e88", state.selectedNames);
-                result.putString("47d9f997-9901-42ad-8251-e72d499df745", state.selectedValue);
-                state.callback.onResult(result);
+            case 14:
+                // kind 14 (a search field's pick, handed back in a Bundle); nothing in the app makes it.
                 break;
-            }
             case 15: {
                 WeightEditDialog weightEditDialog = (WeightEditDialog) owner;
                 AppUtils.hideKeyboard(weightEditDialog.getContext(), ((View) payload).findViewById(R.id.editTextValue));

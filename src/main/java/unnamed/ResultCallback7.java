@@ -60,14 +60,7 @@ public final class ResultCallback7 extends ObjectConsumer {
             }
 
         } else {
-            Message2 cufon = ((IntentDispatchRunnable2) this.payload)
-                .owner.host.parent.getState().pictureState
-                .navigator;
-            // Values other than 11 and 12 map to page type 8.
-            int pageType = this.value == 11 ? 11 : this.value == 12 ? 12 : 8;
-            PageEvent event = new PageEvent("picture", pageType);
-            cufon.dispatcher.dispatch(event, null);
-
+            // kind 0 (a picture page event); nothing in the app makes it.
         }
 
     }

@@ -931,7 +931,7 @@ public final class RowTask implements Runnable {
                 }
             case 9:
                 {
-                    ChartHolder holder = (ChartHolder) source;
+                    StatsChartBaseFragment holder = (StatsChartBaseFragment) source;
                     holder.chart.setData((BarData) payload);
                     AxisBase xAxis = holder.chart.getXAxis();
                     // One label more than the list size, and the true flag forces exactly that

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.modelX.Statistics;
 
@@ -16,6 +18,8 @@ import com.mc.xiaomi1.modelX.Statistics;
  */
 public class StatsChartBaseFragment extends Fragment {
     public Statistics statistics;
+    // The tab's bar chart of per-app visits (RowTask kind 9 fills it from StatsTask); the layout that holds it isn't in the tree.
+    public BarChart chart;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

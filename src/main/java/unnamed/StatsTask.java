@@ -21,14 +21,14 @@ import java.util.List;
 
 /**
  * Mode 0 queries per-app statistics and posts chart data. Any other mode fills the counters and
- * period text from fragment.stats.
+ * period text from fragment.statistics.
  */
 public final class StatsTask implements Runnable {
    public final byte mode;
    public final View view;
-   public final StatsFragment fragment;
+   public final StatsChartBaseFragment fragment;
 
-   public StatsTask(StatsFragment fragment, View view, byte mode) {
+   public StatsTask(StatsChartBaseFragment fragment, View view, byte mode) {
       this.mode = mode;
       this.view = view;
       this.fragment = fragment;
@@ -40,13 +40,13 @@ public final class StatsTask implements Runnable {
       View view = this.view;
       switch (mode) {
          case 0: {
-            StatsFragment fragment = this.fragment;
+            StatsChartBaseFragment fragment = this.fragment;
             // Stop if the fragment is detached or no statistics are loaded yet.
             if (fragment.getContext() == null) {
                return;
             }
 
-            if (fragment.stats == null) {
+            if (fragment.statistics == null) {
                return;
             }
 
@@ -57,7 +57,7 @@ public final class StatsTask implements Runnable {
             }
 
             Context context = fragment.getContext();
-            Statistics stats = fragment.stats;
+            Statistics stats = fragment.statistics;
             ArrayList list = new ArrayList();
             List result = CursorUtil.performBlocking(NotifyDb.getInstance().getCacheDao().database, true, false, new RoomQueryFunction(stats.getScopeType(), (byte)1));
 
@@ -111,15 +111,15 @@ public final class StatsTask implements Runnable {
                set1.setValueTextColor(-1);
                BarData data = new BarData(set1, set2);
                data.setValueTextSize(10.0F);
-               StatsFragment owner = fragment;
+               StatsChartBaseFragment owner = fragment;
                AppUtils.postToFragmentUi(owner, new RowTask(owner, data, list, x, (byte)9));
             }
 
             return;
          }
          default: {
-            StatsFragment fragment = this.fragment;
-            Statistics statistics = fragment.stats;
+            StatsChartBaseFragment fragment = this.fragment;
+            Statistics statistics = fragment.statistics;
             long stats_gap = statistics.getStartTime() - statistics.createdAt;
             // Whole days between createdAt and startTime, truncated, plus one: 36 hours shows 2
             // days and the same day shows 1.
@@ -139,15 +139,15 @@ public final class StatsTask implements Runnable {
             DateFormat timeFormat = DateFormat.getTimeInstance(2, fragment.getResources().getConfiguration().locale);
 
             StringBuilder dateTimeBuilder = new StringBuilder();
-            dateTimeBuilder.append(dateFormat.format(Long.valueOf(fragment.stats.createdAt)));
+            dateTimeBuilder.append(dateFormat.format(Long.valueOf(fragment.statistics.createdAt)));
             dateTimeBuilder.append(" ");
-            dateTimeBuilder.append(timeFormat.format(Long.valueOf(fragment.stats.createdAt)));
+            dateTimeBuilder.append(timeFormat.format(Long.valueOf(fragment.statistics.createdAt)));
 
             String createdDateTime = dateTimeBuilder.toString();
 
 
             long now = StatusUtils.nowMillis();
-            long startTime = fragment.stats.getStartTime();
+            long startTime = fragment.statistics.getStartTime();
             long period = now - startTime;
 
             StringBuilder periodText;
@@ -161,15 +161,15 @@ public final class StatsTask implements Runnable {
 
                //   Добавляем разделитель и дату/время начала
                periodText.append(" - ");
-               periodText.append(dateFormat.format(Long.valueOf(fragment.stats.getStartTime())));
+               periodText.append(dateFormat.format(Long.valueOf(fragment.statistics.getStartTime())));
                periodText.append(" ");
-               periodText.append(timeFormat.format(Long.valueOf(fragment.stats.getStartTime())));
+               periodText.append(timeFormat.format(Long.valueOf(fragment.statistics.getStartTime())));
 
                //   Преобразуем в строку
                createdDateTime = periodText.toString();
             }
 
-            Statistics stats = fragment.stats;
+            Statistics stats = fragment.statistics;
 
             // Заполняем счётчики и находим следующий TextView
             {
