@@ -668,6 +668,11 @@ public final class CallHandler {
     public final void onRingTimeout() {
     }
 
+    /** What ReminderAlarmTask's alarm type 58 runs; nothing in the tree schedules that alarm. */
+    public final void update(Context context, boolean flag) {
+        // what the alarm updates isn't in the tree
+    }
+
     /**
      * Ignored within 4000 ms of the previous accepted call. It clears ringStartTime, which stops
      * answer retries and enables the stored-intent path. It then posts the ring task 2000 ms later

@@ -1385,7 +1385,7 @@ public class MessageFormatter extends WatchCommand {
                 try {
                     SensorRecordTask recorder = new SensorRecordTask(watchManager);
                     byte code = ((CodeTable2.CodeMapper) null).mapCode(replyheader.appType);
-                    recorder.recordSession = new ReplyPayload(recorder.requestId, code);
+                    recorder.recordSession = new ReplyPayload(watchManager, watchManager.nextSequence(), code);
                     recorder.execute();
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -581,7 +581,7 @@ public final class ObfuscatedTask implements Runnable {
                     if (command == 1) {
                         // A retry needs a manager that accepts the current connection; otherwise
                         // it is refused.
-                        if (((ActionReceiver2) this.target).service.manager != null && ((ActionReceiver2) this.target).service.manager.accepts(activeConnection)) {
+                        if (((ActionReceiver2) this.target).service.watchSyncManager != null && ((ActionReceiver2) this.target).service.watchSyncManager.isSyncAvailable(activeConnection)) {
                             requestAccepted = ActivationStateManager.retryActivation(((ActionReceiver2) this.target).service.getApplicationContext(), activeConnection);
                         } else {
                             requestAccepted = false;
