@@ -792,12 +792,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
         this.third = str;
     }
 
-    public TaggedTaskHolder(ReminderSource reminderSource, Callback callback, Host host) {
-        this.kind = (byte) 8;
-        this.third = reminderSource;
-        this.second = callback;
-        this.first = host;
-    }
+    // Kind 8 (a ReminderSource, Callback and Host, classes that aren't in the tree): only the Glide copies'
+    // decoders (ParcelFileDescriptorDecoder, StreamBitmapDecoder) make it, and no method reads it; nothing in the app makes it.
 
     public TaggedTaskHolder(HomeAssistantSync homeAssistantSync, Context context, Handler handler, ObjectConsumer objectConsumer) {
         this.kind = (byte) 11;
