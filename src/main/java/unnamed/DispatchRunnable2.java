@@ -135,7 +135,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 5:
                 ImagePreviewClickListener holder0 = (ImagePreviewClickListener) ((WorkoutTask3) target).holder;
-                holder0.adapter.selectCallback.accept((WatchfaceGalleryEntry) payload);
+                holder0.adapter.callback.accept((WatchfaceGalleryEntry) payload);
                 break;
             case 6:
                 WatchfacesInstalledActivity wia6 = (WatchfacesInstalledActivity) ((ActionDispatcher) target).target;

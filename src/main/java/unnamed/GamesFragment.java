@@ -56,7 +56,7 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
         // used, so the id then differs on every creation.
         try {
             String salt = new SaltText((byte) 0).toString();
-            uuid = HashUtil.hash(UserPreferences.getOrCreate(getContext(), false).getMmUpperText() + salt);
+            uuid = HashUtils.hash(UserPreferences.getOrCreate(getContext(), false).getMmUpperText() + salt);
         } catch (Exception e) {
             e.printStackTrace();
             uuid = String.valueOf(new Random().nextInt());

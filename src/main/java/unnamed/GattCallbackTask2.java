@@ -2,16 +2,19 @@ package unnamed;
 
 import android.bluetooth.BluetoothGatt;
 
+/** Hands a characteristic read to the device on the main thread (BaseBleDevice.ConnectionState). */
 public final class GattCallbackTask2 implements Runnable {
-	public final CharacteristicWrapper state;
+	public final GattCharacteristicData state;
 	public final BaseBleDevice.ConnectionState owner;
-	public GattCallbackTask2(BaseBleDevice.ConnectionState owner, BluetoothGatt bluetoothGatt, CharacteristicWrapper status, int i) {
+	public GattCallbackTask2(BaseBleDevice.ConnectionState owner, BluetoothGatt bluetoothGatt, GattCharacteristicData status, int i) {
 		this.state = status;
 		this.owner = owner;
 	}
 
 	@Override
 	public final void run() {
-		owner.device.onStateChanged(state);
+		if (!owner.closed) {
+			owner.outer.onMeasurementReceived(state);
+		}
 	}
 }

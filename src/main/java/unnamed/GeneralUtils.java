@@ -269,17 +269,22 @@ public abstract class GeneralUtils {
 
     /**
      * Releases through whichever close or release method the runtime type offers; unmatched types
-     * go to reportUnsupported.
+     * are refused with IllegalArgumentException.
      */
     public static void closeQuietly(Cursor closeable) {
         if (closeable instanceof AutoCloseable) closeable.close();
-        else if (closeable instanceof ExecutorService) NotificationStyles.closeExecutor((ExecutorService) closeable);
+        else if (closeable instanceof ExecutorService) ((ExecutorService) closeable).shutdown();
         else if (closeable instanceof TypedArray) ((TypedArray) closeable).recycle();
-        else if (closeable instanceof MediaMetadataRetriever) ((MediaMetadataRetriever) closeable).release();
+        else if (closeable instanceof MediaMetadataRetriever) {
+            try {
+                ((MediaMetadataRetriever) closeable).release();
+            } catch (java.io.IOException ignored) {
+            }
+        }
         else if ((Object) closeable instanceof MediaDrm) ((MediaDrm) (Object) closeable).release();
         else if (closeable instanceof DrmManagerClient) ((DrmManagerClient) closeable).release();
         else if (closeable instanceof ContentProviderClient) ((ContentProviderClient) closeable).release();
-        else CrashReportTaskHandler.reportUnsupported();
+        else CrashReportTaskHandler.throwIllegalArgumentOf(closeable);
     }
 
     // addRecord (a list builder of the FIT copy's sub-field records) is left out: nothing in the app calls it.

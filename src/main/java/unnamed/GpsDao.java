@@ -44,7 +44,10 @@ public final class GpsDao implements ListCallback {
                     statement.bindLong(1, ((com.mc.xiaomi1.modelX.GPS) point).timestamp);
                     statement.step();
                 } finally {
-                    statement.close();
+                    try {
+                        statement.close();
+                    } catch (Exception ignored) {
+                    }
                 }
             }
             return null;

@@ -189,7 +189,7 @@ public final class GpsPacketHandler extends ChunkLoader.Listener2 {
                 HashMap cache = EmptyIterable.cache;
                 // Sync starts at the workout end, minus the offset, plus 4 s. With a 2-minute
                 // offset that is endTime - 116000 ms.
-                EmptyIterable.requestSyncFrom(workout.endTime - preferences.getWorkoutTimeOffsetMinutes() * 60000 + 4000L, false);
+                EmptyIterable.setWorkoutSyncTime(workout.endTime - preferences.getWorkoutTimeOffsetMinutes() * 60000 + 4000L, false);
                 Intent intent = new Intent("10019");
                 intent.putExtra("filterMain", workout.type);
                 // The filter preference is only overwritten when a filter mode is set.

@@ -15,4 +15,13 @@ public final class HashUtils {
     public static byte[] hash(byte[] data) {
         return new byte[0];
     }
+
+    /** The digest of the text's bytes as lower-case hex (GamesFragment's id); empty while hash(byte[]) gives none. */
+    public static String hash(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : hash(text.getBytes())) {
+            hex.append(String.format("%02x", b & 0xFF));
+        }
+        return hex.toString();
+    }
 }

@@ -36,7 +36,7 @@ public final class IconTextArrayAdapter extends ArrayAdapter<String> {
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup parent) {
-        // Mode 0 expects a DashboardShortcutsFragment owner, mode 1 a FilterBottomSheet, and any
+        // Mode 0 expects a HeartFragment owner, mode 1 a SleepFragment, and any
         // other mode a StatisticsHealthActivity. A mismatch throws ClassCastException, and
         // requireContext throws if the fragment is detached.
         switch (this.mode) {
@@ -47,7 +47,7 @@ public final class IconTextArrayAdapter extends ArrayAdapter<String> {
                 ImageView imageView = view2.findViewById(R.id.imageViewIcon);
                 TextView textView = view2.findViewById(android.R.id.text1);
                 imageView.setImageResource(this.icons[i]);
-                imageView.setColorFilter(ContextCompat.getColor(((DashboardShortcutsFragment) this.owner).requireContext(), R.color.drawableTintColor));
+                imageView.setColorFilter(ContextCompat.getColor(((HeartFragment) this.owner).requireContext(), R.color.drawableTintColor));
                 textView.setText(this.labels[i]);
                 return view2;
             case 1:
@@ -55,7 +55,7 @@ public final class IconTextArrayAdapter extends ArrayAdapter<String> {
                 ImageView imageView2 = view3.findViewById(R.id.imageViewIcon);
                 TextView textView2 = view3.findViewById(android.R.id.text1);
                 imageView2.setImageResource(this.icons[i]);
-                imageView2.setColorFilter(ContextCompat.getColor(((FilterBottomSheet) this.owner).requireContext(), R.color.drawableTintColor));
+                imageView2.setColorFilter(ContextCompat.getColor(((SleepFragment) this.owner).requireContext(), R.color.drawableTintColor));
                 textView2.setText(this.labels[i]);
                 return view3;
             default:

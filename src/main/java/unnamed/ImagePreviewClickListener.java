@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,13 +13,13 @@ import com.mc.huawei1.R;
  * paths.
  */
 public final class ImagePreviewClickListener implements View.OnClickListener {
-    public final ImageAdapter.ViewHolder viewHolder;
+    public final TemplateGalleryAdapter.Holder viewHolder;
 
-    public final ImageAdapter.ViewHolder itemHolder;
+    public final TemplateGalleryAdapter.Holder itemHolder;
 
-    public final ImageAdapter adapter;
+    public final TemplateGalleryAdapter adapter;
 
-    public ImagePreviewClickListener(ImageAdapter imageAdapter2, ImageAdapter.ViewHolder viewHolder, ImageAdapter.ViewHolder viewHolder2) {
+    public ImagePreviewClickListener(TemplateGalleryAdapter imageAdapter2, TemplateGalleryAdapter.Holder viewHolder, TemplateGalleryAdapter.Holder viewHolder2) {
         this.viewHolder = viewHolder;
         this.itemHolder = viewHolder2;
         this.adapter = imageAdapter2;
@@ -26,12 +27,12 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ImageAdapter.ViewHolder viewHolder = this.itemHolder;
-        ImageAdapter imageAdapter = this.adapter;
+        TemplateGalleryAdapter.Holder viewHolder = this.itemHolder;
+        TemplateGalleryAdapter imageAdapter = this.adapter;
 
         try {
             // When the adapter's context yields null, the click is ignored.
-            Context context = (Context) imageAdapter.context.get();
+            Context context = imageAdapter.context;
             if (context == null) {
                 return;
             }
@@ -40,7 +41,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             // failure, including a stale position, ends in the outer catch.
             int position = this.viewHolder.getAdapterPosition();
             WatchfaceGalleryEntry entry = (WatchfaceGalleryEntry) imageAdapter.items.get(position);
-            if (imageAdapter.imageLoader == null) {
+            if (imageAdapter.pictureUri == null) {
                 return;
             }
 
@@ -52,8 +53,8 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             // Both bitmaps load on the calling thread before the worker starts. If either load
             // fails, no task is started.
             try {
-                thumbnail = AppUtils2.loadBitmap(viewHolder.thumbnailPath);
-                fullImage = AppUtils2.loadBitmap(viewHolder.fullPath);
+                thumbnail = BitmapFactory.decodeFile(viewHolder.thumbnailPath);
+                fullImage = BitmapFactory.decodeFile(viewHolder.fullPath);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

@@ -14,7 +14,7 @@ public abstract class IndexedConstant {
         public static IndexedConstant fromIndex(int i) {
             List list = (List) IndexedConstant.values.getValue();
             boolean inRange = i >= 0 && i < list.size();
-            return (IndexedConstant) (inRange ? list.get(i) : RtAttr.EMPTY);
+            return (IndexedConstant) (inRange ? list.get(i) : EmptyResult.EMPTY);
         }
     }
 

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.Field;
 
 public final class InputMethodLeakFixer implements ResultCallback17 {
@@ -78,8 +81,8 @@ public final class InputMethodLeakFixer implements ResultCallback17 {
 
 	// On destroy, drops the input method manager's reference to a detached view so the activity can be collected
 	@Override
-	public final void onResult(CallbackSource2 callbackSource2, LifecycleEvent lifecycleEvent) {
-		if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+	public final void onResult(LifecycleOwner callbackSource2, Lifecycle.Event lifecycleEvent) {
+		if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
 			Object systemService = activity.getSystemService("input_method");
 			systemService.getClass();
 			InputMethodManager inputMethodManager = (InputMethodManager) systemService;

@@ -37,4 +37,23 @@ public class NotificationEvent implements Serializable {
         // the field labels aren't in the tree: none
         return "";
     }
+
+    /** The labels of comma-joined field ids (GMapsFieldsChooserActivity's "result"), joined with ", ". */
+    public static String formatText(Context context, String fieldIds) {
+        StringBuilder text = new StringBuilder();
+        if (fieldIds == null) {
+            return "";
+        }
+        for (String id : fieldIds.split(",")) {
+            try {
+                String label = getLabel(Integer.parseInt(id), context);
+                if (text.length() > 0) {
+                    text.append(", ");
+                }
+                text.append(label);
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return text.toString();
+    }
 }

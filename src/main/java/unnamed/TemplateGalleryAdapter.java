@@ -35,17 +35,27 @@ public final class TemplateGalleryAdapter extends RecyclerView.Adapter<TemplateG
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new Holder(view);
+        Holder holder = new Holder(view);
+        view.setOnClickListener(new ImagePreviewClickListener(this, holder, holder));
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         holder.text.setText(String.valueOf(items.get(position)));
         holder.itemView.setTag(items.get(position));
+        // The template's images, which ImagePreviewClickListener loads on a click.
+        if (items.get(position) instanceof WatchfaceGalleryEntry) {
+            WatchfaceGalleryEntry entry = (WatchfaceGalleryEntry) items.get(position);
+            holder.thumbnailPath = entry.thumbPath;
+            holder.fullPath = entry.imagePath;
+        }
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
         public final TextView text;
+        public String thumbnailPath;
+        public String fullPath;
 
         public Holder(View view) {
             super(view);

@@ -9,9 +9,10 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AppUtils2;
+import unnamed.BatchEntry;
 import unnamed.ParcelableItem;
 
-public class GPS implements ParcelableItem {
+public class GPS implements ParcelableItem, BatchEntry {
 
     public long timestamp;
     public int segment;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A named bitmap layer of an image payload (Config2.calibration): ImageConverter gives it the
+ * label "notify" and a black icon-sized bitmap.
+ */
+public class PayloadLayer extends BitmapHolder2 {
+    public String label;
+}
