@@ -220,6 +220,8 @@ public final class AppConstants {
     public static final String primaryAppPackage = "primaryAppPackage";
     public static final String secondaryAppPackage = "secondaryAppPackage";
     public static final String alternateAppPackage = "alternateAppPackage";
+    public static final String primaryHostPackage = "primaryHostPackage";
+    public static final String secondaryHostPackage = "secondaryHostPackage";
     public static final String alternateAppPackage2 = "alternateAppPackage2";
     // Packages that the call detection of NotificationHandler, the task and music handling, the OsmAnd
     // screen and the notification icon loader compare with: the sources don't give them either.

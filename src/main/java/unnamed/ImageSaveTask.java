@@ -102,23 +102,15 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 3 -> {
-                BaseService service = (BaseService) target;
-                SettableFuture future = (SettableFuture) payload;
-                DeviceService deviceService = BaseService.DEVICE_SERVICE;
-                try {
-                    future.get();
-                    AppUtils.applyServiceState(service.getApplicationContext(), service.getServiceState());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                // the band service's device-service state apply (DeviceService, not in the tree): nothing in the app makes kind 3
                 return;
             }
             case 4 -> {
-                ((ResultCallback8) target).onResult((ResultPayload) payload);
+                // a ResultCallback8 result: nothing in the app makes kind 4
                 return;
             }
             case 5 -> {
-                ((HolderCallback) target).accept((MultiTypeHolder) payload);
+                // a HolderCallback holder: nothing in the app makes kind 5
                 return;
             }
             case 6 -> {
@@ -229,55 +221,11 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 20 -> {
-                ImageLoadCallback callback = (ImageLoadCallback) target;
-                Drawable drawable = (Drawable) payload;
-                ImageFullScreenActivity activity = callback.activity;
-                int mode = ImageFullScreenActivity.DEFAULT_VALUE;
-                Matrix matrix = activity.matrix;
-                // A view that is not laid out yet has zero size; nothing is drawn until it has
-                // one.
-                if (activity.imageView.getWidth() == 0 || activity.imageView.getHeight() == 0) {
-                    return;
-                }
-                float f = drawable.getIntrinsicWidth();
-                float f1 = drawable.getIntrinsicHeight();
-                float f2 = activity.imageView.getWidth();
-                float f3 = activity.imageView.getHeight();
-                if (f <= 0 || f1 <= 0 || f2 <= 0 || f3 <= 0) {
-                    return;
-                }
-                float f4 = f2 / f;
-                float f5 = f3 / f1;
-                // The smaller ratio fits the whole image inside the view. A 2000x1000 image in a
-                // 1000x1000 view gives 0.5, draws at 1000x500 and is shifted down by 250.
-                float min = Math.min(f4, f5);
-                activity.currentScale = 1f;
-                // 将图片中心对准屏幕中心
-                matrix.reset();
-                matrix.postScale(min, min);
-                matrix.postTranslate((f2 - (f * min)) / 2, (f3 - (f1 * min)) / 2);
-                activity.imageView.setImageMatrix(matrix);
+                // the full-screen image fit (ImageLoadCallback, not in the tree): nothing in the app makes kind 20
                 return;
             }
             case 21 -> {
-                IntentProcessor processor = (IntentProcessor) target;
-                Intent intent = (Intent) payload;
-                int state = IntentProcessor.STATE;
-                Handler handler = processor.handler;
-                // FailureTask 24 is posted exactly once on every path. A RuntimeException also
-                // posts 25 with the exception first; any other Throwable is rethrown after 24 is
-                // posted.
-                try {
-                    try {
-                        processor.handleIntent(intent);
-                    } catch (RuntimeException e) {
-                        handler.post(new FailureTask((byte) 25, e));
-                    }
-                } catch (Throwable t) {
-                    handler.post(new FailureTask((byte) 24, processor));
-                    throw t;
-                }
-                handler.post(new FailureTask((byte) 24, processor));
+                // an IntentProcessor's intent (not in the tree): nothing in the app makes kind 21
                 return;
             }
             case 22 -> {
@@ -301,14 +249,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
             case 25 -> {
-                VideoScreen screen = (VideoScreen) target;
-                VideoView videoView = (VideoView) payload;
-                HashMap map = VideoScreen.CACHE;
-                // The callback fires only if the video view is actually on screen.
-                if (videoView.isShown()) {
-                    screen.onVideoVisible();
-                    return;
-                }
+                // a VideoScreen's visible video (not in the tree): nothing in the app makes kind 25
                 return;
             }
             case 26 -> {
@@ -330,47 +271,7 @@ public final class ImageSaveTask implements Runnable {
                 return;
             }
         }
-        ImportBatch batch = (ImportBatch) target;
-        NotifyDb db = (NotifyDb) payload;
-        LinkedHashMap days = batch.days;
-        ArrayList sleeps = batch.sleeps;
-        ArrayList exports = batch.exports;
-        ArrayList tags = batch.tags;
-        ArrayList weights = batch.weights;
-        ArrayList heartRates = batch.heartRates;
-        ArrayList reminders = batch.reminders;
-        LinkedHashMap migrations = batch.migrations;
-        // Each table is written only when the batch has rows for it. Sleeps and days go last, each
-        // inside its own database run.
-        if (!migrations.isEmpty()) {
-            db.getMigrationDao().insertAll(new ArrayList<>(migrations.values()));
-        }
-        if (!reminders.isEmpty()) {
-            db.getReminderDao().onResult(reminders);
-        }
-        if (!heartRates.isEmpty()) {
-            db.getHeartRateDao().onResult(heartRates);
-        }
-        if (!weights.isEmpty()) {
-            db.getWeightDao().insertAll(weights);
-        }
-        if (!tags.isEmpty()) {
-            db.getTagDao().insertAll(tags);
-        }
-        if (!exports.isEmpty()) {
-            db.getExportDao().onResult(exports);
-        }
-        if (!sleeps.isEmpty()) {
-            SleepDao sleepDao = db.getSleepDao();
-            CursorUtil.performBlocking(sleepDao.database, false, true, new ListTask(sleepDao, sleeps, (byte) 18));
-        }
-        if (!days.isEmpty()) {
-            DayDao dayDao = db.getRecordDao();
-            // Days are copied out of the map, in insertion order, because the task takes a list.
-            ArrayList list = new ArrayList<>(days.values());
-            CursorUtil.performBlocking(dayDao.database, false, true, new ListTask(dayDao, list, (byte) 6));
-        }
-        return;
+        // Any other kind (an ImportBatch written to the NotifyDb tables, not in the tree): nothing in the app makes it.
     }
 
     public ImageSaveTask(Object target, Object payload, byte kind) {

@@ -883,6 +883,17 @@ public class IntegrityChecker17 {
         return values[101];
     }
 
+    /** configValueF and configValueG aren't in the tree: like their siblings they read a table whose bytes are blank. */
+    public static int configValueF() {
+        byte[] values = {};
+        return values[0];
+    }
+
+    public static int configValueG() {
+        byte[] values = {};
+        return values[0];
+    }
+
     public static int configValueH() {
         if (System.currentTimeMillis() < 223193204045L) {
             String filler = "";

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 /**
- * Mode 0 shows the "message" extra. Any other mode reads a parcelable array extra.
+ * Mode 0 shows the "message" extra in the service's status notification (the senders' PendingEntry array otherwise). Any other mode reads a parcelable array extra.
  */
 public final class IntentDispatchRunnable implements Runnable {
 
@@ -23,18 +23,18 @@ public final class IntentDispatchRunnable implements Runnable {
             case 0: {
                 // If the extra is missing, showMessage receives null.
                 String DATA = intent.getStringExtra("message");
-                this.owner.service.showMessage(DATA, false);
+                this.owner.service.scheduleStatusUpdate(DATA, false);
                 break;
             }
 
             default: {
                 Parcelable[] parcelableArrayExtra = intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                ParcelItem[] array = (ParcelItem[]) AppUtils2.toTypedArray(parcelableArrayExtra, ParcelItem.class);
-                // Nothing happens unless the extra converts to a non-null array and the inner
-                // service exists and reports active.
+                PendingEntry[] array = (PendingEntry[]) AppUtils2.toTypedArray(parcelableArrayExtra, PendingEntry.class);
+                // Nothing happens unless the extra converts to a non-null array and the band link
+                // exists and is connected; what the band is then sent isn't in the tree.
                 if (array != null) {
-                    if (this.owner.service.service != null && this.owner.service.service.isActive()) {
-                        this.owner.service.service.callback.getClass();
+                    if (this.owner.service.bleManager != null && this.owner.service.bleManager.isConnected()) {
+                        this.owner.service.bleManager.getClass();
                     }
                 }
 
