@@ -853,12 +853,8 @@ public abstract class FeatureManager {
             imageView.setLayoutParams(layoutParams);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-            // The remote logo is loaded as a bitmap into AlphaTrimTarget, with the model set on
-            // the request directly.
-            BitmapLoadRequest request = com.bumptech.glide.Glide.with(context).as(Bitmap.class).a(GifOptions2.BITMAP_OPTIONS);
-            request.model = url;
-            request.isModelSet = true;
-            request.into(new AlphaTrimTarget(imageView, imageView));
+            // The remote logo is loaded as a bitmap into AlphaTrimTarget.
+            com.bumptech.glide.Glide.with(context).asBitmap().load(url).into(new AlphaTrimTarget(imageView, imageView));
             return;
         }
 
@@ -1391,6 +1387,10 @@ public abstract class FeatureManager {
         }
         return result == PackageGuard2.readSettingB(115);
     }
+
+    /** The gate's state that ResetFlagRunnable index 28 sets back to 0. */
+    public static FeatureManager instance;
+    public int state;
 
     /** ShowerModeWidget's licence gate: the verdict comes from LicenseChecker (see README "Licence checks"). */
     public static LicenseChecker getInstance() {
