@@ -271,19 +271,6 @@ public final class BytesUtils {
     }
 
     /**
-     * The colour picker dialog (a music button's colour, the notes' colours): it starts at color, and OK
-     * hands the picked colour to listener (ClickDispatcher kind 2).
-     */
-    public static void showColorPicker(Context context, int color, IntListener listener, boolean flag) {
-        // the picker's layout and what the flag changes in it aren't in the tree: the picker alone
-        com.larswerkman.holocolorpicker.ColorPicker picker = new com.larswerkman.holocolorpicker.ColorPicker(context);
-        picker.setColor(color);
-        picker.setOldCenterColor(color);
-        new MaterialAlertDialogBuilder(context).setView(picker).setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, new ClickDispatcher(listener, picker, (byte) 2)).show();
-    }
-
-    /**
      * The length of the data that follows a record header, or -1 when it is unknown (the callers
      * skip a record of unknown length).
      */

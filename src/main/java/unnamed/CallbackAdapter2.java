@@ -71,7 +71,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
         // Only kind 19 adds its fragment to the text.
         switch (this.kind) {
             case 19:
-                return super.toString() + "{fragment=" + ((RequestManagerFragment) this.target) + "}";
+                return super.toString() + "{fragment=" + this.target + "}";
             default:
                 return super.toString();
         }
