@@ -179,10 +179,10 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     HeartRateUtils heartRateUtils = HeartRateUtils.getInstance();
                     Context context4 = heartListAdapter.getContext();
                     heartRateUtils.getClass();
-                    HeartDao heartDao = NotifyDb.getInstance().getHeartDao();
+                    HeartRepository heartDao = NotifyDb.getInstance().getReminderDao();
                     // The delete is handed to runAsync, and the refresh intent below asks the list
                     // to keep its scroll position.
-                    CursorUtil.performBlocking(heartDao.database, false, true, new HeartDaoTask(heartDao, heart, (byte) 1));
+                    CursorUtil.performBlocking(heartDao.database, false, true, new HeartCallback(heartDao, heart, (byte) 1));
                     Intent createIntent = AppUtils2.createIntent("6df58f55-d07e-413c-bdf8-7189896169b1");
                     createIntent.putExtra("keepScroll", true);
                     AppUtils2.launchIntent(context4, createIntent);

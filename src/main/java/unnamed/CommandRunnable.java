@@ -132,7 +132,7 @@ public final class CommandRunnable implements Runnable {
         boolean userPresence = this.intent.getBooleanExtra("userPresence", false);
         BaseService helper = this.serviceRef.service;
         AmazonAuthClient clientHelper = BaseService.authClient;
-        helper.scheduleBackupCheck(userPresence, false);
+        helper.startBackup(userPresence, false);
     }
 
     private final void reconnect() {
@@ -146,7 +146,7 @@ public final class CommandRunnable implements Runnable {
             }
             // Defaults to true, so the connection is stopped unless the sender opts out.
             if (this.intent.getBooleanExtra("allowReconnect", true)) {
-                this.serviceRef.service.bleManager.stopConnection();
+                this.serviceRef.service.bleManager.disconnect();
             }
         }
     }
@@ -160,13 +160,13 @@ public final class CommandRunnable implements Runnable {
                 deviceConnection.reconnectReason = 10220;
             }
             this.serviceRef.service.bleManager.lastActivityTime = System.currentTimeMillis();
-            this.serviceRef.service.bleManager.syncSessionState();
+            this.serviceRef.service.bleManager.resetConnection();
             if (this.serviceRef.service.bleManager.pendingConnect != null) {
                 this.serviceRef.service.bleManager.pendingConnect.cancel();
             }
             BaseService service = this.serviceRef.service;
             if (service.bleManager != null) {
-                service.bleManager.cancelAlarm();
+                service.bleManager.cancelReconnectAlarm();
             }
             // The follow-up runs on the main looper 10000 ms after lastActivityTime was stamped
             // and any pending connect and alarm were cancelled.
@@ -239,7 +239,7 @@ public final class CommandRunnable implements Runnable {
             alarm.setEnabled(true);
             // The nap is marked active only when the device accepted the alarm. Otherwise
             // execution falls through to the failure path below.
-            if (deviceConnection.scheduleAlarm(alarm, false)) {
+            if (deviceConnection.writeAlarm(alarm, false)) {
                 BaseService host = this.serviceRef.service;
                 AmazonAuthClient clientHelper3 = BaseService.authClient;
                 UserPreferences n = UserPreferences.getOrCreate(host.getApplicationContext(), false);
@@ -297,7 +297,7 @@ public final class CommandRunnable implements Runnable {
             alarm.setSmartWindow(15);
             alarm.setTriggerTime(System.currentTimeMillis() + UserPreferences.getOrCreate(deviceConnection.appContext, false).getTimeoutSeconds() * 60000);
             alarm.setEnabled(false);
-            deviceConnection.scheduleAlarm(alarm, false);
+            deviceConnection.writeAlarm(alarm, false);
         }
         BaseService host = this.serviceRef.service;
         AmazonAuthClient clientHelper = BaseService.authClient;
@@ -376,7 +376,7 @@ public final class CommandRunnable implements Runnable {
                 } else {
                     if (disconnected == 7) {
                         Context context = this.serviceRef.service.bleManager.connector.host.appContext;
-                        AlarmConfig alarms = UserPreferences.getOrCreate(context, false).getAlarmConfig();
+                        VibrationPattern alarms = UserPreferences.getOrCreate(context, false).getAlarmConfig();
                         alarms.reset();
                     } else {
                         if (disconnected == 3) {
@@ -626,7 +626,7 @@ public final class CommandRunnable implements Runnable {
                     Intent intent = this.intent;
                     boolean isCurrent;
                     synchronized (helper) {
-                        Session session = helper.sessionStore.getOrInitSession();
+                        Session session = helper.state.getSession();
                         UserPreferences prefs = UserPreferences.getOrCreate(helper.service, false);
                         if (prefs == null) {
                             isCurrent = false;
@@ -648,8 +648,8 @@ public final class CommandRunnable implements Runnable {
                             isCurrent = !helper.closed && SessionValidator.isValidStatus(session.status) && session.status == 2
                                     && session.key.equals(userKey) && connection != null && connection.isPendingSend()
                                     && userKey.equals(connection.getActiveSessionKey())
-                                    && session.operationId == intent.getLongExtra("watchSyncOperation", -1L)
-                                    && session.requestTag.equals(intent.getStringExtra("watchSyncRequest"));
+                                    && session.stamp == intent.getLongExtra("watchSyncOperation", -1L)
+                                    && session.requestId.equals(intent.getStringExtra("watchSyncRequest"));
                         }
                     }
                     if (!isCurrent) {
@@ -680,10 +680,10 @@ public final class CommandRunnable implements Runnable {
                             // nothing.
                             int step = 1;
                             if (forceDaysStart > 0L) {
-                                // The force-days start is prepared and committed before the
-                                // history sync that reads it.
-                                EmptyIterable.prepareForceDays(forceDaysStart);
-                                EmptyIterable.commitForceDays(forceDaysStart);
+                                // The activity and workout sync times go back to the force-days
+                                // start before the history sync that reads them.
+                                EmptyIterable.setActivitySyncTime(forceDaysStart, true);
+                                EmptyIterable.setWorkoutSyncTime(forceDaysStart, true);
                                 DeviceConnection connected = this.serviceRef.service.bleManager;
                                 try {
                                     connected.connector.syncHealthHistory();
@@ -698,7 +698,7 @@ public final class CommandRunnable implements Runnable {
                                 if (!ready) {
                                     AppUtils2.sendAction(service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
                                 } else {
-                                    step = service.bleManager.getStatusCode(legacy);
+                                    step = service.bleManager.requestSync(legacy);
                                 }
                             }
                             if (step == 2) {
@@ -757,7 +757,7 @@ public final class CommandRunnable implements Runnable {
                                 // Rounds down to a whole number of intervals. Elapsed 130 with
                                 // repeat 60 gives 120.
                                 int remainder = repeat > 0 ? elapsed % repeat : 0;
-                                conn.runTasks(TimerNotificationText.buildTimerMessages(conn, conn.appContext.getString(R.string.timer), elapsed - remainder));
+                                conn.runTasks(MessageFactory.create(conn, conn.appContext.getString(R.string.timer), elapsed - remainder));
                             }
                         }
                     } else if (pattern.getDuration() > 0) {
@@ -802,7 +802,7 @@ public final class CommandRunnable implements Runnable {
                     HuaweiWatchManager controller = this.serviceRef.service.bleManager.connector;
                     try {
                         // Failures while starting the sync task are swallowed.
-                        new SyncTask2(controller).execute();
+                        new LocationStatusTask(controller).execute();
                     } catch (Exception e) {
                     }
                 }
@@ -823,7 +823,7 @@ public final class CommandRunnable implements Runnable {
                 if (seconds > 0 && this.serviceRef.service.bleManager != null) {
                     DeviceConnection bleManager2 = this.serviceRef.service.bleManager;
                     String timeoutPrefs = this.serviceRef.service.getString(R.string.test_notify_button);
-                    bleManager2.runTasks(TimerNotificationText.buildTimerMessages(this.serviceRef.service.bleManager, timeoutPrefs, seconds));
+                    bleManager2.runTasks(MessageFactory.create(this.serviceRef.service.bleManager, timeoutPrefs, seconds));
                 }
                 return;
             }
@@ -833,7 +833,7 @@ public final class CommandRunnable implements Runnable {
                 if (serviceState.checkState(host3.getApplicationContext()) == RemoteConfigLoader.readCodeN(29)) {
                     int timerId = this.intent.getIntExtra("ce52a851-d029-4282-beff-a334ab89cafa", -1);
                     MediaActionDispatcher actionDispatcher = MediaActionDispatcher.INSTANCE;
-                    MediaActionDispatcher.announceRemaining(host3.getApplicationContext(), timerId, null);
+                    MediaActionDispatcher.scheduleVoiceAnnouncement(host3.getApplicationContext(), timerId, null);
                 }
                 return;
             }
@@ -956,7 +956,7 @@ public final class CommandRunnable implements Runnable {
                 BaseService helper2 = this.serviceRef.service;
                 int oldCount = this.intent.getIntExtra("oldCount", 0);
                 AmazonAuthClient clientHelper3 = BaseService.authClient;
-                helper2.scheduleAlarmsByCount(oldCount);
+                helper2.rescheduleButtonTimers(oldCount);
                 return;
             }
             case 20:

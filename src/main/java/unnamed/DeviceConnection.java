@@ -87,6 +87,8 @@ extends ConnectionBase {
     public long lastCheckTime;
     public volatile long generation;
     public boolean hasTimeout;
+    /** Set when a connection check came from the reconnect alarm (CommandRunnable); nothing in the tree reads it. */
+    public volatile boolean alarmTriggered;
     public long lastStop;
     public long lastConnectAttempt;
     public boolean wasConnected;

@@ -1837,6 +1837,16 @@ public class BaseService extends Service {
         scheduleStatusUpdate(null, false);
     }
 
+    /**
+     * The auto sync run (the auto-sync alarm's command, CommandRunnable): asks the band for its
+     * data when a connection exists; what else a run does isn't in the tree.
+     */
+    public final void flushPendingWork() {
+        if (this.bleManager != null) {
+            this.bleManager.requestSync(false);
+        }
+    }
+
     /** Hands a command intent to the service's own receivers, the way other senders do. */
     public final void sendToSelf(Intent intent) {
         AppUtils2.sendIntent(getApplicationContext(), intent);

@@ -1310,7 +1310,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long powerNapStartTime = 0;
     public boolean pdEnabled = false;
     public int napMode = 0;
-    public Object/*=unnamed.AlarmConfig*/ alarmConfig;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ alarmConfig;
     public Object/*=unnamed.SettingsB*/ settingsB;
     public Object/*=unnamed.X6Counter*/ x6Counter;
     public int activeTimer = 0;
@@ -6857,7 +6857,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return powerNapStartTime;
     }
 
-    public Object/*=unnamed.AlarmConfig*/ getAlarmConfig() {
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getAlarmConfig() {
         return alarmConfig;
     }
 

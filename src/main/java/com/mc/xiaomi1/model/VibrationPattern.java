@@ -222,6 +222,10 @@ public class VibrationPattern implements Serializable, Parcelable {
         this.amplitudes = buildAmplitudes(this.getPattern().length, amps);
     }
 
+    /** The service's reset command for a stored pattern (CommandRunnable); what a reset clears isn't in the tree. */
+    public void reset() {
+    }
+
     public final void resetLevel() {
         this.level = 1;
     }
