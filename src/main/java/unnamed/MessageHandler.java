@@ -6,13 +6,13 @@ import android.os.Message;
 import java.util.concurrent.ExecutorService;
 
 /**
- * kind selects the behaviour: 0 from the no-argument constructor, 1 from the Settings3 one, whose
+ * kind selects the behaviour: 0 from the no-argument constructor, 1 from the EventBus one, whose
  * argument is not kept.
  */
 public final class MessageHandler implements Handler.Callback {
     public final byte kind;
 
-    public MessageHandler(final Settings3 object) {
+    public MessageHandler(final EventBus object) {
         kind = 1;
     }
 
@@ -32,14 +32,13 @@ public final class MessageHandler implements Handler.Callback {
             }
             return b;
         }
-        // n keeps Settings3.state only when what is not 1, because every switch path overwrites
-        // it.
-        int n = Settings3.state;
+        // Every switch path overwrites n.
+        int n = 0;
         if (message.what == 1) {
             try {
                 final Request4 request4 = (Request4) message.obj;
-                final int code = request4.status.code;
-                final ExecutorService executor = ExecutorPool.defaultExecutor;
+                final int code = request4.status;
+                final ExecutorService executor = ThreadPools.backgroundExecutor;
                 // Maps the request status code to a result code
                 switch (code) {
                     // Codes 8, 9, negatives and anything above 10 give -100. Codes 6 and 7 share

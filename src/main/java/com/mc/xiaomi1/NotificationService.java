@@ -50,6 +50,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.CompletionListener;
 import unnamed.NotificationReplier;
 import unnamed.NotificationCompatHelper;
 import unnamed.ReflectionHelper2;
@@ -59,6 +60,7 @@ import unnamed.NotificationQueue;
 import unnamed.NotificationStats;
 import unnamed.ReplyActionFinder;
 import unnamed.ActivityUtils;
+import unnamed.NotificationThrottle;
 import unnamed.ListFactory;
 import unnamed.RemoteNotifyTask;
 import unnamed.NotificationTask;
@@ -183,6 +185,8 @@ public class NotificationService extends NotificationListenerService {
     public long lastProPromptTime;
     public long lastNavigationTime;
     public boolean isNavigationServiceRunning;
+    /** Told when a navigation app's notification goes while the band's navigation runs (NotificationHandler); nothing in the tree sets it. */
+    public CompletionListener dispatcher;
     /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
     public NotificationInfo currentNavigation;
     public NotificationInfo lastNavigation;
@@ -192,6 +196,8 @@ public class NotificationService extends NotificationListenerService {
     public final ActionReceiver actionReceiver;
     public final NotificationActionReceiver notificationReceiver;
     public final ActivityUtils activityUtils;
+    /** Holds notifications back before NotificationProcessor's navigation and relay handling. */
+    public final NotificationThrottle throttle = new NotificationThrottle();
 
     public NotificationService() {
         mainHandler = new Handler(Looper.getMainLooper());
