@@ -278,7 +278,9 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 String str = (String) this.f$0;
                 Uri uri = !str.isEmpty() ? Uri.parse(str) : Uri.parse(str);
                 Intent intent2 = new Intent("android.intent.action.VIEW", uri);
-                ((HostDelegate) ((ActivityHost) this.f$1).host).controller.activity.startActivity(intent2);
+                // No caller in the tree makes kind 12, and the host chain it read (ActivityHost,
+                // HostDelegate) isn't in the tree: f$1 is taken as the context that opens the link.
+                ((Context) this.f$1).startActivity(intent2);
                 return;
             case 13:
                 Context context2 = (DeviceBaseActivity) this.f$1;
@@ -313,12 +315,12 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.copy), 1).show();
                 return;
             case 16:
-                CaloriesChartFragment caloriesChartFragment = ((ChartHolder) this.f$1).fragment;
+                CaloriesChartFragment caloriesChartFragment = ((PopupItemClickListener) this.f$1).fragment;
                 // Sets the range to 100 and persists it, notifies the listener with a null view,
                 // then reloads the chart. Cases 17, 22 and 24 follow the same pattern.
                 UserPreferences.getOrCreate(caloriesChartFragment.getContext(), false).setChartRange(100);
                 UserPreferences.getOrCreate(caloriesChartFragment.getContext(), false).syncAsync(caloriesChartFragment.getContext(), null);
-                ((ChartRangeListener) this.f$0).onClick(null);
+                ((CaloriesActionListener) this.f$0).onClick(null);
                 caloriesChartFragment.loadChartData(true);
                 return;
             case 17:
@@ -338,7 +340,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     Context context5 = (Context) this.f$1;
                     heartRateUtils2.getClass();
                     // Filtering runs on a new thread, away from the UI thread.
-                    new Thread(new HeartFilterTask(0L, 0L, minValue, maxValue, context5)).start();
+                    new Thread(new HeartRateDeleteTask(0L, 0L, minValue, maxValue, context5)).start();
                     return;
                 }
                 return;
@@ -351,7 +353,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             case 20:
                 SleepHelper sleepHelper = SleepHelper.getInstance();
                 Sleep sleep = (Sleep) this.f$0;
-                Context context3 = ((ClickListener) ((DialogActionListener3) this.f$1).dispatcher).fragment.getContext();
+                Context context3 = ((SleepChartPresenter) ((DialogActionListener3) this.f$1).target).fragment.getContext();
                 sleepHelper.getClass();
                 SleepHelper.deleteSleep(context3, sleep);
                 return;
@@ -397,15 +399,15 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     return;
                 }
             case 22:
-                StepsChartFragment stepsChartFragment = ((StepsHolder) this.f$1).fragment;
+                StepsChartFragment stepsChartFragment = ((MenuItemClickListener) this.f$1).fragment;
                 UserPreferences.getOrCreate(stepsChartFragment.getContext(), false).setStepsRange(100);
                 UserPreferences.getOrCreate(stepsChartFragment.getContext(), false).syncAsync(stepsChartFragment.getContext(), null);
-                ((StepsChartClickListener) this.f$0).onClick(null);
+                ((ChartClickListener) this.f$0).onClick(null);
                 stepsChartFragment.loadDayChart(true);
                 return;
             case 23:
                 String obj3 = ((EditText) this.f$0).getText().toString();
-                StepsChartFragment stepsChartFragment2 = ((StepsChartClickListener) this.f$1).fragment;
+                StepsChartFragment stepsChartFragment2 = ((ChartClickListener) this.f$1).fragment;
                 int i5 = stepsChartFragment2.selectedDay.rawValue;
                 try {
                     // Input that does not parse keeps the day's current raw value.
@@ -429,18 +431,18 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                             if (list.isEmpty()) {
                                 day.rawValue = i5;
                                 NotifyDb.getInstance().getRecordDao().saveDay(day);
-                                DayCache.getInstance().put(day);
+                                HealthSyncManager.getInstance().upload(day);
                                 AppUtils2.sendAction(context6, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
                                 AppUtils2.sendAction(context6, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
                             } else {
                                 HashMap map = new HashMap<>();
-                                BaseDatabase database = NotifyDb.getInstance();
-                                StepsMergeTask stepsMergeTask = new StepsMergeTask(activityUtils, list, i5, map, (byte) 1);
-                                database.runInTransaction(new TaskRunnable((byte) 5, stepsMergeTask));
-                                // The cache is updated only after the transaction has run, from
-                                // the days collected in map.
+                                NotifyDb database = NotifyDb.getInstance();
+                                StepDistributionTask stepsMergeTask = new StepDistributionTask(activityUtils, list, i5, map, (byte) 1);
+                                database.runInTransaction((Runnable) new Lambda((byte) 5, stepsMergeTask));
+                                // The changed days are handed on only after the transaction has
+                                // run, from the days collected in map.
                                 for (Day day1 : (Collection<Day>) map.values()) {
-                                    DayCache.getInstance().put(day1);
+                                    HealthSyncManager.getInstance().upload(day1);
                                 }
                                 AppUtils2.sendAction(context6, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
                                 AppUtils2.sendAction(context6, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");

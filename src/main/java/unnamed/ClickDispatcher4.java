@@ -176,7 +176,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 android.content.Intent cardIntent = new android.content.Intent(cardsActivity, (Class<?>) NotifyXmsCardEditActivity.class);
                 cardIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", cardItem);
                 cardIntent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", true);
-                cardsActivity.getResultLauncher().launch(cardIntent, null);
+                cardsActivity.editCardLauncher.launch(cardIntent, null);
                 break;
             case 11:
                 NotifyXmsCountersManagerActivity notifyXmsCountersManagerActivity = (NotifyXmsCountersManagerActivity) obj;
