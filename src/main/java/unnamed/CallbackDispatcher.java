@@ -144,12 +144,8 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
             onLoadRequested();
             return;
         }
-        OnFragmentInteractionListener fragment =
-                (RefreshFragment)
-                        ((AdapterRefreshTask) this.target)
-                                .host.content;
-        int defaultValue = RefreshFragment.defaultValue;
-        fragment.controller.dispatch(20);
+        // Other kinds refreshed a RefreshFragment through an AdapterRefreshTask (that fragment isn't in the
+        // tree); nothing in the app makes them as a refresh listener.
     }
 
     @Override
@@ -386,7 +382,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                     // without storing anything or reporting a status. This keeps a stale
                     // connection from overwriting a newer session's keys.
                     synchronized (manager.stateLock) {
-                        if (manager.currentTask != task) {
+                        if ((Object) manager.currentTask != task) {
                             return;
                         }
                         ConfigStore prefs =

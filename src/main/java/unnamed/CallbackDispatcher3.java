@@ -138,17 +138,8 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
         }
     }
 
-    /**
-     * The new entry is appended to the record held in primary and returned.
-     */
-    public MeasurementRecord2.Entry addEntry(MeasurementRecord2 measurementRecord, GattProvider gattProvider) {
-        ObjectFunction function = (ObjectFunction) this.secondary;
-        MeasurementRecord2 record = (MeasurementRecord2) this.primary;
-        GattProvider[] providers = MeasurementRecord2.providers;
-        MeasurementRecord2.Entry entry = new MeasurementRecord2.Entry(gattProvider.getName(), function);
-        record.entries.add(entry);
-        return entry;
-    }
+    // addEntry (a delegated property's entry appended to a record's entries, named after the record's
+    // delegated properties) is left out: nothing in the app calls it, and that record form isn't in the tree.
 
     /**
      * The finally block ends the trace section even when the factory throws, keeping begin and end

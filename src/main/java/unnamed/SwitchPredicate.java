@@ -61,7 +61,8 @@ public final class SwitchPredicate implements Predicate {
             boolean inProgress = !(range.start <= 0) || !(range.end <= 0);
             return inProgress;
         case 4:
-            CellValueHolder[] values = (CellValueHolder[])t;
+            // a row of the fastexcel copy's cells (CellValueHolder[]); nothing in the app makes kind 4
+            Object[] values = (Object[])t;
             boolean exists = Objects.nonNull(values);
             return exists;
         default:
