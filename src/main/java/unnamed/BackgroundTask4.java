@@ -480,6 +480,14 @@ public final class BackgroundTask4 implements Runnable {
             }
             return;
          }
+         case 23: {
+            // SppConnection.connect while the attempt already runs: its listener is told the channel is ready
+            SppConnection connection = (SppConnection) this.owner;
+            if (connection.isActive((PendingTask2) this.first)) {
+               ((TransportListener) this.second).onReady();
+            }
+            return;
+         }
          default: {
             SppConnection connection = (SppConnection) this.owner;
             BluetoothSocket socket = (BluetoothSocket) this.first;

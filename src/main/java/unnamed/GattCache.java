@@ -34,6 +34,11 @@ public final class GattCache extends ConnectionBase {
         this.services = Empty.ITEMS;
     }
 
+    /** A result for the cache's pending command (SwitchingCallback's ResultCallback14 role). */
+    public final void flushCommand() {
+        // what the cache does with it isn't in the tree
+    }
+
     @Override
     public final void enableNotifications() {
         for (Object obj : this.characteristics.values()) {

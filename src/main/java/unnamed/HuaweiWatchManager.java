@@ -2442,8 +2442,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public void resumeSync() {
     }
 
-    /** Queues a sync request (SyncTimeRunnable). */
-    public void enqueueRequest(SyncRequest request, ReportListener listener, Object extra) {
+    /** Queues a sample-point sync request from a start time (SyncTimeRunnable). */
+    public void enqueueRequest(RequestParams request, ReportListener listener, Object extra) {
     }
 
     /** The alert a notification rule's AlertPattern starts before its commands (NotificationTaskRunner). */

@@ -30,7 +30,6 @@ public class SleepCardViewHolder extends BaseViewHolder {
         super(view, weakReference, viewBinder);
     }
 
-    @Override
     /** Leaves the card unbound when there are no preferences or context (StatsUpdateTask); what it clears isn't in the tree. */
     public final void clear() {
     }

@@ -182,7 +182,7 @@ public class SleepDataSender {
     /**
      * Queues a type 8, priority 26 envelope. It is silently dropped when no session is active.
      */
-    public final void sendCommand(int type, DeviceConfig deviceConfig) {
+    public final void sendCommand(int type, ProfileMessage2 deviceConfig) {
         MessageEnvelope env = new MessageEnvelope();
         env.type = 8;
         env.priority = 26;

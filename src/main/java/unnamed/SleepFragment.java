@@ -432,7 +432,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 spanView.setText("");
             }
         }
-        SleepFormatter.resetSections(root);
+        SleepFormatter.updateCardVisibility(root);
         // A tagged apnea section may be left from an earlier bind. It is removed so repeated binds
         // don't add a second copy.
         View oldApneaSection = root.findViewWithTag("sleep_apnea_section");

@@ -662,15 +662,15 @@ public final class SleepWorker implements Runnable {
             return;
          }
          case 5: {
-            WorkoutMapHost mapHost = ((MapViewHolder) tertiary).mapHost;
-            mapHost.routeMap.fitBounds((org.osmdroid.util.BoundingBox) primary);
+            MapViewHolder mapHost = (MapViewHolder) tertiary;
+            mapHost.routeMap.zoomToBoundingBox((org.osmdroid.util.BoundingBox) primary, false);
             mapHost.routeMap.invalidate();
             AbstractWorkoutSession session = (AbstractWorkoutSession) secondary;
             session.finished = true;
             if (session instanceof WorkoutDetailsActivity) {
                WorkoutDetailsActivity detailsActivity = (WorkoutDetailsActivity) session;
                if (detailsActivity.viewPager.getCurrentItem() == 1) {
-                  mapHost.startUpload(session, true, detailsActivity.workout, false, null);
+                  mapHost.startUpload(session, true, detailsActivity.heartRates, false, null);
                   return;
                }
                return;
@@ -678,7 +678,7 @@ public final class SleepWorker implements Runnable {
             return;
          }
          case 6: {
-            TaskUtils.cancel(((GpsMapHost) tertiary).recording.timer);
+            ((GpsMapHost) tertiary).marker.remove(((GpsMapHost) tertiary).mapHolder.routeMap);
             AppCompatActivity activity2 = (AbstractWorkoutSession) primary;
             View view2 = activity2.findViewById(R.id.fabGPSButtonStop);
             if (view2 != null) {

@@ -2681,7 +2681,7 @@ public class StatusChecker {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);
             } catch (Exception ignored) {}
         }
-        String replaced = ReflectionHelper2.substitute(input, new byte[]{}, "");
+        String replaced = ReflectionHelper2.decode(input, new byte[]{}, "");
         if (this.stage < lookupNoiseFloor) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);

@@ -23,6 +23,8 @@ import java.util.List;
  */
 public class StressCardHolder extends BaseViewHolder {
     public static final int DEFAULT_MODE = 0;
+    /** Today's chart data; null while there are no readings (SleepWorker 29 reads it). */
+    public LineData chartData;
 
     public StressCardHolder(View view, WeakReference<Context> reference, ViewBinder binder) {
         super(view, reference, binder);
@@ -113,6 +115,7 @@ public class StressCardHolder extends BaseViewHolder {
                         }
 
                         chart.setData(data);
+                        chartData = data;
                         // postInvalidate can be called from any thread, unlike invalidate.
                         chart.postInvalidate();
                     }
@@ -124,5 +127,10 @@ public class StressCardHolder extends BaseViewHolder {
         SleepWorker runnable = new SleepWorker((byte) 29, this, view, list, false);
         this.handler.post(runnable);
 
+    }
+
+    /** The card's chart has been redrawn with today's readings (SleepWorker 29). */
+    public final void refreshChart() {
+        // anything more the card does then isn't in the tree
     }
 }

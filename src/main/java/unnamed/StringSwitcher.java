@@ -33,7 +33,6 @@ public final class StringSwitcher implements PermissionListener, IValueFormatter
         }
     }
 
-    @Override
     public final void onEvent(BackupResult backupResult) {
         backupResult.run();
     }

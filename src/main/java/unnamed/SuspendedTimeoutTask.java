@@ -197,7 +197,8 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements Functio
                         return coroutineSingletons;
                     }
                 }
-                bleSession.sendRequest(BleSession.idleRequest);
+                // the idle request's bytes aren't in the tree (the session's other commands hide theirs the same way)
+                bleSession.writeBytes(new byte[]{});
                 outcome = Unit.INSTANCE;
                 break;
             case 2:

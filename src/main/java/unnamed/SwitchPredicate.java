@@ -47,7 +47,7 @@ public final class SwitchPredicate implements Predicate {
             ButtonAction action = (ButtonAction) t;
             HashMap map = NotifyXmsFragment.localizedFlavors;
             // Kind 1 matches only actions whose code is 136.
-            return action.getCode() == 136;
+            return action.getType() == 136;
         case 2:
             Map.Entry entry = (Map.Entry)t;
             Integer value = (Integer)entry.getValue();
@@ -55,8 +55,7 @@ public final class SwitchPredicate implements Predicate {
             boolean result = value.equals(0);
             return result;
         case 3:
-            ByteRange range = (ByteRange)t;
-            Pattern pattern = RangeParser.PATTERN;
+            BoundedRange range = (BoundedRange)t;
             // True when either bound is positive. Both zero or negative gives false.
             boolean inProgress = !(range.start <= 0) || !(range.end <= 0);
             return inProgress;

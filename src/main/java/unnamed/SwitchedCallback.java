@@ -376,7 +376,6 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         watchSessionManager.executeSafely(watchSessionManager.receiveExecutor, new TaskRunner2(actionEvent, resultCallback3, false, (byte) 13));
     }
 
-    @Override
     public Object getResult() {
         return (CopyOnWriteSpannable) this.primary;
     }
@@ -520,7 +519,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         int level2 = ColorMath.toLevel(level);
         // Level 1 shows warnings, level 2 shows problems, and any other level shows all OK.
         statusText.setText(level2 != 1 ? level2 != 2 ? R.string.help_diag_card_all_ok : R.string.help_diag_card_problems : R.string.help_diag_card_warnings);
-        statusText.setTextColor(ColorUtil.colorFor(level, activity));
+        statusText.setTextColor(DiagnosticsAdapter.getStatusColor(level, activity));
     }
 
     @Override

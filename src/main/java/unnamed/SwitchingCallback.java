@@ -108,7 +108,7 @@ public final class SwitchingCallback implements androidx.lifecycle.Observer, Res
     }
 
     @Override
-    public final void onCommand() {
+    public final void onResult2(Object obj) {
         ((GattCache) this.target).flushCommand();
     }
 
@@ -437,7 +437,7 @@ public final class SwitchingCallback implements androidx.lifecycle.Observer, Res
                 DeviceConnection deviceConnection = DeviceConnection.currentInstance;
                 if (deviceConnection != null && deviceConnection.isReadyNow()) {
                     Message2 message2 = new Message2("picture", 6);
-                    imageFrameListener.pendingCallback.owner.send(message2, null);
+                    ((MessageRouter) imageFrameListener.pendingCallback.target).send(message2, null);
                 }
             }
         }
@@ -489,7 +489,7 @@ public final class SwitchingCallback implements androidx.lifecycle.Observer, Res
 
     @Override
     public final void handle(DeviceConnector deviceConnector) {
-        deviceConnector.connect((BluetoothDevice) this.target, 0);
+        deviceConnector.connect(com.mc.xiaomi1.ApplicationMC.getAppContext(), (BluetoothDevice) this.target);
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class SyncTask2 implements Runnable {
                 try {
                     try {
                         // older than one hour
-                        if (System.currentTimeMillis() - manager.lastResetTime > 3600000L) {
-                            manager.resetStaleState();
+                        if (System.currentTimeMillis() - manager.lastRequestTime > 3600000L) {
+                            manager.requestBatteryInfo();
                         }
                         UserPreferences preferences = UserPreferences.getOrCreate(manager.host.appContext, false);
                         SleepSyncUtil.purgeOldDays();
@@ -128,14 +128,14 @@ public final class SyncTask2 implements Runnable {
                                     if (delay > 0L) {
                                         manager.mainHandler.postDelayed(this, delay);
                                     } else {
-                                        CommonUtils2.onSyncTimeout(5, -1, sessionId, manager.host);
+                                        CommonUtils2.onFetchResult(5, -1, sessionId, manager.host);
                                     }
                                 } else if (delay > 0L) {
                                     manager.mainHandler.postDelayed(this, delay);
                                 } else if (manager.sessionStarted) {
                                     manager.endSession(sessionId);
                                 } else {
-                                    manager.handleIdleTimeout();
+                                    manager.checkAndEndSession();
                                 }
                             }
                         }

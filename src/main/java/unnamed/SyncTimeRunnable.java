@@ -22,12 +22,12 @@ public final class SyncTimeRunnable implements Runnable {
         // If the manager is not ready, only a toast is shown and nothing is sent.
         if (!ConnectorCheck.isAlive(watchManager)) {
             AppUtils2.showToast(this.receiver.service.getApplicationContext(), "9a25ced8-f6a6-40eb-9030-69844d2a41c7");
-        } else if (watchManager.features.isSupported()) {
-            SyncRequest.Builder builder = new SyncRequest.Builder();
+        } else if (watchManager.features.hasSleepService()) {
+            RequestParams.Builder builder = new RequestParams.Builder();
             // Milliseconds become whole seconds, so 1700000000123 gives 1700000000.
             long seconds = longExtra / 1000;
-            SyncRequest request = builder.request;
-            request.timestamp = seconds;
+            RequestParams request = builder.params;
+            request.startTime = seconds;
             watchManager.enqueueRequest(request, new ReportListener((byte) 17), null);
             AppUtils2.showToast(this.receiver.service.getApplicationContext(), "7baee51d-97da-4a9a-80b1-4dec87819d9b");
         } else {

@@ -65,19 +65,19 @@ public final class UiActionRunnable implements Runnable {
             }
             case 4: {
                 MainPageChangeListener handler = ((FragmentLoadTask) target).listener;
-                handler.activity.updateToolbar();
-                handler.activity.updateMenu();
+                handler.activity.updateBottomBar();
+                handler.activity.updateWorkoutFabs(((FragmentLoadTask) target).adapter.getFragmentAt(((FragmentLoadTask) target).position));
                 break;
             }
             // The primary tab key is tested first, then the secondary one, and anything else opens
             // the default tab. currentKey() must not return null, since equals is called on it.
             case 5: {
                 DeferredAction2 action = (DeferredAction2) ((DialogClickHandler) target).target;
-                if (((MainAppActivity) ((DispatchListener) action.target).target).navigation.currentKey().equals(AppConstants.primaryTabKey())) {
+                if (((MainAppActivity) ((DispatchListener) action.target).target).router.getCurrentKey().equals(AppConstants.primaryTabKey())) {
                     MainAppActivity activity = (MainAppActivity) ((DispatchListener) action.target).target;
                     int state = MainAppActivity.defaultTabIndex;
                     activity.openPrimaryTab();
-                } else if (((MainAppActivity) ((DispatchListener) action.target).target).navigation.currentKey().equals(AppConstants.secondaryTabKey())) {
+                } else if (((MainAppActivity) ((DispatchListener) action.target).target).router.getCurrentKey().equals(AppConstants.secondaryTabKey())) {
                     MainAppActivity activity = (MainAppActivity) ((DispatchListener) action.target).target;
                     int state = MainAppActivity.defaultTabIndex;
                     activity.openSecondaryTab();

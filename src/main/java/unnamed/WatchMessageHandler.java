@@ -1151,7 +1151,7 @@ public abstract class WatchMessageHandler {
         this.send(new ApiCallBuilder<>("app", 5, gson.toJson(payload)), new PayloadSentCallback(handler, (byte) 0));
     }
 
-    public final Bitmap loadBitmap(String urlString) {
+    public final Bitmap loadBitmap(String urlString) throws java.io.IOException {
         if (StringsKt.startsWith(urlString, AppConstants.getBaseUrl().concat("themes/"), false)) {
             String lowerUrl = urlString.toLowerCase(Locale.ROOT);
             boolean isPng = lowerUrl.endsWith("_1-1.png");

@@ -1482,6 +1482,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         sendMessageEnqueue(request, true, new StatsReporter(this), 6000);
     }
 
+    // the request for the band's cycle entries (kept under a7f7cc4d-...) isn't in the tree
+    public final void requestBandInfo() {
+    }
+
     public final void scheduleSleepSync(long session) {
         SyncResultStatus status = SyncResultStatus.PENDING;
         CommonUtils2.updateRecordingStatus(host, session, SleepDataType.SLEEP, status, 0L);

@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Nano protobuf message with one optional nested field, sample, at field number 1.
  */
-public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
+public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage> implements java.io.Serializable
 {
     public Sample sample;
     

@@ -22,6 +22,10 @@ public class Record implements ParcelWritable, Comparable {
     public int elevation;
     public int descent;
     public int ascent;
+    // the three other bytes of a record's 8-byte form (SleepSyncUtil.encodeRecords); where they are filled isn't in the tree
+    public int category;
+    public int flags;
+    public int reserved;
 
     /**
      * rounds to the nearest second, so 1499 ms gives 1000 and 1500 ms gives 2000

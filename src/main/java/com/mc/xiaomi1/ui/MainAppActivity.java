@@ -334,6 +334,16 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public final void setBusy(boolean busy) {
     }
 
+    // what the purchase path opens for the router's primary, secondary or other screen key isn't in the tree
+    public final void openPrimaryTab() {
+    }
+
+    public final void openSecondaryTab() {
+    }
+
+    public final void openDefaultTab() {
+    }
+
     public static boolean isLicenseErrorCode(int i) {
         return i == -3 || i == -4 || i == -5 || i == -6;
     }
