@@ -12,7 +12,7 @@ import java.io.IOException;
  * Protobuf nano message with field 1 as repeated BatchItem (items), field 2 as int32 (mode) and
  * field 3 as repeated WeightRecord (records).
  */
-public final class BatchPayload extends ExtendableMessageNano {
+public final class BatchPayload extends ExtendableMessageNano implements java.io.Serializable {
     public BatchItem[] items;
     public int mode;
     public WeightRecord[] records;

@@ -12,6 +12,11 @@ public final class BuildFlags {
     private BuildFlags() {
     }
 
+    /** Whether the codec runs on an Android device, where the direct-memory mode is not taken: always here. */
+    public static boolean isLegacyDevice() {
+        return true;
+    }
+
     public static byte getByte(byte[] bytes, long position) {
         return bytes[(int) position];
     }

@@ -83,9 +83,9 @@ public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEv
         ResultCallback9 callback = (ResultCallback9) this.target;
         int owner = this.index;
         MessageEnvelope messageEnvelope = event2.envelope;
-        EnvelopeMessage message;
-        // Only payloadCase 38 carries a batch; anything else is treated as no payload.
-        BatchPayload payload = (messageEnvelope == null || (message = messageEnvelope.getField4()) == null || message.payloadCase != 38) ? null : (BatchPayload) message.payload;
+        SystemPayload message;
+        // Only valueCase 38 carries a batch; anything else is treated as no payload.
+        BatchPayload payload = (messageEnvelope == null || (message = messageEnvelope.getField4()) == null || message.valueCase != 38) ? null : (BatchPayload) message.value;
         Integer count;
         BatchItem[] entries;
         WeightRecord[] records;

@@ -23,7 +23,7 @@ public class SpoReadTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             // A config of type 4 sends byte 4. No config, or any other type, sends 1.
-            return new SpoCommand(this.header, (byte) (this.config != null && this.config.type == 4 ? 4 : 1)).toChunks();
+            return new SpoCommand(this.header, (byte) (this.config != null && this.config.type == 4 ? 4 : 1)).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -75,7 +75,7 @@ public final class UiTaskRunnable implements Runnable {
                 intent.putExtra("workoutNotification", true);
                 AppUtils2.sendIntent(notifier.host.appContext, intent);
                 UserPreferences config = UserPreferences.getInstance(notifier.host.appContext, false);
-                QueuedAction t = notifier.host.stats;
+                WorkoutManager t = notifier.host.stats;
                 int n = t.interval;
                 // Rounds the distance down to a multiple of the interval, e.g. 2350 with interval
                 // 1000 gives 2000. Skipped for interval 0, where % would throw
@@ -89,7 +89,7 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((WatchSessionManager) ((SleepTrendsTask) owner).target).sendNotificationPattern(this.value, this.extra, new CustomVibrationProfileTask(this.value, this.extra), (DeferredAction6) this.data);
+                ((WatchSessionManager) ((SleepTrendsTask) owner).target).sendVibrationSetting(this.value, this.extra, new CustomVibrationProfileTask(this.value, this.extra), (DeferredAction6) this.data);
                 return;
             }
             case 2:

@@ -264,7 +264,7 @@ public final class UiUpdateTask implements Runnable {
             default: {
                 final View view2 = (View)payload;
                 final List weightList = (List)data;
-                final WeightFragment fragment2 = ((WeightFragmentHolder)owner).fragment;
+                final WeightFragment fragment2 = ((WeightLoadTask)owner).fragment;
                 final long value = fragment2.requestCounter.get();
                 // The same staleness check as the heart chart, but weight redraws are never
                 // throttled.
@@ -449,7 +449,7 @@ public final class UiUpdateTask implements Runnable {
     }
 
     /**
-     * Constructor for cases 1 and above. Owner is LoadHeartDataTask or WeightFragmentHolder,
+     * Constructor for cases 1 and above. Owner is LoadHeartDataTask or WeightLoadTask,
      * payload is the root view the data was loaded for, and data is the record list. The list is
      * reversed in place by run().
      */

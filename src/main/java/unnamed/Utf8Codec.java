@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Utf8Codec {
   public static final CommonUtils2 fastPathFlag =
-      BuildFlags.hasFastPath && BuildFlags.hasUnsafe && !DeviceInfo.isLegacyDevice()
+      BuildFlags.hasFastPath && BuildFlags.hasUnsafe && !BuildFlags.isLegacyDevice()
           ? new CommonUtils2((byte) 1)
           : new CommonUtils2((byte) 0);
 

@@ -55,6 +55,12 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
     public static final int MODE_DEFAULT = 0;
 
     public final int primaryColor = 0xff4CAF50;
+
+    /** The weights the chart shows when averaging them fails (UiUpdateTask). */
+    public final List getFallbackList() {
+        // the list it falls back to isn't in the tree: an empty one
+        return new ArrayList();
+    }
     public final int secondaryColor = 0xff2E7D32;
     public int fatColor;
     public ExecutorService executor;

@@ -567,6 +567,11 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
     }
 
+    /** After the values are refreshed on a new step count (UiTaskRunnable 6). */
+    public final void refreshLayout() {
+        // what more the screen redoes then isn't in the tree
+    }
+
     public final void updateRunnerVisibility() {
         boolean visible = ((CompoundButton) this.rootView.findViewById(R.id.switchWorkoutAssistanceRunner)).isChecked();
         if (visible) {

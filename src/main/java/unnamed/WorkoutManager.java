@@ -246,6 +246,9 @@ public final class WorkoutManager {
     public double baseDistance;
     public int baseDuration;
     public int baseSteps;
+    /** The distance step of the workout's distance notifications, and the last distance rounded down to it (UiTaskRunnable 0). */
+    public int interval;
+    public int alignedValue;
 
     public static int[] zoneBounds;
 
