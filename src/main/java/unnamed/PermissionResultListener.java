@@ -16,12 +16,25 @@ import java.util.List;
 public final class PermissionResultListener implements MultiplePermissionsListener, PermissionRequestErrorListener {
     public final PermissionRequestTask task;
 
+    /** UiActionRunnable 17's request instead (task is then null). */
+    public final UiActionRunnable runnable;
+
     public PermissionResultListener(PermissionRequestTask task) {
         this.task = task;
+        this.runnable = null;
+    }
+
+    public PermissionResultListener(UiActionRunnable runnable) {
+        this.task = null;
+        this.runnable = runnable;
     }
 
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
+        if (this.task == null) {
+            UiActionRunnable.startActivityTracking(((MoreMenuClickListener) this.runnable.target).owner.fragment);
+            return;
+        }
         this.task.host.fragment.continueSetup();
     }
 

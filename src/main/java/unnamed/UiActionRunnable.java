@@ -146,7 +146,7 @@ public final class UiActionRunnable implements Runnable {
                 exportHeartRateData(((CaloriesRunnable) target).fragment);
                 break;
             case 15:
-                ((ChartReloadClick) target).fragment.loadData(true);
+                ((RefreshRunnable) target).fragment.loadData();
                 break;
             case 16:
                 ((HeartMonitorToggleListener) target).lastToggleTime = 0L;
@@ -156,16 +156,13 @@ public final class UiActionRunnable implements Runnable {
                 // tracking starts at once. Both the granted and the denied callbacks wrap this
                 // runnable.
                 int sdk = Build.VERSION.SDK_INT;
-                PermissionHost host = ((MoreMenuClickListener) target).owner;
+                FragmentHolder host = ((MoreMenuClickListener) target).owner;
                 if (sdk >= 29) {
-                    PermissionRequest request = PermissionRequest.with(host.fragment.getContext());
-                    request.permissions = (List) Arrays.asList(new String[]{"android.permission.ACTIVITY_RECOGNITION"});
-                    request.grantedCallback = new PermissionResultListener(this);
-                    request.deniedCallback = new PermissionResultListener(this);
-                    request.showRationale = true;
-                    request.request();
+                    // the served Dexter, as the welcome screen's same request (PermissionRequestTask)
+                    com.karumi.dexter.Dexter.withContext(host.fragment.getContext()).withPermissions("android.permission.ACTIVITY_RECOGNITION").withListener(new PermissionResultListener(this))
+                            .withErrorListener(new PermissionResultListener(this)).check();
                 } else {
-                    host.fragment.startActivityTracking();
+                    startActivityTracking(host.fragment);
                 }
                 break;
             }
@@ -298,6 +295,11 @@ public final class UiActionRunnable implements Runnable {
      * Exports one header row of six titles, then one row of six values per Segment. Returns
      * quietly when the context or the entries are null. An empty list exports the header only.
      */
+    /** Case 17's step once activity recognition is answered (or not needed). */
+    public static void startActivityTracking(Fragment fragment) {
+        // what the screen starts then isn't in the tree
+    }
+
     private static void exportHeartRateData(CaloriesChartFragment caloriesChartFragment) {
         Context context = caloriesChartFragment.getContext();
         ArrayList<Segment> entries = caloriesChartFragment.entries;

@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * WeightFragment.refreshWeights' load: on the fragment's executor it reads the weights of the
  * chosen interval, then runs again on the main thread and fills the list adapter, unless a newer
- * refresh (or onDestroyView) has bumped requestCounter past requestId meanwhile.
+ * refresh (or onDestroyView) has bumped requestCounter past requestId meanwhile. The chart is
+ * drawn by UiUpdateTask's weight branch from the same load.
  */
 public final class WeightLoadTask implements Runnable {
     public final WeightFragment fragment;
@@ -34,6 +35,8 @@ public final class WeightLoadTask implements Runnable {
         }
         if (this.loaded == null) {
             this.loaded = this.fragment.loadWeights();
+            // the chart is drawn from the same load by UiUpdateTask's weight branch, whose owner this is
+            new UiUpdateTask(this, this.requestId, this.view, this.loaded, this.inBackground, this.updatePhase, (byte) 2).run();
             this.fragment.mainHandler.post(this);
             return;
         }
@@ -43,6 +46,5 @@ public final class WeightLoadTask implements Runnable {
         }
         adapter.clear();
         adapter.addAll(this.loaded);
-        // how the weight screen's chart draws the loaded entries isn't in the tree
     }
 }
