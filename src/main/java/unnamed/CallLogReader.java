@@ -238,9 +238,9 @@ public final class CallLogReader implements java.lang.Runnable {
                 ArrayList visible = SleepTrendsActivity.nightsInRange(sleepRange.anchor, sleepRange.end, sessions);
                 int size2 = visible.size() - 1;
                 int i8 = 0;
-                // Count the newest sessions (up to 30) that still lack an analysis but have one available
+                // Count the newest sessions (up to 30) that still lack an analysis and get one now (buildSleepReport caches it)
                 for (int i9 = 30; size2 >= 0 && i8 < i9; i9 = 30) {
-                    if (((SleepSession) visible.get(size2)).analysis == null && SleepAnalysisUtils.loadAnalysis(applicationContext2, ((SleepSession) visible.get(size2)).start) != null) {
+                    if (((SleepEntry) visible.get(size2)).trainingRecord == null && SleepAnalysisUtils.buildSleepReport(applicationContext2, ((SleepEntry) visible.get(size2)).sleep) != null) {
                         i8++;
                     }
                     size2--;

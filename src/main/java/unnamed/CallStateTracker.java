@@ -79,7 +79,7 @@ public class CallStateTracker extends PhoneStateListener
                     {
                         if (ContextCompat.checkSelfPermission(owner.context, "android.permission.READ_CALL_LOG") == 0)
                         {
-                            (new Handler(Looper.getMainLooper())).postDelayed(new BackgroundTask3(owner, l, s, j1, (byte)2), 2000L);
+                            (new Handler(Looper.getMainLooper())).postDelayed(new CallLogReader(owner, l, s, j1, (byte)2), 2000L);
                         }
                     }
                     catch (Throwable throwable)

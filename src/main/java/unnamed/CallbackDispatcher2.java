@@ -521,14 +521,8 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                 return;
             }
             default: {
-                Boolean confirmed = (Boolean) object;
-                ActivityTaskRunner.getInstance();
-                FragmentActivity activity = (FragmentActivity) this.arg;
-                Workout workout = (Workout) this.owner;
-                // The boxed confirmation is passed through as is, so null is not turned into
-                // false.
-                WorkoutAction workoutAction = new WorkoutAction((byte) 7, confirmed, activity, workout);
-                ActivityTaskRunner.execute(activity, workoutAction);
+                // A workout's confirmed action run on its screen (ActivityTaskRunner, WorkoutAction kind 7, not in
+                // the tree): nothing in the app makes a kind past 24.
                 return;
             }
         }

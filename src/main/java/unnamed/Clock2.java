@@ -10,6 +10,27 @@ public final class Clock2 {
         return dayAt(System.currentTimeMillis() - 86400000L);
     }
 
+    /**
+     * The count days that end with the day of reference, newest first, as the steps chart collects them (1 ms after
+     * each local midnight; a day with no stored record is an empty Day).
+     */
+    public static java.util.ArrayList<com.mc.xiaomi1.modelX.Day> getDays(int count, long reference) {
+        java.util.ArrayList<com.mc.xiaomi1.modelX.Day> days = new java.util.ArrayList<>();
+        java.util.Calendar calendar = new java.util.GregorianCalendar();
+        calendar.setTimeInMillis(reference);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 1);
+        for (int i = 0; i < count; i++) {
+            long day = calendar.getTimeInMillis();
+            com.mc.xiaomi1.modelX.Day dayObj = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, day));
+            days.add(dayObj != null ? dayObj : new com.mc.xiaomi1.modelX.Day(day));
+            calendar.add(java.util.Calendar.DAY_OF_YEAR, -1);
+        }
+        return days;
+    }
+
     public static int nowSeconds() {
         return (int) (System.currentTimeMillis() / 1000L);
     }

@@ -64,6 +64,15 @@ public final class DelayUtils {
         return data;
     }
 
+    /**
+     * The user's daily basal calories by the formula the body report falls back to (Mifflin-St Jeor:
+     * 10 x weight + 6.25 x height - 5 x age, +5 for men, -161 for women).
+     */
+    public static int getBmrCalories(Context context) {
+        com.mc.xiaomi1.model.UserPreferences p = com.mc.xiaomi1.model.UserPreferences.getOrCreate(context, false);
+        return (int) Math.round(10 * p.getWeight() + 6.25 * p.getHeight() - 5 * p.getAge() + (p.isMale() ? 5 : -161));
+    }
+
     public static String getCaloriesUnit(Context context) {
         return context.getString(R.string.unit_kcal);
     }

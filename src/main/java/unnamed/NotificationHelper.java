@@ -48,6 +48,14 @@ public final class NotificationHelper {
         show(connection, rule, flag);
     }
 
+    /** As sendNotification, with the task's outcome handed to bits (NestedBitSet) and callback (the activation test). */
+    public final void sendNotification(DeviceConnection connection, NotificationRule rule, boolean flag, boolean ignoredFlag, NestedBitSet bits, BackgroundTaskRunner callback) {
+        if (connection == null || rule == null) {
+            return;
+        }
+        connection.executor.execute(new NotificationSendTask(this, connection, callback, ignoredFlag, rule, flag, bits));
+    }
+
     public final void showReminder(DeviceConnection connection, Reminder reminder, boolean flag) {
         show(connection, reminder, flag);
     }
