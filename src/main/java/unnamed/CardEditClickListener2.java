@@ -59,7 +59,7 @@ public final class CardEditClickListener2 implements View.OnClickListener {
                 case 0:
                     // Opens the color dialog starting from the current card color.
                     final NotifyXmsCardEditCallback colorCallback = new NotifyXmsCardEditCallback(activity, (byte) 3);
-                    BackupArchives.showColorDialog(activity, activity.cardColor, colorCallback, false);
+                    BytesUtils.showColorPicker(activity, activity.cardColor, colorCallback, false);
                     return;
                 // Any other actionType saves the card. Nothing happens when card is null.
                 default: {

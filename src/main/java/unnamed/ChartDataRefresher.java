@@ -14,7 +14,7 @@ public class ChartDataRefresher extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-        	return new ChunkSplitter(this.requestData).split();
+        	return new ChunkSplitter(this.header, 6).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
@@ -26,7 +26,7 @@ public class ChartDataRefresher extends BleRequest {
         // Only an ItemsSection response is accepted; any other type throws.
         if (this.response instanceof ItemsSection) {
             ItemsSection itemsSection = (ItemsSection) this.response;
-            ChunkedSyncSender sender = this.watchManager.transferState;
+            ChunkedSyncSender sender = this.manager.transferState;
             ArrayList arrayList = itemsSection.items;
             // Items with code 0 are dropped. The index, chunk count and buffers are reset before
             // advanceEntry, so sending restarts at the first kept item.

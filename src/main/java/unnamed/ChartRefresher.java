@@ -310,7 +310,7 @@ public final class ChartRefresher implements Runnable {
                 Toast.makeText((TaskerWorkoutStopActivity) this.target, AppConstants.taskerToastMessage, 1).show();
                 return;
             case 28:
-                long waitTimeMs = EmptyIterable.getWaitTimeMs();
+                long waitTimeMs = EmptyIterable.getLastActivityTime();
                 // Posted to the main looper with the wait time read on this thread.
                 new Handler(Looper.getMainLooper()).post(new BackgroundTaskRunner(this, waitTimeMs, (byte) 13));
                 return;

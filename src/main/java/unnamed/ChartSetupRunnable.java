@@ -26,7 +26,7 @@ public final class ChartSetupRunnable implements Runnable {
         StressCardHolder holder = this.holder;
         switch (kind) {
             case 0:
-                ViewBinder viewBinder = holder.viewBinder;
+                ViewBinder viewBinder = (ViewBinder) holder.callback;
                 int defaultMode = StressCardHolder.DEFAULT_MODE;
                 viewBinder.onItemClick(25);
                 return;
@@ -36,7 +36,7 @@ public final class ChartSetupRunnable implements Runnable {
                 LineChart chart = (LineChart) holder.itemView.findViewById(R.id.chartHomeStress);
                 if (chart != null) {
                     int defaultMode2 = StressCardHolder.DEFAULT_MODE;
-                    Context context = holder.resolveContext();
+                    Context context = holder.getSafeContext();
                     if (context != null) {
                         // The chart is display-only: touch, drag, scale and pinch zoom are off,
                         // and the legend and description are hidden. The empty no-data text keeps

@@ -39,7 +39,7 @@ public final class ChartUpdater implements Runnable {
         switch (mode) {
             case 0: {
                 int defaultType = WeightChartViewHolder.VIEW_TYPE;
-                holder.stateController.setState(4);
+                ((ViewBinder) holder.callback).onItemClick(4);
                 return;
             }
             case 1: {

@@ -222,7 +222,8 @@ public class ChartValueHandler implements MetadataRetrieverConfigurator, IntentF
                 return intent;
 
         }
-        return DelayUtils.buildIntent(context);
+        // Mode 10 handed the intent to DelayUtils.buildIntent, which isn't in the tree: nothing in the app makes kind 10.
+        return null;
     }
 
     /**

@@ -128,6 +128,6 @@ public final class ChunkDecoder extends SideInfoParser implements ChunkDecoderSp
     @Override
     public final List selectRegions(CacheKey4 descriptor) {
         // Always throws.
-        throw new MissingImplementationError("bc5e24f9-874c-42d1-8130-5fd376b6f16f");
+        throw new kotlin.NotImplementedError("bc5e24f9-874c-42d1-8130-5fd376b6f16f");
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The settings sync request DeviceSyncCommand sends: type 37, subtype 4, unencrypted. The watch
- * answers with a SettingsMessage5. The fields the request carries aren't in the tree, so its body is
+ * The empty request of service 37 that DeviceSyncCommand (subtype 4; the watch answers with a SettingsMessage5)
+ * and ChartDataRefresher (subtype 6, the entries list) send, unencrypted. The fields the request carries aren't in the tree, so its body is
  * empty.
  */
 public class ChunkSplitter extends FrameCodec2 {
@@ -13,5 +13,10 @@ public class ChunkSplitter extends FrameCodec2 {
         this.subtype = 4;
         this.encrypted = false;
         this.state = new ActionRunner2();
+    }
+
+    public ChunkSplitter(PacketHeader2 outProto, int subtype) {
+        this(outProto);
+        this.subtype = (byte) subtype;
     }
 }

@@ -24,7 +24,7 @@ public final class Clock2 {
         calendar.set(java.util.Calendar.MILLISECOND, 1);
         for (int i = 0; i < count; i++) {
             long day = calendar.getTimeInMillis();
-            com.mc.xiaomi1.modelX.Day dayObj = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, day));
+            com.mc.xiaomi1.modelX.Day dayObj = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao().loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, day));
             days.add(dayObj != null ? dayObj : new com.mc.xiaomi1.modelX.Day(day));
             calendar.add(java.util.Calendar.DAY_OF_YEAR, -1);
         }

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.NotifyDb;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +72,39 @@ public final class DelayUtils {
     public static int getBmrCalories(Context context) {
         com.mc.xiaomi1.model.UserPreferences p = com.mc.xiaomi1.model.UserPreferences.getOrCreate(context, false);
         return (int) Math.round(10 * p.getWeight() + 6.25 * p.getHeight() - 5 * p.getAge() + (p.isMale() ? 5 : -161));
+    }
+
+    /**
+     * The calories of the count days up to the day of time, newest first: one sample a day, queried as the
+     * calories trends do (HealthDataQuery kind 1 from the day's start to its end).
+     */
+    public static java.util.ArrayList loadDaySamples(int count, long time) {
+        java.util.ArrayList samples = new java.util.ArrayList();
+        long day = time;
+        for (int i = 0; i < count; i++) {
+            long start = AppUtils2.startOfDayMillis(day);
+            long end = AppUtils2.endOfDayMillis(day);
+            DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
+            Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
+                    new HealthDataQuery(NotifyDb.formatDate(-1, start), NotifyDb.formatDate(-1, end), (byte) 1));
+            MotionSample sample = new MotionSample(start);
+            if (d.top > 0) {
+                sample.setStats(d.right, d.bottom, d.left, d.top);
+            }
+            samples.add(sample);
+            day -= 86400000L;
+        }
+        return samples;
+    }
+
+    /**
+     * The resting heart-rate trend of the home screen's health-warning card (days, counts, sum). How the
+     * app gathered it isn't in the tree: an empty snapshot, which the card shows as missing data.
+     */
+    public static ChartDataSnapshot getChartDataSnapshot() {
+        ChartDataSnapshot snapshot = new ChartDataSnapshot();
+        snapshot.values = new java.util.ArrayList();
+        return snapshot;
     }
 
     public static String getCaloriesUnit(Context context) {
