@@ -34,7 +34,7 @@ public class ChunkLoader {
      * Only one pending instance is kept, because scheduleTimeout removes it before posting it
      * again.
      */
-    public final TaskRunnable3 timeoutTask = new TaskRunnable3((byte) 21, this);
+    public final TaskRunnable3 timeoutTask = new TaskRunnable3((byte) 28, this);
 
     public abstract static class Listener2 {
         public void onSuccess(Request req) {}

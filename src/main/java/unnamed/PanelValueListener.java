@@ -12,11 +12,12 @@ public final class PanelValueListener extends ResultCallback19 {
     }
 
     /**
-     * The adapter's target is cast to WeightFragment, so any other panel type throws ClassCastException.
+     * The PIN typed for the scale's request index goes to the fragment's scale session (onValues). The adapter's target is
+     * cast to WeightFragment, so any other panel type throws ClassCastException.
      */
     @Override
     public final void onResult(int valueInt) {
-        ((WeightFragment) adapter.target).settingsPanel.setValue(index, valueInt);
+        ((WeightFragment) adapter.target).activeTask.onValues(index, valueInt);
     }
 
 }

@@ -17,10 +17,9 @@ public final class PendingCallback extends LoadCallback {
                 final ByteListRequest2 request = (ByteListRequest2) target;
                 final LoadCallback callback  = request.callback4;
 
+                // Without a callback nothing is told: the request's other listener isn't in the tree.
                 if(callback != null)
                     callback.onBegin();
-                else
-                    request.listener.onResult(null, null);
 
                 break;
 

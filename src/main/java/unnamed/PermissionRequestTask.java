@@ -7,16 +7,30 @@ import android.os.Build;
 import java.util.Arrays;
 
 /**
- * Kind 0 continues setup. Any other kind first asks for activity recognition.
+ * Kind 0 continues setup. Kind 18 asks the system to associate the band as a companion device (the SMS
+ * permission hint's OK, CallHandler.requestSmsPermissions). Any other kind first asks for activity recognition.
  */
 public final class PermissionRequestTask implements Runnable
 {
     public final byte kind;
     public final WelcomeClickListener2 host;
+    public android.content.Context context;
+    public androidx.activity.result.ActivityResultLauncher launcher;
+    public ValueCallback3 callback;
+    public boolean forceLocked;
     
     public PermissionRequestTask(final WelcomeClickListener2 host, final byte kind) {
         this.kind = kind;
         this.host = host;
+    }
+
+    public PermissionRequestTask(byte kind, android.content.Context context, androidx.activity.result.ActivityResultLauncher launcher, ValueCallback3 callback, boolean forceLocked) {
+        this.kind = kind;
+        this.host = null;
+        this.context = context;
+        this.launcher = launcher;
+        this.callback = callback;
+        this.forceLocked = forceLocked;
     }
     
     @Override
@@ -38,6 +52,10 @@ public final class PermissionRequestTask implements Runnable
             }
             case 0: {
                 this.host.fragment.continueSetup();
+                return;
+            }
+            case 18: {
+                com.mc.xiaomi1.ui.welcome.WelcomeActivity.startCompanionAssociation(this.context, this.launcher, this.callback, this.forceLocked);
                 return;
             }
         }

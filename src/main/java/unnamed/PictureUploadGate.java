@@ -2138,7 +2138,7 @@ public class PictureUploadGate {
         byte resultFourth = (byte) (103425 >>> 10);
         byte resultFifth = (byte) (14733 >>> 7);
         byte resultSixth = (byte) (475140 >>> 12);
-        Method method = SecureUtils.findMethod(new byte[]{resultFirst, resultSecond, resultThird, resultFourth, resultFifth, resultSixth}, targetClass, null);
+        Method method = ReflectionHelper2.findMethod(new byte[]{resultFirst, resultSecond, resultThird, resultFourth, resultFifth, resultSixth}, targetClass, null);
         if (this.state < limitL) {
             DebugLog.putStringBundle("", "");
             for (int i = 0; i < 99; i++) {}
@@ -3123,7 +3123,7 @@ public class PictureUploadGate {
                 "".contains(part);
             }
         }
-        String decoded = SecureUtils.decode(s, new byte[]{}, "");
+        String decoded = ReflectionHelper2.decode(s, new byte[]{}, "");
         if (this.state < limitN) {
             DebugLog.putStringPairBundle("", "", "", "");
         }

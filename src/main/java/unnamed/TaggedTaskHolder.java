@@ -311,7 +311,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                 if (!ConfigStore.hasKey("42eee855-f5c3-4dd7-acf3-02149a63b0c8") && Build.VERSION.SDK_INT >= 33) {
                     SleepUiHelper.showMessageAlert(context, context.getString(R.string.notice_alert_title),
                             context.getString(R.string.sendsms_permission_companion_hint),
-                            new PermissionRequestTask((byte) 18, context, (androidx.activity.result.ActivityResultLauncher) this.first, (DelayedTask5) this.second, false));
+                            new PermissionRequestTask((byte) 18, context, (androidx.activity.result.ActivityResultLauncher) this.first, (ValueCallback3) this.second, false));
                 }
                 return;
             default:
@@ -319,11 +319,12 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                 // Does nothing once the fragment is detached or has no context.
                 if (!weightFragment.isDetached() && weightFragment.getContext() != null) {
                     WeightSaver weightSaver = weightFragment.activeTask;
-                    // The previous default saver is disconnected before a new one replaces it.
-                    if (weightSaver instanceof WeightSaverDefault) {
+                    // The previous saver is disconnected before a new one replaces it (the default saver's own class
+                    // isn't in the tree: any saver).
+                    if (weightSaver != null) {
                         weightSaver.onStateChanged(true);
                     }
-                    WeightSaver createSaver = AnalyticsLogger.createSaver((Context) this.third, weightFragment.scaleModel);
+                    WeightSaver createSaver = AnalyticsLogger.createSaver((Context) this.third, ((com.mc.xiaomi1.model.UserPreferences) this.first).getScaleModel());
                     weightFragment.activeTask = createSaver;
                     // A null saver means no scale model is chosen, so the user is asked to pick
                     // one instead.
@@ -469,7 +470,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
         mapViewHolder.mapFragment.mapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT);
         mapViewHolder.mapFragment.mapView.setMultiTouchControls(true);
         mapViewHolder.overviewMap = mapViewHolder.mapFragment.mapView;
-        ((MapAction) this.first).run();
+        ((WorkoutFragmentAction) this.first).run();
     }
 
     public final void onCleanup() {

@@ -202,16 +202,10 @@ public final class TaskRunnable3 implements Runnable {
                 new Handler(Looper.getMainLooper()).post(new DispatchTask5(heartTileService, heartRate, (byte) 1));
                 return;
             }
-            case 21: {
-                DeviceLink deviceLink = (DeviceLink) obj;
-                // The request is sent only with a live connection and session; otherwise it is
-                // dropped.
-                if (deviceLink.isConnected() && deviceLink.session != null) {
-                    deviceLink.send(new ChannelRequest(deviceLink.session, "9d1a84b5-ccce-496d-b611-9d96d0f04a31"));
-                    return;
-                }
+            case 21:
+                // A device link's channel request (DeviceLink, ChannelRequest: not in the tree); nothing in the app makes
+                // kind 21 (ChunkLoader's timeout is kind 28).
                 return;
-            }
             case 22:
                 ((SwitchController) obj).setEnabled(false);
                 return;
@@ -248,6 +242,12 @@ public final class TaskRunnable3 implements Runnable {
                 // clear() drops the data; invalidate() redraws the chart empty.
                 lineChart.clear();
                 lineChart.invalidate();
+                return;
+            }
+            case 28: {
+                // ChunkLoader's timeout: the current request fails, as an error of the link does.
+                ChunkLoader loader = (ChunkLoader) obj;
+                loader.onError(new LabeledFailure(loader.current, "timeout"));
                 return;
             }
             default:

@@ -61,7 +61,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             }
             case 1:
-                ((ClickListener) target).fragment.reload(true);
+                // A ClickListener's fragment reload (its fragment type isn't in the tree): nothing in the app makes kind 1.
                 return;
             case 2: {
                 SleepFabHelper helper = (SleepFabHelper) ((ActionDispatcher) target).target;
@@ -71,70 +71,13 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             }
-            case 3: {
-                TaskRunnable5 parent = (TaskRunnable5) ((TaskRunnable5) target).target;
-                FragmentActivity activity = ((RecalculateListener) parent.target).fragment.getActivity();
-                if (activity instanceof FragmentWrapperActivity) {
-                    ((FragmentWrapperActivity) activity).toggleFragment();
-                }
-                Toast.makeText(((RecalculateListener) parent.target).fragment.getContext(), ((RecalculateListener) parent.target).fragment.getString(R.string.done), Toast.LENGTH_SHORT).show();
-                return;
-            }
-            case 4: {
-                ActivityUtils activityUtils = ActivityUtils.getInstance();
-                final RecalculateListener listener = (RecalculateListener) ((TaskRunnable5) target).target;
-                listener.fragment.getContext();
-                activityUtils.getClass();
-                List<Day> dailyPulse = (List<Day>) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database, true, false, new QueryDispatcher((byte) 23));
-                for (Day day : dailyPulse) {
-                    long dayTimestamp = day.getTimeMillis();
-                    long startTimestamp = AppUtils2.getStartOfDay(dayTimestamp);
-                    long endTimestamp = AppUtils2.getEndOfDay(dayTimestamp);
-                    List<Record> pulseRecords = NotifyDb.getInstance().getBloodPressureDao().queryRange(startTimestamp, endTimestamp);
-                    int totalValue = 0;
-                    for (Record rec : pulseRecords) {
-                        totalValue = totalValue + rec.distance;
-                    }
-
-                    if (day.rawValue != totalValue) {
-                        long previousTimeStamp = 0;
-                        int newSteps = 0;
-                        int newDistance = 0;
-
-                        // Count at most one record per minute above each threshold
-                        for (Record rec : pulseRecords) {
-                            long timestamp = rec.timestamp;
-                            if (timestamp - previousTimeStamp >= 60000) {
-                                int value = rec.distance;
-                                if (value >= 30) {
-                                    newSteps = newSteps + 1;
-                                }
-                                if (value >= 90) {
-                                    newDistance = newDistance + 1;
-                                }
-                                previousTimeStamp = timestamp;
-                            }
-                        }
-                        day.rawValue = totalValue;
-                        day.steps = newSteps;
-                        day.distance = newDistance;
-                        NotifyDb.getInstance().getRecordDao().saveDay(day);
-                        HealthSyncManager.getInstance().upload(day);
-                    }
-                }
-
-                AppUtils2.sendAction(listener.fragment.getContext(), "60bbfa90-a632-4424-b241-c968d4e8e9ec");
-                AppUtils.postToFragmentUi(listener.fragment, new TaskRunnable5((byte) 3, (TaskRunnable5) this));
-                return;
-            }
-            case 5: {
-                final RecalculateListener listener = (RecalculateListener) target;
-                Toast.makeText(listener.fragment.getContext(), listener.fragment.getString(R.string.loading), Toast.LENGTH_LONG).show();
-                new Thread(new TaskRunnable5((byte) 4, (TaskRunnable5) this)).start();
-                return;
-            }
+            case 3:
+            case 4:
+            case 5:
             case 6:
-                ((RecalculateListener) target).fragment.reload(true);
+                // The heart-rate days' recalculation of a fragment's RecalculateListener (not in the tree): kind 5
+                // started it (4 recomputed the days, 3 told the user, 6 reloaded the fragment); nothing in the app
+                // makes these kinds.
                 return;
             case 7:
                 // kind 7 was osmdroid's tile pre-cache loader (a copy of the served library's internals that nothing in the app makes)
@@ -145,7 +88,8 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             }
             case 9:
-                ((ScaleDataHandler) target).callbacks.onComplete();
+                // The scale's reading is complete: the handler ends its session as a saver ends (onStateChanged(true)).
+                ((ScaleDataHandler) target).onStateChanged(true);
                 return;
             case 10: {
                 final MusicManagerActivity musicManagerActivity = (MusicManagerActivity) ((ActionReceiver) target).target;
@@ -162,7 +106,7 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             }
             case 12:
-                ((BindingHolder) target).tracker.handler.sendCommand(42);
+                // A binding holder's tracker command 42 (BindingHolder, not in the tree): nothing in the app makes kind 12.
                 return;
             case 13: {
                 NotificationService service = (NotificationService) ((ActionReceiver) target).target;
@@ -317,7 +261,7 @@ public final class TaskRunnable5 implements Runnable {
             case 23: {
                 MapViewHolder mapHolder = ((WorkoutMapHost) target).mapHolder;
                 try {
-                    mapHolder.mapView.getOverlayManager().add(mapHolder.routeOverlay);
+                    mapHolder.mapFragment.mapView.getOverlayManager().add(mapHolder.routeOverlay);
                 } catch (Exception e) {
                 }
                 return;
@@ -332,7 +276,7 @@ public final class TaskRunnable5 implements Runnable {
 
                 if (checkAndRunResult == CacheTuner.byteAt(48)) {
                     if (null != holder.callback) {
-                        holder.callback.execute();
+                        ((Task2) holder.callback).execute();
                     }
                 } else {
                     UserPreferences preferences2 = UserPreferences.getOrCreate(holder.getHostContext(), false);

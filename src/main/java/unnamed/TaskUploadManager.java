@@ -713,10 +713,9 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                                 DeviceConnection connection = detailLoader.manager;
                                                 if (connection != null) {
                                                     long sequenceId = detailLoader.sequenceId;
-                                                    SessionApi api = connection.api;
                                                     if (sequenceId >= 0L && sequenceId == connection.getActiveSessionId()) {
-                                                        CommonUtils2.onFetchResult(4, -1, sequenceId, api);
-                                                        CommonUtils2.onFetchStarted(api, sequenceId);
+                                                        CommonUtils2.onFetchResult(4, -1, sequenceId, connection);
+                                                        CommonUtils2.onFetchStarted(connection, sequenceId);
                                                     }
                                                 }
                                             }
@@ -1474,7 +1473,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
     public final void dispatchRequest(Dataset dataset) {
         synchronized (queueLock) {
             SharedInstanceHolder.instance.getClass();
-            ValueRoundingFormatter.normalizeRecord(dataset);
+            ValueRoundingFormatter.dispatch(dataset);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                NotificationBuilder notificationBuilder = new NotificationBuilder();
+                NotificationPayload notificationBuilder = new NotificationPayload();
                 notificationBuilder.setPriority(2);
                 notificationBuilder.enableVibration();
                 notificationBuilder.enableSound();
