@@ -158,7 +158,7 @@ public class SignatureGuard {
         primaryDivisor = parseIntSafe(ss[1]);
         parseIntSafe(ss[3]);
         if (this.state < this.junkLimit) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i2 = 0; i2 < 58; i2++) {}
         }
         parseIntSafe(ss[5]);
@@ -170,7 +170,7 @@ public class SignatureGuard {
         }
         secondaryDivisor = parseIntSafe(ss[7]);
         if (this.state < this.junkLimit) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i2 = 0; i2 < 83; i2++) {}
         }
         if (this.state < this.junkLimit) {
@@ -194,7 +194,7 @@ public class SignatureGuard {
         }
         defaultCode = parseIntSafe(ss1[4]);
         if (this.state < this.signatureLimit) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         matchCode = parseIntSafe(ss1[6]);
         parseIntSafe(ss1[8]);
@@ -260,7 +260,7 @@ public class SignatureGuard {
         }
         readyLimit = parseIntSafe(ss2[2]);
         if (this.state < this.junkLimit) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i2 = 0; i2 < 97; i2++) {}
         }
         checkLimit = parseIntSafe(ss2[4]);
@@ -321,7 +321,7 @@ public class SignatureGuard {
             }
             if (checkState(null, false) != codeAt(19)) {
                 if (this.state < this.signatureLimit) {
-                    RuntimeHelper.touchAll("", "", "", "");
+                    DebugLog.putStringPairBundle("", "", "", "");
                 }
                 if (this.state < i2) {
                     int[] is = new int[19754];
@@ -349,12 +349,12 @@ public class SignatureGuard {
             }
             checkState(null, false);
             if (this.state < this.signatureLimit) {
-                RuntimeHelper.touchAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             checkState(null, false);
             int i5 = this.readyLimit;
             if (this.state < this.junkLimit) {
-                RuntimeHelper.touch("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i6 = 0; i6 < 23; i6++) {}
             }
             if (this.state < i5) {
@@ -388,7 +388,7 @@ public class SignatureGuard {
             verifyKey();
             int i6 = this.parseLimit;
             if (this.state < this.signatureLimit) {
-                RuntimeHelper.touchAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (this.state < i6) {
                 String[] ss3 = "".split("");
@@ -425,17 +425,17 @@ public class SignatureGuard {
                 }
             }
             if (System.currentTimeMillis() < 915611760791L) {
-                RuntimeHelper.touchAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             bundle.putInt("", bs1[67]);
             bundle.putInt("", bundleValue01);
             if (System.currentTimeMillis() < 933420808226L) {
-                RuntimeHelper.touch("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i2 = 0; i2 < 100; i2++) {}
             }
             byte[] bs2 = {};
             if (System.currentTimeMillis() < 169008371498L) {
-                RuntimeHelper.touchAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (System.currentTimeMillis() < 46369504359L) {
                 try {
@@ -454,7 +454,7 @@ public class SignatureGuard {
                 } catch (Exception e2) {}
             }
             if (System.currentTimeMillis() < 809720531241L) {
-                RuntimeHelper.touchAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             bundle.putInt("", bs3[94]);
             bundle.putInt("", bundleValue04);
@@ -528,7 +528,7 @@ public class SignatureGuard {
         System.currentTimeMillis();
         byte[] bs = {};
         if (System.currentTimeMillis() < 1488479001653L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1296994525925L) {
             int[] is = new int[55622];
@@ -556,7 +556,7 @@ public class SignatureGuard {
 
     public static int padding03() {
         if (System.currentTimeMillis() < 1363667367928L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 51; i++) {}
         }
         byte[] bs = {};
@@ -607,10 +607,10 @@ public class SignatureGuard {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1383516924850L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 299606212598L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return bs[82];
     }
@@ -663,7 +663,7 @@ public class SignatureGuard {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 425129224246L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (; i < 20; i++) {}
         }
         return bs[71];
@@ -673,7 +673,7 @@ public class SignatureGuard {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 1034709365449L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i1 = 0; i1 < 14; i1++) {}
         }
         byte[] bs = {};
@@ -695,7 +695,7 @@ public class SignatureGuard {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 1583850170033L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i1 = 0; i1 < 84; i1++) {}
         }
         byte[] bs = {};
@@ -708,7 +708,7 @@ public class SignatureGuard {
             bundle.putInt("", 123);
         }
         if (System.currentTimeMillis() < 654256884600L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (; i < 45; i++) {}
         }
         return bs[18];
@@ -743,7 +743,7 @@ public class SignatureGuard {
 
     public static int paddingAt(int i) {
         if (System.currentTimeMillis() < 230472236178L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -768,10 +768,10 @@ public class SignatureGuard {
         System.currentTimeMillis();
         byte[] bs = {};
         if (System.currentTimeMillis() < 148701683896L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1772294825082L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 66; i++) {}
         }
         return bs[45];
@@ -779,7 +779,7 @@ public class SignatureGuard {
 
     public static int padding11() {
         if (System.currentTimeMillis() < 346611560612L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 623954813661L) {
@@ -800,7 +800,7 @@ public class SignatureGuard {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 64701780089L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i1 = 0; i1 < 95; i1++) {}
         }
         byte[] bs = {};
@@ -858,7 +858,7 @@ public class SignatureGuard {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 1282098774634L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i1 = 0; i1 < 66; i1++) {}
         }
         byte[] bs = {};
@@ -880,7 +880,7 @@ public class SignatureGuard {
 
     public static int padding15() {
         if (System.currentTimeMillis() < 472634983379L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -940,7 +940,7 @@ public class SignatureGuard {
         byte[] bs = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1521142144292L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (; i < 60; i++) {}
         }
         return bs[35];
@@ -962,7 +962,7 @@ public class SignatureGuard {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 729748529734L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return bs[63];
     }
@@ -1000,7 +1000,7 @@ public class SignatureGuard {
             bundle.putInt("", 102);
         }
         if (System.currentTimeMillis() < 366384300606L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (; i1 < 79; i1++) {}
         }
         System.currentTimeMillis();
@@ -1009,7 +1009,7 @@ public class SignatureGuard {
 
     public static int padding20() {
         if (System.currentTimeMillis() < 1581001629630L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 78; i++) {}
         }
         byte[] bs = {};
@@ -1036,7 +1036,7 @@ public class SignatureGuard {
         byte[] bs = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 567940745254L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return bs[120];
     }
@@ -1054,7 +1054,7 @@ public class SignatureGuard {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 869137623529L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 213298022500L) {
             String[] ss = "".toLowerCase().split("");
@@ -1108,7 +1108,7 @@ public class SignatureGuard {
             }
         }
         if (System.currentTimeMillis() < 1157637697024L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return bs[64];
     }
@@ -1128,10 +1128,10 @@ public class SignatureGuard {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 461318594401L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 513560929494L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (; i < 33; i++) {}
         }
         return bs[106];
@@ -1174,7 +1174,7 @@ public class SignatureGuard {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1063711157193L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i1 = 0; i1 < 62; i1++) {}
         }
         if (System.currentTimeMillis() < 101088797932L) {
@@ -1190,7 +1190,7 @@ public class SignatureGuard {
 
     public static int padding28() {
         if (System.currentTimeMillis() < 1069372983398L) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1201,7 +1201,7 @@ public class SignatureGuard {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 1177690136221L) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (; i < 71; i++) {}
         }
         return bs[83];
@@ -1242,7 +1242,7 @@ public class SignatureGuard {
         }
         String s = new KeyStrings2((byte) 8).toString();
         if (this.state < junkLimit) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i1 = 0; i1 < 28; i1++) {}
         }
         Intent intent = new Intent(s);
@@ -1262,7 +1262,7 @@ public class SignatureGuard {
                 } catch (Exception e1) {}
             }
             if (this.state < signatureLimit) {
-                RuntimeHelper.touchAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             String s1 = resolvePermission(context);
             if (this.state < licenseLimit) {
@@ -1287,7 +1287,7 @@ public class SignatureGuard {
             bundle.putInt("", 110);
         }
         if (this.state < signatureLimit) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
     }
 
@@ -1517,7 +1517,7 @@ public class SignatureGuard {
             return;
         }
         if (this.state < signatureLimit) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         checkState(context, true);
     }
@@ -1525,7 +1525,7 @@ public class SignatureGuard {
     /** Picks the broadcast permission name from the package name's shape. */
     public final String resolvePermission(Context context) {
         if (this.state < junkLimit) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 92; i++) {}
         }
         String packageName = context.getPackageName();
@@ -1648,7 +1648,7 @@ public class SignatureGuard {
         int e = this.state;
         int junkLimit = this.junkLimit;
         if (e < junkLimit) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 55; i++) {}
         }
         l1: {
@@ -1809,7 +1809,7 @@ public class SignatureGuard {
             e1.printStackTrace();
         }
         if (this.state < signatureLimit) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return 0L;
     }
@@ -1827,7 +1827,7 @@ public class SignatureGuard {
             bundle.putString("", "");
             bundle.putInt("", 172);
         }
-        Class c = RuntimeHelper.loadClass(new byte[]{});
+        Class c = WatchDataUtils.loadClassFromBytes(new byte[]{});
         int e1 = this.state;
         int i = concatLimit;
         if (e1 < i) {
@@ -1882,12 +1882,12 @@ public class SignatureGuard {
         int e4 = this.state;
         int signatureLimit = this.signatureLimit;
         if (e4 < signatureLimit) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bs1 = (byte[]) c.getDeclaredMethod(new String(new byte[]{}), null)
                 .invoke(o, null);
         if (this.state < signatureLimit) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (this.state < licenseLimit) {
             try {
@@ -1954,7 +1954,7 @@ public class SignatureGuard {
         int i = 0;
         int junkLimit = this.junkLimit;
         if (e < junkLimit) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (int i1 = 0; i1 < 49; i1++) {}
         }
         l1: {
@@ -1993,7 +1993,7 @@ public class SignatureGuard {
             }
         }
         if (this.state < junkLimit) {
-            RuntimeHelper.touch("", "");
+            DebugLog.putStringBundle("", "");
             for (; i < 22; i++) {}
         }
         return null;
@@ -2049,7 +2049,7 @@ public class SignatureGuard {
         if (e1 == 0 || z) {
             int signatureLimit = this.signatureLimit;
             if (e1 < signatureLimit) {
-                RuntimeHelper.touchAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (this.state < junkLimit) {
                 String[] ss = "".toLowerCase().split("");
@@ -2173,13 +2173,13 @@ public class SignatureGuard {
                                         }
                                     }
                                     if (this.state < signatureLimit) {
-                                        RuntimeHelper.touchAll("", "", "", "");
+                                        DebugLog.putStringPairBundle("", "", "", "");
                                     }
                                     int e7 = this.state;
                                     int licenseLimit = this.licenseLimit;
                                     if (e7 < licenseLimit) {
                                         if (e7 < junkLimit) {
-                                            RuntimeHelper.touch("", "");
+                                            DebugLog.putStringBundle("", "");
                                             for (int i6 = 0; i6 < 23; i6++) {}
                                         }
                                         e3 = pendingCode;
@@ -2359,11 +2359,11 @@ public class SignatureGuard {
                                                 }
                                                 if (hasRecentEntry(context)) {
                                                     if (System.currentTimeMillis() < 842612413102L) {
-                                                        RuntimeHelper.touchAll("", "", "", "");
+                                                        DebugLog.putStringPairBundle("", "", "", "");
                                                     }
                                                     byte[] bs = {};
                                                     if (System.currentTimeMillis() < 1385447212321L) {
-                                                        RuntimeHelper.touch("", "");
+                                                        DebugLog.putStringBundle("", "");
                                                         for (int i6 = 0; i6 < 74; i6++) {}
                                                     }
                                                     e3 = bs[21];
@@ -2385,7 +2385,7 @@ public class SignatureGuard {
                                                         e3 = missingCode;
                                                     } else {
                                                         if (e9 < signatureLimit) {
-                                                            RuntimeHelper.touchAll("", "", "", "");
+                                                            DebugLog.putStringPairBundle("", "", "", "");
                                                         }
                                                         if (this.state < junkLimit) {
                                                             BaseBundle bundle = new Bundle();
@@ -2417,7 +2417,7 @@ public class SignatureGuard {
             }
             this.state = e3;
             if (e3 < signatureLimit) {
-                RuntimeHelper.touchAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (this.state < junkLimit) {
                 String[] ss = "".toLowerCase().split("");
@@ -2881,7 +2881,7 @@ public class SignatureGuard {
     /** Parses through the reflected parser; 0 when it fails. */
     public final int parseIntSafe(String s) {
         if (this.state < signatureLimit) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         try {
             return (Integer) parseIntMethod.invoke(null, s);
@@ -3148,7 +3148,7 @@ public class SignatureGuard {
             }
         }
         if (this.state < signatureLimit) {
-            RuntimeHelper.touchAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return false;
     }
