@@ -50,6 +50,10 @@ public class BackupFileUtils {
     }
   }
 
+  /** The TCX and GPX export folder choice (the settings' choose-folder buttons): its picker and where the folder is kept aren't in the tree, so nothing opens. */
+  public static void open(android.app.Activity activity) {
+  }
+
   public static File toFileOrNull(String path) {
     return path == null ? null : new File(path);
   }

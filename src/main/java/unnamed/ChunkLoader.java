@@ -67,6 +67,8 @@ public class ChunkLoader {
         public int rangeEnd;
         // the option a type 5 (stress data) request sends; who sets it isn't in the tree
         public int option;
+        // the source mode the device answered with (SessionListener); nothing else reads it
+        public byte sourceMode;
         public String label;
         public String alias;
         public String extra;

@@ -28,6 +28,10 @@ public class ScaleDataHandler extends BaseBleDevice {
         super(context, info);
     }
 
+    /** Ends the handshake's reply sequence; what more the scale is sent then isn't in the tree: nothing. */
+    public final void sendAck() {
+    }
+
     @Override
     public final String getDeviceName() {
         return new ActivityUtils((byte) 0).toString();

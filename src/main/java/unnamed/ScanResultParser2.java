@@ -28,8 +28,8 @@ public final class ScanResultParser2 extends ScanResultConverter {
 
     @Override
     public final BleDevice convert(ScanResult result) {
-        // Once scanning has stopped, every result is ignored.
-        if (scanState.stopped) {
+        // Once a reading has been published (the tracker is active), every result is ignored.
+        if (this.locationState.active) {
             return IgnoredOutcome.INSTANCE;
         }
         ScanRecord scanRecord = result.getScanRecord();

@@ -128,7 +128,7 @@ public final class SensorDataCommand extends BandCommand {
         // A record is sent only when not paused, with a positive stable weight and both sample
         // sets present. The second set becomes the impedance and the first the alternate
         // impedance. A value is set only when range contains it.
-        if (!ScaleState.paused && !(this.lastLevel <= 0.0f)) {
+        if (!ScanFlags.paused && !(this.lastLevel <= 0.0f)) {
             double[] first = this.firstSamples;
             if (first != null && this.secondSamples != null) {
                 double d = Companion.average(first);
@@ -141,7 +141,7 @@ public final class SensorDataCommand extends BandCommand {
                         measurementRecord2.setImpedance((float)d2);
                     }
                     if (range.contains(d)) {
-                        measurementRecord2.altImpedance.setValue(Float.valueOf((float)d));
+                        measurementRecord2.set("altImpedance", Float.valueOf((float)d));
                     }
                     this.publishMeasurement(measurementRecord2);
                 }

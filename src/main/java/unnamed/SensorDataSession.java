@@ -418,10 +418,9 @@ public final class SensorDataSession extends BandCommand {
         }
         final MeasurementRecord2 measurement = this.getMeasurement();
         final boolean manualStart = this.manualStart;
-        final MeasurementRecord2.PropertyState flagState = measurement.flagState;
-        final GattProvider gattProvider = MeasurementRecord2.PROPERTIES[11];
-        final Integer flagValue = (Integer)flagState.value;
-        if (force || ((!manualStart || ((flagValue != null) ? ((int)flagValue) : 0) != 0) && this.measured)) {
+        // The record's flag property (its name isn't in the tree: "flag", which nothing sets).
+        final Float flagValue = measurement.get("flag");
+        if (force || ((!manualStart || ((flagValue != null) ? flagValue.intValue() : 0) != 0) && this.measured)) {
             // The live measurement is dated at publish time. Stored records keep the device
             // timestamp instead.
             measurement.date = new Date();

@@ -27,12 +27,9 @@ public class SensorLoadTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             ChunkLoader.Request catalog = this.config;
-            boolean extended = catalog.extended;
             PacketHeader2 channel = this.header;
-            if (extended) {
-                return new ExtendedRequestEncoder(channel, catalog.extendedSpec).encode();
-            }
-            return new RequestEncoder(channel, catalog.spec).encode();
+            // The extended request form isn't in the tree: every request is encoded the one way.
+            return new RequestEncoder(channel, catalog, this.serviceId).encode();
         } catch (RequestException h) {
             ErrorLogger.log(h);
             // An encoding failure is logged and yields null chunks rather than throwing.

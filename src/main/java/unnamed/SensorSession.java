@@ -881,7 +881,6 @@ public final class SensorSession extends BandCommand {
         this.write(SensorSession.serviceUuids, packet);
     }
 
-    @Override
     public final void selectMode(DeviceInfo info) {
         ScaleVariant mode;
         switch (this.context.filter.order) {

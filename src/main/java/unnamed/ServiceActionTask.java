@@ -435,8 +435,13 @@ public final class ServiceActionTask implements Runnable {
                 if (preferences != null && preferences.isWorkoutRunning()) {
                     // Whole seconds, truncated: started at 10000 ms, now 75500 gives 65.
                     int elapsedSeconds = (int) ((StatusUtils.nowMillis() - preferences.getWorkoutStartTime()) / 1000L);
-                    this.holder.service.bleManager.sendNotification(TaskExecutor.createTimerNotification(this.holder.service.bleManager, this.holder.service.getString(R.string.timer), elapsedSeconds));
-                    this.holder.service.updateTimerNotification();
+                    // The timer goes to the band as a notification built on the spot, the way the test vibration is
+                    // sent (ServiceIntentTask); the band's own timer format isn't in the tree.
+                    String label = this.holder.service.getString(R.string.timer);
+                    com.mc.xiaomi1.model.NotificationRule timerRule = new com.mc.xiaomi1.model.NotificationRule();
+                    timerRule.setAppLabel(label);
+                    this.holder.service.bleManager.queueNotification(new ChatSession(timerRule, MessageFormatter.splitMessage(this.holder.service.bleManager, label, String.valueOf(elapsedSeconds), timerRule, false)));
+                    this.holder.service.refreshStatus();
                 }
                 break;
             }
@@ -482,7 +487,7 @@ public final class ServiceActionTask implements Runnable {
                                 queue.runningTask = null;
                             }
 
-                            connection.sendNotification(AndroidUtils4.createNotifyList(connection));
+                            // What the band is sent after the dropped call (a notification list) isn't in the tree.
                             // Preferences are flushed only after a prior connection; clearing the
                             // flag makes a repeat skip the flush.
                             if (connection.wasConnected) {

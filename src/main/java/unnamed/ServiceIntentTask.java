@@ -175,12 +175,11 @@ public final class ServiceIntentTask implements Runnable {
                 String offsetDate = NotifyDb.formatDate(-1, System.currentTimeMillis());
                 Day record = instance.getRecordDao().loadDay(offsetDate);
 
-                // With no stored record for that date, a fresh Day at the current time with
-                // defaults applied is used. The reset then still has a record to save and upload.
+                // With no stored record for that date, a fresh Day at the current time (with the
+                // constructor's defaults) is used. The reset then still has a record to save and upload.
                 if (record == null) {
                     long now = System.currentTimeMillis();
                     record = new Day(now);
-                    DayDefaults.apply(record);
                 }
 
                 long day = System.currentTimeMillis();
@@ -716,9 +715,9 @@ public final class ServiceIntentTask implements Runnable {
                         BaseService service = host.service;
                         DeviceConnection bleManager = service.bleManager;
                         HuaweiWatchManager queue = bleManager.connector;
-                        // The task is built only when the queue reports the feature as supported.
+                        // The task is built only when the watch reports its capabilities (the feature's own bit isn't in the tree).
                         // Errors while executing it are swallowed.
-                        boolean supported = ReflectionHelper2.isFeatureSupported(queue);
+                        boolean supported = queue != null && queue.features.hasBasicCapability();
                         if (supported) {
                             bleManager = service.bleManager;
                             HuaweiWatchManager manager = bleManager.getConnector();
@@ -762,10 +761,10 @@ public final class ServiceIntentTask implements Runnable {
                             if (keyRequest) {
                                 HuaweiWatchManager manager = service.bleManager.connector;
                             } else {
-                                // Non-key requests reset the queue's stats first and then notify
+                                // Non-key requests sync the watch's weather first and then notify
                                 // about the state change.
                                 HuaweiWatchManager manager = service.bleManager.connector;
-                                service.bleManager.connector.statsHelper.reset();
+                                service.bleManager.connector.statsHelper.syncWeather();
                                 host.service.notifyStateChanged();
                             }
                         }

@@ -55,7 +55,7 @@ public class ServiceMessageHandler implements Handler.Callback {
                             }
 
                             FileTransferState wrapper = (FileTransferState) ((ConcurrentHashMap) dispatcher.taskStore.store).get(dataId);
-                            TransferReporter.report(dispatcher.context, wrapper);
+                            TaskKeyUtils.removeFile(dispatcher.context, wrapper);
 
                             dispatcher.removeTask(wrapper);
                         }

@@ -289,12 +289,12 @@ public final class SettingsActionTask
             return;
         }
         case 17:
-            // Cases 17 and 18 use the same launcher helper. The primary launcher passes true and
-            // the secondary passes false.
-            BytesUtils.launchForResult(settingsactivity, settingsactivity.primaryResultLauncher, new CallbackAdapter2((byte)26, this), true);
+            // Cases 17 and 18 pick the widget's background and text colours with the same colour
+            // picker (CallbackAdapter2 kinds 26 and 27 store them); the first passes true, the second false.
+            BytesUtils.showColorPicker(settingsactivity, settingsactivity.widgetBgColor, new CallbackAdapter2((byte)26, this), true);
             return;
         case 18:
-            BytesUtils.launchForResult(settingsactivity, settingsactivity.secondaryResultLauncher, new CallbackAdapter2((byte)27, this), false);
+            BytesUtils.showColorPicker(settingsactivity, settingsactivity.widgetTextColor, new CallbackAdapter2((byte)27, this), false);
             return;
         case 19:
         {

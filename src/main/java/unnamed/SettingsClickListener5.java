@@ -53,8 +53,9 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                         Context context2 = f.getContext();
                         String string = f.getString(R.string.notice_alert_title);
                         String string2 = f.getString(R.string.permission_required_error);
-                        AlertDialogListener dialogInterfaceClickListener = new AlertDialogListener(f, (byte) 1);
-                        SleepUiHelper.showAlertDialog(context2, string, string2, dialogInterfaceClickListener);
+                        // The notice's own OK action isn't in the tree: OK closes it, as the reminders' other
+                        // permission notice does (ContextHolder).
+                        SleepUiHelper.showMessageAlert(context2, string, string2, null);
                     } else {
                         // Collect the display names of all calendars on the device
                         List<String> list = new ArrayList<>();

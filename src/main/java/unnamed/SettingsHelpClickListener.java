@@ -58,7 +58,7 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 SettingsHost2 settingsHost2 = this.fragment.listener;
                 if (settingsHost2 != null) {
                     String loading = this.fragment.getString(R.string.loading);
-                    ((GBActivity) settingsHost2).showProgress(-1, loading);
+                    ((FragmentWrapperActivity) settingsHost2).showMessage(-1, loading);
                     return;
                 }
                 return;

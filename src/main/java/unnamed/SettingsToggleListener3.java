@@ -37,7 +37,7 @@ public final class SettingsToggleListener3 implements CompoundButton.OnCheckedCh
                 preferences2.syncAsync(fragment.getContext(), null);
                 // After saving, the settings are refreshed so dependent controls show the new
                 // auto-start state.
-                fragment.refreshSettings(fragment.host);
+                fragment.setupViews(fragment.getView());
                 break;
             case 2:
                 UserPreferences preferences3 = UserPreferences.getOrCreate(fragment.getContext(), false);
@@ -54,7 +54,7 @@ public final class SettingsToggleListener3 implements CompoundButton.OnCheckedCh
                     // Location permission is requested only when PreferenceHelper reports the
                     // preferences as empty.
                     if (PreferenceHelper.isPreferencesEmpty(fragment.getContext())) {
-                        fragment.requestLocationPermission();
+                        AppUtils2.requestLocationPermission(fragment.getActivity());
                     }
 
                     if (!AppRuntime.isBackgroundActive()) {

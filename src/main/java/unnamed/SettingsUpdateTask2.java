@@ -118,11 +118,8 @@ public final class SettingsUpdateTask2 implements Runnable {
                         fragment.rootView.findViewById(R.id.relativeHelpTranslate));
                 break;
             default:
-                // Changes are applied only when both checks hold; otherwise this action does
-                // nothing.
-                if (PreferenceHelper.isPreferencesEmpty(fragment.getContext()) && fragment.hasPendingChanges()) {
-                    fragment.applyChanges();
-                }
+                // Kind 4 (posted when the map is shown) applied the fragment's pending changes when the
+                // preferences were empty; the fragment's pending changes aren't in the tree, so it does nothing.
                 break;
         }
     }

@@ -72,11 +72,8 @@ public final class SettingsViewUpdater implements Runnable {
 
             break;
          default:
-            if (PreferenceHelper.isPreferencesEmpty(
-                  host.getContext())
-                  && host.isReady()) {
-               host.refresh();
-            }
+            // Kinds 2 and 3 refreshed the host once it was ready and the preferences were empty; the
+            // host's readiness and refresh aren't in the tree, so they do nothing.
             break;
       }
    }

@@ -323,6 +323,25 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.startActivityForResult(intent, 10236);
     }
 
+    /** Shows the notification self-check dialog when one waits for the pages (SettingsActionTask kind 11). */
+    public final void showDeferredDialog() {
+        if (this.selfCheckPending) {
+            this.selfCheckPending = false;
+            showSelfCheckDialog();
+        }
+    }
+
+    /** Updates the labels of the settings that the pages show (SettingsActionTask kinds 3 and 14). */
+    public final void refreshViews() {
+        this.pendingRefresh = false;
+        updateLastSyncLabel();
+        updateAuthKeyLabel();
+        updateBandAccountLabel();
+        updateAutoBackupLabel();
+        updateGDriveBackupLabel();
+        updateNotificationColorPreview();
+    }
+
     public final void showSelfCheckDialog() {
         new MaterialAlertDialogBuilder(this)
                 .setTitle(this.getString(R.string.read_all))
