@@ -35,14 +35,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		// 8 is View.GONE. Only kind 7 reads this value.
 		int visibility = 8;
 		switch (kind) {
-			case 0: {
-				ThemeViewModel viewModel = (ThemeViewModel) source;
-				ThemeItem theme = viewModel.state.selectedTheme;
-				if (theme != null) {
-					((NotifyThemesFragment) ((CallbackAdapter2) owner).target).onThemeClicked(theme);
-				}
-				break;
-			}
+			// case 0 was a theme list click (ThemeViewModel, NotifyThemesFragment, not in the tree): nothing in the app makes kind 0
 			case 1: {
 				UpdateFirmwareActivity updateFirmwareActivity = (UpdateFirmwareActivity) source;
 				// The dialog uses the horizontal style with an indeterminate bar. Because it is
@@ -106,7 +99,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			        intent.putExtra("firmwareFile", activity.firmwareUri);
 			        intent.putExtra("forceValidFirmware", false);
 			        // Reached only when firmware is non-null, which is checked above.
-			        intent.putExtra("firmwareType", activity.firmware.getDescriptor().type);
+			        intent.putExtra("firmwareType", activity.firmware.create().code);
 			        AppUtils.dispatchIntent(activity.getApplicationContext(), intent);
 			
 			        // Switch to updating page
@@ -150,10 +143,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			}
 			case 6: {
 				View container = (View) owner;
-				// Both "more" controls are hidden and the full model list is shown, so this branch
-				// runs to completion only once per view.
+				// The "more" link and the automatic card are hidden (as onCreateView hides them) and the
+				// full model list is shown, so this branch runs to completion only once per view.
 				container.findViewById(R.id.textViewMoreModels).setVisibility(View.GONE);
-				((WelcomeModelFragment) source).showMoreButton.setVisibility(View.GONE);
+				((WelcomeModelFragment) source).mCardViewAutomatic.setVisibility(View.GONE);
 				container.findViewById(R.id.flexboxLayout).setVisibility(View.VISIBLE);
 				container.findViewById(R.id.cardViewModelOther).setVisibility(View.VISIBLE);
 				break;
@@ -164,7 +157,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				// The context is null when the fragment is detached. In that case the click does
 				// nothing, not even logging.
 				if (context != null) {
-					EventLogger.logClick(R.id.buttonCompanionSkip, context);
+					AnalyticsEvents.logViewId(R.id.buttonCompanionSkip, context);
 					fragment.companionHidden = true;
 					View permissionContainer = ((View) owner).findViewById(R.id.containerCompanionPermission);
 					if (!fragment.companionHidden) {
@@ -182,7 +175,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				WidgetStyleActivity activity = adapter.activity;
 				int style = (Integer) adapter.styles.get(position);
 				int selected = WidgetStyleActivity.DEFAULT_STYLE;
-				activity.applyStyle(style);
+				activity.finishWithStyle(style);
 				break;
 			}
 			case 9: {
@@ -196,32 +189,25 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				}
 				break;
 			}
-			// Kind 10 selects the workout through a SummaryChartCallback owner. The default branch
-			// opens it through a DailyChartCallback owner. Every code other than 0 to 10 lands in
-			// the default branch.
+			// Kind 10 jumps to the row's week through a WeekStatsFragment (month page) owner. The default
+			// branch jumps to the row's month through a DailyChartCallback (year page) owner. Every
+			// code other than 0 to 10 lands in the default branch.
 			case 10: {
-				HealthStatisticsHost host = ((SummaryChartCallback) owner).host;
+				HealthStatsListener host = ((WeekStatsFragment) owner).listener;
 				long startTime = ((Workout) source).startTime;
-				((StatisticsHealthActivity) host).selectWorkout(startTime);
+				((StatisticsHealthActivity) host).jumpToWeek(startTime);
 				break;
 			}
 			default: {
-				HealthStatisticsHost host = ((DailyChartCallback) owner).host;
+				HealthStatsListener host = ((DailyChartCallback) owner).listener;
 				long startTime = ((Workout) source).startTime;
-				((StatisticsHealthActivity) host).openWorkout(startTime);
+				((StatisticsHealthActivity) host).jumpToMonth(startTime);
 				break;
 			}
 		}
 	}
 
-	/**
-	 * Always produces kind 0, with a CallbackAdapter2 owner and a ThemeViewModel source.
-	 */
-	public ClickActionListener2(ThemeViewModel viewModel, final CallbackAdapter2 owner2, String playClickStr) {
-		kind = 0;
-		owner = owner2;
-		source = viewModel;
-	}
+	// The kind-0 constructor (a ThemeViewModel source, not in the tree) is called by nothing in the app.
 	
 	/**
 	 * The order is source then owner. Masking with 0xFF and casting back to byte leaves the value
