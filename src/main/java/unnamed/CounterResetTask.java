@@ -22,24 +22,18 @@ public final class CounterResetTask implements Runnable {
             case 1:
                 PackageVerifier10.instance.state = 0;
                 break;
-            case 2:
-                Verifier.instance.state = 0;
-                break;
-            case 3:
-                PackageVerifier8.instance.state = 0;
-                break;
+            // case 2 (Verifier): nothing in the app makes kind 2
+            // case 3 (PackageVerifier8): nothing in the app makes kind 3
             case 4:
                 AppIntegrityChecker3.instance.state = 0;
                 break;
             case 5:
-                StatusChecker.instance.state = 0;
+                StatusChecker.instance.stage = 0;
                 break;
             case 6:
                 IntegrityGuard6.instance.state = 0;
                 break;
-            case 7:
-                ConfigLoader3.instance.state = 0;
-                break;
+            // case 7 (ConfigLoader3): nothing in the app makes kind 7
             case 8:
                 InstallerVerifier3.instance.state = 0;
                 break;
@@ -58,11 +52,7 @@ public final class CounterResetTask implements Runnable {
             case 13:
                 PackageVerifier2.instance.state = 0;
                 break;
-            case 14:
-                // This class, and SleepSettingsGuard at index 18, expose the object as
-                // sharedInstance rather than instance.
-                IntegrityChecker5.sharedInstance.state = 0;
-                break;
+            // case 14 (IntegrityChecker5): nothing in the app makes kind 14
             case 15:
                 WeatherUpdater.instance.state = 0;
                 break;
@@ -79,7 +69,7 @@ public final class CounterResetTask implements Runnable {
                 ObfuscatedConfig2.instance.state = 0;
                 break;
             case 20:
-                ObfuscatedTimer.instance.state = 0;
+                ObfuscatedTimer.instance.status = 0;
                 break;
             case 21:
                 UpdateChecker.instance.state = 0;
@@ -93,18 +83,12 @@ public final class CounterResetTask implements Runnable {
             case 24:
                 IntegrityChecker17.instance.state = 0;
                 break;
-            case 25:
-                SecurityGate.instance.state = 0;
-                break;
-            case 26:
-                AppIntegrityChecker5.instance.state = 0;
-                break;
+            // case 25 (SecurityGate): nothing in the app makes kind 25
+            // case 26 (AppIntegrityChecker5): nothing in the app makes kind 26
             case 27:
                 InstallerVerifier4.instance.state = 0;
                 break;
-            case 28:
-                ConfigGuard2.instance.state = 0;
-                break;
+            // case 28 (ConfigGuard2): nothing in the app makes kind 28
             default:
                 ConfigGuard.instance.state = 0;
                 break;
