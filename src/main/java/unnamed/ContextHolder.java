@@ -613,13 +613,13 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 if (command != null && "findDevice".equals(command.commandName)) {
                     // The first notice after alertPending is set is a dialog; later ones are
                     // toasts, because the flag is cleared below.
-                    if (DeviceConnection.currentInstance.getState().alertPending) {
+                    if (DeviceConnection.currentInstance.alertPending) {
                         AppUtils.showNoticeAlert(context, context.getString(R.string.band_feature_not_supported));
                     }
                     else {
                         AppUtils2.showToast(context, 0, context.getString(R.string.band_feature_not_supported));
                     }
-                    DeviceConnection.currentInstance.getState().alertPending = false;
+                    DeviceConnection.currentInstance.alertPending = false;
                 }
             }
         }
@@ -687,7 +687,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 // Only entries whose data is a Long show a toast. The Long is formatted as a date
                 // and followed by the rounded y value and the suffix held in target.
                 if (entry.getData() instanceof Long) {
-                    Toast.makeText(activity, SleepFormatter.formatDate(activity, ((Long) entry.getData()).longValue()) + " \u00b7 " + Math.round(entry.getY()) + (String) this.target, 0).show();
+                    Toast.makeText(activity, AppUtils2.formatDate(activity, ((Long) entry.getData()).longValue()) + " \u00b7 " + Math.round(entry.getY()) + (String) this.target, 0).show();
                 }
                 return;
             }
@@ -748,7 +748,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                     final SleepInterval sleepInterval = (SleepInterval) entry.getData();
                     final TextView textView = (TextView) sleepFragment.rootView.findViewById(R.id.sleepDetailsInfo);
                     if (textView != null) {
-                        textView.setText(sleepInterval.getStartText(context2) + " - " + sleepInterval.getEndText(context2) + "\n" + AppUtils.formatMinutes(sleepInterval.getDurationMinutes(), context2) + " " + sleepInterval.getTypeText(context2));
+                        textView.setText(sleepInterval.formatStart(context2) + " - " + sleepInterval.formatEnd(context2) + "\n" + AppUtils.formatMinutes(sleepInterval.getDuration(), context2) + " " + sleepInterval.getTypeText(context2));
                         textView.setVisibility(0);
                     }
                 }
@@ -821,7 +821,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
 
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse response) {
-        ((CloseAction) this.value).run();
+        ((CalendarPermissionTask) this.value).run();
     }
 
     @Override

@@ -68,6 +68,8 @@ extends ConnectionBase {
     public volatile boolean ready;
     // Set once the notification watchface file is written for sending (HuaweiWatchManager.sendFileData).
     public volatile boolean pendingWatchface;
+    // set when the next "not supported" notice for a band command should be a dialog (ContextHolder reads and clears it)
+    public volatile boolean alertPending;
     public volatile byte connectionState;
     public long lastUpdate;
     public volatile boolean forceReconnect;
