@@ -50,13 +50,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
         this.target = obj;
     }
 
-    /**
-     * This constructor always selects mode 15; the int argument is not stored.
-     */
-    public ClickDispatcher4(ThemeItemHolder themeItemHolder, int i) {
-        this.mode = (byte) 15;
-        this.target = themeItemHolder;
-    }
+    // The mode-15 constructor (a ThemeItemHolder, not in the tree) is called by nothing in the app.
 
     @Override
     public final void onClick(View view) {
@@ -457,15 +451,8 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 android.content.Intent intent4 = new android.content.Intent((android.content.Context) notesActivity, (Class<?>) NoteEditActivity.class);
                 notesActivity.noteEditLauncher.launch(intent4, null);
                 break;
-            case 14:
-                ((ItemHolder) obj).itemView.performClick();
-                break;
-            case 15:
-                ThemeItemHolder themeItemHolder = (ThemeItemHolder) obj;
-                if (themeItemHolder.item.data != null) {
-                    int themeDefaultValue = NotifyXmsThemeActivity.DEFAULT_VALUE;
-                }
-                break;
+            // case 14 (an ItemHolder's row click): nothing in the app makes kind 14
+            // case 15 (a ThemeItemHolder, not in the tree): nothing in the app makes kind 15
             case 16:
                 AnimationHolder animationHolder = (AnimationHolder) obj;
                 // 8 is View.GONE. The cover is removed before the animator starts so the animation
@@ -473,13 +460,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 animationHolder.coverView.setVisibility(8);
                 animationHolder.animator.start();
                 break;
-            case 17:
-                WatchAppsRef watchApps = ((WatchConfig) obj).watchApps;
-                // Without a watch-apps reference the click does nothing.
-                if (watchApps != null) {
-                    ((DashboardHost) watchApps.owner).controller.dashboard.onDashboardShow(40);
-                }
-                break;
+            // case 17 (a WatchConfig's watch-apps dashboard, not in the tree): nothing in the app makes kind 17
             case 18:
                 QuickRepliesActivity repliesActivity = (QuickRepliesActivity) obj;
                 int repliesDefaultValue = QuickRepliesActivity.DEFAULT_REPLY_VALUE;
@@ -569,7 +550,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 break;
             case 21:
                 WatchAppsActivity watchAppsActivity = (WatchAppsActivity) obj;
-                int watchAppsDefaultValue = WatchAppsActivity.DEFAULT_VALUE;
+                int watchAppsDefaultValue = WatchAppsActivity.ZERO_VALUE;
                 // Any type is accepted, but only openable documents are offered.
                 android.content.Intent intent6 = new android.content.Intent("android.intent.action.GET_CONTENT");
                 intent6.setType("*/*");
