@@ -2,31 +2,24 @@ package unnamed;
 
 public final class CloseTask implements Runnable {
     public final byte mode;
-    public final DeviceService owner;
+    public final AmazonAuthClient owner;
 
-    public CloseTask(DeviceService deviceService, int i, byte mode) {
-        this.mode = mode;
-        this.owner = deviceService;
-    }
+    // The (DeviceService, int, byte) constructor for modes 0 and 1 is called by nothing in the app.
 
     @Override
     public final void run() {
         byte mode = this.mode;
-        DeviceService deviceService = this.owner;
+        AmazonAuthClient deviceService = this.owner;
         switch (mode) {
-            case 0:
-                ((TaskCallback2) deviceService.callback).complete();
-                return;
-            case 1:
-                ((TaskCallback2) deviceService.callback).complete();
-                return;
+            // case 0 and case 1 (a DeviceService callback's completion, not in the tree): nothing in the app makes kinds 0 and 1
             default:
-                deviceService.session.stream.close();
+                // the downchannel's response (its stream) is closed
+                deviceService.connection.close();
                 return;
         }
     }
 
-    public CloseTask(DeviceService deviceService) {
+    public CloseTask(AmazonAuthClient deviceService) {
         this.mode = 2;
         this.owner = deviceService;
     }
