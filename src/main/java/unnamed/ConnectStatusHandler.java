@@ -32,16 +32,16 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
     }
 
     public final void onStatus(int status, int detail) {
-        // Session id and request are read together under sessionLock, so a stale callback cannot
+        // Session id and request are read together under sessionStatusLock, so a stale callback cannot
         // match on only one of them.
         if (!this.force) {
             // Results of a session that is no longer the current one are ignored
             WatchSessionManager manager = this.watchSessionMgr;
-            SessionRequest currentRequest = (SessionRequest) this.request;
+            BaseRequest currentRequest = this.request;
             long session = this.sessionId;
             boolean isCurrent;
-            synchronized (manager.sessionLock) {
-                isCurrent = manager.currentSessionId == session && manager.currentRequest == currentRequest;
+            synchronized (manager.sessionStatusLock) {
+                isCurrent = manager.sessionId == session && manager.currentRequest == currentRequest;
             }
             if (!isCurrent) {
                 return;
@@ -63,7 +63,7 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                 // closed and counted as a success.
                 if (status == 2004) {
                     AnalyticsEvents.logWatchAuthSuccess(this.watchSessionMgr.host.appContext);
-                    this.watchSessionMgr.sendInitialState(this.requestId);
+                    this.watchSessionMgr.onConnected(this.requestId);
                     AnalyticsEvents.logWatchReady(this.watchSessionMgr.host.appContext);
                     Context context = this.watchSessionMgr.host.appContext;
                     if (context != null) {

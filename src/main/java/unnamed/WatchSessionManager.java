@@ -86,6 +86,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public int requestAttempts;
     public long lastResponseTime;
     public SppConnection pendingRequest;
+    // the session request whose status callbacks count (ConnectStatusHandler compares it); what sets it isn't in the tree
+    public BaseRequest currentRequest;
     public long pendingRequestId;
     public MassUploadManager uploadManager;
     public Handler workerHandler;
