@@ -18,7 +18,7 @@ public class CryptoTask extends BleRequest {
             // substring(6, 12) needs at least 12 characters once colons are removed.
             // "AA:BB:CC:DD:EE:FF" gives "DDEEFF"; a shorter address throws
             // StringIndexOutOfBoundsException.
-            return new TaggedPayloadRequest(packetHeader, huaweiWatchManager.deviceAddress.replace(":", "").substring(6, 12).getBytes(StandardCharsets.UTF_8), huaweiWatchManager.deviceAddress.getBytes(StandardCharsets.UTF_8)).toChunks();
+            return new TaggedPayloadRequest(header, huaweiWatchManager.deviceAddress.replace(":", "").substring(6, 12).getBytes(StandardCharsets.UTF_8), huaweiWatchManager.deviceAddress.getBytes(StandardCharsets.UTF_8)).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
@@ -31,11 +31,11 @@ public class CryptoTask extends BleRequest {
         if (frameCodec2 instanceof TimestampedPacket) {
             TimestampedPacket timestampedPacket = (TimestampedPacket) frameCodec2;
             long timestamp = timestampedPacket.timestamp;
-            PacketHeader2 packetHeader2 = this.packetHeader;
+            PacketHeader2 packetHeader2 = this.header;
             // The reply timestamp is stored in the header counter before the state check, so it is
             // kept even when the chain continues.
             packetHeader2.counter = timestamp;
-            if (packetHeader2.state == 2 || timestampedPacket.flags != 1) {
+            if (packetHeader2.status == 2 || timestampedPacket.flags != 1) {
                 return;
             }
             // The chain is cancelled only when flags is 1 and the header state is not 2.
