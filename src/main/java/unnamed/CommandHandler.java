@@ -712,7 +712,8 @@ public class CommandHandler {
                 activeTask = manager.currentTask();
                 if (activeTask != null && manager.isCurrent(activeTask)) {
                     try {
-                        new ListFetchTask(this.manager, activeTask.transferId).execute();
+                        // mode 1 adds field 9 to the command 4 answer (ListingRequest sends mode 0 for the same transfer)
+                        new ListFetchTask(this.manager, (byte) 1, activeTask.transferId).execute();
                     } catch (Exception e) {
                     } finally {
                         // The task is completed even when the fetch task throws.
@@ -870,7 +871,7 @@ public class CommandHandler {
                 VolumeMessage vol = (VolumeMessage) msg;
                 UserPreferences prefs = UserPreferences.getInstance(context, false);
                 NotificationService notifChecker = NotificationService.instance;
-                boolean isConnected = manager.host.isRecentlyStarted();
+                boolean isConnected = manager.host.isRecentlyPaired();
                 boolean deviceInUse = (notifChecker != null) && notifChecker.hasActiveMedia();
 
                 // Set when the action itself was a volume step, so the volume level is not stepped again

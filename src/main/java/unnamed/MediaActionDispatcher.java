@@ -868,6 +868,14 @@ public final class MediaActionDispatcher {
         this.lastInteractionTime = System.currentTimeMillis();
     }
 
+    /** The watch's button request turned off (CommandHandler): what a pending action is and how it's cancelled isn't in the tree. */
+    public final void cancelAction(Context context) {
+    }
+
+    /** The watch's button request when no own button action applies (CommandHandler): the default action isn't in the tree. */
+    public final void performDefaultAction(Context context) {
+    }
+
     public final void sendModeBroadcastAction(int actionId, Context context) {
         Intent intent = AppUtils2.createIntent("ed5542a3-3fa8-4bb2-9dba-8068620ac026");
         intent.putExtra("mode", 3);
