@@ -52,69 +52,10 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                 activity.updateSummaries();
                 return;
             }
-            case 1: {
-                AppSettingsActivity appSettingsActivity = ((IconSourceListener) obj).activity;
-                int type = listItem.getType();
-
-                // Icon source choices. Types 0, 5 and 7 set the preview directly, 1 opens the
-                // in-app web gallery, 2 opens the system image picker, 6 requires a connectable
-                // device, and -100 opens the local gallery.
-                if (type == 0) {
-                    appSettingsActivity.iconType = 0;
-                    appSettingsActivity.updateIconLabel();
-                } else if (type == 1) {
-                    String path = new String(new byte[]{97, 115, 115, 101, 116, 115, 47, 105, 99, 111, 110, 80, 105,
-                            99, 107, 101, 114, 47, 105, 110, 100, 101, 120, 46, 104, 116, 109, 108});
-
-                    Intent iconGalleryIntent = new Intent(appSettingsActivity, WebBrowserActivity.class);
-
-                    iconGalleryIntent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", appSettingsActivity.getString(R.string.icon_gallery));
-                    iconGalleryIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-                    iconGalleryIntent.putExtra("4e5fb559-70fe-418d-b439-6cc2bc30679d", 6);
-                    iconGalleryIntent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a",
-                            AppConstants.getBaseUrl().concat(path));
-
-                    // The activity tells results apart by request code. 10212, 10052 and 10053
-                    // must match its result handling.
-                    appSettingsActivity.startActivityForResult(iconGalleryIntent, 10212);
-                } else if (type == 2) {
-                    Intent getContentIntent = new Intent("android.intent.action.GET_CONTENT");
-                    getContentIntent.setType("image/*");
-                    // OPENABLE limits the picker to content that can be opened as a stream.
-                    getContentIntent.addCategory("android.intent.category.OPENABLE");
-                    appSettingsActivity.startActivityForResult(getContentIntent, 10052);
-                } else if (type == 5) {
-                    appSettingsActivity.iconType = 5;
-                    appSettingsActivity.updateIconLabel();
-                } else if (type == 6) {
-                    if (!DeviceUtils.isConnectable(appSettingsActivity.getApplicationContext(), true)) {
-                        AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.band_feature_not_supported));
-                        // Returning here leaves iconType unchanged and skips the upload warning
-                        // below.
-                        return;
-                    }
-
-                    appSettingsActivity.iconType = 6;
-                    appSettingsActivity.updateIconLabel();
-                    // After choosing type 6 the vibration section is opened and highlighted, so
-                    // the user can set one up.
-                    appSettingsActivity.findViewById(R.id.relativeVibrationTitle).performClick();
-                    AppUtils.highlightViewById(appSettingsActivity, R.id.containerBoxVibration);
-                    AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.app_add_vibration));
-                } else if (type == 7) {
-                    appSettingsActivity.iconType = 7;
-                    appSettingsActivity.updateIconLabel();
-                } else if (type == -100) {
-                    appSettingsActivity.iconType = 1;
-                    appSettingsActivity.startActivityForResult(new Intent(appSettingsActivity, IconsGalleryActivity.class), 10053);
-                }
-                // The upload warning appears for every positive type except 2 and 4. Types 0 and
-                // -100 show none.
-                if ((type > 0) && (type != 2) && (type != 4)) {
-                    AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.app_icon_upload_warning));
-                }
+            case 1:
+                // The app settings' icon source choice through an IconSourceListener (not in the tree): nothing in
+                // the app makes kind 1.
                 return;
-            }
             case 2: {
                 int type = listItem.getType();
                 KeyLoader keyLoader = (KeyLoader) obj;

@@ -3,12 +3,8 @@ package unnamed;
 public abstract class ComponentHost2
 {
 
-    // Instantiated for its side effects when this class is initialized.
-    static {
-        // The static block runs once, the first time ComponentHost2 is initialized in its class
-        // loader.
-        new HostInitializer();
-    }
+    // Its class initialization also made a HostInitializer for its side effects; that class isn't in the tree,
+    // so nothing more happens when ComponentHost2 is initialized.
 
     public abstract static class Base
     {

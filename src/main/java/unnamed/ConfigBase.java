@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; everything comes from AbstractConfig.
+ * Declares no members (BandSettingsActivity only checks that one was made); its base AbstractConfig isn't in the tree.
  */
-public class ConfigBase extends AbstractConfig {
+public class ConfigBase {
 }

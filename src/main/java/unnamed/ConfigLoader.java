@@ -512,7 +512,7 @@ public class ConfigLoader {
             Class<?> helperClass = Class.forName(className());
             byte[] nameBytes = {};
             helperClass.getDeclaredMethod(new String(nameBytes), int.class, Object.class).invoke(null, 27621,
-                    new CallbackHolder((byte) 10));
+                    new Payload4((byte) 10));
         } catch (Exception e) {}
         return instance;
     }
@@ -1221,7 +1221,7 @@ public class ConfigLoader {
         byte otherNameByte3 = (byte) (52953103 >>> 19);
         byte otherNameByte4 = (byte) (231 >>> 1);
         byte otherNameByte5 = (byte) (7602195 >>> 16);
-        Method resultMethod = ReflectHelper.findMethod(new byte[] {otherNameByte0, otherNameByte1, otherNameByte2,
+        Method resultMethod = ReflectionHelper2.findMethod(new byte[] {otherNameByte0, otherNameByte1, otherNameByte2,
                 otherNameByte3, otherNameByte4, otherNameByte5}, targetClass, null);
         if (this.state < levelO) {
             try {
@@ -2449,7 +2449,7 @@ public class ConfigLoader {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);
             } catch (Exception e) {}
         }
-        String replaced = ReflectHelper.replaceBytes(text, new byte[] {}, "");
+        String replaced = ReflectionHelper2.removeAllHeadTails(text, new byte[] {}, "");
         int stateAfter = this.state;
         int levelI = stateLevelI;
         if (stateAfter < levelI) {

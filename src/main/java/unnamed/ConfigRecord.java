@@ -62,9 +62,9 @@ public class ConfigRecord implements Parcelable  {
     public float rho;
 
     /**
-     * Copies all sixteen fields one to one.
+     * Copies all sixteen fields of another record one to one (the list element type it was written for isn't in the tree).
      */
-    public ConfigRecord(ConfigEntry listElement)
+    public ConfigRecord(ConfigRecord listElement)
     {
         alpha = listElement.alpha;
         beta = listElement.beta;

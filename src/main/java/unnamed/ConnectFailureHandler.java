@@ -21,8 +21,9 @@ public final class ConnectFailureHandler implements ProgressListener2 {
                     || !this.manager.isSessionInProgress(this.connectionId)) {
                 return;
             }
+            // The failed attempt's own session is the one cleaned up.
             if (this.device != null)
-                failedDevice = this.manager.resolveDevice(this.device);
+                failedDevice = this.device;
         }
         if (failedDevice != null) {
             // Device cleanup runs on its own thread, after the lock is released.
@@ -46,11 +47,8 @@ public final class ConnectFailureHandler implements ProgressListener2 {
         if (this.manager.isSessionValid(this.connectionId)) {
             this.manager.connector.restartWorker();
             try {
-                if (ReflectionHelper2.isLegacyConnector(this.manager.connector)) {
-                    this.manager.connector.initializeSession(this.connectionId);
-                } else {
-                    this.manager.connector.initializeSession(this.connectionId);
-                }
+                // Legacy and newer connectors start their session the same way.
+                this.manager.connector.initializeSession(this.connectionId);
             } catch (Exception e) {
                 // Only the current attempt is failed; an exception from a superseded session is
                 // dropped.

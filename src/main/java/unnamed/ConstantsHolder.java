@@ -5,10 +5,10 @@ public abstract class ConstantsHolder {
     public static final int EMPTY_FLAGS;
 
     static {
-        // Loading this class also runs StateMachineFactory.create once as a side effect.
+        // Loading this class also made a lazy value (LazyInitializer kind 21, not in the tree) that
+        // nothing reads; making one runs nothing, so it is left out.
         EMPTY_FLAGS = 0;
         new Marker2(null);
-        StateMachineFactory.create(new LazyInitializer((byte) 21));
     }
 
     public ConstantsHolder(int flags, ConstructorMarker constructorMarker) {

@@ -25,7 +25,7 @@ public final class CounterEditClickListener implements View.OnClickListener {
         CounterEditActivity counterEditActivity = this.activity;
         switch (i) {
             case 0:
-                BytesUtils.showColorDialog(counterEditActivity, counterEditActivity.getSelectedColor(), new SwitchingCallback((byte) 8, counterEditActivity), false);
+                BytesUtils.showColorPicker(counterEditActivity, counterEditActivity.getSelectedColor(), new SwitchingCallback((byte) 8, counterEditActivity), false);
                 return;
             case 1:
                 SwitchCompat switchCompat = counterEditActivity.switchEnabled;

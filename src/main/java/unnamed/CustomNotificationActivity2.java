@@ -231,7 +231,8 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 			} catch (Exception e) {
 			}
 			// Posting runs the action after the selection has been applied to the spinner.
-			spinnerIcon.post(new DelayedAction2((byte) 20, this));
+			// (DelayedAction2 kind 20, which isn't in the tree: the icon preview follows the new selection.)
+			spinnerIcon.post(this::updateIconPreview);
 		}
 	}
 

@@ -20,8 +20,45 @@ import java.nio.charset.StandardCharsets;
  */
 public final class FileUtils {
     private static final String TAG = "FileUtils";
+    public static final FileUtils INSTANCE = new FileUtils();
 
     private FileUtils() {
+    }
+
+    /**
+     * Writes the table of a spreadsheet's content.xml (OpenDocument) as CSV text to out: a line a table row,
+     * its cells' texts joined with commas (ContentImporter's weight import reads it).
+     */
+    public final void extractTableText(File xml, File out) {
+        try (InputStream in = new FileInputStream(xml); OutputStream os = new FileOutputStream(out)) {
+            org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
+            parser.setInput(in, "UTF-8");
+            StringBuilder csv = new StringBuilder();
+            StringBuilder row = null;
+            StringBuilder cell = null;
+            for (int event = parser.getEventType(); event != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                String name = parser.getName();
+                if (event == org.xmlpull.v1.XmlPullParser.START_TAG && name.endsWith("table-row")) {
+                    row = new StringBuilder();
+                } else if (event == org.xmlpull.v1.XmlPullParser.START_TAG && name.endsWith("table-cell") && row != null) {
+                    cell = new StringBuilder();
+                } else if (event == org.xmlpull.v1.XmlPullParser.TEXT && cell != null) {
+                    cell.append(parser.getText());
+                } else if (event == org.xmlpull.v1.XmlPullParser.END_TAG && name.endsWith("table-cell") && row != null && cell != null) {
+                    if (row.length() > 0) {
+                        row.append(',');
+                    }
+                    row.append(cell);
+                    cell = null;
+                } else if (event == org.xmlpull.v1.XmlPullParser.END_TAG && name.endsWith("table-row") && row != null) {
+                    csv.append(row).append('\n');
+                    row = null;
+                }
+            }
+            os.write(csv.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new UncheckedIOException(new IOException(e));
+        }
     }
 
     public static InputStream openUriStream(Context context, Uri uri) {

@@ -377,7 +377,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     }
 
     public Object getResult() {
-        return (CopyOnWriteSpannable) this.primary;
+        return this.primary;
     }
 
     @Override
@@ -646,30 +646,8 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
         this.secondary = obj;
     }
 
-    /**
-     * Kind 15 registers a text watcher and installs one shared editable factory. Double-checked
-     * locking creates that factory only once.
-     */
-    public SwitchedCallback(EditText editText, boolean z) {
-        kind = 15;
-        this.primary = editText;
-        SpannableTextWatcher textWatcher = new SpannableTextWatcher(editText, z);
-        this.secondary = textWatcher;
-        editText.addTextChangedListener(textWatcher);
-        if (CustomEditableFactory.instance == null) {
-            synchronized (CustomEditableFactory.lock) {
-                if (CustomEditableFactory.instance == null) {
-                    CustomEditableFactory customEditableFactory = new CustomEditableFactory();
-                    try {
-                        CustomEditableFactory.bridgeClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, CustomEditableFactory.class.getClassLoader());
-                    } catch (Throwable unused) {
-                    }
-                    CustomEditableFactory.instance = customEditableFactory;
-                }
-            }
-        }
-        editText.setEditableFactory(CustomEditableFactory.instance);
-    }
+    // Kind 15 (an EditText's text watcher with one shared editable factory, CustomEditableFactory) is the emoji2
+    // library's edit-text helper, which the served emoji2 carries; nothing in the app makes it.
 
     // kind 21 (a message's extension writer) is built only by the library's message copies, which stay out.
 
