@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.work.impl.utils.futures.SettableFuture;
 import kotlin.jvm.internal.Lambda;
 
@@ -81,13 +83,13 @@ public final class CallbackDispatcher6 extends Lambda implements Function1 {
 
 			case 5:
 				Animation animation = (Animation) argument;
-				((PopupView) target).startAnimation(animation);
+				((View) target).startAnimation(animation);
 				return Unit.INSTANCE;
 
 			case 6:
 				Throwable throwable = (Throwable) argument;
 				throwable.getClass();
-				Toast.makeText(((ContextOwner) target).context, throwable.toString(), Toast.LENGTH_LONG).show();
+				Toast.makeText((Context) target, throwable.toString(), Toast.LENGTH_LONG).show();
 				throwable.printStackTrace();
 				return Unit.INSTANCE;
 
