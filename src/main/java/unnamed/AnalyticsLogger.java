@@ -31,7 +31,7 @@ public class AnalyticsLogger {
     // ---- device support logging
 
     /** Starts the logging of a device support (DeviceSupportBase) under its two identifier pairs; the logger isn't in the tree. */
-    public static void initialize(StringPair2 first, StringPair2 second, Object/*=unnamed.DispatchListener*/ listener, ResultCallback15 callback) {
+    public static void initialize(StringPair2 first, StringPair2 second, unnamed.DispatchListener listener, ResultCallback15 callback) {
     }
 
     // ---- Bluetooth UUIDs
@@ -183,13 +183,13 @@ public class AnalyticsLogger {
         return false;
     }
 
-    public static Object/*=unnamed.WeightSaver*/ createSession(Context context, Object/*=unnamed.MediaSessionCallback*/ callback) {
+    public static unnamed.WeightSaver createSession(Context context, unnamed.MediaSessionCallback callback) {
         // the scale session isn't in the tree: none
         return null;
     }
 
     /** The saver of a scale model; null when no model is chosen. */
-    public static Object/*=unnamed.WeightSaver*/ createSaver(Context context, int scaleModel) {
+    public static unnamed.WeightSaver createSaver(Context context, int scaleModel) {
         // the savers of the scale models aren't in the tree: none
         return null;
     }

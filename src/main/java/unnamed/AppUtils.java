@@ -227,7 +227,7 @@ public final class AppUtils {
         sendToApp(context, new Intent(action));
     }
 
-    public static Object/*=com.mc.xiaomi1.modelX.Profile*/ buildProfile(com.mc.xiaomi1.model.UserPreferences userPreferences, String name) {
+    public static com.mc.xiaomi1.modelX.Profile buildProfile(com.mc.xiaomi1.model.UserPreferences userPreferences, String name) {
         // the profile the purchase path builds isn't in the tree
         return null;
     }

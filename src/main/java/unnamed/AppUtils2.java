@@ -428,7 +428,7 @@ public final class AppUtils2 {
     }
 
     /** Packs the files into the log report's archive; that archive format isn't in the tree, so nothing is written. */
-    public static void archiveFiles(Activity activity, String[] paths, Object/*=unnamed.FileDocument*/ target) {
+    public static void archiveFiles(Activity activity, String[] paths, unnamed.FileDocument target) {
     }
 
     /** Unpacks a picked backup archive into the directory; that archive format isn't in the tree, so nothing is written and false (not unpacked) is returned. */

@@ -274,7 +274,7 @@ public final class BytesUtils {
      * The length of the data that follows a record header, or -1 when it is unknown (the callers
      * skip a record of unknown length).
      */
-    public static int dataLength(Object/*=unnamed.TimeRecord*/ header) {
+    public static int dataLength(unnamed.TimeRecord header) {
         // the data lengths of the record kinds aren't in the tree
         return -1;
     }

@@ -60,7 +60,7 @@ public final class CoroutineRunner2 {
     }
 
     // The heart-rate broadcast's service data (bpm and skin contact): its format isn't in the tree.
-    public static Object/*=unnamed.HeartRateReading*/ parseReading(byte[] serviceData) {
+    public static unnamed.HeartRateReading parseReading(byte[] serviceData) {
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class CoroutineRunner2 {
      * (AiSettingsClickListener). The billing stand-in lists no products, so no price is loaded and
      * the views keep the texts the dialog set.
      */
-    public static void loadPrices(Object/*=unnamed.BillingController*/ billing, Object/*=com.mc.xiaomi1.ui.ai.AiSettingsActivity*/ activity,
+    public static void loadPrices(unnamed.BillingController billing, com.mc.xiaomi1.ui.ai.AiSettingsActivity activity,
                                   androidx.appcompat.app.AlertDialog dialog, android.view.View dialogView, String[] skuIds, int[] priceViewIds, String priceLabel) {
     }
 

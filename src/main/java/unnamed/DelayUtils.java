@@ -60,7 +60,7 @@ public final class DelayUtils {
 
     /** The unit label of the calorie values that the charts show. */
     /** The current data with the calories adjusted (CaloriesWidget, when adjusted calories is on). */
-    public static Object/*=unnamed.Clock2.CurrentData*/ getAdjustedData(Context context, Object/*=unnamed.Clock2.CurrentData*/ data) {
+    public static unnamed.Clock2.CurrentData getAdjustedData(Context context, unnamed.Clock2.CurrentData data) {
         // the adjustment isn't in the tree: the data as it is
         return data;
     }

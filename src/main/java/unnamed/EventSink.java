@@ -24,7 +24,7 @@ public class EventSink {
     public Object session;
     public long lastConnectTime;
     /** The scale session the sink belongs to (BleScanController reads its context); nothing in the tree sets it. */
-    public Object/*=unnamed.ScaleSession*/ host;
+    public unnamed.ScaleSession host;
     public final MutableStateFlow busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

@@ -70,7 +70,7 @@ public final class KeyProvider {
     }
 
     /** One stored weight record of the scale (35 bytes for DefaultSettings, else 56); its layout isn't in the tree, so none parses. */
-    public static DisplayOptions parseRecord(Object/*=unnamed.BaseKey*/ key, byte[] data) {
+    public static DisplayOptions parseRecord(unnamed.BaseKey key, byte[] data) {
         return null;
     }
 }

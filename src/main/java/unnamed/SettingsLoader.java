@@ -14,7 +14,7 @@ public class SettingsLoader {
     }
 
     /** DispatchFunction2 kind 15 makes one for a device's command context; what it loads for it isn't in the tree. */
-    public SettingsLoader(Object/*=unnamed.CommandContext*/ context) {
+    public SettingsLoader(unnamed.CommandContext context) {
     }
 
     public static SettingsLoader getInstance() {

@@ -61,7 +61,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String profileName = "";
     public int weightUnit;
     public boolean initialSetupDone;
-    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ entries = new java.util.ArrayList<>();
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> entries = new java.util.ArrayList<>();
     public java.util.ArrayList watchfaces = new java.util.ArrayList<>();
     public java.util.HashMap reminders = new java.util.HashMap<>();
     // objects handed from one screen to the next under a key (see serialize and getExtra); never stored
@@ -341,19 +341,19 @@ public class UserPreferences implements Parcelable, Serializable {
         }
     }
 
-    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ getEntries() {
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> getEntries() {
         return entries;
     }
 
-    public void addEntry(Object/*=com.mc.xiaomi1.model.NotificationRule*/ rule) {
+    public void addEntry(com.mc.xiaomi1.model.NotificationRule rule) {
         entries.add(rule);
     }
 
-    public void addWatchface(Object/*=com.mc.xiaomi1.model.Watchface*/ watchface) {
+    public void addWatchface(com.mc.xiaomi1.model.Watchface watchface) {
         watchfaces.add(watchface);
     }
 
-    public void removeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ reminder) {
+    public void removeReminder(com.mc.xiaomi1.model.Reminder reminder) {
         reminders.values().remove(reminder);
     }
 
@@ -397,20 +397,20 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean dispatchDisabled = false;
-    public Object/*=com.mc.xiaomi1.model.IncomingCall*/ incomingCall;
-    public Object/*=com.mc.xiaomi1.model.MissedCall*/ missedCall;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ smsNotification;
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ batteryLowNotification;
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ batteryHighNotification;
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ bandConnectedNotification;
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ friendNotification;
+    public com.mc.xiaomi1.model.IncomingCall incomingCall;
+    public com.mc.xiaomi1.model.MissedCall missedCall;
+    public com.mc.xiaomi1.model.NotificationRule smsNotification;
+    public com.mc.xiaomi1.model.CustomNotification batteryLowNotification;
+    public com.mc.xiaomi1.model.CustomNotification batteryHighNotification;
+    public com.mc.xiaomi1.model.CustomNotification bandConnectedNotification;
+    public com.mc.xiaomi1.model.CustomNotification friendNotification;
     public java.util.GregorianCalendar firstRangeStart;
     public java.util.GregorianCalendar firstRangeEnd;
     public java.util.GregorianCalendar secondRangeStart;
     public java.util.GregorianCalendar secondRangeEnd;
     public java.util.HashMap<Object,Object> appConfigMap = new java.util.HashMap<>();
     public java.util.HashMap<Object,Object> auxiliaryMap = new java.util.HashMap<>();
-    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.SimpleNotification>>*/ pageFlagsMap = new java.util.HashMap<>();
+    public java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.SimpleNotification>> pageFlagsMap = new java.util.HashMap<>();
     public java.util.HashMap<Object,Object> appSettingsMap = new java.util.HashMap<>();
     public int heartRateZoneValue = 0;
     public int firstLevel = 0;
@@ -443,9 +443,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public long fastModeUntil = 0;
     public String lastTitle = "";
     public boolean workoutActive = false;
-    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ workoutRecord;
+    public com.mc.xiaomi1.model.WorkoutRecord workoutRecord;
     public int phoneLostMinutes = 0;
-    public Object/*=com.mc.xiaomi1.model.Timer2*/ mainTimer;
+    public com.mc.xiaomi1.model.Timer2 mainTimer;
     public boolean disabled = false;
     public boolean shouldRunForeground = false;
     public boolean calendarSyncEnabled = false;
@@ -462,7 +462,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean spo2ExportEnabled = false;
     public java.util.HashMap<Object,Object> reminderMap = new java.util.HashMap<>();
     public Object reminderStatus;
-    public Object/*=unnamed.AlarmWindow*/ alarmWindow = new unnamed.AlarmWindow();
+    public unnamed.AlarmWindow alarmWindow = new unnamed.AlarmWindow();
     public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
     public java.util.List buttonActions = new java.util.ArrayList<>();
     public boolean autoBackupDisabled = false;
@@ -507,8 +507,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean monitorEnabled = false;
     public boolean restoreEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.DayItem findDayItem = new com.mc.xiaomi1.model.UserPreferences.DayItem();
-    public Object/*=com.mc.xiaomi1.model.Timer2*/ defaultTimer;
-    public Object/*=unnamed.QuickTimerSettings*/ quickTimerSettings;
+    public com.mc.xiaomi1.model.Timer2 defaultTimer;
+    public unnamed.QuickTimerSettings quickTimerSettings;
     public boolean muted = false;
     public int maxHeartRateThreshold = 0;
     public int zone1Threshold = 0;
@@ -574,8 +574,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public String valueText = "";
     public String values = "";
     public String version = "";
-    public Object/*=unnamed.SerializedConfig*/ firmwareVersion;
-    public Object/*=unnamed.SettingsParcel*/ gaSettings;
+    public unnamed.SerializedConfig firmwareVersion;
+    public unnamed.SettingsParcel gaSettings;
     public String timezoneId = "";
     public java.util.ArrayList<Object> flagList = new java.util.ArrayList<>();
     public String locationName = "";
@@ -584,18 +584,18 @@ public class UserPreferences implements Parcelable, Serializable {
     public String deviceByName = "";
     public String defaultWatchface = "";
     public int level = 0;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm1;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm2;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm3;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm4;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm5;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm6;
+    public unnamed.SmartAlarm smartAlarm1;
+    public unnamed.SmartAlarm smartAlarm2;
+    public unnamed.SmartAlarm smartAlarm3;
+    public unnamed.SmartAlarm smartAlarm4;
+    public unnamed.SmartAlarm smartAlarm5;
+    public unnamed.SmartAlarm smartAlarm6;
     public Object secondaryProfile;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm8;
+    public unnamed.SmartAlarm smartAlarm8;
     public boolean workoutSaving = false;
     public boolean appDisabled = false;
-    public Object/*=com.mc.xiaomi1.model.SimpleNotification*/ appRule;
-    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>>*/ watchfaces2 = new java.util.HashMap<>();
+    public com.mc.xiaomi1.model.SimpleNotification appRule;
+    public java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>> watchfaces2 = new java.util.HashMap<>();
     public boolean alarmEnabled = false;
     public int slotCount = 0;
     public boolean firmwareLimited = false;
@@ -604,7 +604,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int modeCode = 0;
     public long mcpSecondary = 0;
     public boolean kjEnabled = false;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ findRule;
+    public com.mc.xiaomi1.model.NotificationRule findRule;
     public boolean notificationAccessSkipped = false;
     public boolean phoneOnlyMode = false;
     public boolean showAllTabLabels = false;
@@ -624,7 +624,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean miuiHelpDone = false;
     public long lastModified = 0;
     public com.mc.xiaomi1.model.UserPreferences copy;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ defaultApp;
+    public com.mc.xiaomi1.model.NotificationRule defaultApp;
     public Object rtl;
     public boolean quickFabEnabled = false;
     public boolean profilesHeaderHidden = false;
@@ -791,11 +791,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean centerCrop = false;
     public java.util.Collection selectedKeys;
     // package name -> that app's notification rule
-    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule>*/ appRules = new java.util.HashMap<>();
+    public java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule> appRules = new java.util.HashMap<>();
     public java.util.HashMap childRules = new java.util.HashMap<>();
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ allCallsRule;
-    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ callRules = new java.util.ArrayList<>();
-    public java.util.HashMap<Object,Object>/*=java.util.Map<String,unnamed.TokenFlagsParcel>*/ replaceRules = new java.util.HashMap<>();
+    public com.mc.xiaomi1.model.NotificationRule allCallsRule;
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> callRules = new java.util.ArrayList<>();
+    public java.util.Map<String,unnamed.TokenFlagsParcel> replaceRules = new java.util.HashMap<>();
     public java.util.ArrayList alwaysAllowedNames = new java.util.ArrayList<>();
     public boolean zenModeEnabled = false;
     public int zenMode = 0;
@@ -980,13 +980,13 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.Date q8WakeTime;
     public java.util.Date wakeTime;
     public java.util.Date goalTime;
-    public Object/*=unnamed.AlarmConfigV6*/ alarmConfigV6;
+    public unnamed.AlarmConfigV6 alarmConfigV6;
     public int slotIndex = 0;
     public boolean phoneLostNotificationPersistent = false;
     public boolean taskerIntegrationEnabled = false;
     public java.util.ArrayList<Object> weekdayItems = new java.util.ArrayList<>();
     public String ringtoneUri = "";
-    public Object/*=unnamed.SerializedConfig*/ sensorConfig;
+    public unnamed.SerializedConfig sensorConfig;
     public String bhText = "";
     public String paText = "";
     public String phoneNumber = "";
@@ -1022,7 +1022,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int unitSystem = 0;
     public com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences workoutPreferences = new com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences();
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode timeoutMode = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode();
-    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ workoutProfile;
+    public com.mc.xiaomi1.model.WorkoutRecord workoutProfile;
     public boolean googleFitHidden = false;
     public boolean stravaHidden = false;
     public int lastWorkoutType = 0;
@@ -1052,8 +1052,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public int currentVibration = 0;
     public int repeatIntervalMinutes = 0;
     public int dataSource = 0;
-    public Object/*=unnamed.EventSource*/ eventSource = new unnamed.EventSource();
-    public Object/*=unnamed.EventSource*/ dataSourceRule = new unnamed.EventSource();
+    public unnamed.EventSource eventSource = new unnamed.EventSource();
+    public unnamed.EventSource dataSourceRule = new unnamed.EventSource();
     public Object selectedSource;
     public java.util.ArrayList<Object> selectedValues = new java.util.ArrayList<>();
     public float rating = 0;
@@ -1072,14 +1072,14 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutEnabled = false;
     public int notificationMode = 0;
     public boolean averageStepsEnabled = false;
-    public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ customVibration;
+    public transient com.mc.xiaomi1.model.VibrationPattern customVibration;
     public boolean showCaloriesAverage = false;
     public boolean sleepTracking = false;
     public int weatherMode = 0;
     public double weatherCoordinate = 0;
     public boolean forecastDisabled = false;
     public long weatherUpdateTime = 0;
-    public Object/*=unnamed.Weather2*/ weatherData;
+    public unnamed.Weather2 weatherData;
     public long lastSyncTime = 0;
     public boolean rawSleepData = false;
     public boolean f8Enabled2 = false;
@@ -1094,11 +1094,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.HashMap appChildEntries = new java.util.HashMap<>();
     public int prepareForDetails = 0;
     public boolean hrAlert = false;
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibrationPattern;
+    public com.mc.xiaomi1.model.VibrationPattern vibrationPattern;
     public int ringerMode = 0;
     public int syncValue = 0;
-    public Object/*=unnamed.WorkoutTimerSettings*/ workoutTimer = new unnamed.WorkoutTimerSettings();
-    public Object/*=unnamed.SmartAlarmSettings*/ smartAlarmSettings = new unnamed.SmartAlarmSettings();
+    public unnamed.WorkoutTimerSettings workoutTimer = new unnamed.WorkoutTimerSettings();
+    public unnamed.SmartAlarmSettings smartAlarmSettings = new unnamed.SmartAlarmSettings();
     public int iyValue = 0;
     public boolean heartRateFilterEnabled = false;
     public int heartRateMax = 0;
@@ -1117,21 +1117,21 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean alexaPlaySpeechEnabled = false;
     public boolean alexaForwardSpeechDisabled = false;
     public java.util.ArrayList<Object> alexaVoiceTriggers = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ alexaCustomNotifications = new java.util.ArrayList<>();
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaCustomNotifications = new java.util.ArrayList<>();
     public String appByPackageName = "";
     public java.util.ArrayList<Object> statusReports = new java.util.ArrayList<>();
     public java.util.List repeatCount = new java.util.ArrayList<>();
     public boolean showAllStackValues = false;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ incomingCallApp;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ missedCallApp;
+    public com.mc.xiaomi1.model.NotificationRule incomingCallApp;
+    public com.mc.xiaomi1.model.NotificationRule missedCallApp;
     public java.util.ArrayList<Object> contactCalls = new java.util.ArrayList<>();
     public java.util.ArrayList<Object> appsByPackage = new java.util.ArrayList<>();
     public java.util.HashMap ruleMap = new java.util.HashMap<>();
     public java.util.ArrayList<Object> alexaNotifTemplates = new java.util.ArrayList<>();
-    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall>*/ contactMap = new java.util.HashMap<>();
+    public java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall> contactMap = new java.util.HashMap<>();
     public boolean alexaTasksDisabled = false;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ alexaDefaultTask;
-    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ alexaTasks = new java.util.ArrayList<>();
+    public com.mc.xiaomi1.model.NotificationRule alexaDefaultTask;
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaTasks = new java.util.ArrayList<>();
     public boolean ignoreOnlyUnlocked = false;
     public boolean screenFilterDisabled = false;
     public Object alexaProfile;
@@ -1143,8 +1143,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mapsEnabled = false;
     public boolean osmEnabled = false;
     public boolean komootEnabled = false;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ defaultRule;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ fallbackRule;
+    public com.mc.xiaomi1.model.NotificationRule defaultRule;
+    public com.mc.xiaomi1.model.NotificationRule fallbackRule;
     public int displayMode2 = 0;
     public int callButtonAction = 0;
     public int deviceCode = 0;
@@ -1180,12 +1180,12 @@ public class UserPreferences implements Parcelable, Serializable {
     public int defaultHpValue = 0;
     public boolean updatePending = false;
     public int defaultFrequency = 0;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm;
+    public unnamed.SmartAlarm smartAlarm;
     public int minutes = 0;
     public long reminderAdvanceMinutes = 0;
     public boolean stepsGoalProgressive = false;
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ lowBatteryAlert;
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ highBatteryAlert;
+    public com.mc.xiaomi1.model.CustomNotification lowBatteryAlert;
+    public com.mc.xiaomi1.model.CustomNotification highBatteryAlert;
     public int scaleUserCount = 0;
     public int scaleUserIndex = 0;
     public Object purchaseToken;
@@ -1204,8 +1204,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean checkMusicPlayerOpened = false;
     public boolean checkHeadphonesConnected = false;
     public Object vibrateBeforeAction;
-    public Object/*=unnamed.ButtonAction*/ findMyPhoneAction;
-    public Object/*=unnamed.ButtonAction*/ silentPhoneAction;
+    public unnamed.ButtonAction findMyPhoneAction;
+    public unnamed.ButtonAction silentPhoneAction;
     public boolean disableButton = false;
     public boolean autoSync = false;
     public boolean musicModeForce = false;
@@ -1241,7 +1241,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean type1033Device = false;
     public int temperatureMode = 0;
     public String excludedCalendars = "";
-    public java.util.ArrayList<Object>/*=java.util.List<com.mc.xiaomi1.model.Reminder>*/ sortedDevices = new java.util.ArrayList<>();
+    public java.util.List<com.mc.xiaomi1.model.Reminder> sortedDevices = new java.util.ArrayList<>();
     public int calendarReminderMinutesBefore = 0;
     public int allDayReminderHour = 0;
     public int allDayReminderMinute = 0;
@@ -1253,7 +1253,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean wakeLockDisabled = false;
     public boolean suppressed = false;
     public int lookupMode = 0;
-    public Object/*=com.mc.xiaomi1.model.ContactCall*/ findContact;
+    public com.mc.xiaomi1.model.ContactCall findContact;
     public String rejectSmsText = "";
     public String titleCaseJ = "";
     public int rejectCallOption = 0;
@@ -1266,9 +1266,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public static boolean enabled = false;
     public static int firstCount = 0;
     public static int secondCount = 0;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ callRule;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ incomingCallRule;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ missedCallRule;
+    public com.mc.xiaomi1.model.NotificationRule callRule;
+    public com.mc.xiaomi1.model.NotificationRule incomingCallRule;
+    public com.mc.xiaomi1.model.NotificationRule missedCallRule;
     public boolean j5Enabled = false;
     public java.util.Collection contactCallRules;
     public boolean caloriesBmrHidden = false;
@@ -1301,7 +1301,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String weatherApiKey = "";
     public String moText = "";
     public com.mc.xiaomi1.model.UserPreferences.ValueSettings valueSettings = new com.mc.xiaomi1.model.UserPreferences.ValueSettings();
-    public Object/*=unnamed.ButtonAction*/ buttonAction;
+    public unnamed.ButtonAction buttonAction;
     public boolean mediaControlEnabled = false;
     public boolean mediaSessionPreferred = false;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutConfig timeoutConfig = new com.mc.xiaomi1.model.UserPreferences.TimeoutConfig();
@@ -1311,9 +1311,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public long powerNapStartTime = 0;
     public boolean pdEnabled = false;
     public int napMode = 0;
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ alarmConfig;
-    public Object/*=unnamed.SettingsB*/ settingsB;
-    public Object/*=unnamed.X6Counter*/ x6Counter;
+    public com.mc.xiaomi1.model.VibrationPattern alarmConfig;
+    public unnamed.SettingsB settingsB;
+    public unnamed.X6Counter x6Counter;
     public int activeTimer = 0;
     public boolean phoneMode = false;
     public long startTimeMillis = 0;
@@ -1326,10 +1326,10 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useAlternateHeartRateType = false;
     public boolean a7 = false;
     public boolean wlEnabled = false;
-    public Object/*=unnamed.AppFilterItem*/ appFilterItem;
+    public unnamed.AppFilterItem appFilterItem;
     public String appFilterItemKey = "";
     public int aiQuota = 0;
-    public Object/*=unnamed.WorkoutAssistance*/ workoutAssistance = new unnamed.WorkoutAssistance();
+    public unnamed.WorkoutAssistance workoutAssistance = new unnamed.WorkoutAssistance();
     public int vibrationConfig = 0;
     public int aiSettings = 0;
     public boolean weightScaleEnabled = false;
@@ -1353,19 +1353,19 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean keepPendingNotifications = false;
     public int deviceType = 0;
     public boolean pairedDevice = false;
-    public Object/*=unnamed.ButtonAction*/ action;
+    public unnamed.ButtonAction action;
     public boolean alarmSyncDisabled = false;
-    public Object/*=unnamed.SmartAlarm*/ alarm1;
-    public Object/*=unnamed.SmartAlarm*/ alarm2;
-    public Object/*=unnamed.SmartAlarm*/ alarm3;
-    public Object/*=unnamed.SmartAlarm*/ alarm4;
-    public Object/*=unnamed.SmartAlarm*/ alarm5;
-    public Object/*=unnamed.SmartAlarm*/ alarm6;
-    public Object/*=unnamed.SmartAlarm*/ alarm7;
-    public Object/*=unnamed.SmartAlarm*/ alarm8;
-    public Object/*=unnamed.SmartAlarm*/ alarm17;
-    public Object/*=unnamed.SmartAlarm*/ alarm18;
-    public Object/*=unnamed.SmartAlarm*/ alarm19;
+    public unnamed.SmartAlarm alarm1;
+    public unnamed.SmartAlarm alarm2;
+    public unnamed.SmartAlarm alarm3;
+    public unnamed.SmartAlarm alarm4;
+    public unnamed.SmartAlarm alarm5;
+    public unnamed.SmartAlarm alarm6;
+    public unnamed.SmartAlarm alarm7;
+    public unnamed.SmartAlarm alarm8;
+    public unnamed.SmartAlarm alarm17;
+    public unnamed.SmartAlarm alarm18;
+    public unnamed.SmartAlarm alarm19;
     public boolean t0Enabled = false;
     public boolean deviceHeaderHidden = false;
     public int heartMonitorInterval2 = 0;
@@ -1411,7 +1411,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean disclaimerAccepted = false;
     public java.util.ArrayList<Object> gMapsIcons = new java.util.ArrayList<>();
     public java.util.ArrayList<Object> savedEntries = new java.util.ArrayList<>();
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ rule;
+    public com.mc.xiaomi1.model.NotificationRule rule;
     public int offsetType = 0;
     public int maxOffset = 0;
     public int optionIndex = 0;
@@ -1508,10 +1508,10 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartMinInterval = 0;
     public boolean heartLowAlertEnabled = false;
     public int heartLowThreshold = 0;
-    public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartLowVibration;
+    public transient com.mc.xiaomi1.model.VibrationPattern heartLowVibration;
     public boolean heartHighAlertEnabled = false;
     public int heartHighThreshold = 0;
-    public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartHighVibration;
+    public transient com.mc.xiaomi1.model.VibrationPattern heartHighVibration;
     public int heartZone1Threshold = 0;
     public int heartZone2Threshold = 0;
     public int heartZone3Threshold = 0;
@@ -1651,7 +1651,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int languageIndex = 0;
     public int languageRequestMode = 0;
     public boolean vjEnabled = false;
-    public Object/*=unnamed.GpsSettings*/ gpsSettings = new unnamed.GpsSettings();
+    public unnamed.GpsSettings gpsSettings = new unnamed.GpsSettings();
     public boolean gpsSettingsCustomized = false;
     public String mapTypeName = "";
     public int routePoints = 0;
@@ -1665,7 +1665,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mapsTTS = false;
     public boolean mapsDisplayKeepOn = false;
     public long timeoutMs = 0;
-    public Object/*=unnamed.TrackingSettings*/ trackingSettings = new unnamed.TrackingSettings();
+    public unnamed.TrackingSettings trackingSettings = new unnamed.TrackingSettings();
     public boolean onlyWhenMusicActive = false;
     public boolean mediaActionGuarded = false;
     public boolean alternateMode = false;
@@ -1762,7 +1762,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean hideAltNavigationNotifications = false;
     public boolean relayDisabled = false;
     public boolean screenOnEnabled = false;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ createDefaultRule;
+    public com.mc.xiaomi1.model.NotificationRule createDefaultRule;
     public long f5 = 0;
     public java.util.ArrayList<Object> watchfaces3 = new java.util.ArrayList<>();
     public boolean logEnabled = false;
@@ -1794,9 +1794,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean quickLaunchNotifyDisabled = false;
     public int deviceVersion = 0;
     public boolean notifyXmsSupport = false;
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ appVibration;
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ callVibration;
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ reminderVibration;
+    public com.mc.xiaomi1.model.VibrationPattern appVibration;
+    public com.mc.xiaomi1.model.VibrationPattern callVibration;
+    public com.mc.xiaomi1.model.VibrationPattern reminderVibration;
     public int beepLevel = 0;
     public int pendingAlerts = 0;
     public int soundMode = 0;
@@ -1808,7 +1808,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean oAndRefresh = false;
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
-    public Object/*=unnamed.HeartRateSource*/ heartRateSource = new unnamed.HeartRateSource();
+    public unnamed.HeartRateSource heartRateSource = new unnamed.HeartRateSource();
     public String bhAndVuList = "";
     public boolean deviceNotPaired = false;
     public boolean skipGoal = false;
@@ -1824,7 +1824,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long pillStartEpochDay = 0;
     public int pillReminderMinutes = 0;
     public int pillRepeatMinutes = 0;
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ pillNotification;
+    public com.mc.xiaomi1.model.CustomNotification pillNotification;
     public boolean pillReminderForwardEnabled = false;
     public Object firstCountSetting;
     public Object secondCountSetting;
@@ -1893,7 +1893,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public CharSequence intentToken;
     public boolean presenceMonitoringEnabled = false;
     public int presenceMonitoringInterval = 0;
-    public Object/*=unnamed.Weather2*/ weather2;
+    public unnamed.Weather2 weather2;
     public boolean remoteSwitchEnabled = false;
     public boolean notificationButtonModeDisabled = false;
     public boolean deviceFeatureEnabled = false;
@@ -1935,7 +1935,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepTrackingEnabled = false;
     public boolean sleepDataSyncEnabled = false;
     public boolean sleepRemEnabled = false;
-    public Object/*=com.mc.xiaomi1.model.Timer2*/ nextTimer;
+    public com.mc.xiaomi1.model.Timer2 nextTimer;
     public int qa = 0;
     public int optionType = 0;
     public int powerMode = 0;
@@ -1999,7 +1999,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int j = 0;
     public boolean sasBandVibration = false;
     public boolean sasCustomAlarm = false;
-    public Object/*=unnamed.SmartAlarm*/ sasAlarm;
+    public unnamed.SmartAlarm sasAlarm;
     public int weightLow = 0;
     public int alarmCustomProfile = 0;
     public boolean sleepHelpDisabled = false;
@@ -2051,7 +2051,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long activationTime = 0;
     public boolean clockAppEnabled = false;
     public boolean allSmartAlarmsDisabled = false;
-    public Object/*=unnamed.SmartAlarm*/ smartAlarm7;
+    public unnamed.SmartAlarm smartAlarm7;
     public boolean slotsHidden = false;
     public com.mc.xiaomi1.model.UserPreferences.WakeUpTime wakeUpTime = new com.mc.xiaomi1.model.UserPreferences.WakeUpTime();
     public boolean gClockHidden = false;
@@ -2109,7 +2109,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int lowerHeartLimit = 0;
     public boolean gpsFilterEnabled = false;
     public boolean resyncRequired = false;
-    public Object/*=unnamed.DeviceOptions*/ deviceOptions = new unnamed.DeviceOptions();
+    public unnamed.DeviceOptions deviceOptions = new unnamed.DeviceOptions();
     public boolean smartHeartMonitor = false;
     public boolean highHeartAlarm = false;
     public int highHeartAlarmValue = 0;
@@ -2142,7 +2142,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean voiceSessionPersistent = false;
     public int resolveApp = 0;
     public boolean alarmSnoozeEnabled = false;
-    public Object/*=unnamed.StatusReport*/ startTime;
+    public unnamed.StatusReport startTime;
     public boolean datedExportNameEnabled = false;
     public int temperatureUnitMode = 0;
     public int weatherProviderType = 0;
@@ -2161,8 +2161,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> fourthEndTime = new java.util.ArrayList<>();
     public int idleAlertPauseEndMinutes = 0;
     public long timeOffsetMinutes = 0;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ primarySchedule;
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ secondarySchedule;
+    public com.mc.xiaomi1.model.NotificationRule primarySchedule;
+    public com.mc.xiaomi1.model.NotificationRule secondarySchedule;
     public long d3Time = 0;
     public long e3Time = 0;
     public java.util.GregorianCalendar sleepingTimeStart2;
@@ -2181,7 +2181,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int batteryLowNotification2 = 0;
     public boolean ixEnabled = false;
     public int batteryHighSetting = 0;
-    public Object/*=com.mc.xiaomi1.model.Timer2*/ timer;
+    public com.mc.xiaomi1.model.Timer2 timer;
     public Object batteryLowAlert;
     public Object batteryHighAlert;
     public boolean limitedMode = false;
@@ -2254,11 +2254,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public int indexOfReminder = 0;
     public boolean phoneGpsEnabled = false;
     public long gpsInterval = 0;
-    public Object/*=unnamed.AlarmConfig*/ doNotDisturbMode;
-    public Object/*=unnamed.AlarmConfig*/ silentMode;
+    public unnamed.AlarmConfig doNotDisturbMode;
+    public unnamed.AlarmConfig silentMode;
     public String phoneCommandText = "";
     public boolean muteCallOnDismiss = false;
-    public transient Object/*=com.mc.xiaomi1.model.NotificationRule*/ selectedApp;
+    public transient com.mc.xiaomi1.model.NotificationRule selectedApp;
     public int sleepSettings = 0;
     public boolean phoneOnly = false;
     public Object currentWatchfaceId;
@@ -2338,8 +2338,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public int xmsNotificationMode = 0;
     public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
-    public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset;
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibratePattern;
+    public com.mc.xiaomi1.modelX.Workout findWorkoutPreset;
+    public com.mc.xiaomi1.model.VibrationPattern vibratePattern;
     public boolean ignoreNotificationAccess = false;
     public boolean reminderBasicMode = false;
     public boolean absoluteTime = false;
@@ -2358,7 +2358,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartRange = 0;
     public int stepsRange = 0;
     public int weightRange = 0;
-    public Object/*=unnamed.SmartAlarm*/ powerNapAlarm;
+    public unnamed.SmartAlarm powerNapAlarm;
     public boolean highHeartRateWarningHidden = false;
     public int selectedWorkoutType = 0;
     public boolean stepsAutoScrollDisabled = false;
@@ -2369,8 +2369,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartHideRegular = false;
     public boolean heartShowType1 = false;
     public boolean heartChartReduceEnabled = false;
-    public Object/*=unnamed.DndSettings*/ dndSettings = new unnamed.DndSettings();
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ warningVibration;
+    public unnamed.DndSettings dndSettings = new unnamed.DndSettings();
+    public com.mc.xiaomi1.model.VibrationPattern warningVibration;
     public int screenTimeout = 0;
     public boolean extendedLogging = false;
     public int incomingCallVibration = 0;
@@ -2456,7 +2456,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return replies;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ findAppConfig(String value) {
+    public com.mc.xiaomi1.model.NotificationRule findAppConfig(String value) {
         return findRule(value);
     }
 
@@ -2532,11 +2532,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return workoutActive;
     }
 
-    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getWorkoutRecord() {
+    public com.mc.xiaomi1.model.WorkoutRecord getWorkoutRecord() {
         return workoutRecord;
     }
 
-    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getWorkoutRecord(int value0, boolean value1) {
+    public com.mc.xiaomi1.model.WorkoutRecord getWorkoutRecord(int value0, boolean value1) {
         return workoutRecord;
     }
 
@@ -2548,7 +2548,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return phoneLostMinutes;
     }
 
-    public Object/*=com.mc.xiaomi1.model.Timer2*/ getMainTimer() {
+    public com.mc.xiaomi1.model.Timer2 getMainTimer() {
         return mainTimer;
     }
 
@@ -2616,7 +2616,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return reminderStatus;
     }
 
-    public Object/*=unnamed.AlarmWindow*/ getAlarmWindow() {
+    public unnamed.AlarmWindow getAlarmWindow() {
         return alarmWindow;
     }
 
@@ -2688,7 +2688,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return deviceName;
     }
 
-    public String getDeviceName(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+    public String getDeviceName(com.mc.xiaomi1.model.Reminder value) {
         return deviceName;
     }
 
@@ -2816,11 +2816,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return findDayItem;
     }
 
-    public Object/*=com.mc.xiaomi1.model.Timer2*/ getDefaultTimer() {
+    public com.mc.xiaomi1.model.Timer2 getDefaultTimer() {
         return defaultTimer;
     }
 
-    public Object/*=unnamed.QuickTimerSettings*/ getQuickTimerSettings() {
+    public unnamed.QuickTimerSettings getQuickTimerSettings() {
         return quickTimerSettings;
     }
 
@@ -3137,11 +3137,11 @@ public class UserPreferences implements Parcelable, Serializable {
         version = value;
     }
 
-    public void setFirmwareVersion(Object/*=unnamed.SerializedConfig*/ value) {
+    public void setFirmwareVersion(unnamed.SerializedConfig value) {
         firmwareVersion = value;
     }
 
-    public Object/*=unnamed.SettingsParcel*/ getGaSettings() {
+    public unnamed.SettingsParcel getGaSettings() {
         return gaSettings;
     }
 
@@ -3181,27 +3181,27 @@ public class UserPreferences implements Parcelable, Serializable {
         level = value;
     }
 
-    public void setSmartAlarm1(Object/*=unnamed.SmartAlarm*/ value) {
+    public void setSmartAlarm1(unnamed.SmartAlarm value) {
         smartAlarm1 = value;
     }
 
-    public void setSmartAlarm2(Object/*=unnamed.SmartAlarm*/ value) {
+    public void setSmartAlarm2(unnamed.SmartAlarm value) {
         smartAlarm2 = value;
     }
 
-    public void setSmartAlarm3(Object/*=unnamed.SmartAlarm*/ value) {
+    public void setSmartAlarm3(unnamed.SmartAlarm value) {
         smartAlarm3 = value;
     }
 
-    public void setSmartAlarm4(Object/*=unnamed.SmartAlarm*/ value) {
+    public void setSmartAlarm4(unnamed.SmartAlarm value) {
         smartAlarm4 = value;
     }
 
-    public void setSmartAlarm5(Object/*=unnamed.SmartAlarm*/ value) {
+    public void setSmartAlarm5(unnamed.SmartAlarm value) {
         smartAlarm5 = value;
     }
 
-    public void setSmartAlarm6(Object/*=unnamed.SmartAlarm*/ value) {
+    public void setSmartAlarm6(unnamed.SmartAlarm value) {
         smartAlarm6 = value;
     }
 
@@ -3216,7 +3216,7 @@ public class UserPreferences implements Parcelable, Serializable {
         secondaryProfile = value;
     }
 
-    public void setSmartAlarm8(Object/*=unnamed.SmartAlarm*/ value) {
+    public void setSmartAlarm8(unnamed.SmartAlarm value) {
         smartAlarm8 = value;
     }
 
@@ -3228,11 +3228,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return appDisabled;
     }
 
-    public Object/*=com.mc.xiaomi1.model.SimpleNotification*/ getAppRule(Object value) {
+    public com.mc.xiaomi1.model.SimpleNotification getAppRule(Object value) {
         return appRule;
     }
 
-    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>>*/ getWatchfaces() {
+    public java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>> getWatchfaces() {
         return watchfaces2;
     }
 
@@ -3272,7 +3272,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return kjEnabled;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ findRule(String value) {
+    public com.mc.xiaomi1.model.NotificationRule findRule(String value) {
         return value == null ? null : appRules.get(value);
     }
 
@@ -3320,7 +3320,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return bottomBarHidden;
     }
 
-    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getCurrentWorkout() {
+    public com.mc.xiaomi1.model.WorkoutRecord getCurrentWorkout() {
         return workoutRecord;
     }
 
@@ -3376,7 +3376,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return copy;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getDefaultApp() {
+    public com.mc.xiaomi1.model.NotificationRule getDefaultApp() {
         return defaultApp;
     }
 
@@ -3420,7 +3420,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return miFitStatus;
     }
 
-    public void addMessage(Object/*=unnamed.Record2*/ message) {
+    public void addMessage(unnamed.Record2 message) {
         userMessages.add(message);
     }
 
@@ -3548,7 +3548,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return ebValue;
     }
 
-    public int getCustomContactData(Object/*=com.mc.xiaomi1.model.SimpleNotification*/ value) {
+    public int getCustomContactData(com.mc.xiaomi1.model.SimpleNotification value) {
         return customContactData;
     }
 
@@ -3584,7 +3584,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return devicesList;
     }
 
-    public String storeExtra(Object/*=unnamed.SoundItem*/ value) {
+    public String storeExtra(unnamed.SoundItem value) {
         return serialize(value);
     }
 
@@ -4229,7 +4229,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return selectedKeys;
     }
 
-    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule>*/ getAppRules() {
+    public java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule> getAppRules() {
         return appRules;
     }
 
@@ -4241,15 +4241,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return childRules;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getAllCallsRule() {
+    public com.mc.xiaomi1.model.NotificationRule getAllCallsRule() {
         return allCallsRule;
     }
 
-    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ getCallRules() {
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> getCallRules() {
         return callRules;
     }
 
-    public java.util.HashMap<Object,Object>/*=java.util.Map<String,unnamed.TokenFlagsParcel>*/ getReplaceRules() {
+    public java.util.Map<String,unnamed.TokenFlagsParcel> getReplaceRules() {
         return replaceRules;
     }
 
@@ -5402,7 +5402,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return goalTime;
     }
 
-    public Object/*=unnamed.AlarmConfigV6*/ getAlarmConfigV6() {
+    public unnamed.AlarmConfigV6 getAlarmConfigV6() {
         return alarmConfigV6;
     }
 
@@ -5430,7 +5430,7 @@ public class UserPreferences implements Parcelable, Serializable {
         ringtoneUri = value;
     }
 
-    public Object/*=unnamed.SerializedConfig*/ getSensorConfig() {
+    public unnamed.SerializedConfig getSensorConfig() {
         return sensorConfig;
     }
 
@@ -5578,7 +5578,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return timeoutMode;
     }
 
-    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getWorkoutProfile(int value0, boolean value1) {
+    public com.mc.xiaomi1.model.WorkoutRecord getWorkoutProfile(int value0, boolean value1) {
         return workoutProfile;
     }
 
@@ -5606,7 +5606,7 @@ public class UserPreferences implements Parcelable, Serializable {
         lastWorkoutType = value;
     }
 
-    public void putSetting(int value0, Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ value1) {
+    public void putSetting(int value0, com.mc.xiaomi1.model.WorkoutRecord value1) {
         setting = value0;
     }
 
@@ -5726,11 +5726,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return dataSource;
     }
 
-    public Object/*=unnamed.EventSource*/ getEventSource() {
+    public unnamed.EventSource getEventSource() {
         return eventSource;
     }
 
-    public Object/*=unnamed.EventSource*/ getDataSourceRule() {
+    public unnamed.EventSource getDataSourceRule() {
         return dataSourceRule;
     }
 
@@ -5814,7 +5814,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return averageStepsEnabled;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getCustomVibration() {
+    public com.mc.xiaomi1.model.VibrationPattern getCustomVibration() {
         return customVibration;
     }
 
@@ -5850,7 +5850,7 @@ public class UserPreferences implements Parcelable, Serializable {
         weatherUpdateTime = value;
     }
 
-    public void setWeatherData(Object/*=unnamed.Weather2*/ value) {
+    public void setWeatherData(unnamed.Weather2 value) {
         weatherData = value;
     }
 
@@ -5902,7 +5902,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return appChildEntries;
     }
 
-    public int prepareForDetails(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+    public int prepareForDetails(com.mc.xiaomi1.modelX.Workout value) {
         return prepareForDetails;
     }
 
@@ -5914,7 +5914,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return hrAlert;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getVibrationPattern() {
+    public com.mc.xiaomi1.model.VibrationPattern getVibrationPattern() {
         return vibrationPattern;
     }
 
@@ -5926,11 +5926,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return syncValue;
     }
 
-    public Object/*=unnamed.WorkoutTimerSettings*/ getWorkoutTimer() {
+    public unnamed.WorkoutTimerSettings getWorkoutTimer() {
         return workoutTimer;
     }
 
-    public Object/*=unnamed.SmartAlarmSettings*/ getSmartAlarmSettings() {
+    public unnamed.SmartAlarmSettings getSmartAlarmSettings() {
         return smartAlarmSettings;
     }
 
@@ -5990,7 +5990,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return bufferIndex;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm1() {
+    public unnamed.SmartAlarm getSmartAlarm1() {
         return smartAlarm1;
     }
 
@@ -5998,7 +5998,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return kjEnabled2;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm3() {
+    public unnamed.SmartAlarm getSmartAlarm3() {
         return smartAlarm3;
     }
 
@@ -6018,7 +6018,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return alexaVoiceTriggers;
     }
 
-    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ getAlexaCustomNotifications(android.content.Context context) {
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> getAlexaCustomNotifications(android.content.Context context) {
         return alexaCustomNotifications;
     }
 
@@ -6042,11 +6042,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getIncomingCallApp() {
+    public com.mc.xiaomi1.model.NotificationRule getIncomingCallApp() {
         return incomingCallApp;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getMissedCallApp() {
+    public com.mc.xiaomi1.model.NotificationRule getMissedCallApp() {
         return missedCallApp;
     }
 
@@ -6058,7 +6058,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return appsByPackage;
     }
 
-    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule>*/ getRuleMap() {
+    public java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule> getRuleMap() {
         return appRules;
     }
 
@@ -6066,15 +6066,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return alexaNotifTemplates;
     }
 
-    public void addSimpleNotification(Object/*=com.mc.xiaomi1.model.SimpleNotification*/ value) {
+    public void addSimpleNotification(com.mc.xiaomi1.model.SimpleNotification value) {
         // nothing stored for this call
     }
 
-    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall>*/ getContactMap() {
+    public java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall> getContactMap() {
         return contactMap;
     }
 
-    public String encodeRule(Object/*=com.mc.xiaomi1.model.NotificationRule*/ value) {
+    public String encodeRule(com.mc.xiaomi1.model.NotificationRule value) {
         return serialize(value);
     }
 
@@ -6082,11 +6082,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return alexaTasksDisabled;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getAlexaDefaultTask() {
+    public com.mc.xiaomi1.model.NotificationRule getAlexaDefaultTask() {
         return alexaDefaultTask;
     }
 
-    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ getAlexaTasks(android.content.Context context) {
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> getAlexaTasks(android.content.Context context) {
         return alexaTasks;
     }
 
@@ -6142,11 +6142,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return komootEnabled;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getDefaultRule(android.content.Context context) {
+    public com.mc.xiaomi1.model.NotificationRule getDefaultRule(android.content.Context context) {
         return defaultRule;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getFallbackRule(android.content.Context context) {
+    public com.mc.xiaomi1.model.NotificationRule getFallbackRule(android.content.Context context) {
         return fallbackRule;
     }
 
@@ -6298,7 +6298,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return defaultFrequency;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm() {
+    public unnamed.SmartAlarm getSmartAlarm() {
         return smartAlarm;
     }
 
@@ -6318,11 +6318,11 @@ public class UserPreferences implements Parcelable, Serializable {
         stepsGoalProgressiveValue = value;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getLowBatteryAlert(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getLowBatteryAlert(android.content.Context context) {
         return lowBatteryAlert;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getHighBatteryAlert(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getHighBatteryAlert(android.content.Context context) {
         return highBatteryAlert;
     }
 
@@ -6398,11 +6398,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return vibrateBeforeAction;
     }
 
-    public Object/*=unnamed.ButtonAction*/ getFindMyPhoneAction() {
+    public unnamed.ButtonAction getFindMyPhoneAction() {
         return findMyPhoneAction;
     }
 
-    public Object/*=unnamed.ButtonAction*/ getSilentPhoneAction() {
+    public unnamed.ButtonAction getSilentPhoneAction() {
         return silentPhoneAction;
     }
 
@@ -6422,7 +6422,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return wearOnLeft;
     }
 
-    public String serializeParams(Object/*=unnamed.AlarmConfig*/ value) {
+    public String serializeParams(unnamed.AlarmConfig value) {
         return serialize(value);
     }
 
@@ -6550,7 +6550,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return excludedCalendars;
     }
 
-    public java.util.ArrayList<Object>/*=java.util.List<com.mc.xiaomi1.model.Reminder>*/ getSortedDevices() {
+    public java.util.List<com.mc.xiaomi1.model.Reminder> getSortedDevices() {
         return sortedDevices;
     }
 
@@ -6590,7 +6590,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return wakeLockDisabled;
     }
 
-    public Object/*=com.mc.xiaomi1.model.IncomingCall*/ getIncomingCall() {
+    public com.mc.xiaomi1.model.IncomingCall getIncomingCall() {
         return incomingCall;
     }
 
@@ -6602,11 +6602,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return lookupMode;
     }
 
-    public Object/*=com.mc.xiaomi1.model.ContactCall*/ findContact(String value) {
+    public com.mc.xiaomi1.model.ContactCall findContact(String value) {
         return findContact;
     }
 
-    public Object/*=com.mc.xiaomi1.model.MissedCall*/ getMissedCall() {
+    public com.mc.xiaomi1.model.MissedCall getMissedCall() {
         return missedCall;
     }
 
@@ -6662,15 +6662,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return secondCount;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getCallRule() {
+    public com.mc.xiaomi1.model.NotificationRule getCallRule() {
         return callRule;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getIncomingCallRule() {
+    public com.mc.xiaomi1.model.NotificationRule getIncomingCallRule() {
         return incomingCallRule;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getMissedCallRule() {
+    public com.mc.xiaomi1.model.NotificationRule getMissedCallRule() {
         return missedCallRule;
     }
 
@@ -6758,7 +6758,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return regionIndex;
     }
 
-    public int exportWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+    public int exportWorkout(com.mc.xiaomi1.modelX.Workout value) {
         return exportWorkout;
     }
 
@@ -6810,7 +6810,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return valueSettings;
     }
 
-    public Object/*=unnamed.ButtonAction*/ getButtonAction() {
+    public unnamed.ButtonAction getButtonAction() {
         return buttonAction;
     }
 
@@ -6862,15 +6862,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return powerNapStartTime;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getAlarmConfig() {
+    public com.mc.xiaomi1.model.VibrationPattern getAlarmConfig() {
         return alarmConfig;
     }
 
-    public Object/*=unnamed.SettingsB*/ getSettingsB() {
+    public unnamed.SettingsB getSettingsB() {
         return settingsB;
     }
 
-    public Object/*=unnamed.X6Counter*/ getX6Counter() {
+    public unnamed.X6Counter getX6Counter() {
         return x6Counter;
     }
 
@@ -6922,7 +6922,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return wlEnabled;
     }
 
-    public Object/*=unnamed.AppFilterItem*/ getAppFilterItem(String value) {
+    public unnamed.AppFilterItem getAppFilterItem(String value) {
         return appFilterItem;
     }
 
@@ -6934,11 +6934,11 @@ public class UserPreferences implements Parcelable, Serializable {
         aiQuota = value;
     }
 
-    public Object/*=unnamed.WorkoutAssistance*/ getWorkoutAssistance() {
+    public unnamed.WorkoutAssistance getWorkoutAssistance() {
         return workoutAssistance;
     }
 
-    public String toCustomVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+    public String toCustomVibration(com.mc.xiaomi1.model.VibrationPattern value) {
         return serialize(value);
     }
 
@@ -7047,7 +7047,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return pairedDevice;
     }
 
-    public Object/*=unnamed.ButtonAction*/ getAction(int value) {
+    public unnamed.ButtonAction getAction(int value) {
         return action;
     }
 
@@ -7055,47 +7055,47 @@ public class UserPreferences implements Parcelable, Serializable {
         return alarmSyncDisabled;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm1() {
+    public unnamed.SmartAlarm getAlarm1() {
         return alarm1;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm2() {
+    public unnamed.SmartAlarm getAlarm2() {
         return alarm2;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm3() {
+    public unnamed.SmartAlarm getAlarm3() {
         return alarm3;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm4() {
+    public unnamed.SmartAlarm getAlarm4() {
         return alarm4;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm5() {
+    public unnamed.SmartAlarm getAlarm5() {
         return alarm5;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm6() {
+    public unnamed.SmartAlarm getAlarm6() {
         return alarm6;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm7() {
+    public unnamed.SmartAlarm getAlarm7() {
         return alarm7;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm8() {
+    public unnamed.SmartAlarm getAlarm8() {
         return alarm8;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm17() {
+    public unnamed.SmartAlarm getAlarm17() {
         return alarm17;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm18() {
+    public unnamed.SmartAlarm getAlarm18() {
         return alarm18;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getAlarm19() {
+    public unnamed.SmartAlarm getAlarm19() {
         return alarm19;
     }
 
@@ -7287,7 +7287,7 @@ public class UserPreferences implements Parcelable, Serializable {
         // nothing stored for this call
     }
 
-    public void saveRule(Object/*=com.mc.xiaomi1.model.NotificationRule*/ value) {
+    public void saveRule(com.mc.xiaomi1.model.NotificationRule value) {
         rule = value;
         persist();
     }
@@ -7700,7 +7700,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return heartLowThreshold;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartLowVibration() {
+    public com.mc.xiaomi1.model.VibrationPattern getHeartLowVibration() {
         return heartLowVibration;
     }
 
@@ -7712,7 +7712,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return heartHighThreshold;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartHighVibration() {
+    public com.mc.xiaomi1.model.VibrationPattern getHeartHighVibration() {
         return heartHighVibration;
     }
 
@@ -8276,15 +8276,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return disconnectedNotificationEnabled;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getConnectedNotification(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getConnectedNotification(android.content.Context context) {
         return bandConnectedNotification;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryHighNotification(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getPhoneBatteryHighNotification(android.content.Context context) {
         return batteryHighNotification;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryLowNotification(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getPhoneBatteryLowNotification(android.content.Context context) {
         return batteryLowNotification;
     }
 
@@ -8472,7 +8472,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return callDisabled;
     }
 
-    public String getReminderIdForPresence(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+    public String getReminderIdForPresence(com.mc.xiaomi1.model.Reminder value) {
         return reminderIdForPresence;
     }
 
@@ -8492,7 +8492,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return vjEnabled;
     }
 
-    public Object/*=unnamed.GpsSettings*/ getGpsSettings() {
+    public unnamed.GpsSettings getGpsSettings() {
         return gpsSettings;
     }
 
@@ -8552,7 +8552,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return timeoutMs;
     }
 
-    public Object/*=unnamed.TrackingSettings*/ getTrackingSettings() {
+    public unnamed.TrackingSettings getTrackingSettings() {
         return trackingSettings;
     }
 
@@ -8752,7 +8752,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return notifyFriendProfile;
     }
 
-    public String encodeWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+    public String encodeWorkout(com.mc.xiaomi1.modelX.Workout value) {
         return serialize(value);
     }
 
@@ -8960,7 +8960,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return screenOnEnabled;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ createDefaultRule(android.content.Context context) {
+    public com.mc.xiaomi1.model.NotificationRule createDefaultRule(android.content.Context context) {
         return createDefaultRule;
     }
 
@@ -8988,15 +8988,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getWatchStatus(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getWatchStatus(android.content.Context context) {
         return bandConnectedNotification;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneHighBatteryAlert(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getPhoneHighBatteryAlert(android.content.Context context) {
         return batteryHighNotification;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneLowBatteryAlert(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getPhoneLowBatteryAlert(android.content.Context context) {
         return batteryLowNotification;
     }
 
@@ -9108,15 +9108,15 @@ public class UserPreferences implements Parcelable, Serializable {
         notifyXmsSupport = value;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getAppVibration() {
+    public com.mc.xiaomi1.model.VibrationPattern getAppVibration() {
         return appVibration;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getCallVibration() {
+    public com.mc.xiaomi1.model.VibrationPattern getCallVibration() {
         return callVibration;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getReminderVibration() {
+    public com.mc.xiaomi1.model.VibrationPattern getReminderVibration() {
         return reminderVibration;
     }
 
@@ -9136,15 +9136,15 @@ public class UserPreferences implements Parcelable, Serializable {
         soundMode = value;
     }
 
-    public void setAppVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+    public void setAppVibration(com.mc.xiaomi1.model.VibrationPattern value) {
         appVibration = value;
     }
 
-    public void setCallVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+    public void setCallVibration(com.mc.xiaomi1.model.VibrationPattern value) {
         callVibration = value;
     }
 
-    public void setReminderVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+    public void setReminderVibration(com.mc.xiaomi1.model.VibrationPattern value) {
         reminderVibration = value;
     }
 
@@ -9184,7 +9184,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return externalHeartRateEnabled;
     }
 
-    public Object/*=unnamed.HeartRateSource*/ getHeartRateSource() {
+    public unnamed.HeartRateSource getHeartRateSource() {
         return heartRateSource;
     }
 
@@ -9252,7 +9252,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return pillRepeatMinutes;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPillNotification(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getPillNotification(android.content.Context context) {
         return pillNotification;
     }
 
@@ -9440,7 +9440,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return e5Enabled;
     }
 
-    public String getReplyAt(int value0, Object/*=unnamed.NotificationReplier*/ value1) {
+    public String getReplyAt(int value0, unnamed.NotificationReplier value1) {
         return replyAt;
     }
 
@@ -9568,7 +9568,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return presenceMonitoringInterval;
     }
 
-    public Object/*=unnamed.Weather2*/ getWeather() {
+    public unnamed.Weather2 getWeather() {
         return weather2;
     }
 
@@ -9812,15 +9812,15 @@ public class UserPreferences implements Parcelable, Serializable {
         sleepRemEnabled = value;
     }
 
-    public Object/*=com.mc.xiaomi1.model.Timer2*/ getNextTimer() {
+    public com.mc.xiaomi1.model.Timer2 getNextTimer() {
         return nextTimer;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryLowAlarm(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getPhoneBatteryLowAlarm(android.content.Context context) {
         return batteryLowNotification;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPhoneBatteryHighAlarm(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getPhoneBatteryHighAlarm(android.content.Context context) {
         return batteryHighNotification;
     }
 
@@ -10100,7 +10100,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return sasCustomAlarm;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSasAlarm() {
+    public unnamed.SmartAlarm getSasAlarm() {
         return sasAlarm;
     }
 
@@ -10324,31 +10324,31 @@ public class UserPreferences implements Parcelable, Serializable {
         return allSmartAlarmsDisabled;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm2() {
+    public unnamed.SmartAlarm getSmartAlarm2() {
         return smartAlarm2;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm4() {
+    public unnamed.SmartAlarm getSmartAlarm4() {
         return smartAlarm4;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm5() {
+    public unnamed.SmartAlarm getSmartAlarm5() {
         return smartAlarm5;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm6() {
+    public unnamed.SmartAlarm getSmartAlarm6() {
         return smartAlarm6;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm7() {
+    public unnamed.SmartAlarm getSmartAlarm7() {
         return smartAlarm7;
     }
 
-    public void setSmartAlarm7(Object/*=unnamed.SmartAlarm*/ value) {
+    public void setSmartAlarm7(unnamed.SmartAlarm value) {
         smartAlarm7 = value;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm8() {
+    public unnamed.SmartAlarm getSmartAlarm8() {
         return smartAlarm8;
     }
 
@@ -10636,7 +10636,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return resyncRequired;
     }
 
-    public Object/*=unnamed.DeviceOptions*/ getDeviceOptions() {
+    public unnamed.DeviceOptions getDeviceOptions() {
         return deviceOptions;
     }
 
@@ -10760,7 +10760,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return voiceSessionPersistent;
     }
 
-    public int resolveApp(Object/*=com.mc.xiaomi1.model.NotificationRule*/ value) {
+    public int resolveApp(com.mc.xiaomi1.model.NotificationRule value) {
         return resolveApp;
     }
 
@@ -10768,7 +10768,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return alarmSnoozeEnabled;
     }
 
-    public Object/*=unnamed.StatusReport*/ getStartTime(int value) {
+    public unnamed.StatusReport getStartTime(int value) {
         return startTime;
     }
 
@@ -10864,11 +10864,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return timeOffsetMinutes;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getPrimarySchedule() {
+    public com.mc.xiaomi1.model.NotificationRule getPrimarySchedule() {
         return primarySchedule;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getSecondarySchedule() {
+    public com.mc.xiaomi1.model.NotificationRule getSecondarySchedule() {
         return secondarySchedule;
     }
 
@@ -10948,15 +10948,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return batteryHighSetting;
     }
 
-    public Object/*=com.mc.xiaomi1.model.Timer2*/ getTimer() {
+    public com.mc.xiaomi1.model.Timer2 getTimer() {
         return timer;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getBatteryLowAlert(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getBatteryLowAlert(android.content.Context context) {
         return batteryLowNotification;
     }
 
-    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getBatteryHighAlert(android.content.Context context) {
+    public com.mc.xiaomi1.model.CustomNotification getBatteryHighAlert(android.content.Context context) {
         return batteryHighNotification;
     }
 
@@ -11232,7 +11232,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return useWatchCycleData;
     }
 
-    public int indexOfReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+    public int indexOfReminder(com.mc.xiaomi1.model.Reminder value) {
         return indexOfReminder;
     }
 
@@ -11244,11 +11244,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return gpsInterval;
     }
 
-    public Object/*=unnamed.AlarmConfig*/ getDoNotDisturbMode() {
+    public unnamed.AlarmConfig getDoNotDisturbMode() {
         return doNotDisturbMode;
     }
 
-    public Object/*=unnamed.AlarmConfig*/ getSilentMode() {
+    public unnamed.AlarmConfig getSilentMode() {
         return silentMode;
     }
 
@@ -11264,7 +11264,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return timeFormat;
     }
 
-    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getSelectedApp(android.content.Context context) {
+    public com.mc.xiaomi1.model.NotificationRule getSelectedApp(android.content.Context context) {
         return selectedApp;
     }
 
@@ -11449,7 +11449,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return formulaType;
     }
 
-    public float serializeWeight(Object/*=com.mc.xiaomi1.modelX.Weight*/ value) {
+    public float serializeWeight(com.mc.xiaomi1.modelX.Weight value) {
         return serializeWeight;
     }
 
@@ -11481,7 +11481,7 @@ public class UserPreferences implements Parcelable, Serializable {
         lastWeightTime = value;
     }
 
-    public void applyWeight(android.content.Context context, Object/*=com.mc.xiaomi1.modelX.Weight*/ value1) {
+    public void applyWeight(android.content.Context context, com.mc.xiaomi1.modelX.Weight value1) {
         // nothing stored for this call
     }
 
@@ -11557,7 +11557,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return heartMonitorIntervalBackup;
     }
 
-    public int getHeartZoneDefaultColor(Object/*=unnamed.AbstractWorkoutSession*/ value) {
+    public int getHeartZoneDefaultColor(unnamed.AbstractWorkoutSession value) {
         return heartZoneDefaultColor;
     }
 
@@ -11621,15 +11621,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return profileIncomplete;
     }
 
-    public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset(int value0, boolean value1) {
+    public com.mc.xiaomi1.modelX.Workout findWorkoutPreset(int value0, boolean value1) {
         return findWorkoutPreset;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getVibratePattern() {
+    public com.mc.xiaomi1.model.VibrationPattern getVibratePattern() {
         return vibratePattern;
     }
 
-    public void setIncomingCall(Object/*=com.mc.xiaomi1.model.IncomingCall*/ value) {
+    public void setIncomingCall(com.mc.xiaomi1.model.IncomingCall value) {
         incomingCall = value;
     }
 
@@ -11649,7 +11649,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return absoluteTime;
     }
 
-    public int addNotificationApp(Object/*=com.mc.xiaomi1.model.SimpleNotification*/ value) {
+    public int addNotificationApp(com.mc.xiaomi1.model.SimpleNotification value) {
         return addNotificationApp;
     }
 
@@ -11661,7 +11661,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return currentId;
     }
 
-    public String encodeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+    public String encodeReminder(com.mc.xiaomi1.model.Reminder value) {
         return serialize(value);
     }
 
@@ -11713,7 +11713,7 @@ public class UserPreferences implements Parcelable, Serializable {
         weightRange = value;
     }
 
-    public Object/*=unnamed.SmartAlarm*/ getPowerNapAlarm() {
+    public unnamed.SmartAlarm getPowerNapAlarm() {
         return powerNapAlarm;
     }
 
@@ -11757,7 +11757,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return mapsText;
     }
 
-    public int toSleepSummary(Object/*=com.mc.xiaomi1.modelX.Sleep*/ value) {
+    public int toSleepSummary(com.mc.xiaomi1.modelX.Sleep value) {
         return toSleepSummary;
     }
 
@@ -11777,11 +11777,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return heartChartReduceEnabled;
     }
 
-    public Object/*=unnamed.DndSettings*/ getDndSettings() {
+    public unnamed.DndSettings getDndSettings() {
         return dndSettings;
     }
 
-    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getWarningVibration() {
+    public com.mc.xiaomi1.model.VibrationPattern getWarningVibration() {
         return warningVibration;
     }
 
@@ -11801,7 +11801,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return reminderShortcutDisabled;
     }
 
-    public int buildReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+    public int buildReminder(com.mc.xiaomi1.model.Reminder value) {
         return buildReminder;
     }
 
@@ -11813,7 +11813,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public String serializeWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+    public String serializeWorkout(com.mc.xiaomi1.modelX.Workout value) {
         return serialize(value);
     }
 
@@ -11881,7 +11881,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return wearSetting;
     }
 
-    public String serializeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+    public String serializeReminder(com.mc.xiaomi1.model.Reminder value) {
         return serialize(value);
     }
 
@@ -11961,7 +11961,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return sleepChartInterval;
     }
 
-    public String serializeSleep(Object/*=unnamed.SleepGroup*/ value) {
+    public String serializeSleep(unnamed.SleepGroup value) {
         return serialize(value);
     }
 
@@ -12084,9 +12084,9 @@ public class UserPreferences implements Parcelable, Serializable {
     /** the settings group that getTimeoutMode() returns */
     public static class TimeoutMode implements Serializable {
         public int toValue = 0;
-        public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ cloneWithSportType;
+        public com.mc.xiaomi1.model.WorkoutRecord cloneWithSportType;
         public boolean buttonVibrationEnabled = false;
-        public Object/*=com.mc.xiaomi1.model.Timer2*/ defaultTimer;
+        public com.mc.xiaomi1.model.Timer2 defaultTimer;
         public boolean autoPause = false;
         public boolean assistanceEnabled = false;
         public boolean assistanceAlert = false;
@@ -12154,7 +12154,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return toValue;
         }
 
-        public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ cloneWithSportType(int value) {
+        public com.mc.xiaomi1.model.WorkoutRecord cloneWithSportType(int value) {
             return cloneWithSportType;
         }
 
@@ -12162,7 +12162,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return buttonVibrationEnabled;
         }
 
-        public Object/*=com.mc.xiaomi1.model.Timer2*/ getDefaultTimer() {
+        public com.mc.xiaomi1.model.Timer2 getDefaultTimer() {
             return defaultTimer;
         }
 
@@ -12453,17 +12453,17 @@ public class UserPreferences implements Parcelable, Serializable {
         public int heartLowThreshold = 0;
         public int heartLowInterval = 0;
         public boolean heartLowMessage = false;
-        public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartLowVibration;
+        public transient com.mc.xiaomi1.model.VibrationPattern heartLowVibration;
         public boolean heartLowSpeech = false;
         public boolean heartHighAlertEnabled = false;
         public int heartHighThreshold = 0;
         public int heartHighInterval = 0;
         public boolean heartHighMessage = false;
-        public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartHighVibration;
+        public transient com.mc.xiaomi1.model.VibrationPattern heartHighVibration;
         public boolean heartHighSpeech = false;
         public boolean heartZoneAlertEnabled = false;
         public boolean heartZoneMessage = false;
-        public transient Object/*=com.mc.xiaomi1.model.VibrationPattern*/ heartZoneVibration;
+        public transient com.mc.xiaomi1.model.VibrationPattern heartZoneVibration;
         public boolean heartZoneSpeech = false;
         public boolean minimal = false;
         /** The saved statistic of the workout details' rhythm row (0, 1 or 2), used until the row is tapped. */
@@ -12537,7 +12537,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return heartLowMessage;
         }
 
-        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartLowVibration() {
+        public com.mc.xiaomi1.model.VibrationPattern getHeartLowVibration() {
             return heartLowVibration;
         }
 
@@ -12561,7 +12561,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return heartHighMessage;
         }
 
-        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartHighVibration() {
+        public com.mc.xiaomi1.model.VibrationPattern getHeartHighVibration() {
             return heartHighVibration;
         }
 
@@ -12577,7 +12577,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return heartZoneMessage;
         }
 
-        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getHeartZoneVibration() {
+        public com.mc.xiaomi1.model.VibrationPattern getHeartZoneVibration() {
             return heartZoneVibration;
         }
 
@@ -12644,12 +12644,12 @@ public class UserPreferences implements Parcelable, Serializable {
         public int defaultMode = 0;
         public boolean safeMode = false;
         public boolean secondActive = false;
-        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ secondPattern;
+        public com.mc.xiaomi1.model.VibrationPattern secondPattern;
         public int secondValue = 0;
         public boolean firstActive = false;
         public boolean firstRepeating = false;
         public int firstValue = 0;
-        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ firstPattern;
+        public com.mc.xiaomi1.model.VibrationPattern firstPattern;
         public boolean firstSpeak = false;
         public boolean secondSpeak = false;
 
@@ -12665,7 +12665,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return secondActive;
         }
 
-        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getSecondPattern() {
+        public com.mc.xiaomi1.model.VibrationPattern getSecondPattern() {
             return secondPattern;
         }
 
@@ -12685,7 +12685,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return firstValue;
         }
 
-        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getFirstPattern() {
+        public com.mc.xiaomi1.model.VibrationPattern getFirstPattern() {
             return firstPattern;
         }
 
@@ -12778,10 +12778,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
     /** the settings group that findDayItem() returns */
     public static class DayItem implements Serializable {
-        public Object/*=unnamed.AlarmConfig*/ dayParams;
+        public unnamed.AlarmConfig dayParams;
         public boolean enabled = false;
 
-        public Object/*=unnamed.AlarmConfig*/ getDayParams() {
+        public unnamed.AlarmConfig getDayParams() {
             return dayParams;
         }
 
