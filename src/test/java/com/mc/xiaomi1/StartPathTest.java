@@ -1,0 +1,67 @@
+package com.mc.xiaomi1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.ui.MainActivity;
+import com.mc.xiaomi1.ui.MainAppActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The program's start as its host runs it: the manifest's launcher entry, the splash, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StartPathTest {
+
+    @Test
+    public void launcherOpensTheMainScreenWithItsTabsAndStartsTheBandService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof ApplicationMC);
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
+
+        Robolectric.buildActivity(MainActivity.class, launch.setClassName(app, MainActivity.class.getName())).setup();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(25);
+            }
+        }
+        assertNotNull("the splash opens the main screen", next);
+        assertEquals(MainAppActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainAppActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        assertTrue(tabs.getMenu().size() >= 4);
+        assertNotNull(tabs.getMenu().findItem(R.id.main_page_home));
+
+        Intent service = shadowOf(app).getNextStartedService();
+        assertNotNull("the main screen starts the band service", service);
+        assertEquals(BaseService.class.getName(), service.getComponent().getClassName());
+    }
+}
