@@ -31,7 +31,8 @@ import java.util.List;
  * Starts the app the way its host does, for the README: the manifest's launcher intent on Robolectric (the application
  * is the manifest's ApplicationMC), following the screens that each one starts; then prints the view tree of the screen
  * that stays (class, id, text) and writes its picture to target/start/NAME.png. Not a test (surefire runs it only when
- * asked: mvn -B -ntp test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false).
+ * asked: mvn -B -ntp test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false; add -Dstart.welcome=true for the
+ * first-run wizard, which the main screen opens through DeviceBaseActivity.openWelcome).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -62,6 +63,14 @@ public class AppStart {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (Boolean.getBoolean("start.welcome") && shown instanceof unnamed.DeviceBaseActivity) {
+            // The first-run wizard, opened the way the main screen's "add device" does.
+            ((unnamed.DeviceBaseActivity) shown).openWelcome(true);
+            intent = shadowOf(app).getNextStartedActivity();
+            System.out.println("start: " + intent.getComponent().getClassName());
+            shown = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         String name = shown.getClass().getSimpleName();
         System.out.println("screen: " + name);
         View root = shown.getWindow().getDecorView();

@@ -948,7 +948,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int neckUnit = 0;
     public int waistUnit = 0;
     public int hipUnit = 0;
-    public int range = 0;
     public int neck = 0;
     public int waist = 0;
     public int hip = 0;
@@ -2201,7 +2200,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public double weightAxisMax = 0;
     public double mnValue = 0;
     public int weightDisplayUnit = 0;
-    public float uAndW = 0;
     public boolean accessibilityEnabled = false;
     public int wValue = 0;
     public int secondary = 0;
@@ -5230,8 +5228,9 @@ public class UserPreferences implements Parcelable, Serializable {
         hipUnit = value;
     }
 
+    /** The height in its unit (the profile screens' height with the unit spinner's position). */
     public void setRange(int value0, int value1) {
-        range = value0;
+        height = value0;
     }
 
     public void setWeight(double value) {
@@ -11028,8 +11027,9 @@ public class UserPreferences implements Parcelable, Serializable {
         weightDisplayUnit = value;
     }
 
+    /** The weight in its unit (the wizard's weight with the unit spinner's position), as setWeight(float, int). */
     public void setUAndW(float value0, int value1) {
-        uAndW = value0;
+        weight = value0;
     }
 
     public void setAccessibilityEnabled(boolean value) {
