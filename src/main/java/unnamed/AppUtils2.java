@@ -2380,8 +2380,9 @@ public final class AppUtils2 {
         startServiceCompat(context, intent);
     }
 
+    /** Hands a command action (its callers' UUID and service actions) to the band service's receivers, as BaseService.startInBackground does. */
     public static void startServiceIntent(Context context, Intent intent) {
-        startServiceCompat(context, intent);
+        com.mc.xiaomi1.bluetooth.BaseService.startInBackground(context, intent);
     }
 
     public static ArrayList<String> tagsOf(String[] values) {

@@ -2920,7 +2920,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // go to the new dispatcher's listener.
             Defaults9.defaultInstance = new ContextHolder((byte) 25);
             SessionHelper.instance = new SessionHelper();
-            eventListener = (EventSink) Defaults9.defaultInstance.value;
+            // The current dispatcher's listener (Dispatchers.current.listener, not in the tree) is an event sink of the
+            // session's own; the dispatcher made above holds no sink (its value is a CallbackAdapter2).
+            eventListener = new EventSink();
             SessionHelper helper = SessionHelper.instance;
             auxChannel = null;
             channel = new TaskQueue(this);

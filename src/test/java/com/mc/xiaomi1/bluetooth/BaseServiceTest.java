@@ -1,0 +1,41 @@
+package com.mc.xiaomi1.bluetooth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.mc.xiaomi1.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The band service: started as the main screen starts it, it runs and makes its band link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BaseServiceTest {
+
+    @Test
+    public void startedServiceRunsWithItsBandLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        BaseService.startServiceSafely(app, "test", null);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertNotNull(start);
+        assertEquals(BaseService.class.getName(), start.getComponent().getClassName());
+
+        BaseService service = Robolectric.buildService(BaseService.class, start).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the service made its band link", service.bleManager);
+        assertFalse("the service keeps running", shadowOf(service).isStoppedBySelf());
+    }
+}
