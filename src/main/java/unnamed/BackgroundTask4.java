@@ -480,8 +480,9 @@ public final class BackgroundTask4 implements Runnable {
             }
             return;
          }
-         case 23: {
+         case 24: {
             // SppConnection.connect while the attempt already runs: its listener is told the channel is ready
+            // (kind 23 is the socket connect of SppConnection.openDataChannel, which the default case runs)
             SppConnection connection = (SppConnection) this.owner;
             if (connection.isActive((PendingTask2) this.first)) {
                ((TransportListener) this.second).onReady();

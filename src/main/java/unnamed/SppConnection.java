@@ -421,7 +421,7 @@ public class SppConnection implements EventListener2
     // posted task, and no new attempt starts.
     if(this.connecting && this.running && this.isActive(attempt))
     {
-      this.handler.post(new BackgroundTask4(this, attempt, btConnectListener, (byte)23));
+      this.handler.post(new BackgroundTask4(this, attempt, btConnectListener, (byte)24));
       return;
     }
     synchronized (this.stateLock)
