@@ -63,5 +63,13 @@ public class StartPathTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertNotNull("the main screen starts the band service", service);
         assertEquals(BaseService.class.getName(), service.getComponent().getClassName());
+
+        // A pro feature of the side menu (the stopwatch) is locked without a licence: its notice, no screen.
+        ((MainAppActivity) main).openMenuAction(17);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        android.widget.TextView notice = ((MainAppActivity) main).mediaHelper.snackbar.getView()
+                .findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(main.getString(R.string.pro_only), notice.getText().toString());
     }
 }
