@@ -242,7 +242,7 @@ public final class ChartRefresher implements Runnable {
                     userList.add(userScore);
                 }
                 supportersContainer.setVisibility(8);
-                List<SupporterUser> supporters = supporterProjectsActivity.dialog.supporters;
+                List<SupporterUser> supporters = dialog != null ? dialog.supporters : null;
                 if (supporters != null && supporters.size() > 0) {
                     // Removed from the shared dialog.supporters list itself, so the user's entry
                     // is not shown twice. The match relies on SupporterUser equality.
