@@ -44,6 +44,7 @@ public class NotificationServiceTest {
     public void withoutBandLinkPostsStayOnThePhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
+        DeviceConnection.currentInstance = null;
         UserPreferences preferences = UserPreferences.getInstance(app);
         preferences.appRules.put("org.example.chat", new NotificationRule("org.example.chat"));
         preferences.notifyWhenDisconnected = true;
