@@ -447,7 +447,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int phoneLostMinutes = 0;
     public com.mc.xiaomi1.model.Timer2 mainTimer;
     public boolean disabled = false;
-    public boolean shouldRunForeground = false;
     public boolean calendarSyncEnabled = false;
     public long broadcastTimeout = 0;
     public boolean activitySyncEnabled = false;
@@ -1057,7 +1056,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> selectedValues = new java.util.ArrayList<>();
     public float rating = 0;
     public boolean ratingOption = false;
-    public boolean foregroundModeEnabled = false;
     public boolean weightSetupDone = false;
     public String quickNoteTitle = "";
     public String quickNoteText = "";
@@ -2554,8 +2552,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return disabled;
     }
 
+    /** The settings' foreground service switch (setForegroundServiceEnabled), which the band service follows. */
     public boolean shouldRunForeground() {
-        return shouldRunForeground;
+        return foregroundServiceEnabled;
     }
 
     public boolean isCalendarSyncEnabled() {
@@ -5753,8 +5752,9 @@ public class UserPreferences implements Parcelable, Serializable {
         rating = value;
     }
 
+    /** The same foreground service switch: the screens that need it open the settings to turn it on. */
     public boolean isForegroundModeEnabled() {
-        return foregroundModeEnabled;
+        return foregroundServiceEnabled;
     }
 
     public void setWeightSetupDone(boolean value) {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The band service: started as the main screen starts it, it runs and makes its band link. */
+/** The band service: started as the main screen starts it, it runs, makes its band link and, with the settings' switch on, shows its foreground notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BaseServiceTest {
@@ -28,6 +28,10 @@ public class BaseServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        // The settings' foreground service switch, saved as the settings screen saves it.
+        com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, false);
+        prefs.setForegroundServiceEnabled(true);
+        prefs.savePreferences(app);
         BaseService.startServiceSafely(app, "test", null);
         Intent start = shadowOf(app).getNextStartedService();
         assertNotNull(start);
@@ -36,6 +40,7 @@ public class BaseServiceTest {
         BaseService service = Robolectric.buildService(BaseService.class, start).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the service made its band link", service.bleManager);
+        assertNotNull("with the switch on it runs in the foreground with its notification", shadowOf(service).getLastForegroundNotification());
         assertFalse("the service keeps running", shadowOf(service).isStoppedBySelf());
     }
 }
