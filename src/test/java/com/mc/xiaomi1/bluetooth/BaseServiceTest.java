@@ -29,7 +29,7 @@ public class BaseServiceTest {
         AppStart.bindRoomInvalidation(app);
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
         // The settings' foreground service switch, saved as the settings screen saves it.
-        com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, false);
+        com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, true);
         prefs.setForegroundServiceEnabled(true);
         prefs.savePreferences(app);
         BaseService.startServiceSafely(app, "test", null);
