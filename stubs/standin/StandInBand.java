@@ -55,10 +55,10 @@ public final class StandInBand {
         callback.onServicesDiscovered(gatt, BluetoothGatt.GATT_SUCCESS);
     }
 
-    /** The band drops the link, as when it goes out of range. */
+    /** The band drops the link, as when it goes out of range (the stack's link loss status, 8: supervision timeout). */
     public void drop(BluetoothGatt gatt, BluetoothGattCallback callback) {
         connected = false;
-        callback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        callback.onConnectionStateChange(gatt, 8, BluetoothProfile.STATE_DISCONNECTED);
     }
 
     /** Acknowledges a characteristic write and keeps its bytes. */

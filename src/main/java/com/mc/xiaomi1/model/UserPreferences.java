@@ -5561,7 +5561,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean hasValidAddress() {
-        return validAddress;
+        return validAddress || unnamed.AppUtils.isValidAddress(deviceAddress);
     }
 
     public int getUnitSystem() {
@@ -7043,7 +7043,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean hasPairedDevice() {
-        return pairedDevice;
+        return pairedDevice || unnamed.AppUtils.isValidAddress(deviceAddress);
     }
 
     public unnamed.ButtonAction getAction(int value) {

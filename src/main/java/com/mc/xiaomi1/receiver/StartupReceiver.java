@@ -45,9 +45,9 @@ public class StartupReceiver extends BroadcastReceiver {
                     stepPrefs.edit().remove("fae8b826-7c80-4b1a-a8ae-5e5cc8f0e29b").apply();
                 }
             }
-            // With the alarm off nothing is scheduled, though the step reset above has already
-            // run.
-            if (!uup.isAlarmEnabled()) return;
+            // With auto start off (the settings' auto start seconds, 0 = disabled) nothing is
+            // scheduled, though the step reset above has already run.
+            if (uup.getSlotCount() <= 0) return;
             ms = uup.getSlotCount() * 1000;
         }
         // Without notification permission no alarm is set, and the service is not started here.
@@ -57,7 +57,7 @@ public class StartupReceiver extends BroadcastReceiver {
                 android.app.PendingIntent pi = android.app.PendingIntent.getBroadcast(
                         context,
                         10237,
-                        AppUtils2.buildIntent(context, StartupDelayedReceiver.class),
+                        AppUtils2.buildIntent(context, StartupDelayedReceiver.class).setAction(intent.getAction()),
                         AppUtils2.pendingFlags()
                 );
                 AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
