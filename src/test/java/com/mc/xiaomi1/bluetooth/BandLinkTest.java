@@ -1,0 +1,147 @@
+package com.mc.xiaomi1.bluetooth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.receiver.RemindReceiver;
+import com.mc.xiaomi1.receiver.StartupDelayedReceiver;
+import com.mc.xiaomi1.receiver.StartupReceiver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInBand;
+
+/** The band service with a band set up: it connects to the band, shows it, connects again when the band drops the link; a boot starts it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BandLinkTest {
+    final StandInBand band = new StandInBand("C8:0F:10:00:00:01", "Xiaomi Mi Smart Band 8");
+    final Application app = RuntimeEnvironment.getApplication();
+    static final UUID DEVICE_INFORMATION = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb");
+    static final UUID MODEL_NUMBER = UUID.fromString("00002a24-0000-1000-8000-00805f9b34fb");
+
+    static boolean within(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The band set up as the device picker and the pairing wizard store it, with the settings' auto start seconds. */
+    void setUpBand(int autoStartSeconds) {
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        UserPreferences prefs = UserPreferences.getOrCreate(app, true);
+        prefs.setDeviceAddress(band.address);
+        prefs.setDeviceModel(band.model, true);
+        prefs.setForegroundServiceEnabled(true);
+        prefs.setSlotCount(autoStartSeconds);
+        prefs.savePreferences(app);
+    }
+
+    /** The service started as the main screen starts it. */
+    ServiceController<BaseService> startService() {
+        setUpBand(0);
+        BaseService.startServiceSafely(app, "test", null);
+        return Robolectric.buildService(BaseService.class, startedService()).create().startCommand(0, 1);
+    }
+
+    Intent startedService() {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (BaseService.class.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    /** The band accepts the link that the service asks for (the n-th one). */
+    BluetoothGatt accept(BaseService service, int n) throws InterruptedException {
+        assertTrue("the service calls the band", within(() -> service.bleManager.link.getBluetoothDevice() != null
+                && shadowOf(service.bleManager.link.getBluetoothDevice()).getBluetoothGatts().size() >= n));
+        List<BluetoothGatt> gatts = shadowOf(service.bleManager.link.getBluetoothDevice()).getBluetoothGatts();
+        BluetoothGatt gatt = gatts.get(gatts.size() - 1);
+        shadowOf(gatt).addDiscoverableService(StandInBand.service(DEVICE_INFORMATION, MODEL_NUMBER));
+        band.accept(gatt, shadowOf(gatt).getGattCallback());
+        assertTrue("connected", within(() -> service.bleManager.isConnected() && service.bleManager.getConnectionStatus() == 1));
+        return gatt;
+    }
+
+    static PendingIntent alarmFor(Class<?> receiver) {
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent saved = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (saved != null && saved.getComponent() != null && saved.getComponent().getClassName().equals(receiver.getName())) {
+                return alarm.operation;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void connectsToTheBandAndShowsIt() throws Exception {
+        ServiceController<BaseService> controller = startService();
+        BaseService service = controller.get();
+        accept(service, 1);
+        assertEquals(band.address, service.bleManager.link.getBluetoothDevice().getAddress());
+        // The main screen starts the service again when it opens; the service's notification is rebuilt then.
+        BaseService.startServiceSafely(app, "unknown", null);
+        controller.withIntent(startedService()).startCommand(0, 2);
+        String connected = service.getString(R.string.notification_status_watch_connected);
+        assertTrue("the foreground notification shows the band connected", within(() -> {
+            Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(15);
+            return shown != null && connected.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        }));
+    }
+
+    @Test
+    public void connectsAgainAfterTheBandDropsTheLink() throws Exception {
+        BaseService service = startService().get();
+        BluetoothGatt gatt = accept(service, 1);
+        band.drop(gatt, shadowOf(gatt).getGattCallback());
+        assertTrue("a reconnect alarm is set", within(() -> alarmFor(RemindReceiver.class) != null));
+        assertTrue(!service.bleManager.isConnected());
+        alarmFor(RemindReceiver.class).send();
+        accept(service, 2);
+    }
+
+    @Test
+    public void bootStartsTheService() throws Exception {
+        setUpBand(3);
+        new StartupReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        PendingIntent delayed = alarmFor(StartupDelayedReceiver.class);
+        assertNotNull("the boot sets the delayed start", delayed);
+        delayed.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the delayed start starts the band service", startedService());
+    }
+}
