@@ -47,6 +47,12 @@ public class BandLinkTest {
     static final UUID DEVICE_INFORMATION = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb");
     static final UUID MODEL_NUMBER = UUID.fromString("00002a24-0000-1000-8000-00805f9b34fb");
 
+    @org.junit.After
+    public void dropTheBluetoothRuntime() {
+        // the service makes it on this test's application; it is static, and other tests have their own application
+        unnamed.AppRuntime.instance = unnamed.AppRuntime.INSTANCE = null;
+    }
+
     static boolean within(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

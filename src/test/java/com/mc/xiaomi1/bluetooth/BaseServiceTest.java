@@ -23,6 +23,12 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class BaseServiceTest {
 
+    @org.junit.After
+    public void dropTheBluetoothRuntime() {
+        // the service makes it on this test's application; it is static, and other tests have their own application
+        unnamed.AppRuntime.instance = unnamed.AppRuntime.INSTANCE = null;
+    }
+
     @Test
     public void startedServiceRunsWithItsBandLink() {
         Application app = RuntimeEnvironment.getApplication();
