@@ -179,13 +179,14 @@ public class LSActivity extends InsetsActivity {
         View licenseOk = findViewById(R.id.imageViewPROLicenseStatusOk);
         View licenseNo = findViewById(R.id.imageViewPROLicenseStatusNo);
 
+        // The order texts are looked up by hidden names (getIdentifier gives 0 here): getText's default, no text, stands.
         String license = LSActivity.getPreferenceString(prefs, new String(new byte[]{}));
         if(TextUtils.isEmpty(license)) {
             String orderDate = LSActivity.getPreferenceString(prefs, new String(new byte[]{}));
             if(TextUtils.isEmpty(orderDate))
-                orderIdText.setText(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
+                orderIdText.setText(getResources().getText(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName()), ""));
             else
-                orderIdText.setText(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
+                orderIdText.setText(getResources().getText(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName()), ""));
         } else{
             orderIdText.setText(license);
         }
@@ -224,9 +225,9 @@ public class LSActivity extends InsetsActivity {
         if(TextUtils.isEmpty(licenseExt)) {
             String orderDateExt = LSActivity.getPreferenceString(prefs, new String(new byte[]{}));
             if(TextUtils.isEmpty(orderDateExt))
-                orderIdExtText.setText(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
+                orderIdExtText.setText(getResources().getText(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName()), ""));
             else
-                orderIdExtText.setText(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
+                orderIdExtText.setText(getResources().getText(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName()), ""));
         } else{
             orderIdExtText.setText(licenseExt);
         }
