@@ -16,6 +16,7 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.ui.MainActivity;
 import com.mc.xiaomi1.ui.MainAppActivity;
+import com.mc.xiaomi1.ui.main.tools.ToolsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +72,11 @@ public class StartPathTest {
         android.widget.TextView notice = ((MainAppActivity) main).mediaHelper.snackbar.getView()
                 .findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(main.getString(R.string.pro_only), notice.getText().toString());
+
+        // The free tools entry of the same home list opens its screen.
+        ((MainAppActivity) main).openMenuAction(10);
+        Intent tools = shadowOf(app).getNextStartedActivity();
+        assertEquals(ToolsActivity.class.getName(), tools.getComponent().getClassName());
+        assertTrue(!Robolectric.buildActivity(ToolsActivity.class, tools).setup().get().isFinishing());
     }
 }
