@@ -524,10 +524,17 @@ public final class AudioRecordRunnable implements Runnable {
                 if (activity.isDestroyed() || activity.isFinishing()) {
                     return;
                 }
-                IntegrityChecker7 checker = new IntegrityChecker7();
+                boolean licensed;
+                try {
+                    IntegrityChecker7 checker = new IntegrityChecker7();
+                    licensed = checker.tryLoad(activity, false, true, Boolean.TRUE) == IntegrityChecker7.slot(42);
+                } catch (RuntimeException e) {
+                    // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                    licensed = false;
+                }
                 // Outcomes are checked in order: first the checker's result, then requestedPage 3,
                 // then the flag in v1. Only the first branch that matches runs.
-                if (checker.tryLoad(activity, false, true, Boolean.TRUE) == IntegrityChecker7.slot(42)) {
+                if (licensed) {
                     Toast.makeText(activity,
                             activity.getString(activity.getResources()
                             .getIdentifier(new String(Base64.decode("dmVyc2lvbl9wcm8=", 0)), "string",

@@ -198,7 +198,8 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
                 return;
             }
         }
-        Toast.makeText(this, getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())), 1).show();
+        // The notice's name is hidden (getIdentifier gives 0 here): getText's default, no text, stands.
+        Toast.makeText(this, getResources().getText(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName()), ""), 1).show();
         r.run();
     }
 

@@ -1,6 +1,7 @@
 package com.mc.xiaomi1.ui.ls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,39 +34,74 @@ import unnamed.AppConstants;
 @Config(sdk = 35)
 public class LSActivityTest {
 
-    /** The side menu's licence status entry opens the licence screen: the server refuses, the licences are not activated. */
+    /** The side menu's licence status entry opens the licence screen: licences not activated, and its check refuses. */
     @Test
-    public void drawerLicenceEntryOpensTheLicenceScreenUnlicensed() throws Exception {
+    public void licenceScreenFromTheSideMenuShowsUnlicensedAndItsCheckRefuses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
         try (StandInLicenseServer server = new StandInLicenseServer(0)) {
             app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                     .edit().putString("server_url", server.url()).commit();
             AppConstants.init(app);
-            MainAppActivity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            Activity screen = openFromTheSideMenu(Robolectric.buildActivity(MainAppActivity.class).setup().get());
+            awaitRefused(server, 1);
+            assertUnlicensed(screen);
 
-            main.findViewById(R.id.navigationLicenseStatus).performClick();
-            Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
-            assertEquals(LSActivity.class.getName(), opened.getComponent().getClassName());
-
-            Activity screen = Robolectric.buildActivity(LSActivity.class, opened).setup().get();
-            for (int i = 0; i < 200 && server.refused.get() == 0; i++) {
-                Thread.sleep(25);
-            }
-            assertEquals("the screen asks the licence server", 1, server.refused.get());
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            String notActivated = screen.getString(R.string.not_activated).toUpperCase();
-            String pro = ((TextView) screen.findViewById(R.id.textViewLicensePro)).getText().toString();
-            assertTrue(pro, pro.startsWith(screen.getString(R.string.in_app_purchase_pro_title)) && pro.endsWith(notActivated));
-            assertEquals(View.VISIBLE, screen.findViewById(R.id.imageViewPROLicenseStatusNo).getVisibility());
-            assertEquals(View.GONE, screen.findViewById(R.id.imageViewPROLicenseStatusOk).getVisibility());
-            assertEquals(View.VISIBLE, screen.findViewById(R.id.buttonBuyPRO).getVisibility());
-            assertTrue(((TextView) screen.findViewById(R.id.textViewLicenseExt)).getText().toString().endsWith(notActivated));
+            // Its check: the store is not connected, the report to the licence server is refused, nothing changes.
+            screen.findViewById(R.id.buttonCheckPRO).performClick();
+            awaitRefused(server, 2);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            assertFalse(screen.isFinishing());
+            assertUnlicensed(screen);
         } finally {
             app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().clear().commit();
             AppConstants.init(app);
         }
+    }
+
+    /** Buying from the licence screen goes back to the main screen, which asks the user to sign in first. */
+    @Test
+    public void buyOnTheLicenceScreenAsksToSignIn() {
+        AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
+        MainAppActivity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        Activity screen = openFromTheSideMenu(main);
+        screen.findViewById(R.id.buttonBuyPRO).performClick();
+        assertTrue(screen.isFinishing());
+        shadowOf(main).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LLoginActivity.class.getName(), login.getComponent().getClassName());
+        Activity loginScreen = Robolectric.buildActivity(LLoginActivity.class, login).setup().get();
+        assertEquals(View.VISIBLE, loginScreen.findViewById(R.id.buttonLogin).getVisibility());
+        assertEquals(View.GONE, loginScreen.findViewById(R.id.buttonLogout).getVisibility());
+    }
+
+    static Activity openFromTheSideMenu(MainAppActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.navigationLicenseStatus).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LSActivity.class.getName(), opened.getComponent().getClassName());
+        shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(LSActivity.class, opened).setup().get();
+    }
+
+    static void awaitRefused(StandInLicenseServer server, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && server.refused.get() < count; i++) {
+            Thread.sleep(25);
+        }
+        assertTrue("the licence server is asked", server.refused.get() >= count);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    static void assertUnlicensed(Activity screen) {
+        String notActivated = screen.getString(R.string.not_activated).toUpperCase();
+        String pro = ((TextView) screen.findViewById(R.id.textViewLicensePro)).getText().toString();
+        assertTrue(pro, pro.startsWith(screen.getString(R.string.in_app_purchase_pro_title)) && pro.endsWith(notActivated));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.imageViewPROLicenseStatusNo).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.imageViewPROLicenseStatusOk).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.buttonBuyPRO).getVisibility());
+        assertTrue(((TextView) screen.findViewById(R.id.textViewLicenseExt)).getText().toString().endsWith(notActivated));
     }
 
     /** The app's link back from the support chat (its start parameter) opens the licence screen through LSTGActivity. */
