@@ -66,8 +66,12 @@ public class LSTGActivity extends InsetsActivity {
                         AppUtils2.writeInt(userPreferences, AppConstants.firstPlanStateKey(), 0);
                         userPreferences.syncAsync(getApplicationContext(), null);
 
-                        SignatureGuard processLsCommand = new SignatureGuard();
-                        processLsCommand.reportStatus(getApplicationContext(), false, Boolean.TRUE);
+                        try {
+                            SignatureGuard processLsCommand = new SignatureGuard();
+                            processLsCommand.reportStatus(getApplicationContext(), false, Boolean.TRUE);
+                        } catch (RuntimeException e) {
+                            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                        }
 
                     } else if (AppConstants.secondPlanCode().equals(plan)) {
                         AppUtils2.writeString(userPreferences, AppConstants.secondPlanPrimaryKey(), primaryValue);

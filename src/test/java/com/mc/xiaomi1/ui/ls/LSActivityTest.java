@@ -2,6 +2,7 @@ package com.mc.xiaomi1.ui.ls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import android.widget.TextView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.LSTGActivity;
+import com.mc.xiaomi1.ui.MainActivity;
 import com.mc.xiaomi1.ui.MainAppActivity;
 
 import org.junit.Test;
@@ -28,6 +31,8 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInLicenseServer;
 import unnamed.AppConstants;
+import unnamed.AppUtils2;
+import unnamed.ProStatusChecker;
 
 /** The licence screens as the program opens them: they show the unlicensed state, and no check is passed. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +122,21 @@ public class LSActivityTest {
         Activity tg = Robolectric.buildActivity(LSTGActivity.class, link.setClassName(app, LSTGActivity.class.getName())).setup().get();
         assertEquals(LSActivity.class.getName(), shadowOf(tg).getNextStartedActivity().getComponent().getClassName());
         assertTrue(tg.isFinishing());
+    }
+
+    /** The purchase link of the first plan keeps its token and goes back to the main screen; the licence stays refused. */
+    @Test
+    public void purchaseLinkGrantsNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        Uri link = Uri.parse(app.getPackageName() + "://tg").buildUpon() // the parameter names as the code has them
+                .appendQueryParameter(new String(new byte[]{116, 103, 85, 115, 101, 114, 73, 100}), "1")
+                .appendQueryParameter(new String(new byte[]{116, 111, 107, 101, 110}), "t0k")
+                .appendQueryParameter(new String(new byte[]{115, 107, 117}), AppConstants.firstPlanCode()).build();
+        Activity tg = Robolectric.buildActivity(LSTGActivity.class,
+                new Intent(Intent.ACTION_VIEW, link).setClassName(app, LSTGActivity.class.getName())).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(tg).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("t0k", AppUtils2.readString(UserPreferences.getOrCreate(app, false), AppConstants.firstPlanSecondaryKey()));
+        assertNotEquals(ProStatusChecker.expectedValue(69), new ProStatusChecker().check(app));
     }
 }
