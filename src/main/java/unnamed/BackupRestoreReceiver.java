@@ -384,6 +384,8 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
         if (AppUtils2.shouldIgnore(intent))
             return;
         String action = intent.getStringExtra("f2a4e808-c6d3-479d-abf7-273db1899b5b");
+        // its registered action is blank here (hidden), as are others that the main screen sends: those carry no request
+        if (action == null) return;
         String replyAction = intent.getStringExtra("8e73ec14-53b0-48ad-8243-5a672a51d269");
         Bundle bundle = intent.getBundleExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971");
         if (bundle != null) {

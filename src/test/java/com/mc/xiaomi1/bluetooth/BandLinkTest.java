@@ -130,6 +130,16 @@ public class BandLinkTest {
     }
 
     @Test
+    public void theMainScreenOpensBesideTheConnectedService() throws Exception {
+        BaseService service = startService().get();
+        accept(service, 1);
+        // The main screen asks the service for the band's state and sends its own blank-action intents
+        Robolectric.buildActivity(com.mc.xiaomi1.ui.MainAppActivity.class).setup();
+        assertTrue(within(() -> shadowOf(Looper.getMainLooper()).isIdle()));
+        assertTrue("the band stays connected", service.bleManager.isConnected());
+    }
+
+    @Test
     public void connectsAgainAfterTheBandDropsTheLink() throws Exception {
         BaseService service = startService().get();
         BluetoothGatt gatt = accept(service, 1);
