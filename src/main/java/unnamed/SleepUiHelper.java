@@ -71,7 +71,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
     public static SleepUiHelper cachedInstance;
     public static final SleepUiHelper TYPE_ONE = new SleepUiHelper((byte) 1);
     public static final Object INSTANCE_LOCK = new Object();
-    public static volatile SleepUiHelper instance;
+    public static volatile SleepUiHelper instance = new SleepUiHelper((byte) 0);
     public static final SleepUiHelper TYPE_THREE = new SleepUiHelper((byte) 3);
     public static final SleepUiHelper TYPE_FOUR = new SleepUiHelper((byte) 4);
     public static final SleepUiHelper TYPE_FIVE = new SleepUiHelper((byte) 5);
