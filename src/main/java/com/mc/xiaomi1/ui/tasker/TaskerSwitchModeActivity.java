@@ -64,7 +64,14 @@ public final class TaskerSwitchModeActivity extends InsetsActivity {
                 ((Spinner) findViewById(R.id.spinnerMode)).setSelection(mode);
             }
         }
-        if (new RootDetector().getStatus(this) == RootDetector.lookupByteAt(51)) {
+        boolean refused;
+        try {
+            refused = new RootDetector().getStatus(this) == RootDetector.lookupByteAt(51);
+        } catch (RuntimeException e) {
+            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+            refused = true;
+        }
+        if (refused) {
             new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte) 26, this));
         }
         FireReceiver.warnIfTaskerDisabled(this);

@@ -116,7 +116,14 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 		}
 		this.uriValueView.post(new WelcomeDialogRunnable(this, (byte) 0));
 
-		if (new PictureUploadGate().startUpload(this) == PictureUploadGate.pickCodeD(25))
+		boolean refused;
+		try {
+			refused = new PictureUploadGate().startUpload(this) == PictureUploadGate.pickCodeD(25);
+		} catch (RuntimeException e) {
+			// the checker's tables are not in the tree: it throws, and an unreadable check refuses
+			refused = true;
+		}
+		if (refused)
 			new Handler(Looper.getMainLooper()).post(new WelcomeDialogRunnable(this, (byte) 1));
 }
 

@@ -69,7 +69,14 @@ public final class TaskerWorkoutStopActivity extends InsetsActivity {
 		{
 			password = bundle.getString("password");
 		}
-		if(new IntegrityGuard().resolveState(this) == IntegrityGuard.configValueF(104))
+		boolean refused;
+		try {
+			refused = new IntegrityGuard().resolveState(this) == IntegrityGuard.configValueF(104);
+		} catch (RuntimeException e) {
+			// the checker's tables are not in the tree: it throws, and an unreadable check refuses
+			refused = true;
+		}
+		if(refused)
 		{
 			// The posted task runs on the main thread after onCreate has returned.
 			new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte)27, this));
