@@ -1021,6 +1021,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences workoutPreferences = new com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences();
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode timeoutMode = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode();
     public com.mc.xiaomi1.model.WorkoutRecord workoutProfile;
+    public java.util.HashMap<Integer, com.mc.xiaomi1.model.WorkoutRecord> workoutProfiles = new java.util.HashMap<>();
     public boolean googleFitHidden = false;
     public boolean stravaHidden = false;
     public int lastWorkoutType = 0;
@@ -5384,20 +5385,28 @@ public class UserPreferences implements Parcelable, Serializable {
         return idleAlertInvalid;
     }
 
+    // The idle alert screen shows its four times through these; the time pickers store them as minutes since midnight.
     public java.util.Date getSleepStartTime() {
-        return sleepStartTime;
+        return timeOfMinutes(idleAlertStartMinutes);
     }
 
     public java.util.Date getQ8WakeTime() {
-        return q8WakeTime;
+        return timeOfMinutes(idleAlertEndMinutes);
     }
 
     public java.util.Date getWakeTime() {
-        return wakeTime;
+        return timeOfMinutes(idleAlertPauseStartMinutes);
     }
 
     public java.util.Date getGoalTime() {
-        return goalTime;
+        return timeOfMinutes(idleAlertPauseEndMinutes);
+    }
+
+    private static java.util.Date timeOfMinutes(int minutes) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, minutes / 60);
+        calendar.set(Calendar.MINUTE, minutes % 60);
+        return calendar.getTime();
     }
 
     public unnamed.AlarmConfigV6 getAlarmConfigV6() {
@@ -5429,7 +5438,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.SerializedConfig getSensorConfig() {
-        return sensorConfig;
+        // the band's version record, stored by setFirmwareVersion when the band reports it
+        return firmwareVersion;
     }
 
     public String getBhText() {
@@ -5577,7 +5587,13 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.WorkoutRecord getWorkoutProfile(int value0, boolean value1) {
-        return workoutProfile;
+        // the profile stored for the type by putSetting; value1 asks for a new one of that type when none is stored
+        com.mc.xiaomi1.model.WorkoutRecord profile = workoutProfiles.get(value0);
+        if (profile == null && value1) {
+            profile = new com.mc.xiaomi1.model.WorkoutRecord();
+            profile.setSportType(value0);
+        }
+        return profile;
     }
 
     public boolean isGoogleFitHidden() {
@@ -5606,6 +5622,7 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void putSetting(int value0, com.mc.xiaomi1.model.WorkoutRecord value1) {
         setting = value0;
+        workoutProfiles.put(value0, value1);
     }
 
     public com.mc.xiaomi1.model.UserPreferences.WorkoutSettings getWorkoutSettings() {
