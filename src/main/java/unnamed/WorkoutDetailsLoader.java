@@ -29,7 +29,7 @@ public final class WorkoutDetailsLoader implements Runnable {
         // timer.
         switch (kind) {
             case 0:
-                WorkoutDetailsActivity activity = ((WorkoutDetailsActivity)host.target);
+                WorkoutDetailsActivity activity = ((WorkoutDetailsActivity)host.payload);
                 View view;
                 // One long-click listener is shared by these five views.
                 View.OnLongClickListener longClickListener = activity.longClickListener;
@@ -122,7 +122,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                 }
                 break;
             default:
-                WorkoutDetailsActivity activity1 = (WorkoutDetailsActivity) host.target;
+                WorkoutDetailsActivity activity1 = (WorkoutDetailsActivity) host.payload;
                 UserPreferences preferences = UserPreferences.getOrCreate(activity1.getApplicationContext(), false);
                 // When auto refresh is enabled, the first tick comes after 2000 ms and then every
                 // 1500 ms.
