@@ -2309,7 +2309,14 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         }
 
         // The same pattern applies to views tagged limitedViewTag, driven by the license check.
-        if (new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47)) {
+        boolean limited;
+        try {
+            limited = new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47);
+        } catch (RuntimeException e) {
+            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+            limited = true;
+        }
+        if (limited) {
             AppUtils.setViewsVisibility(View.GONE, AppUtils2.collectViewsByTag(this, this.findViewById(R.id.settingsRoot), AppConstants.limitedViewTag));
         }
 

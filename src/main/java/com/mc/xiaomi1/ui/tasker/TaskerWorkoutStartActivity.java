@@ -1057,10 +1057,17 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
             textViewWorkoutAssistancePaceTitleHint.setText(getString(R.string.workout_assistance_pace_km_hint));
         }
 
-        RuntimeIntegrityChecker sr = new RuntimeIntegrityChecker();
         // The PRO-only label is hidden only when checkContext returns the value given by
         // readByteIndex(25).
-        if (sr.checkContext(getApplicationContext()) == RuntimeIntegrityChecker.readByteIndex(25)) {
+        boolean proLabelHidden;
+        try {
+            RuntimeIntegrityChecker sr = new RuntimeIntegrityChecker();
+            proLabelHidden = sr.checkContext(getApplicationContext()) == RuntimeIntegrityChecker.readByteIndex(25);
+        } catch (RuntimeException e) {
+            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+            proLabelHidden = false;
+        }
+        if (proLabelHidden) {
             findViewById(R.id.textViewWorkoutPROOnly).setVisibility(View.GONE);
         }
 
