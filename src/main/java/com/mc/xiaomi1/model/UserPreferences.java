@@ -5571,7 +5571,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean hasValidAddress() {
-        return validAddress;
+        return validAddress || unnamed.AppUtils.isValidAddress(deviceAddress);
     }
 
     public int getUnitSystem() {
@@ -7060,7 +7060,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean hasPairedDevice() {
-        return pairedDevice;
+        return pairedDevice || unnamed.AppUtils.isValidAddress(deviceAddress);
     }
 
     public unnamed.ButtonAction getAction(int value) {
