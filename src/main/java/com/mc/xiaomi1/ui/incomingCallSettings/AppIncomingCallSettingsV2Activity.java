@@ -464,10 +464,17 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
 
 
 
-        var rootDetector = new RootDetector();
+        boolean limited;
+        try {
+            var rootDetector = new RootDetector();
+            limited = rootDetector.getStatus(this)==RootDetector.lookupCodeAt(11);
+        } catch (RuntimeException e) {
+            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+            limited = true;
+        }
         // Views tagged limitedViewTag are hidden only for the status that lookupCodeAt(11)
         // returns.
-        if(rootDetector.getStatus(this)==RootDetector.lookupCodeAt(11)){
+        if(limited){
 
             ArrayList<View> views2 = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), AppConstants.limitedViewTag);
             for (View vi : views2) {
