@@ -37,10 +37,11 @@ public final class DispatchTask3 implements Runnable {
                 ((TextView) this.owner).setText((String) this.arg);
                 return;
             case 27: {
-                // SmartAlarmSettingsFragment.postAction: the action is sent on the UI thread.
+                // SmartAlarmSettingsFragment.postAction: on the UI thread, the alarms-changed action refreshes
+                // the rows (as SmartAlarmSettingsFragment2.postResult does); other actions leave them.
                 SmartAlarmSettingsFragment fragment = (SmartAlarmSettingsFragment) this.owner;
-                if (fragment.getContext() != null) {
-                    AppUtils2.sendAction(fragment.getContext(), (String) this.arg);
+                if ("48d27c2f-e3df-4f54-9386-1cef69bb0d9f".equals(this.arg)) {
+                    fragment.updateSmartAlarmViews();
                 }
                 return;
             }
