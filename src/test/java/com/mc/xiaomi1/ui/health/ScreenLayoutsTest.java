@@ -1,0 +1,50 @@
+package com.mc.xiaomi1.ui.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.ui.main.notif.RemindersActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Screens open with the views their code looks up (layouts mended from the lookups). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ScreenLayoutsTest {
+
+    /** The glucose form, as the health card starts it: the option spinners found by name are filled, the pressure rows hidden. */
+    @Test
+    public void glucoseMeasurementFormOpens() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        Intent intent = new Intent(app, HealthMeasurementActivity.class)
+                .putExtra("health_type", 2).putExtra("health_id", 0L)
+                .putExtra("health_full", false).putExtra("health_default_context", 0);
+        HealthMeasurementActivity a = Robolectric.buildActivity(HealthMeasurementActivity.class, intent).setup().get();
+        assertEquals(8, ((Spinner) a.findViewById(R.id.spinnerOption3)).getAdapter().getCount());
+        assertEquals(View.GONE, a.findViewById(R.id.layoutSecondaryValue).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.spinnerUnit).getVisibility());
+    }
+
+    /** A wrapped fragment gets the wrapper's rootView before its own view: its views are found through it. */
+    @Test
+    public void remindersScreenOpensItsFragment() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        RemindersActivity a = Robolectric.buildActivity(RemindersActivity.class,
+                new Intent(app, RemindersActivity.class)).setup().get();
+        assertNotNull(a.findViewById(R.id.rootView).findViewById(R.id.containerReminders));
+    }
+}
