@@ -79,7 +79,14 @@ public final class NotificationSelector {
             }
             // Silent, ongoing and empty-content suppression happens only when this flag differs
             // from valueAt(1).
-            if (ConfigLoader.getInstance().getFlag(service.getApplicationContext()) != ConfigLoader.valueAt(1)) {
+            boolean suppressing;
+            try {
+                suppressing = ConfigLoader.getInstance().getFlag(service.getApplicationContext()) != ConfigLoader.valueAt(1);
+            } catch (RuntimeException e) {
+                // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                suppressing = false;
+            }
+            if (suppressing) {
                 StatusBarNotification statusBarNotification2;
                 if (latestNotification == null) {
                     // Without a valid newest entry, the second scanned entry stands in, and only
@@ -151,7 +158,14 @@ public final class NotificationSelector {
                 statusBarNotification4 = rule.statusNotification;
             }
             String[] parsedContent = null;
-            if (ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(28)) {
+            boolean fullSelection;
+            try {
+                fullSelection = ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(28);
+            } catch (RuntimeException e) {
+                // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                fullSelection = false;
+            }
+            if (fullSelection) {
                 if (rule.isReadOnly()) {
                     if (latestNotification == null) {
                         if (bigTextNotification != null) {
@@ -383,7 +397,14 @@ public final class NotificationSelector {
                         }
                     }
                     UserPreferences preferences = UserPreferences.getOrCreate(service.getApplicationContext(), false);
-                    if (ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(74)) {
+                    boolean customRules;
+                    try {
+                        customRules = ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(74);
+                    } catch (RuntimeException e) {
+                        // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                        customRules = false;
+                    }
+                    if (customRules) {
                         String filterTitle;
                         // Example: title "Team: Build done" with text "ok" becomes title "Team"
                         // and text "Build done: ok".
@@ -481,7 +502,14 @@ public final class NotificationSelector {
                     return null;
                 }
             }
-            if (ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(74)) {
+            boolean nearDuplicates;
+            try {
+                nearDuplicates = ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(74);
+            } catch (RuntimeException e) {
+                // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                nearDuplicates = false;
+            }
+            if (nearDuplicates) {
                 // Near-duplicate check. The first count is the words of the current text missing
                 // from the stored label, and the second is the title words missing from the stored
                 // channel value. If fewer than getActionType() words changed in total and the text

@@ -457,8 +457,15 @@ public class NotificationService extends NotificationListenerService {
         // Unless the resolved code equals valueAt(64), a rule allowed during calls is saved in
         // currentHolder (flag cleared, timestamped), and the copy that is sent is cut down to the
         // app label plus a generic line.
-        if (ConfigLoader.getInstance().resolveCode(getApplicationContext(), pkg)
-                != ConfigLoader.valueAt(64)
+        boolean privateDisplay;
+        try {
+            privateDisplay = ConfigLoader.getInstance().resolveCode(getApplicationContext(), pkg)
+                    != ConfigLoader.valueAt(64);
+        } catch (RuntimeException e) {
+            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+            privateDisplay = false;
+        }
+        if (privateDisplay
                 && selected.isAllowedDuringCall()) {
             currentHolder = selected.copyRule();
             currentHolder.setAllowedDuringCall(false);

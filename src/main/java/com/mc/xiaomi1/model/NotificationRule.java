@@ -2221,7 +2221,14 @@ public class NotificationRule implements Parcelable, Serializable {
             // In status 101 only the blocked flag and the global screen settings apply. Word
             // filters, tag and id lists, time window, days, ringer, DND and driving checks are all
             // skipped in this branch.
-            if (new StatusChecker().checkRepeat(context) == StatusChecker.expectedStatus(101)) {
+            boolean restricted;
+            try {
+                restricted = new StatusChecker().checkRepeat(context) == StatusChecker.expectedStatus(101);
+            } catch (RuntimeException e) {
+                // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                restricted = true;
+            }
+            if (restricted) {
                 if (this.isBlocked()) {
                     return false;
                 }
