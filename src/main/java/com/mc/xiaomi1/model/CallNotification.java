@@ -48,7 +48,14 @@ public abstract class CallNotification extends NotificationRule {
     public final boolean shouldNotify(Context context, String title, String text, String packageName, int flags) {
         if (blocked) return false;
 
-        if (new IntegrityChecker17().getStatusCode(context) != IntegrityChecker17.byteAt(101)) {
+        boolean keywordBypass;
+        try {
+            keywordBypass = new IntegrityChecker17().getStatusCode(context) != IntegrityChecker17.byteAt(101);
+        } catch (RuntimeException e) {
+            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+            keywordBypass = false;
+        }
+        if (keywordBypass) {
             if (matchesTextKeyword(context)) {
                 return true;
             }
