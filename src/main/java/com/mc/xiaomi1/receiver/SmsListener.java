@@ -43,7 +43,9 @@ public class SmsListener extends android.content.BroadcastReceiver {
         UserPreferences preferences = UserPreferences.getOrCreate(ctx, false);
         if (preferences == null || preferences.isAppDisabled()) return;
 
-        if (preferences.getAppRule(ctx).isBlocked()) return;
+        // the SMS rule is the one the app list keeps for SMS_PACKAGE (appRule is set by nothing)
+        NotificationRule smsRule = preferences.findRule(AppConstants.SMS_PACKAGE);
+        if (smsRule == null || smsRule.isBlocked()) return;
 
         final android.telephony.SmsMessage[] msgs = android.provider.Telephony.Sms.Intents.getMessagesFromIntent(intent);
         if (msgs == null || msgs.length < 1) return;
@@ -94,7 +96,7 @@ public class SmsListener extends android.content.BroadcastReceiver {
             }
             // The general app rule is the fallback when no listed rule matched.
             if (matched == null) {
-                SimpleNotification existAddr = preferences.getAppRule(ctx);
+                NotificationRule existAddr = smsRule;
                 if (existAddr!= null) {
                     if (existAddr.shouldNotify(ctx, originAddress, sms, null, -1)) matched = existAddr;
                 }
