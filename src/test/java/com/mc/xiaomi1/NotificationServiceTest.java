@@ -51,6 +51,9 @@ public class NotificationServiceTest {
                 System.currentTimeMillis());
     }
 
+    @org.junit.After
+    public void dropBandLink() { DeviceConnection.currentInstance = null; } // static: no band left for the next test
+
     @Test
     public void withoutBandLinkPostsStayOnThePhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -93,15 +96,14 @@ public class NotificationServiceTest {
     static List<NotificationRule> postAndCollect(Application app, StatusBarNotification... posts) throws Exception {
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         service.onListenerConnected();
+        service.workerExecutor.submit(() -> { }).get(); // its scan marks what was already there as sent
         for (StatusBarNotification sbn : posts) {
             shadowOf(service).addActiveNotification(sbn);
             service.onNotificationPosted(sbn);
         }
         service.workerExecutor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        if (service.delayThread != null) {
-            shadowOf(service.delayThread.getLooper()).idle();
-        }
+        if (service.delayThread != null) shadowOf(service.delayThread.getLooper()).idle();
         service.notifyExecutor.submit(() -> { }).get();
         List<NotificationRule> sent = new ArrayList<>();
         for (Intent intent : shadowOf(app).getBroadcastIntents()) {

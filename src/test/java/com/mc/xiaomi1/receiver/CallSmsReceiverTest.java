@@ -17,6 +17,7 @@ import com.mc.xiaomi1.model.IncomingCall;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,13 @@ import unnamed.AppConstants;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CallSmsReceiverTest {
+
+    @After
+    public void dropRuntime() {
+        // the runtime is static and keeps this test's application: none left over for the next test
+        unnamed.AppRuntime.instance = null;
+        unnamed.AppRuntime.INSTANCE = null;
+    }
 
     private static List<NotificationRule> sentToBand(Application app) {
         List<NotificationRule> sent = new ArrayList<>();
