@@ -41,13 +41,13 @@ public final class StandInLicenseServer implements AutoCloseable {
         while (!socket.isClosed()) {
             try (Socket client = socket.accept()) {
                 readRequest(client.getInputStream());
+                refused.incrementAndGet();
                 byte[] body = "refused".getBytes(StandardCharsets.UTF_8);
                 OutputStream out = client.getOutputStream();
                 out.write(("HTTP/1.1 403 Forbidden\r\nContent-Type: text/plain\r\nContent-Length: " + body.length
                         + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
                 out.write(body);
                 out.flush();
-                refused.incrementAndGet();
             } catch (IOException e) {
                 // A closed socket ends the loop; a broken request is dropped.
             }
