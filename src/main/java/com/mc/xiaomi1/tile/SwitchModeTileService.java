@@ -40,7 +40,14 @@ public class SwitchModeTileService extends TileService {
 		super.onClick();
 		// When verify matches lookupIndexed(24), only the unsupported message is shown and the
 		// mode is left unchanged.
-		if (new PackageVerifier8().verify(getApplicationContext()) == PackageVerifier8.lookupIndexed(24)) {
+		boolean refused;
+		try {
+			refused = new PackageVerifier8().verify(getApplicationContext()) == PackageVerifier8.lookupIndexed(24);
+		} catch (Throwable t) {
+			// the checker's tables are not in the tree: it throws, and an unreadable check refuses
+			refused = true;
+		}
+		if (refused) {
 			try {
                 Toast.makeText(getApplicationContext(), AppConstants.unsupportedMessage, Toast.LENGTH_LONG).show();
 			} catch (Throwable t) {
