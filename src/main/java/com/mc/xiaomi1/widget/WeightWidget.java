@@ -196,7 +196,14 @@ public class WeightWidget extends AppWidgetProvider {
 
                     // When the state check matches, every figure is replaced by the pro-only
                     // notice and no content description is set.
-                    if (RootDetector.getInstance().getStatus(base) == RootDetector.lookupByteAt(1)) {
+                    boolean proOnly;
+                    try {
+                        proOnly = RootDetector.getInstance().getStatus(base) == RootDetector.lookupByteAt(1);
+                    } catch (Throwable t) {
+                        // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                        proOnly = true;
+                    }
+                    if (proOnly) {
                         progressView.setProgress(0.0f);
                         textViewWeightValue.setText(base.getString(R.string.pro_only));
                         textViewWeightDiff.setText("");
