@@ -1,0 +1,95 @@
+package com.mc.xiaomi1.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import unnamed.SleepWidgetProvider;
+
+/**
+ * Home-screen widgets as the widget host updates them (APPWIDGET_UPDATE to the manifest's provider): the views
+ * they hand to AppWidgetManager apply as RemoteViews (layouts and views that RemoteViews allows) and carry the
+ * picture the widget draws.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeWidgetsTest {
+
+    private static int nextId = 1;
+
+    /** Binds a widget of the provider, sends the host's update and returns the applied views once drawn. */
+    private static View update(Application app, AppWidgetProvider provider) throws Exception {
+        ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
+        int id = nextId++;
+        ComponentName component = new ComponentName(app, provider.getClass());
+        manager.bindAppWidgetId(id, component);
+        provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        // The widgets draw on their own threads and finish on the main looper.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the widget was updated", manager.getViewFor(id));
+        RemoteViews views = (RemoteViews) field(field(manager, "widgetInfos", java.util.Map.class).get(id), "lastRemoteViews");
+        return views.apply(app, new FrameLayout(app));
+    }
+
+    private static <T> T field(Object o, String name, Class<T> type) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return type.cast(f.get(o));
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        return field(o, name, Object.class);
+    }
+
+    @Test
+    public void homeStepsWidgetShowsTheStepsCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+
+        View shown = update(app, new HomeStepsWidget());
+
+        assertEquals(View.GONE, shown.findViewById(R.id.progressBarLoading).getVisibility());
+        ImageView card = shown.findViewById(R.id.imageViewRoot);
+        assertTrue("the steps card is drawn into the widget", card.getDrawable() instanceof BitmapDrawable);
+        assertEquals(SleepWidgetProvider.getScreenWidth(), ((BitmapDrawable) card.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void themedWidgetsDrawTheirPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+
+        for (AppWidgetProvider provider : new AppWidgetProvider[]{new DashboardWidget(), new PhoneLostWidget(),
+                new SwitchModeWidget(), new WorkoutStartWidget(), new WeightWidget()}) {
+            ImageView picture = update(app, provider).findViewById(R.id.imageViewRoot);
+            assertTrue(provider.getClass().getSimpleName() + " draws its picture", picture.getDrawable() instanceof BitmapDrawable);
+        }
+    }
+}
