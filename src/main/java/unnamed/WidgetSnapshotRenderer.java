@@ -514,7 +514,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                 if (FeatureGate.getInstance().getState(context) != FeatureGate.stateFor(28)) {
                     ((TextView) rootView6.findViewById(R.id.textViewHomeStepsStreak)).setText(AppConstants.PLACEHOLDER_TEXT);
                     ((TextView) rootView6.findViewById(R.id.textViewStepsStreakLast)).setText(context.getString(R.string.pro_only));
-                    ViewGroup containerDays = rootView6.findViewById(R.id.containerDays);
+                    ViewGroup containerDays = rootView6.findViewById(R.id.containerStepsStreakDays);
                     // The day views are removed from the passed view itself and nothing here adds
                     // them back. A later render of the same view therefore still shows an empty
                     // row.
