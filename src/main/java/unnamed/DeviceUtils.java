@@ -74,6 +74,11 @@ public class DeviceUtils {
         return deviceHelper;
     }
 
+    /** Which bands the settings of before version 1706 were migrated for isn't in the tree: none. */
+    public static boolean isSupportedDevice(UserPreferences userPreferences) {
+        return false;
+    }
+
     public static boolean isBrDevice(UserPreferences userPreferences) {
         return BandSourceInfo.fromPreferences(userPreferences).transport == DeviceType2.BR;
     }

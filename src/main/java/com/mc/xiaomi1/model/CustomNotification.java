@@ -36,6 +36,8 @@ public class CustomNotification extends NotificationRule implements Serializable
     @FieldAlias(name = "hab")
     private int mode = 0;
     boolean repeatDisabled;
+    /** The app's own notify-a-friend notification (PreferenceDefaults); what marks it beyond that isn't in the tree. */
+    public boolean special;
 
     // endregion
 

@@ -50,13 +50,13 @@ public class PreferenceDefaults {
             String title = context.getString(R.string.notify_friend_short);
             CustomNotification info = new CustomNotification(title);
             info.special = true;
-            info.getOptions().enabled = false;
+            info.getSettings().enabled = false;
             prefs.friendNotification = info;
         }
 
         Charset charset = AppUtils2.CHARSET;
         // runs on every call, not only when incomingCall was just created here
-        prefs.incomingCall.updateSettings(0, false);
+        prefs.incomingCall.setCheckIntervalSeconds(0, false);
 
         // only hour and minute are set; the date, seconds and milliseconds keep the current time's
         // values. 22:00 to 08:00 crosses midnight, so the end hour is earlier than the start
@@ -97,8 +97,8 @@ public class PreferenceDefaults {
             List<SimpleNotification> simpleNotifications = vit.next();
             if (simpleNotifications != null) {
                 for (SimpleNotification simpleNotification : simpleNotifications) {
-                    if (simpleNotification.getSource() == null) {
-                        simpleNotification.label = "";
+                    if (simpleNotification.getSourcePackage() == null) {
+                        simpleNotification.setAppLabel("");
                     }
                 }
             }

@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
  * ({@link #current}); it is loaded from the app's shared preferences, where it is kept as one JSON
  * document, and written back there by {@link #savePreferences}, {@link #save} and
  * {@link #syncAsync}. A member typed Object with an {@code =T} marker comment holds a T, a class that does
- * not compile yet; PreferenceDefaults.initDefaults is not called for the same reason.
+ * not compile yet. Each load fills the settings left null with PreferenceDefaults.initDefaults.
  */
 public class UserPreferences implements Parcelable, Serializable {
 
@@ -192,6 +192,9 @@ public class UserPreferences implements Parcelable, Serializable {
         }
         if (prefs == null) {
             prefs = new UserPreferences();
+        }
+        if (context != null) {
+            PreferenceDefaults.initDefaults(context, prefs);
         }
         return prefs;
     }
