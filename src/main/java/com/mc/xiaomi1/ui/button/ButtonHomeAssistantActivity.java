@@ -170,7 +170,14 @@ public class ButtonHomeAssistantActivity extends InsetsActivity {
         findViewById(R.id.relativeTest).setOnClickListener(new ActionClickListener8((byte) 6, ButtonHomeAssistantActivity.this));
 
         // hide the matching views under rootView when either check matches
-        if (new IntegrityChecker22().checkLicense(getApplicationContext()) == IntegrityChecker22.readByteAt(105) || new PackageReporter().resolveStatus(getApplicationContext(), false) == PackageReporter.pickByteAt(74)) {
+        boolean hide;
+        try {
+            hide = new IntegrityChecker22().checkLicense(getApplicationContext()) == IntegrityChecker22.readByteAt(105) || new PackageReporter().resolveStatus(getApplicationContext(), false) == PackageReporter.pickByteAt(74);
+        } catch (RuntimeException e) {
+            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+            hide = true;
+        }
+        if (hide) {
             // Every view under rootView that matches the filter is hidden; views outside rootView
             // are not affected.
             ArrayList<View> actionViews = (ArrayList<View>) AppUtils2.collectViewsByTag(this, findViewById(R.id.rootView), AppConstants.HIDDEN_VIEW_FILTER);
