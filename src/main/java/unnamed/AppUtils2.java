@@ -2372,8 +2372,9 @@ public final class AppUtils2 {
         return c.getTimeInMillis();
     }
 
+    /** Sends a command action (its callers' UUID actions) to the app's receivers: the band service's and the screens'. */
     public static void startSafely(Context context, Intent intent) {
-        startActivityCompat(context, intent);
+        sendBroadcast(context, intent);
     }
 
     public static void startService(Context context, Intent intent) {
