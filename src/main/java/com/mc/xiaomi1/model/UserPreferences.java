@@ -6062,11 +6062,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.NotificationRule getIncomingCallApp() {
-        return incomingCallApp;
+        return incomingCall;
     }
 
     public com.mc.xiaomi1.model.NotificationRule getMissedCallApp() {
-        return missedCallApp;
+        return missedCall;
     }
 
     public java.util.ArrayList<Object> getContactCalls() {
