@@ -350,6 +350,8 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void addEntry(com.mc.xiaomi1.model.NotificationRule rule) {
         entries.add(rule);
+        // the app's rules are found by package (findRule, the apps list)
+        appRules.put(rule.getPackageName(), rule);
     }
 
     public void addWatchface(com.mc.xiaomi1.model.Watchface watchface) {
@@ -4239,7 +4241,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.HashMap getChildRules() {
-        return childRules;
+        return pageFlagsMap;
     }
 
     public com.mc.xiaomi1.model.NotificationRule getAllCallsRule() {
@@ -6086,7 +6088,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void addSimpleNotification(com.mc.xiaomi1.model.SimpleNotification value) {
-        // nothing stored for this call
+        // a further rule of an app that has one: kept with the app's others (getChildRules)
+        pageFlagsMap.computeIfAbsent(value.getPackageName(), key -> new java.util.ArrayList<>()).add(value);
     }
 
     public java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall> getContactMap() {
