@@ -225,10 +225,10 @@ OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter,
                     return;
                 }
                 // Dirty workouts do not open details. Otherwise the workout is passed to the
-                // details screen as a JSON string under the key "workout".
+                // details screen under the key "workout" as the key UserPreferences.serialize gives.
                 if (!((Workout) data).dirty) {
                     final Intent intent = new Intent(context, WorkoutDetailsActivity.class);
-                    intent.putExtra("workout", UserPreferences.getOrCreate(context, false).toJson((Workout) data));
+                    intent.putExtra("workout", UserPreferences.getOrCreate(context, false).serialize((Workout) data));
                     context.startActivity(intent);
                 }
             }

@@ -77,7 +77,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 if (buttonAction.getType() == 42) {
                     Context context4 = musicButtonsFragment2.getContext();
                     Intent intent = new Intent(context4, TimerSettingsV2Activity.class);
-                    intent.putExtra("timer", orCreate.toJson(buttonAction.getParams().getTimer(((MusicButtonsFragment) obj).getContext())));
+                    intent.putExtra("timer", orCreate.serialize(buttonAction.getParams().getTimer(((MusicButtonsFragment) obj).getContext())));
                     ((MusicButtonsFragment) obj).startActivity(intent);
                     return;
                 }
@@ -87,7 +87,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     musicButtonsFragment3.pendingAction = buttonAction;
                     Context context5 = musicButtonsFragment3.getContext();
                     Intent intent2 = new Intent(context5, IFTTTWebhookActivity.class);
-                    intent2.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.toJson(buttonAction.getParams()));
+                    intent2.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.serialize(buttonAction.getParams()));
                     musicButtonsFragment3.startActivityForResult(intent2, 10099);
                     return;
                 }
@@ -97,7 +97,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     musicButtonsFragment4.pendingAction = buttonAction;
                     Context context6 = musicButtonsFragment4.getContext();
                     Intent intent3 = new Intent(context6, ButtonHttpRequestActivity.class);
-                    intent3.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.toJson(buttonAction.getParams()));
+                    intent3.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.serialize(buttonAction.getParams()));
                     musicButtonsFragment4.startActivityForResult(intent3, 10099);
                     return;
                 }
@@ -107,7 +107,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     musicButtonsFragment5.pendingAction = buttonAction;
                     Context context7 = musicButtonsFragment5.getContext();
                     Intent intent4 = new Intent(context7, ButtonHomeAssistantActivity.class);
-                    intent4.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.toJson(buttonAction.getParams()));
+                    intent4.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.serialize(buttonAction.getParams()));
                     intent4.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", buttonAction.getType());
                     musicButtonsFragment5.startActivityForResult(intent4, 10099);
                     return;
@@ -135,7 +135,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                         musicButtonsFragment7.pendingAction = buttonAction;
                         Context context9 = musicButtonsFragment7.getContext();
                         Intent intent6 = new Intent(context9, ButtonQrCodeActivity.class);
-                        intent6.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.toJson(buttonAction.getParams()));
+                        intent6.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.serialize(buttonAction.getParams()));
                         musicButtonsFragment7.startActivityForResult(intent6, 10099);
                         return;
                     }
@@ -147,7 +147,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     musicButtonsFragment8.pendingAction = buttonAction;
                     Context context10 = musicButtonsFragment8.getContext();
                     Intent intent7 = new Intent(context10, ButtonSendMessageActivity.class);
-                    intent7.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.toJson(buttonAction.getParams()));
+                    intent7.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate.serialize(buttonAction.getParams()));
                     if (buttonAction.getType() == 122) {
                         intent7.putExtra("a98c4c93-e5c1-468c-88ad-9f82ef8906c3", true);
                     }
@@ -275,19 +275,19 @@ public final class ButtonActionListener implements View.OnClickListener {
                 UserPreferences orCreate3 = UserPreferences.getOrCreate(triggersActivity.getApplicationContext(), false);
                 if (statusReport.getType() == 42) {
                     Intent intent9 = new Intent(triggersActivity, TimerSettingsV2Activity.class);
-                    intent9.putExtra("timer", orCreate3.toJson(statusReport.getParams().getTimer(null)));
+                    intent9.putExtra("timer", orCreate3.serialize(statusReport.getParams().getTimer(null)));
                     triggersActivity.startActivity(intent9);
                 } else if (statusReport.getType() == 101) {
                     Intent intent10 = new Intent(triggersActivity, IFTTTWebhookActivity.class);
-                    intent10.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.toJson(statusReport.getParams()));
+                    intent10.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.serialize(statusReport.getParams()));
                     triggersActivity.startActivityForResult(intent10, 10099);
                 } else if (statusReport.getType() == 117) {
                     Intent intent11 = new Intent(triggersActivity, ButtonHttpRequestActivity.class);
-                    intent11.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.toJson(statusReport.getParams()));
+                    intent11.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.serialize(statusReport.getParams()));
                     triggersActivity.startActivityForResult(intent11, 10099);
                 } else if (ButtonAction2.isHomeAssistantAction(statusReport.getType())) {
                     Intent intent12 = new Intent(triggersActivity, ButtonHomeAssistantActivity.class);
-                    intent12.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.toJson(statusReport.getParams()));
+                    intent12.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.serialize(statusReport.getParams()));
                     intent12.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", statusReport.getType());
                     triggersActivity.startActivityForResult(intent12, 10099);
                 } else if (statusReport.getType() != 118 && statusReport.getType() != 138) {
@@ -300,11 +300,11 @@ public final class ButtonActionListener implements View.OnClickListener {
                         triggersActivity.startActivityForResult(new Intent("android.intent.action.PICK", uri2), 10083);
                     } else if (statusReport.getType() == 123) {
                         Intent intent14 = new Intent(triggersActivity, ButtonQrCodeActivity.class);
-                        intent14.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.toJson(statusReport.getParams()));
+                        intent14.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.serialize(statusReport.getParams()));
                         triggersActivity.startActivityForResult(intent14, 10099);
                     } else if (statusReport.getType() == 121 || statusReport.getType() == 122) {
                         Intent intent15 = new Intent(triggersActivity, ButtonSendMessageActivity.class);
-                        intent15.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.toJson(statusReport.getParams()));
+                        intent15.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.serialize(statusReport.getParams()));
                         if (statusReport.getType() == 122) {
                             intent15.putExtra("a98c4c93-e5c1-468c-88ad-9f82ef8906c3", true);
                         }

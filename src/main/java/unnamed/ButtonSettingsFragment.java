@@ -131,7 +131,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         
         if (actionType == 42) {
             Intent intent = new Intent(getContext(), TimerSettingsV2Activity.class);
-            intent.putExtra("timer", prefs.toJson(action.getParams().getTimer(null)));
+            intent.putExtra("timer", prefs.serialize(action.getParams().getTimer(null)));
             startActivity(intent);
         }
         else if (actionType == 101) {

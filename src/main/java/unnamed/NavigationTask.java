@@ -75,14 +75,14 @@ public final class NavigationTask extends BaseClickAction {
                     return;
                 }
             // Cases 1 and default both open the custom notification editor in notify friend mode
-            // with the saved profile as JSON. They log the same view id and differ only in
+            // with the saved profile kept by UserPreferences.serialize. They log the same view id and differ only in
             // fragment type.
             case 1:
                 HomeCardsFragment homeCardsFragment = (HomeCardsFragment) f;
                 AnalyticsEvents.logViewId(R.id.cardViewNotifyFriend, homeCardsFragment.getContext());
                 UserPreferences prefs3 = UserPreferences.getOrCreate(homeCardsFragment.getContext(), false);
                 Intent intent2 = new Intent(homeCardsFragment.getContext(), CustomNotificationActivity.class);
-                intent2.putExtra("customNotification", prefs3.toJson(prefs3.getNotifyFriendProfile(homeCardsFragment.getContext())));
+                intent2.putExtra("customNotification", prefs3.serialize(prefs3.getNotifyFriendProfile(homeCardsFragment.getContext())));
                 intent2.putExtra("notifyFriendMode", true);
                 homeCardsFragment.startActivity(intent2);
                 return;
@@ -91,7 +91,7 @@ public final class NavigationTask extends BaseClickAction {
                 AnalyticsEvents.logViewId(R.id.cardViewNotifyFriend, alarmFragment.getContext());
                 UserPreferences prefs2 = UserPreferences.getOrCreate(alarmFragment.getContext(), false);
                 Intent intent3 = new Intent(alarmFragment.getContext(), CustomNotificationActivity.class);
-                intent3.putExtra("customNotification", prefs2.toJson(prefs2.getNotifyFriendProfile(alarmFragment.getContext())));
+                intent3.putExtra("customNotification", prefs2.serialize(prefs2.getNotifyFriendProfile(alarmFragment.getContext())));
                 intent3.putExtra("notifyFriendMode", true);
                 alarmFragment.startActivity(intent3);
                 return;

@@ -4227,7 +4227,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.Collection getSelectedKeys() {
-        return selectedKeys;
+        return missedNotificationKeys;
     }
 
     public java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule> getAppRules() {
@@ -6686,11 +6686,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.NotificationRule getIncomingCallRule() {
-        return incomingCallRule;
+        return incomingCall;
     }
 
     public com.mc.xiaomi1.model.NotificationRule getMissedCallRule() {
-        return missedCallRule;
+        return missedCall;
     }
 
     public boolean isJ5Enabled() {
@@ -6698,7 +6698,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.Collection getContactCallRules() {
-        return contactCallRules;
+        return contactMap.values();
     }
 
     public boolean isCaloriesBmrHidden() {

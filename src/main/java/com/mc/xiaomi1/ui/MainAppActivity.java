@@ -661,7 +661,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         } else if ("".equals(intent.getStringExtra(shortcutExtra))) {
             UserPreferences friendPreferences = UserPreferences.getOrCreate(this, false);
             Intent notificationIntent = new Intent(this, CustomNotificationActivity.class);
-            notificationIntent.putExtra("customNotification", friendPreferences.toJson(friendPreferences.getFriendNotification(this)));
+            notificationIntent.putExtra("customNotification", friendPreferences.serialize(friendPreferences.getFriendNotification(this)));
             notificationIntent.putExtra("notifyFriendMode", true);
             this.startActivityForResult(notificationIntent, 10087);
             intent.removeExtra(shortcutExtra);
@@ -1928,7 +1928,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     }
 
                     Intent notificationIntent = AppSettingsBaseActivity.getSettingsIntent(this);
-                    notificationIntent.putExtra("app", userPreferences.toJson(notificationData));
+                    notificationIntent.putExtra("app", userPreferences.serialize(notificationData));
                     notificationIntent.putExtra("isNew", true);
                     startActivityForResult(notificationIntent, 10094);
                 }
