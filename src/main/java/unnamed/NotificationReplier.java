@@ -54,7 +54,14 @@ public class NotificationReplier {
         }
         // force skips the flag check. Otherwise, a flag equal to valueAt(110) shows a message
         // and returns false without sending.
-        if (force || ConfigLoader.getInstance().getFlag(context) != ConfigLoader.valueAt(110)) {
+        boolean send;
+        try {
+            send = force || ConfigLoader.getInstance().getFlag(context) != ConfigLoader.valueAt(110);
+        } catch (RuntimeException e) {
+            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+            send = false;
+        }
+        if (send) {
             NotificationCompat.Action action = this.action;
             RemoteInput[] remoteInputs = action.getRemoteInputs();
             if (remoteInputs != null) {

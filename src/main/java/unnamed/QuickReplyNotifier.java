@@ -172,7 +172,14 @@ public final class QuickReplyNotifier {
             // selection change. The block applies when E5 is enabled or the selected action has
             // type 136.
             if (svc.hasStaleState()) {
-                if (ConfigLoader.getInstance().getFlag(context) == ConfigLoader.valueAt(110)) {
+                boolean refused;
+                try {
+                    refused = ConfigLoader.getInstance().getFlag(context) == ConfigLoader.valueAt(110);
+                } catch (RuntimeException e) {
+                    // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                    refused = true;
+                }
+                if (refused) {
                     boolean blockedByProMode = UserPreferences.getOrCreate(context, false).isE5Enabled();
                     if (!blockedByProMode) {
                         ArrayList btnList = buildActionList(context);
@@ -207,7 +214,14 @@ public final class QuickReplyNotifier {
                     AppIntegrityChecker3 checker = new AppIntegrityChecker3();
                     // Actions run only when this status matches. actionType is still set below, so
                     // the completion notice can appear even when no action ran.
-                    if (checker.getStatus(context) == AppIntegrityChecker3.lookupByteE(57)) {
+                    boolean granted;
+                    try {
+                        granted = checker.getStatus(context) == AppIntegrityChecker3.lookupByteE(57);
+                    } catch (RuntimeException e) {
+                        // the checker's tables are not in the tree: it throws, and an unreadable check refuses
+                        granted = false;
+                    }
+                    if (granted) {
                         if (itemType <= 9000) {
                             // A recent held notification is released first.
                             if (svc2 != null && svc2.currentHolder != null

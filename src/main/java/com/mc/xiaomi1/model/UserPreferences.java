@@ -1864,7 +1864,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean g5Enabled = false;
     public java.util.HashMap<Object,Object> repliesMap = new java.util.HashMap<>();
     public java.util.ArrayList<android.os.Parcelable> repliesDefault = new java.util.ArrayList<>();
-    public int findReplies = 0;
     public boolean u5Enabled = false;
     public java.util.Collection quickButtons;
     public boolean e5Enabled = false;
@@ -9443,8 +9442,8 @@ public class UserPreferences implements Parcelable, Serializable {
         repliesDefault = value;
     }
 
-    public int findReplies(String value) {
-        return findReplies;
+    public java.util.ArrayList findReplies(String value) {
+        return (java.util.ArrayList) repliesMap.get(value);
     }
 
     public boolean isU5Enabled() {
