@@ -1,0 +1,73 @@
+package com.mc.xiaomi1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import unnamed.AppConstants;
+
+/**
+ * A reply from the band to a chat post: the band asks for the reply target (the newest post with a
+ * reply action), then sends the text, which goes into the chat app's reply action (through the
+ * listener's receiver, NotificationActionReceiver, to NotificationReplier).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class QuickReplyTest {
+
+    @Test
+    public void bandReplyGoesIntoTheChatReplyAction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions((String) AppConstants.receiverPermission.get());
+        UserPreferences.getInstance(app).f5 = 60; // the reply window, in seconds
+        PendingIntent replyIntent = PendingIntent.getBroadcast(app, 1, new Intent("org.example.chat.REPLY"),
+                PendingIntent.FLAG_MUTABLE);
+        Notification.Action reply = new Notification.Action.Builder(null, "Reply", replyIntent)
+                .addRemoteInput(new RemoteInput.Builder("key_text_reply").setLabel("Reply").build()).build();
+        Notification n = new Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentTitle("Anna").setContentText("Lunch?").addAction(reply).build();
+        StatusBarNotification sbn = new StatusBarNotification("org.example.chat", "org.example.chat", 7, null,
+                10123, 0, n, Process.myUserHandle(), null, System.currentTimeMillis());
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.onListenerConnected();
+        service.workerExecutor.submit(() -> { }).get();
+        shadowOf(service).addActiveNotification(sbn);
+
+        app.sendBroadcast(new Intent("2c075359-740c-4780-83a2-9b957cab507a"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent send = new Intent("2172671f-bad7-4995-94df-24778276f054");
+        send.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", "On my way");
+        app.sendBroadcast(send);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent answer = null, chat = null;
+        for (Intent i : sent) {
+            if ("ee7df950-5a2b-4b6f-824d-3d2714ccf434".equals(i.getAction())) answer = i;
+            if ("org.example.chat.REPLY".equals(i.getAction())) chat = i;
+        }
+        assertTrue("the band is told the reply went", answer.getBooleanExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", false));
+        assertEquals("On my way", RemoteInput.getResultsFromIntent(chat).getCharSequence("key_text_reply").toString());
+    }
+}
