@@ -49,7 +49,7 @@ public class HomeWidgetsTest {
         provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         // The widgets draw on their own threads and finish on the main looper.
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -82,12 +82,13 @@ public class HomeWidgetsTest {
     }
 
     @Test
-    public void themedWidgetsDrawTheirPicture() throws Exception {
+    public void widgetsDrawTheirPicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
 
         for (AppWidgetProvider provider : new AppWidgetProvider[]{new DashboardWidget(), new PhoneLostWidget(),
-                new SwitchModeWidget(), new WorkoutStartWidget(), new WeightWidget()}) {
+                new SwitchModeWidget(), new WorkoutStartWidget(), new WeightWidget(), new HomeSleepWidget(),
+                new HomeStepsStreakWidget(), new HomeCovidWidget()}) {
             ImageView picture = update(app, provider).findViewById(R.id.imageViewRoot);
             assertTrue(provider.getClass().getSimpleName() + " draws its picture", picture.getDrawable() instanceof BitmapDrawable);
         }
