@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
  * ({@link #current}); it is loaded from the app's shared preferences, where it is kept as one JSON
  * document, and written back there by {@link #savePreferences}, {@link #save} and
  * {@link #syncAsync}. A member typed Object with an {@code =T} marker comment holds a T, a class that does
- * not compile yet; PreferenceDefaults.initDefaults is not called for the same reason.
+ * not compile yet. Each load fills the settings left null with PreferenceDefaults.initDefaults.
  */
 public class UserPreferences implements Parcelable, Serializable {
 
@@ -192,6 +192,9 @@ public class UserPreferences implements Parcelable, Serializable {
         }
         if (prefs == null) {
             prefs = new UserPreferences();
+        }
+        if (context != null) {
+            PreferenceDefaults.initDefaults(context, prefs);
         }
         return prefs;
     }
@@ -583,14 +586,14 @@ public class UserPreferences implements Parcelable, Serializable {
     public String deviceByName = "";
     public String defaultWatchface = "";
     public int level = 0;
-    public unnamed.SmartAlarm smartAlarm1;
-    public unnamed.SmartAlarm smartAlarm2;
-    public unnamed.SmartAlarm smartAlarm3;
-    public unnamed.SmartAlarm smartAlarm4;
-    public unnamed.SmartAlarm smartAlarm5;
-    public unnamed.SmartAlarm smartAlarm6;
+    public unnamed.SmartAlarm smartAlarm1 = new unnamed.SmartAlarm(1, 0);
+    public unnamed.SmartAlarm smartAlarm2 = new unnamed.SmartAlarm(2, 0);
+    public unnamed.SmartAlarm smartAlarm3 = new unnamed.SmartAlarm(3, 0);
+    public unnamed.SmartAlarm smartAlarm4 = new unnamed.SmartAlarm(4, 0);
+    public unnamed.SmartAlarm smartAlarm5 = new unnamed.SmartAlarm(5, 0);
+    public unnamed.SmartAlarm smartAlarm6 = new unnamed.SmartAlarm(6, 0);
     public Object secondaryProfile;
-    public unnamed.SmartAlarm smartAlarm8;
+    public unnamed.SmartAlarm smartAlarm8 = new unnamed.SmartAlarm(8, 0);
     public boolean workoutSaving = false;
     public boolean appDisabled = false;
     public com.mc.xiaomi1.model.SimpleNotification appRule;
@@ -663,7 +666,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String homeAssistantToken = "";
     public int homeAssistantSyncMethod = 0;
     public boolean taskerAlarmEventsDisabled = false;
-    public java.util.Collection devicesList;
+    public java.util.Collection devicesList = new java.util.ArrayList<>();
     public int gSheetsAutoSyncDelay = 0;
     public boolean gSheetsAutoSyncEnabled = false;
     public boolean deviceServiceEnabled = false;
@@ -1021,6 +1024,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences workoutPreferences = new com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences();
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode timeoutMode = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode();
     public com.mc.xiaomi1.model.WorkoutRecord workoutProfile;
+    public java.util.HashMap<Integer, com.mc.xiaomi1.model.WorkoutRecord> workoutProfiles = new java.util.HashMap<>();
     public boolean googleFitHidden = false;
     public boolean stravaHidden = false;
     public int lastWorkoutType = 0;
@@ -2048,7 +2052,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long activationTime = 0;
     public boolean clockAppEnabled = false;
     public boolean allSmartAlarmsDisabled = false;
-    public unnamed.SmartAlarm smartAlarm7;
+    public unnamed.SmartAlarm smartAlarm7 = new unnamed.SmartAlarm(7, 0);
     public boolean slotsHidden = false;
     public com.mc.xiaomi1.model.UserPreferences.WakeUpTime wakeUpTime = new com.mc.xiaomi1.model.UserPreferences.WakeUpTime();
     public boolean gClockHidden = false;
@@ -5384,20 +5388,28 @@ public class UserPreferences implements Parcelable, Serializable {
         return idleAlertInvalid;
     }
 
+    // The idle alert screen shows its four times through these; the time pickers store them as minutes since midnight.
     public java.util.Date getSleepStartTime() {
-        return sleepStartTime;
+        return timeOfMinutes(idleAlertStartMinutes);
     }
 
     public java.util.Date getQ8WakeTime() {
-        return q8WakeTime;
+        return timeOfMinutes(idleAlertEndMinutes);
     }
 
     public java.util.Date getWakeTime() {
-        return wakeTime;
+        return timeOfMinutes(idleAlertPauseStartMinutes);
     }
 
     public java.util.Date getGoalTime() {
-        return goalTime;
+        return timeOfMinutes(idleAlertPauseEndMinutes);
+    }
+
+    private static java.util.Date timeOfMinutes(int minutes) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, minutes / 60);
+        calendar.set(Calendar.MINUTE, minutes % 60);
+        return calendar.getTime();
     }
 
     public unnamed.AlarmConfigV6 getAlarmConfigV6() {
@@ -5429,7 +5441,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.SerializedConfig getSensorConfig() {
-        return sensorConfig;
+        // the band's version record, stored by setFirmwareVersion when the band reports it
+        return firmwareVersion;
     }
 
     public String getBhText() {
@@ -5561,7 +5574,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean hasValidAddress() {
-        return validAddress;
+        return validAddress || unnamed.AppUtils.isValidAddress(deviceAddress);
     }
 
     public int getUnitSystem() {
@@ -5577,7 +5590,13 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.WorkoutRecord getWorkoutProfile(int value0, boolean value1) {
-        return workoutProfile;
+        // the profile stored for the type by putSetting; value1 asks for a new one of that type when none is stored
+        com.mc.xiaomi1.model.WorkoutRecord profile = workoutProfiles.get(value0);
+        if (profile == null && value1) {
+            profile = new com.mc.xiaomi1.model.WorkoutRecord();
+            profile.setSportType(value0);
+        }
+        return profile;
     }
 
     public boolean isGoogleFitHidden() {
@@ -5606,6 +5625,7 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void putSetting(int value0, com.mc.xiaomi1.model.WorkoutRecord value1) {
         setting = value0;
+        workoutProfiles.put(value0, value1);
     }
 
     public com.mc.xiaomi1.model.UserPreferences.WorkoutSettings getWorkoutSettings() {
@@ -7043,7 +7063,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean hasPairedDevice() {
-        return pairedDevice;
+        return pairedDevice || unnamed.AppUtils.isValidAddress(deviceAddress);
     }
 
     public unnamed.ButtonAction getAction(int value) {
