@@ -524,14 +524,7 @@ public final class AudioRecordRunnable implements Runnable {
                 if (activity.isDestroyed() || activity.isFinishing()) {
                     return;
                 }
-                boolean licensed;
-                try {
-                    IntegrityChecker7 checker = new IntegrityChecker7();
-                    licensed = checker.tryLoad(activity, false, true, Boolean.TRUE) == IntegrityChecker7.slot(42);
-                } catch (RuntimeException e) {
-                    // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                    licensed = false;
-                }
+                boolean licensed = LicenseChecker.orRefused(() -> new IntegrityChecker7().tryLoad(activity, false, true, Boolean.TRUE) == IntegrityChecker7.slot(42), false);
                 // Outcomes are checked in order: first the checker's result, then requestedPage 3,
                 // then the flag in v1. Only the first branch that matches runs.
                 if (licensed) {

@@ -126,6 +126,18 @@ public class LicenseChecker {
         }
     }
 
+    /**
+     * The comparison of one of the app's own checkers with its code, or refused when it throws:
+     * the tables of those checkers are not in the tree, and an unreadable check refuses.
+     */
+    public static boolean orRefused(java.util.function.BooleanSupplier comparison, boolean refused) {
+        try {
+            return comparison.getAsBoolean();
+        } catch (RuntimeException e) {
+            return refused;
+        }
+    }
+
     /** Calls UA's static method name; null when UA or the method is not there, or it throws. */
     static Object ua(String name, Class<?>[] types, Object... args) {
         try {

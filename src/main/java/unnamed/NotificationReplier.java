@@ -54,13 +54,7 @@ public class NotificationReplier {
         }
         // force skips the flag check. Otherwise, a flag equal to valueAt(110) shows a message
         // and returns false without sending.
-        boolean send;
-        try {
-            send = force || ConfigLoader.getInstance().getFlag(context) != ConfigLoader.valueAt(110);
-        } catch (RuntimeException e) {
-            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-            send = false;
-        }
+        boolean send = LicenseChecker.orRefused(() -> force || ConfigLoader.getInstance().getFlag(context) != ConfigLoader.valueAt(110), false);
         if (send) {
             NotificationCompat.Action action = this.action;
             RemoteInput[] remoteInputs = action.getRemoteInputs();

@@ -79,13 +79,7 @@ public final class NotificationSelector {
             }
             // Silent, ongoing and empty-content suppression happens only when this flag differs
             // from valueAt(1).
-            boolean suppressing;
-            try {
-                suppressing = ConfigLoader.getInstance().getFlag(service.getApplicationContext()) != ConfigLoader.valueAt(1);
-            } catch (RuntimeException e) {
-                // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                suppressing = false;
-            }
+            boolean suppressing = LicenseChecker.orRefused(() -> ConfigLoader.getInstance().getFlag(service.getApplicationContext()) != ConfigLoader.valueAt(1), false);
             if (suppressing) {
                 StatusBarNotification statusBarNotification2;
                 if (latestNotification == null) {
@@ -158,13 +152,7 @@ public final class NotificationSelector {
                 statusBarNotification4 = rule.statusNotification;
             }
             String[] parsedContent = null;
-            boolean fullSelection;
-            try {
-                fullSelection = ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(28);
-            } catch (RuntimeException e) {
-                // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                fullSelection = false;
-            }
+            boolean fullSelection = LicenseChecker.orRefused(() -> ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(28), false);
             if (fullSelection) {
                 if (rule.isReadOnly()) {
                     if (latestNotification == null) {
@@ -397,13 +385,7 @@ public final class NotificationSelector {
                         }
                     }
                     UserPreferences preferences = UserPreferences.getOrCreate(service.getApplicationContext(), false);
-                    boolean customRules;
-                    try {
-                        customRules = ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(74);
-                    } catch (RuntimeException e) {
-                        // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                        customRules = false;
-                    }
+                    boolean customRules = LicenseChecker.orRefused(() -> ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(74), false);
                     if (customRules) {
                         String filterTitle;
                         // Example: title "Team: Build done" with text "ok" becomes title "Team"
@@ -502,13 +484,7 @@ public final class NotificationSelector {
                     return null;
                 }
             }
-            boolean nearDuplicates;
-            try {
-                nearDuplicates = ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(74);
-            } catch (RuntimeException e) {
-                // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                nearDuplicates = false;
-            }
+            boolean nearDuplicates = LicenseChecker.orRefused(() -> ConfigLoader.getInstance().resolveCode(service.getApplicationContext(), packageName) != ConfigLoader.valueAt(74), false);
             if (nearDuplicates) {
                 // Near-duplicate check. The first count is the words of the current text missing
                 // from the stored label, and the second is the title words missing from the stored

@@ -172,13 +172,7 @@ public final class QuickReplyNotifier {
             // selection change. The block applies when E5 is enabled or the selected action has
             // type 136.
             if (svc.hasStaleState()) {
-                boolean refused;
-                try {
-                    refused = ConfigLoader.getInstance().getFlag(context) == ConfigLoader.valueAt(110);
-                } catch (RuntimeException e) {
-                    // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                    refused = true;
-                }
+                boolean refused = LicenseChecker.orRefused(() -> ConfigLoader.getInstance().getFlag(context) == ConfigLoader.valueAt(110), true);
                 if (refused) {
                     boolean blockedByProMode = UserPreferences.getOrCreate(context, false).isE5Enabled();
                     if (!blockedByProMode) {
@@ -214,13 +208,7 @@ public final class QuickReplyNotifier {
                     AppIntegrityChecker3 checker = new AppIntegrityChecker3();
                     // Actions run only when this status matches. actionType is still set below, so
                     // the completion notice can appear even when no action ran.
-                    boolean granted;
-                    try {
-                        granted = checker.getStatus(context) == AppIntegrityChecker3.lookupByteE(57);
-                    } catch (RuntimeException e) {
-                        // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                        granted = false;
-                    }
+                    boolean granted = LicenseChecker.orRefused(() -> checker.getStatus(context) == AppIntegrityChecker3.lookupByteE(57), false);
                     if (granted) {
                         if (itemType <= 9000) {
                             // A recent held notification is released first.

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1;
 
+import unnamed.LicenseChecker;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -457,14 +459,7 @@ public class NotificationService extends NotificationListenerService {
         // Unless the resolved code equals valueAt(64), a rule allowed during calls is saved in
         // currentHolder (flag cleared, timestamped), and the copy that is sent is cut down to the
         // app label plus a generic line.
-        boolean privateDisplay;
-        try {
-            privateDisplay = ConfigLoader.getInstance().resolveCode(getApplicationContext(), pkg)
-                    != ConfigLoader.valueAt(64);
-        } catch (RuntimeException e) {
-            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-            privateDisplay = false;
-        }
+        boolean privateDisplay = LicenseChecker.orRefused(() -> ConfigLoader.getInstance().resolveCode(getApplicationContext(), pkg) != ConfigLoader.valueAt(64), false);
         if (privateDisplay
                 && selected.isAllowedDuringCall()) {
             currentHolder = selected.copyRule();

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.model;
 
+import unnamed.LicenseChecker;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
@@ -48,13 +50,7 @@ public abstract class CallNotification extends NotificationRule {
     public final boolean shouldNotify(Context context, String title, String text, String packageName, int flags) {
         if (blocked) return false;
 
-        boolean keywordBypass;
-        try {
-            keywordBypass = new IntegrityChecker17().getStatusCode(context) != IntegrityChecker17.byteAt(101);
-        } catch (RuntimeException e) {
-            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-            keywordBypass = false;
-        }
+        boolean keywordBypass = LicenseChecker.orRefused(() -> new IntegrityChecker17().getStatusCode(context) != IntegrityChecker17.byteAt(101), false);
         if (keywordBypass) {
             if (matchesTextKeyword(context)) {
                 return true;

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.model;
 
+import unnamed.LicenseChecker;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -2221,13 +2223,7 @@ public class NotificationRule implements Parcelable, Serializable {
             // In status 101 only the blocked flag and the global screen settings apply. Word
             // filters, tag and id lists, time window, days, ringer, DND and driving checks are all
             // skipped in this branch.
-            boolean restricted;
-            try {
-                restricted = new StatusChecker().checkRepeat(context) == StatusChecker.expectedStatus(101);
-            } catch (RuntimeException e) {
-                // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                restricted = true;
-            }
+            boolean restricted = LicenseChecker.orRefused(() -> new StatusChecker().checkRepeat(context) == StatusChecker.expectedStatus(101), true);
             if (restricted) {
                 if (this.isBlocked()) {
                     return false;

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.tile;
 
+import unnamed.LicenseChecker;
+
 import android.content.IntentFilter;
 import android.graphics.drawable.Icon;
 import android.service.quicksettings.Tile;
@@ -40,13 +42,7 @@ public class SwitchModeTileService extends TileService {
 		super.onClick();
 		// When verify matches lookupIndexed(24), only the unsupported message is shown and the
 		// mode is left unchanged.
-		boolean refused;
-		try {
-			refused = new PackageVerifier8().verify(getApplicationContext()) == PackageVerifier8.lookupIndexed(24);
-		} catch (Throwable t) {
-			// the checker's tables are not in the tree: it throws, and an unreadable check refuses
-			refused = true;
-		}
+		boolean refused = LicenseChecker.orRefused(() -> new PackageVerifier8().verify(getApplicationContext()) == PackageVerifier8.lookupIndexed(24), true);
 		if (refused) {
 			try {
                 Toast.makeText(getApplicationContext(), AppConstants.unsupportedMessage, Toast.LENGTH_LONG).show();

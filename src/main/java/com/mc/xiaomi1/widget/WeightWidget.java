@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.widget;
 
+import unnamed.LicenseChecker;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -196,13 +198,7 @@ public class WeightWidget extends AppWidgetProvider {
 
                     // When the state check matches, every figure is replaced by the pro-only
                     // notice and no content description is set.
-                    boolean proOnly;
-                    try {
-                        proOnly = RootDetector.getInstance().getStatus(base) == RootDetector.lookupByteAt(1);
-                    } catch (Throwable t) {
-                        // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-                        proOnly = true;
-                    }
+                    boolean proOnly = LicenseChecker.orRefused(() -> RootDetector.getInstance().getStatus(base) == RootDetector.lookupByteAt(1), true);
                     if (proOnly) {
                         progressView.setProgress(0.0f);
                         textViewWeightValue.setText(base.getString(R.string.pro_only));

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.button;
 
+import unnamed.LicenseChecker;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -170,13 +172,7 @@ public class ButtonHomeAssistantActivity extends InsetsActivity {
         findViewById(R.id.relativeTest).setOnClickListener(new ActionClickListener8((byte) 6, ButtonHomeAssistantActivity.this));
 
         // hide the matching views under rootView when either check matches
-        boolean hide;
-        try {
-            hide = new IntegrityChecker22().checkLicense(getApplicationContext()) == IntegrityChecker22.readByteAt(105) || new PackageReporter().resolveStatus(getApplicationContext(), false) == PackageReporter.pickByteAt(74);
-        } catch (RuntimeException e) {
-            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-            hide = true;
-        }
+        boolean hide = LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getApplicationContext()) == IntegrityChecker22.readByteAt(105) || new PackageReporter().resolveStatus(getApplicationContext(), false) == PackageReporter.pickByteAt(74), true);
         if (hide) {
             // Every view under rootView that matches the filter is hidden; views outside rootView
             // are not affected.

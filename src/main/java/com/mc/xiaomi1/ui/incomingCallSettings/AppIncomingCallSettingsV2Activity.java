@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.incomingCallSettings;
 
+import unnamed.LicenseChecker;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -464,14 +466,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
 
 
 
-        boolean limited;
-        try {
-            var rootDetector = new RootDetector();
-            limited = rootDetector.getStatus(this)==RootDetector.lookupCodeAt(11);
-        } catch (RuntimeException e) {
-            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-            limited = true;
-        }
+        boolean limited = LicenseChecker.orRefused(() -> new RootDetector().getStatus(this)==RootDetector.lookupCodeAt(11), true);
         // Views tagged limitedViewTag are hidden only for the status that lookupCodeAt(11)
         // returns.
         if(limited){

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.settings;
 
+import unnamed.LicenseChecker;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
@@ -2309,13 +2311,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         }
 
         // The same pattern applies to views tagged limitedViewTag, driven by the license check.
-        boolean limited;
-        try {
-            limited = new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47);
-        } catch (RuntimeException e) {
-            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-            limited = true;
-        }
+        boolean limited = LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47), true);
         if (limited) {
             AppUtils.setViewsVisibility(View.GONE, AppUtils2.collectViewsByTag(this, this.findViewById(R.id.settingsRoot), AppConstants.limitedViewTag));
         }

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.tasker;
 
+import unnamed.LicenseChecker;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -64,13 +66,7 @@ public final class TaskerSwitchModeActivity extends InsetsActivity {
                 ((Spinner) findViewById(R.id.spinnerMode)).setSelection(mode);
             }
         }
-        boolean refused;
-        try {
-            refused = new RootDetector().getStatus(this) == RootDetector.lookupByteAt(51);
-        } catch (RuntimeException e) {
-            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-            refused = true;
-        }
+        boolean refused = LicenseChecker.orRefused(() -> new RootDetector().getStatus(this) == RootDetector.lookupByteAt(51), true);
         if (refused) {
             new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte) 26, this));
         }

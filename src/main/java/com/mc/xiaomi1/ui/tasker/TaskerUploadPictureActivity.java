@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.tasker;
 
+import unnamed.LicenseChecker;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -116,13 +118,7 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 		}
 		this.uriValueView.post(new WelcomeDialogRunnable(this, (byte) 0));
 
-		boolean refused;
-		try {
-			refused = new PictureUploadGate().startUpload(this) == PictureUploadGate.pickCodeD(25);
-		} catch (RuntimeException e) {
-			// the checker's tables are not in the tree: it throws, and an unreadable check refuses
-			refused = true;
-		}
+		boolean refused = LicenseChecker.orRefused(() -> new PictureUploadGate().startUpload(this) == PictureUploadGate.pickCodeD(25), true);
 		if (refused)
 			new Handler(Looper.getMainLooper()).post(new WelcomeDialogRunnable(this, (byte) 1));
 }

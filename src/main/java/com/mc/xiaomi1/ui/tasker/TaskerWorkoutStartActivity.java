@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.tasker;
 
+import unnamed.LicenseChecker;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -1059,14 +1061,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
 
         // The PRO-only label is hidden only when checkContext returns the value given by
         // readByteIndex(25).
-        boolean proLabelHidden;
-        try {
-            RuntimeIntegrityChecker sr = new RuntimeIntegrityChecker();
-            proLabelHidden = sr.checkContext(getApplicationContext()) == RuntimeIntegrityChecker.readByteIndex(25);
-        } catch (RuntimeException e) {
-            // the checker's tables are not in the tree: it throws, and an unreadable check refuses
-            proLabelHidden = false;
-        }
+        boolean proLabelHidden = LicenseChecker.orRefused(() -> new RuntimeIntegrityChecker().checkContext(getApplicationContext()) == RuntimeIntegrityChecker.readByteIndex(25), false);
         if (proLabelHidden) {
             findViewById(R.id.textViewWorkoutPROOnly).setVisibility(View.GONE);
         }

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.tasker;
 
+import unnamed.LicenseChecker;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,13 +71,7 @@ public final class TaskerWorkoutStopActivity extends InsetsActivity {
 		{
 			password = bundle.getString("password");
 		}
-		boolean refused;
-		try {
-			refused = new IntegrityGuard().resolveState(this) == IntegrityGuard.configValueF(104);
-		} catch (RuntimeException e) {
-			// the checker's tables are not in the tree: it throws, and an unreadable check refuses
-			refused = true;
-		}
+		boolean refused = LicenseChecker.orRefused(() -> new IntegrityGuard().resolveState(this) == IntegrityGuard.configValueF(104), true);
 		if(refused)
 		{
 			// The posted task runs on the main thread after onCreate has returned.
