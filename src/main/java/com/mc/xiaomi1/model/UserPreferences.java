@@ -793,10 +793,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean centerCropFlag = false;
     public boolean vibrationFeedback = false;
     public boolean centerCrop = false;
-    public java.util.Collection selectedKeys;
     // package name -> that app's notification rule
     public java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule> appRules = new java.util.HashMap<>();
-    public java.util.HashMap childRules = new java.util.HashMap<>();
     public com.mc.xiaomi1.model.NotificationRule allCallsRule;
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> callRules = new java.util.ArrayList<>();
     public java.util.Map<String,unnamed.TokenFlagsParcel> replaceRules = new java.util.HashMap<>();
@@ -1125,8 +1123,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> statusReports = new java.util.ArrayList<>();
     public java.util.List repeatCount = new java.util.ArrayList<>();
     public boolean showAllStackValues = false;
-    public com.mc.xiaomi1.model.NotificationRule incomingCallApp;
-    public com.mc.xiaomi1.model.NotificationRule missedCallApp;
     public java.util.ArrayList<Object> contactCalls = new java.util.ArrayList<>();
     public java.util.ArrayList<Object> appsByPackage = new java.util.ArrayList<>();
     public java.util.HashMap ruleMap = new java.util.HashMap<>();
@@ -1270,10 +1266,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public static int firstCount = 0;
     public static int secondCount = 0;
     public com.mc.xiaomi1.model.NotificationRule callRule;
-    public com.mc.xiaomi1.model.NotificationRule incomingCallRule;
-    public com.mc.xiaomi1.model.NotificationRule missedCallRule;
     public boolean j5Enabled = false;
-    public java.util.Collection contactCallRules;
     public boolean caloriesBmrHidden = false;
     public boolean caloriesStepsHidden = false;
     public boolean caloriesStepsOnly = false;
