@@ -640,7 +640,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int miFitStatus = 0;
     public boolean statsOptedOut = false;
     public boolean adsOptedOut = false;
-    public String mmUpperText = "";
     public String macAddress = "";
     public boolean notePictureSaved = false;
     public String deviceModelName = "";
@@ -3431,8 +3430,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return adsOptedOut;
     }
 
+    /** The band's address in capitals: the second half of the device key that the band service's session key carries. */
     public String getMmUpperText() {
-        return mmUpperText;
+        return deviceAddress == null ? "" : deviceAddress.toUpperCase();
     }
 
     public String getMacAddress() {
