@@ -2893,7 +2893,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (index < 0 || index >= tabs.size()) {
                 return null;
             }
-            String itemTag = "" + getItemId(index);
+            String itemTag = "f" + getItemId(index);
             List<Fragment> fragments = MainAppActivity.this.getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 String fragmentTag = fragment.getTag();
