@@ -1379,6 +1379,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 syncState.session = session;
                                 syncState.lastElapsed = now;
                                 syncState.stale = false;
+                                // the service answered: findSession shows the session from now on
+                                watchSyncManager.initial = false;
                                 // A move to a different session ends whatever was pending on the
                                 // old one. Reason 9 is recorded only if a result was still awaited
                                 // or the old session was in an active state. This runs before the

@@ -425,7 +425,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             watchSyncStatusValue = TypeUtils.getStatusText(context, watchSyncSession);
             // Sync detail is appended after " · " unless the session type is 1, the status is 8,
             // or the detail repeats the status.
-            if (watchSyncSession != null && watchSyncSession.type != 1 && watchSyncSession.status != 8) {
+            if (watchSyncSession != null && watchSyncSession.type != 1 && watchSyncSession.connectionStatus != 8) {
                 String watchSyncStatusText = TypeUtils.getSyncStatusText(context, watchSyncSession);
                 if (watchSyncStatusText != null && !watchSyncStatusText.equals(watchSyncStatusValue)) {
                     watchSyncStatusValue = ReflectionHelper2.concat(watchSyncStatusValue, " · ", watchSyncStatusText);
@@ -453,7 +453,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
         // The failure line is added only with watch sync enabled and no session in status 5. The
         // view then allows 2 lines.
         if (connectionFailureInfoText != null && watchSyncEnabled) {
-            if (watchSyncSession2 == null || watchSyncSession2.status != 5) {
+            if (watchSyncSession2 == null || watchSyncSession2.connectionStatus != 5) {
                 watchSyncStatusValue = WatchDataUtils.newBuilderFromStrings(watchSyncStatusValue, " · ").append(connectionFailureInfoText).toString();
                 maxLines = 2;
             }
@@ -487,7 +487,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             Session watchSyncSession3 = WatchSyncManager.findSession(context);
             // True only for a session in status 5 while WatchSyncManager is not active. It selects
             // the label, the icon colour and which time hint follows.
-            boolean charging = watchSyncSession3 != null && watchSyncSession3.status == 5 && !WatchSyncManager.isActive();
+            boolean charging = watchSyncSession3 != null && watchSyncSession3.connectionStatus == 5 && !WatchSyncManager.isActive();
             StringBuilder statusText = new StringBuilder()
                     .append(getString(charging ? R.string.battery : R.string.last_known_battery))
                     .append(": ");

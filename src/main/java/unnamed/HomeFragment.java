@@ -355,7 +355,7 @@ public class HomeFragment extends BaseLazyFragment
 		UserPreferences prefs = UserPreferences.getOrCreate(context, false);
 
 		Session activeSession = WatchSyncManager.findSession(context);
-		boolean isConnected = activeSession != null && activeSession.status == 5;
+		boolean isConnected = activeSession != null && activeSession.connectionStatus == 5;
 
 		// 0: none, 1: Bluetooth off, 2: permissions missing, 3: disconnected, 4: connection error
 		int problemId = 0;
@@ -368,7 +368,7 @@ public class HomeFragment extends BaseLazyFragment
 				problemId = 1;
 			} else if (WatchSyncManager.isWatchSyncEnabled(context)
 					&& (activeSession = WatchSyncManager.findSession(context)) != null
-					&& activeSession.status == 7) {
+					&& activeSession.connectionStatus == 7) {
 				problemId = 2;
 			} else if (BytesUtils.lastErrorCode != 0) {
 				problemId = 4;
@@ -551,7 +551,7 @@ public class HomeFragment extends BaseLazyFragment
 
 		if (!isReconnecting) {
 			Session session = WatchSyncManager.findSession(context);
-			if (session != null && (session.status == 3 || session.status == 4)) {
+			if (session != null && (session.connectionStatus == 3 || session.connectionStatus == 4)) {
 				isReconnecting = true;
 			}
 		}

@@ -21,7 +21,8 @@ public final class MainResultCallback implements ActivityResultCallback<Boolean>
         // permission is there.
     }
 
-    /** A watch-sync request was handed on (or dropped); what the screen does then isn't in the tree. */
+    /** A watch-sync request was handed on (or dropped), or the service's status came: the screen redraws its pages. */
     public final void onDone() {
+        activity.refreshFragments();
     }
 }

@@ -9,7 +9,8 @@ import java.util.UUID;
  * connection, 4 transferring, 5 processing, 6 saving, 7 success, 8 no new data, 9 partial,
  * 10 failed, 11 interrupted. Connection states: 1 unknown, 2 disconnected, 3 connecting,
  * 4 initializing, 5 ready, 6 Bluetooth off, 7 permission required, 8 phone only.
- * The session's phase is kept in both its phase and status fields, the names its readers use.
+ * The session's phase is kept in its phase, status and type fields, the connection state in its
+ * connectionStatus and state fields: the names its readers use.
  */
 public final class SessionValidator {
     public Session session;
@@ -31,6 +32,14 @@ public final class SessionValidator {
         s.categoryUntil = new HashMap<>();
         s.phase = 1;
         s.status = 1;
+        // what the main screen's status receiver requires of a snapshot: the device key (deviceId), the
+        // phase (type), the connection state (state), a version (its value isn't in the tree) and the maps
+        s.deviceId = key;
+        s.type = 1;
+        s.state = 1;
+        s.version = 1;
+        s.details = new HashMap<>();
+        s.extras = new HashMap<>();
         return s;
     }
 
@@ -77,6 +86,7 @@ public final class SessionValidator {
     private void setPhase(int phase) {
         session.phase = phase;
         session.status = phase;
+        session.type = phase;
     }
 
     /** A new device key: a new session with the stored progress of that key. */
@@ -102,6 +112,7 @@ public final class SessionValidator {
 
     public final void updateConnection(int connection) {
         session.connectionStatus = connection;
+        session.state = connection;
     }
 
     public final boolean tryStart(long now) {
