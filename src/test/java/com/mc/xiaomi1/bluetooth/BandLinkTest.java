@@ -14,10 +14,12 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.receiver.RemindReceiver;
 import com.mc.xiaomi1.receiver.StartupDelayedReceiver;
 import com.mc.xiaomi1.receiver.StartupReceiver;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -38,7 +41,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInBand;
 
-/** The band service with a band set up: it connects to the band, shows it, connects again when the band drops the link; a boot starts it. */
+/** The band service with a band set up: it connects to the band, shows it (notification, main screen), connects again when the band drops the link; a boot starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BandLinkTest {
@@ -129,14 +132,24 @@ public class BandLinkTest {
         }));
     }
 
+    static boolean shows(ActivityController<MainAppActivity> screen, int text) {
+        TextView linkState = screen.get().findViewById(R.id.textViewConnected);
+        return linkState != null && screen.get().getString(text).equals(String.valueOf(linkState.getText()));
+    }
+
     @Test
-    public void theMainScreenOpensBesideTheConnectedService() throws Exception {
+    public void theMainScreenShowsTheLinkState() throws Exception {
         BaseService service = startService().get();
-        accept(service, 1);
+        BluetoothGatt gatt = accept(service, 1);
         // The main screen asks the service for the band's state and sends its own blank-action intents
-        Robolectric.buildActivity(com.mc.xiaomi1.ui.MainAppActivity.class).setup();
-        assertTrue(within(() -> shadowOf(Looper.getMainLooper()).isIdle()));
+        ActivityController<MainAppActivity> screen = Robolectric.buildActivity(MainAppActivity.class).setup();
+        screen.get().bottomNavigation.setSelectedItemId(R.id.main_page_device);
+        // the link is up; the band's session needs its handshake, which the stand-in doesn't answer
+        assertTrue("the device tab shows the band initialising", within(() -> shows(screen, R.string.initializing_wait)));
         assertTrue("the band stays connected", service.bleManager.isConnected());
+        band.drop(gatt, shadowOf(gatt).getGattCallback());
+        screen.pause().resume();
+        assertTrue("back on the screen, it shows the band disconnected", within(() -> shows(screen, R.string.disconnected)));
     }
 
     @Test
