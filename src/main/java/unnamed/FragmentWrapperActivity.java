@@ -42,6 +42,8 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
     public ModeController modeController;
     public ActivityActionTask2 backPressCallback;
     public String title;
+    /** Set by GamesActivity once its page is made; nothing in the tree reads it. */
+    public boolean isInitialized;
     public int menuVisibility;
 
     // Menu actions

@@ -21,7 +21,7 @@ public class GamesActivity extends FragmentWrapperActivity implements DialogHost
     }
 
     @Override
-    public final void showDialog(Fragment fragmentManager) {
+    public final void show2(Fragment fragmentManager) {
 
     }
 
