@@ -987,7 +987,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean taskerIntegrationEnabled = false;
     public java.util.ArrayList<Object> weekdayItems = new java.util.ArrayList<>();
     public String ringtoneUri = "";
-    public unnamed.SerializedConfig sensorConfig;
     public String bhText = "";
     public String paText = "";
     public String phoneNumber = "";
@@ -5435,8 +5434,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.SerializedConfig getSensorConfig() {
-        // the band's version record, stored by setFirmwareVersion when the band reports it
-        return firmwareVersion;
+        // the band's version record, stored by setFirmwareVersion when the band reports it; until then an unset one
+        return firmwareVersion != null ? firmwareVersion : new unnamed.SerializedConfig();
     }
 
     public String getBhText() {
