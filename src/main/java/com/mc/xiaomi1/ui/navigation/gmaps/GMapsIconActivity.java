@@ -174,7 +174,7 @@ public class GMapsIconActivity extends InsetsActivity {
             // 8 is View.GONE. This container is always hidden here.
             customIconContainer.setVisibility(8);
             iconViewHolder.iconTitle.setText(GMapsIconActivity.this.getString(R.string.tasker_blurb_icon));
-            iconViewHolder.iconImage.setImageDrawable(ContextCompat.getDrawable(GMapsIconActivity.this, workoutPreset.getIconRes()));
+            iconViewHolder.iconImage.setImageResource(workoutPreset.getIconRes());
             iconViewHolder.titleValue.setText(workoutPreset.getTitle());
             iconViewHolder.iconValue.setText(workoutPreset.getNote());
             final View titleContainer = iconViewHolder.titleContainer;
