@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.ui.main.notif.RemindersActivity;
+import com.mc.xiaomi1.ui.settings.MissedNotificationsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +47,17 @@ public class ScreenLayoutsTest {
         RemindersActivity a = Robolectric.buildActivity(RemindersActivity.class,
                 new Intent(app, RemindersActivity.class)).setup().get();
         assertNotNull(a.findViewById(R.id.rootView).findViewById(R.id.containerReminders));
+    }
+
+    /** An app rule's row: the switch the code casts to a MaterialSwitch shows the rule's choice. */
+    @Test
+    public void missedNotificationsListAnAppRuleWithItsSwitch() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, false).getAppRules()
+                .put("com.example.chat", new com.mc.xiaomi1.model.NotificationRule("com.example.chat", "Chat"));
+        MissedNotificationsActivity a = Robolectric.buildActivity(MissedNotificationsActivity.class).setup().get();
+        View row = ((android.view.ViewGroup) a.findViewById(R.id.containerMissedNotificationApps)).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.switchEnabled).getVisibility());
     }
 }
