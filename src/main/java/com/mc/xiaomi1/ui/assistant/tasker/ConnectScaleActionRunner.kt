@@ -52,16 +52,16 @@ class ConnectScaleActionRunner : TaskerPluginRunnerActionNoOutputOrInput() {
         }
 
         val prefs = UserPreferences.getOrCreate(context, false)
-        // Null preferences count as not configured. With scaleAddressOnly, only a nonzero
+        // Null preferences count as not configured. With scaleUseOldLib, only a nonzero
         // deviceKind plus a valid address in noteText counts.
         val configured = prefs?.let {
             val hasCachedAddress = it.deviceKind != 0 && BluetoothAdapter.checkBluetoothAddress(it.noteText)
-            if (it.scaleAddressOnly) {
+            if (it.scaleUseOldLib) {
                 hasCachedAddress
             } else {
                 // && binds tighter than ||, so a non-empty pairedName alone is enough. Otherwise
                 // both the cached address and a nonzero kind flag are needed.
-                it.pairedName?.isNotEmpty() == true || hasCachedAddress && BitmapUtils.getKindFlag(it.deviceKind) != 0
+                it.pairedName?.isNotEmpty() == true || hasCachedAddress && BitmapUtils.getProtocol(it.deviceKind) != 0
             }
         } ?: false
         if (!configured) {
@@ -92,7 +92,7 @@ class ConnectScaleActionRunner : TaskerPluginRunnerActionNoOutputOrInput() {
             bundle.putBoolean("af85fd37-aeb1-40e1-9c97-a0fdcb6ece0c", true)
             // A false return and a thrown exception both map to code 5. Success means the command
             // was started, not that the scale connected.
-            if (!BaseService.startCommand(context, "worker", bundle)) {
+            if (!BaseService.startServiceSafely(context, "worker", bundle)) {
                 TaskerPluginResultError(
                     5,
                     context.getString(R.string.tasker_action_scale_connect_failed)
