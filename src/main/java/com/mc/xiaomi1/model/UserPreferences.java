@@ -448,7 +448,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long fastModeUntil = 0;
     public String lastTitle = "";
     public boolean workoutActive = false;
-    public com.mc.xiaomi1.model.WorkoutRecord workoutRecord;
+    public com.mc.xiaomi1.model.WorkoutRecord workoutRecord = new com.mc.xiaomi1.model.WorkoutRecord();
     public int phoneLostMinutes = 0;
     public com.mc.xiaomi1.model.Timer2 mainTimer;
     public boolean disabled = false;
@@ -2160,10 +2160,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.NotificationRule secondarySchedule;
     public long d3Time = 0;
     public long e3Time = 0;
-    public java.util.GregorianCalendar sleepingTimeStart2;
-    public java.util.GregorianCalendar sleepingTimeEnd2;
-    public java.util.GregorianCalendar sleepingTimeStartWeekend2;
-    public java.util.GregorianCalendar sleepingTimeEndWeekend2;
     public java.util.GregorianCalendar additionalSilentTimeStart2;
     public java.util.GregorianCalendar additionalSilentTimeEnd2;
     public java.util.GregorianCalendar additionalSilentTimeStartWeekend2;
@@ -2531,7 +2527,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.WorkoutRecord getWorkoutRecord(int value0, boolean value1) {
-        return workoutRecord;
+        return getWorkoutProfile(value0, value1);
     }
 
     public boolean isInitialSetupDone() {
@@ -4902,35 +4898,37 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.GregorianCalendar getSleepingTimeStart() {
-        return sleepingTimeStart2;
+        return firstRangeStart;
     }
 
     public java.util.GregorianCalendar getSleepingTimeEnd() {
-        return sleepingTimeEnd2;
+        return firstRangeEnd;
     }
 
     public java.util.GregorianCalendar getSleepingTimeStartWeekend() {
-        return sleepingTimeStartWeekend2;
+        return secondRangeStart;
     }
 
     public java.util.GregorianCalendar getSleepingTimeEndWeekend() {
-        return sleepingTimeEndWeekend2;
+        return secondRangeEnd;
     }
 
+    // no default for the additional silent times is in the tree: until the user picks them they
+    // read as 00:00, an empty range (its switch is off on a fresh install)
     public java.util.GregorianCalendar getAdditionalSilentTimeStart() {
-        return additionalSilentTimeStart2;
+        return additionalSilentTimeStart2 != null ? additionalSilentTimeStart2 : new java.util.GregorianCalendar(2000, 0, 1);
     }
 
     public java.util.GregorianCalendar getAdditionalSilentTimeEnd() {
-        return additionalSilentTimeEnd2;
+        return additionalSilentTimeEnd2 != null ? additionalSilentTimeEnd2 : new java.util.GregorianCalendar(2000, 0, 1);
     }
 
     public java.util.GregorianCalendar getAdditionalSilentTimeStartWeekend() {
-        return additionalSilentTimeStartWeekend2;
+        return additionalSilentTimeStartWeekend2 != null ? additionalSilentTimeStartWeekend2 : new java.util.GregorianCalendar(2000, 0, 1);
     }
 
     public java.util.GregorianCalendar getAdditionalSilentTimeEndWeekend() {
-        return additionalSilentTimeEndWeekend2;
+        return additionalSilentTimeEndWeekend2 != null ? additionalSilentTimeEndWeekend2 : new java.util.GregorianCalendar(2000, 0, 1);
     }
 
     public boolean isSleepingTimeWeekendFriday() {
@@ -10895,19 +10893,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSleepingTimeStart(java.util.GregorianCalendar value) {
-        sleepingTimeStart2 = value;
+        firstRangeStart = value;
     }
 
     public void setSleepingTimeEnd(java.util.GregorianCalendar value) {
-        sleepingTimeEnd2 = value;
+        firstRangeEnd = value;
     }
 
     public void setSleepingTimeStartWeekend(java.util.GregorianCalendar value) {
-        sleepingTimeStartWeekend2 = value;
+        secondRangeStart = value;
     }
 
     public void setSleepingTimeEndWeekend(java.util.GregorianCalendar value) {
-        sleepingTimeEndWeekend2 = value;
+        secondRangeEnd = value;
     }
 
     public void setAdditionalSilentTimeStart(java.util.GregorianCalendar value) {
