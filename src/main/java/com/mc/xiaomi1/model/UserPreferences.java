@@ -896,14 +896,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean notificationsClearDisabled = false;
     public boolean notificationPhoneClear = false;
     public boolean additionalSilentTimeEnabled = false;
-    public Object sleepingTimeStart;
-    public Object sleepingTimeEnd;
-    public Object sleepingTimeStartWeekend;
-    public Object sleepingTimeEndWeekend;
-    public Object additionalSilentTimeStart;
-    public Object additionalSilentTimeEnd;
-    public Object additionalSilentTimeStartWeekend;
-    public Object additionalSilentTimeEndWeekend;
     public boolean sleepingTimeWeekendFriday = false;
     public boolean additionalSilentTimeWeekendEnabled = false;
     public java.util.List filterNotificationImportance = new java.util.ArrayList<>();
