@@ -23,7 +23,6 @@ import unnamed.TestButtonListener;
 import unnamed.DeviceConnection;
 import unnamed.PictureClickListener;
 import unnamed.WearMessenger;
-import unnamed.WatchSessionManager;
 import unnamed.ZcCallbackHandler;
 import unnamed.FirmwareCallback;
 import unnamed.GoogleDriveBackup;
@@ -51,10 +50,7 @@ public class Test2Activity extends InsetsActivity implements ActionHost {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setTitle("test2");
-		// The band's link is a watch session only on the watch maker's bands; otherwise the screen
-		// talks to the watch service through a session of its own on that link.
-		final WatchSessionManager session = DeviceConnection.currentInstance.getEmptyTask();
-		controller = new WearMessenger(session != null ? session : new WatchSessionManager(DeviceConnection.currentInstance), resultHolder);
+		controller = new WearMessenger(DeviceConnection.currentInstance.getEmptyTask(), resultHolder);
 		final FirmwareCallback fetchCallback = new FirmwareCallback((byte) 4);
 		// Ask for the connected nodes only once
 		if (!controller.nodesRequested) {
