@@ -13,6 +13,8 @@ public class DateBannerHolder extends BaseViewHolder {
   public static final int INITIAL_STATE = 0;
   public final CycleCalculator helper = new CycleCalculator();
   public final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault());
+  /** Run once the banner is drawn (the female cycle widget's refresh). */
+  public Runnable readyCallback;
 
   public DateBannerHolder(View view, WeakReference<Context> context, ViewBinder binder) {
     super(view, context, binder);
@@ -48,6 +50,8 @@ public class DateBannerHolder extends BaseViewHolder {
   }
 
     public final void afterBind() {
-        // what the banner does after its days are laid out isn't in the tree
+        if (readyCallback != null) {
+            readyCallback.run();
+        }
     }
 }

@@ -25,6 +25,8 @@ public class StressCardHolder extends BaseViewHolder {
     public static final int DEFAULT_MODE = 0;
     /** Today's chart data; null while there are no readings (SleepWorker 29 reads it). */
     public LineData chartData;
+    /** Run once the card is drawn (the stress widget's refresh). */
+    public Runnable readyCallback;
 
     public StressCardHolder(View view, WeakReference<Context> reference, ViewBinder binder) {
         super(view, reference, binder);
@@ -131,6 +133,8 @@ public class StressCardHolder extends BaseViewHolder {
 
     /** The card's chart has been redrawn with today's readings (SleepWorker 29). */
     public final void refreshChart() {
-        // anything more the card does then isn't in the tree
+        if (readyCallback != null) {
+            readyCallback.run();
+        }
     }
 }

@@ -63,11 +63,11 @@ public class HomeHeartWidget extends SleepWidgetProvider {
             }
             HeartRateCardHolder heartRateCardHolder =
                     new HeartRateCardHolder(inflate,new WeakReference<>(context),new NoOpViewCallback());
-            // The callback is set before refresh(), so completion is never missed.
+            // The callback is set before bind(), so completion is never missed.
             heartRateCardHolder.readyCallback =
                     new WidgetRefreshTask(this,
                     context, inflate, remoteViews, appWidgetIds, (byte) 2);
-            heartRateCardHolder.refresh();
+            heartRateCardHolder.bind();
         }catch (Throwable ignored){
         }
     }
