@@ -45,6 +45,7 @@ public class HomeWidgetsTest {
         ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
         int id = nextId++;
         ComponentName component = new ComponentName(app, provider.getClass());
+        app.getPackageManager().getReceiverInfo(component, 0); // declared in the manifest, else it throws
         manager.bindAppWidgetId(id, component);
         provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
@@ -91,6 +92,19 @@ public class HomeWidgetsTest {
                 new HomeStepsStreakWidget(), new HomeCovidWidget()}) {
             ImageView picture = update(app, provider).findViewById(R.id.imageViewRoot);
             assertTrue(provider.getClass().getSimpleName() + " draws its picture", picture.getDrawable() instanceof BitmapDrawable);
+        }
+    }
+
+    /** On a fresh install these cards have no picture to draw (no readings; the cycle card's drawing isn't in the tree). */
+    @Test
+    public void cardWidgetsUpdateWithoutData() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+
+        for (AppWidgetProvider provider : new AppWidgetProvider[]{new HomeHeartWidget(), new HomeStressWidget(),
+                new HomeFemaleCycleWidget()}) {
+            assertEquals(provider.getClass().getSimpleName(), View.GONE,
+                    update(app, provider).findViewById(R.id.progressBarLoading).getVisibility());
         }
     }
 }
