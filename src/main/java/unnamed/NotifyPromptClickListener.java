@@ -29,7 +29,7 @@ public final class NotifyPromptClickListener implements View.OnClickListener {
                 ((Activity) activity).finish();
                 break;
             default:
-                HashMap map = NotifyXmsFragment.cache;
+                HashMap map = NotifyXmsFragment.localizedFlavors;
                 WebBrowserActivity.open(activity, AppConstants.baseUrl().concat("xiaomi-mi-band/notify-app.php"));
                 break;
         }

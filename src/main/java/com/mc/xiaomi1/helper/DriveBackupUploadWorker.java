@@ -22,7 +22,7 @@ import unnamed.ContactUris;
 import unnamed.DocumentFileNode;
 import unnamed.DriveHelper;
 import unnamed.DriveUpdateTask;
-import com.google.api.client.http.FileContent;
+import com.google.api.client.http.InputStreamContent;
 import unnamed.FileResult;
 import unnamed.GoogleDriveBackup;
 import unnamed.SyncActionRunnable;
@@ -62,17 +62,17 @@ public class DriveBackupUploadWorker extends Worker {
                     DocumentFileNode node = backupFile.document;
                     if (backupFile.exists()) {
                         if (backup.getDriveService(appContext) != null) {
-                            // Use the stored folder, or create it
-                            String folderId = backup.getFolderId(appContext);
+                            // Use the backup file found on Drive, or create it
+                            String folderId = backup.findBackupFileId(appContext);
                             if (folderId == null) {
-                                folderId = backup.client.createFolder(GoogleDriveBackup.FOLDER_NAME);
+                                folderId = backup.driveService.createFolder(GoogleDriveBackup.backupFileName);
                             }
                             if (folderId != null) {
                                 InputStream stream = appContext.getContentResolver().openInputStream(node.getUri());
                                 if (stream != null) {
                                     try {
-                                        DriveHelper client = backup.client;
-                                        FileContent content = new FileContent(stream, (int) node.length());
+                                        DriveHelper client = backup.driveService;
+                                        InputStreamContent content = new InputStreamContent(null, stream).setLength(node.length());
                                         Tasks.await(Tasks.call(client.executor, new DriveUpdateTask(client, folderId, content)));
                                         ContactUris.putTimestamp(System.currentTimeMillis(), "");
                                         ContactUris.putTimestamp(0, "");
