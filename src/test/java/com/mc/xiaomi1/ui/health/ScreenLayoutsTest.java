@@ -2,6 +2,8 @@ package com.mc.xiaomi1.ui.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,6 +12,9 @@ import android.widget.Spinner;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.ui.backposture.BackPostureActivity;
+import com.mc.xiaomi1.ui.help.NotifyPicturePromptActivity;
+import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.ui.main.notif.RemindersActivity;
 import com.mc.xiaomi1.ui.settings.MissedNotificationsActivity;
 
@@ -59,5 +64,18 @@ public class ScreenLayoutsTest {
         MissedNotificationsActivity a = Robolectric.buildActivity(MissedNotificationsActivity.class).setup().get();
         View row = ((android.view.ViewGroup) a.findViewById(R.id.containerMissedNotificationApps)).getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.switchEnabled).getVisibility());
+    }
+
+    /** Screens nothing in the tree starts: the back-posture page is put in its frame; the picture prompt's install button opens the notify page and closes the prompt. */
+    @Test
+    public void backPostureAndPicturePromptScreensOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        BackPostureActivity posture = Robolectric.buildActivity(BackPostureActivity.class).setup().get();
+        assertTrue(posture.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof unnamed.BackPostureFragment);
+        NotifyPicturePromptActivity prompt = Robolectric.buildActivity(NotifyPicturePromptActivity.class).setup().get();
+        prompt.findViewById(R.id.buttonThirdPartyAppInstall).performClick();
+        assertEquals(MainAppActivity.class.getName(), shadowOf(prompt).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(prompt.isFinishing());
     }
 }
