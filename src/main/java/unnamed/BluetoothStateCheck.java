@@ -19,7 +19,7 @@ public class BluetoothStateCheck implements DiagnosticCheck {
     public final RecordEntry check(Context context) {
         boolean adapterEnabled;
         try {
-            AppRuntime.instance.getClass();
+            AppRuntime.init(context);
             adapterEnabled = AppRuntime.isBluetoothEnabled();
         } catch (Throwable t) {
             t.printStackTrace();

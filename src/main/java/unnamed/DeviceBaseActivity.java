@@ -510,7 +510,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
             repairNav.setVisibility(View.GONE);
             return;
         }
-        AppRuntime.instance.getClass();
+        AppRuntime.init(this);
         if (AppRuntime.isBluetoothEnabled()) {
             if (repairBandHidden || (BytesUtils.lastBackupState == 0 && !BytesUtils.wasRecentlyChecked(this, 600000))) {
                 visibility = View.GONE;

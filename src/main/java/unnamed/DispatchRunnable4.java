@@ -313,7 +313,7 @@ public final class DispatchRunnable4 implements Runnable {
             // With Bluetooth off, only the enable request is shown and no scan starts; a failure
             // to launch it is ignored.
             SearchBleDeviceListActivity activity = (SearchBleDeviceListActivity)this.target;
-            AppRuntime controller = AppRuntime.INSTANCE;
+            AppRuntime controller = AppRuntime.init(activity);
             if (!AppRuntime.isEnabled()) {
                try {
                   activity.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));

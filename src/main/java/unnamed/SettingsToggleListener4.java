@@ -97,7 +97,7 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
                         ((CompoundButton) appSettingsActivity.findViewById(R.id.switchDisplayPicture)).setChecked(false);
                         UserPreferences.getOrCreate(appSettingsActivity, false);
                     }
-                    AppRuntime.INSTANCE.getClass();
+                    AppRuntime.init(appSettingsActivity);
                     // This warning can still show after the picture switch was turned off just
                     // above.
                     if (!AppRuntime.isAvailable()) {
