@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
@@ -77,5 +80,34 @@ public class ScreenLayoutsTest {
         prompt.findViewById(R.id.buttonThirdPartyAppInstall).performClick();
         assertEquals(MainAppActivity.class.getName(), shadowOf(prompt).getNextStartedActivity().getComponent().getClassName());
         assertTrue(prompt.isFinishing());
+    }
+
+    /** The main screen's notifications tab: its apps, calls and reminders pages attach to the screen, which they call back. */
+    @Test
+    public void mainScreenNotificationsTabAttachesItsPages() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        MainAppActivity a = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        a.bottomNavigation.setSelectedItemId(R.id.main_page_notifications);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Object apps = null;
+        Object calls = null;
+        Object reminders = null;
+        for (Fragment tab : a.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof unnamed.MainTabsFragment) {
+                for (int i = 1; i < 3; i++) {
+                    ((unnamed.MainTabsFragment) tab).viewPager.setCurrentItem(i, false);
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+                }
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    apps = page instanceof unnamed.AppsSettingsFragment ? ((unnamed.AppsSettingsFragment) page).listener : apps;
+                    calls = page instanceof unnamed.CallsFragment ? ((unnamed.CallsFragment) page).callbacks : calls;
+                    reminders = page instanceof unnamed.RemindersFragment ? ((unnamed.RemindersFragment) page).listener : reminders;
+                }
+            }
+        }
+        assertEquals(a, apps);
+        assertEquals(a, calls);
+        assertEquals(a, reminders);
     }
 }
