@@ -189,6 +189,7 @@ import unnamed.NlsDismissListener;
 import unnamed.DismissListener;
 import unnamed.UiActionRunnable;
 import unnamed.DialogHost;
+import unnamed.Dismissible;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
 import unnamed.PageActionListener;
@@ -246,7 +247,7 @@ import unnamed.SyncTask;
 import unnamed.SnackbarHolder;
 import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
+public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, Dismissible, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";
@@ -2897,7 +2898,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             List<Fragment> fragments = MainAppActivity.this.getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 String fragmentTag = fragment.getTag();
-                if (itemTag.equals(fragmentTag) && fragment.isAdded()) {
+                if (fragmentTag != null && fragmentTag.endsWith(itemTag) && fragment.isAdded()) { // the pager tags its pages: a prefix, then the item id
                     return fragment;
                 }
             }
