@@ -214,7 +214,7 @@ public class StressChartHelper extends HealthStatsHelper {
 
     @Override
     public final void attachEntryView(final Context context, final WeekStatsFragment2 weekStatsFragment, ViewGroup chartsHost) {
-        chartsHost.post(new RowTask(this, chartsHost, context, weekStatsFragment, (byte) 8));
+        chartsHost.post(new RowTask(this, chartsHost, (Object) context, weekStatsFragment, (byte) 8));
     }
 
     @Override
@@ -338,7 +338,7 @@ public class StressChartHelper extends HealthStatsHelper {
 
     @Override
     public final void attachWeightView(Context context, DailyChartCallback vitalChartFragment, ViewGroup containerCharts) {
-        containerCharts.post(new RowTask(this, containerCharts, context, vitalChartFragment, (byte) 6));
+        containerCharts.post(new RowTask(this, containerCharts, (Object) context, vitalChartFragment, (byte) 6));
     }
 
     /**
@@ -483,7 +483,7 @@ public class StressChartHelper extends HealthStatsHelper {
 
     @Override
     public final void attachCombinedEntryView(final Context context, final WeekStatsFragment monthStatsFragment, ViewGroup chartsHost) {
-        chartsHost.post(new RowTask(this, chartsHost, context, monthStatsFragment, (byte) 5));
+        chartsHost.post(new RowTask(this, chartsHost, (Object) context, monthStatsFragment, (byte) 5));
     }
 
     /**

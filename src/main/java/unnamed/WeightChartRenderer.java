@@ -353,7 +353,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
     @Override
     public final void attachEntryView(Context context,
                                      WeekStatsFragment2 callback, ViewGroup overlayView) {
-        overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 17));
+        overlayView.post(new RowTask(this, overlayView, (Object) context, callback, (byte) 17));
     }
 
     @Override
@@ -539,13 +539,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
     @Override
     public final void attachCombinedEntryView(Context context,
                                       WeekStatsFragment callback, ViewGroup overlayView) {
-        overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 18));
+        overlayView.post(new RowTask(this, overlayView, (Object) context, callback, (byte) 18));
     }
 
     @Override
     public final void attachWeightView(Context context,
                                      DailyChartCallback callback, ViewGroup overlayView) {
-        overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 16));
+        overlayView.post(new RowTask(this, overlayView, (Object) context, callback, (byte) 16));
     }
 
     @Override

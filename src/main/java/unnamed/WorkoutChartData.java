@@ -258,7 +258,7 @@ public class WorkoutChartData extends HealthStatsHelper {
 
     @Override
     public final void attachCombinedEntryView(final Context context, final WeekStatsFragment weekStatsFragment, final ViewGroup viewGroup) {
-        viewGroup.post(new RowTask(this, viewGroup, context, weekStatsFragment, (byte) 22));
+        viewGroup.post(new RowTask(this, viewGroup, (Object) context, weekStatsFragment, (byte) 22));
     }
 
     @Override
@@ -271,7 +271,7 @@ public class WorkoutChartData extends HealthStatsHelper {
 
     @Override
     public final void attachWeightView(final Context context, final DailyChartCallback dailyChartCallback, final ViewGroup viewGroup) {
-        viewGroup.post(new RowTask(this, viewGroup, context, dailyChartCallback, (byte) 23));
+        viewGroup.post(new RowTask(this, viewGroup, (Object) context, dailyChartCallback, (byte) 23));
     }
 
     @Override
