@@ -579,7 +579,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String values = "";
     public String version = "";
     public unnamed.SerializedConfig firmwareVersion;
-    public unnamed.SettingsParcel gaSettings;
+    public unnamed.SettingsParcel gaSettings = new unnamed.SettingsParcel();
     public String timezoneId = "";
     public java.util.ArrayList<Object> flagList = new java.util.ArrayList<>();
     public String locationName = "";
