@@ -25,17 +25,17 @@ public class BaseFragment extends Fragment {
     public Object pageCallback;
     public Object viewReadyListener;
 
-    /** Called when the page is selected; loads the content if a reload was asked for. */
+    /** Called when the page is selected; loads the content if its view isn't loaded yet or a reload was asked for. */
     public void onPageShown() {
         this.pageSelected = true;
-        if (this.needsReload || this.pendingLoad) {
+        if (this.needsReload || this.pendingLoad || this.rootView != getView()) {
             reload();
         }
     }
 
     public void onReady() {
         this.isActivePage = true;
-        if (this.pendingLoad) {
+        if (this.pendingLoad || this.rootView != getView()) {
             loadFragment();
         }
     }

@@ -13,7 +13,7 @@ public final class FragmentPageListener extends ViewPager2.OnPageChangeCallback 
     }
 
     /**
-     * Picks the first child fragment whose pendingType equals the page position. The host is
+     * Picks the first child fragment whose pageIndex equals the page position. The host is
      * notified even when no match is found. A match is lazily loaded before it is marked active
      * and sent onReady.
      */
@@ -26,7 +26,7 @@ public final class FragmentPageListener extends ViewPager2.OnPageChangeCallback 
             List<Fragment> buffer = fragment.getChildFragmentManager().getFragments();
             if (buffer != null) {
                 for (Fragment currentFragment : buffer) {
-                    if (currentFragment instanceof BaseLazyFragment && ((BaseLazyFragment) currentFragment).pendingType == position) {
+                    if (currentFragment instanceof BaseFragment && ((BaseFragment) currentFragment).pageIndex == position) {
                         selectedFragment = currentFragment;
                         break;
                     }

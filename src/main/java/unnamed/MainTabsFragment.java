@@ -197,7 +197,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
 
 
     /**
-     * Matches on pendingType, not on pager order. Returns null before views are bound or when no
+     * Matches on the pageIndex the adapter gave the child, not on pager order. Returns null before views are bound or when no
      * child has that type.
      */
     public final Fragment findFragmentByPosition(int i) {
@@ -207,7 +207,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
         List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
-                if ((fragment instanceof BaseLazyFragment) && ((BaseLazyFragment) fragment).pendingType == i) {
+                if ((fragment instanceof BaseFragment) && ((BaseFragment) fragment).pageIndex == i) {
                     return fragment;
                 }
             }
