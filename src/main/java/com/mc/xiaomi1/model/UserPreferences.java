@@ -1351,14 +1351,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean pairedDevice = false;
     public unnamed.ButtonAction action;
     public boolean alarmSyncDisabled = false;
-    public unnamed.SmartAlarm alarm1;
-    public unnamed.SmartAlarm alarm2;
-    public unnamed.SmartAlarm alarm3;
-    public unnamed.SmartAlarm alarm4;
-    public unnamed.SmartAlarm alarm5;
-    public unnamed.SmartAlarm alarm6;
-    public unnamed.SmartAlarm alarm7;
-    public unnamed.SmartAlarm alarm8;
     public unnamed.SmartAlarm alarm17;
     public unnamed.SmartAlarm alarm18;
     public unnamed.SmartAlarm alarm19;
@@ -7070,35 +7062,35 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.SmartAlarm getAlarm1() {
-        return alarm1;
+        return smartAlarm1;
     }
 
     public unnamed.SmartAlarm getAlarm2() {
-        return alarm2;
+        return smartAlarm2;
     }
 
     public unnamed.SmartAlarm getAlarm3() {
-        return alarm3;
+        return smartAlarm3;
     }
 
     public unnamed.SmartAlarm getAlarm4() {
-        return alarm4;
+        return smartAlarm4;
     }
 
     public unnamed.SmartAlarm getAlarm5() {
-        return alarm5;
+        return smartAlarm5;
     }
 
     public unnamed.SmartAlarm getAlarm6() {
-        return alarm6;
+        return smartAlarm6;
     }
 
     public unnamed.SmartAlarm getAlarm7() {
-        return alarm7;
+        return smartAlarm7;
     }
 
     public unnamed.SmartAlarm getAlarm8() {
-        return alarm8;
+        return smartAlarm8;
     }
 
     public unnamed.SmartAlarm getAlarm17() {
