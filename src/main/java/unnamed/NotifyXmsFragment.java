@@ -409,7 +409,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         String stockSubtitle = this.getString(com.mc.huawei1.R.string.notifyxms_tutorial_notifications_stock_warn);
         notificationModes.add(new TitledItem(2, stockTitle, stockSubtitle));
 
-        SleepUiHelper.defaultInstance.bindChoiceListDefault(this.getContext(),
+        SleepUiHelper.instance.bindChoiceListDefault(this.getContext(),
                 view.findViewById(com.mc.huawei1.R.id.cardViewNotificationsMode),
                 new OptionSelectListener(this, (byte) 0),
                 notificationModes,
@@ -436,7 +436,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         this.showFontScale(fontSizeValue);
         fontSizeCard.setOnClickListener(new ActivityHolder(this, fontSizeValue, (byte) 23));
 
-        SleepUiHelper.defaultInstance.bindCountTextWithDefault(
+        SleepUiHelper.instance.bindCountTextWithDefault(
                 view.findViewById(com.mc.huawei1.R.id.cardViewNotificationsScreenOnTime),
                 this.getContext(),
                 this.getString(com.mc.huawei1.R.string.notifyxms_notifications_screenon_title),
@@ -467,10 +467,9 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             }
         }
 
-        IntegrityChecker22 checker = new IntegrityChecker22();
         // When the license check returns the expected value, every view in PROMO_VIEW_IDS is
         // hidden.
-        if (checker.checkLicense(this.getContext()) == IntegrityChecker22.readByteAt(89)) {
+        if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this.getContext()) == IntegrityChecker22.readByteAt(89), false)) {
             AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.PROMO_VIEW_IDS));
         }
 
@@ -811,8 +810,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * expected value.
      */
     public final boolean checkCompatibility() {
-        IntegrityChecker22 checker = new IntegrityChecker22();
-        if (checker.checkLicense(this.getContext()) != IntegrityChecker22.readByteAt(89)) {
+        if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this.getContext()) != IntegrityChecker22.readByteAt(89), true)) {
             if (this.listener != null) {
                 this.listener.hide();
             }

@@ -68,6 +68,7 @@ import unnamed.FeatureManager;
 import unnamed.IndexedValue2;
 import unnamed.InsetsActivity;
 import unnamed.IntegrityChecker22;
+import unnamed.LicenseChecker;
 import unnamed.MenuItemConfig;
 import unnamed.NotifyAppClickListener;
 import unnamed.PreviewImageTarget;
@@ -176,9 +177,9 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             // is a watch game or app
             boolean isGameType = appInfo.category == 3;
 
-            boolean isPremium = isGameType ?
+            boolean isPremium = LicenseChecker.orRefused(() -> isGameType ?
                     FeatureManager.checkHostState() :
-                    AppsLicenseChecker.getInstance().getLicenseState() == AppsLicenseChecker.expectedState(85);
+                    AppsLicenseChecker.getInstance().getLicenseState() == AppsLicenseChecker.expectedState(85), false);
 
             if (isGameType) {
                 gamesLicenseCard.setVisibility(View.GONE);
@@ -255,7 +256,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                     );
 
                 } else if (info.category == 2 &&
-                        new IntegrityChecker22().checkLicense(this) != IntegrityChecker22.readByteAt(89)) {
+                        LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this) != IntegrityChecker22.readByteAt(89), true)) {
 
                     config = new IndexedValue2(
                             getString(R.string.version_pro),
