@@ -190,6 +190,8 @@ import unnamed.DismissListener;
 import unnamed.UiActionRunnable;
 import unnamed.DialogHost;
 import unnamed.Dismissible;
+import unnamed.CallsFragmentListener;
+import unnamed.ReadingSource;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
 import unnamed.PageActionListener;
@@ -247,7 +249,7 @@ import unnamed.SyncTask;
 import unnamed.SnackbarHolder;
 import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, Dismissible, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
+public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, Dismissible, CallsFragmentListener, ReadingSource, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";
