@@ -13,6 +13,7 @@ import java.util.concurrent.Future;
 /**
  * Kind 3: waits, off the main thread, for the auto-sync work that the band service has handed to
  * WorkManager to be taken, and logs when it was refused.
+ * Kind 25: the watch-apps page's tutorial video, started once the resumed page is shown.
  * Kinds 26 and 27: a statistics chart's data, built off the chart, set on it from its message queue
  * (26: the combined chart's data; 27: the line chart's sets).
  */
@@ -43,6 +44,11 @@ public final class DispatchRunnable6 implements Runnable {
             CombinedChart chart = (CombinedChart) this.target;
             chart.setData((CombinedData) this.payload);
             chart.invalidate();
+            return;
+        }
+        if (this.kind == 25) {
+            // the watch-apps page, resumed, starts its tutorial video once it is shown
+            ((NotifyXmsFragment) this.target).playTutorial();
             return;
         }
         if (this.kind == 27) {
