@@ -14,9 +14,11 @@ import android.os.Looper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.ui.AddAppActivity;
 import com.mc.xiaomi1.ui.MainActivity;
 import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.ui.main.tools.ToolsActivity;
+import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +80,25 @@ public class StartPathTest {
         Intent tools = shadowOf(app).getNextStartedActivity();
         assertEquals(ToolsActivity.class.getName(), tools.getComponent().getClassName());
         assertTrue(!Robolectric.buildActivity(ToolsActivity.class, tools).setup().get().isFinishing());
+    }
+
+    @Test
+    public void theBottomTabsBindTheirPagesAndTheirButtonsOpenScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        Activity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        // The workouts page binds its views once shown (the main pager found no page by its tag).
+        assertEquals(WorkoutNewActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_workouts, R.id.buttonStartWorkout));
+        // The notifications page's first sub-page, the apps list (the main screen was no host it accepts).
+        assertEquals(AddAppActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_notifications, R.id.buttonAddApp));
+    }
+
+    private static String clickOnTab(Activity main, BottomNavigationView tabs, int tab, int button) {
+        tabs.findViewById(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+        main.findViewById(button).performClick();
+        return shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 }
