@@ -2896,7 +2896,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (index < 0 || index >= tabs.size()) {
                 return null;
             }
-            String itemTag = "f" + getItemId(index);
+            String itemTag = "" + getItemId(index);
             List<Fragment> fragments = MainAppActivity.this.getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 String fragmentTag = fragment.getTag();
