@@ -277,6 +277,8 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        // the Bluetooth runtime that the screens and the band service read as always there
+        unnamed.AppRuntime.init(this);
 
         String pkgName = AppUtils2.getProcessName(this);
         // Cleanup runs only in the main process, whose name equals the package name.

@@ -60,7 +60,6 @@ public class CallSmsReceiverTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BaseService.startServiceSafely(app, "test", null);
         Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        unnamed.AppRuntime.init(app); // the Bluetooth runtime the band service makes (branch s9-BAND makes it in the service)
     }
 
     /** An SMS-DELIVER PDU from 5551234 saying "Hello" (GSM 7-bit). */
