@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.mc.xiaomi1.ui.games.GamesActivity;
 
 /** Click listener of the device settings shop, games and fitness-week cards; kind is the card. */
 public final class CardClickListener implements View.OnClickListener {
@@ -14,7 +17,18 @@ public final class CardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0-4: shop card and its straps, shields, charging and shop buttons; 5-6: games card and
-        // button; 7: fitness-week card: the bodies are not in the tree.
+        switch (this.kind) {
+            case 5:
+            case 6:
+                this.fragment.startActivity(new Intent(this.fragment.getContext(), GamesActivity.class));
+                return;
+            case 7:
+                FragmentHolder2.openPage(this.fragment, 35);
+                return;
+            // 0-4: shop card and its straps, shields, charging and shop buttons: the bodies are not
+            // in the tree.
+            default:
+                return;
+        }
     }
 }

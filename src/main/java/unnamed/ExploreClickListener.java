@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.mc.xiaomi1.ui.watchfaces.WatchfacesActivity;
 
 /**
  * The watchface list header's explore entry.
@@ -14,6 +17,7 @@ public final class ExploreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // which list or screen explore opens isn't in the tree
+        // the watchfaces screen, where the adapter hides this entry
+        this.adapter.context.startActivity(new Intent(this.adapter.context, WatchfacesActivity.class));
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.mc.xiaomi1.ui.music.MusicManagerActivity;
 import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
+import com.mc.xiaomi1.ui.settings.UserProfileActivity;
 import com.mc.xiaomi1.ui.updateFirmware.UpdateFirmwareActivity;
 import com.mc.xiaomi1.ui.updateFirmware.WatchAppsActivity;
 
@@ -21,21 +23,57 @@ public final class FragmentHolder2 implements View.OnClickListener {
     public final void onClick(View view) {
         DeviceSettingsFragment f = this.fragment;
         switch (this.kind) {
+            case 0:
+                openPage(f, 3);
+                return;
+            case 1:
+                openPage(f, 26);
+                return;
+            case 2:
+                openPage(f, 25);
+                return;
+            case 3:
+                // the side menu's profile entry (NavigationDrawerAction kind 5): profile and goals
+                if (f.getActivity() != null) {
+                    f.getActivity().startActivityForResult(new Intent(f.getActivity(), UserProfileActivity.class).putExtra("showAllOptions", true), 10023);
+                }
+                return;
+            case 5:
+            case 16:
+                openPage(f, 20);
+                return;
             case 6:
                 f.startActivity(new Intent(f.getContext(), WatchAppsActivity.class));
                 return;
             case 7:
                 f.startActivity(new Intent(f.getContext(), UpdateFirmwareActivity.class));
                 return;
+            case 9:
+                openPage(f, 10);
+                return;
             case 10:
                 f.startActivity(new Intent(f.getContext(), BandSettingsActivity.class));
                 return;
-            // 0-5, 8, 9, 11: heart monitor, SpO2, stress, goals, watchface builder, watchfaces,
-            // watchface upload, tools and music cards; 12-13: fitness and PDF report cards (their
-            // choices run ActionDispatcher kinds 2 and 3); 14-16: battery, find device and
-            // watchfaces row: the bodies are not in the tree.
+            case 11:
+                f.startActivity(new Intent(f.getContext(), MusicManagerActivity.class));
+                return;
+            case 14:
+                f.showBatteryDialog();
+                return;
+            case 15:
+                openPage(f, 6);
+                return;
+            // 4, 8: watchface builder and watchface upload cards; 12-13: fitness and PDF report cards
+            // (their choices run ActionDispatcher kinds 2 and 3): the bodies are not in the tree.
             default:
                 return;
+        }
+    }
+
+    /** Opens a page of the main screen by the id its home cards give it (heart 3, stress 25, SpO2 26...). */
+    public static void openPage(DeviceSettingsFragment f, int pageId) {
+        if (f.getActivity() instanceof HostActivityCallbacks) {
+            ((HostActivityCallbacks) f.getActivity()).onMainPageSelected(pageId);
         }
     }
 }

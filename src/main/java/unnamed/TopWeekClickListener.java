@@ -14,6 +14,7 @@ public final class TopWeekClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // which list the top-of-the-week hint opens isn't in the tree
+        // the host's weekly top list (WatchfacesActivity.resume, its side menu's top entry)
+        this.adapter.listener.resume();
     }
 }

@@ -14,6 +14,7 @@ public final class WatchfacesHintClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // what the watchfaces hint opens isn't in the tree
+        // the host's watchfaces-site upload (pause, WatchfacesActivity's side menu entry of the same site)
+        this.adapter.listener.pause();
     }
 }

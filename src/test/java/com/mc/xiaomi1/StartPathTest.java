@@ -17,7 +17,9 @@ import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.ui.AddAppActivity;
 import com.mc.xiaomi1.ui.MainActivity;
 import com.mc.xiaomi1.ui.MainAppActivity;
+import com.mc.xiaomi1.ui.main.health.HeartActivity;
 import com.mc.xiaomi1.ui.main.tools.ToolsActivity;
+import com.mc.xiaomi1.ui.settings.UserProfileActivity;
 import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
 
 import org.junit.Test;
@@ -92,6 +94,16 @@ public class StartPathTest {
         assertEquals(WorkoutNewActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_workouts, R.id.buttonStartWorkout));
         // The notifications page's first sub-page, the apps list (the main screen was no host it accepts).
         assertEquals(AddAppActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_notifications, R.id.buttonAddApp));
+    }
+
+    @Test
+    public void theDevicePagesCardsOpenTheirScreens() {
+        AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
+        Activity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        // The heart card opens the page the home list's heart card opens (3); the goals card the profile.
+        assertEquals(HeartActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_device, R.id.cardViewHeartMonitor));
+        assertEquals(UserProfileActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_device, R.id.cardViewGoalsProfile));
     }
 
     private static String clickOnTab(Activity main, BottomNavigationView tabs, int tab, int button) {
