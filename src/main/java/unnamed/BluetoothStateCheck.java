@@ -19,7 +19,7 @@ public class BluetoothStateCheck implements DiagnosticCheck {
     public final RecordEntry check(Context context) {
         boolean adapterEnabled;
         try {
-            AppRuntime.init(context);
+            AppRuntime.instance.getClass();
             adapterEnabled = AppRuntime.isBluetoothEnabled();
         } catch (Throwable t) {
             t.printStackTrace();

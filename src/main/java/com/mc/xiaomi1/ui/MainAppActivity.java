@@ -249,7 +249,7 @@ import unnamed.SyncTask;
 import unnamed.SnackbarHolder;
 import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, Dismissible, CallsFragmentListener, ReadingSource, FragmentHost, PagerInputController {
+public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, Dismissible, CallsFragmentListener, ReadingSource, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";
@@ -2896,11 +2896,11 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (index < 0 || index >= tabs.size()) {
                 return null;
             }
-            String itemTag = "f" + getItemId(index);
+            String itemTag = "" + getItemId(index);
             List<Fragment> fragments = MainAppActivity.this.getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 String fragmentTag = fragment.getTag();
-                if (itemTag.equals(fragmentTag) && fragment.isAdded()) {
+                if (fragmentTag != null && fragmentTag.endsWith(itemTag) && fragment.isAdded()) { // the pager tags its pages: a prefix, then the item id
                     return fragment;
                 }
             }
