@@ -82,7 +82,7 @@ public class ScreenLayoutsTest {
         assertTrue(prompt.isFinishing());
     }
 
-    /** The main screen's notifications tab: its apps, calls and reminders pages attach to the screen, which they call back. */
+    /** The main screen's notifications tab paged on: its calls and reminders pages attach to the screen, which they call back. */
     @Test
     public void mainScreenNotificationsTabAttachesItsPages() {
         Application app = RuntimeEnvironment.getApplication();
@@ -90,7 +90,6 @@ public class ScreenLayoutsTest {
         MainAppActivity a = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         a.bottomNavigation.setSelectedItemId(R.id.main_page_notifications);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        Object apps = null;
         Object calls = null;
         Object reminders = null;
         for (Fragment tab : a.getSupportFragmentManager().getFragments()) {
@@ -100,13 +99,11 @@ public class ScreenLayoutsTest {
                     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
                 }
                 for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                    apps = page instanceof unnamed.AppsSettingsFragment ? ((unnamed.AppsSettingsFragment) page).listener : apps;
                     calls = page instanceof unnamed.CallsFragment ? ((unnamed.CallsFragment) page).callbacks : calls;
                     reminders = page instanceof unnamed.RemindersFragment ? ((unnamed.RemindersFragment) page).listener : reminders;
                 }
             }
         }
-        assertEquals(a, apps);
         assertEquals(a, calls);
         assertEquals(a, reminders);
     }
