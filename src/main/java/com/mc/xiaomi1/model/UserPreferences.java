@@ -3059,7 +3059,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void updateProfile(String value0, Object value1, boolean value2) {
-        profile = value0;
+        deviceAddress = value0;
+        deviceName = (String) value1;
     }
 
     public void setModelAndActivate(int value) {
@@ -5716,7 +5717,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getDataSource() {
-        return dataSource;
+        return deviceModel;
     }
 
     public unnamed.EventSource getEventSource() {
@@ -10396,7 +10397,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setIntOption(int value) {
-        intOption = value;
+        deviceModel = value;
     }
 
     public String getOptionList() {
@@ -11486,7 +11487,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getDeviceNameTitleCase() {
-        return deviceNameTitleCase;
+        return deviceName;
     }
 
     public String getDeviceDetails() {
