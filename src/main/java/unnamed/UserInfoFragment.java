@@ -181,10 +181,10 @@ public class UserInfoFragment extends androidx.fragment.app.Fragment implements 
     @Override
     public final void clearSession() {
         // navigator is null after onDetach, and then this does nothing. The index passed is always
-        // the current one minus 1.
+        // the last one (the step count minus 1), where this step sits.
         FragmentNavigator fragmentNavigator = this.navigator;
         if (fragmentNavigator != null) {
-            fragmentNavigator.goToStep(fragmentNavigator.getCurrentPosition() - 1);
+            fragmentNavigator.goToStep(fragmentNavigator.getStepCount() - 1);
         }
     }
 }
