@@ -86,7 +86,8 @@ public class StepperLayout extends LinearLayout {
         mCompleteButton = new Button(context);
         mCompleteButton.setId(ID_COMPLETE_BUTTON);
         mCompleteButton.setText("Done");
-        mCompleteButton.setOnClickListener(v -> d());
+        // The app verifies its steps on the next button's click (its own listener), as the library does before completing.
+        mCompleteButton.setOnClickListener(v -> mNextButton.performClick());
         bar.addView(mBackButton);
         bar.addView(mDots, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         bar.addView(mNextButton);
