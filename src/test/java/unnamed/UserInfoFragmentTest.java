@@ -5,8 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,9 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The first-run wizard's profile step: what the user types is kept, and a missing height gets the step's message. */
+import java.time.Duration;
+import java.util.Collections;
+
+import standin.StandInBand;
+
+/** The first-run wizard: its steps from pairing the band to the profile; the profile step keeps what the user types. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class UserInfoFragmentTest {
@@ -31,6 +43,7 @@ public class UserInfoFragmentTest {
     @Test
     public void profileStepKeepsHeightAndWeightAndRefusesAnEmptyHeight() {
         AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
+        grantThePairStepsPermissions();
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         com.stepstone.stepper.StepperLayout stepper = activity.findViewById(R.id.stepperLayout);
         // The profile step is the wizard's sixth (the tenth with the tutorial steps).
@@ -57,5 +70,69 @@ public class UserInfoFragmentTest {
         UserPreferences stored = UserPreferences.getOrCreate(activity, false);
         assertEquals(180, stored.getHeight());
         assertEquals(72.5, stored.getWeight(), 0.01);
+    }
+
+    /** Granted, the pair step's permission request (Dexter, one request at a time for the process) ends at once. */
+    static void grantThePairStepsPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+    }
+
+    static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The user pairs the listed band and picks its model; the band doesn't answer the activation, the user goes on to the profile and ends the wizard. */
+    @Test
+    public void wizardStoresTheBandAndItsModelAndEndsAfterTheProfile() {
+        AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
+        // The Bluetooth runtime is static: the application makes it on start unless a test before this one has.
+        AppRuntime.instance = AppRuntime.INSTANCE = null;
+        AppRuntime.init(RuntimeEnvironment.getApplication());
+        grantThePairStepsPermissions();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        StandInBand standIn = new StandInBand("C8:0F:10:00:00:01", "Xiaomi Mi Smart Band 8");
+        BluetoothDevice band = adapter.getRemoteDevice(standIn.address);
+        shadowOf(band).setName(standIn.model);
+        shadowOf(band).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(band));
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle(1);
+        // The pair step lists the paired band; the user pairs it.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1);
+        UserPreferences prefs = UserPreferences.getOrCreate(activity, false);
+        assertEquals(standIn.address, prefs.getMmUpperText());
+        assertEquals(standIn.model, prefs.getDeviceName());
+        // The model step: the user picks the band's card; the key step passes by itself (no key needed).
+        ((androidx.fragment.app.Fragment) activity.adapter.findStep(1)).getView().findViewById(R.id.cardViewModelMiBand8).performClick();
+        idle(1);
+        assertEquals(7011, prefs.getDeviceModel());
+        // The permission step (all granted) shows its one reminder (an app of the same kind installed); the user goes on.
+        assertEquals(3, activity.getCurrentPosition());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.findViewById(R.id.ms_stepNextButton).performClick();
+        idle(1);
+        assertEquals("the activation step", 4, activity.getCurrentPosition());
+        // The stand-in band doesn't answer: the step reports the failure and lets the user go on.
+        idle(50);
+        TextView status = ((androidx.fragment.app.Fragment) activity.adapter.findStep(4)).getView().findViewById(R.id.textViewInitialActivationStatus);
+        assertEquals(activity.getString(R.string.connection_failed), status.getText().toString());
+        activity.findViewById(R.id.ms_stepNextButton).performClick();
+        idle(1);
+        assertEquals("the profile step", 5, activity.getCurrentPosition());
+        UserInfoFragment profile = (UserInfoFragment) activity.adapter.findStep(5);
+        ((EditText) profile.getView().findViewById(R.id.editTextHeight)).setText("");
+        activity.findViewById(R.id.ms_stepCompleteButton).performClick();
+        idle(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree).performClick();
+        assertEquals("an empty height keeps the wizard open", false, activity.isFinishing());
+        ((EditText) profile.getView().findViewById(R.id.editTextHeight)).setText("180");
+        ((EditText) profile.getView().findViewById(R.id.editTextWeight)).setText("72");
+        activity.findViewById(R.id.ms_stepCompleteButton).performClick();
+        assertEquals(10004, shadowOf(activity).getResultCode());
+        assertEquals(180, prefs.getHeight());
     }
 }
