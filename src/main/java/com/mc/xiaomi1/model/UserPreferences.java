@@ -567,7 +567,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepingTimeEnabled = false;
     public boolean sleepingTimeActive = false;
     public String deviceMac = "";
-    public String profile = "";
     public int modelAndActivate = 0;
     public boolean heartMonitorEnabledLast = false;
     public int heartMonitorIntervalLast = 0;
@@ -1043,7 +1042,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean syncEnabled = false;
     public int currentVibration = 0;
     public int repeatIntervalMinutes = 0;
-    public int dataSource = 0;
     public unnamed.EventSource eventSource = new unnamed.EventSource();
     public unnamed.EventSource dataSourceRule = new unnamed.EventSource();
     public Object selectedSource;
@@ -2041,7 +2039,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int bloodRh = 0;
     public boolean sportsDataSyncEnabled = false;
     public boolean dbValue2 = false;
-    public int intOption = 0;
     public String optionList = "";
     public boolean phoneStepCounterEnabled = false;
     public boolean highlightWeekendSteps = false;
@@ -2280,7 +2277,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public long jxStartTime = 0;
     public long lastWeightTime = 0;
     public boolean deviceModelFixed = false;
-    public String deviceNameTitleCase = "";
     public String deviceDetails = "";
     public int resolveValue = 0;
     public boolean m4Enabled = false;
