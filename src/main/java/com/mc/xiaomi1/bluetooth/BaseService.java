@@ -251,8 +251,6 @@ public class BaseService extends Service {
         serviceRunning = true;
         this.isDestroyed = false;
         this.createdAt = System.currentTimeMillis();
-        // the band link needs the Bluetooth runtime (DeviceConnection.connectSession), which otherwise only the notification listener makes
-        AppRuntime.init(getApplicationContext());
         LifecycleLogger logger = this.diagnostics;
         logger.logState("onCreate", "unknown", "processInstanceId=" + logger.processInstanceId);
         this.watchSyncManager = new WatchSyncManager2(this);
