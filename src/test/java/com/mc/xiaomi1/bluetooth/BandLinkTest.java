@@ -52,7 +52,7 @@ public class BandLinkTest {
 
     @org.junit.After
     public void dropTheBluetoothRuntime() {
-        // the service makes it on this test's application; it is static, and other tests have their own application
+        // the application makes it on this test's application; it is static, and other tests have their own application
         unnamed.AppRuntime.instance = unnamed.AppRuntime.INSTANCE = null;
     }
 
