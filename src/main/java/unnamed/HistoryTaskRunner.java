@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A request of HuaweiWatchManager's connection chains. What it sends and reads isn't in the tree,
- * so it is skipped and the chain goes on.
+ * The manual sync's request (HuaweiWatchManager.triggerSync). It sends nothing of its own: it
+ * starts the manager's health history sync (heart rate, SpO2, then the steps, whose reply
+ * StepsSyncTask stores in the day's row), and the chain goes on.
  */
 public class HistoryTaskRunner extends BleRequest {
     public HistoryTaskRunner(HuaweiWatchManager manager) {
@@ -11,6 +12,7 @@ public class HistoryTaskRunner extends BleRequest {
 
     @Override
     public boolean shouldExecute() {
+        this.manager.syncHealthHistory();
         return false;
     }
 }

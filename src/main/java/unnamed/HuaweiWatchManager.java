@@ -1359,7 +1359,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 request.fail(handler);
                 request.enqueue();
             }
-            this.host.link.notifications(characteristic).done(new NotificationCallback(this)).enqueue();
+            NotificationCallback notificationCallback = new NotificationCallback(this);
+            this.host.parseCharacteristic(characteristic).with(notificationCallback);
+            this.host.link.notifications(characteristic).done(notificationCallback).enqueue();
         }
         serviceRegistry.clearSessions();
         responseCache.entries.clear();

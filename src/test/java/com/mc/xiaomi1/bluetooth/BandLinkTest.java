@@ -173,4 +173,33 @@ public class BandLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the delayed start starts the band service", startedService());
     }
+
+    @Test
+    public void aStepReplyFromTheBandReachesTheDayRecord() throws Exception {
+        BaseService service = startService().get();
+        accept(service, 1);
+        unnamed.HuaweiWatchManager watch = service.bleManager.connector;
+        // The steps request of the health sync, waiting for its reply. The band's write characteristic
+        // isn't in the sources (SppUuids), so the request is marked sent here, as a write would leave it.
+        unnamed.StepsSyncTask steps = new unnamed.StepsSyncTask(watch);
+        steps.state = 2;
+        assertTrue(watch.addRequestIfCurrent(steps, steps.sessionId));
+        // The band's reply in the layout StepSummaryRecord reads: under 129, one 131 entry per period
+        unnamed.FrameCodec2 reply = new unnamed.FrameCodec2(watch.deviceState);
+        reply.type = 7;
+        reply.subtype = 3;
+        reply.encrypted = false;
+        unnamed.ActionRunner2 morning = new unnamed.ActionRunner2().putInt(5, 3000).putShort(6, (short) 2100).putInt(7, 120);
+        unnamed.ActionRunner2 noon = new unnamed.ActionRunner2().putInt(5, 1321).putShort(6, (short) 900).putInt(7, 60);
+        reply.state = new unnamed.ActionRunner2().putNested(129, new unnamed.ActionRunner2().putNested(131, morning).putNested(131, noon));
+        unnamed.NotificationCallback received = new unnamed.NotificationCallback(watch);
+        for (Object frame : reply.toFrames()) {
+            received.onDataReceived(service.bleManager.link.getBluetoothDevice(), new no.nordicsemi.android.ble.data.Data((byte[]) frame));
+        }
+        assertTrue("the day's steps are stored", within(() -> {
+            com.mc.xiaomi1.modelX.Day today = com.mc.xiaomi1.NotifyDb.getInstance().getRecordDao()
+                    .loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, System.currentTimeMillis()));
+            return today != null && today.rawValue == 4321;
+        }));
+    }
 }
