@@ -49,7 +49,7 @@ public final class AchievementCalculator {
     public static int countGoalDays(List days, long now, int stepGoal) {
         int count = 0;
         for (Day day : (List<Day>) days) {
-            if (day.steps >= stepGoal) {
+            if (day.rawValue >= stepGoal) {
                 count++;
             }
         }
@@ -59,7 +59,7 @@ public final class AchievementCalculator {
     public static int countGoalExceededDays(List days, long now, int stepGoal) {
         int count = 0;
         for (Day day : (List<Day>) days) {
-            if (day.steps > stepGoal) {
+            if (day.rawValue > stepGoal) {
                 count++;
             }
         }
@@ -82,12 +82,12 @@ public final class AchievementCalculator {
         int streak = 0;
         long day = now;
         Day today = (Day) daysByKey.get(NotifyDb.formatDate(-1, day));
-        if (today == null || today.steps < stepGoal) {
+        if (today == null || today.rawValue < stepGoal) {
             day -= 86400000L;
         }
         while (true) {
             Day summary = (Day) daysByKey.get(NotifyDb.formatDate(-1, day));
-            if (summary == null || summary.steps < stepGoal) {
+            if (summary == null || summary.rawValue < stepGoal) {
                 return streak;
             }
             streak++;
@@ -99,7 +99,7 @@ public final class AchievementCalculator {
     public static int countTrackedDays(Map daysByKey, List sleepRecords, long now) {
         HashSet tracked = new HashSet();
         for (Object key : daysByKey.keySet()) {
-            if (((Day) daysByKey.get(key)).steps > 0) {
+            if (((Day) daysByKey.get(key)).rawValue > 0) {
                 tracked.add(key);
             }
         }

@@ -838,18 +838,20 @@ public final class AppUtils2 {
         return dayEndOf(time);
     }
 
+    /** The last millisecond before the given hour of the day (hour 24: the day's last millisecond). */
     public static long endOfHour(int hour, long day) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(dayStartOf(day));
         c.set(Calendar.HOUR_OF_DAY, hour);
-        return c.getTimeInMillis() + 3599999L;
+        return c.getTimeInMillis() - 1L;
     }
 
+    /** The last millisecond before the given hour of the day (hour 24: the day's last millisecond). */
     public static long endOfRangeAt(int hour, long day) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(dayStartOf(day));
         c.set(Calendar.HOUR_OF_DAY, hour);
-        return c.getTimeInMillis() + 3599999L;
+        return c.getTimeInMillis() - 1L;
     }
 
     public static Intent explicitIntent(Context context, Class<?> cls) {
@@ -2466,8 +2468,8 @@ public final class AppUtils2 {
         return dayStartOf(time);
     }
 
-    public static String toDisplayTime(long time) {
-        return DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
+    public static Date toDisplayTime(long time) {
+        return new Date(time);
     }
 
     public static long toEndMillis(Long time) {

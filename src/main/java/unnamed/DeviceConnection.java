@@ -1521,7 +1521,7 @@ extends ConnectionBase {
                 day = new Day(System.currentTimeMillis());
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
             }
-            int steps = day.steps;
+            int steps = day.rawValue;
             UserPreferences.getOrCreate(this.appContext, false);
             stats.dailySteps = steps;
         }

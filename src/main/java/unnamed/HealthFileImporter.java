@@ -826,7 +826,7 @@ public final class HealthFileImporter {
                         NotifyDb.getInstance().getProfileDao().save(record);
 
                         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, date.getTime()));
-                        day.steps = Math.max(day.steps, stepCount);
+                        day.rawValue = Math.max(day.rawValue, stepCount);
                         day.cachedValue = Math.max(day.cachedValue, caloriesCount);
                         day.distance = Math.max(day.distance, distanceCount);
                         NotifyDb.getInstance().getRecordDao().saveDay(day);
@@ -1788,7 +1788,7 @@ public final class HealthFileImporter {
                                 // the largest value. The averages below are replaced instead, and
                                 // only when positive.
                                 if ("steps".equals(sensorType)) {
-                                    day.steps = Math.max(day.steps, json.optInt("steps"));
+                                    day.rawValue = Math.max(day.rawValue, json.optInt("steps"));
                                     day.distance = Math.max(day.distance, json.optInt("distance"));
                                 } else if ("calories".equals(sensorType)) {
                                     day.cachedValue = Math.max(day.cachedValue, json.optInt("calories"));

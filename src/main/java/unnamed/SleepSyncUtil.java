@@ -228,9 +228,9 @@ public final class SleepSyncUtil {
             boolean stepsUpdated = false;
             // Steps are updated only when the total exceeds the stored count, and then a per-day
             // offset is subtracted.
-            if (totalSteps > day.steps) {
+            if (totalSteps > day.rawValue) {
                 HashMap hashMap = EmptyIterable.cache;
-                day.steps = totalSteps - ContactUris.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
+                day.rawValue = totalSteps - ContactUris.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
                 stepsUpdated = true;
             }
             if (totalDuration > day.cachedDuration) {

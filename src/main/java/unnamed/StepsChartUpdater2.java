@@ -80,7 +80,7 @@ public final class StepsChartUpdater2 implements Runnable {
                     int caloriesSum = 0;
                     int activeTimeSum = 0;
                     for (Day day : (ArrayList<Day>) days) {
-                        int steps = day.steps;
+                        int steps = day.rawValue;
                         if (steps > 0) {
                             stepsSum += steps;
                             caloriesSum += day.getCalories(averageContext, averagePreferences.getCaloriesMode(), averagePreferences.getCaloriesSource());
@@ -112,7 +112,7 @@ public final class StepsChartUpdater2 implements Runnable {
                     int caloriesTotal = 0;
                     int activeTimeTotal = 0;
                     for (Day day : (ArrayList<Day>) days) {
-                        stepsTotal += day.steps;
+                        stepsTotal += day.rawValue;
                         caloriesTotal += day.getCalories(totalContext, totalPreferences.getCaloriesMode(), totalPreferences.getCaloriesSource());
                         activeTimeTotal += day.getDuration(totalContext);
                     }

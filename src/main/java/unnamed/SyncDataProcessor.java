@@ -1473,8 +1473,8 @@ public final class SyncDataProcessor {
                     int stepsAdded = AppUtils2.toDayIndex(dailyReport.steps);
 
                     // Before 4 o'clock a report that repeats the previous day's total is not applied
-                    if (stepsAdded >= day.steps && (previousDay.getTimeMillis() >= day.getTimeMillis()
-                            || previousDay.steps != stepsAdded
+                    if (stepsAdded >= day.rawValue && (previousDay.getTimeMillis() >= day.getTimeMillis()
+                            || previousDay.rawValue != stepsAdded
                             || Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 4)) {
                         // A per-day baseline is subtracted from the reported total. For a report
                         // of 8000 and a stored baseline of 500, the day gets 7500. With no stored
@@ -1488,7 +1488,7 @@ public final class SyncDataProcessor {
                         int newSpo2 = dailyReport.spo2 == null ? AppUtils2.toDayIndex(dailyReport.averageSpo2) : dailyReport.spo2.intValue();
                         boolean spo2Changed = oldSpo2 != newSpo2;
 
-                        day.steps = stepsAdded - lastStepValue;
+                        day.rawValue = stepsAdded - lastStepValue;
                         day.goalSteps = AppUtils2.toDayIndex(dailyReport.goalSteps);
                         day.goalCalories = AppUtils2.toDayIndex(dailyReport.goalCalories);
 
@@ -1521,9 +1521,9 @@ public final class SyncDataProcessor {
 
                         // Live values and events are only published when the report is for today.
                         if (AppUtils2.isSameDay(System.currentTimeMillis(), day.getTimeMillis())) {
-                            HomeAssistantSync.getInstance().syncSteps(day.steps, DeviceConnection.currentInstance.appContext);
+                            HomeAssistantSync.getInstance().syncSteps(day.rawValue, DeviceConnection.currentInstance.appContext);
 
-                            Integer stepsValue = day.steps;
+                            Integer stepsValue = day.rawValue;
                             ActivityRealtimeStepsEvent.Companion.publishValue(DeviceConnection.currentInstance.appContext, stepsValue);
 
                             if (day.goalSteps > 0 && spo2Changed) {

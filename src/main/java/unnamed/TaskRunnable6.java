@@ -475,15 +475,15 @@ public final class TaskRunnable6 implements Runnable {
                 }
 
                 Day today = Clock2.today();
-                loader.todaySteps = today.steps;
+                loader.todaySteps = today.rawValue;
                 loader.todayDistance = today.distance;
-                int dailySteps = today.cachedValue;
+                int dailySteps = today.getCalories((Context) this.payload, false, false);
                 int dailyCalories = today.cachedDuration;
 
-                // Calories are computed here only when the day has no cached value. This uses mode
-                // and payload as the Context.
+                // The distance is estimated from the day's steps only when the day has no stored
+                // distance (as Day.getDuration does). This uses payload as the Context.
                 if (dailyCalories == 0) {
-                    dailyCalories = ActivityUtils.calculateDayCalories(this.mode, System.currentTimeMillis(), (Context) this.payload, prefs.isMuted());
+                    dailyCalories = ActivityUtils.calculateDayCalories(today.rawValue, System.currentTimeMillis(), (Context) this.payload, prefs.isMuted());
                 }
 
                 Context responsiveCtx = loader.getContext();

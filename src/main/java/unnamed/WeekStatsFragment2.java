@@ -177,15 +177,15 @@ public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCal
 		Context context = getContext();
 		Calendar temp = Calendar.getInstance();
 
-		// The title runs from the start of the selected day to the end of the day six
-		// days later.
+		// The title runs from the start of the selected week (the rows' first day) to the end of
+		// the day six days later.
 		long time = selectedDate.getTimeInMillis();
 		Calendar startCal = Calendar.getInstance();
-		startCal.setTimeInMillis(AppUtils2.startOfDay(time));
+		startCal.setTimeInMillis(AppUtils2.startOfWeekMillis(time));
 
 		long startOfWeek = startCal.getTimeInMillis();
 
-		temp.setTimeInMillis(AppUtils2.startOfDay(time));
+		temp.setTimeInMillis(AppUtils2.startOfWeekMillis(time));
 		temp.add(Calendar.DAY_OF_WEEK, 6);
 
 		Calendar endCal = Calendar.getInstance();

@@ -10093,6 +10093,9 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.SmartAlarm getSasAlarm() {
+        if (sasAlarm == null) {
+            sasAlarm = new unnamed.SmartAlarm();
+        }
         return sasAlarm;
     }
 

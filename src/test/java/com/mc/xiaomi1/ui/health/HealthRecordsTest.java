@@ -1,0 +1,91 @@
+package com.mc.xiaomi1.ui.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.modelX.Record;
+import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
+import com.mc.xiaomi1.ui.main.health.StepsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import unnamed.AppUtils2;
+import unnamed.RecordCache;
+
+/** Health screens read back what the band sync stores: three days of step records and heart readings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HealthRecordsTest {
+
+    private Application app;
+
+    /** Today 100 steps and 60 bpm an hour, yesterday 200 and 70, the day before 300 and 80; stored as the sync stores them. */
+    @Before
+    public void storeThreeDays() {
+        app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        RecordCache cache = new RecordCache();
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        for (int day = 0; day < 3; day++) {
+            for (int hour = 0; hour < 24; hour++) {
+                long time = today - day * 86400000L + hour * 3600000L + 600000L;
+                Record record = new Record(time, NotifyDb.getTimezoneOffsetSeconds());
+                record.distance = 100 * (day + 1);
+                cache.putRecord(record);
+                NotifyDb.getInstance().getReminderDao().insert(new Heart(time, 0, 60 + 10 * day + hour % 4));
+            }
+        }
+        cache.flush();
+        cache.updateDayTotals();
+    }
+
+    /** The Steps screen, as the home steps card opens it: its total is the stored days' steps. */
+    @Test
+    public void stepsScreenTotalsTheStoredSteps() {
+        StepsActivity steps = Robolectric.buildActivity(StepsActivity.class, new Intent(app, StepsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String title = ((TextView) steps.findViewById(R.id.textViewStepsTitle)).getText().toString();
+        String total = ((TextView) steps.findViewById(R.id.textViewStepsTotal)).getText().toString();
+        String[] range = title.split(" - ");
+        int expected = range[0].equals(range[1]) ? 2400 : 2400 + 4800 + 7200;
+        assertEquals(title, expected + " steps", total);
+    }
+
+    /** The heart report's first row is today, with today's readings (60-63 bpm) only. */
+    @Test
+    public void heartReportRowIsTheDayOfItsReadings() throws Exception {
+        HeartReportActivity report = Robolectric.buildActivity(HeartReportActivity.class).setup().get();
+        RecyclerView list = report.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 5000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        String date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date());
+        assertEquals(date, ((TextView) row.itemView.findViewById(R.id.textViewDate)).getText().toString());
+        assertEquals("60", ((TextView) row.itemView.findViewById(R.id.textViewMin)).getText().toString());
+        assertEquals("63", ((TextView) row.itemView.findViewById(R.id.textViewMax)).getText().toString());
+    }
+}
