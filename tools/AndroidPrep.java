@@ -5,7 +5,9 @@
  * 1. Installs Debian's aapt and android-framework-res when they are missing.
  * 2. Copies src/main/java into the compiled source folder, less the files listed in excluded-sources.txt.
  * 3. Unpacks each AAR: its classes.jar and libs/*.jar into target/classes (test-only AARs into
- *    target/test-classes), and its res/ into a copy rewritten for aapt v1 and the API 29 framework.
+ *    target/test-classes), and its res/ into a copy rewritten for aapt v1 and the API 29 framework; a value or
+ *    file of an API-qualified folder (-v31, ...) that this framework can't resolve is left out where an
+ *    unqualified one stands for it.
  * 4. Runs aapt once over the app's res and the libraries' res, writing the app R class
  *    (rPackage), the resource apk and R.txt, then one R class per library package from its R.txt.
  * 5. Writes com/android/tools/test_config.properties for Robolectric.
@@ -55,7 +57,7 @@ import java.util.zip.ZipFile;
 public class AndroidPrep {
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
     static final String AAPT_NS = "http://schemas.android.com/aapt";
-    static final int FIXER_VERSION = 3;
+    static final int FIXER_VERSION = 4;
 
     static Map<String, String> opts = new HashMap<>();
     static Path base, target;
@@ -92,6 +94,7 @@ public class AndroidPrep {
             Path stamp = out.resolve(".stamp");
             String key = "v" + FIXER_VERSION + " " + fixer.macros.size();
             if (!(Files.exists(stamp) && Files.readString(stamp).equals(key))) {
+                if (fixer.leaveOut == null) fixer.findUnresolved(appRes, aars);
                 deleteTree(out);
                 fixer.fixTree(res, out);
                 Files.writeString(stamp, key);
@@ -314,6 +317,8 @@ public class AndroidPrep {
     static class Fixer {
         final Framework fw;
         final Map<String, String> macros = new HashMap<>();
+        Set<String> leaveOut;   // files, and "file#type/name" values, of API-qualified folders that are left out
+        String current;          // the values file being rewritten
         final DocumentBuilder db;
         static final Pattern FW_REF = Pattern.compile("^([@?])(\\*?)android:([a-z-]+)/([A-Za-z0-9_.]+)$");
 
@@ -350,12 +355,89 @@ public class AndroidPrep {
             return v;
         }
 
+        /** A definition of type/name in one folder: the app resources it names, and whether it can't be resolved
+         *  (it names a framework resource unknown to API 29, or resources that have only such definitions). */
+        record Def(String folder, String id, Set<String> refs, boolean[] bad) {}
+        static final Pattern REF = Pattern.compile("@\\+?([a-z-]+)/([A-Za-z0-9_.]+)");
+        static final Pattern API = Pattern.compile("-v\\d+(?=-|$)");
+
+        static String key(Element e) {
+            String tag = e.getTagName(), name = e.getAttribute("name");
+            if (name.isEmpty() || Set.of("declare-styleable", "attr", "macro", "public", "eat-comment").contains(tag)) return null;
+            String type = tag.equals("item") ? e.getAttribute("type") : tag.endsWith("array") ? "array" : tag;
+            return type + "/" + name;
+        }
+
+        /** Finds the values and files of the API-qualified folders that the framework can't resolve and that an
+         *  unqualified (or lower-API) definition stands for: those are left out, so that it applies. */
+        void findUnresolved(Path appRes, List<Aar> aars) throws Exception {
+            Map<String, List<Def>> defs = new HashMap<>();
+            List<Path> dirs = new ArrayList<>(List.of(appRes));
+            for (Aar a : aars) dirs.add(a.dir.resolve("res"));
+            for (Path res : dirs) {
+                if (!Files.isDirectory(res)) continue;
+                try (Stream<Path> s = Files.walk(res)) {
+                    for (Path p : (Iterable<Path>) s.filter(x -> x.toString().endsWith(".xml"))::iterator) {
+                        String folder = p.getParent().getFileName().toString(), file = p.getFileName().toString();
+                        Document d;
+                        try { d = db.parse(p.toFile()); } catch (Exception e) { continue; }
+                        if (!folder.startsWith("values")) {
+                            addDef(defs, folder.split("-")[0] + "/" + file.substring(0, file.indexOf('.')), folder, p.toString(), d.getDocumentElement());
+                            continue;
+                        }
+                        for (Element e : children(d.getDocumentElement())) {
+                            String k = key(e);
+                            if (k != null) addDef(defs, k, folder, p + "#" + k, e);
+                        }
+                    }
+                }
+            }
+            for (boolean more = true; more; ) {   // one that names only unresolvable resources is unresolvable too
+                more = false;
+                for (List<Def> ds : defs.values())
+                    for (Def d : ds)
+                        if (!d.bad()[0]) for (String r : d.refs()) {
+                            List<Def> rs = defs.get(r);
+                            if (rs != null && rs.stream().allMatch(x -> x.bad()[0])) { d.bad()[0] = more = true; break; }
+                        }
+            }
+            leaveOut = new HashSet<>();
+            for (List<Def> ds : defs.values())
+                for (Def d : ds)
+                    if (d.bad()[0] && API.matcher(d.folder()).find() && ds.stream().anyMatch(x -> !x.bad()[0]
+                            && API.matcher(x.folder()).replaceAll("").indexOf('-') < 0)) leaveOut.add(d.id());
+        }
+
+        void addDef(Map<String, List<Def>> defs, String key, String folder, String id, Element e) {
+            Set<String> refs = new HashSet<>();
+            boolean[] bad = {false};
+            List<String> texts = new ArrayList<>();
+            collectTexts(e, texts);
+            for (String t : texts) {
+                Matcher fw = FW_REF.matcher(t.trim());
+                if (fw.matches() && !known(fw)) bad[0] = true;
+                Matcher m = REF.matcher(t);
+                while (m.find()) if (m.start() == 0 || t.charAt(m.start() - 1) != ':') refs.add(m.group(1) + "/" + m.group(2));
+            }
+            String parent = e.getAttribute("parent");
+            if (!parent.isEmpty() && !parent.startsWith("@") && !parent.startsWith("android:")) refs.add("style/" + parent);
+            defs.computeIfAbsent(key, k -> new ArrayList<>()).add(new Def(folder, id, refs, bad));
+        }
+
+        static void collectTexts(Element e, List<String> out) {
+            NamedNodeMap attrs = e.getAttributes();
+            for (int i = 0; i < attrs.getLength(); i++) out.add(attrs.item(i).getNodeValue());
+            if (!hasElementChildren(e)) out.add(e.getTextContent());
+            for (Element c : children(e)) collectTexts(c, out);
+        }
+
         void fixTree(Path in, Path out) throws Exception {
             try (Stream<Path> s = Files.walk(in)) {
                 for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
                     Path d = out.resolve(in.relativize(p).toString());
                     Files.createDirectories(d.getParent());
                     String name = p.getFileName().toString();
+                    if (leaveOut.contains(p.toString())) continue;
                     if (name.endsWith(".xml")) fixFile(p, d, p.getParent().getFileName().toString());
                     else Files.copy(p, d, StandardCopyOption.REPLACE_EXISTING);
                 }
@@ -373,6 +455,7 @@ public class AndroidPrep {
                 return;
             }
             boolean changed;
+            current = in.toString();
             if (folder != null && folder.startsWith("values")) changed = fixValues(d);
             else {
                 changed = fixElement(d.getDocumentElement());
@@ -393,7 +476,7 @@ public class AndroidPrep {
             Element root = d.getDocumentElement();
             for (Element e : children(root)) {
                 String tag = e.getTagName();
-                if (tag.equals("macro")) { root.removeChild(e); changed = true; continue; }
+                if (tag.equals("macro") || leaveOut.contains(current + "#" + key(e))) { root.removeChild(e); changed = true; continue; }
                 if (tag.equals("id")) {
                     Element n = (Element) d.renameNode(e, null, "item");
                     n.setAttribute("type", "id");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +31,31 @@ public class BaseFragment extends Fragment {
         this.pageSelected = true;
         if (this.needsReload || this.pendingLoad || this.rootView != getView()) {
             reload();
+        }
+    }
+
+    /** A page whose host asked for its load (pendingLoad) loads as soon as its view is made. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (this.pendingLoad) {
+            loadFragment();
+        }
+    }
+
+    /**
+     * The selected page (the pager resumes only that one) loads its view if it isn't loaded yet: the load that the
+     * main pager's FragmentLoadTask can't make before the pager has added the page, and that, like it, ends quietly
+     * on a failure.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.rootView != getView()) {
+            try {
+                loadFragment();
+            } catch (Exception e) {
+            }
         }
     }
 
