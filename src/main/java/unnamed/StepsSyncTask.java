@@ -42,10 +42,11 @@ public class StepsSyncTask extends BleRequest {
                     day = new Day(System.currentTimeMillis());
                     NotifyDb.getInstance().getRecordDao().saveDay(day);
                 }
-                // Steps go to rawValue, calories to cachedDuration, distance to cachedValue.
+                // Steps go to rawValue, calories to cachedValue, distance to cachedDuration (the
+                // steps, calories and distance columns).
                 day.rawValue = steps;
-                day.cachedDuration = calories;
-                day.cachedValue = distance;
+                day.cachedDuration = distance;
+                day.cachedValue = calories;
                 // Stored before uploading and publishing, so all consumers see the same record.
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
                 HealthSyncManager.getInstance().upload(day);

@@ -1455,8 +1455,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean lowAlertEnabled = false;
     public int heartAlertLowValue = 0;
     public boolean heartAlertIrregular = false;
-    public java.util.Date heartMonitorTimeStart;
-    public java.util.Date heartMonitorTimeEnd;
     public boolean heartMonitorPeriodEnabled = false;
     public boolean heartChartCollapsed = false;
     public boolean heartAddButtonEnabled = false;
@@ -7569,11 +7567,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.Date getHeartMonitorTimeStart() {
-        return heartMonitorTimeStart;
+        return new java.util.Date(d3Time);
     }
 
     public java.util.Date getHeartMonitorTimeEnd() {
-        return heartMonitorTimeEnd;
+        return new java.util.Date(e3Time);
     }
 
     public boolean isHeartMonitorPeriodEnabled() {
