@@ -1096,7 +1096,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int bloodType = 0;
     public int rhFactor = 0;
     public boolean distanceCorrectionEnabled = false;
-    public int userHeight = 0;
     public boolean customStrideEnabled = false;
     public double derivedDistance = 0;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode2 = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode2();
@@ -5960,7 +5959,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getUserHeight() {
-        return userHeight;
+        return height;
     }
 
     public boolean isCustomStrideEnabled() {
