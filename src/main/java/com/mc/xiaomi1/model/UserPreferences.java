@@ -1096,7 +1096,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int bloodType = 0;
     public int rhFactor = 0;
     public boolean distanceCorrectionEnabled = false;
-    public int userHeight = 0;
     public boolean customStrideEnabled = false;
     public double derivedDistance = 0;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode2 = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode2();
@@ -1455,8 +1454,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean lowAlertEnabled = false;
     public int heartAlertLowValue = 0;
     public boolean heartAlertIrregular = false;
-    public java.util.Date heartMonitorTimeStart;
-    public java.util.Date heartMonitorTimeEnd;
     public boolean heartMonitorPeriodEnabled = false;
     public boolean heartChartCollapsed = false;
     public boolean heartAddButtonEnabled = false;
@@ -5962,7 +5959,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getUserHeight() {
-        return userHeight;
+        return height;
     }
 
     public boolean isCustomStrideEnabled() {
@@ -7569,11 +7566,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.Date getHeartMonitorTimeStart() {
-        return heartMonitorTimeStart;
+        return new java.util.Date(d3Time);
     }
 
     public java.util.Date getHeartMonitorTimeEnd() {
-        return heartMonitorTimeEnd;
+        return new java.util.Date(e3Time);
     }
 
     public boolean isHeartMonitorPeriodEnabled() {
@@ -10093,6 +10090,9 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.SmartAlarm getSasAlarm() {
+        if (sasAlarm == null) {
+            sasAlarm = new unnamed.SmartAlarm();
+        }
         return sasAlarm;
     }
 
