@@ -546,6 +546,9 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
     }
 
     public final String getBody() {
+        if (this.body == null) {
+            this.body = "";
+        }
         return this.body;
     }
 

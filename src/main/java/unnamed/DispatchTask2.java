@@ -142,9 +142,9 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          }
 
          UserPreferences preferences = UserPreferences.getOrCreate(locationService.getApplicationContext(), false);
-         // Returns early unless tracking and timeout mode are both on, or else forwarding is on
+         // Returns early unless a workout runs with its GPS switch on, or else forwarding is on
          // and the data source is enabled and available.
-         if(!preferences.isGpsTrackingEnabled() || !preferences.timeoutMode().isEnabled()) {
+         if(!preferences.isGpsTrackingEnabled() || !preferences.getWorkoutRecord().isLoop()) {
             if(!preferences.isGpsForwardingEnabled()) {
                return;
             }

@@ -868,12 +868,14 @@ public final class MediaActionDispatcher {
         this.lastInteractionTime = System.currentTimeMillis();
     }
 
-    /** The watch's button request turned off (CommandHandler): what a pending action is and how it's cancelled isn't in the tree. */
+    /** The watch's find-phone request turned off (CommandHandler): the ringing stops. */
     public final void cancelAction(Context context) {
+        stopAlarmSound(context);
     }
 
-    /** The watch's button request when no own button action applies (CommandHandler): the default action isn't in the tree. */
+    /** The watch's find-phone request when no own button action applies (CommandHandler): the phone rings, as action 44 does. */
     public final void performDefaultAction(Context context) {
+        startAlarmSound(context);
     }
 
     public final void sendModeBroadcastAction(int actionId, Context context) {

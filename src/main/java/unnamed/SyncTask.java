@@ -430,7 +430,7 @@ public final class SyncTask implements Runnable {
                 }
                 new Handler(Looper.getMainLooper()).post(new MessageRunnable(this, (byte) 1));
                 WorkoutManager.getInstance();
-                WorkoutManager.scheduleSync(mainAppActivity.getApplicationContext(), this.time, false);
+                WorkoutManager.broadcastWorkoutStop(mainAppActivity.getApplicationContext(), this.time, false);
                 return;
             // Kind 11: any exception while showing the chart is dropped.
             case 11:

@@ -47,7 +47,7 @@ public final class WorkoutActionRunnable2 implements Runnable {
                 break;
             case 5:
                 this.activity.getApplicationContext();
-                this.activity.workout.loadSteps();
+                this.activity.workout.ensureSteps();
                 // There are two UI posts: one after the steps load and one after the details load.
                 AppUtils.postToActivityUi(this.activity, new UiActionRunnable2(this, (byte) 0));
                 this.activity.loadWorkoutDetails();

@@ -422,10 +422,6 @@ public final class WorkoutManager {
         return 0;
     }
 
-    /** Schedules the workout sync the main screen asks for at start (SyncTask); what it schedules isn't in the tree. */
-    public static void scheduleSync(Context context, long time, boolean force) {
-    }
-
     /**
      * forceWatchWorkoutStop is added only when forceStop is true.
      */

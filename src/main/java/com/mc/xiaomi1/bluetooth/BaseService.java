@@ -1371,9 +1371,9 @@ public class BaseService extends Service {
         ServiceLocator2.prepareConnection(this.bleManager);
 
         Intent intent = new Intent(this, NotifyLocationService.class);
-        intent.putExtra("", exitMode);
+        intent.putExtra("7b09203f-1a62-40e4-9c39-d1df6f527ed0", exitMode);
 
-        intent.putExtra("", autoStopAtExit);
+        intent.putExtra("9b3fe8b2-30e6-4f78-8e68-7179cadb7858", autoStopAtExit);
         try {
             ContextCompat.startForegroundService(this, intent);
         } catch (Throwable e) {

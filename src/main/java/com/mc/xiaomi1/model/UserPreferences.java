@@ -541,8 +541,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int switchMode = 0;
     public int hpValue = 0;
     public boolean heartMonitorEnabled = false;
-    public boolean workoutRunning = false;
-    public long mcpSecondaryValue = 0;
     public unnamed.Weather2 unitsSettings;
     public String weatherLocationName = "";
     public Object weather;
@@ -605,8 +603,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int maxHeartRate = 0;
     public boolean r3Enabled = false;
     public int modeCode = 0;
-    public long mcpSecondary = 0;
-    public boolean kjEnabled = false;
     public com.mc.xiaomi1.model.NotificationRule findRule;
     public boolean notificationAccessSkipped = false;
     public boolean phoneOnlyMode = false;
@@ -620,7 +616,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean bottomBarHidden = false;
     public int friendNotification2 = 0;
     public boolean powerNapActive = false;
-    public long currentWorkoutId = 0;
     public boolean gdriveBackupEnabled = false;
     public boolean autoBackupWarningDisabled = false;
     public boolean batteryWarningIgnored = false;
@@ -975,7 +970,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int slotIndex = 0;
     public boolean phoneLostNotificationPersistent = false;
     public boolean taskerIntegrationEnabled = false;
-    public java.util.ArrayList<Object> weekdayItems = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.StatusReport> weekdayItems = new java.util.ArrayList<>();
     public String ringtoneUri = "";
     public String bhText = "";
     public String paText = "";
@@ -1061,7 +1056,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutEnabled = false;
     public int notificationMode = 0;
     public boolean averageStepsEnabled = false;
-    public transient com.mc.xiaomi1.model.VibrationPattern customVibration;
+    public transient com.mc.xiaomi1.model.VibrationPattern customVibration = new com.mc.xiaomi1.model.VibrationPattern();
     public boolean showCaloriesAverage = false;
     public boolean sleepTracking = false;
     public int weatherMode = 0;
@@ -1191,8 +1186,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean checkMusicPlayerOpened = false;
     public boolean checkHeadphonesConnected = false;
     public Object vibrateBeforeAction;
-    public unnamed.ButtonAction findMyPhoneAction;
-    public unnamed.ButtonAction silentPhoneAction;
+    public unnamed.ButtonAction findMyPhoneAction = new unnamed.ButtonAction();
+    public unnamed.ButtonAction silentPhoneAction = new unnamed.ButtonAction();
     public boolean disableButton = false;
     public boolean autoSync = false;
     public boolean musicModeForce = false;
@@ -1285,7 +1280,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String weatherApiKey = "";
     public String moText = "";
     public com.mc.xiaomi1.model.UserPreferences.ValueSettings valueSettings = new com.mc.xiaomi1.model.UserPreferences.ValueSettings();
-    public unnamed.ButtonAction buttonAction;
     public boolean mediaControlEnabled = false;
     public boolean mediaSessionPreferred = false;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutConfig timeoutConfig = new com.mc.xiaomi1.model.UserPreferences.TimeoutConfig();
@@ -1407,7 +1401,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int secondRangeStart2 = 0;
     public int alarmMinutes = 0;
     public Object intValue;
-    public boolean gpsTrackingEnabled = false;
     public boolean gpsForwardingEnabled = false;
     public double k0 = 0;
     public int userId = 0;
@@ -2116,7 +2109,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean voiceSessionPersistent = false;
     public int resolveApp = 0;
     public boolean alarmSnoozeEnabled = false;
-    public unnamed.StatusReport startTime;
     public boolean datedExportNameEnabled = false;
     public int temperatureUnitMode = 0;
     public int weatherProviderType = 0;
@@ -2296,7 +2288,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutMapMarkersHidden = false;
     public boolean workoutAbsoluteTime = false;
     public boolean showAbsoluteTime = false;
-    public long workoutStopSetting = 0;
     public boolean autoUploadEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.SyncOverrides syncOverrides = new com.mc.xiaomi1.model.UserPreferences.SyncOverrides();
     public boolean autoExportEnabled = false;
@@ -2922,11 +2913,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isWorkoutRunning() {
-        return workoutRunning;
+        return workoutActive;
     }
 
     public long mcpSecondaryValue() {
-        return mcpSecondaryValue;
+        return lastWorkoutStart;
     }
 
     public unnamed.Weather2 getUnitsSettings() {
@@ -3235,11 +3226,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getMcpSecondary() {
-        return mcpSecondary;
+        return lastWorkoutStart;
     }
 
     public boolean isKjEnabled() {
-        return kjEnabled;
+        return workoutActive;
     }
 
     public com.mc.xiaomi1.model.NotificationRule findRule(String value) {
@@ -3307,11 +3298,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getCurrentWorkoutId() {
-        return currentWorkoutId;
+        return lastWorkoutStart;
     }
 
     public void setWorkoutRunning(boolean value) {
-        workoutRunning = value;
+        workoutActive = value;
     }
 
     public double getWeight() {
@@ -5404,7 +5395,13 @@ public class UserPreferences implements Parcelable, Serializable {
         return taskerIntegrationEnabled;
     }
 
-    public java.util.ArrayList<Object> getWeekdayItems() {
+    public java.util.ArrayList<unnamed.StatusReport> getWeekdayItems() {
+        // the custom triggers: one for each event code that TaskerTriggerHelper receives (5 to 9)
+        if (weekdayItems.isEmpty()) {
+            for (int code = 5; code <= 9; code++) {
+                weekdayItems.add(new unnamed.StatusReport(code));
+            }
+        }
         return weekdayItems;
     }
 
@@ -6803,7 +6800,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.ButtonAction getButtonAction() {
-        return buttonAction;
+        return findMyPhoneAction;
     }
 
     public boolean isMediaControlEnabled() {
@@ -7365,7 +7362,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isGpsTrackingEnabled() {
-        return gpsTrackingEnabled;
+        return workoutActive;
     }
 
     public boolean isGpsForwardingEnabled() {
@@ -10761,7 +10758,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.StatusReport getStartTime(int value) {
-        return startTime;
+        // the custom trigger of the event code
+        for (unnamed.StatusReport trigger : getWeekdayItems()) {
+            if (trigger.code == value) {
+                return trigger;
+            }
+        }
+        unnamed.StatusReport trigger = new unnamed.StatusReport(value);
+        weekdayItems.add(trigger);
+        return trigger;
     }
 
     public boolean isDatedExportNameEnabled() {
@@ -11575,7 +11580,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getWorkoutStopSetting() {
-        return workoutStopSetting;
+        return lastWorkoutStart;
     }
 
     public boolean isAutoUploadEnabled() {
@@ -12698,7 +12703,6 @@ public class UserPreferences implements Parcelable, Serializable {
         public float distanceScale = 0;
         public long startTime = 0;
         public long endTime = 0;
-        public boolean enabled = false;
         public boolean speedMode = false;
         public double speedThreshold = 0;
         public boolean overThreshold = false;
@@ -12722,10 +12726,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
         public long getEndTime() {
             return endTime;
-        }
-
-        public boolean isEnabled() {
-            return enabled;
         }
 
         public boolean isSpeedMode() {

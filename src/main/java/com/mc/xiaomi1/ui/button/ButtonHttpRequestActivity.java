@@ -60,8 +60,8 @@ public class ButtonHttpRequestActivity extends InsetsActivity {
         if (button == null)
             button = new AlarmConfig();
 
-        // Each text provider and text handler pair shares a byte tag that ties both to the row's
-        // field; keep them equal when adding or moving rows.
+        // Each row's text provider and text handler name the same field of the button: the
+        // provider reads 0 url, 1 headers, 2 body; the handler writes 0 url, 1 body, 2 headers.
         SleepUiHelper helper = SleepUiHelper.TYPE_FIFTEEN;
 
         View relativeEventNameContainer = findViewById(R.id.relativeEventName);
@@ -74,8 +74,8 @@ public class ButtonHttpRequestActivity extends InsetsActivity {
         View relativeUrlContainer = findViewById(R.id.relativeUrl);
         helper.bindUnitTextSimple(relativeUrlContainer, this,
                 getString(R.string.button_http_request_url),
-                new HttpRequestValueTask(ButtonHttpRequestActivity.this, (byte) 2),
-                new HttpRequestTextHandler(ButtonHttpRequestActivity.this, (byte) 2),
+                new HttpRequestValueTask(ButtonHttpRequestActivity.this, (byte) 0),
+                new HttpRequestTextHandler(ButtonHttpRequestActivity.this, (byte) 0),
                 findViewById(R.id.textViewUrlValue));
 
         // The order of this array matters: selector positions map to these entries, so reordering
@@ -124,8 +124,8 @@ public class ButtonHttpRequestActivity extends InsetsActivity {
         View bodyContainer = findViewById(R.id.relativeBodyContent);
         helper.bindUnitText(bodyContainer, this,
                 getString(R.string.button_http_request_body),
-                new HttpRequestValueTask(ButtonHttpRequestActivity.this, (byte) 0),
-                new HttpRequestTextHandler(ButtonHttpRequestActivity.this, (byte) 0),
+                new HttpRequestValueTask(ButtonHttpRequestActivity.this, (byte) 2),
+                new HttpRequestTextHandler(ButtonHttpRequestActivity.this, (byte) 1),
                 findViewById(R.id.textViewBodyContentValue),
                 null,
                 null, true, 0);

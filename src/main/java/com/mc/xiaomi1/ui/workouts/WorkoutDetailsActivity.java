@@ -34,6 +34,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.GPS;
 import com.mc.xiaomi1.modelX.Heart;
@@ -46,6 +47,9 @@ import java.util.Timer;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.AbstractWorkoutSession;
+import unnamed.AlarmDao;
+import unnamed.AlarmDaoTask;
+import unnamed.CursorUtil;
 import unnamed.ActionHost;
 import unnamed.AppUtils2;
 import unnamed.BackgroundTask2;
@@ -265,7 +269,25 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            // The edited values replace the stored workout; a moved start removes the row under the old one.
+            long originalStart = data.getLongExtra("originalStartDateTime", this.workout.startTime);
+            this.workout.title = data.getStringExtra("title");
+            this.workout.type = data.getIntExtra("type", this.workout.type);
+            this.workout.startTime = data.getLongExtra("dateStart", this.workout.startTime);
+            this.workout.endTime = data.getLongExtra("dateEnd", this.workout.endTime);
+            this.workout.pauseTime = data.getIntExtra("pause", this.workout.pauseTime);
+            this.workout.duration = data.getIntExtra("activeTime", this.workout.duration);
+            this.workout.steps = data.getIntExtra("steps", this.workout.steps);
+            this.workout.distance = data.getDoubleExtra("distance", this.workout.distance);
+            this.workout.calories = data.getIntExtra("calories", this.workout.calories);
+            AlarmDao dao = NotifyDb.getInstance().getAlarmDao();
+            if (originalStart != this.workout.startTime) {
+                Workout old = new Workout();
+                old.startTime = originalStart;
+                CursorUtil.performBlocking(dao.database, false, true, new AlarmDaoTask(dao, old, (byte) 1));
+            }
+            dao.insert(this.workout);
             refresh();
         }
     }
@@ -316,7 +338,7 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
     /** Opens the edit screen of this workout (long click on the totals). */
     public final void showActions() {
         Intent intent = new Intent(this, WorkoutEditActivity.class);
-        intent.putExtra(EXTRA_WORKOUT, UserPreferences.getOrCreate(getApplicationContext(), false).serialize(this.workout));
+        intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate(getApplicationContext(), false).serialize(this.workout));
         startActivityForResult(intent, REQUEST_CODE);
     }
 
