@@ -1,0 +1,120 @@
+package com.mc.xiaomi1.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.button.ButtonHttpRequestActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.ButtonAction;
+import unnamed.MediaActionDispatcher;
+
+/** A band button's HTTP request action: set up in its editor's rows, it sends what they hold when the button is pressed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ButtonActionTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<String> received = new CopyOnWriteArrayList<>();
+    HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    static void type(ButtonHttpRequestActivity screen, int row, String text) {
+        screen.findViewById(row).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(dialog).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static EditText findEditText(AlertDialog dialog) {
+        android.view.View v = dialog.getWindow().getDecorView();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(v);
+        while (!views.isEmpty()) {
+            android.view.View next = views.poll();
+            if (next instanceof EditText) {
+                return (EditText) next;
+            }
+            if (next instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) next).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) next).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    static void choose(ButtonHttpRequestActivity screen, int row, int position) {
+        screen.findViewById(row).performClick();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anHttpRequestButtonSendsWhatItsRowsHold() throws Exception {
+        AppStart.bindRoomInvalidation(app);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body.toString(StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/band/press";
+
+        ButtonAction action = new ButtonAction(117);
+        Intent editor = new Intent(app, ButtonHttpRequestActivity.class)
+                .putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate(app, false).serialize(action.getParams()));
+        ButtonHttpRequestActivity screen = Robolectric.buildActivity(ButtonHttpRequestActivity.class, editor).setup().get();
+        type(screen, R.id.relativeUrl, url);
+        choose(screen, R.id.relativeMethod, 1);
+        choose(screen, R.id.relativeBodyContentType, 1);
+        type(screen, R.id.relativeBodyContent, "{\"button\":1}");
+        assertEquals(url, action.getParams().getUrl());
+
+        // the band's button press runs the action it is given
+        MediaActionDispatcher.INSTANCE.handleButtonPress(app, action);
+        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("POST /band/press {\"button\":1}"), received);
+    }
+}
