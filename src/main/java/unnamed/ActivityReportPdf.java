@@ -164,10 +164,9 @@ public class ActivityReportPdf {
         PdfDocument.Page page = doc.startPage(info);
         Canvas canvas = page.getCanvas();
 
-        int licenseState = new LicenseChecker7().checkStatus(context, false);
         // When the licence status differs, only the header is built from the first five days. The
         // charts and summary values below still use the full data.
-        if (licenseState != LicenseChecker7.readSlotE(47) && samples > 5) {
+        if (LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(context, false) != LicenseChecker7.readSlotE(47), true) && samples > 5) {
 
             int retainCount = Math.min(5, samples);
 
@@ -397,7 +396,7 @@ public class ActivityReportPdf {
 
         // The insights page is added only for this licence status. Any failure while collecting
         // insights leaves the list empty, and then no page is added.
-        if (new LicenseChecker7().checkStatus(context, false) == LicenseChecker7.readSlotE(108)) {
+        if (LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(context, false) == LicenseChecker7.readSlotE(108), false)) {
             List<StringPair3> insights;
             try {
                 NightStatsCalculator sleepProcessor = new NightStatsCalculator(null, 1, null);
@@ -672,7 +671,7 @@ public class ActivityReportPdf {
     // Shows the value only when the licence check passes
     public static String maskIfLocked(Context context, String value) {
         // Any other licence status replaces the value with the purchase prompt text.
-        if (new LicenseChecker7().checkStatus(context, false) == LicenseChecker7.readSlotE(12)) {
+        if (LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(context, false) == LicenseChecker7.readSlotE(12), false)) {
             return value;
         }
         return context.getString(R.string.in_app_purchase_3rd_app_title);

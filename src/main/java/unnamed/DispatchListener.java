@@ -672,10 +672,9 @@ public final class DispatchListener implements ProfileCallback, Callback, Result
                                     new BundleConfig2().initialize(mainAppActivity.getApplicationContext(), false, Boolean.TRUE);
                                     continue;
                                 }
-                                final SettingsLoader2 settingsLoader2 = new SettingsLoader2();
                                 mainAppActivity.getApplicationContext();
                                 final String purchaseData = purchase.getOriginalJson();
-                                if (settingsLoader2.validate(BillingController.getPurchaseState(purchase), purchaseData)) {
+                                if (LicenseChecker.orRefused(() -> new SettingsLoader2().validate(BillingController.getPurchaseState(purchase), purchaseData), false)) {
                                     new BundleConfig2().storeValues(mainAppActivity.getApplicationContext(), AppConstants.extraSku(), BillingController.getPurchaseState(purchase), purchase.getOriginalJson(), purchase.getSignature(), BillingController.getProductId(purchase));
                                 }
                                 continue;

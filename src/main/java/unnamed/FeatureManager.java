@@ -1104,10 +1104,10 @@ public abstract class FeatureManager {
                 return true;
             }
             case 1: {
-                return new IntegrityChecker22().checkLicense(context) == IntegrityChecker22.readByteAt(89);
+                return LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(context) == IntegrityChecker22.readByteAt(89), false);
             }
             case 2: {
-                return checkHostState();
+                return LicenseChecker.orRefused(FeatureManager::checkHostState, false);
             }
             case 3: {
                 return InstallChecker.getInstance().checkLicense() == InstallChecker.expectedCode(85);

@@ -36,7 +36,7 @@ public class HeartRateCardHolder extends BaseViewHolder {
             return;
         }
         ActionTask actionTask = new ActionTask(viewBinder, context, (byte) 3);
-        if (PackageVerifier10.getInstance().getStatusCode(context) == PackageVerifier10.expectedStatus(117)) {
+        if (LicenseChecker.orRefused(() -> PackageVerifier10.getInstance().getStatusCode(context) == PackageVerifier10.expectedStatus(117), false)) {
             actionTask.run();
         } else {
             viewBinder.runWhenReady(actionTask);

@@ -115,9 +115,8 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             this.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
             new TabLayoutMediator(this.tabLayout, this.viewPager, new SwitchingCallback((byte) 19, this)).attach();
 
-            IntegrityChecker22 integrityChecker22 = new IntegrityChecker22();
             // The 8 passed here is the value of View.GONE, as used in the loop below.
-            if (integrityChecker22.checkLicense(getContext()) == IntegrityChecker22.readByteAt(89)) {
+            if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getContext()) == IntegrityChecker22.readByteAt(89), false)) {
                 AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.PRIMARY_TARGET));
             }
             final ByteConstantTable byteConstantTable = new ByteConstantTable();

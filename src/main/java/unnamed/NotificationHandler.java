@@ -106,7 +106,7 @@ public final class NotificationHandler implements Runnable {
 
             // Call detection and per-app forwarding run only when the status code is not
             // lookupByIndex(17).
-            if (PackageGuard.initStatic().getStatusCode(this.service.getApplicationContext()) != PackageGuard.lookupByIndex(17)) {
+            if (LicenseChecker.orRefused(() -> PackageGuard.initStatic().getStatusCode(this.service.getApplicationContext()) != PackageGuard.lookupByIndex(17), false)) {
                 NotificationStats stats = this.service.stats;
                 StatusBarNotification sbnCopy = this.sbn;
 
@@ -270,7 +270,7 @@ public final class NotificationHandler implements Runnable {
                             // Extra rules are tried only when the app rule rejects this
                             // notification and the app status is not lookupByIndex(70).
                             if (!matchedRule.shouldNotify(appContext, title, body, channelId, importance)
-                                    && PackageGuard.initStatic().resolveStatus(this.service.getApplicationContext(), this.packageName) != PackageGuard.lookupByIndex(70)) {
+                                    && LicenseChecker.orRefused(() -> PackageGuard.initStatic().resolveStatus(this.service.getApplicationContext(), this.packageName) != PackageGuard.lookupByIndex(70), false)) {
                                 List fallbackRules = (List) user.getChildRules().get(this.packageName);
 
                                 // If no extra rule matches, matchedRule keeps the app rule, which

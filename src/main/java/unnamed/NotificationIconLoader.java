@@ -63,7 +63,7 @@ public final class NotificationIconLoader implements IndexedEventListener {
                         // The ico_, contact_ and cached-rule lookups run only when this status
                         // check matches. The fixed call keys and the fallbacks below apply either
                         // way.
-                        if (new PackageGuard2().scheduleStatusCheck(applicationContext) == PackageGuard2.readSettingB(13)) {
+                        if (LicenseChecker.orRefused(() -> new PackageGuard2().scheduleStatusCheck(applicationContext) == PackageGuard2.readSettingB(13), false)) {
                             if (resolvedKey.contains("ico_")) {
                                 // The key is used only when it holds exactly one marker with a
                                 // non-empty suffix. For example, "pkg_ico_7" splits into "pkg_"

@@ -57,7 +57,7 @@ public final class QrScanClickListener implements View.OnClickListener
     default:
       // When the check returns the looked-up value, the user gets only the pro_only toast and
       // nothing is saved.
-      if (IntegrityChecker9.getInstance().checkInstalled(activity.getApplicationContext()) == IntegrityChecker9.lookupUpperC(103))
+      if (LicenseChecker.orRefused(() -> IntegrityChecker9.getInstance().checkInstalled(activity.getApplicationContext()) == IntegrityChecker9.lookupUpperC(103), true))
       {
         Toast.makeText(activity, activity.getString(R.string.pro_only), Toast.LENGTH_LONG).show();
       }

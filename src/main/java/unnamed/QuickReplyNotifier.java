@@ -205,10 +205,9 @@ public final class QuickReplyNotifier {
                     ButtonAction raw = (ButtonAction) btnList.get(currentIndex);
                     int itemType = raw.getType();
 
-                    AppIntegrityChecker3 checker = new AppIntegrityChecker3();
                     // Actions run only when this status matches. actionType is still set below, so
                     // the completion notice can appear even when no action ran.
-                    boolean granted = LicenseChecker.orRefused(() -> checker.getStatus(context) == AppIntegrityChecker3.lookupByteE(57), false);
+                    boolean granted = LicenseChecker.orRefused(() -> new AppIntegrityChecker3().getStatus(context) == AppIntegrityChecker3.lookupByteE(57), false);
                     if (granted) {
                         if (itemType <= 9000) {
                             // A recent held notification is released first.
@@ -296,7 +295,7 @@ public final class QuickReplyNotifier {
                 e.printStackTrace();
             }
 
-            if (new ModeStateReader().checkStatus(context) == ModeStateReader.readIndexedSlot(123)) {
+            if (LicenseChecker.orRefused(() -> new ModeStateReader().checkStatus(context) == ModeStateReader.readIndexedSlot(123), false)) {
                 // Type 136 gets no completion notice.
                 if (actionType != 136) {
                     String done = context.getString(R.string.done);

@@ -207,7 +207,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
                     ImageView premium = row.findViewById(R.id.imageViewPROBand);
                     // The badge is shown (0 is View.VISIBLE) whenever the verifier state differs
                     // from readLimitI().
-                    if (PackageVerifier7.getInstance().getState(context) != PackageVerifier7.readLimitI()) {
+                    if (LicenseChecker.orRefused(() -> PackageVerifier7.getInstance().getState(context) != PackageVerifier7.readLimitI(), true)) {
                         premium.setVisibility(0);
                     } else {
                         premium.setVisibility(8);

@@ -96,7 +96,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             }
         }
 
-        if (PackageVerifier11.getInstance().checkStatus(this.service.getApplicationContext()) == PackageVerifier11.lookupSlot(22)) {
+        if (LicenseChecker.orRefused(() -> PackageVerifier11.getInstance().checkStatus(this.service.getApplicationContext()) == PackageVerifier11.lookupSlot(22), true)) {
             return;
         }
 

@@ -87,9 +87,7 @@ public final class SettingToggleListener4 implements CompoundButton.OnCheckedCha
 
                 // The check runs after the alarm setting is saved, so hiding the activity does not
                 // undo the change.
-                ObfuscatedTimer logic = new ObfuscatedTimer();
-                int result = logic.runCheck(owner1.getContext());
-                if (result == ObfuscatedTimer.byteAt(9)) {
+                if (LicenseChecker.orRefused(() -> new ObfuscatedTimer().runCheck(owner1.getContext()) == ObfuscatedTimer.byteAt(9), true)) {
                     FragmentWrapperActivity activity = owner1.toolsActivity;
                     if (activity == null) {
                         return;
@@ -112,9 +110,7 @@ public final class SettingToggleListener4 implements CompoundButton.OnCheckedCha
                 }
                 ToolsFragment.updatePhoneBatteryHighVisibility(owner2.rootView);
 
-                ObfuscatedConfig2 logic2 = new ObfuscatedConfig2();
-                int result2 = logic2.refreshStatus(owner2.getContext());
-                if (result2 == ObfuscatedConfig2.readSlot(30)) {
+                if (LicenseChecker.orRefused(() -> new ObfuscatedConfig2().refreshStatus(owner2.getContext()) == ObfuscatedConfig2.readSlot(30), true)) {
                     FragmentWrapperActivity activity2 = owner2.toolsActivity;
                     if (activity2 == null) {
                         return;

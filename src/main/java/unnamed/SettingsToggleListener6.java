@@ -40,7 +40,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                 // If the check result differs from the status for 28, the toggle may go on to the
                 // login check. Otherwise Strava sync is forced off and the unavailable notice is
                 // shown.
-                if (new LicenseValidator().check(settingsActivity.getApplicationContext(), false) != LicenseValidator.codeFor(28)) {
+                if (LicenseChecker.orRefused(() -> new LicenseValidator().check(this.activity.getApplicationContext(), false) != LicenseValidator.codeFor(28), false)) {
                     applicationContext = settingsActivity.getApplicationContext();
                     // A stored token of "" or "0" counts as not logged in.
                     String string = applicationContext.getSharedPreferences("externalSync", 0).getString("stravaAccessToken", "");
@@ -66,7 +66,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                 settingsActivity = this.activity;
                 // Same gate as the Strava case but with a different checker. RunKeeper only needs
                 // the access token; no refresh token is checked.
-                if (new InstallerVerifier().resolveInstallState(settingsActivity.getApplicationContext(), false) != InstallerVerifier.readLevelS(8)) {
+                if (LicenseChecker.orRefused(() -> new InstallerVerifier().resolveInstallState(this.activity.getApplicationContext(), false) != InstallerVerifier.readLevelS(8), false)) {
                     String string2 = settingsActivity.getApplicationContext().getSharedPreferences("externalSync", 0).getString("runKeeperAccessToken", "");
                     if (string2.equals("") || string2.equals("0")) {
                         android.content.Intent intent2 = new android.content.Intent(settingsActivity.getApplicationContext(), RunKeeperOauth.class);

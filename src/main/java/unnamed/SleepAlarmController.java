@@ -162,8 +162,8 @@ public class SleepAlarmController {
         // one-shot alarm is rescheduled.
         if (!preferences.isSasBandVibration()
                 && preferences.isSasCustomAlarm() &&
-                PackageVerifier11.getInstance().checkStatus(this.host.appContext)
-                        == PackageVerifier11.lookupSlotL(82)) {
+                LicenseChecker.orRefused(() -> PackageVerifier11.getInstance().checkStatus(this.host.appContext)
+                        == PackageVerifier11.lookupSlotL(82), false)) {
             this.handler.removeCallbacks(this.snoozeRunnable);
             AppUtils2.cancelAlarm(this.host.appContext, SleepAlarmController.createAlarmIntent(this.host.appContext));
         } else {

@@ -60,7 +60,7 @@ public final class SwitchActionListener implements CompoundButton.OnCheckedChang
 				SettingsSwitchPage page = (SettingsSwitchPage) target;
 				int i2 = SettingsSwitchPage.DEFAULT_VALUE;
 				UserPreferences preferences = UserPreferences.getOrCreate(page.getPageContext(), false);
-				if (new PackageVerifier5().checkStatusDefault(page.getPageContext()) == PackageVerifier5.expectedStatus(61)) {
+				if (LicenseChecker.orRefused(() -> new PackageVerifier5().checkStatusDefault(page.getPageContext()) == PackageVerifier5.expectedStatus(61), true)) {
 					ViewBinder viewBinder = page.viewBinder;
 					if (viewBinder != null) {
 						viewBinder.bind();
@@ -125,7 +125,7 @@ public final class SwitchActionListener implements CompoundButton.OnCheckedChang
 			case 10: {
 				QuickReplyTutorialFragment quickReplyTutorialFragment = (QuickReplyTutorialFragment) target;
 				UserPreferences preferences = UserPreferences.getOrCreate(quickReplyTutorialFragment.getContext(), false);
-				if (IntegrityChecker9.getInstance().checkInstalled(quickReplyTutorialFragment.getContext()) != IntegrityChecker9.expectedStatus(80)) {
+				if (LicenseChecker.orRefused(() -> IntegrityChecker9.getInstance().checkInstalled(quickReplyTutorialFragment.getContext()) != IntegrityChecker9.expectedStatus(80), false)) {
 					preferences.setQuickRepliesEnabled(z);
 				} else {
 					ProgressIndicator progressIndicator = quickReplyTutorialFragment.progressIndicator;

@@ -71,7 +71,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
          // When the check returns readCode(48), the fragment's callbacks are hidden and smart
          // alarms stay untouched.
-         if ((new CacheTuner()).checkAndRun(fragment.getContext()) != CacheTuner.readCode(48)) {
+         if (LicenseChecker.orRefused(() -> (new CacheTuner()).checkAndRun(fragment.getContext()) != CacheTuner.readCode(48), false)) {
             // Chooses enable or disable from the stored power-nap state, not from isChecked.
             if (!UserPreferences.getOrCreate(fragment.getContext(), false).isPowerNapActive()) {
                SmartAlarmSettingsFragment.enableSmartAlarms(fragment.getContext());
@@ -125,7 +125,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          preferences.getPhoneHighBatteryAlert(fragment.getContext()).setBlocked(true ^ isChecked);
          // When readThreshold equals slotValue(30), the callbacks are hidden and the status is
          // forced disabled whatever the switch says. The sync below saves that.
-         if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
+         if (LicenseChecker.orRefused(() -> (new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30), true)) {
             DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();
@@ -145,7 +145,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
          preferences.getPhoneLowBatteryAlert(fragment.getContext()).setBlocked(true ^ isChecked);
          // Same override as the battery-high card, applied to the low status.
-         if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
+         if (LicenseChecker.orRefused(() -> (new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30), true)) {
             DialogHost callbacks = fragment.callbacks;
             if (callbacks != null) {
                callbacks.hide();

@@ -270,11 +270,9 @@ public final class TaskRunnable5 implements Runnable {
                 MessageDispatcher.sendReply((PendingUpload) target, 205);
                 return;
             case 25: {
-                CacheTuner tuner = new CacheTuner();
                 BaseViewHolder holder = (SmartAlarmAction) target;
-                int checkAndRunResult = tuner.checkAndRun(holder.getHostContext());
 
-                if (checkAndRunResult == CacheTuner.byteAt(48)) {
+                if (LicenseChecker.orRefused(() -> new CacheTuner().checkAndRun(holder.getHostContext()) == CacheTuner.byteAt(48), true)) {
                     if (null != holder.callback) {
                         ((Task2) holder.callback).execute();
                     }

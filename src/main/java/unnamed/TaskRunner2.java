@@ -463,7 +463,7 @@ implements Runnable {
                     UserPreferences preferences = UserPreferences.getOrCreate(connection.appContext, false);
                     // All four checks must pass. If any fails, vibration is cancelled and the
                     // fallback branch runs.
-                    if (!preferences.isAlarmSnoozeEnabled() && DeviceUtils.tryConnect(connection.appContext, true) && preferences.isSmartAlarmEnabled() && PackageVerifier11.getInstance().checkStatus(connection.appContext) == PackageVerifier11.lookupSlotL(17)) {
+                    if (!preferences.isAlarmSnoozeEnabled() && DeviceUtils.tryConnect(connection.appContext, true) && preferences.isSmartAlarmEnabled() && LicenseChecker.orRefused(() -> PackageVerifier11.getInstance().checkStatus(connection.appContext) == PackageVerifier11.lookupSlotL(17), false)) {
                         // The pending runnable and the system alarm are cancelled first so the
                         // alarm cannot fire twice.
                         handler.removeCallbacks(snoozeRunnable);

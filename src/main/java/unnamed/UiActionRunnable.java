@@ -363,7 +363,7 @@ public final class UiActionRunnable implements Runnable {
             authManager.setVisibility(8);
         }
         if (activity.helpWebView == null) {
-            if (new IntegrityChecker7().checkNow(activity.getApplicationContext()) != IntegrityChecker7.slot(42)) {
+            if (LicenseChecker.orRefused(() -> new IntegrityChecker7().checkNow(activity.getApplicationContext()) != IntegrityChecker7.slot(42), true)) {
                 boolean isNightMode = AppUtils.isNightMode(activity);
                 try {
                     WebView webView2 = new WebView(activity);
@@ -415,7 +415,7 @@ public final class UiActionRunnable implements Runnable {
             }
         } else {
             View bottomView = activity.helpWebView;
-            if (new IntegrityChecker7().checkNow(activity.getApplicationContext()) == IntegrityChecker7.slot(74)) {
+            if (LicenseChecker.orRefused(() -> new IntegrityChecker7().checkNow(activity.getApplicationContext()) == IntegrityChecker7.slot(74), false)) {
                 bottomView.setVisibility(8);
             } else {
                 bottomView.setVisibility(0);

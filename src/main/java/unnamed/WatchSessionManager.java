@@ -608,7 +608,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                 } else if (newState == 2) {
                                     if (stateChanged != 0) {
                                         ownerPreferences.getWorkoutConfig().setRunning(true);
-                                        if (LicenseManager.getInstance().getLevel(owner.host.appContext) == LicenseManager.codeFor(111) && ownerPreferences.isPhoneGpsEnabled()) {
+                                        if (LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(owner.host.appContext) == LicenseManager.codeFor(111), true) && ownerPreferences.isPhoneGpsEnabled()) {
                                             ownerPreferences.getWorkoutConfig().setRunning(false);
                                             BaseService service = (BaseService) owner.host.serviceRef.get();
                                             if (service != null) {
@@ -626,7 +626,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                             intent.putExtra("mode", 90);
                                             AppUtils2.sendLocalBroadcast(owner.host.appContext, intent);
                                         }
-                                        if (LicenseManager.getInstance().getLevel(owner.host.appContext) == LicenseManager.codeFor(111) && ownerPreferences.isPhoneGpsEnabled()) {
+                                        if (LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(owner.host.appContext) == LicenseManager.codeFor(111), true) && ownerPreferences.isPhoneGpsEnabled()) {
                                             ownerPreferences.getWorkoutConfig().setRunning(true);
                                             BaseService service = (BaseService) owner.host.serviceRef.get();
                                             if (service != null) {
@@ -641,7 +641,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                         session.stop();
                                     }
                                     owner.gpsSession = null;
-                                    if (LicenseManager.getInstance().getLevel(owner.host.appContext) == LicenseManager.codeFor(111) && ownerPreferences.isPhoneGpsEnabled()) {
+                                    if (LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(owner.host.appContext) == LicenseManager.codeFor(111), true) && ownerPreferences.isPhoneGpsEnabled()) {
                                         GpsTracker.stopTracking();
                                         Context context = owner.host.appContext;
                                         GpsTracker.startTracking(context, UserPreferences.getOrCreate(context, false).getGpsInterval(), false);
@@ -913,7 +913,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         return;
                     }
                     if (!preferences.getDoNotDisturbMode().isEnabled() || preferences.getDoNotDisturbMode().getMode() == 102 || preferences.getDoNotDisturbMode().getMode() == 44
-                            || LicenseManager.getInstance().getLevel(this.host.appContext, false) != LicenseManager.codeFor(101)) {
+                            || LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(this.host.appContext, false) != LicenseManager.codeFor(101), true)) {
                         if (preferences.getDoNotDisturbMode().getMode() == 102) {
                             AlarmConfig mode = preferences.getDoNotDisturbMode();
                             mode.setMode(102);
@@ -924,7 +924,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         ModeSwitcher.INSTANCE.disable(this.host.appContext);
                         return;
                     }
-                    if (preferences.getDoNotDisturbMode().isEnabled() && LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(43)) {
+                    if (preferences.getDoNotDisturbMode().isEnabled() && LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(43), false)) {
                         acknowledgeDoNotDisturb();
                         ModeSwitcher.INSTANCE.apply(this.host.appContext, preferences.getDoNotDisturbMode());
                         return;
@@ -939,7 +939,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             } else if (id == 45) {
                 SystemPayload system = packet.getField4();
                 boolean silent = (system.valueCase == 37 ? (SilentModeProto) system.value : null).state.silent;
-                if (preferences.getSilentMode().isEnabled() && preferences.getSilentMode().getMode() != 100 && LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(15)) {
+                if (preferences.getSilentMode().isEnabled() && preferences.getSilentMode().getMode() != 100 && LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(15), false)) {
                     ModeSwitcher.INSTANCE.apply(this.host.appContext, preferences.getSilentMode());
                     SilentModeSync.sync(this);
                     return;
@@ -1415,7 +1415,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             intent.putExtra("app", (Parcelable) preferences.getSelectedApp(this.host.appContext));
             AppUtils2.sendLocalBroadcast(this.host.appContext, intent);
         }
-        if (preferences.isAutoSyncEnabled() && LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(43)) {
+        if (preferences.isAutoSyncEnabled() && LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(43), false)) {
             this.host.requestSync(false);
             this.host.debugLog.getClass();
         }

@@ -77,7 +77,7 @@ public final class WatchfaceUploadClickListener implements View.OnClickListener 
                     this.activity.uploadProgressBar.setProgress(1);
                     this.activity.uploadProgressBar.setVisibility(0);
                     uploadPreferences.syncAsync(this.activity.getApplicationContext(), null);
-                    if (new IntegrityChecker22().checkLicense(this.activity.getApplicationContext()) != IntegrityChecker22.readByteAt(13) && this.activity.adController != null) {
+                    if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this.activity.getApplicationContext()) != IntegrityChecker22.readByteAt(13), true) && this.activity.adController != null) {
                         if (this.activity.adController.adView != null) {
                             if (System.currentTimeMillis() - ApplicationMC.lastAdShownTime < 120000) {
                                 return;

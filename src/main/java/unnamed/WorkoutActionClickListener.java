@@ -128,7 +128,7 @@ public final class WorkoutActionClickListener implements View.OnClickListener {
                 // When the status code matches codeFor(82), the save does not happen. Instead the
                 // pro_only message is shown, M4 is switched off and the result is set to
                 // cancelled.
-                if (new IntegrityChecker3().getStatusCode(activity) == IntegrityChecker3.codeFor(82)) {
+                if (LicenseChecker.orRefused(() -> new IntegrityChecker3().getStatusCode(activity) == IntegrityChecker3.codeFor(82), true)) {
                     Snackbar.make(activity.findViewById(R.id.coordinatorLayout), activity.getString(R.string.pro_only),
                             Snackbar.LENGTH_LONG).show();
                     UserPreferences.getOrCreate(activity.getApplicationContext(), false).setM4Enabled(false);

@@ -420,7 +420,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                         WorkoutDetailsActivity.startAutoExport(context, workout);
 
                     if ((prefs.isWorkoutSyncEnabled() || prefs.getSyncOverrides().isWorkoutSyncForced())
-                            && new LicenseChecker4().check(context, false) != LicenseChecker4.expectedCode(82))
+                            && LicenseChecker.orRefused(() -> new LicenseChecker4().check(context, false) != LicenseChecker4.expectedCode(82), false))
                         SleepWorkoutSync.getInstance().syncWorkout(context, workout, false);
 
                     if (Build.VERSION.SDK_INT >= 26 && prefs.isHealthSyncEnabled()

@@ -32,6 +32,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.mc.xiaomi1.ApplicationMC;
+import com.mc.xiaomi1.BaseServiceWorker;
 import com.mc.xiaomi1.NotificationService;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.NotifyLocationService;
@@ -54,6 +55,7 @@ import com.mc.xiaomi1.widget.KeepScreenOnWidget;
 import com.mc.xiaomi1.widget.ScreenMirrorWidget;
 import com.mc.xiaomi1.widget.ShowerModeWidget;
 import com.mc.xiaomi1.widget.SwitchModeWidget;
+import com.mc.xiaomi1.widget.WidgetReceiver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -230,6 +232,7 @@ public class BaseService extends Service {
     public final ServiceActionReceiver interruptionReceiver = new ServiceActionReceiver(this);
     public final WatchCommandReceiver sleepWatchReceiver = new WatchCommandReceiver(this);
     public final ThrottledReceiver calendarReceiver = new ThrottledReceiver(this);
+    public final WidgetReceiver widgetReceiver = new WidgetReceiver();
 
     public BaseService() {
         this.poolExecutor = new ThreadPoolExecutor(4, 6, 30L, TimeUnit.SECONDS,
@@ -402,6 +405,16 @@ public class BaseService extends Service {
         intentFilter6.addAction("com.urbandroid.sleep.watch.SHOW_NOTIFICATION");
         intentFilter6.addAction("com.urbandroid.sleep.watch.HINT");
         ContextCompat.registerReceiver(this, this.sleepWatchReceiver, intentFilter6, ContextCompat.RECEIVER_EXPORTED);
+        // The widgets' refresh and status broadcasts (WidgetReceiver.isKnownAction): their actions can't be
+        // declared in the manifest.
+        IntentFilter widgetFilter = new IntentFilter();
+        for (String action : new String[]{"60bbfa90-a632-4424-b241-c968d4e8e9ec", AppConstants.widgetUpdateAction,
+                "a8c917b5-549d-4e24-a7d0-8cf550d5c671", "4f2c731a-353d-4ff9-bbe0-115bb473122c",
+                "6df58f55-d07e-413c-bdf8-7189896169b1", AppConstants.widgetStatusAction,
+                "6ac89796-deec-4c45-8cce-0bdbc55e86fe", "7f0d3495-4a8f-4fc7-b6ca-08f7bafe6a59", AppConstants.widgetSyncAction}) {
+            widgetFilter.addAction(action);
+        }
+        ContextCompat.registerReceiver(this, this.widgetReceiver, widgetFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -461,6 +474,7 @@ public class BaseService extends Service {
         safeUnregister(this.sessionReceiver);
         safeUnregister(this.interruptionReceiver);
         safeUnregister(this.sleepWatchReceiver);
+        safeUnregister(this.widgetReceiver);
         safeUnregister(this.bootReceiver);
         safeUnregister(this.shutdownReceiver);
         safeUnregister(this.screenReceiver);
@@ -682,6 +696,9 @@ public class BaseService extends Service {
                     .setInitialDelay(1L, TimeUnit.HOURS).build();
             WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("StatsCleanupWorker_cleanup",
                     ExistingPeriodicWorkPolicy.KEEP, build);
+            // Starts the service again, should the system have stopped it (BaseServiceWorker).
+            WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("BaseServiceWorker",
+                    ExistingPeriodicWorkPolicy.KEEP, new PeriodicWorkRequest.Builder(BaseServiceWorker.class, 15L, TimeUnit.MINUTES).build());
         } catch (Throwable e5) {
             e5.printStackTrace();
         }
@@ -1263,7 +1280,7 @@ public class BaseService extends Service {
                         continue;
                     }
 
-                    if (reminder.getRepeatType() != 1 && new ServiceChecker().evaluateState(this, false) == ServiceChecker.getCodeAt(25)) {
+                    if (reminder.getRepeatType() != 1 && LicenseChecker.orRefused(() -> new ServiceChecker().evaluateState(this, false) == ServiceChecker.getCodeAt(25), true)) {
                         clearReminderTime(reminderId, reminder);
                         continue;
                     }

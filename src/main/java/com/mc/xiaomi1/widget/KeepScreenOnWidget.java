@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.widget;
 
+import unnamed.LicenseChecker;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -43,8 +44,8 @@ public class KeepScreenOnWidget extends BaseWidgetProvider {
         if ("284c80de-8551-4f08-bf60-04db8be7c6d8".equals(intent.getAction())) {
             // When the status equals the byte read at index 10, only the pro_only toast shows and
             // nothing is sent.
-            if (ObfuscatedStateChecker.getInstance().checkStatus(context) ==
-                ObfuscatedStateChecker.readByteAt(10)) {
+            if (LicenseChecker.orRefused(() -> ObfuscatedStateChecker.getInstance().checkStatus(context) ==
+                ObfuscatedStateChecker.readByteAt(10), true)) {
                 ColorMath.showToast(context, R.string.pro_only, context, 0);
                 return;
             }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.widget;
 
+import unnamed.LicenseChecker;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -68,7 +69,7 @@ public class SwitchModeWidget extends AppWidgetProvider {
         // The tap action. The state check runs first, so a match shows the pro-only message and
         // leaves the mode unchanged.
         if (new SettingsLauncher((byte) 29).toString().equals(intent.getAction())) {
-            if (ObfuscatedStateChecker.getInstance().checkStatus(ctx) == ObfuscatedStateChecker.readByteAt(35)) {
+            if (LicenseChecker.orRefused(() -> ObfuscatedStateChecker.getInstance().checkStatus(ctx) == ObfuscatedStateChecker.readByteAt(35), true)) {
                 ColorMath.showToast(ctx, R.string.pro_only, ctx, 0);
                 return;
             }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.widget;
 
+import unnamed.LicenseChecker;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -67,7 +68,7 @@ public class WorkoutStartWidget extends AppWidgetProvider {
         if ("a3215d34-50a0-4388-aa5d-2d3a4d8234e7".equals(intent.getAction())) {
             // When the restriction code equals the one read at index 6, only the pro-only toast is
             // shown and nothing is forwarded.
-            if (InstallSourceChecker.getInstance().getRestrictionCode(context) == InstallSourceChecker.readCodeAt(6)) {
+            if (LicenseChecker.orRefused(() -> InstallSourceChecker.getInstance().getRestrictionCode(context) == InstallSourceChecker.readCodeAt(6), true)) {
                 ColorMath.showToast(context, R.string.pro_only, context, 0);
                 return;
             }

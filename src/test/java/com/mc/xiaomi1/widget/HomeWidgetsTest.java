@@ -1,6 +1,7 @@
 package com.mc.xiaomi1.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppConstants;
 import unnamed.SleepWidgetProvider;
 
 /**
@@ -105,6 +108,24 @@ public class HomeWidgetsTest {
                 new HomeFemaleCycleWidget()}) {
             assertEquals(provider.getClass().getSimpleName(), View.GONE,
                     update(app, provider).findViewById(R.id.progressBarLoading).getVisibility());
+        }
+    }
+
+    /**
+     * A tap on the workout-start widget goes to the provider, which asks the licence check; its tables are not in
+     * the tree, so it refuses: the tap shows the pro-only notice and starts no workout.
+     */
+    @Test
+    public void workoutStartTapWithTheCheckRefusedShowsTheProNotice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+
+        update(app, new WorkoutStartWidget()).findViewById(R.id.imageViewRoot).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(R.string.pro_only), ShadowToast.getTextOfLatestToast());
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            assertFalse("no workout start sent", AppConstants.GLOBAL_MAIN_ACTION.equals(sent.getAction()));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.menstrual;
 
+import unnamed.LicenseChecker;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateFormat;
@@ -219,7 +220,7 @@ public class MenstrualCycleSettingsActivity extends InsetsActivity {
         // The switch shows on only when the preference is set and the checker result differs from
         // the given fallback byte.
         boolean pillReminderEnabled = preferences.isPillReminderEnabled()
-                && new MenstrualSettingsChecker().evaluateStatusDefault(this) != MenstrualSettingsChecker.readByteAt(0);
+                && LicenseChecker.orRefused(() -> new MenstrualSettingsChecker().evaluateStatusDefault(this) != MenstrualSettingsChecker.readByteAt(0), false);
         pillReminderSwitch.setChecked(pillReminderEnabled);
         // The detail rows stay clickable. They are only dimmed to half opacity when the reminder
         // is off.

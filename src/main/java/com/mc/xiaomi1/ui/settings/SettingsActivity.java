@@ -1491,7 +1491,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             userPreferences.setWorkoutCompareType(this.workoutCompareType);
             // When the check returns this code, all five external sync targets are forced off
             // whatever their switches say.
-            if (new LicenseValidator().check(this.getApplicationContext(), false) != LicenseValidator.codeFor(28)) {
+            if (LicenseChecker.orRefused(() -> new LicenseValidator().check(this.getApplicationContext(), false) != LicenseValidator.codeFor(28), false)) {
                 userPreferences.setStravaSyncEnabled(switchSyncStrava.isChecked());
                 userPreferences.setRunKeeperSyncEnabled(switchSyncRunKeeper.isChecked());
                 userPreferences.setTcxSyncEnabled(switchSyncTCX.isChecked());

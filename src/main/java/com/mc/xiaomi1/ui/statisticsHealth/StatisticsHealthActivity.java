@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.statisticsHealth;
 
+import unnamed.LicenseChecker;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -166,7 +167,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
             // An ad is attempted only when checkNow() differs from readSizeFrom(109) and at least
             // 2 minutes (120000 ms) have passed since the last one. Math.abs also lets a clock
             // moved backwards count as elapsed time.
-            if(InstallChecker3.getInstance().checkNow(getApplicationContext())!=InstallChecker3.readSizeFrom(109) && Math.abs(System.currentTimeMillis()-ApplicationMC.lastAdShownTime)>=2*60*1000){
+            if(LicenseChecker.orRefused(() -> InstallChecker3.getInstance().checkNow(getApplicationContext())!=InstallChecker3.readSizeFrom(109), true) && Math.abs(System.currentTimeMillis()-ApplicationMC.lastAdShownTime)>=2*60*1000){
 
                 if (adHelper != null) {
                     if (adHelper.adView != null) {

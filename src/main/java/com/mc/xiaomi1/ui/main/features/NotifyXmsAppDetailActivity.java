@@ -247,7 +247,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                             R.color.ic_tint_green
                     );
                 } else if (info.category == 3 &&
-                        !FeatureManager.checkHostState()) {
+                        !LicenseChecker.orRefused(FeatureManager::checkHostState, false)) {
 
                     config = new IndexedValue2(
                             getString(R.string.in_app_purchase_xmsappspack1_title),
