@@ -172,7 +172,7 @@ public class ButtonHomeAssistantActivity extends InsetsActivity {
         findViewById(R.id.relativeTest).setOnClickListener(new ActionClickListener8((byte) 6, ButtonHomeAssistantActivity.this));
 
         // hide the matching views under rootView when either check matches
-        boolean hide = LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getApplicationContext()) == IntegrityChecker22.readByteAt(105) || new PackageReporter().resolveStatus(getApplicationContext(), false) == PackageReporter.pickByteAt(74), true);
+        boolean hide = LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getApplicationContext()) == IntegrityChecker22.readByteAt(105) || new PackageReporter().resolveStatus(getApplicationContext(), false) == PackageReporter.pickByteAt(74), false);
         if (hide) {
             // Every view under rootView that matches the filter is hidden; views outside rootView
             // are not affected.

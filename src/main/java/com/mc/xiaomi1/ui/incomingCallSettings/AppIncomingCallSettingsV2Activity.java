@@ -466,10 +466,10 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
 
 
 
-        boolean limited = LicenseChecker.orRefused(() -> new RootDetector().getStatus(this)==RootDetector.lookupCodeAt(11), true);
+        boolean licensed = LicenseChecker.orRefused(() -> new RootDetector().getStatus(this)==RootDetector.lookupCodeAt(11), false);
         // Views tagged limitedViewTag are hidden only for the status that lookupCodeAt(11)
         // returns.
-        if(limited){
+        if(licensed){
 
             ArrayList<View> views2 = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), AppConstants.limitedViewTag);
             for (View vi : views2) {

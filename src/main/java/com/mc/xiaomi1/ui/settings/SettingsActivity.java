@@ -2311,8 +2311,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         }
 
         // The same pattern applies to views tagged limitedViewTag, driven by the license check.
-        boolean limited = LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47), true);
-        if (limited) {
+        boolean licensed = LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47), false);
+        if (licensed) {
             AppUtils.setViewsVisibility(View.GONE, AppUtils2.collectViewsByTag(this, this.findViewById(R.id.settingsRoot), AppConstants.limitedViewTag));
         }
 
