@@ -1491,7 +1491,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             userPreferences.setWorkoutCompareType(this.workoutCompareType);
             // When the check returns this code, all five external sync targets are forced off
             // whatever their switches say.
-            if (new LicenseValidator().check(this.getApplicationContext(), false) != LicenseValidator.codeFor(28)) {
+            if (LicenseChecker.orRefused(() -> new LicenseValidator().check(this.getApplicationContext(), false) != LicenseValidator.codeFor(28), false)) {
                 userPreferences.setStravaSyncEnabled(switchSyncStrava.isChecked());
                 userPreferences.setRunKeeperSyncEnabled(switchSyncRunKeeper.isChecked());
                 userPreferences.setTcxSyncEnabled(switchSyncTCX.isChecked());
@@ -2311,8 +2311,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         }
 
         // The same pattern applies to views tagged limitedViewTag, driven by the license check.
-        boolean limited = LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47), true);
-        if (limited) {
+        boolean licensed = LicenseChecker.orRefused(() -> new LicenseChecker7().checkStatus(this, false) == LicenseChecker7.readSlotE(47), false);
+        if (licensed) {
             AppUtils.setViewsVisibility(View.GONE, AppUtils2.collectViewsByTag(this, this.findViewById(R.id.settingsRoot), AppConstants.limitedViewTag));
         }
 
