@@ -15,6 +15,11 @@ public final class PickerHolder implements Runnable {
 
     @Override
     public final void run() {
-        // what the poll does and how often it repeats aren't in the tree
+        // The manager's poll: while it runs, it asks the service for its status again (requestStatus sends at most one
+        // request per 500 ms), so that a service that starts after the screen, or whose state changes, is shown.
+        if (kind == 8 && ((WatchSyncManager) target).started) {
+            ((WatchSyncManager) target).requestStatus();
+            ((WatchSyncManager) target).mainHandler.postDelayed(this, 1000L);
+        }
     }
 }

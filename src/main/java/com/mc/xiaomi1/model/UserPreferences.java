@@ -11146,7 +11146,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setDeviceModel(String value0, boolean value1) {
-        deviceModel2 = value0;
+        deviceModelName = value0;
     }
 
     public int getStepsDisplayMode() {
