@@ -17,8 +17,12 @@ import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.ui.AddAppActivity;
 import com.mc.xiaomi1.ui.MainActivity;
 import com.mc.xiaomi1.ui.MainAppActivity;
+import com.mc.xiaomi1.ui.main.features.NotifyXmsAppDetailActivity;
 import com.mc.xiaomi1.ui.main.health.HeartActivity;
+import com.mc.xiaomi1.ui.main.notif.RemindersActivity;
+import com.mc.xiaomi1.ui.reminder.ReminderSettingsActivity;
 import com.mc.xiaomi1.ui.main.tools.ToolsActivity;
+import com.mc.xiaomi1.ui.settings.SettingsActivity;
 import com.mc.xiaomi1.ui.settings.UserProfileActivity;
 import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
 
@@ -28,12 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /** The program's start as its host runs it: the manifest's launcher entry, the splash, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartPathTest {
 
     @Test
@@ -91,10 +97,27 @@ public class StartPathTest {
         AppStart.bindRoomInvalidation(app);
         Activity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
-        // The workouts page binds its views once shown (the main pager found no page by its tag).
+        // Each page binds its views when it is first shown (the pager adds it after its selection is handled).
+        assertEquals(SettingsActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_home, R.id.buttonGDriveBackupWarning));
         assertEquals(WorkoutNewActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_workouts, R.id.buttonStartWorkout));
         // The notifications page's first sub-page, the apps list (the main screen was no host it accepts).
         assertEquals(AddAppActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_notifications, R.id.buttonAddApp));
+        // The tweaks page's first sub-page, the band apps.
+        assertEquals(NotifyXmsAppDetailActivity.class.getName(), clickOnTab(main, tabs, R.id.main_page_integrations, R.id.cardViewNotes));
+    }
+
+    @Test
+    public void aScreenThatWrapsOnePageBindsIt() {
+        AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
+        MainAppActivity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+        // The home list's reminders entry (16) opens the reminders screen, which hosts the reminders page.
+        main.openMenuAction(16);
+        Intent reminders = shadowOf(main.getApplication()).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(RemindersActivity.class, reminders).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.buttonAdd).performClick();
+        assertEquals(ReminderSettingsActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

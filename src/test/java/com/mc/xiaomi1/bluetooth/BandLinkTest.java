@@ -139,13 +139,15 @@ public class BandLinkTest {
 
     @Test
     public void theMainScreenShowsTheLinkState() throws Exception {
+        setUpBand(0);
+        // The main screen opens first, as from the launcher: it asks for the band's state before the service runs
+        ActivityController<MainAppActivity> screen = Robolectric.buildActivity(MainAppActivity.class).setup();
+        screen.get().findViewById(R.id.main_page_device).performClick();
         BaseService service = startService().get();
         BluetoothGatt gatt = accept(service, 1);
-        // The main screen asks the service for the band's state and sends its own blank-action intents
-        ActivityController<MainAppActivity> screen = Robolectric.buildActivity(MainAppActivity.class).setup();
-        screen.get().bottomNavigation.setSelectedItemId(R.id.main_page_device);
         // the link is up; the band's session needs its handshake, which the stand-in doesn't answer
         assertTrue("the device tab shows the band initialising", within(() -> shows(screen, R.string.initializing_wait)));
+        assertEquals("Xiaomi Mi Band 8", String.valueOf(((TextView) screen.get().findViewById(R.id.textViewDeviceName)).getText()));
         assertTrue("the band stays connected", service.bleManager.isConnected());
         band.drop(gatt, shadowOf(gatt).getGattCallback());
         screen.pause().resume();
