@@ -15,7 +15,6 @@ import java.util.List;
 import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import unnamed.BandSourceInfo;
-import unnamed.ButtonAction;
 import unnamed.DeviceUtils;
 
 public class PreferenceDefaults {
@@ -81,20 +80,6 @@ public class PreferenceDefaults {
             prefs.secondRangeEnd = new GregorianCalendar();
             prefs.secondRangeEnd.set(Calendar.HOUR_OF_DAY, 9);
             prefs.secondRangeEnd.set(Calendar.MINUTE, 0);
-        }
-        // the band button's phone actions (off until the user turns them on) and the heart monitor's period, read by
-        // their screens when they open
-        if (prefs.findMyPhoneAction == null) {
-            prefs.findMyPhoneAction = new ButtonAction();
-        }
-        if (prefs.silentPhoneAction == null) {
-            prefs.silentPhoneAction = new ButtonAction();
-        }
-        if (prefs.heartMonitorTimeStart == null) {
-            prefs.heartMonitorTimeStart = new GregorianCalendar(2000, 0, 1, 0, 0).getTime();
-        }
-        if (prefs.heartMonitorTimeEnd == null) {
-            prefs.heartMonitorTimeEnd = new GregorianCalendar(2000, 0, 1, 23, 59).getTime();
         }
         if (prefs.appConfigMap == null) {
             prefs.appConfigMap = new HashMap<>();
