@@ -212,12 +212,12 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     activity_a.timestamp = System.currentTimeMillis();
                     UserPreferences prefs_a = UserPreferences.getOrCreate(activity_a.getApplicationContext(), false);
                     EditText titleEdit = (EditText) this.payload;
-                    // Title and text are both stored and then synced in one call, before the toast
-                    // and finish.
+                    // Title and text are both stored and then synced in one call, before the band
+                    // service is asked to send the note and the screen finishes.
                     prefs_a.setQuickNoteTitle(titleEdit.getText().toString());
                     prefs_a.setQuickNoteText(activity_a.noteText.getText().toString());
                     prefs_a.syncAsync(activity_a.getApplicationContext(), null);
-                    AppUtils2.showToast(activity_a.getApplicationContext(), "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
+                    AppUtils2.sendAction(activity_a.getApplicationContext(), "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
                     activity_a.finish();
                 }
                 break;

@@ -76,7 +76,7 @@ public final class ActionClickListener8 implements View.OnClickListener
 	    case 2:
                 AlexaRoutinesListActivity activity = (AlexaRoutinesListActivity) target;
                 int requestCode = AlexaRoutinesListActivity.DEFAULT_VALUE;
-                activity.loadRoutines();
+                activity.addRoutine();
 		break;
 	    case 3:
 		BandWidgetsActivity widgetsActivity = (BandWidgetsActivity) target;

@@ -183,9 +183,9 @@ public final class ActionTask3 implements Runnable {
             case 12:
                 UserPreferences settings = UserPreferences.getInstance(serviceHolder.service.getApplicationContext(), false);
                 final NotificationRule rule = new NotificationRule(serviceHolder.service.getPackageName(), serviceHolder.service.getString(R.string.quick_note));
-                rule.setSubText(settings.getDeviceModelName());
+                rule.setSubText(settings.getQuickNoteTitle());
                 rule.setUseTextOverride(true);
-                rule.setTitleOverride(settings.getDeviceTitle());
+                rule.setTitleOverride(settings.getQuickNoteText());
                 rule.setContentFilterEnabled(true);
                 rule.setMatchMode(0);
                 rule.setScope(1);

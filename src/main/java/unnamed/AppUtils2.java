@@ -1577,8 +1577,9 @@ public final class AppUtils2 {
         }
     }
 
+    /** Hands a command action (its callers' UUID actions) to the app's receivers, the band service's among them. */
     public static void launchIntent(Context context, Intent intent) {
-        startActivityCompat(context, intent);
+        sendToApp(context, intent);
     }
 
     public static LayoutInflater layoutInflaterFor(Context context) {
@@ -2377,8 +2378,9 @@ public final class AppUtils2 {
         sendBroadcast(context, intent);
     }
 
+    /** Hands a command action (its callers' UUID actions) to the app's receivers, the band service's among them. */
     public static void startService(Context context, Intent intent) {
-        startServiceCompat(context, intent);
+        sendToApp(context, intent);
     }
 
     /** Hands a command action (its callers' UUID and service actions) to the band service's receivers, as BaseService.startInBackground does. */

@@ -326,7 +326,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                 } else {
                     rawExport.setLastModified(System.currentTimeMillis());
                     BytesUtils.moveFile(rawExport, new File(parentFile, "backup.nxk"));
-                    dataBundle.putString("backupPath", rawExport.getAbsolutePath());
+                    dataBundle.putString("backupPath", new File(parentFile, "backup.nxk").getAbsolutePath());
                     dataBundle.putByteArray("backupHash", archiveHash);
                     archiveReady = true;
                 }
@@ -384,7 +384,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
         if (AppUtils2.shouldIgnore(intent))
             return;
         String action = intent.getStringExtra("f2a4e808-c6d3-479d-abf7-273db1899b5b");
-        // its registered action is blank here (hidden), as are others that the main screen sends: those carry no request
+        // an intent without a request is passed over
         if (action == null) return;
         String replyAction = intent.getStringExtra("8e73ec14-53b0-48ad-8243-5a672a51d269");
         Bundle bundle = intent.getBundleExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971");

@@ -14,7 +14,7 @@ public class DayStats {
     public final int totalSteps;
 
     public DayStats(Context context, Day day) {
-        this.createdAt = Clock2.now();
+        this.createdAt = Clock2.getBatteryLevel();
         this.steps = day.rawValue;
         this.totalSteps = day.getExtra().lastHeartRate;
         this.dayKey = day.getDuration(context);

@@ -35,8 +35,12 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter<DiagnosticsAd
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.text.setText(String.valueOf(items.get(position)));
-        holder.itemView.setTag(items.get(position));
+        // the step's title (its name when it has none) and its message, in its status colour
+        RecordEntry entry = items.get(position);
+        String title = entry.end != 0 ? context.getString(entry.end) : entry.name;
+        holder.text.setText(entry.step != 0 ? title + "\n" + context.getString(entry.step) : title);
+        holder.text.setTextColor(getStatusColor(entry.start, context));
+        holder.itemView.setTag(entry);
     }
 
     /** The colour of a status code, by the same levels as the summary header: fail red, warning orange, else green. */

@@ -58,27 +58,27 @@ public final class HomeAssistantInputCallback extends TextCallback {
                 return;
             case 1:
                 HomeAssistantActivity activity1 = this.activity;
-                // The token is trimmed before it is normalized.
+                // The URL is trimmed before it is normalized.
                 String newToken = AppUtils2.normalizeInput(input.trim());
 
                 UserPreferences prefs1 = UserPreferences.getOrCreate(
                         activity1.getApplicationContext(), false);
-                prefs1.setHomeAssistantToken(newToken);
+                prefs1.setHomeAssistantUrl(newToken);
                 prefs1.syncAsync(activity1.getApplicationContext(), null);
                 Context applicationContext = activity1.getApplicationContext();
-                // The token is also kept in SharedPrefs under a fixed key. Both copies are written
+                // The URL is also kept in SharedPrefs under a fixed key. Both copies are written
                 // together here.
                 SharedPrefs.putString(applicationContext, "75e22062-b7f1-41d0-98b8-2a0813992d93", newToken);
                 activity1.updateSyncUi();
                 return;
             default:
                 HomeAssistantActivity activity2 = this.activity;
-                // The sync key is only trimmed, not normalized like the token.
+                // The token is only trimmed, not normalized like the URL.
                 String newSyncKey = input.trim();
 
                 UserPreferences prefs2 = UserPreferences.getOrCreate(
                         activity2.getApplicationContext(), false);
-                prefs2.setHomeAssistantSyncKey(newSyncKey);
+                prefs2.setHomeAssistantToken(newSyncKey);
                 prefs2.syncAsync(activity2.getApplicationContext(), null);
                 Context applicationContext2 = activity2.getApplicationContext();
                 SharedPrefs.putString(applicationContext2, "f11b951a-46ca-402e-bdb8-5319ff3539a0", newSyncKey);

@@ -34,7 +34,7 @@ public class MapsSettingsFragment extends ThirdPartyAppFragment {
         final SleepUiHelper dialogUtils = SleepUiHelper.TYPE_FIFTEEN;
         // The byte passed to PreferenceToggleListener selects which preference the switch writes.
         // The optional SettingsViewUpdater refreshes dependent views.
-        dialogUtils.bindCheckBox(this.rootView.findViewById(R.id.relativeEnable), this.rootView.findViewById(R.id.switchEnable), userPreferences.isEnabled(), new PreferenceToggleListener(this, (byte) 2), new SettingsViewUpdater(this, (byte) 0));
+        dialogUtils.bindCheckBox(this.rootView.findViewById(R.id.relativeEnable), this.rootView.findViewById(R.id.switchEnable), userPreferences.isOsmEnabled(), new PreferenceToggleListener(this, (byte) 2), new SettingsViewUpdater(this, (byte) 0));
         dialogUtils.bindCheckBox(this.rootView.findViewById(R.id.relativeShowMap), this.rootView.findViewById(R.id.switchShowMap), userPreferences.isShowMap(), new PreferenceToggleListener(this, (byte) 3), new SettingsViewUpdater(this, (byte) 1));
         // Posted rather than run directly, so the update happens on the view's message queue after
         // setupViews returns.

@@ -59,7 +59,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       }
 
       SleepUiHelper helper = SleepUiHelper.TYPE_FIFTEEN;
-      SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeEnable), this.rootView.findViewById(R.id.switchEnable), preferences.isMapsEnabled(), new SettingsToggleListener(this, (byte)2), new SettingsViewUpdater2(this, (byte)0));
+      SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeEnable), this.rootView.findViewById(R.id.switchEnable), preferences.isKomootEnabled(), new SettingsToggleListener(this, (byte)2), new SettingsViewUpdater2(this, (byte)0));
       SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeShowMap), this.rootView.findViewById(R.id.switchShowMap), preferences.isMapsShowMap(), new SettingsToggleListener(this, (byte)3), new SettingsViewUpdater2(this, (byte)1));
       // The follow-up update is posted to the switch's queue. It runs after the current binding
       // pass, and only when show-map is already on.

@@ -32,8 +32,8 @@ public final class SettingsViewUpdater implements Runnable {
                   host.getContext(), false);
             ImageView icon = (ImageView) host.rootView.findViewById(R.id.imageViewGMapsIcon);
 
-            // Maps settings
-            if (userPreferences.isMapsEnabled()) {
+            // OsmAnd settings
+            if (userPreferences.isOsmEnabled()) {
                host.rootView.findViewById(R.id.containerMapsSettings).setVisibility(View.VISIBLE);
                AppIconUtils.resetFilter(icon);
             } else {

@@ -27,9 +27,9 @@ public final class SettingsViewUpdater2 implements Runnable {
                 View view = settingsView.rootView;
 
                 ImageView imgAvatar = (ImageView) view.findViewById(R.id.imageViewGMapsIcon);
-                // With maps on, the settings container is shown and the icon gets the enabled
-                // style. With maps off, it is hidden and gets the disabled style.
-                if (p.isMapsEnabled()) {
+                // With Komoot on, the settings container is shown and the icon gets the enabled
+                // style. With Komoot off, it is hidden and gets the disabled style.
+                if (p.isKomootEnabled()) {
                     settingsView.rootView.findViewById(R.id.containerMapsSettings).setVisibility(View.VISIBLE);
                     AppIconUtils.resetFilter(imgAvatar);
                 } else {

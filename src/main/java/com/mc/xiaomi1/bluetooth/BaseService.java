@@ -551,7 +551,8 @@ public class BaseService extends Service {
             this.backgroundHandler = new Handler(this.backgroundThread.getLooper());
             BackupRestoreReceiver broadcastReceiver = this.bleManager.receiver;
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("");
+            // the action that BackupRestoreReceiver.sendWithResultCallback sends its requests under
+            intentFilter.addAction("fd6db777-2167-4d07-b4b8-8ee5a209e803");
             ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter,
                     (String) AppConstants.receiverPermission.get(), this.backgroundHandler, ContextCompat.RECEIVER_EXPORTED);
             runInBackground(new ServiceTask(this, (byte) 1));

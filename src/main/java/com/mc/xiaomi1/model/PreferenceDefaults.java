@@ -42,6 +42,12 @@ public class PreferenceDefaults {
         if (prefs.batteryHighNotification == null) {
             prefs.batteryHighNotification = new CustomNotification(context.getString(R.string.tool_phone_battery_high_title));
         }
+        if (prefs.lowBatteryAlert == null) {
+            prefs.lowBatteryAlert = new CustomNotification(context.getString(R.string.tool_watch_battery_low_title));
+        }
+        if (prefs.highBatteryAlert == null) {
+            prefs.highBatteryAlert = new CustomNotification(context.getString(R.string.tool_watch_battery_high_title));
+        }
 
         if (prefs.bandConnectedNotification == null) {
             prefs.bandConnectedNotification = new CustomNotification(context.getString(R.string.tool_miband_connected_title));

@@ -438,7 +438,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mediaControlDisabled = false;
     public boolean callNotifyEnabled = false;
     public double weatherLatitude = 0;
-    public double weightKg = 0;
+    public double weightKg = 0; // the weather longitude, as setWeightKg's callers store it
     public String weatherLocation = "";
     public int mfSettings = 0;
     public int weatherLocation2 = 0;
@@ -2468,8 +2468,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return weatherLatitude;
     }
 
-    public int getMfSettings() {
-        return mfSettings;
+    public double getMfSettings() {
+        return weightKg;
     }
 
     public int getWeatherLocation() {
@@ -2578,7 +2578,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.HashMap<Object,Object> getReminderMap() {
-        return reminderMap;
+        return reminders;
     }
 
     public Object getReminderStatus() {
@@ -2830,7 +2830,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double getWeightKg() {
-        return weightKg;
+        return weight;
     }
 
     public static int getRangeMin(com.mc.xiaomi1.model.UserPreferences value) {
@@ -2930,7 +2930,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.Weather2 getUnitsSettings() {
-        return unitsSettings;
+        if (weatherData == null) weatherData = new unnamed.Weather2();
+        return weatherData;
     }
 
     public void setWeatherLocationName(String value) {
@@ -3128,7 +3129,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setLatitude(double value) {
-        latitude = value;
+        weatherLatitude = value;
     }
 
     public void updateDevice(String value) {
@@ -3519,8 +3520,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return ebValue;
     }
 
-    public int getCustomContactData(com.mc.xiaomi1.model.SimpleNotification value) {
-        return customContactData;
+    public String getCustomContactData(com.mc.xiaomi1.model.SimpleNotification value) {
+        return serialize(value);
     }
 
     public boolean isHomeAssistantEnabled() {
@@ -4009,7 +4010,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double getWeatherLongitude() {
-        return weatherLongitude;
+        return weightKg;
     }
 
     public boolean isAlexaEnabled() {
@@ -5237,7 +5238,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getWeightString() {
-        return weightString;
+        return weight > 0 ? String.valueOf(weight) : "";
     }
 
     public int getNeck() {
@@ -5761,6 +5762,14 @@ public class UserPreferences implements Parcelable, Serializable {
         quickNoteText = value;
     }
 
+    public String getQuickNoteTitle() {
+        return quickNoteTitle;
+    }
+
+    public String getQuickNoteText() {
+        return quickNoteText;
+    }
+
     public boolean isAnimationsDisabled() {
         return animationsDisabled;
     }
@@ -5774,11 +5783,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getT9Text() {
-        return t9Text;
+        return homeAssistantUrl;
     }
 
     public String getU9Text() {
-        return u9Text;
+        return homeAssistantToken;
     }
 
     public static void setUpdateFlag(android.content.Context context, boolean value1) {
@@ -5826,11 +5835,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double mfSettings() {
-        return mfSettings;
+        return weatherLatitude;
     }
 
     public double getWeatherCoordinate() {
-        return weatherCoordinate;
+        return weightKg;
     }
 
     public boolean isForecastDisabled() {
@@ -5886,11 +5895,14 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.ArrayList getAppEntries(android.content.Context context) {
-        return appEntries;
+        // the app list's rules, with the SMS rule of the defaults until the list keeps its own
+        java.util.ArrayList entries = getAppRules(context);
+        if (!appRules.containsKey(unnamed.AppConstants.SMS_PACKAGE) && smsNotification != null) entries.add(smsNotification);
+        return entries;
     }
 
     public java.util.HashMap getAppChildEntries() {
-        return appChildEntries;
+        return getChildRules();
     }
 
     public int prepareForDetails(com.mc.xiaomi1.modelX.Workout value) {
@@ -8465,7 +8477,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getReminderIdForPresence(com.mc.xiaomi1.model.Reminder value) {
-        return reminderIdForPresence;
+        return value == null ? null : value.getReminderId();
     }
 
     public int getBandType() {
@@ -8801,7 +8813,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isMapsNotificationEnabled() {
-        return mapsNotificationEnabled;
+        return mapsEnabled;
     }
 
     public boolean isDisabledWhileDriving() {
@@ -8813,7 +8825,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isMapAppsNotificationEnabled() {
-        return mapAppsNotificationEnabled;
+        return osmEnabled;
     }
 
     public boolean isMapAppsExclusive() {
@@ -8857,7 +8869,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isNavigationEnabled() {
-        return navigationEnabled;
+        return mapsEnabled;
     }
 
     public boolean isNavigationScreenOffOnly() {
@@ -9301,7 +9313,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setProOptionEnabled(boolean value) {
-        proOptionEnabled = value;
+        osmEnabled = value;
     }
 
     public void setLocationEnabled(boolean value) {
@@ -9489,11 +9501,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getLatitude() {
-        return latitude2;
+        return String.valueOf(weatherLatitude);
     }
 
     public String getLongitude() {
-        return longitude;
+        return String.valueOf(weightKg);
     }
 
     public void setPrimaryFlag(boolean value) {
@@ -9889,7 +9901,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMapsProOptionEnabled(boolean value) {
-        mapsProOptionEnabled = value;
+        komootEnabled = value;
     }
 
     public void setMapsBandPictureEnabled(boolean value) {
@@ -9925,7 +9937,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setShowNotifications(boolean value) {
-        showNotifications = value;
+        mapsEnabled = value;
     }
 
     public void setNotifyBar(boolean value) {
@@ -10477,11 +10489,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public CharSequence getHomeAssistantAddress() {
-        return homeAssistantAddress;
+        return homeAssistantUrl;
     }
 
     public CharSequence getHomeAssistantAccessToken() {
-        return homeAssistantAccessToken;
+        return homeAssistantToken;
     }
 
     public void setCallsOptionEnabled(boolean value) {
@@ -10793,7 +10805,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setTaskerSettingsValue(String value) {
-        taskerSettingsValue = value;
+        hiName = value;
     }
 
     public int getReminderHour() {

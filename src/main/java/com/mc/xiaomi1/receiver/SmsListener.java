@@ -43,8 +43,9 @@ public class SmsListener extends android.content.BroadcastReceiver {
         UserPreferences preferences = UserPreferences.getOrCreate(ctx, false);
         if (preferences == null || preferences.isAppDisabled()) return;
 
-        // the SMS rule is the one the app list keeps for SMS_PACKAGE (appRule is set by nothing)
+        // the SMS rule is the one the app list keeps for SMS_PACKAGE, else the defaults' SMS rule
         NotificationRule smsRule = preferences.findRule(AppConstants.SMS_PACKAGE);
+        if (smsRule == null) smsRule = preferences.smsNotification;
         if (smsRule == null || smsRule.isBlocked()) return;
 
         final android.telephony.SmsMessage[] msgs = android.provider.Telephony.Sms.Intents.getMessagesFromIntent(intent);

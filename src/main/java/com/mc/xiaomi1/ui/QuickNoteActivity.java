@@ -113,12 +113,12 @@ public class QuickNoteActivity extends InsetsActivity {
         UserPreferences userPreferences = UserPreferences.getOrCreate(getApplicationContext(),false);
 
         EditText editTextCustomTitle = findViewById(R.id.editTextCustomTitle);
-        editTextCustomTitle.setText(userPreferences.getDeviceModelName());
+        editTextCustomTitle.setText(userPreferences.getQuickNoteTitle());
         final ImageView iconTitle = findViewById(R.id.imageViewIconTitle);
         iconTitle.setOnLongClickListener(new LongClickDispatcher((byte)5, editTextCustomTitle));
 
         this.noteText = findViewById(R.id.editTextCustomText);
-        noteText.setText(userPreferences.getDeviceTitle());
+        noteText.setText(userPreferences.getQuickNoteText());
         noteText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(960)});
         final ImageView iconText = findViewById(R.id.imageViewIconText);
         iconText.setOnLongClickListener(new LongClickDispatcher((byte) 6, this));

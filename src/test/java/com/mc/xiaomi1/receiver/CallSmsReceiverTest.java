@@ -73,11 +73,10 @@ public class CallSmsReceiverTest {
     }
 
     @Test
-    public void smsWithTheSmsRuleGoesToBandService() throws Exception {
+    public void smsOnTheDefaultSettingsGoesToBandService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startBandService(app);
-        // the SMS rule as the app list keeps it
-        UserPreferences.getInstance(app).appRules.put(AppConstants.SMS_PACKAGE, new NotificationRule(AppConstants.SMS_PACKAGE));
+        // no rule added: the SMS rule is the one the default settings hold
         Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
         sms.putExtra("pdus", new Object[]{pdu()});
         sms.putExtra("format", "3gpp");
