@@ -1693,16 +1693,18 @@ public final class AppUtils2 {
         return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
     }
 
+    /** The base URL without its trailing slashes: its callers append paths that start with one. */
     public static String normalizeBaseUrl(String url) {
-        return url.endsWith("/") ? url : url + "/";
+        return url.replaceAll("/+$", "");
     }
 
     public static long normalizeDate(long time) {
         return dayStartOf(time);
     }
 
+    /** A typed base URL (the Home Assistant URL row) without its trailing slashes, as normalizeBaseUrl gives it. */
     public static String normalizeInput(String text) {
-        return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
+        return text == null ? "" : normalizeBaseUrl(text.trim());
     }
 
     public static long normalizeTime(long time) {

@@ -3,13 +3,20 @@ package com.mc.xiaomi1.bluetooth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.receiver.RemindReceiver;
+import com.mc.xiaomi1.ui.main.notif.RemindersActivity;
+import com.mc.xiaomi1.ui.reminder.ReminderSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The band service: started as the main screen starts it, it runs, makes its band link and, with the settings' switch on, shows its foreground notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +56,35 @@ public class BaseServiceTest {
         assertNotNull("the service made its band link", service.bleManager);
         assertNotNull("with the switch on it runs in the foreground with its notification", shadowOf(service).getLastForegroundNotification());
         assertFalse("the service keeps running", shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void reminderSavedOnItsScreenGetsItsAlarm() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        BaseService.startServiceSafely(app, "test", null);
+        Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        // the reminders list's "+" opens the editor with a new reminder; its up arrow saves it
+        Activity list = Robolectric.buildActivity(RemindersActivity.class).setup().get();
+        list.findViewById(R.id.fabMain).performClick();
+        Intent editor = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(ReminderSettingsActivity.class, editor).setup().get();
+        shadowOf(screen).clickMenuItem(android.R.id.home);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("the screen saved and closed", screen.isFinishing());
+        String id = (String) com.mc.xiaomi1.model.UserPreferences.getInstance(app).getReminders().keySet().iterator().next();
+        boolean alarmSet = false;
+        // the service handles the request on its own executor
+        for (int wait = 0; wait < 100 && !alarmSet; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+                Intent fires = shadowOf(alarm.operation).getSavedIntent();
+                alarmSet |= RemindReceiver.class.getName().equals(fires.getComponent().getClassName()) && fires.getDataString().contains(id);
+            }
+        }
+        assertTrue("the band service set the reminder's alarm", alarmSet);
     }
 }
