@@ -9157,15 +9157,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isMapsNotifyEnabled() {
-        return mapsNotifyEnabled;
+        return mapsEnabled;
     }
 
     public boolean isOsmNotifyEnabled() {
-        return osmNotifyEnabled;
+        return osmEnabled;
     }
 
     public boolean isKomootNotifyEnabled() {
-        return komootNotifyEnabled;
+        return komootEnabled;
     }
 
     public java.util.ArrayList<Object> getActionButtons() {
