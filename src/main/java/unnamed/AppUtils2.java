@@ -1579,8 +1579,9 @@ public final class AppUtils2 {
         }
     }
 
+    /** Hands a command action (its callers' UUID actions) to the app's receivers, the band service's among them. */
     public static void launchIntent(Context context, Intent intent) {
-        startActivityCompat(context, intent);
+        sendToApp(context, intent);
     }
 
     public static LayoutInflater layoutInflaterFor(Context context) {
@@ -1694,16 +1695,18 @@ public final class AppUtils2 {
         return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
     }
 
+    /** The base URL without its trailing slashes: its callers append paths that start with one. */
     public static String normalizeBaseUrl(String url) {
-        return url.endsWith("/") ? url : url + "/";
+        return url.replaceAll("/+$", "");
     }
 
     public static long normalizeDate(long time) {
         return dayStartOf(time);
     }
 
+    /** A typed base URL (the Home Assistant URL row) without its trailing slashes, as normalizeBaseUrl gives it. */
     public static String normalizeInput(String text) {
-        return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
+        return text == null ? "" : normalizeBaseUrl(text.trim());
     }
 
     public static long normalizeTime(long time) {
@@ -2379,8 +2382,9 @@ public final class AppUtils2 {
         sendBroadcast(context, intent);
     }
 
+    /** Hands a command action (its callers' UUID actions) to the app's receivers, the band service's among them. */
     public static void startService(Context context, Intent intent) {
-        startServiceCompat(context, intent);
+        sendToApp(context, intent);
     }
 
     /** Hands a command action (its callers' UUID and service actions) to the band service's receivers, as BaseService.startInBackground does. */

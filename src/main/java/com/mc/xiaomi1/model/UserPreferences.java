@@ -438,7 +438,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mediaControlDisabled = false;
     public boolean callNotifyEnabled = false;
     public double weatherLatitude = 0;
-    public double weightKg = 0;
+    public double weightKg = 0; // the weather longitude, as setWeightKg's callers store it
     public String weatherLocation = "";
     public int mfSettings = 0;
     public int weatherLocation2 = 0;
@@ -2456,8 +2456,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return weatherLatitude;
     }
 
-    public int getMfSettings() {
-        return mfSettings;
+    public double getMfSettings() {
+        return weightKg;
     }
 
     public int getWeatherLocation() {
@@ -2566,7 +2566,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.HashMap<Object,Object> getReminderMap() {
-        return reminderMap;
+        return reminders;
     }
 
     public Object getReminderStatus() {
@@ -2818,7 +2818,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double getWeightKg() {
-        return weightKg;
+        return weight;
     }
 
     public static int getRangeMin(com.mc.xiaomi1.model.UserPreferences value) {
@@ -2918,7 +2918,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.Weather2 getUnitsSettings() {
-        return unitsSettings;
+        if (weatherData == null) weatherData = new unnamed.Weather2();
+        return weatherData;
     }
 
     public void setWeatherLocationName(String value) {
@@ -3116,7 +3117,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setLatitude(double value) {
-        latitude = value;
+        weatherLatitude = value;
     }
 
     public void updateDevice(String value) {
@@ -3507,8 +3508,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return ebValue;
     }
 
-    public int getCustomContactData(com.mc.xiaomi1.model.SimpleNotification value) {
-        return customContactData;
+    public String getCustomContactData(com.mc.xiaomi1.model.SimpleNotification value) {
+        return serialize(value);
     }
 
     public boolean isHomeAssistantEnabled() {
@@ -3997,7 +3998,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double getWeatherLongitude() {
-        return weatherLongitude;
+        return weightKg;
     }
 
     public boolean isAlexaEnabled() {
@@ -5225,7 +5226,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getWeightString() {
-        return weightString;
+        return weight > 0 ? String.valueOf(weight) : "";
     }
 
     public int getNeck() {
@@ -5755,6 +5756,14 @@ public class UserPreferences implements Parcelable, Serializable {
         quickNoteText = value;
     }
 
+    public String getQuickNoteTitle() {
+        return quickNoteTitle;
+    }
+
+    public String getQuickNoteText() {
+        return quickNoteText;
+    }
+
     public boolean isAnimationsDisabled() {
         return animationsDisabled;
     }
@@ -5768,11 +5777,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getT9Text() {
-        return t9Text;
+        return homeAssistantUrl;
     }
 
     public String getU9Text() {
-        return u9Text;
+        return homeAssistantToken;
     }
 
     public static void setUpdateFlag(android.content.Context context, boolean value1) {
@@ -5820,11 +5829,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double mfSettings() {
-        return mfSettings;
+        return weatherLatitude;
     }
 
     public double getWeatherCoordinate() {
-        return weatherCoordinate;
+        return weightKg;
     }
 
     public boolean isForecastDisabled() {
@@ -5880,11 +5889,14 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.ArrayList getAppEntries(android.content.Context context) {
-        return appEntries;
+        // the app list's rules, with the SMS rule of the defaults until the list keeps its own
+        java.util.ArrayList entries = getAppRules(context);
+        if (!appRules.containsKey(unnamed.AppConstants.SMS_PACKAGE) && smsNotification != null) entries.add(smsNotification);
+        return entries;
     }
 
     public java.util.HashMap getAppChildEntries() {
-        return appChildEntries;
+        return getChildRules();
     }
 
     public int prepareForDetails(com.mc.xiaomi1.modelX.Workout value) {
@@ -8459,7 +8471,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getReminderIdForPresence(com.mc.xiaomi1.model.Reminder value) {
-        return reminderIdForPresence;
+        return value == null ? null : value.getReminderId();
     }
 
     public int getBandType() {
@@ -8795,7 +8807,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isMapsNotificationEnabled() {
-        return mapsNotificationEnabled;
+        return mapsEnabled;
     }
 
     public boolean isDisabledWhileDriving() {
@@ -8807,7 +8819,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isMapAppsNotificationEnabled() {
-        return mapAppsNotificationEnabled;
+        return osmEnabled;
     }
 
     public boolean isMapAppsExclusive() {
@@ -8851,7 +8863,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isNavigationEnabled() {
-        return navigationEnabled;
+        return mapsEnabled;
     }
 
     public boolean isNavigationScreenOffOnly() {
@@ -9139,15 +9151,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isMapsNotifyEnabled() {
-        return mapsNotifyEnabled;
+        return mapsEnabled;
     }
 
     public boolean isOsmNotifyEnabled() {
-        return osmNotifyEnabled;
+        return osmEnabled;
     }
 
     public boolean isKomootNotifyEnabled() {
-        return komootNotifyEnabled;
+        return komootEnabled;
     }
 
     public java.util.ArrayList<Object> getActionButtons() {
@@ -9295,7 +9307,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setProOptionEnabled(boolean value) {
-        proOptionEnabled = value;
+        osmEnabled = value;
     }
 
     public void setLocationEnabled(boolean value) {
@@ -9483,11 +9495,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getLatitude() {
-        return latitude2;
+        return String.valueOf(weatherLatitude);
     }
 
     public String getLongitude() {
-        return longitude;
+        return String.valueOf(weightKg);
     }
 
     public void setPrimaryFlag(boolean value) {
@@ -9883,7 +9895,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMapsProOptionEnabled(boolean value) {
-        mapsProOptionEnabled = value;
+        komootEnabled = value;
     }
 
     public void setMapsBandPictureEnabled(boolean value) {
@@ -9919,7 +9931,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setShowNotifications(boolean value) {
-        showNotifications = value;
+        mapsEnabled = value;
     }
 
     public void setNotifyBar(boolean value) {
@@ -10474,11 +10486,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public CharSequence getHomeAssistantAddress() {
-        return homeAssistantAddress;
+        return homeAssistantUrl;
     }
 
     public CharSequence getHomeAssistantAccessToken() {
-        return homeAssistantAccessToken;
+        return homeAssistantToken;
     }
 
     public void setCallsOptionEnabled(boolean value) {
@@ -10798,7 +10810,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setTaskerSettingsValue(String value) {
-        taskerSettingsValue = value;
+        hiName = value;
     }
 
     public int getReminderHour() {
