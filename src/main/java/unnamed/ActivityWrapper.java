@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
 
 import com.mc.xiaomi1.ui.settings.AuthKeyActivity;
 import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
@@ -29,7 +33,17 @@ public final class ActivityWrapper implements View.OnClickListener {
                 this.activity.authKeyHelper.start();
                 return;
             default:
-                // The save flow of the key (it ends in ActionRunnable3) is not in the sources.
+                // The key is the band's AES-128 key in hex (HuaweiWatchManager reads it with hexToBytes)
+                String key = this.activity.authKeyField.getText().toString().trim();
+                if (!key.matches("[0-9a-fA-F]{32}")) {
+                    Toast.makeText(this.activity, R.string.invalid_data, Toast.LENGTH_LONG).show();
+                    return;
+                }
+                UserPreferences prefs = UserPreferences.getOrCreate(this.activity.getApplicationContext(), false);
+                boolean changed = !key.equalsIgnoreCase(prefs.getAuthKey());
+                prefs.setAuthKey(key);
+                prefs.save(this.activity.getApplicationContext(), null);
+                new ActionRunnable3(this, (byte) (changed ? 1 : 0)).run();
                 return;
         }
     }

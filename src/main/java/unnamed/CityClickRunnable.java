@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.mc.xiaomi1.ui.locationPicker.LocationPickerMCActivity;
 import com.mc.xiaomi1.ui.weather.WeatherActivity;
 
 /**
@@ -16,6 +19,6 @@ public final class CityClickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // the location picker screen (LocationPickerMCActivity) isn't in the tree
+        this.activity.startActivityForResult(new Intent(this.activity, LocationPickerMCActivity.class), 10047);
     }
 }

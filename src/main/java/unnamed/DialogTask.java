@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.mc.xiaomi1.ui.watchfaces.WatchfacesInstalledActivity;
 import com.mc.xiaomi1.ui.watchfaces.WatchfacesPickDefaultActivity;
 
@@ -24,6 +26,10 @@ public final class DialogTask implements Runnable {
                 // No location within 12 s: the service's failure callback runs.
                 ((LocationUpdater) this.activity).run();
                 return;
+            case 7:
+                // Watch apps reload: the band service answers with the app list (ActionReceiver 25).
+                AppUtils2.sendIntent((android.content.Context) this.activity, AppUtils2.createIntent("09559ce6-1edd-4fa4-986b-24ea4abbd49e"));
+                return;
             case 19:
                 // First load of the installed watchfaces, once the list is attached.
                 ((WatchfacesInstalledActivity) this.activity).reloadList();
@@ -39,11 +45,19 @@ public final class DialogTask implements Runnable {
                 // A welcome step is done: the wizard moves on, as NotifyXmsTutorialActivity's does.
                 ((com.mc.xiaomi1.ui.welcome.WelcomeActivity) this.activity).stepper.e();
                 return;
+            case 23: {
+                // The weather refresh row: the band service (ServiceIntentTask 19) syncs the weather
+                // to the band, or answers the screen that the band isn't connected.
+                Intent intent = new Intent("5be6410e-82db-48b2-aea5-f1b398e2a136");
+                intent.putExtra("57b2f803-fe2a-4041-97e4-9db163051688", true);
+                AppUtils2.sendAppBroadcast(((android.app.Activity) this.activity).getApplicationContext(), intent);
+                return;
+            }
             default:
                 // Kinds 0 (font zip failed), 3 (voice memo device check), 5 (route map before
-                // loading), 6 (animated GIF export), 7 (watch apps reload), 9 (watch sync manager
+                // loading), 6 (animated GIF export), 9 (watch sync manager
                 // start), 10, 14, 15, 17 (watchface upload screen), 12 (abuse report sent), 13
-                // (after the purchase start failed alert), 23 (weather refresh), 26 (weight edited)
+                // (after the purchase start failed alert), 26 (weight edited)
                 // and 27 (weight card): nothing in the files shows what
                 // they do, so they do nothing.
                 return;
