@@ -31,10 +31,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 1:
             case 2:
-            case 3:
-                // MenstrualCycleActivity: the period start, end and cancel buttons; nothing in the
-                // tree shows what they store.
+            case 3: {
+                // MenstrualCycleActivity: the period start, end and cancel buttons, for the selected
+                // day (MenstrualCycleTask modes 1, 0 and 2), then the notifications, the session's
+                // finish event and the screen follow.
+                MenstrualCycleActivity activity = (MenstrualCycleActivity) this.target;
+                byte mode = (byte) (this.kind == 1 ? 1 : this.kind == 2 ? 0 : 2);
+                activity.loadDay(activity.selectedDate, new MenstrualCycleTask(activity, activity.selectedDate, mode), true, true, true);
                 break;
+            }
             case 4:
                 // MenstrualCycleActivity: the previous month button.
                 ((MenstrualCycleActivity) this.target).shiftMonth(-1);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.ui.settings.widgets.BandWidgetsActivity;
+
 /**
  * One deferred task for several callers, told apart by kind; target is the object that posted it.
  * Built without a kind, it carries a scan error code to the BLE scanner's handler (from
@@ -35,9 +40,15 @@ public final class ButtonClickListener4 implements Runnable {
             case 0:
                 // SettingsClickListener: posted on the main looper after the action was sent; nothing in the tree shows what it does.
                 break;
-            case 2:
-                // BandWidgetsActivity: posted on the widget list once it is laid out; nothing in the tree shows what it does.
+            case 2: {
+                // BandWidgetsActivity: posted on the widget list once it is laid out: the first load
+                // of the band's widgets, as the add button's retry (ActionClickListener8 kind 3) asks.
+                BandWidgetsActivity activity = (BandWidgetsActivity) this.target;
+                activity.toast = Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_SHORT);
+                activity.toast.show();
+                AppUtils2.sendRequestBroadcast(activity, "dc8cbb68-4a32-41ea-b235-78ae721fe8c0", "4d757b8e-23bb-4969-b7af-ddd56a53ebec", new ActionConsumer((byte) 9, activity));
                 break;
+            }
             case 4:
                 // ActionReceiver2: run in the service's background; nothing in the tree shows what it does.
                 break;

@@ -119,7 +119,7 @@ extends ConnectionBase {
     public long lastPollTime;
     public final SleepAlarmController stateListener = new SleepAlarmController(this);
     /** The sleep app's tracking hints on the band (WatchCommandReceiver). */
-    public final HintController hintController = new HintController();
+    public final HintController hintController = new HintController(this);
     public final TimerHelper timer = new TimerHelper();
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final AtomicBoolean stopped = new AtomicBoolean(false);

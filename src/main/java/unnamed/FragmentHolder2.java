@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+
+import com.mc.xiaomi1.ui.watchfaces.WatchfacesActivity;
 import android.view.View;
 
 import com.mc.xiaomi1.ui.music.MusicManagerActivity;
@@ -63,7 +65,11 @@ public final class FragmentHolder2 implements View.OnClickListener {
             case 15:
                 openPage(f, 6);
                 return;
-            // 4, 8: watchface builder and watchface upload cards; 12-13: fitness and PDF report cards
+            case 8:
+                // the watchface upload card: the watchfaces screen's file pick, closing after it (pick mode 1)
+                f.startActivity(new Intent(f.getContext(), WatchfacesActivity.class).putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1));
+                return;
+            // 4: the watchface builder card (always hidden); 12-13: fitness and PDF report cards
             // (their choices run ActionDispatcher kinds 2 and 3): the bodies are not in the tree.
             default:
                 return;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import com.mc.huawei1.R;
+
+import me.tankery.lib.circularseekbar.CircularSeekBar;
+
 /**
  * A progress step posted to a handler or thread, picked by kind. Kind 3 hands a transfer's
- * progress (done, total) to its ProgressListener3 (MassUploadManager). What kinds 0 (a voice memo
- * download's progress, UploadSession), 1 (the live workout's pace and distance, DispatchTask2) and
- * 2 (the steps card's average and goal, ActionRunnable2) do with their values isn't in the tree.
+ * progress (done, total) to its ProgressListener3 (MassUploadManager); kind 2 fills the home steps
+ * card (ActionRunnable2 kind 17). What kinds 0 (a voice memo download's progress, UploadSession)
+ * and 1 (the live workout's pace and distance, DispatchTask2) do with their values isn't in the tree.
  */
 public final class ProgressRunnable implements Runnable {
     public final Object target;
@@ -26,6 +32,26 @@ public final class ProgressRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2: {
+                // The home steps card: today's count, its share of the goal (second) on the ring and
+                // in words; first is the week's average, which the card has no view for.
+                StepsLoader loader = (StepsLoader) ((ActionRunnable2) this.target).second;
+                int steps = loader.todaySteps;
+                int percent = this.second > 0 ? (int) (steps * 100.0 / this.second) : 0;
+                TextView count = loader.itemView.findViewById(R.id.textViewHomeSteps);
+                if (count != null) {
+                    count.setText(String.valueOf(steps));
+                }
+                TextView progress = loader.itemView.findViewById(R.id.textViewStepsProgress);
+                if (progress != null) {
+                    progress.setText(percent + "%");
+                }
+                CircularSeekBar ring = loader.itemView.findViewById(R.id.circularSeekBarSteps);
+                if (ring != null) {
+                    ring.setProgress(Math.min(100, percent));
+                }
+                return;
+            }
             case 3:
                 ((ProgressListener3) this.target).onProgress(this.first, this.second);
                 return;

@@ -5,9 +5,8 @@ import android.content.Intent;
 import com.mc.xiaomi1.helper.BackupImportService;
 
 /**
- * The backup import service's work for one start (kind 3), off the main thread. Which file the start
- * names and how the import reports isn't in the tree: it ends as the service's failure paths do, with
- * the error intent, out of the foreground, stopped.
+ * The backup import service's work for one start (kind 3), off the main thread: the import of the
+ * file the start names (ObfuscatedTask kind 3), which reports and stops the service itself.
  */
 public final class StartCommandTask implements Runnable {
     public final BackupImportService service;
@@ -24,8 +23,6 @@ public final class StartCommandTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.sendErrorIntent(this.service.pendingIntent);
-        this.service.stopForegroundCompat();
-        this.service.stopSelf(this.startId);
+        new ObfuscatedTask(this.service, this.startId, this.intent, (byte) 3).run();
     }
 }

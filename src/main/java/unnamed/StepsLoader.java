@@ -41,14 +41,17 @@ public class StepsLoader extends BaseViewHolder {
         refresh();
     }
 
-    /** Loads today's figures on a new thread with the daily step goal; nothing without a context. */
+    /** Loads today's figures, then the count and goal, on a new thread; nothing without a context. */
     public final void refresh() {
         Context context = getContext();
         if (context == null) {
             return;
         }
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
-        new Thread(new TaskRunnable6((byte) 3, prefs.getStepsGoal(), this, context, itemView)).start();
+        TaskRunnable6 figures = new TaskRunnable6((byte) 3, prefs.getStepsGoal(), this, context, itemView);
+        // then the count against the goal (ActionRunnable2 kind 17), once today's steps are read
+        ActionRunnable2 count = new ActionRunnable2(this, context, (byte) 17);
+        new Thread(() -> { figures.run(); count.run(); }).start();
     }
 
     public final void notifyUpdated() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.mc.huawei1.R;
+
 /**
  * The follow-ups of WatchfaceUploadClickListener's upload click: kind 0 after the compatibility
  * warning is confirmed, kind 1 when the edited watchface's download has finished, kind 2 200 ms
@@ -18,13 +23,19 @@ public final class TimestampMeasure implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // what confirming the compatibility warning goes on with isn't in the tree
+                // the warning is accepted: the upload goes on as if it had not been shown
+                this.listener.activity.isReady = true;
+                this.listener.activity.timestamp = 0;
+                this.listener.onClick(this.listener.activity.startUpdateButton);
                 break;
             case 1:
-                // what follows the edited watchface's download isn't in the tree
+                // the edited watchface is a checked local file now (WatchfaceDownloadConsumer): upload it
+                this.listener.activity.timestamp = 0;
+                this.listener.onClick(this.listener.activity.startUpdateButton);
                 break;
             default:
-                // what runs 200 ms after the upload starts isn't in the tree
+                // once the screen is laid out again, its end (progress and shop row) is shown
+                ((ScrollView) this.listener.activity.findViewById(R.id.scrollViewMain)).fullScroll(View.FOCUS_DOWN);
                 break;
         }
     }

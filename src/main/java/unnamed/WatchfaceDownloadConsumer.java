@@ -2,7 +2,11 @@ package unnamed;
 
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
-/** What the upload screen does with a downloaded watch face when it edits one (kind 3); it isn't in the tree. */
+/**
+ * What the upload screen does with a downloaded watch face when it edits one (kind 3): the file is
+ * local now (the download stored it as watchfaceFileUri), so the edit flag is cleared, as
+ * WatchfaceResultCallback kind 2 does before a share.
+ */
 public final class WatchfaceDownloadConsumer extends ObjectConsumer {
     public final WatchfaceUploadActivity activity;
     public final byte kind;
@@ -14,5 +18,6 @@ public final class WatchfaceDownloadConsumer extends ObjectConsumer {
 
     @Override
     public final void accept(Object value) {
+        this.activity.isWatchfaceEdit = false;
     }
 }

@@ -26,8 +26,12 @@ public final class WatchfaceNavRunnable implements Runnable {
                         .setPositiveButton(this.activity.getString(android.R.string.ok), new DialogClickHandler3((byte) 4, this))
                         .setNegativeButton(this.activity.getString(android.R.string.cancel), null).show();
                 return;
+            case 1:
+                // pick mode 1 (the device tab's upload card): a file to upload; the screen closes after it
+                this.activity.openFileChooser(10037, this.activity.getString(R.string.firmware_choose_file));
+                return;
             default:
-                // what the pick modes and the ad's action open isn't in the tree
+                // what pick modes 3 and 2 and the ad's action open isn't in the tree
                 return;
         }
     }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.huawei1.R;
 
@@ -21,7 +23,7 @@ import java.util.ArrayList;
  */
 public class WorkoutTypeTwo extends BaseLazyFragment {
     public DialogHost dialogHost;
-    // how the list's cards are built isn't in the tree
+    // the list's cards, as the home list builds them
     public HomeAdapter listAdapter;
     public ChangeListener changeListener;
     public final ActionBroadcastReceiver statusReceiver = new ActionBroadcastReceiver((byte) 23, this);
@@ -61,6 +63,9 @@ public class WorkoutTypeTwo extends BaseLazyFragment {
         if (context == null || receiverRegistered) {
             return;
         }
+        RecyclerView list = view.findViewById(R.id.recyclerFitness);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(listAdapter = new HomeAdapter(context, changeListener));
         IntentFilter filter = new IntentFilter("2f7cabe4-cab4-4b20-b4da-ee36ca08ec44");
         filter.addAction(AppConstants.ACTION_DATA_SYNCED);
         filter.addAction("48dcaaae-48bb-462f-89ae-830741a42389");

@@ -1,4 +1,4 @@
-// Stand-in for the Android Image Cropper API used by this app: the crop screen: shows the picture from CROP_IMAGE_EXTRA_SOURCE, crops it and returns the file's Uri.
+// Stand-in for the Android Image Cropper API used by this app: the crop screen: shows the picture from CROP_IMAGE_EXTRA_SOURCE (or, with none, one the user picks), crops it and returns the file's Uri.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Intent;
@@ -24,6 +24,7 @@ public class CropImageActivity extends AppCompatActivity {
     public static final String EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
     /** The result code when the crop failed. */
     public static final int RESULT_ERROR = 204;
+    private static final int PICK_REQUEST = 200;
 
     private CropImageView mView;
     private int mOutputX;
@@ -50,12 +51,33 @@ public class CropImageActivity extends AppCompatActivity {
         root.addView(rotate);
         root.addView(crop);
         setContentView(root);
+        if (source == null) {
+            // as the library does: with no source the user picks the picture first
+            if (savedInstanceState == null) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_REQUEST);
+            }
+            return;
+        }
+        show(source);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_REQUEST) return;
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
+        show(data.getData());
+    }
+
+    private void show(Uri source) {
         try {
-            Bitmap bitmap = null;
-            if (source != null) {
-                try (InputStream in = getContentResolver().openInputStream(source)) {
-                    bitmap = BitmapFactory.decodeStream(in);
-                }
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(source)) {
+                bitmap = BitmapFactory.decodeStream(in);
             }
             if (bitmap == null) throw new IllegalArgumentException("no picture to crop");
             mView.setImageBitmap(bitmap, mOutputX, mOutputY);

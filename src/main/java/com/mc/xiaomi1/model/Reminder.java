@@ -1108,7 +1108,7 @@ public class Reminder extends NotificationRule {
         return blocked;
     }
 
-    /** The id the watch gave this reminder (0: never sent; not stored); sending reminders to the watch isn't in the tree. */
+    /** The id the watch gave this reminder (0: never sent; not stored); the band's reminder commands (HuaweiWatchManager.sendReminders) aren't in the sources. */
     public transient int watchReminderId;
 
     public final boolean isSyncedToWatch() {
