@@ -64,7 +64,9 @@ public final class DispatchRunnable5 implements Runnable {
                 ((WelcomeStep1Fragment) target).continueSetup();
                 return;
             default:
-                // Kinds 4, 8, 9, 11, 21, 24 and the counter batch: their bodies are not in the sources.
+                // Kinds 4, 8, 9, 11, 21 and the counter batch: their bodies are not in the sources.
+                // Kind 24 (LatestWatchfacesFragment's page fetch) stays blank for want of the
+                // watchface server's list request and reply format, which the sources don't hold.
                 return;
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Watchface templates grid for the chosen picture.
- * The row layout isn't in the tree: each row is a plain text line.
+ * The row layout isn't in the tree: each row is a plain text line, the template's name.
  */
 public final class TemplateGalleryAdapter extends RecyclerView.Adapter<TemplateGalleryAdapter.Holder> {
     public final android.content.Context context;
@@ -44,9 +44,10 @@ public final class TemplateGalleryAdapter extends RecyclerView.Adapter<TemplateG
     public void onBindViewHolder(Holder holder, int position) {
         holder.text.setText(String.valueOf(items.get(position)));
         holder.itemView.setTag(items.get(position));
-        // The template's images, which ImagePreviewClickListener loads on a click.
+        // The template's name and images, which ImagePreviewClickListener loads on a click.
         if (items.get(position) instanceof WatchfaceGalleryEntry) {
             WatchfaceGalleryEntry entry = (WatchfaceGalleryEntry) items.get(position);
+            holder.text.setText(entry.getId());
             holder.thumbnailPath = entry.thumbPath;
             holder.fullPath = entry.imagePath;
         }

@@ -5,8 +5,9 @@ import com.mc.xiaomi1.ui.watchfaces.WatchfacesActivity;
 import java.util.ArrayList;
 
 /**
- * Loads one page of the watchfaces list for the chosen tab, on the screen's executor. The load
- * itself isn't in the tree: the task loads nothing.
+ * Loads one page of the watchfaces list for the chosen tab, on the screen's executor. It loads
+ * nothing: the watchface server's list request (path, parameters) and reply format aren't in the
+ * sources.
  */
 public final class WatchfaceLoadTask implements Runnable {
     public final WatchfacesActivity activity;
@@ -31,6 +32,6 @@ public final class WatchfaceLoadTask implements Runnable {
 
     @Override
     public void run() {
-        // The page load isn't in the tree.
+        // blank for want of the server's list request and reply format
     }
 }

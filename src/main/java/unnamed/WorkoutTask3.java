@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -38,9 +47,24 @@ public final class WorkoutTask3 implements Runnable {
                 mapHolder.markers.add(mapHolder.routeMap.addMarker(options));
                 return;
             }
+            case 2: {
+                // A template picked in the builder's gallery: the picture is converted for the band
+                // with the template's images (WatchfaceGalleryEntry.saveCompressed, whose converter
+                // is the device's), its PNG kept, and the entry handed back (ActionConsumer kind 15).
+                TemplateGalleryAdapter adapter = ((ImagePreviewClickListener) this.holder).adapter;
+                Context context = (Context) this.first;
+                WatchfaceGalleryEntry entry = (WatchfaceGalleryEntry) this.second;
+                byte[] picture = FileUtils.readBytes(context, adapter.pictureUri, Long.MAX_VALUE);
+                if (picture != null && entry.saveCompressed(context, picture, (Bitmap) this.fourth, (Bitmap) this.third)) {
+                    entry.savePng(context, BitmapFactory.decodeByteArray(picture, 0, picture.length));
+                    new Handler(Looper.getMainLooper()).post(() -> adapter.callback.accept(entry));
+                } else {
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(R.string.failed), Toast.LENGTH_SHORT).show());
+                }
+                return;
+            }
             default:
-                // Kinds 0, 2 and 3 (ResultCallback16, ImagePreviewClickListener, ItemClickListener): their bodies aren't
-                // in the tree.
+                // Kinds 0 and 3 (ResultCallback16, ItemClickListener): their bodies aren't in the tree.
                 return;
         }
     }
