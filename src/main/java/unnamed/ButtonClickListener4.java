@@ -83,7 +83,8 @@ public final class ButtonClickListener4 implements Runnable {
                 // ActionRunnable6: run 50 ms after a timed-out peripheral disconnected; nothing in the tree shows what it does.
                 break;
             case 26:
-                // BuildWatchfaceGalleryActivity: run when the device-not-supported alert closes; nothing in the tree shows what it does.
+                // BuildWatchfaceGalleryActivity: the device-not-supported alert closed: the gallery has nothing to offer, it closes.
+                ((android.app.Activity) this.target).finish();
                 break;
             case 27:
                 // ButtonActivity: the screen's help action; nothing in the tree shows what it does.

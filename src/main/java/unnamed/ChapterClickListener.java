@@ -17,14 +17,15 @@ public final class ChapterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
+            case 0:
             case 1:
+                // a tap on the row edits the chapter, as its edit button does
                 this.adapter.onEditClicked(this.holder);
                 return;
             case 2:
                 this.adapter.onDeleteClicked(this.holder);
                 return;
             default:
-                // mode 0 (a tap on the row itself): nothing in the tree shows its body.
         }
     }
 }
