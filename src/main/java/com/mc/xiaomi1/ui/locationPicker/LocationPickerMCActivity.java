@@ -2,14 +2,19 @@ package com.mc.xiaomi1.ui.locationPicker;
 
 import android.location.Location;
 import android.os.Bundle;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 
 import java.util.HashMap;
 
+import unnamed.ActionClickListener5;
 import unnamed.LastLocationProvider;
 import unnamed.PoiItem;
 import unnamed.ReturnLocationTask;
@@ -45,7 +50,22 @@ public class LocationPickerMCActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The picker's layout and map setup aren't in the tree.
+        // The picker's map layout and setup aren't in the tree: it takes the coordinates typed in
+        // (ActionClickListener5 kind 26), and closes when they are not given.
+        LinearLayout fields = new LinearLayout(this);
+        fields.setOrientation(LinearLayout.VERTICAL);
+        EditText latitude = new EditText(this);
+        EditText longitude = new EditText(this);
+        latitude.setHint("Latitude");
+        longitude.setHint("Longitude");
+        for (EditText field : new EditText[]{latitude, longitude}) {
+            field.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+            fields.addView(field);
+        }
+        new AlertDialog.Builder(this).setView(fields)
+                .setPositiveButton(android.R.string.ok, new ActionClickListener5(this, latitude, longitude, (byte) 26))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> finish())
+                .setOnCancelListener(dialog -> finish()).show();
     }
 
     /** A place is selected once a point of interest or a spot is picked. */
