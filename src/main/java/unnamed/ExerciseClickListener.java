@@ -2,7 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.mc.huawei1.R;
+
 import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
+
+import java.util.ArrayList;
+import java.util.TreeSet;
 
 /**
  * The buttons of the exercise library screen: kind 0 toolbar navigation, 1 muscle filter,
@@ -38,9 +45,27 @@ public final class ExerciseClickListener implements View.OnClickListener {
             case 3:
                 activity.loadExercises();
                 return;
+            case 1: {
+                // The muscle choice: all muscles, then the loaded exercises' primary muscles; the
+                // shown dialog's list applies the pick (WorkoutDialogShowListener).
+                TreeSet<String> muscles = new TreeSet<>();
+                for (ExerciseList exercise : activity.allExercises) {
+                    muscles.addAll(exercise.getPrimaryMuscles());
+                }
+                ArrayList<FilterOption> options = new ArrayList<>();
+                ArrayList<String> labels = new ArrayList<>();
+                labels.add(activity.getString(R.string.exercise_library_all_muscles));
+                for (String muscle : muscles) {
+                    options.add(new FilterOption(muscle, WorkoutExercisesActivity.muscleLabel(activity, muscle)));
+                    labels.add(options.get(options.size() - 1).label);
+                }
+                AlertDialog dialog = new AlertDialog.Builder(activity).setItems(labels.toArray(new String[0]), null).create();
+                dialog.setOnShowListener(new WorkoutDialogShowListener(dialog, activity, options));
+                dialog.show();
+                return;
+            }
             default:
-                // Kinds 1 (muscle choice) and 4 (add to workout): nothing in the tree shows their
-                // dialog or the screen they open.
+                // Kind 4 (add to workout): nothing in the tree shows the screen it opens.
                 return;
         }
     }
