@@ -1137,7 +1137,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int autoSyncIntervalMinutes = 0;
     public boolean syncPaused = false;
     public boolean autoSyncEnabled = false;
-    public int cycleLength = 0;
     public boolean weightGFitSyncEnabled = false;
     public boolean l1Enabled = false;
     public boolean m1Enabled = false;
@@ -1645,7 +1644,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean dismissSleepAlarmOnButton = false;
     public boolean snoozeSleepAlarmOnButton = false;
     public String appConfigList = "";
-    public long periodLength = 0;
     public boolean menstrualTracking = false;
     public boolean cycleStartDate = false;
     public int cycleMode = 0;
@@ -6193,7 +6191,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getCycleLength() {
-        return cycleLength;
+        return cycleLengthDays;
     }
 
     public boolean isWeightGFitSyncEnabled() {
@@ -8615,7 +8613,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getPeriodLength() {
-        return periodLength;
+        return periodDurationDays;
     }
 
     public boolean isMenstrualTracking() {
