@@ -24,7 +24,7 @@ public class BaseFragment extends Fragment {
     public Object fragmentBinder;
     public boolean hasPageCallback;
     public Object pageCallback;
-    public Object viewReadyListener;
+    public ObjectConsumer viewReadyListener;
 
     /** Called when the page is selected; loads the content if its view isn't loaded yet or a reload was asked for. */
     public void onPageShown() {
@@ -88,8 +88,8 @@ public class BaseFragment extends Fragment {
 
     /** Subclasses call it once their views are bound: the host's view-ready listener gets the root view. */
     public final void onViewsBound() {
-        if (this.viewReadyListener instanceof ObjectConsumer && this.rootView != null) {
-            ((ObjectConsumer) this.viewReadyListener).accept(this.rootView);
+        if (this.viewReadyListener != null && this.rootView != null) {
+            this.viewReadyListener.accept(this.rootView);
         }
     }
 }

@@ -12,11 +12,8 @@ import com.mc.huawei1.R;
 public abstract class BaseLazyFragment extends BaseFragment
 {
     public boolean loaded;
-    public boolean pendingLoad;
     public int pendingType;
-    public View rootView;
     public boolean resumed;
-    public ObjectConsumer viewReadyListener;
 
     public BaseLazyFragment()
     {
