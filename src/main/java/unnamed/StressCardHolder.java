@@ -38,9 +38,9 @@ public class StressCardHolder extends BaseViewHolder {
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
         if (preferences != null) {
             if (context != null) {
-                // Variant 0 runs against the card view. Variant 1 runs below on a new thread, not
-                // the main thread.
-                this.itemView.post(new ChartSetupRunnable(this, (byte) 0));
+                // Variant 0 is the card's tap (it opens the stress page). Variant 1 runs below on a
+                // new thread, not the main thread.
+                this.attachAction(this.itemView, new ChartSetupRunnable(this, (byte) 0));
                 // The warning is hidden only when this preference is on; otherwise its visibility
                 // is left as laid out.
                 if (preferences.isJ4Enabled()) {
