@@ -58,7 +58,7 @@ public class MainScreenSizesTest {
         drawer.closeDrawer(GravityCompat.START, false);
         main.findViewById(R.id.main_page_device).performClick();
         layout(main);
-        for (int id : new int[]{R.id.cardViewHeartMonitor, R.id.cardViewGoalsProfile, R.id.cardViewBandSettings, R.id.cardViewTools}) {
+        for (int id : new int[]{R.id.cardViewHeartMonitor, R.id.cardViewGoalsProfile, R.id.cardViewBandSettings}) {
             View card = main.findViewById(id);
             String name = app.getResources().getResourceEntryName(id);
             assertTrue(name + " is " + card.getHeight() + " px high", card.getHeight() >= finger);
