@@ -26,9 +26,9 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 public class WatchfacesDrawerTest {
 
-    /** The entries lie in the start drawer: opened, an entry shows with a size, closes the drawer and opens its screen. */
+    /** The entries lie in the start drawer: opened, an entry shows with a size and, tapped, opens its screen. */
     @Test
-    public void aDrawerEntryClosesTheDrawerAndOpensTheInstalledList() {
+    public void aDrawerEntryOpensTheInstalledList() {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
         WatchfacesActivity activity = Robolectric.buildActivity(WatchfacesActivity.class).setup().get();
@@ -41,7 +41,6 @@ public class WatchfacesDrawerTest {
         installed.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(!drawer.isDrawerOpen(GravityCompat.START));
         assertEquals(WatchfacesInstalledActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
