@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * Results list of the smart diagnostics screen.
- * The row layout isn't in the tree: each row is a plain text line.
+ * Each row is a plain text line: the check's title (its id when it has none) and its message, in
+ * its status colour; a row whose check offers an action opens it when tapped.
  */
 public final class DiagnosticsAdapter extends RecyclerView.Adapter<DiagnosticsAdapter.Holder> {
     public final android.content.Context context;
@@ -35,8 +36,18 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter<DiagnosticsAd
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.text.setText(String.valueOf(items.get(position)));
-        holder.itemView.setTag(items.get(position));
+        RecordEntry entry = items.get(position);
+        String title = entry.end != 0 ? context.getString(entry.end) : entry.name;
+        holder.text.setText(entry.step != 0 ? title + "\n" + context.getString(entry.step) : title);
+        holder.text.setTextColor(getStatusColor(entry.start, context));
+        holder.itemView.setTag(entry);
+        holder.itemView.setOnClickListener(entry.range == null ? null : v -> {
+            try {
+                context.startActivity(entry.range.intentFactory.createIntent(context));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     /** The colour of a status code, by the same levels as the summary header: fail red, warning orange, else green. */

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-/** The OK button of the help screen's location-permission notice; what follows isn't in the tree. */
+/** The OK button of the help screen's location-permission notice: asks for the location permission. */
 public final class PermissionDialogListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final byte kind;
@@ -15,5 +15,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
+        AppUtils2.requestLocationPermission(activity);
     }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
 
 /**
  * The settings screen's do-not-disturb switch (kind 2): the mode chooser shows while the switch is
- * on, as the screen sets it up. How the switch is saved isn't in the tree.
+ * on, as the screen sets it up. The switch is saved; turned on at mode 0 it takes mode 2, as the
+ * screen migrates it on opening.
  */
 public final class ZenModeCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsActivity activity;
@@ -28,5 +30,12 @@ public final class ZenModeCheckedListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         this.dialogHost.setVisibility(checked ? View.VISIBLE : View.GONE);
+        UserPreferences prefs = UserPreferences.getOrCreate(activity, false);
+        prefs.zenModeEnabled = checked;
+        if (checked && prefs.getZenMode() == 0) {
+            prefs.setZenMode(2);
+            if (options.length > 1) valueView.setText(options[1]);
+        }
+        prefs.syncAsync(activity, null);
     }
 }
