@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ActivityRef {
     public final HuaweiWatchManager watchManager;
-    // The settings screen whose app selection ClickDispatcher (kind 0) rebuilds; who sets it isn't in the tree.
+    // The settings screen whose app selection ClickDispatcher (kind 0) rebuilds (set by ImportanceClickListener).
     public android.app.Activity activity;
 
     public ActivityRef(HuaweiWatchManager watchManager) {

@@ -135,7 +135,8 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         Iterator iterator = selectedIds.iterator();
         StringBuilder sb = new StringBuilder();
         while (iterator.hasNext()) {
-            int selectedId = (Integer) iterator.next();
+            // numbers come back from the stored settings as Double
+            int selectedId = ((Number) iterator.next()).intValue();
 
             try {
                 sb.append(getFilterImportanceLabels(context)[selectedId]);

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** The importance row of the app settings screen (kind 0). */
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+/** The importance row of the app settings screen (kind 0): the four-level chooser whose OK ClickDispatcher kind 0 takes. */
 public final class ImportanceClickListener implements View.OnClickListener {
     public final AppSettingsBaseActivity activity;
     public final byte kind;
@@ -14,6 +16,15 @@ public final class ImportanceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kind 0: nothing in the tree shows its body.
+        CharSequence[] labels = AppSettingsBaseActivity.getFilterImportanceLabels(activity);
+        boolean[] checked = new boolean[labels.length];
+        for (Object id : activity.app.getSelectedIds()) checked[((Number) id).intValue()] = true;
+        ActivityRef ref = new ActivityRef(null);
+        ref.activity = activity;
+        new MaterialAlertDialogBuilder(activity)
+                .setMultiChoiceItems(labels, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+                .setPositiveButton(android.R.string.ok, new ClickDispatcher(ref, labels, checked))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 }
