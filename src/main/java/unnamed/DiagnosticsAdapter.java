@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Results list of the smart diagnostics screen.
  * Each row is a plain text line: the check's title (its id when it has none) and its message, in
- * its status colour; a row whose check offers an action opens it when tapped.
+ * its status colour (grey when skipped); a row whose check offers an action opens it when tapped.
  */
 public final class DiagnosticsAdapter extends RecyclerView.Adapter<DiagnosticsAdapter.Holder> {
     public final android.content.Context context;
@@ -39,7 +39,8 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter<DiagnosticsAd
         RecordEntry entry = items.get(position);
         String title = entry.end != 0 ? context.getString(entry.end) : entry.name;
         holder.text.setText(entry.step != 0 ? title + "\n" + context.getString(entry.step) : title);
-        holder.text.setTextColor(getStatusColor(entry.start, context));
+        // status 4: the check was skipped (not supported here)
+        holder.text.setTextColor(entry.start == 4 ? android.graphics.Color.GRAY : getStatusColor(entry.start, context));
         holder.itemView.setTag(entry);
         holder.itemView.setOnClickListener(entry.range == null ? null : v -> {
             try {
