@@ -5,14 +5,14 @@ import android.view.View;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
+
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
 
 import java.util.List;
 
 /**
- * The settings screen's notification-importance filter row (kind 1): the importances whose
- * notifications are taken (none checked: all), stored in the settings and shown in the row, as
- * the app settings' row does (ImportanceClickListener).
+ * The settings screen's notification-importance filter row (kind 1): the same four-level chooser as
+ * the app settings' row, kept in the settings' importance filter.
  */
 public final class FilterImportanceClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
@@ -25,24 +25,20 @@ public final class FilterImportanceClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        CharSequence[] labels = AppSettingsBaseActivity.getFilterImportanceLabels(activity);
-        UserPreferences prefs = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
+        UserPreferences prefs = UserPreferences.getOrCreate(activity, false);
         List selected = prefs.getFilterNotificationImportance();
+        CharSequence[] labels = AppSettingsBaseActivity.getFilterImportanceLabels(activity);
         boolean[] checked = new boolean[labels.length];
-        for (int i = 0; i < labels.length; i++) {
-            checked[i] = selected.contains(i);
-        }
-        new MaterialAlertDialogBuilder(activity).setMultiChoiceItems(labels, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
-                .setNegativeButton(android.R.string.cancel, null)
+        for (Object id : selected) checked[((Number) id).intValue()] = true;
+        new MaterialAlertDialogBuilder(activity)
+                .setMultiChoiceItems(labels, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     selected.clear();
-                    for (int i = 0; i < checked.length; i++) {
-                        if (checked[i]) {
-                            selected.add(i);
-                        }
-                    }
-                    prefs.savePreferences(activity.getApplicationContext());
+                    for (int i = 0; i < checked.length; i++) if (checked[i]) selected.add(i);
+                    prefs.syncAsync(activity, null);
                     AppSettingsBaseActivity.updateImportanceSummary(activity, selected, activity.findViewById(R.id.textViewFilterNotificationImportanceValue));
-                }).show();
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 }

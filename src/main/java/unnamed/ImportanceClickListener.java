@@ -3,14 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.mc.huawei1.R;
 
-import java.util.List;
-
-/**
- * The importance row of the app settings screen (kind 0): the importances whose notifications the
- * rule takes (none checked: all), kept in the rule's selected ids and shown in the row.
- */
+/** The importance row of the app settings screen (kind 0): the four-level chooser whose OK ClickDispatcher kind 0 takes. */
 public final class ImportanceClickListener implements View.OnClickListener {
     public final AppSettingsBaseActivity activity;
     public final byte kind;
@@ -23,21 +17,14 @@ public final class ImportanceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CharSequence[] labels = AppSettingsBaseActivity.getFilterImportanceLabels(activity);
-        List selected = activity.app.getSelectedIds();
         boolean[] checked = new boolean[labels.length];
-        for (int i = 0; i < labels.length; i++) {
-            checked[i] = selected.contains(i);
-        }
-        new MaterialAlertDialogBuilder(activity).setMultiChoiceItems(labels, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+        for (Object id : activity.app.getSelectedIds()) checked[((Number) id).intValue()] = true;
+        ActivityRef ref = new ActivityRef(null);
+        ref.activity = activity;
+        new MaterialAlertDialogBuilder(activity)
+                .setMultiChoiceItems(labels, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+                .setPositiveButton(android.R.string.ok, new ClickDispatcher(ref, labels, checked))
                 .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    selected.clear();
-                    for (int i = 0; i < checked.length; i++) {
-                        if (checked[i]) {
-                            selected.add(i);
-                        }
-                    }
-                    AppSettingsBaseActivity.updateImportanceSummary(activity, selected, activity.findViewById(R.id.textViewFilterNotificationImportanceValue));
-                }).show();
+                .show();
     }
 }
