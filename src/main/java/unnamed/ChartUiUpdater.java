@@ -8,7 +8,8 @@ import java.util.ArrayList;
 /**
  * Shows the sleep tab's prepared chart on the UI thread (ActionRunnable8 kind 7): the X axis range is
  * padded by the bar width as the week chart (SleepChartTask) pads it, then the chart is redrawn,
- * animated when asked. What it does with the days beyond that isn't in the tree.
+ * animated when asked, and the screen shows the day it showed before (or kept over a restart), else
+ * the latest one.
  */
 public final class ChartUiUpdater implements Runnable {
     public final SleepFragment fragment;
@@ -36,6 +37,16 @@ public final class ChartUiUpdater implements Runnable {
             this.chart.animateY(500);
         } else {
             this.chart.invalidate();
+        }
+        long shownDay = this.fragment.sleepDay != null ? AppUtils2.toDayStart(this.fragment.sleepDay.endTime) : this.fragment.selectedDayDate;
+        SleepGroup shown = this.days.isEmpty() ? null : this.days.get(this.days.size() - 1);
+        for (SleepGroup day : this.days) {
+            if (AppUtils2.toDayStart(day.endTime) == shownDay) {
+                shown = day;
+            }
+        }
+        if (shown != null) {
+            this.fragment.bindSleepDay(shown);
         }
     }
 }

@@ -119,7 +119,7 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
                 CursorUtil.performBlocking(sleepRepo1.database, false, true, new ListTask(sleepRepo1, sleepList, (byte) 19));
                 List heartList = NotifyDb.getInstance().getReminderDao().getHeartsBetween(from, to);
                 NotifyDb.getInstance().getReminderDao().deleteAll(heartList);
-                String tag = AppConstants.SLEEP_DATA_CHANGED;
+                String tag = AppConstants.ACTION_DATA_CHANGED;
                 AppUtils.postToFragmentUi(fragment, new ActionRunnable9(fragment, tag, (byte) 18));
                 Context context1 = (Context) this.context;
                 AppUtils2.showToast(context1, 0, context1.getString(R.string.done));

@@ -1,30 +1,55 @@
 package unnamed;
 
+import com.mc.xiaomi1.model.UserPreferences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.TimeZone;
+
 /**
  * Work of the sleep screen run for its fragment: made with (fragment, refreshRemote) it is the
  * data refresh that refreshData starts on its own thread; made with (editMode, fragment) it is
- * the screen's floating button action, to edit the shown sleep or add a new one. Neither body is
- * in the tree, so run does nothing.
+ * the screen's floating button action, to edit the shown sleep or add a new one. The refresh reads
+ * the stored sleep of each day of the chart's interval (1 week, 2 weeks or 1 month, as the interval
+ * tabs 0, 1 and 3 show) and draws them (ActionRunnable8 kind 7); the button action isn't in the tree.
  */
 public final class SleepFabHelper implements Runnable {
     public final SleepFragment fragment;
     public final boolean refreshRemote;
     public final boolean editMode;
+    public final boolean refresh;
 
     public SleepFabHelper(SleepFragment fragment, boolean refreshRemote) {
         this.fragment = fragment;
         this.refreshRemote = refreshRemote;
         this.editMode = false;
+        this.refresh = true;
     }
 
     public SleepFabHelper(boolean editMode, SleepFragment fragment) {
         this.fragment = fragment;
         this.refreshRemote = false;
         this.editMode = editMode;
+        this.refresh = false;
     }
 
     @Override
     public final void run() {
-        // The refresh and the button action aren't in the tree.
+        // The button action isn't in the tree.
+        if (!this.refresh || this.fragment.getContext() == null) {
+            return;
+        }
+        int interval = UserPreferences.getOrCreate(this.fragment.getContext(), false).getSleepChartInterval();
+        int days = interval == 3 ? 30 : interval == 1 ? 14 : 7;
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        ArrayList<SleepGroup> sleeps = new ArrayList<>();
+        for (int day = 0; day < days; day++) {
+            long dayStart = AppUtils2.addDays(-day, today);
+            SleepGroup sleep = SmartAlarmUtils.getSleepSummary(-1, dayStart);
+            // A day without sleep is an empty bar, as on the home card, so the bars stay one a day.
+            sleeps.add(sleep != null ? sleep : SleepGroup.ofSleeps(dayStart, dayStart, TimeZone.getDefault().getOffset(dayStart) / 1000, new ArrayList()));
+        }
+        Collections.reverse(sleeps);
+        new ActionRunnable8(this, sleeps, true, (byte) 7).run();
     }
 }
