@@ -32,6 +32,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.ui.helper.AdapterVerticalLinearLayout;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Weight;
@@ -263,6 +264,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
         final UserPreferences userPreferences = UserPreferences.getOrCreate(getContext(), false);
         // List of weight entries
         adapter = new WeightListAdapter(getContext(), R.layout.list_row_weight, new ArrayList<>());
+        ((AdapterVerticalLinearLayout) rootView.findViewById(R.id.listLinearWeight)).setAdapter(adapter);
 
         final WeightOptionsClickListener onChartTagIntervalSelected = new WeightOptionsClickListener(this, (byte) 7);
 

@@ -5,13 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Weight;
 
 import java.util.List;
 
 /**
  * The weight list under the chart: shows the first visibleCount items (the "more" button adds 20),
+ * each row its date and weight,
  * a tap opens the row's action menu and a long tap the editor.
  */
 public final class WeightListAdapter extends ArrayAdapter<Weight> {
@@ -43,6 +47,8 @@ public final class WeightListAdapter extends ArrayAdapter<Weight> {
         View view = convertView != null ? convertView
                 : LayoutInflater.from(getContext()).inflate(this.resource, parent, false);
         Weight weight = getItem(position);
+        // The row shows the weight's date and value, with the unit the screen's title uses.
+        ((TextView) view.findViewById(R.id.textViewWeightValue)).setText(weight.getLabel(getContext()) + " " + UserPreferences.getOrCreate(getContext(), false).getMassUnitLabel(getContext()));
         view.setOnClickListener(new WeightMenuListener(this, weight, (byte) 1));
         view.setOnLongClickListener(new WeightLongClickListener(this, weight, (byte) 0));
         return view;

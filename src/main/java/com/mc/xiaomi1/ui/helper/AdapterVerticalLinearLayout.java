@@ -66,6 +66,15 @@ public class AdapterVerticalLinearLayout extends LinearLayout {
         this.requestLayout();
     }
 
+    /** Shows the adapter's items and follows its changes. */
+    public void setAdapter(final Adapter adapter) {
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.registerDataSetObserver(dataSetObserver);
+        }
+        refreshViews();
+    }
+
     public Adapter getAdapter() {
         return adapter;
     }
