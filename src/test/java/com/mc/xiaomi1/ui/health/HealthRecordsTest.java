@@ -15,7 +15,9 @@ import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.modelX.Record;
+import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
+import com.mc.xiaomi1.ui.main.health.SleepActivity;
 import com.mc.xiaomi1.ui.main.health.StepsActivity;
 
 import org.junit.Before;
@@ -32,7 +34,7 @@ import java.util.Date;
 import unnamed.AppUtils2;
 import unnamed.RecordCache;
 
-/** Health screens read back what the band sync stores: three days of step records and heart readings. */
+/** Health screens read back what the band sync stores: three days of step records and heart readings, a sleep. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HealthRecordsTest {
@@ -87,5 +89,26 @@ public class HealthRecordsTest {
         assertEquals(date, ((TextView) row.itemView.findViewById(R.id.textViewDate)).getText().toString());
         assertEquals("60", ((TextView) row.itemView.findViewById(R.id.textViewMin)).getText().toString());
         assertEquals("63", ((TextView) row.itemView.findViewById(R.id.textViewMax)).getText().toString());
+    }
+
+    /** The Sleep screen, as the home sleep card opens it, shows last night's stored sleep: 8 h less 30 min awake. */
+    @Test
+    public void sleepScreenShowsTheStoredSleep() throws Exception {
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        Sleep sleep = new Sleep(today - 3600000L, today + 7 * 3600000L, NotifyDb.getTimezoneOffsetSeconds());
+        sleep.light = 240;
+        sleep.deep = 120;
+        sleep.rem = 90;
+        sleep.awakeTime = 30;
+        RecordCache cache = new RecordCache();
+        cache.pendingMarks.add(sleep);
+        cache.flush();
+        SleepActivity screen = Robolectric.buildActivity(SleepActivity.class, new Intent(app, SleepActivity.class)).setup().get();
+        TextView total = screen.findViewById(R.id.textViewSleepTotal);
+        for (int i = 0; i < 100 && total.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("7h 30m", total.getText().toString());
     }
 }
