@@ -2363,7 +2363,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int sleepChartInterval = 0;
     public boolean toggleSleepHeartAvg = false;
     public boolean toggleSleepHeartMin = false;
-    public int sleepChartSelection = 0;
     public boolean externalSyncEnabled = false;
     public Object option3;
     public Object option4;
@@ -11982,7 +11981,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSleepChartSelection(int value) {
-        sleepChartSelection = value;
+        sleepChartInterval = value;
     }
 
     public boolean isExternalSyncEnabled() {
