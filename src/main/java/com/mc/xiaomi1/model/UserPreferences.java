@@ -969,7 +969,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.AlarmConfigV6 alarmConfigV6;
     public int slotIndex = 0;
     public boolean phoneLostNotificationPersistent = false;
-    public boolean taskerIntegrationEnabled = false;
     public java.util.ArrayList<unnamed.StatusReport> weekdayItems = new java.util.ArrayList<>();
     public String ringtoneUri = "";
     public String bhText = "";
@@ -5388,7 +5387,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isTaskerIntegrationEnabled() {
-        return taskerIntegrationEnabled;
+        return taskerEnabled;
     }
 
     public java.util.ArrayList<unnamed.StatusReport> getWeekdayItems() {
