@@ -203,5 +203,14 @@ public class BandLinkTest {
                     .loadDay(com.mc.xiaomi1.NotifyDb.formatDate(-1, System.currentTimeMillis()));
             return today != null && today.rawValue == 4321;
         }));
+        // and the home steps card, opened after the sync, shows the day's steps, distance and calories
+        MainAppActivity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        assertTrue("the home steps card shows the day", within(() -> {
+            TextView count = main.findViewById(R.id.textViewHomeSteps);
+            TextView distance = main.findViewById(R.id.textViewHomeStepsDistance);
+            TextView calories = main.findViewById(R.id.textViewStepsCalories);
+            return count != null && "4321".equals(count.getText().toString())
+                    && distance.getText().toString().startsWith("3.00") && calories.getText().toString().startsWith("180");
+        }));
     }
 }
