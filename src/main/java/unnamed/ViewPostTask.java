@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mc.huawei1.R;
 
 import com.mc.xiaomi1.modelX.Workout;
 
@@ -23,6 +28,11 @@ public final class ViewPostTask implements Runnable {
 
     @Override
     public final void run() {
-        // the workout row's views and how they show the comparison aren't in the tree
+        // kind 14: the row shows the workout's type icon, its name and date (as the details screen titles
+        // and dates it); how the row shows the comparison isn't in the tree
+        Context context = this.view.getContext();
+        ((ImageView) this.view.findViewById(R.id.imageViewIcon)).setImageResource(Workout.getTypeIcon(this.workout.type));
+        ((TextView) this.view.findViewById(R.id.workoutTypeRowMain)).setText(
+                this.workout.getDisplayName(context, true) + "\n" + this.workout.formatDate(context, 0, false));
     }
 }
