@@ -3281,8 +3281,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return workoutRecord;
     }
 
-    public int getFriendNotification(android.content.Context context) {
-        return friendNotification2;
+    public com.mc.xiaomi1.model.CustomNotification getFriendNotification(android.content.Context context) {
+        return friendNotification;
     }
 
     public boolean isPowerNapActive() {
@@ -8744,8 +8744,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return pairedDeviceCount;
     }
 
-    public int getNotifyFriendProfile(android.content.Context context) {
-        return notifyFriendProfile;
+    public com.mc.xiaomi1.model.CustomNotification getNotifyFriendProfile(android.content.Context context) {
+        return friendNotification;
     }
 
     public String encodeWorkout(com.mc.xiaomi1.modelX.Workout value) {
