@@ -3673,27 +3673,27 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getHeartZone1Color(Object value) {
-        return heartZone1Color;
+        return heartZone1Color != 0 ? heartZone1Color : androidx.core.content.ContextCompat.getColor((Context) value, com.mc.huawei1.R.color.heartZone1Default);
     }
 
     public int getHeartZone2Color(Object value) {
-        return heartZone2Color;
+        return heartZone2Color != 0 ? heartZone2Color : androidx.core.content.ContextCompat.getColor((Context) value, com.mc.huawei1.R.color.heartZone2Default);
     }
 
     public int getHeartZone3Color(Object value) {
-        return heartZone3Color;
+        return heartZone3Color != 0 ? heartZone3Color : androidx.core.content.ContextCompat.getColor((Context) value, com.mc.huawei1.R.color.heartZone3Default);
     }
 
     public int getHeartZone4Color(Object value) {
-        return heartZone4Color;
+        return heartZone4Color != 0 ? heartZone4Color : androidx.core.content.ContextCompat.getColor((Context) value, com.mc.huawei1.R.color.heartZone4Default);
     }
 
     public int getHeartZone5Color(Object value) {
-        return heartZone5Color;
+        return heartZone5Color != 0 ? heartZone5Color : androidx.core.content.ContextCompat.getColor((Context) value, com.mc.huawei1.R.color.heartZone5Default);
     }
 
     public int getHeartZone6Color(android.content.Context context) {
-        return heartZone6Color;
+        return heartZone6Color != 0 ? heartZone6Color : androidx.core.content.ContextCompat.getColor((Context) context, com.mc.huawei1.R.color.heartZone6Default);
     }
 
     public int getPhoneLostAlarmMode() {
@@ -7495,27 +7495,27 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getZone1Color(android.content.Context context) {
-        return zone1Color;
+        return getHeartZone1Color(context);
     }
 
     public int getZone2Color(android.content.Context context) {
-        return zone2Color;
+        return getHeartZone2Color(context);
     }
 
     public int getZone3Color(android.content.Context context) {
-        return zone3Color;
+        return getHeartZone3Color(context);
     }
 
     public int getZone4Color(android.content.Context context) {
-        return zone4Color;
+        return getHeartZone4Color(context);
     }
 
     public int getZone5Color(android.content.Context context) {
-        return zone5Color;
+        return getHeartZone5Color(context);
     }
 
     public int getZone6Color(android.content.Context context) {
-        return zone6Color;
+        return getHeartZone6Color(context);
     }
 
     public boolean isHeartHidden() {
@@ -7711,27 +7711,27 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getHeartZone1Threshold(android.content.Context context) {
-        return heartZone1Threshold;
+        return getHeartZone1Color(context);
     }
 
     public int getHeartZone2Threshold(android.content.Context context) {
-        return heartZone2Threshold;
+        return getHeartZone2Color(context);
     }
 
     public int getHeartZone3Threshold(android.content.Context context) {
-        return heartZone3Threshold;
+        return getHeartZone3Color(context);
     }
 
     public int getHeartZone4Threshold(android.content.Context context) {
-        return heartZone4Threshold;
+        return getHeartZone4Color(context);
     }
 
     public int getHeartZone5Threshold(android.content.Context context) {
-        return heartZone5Threshold;
+        return getHeartZone5Color(context);
     }
 
     public int getHeartZone6Threshold(android.content.Context context) {
-        return heartZone6Threshold;
+        return getHeartZone6Color(context);
     }
 
     public int getHeartZone1Min() {
@@ -7787,7 +7787,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getHeartRateZone6Color(android.content.Context context) {
-        return heartRateZone6Color;
+        return getHeartZone6Color(context);
     }
 
     public String getDisplayName() {
