@@ -1,6 +1,7 @@
 package com.mc.xiaomi1.ui.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.NotifyDb;
@@ -17,6 +21,7 @@ import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.modelX.Record;
 import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
+import com.mc.xiaomi1.ui.main.health.HeartActivity;
 import com.mc.xiaomi1.ui.main.health.SleepActivity;
 import com.mc.xiaomi1.ui.main.health.StepsActivity;
 
@@ -110,5 +115,19 @@ public class HealthRecordsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("7h 30m", total.getText().toString());
+    }
+
+    /** The Heart screen, as the home heart card opens it, draws the stored readings (60-83 bpm) in a colour that shows. */
+    @Test
+    public void heartScreenDrawsTheStoredReadings() throws Exception {
+        HeartActivity screen = Robolectric.buildActivity(HeartActivity.class, new Intent(app, HeartActivity.class)).setup().get();
+        LineChart chart = screen.findViewById(R.id.heart_chart);
+        for (int i = 0; i < 100 && (chart.getData() == null || chart.getData().getYMax() < 60); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ILineDataSet line = chart.getData().getDataSetByLabel("Zone0", false);
+        assertEquals(83f, line.getYMax(), 0f);
+        assertNotEquals(0, android.graphics.Color.alpha(line.getColor()));
     }
 }
