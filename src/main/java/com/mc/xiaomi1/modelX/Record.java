@@ -69,7 +69,7 @@ public class Record implements ParcelWritable, Comparable {
 
         int height = prefs.getHeight();
         // 0.57 calories per pound and mile, stride length taken as 0.415 of the height
-        int calories = (int) (steps * (prefs.getWeight() * 2.2 * 0.57 / (160934.4 / (height * 0.415))));
+        int calories = (int) (steps * (prefs.getWeightKg() * 2.2 * 0.57 / (160934.4 / (height * 0.415))));
         return calories;
     }
 
