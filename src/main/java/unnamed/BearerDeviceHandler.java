@@ -49,22 +49,22 @@ public class BearerDeviceHandler extends WeightScaleHandler {
     public final void onWeightStable() {
         // Writes a single byte holding 0 to the data characteristic.
         DataBuffer packet = new DataBuffer(new byte[]{(byte) 0});
-        packet.setIntValue(0, 17, 0);
-        writeCharacteristic(serviceUuid, dataCharUuid, packet.value);
+        packet.setInt(0, 17, 0);
+        writeValue(serviceUuid, dataCharUuid, packet.bytes);
     }
 
     @Override
     public final synchronized void resetUsers() {
         DataBuffer resetPacket = new DataBuffer();
-        resetPacket.addIntValue(0, 17);
-        writeCharacteristic(serviceUuid, controlCharUuid, resetPacket.value);
+        resetPacket.putInt(0, 17);
+        writeValue(serviceUuid, controlCharUuid, resetPacket.bytes);
         // The operation finishes right after the write is issued, without waiting for a reply.
-        finishOperation();
+        resumeAutoConnect();
     }
 
     @Override
     public final void startUserSync() {
-        enableNotifications(serviceUuid, controlCharUuid);
+        enableNotification(serviceUuid, controlCharUuid);
     }
 
     @Override
@@ -72,20 +72,20 @@ public class BearerDeviceHandler extends WeightScaleHandler {
         int numUsers = UserPreferences.getOrCreate(this.context, false).getScaleUserCount();
         DataBuffer packet = new DataBuffer(new byte[]{(byte) 0});
         // Sends the user count plus one; 3 users are written as 4.
-        packet.setIntValue(numUsers + 1, 17, 0);
-        writeCharacteristic(serviceUuid, countCharUuid, packet.value);
+        packet.setInt(numUsers + 1, 17, 0);
+        writeValue(serviceUuid, countCharUuid, packet.bytes);
     }
 
     @Override
     public final void onPostSync() {
-        Peripheral peripheral = this.peripheral;
+        Peripheral peripheral = this.gattClient;
         UUID uuid = serviceUuid;
         UUID uuid2 = historyCharUuid;
         // Skipped when the peripheral does not expose the history characteristic.
         if (peripheral.getCharacteristic(uuid, uuid2) != null) {
             DataBuffer packet = new DataBuffer();
-            packet.addStringValue(getUserIdText());
-            writeCharacteristic(uuid, uuid2, packet.value);
+            packet.putString(getUserIdText());
+            writeValue(uuid, uuid2, packet.bytes);
         }
     }
 
@@ -97,7 +97,7 @@ public class BearerDeviceHandler extends WeightScaleHandler {
     @Override
     public final void onCharacteristicChanged(byte[] packet, UUID characteristicUUID) {
         if (characteristicUUID.equals(controlCharUuid)) {
-            handleUserData(packet);
+            onUserListData(packet);
         } else {
             super.onCharacteristicChanged(packet, characteristicUUID);
         }

@@ -25,18 +25,18 @@ public class BeurerScale extends WeightScaleHandler {
     public final void onWeightStable() {
         // Single-byte payload, written to the user characteristic.
         DataBuffer buffer = new DataBuffer(new byte[]{0});
-        buffer.setValue(0, 17, 0);
+        buffer.setInt(0, 17, 0);
         writeValue(SERVICE_UUID, USER_UUID, buffer.bytes);
     }
 
     @Override
     public final synchronized void resetUsers() {
         DataBuffer buffer = new DataBuffer();
-        buffer.addValue(0, 17);
+        buffer.putInt(0, 17);
         writeValue(SERVICE_UUID, CONTROL_UUID, buffer.bytes);
         // Marks the operation complete right after the write, without waiting for a reply from the
         // scale.
-        completeOperation();
+        resumeAutoConnect();
     }
 
     @Override
@@ -45,16 +45,16 @@ public class BeurerScale extends WeightScaleHandler {
     }
 
     @Override
-    public final void selectUser() {
+    public final void onPreSync() {
         int userIndex = UserPreferences.getOrCreate(this.context, false).getScaleUserIndex();
         DataBuffer buffer = new DataBuffer(new byte[]{0});
         // The stored user index is 0-based and the value sent is 1-based, so index 0 is sent as 1.
-        buffer.setValue(userIndex + 1, 17, 0);
+        buffer.setInt(userIndex + 1, 17, 0);
         writeValue(SERVICE_UUID, TIME_UUID, buffer.bytes);
     }
 
     @Override
-    public final String getName() {
+    public final String getDeviceName() {
         return new String(new byte[]{66, 101, 117, 114, 101, 114, 32, 66, 70, 53, 48, 48});
     }
 
@@ -63,7 +63,7 @@ public class BeurerScale extends WeightScaleHandler {
         // Notifications on the control characteristic carry user data. All others go to the base
         // handler.
         if (uuid.equals(CONTROL_UUID)) {
-            handleUserData(bArr);
+            onUserListData(bArr);
         } else {
             super.onCharacteristicChanged(bArr, uuid);
         }
@@ -85,8 +85,8 @@ public class BeurerScale extends WeightScaleHandler {
         // 20.0 percent.
         if (weightValue != 0.0f) {
             // Convert the reported mass into a percentage of body weight with two decimals
-            float percent = Math.round(weight.getOrCreateComposition().getComponentMass() / weightValue * 10000.0f) / 100.0f;
-            weight.getOrCreateComposition().setComponentPercent(percent);
+            float percent = Math.round(weight.getOrCreateComposition().getBodyWater() / weightValue * 10000.0f) / 100.0f;
+            weight.getOrCreateComposition().setBodyWater(percent);
         }
         return weight;
     }

@@ -47,7 +47,7 @@ public final class DeviceCommandTask extends StepRunner {
                 checksum ^= bArr2[i3];
             }
             bArr2[17] = checksum;
-            weightPacketHandler.write(GattUuids.WRITE_SERVICE, GattUuids.WRITE_CHARACTERISTIC, bArr2);
+            weightPacketHandler.writeData(GattUuids.WRITE_SERVICE, GattUuids.WRITE_CHARACTERISTIC, bArr2);
             try {
                 // Pause after the write. An interrupt just ends the pause early.
                 Thread.sleep(300L);
@@ -61,14 +61,14 @@ public final class DeviceCommandTask extends StepRunner {
                 UUID writeService = GattUuids.WRITE_SERVICE;
                 UUID writeCharacteristic = GattUuids.WRITE_CHARACTERISTIC;
                 int b4 = WeightPacketHandler.TYPE_NONE;
-                weightPacketHandler.write(writeService, writeCharacteristic, new byte[]{13, 5, 19, 0, 22});
+                weightPacketHandler.writeData(writeService, writeCharacteristic, new byte[]{13, 5, 19, 0, 22});
                 return;
             } else {
                 UUID notifyService = GattUuids.NOTIFY_SERVICE;
                 UUID notifyCharacteristic = GattUuids.NOTIFY_CHARACTERISTIC;
                 UUID notifyDescriptor = GattUuids.NOTIFY_DESCRIPTOR;
                 int b5 = WeightPacketHandler.TYPE_NONE;
-                weightPacketHandler.enableNotifications(notifyService, notifyCharacteristic, notifyDescriptor);
+                weightPacketHandler.enableNotification(notifyService, notifyCharacteristic, notifyDescriptor);
                 return;
             }
         }
@@ -85,6 +85,6 @@ public final class DeviceCommandTask extends StepRunner {
             checksum ^= bArr5[i5];
         }
         bArr5[12] = checksum;
-        weightPacketHandler.write(GattUuids.WRITE_SERVICE, GattUuids.WRITE_CHARACTERISTIC, bArr5);
+        weightPacketHandler.writeData(GattUuids.WRITE_SERVICE, GattUuids.WRITE_CHARACTERISTIC, bArr5);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class DeviceModel extends BaseDevice {
+public class DeviceModel extends WeightScaleProtocolHandler {
     public static final int DEFAULT_FLAG = 0;
 
     public DeviceModel(Context context, DeviceConfig deviceInfo) {
@@ -10,7 +10,7 @@ public class DeviceModel extends BaseDevice {
     }
 
     @Override
-    public final String getModelName() {
+    public final String getDeviceName() {
         return new String(new byte[]{66, 101, 117, 114, 101, 114, 32, 66, 70, 55, 48, 48, 47, 56, 48, 48});
     }
 }

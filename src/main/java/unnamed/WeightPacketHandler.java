@@ -13,7 +13,7 @@ import java.util.LinkedList;
  * Parses scale notifications. Byte 3 selects the record: 2 is a stored measurement, 1 is a live
  * reading, and any other value is ignored.
  */
-public abstract class WeightPacketHandler extends ScaleDeviceBase {
+public abstract class WeightPacketHandler extends BaseBleDevice {
     public static final int TYPE_NONE = 0;
     public final boolean detailed;
 
@@ -23,25 +23,25 @@ public abstract class WeightPacketHandler extends ScaleDeviceBase {
     }
 
     @Override
-    public final void onPause() {
+    public final void onInitDevice() {
     }
 
     @Override
-    public final void onResume() {
+    public final void onInitCallbacks() {
     }
 
     @Override
-    public final void registerHandlers() {
-        LinkedList tasks = this.taskQueue;
-        tasks.add(new ScaleCommandTask(this, (byte) 0));
-        tasks.add(new ScaleCommandTask(this, (byte) 1));
-        tasks.add(new ScaleCommandTask(this, (byte) 2));
+    public final void initCharacteristics() {
+        LinkedList tasks = this.idleQueue;
+        tasks.add(new DeviceCommandTask(this, (byte) 0));
+        tasks.add(new DeviceCommandTask(this, (byte) 1));
+        tasks.add(new DeviceCommandTask(this, (byte) 2));
         // The four commands are appended in order 0 to 3.
-        tasks.add(new ScaleCommandTask(this, (byte) 3));
+        tasks.add(new DeviceCommandTask(this, (byte) 3));
     }
 
     @Override
-    public final void handlePacket(GattCharacteristicData gattCharacteristicData) {
+    public final void onMeasurementChanged(GattCharacteristicData gattCharacteristicData) {
         byte[] bArr = gattCharacteristicData.value;
         // Null or empty packets are ignored.
         if (bArr != null && bArr.length > 0) {
@@ -100,7 +100,7 @@ public abstract class WeightPacketHandler extends ScaleDeviceBase {
                 float liveWeight = (((bArr[8] & 255) << 8) | (bArr[9] & 255)) / 100.0f;
                 UserPreferences orCreate2 = UserPreferences.getOrCreate(context, false);
                 WeightHelper.getInstance();
-                showLiveWeight((float) WeightHelper.convertUnit(liveWeight, orCreate2.getWeightUnit()), false);
+                saveWeight((float) WeightHelper.convertUnit(liveWeight, orCreate2.getWeightUnit()), false);
             }
         }
     }

@@ -44,18 +44,18 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
     }
 
     public static void putUserMapping(int userId, int targetId) {
-        EmptyIterable.putInt(targetId, "" + userId);
+        ContactUris.putInt(targetId, "" + userId);
     }
 
     public static void replaceUserMapping(int userId, int targetId) {
         int cleanupKey = getUserId(userId);
         if (cleanupKey != -1) {
-            EmptyIterable.putInt(-1, "" + cleanupKey);
+            ContactUris.putInt(-1, "" + cleanupKey);
         }
-        EmptyIterable.putInt(targetId, "" + userId);
+        ContactUris.putInt(targetId, "" + userId);
 
         if (targetId != -1)
-            EmptyIterable.putInt(userId, "" + targetId);
+            ContactUris.putInt(userId, "" + targetId);
     }
 
     public abstract void startUserSync();
@@ -94,7 +94,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
         writeValue(BleUuids3.userDataService, BleUuids3.gender, dateBuffer.bytes);
 
         DataBuffer spo2Buffer = new DataBuffer();
-        spo2Buffer.putInt(UserPreferences.getOrCreate(context, false).getHeight(), 18);
+        spo2Buffer.putInt((int) UserPreferences.getOrCreate(context, false).getHeight(), 18);
         writeValue(BleUuids3.userDataService, BleUuids3.height, spo2Buffer.bytes);
 
         onPreSync();
@@ -106,7 +106,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
     }
 
     @Override
-    public final void onSelect(int value) {
+    public final void onStatus(int value) {
         if (value == -1) {
             updateConnectionState(12, 12);
             return;
@@ -116,14 +116,14 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
         replaceUserMapping(userId, value);
 
         if (getUserCount(userId) <= 0) {
-            callback.requestUserCode(userId);
+            deviceConfig.onStateChanged(userId);
             return;
         }
         updateConnectionState(13, 11);
     }
 
     @Override
-    public final void onRangeChanged(int min, int max) {
+    public final void onValues(int min, int max) {
         putUserMapping(min, max);
 
         if (max > 0) {
@@ -134,7 +134,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
     }
 
     public final void updateConnectionState(int maxRetryCount, int retriesReset) {
-        if (this.callback != null && this.gattClient != null) {
+        if (this.deviceConfig != null && this.gattClient != null) {
             int state = this.gattClient.getState();
             if (ColorMath.matches(state, 3) || ColorMath.matches(state, 2)) {
                 int current;
@@ -178,11 +178,11 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
                 break;
             }
             case 1: {
-                readCharacteristic(BleUuids3.deviceInfoService, BleUuids3.manufacturerName);
+                readCharacteristic(BleUuids3.deviceInformationService, BleUuids3.manufacturerName);
                 break;
             }
             case 2: {
-                readCharacteristic(BleUuids3.deviceInfoService, BleUuids3.modelNumber);
+                readCharacteristic(BleUuids3.deviceInformationService, BleUuids3.modelNumber);
                 break;
             }
             case 3: {
@@ -307,7 +307,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
                 if (!awaitingUserId) break;
                 onWeightStable();
                 pauseAutoConnect();
-                this.callback.showMessage(this.context.getString(R.string.weight_miscale_connected_message));
+                this.deviceConfig.showToast(this.context.getString(R.string.weight_miscale_connected_message));
                 break;
             }
             default: {
@@ -377,7 +377,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
             int ref0 = buffer.readInt(17);
             if (ref0 <= 10) {
                 String msg = context.getString(R.string.battery_low);
-                callback.showMessage(msg);
+                deviceConfig.showToast(msg);
             }
         } else if (characteristic.equals(BleUuids3.manufacturerName)) {
             buffer.readString(0);
@@ -452,7 +452,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
         float mass = imperial ? 0.005f : 0.01f;
 
         float bodyFatPercent = buffer.readInt(18).intValue() * 0.1f;
-        weightObj.getOrCreateComposition().setBodyFatPercent(bodyFatPercent);
+        weightObj.getOrCreateComposition().setBodyFat(bodyFatPercent);
 
         float boneMass_ = 0.0f;
 
@@ -470,7 +470,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
         }
         if (fatMass) {
             float fat = buffer.readInt(18).intValue() * 0.1f;
-            weightObj.getOrCreateComposition().setMusclePercent(fat);
+            weightObj.getOrCreateComposition().setBodyMuscle(fat);
         }
         if (basalMetabolicRate) {
             buffer.readInt(18);
@@ -483,7 +483,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
         }
         if (waterPercent) {
             float water = buffer.readInt(18).intValue() * mass;
-            weightObj.getOrCreateComposition().setWaterMass(water);
+            weightObj.getOrCreateComposition().setBodyWater(water);
         }
         if (bodyMassIndex) {
             buffer.readInt(18);
@@ -514,8 +514,8 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
             float muscle, muscleMass;
             muscle = finalbodyFatPercent;
             muscleMass = muscle - (finalImperial ? boneMass_ : boneMass_ * 0.453592f);
-            weightObj.getOrCreateComposition().setFatFreeMass(muscle);
-            weightObj.getOrCreateComposition().setBoneMass(muscleMass);
+            weightObj.getOrCreateComposition().setLbm(muscle);
+            weightObj.getOrCreateComposition().setBodyMass(muscleMass);
         }
         if (boneMass) {
             buffer.readInt(18);
@@ -606,7 +606,7 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
             labels.add(context.getString(R.string.scale_create_new_user_on));
             userIds[balancedPair.size()] = -1;
         }
-        callback.chooseUser(labels, userIds);
+        deviceConfig.onSlotsLoaded(labels, userIds);
     }
 
     public final String getUserIdText() {

@@ -41,32 +41,32 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
 
     public ByteArrayOutputStream dataBuffer;
     @Override
-    public final void setupPrimaryQueue() {
+    public final void initCharacteristics() {
         // Steps are queued in this order. The acknowledgement branches in onPacketReceived call
         // advance() to move from one step to the next.
-        this.primaryQueue.add(new PacketStep(this, (byte) 0x8));
-        this.primaryQueue.add(new WaitStep((byte) 0x0));
-        this.primaryQueue.add(new PacketStep(this, (byte) 0x0));
+        this.idleQueue.add(new PacketStep(this, (byte) 0x8));
+        this.idleQueue.add(new WaitStep((byte) 0x0));
+        this.idleQueue.add(new PacketStep(this, (byte) 0x0));
     }
 
     @Override
-    public final void setupSecondaryQueue() {
+    public final void onInitCallbacks() {
         PacketStep packetStep = new PacketStep(this, (byte) 1);
-        this.secondaryQueue.add(packetStep);
+        this.state151Queue.add(packetStep);
     }
 
     @Override
-    public final void setupTertiaryQueue() {
+    public final void onInitDevice() {
         // Packet steps 2 and 3 run, then wait 1, then 4 and 5, then wait 2, then 6 and 7.
         // Reordering these changes which request follows which reply.
-        this.tertiaryQueue.add(new PacketStep(this, (byte) 2));
-        this.tertiaryQueue.add(new PacketStep(this, (byte) 3));
-        this.tertiaryQueue.add(new WaitStep((byte) 1));
-        this.tertiaryQueue.add(new PacketStep(this, (byte) 4));
-        this.tertiaryQueue.add(new PacketStep(this, (byte) 5));
-        this.tertiaryQueue.add(new WaitStep((byte) 2));
-        this.tertiaryQueue.add(new PacketStep(this, (byte) 6));
-        this.tertiaryQueue.add(new PacketStep(this, (byte) 7));
+        this.state241Queue.add(new PacketStep(this, (byte) 2));
+        this.state241Queue.add(new PacketStep(this, (byte) 3));
+        this.state241Queue.add(new WaitStep((byte) 1));
+        this.state241Queue.add(new PacketStep(this, (byte) 4));
+        this.state241Queue.add(new PacketStep(this, (byte) 5));
+        this.state241Queue.add(new WaitStep((byte) 2));
+        this.state241Queue.add(new PacketStep(this, (byte) 6));
+        this.state241Queue.add(new PacketStep(this, (byte) 7));
     }
 
     public WeightScaleProtocolHandler(Context context, byte b, DeviceConfig deviceConfig) {
@@ -98,7 +98,7 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
 
 
     @Override
-    public final void onPacketReceived(CharacteristicWrapper characteristicWrapper) {
+    public final void onMeasurementChanged(GattCharacteristicData characteristicWrapper) {
         // Empty notifications are dropped before any byte is indexed.
         if(characteristicWrapper.value.length == 0) {
             return;
@@ -169,7 +169,7 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
                     sendPacket(ack);
                 }
                 // advance() is only called while tertiary steps remain.
-                if (!this.tertiaryQueue.isEmpty()) {
+                if (!this.state241Queue.isEmpty()) {
                     advance();
                 }
 
@@ -207,7 +207,7 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
       // Reply 0xF0/49 requests command 64 starting after the highest user index seen, or at 101
       // when none was seen.
       if (characteristicWrapper.value[0] == this.header && ((int) characteristicWrapper.value[1] & 0xFF) == 240 && characteristicWrapper.value[2] == 49) {
-          config.showMessage(context.getString(R.string.weight_miscale_connected_message));
+          deviceConfig.showToast(context.getString(R.string.weight_miscale_connected_message));
           byte expected = (byte) 101;
           if (this.receivedIndices.size() > 0) {
               // For example, indices {3, 7} give 8. The byte cast wraps, so 127 gives -128.
@@ -282,7 +282,7 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
                     System.arraycopy(b2, 0, combined, b1.length, b2.length);
                     try {
                         Weight weight = parseWeightData(combined);
-                        this.dispatchWeight(weight, false, null);
+                        this.saveWeight(weight, false, null);
                     } catch (ParseException e1) {
                     }
 
@@ -323,7 +323,7 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
                 double weightResult = WeightHelper.convertUnit(weight, userPreferences.getWeightUnit());
                 Weight weights = new Weight(now, offset, weightResult);
 
-                config.publishWeight(weights);
+                deviceConfig.onWeightAdded(weights);
             } else {
                 sendPacket(new byte[]{this.header, (byte) 0xF1, (byte) (characteristicWrapper.value[1] & 0xFF), (byte) (status& 0xFF), (byte) (characteristicWrapper.value[3]& 0xFF)});
             }
@@ -352,7 +352,7 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
                 if (packetIndex == packetCount) {
                 try {
                     Weight weight = parseWeightData(dataBuffer.toByteArray());
-                    this.dispatchWeight(weight, false, null);
+                    this.saveWeight(weight, false, null);
                     sendTimeSync();
                 } catch (ParseException e3) {
                 }
@@ -402,6 +402,18 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
         bodyComposition.setImpedance(someImpedance);
         bodyComposition.setBmr(someRom);
         return weight;
+    }
+
+    /**
+     * The scale answered: the pause (WaitStep) at the head of the running queue is taken off and
+     * the queue goes on.
+     */
+    public final void advance() {
+        java.util.LinkedList queue = this.state == 181 ? this.idleQueue : this.state == 241 ? this.state241Queue : this.state151Queue;
+        if (queue.peek() instanceof WaitStep) {
+            queue.poll();
+        }
+        processWriteQueue();
     }
 
     /**

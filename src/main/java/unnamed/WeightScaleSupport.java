@@ -37,16 +37,16 @@ public class WeightScaleSupport extends WeightScaleHandler {
 
     @Override
     public final synchronized void onWeightStable() {
-        packet buf = new packet();
-        buf.setIntValue(0, 17);
-        writeValue(mainServiceUuid, uuidMeasure, buf.value);
+        DataBuffer buf = new DataBuffer();
+        buf.putInt(0, 17);
+        writeValue(mainServiceUuid, uuidMeasure, buf.bytes);
     }
 
     @Override
     public final synchronized void resetUsers() {
-        packet buf = new packet();
-        buf.setIntValue(0, 17);
-        writeValue(mainServiceUuid, uuidNotify, buf.value);
+        DataBuffer buf = new DataBuffer();
+        buf.putInt(0, 17);
+        writeValue(mainServiceUuid, uuidNotify, buf.bytes);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class WeightScaleSupport extends WeightScaleHandler {
 
     @Override
     public final void onPreSync() {
-        packet buf = new packet();
+        DataBuffer buf = new DataBuffer();
         // The stored weight unit is sent plus one, but here it goes to the user-profile
         // characteristic.
         int unitValue = UserPreferences.getOrCreate(context, false).getWeightUnit() + 1;
-        buf.setIntValue(unitValue, 17);
-        writeValue(mainServiceUuid, uuidUserProfile, buf.value);
+        buf.putInt(unitValue, 17);
+        writeValue(mainServiceUuid, uuidUserProfile, buf.bytes);
     }
 
     @Override
@@ -75,12 +75,12 @@ public class WeightScaleSupport extends WeightScaleHandler {
 
     @Override
     public final void onStatusChanged(int status, int listId) {
-        packet buf = new packet();
+        DataBuffer buf = new DataBuffer();
         // The list index is sent plus 16, so list 2 is written as 18. The write happens before the
         // base class handles the status.
         int userId = listId + 16;
-        buf.setIntValue(userId, 17);
-        writeValue(mainServiceUuid, uuidNotify, buf.value);
+        buf.putInt(userId, 17);
+        writeValue(mainServiceUuid, uuidNotify, buf.bytes);
         super.onStatusChanged(status, listId);
     }
 
@@ -90,7 +90,7 @@ public class WeightScaleSupport extends WeightScaleHandler {
             // Empty frames and frames whose first byte is 17 are dropped. Only the remaining
             // frames reach handleUserData.
             if (value.length > 0 && value[0] != 17) {
-                handleUserData(value);
+                onUserListData(value);
             }
         } else {
             super.onCharacteristicChanged(value, characteristic);
@@ -105,11 +105,11 @@ public class WeightScaleSupport extends WeightScaleHandler {
             baseWeight = (float) pendingWeight.weight;
         }
         if (baseWeight != 0.0F) {
-            float mass = weight.getOrCreateComposition().getMass();
+            float mass = weight.getOrCreateComposition().getBodyWater();
             // Mass as a percentage of weight, rounded to two decimals. For example, 30.5 over 75
             // gives 40.67.
             float ratio = (float) Math.round(mass / baseWeight * 10000.0F) / 100.0F;
-            weight.getOrCreateComposition().setPercentage(ratio);
+            weight.getOrCreateComposition().setBodyWater(ratio);
         }
         return weight;
     }

@@ -53,16 +53,16 @@ public class WeightScaleSyncV2 extends WeightScaleHandler {
     public final void onWeightStable() {
         // This sends the same payload as resetUsers, built by setIntValue(0, 17), but to the
         // goal-setting characteristic instead of weight-notify.
-        packet buf = new packet();
-        buf.setIntValue(0, 17);
-        writeValue(mainServiceUuid, uuidGoalSetting, buf.value);
+        DataBuffer buf = new DataBuffer();
+        buf.putInt(0, 17);
+        writeValue(mainServiceUuid, uuidGoalSetting, buf.bytes);
     }
 
     @Override
     public final void resetUsers() {
-        packet buf = new packet();
-        buf.setIntValue(0, 17);
-        writeValue(mainServiceUuid, uuidWeightNotify, buf.value);
+        DataBuffer buf = new DataBuffer();
+        buf.putInt(0, 17);
+        writeValue(mainServiceUuid, uuidWeightNotify, buf.bytes);
     }
 
     @Override
@@ -72,27 +72,27 @@ public class WeightScaleSyncV2 extends WeightScaleHandler {
 
     @Override
     public final void onPreSync() {
-        packet buf = new packet();
+        DataBuffer buf = new DataBuffer();
         // The stored weight unit is sent plus one, so a stored 0 goes out as 1.
         int unitValue = UserPreferences.getOrCreate(context, false).getWeightUnit() + 1;
-        buf.setIntValue(unitValue, 17);
-        writeValue(mainServiceUuid, uuidUnitSetting, buf.value);
+        buf.putInt(unitValue, 17);
+        writeValue(mainServiceUuid, uuidUnitSetting, buf.bytes);
     }
 
     @Override
     public final void onPostSync() {
-        packet buf = new packet();
-        buf.setTextValue(getUserIdText());
-        writeValue(mainServiceUuid, uuidUserInfo, buf.value);
+        DataBuffer buf = new DataBuffer();
+        buf.putString(getUserIdText());
+        writeValue(mainServiceUuid, uuidUserInfo, buf.bytes);
     }
 
     @Override
     public final void sendDateAndProfile() {
-        packet buf = new packet();
+        DataBuffer buf = new DataBuffer();
         // Height is truncated to an int, so 175.9 is sent as 175. It is written before the base
         // class sends its own date and profile.
-        buf.setIntValue((int) UserPreferences.getOrCreate(context, false).getHeight(), 18);
-        writeValue(mainServiceUuid, uuidHeightSetting, buf.value);
+        buf.putInt((int) UserPreferences.getOrCreate(context, false).getHeight(), 18);
+        writeValue(mainServiceUuid, uuidHeightSetting, buf.bytes);
         super.sendDateAndProfile();
     }
 
@@ -106,7 +106,7 @@ public class WeightScaleSyncV2 extends WeightScaleHandler {
         // Only weight-notify frames are treated as user data. Every other characteristic goes to
         // the base handler.
         if (characteristic.equals(uuidWeightNotify)) {
-            handleUserData(value);
+            onUserListData(value);
         } else {
             super.onCharacteristicChanged(value, characteristic);
         }
@@ -122,12 +122,12 @@ public class WeightScaleSyncV2 extends WeightScaleHandler {
             baseWeight = (float) pendingWeight.weight;
         }
         if (baseWeight != 0.0F) {
-            float mass = weight.getOrCreateComposition().getMass();
+            float mass = weight.getOrCreateComposition().getBodyWater();
             // Mass as a percentage of weight, rounded to two decimals. For example, mass 30.5 and
             // weight 75 give 4066.67, which rounds to 4067 and becomes 40.67. If both weights are
             // zero, the percentage is left unset.
             float ratio = (float) Math.round(mass / baseWeight * 10000.0F) / 100.0F;
-            weight.getOrCreateComposition().setPercentage(ratio);
+            weight.getOrCreateComposition().setBodyWater(ratio);
         }
         return weight;
     }

@@ -56,6 +56,9 @@ public class BodyComposition implements Serializable {
    @SerializedName("hip")
    @FieldAlias(name = "hip")
    float hip;
+   // The app user a scale's reading belongs to (WeightScaleHandler), -1 while no user is known;
+   // kept for the measurement only.
+   transient int userId = -1;
 
    public BodyComposition(int scaleModel) {
       this.scaleModel = scaleModel;
@@ -139,6 +142,14 @@ public class BodyComposition implements Serializable {
 
    public final void setTypeCode(int typeCode) {
       this.typeCode = typeCode;
+   }
+
+   public final int getUserId() {
+      return this.userId;
+   }
+
+   public final void setUserId(int userId) {
+      this.userId = userId;
    }
 
    public final void setVisceralFat(int visceralFat) {
