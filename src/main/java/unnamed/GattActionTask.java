@@ -9,14 +9,14 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.Calendar;
 
 /**
- * Sends one GATT operation per step, chosen by action. Values outside 0 to 10 send the generic
- * request.
+ * Sends one GATT operation per step of a scale (BaseBleDevice's step queues), chosen by action.
+ * Values outside 0 to 10 turn the notification off again.
  */
 public final class GattActionTask extends StepRunner {
     public final byte action;
-    public final BleGattClient device;
+    public final BaseBleDevice device;
 
-    public GattActionTask(BleGattClient device, byte action) {
+    public GattActionTask(BaseBleDevice device, byte action) {
         super();
         this.action = action;
         this.device = device;
@@ -27,13 +27,13 @@ public final class GattActionTask extends StepRunner {
         Context context;
         switch (action) {
             case 0:
-                device.sendNotifyRequest(GattUuids.serviceUuid, GattUuids.writeUuid, GattUuids.notifyUuid);
+                device.enableNotification(GattUuids.serviceUuid, GattUuids.writeUuid, GattUuids.notifyUuid);
                 return;
             case 1:
-                device.writeCharacteristic(GattUuids.serviceUuid, GattUuids.writeUuid, new byte[]{0x02});
+                device.writeData(GattUuids.serviceUuid, GattUuids.writeUuid, new byte[]{0x02});
                 return;
             case 2:
-                device.writeCharacteristic(GattUuids.serviceUuid, GattUuids.writeUuid, new byte[]{0x03});
+                device.writeData(GattUuids.serviceUuid, GattUuids.writeUuid, new byte[]{0x03});
                 return;
             case 3:
                 context = device.context;
@@ -41,18 +41,18 @@ public final class GattActionTask extends StepRunner {
                 // gives 0x23 and then 0x45.
                 final int uniqueId = UserPreferences.getOrCreate((Context) context, false).getUniqueId((Context) context);
                 byte[] bytes = {4, (byte) 255, (byte) 255, (byte) ((uniqueId & 65280) >> 8), (byte) (uniqueId & 255)};
-                device.writeCharacteristic(GattUuids.serviceUuid, GattUuids.writeUuid, bytes);
+                device.writeData(GattUuids.serviceUuid, GattUuids.writeUuid, bytes);
                 return;
             case 4:
-                BluetoothGatt gatt = device.gatt;
+                BluetoothGatt gatt = device.bluetoothGatt;
                 // The service is looked up again below. If it is missing, the step sends nothing
                 // and returns without error.
                 if (gatt != null && gatt.getService(GattUuids.serviceUuid) != null) {
-                    BluetoothGattCharacteristic characteristic = device.gatt.getService(GattUuids.serviceUuid).getCharacteristic(GattUuids.readUuid);
+                    BluetoothGattCharacteristic characteristic = device.bluetoothGatt.getService(GattUuids.serviceUuid).getCharacteristic(GattUuids.readUuid);
                     if (characteristic != null) {
                         // The field is read again and null-checked once more before the read
                         // request is issued.
-                        BluetoothGatt currentGatt = device.gatt;
+                        BluetoothGatt currentGatt = device.bluetoothGatt;
                         if (currentGatt != null) {
                             currentGatt.readCharacteristic(characteristic);
                         }
@@ -64,19 +64,19 @@ public final class GattActionTask extends StepRunner {
                 // The year goes out low byte first. Calendar months start at 0, so the value is
                 // raised by one to give 1 to 12. Unlike the other writes, this one targets
                 // readUuid.
-                device.writeCharacteristic(GattUuids.serviceUuid, GattUuids.readUuid, new byte[]{(byte) instance.get(Calendar.YEAR), (byte) (instance.get(Calendar.YEAR) >> 8), (byte) (instance.get(Calendar.MONTH) + 1), (byte) instance.get(Calendar.DATE), (byte) instance.get(Calendar.HOUR_OF_DAY), (byte) instance.get(Calendar.MINUTE), (byte) instance.get(Calendar.SECOND), 3, 0, 0});
+                device.writeData(GattUuids.serviceUuid, GattUuids.readUuid, new byte[]{(byte) instance.get(Calendar.YEAR), (byte) (instance.get(Calendar.YEAR) >> 8), (byte) (instance.get(Calendar.MONTH) + 1), (byte) instance.get(Calendar.DATE), (byte) instance.get(Calendar.HOUR_OF_DAY), (byte) instance.get(Calendar.MINUTE), (byte) instance.get(Calendar.SECOND), 3, 0, 0});
                 return;
             case 6:
-                device.sendNotifyRequest(GattUuids.serviceUuid, GattUuids.writeUuid, GattUuids.notifyUuid);
+                device.enableNotification(GattUuids.serviceUuid, GattUuids.writeUuid, GattUuids.notifyUuid);
                 return;
             case 7:
-                device.writeCharacteristic(GattUuids.serviceUuid, GattUuids.writeUuid, new byte[]{0x01, (byte) 150, (byte) 138, (byte) 189, 0x62});
+                device.writeData(GattUuids.serviceUuid, GattUuids.writeUuid, new byte[]{0x01, (byte) 150, (byte) 138, (byte) 189, 0x62});
                 return;
             case 8:
-                device.sendNotifyRequest(GattUuids.serviceUuid, GattUuids.writeUuid, GattUuids.notifyUuid);
+                device.enableNotification(GattUuids.serviceUuid, GattUuids.writeUuid, GattUuids.notifyUuid);
                 return;
             case 9:
-                device.sendNotifyRequest(GattUuids.serviceUuid, GattUuids.otherUuid, GattUuids.notifyUuid);
+                device.enableNotification(GattUuids.serviceUuid, GattUuids.otherUuid, GattUuids.notifyUuid);
                 return;
             case 10:
                 context = device.context;
@@ -84,10 +84,10 @@ public final class GattActionTask extends StepRunner {
                 // This matches case 3 except for the leading command byte, which is 1 here and 4
                 // there.
                 byte[] bytes2 = {1, (byte) 255, (byte) 255, (byte) ((uniqueId2 & 65280) >> 8), (byte) (uniqueId2 & 255)};
-                device.writeCharacteristic(GattUuids.serviceUuid, GattUuids.writeUuid, bytes2);
+                device.writeData(GattUuids.serviceUuid, GattUuids.writeUuid, bytes2);
                 return;
             default:
-                device.sendRequest(GattUuids.serviceUuid, GattUuids.writeUuid, GattUuids.notifyUuid);
+                device.disableNotification(GattUuids.serviceUuid, GattUuids.writeUuid, GattUuids.notifyUuid);
                 return;
         }
     }
