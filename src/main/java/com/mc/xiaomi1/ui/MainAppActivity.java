@@ -131,6 +131,7 @@ import unnamed.MainTabsFragment;
 import unnamed.AuthIntentTask;
 import unnamed.BackgroundTask;
 import unnamed.BillingController;
+import unnamed.BandSourceInfo;
 import unnamed.DispatchListener;
 import unnamed.AppRuntime;
 import unnamed.BottomBarLicenseCheck;
@@ -2242,7 +2243,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             UserPreferences currentPreferences = UserPreferences.getOrCreate(null, false);
             if (currentPreferences != null) {
                 Bundle modelBundle = new Bundle();
-                modelBundle.putString("watch_model", String.valueOf(currentPreferences.getDeviceModel()));
+                modelBundle.putString("watch_model", String.valueOf(BandSourceInfo.fromPreferences(currentPreferences).modelCode));
                 AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), modelBundle);
             }
         } catch (Exception e) {
