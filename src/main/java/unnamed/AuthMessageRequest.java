@@ -9,25 +9,25 @@ import org.json.JSONException;
  */
 public class AuthMessageRequest extends HealthGroupRequest {
     public AuthMessageRequest(RequestParams params, PacketHeader2 header,
-                              int groupId, byte[] token) throws AuthException {
+                              int groupId, byte[] token) throws AppException3 {
         super(params, header, groupId);
         try {
-            // Writes into the caller's authData and requestData objects in place.
-            params.authData.put("peerAuthId", AppUtils2.bytesToHex(-1, params.peerAuthId))
+            // Writes into the caller's payloadJson and messageJson objects in place.
+            params.payloadJson.put("peerAuthId", AppUtils2.bytesToHex(-1, params.deviceId))
                     .put("token", AppUtils2.bytesToHex(-1, token));
             // Must come before requestData is serialized below, or the flag is left out.
-            if(params.authType == 2){
-                params.requestData.put("isDeviceLevel", false);
+            if(params.requestType == 2){
+                params.messageJson.put("isDeviceLevel", false);
             }
             ActionRunner2 builder = new ActionRunner2();
-            builder.putString(1, params.requestData.toString());
-            builder.putByte(2, (byte) params.authType);
+            builder.putString(1, params.messageJson.toString());
+            builder.putByte(2, (byte) params.requestType);
             // The request id is written as 8 big-endian bytes, ByteBuffer's default order.
             builder.putBytes(3, ByteBuffer.allocate(8).putLong(params.requestId).array());
-            this.payload = builder;
+            this.state = builder;
         } catch (JSONException e) {
             // Any JSON failure surfaces as AuthException, with the original kept as the cause.
-            throw new AuthException("62e5a8a0-42ec-4902-8ff1-bcbdc07213c5", e);
+            throw new AppException3("62e5a8a0-42ec-4902-8ff1-bcbdc07213c5", e);
         }
     }
 }

@@ -12,20 +12,20 @@ public final class DataChangeListener extends ChunkLoader.Listener2 {
 	 * Load errors are ignored, and no session is notified.
 	 */
 	@Override
-	public final void b(CodedException error) {
+	public final void onFailure(CodedException error) {
 		;
 	}
 	
 	@Override
-    public final void a(ChunkLoader.Request req) {
-		final ServiceRegistry2 serviceRegistry = this.owner.serviceRegistry;
-		final String packageName = req.altPackageName;
+    public final void onSuccess(ChunkLoader.Request req) {
+		final RequestRouter serviceRegistry = this.owner.serviceRegistry;
+		final String packageName = req.alias;
 		final String serviceName = req.name;
 		final byte[] data = req.getData();
         
         // Every session whose alt package name matches gets the data. With no match, nothing is
         // delivered.
-        for (final P2pSession session : serviceRegistry.sessions.values()) {
+        for (final P2pSession session : (java.util.Collection<P2pSession>) serviceRegistry.sessions.values()) {
         	if (session.getAltPackageName().equals(packageName)) {
         		session.onMessage(serviceName, data);
         	}

@@ -44,7 +44,7 @@ public class DateFormatItem extends BleRequest {
         try {
             return new DualByteCommand(this.header, value, (byte) hourFormat).toFrames();
         } catch (RequestException e) {
-            ErrorLog.record(e);
+            ErrorReporter.report(e);
             return null;
         }
     }

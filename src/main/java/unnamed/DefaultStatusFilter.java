@@ -6,6 +6,9 @@ package unnamed;
  */
 public class DefaultStatusFilter extends FrameCodec2 {
     // A DefaultStatusFilter received from the band: FrameCodec2.parseFrame fills it from the frame.
+    // The mode the band answers to ModeListLoadTask; which tag carries it isn't in the tree.
+    public byte mode;
+
     public DefaultStatusFilter(PacketHeader2 header) {
         super(header);
     }

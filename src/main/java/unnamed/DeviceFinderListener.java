@@ -11,8 +11,8 @@ public class DeviceFinderListener implements ScanListener {
     @Override
     public final void onPayload(MapPayload packet) {
         // Null or empty packets do nothing.
-        if (packet.items != null && !packet.items.isEmpty()) {
-            final DataRecord2 record = (DataRecord2) packet.items.get(0);
+        if (packet.records != null && !packet.records.isEmpty()) {
+            final DataRecord2 record = (DataRecord2) packet.records.get(0);
         }
     }
 

@@ -18,12 +18,11 @@ public class DeviceInfoRequest extends BleRequest {
     }
 
     @Override
-    public final List getChunks() throws ChunkEncodeException {
+    public final List getChunks() throws AppException {
         try {
-            LinkConfig config;
             // The device key is sent as UTF-8 bytes, together with the protocol version and the
             // phone model.
-            return new DeviceInfoPacket(config = linkConfig, config.protocolVersion, this.manager.deviceKey.getBytes(StandardCharsets.UTF_8), Build.MODEL).toChunks();
+            return new DeviceInfoPacket(this.header, this.header.mode, this.manager.deviceKey.getBytes(StandardCharsets.UTF_8), Build.MODEL).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -11,16 +11,16 @@ public class EncryptedPayloadPacket extends HealthGroupRequest {
     public EncryptedPayloadPacket(RequestParams params, PacketHeader2 header, int actionCode, byte[] dataLength, byte[] encryptedData) throws AppException3 {
         super(params, header, actionCode);
         try {
-            params.json
+            params.payloadJson
                     .put("nonce", AppUtils2.encodeBytes(-1, dataLength))
                     .put("encData", AppUtils2.encodeBytes(-1, encryptedData));
 
             ActionRunner2 runner = new ActionRunner2();
-            runner.putString(1, params.source.toString());
-            runner.putByte(2, (byte) params.code);
+            runner.putString(1, params.messageJson.toString());
+            runner.putByte(2, (byte) params.requestType);
             // ByteBuffer writes the timestamp as 8 bytes in big-endian order by default.
-            runner.putBytes(3, ByteBuffer.allocate(8).putLong(params.timestamp).array());
-            this.reader = runner;
+            runner.putBytes(3, ByteBuffer.allocate(8).putLong(params.requestId).array());
+            this.state = runner;
 
         } catch (JSONException ex) {
             // A JSON failure is rethrown as AppException3, and reader stays unset.

@@ -28,7 +28,7 @@ public class FilteredBytesTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new SupportedCommands.Request(this.watchManager, this.selectionMask).toChunks();
+            return new SupportedCommands.Request(this.header, this.selectionMask).toFrames();
         } catch (RequestException e) {
             ErrorLogger.log(e);
             // If building the request fails, the error is logged and null is returned instead of
@@ -40,10 +40,10 @@ public class FilteredBytesTask extends BleRequest {
     @Override
     public final void onExecute() throws TypeMismatchException2 {
         FrameCodec2 response = this.response;
-        if (!(response instanceof SupportedCommands.Response)) {
-            throw new TypeMismatchException2(this.response, SupportedCommands.Response.class);
+        if (!(response instanceof Type1Sub2Message.Packet)) {
+            throw new TypeMismatchException2(this.response, Type1Sub2Message.Packet.class);
         }
-        byte[] flags = ((SupportedCommands.Response) response).flags;
+        byte[] flags = ((Type1Sub2Message.Packet) response).flags;
         ArrayList<Byte> allowedCommands = new ArrayList<Byte>();
         // keep only the ids whose flag is set in the response
         int limit = Math.min(flags.length, this.selectionMask.length);

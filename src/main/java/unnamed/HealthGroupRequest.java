@@ -37,7 +37,6 @@ public abstract class HealthGroupRequest extends FrameCodec2 {
                 // put returns the same object, so groupJson is params.messageJson. The device id
                 // bytes are decoded as UTF-8 for both device fields.
                 JSONObject groupJson = params.messageJson.put("requestId", Long.toString(params.requestId)).put("groupId", params.groupId).put("groupName", "health_group_name").put("groupOp", 2).put("groupType", 256).put("peerDeviceId", new String(deviceId, StandardCharsets.UTF_8)).put("connDeviceId", new String(deviceId, StandardCharsets.UTF_8));
-                UUID uuid = UuidConstants.VALUE;
                 // The byte array is decoded with the platform default charset.
                 groupJson.put("appId", new String(new byte[]{99, 111, 109, 46, 104, 117, 97, 119, 101, 105, 46, 104, 101, 97, 108, 116, 104})).put("ownerName", "");
             }

@@ -87,7 +87,6 @@ public class HiChainSession extends BleRequest {
 
         // Built once, then reused by chained requests.
         if (keyInfo == null) {
-            UUID baseUuid = UuidConstants.BASE_UUID;
             keyInfo = new RequestParams(role, startTime,
                     this.manager.deviceKey.getBytes(StandardCharsets.UTF_8),
                     new HeartRateUtils((byte) 16).toString()
@@ -226,15 +225,15 @@ public class HiChainSession extends BleRequest {
                 // The initiator's secret is the SHA-256 of the key string built from the header
                 // nonce; the responder reads its secret from stored preferences.
                 if (role == 1) {
-                    byte[] devKey = AppUtils2.toKeyString(-1, header.nonce).getBytes(
+                    byte[] devKey = AppUtils2.bytesToHex(-1, header.nonce).getBytes(
                             StandardCharsets.UTF_8
                     );
                     secret = MessageDigest.getInstance("SHA-256").digest(devKey);
                 } else {
-                    UserPreferences usrPrefs = UserPreferences.getOrCreate(manager.context
+                    UserPreferences usrPrefs = UserPreferences.getOrCreate(manager.host
                             .appContext, false);
                     String urlSafeAuthKey = usrPrefs.getBhText();
-                    secret = AppUtils2.fromKeyString(urlSafeAuthKey);
+                    secret = AppUtils2.hexToBytes(urlSafeAuthKey);
                 }
 
                 derivedKey = Equality.mac(secret, salt);

@@ -24,7 +24,7 @@ public class HuaweiMessageListener implements ScanListener {
     public final void onPayload(MapPayload commandResult) {
         // Only code 100000 is handled, and only the first record is read. Any later records are
         // ignored.
-        if (commandResult.code == 100000) {
+        if (commandResult.status == 100000) {
             ArrayList items = commandResult.records;
             if (!items.isEmpty()) {
                 DataRecord2 item = (DataRecord2) items.get(0);
@@ -34,7 +34,7 @@ public class HuaweiMessageListener implements ScanListener {
                 // preferences or the tag is swallowed, so a malformed record changes nothing.
                 if (actionRunner.containsTag(2)) {
                     try {
-                        UserPreferences.getOrCreate(this.manager.context.appContext, false);
+                        UserPreferences.getOrCreate(this.manager.host.appContext, false);
                         switch (item.index) {
                             case 900200006:
                                 actionRunner.getTagValue(2);
@@ -51,7 +51,7 @@ public class HuaweiMessageListener implements ScanListener {
                             default:
                                 break;
                         }
-                    } catch (CodedException unused) {
+                    } catch (CodedException2 unused) {
                     }
                 }
             }

@@ -16,7 +16,7 @@ public class ItemListHandler extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new InitialCommand(this.session).execute();
+            return new InitialCommand(this.header).toFrames();
         } catch (RequestException e) {
             // The null return is reached only if throwChecked returns instead of throwing.
             MultiplexedFactory.throwChecked(e);
@@ -27,9 +27,9 @@ public class ItemListHandler extends BleRequest {
     @Override
     public final void onExecute() throws TypeMismatchException2 {
         // Any response other than WearStatusRequest is rejected with TypeMismatchException2.
-        BleResponse response = this.response;
+        FrameCodec2 response = this.response;
         if (response instanceof WearStatusRequest) {
-            DeviceSettingsCache capabilities = this.watchManager.features;
+            DeviceSettingsCache capabilities = this.manager.features;
             int wearStatus = ((WearStatusRequest) response).wearStatus;
         } else {
             throw new TypeMismatchException2(this.response, WearStatusRequest.class);
@@ -38,7 +38,7 @@ public class ItemListHandler extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        DeviceSettingsCache capabilities = this.watchManager.features;
+        DeviceSettingsCache capabilities = this.manager.features;
         if (capabilities.hasBasicCapability()) {
             return capabilities.isFeatureBitSet(109);
         }

@@ -21,8 +21,8 @@ public class ItemsLoadTask extends BleRequest {
         try {
             // The encoder always gets false here, unlike the preference-driven flag in the workout
             // list task.
-            return new SwitchOperation(this.requestData, false).encode();
-        } catch (EncodeException e) {
+            return new SwitchOperation(this.header, false).toFrames();
+        } catch (RequestException e) {
             // An encoding failure is reported and yields null instead of an exception.
             ErrorReporter.report(e);
             return null;

@@ -21,8 +21,8 @@ public class ListLoadRequest extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            final MapUpdate.Builder loader = new MapUpdate.Builder(this.watch, this.name, this.locale, this.options);
-            return loader.fetch();
+            final MapUpdate.UserInfoWriter loader = new MapUpdate.UserInfoWriter(this.header, this.name, this.locale, this.options);
+            return loader.toFrames();
         } catch (final RequestException e) {
             // The RequestException goes to throwChecked; null is returned only if that call
             // returns normally.

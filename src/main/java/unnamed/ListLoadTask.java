@@ -17,14 +17,14 @@ public class ListLoadTask extends BleRequest {
     }
 
     @Override
-    public final List getChunks() throws BleRequestException {
+    public final List getChunks() throws AppException {
         Context ctx = this.getContext();
         // The preference is read on every getChunks call.
         UserPreferences prefs = UserPreferences.getOrCreate(ctx, false);
         boolean vjScan = prefs.isVjEnabled();
         try {
-            ListBuilder req = new ListBuilder(this.context, vjScan);
-            return req.build();
+            ListBuilder req = new ListBuilder(this.header, vjScan);
+            return req.toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             // Reached only if throwChecked returns.

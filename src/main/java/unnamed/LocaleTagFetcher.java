@@ -24,30 +24,30 @@ public class LocaleTagFetcher extends BleRequest {
     public final boolean shouldExecute() {
         // The request runs only when the watch supports both command 5 and command 6 of service
         // 0x1a; otherwise it is skipped.
-        return this.manager.features.supportsCommand(0x1a, 0x5) && this.manager.features.supportsCommand(0x1a, 0x6);
+        return this.manager.features.hasValueInSet(0x1a, 0x5) && this.manager.features.hasValueInSet(0x1a, 0x6);
     }
 
     @Override
     public final List getChunks() throws AppException  {
 
         HuaweiWatchManager manager = this.manager;
-        Context context = manager.host.context;
+        Context context = manager.host.appContext;
 
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
 
         boolean featureEnabled;
         // Without a feature list the flag is false rather than asking hasFeature.
-        if(manager.features.hasFeatures()) {
-            featureEnabled = manager.features.hasFeature(0b10101100);
+        if(manager.features.hasBasicCapability()) {
+            featureEnabled = manager.features.isFeatureBitSet(0b10101100);
         } else {
             featureEnabled = false;
         }
         String paText = prefs.getPaText();
 
-        LanguageSettings locale;
+        params locale;
         // The locale tag is only sent when the watch reports this feature; otherwise locale stays
         // null.
-        if (manager.features.hasFeature(0b100001101)) {
+        if (manager.features.isFeatureBitSet(0b100001101)) {
             Configuration configuration = this.getContext().getResources().getConfiguration();
             Locale current = null;
             // On API 24+ the first entry of the locale list wins, and configuration.locale is the
@@ -73,8 +73,9 @@ public class LocaleTagFetcher extends BleRequest {
 
                 // The tag is the language and country joined by a dash, e.g. Indonesian in
                 // Indonesia gives "in-ID".
-                String tag = StringBuilders.of(language, "-").append(current.getCountry()).toString();
-                locale = new LanguageSettings(null, null, null, null, tag, null);
+                String tag = language + "-" + current.getCountry();
+                locale = new params();
+                locale.fourthText = tag;
             } else {
                 locale = null;
             }

@@ -16,14 +16,7 @@ public class LocationStatusTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            FrameCodec2 frame = new FrameCodec2(this.header);
-            frame.type = 24;
-            frame.subtype = 2;
-            ActionRunner2 fields = new ActionRunner2();
-            fields.writeInt(127, 100000);
-            frame.state = fields;
-            frame.parsed = true;
-            return frame.toFrames();
+            return new ChartSettings(this.header).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -15,7 +15,7 @@ public class MeasurementCommands {
      * frame. The request does not change what is sent.
      */
     public static void sendCommand(byte[] request) {
-        synchronized (SleepUiHelper.LOCK2){
+        synchronized (SleepUiHelper.INSTANCE_LOCK){
             if (SleepUiHelper.instance == null) SleepUiHelper.instance =new SleepUiHelper((byte)7);
         }
         FrameCodec2 frame =new FrameCodec2(DeviceConnection.currentInstance.getConnector().deviceState);
@@ -27,7 +27,7 @@ public class MeasurementCommands {
 
         frame.setSequence(response_ok.length);
         frame.setPayload(response_ok);
-        DeviceConnection.currentInstance.getConnector().send(frame);
+        DeviceConnection.currentInstance.getConnector().sendFrame(frame);
         if (request.length != 5) {
             return;
         }
@@ -39,7 +39,7 @@ public class MeasurementCommands {
      * 24, subtype 1 frame.
      */
     public static void sendReset(ArrayList list) {
-        for (KeyValue entry : (ArrayList<KeyValue>) list) {
+        for (KeyValue3 entry : (ArrayList<KeyValue3>) list) {
             try {
                 if (Integer.parseInt(entry.key, 16) == 127) {
                     Integer.parseInt(entry.value, 16);
@@ -59,7 +59,7 @@ public class MeasurementCommands {
         // Two hex characters make one byte, so a 4-character string gives a sequence of 2.
         frame.setSequence(builder.length() / 2);
         frame.setPayload(HexCodec.hexToBytes(builder.toString()));
-        DeviceConnection.currentInstance.getConnector().send(frame);
+        DeviceConnection.currentInstance.getConnector().sendFrame(frame);
     }
 
     /**
@@ -70,7 +70,7 @@ public class MeasurementCommands {
         if (list != null && list.size() != 0) {
             WorkoutParams params = new WorkoutParams();
 
-            for(KeyValue entry : (ArrayList<KeyValue>)((DataGroup)list.get(0)).entries) {
+            for(KeyValue3 entry : (ArrayList<KeyValue3>)((DataGroup)list.get(0)).entries) {
                 int key;
                 try {
                     key = Integer.parseInt(entry.key, 16);
@@ -107,16 +107,16 @@ public class MeasurementCommands {
             int size = list.size();
             recording = false;
             if (size > 0) {
-                if (HexParser.parse(((KeyValue)list.get(0)).key) != 127) {
+                if (HexParser.parse(((KeyValue3)list.get(0)).key) != 127) {
                     Iterator iterator = list.iterator();
 
-                    KeyValue entry;
+                    KeyValue3 entry;
                     while(true) {
                         if (!iterator.hasNext()) {
                             break label39;
                         }
 
-                        entry = (KeyValue)iterator.next();
+                        entry = (KeyValue3)iterator.next();
                         if (HexParser.parse(entry.key) == 1 && HexParser.parse(entry.value) == 1) {
                             break;
                         }
@@ -141,12 +141,12 @@ public class MeasurementCommands {
             LocationRecorder.getInstance();
             LocationRecorder.getInstance();
 
- ((LocationTracker)ServiceLocator2.get(DeviceConnection.currentInstance.getConnector().locationServiceKey)).stop();
+ ((LocationTracker)ServiceLocator2.find(DeviceConnection.currentInstance)).stop();
         } else {
-            ((LocationTracker)ServiceLocator2.get(DeviceConnection.currentInstance.getConnector().locationServiceKey)).startTracking(DeviceConnection.currentInstance, UserPreferences.getOrCreate(DeviceConnection.currentInstance.appContext, false).getTrackingSettings().getTrackingMode(), true);
+            ((LocationTracker)ServiceLocator2.find(DeviceConnection.currentInstance)).startTracking(DeviceConnection.currentInstance, UserPreferences.getOrCreate(DeviceConnection.currentInstance.appContext, false).getTrackingSettings().getTrackingMode(), true);
             LocationRecorder recorder = LocationRecorder.getInstance();
             // The timestamp is reset to 0 each time tracking starts.
-            recorder.timestamp = 0;
+            recorder.totalDistance = 0;
             WorkoutParams config = recorder.config;
             if (config != null) {
 

@@ -23,8 +23,8 @@ public class ModeListLoadTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             // A chunk build failure is logged and yields null rather than throwing.
-            return new DefaultStatusFilter(requestData, forceRefresh).buildChunks();
-        } catch (ChunkBuildException e) {
+            return new DefaultStatusFilter(header, forceRefresh).toFrames();
+        } catch (RequestException e) {
             ErrorLogger.log(e);
             return null;
         }
@@ -32,8 +32,8 @@ public class ModeListLoadTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        // Any response type other than ModeResponse is rejected before mode is read.
-        if (!(response instanceof ModeResponse)) throw new TypeMismatchException2(response, ModeResponse.class);
-        mode = ((ModeResponse) response).mode;
+        // Any response type other than DefaultStatusFilter is rejected before mode is read.
+        if (!(response instanceof DefaultStatusFilter)) throw new TypeMismatchException2(response, DefaultStatusFilter.class);
+        mode = ((DefaultStatusFilter) response).mode;
     }
 }

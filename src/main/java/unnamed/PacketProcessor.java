@@ -37,7 +37,7 @@ public final class PacketProcessor {
     public PacketProcessor() {
         packetHandlers.put(52, MessageDispatcher.INSTANCE);
         packetHandlers.put(44, TaskUploadManager.getInstance());
-        packetHandlers.put(55, ChannelHandler.INSTANCE);
+        packetHandlers.put(55, new PushMessageFilter());
         packetHandlers.put(57, MessageDispatcher.INSTANCE);
     }
 

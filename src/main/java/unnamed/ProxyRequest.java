@@ -18,7 +18,7 @@ public class ProxyRequest extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new SlicePacket(paramsProvider, commandId, sliceProtocol, sliceSession).toChunks();
+            return new SlicePacket(header, commandId, sliceProtocol, sliceSession).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -10,13 +10,13 @@ import java.util.Set;
 
 public final class PushMessageFilter implements ByteMatcher {
     @Override
-    public final boolean accept(byte[] channel) {
+    public final boolean matches(byte[] channel) {
         // Only frames whose first byte is 55 are inspected, and those always end in false. Any
         // other frame, including null or empty, returns true untouched.
         if (channel != null && channel.length >= 1 && channel[0] == 55) {
-            ArrayList<KeyValue> entries = null;
+            ArrayList<KeyValue3> entries = null;
             try {
-                String rpcMsg = ByteUtils2.encode(channel);
+                String rpcMsg = HexCodec.bytesToHex(channel);
                 new ProtoParser2();
                 // The first four characters of the encoded text are dropped. Text of four
                 // characters or fewer passes null to the parser instead.
@@ -27,11 +27,11 @@ public final class PushMessageFilter implements ByteMatcher {
             } catch (ParseException2 e) {
             }
             if (!ListUtils3.isEmpty(entries)) {
-                for (KeyValue e : entries) {
-                    if (TypeUtils3.getType(e.key) == 2) {
-                        String cmd = ByteUtils2.decode(e.value);
+                for (KeyValue3 e : entries) {
+                    if (TypeUtils3.parseInt(e.key) == 2) {
+                        String cmd = HexCodec.hexToString(e.value);
                         if (!TextUtils.isEmpty(cmd)) {
-                            ConcurrentHashMap observers = (ConcurrentHashMap) CacheRegistry2.instance.observers;
+                            ConcurrentHashMap observers = (ConcurrentHashMap) CacheRegistry2.registry.target;
                             int size = observers.size();
                             DeviceConnection connection = DeviceConnection.currentInstance;
                             if (connection != null) {
@@ -39,11 +39,10 @@ public final class PushMessageFilter implements ByteMatcher {
                                 // Run the callback waiting for this command, if any
                                 Runnable pending = (Runnable) manager.pendingCallbacks.remove(cmd);
                                 if (pending != null) {
-                                    new Thread(new WrappedRunnable(pending, (byte) 1)).start();
+                                    new Thread(pending).start();
                                 }
                             }
                             if (size != 0) {
-                                new LogHelper();
                                 for (Map.Entry entry : (Set<Map.Entry>) observers.entrySet()) {
                                     if (cmd.equals(entry.getKey())) {
                                         try {

@@ -15,7 +15,7 @@ public class RecordReader extends BleRequest {
         if (base instanceof RecordCommand) {
             RecordCommand info = (RecordCommand) base;
             // The mask reads the value as unsigned, so a raw −1 becomes 255.
-            int percent = info.percent & 255;
+            int percent = info.value & 255;
             this.manager.reportBattery(percent, 0, 0L);
         } else {
             throw new TypeMismatchException2(this.response, RecordCommand.class);
@@ -25,7 +25,7 @@ public class RecordReader extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new RecordQuery2(payload).toChunks();
+            return new RecordQuery2(header).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -12,7 +12,7 @@ public class RemoteListTask2 extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new ListParser(receivedData).parse();
+            return new ListParser(header).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -22,7 +22,7 @@ public class ScanWindowTask extends BleRequest {
     @Override // unnamed.BleRequest
     public final List getChunks() throws AppException {
         try {
-            return new ShortValueCommand(this.params, this.commandId, this.startIndex).serialize();
+            return new ShortValueCommand(this.header, this.commandId, this.startIndex).toFrames();
         } catch (RequestException e) {
             // Serialisation errors are passed to throwChecked.
             MultiplexedFactory.throwChecked(e);
@@ -37,7 +37,7 @@ public class ScanWindowTask extends BleRequest {
             while (it.hasNext()) {
                 RecordListCommand.Record2 record2 = (RecordListCommand.Record2) it.next();
                 for (int i = 0; i < 6; i++) {
-                    byte value = record2.payload[i];
+                    byte value = record2.data[i];
                 }
                 byte type = record2.type;
                 this.manager.getClass();

@@ -21,7 +21,7 @@ public class SecretKeyCommand extends BleRequest {
     public final List getChunks() throws AppException {
         // A framing failure is reported and yields null instead of throwing, so callers must cope
         // with a null chunk list.
-        FrameCodec2 request = new SecretKeyRequest(random);
+        FrameCodec2 request = new SecretKeyRequest(header);
         try {
             return request.toFrames();
         } catch (RequestException e) {
@@ -33,15 +33,15 @@ public class SecretKeyCommand extends BleRequest {
     @Override
     public final boolean shouldExecute() {
         // Runs only when the watch capabilities report support.
-        return manager.features.isSupported();
+        return manager.features.hasValueInSet(1, 0x37);
     }
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
         // Any other response type throws. The key bytes are kept in memory and also persisted in
         // encoded form.
-        if (response instanceof SecretKeyResponse) {
-            byte[] serial = ((SecretKeyResponse) response).keyBytes;
+        if (response instanceof Type1Sub55Packet) {
+            byte[] serial = ((Type1Sub55Packet) response).keyBytes;
             manager.features.flagBytes = serial;
             Charset charset = AppUtils2.DEFAULT_CHARSET;
             // Store the key bytes as a string setting
@@ -49,7 +49,7 @@ public class SecretKeyCommand extends BleRequest {
             final String encodedKey = AppUtils2.encodeBytes(serial.length, serial);
             manager.features.writeStringSetting(settingName, encodedKey);
         } else {
-            throw new TypeMismatchException2(response, SecretKeyResponse.class);
+            throw new TypeMismatchException2(response, Type1Sub55Packet.class);
         }
     }
 }

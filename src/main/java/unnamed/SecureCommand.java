@@ -14,19 +14,19 @@ public class SecureCommand extends HealthGroupRequest
     public SecureCommand(final RequestParams f, final PacketHeader2 packetHeader2, final int n, final byte[] array, final byte[] array2) throws AppException3 {
         super(f, packetHeader2, n);
         try {
-            final JSONObject json = f.json;
-            final int operationCode = f.operationCode;
+            final JSONObject json = f.payloadJson;
+            final int operationCode = f.requestType;
             json.put("nonce", (Object)AppUtils2.encode(-1, array)).put("encResult", (Object)AppUtils2.encode(-1, array2)).put("operationCode", operationCode);
             final ActionRunner2 d = new ActionRunner2();
-            d.putString(1, f.requestId.toString());
+            d.putString(1, f.messageJson.toString());
             // Only the low 8 bits of the operation code are kept: 300 becomes 44.
             d.putByte(2, (byte)operationCode);
             // ByteBuffer writes the timestamp as 8 big-endian bytes.
-            d.putBytes(3, ByteBuffer.allocate(8).putLong(f.timestamp).array());
-            this.message = d;
+            d.putBytes(3, ByteBuffer.allocate(8).putLong(f.requestId).array());
+            this.state = d;
         }
         catch (final JSONException ex) {
-            throw new AppException3("0657c782-7e9c-47a8-824b-40dec31abfe9", (Throwable)ex);
+            throw new AppException3("0657c782-7e9c-47a8-824b-40dec31abfe9", ex);
         }
     }
 }

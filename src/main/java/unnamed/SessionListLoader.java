@@ -15,8 +15,8 @@ public class SessionListLoader extends BleRequest {
     public final List getChunks() throws AppException {
         HuaweiWatchManager manager = this.manager;
         try {
-            return new PacketBuilder(manager, manager.getChannel(), (byte) 0xc, 0, System.currentTimeMillis(), null, null, null, manager.features.ackBuffer.getShort(0), null, null, null,
-                    null, null).buildChunks();
+            return new PacketBuilder(manager, manager.nextSequence(), (byte) 0xc, 0, System.currentTimeMillis(), null, null, null, manager.features.ackBuffer.getShort(0), null, null, null,
+                    null, null).toFrames();
         } catch (RequestException e) {
             // Rethrows the request failure. The null return is reached only if throwChecked
             // returns normally.

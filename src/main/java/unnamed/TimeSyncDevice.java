@@ -20,25 +20,25 @@ public class TimeSyncDevice extends BleRequest {
         UserPreferences settings = UserPreferences.getOrCreate(this.getContext(), false);
         // Stored minutes since midnight are split into hour and minute bytes, so 1410 becomes 23
         // and 30.
-        int sleepHour = settings.getSleepTimeMinutes() / 60;
-        int sleepMinute = settings.getSleepTimeMinutes() % 60;
-        int wakeupHour = settings.getWakeupTimeMinutes() / 60;
-        int wakeupMinute = settings.getWakeupTimeMinutes() % 60;
+        int sleepHour = (int) (settings.getSleepTimeMinutes() / 60);
+        int sleepMinute = (int) (settings.getSleepTimeMinutes() % 60);
+        int wakeupHour = (int) (settings.getWakeupTimeMinutes() / 60);
+        int wakeupMinute = (int) (settings.getWakeupTimeMinutes() % 60);
         try {
-            TimeRangeCommand data = new TimeRangeCommand(params, settings.isSleepModeEnabled(), (byte) 60,
+            SecurityConfigCommand data = new SecurityConfigCommand(header, settings.isSleepModeEnabled(), (byte) 60,
                     new byte[]{(byte) sleepHour, (byte) sleepMinute},
                     new byte[]{(byte) wakeupHour, (byte) wakeupMinute},
                     (byte) 127);
-            return data.serialize();
+            return data.toFrames();
         } catch (RequestException ex) {
-            MultiplexedFactory.logException(ex);
+            Logger4.logError(ex);
             return null;
         }
     }
 
     @Override
     public final void onExecute() {
-        AppUtils2.postEvent(session.manager.deviceKey, "b2746b70-4539-4296-8906-9d566c1bc1a3");
+        AppUtils2.postEvent(getContext(), "b2746b70-4539-4296-8906-9d566c1bc1a3");
     }
 
     @Override

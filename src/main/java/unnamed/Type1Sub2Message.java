@@ -6,6 +6,10 @@ public class Type1Sub2Message {
      * for it reads its fields from state.
      */
     public static class Packet extends FrameCodec2 {
+        // One flag a service id that FilteredBytesTask asked about, 1 when the band has it; which tag
+        // carries them isn't in the tree.
+        public byte[] flags = new byte[0];
+
         public Packet(PacketHeader2 context) {
             super(context);
         }

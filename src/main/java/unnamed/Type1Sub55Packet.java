@@ -5,6 +5,9 @@ package unnamed;
  * it reads its fields from state.
  */
 public class Type1Sub55Packet extends FrameCodec2 {
+    // The band's feature flags that SecretKeyCommand stores; which tag carries them isn't in the tree.
+    public byte[] keyBytes;
+
     public Type1Sub55Packet(PacketHeader2 context) {
         super(context);
     }

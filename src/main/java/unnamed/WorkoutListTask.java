@@ -22,8 +22,8 @@ public class WorkoutListTask extends BleRequest {
     public final List getChunks() throws AppException {
         boolean listOption = UserPreferences.getOrCreate(getContext(), false).isListOptionEnabled();
         try {
-            return new ListFetcher(this.requestData, listOption).encode();
-        } catch (EncodeException e) {
+            return new ListFetcher(this.header, listOption).toFrames();
+        } catch (RequestException e) {
             ErrorReporter.report(e);
             return null;
         }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The request of service 1, command 49 that RemoteListTask2 sends; the band answers with a
+ * FlagsFrame. Which tags the band expects in its body isn't in the sources, so the body stays
+ * empty.
+ */
+public class ListParser extends FrameCodec2 {
+    public ListParser(PacketHeader2 header) {
+        super(header);
+        this.type = 1;
+        this.subtype = 49;
+        this.state = new ActionRunner2();
+        this.parsed = true;
+    }
+}
