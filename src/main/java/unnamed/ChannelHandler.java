@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * PacketProcessor's handler for packets of type 55. What it does with them isn't in the tree, so
- * it matches none.
+ * A handler for packets of type 55 that matches none. PacketProcessor hands them to
+ * PushMessageFilter, which handles them.
  */
 public final class ChannelHandler implements ByteMatcher {
     public static final ChannelHandler INSTANCE = new ChannelHandler();

@@ -8,7 +8,7 @@ public class ChartSettings extends FrameCodec2 {
         this.subtype = 2;
 
         ActionRunner2 deviceLimit = new ActionRunner2();
-        // The limit accepts the range 127 to 100000, and limit checking is switched on below.
+        // Tag 127 carries the result code 100000, as in the other service replies.
         deviceLimit.setRange(127, 100000);
 
         this.state = deviceLimit;
