@@ -26,7 +26,7 @@ public final class AlarmSyncCallback implements IndexedEventListener {
     @Override // unnamed.IndexedEventListener
     public final void onEvent(int i, Event2 event2) {
         SleepPayload.Body body;
-        DeviceConnection deviceConnection = this.owner.connection;
+        DeviceConnection deviceConnection = this.owner.host;
         UserPreferences preferences = UserPreferences.getOrCreate(deviceConnection.appContext, false);
         MessageEnvelope messageEnvelope = event2.envelope;
         if (messageEnvelope != null) {
@@ -76,7 +76,7 @@ public final class AlarmSyncCallback implements IndexedEventListener {
                 // change the saved alarm here.
                 if (savedAlarm != null && savedAlarm.isEnabled() != smartAlarm.isActive()) {
                     savedAlarm.setActive(smartAlarm.isActive());
-                    Intent commandIntent = AppUtils2.createIntent(Constants2.SERVICE_ACTION);
+                    Intent commandIntent = AppUtils2.createIntent(AppConstants.SERVICE_ACTION);
                     commandIntent.putExtra("type", "71e2d48f-5553-4705-a234-4b2936dbd473");
                     commandIntent.putExtra("alarmNumber", savedAlarm.getAlarmNumber());
                     commandIntent.putExtra("enabled", savedAlarm.isEnabled() ? 1 : 0);
@@ -104,7 +104,7 @@ public final class AlarmSyncCallback implements IndexedEventListener {
                 if (missing && savedAlarm.alarmId >= 0) {
                     savedAlarm.alarmId = 0;
                     savedAlarm.setEnabled(false);
-                    Intent commandIntent = AppUtils2.createIntent(Constants2.SERVICE_ACTION);
+                    Intent commandIntent = AppUtils2.createIntent(AppConstants.SERVICE_ACTION);
                     commandIntent.putExtra("type", "71e2d48f-5553-4705-a234-4b2936dbd473");
                     commandIntent.putExtra("alarmNumber", savedAlarm.getAlarmNumber());
                     commandIntent.putExtra("enabled", 0);
@@ -126,6 +126,6 @@ public final class AlarmSyncCallback implements IndexedEventListener {
     public final void onChange(int i, int i2) {
         Intent intent = this.syncIntent;
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", false);
-        AppUtils2.sendBroadcast(this.owner.connection.appContext, intent);
+        AppUtils2.sendBroadcast(this.owner.host.appContext, intent);
     }
 }

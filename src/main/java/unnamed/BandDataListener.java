@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 
 public final class BandDataListener implements IndexedEventListener {
-    public final BandConnection host;
+    public final WatchSessionManager host;
 
-    public BandDataListener(final BandConnection host) {
+    public BandDataListener(final WatchSessionManager host) {
         this.host = host;
     }
 
@@ -25,7 +25,7 @@ public final class BandDataListener implements IndexedEventListener {
     public void onEvent(final int index, final Event2 event) {
         final MessageEnvelope envelope = event.envelope;
         final ClientConfig.ClientConfigList none = null;
-        WatchPayload watchPayload;
+        SystemPayload watchPayload;
         if (envelope != null) {
             watchPayload = envelope.getField4();
         } else {
@@ -34,8 +34,8 @@ public final class BandDataListener implements IndexedEventListener {
         ClientConfig.ClientConfigList configList = none;
         if (watchPayload != null) {
             configList = none;
-            if (watchPayload.payloadCase == 10) {
-                configList = (ClientConfig.ClientConfigList) watchPayload.payload;
+            if (watchPayload.valueCase == 10) {
+                configList = (ClientConfig.ClientConfigList) (Object) watchPayload.value;
             }
         }
         if (configList != null) {
@@ -44,7 +44,7 @@ public final class BandDataListener implements IndexedEventListener {
             ConfigStore.putString("a7f7cc4d-2909-4e5f-8f6f-870dad0f4f91", serialized);
             final Intent intent = AppUtils2.newIntent("ce8cdc79-b775-4fbb-a7d7-c88609f6e09f");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable[]) configs);
-            AppUtils2.sendIntent(this.host.owner.context, intent);
+            AppUtils2.sendIntent(this.host.host.context, intent);
         }
     }
 }

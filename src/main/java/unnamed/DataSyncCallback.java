@@ -14,7 +14,7 @@ public final class DataSyncCallback implements IndexedEventListener {
 
     @Override // unnamed.IndexedEventListener
     public final void onChange(int i, int i2) {
-        AppUtils2.sendBroadcastAction(this.manager.service.context, "4d757b8e-23bb-4969-b7af-ddd56a53ebec");
+        AppUtils2.sendBroadcastAction(this.manager.host.appContext, "4d757b8e-23bb-4969-b7af-ddd56a53ebec");
     }
 
     @Override // unnamed.IndexedEventListener
@@ -24,13 +24,13 @@ public final class DataSyncCallback implements IndexedEventListener {
         MessageEnvelope messageEnvelope = event2.envelope;
         SampleMessage2.SampleBundle sampleBundle2 = null;
         if (messageEnvelope != null) {
-            WatchPayload payload = messageEnvelope.getPayload();
+            SystemPayload payload = messageEnvelope.getField4();
             // Only payload case 28 is read as a SampleBundle. Any other case, or a missing payload
             // or message, yields an empty bundle, so receivers always get the range extra.
-            if (payload == null || payload.payloadCase != 28) {
+            if (payload == null || payload.valueCase != 28) {
                 sampleBundle = null;
             } else {
-                sampleBundle = (SampleMessage2.SampleBundle) payload.payloadValue;
+                sampleBundle = (SampleMessage2.SampleBundle) (Object) payload.value;
             }
         } else {
             sampleBundle = null;
@@ -43,6 +43,6 @@ public final class DataSyncCallback implements IndexedEventListener {
         ParcelableRange parcelableRange = new ParcelableRange(sampleBundle2);
         parcelableRange.getItems();
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", parcelableRange);
-        AppUtils2.sendBroadcast(this.manager.service.context, intent);
+        AppUtils2.sendBroadcast(this.manager.host.appContext, intent);
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Case 2 of ServerMessage: the watch's music command and volume, which WatchSessionManager
- * hands to MusicControl.
+ * hands to NotificationActionHandler.
  */
 // field numbers: callers' order (not shown in the tree)
 public final class MusicCommand extends ExtendableMessageNano {

@@ -13,11 +13,11 @@ public class NotificationActionHandler {
      * other than these and 5 do nothing.
      */
     public static void handleAction(WatchSessionManager manager, int action, int argument) {
-        DeviceConnection conn = manager.connection;
+        DeviceConnection conn = manager.host;
         Context context = conn.appContext;
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         NotificationService instance = NotificationService.instance;
-        boolean isActionRecentlyStarted = conn.isRecentlyStarted();
+        boolean isActionRecentlyStarted = conn.isRecentlyPaired();
         boolean hasActiveMedia = instance != null ? instance.hasActiveMedia() : false;
         if (prefs.isAutoSync()) {
             conn.timer.getClass();

@@ -20,7 +20,7 @@ public final class PendingIntentResultListener implements PendingIntent.OnFinish
         if (this.notifyOnResult) {
             // Result code 0 maps to status 0. Any other code maps to 4.
             int status = resultCode == 0 ? 0 : 4;
-            CallSmsHelper.sendStatus(this.callback, status);
+            CallSmsHelper.sendStatusReply(this.callback, status);
         }
 
     }

@@ -25,11 +25,11 @@ public final class ResultBroadcaster implements IndexedEventListener {
         MessageEnvelope messageEnvelope = event.envelope;
 
         if (messageEnvelope != null) {
-            WatchPayload payload = messageEnvelope.getField4();
+            SystemPayload payload = messageEnvelope.getField4();
 
             if (payload != null) {
-                if (payload.tag == 29) {
-                    contents = (Segment2.ItemGroup) payload.value;
+                if (payload.valueCase == 29) {
+                    contents = (Segment2.ItemGroup) (Object) payload.value;
                 } else {
                     // Default instance for the target type
                     contents = new Segment2.ItemGroup();

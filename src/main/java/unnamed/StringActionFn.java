@@ -4,66 +4,61 @@ import kotlin.Unit;
 
 public final class StringActionFn implements ObjectFunction {
     public final byte kind;
-    public final ConcreteMessageHandler handler;
+    public final WearMessenger handler;
     public final WatchPayload source;
 
     @Override
     public final Object invoke(Object t) {
         byte kind = this.kind;
-        ConcreteMessageHandler handler = this.handler;
+        WearMessenger handler = this.handler;
         WatchPayload payload = this.source;
         String value = (String) t;
         switch (kind) {
             case 0: {
-                WatchMessageHandler.Companion companion = WatchMessageHandler.Companion;
                 value.getClass();
                 StringSearchKt.isBlankText(value);
-                WatchPayload.TitleSection title = payload.getTitle();
+                WatchPayload.MainSection title = payload.getMainSection();
                 handler.getClass();
-                WatchMessageHandler.updateNotifKey(payload, title == null ? null : title.getId(), value);
+                WatchMessageHandler.updateNotifKey(payload, title == null ? null : title.getImage(), value);
                 break;
             }
             case 1: {
-                WatchMessageHandler.Companion companion = WatchMessageHandler.Companion;
                 value.getClass();
                 StringSearchKt.isBlankText(value);
-                WatchPayload.ContentSection content = payload.getContent();
+                WatchPayload.NotifySection content = payload.getNotifySection();
                 handler.getClass();
-                WatchMessageHandler.updateNotifKey(payload, content == null ? null : content.getId(), value);
+                WatchMessageHandler.updateNotifKey(payload, content == null ? null : content.getImage(), value);
                 break;
             }
             case 2: {
-                WatchMessageHandler.Companion companion = WatchMessageHandler.Companion;
                 value.getClass();
                 StringSearchKt.isBlankText(value);
-                WatchPayload.ButtonSection button = payload.getButton();
+                WatchPayload.ButtonSection button = payload.getButtonSection();
                 handler.getClass();
-                WatchMessageHandler.updateNotifKey(payload, button == null ? null : button.getId(), value);
+                WatchMessageHandler.updateNotifKey(payload, button == null ? null : button.getImage(), value);
                 break;
             }
             case 3: {
-                WatchMessageHandler.Companion companion = WatchMessageHandler.Companion;
                 value.getClass();
                 StringSearchKt.isBlankText(value);
-                WatchPayload.ActionSection action = payload.getAction();
+                WatchPayload.ActionSection action = payload.getActionSection();
                 handler.getClass();
-                WatchMessageHandler.updateNotifKey(payload, action == null ? null : action.getId(), value);
+                WatchMessageHandler.updateNotifKey(payload, action == null ? null : action.getImage(), value);
                 break;
             }
             default: {
-                WatchMessageHandler.Companion companion = WatchMessageHandler.Companion;
                 value.getClass();
                 StringSearchKt.isBlankText(value);
-                WatchPayload.TextSection text = payload.getText();
+                WatchPayload.TextSection text = payload.getTextSection();
                 handler.getClass();
-                WatchMessageHandler.updateNotifKey(payload, text == null ? null : text.getId(), value);
+                WatchMessageHandler.updateNotifKey(payload, text == null ? null : text.getImage(), value);
                 break;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public StringActionFn(ConcreteMessageHandler concreteMessageHandler, WatchPayload watchPayload, byte kind) {
+    public StringActionFn(WearMessenger concreteMessageHandler, WatchPayload watchPayload, byte kind) {
         this.kind = kind;
         this.handler = concreteMessageHandler;
         this.source = watchPayload;

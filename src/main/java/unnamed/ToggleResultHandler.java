@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ToggleResultHandler extends ObjectConsumer {
     public final byte mode;
-    public final ConcreteMessageHandler owner;
+    public final WearMessenger owner;
 
-    public ToggleResultHandler(ConcreteMessageHandler concreteMessageHandler, byte b) {
+    public ToggleResultHandler(WearMessenger concreteMessageHandler, byte b) {
         this.mode = b;
         this.owner = concreteMessageHandler;
     }

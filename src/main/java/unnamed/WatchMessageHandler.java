@@ -1109,15 +1109,15 @@ public abstract class WatchMessageHandler {
         // theme with every image set can wait up to 30 minutes before the payload is sent. The
         // byte passed to each callback (0 to 4) identifies the section it belongs to.
         WatchPayload.MainSection mainSection = payload.getMainSection();
-        this.loadImageAsync(mainSection != null ? mainSection.getImage() : null, new ImageUploadedCallback(handler, payload, (byte) 0));
+        this.loadImageAsync(mainSection != null ? mainSection.getImage() : null, new StringActionFn(handler, payload, (byte) 0));
         WatchPayload.NotifySection notifySection = payload.getNotifySection();
-        this.loadImageAsync(notifySection != null ? notifySection.getImage() : null, new ImageUploadedCallback(handler, payload, (byte) 1));
+        this.loadImageAsync(notifySection != null ? notifySection.getImage() : null, new StringActionFn(handler, payload, (byte) 1));
         WatchPayload.ButtonSection buttonSection = payload.getButtonSection();
-        this.loadImageAsync(buttonSection != null ? buttonSection.getImage() : null, new ImageUploadedCallback(handler, payload, (byte) 2));
+        this.loadImageAsync(buttonSection != null ? buttonSection.getImage() : null, new StringActionFn(handler, payload, (byte) 2));
         WatchPayload.ActionSection actionSection = payload.getActionSection();
-        this.loadImageAsync(actionSection != null ? actionSection.getImage() : null, new ImageUploadedCallback(handler, payload, (byte) 3));
+        this.loadImageAsync(actionSection != null ? actionSection.getImage() : null, new StringActionFn(handler, payload, (byte) 3));
         WatchPayload.TextSection textSection = payload.getTextSection();
-        this.loadImageAsync(textSection != null ? textSection.getImage() : null, new ImageUploadedCallback(handler, payload, (byte) 4));
+        this.loadImageAsync(textSection != null ? textSection.getImage() : null, new StringActionFn(handler, payload, (byte) 4));
 
         // Field names in this list are left out when the payload is serialized
         Ref.ObjectRef excluded = new Ref.ObjectRef();
@@ -1148,7 +1148,7 @@ public abstract class WatchMessageHandler {
             excluded.element = CollectionUtils.plus((Iterable) excluded.element, "buttons");
         }
 
-        this.send(new ApiCallBuilder<>("app", 5, gson.toJson(payload)), new PayloadSentCallback(handler, (byte) 0));
+        this.send(new ApiCallBuilder<>("app", 5, gson.toJson(payload)), new ToggleResultHandler(handler, (byte) 0));
     }
 
     public final Bitmap loadBitmap(String urlString) throws java.io.IOException {

@@ -1101,7 +1101,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             int command = (musicCase == 2 ? (MusicCommand) music.payload : null).command;
                             int volume = (musicCase == 2 ? (MusicCommand) music.payload : null).volume;
                             QuickReplyNotifier.getInstance().lastUpdateTime = System.currentTimeMillis();
-                            MusicControl.handle(this, command, volume);
+                            NotificationActionHandler.handleAction(this, command, volume);
                             return;
                         }
                     }
