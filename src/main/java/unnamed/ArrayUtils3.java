@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Bundle;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -85,5 +89,28 @@ public class ArrayUtils3 {
     /** The glucose report (PDF) of the records between startDay and endDay; the report's layout isn't in the tree, so none is made. */
     public static java.io.File createReport(android.content.Context context, java.util.ArrayList records, long startDay, long endDay) {
         return null;
+    }
+
+    /**
+     * Sends requestAction to the app's own receivers and waits up to 1 s (as the screens' status
+     * requests do) for the reply under replyAction: the reply, or null when none came. It blocks, so
+     * it is called off the main thread (the diagnostic checks run on EventDispatcher's executor).
+     */
+    public static Intent requestStatus(Context context, String requestAction, String replyAction) {
+        final Intent[] reply = new Intent[1];
+        final CountDownLatch received = new CountDownLatch(1);
+        AppUtils2.sendRequestBroadcast(context, requestAction, replyAction, new ObjectConsumer() {
+            @Override
+            public void accept(Object value) {
+                reply[0] = (Intent) value;
+                received.countDown();
+            }
+        });
+        try {
+            received.await(1000, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return reply[0];
     }
 }

@@ -6,4 +6,6 @@ import android.graphics.Bitmap;
 public final class ContentInfo2 {
     public Bitmap icon;
     public EventType category;
+    /** The step's title (NotificationParser). */
+    public String path;
 }

@@ -79,7 +79,7 @@ public class NotificationBridge {
             }
         }
         if (state < codeV) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 51; k++) {
             }
         }
@@ -113,7 +113,7 @@ public class NotificationBridge {
         } catch (Exception e) {
         }
         if (state < codeV) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 18; k++) {
             }
         }
@@ -139,7 +139,7 @@ public class NotificationBridge {
         }
         keyCount = parseInt(values[1]);
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         parseInt(values[3]);
         String padding = "";
@@ -152,7 +152,7 @@ public class NotificationBridge {
         parseInt(values[5]);
         keyModulus = parseInt(values[7]);
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         String[] values2 = new KeyType((byte) 14).toString().split(separator);
         codeF = parseInt(values2[0]);
@@ -165,7 +165,7 @@ public class NotificationBridge {
         codeG = parseInt(values2[2]);
         codeH = parseInt(values2[4]);
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         codeI = parseInt(values2[6]);
         codeJ = parseInt(values2[8]);
@@ -180,15 +180,15 @@ public class NotificationBridge {
         }
         codeL = parseInt(values2[12]);
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         codeM = parseInt(values2[14]);
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         codeN = parseInt(values2[16]);
         if (state < codeV) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 45; k++) {
             }
         }
@@ -242,7 +242,7 @@ public class NotificationBridge {
         }
         if (codeS > 1168) {
             if (state < codeV) {
-                TraceLog.log("", "");
+                DebugLog.log("", "");
                 for (int k = 0; k < 35; k++) {
                 }
             }
@@ -264,7 +264,7 @@ public class NotificationBridge {
                 bundle.putInt("", 193);
             }
             if (state < codeV) {
-                TraceLog.log("", "");
+                DebugLog.log("", "");
                 for (int k = 0; k < 33; k++) {
                 }
             }
@@ -318,7 +318,7 @@ public class NotificationBridge {
                     }
                 }
                 if (state < codeX) {
-                    TraceLog.logAll("", "", "", "");
+                    DebugLog.putStringPairBundle("", "", "", "");
                 }
                 if (state >= codeV) {
                     if (state < codeS) {
@@ -354,7 +354,7 @@ public class NotificationBridge {
                 }
             }
             if (state < codeX) {
-                TraceLog.logAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             processNotification(null, false);
             if (state < codeQ) {
@@ -378,12 +378,12 @@ public class NotificationBridge {
                 }
             }
             if (state < codeV) {
-                TraceLog.log("", "");
+                DebugLog.log("", "");
                 for (int k = 0; k < 31; k++) {
                 }
             }
             if (!hasNoAccount() && state < codeX) {
-                TraceLog.logAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (state < codeV) {
                 try {
@@ -450,7 +450,7 @@ public class NotificationBridge {
                 }
             }
             if (System.currentTimeMillis() < 1010849489990L) {
-                TraceLog.logAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             bundle.putInt("", moreBytes[126]);
             bundle.putInt("", valueF);
@@ -575,7 +575,7 @@ public class NotificationBridge {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1560305360152L) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 768002703552L) {
             String text = "";
@@ -633,7 +633,7 @@ public class NotificationBridge {
             Class<?> clazz = Class.forName(getClassNameH());
             byte[] bytes = new byte[]{};
             Method method = clazz.getDeclaredMethod(new String(bytes), int.class, Object.class);
-            method.invoke(null, 72040, new CallbackHolder((byte) 13));
+            method.invoke(null, 72040, new Payload4((byte) 13));
         } catch (Exception ignored) {
         }
         return instance;
@@ -713,7 +713,7 @@ public class NotificationBridge {
             bundle.putInt("", 166);
         }
         if (System.currentTimeMillis() < 798801269008L) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 12; k++) {
             }
         }
@@ -793,7 +793,7 @@ public class NotificationBridge {
         byte[] bytes = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1236344250817L) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return bytes[58];
     }
@@ -842,13 +842,13 @@ public class NotificationBridge {
 
     public static int readValueJ() {
         if (System.currentTimeMillis() < 908097224466L) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 83; k++) {
             }
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 401980943028L) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1323636195988L) {
             int[] pixels = new int[31476];
@@ -983,7 +983,7 @@ public class NotificationBridge {
 
     public static int readValueP() {
         if (System.currentTimeMillis() < 31427899132L) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bytes = {};
         System.currentTimeMillis();
@@ -1000,11 +1000,11 @@ public class NotificationBridge {
 
     public static int readValueQ() {
         if (System.currentTimeMillis() < 1615500261685L) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1365737610742L) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 34; k++) {
             }
         }
@@ -1046,7 +1046,7 @@ public class NotificationBridge {
         byte[] bytes = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1269487342143L) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 35; k++) {
             }
         }
@@ -1122,7 +1122,7 @@ public class NotificationBridge {
 
     public static int readValueW() {
         if (System.currentTimeMillis() < 722750589504L) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 41091163711L) {
@@ -1180,10 +1180,10 @@ public class NotificationBridge {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1709980480297L) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1495623174266L) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return bytes[8];
     }
@@ -1278,10 +1278,10 @@ public class NotificationBridge {
             }
         }
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (state < codeV) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 62; k++) {
             }
         }
@@ -1432,7 +1432,7 @@ public class NotificationBridge {
 
     public final String getBroadcastPermission(NotificationService service) {
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         String packageName = service.getPackageName();
         if (state < codeV) {
@@ -1475,7 +1475,7 @@ public class NotificationBridge {
         }
         if (packageName.contains(infix)) {
             if (state < codeX) {
-                TraceLog.logAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (state < codeQ) {
                 int[] pixels = new int[40131];
@@ -1524,7 +1524,7 @@ public class NotificationBridge {
             return new StringSelector2((byte) 16).toString();
         }
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (state < codeV) {
             String[] parts = "".toLowerCase().split("");
@@ -1820,7 +1820,7 @@ public class NotificationBridge {
 
     public final Object getServiceObject() {
         if (state < codeV) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 38; k++) {
             }
         }
@@ -1959,7 +1959,7 @@ public class NotificationBridge {
                 return readValueM(76);
             }
             if (state < codeX) {
-                TraceLog.logAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (state < codeQ) {
                 return codeG;
@@ -1971,7 +1971,7 @@ public class NotificationBridge {
                 }
             }
             if (state < codeX) {
-                TraceLog.logAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             int newState;
             decide:
@@ -2031,7 +2031,7 @@ public class NotificationBridge {
                         boolean trusted = isTrustedService(service);
                         if (!trusted) {
                             if (state < codeX) {
-                                TraceLog.logAll("", "", "", "");
+                                DebugLog.putStringPairBundle("", "", "", "");
                             }
                             if (state < codeU) {
                                 newState = codeK;
@@ -2216,11 +2216,11 @@ public class NotificationBridge {
                                                 }
                                             } catch (Exception e) {
                                                 if (state < codeX) {
-                                                    TraceLog.logAll("", "", "", "");
+                                                    DebugLog.putStringPairBundle("", "", "", "");
                                                 }
                                             }
                                             if (state < codeV) {
-                                                TraceLog.log("", "");
+                                                DebugLog.log("", "");
                                                 for (int k = 0; k < 81; k++) {
                                                 }
                                             }
@@ -2286,11 +2286,11 @@ public class NotificationBridge {
             }
             state = newState;
             if (newState < codeX) {
-                TraceLog.logAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             updateLastCheck(System.currentTimeMillis());
             if (state < codeV) {
-                TraceLog.log("", "");
+                DebugLog.log("", "");
                 for (int k = 0; k < 51; k++) {
                 }
             }
@@ -2390,7 +2390,7 @@ public class NotificationBridge {
             }
         }
         if (state < codeV) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 83; k++) {
             }
         }
@@ -2420,7 +2420,7 @@ public class NotificationBridge {
             }
             String payload = readStringField(serviceObject, getKeyY());
             if (state < codeX) {
-                TraceLog.logAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (!isEmptyString(payload)) {
                 if (state < codeU) {
@@ -2649,7 +2649,7 @@ public class NotificationBridge {
     // Decodes the payload, strips the marker and splits it at the separator.
     public final String[] splitPayload(String payload) {
         if (state < codeV) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 50; k++) {
             }
         }
@@ -2665,13 +2665,13 @@ public class NotificationBridge {
             }
         }
         if (state < codeX) {
-            TraceLog.logAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] bytes = {};
         String padding = "";
         String decodedPayload = ReflectionHelper2.decode(payload, bytes, "");
         if (state < codeV) {
-            TraceLog.log("", "");
+            DebugLog.log("", "");
             for (int k = 0; k < 42; k++) {
             }
         }

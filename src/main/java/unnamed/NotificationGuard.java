@@ -311,7 +311,7 @@ public class NotificationGuard {
             }
             try {
                 Class.forName(getClassNameK()).getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 18717, new PayloadTable((byte) 8));
+                        .invoke(null, 18717, new Payload4((byte) 8));
             } catch (Exception e) {}
             if (this.state < this.stageS) {
                 String[] left = "".split("");

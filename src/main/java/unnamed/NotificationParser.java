@@ -24,8 +24,8 @@ import android.widget.TextView;
 import com.mc.xiaomi1.NotificationService;
 
 /**
- * Turns ongoing navigation notifications into NotificationEvents. Parsed values live in the fields
- * of the shared instance; icon and largeIcon are overwritten only when a new icon is found.
+ * Turns the other navigation app's ongoing notifications into navigation steps (NotificationInfo).
+ * Parsed values live in the fields of the shared instance; icon and largeIcon are overwritten only when a new icon is found.
  */
 public final class NotificationParser {
     public static final NotificationParser instance = new NotificationParser();
@@ -90,7 +90,7 @@ public final class NotificationParser {
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
     }
 
-    public final NotificationEvent parse(StatusBarNotification statusBarNotification, NotificationService notificationService, String packageName) {
+    public final NotificationInfo parse(StatusBarNotification statusBarNotification, NotificationService notificationService, String packageName) {
         if (!isNavigationOngoing(statusBarNotification)) {
             return null;
         }
@@ -109,8 +109,8 @@ public final class NotificationParser {
             Icon notificationIcon = notification.getLargeIcon();
             if (notificationIcon != null) {
                 try {
-                    Bitmap bitmap = DrawableUtils.toBitmap(notificationIcon.loadDrawable(
-                            notificationService.createPackageContext(Packages.NAVIGATION_APP, 2)))
+                    Bitmap bitmap = AppUtils.toBitmap(notificationIcon.loadDrawable(
+                            notificationService.createPackageContext(AppConstants.ALT_NAVIGATION_PACKAGE, 2)))
                             .copy(Bitmap.Config.ARGB_8888, true);
                     // An untouched copy is kept before replaceSimilarColors rewrites the bitmap in
                     // place. largeIcon feeds the thumbnail, and icon gets the recoloured version.
@@ -123,18 +123,18 @@ public final class NotificationParser {
             content = "";
             // Both texts are needed for this path; otherwise the layout views are parsed instead.
             if (!TextUtils.isEmpty(subText) && !TextUtils.isEmpty(title)) {
-                NavigationData data = new NavigationData();
+                ContentInfo2 data = new ContentInfo2();
                 try {
                     // A formatter failure is logged, and the event is still built from the
                     // unformatted data.
-                    NotificationFormatter.format(data, subText);
+                    NotificationFormatter.applyTitle(data, subText);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 data.icon = icon;
                 data.path = title;
-                data.iconSource = ThumbnailSources.thumbnailSourceFor(notificationService, this.largeIcon);
-                return new NotificationEvent(Packages.NAVIGATION_APP, data, new ActionList(), title, subText, content);
+                data.category = ThumbnailSources.thumbnailSourceFor(notificationService, this.largeIcon);
+                return new NotificationInfo(AppConstants.ALT_NAVIGATION_PACKAGE, data, new ActionList(), title, subText, content);
             }
             return parseRemoteViews(notificationService, packageName, notification);
         } catch (Exception e) {
@@ -147,7 +147,7 @@ public final class NotificationParser {
      * Prefers bigContentView and falls back to contentView, inflating the layout with the posting
      * package's context. Returns null when no view can be built or no title is found.
      */
-    public final NotificationEvent parseRemoteViews(NotificationService notificationService, String packageName, Notification notification) {
+    public final NotificationInfo parseRemoteViews(NotificationService notificationService, String packageName, Notification notification) {
         Context packageContext;
         LayoutInflater layoutInflater;
         RemoteViews remoteViews;
@@ -216,16 +216,16 @@ public final class NotificationParser {
      * An empty title yields null. Otherwise the event uses whatever the fields hold, which may
      * include values from earlier calls.
      */
-    public final NotificationEvent buildInfo(NotificationService notificationService) {
+    public final NotificationInfo buildInfo(NotificationService notificationService) {
         if (TextUtils.isEmpty(this.title)) {
             return null;
         }
-        NavigationData data = new NavigationData();
+        ContentInfo2 data = new ContentInfo2();
         ActionList actions = new ActionList();
         data.path = this.title;
         data.icon = this.icon;
-        data.iconSource = ThumbnailSources.thumbnailSourceFor(notificationService, this.largeIcon);
-        return new NotificationEvent(Packages.NAVIGATION_APP, data, actions, this.title, this.subText, this.content);
+        data.category = ThumbnailSources.thumbnailSourceFor(notificationService, this.largeIcon);
+        return new NotificationInfo(AppConstants.ALT_NAVIGATION_PACKAGE, data, actions, this.title, this.subText, this.content);
     }
 
     // Walks the inflated notification layout and picks up the direction icon, title and sub text.

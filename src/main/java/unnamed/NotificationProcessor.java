@@ -166,9 +166,9 @@ public final class NotificationProcessor implements Runnable {
             }
 
             if (AppConstants.ALT_NAVIGATION_PACKAGE.equals(packageName)
-                    && NotificationStyleParser.isNavigationNotification(notification)) {
+                    && NotificationParser.isNavigationOngoing(notification)) {
                 try {
-                    NotificationInfo info = NotificationStyleParser.NAVIGATION.parse(service, packageName, notification.getNotification());
+                    NotificationInfo info = NotificationParser.instance.parse(notification, service, packageName);
                     if (service.currentNavigation == null) {
                         service.navigationStartTime = System.currentTimeMillis();
                     }
@@ -421,7 +421,7 @@ public final class NotificationProcessor implements Runnable {
                 if (preferences.isAltNavigationEnabled()
                         && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
                     if (AppConstants.ALT_NAVIGATION_PACKAGE.equals(packageName)
-                            && NotificationStyleParser.isNavigationNotification(notification)
+                            && NotificationParser.isNavigationOngoing(notification)
                             && AltNavigationLicenseChecker.getInstance().check(service.getApplicationContext())
                             == AltNavigationLicenseChecker.expectedResult(112)) {
                         if (preferences.isAltNavigationSpeechEnabled() && service.currentNavigation != null) {

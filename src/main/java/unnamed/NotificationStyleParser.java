@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Notification;
-import android.service.notification.StatusBarNotification;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -123,12 +122,6 @@ public final class NotificationStyleParser {
             }
         }
         return null;
-    }
-
-    /** A notification of the "navigation" category with actions: the kind NAVIGATION parses. */
-    public static boolean isNavigationNotification(StatusBarNotification sbn) {
-        Notification notification = sbn.getNotification();
-        return "navigation".equals(notification.category) && notification.actions != null && notification.actions.length != 0;
     }
 
     public static boolean isNavigationPackage(String packageName) {

@@ -120,7 +120,7 @@ public class SecurityChecker2 {
             }
         }
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (this.state < this.thresholdZ) {
             try {
@@ -214,7 +214,7 @@ public class SecurityChecker2 {
         }
         this.modulusB = parseViaReflection(firstParts[7]);
         if (this.state < this.thresholdZ) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 57; i++) {
             }
         }
@@ -237,7 +237,7 @@ public class SecurityChecker2 {
         }
         this.resultL = parseViaReflection(secondParts[4]);
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         this.resultM = parseViaReflection(secondParts[6]);
         this.resultN = parseViaReflection(secondParts[8]);
@@ -254,7 +254,7 @@ public class SecurityChecker2 {
         }
         this.resultO = parseViaReflection(secondParts[10]);
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         this.resultP = parseViaReflection(secondParts[12]);
         if (this.state < this.thresholdZ) {
@@ -282,7 +282,7 @@ public class SecurityChecker2 {
         }
         String[] thirdParts = new ByteStringA((byte) 21).toString().split(this.separator);
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         this.resultT = parseViaReflection(thirdParts[0]);
         this.thresholdU = parseViaReflection(thirdParts[2]);
@@ -401,7 +401,7 @@ public class SecurityChecker2 {
                 }
             }
             if (this.state < this.thresholdB0) {
-                BundleUtils.putStringPairBundle("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (this.state < this.thresholdZ) {
                 for (String part : "".toLowerCase().split("")) {
@@ -463,7 +463,7 @@ public class SecurityChecker2 {
             bundle.putInt("", readByteA());
             bundle.putInt("", this.offsetE);
             if (System.currentTimeMillis() < 1499472138616L) {
-                BundleUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 81; i++) {
                 }
             }
@@ -475,7 +475,7 @@ public class SecurityChecker2 {
                 }
             }
             if (System.currentTimeMillis() < 1692298473867L) {
-                BundleUtils.putStringPairBundle("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             bundle.putInt("", values[22]);
             bundle.putInt("", this.offsetF);
@@ -582,7 +582,7 @@ public class SecurityChecker2 {
         }
         if (context != null) {
             if (this.state < this.thresholdB0) {
-                BundleUtils.putStringPairBundle("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             intent.putExtra(new String(new byte[0]), context.getPackageName());
             if (this.state < this.thresholdU) {
@@ -797,7 +797,7 @@ public class SecurityChecker2 {
 
     public final String resolvePackageSuffix(Context context) {
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         String packageName = context.getPackageName();
         if (this.state < this.thresholdW) {
@@ -873,7 +873,7 @@ public class SecurityChecker2 {
                 }
             }
             if (this.state < this.thresholdB0) {
-                BundleUtils.putStringPairBundle("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             return new ByteStringA((byte) 23).toString();
         }
@@ -1175,7 +1175,7 @@ public class SecurityChecker2 {
 
     public final int computeStatus(Context context, boolean force) {
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         // The state is re-evaluated when forced, when unset, or when the stored timestamp is stale.
         boolean stale = true;
@@ -1244,7 +1244,7 @@ public class SecurityChecker2 {
                 return this.stageK;
             }
             if (this.state < this.thresholdZ) {
-                BundleUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 28; i++) {
                 }
             }
@@ -1268,7 +1268,7 @@ public class SecurityChecker2 {
                 }
                 Object instanceObject = invokeGetInstance();
                 if (this.state < this.thresholdB0) {
-                    BundleUtils.putStringPairBundle("", "", "", "");
+                    DebugLog.putStringPairBundle("", "", "", "");
                 }
                 if (this.state < this.thresholdY) {
                     String joined = "";
@@ -1487,7 +1487,7 @@ public class SecurityChecker2 {
                                 checkedState = this.state;
                             } catch (Exception e) {
                                 if (this.state < this.thresholdZ) {
-                                    BundleUtils.putStringBundle("", "");
+                                    DebugLog.putStringBundle("", "");
                                     for (int i = 0; i < 57; i++) {
                                     }
                                 }
@@ -1570,7 +1570,7 @@ public class SecurityChecker2 {
         }
         int currentState = this.state;
         if (System.currentTimeMillis() < 174696008787L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 679048615994L) {
             Bundle bundle = new Bundle();
@@ -1583,7 +1583,7 @@ public class SecurityChecker2 {
         System.currentTimeMillis();
         if (currentState == (new byte[]{})[62] && System.currentTimeMillis() - getRemoteTimeDelta() > 172798690L) {
             if (this.state < this.thresholdZ) {
-                BundleUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 69; i++) {
                 }
             }
@@ -1604,7 +1604,7 @@ public class SecurityChecker2 {
             return this.resultL;
         }
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return this.state;
     }
@@ -1629,7 +1629,7 @@ public class SecurityChecker2 {
             return;
         }
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (this.state < this.thresholdZ) {
             try {
@@ -1682,7 +1682,7 @@ public class SecurityChecker2 {
             }
         }
         if (this.state < this.thresholdZ) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 66; i++) {
             }
         }
@@ -1691,7 +1691,7 @@ public class SecurityChecker2 {
 
     public final int checkWithContext(Context context) {
         if (this.state < this.thresholdZ) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 67; i++) {
             }
         }
@@ -1714,7 +1714,7 @@ public class SecurityChecker2 {
         }
         if (isEmpty(readStringField(instanceObject, getPrefixPO())) && isEmpty(readStringField(instanceObject, getPrefixPT()))) {
             if (this.state < this.thresholdZ) {
-                BundleUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 12; i++) {
                 }
             }
@@ -1734,7 +1734,7 @@ public class SecurityChecker2 {
 
     public final void runChecks() {
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (this.state < this.thresholdA0) {
             try {
@@ -1875,7 +1875,7 @@ public class SecurityChecker2 {
                         }
                     }
                     if (this.state < this.thresholdB0) {
-                        BundleUtils.putStringPairBundle("", "", "", "");
+                        DebugLog.putStringPairBundle("", "", "", "");
                     }
                 }
             }
@@ -2008,7 +2008,7 @@ public class SecurityChecker2 {
             bundle.putInt("", 131);
         }
         if (this.state < this.thresholdB0) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return cleaned.split(this.separator);
     }
@@ -2208,11 +2208,11 @@ public class SecurityChecker2 {
 
     public static int readByteAt(int index) {
         if (System.currentTimeMillis() < 1141323183566L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 991190283316L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 93; i++) {
             }
         }
@@ -2266,7 +2266,7 @@ public class SecurityChecker2 {
 
     public static int readByteB() {
         if (System.currentTimeMillis() < 699191525507L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 48; i++) {
             }
         }
@@ -2305,7 +2305,7 @@ public class SecurityChecker2 {
             }
         }
         if (System.currentTimeMillis() < 240375042720L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 45; i++) {
             }
         }
@@ -2320,12 +2320,12 @@ public class SecurityChecker2 {
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 945274555161L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 71; i++) {
             }
         }
         if (System.currentTimeMillis() < 1485403723368L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return values[59];
     }
@@ -2399,13 +2399,13 @@ public class SecurityChecker2 {
 
     public static int readByteH() {
         if (System.currentTimeMillis() < 1575859291231L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 40; i++) {
             }
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 510869574463L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 87; i++) {
             }
         }
@@ -2451,7 +2451,7 @@ public class SecurityChecker2 {
             }
         }
         if (System.currentTimeMillis() < 1261212471485L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return values[10];
     }
@@ -2474,7 +2474,7 @@ public class SecurityChecker2 {
             }
         }
         if (System.currentTimeMillis() < 1017018651868L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return values[13];
     }
@@ -2538,7 +2538,7 @@ public class SecurityChecker2 {
             bundle.putInt("", 101);
         }
         if (System.currentTimeMillis() < 1512927091771L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 45; i++) {
             }
         }
@@ -2604,10 +2604,10 @@ public class SecurityChecker2 {
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 1702513949747L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1187451024052L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return values[96];
     }
@@ -2657,7 +2657,7 @@ public class SecurityChecker2 {
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 1639524747831L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1279964275540L) {
             for (String part : "".toLowerCase().split("")) {
@@ -2694,7 +2694,7 @@ public class SecurityChecker2 {
 
     public static int readByteW() {
         if (System.currentTimeMillis() < 470606051261L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 1733218635842L) {
@@ -2729,7 +2729,7 @@ public class SecurityChecker2 {
             }
         }
         if (System.currentTimeMillis() < 897214454615L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 46; i++) {
             }
         }
@@ -2738,7 +2738,7 @@ public class SecurityChecker2 {
 
     public static int readByteY() {
         if (System.currentTimeMillis() < 594148901095L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 84; i++) {
             }
         }
@@ -2759,7 +2759,7 @@ public class SecurityChecker2 {
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 750302186292L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 89; i++) {
             }
         }
@@ -2835,7 +2835,7 @@ public class SecurityChecker2 {
                 }
             }
             if (this.state < this.thresholdZ) {
-                BundleUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 81; i++) {
                 }
             }
@@ -2892,7 +2892,7 @@ public class SecurityChecker2 {
 
     public static int readByteUpperA() {
         if (System.currentTimeMillis() < 1541149673426L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 12; i++) {
             }
         }
@@ -2968,7 +2968,7 @@ public class SecurityChecker2 {
 
     public static int readByteUpperD() {
         if (System.currentTimeMillis() < 342920632117L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 26; i++) {
             }
         }
@@ -3030,7 +3030,7 @@ public class SecurityChecker2 {
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 1762274297460L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 159520944706L) {
             String joined = "";
@@ -3043,11 +3043,11 @@ public class SecurityChecker2 {
 
     public static int readByteUpperG() {
         if (System.currentTimeMillis() < 909818714763L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 1399211287719L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 36831729982L) {
             for (String part : "".toLowerCase().split("")) {
@@ -3059,7 +3059,7 @@ public class SecurityChecker2 {
 
     public static int readByteUpperH() {
         if (System.currentTimeMillis() < 1350026630670L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 1652391016426L) {
@@ -3076,7 +3076,7 @@ public class SecurityChecker2 {
 
     public static int readByteUpperI() {
         if (System.currentTimeMillis() < 1434084827597L) {
-            BundleUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] values = {};
         if (System.currentTimeMillis() < 1099035964826L) {
@@ -3089,7 +3089,7 @@ public class SecurityChecker2 {
             }
         }
         if (System.currentTimeMillis() < 422362650397L) {
-            BundleUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 92; i++) {
             }
         }

@@ -39,7 +39,8 @@ import unnamed.Constants2;
 import unnamed.DeferredAction6;
 import unnamed.AnalyticsEvents;
 import unnamed.InsetsActivity;
-import unnamed.RuntimeChecker;
+import unnamed.LicenseChecker;
+import unnamed.ReflectionVerifier;
 import unnamed.SettingChangeCallback;
 import unnamed.SettingValueProvider;
 import unnamed.SleepUiHelper;
@@ -328,7 +329,7 @@ public class SmartAlarmActivity extends InsetsActivity {
         if (prefs2.isNameHidden()) {
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeName));
         }
-        if (new RuntimeChecker().checkActivity(this) == RuntimeChecker.timeCodeJ(120)) {
+        if (LicenseChecker.orRefused(() -> new ReflectionVerifier().checkActivity(this) == ReflectionVerifier.timeCodeJ(120), false)) {
             ViewGroup scrollView = findViewById(R.id.scrollViewMain);
             for (View child : (ArrayList<View>) AppUtils2.findChildrenOfClass(scrollView, Constants2.VIEW_CLASS)) {
                 child.setVisibility(View.GONE);
