@@ -151,4 +151,23 @@ public class NotificationServiceTest {
         assertEquals("a title without the word stays back; an empty filter word lets all through",
                 new java.util.HashSet<>(java.util.Arrays.asList("org.example.shop Invoice 42", "org.example.chat Bob")), titles);
     }
+
+    /** The other navigation app's ongoing step (on its "navigation" channel) becomes the current navigation step. */
+    @Test
+    public void otherNavigationAppsStepIsRead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        connectBand(app);
+        String pkg = unnamed.AppConstants.ALT_NAVIGATION_PACKAGE;
+        Notification n = new Notification.Builder(app, "navigation").setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentTitle("Turn left").setContentText("Main Street").setOngoing(true).build();
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+
+        service.onNotificationPosted(new StatusBarNotification(pkg, pkg, 8, null, 10123, 0, n, Process.myUserHandle(), null,
+                System.currentTimeMillis()));
+        service.workerExecutor.submit(() -> { }).get();
+
+        assertEquals("Turn left", service.currentNavigation.title);
+        assertEquals("Main Street", service.currentNavigation.text);
+    }
 }
