@@ -7,9 +7,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.mc.huawei1.R;
 
 public final class LongClickSlowdownListener implements GoogleMap.OnMapLongClickListener {
-    public final HostActivity activity;
+    public final AbstractWorkoutSession activity;
 
-    public LongClickSlowdownListener(HostActivity activity) {
+    public LongClickSlowdownListener(AbstractWorkoutSession activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ public final class LongClickSlowdownListener implements GoogleMap.OnMapLongClick
      * wrapping.
      */
     @Override public final void onMapLongClick(LatLng latLng) {
-        HostActivity hostActivity = this.activity;
+        AbstractWorkoutSession hostActivity = this.activity;
         int i = hostActivity.elapsedSeconds;
         if (i > 0) {
             hostActivity.retryCount = hostActivity.elapsedSeconds = Math.round(((float) i) * 2.0f);

@@ -18,7 +18,7 @@ public final class PreviewRenderer implements Runnable {
 	public final View view;
 	public final BitmapTarget callback;
 
-	public PreviewRenderer(PreviewHost host, final Context context, final View view, final BitmapTarget callback) {
+	public PreviewRenderer(SleepUiHelper host, final Context context, final View view, final BitmapTarget callback) {
 		this.state = 1;
 		this.context = context;
 		this.view = view;
@@ -34,7 +34,7 @@ public final class PreviewRenderer implements Runnable {
 				if (imageViewAdd != null) {
 					imageViewAdd.setVisibility(8);
 				}
-				ViewUtils3.styleCard(this.context, horizontalProgress, (TextView[]) AppUtils2.castViews(AppUtils2.findByTag(horizontalProgress, AppUtils2.tagsOf(new String[]{"info"})), TextView.class));
+				ViewUtils3.styleCard(this.context, horizontalProgress, (TextView[]) AppUtils2.toTypedArray(AppUtils2.findViewsWithTags(horizontalProgress, AppUtils2.tagsOf(new String[]{"info"})), TextView.class));
 				final var width = ViewUtils3.getScreenWidth();
 				this.view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), -1610612737);
 				this.view.layout(0, 0, width, (int) ((double) width * 0.7));

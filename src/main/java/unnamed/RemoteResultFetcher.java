@@ -26,7 +26,7 @@ public abstract class RemoteResultFetcher {
             e.printStackTrace();
             return null;
         }
-        String badge = ClientInfo.getBadge();
+        String badge = ClientInfo.getInfo();
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("t", token);
         builder.add("d", catalogId + "");

@@ -11,9 +11,9 @@ import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 public final class SleepNoDataDialogListener implements View.OnClickListener {
     public final byte mode;
     public final AlertDialog dialog;
-    public final SleepNoDataPresenter owner;
+    public final SleepCardClickListener owner;
 
-    public SleepNoDataDialogListener(SleepNoDataPresenter sleepNoDataPresenter, AlertDialog alertDialog, byte mode) {
+    public SleepNoDataDialogListener(SleepCardClickListener sleepNoDataPresenter, AlertDialog alertDialog, byte mode) {
         this.mode = mode;
         this.dialog = alertDialog;
         this.owner = sleepNoDataPresenter;
@@ -23,7 +23,7 @@ public final class SleepNoDataDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         byte mode = this.mode;
         AlertDialog alertDialog = this.dialog;
-        SleepNoDataPresenter sleepNoDataPresenter = this.owner;
+        SleepCardClickListener sleepNoDataPresenter = this.owner;
         switch (mode) {
             case 0:
                 BaseViewHolder baseViewHolder = sleepNoDataPresenter.holder;
@@ -32,7 +32,7 @@ public final class SleepNoDataDialogListener implements View.OnClickListener {
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
-                baseViewHolder.controller.runCommand(18);
+                ((ViewBinder) baseViewHolder.controller).onItemClick(18);
                 return;
             case 1:
                 BaseViewHolder baseViewHolder2 = sleepNoDataPresenter.holder;
@@ -41,7 +41,7 @@ public final class SleepNoDataDialogListener implements View.OnClickListener {
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
-                baseViewHolder2.controller.runCommand(19);
+                ((ViewBinder) baseViewHolder2.controller).onItemClick(19);
                 return;
             default:
                 BaseViewHolder baseViewHolder3 = sleepNoDataPresenter.holder;
@@ -53,7 +53,7 @@ public final class SleepNoDataDialogListener implements View.OnClickListener {
                 Intent intent = new Intent(baseViewHolder3.getContext(), WebBrowserActivity.class);
                 intent.putExtra("", baseViewHolder3.getContext().getString(R.string.help));
                 intent.putExtra("", 2);
-                intent.putExtra("", AppUtils2.buildHelpUrl(""));
+                intent.putExtra("", AppConstants.getHelpUrl().concat(""));
                 baseViewHolder3.getContext().startActivity(intent);
                 return;
         }

@@ -12,9 +12,9 @@ import com.mc.xiaomi1.ui.settings.SettingsActivity;
 public final class SpinnerCancelListener implements DialogInterface.OnCancelListener {
     public final Spinner spinner;
     public final CountryListAdapter choices;
-    public final CountryDialogHandler owner;
+    public final SettingsOwner owner;
 
-    public SpinnerCancelListener(CountryDialogHandler owner, Spinner spinner, CountryListAdapter choices) {
+    public SpinnerCancelListener(SettingsOwner owner, Spinner spinner, CountryListAdapter choices) {
         this.spinner = spinner;
         this.choices = choices;
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class SpinnerCancelListener implements DialogInterface.OnCancelList
         SettingsActivity activity = this.owner.activity;
         // Set before setSelection, so it is already true when the selection changes.
         activity.suppressSelection = true;
-        String countryCode = activity.countryCode;
+        String countryCode = activity.language;
         int position = choices.countryCodes.indexOf(countryCode);
         spinner.setSelection(position, false);
     }

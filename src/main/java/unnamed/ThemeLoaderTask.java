@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Loads a page of NotifyThemesFragment's themes off the main thread and hands the answer to
+ * Loads a page of NotifyThemesFragment's themes off the main thread (RemoteResultFetcher) and hands the answer to
  * DispatchRunnable4 on the main thread: kind 5 for the first page (kind 0 here), kind 6 for a
  * further page.
  */
@@ -24,8 +24,9 @@ public final class ThemeLoaderTask implements Runnable {
 
     @Override
     public final void run() {
-        // how the page is requested isn't in the tree; a null answer shows the empty view
-        PageResponse response = null;
+        // A further page (kind 1) asks for the page after the loaded ones (60 themes a page); a failed request
+        // answers null, which shows the empty view.
+        PageResponse response = RemoteResultFetcher.fetchResult(this.context, this.style, this.kind == 0 ? 0 : this.fragment.loadOffset / 60);
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable4(this, response, this.kind == 0 ? (byte) 5 : (byte) 6));
     }
 }

@@ -12,9 +12,8 @@ import java.util.TimeZone;
 import java.util.GregorianCalendar;
 
 /**
- * The field value picks which of the four stored times to edit: 0 is the first start, 1 the first
- * end, 2 the second start, and anything else the second end. Listener codes 4 to 7 follow that
- * same order.
+ * The field value picks which of the four stored stage minutes to edit: 0 deep, 1 light, 2 REM,
+ * and anything else awake. Listener codes 4 to 7 follow that same order.
  */
 public final class TimePickerClickListener7 implements View.OnClickListener {
 
@@ -43,7 +42,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 calendar = new GregorianCalendar();
                 // The stored minutes become epoch milliseconds. For example, 450 minutes gives 27
                 // 000 000 ms, which reads as 07:30.
-                calendar.setTimeInMillis(owner.firstStartMinutes * 60000);
+                calendar.setTimeInMillis(owner.deepMinutes * 60000);
                 // Setting GMT after the millis is fine, because the fields are recomputed on get.
                 // The hour and minute then show the raw minutes-of-day, unshifted by the device
                 // zone, and values of 1440 or more wrap around.
@@ -55,7 +54,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 return;
             case 1:
                 calendar = new GregorianCalendar();
-                calendar.setTimeInMillis(owner.firstEndMinutes * 60000);
+                calendar.setTimeInMillis(owner.lightMinutes * 60000);
                 calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
                 listener = new PickerTimeSetListener(this, calendar, input, anchor, (byte) 5);
@@ -63,7 +62,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 return;
             case 2:
                 calendar = new GregorianCalendar();
-                calendar.setTimeInMillis(owner.secondStartMinutes * 60000);
+                calendar.setTimeInMillis(owner.remMinutes * 60000);
                 calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
                 listener = new PickerTimeSetListener(this, calendar, input, anchor, (byte) 6);
@@ -71,7 +70,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 return;
             default:
                 calendar = new GregorianCalendar();
-                calendar.setTimeInMillis(owner.secondEndMinutes * 60000);
+                calendar.setTimeInMillis(owner.awakeMinutes * 60000);
                 calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
                 listener = new PickerTimeSetListener(this, calendar, input, anchor, (byte) 7);

@@ -28,7 +28,7 @@ public final class WatchfaceUpdateTask implements Runnable {
       ArrayList items = this.items;
       int NONE = WatchfacesActivity.NONE;
       WatchfacesActivity activity = this.activity;
-      int currRequestId = activity.requestCounter.get();
+      int currRequestId = activity.loadGeneration.get();
       if(requestId == currRequestId) {
          boolean active = false;
          if(!activity.isFinishing()) {

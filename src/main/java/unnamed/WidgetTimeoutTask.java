@@ -10,10 +10,10 @@ import com.mc.xiaomi1.ui.settings.widgets.WidgetEditActivity;
  * loaded.
  */
 public final class WidgetTimeoutTask implements Runnable {
-    public final WidgetTimeoutOwner owner;
+    public final ResultCheckTask owner;
 
-    public WidgetTimeoutTask(WidgetTimeoutOwner widgetTimeoutOwner) {
-        this.owner = widgetTimeoutOwner;
+    public WidgetTimeoutTask(ResultCheckTask resultCheckTask) {
+        this.owner = resultCheckTask;
     }
 
     @Override // java.lang.Runnable

@@ -199,6 +199,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public int workoutCompareType;
     public int workoutCalorieFormula;
     public String language;
+    /** Set when the language spinner is moved back after its dialog is cancelled (SpinnerCancelListener). */
+    public boolean suppressSelection;
     public boolean signInRestore = false;
     public boolean pendingDriveDownload = false;
     /** The import dialog's three check boxes (ActionDispatcher 12), read when the backup is imported (ActionRunnable7 4). */
