@@ -53,6 +53,8 @@ public final class AppConstants {
     public static final String REMINDER_LABEL = "not found";
     /** Shown in place of a value that a card can't show. */
     public static final String PLACEHOLDER_TEXT = "-";
+    /** The flag that a tap on an official watchface's source sets (WatchfaceActionClickListener2); the sources hide its key. */
+    public static final String UPLOAD_OPTION = "";
     /**
      * Shown by the quick-settings tiles when the licence check refuses their action. Its text isn't in
      * the sources: like the package names below, it holds its own name.

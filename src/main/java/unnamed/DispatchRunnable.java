@@ -819,7 +819,7 @@ public final class DispatchRunnable implements Runnable {
                SleepUiHelper.setViewVisibility(0, owner.findViewById(R.id.relativeWatchfaceAuthor));
                ((TextView) owner.findViewById(R.id.textViewWatchfaceAuthorValue)).setText(authorText);
                if (editable) {
-                  owner.findViewById(R.id.relativeWatchfaceAuthor).setOnClickListener(new InfoClickListener(this, (byte) 0));
+                  owner.findViewById(R.id.relativeWatchfaceAuthor).setOnClickListener(new WatchfaceActionClickListener2(this, (byte) 0));
                }
 
                String sourceValue = obj.getString(StringDecoder.decode(""));
@@ -837,7 +837,7 @@ public final class DispatchRunnable implements Runnable {
                TextView sourceView = (TextView) owner.findViewById(R.id.textViewSource);
                sourceView.setText(sourceText);
                if (sourceValue.equals("Official")) {
-                  sourceView.setOnClickListener(new InfoClickListener(this, (byte) 1));
+                  sourceView.setOnClickListener(new WatchfaceActionClickListener2(this, (byte) 1));
                }
 
                owner.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new ClickHandler2(this, editable, (byte) 1));

@@ -8,10 +8,8 @@ import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 /**
- * Mode 0 hands the view to BottomAppBar.a. Any other mode scrolls the target's top into view
+ * Mode 0 lays the view out again (what BottomAppBar posts from its onLayout). Any other mode scrolls the target's top into view
  * within its scroll container.
  */
 public final class ViewActionRunnable implements Runnable {
@@ -29,7 +27,7 @@ public final class ViewActionRunnable implements Runnable {
       View target = this.target;
       switch(mode) {
       case 0:
-         BottomAppBar.a(target);
+         target.requestLayout();
          break;
       default:
          View container = AppUtils.findScrollContainer(target);

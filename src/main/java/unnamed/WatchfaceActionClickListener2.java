@@ -24,13 +24,13 @@ public final class WatchfaceActionClickListener2 implements View.OnClickListener
         // sets the upload option to true.
         switch (actionType) {
             case 0:
-            WatchfaceUploadActivity activity = ((WatchfaceHolder) host.owner).activity;
-            SleepUiHelper.instance.showTextEntryDialog(activity, activity.getString(R.string.author), activity.getString(R.string.watchface_author_set_hint), "", new AuthorInputCallback(activity));
+            WatchfaceUploadActivity activity = ((WatchfaceHolder) host._owner).activity;
+            SleepUiHelper.instance.showTextEntryDialog(activity, activity.getString(R.string.author), activity.getString(R.string.watchface_author_set_hint), "", new WatchfaceUploadCallback(activity));
             break;
             default:
-            Context context = ((WatchfaceHolder) host.owner).activity;
+            Context context = ((WatchfaceHolder) host._owner).activity;
             context.getApplicationContext();
-            AppUtils2.applyOption(context, AppConstants.UPLOAD_OPTION, true);
+            AppUtils2.saveFlag(context, AppConstants.UPLOAD_OPTION, true);
             break;
         }
     }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.model.Watchface;
 import com.mc.xiaomi1.ui.watchfaces.WatchfacesActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
- * Loads one page of the watchfaces list for the chosen tab, on the screen's executor. It loads
- * nothing: the watchface server's list request (path, parameters) and reply format aren't in the
- * sources.
+ * Loads one page of the watchfaces list for the chosen tab, on the screen's executor, as the
+ * latest-watchfaces page does (DeferredAction kind 24), and hands it to WatchfaceUpdateTask on the
+ * main thread.
  */
 public final class WatchfaceLoadTask implements Runnable {
     public final WatchfacesActivity activity;
@@ -32,6 +38,26 @@ public final class WatchfaceLoadTask implements Runnable {
 
     @Override
     public void run() {
-        // blank for want of the server's list request and reply format
+        ArrayList fetched;
+        // Types 5, 6 and 7 use the filtered list, 4 a paged fetch, 3 the stored history in reversed
+        // order, and anything else a search.
+        if (filterType == 5 || filterType == 6 || filterType == 7) {
+            fetched = CachedDataHolder.fetchFilteredList(activity, loadedItems, searchQuery, filterType, pageLimit);
+        } else if (filterType == 4) {
+            fetched = CachedDataHolder.fetchWatchfaceList(page, activity);
+        } else if (filterType == 3) {
+            fetched = new ArrayList(UserPreferences.getOrCreate(activity, false).getHistory());
+            Collections.reverse(fetched);
+        } else {
+            fetched = CachedDataHolder.fetchSearchResults(activity, loadedItems, searchQuery, lastRefreshTime);
+        }
+        // The next page starts below the oldest time and the lowest download count fetched.
+        long time = System.currentTimeMillis();
+        int minDownloads = Integer.MAX_VALUE;
+        for (Object item : fetched) {
+            time = Math.min(time, ((Watchface) item).getAdded());
+            minDownloads = Math.min(minDownloads, ((Watchface) item).getDownloads());
+        }
+        new Handler(Looper.getMainLooper()).post(new WatchfaceUpdateTask(activity, generation, time, minDownloads, page + 1, fetched));
     }
 }
