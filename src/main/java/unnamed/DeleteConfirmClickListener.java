@@ -7,10 +7,10 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.gallery.NotifyXmsGalleryManagerActivity;
 
 public final class DeleteConfirmClickListener implements View.OnClickListener {
-    public final GalleryOwner owner;
+    public final GalleryAdapter.Holder owner;
     public final int position;
 
-    public DeleteConfirmClickListener(GalleryOwner galleryOwner, int position) {
+    public DeleteConfirmClickListener(GalleryAdapter.Holder galleryOwner, int position) {
         this.owner = galleryOwner;
         this.position = position;
     }
@@ -19,7 +19,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int size;
         GalleryItem galleryItem;
-        GalleryOwner galleryOwner = this.owner;
+        GalleryAdapter.Holder galleryOwner = this.owner;
         NotifyXmsGalleryManagerActivity notifyXmsGalleryManagerActivity = galleryOwner.activity;
         int flag = NotifyXmsGalleryManagerActivity.DEFAULT_FLAG;
         size = notifyXmsGalleryManagerActivity.adapter.getItemList().size();
