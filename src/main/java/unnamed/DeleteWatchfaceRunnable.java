@@ -7,8 +7,8 @@ import android.os.Looper;
 import com.mc.xiaomi1.model.Watchface;
 
 /**
- * The watch-face list's delete action, on its own thread. How a watch face is deleted isn't in the
- * tree: the run only closes the progress dialog that the action opened.
+ * The watch-face list's delete action, on its own thread: the watch face is removed from the server
+ * (CachedDataHolder.removeWatchface), then the progress dialog that the action opened is closed.
  */
 public final class DeleteWatchfaceRunnable implements Runnable {
     public final WatchfaceActionListener owner;
@@ -25,6 +25,7 @@ public final class DeleteWatchfaceRunnable implements Runnable {
 
     @Override
     public final void run() {
+        CachedDataHolder.removeWatchface(this.owner.owner.adapter.context, this.watchface);
         new Handler(Looper.getMainLooper()).post(this.dialog::dismiss);
     }
 }

@@ -21,10 +21,13 @@ public final class GalleryItem {
         return storage.resolveFile(context, this.name);
     }
 
-    /** Where the gallery's pictures are kept, as the cards keep theirs (see CardItem). */
+    /**
+     * Where the gallery's pictures are kept: the file of a name is that name's JPEG, since the manager names a new
+     * picture by the base name of the file it saved.
+     */
     public static final class Storage {
         public final File resolveFile(Context context, String name) {
-            return new File(context.getFilesDir(), "notifyxms-gallery-" + name + ".jpg");
+            return new File(context.getFilesDir(), name + ".jpg");
         }
     }
 }
