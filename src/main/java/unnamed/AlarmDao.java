@@ -17,9 +17,13 @@ public final class AlarmDao {
     /** INSERT OR REPLACE of a workout, keyed by its start time. */
     public final EntityInsertAdapter insertAdapter;
 
+    /** DELETE of a workout by its start time (HeartDao's workout statement). */
+    public final HeartDao deleteAdapter;
+
     public AlarmDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter((byte) 22);
+        this.deleteAdapter = new HeartDao((byte) 23);
     }
 
     /** Stores the workout, replacing the one with the same start time. */

@@ -1002,6 +1002,23 @@ public final class AppUtils2 {
         return sb;
     }
 
+    /** The same with the number written by the given format (the charts' axis labels). */
+    public static CharSequence formatDistance(int meters, int unit, Context context, boolean withUnit, boolean compact, boolean spaced, float unitScale, boolean boldValue, java.text.DecimalFormat format) {
+        SpannableStringBuilder sb = new SpannableStringBuilder(format.format(unit == 1 ? meters / 1609.344 : meters / 1000.0));
+        if (boldValue) {
+            sb.setSpan(new StyleSpan(Typeface.BOLD), 0, sb.length(), 0);
+        }
+        if (withUnit) {
+            if (spaced) {
+                sb.append(' ');
+            }
+            int start = sb.length();
+            sb.append(unit == 1 ? "mi" : "km");
+            sb.setSpan(new RelativeSizeSpan(unitScale), start, sb.length(), 0);
+        }
+        return sb;
+    }
+
     public static String formatDuration(Context context, long millis) {
         return formatSecondsValue((int) (millis / 1000L));
     }

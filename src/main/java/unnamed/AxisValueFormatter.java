@@ -35,6 +35,6 @@ public class AxisValueFormatter implements IAxisValueFormatter {
         // The cast truncates toward zero after scaling: 2.7 with scale 1.5 gives 4.05, passed on
         // as 4.
         int number = (int) ((double) value * scale);
-        return AppUtils2.formatValue(number, UserPreferences.getOrCreate(context, false).getL1Value(), context, false, true, false, 1.0f, false, decimalFormat).toString();
+        return AppUtils2.formatDistance(number, UserPreferences.getOrCreate(context, false).getL1Value(), context, false, true, false, 1.0f, false, decimalFormat).toString();
     }
 }

@@ -25,7 +25,7 @@ public class DailyTotals {
 					total += day.cachedValue;
 					break;
 				case "distance":
-					total += day.getDistance(context);
+					total += day.distance;
 					break;
 				case "activeMinutes":
 					total += day.activeMinutes;

@@ -27,7 +27,7 @@ public final class DispatchFunction implements Function1 {
         Object obj2 = this.scope;
         Object obj3 = this.this$0;
         // Selectors 0 and 1 both expect a WeightDao, 2 a WorkoutCurrentLoader, and any other byte
-        // a ListLoader. A mismatched pair fails with ClassCastException. Every branch returns
+        // a HeartRepository. A mismatched pair fails with ClassCastException. Every branch returns
         // null.
         switch (i) {
             case 0:
@@ -43,12 +43,12 @@ public final class DispatchFunction implements Function1 {
             case 2:
                 WorkoutCurrentLoader workoutCurrentLoader = (WorkoutCurrentLoader) obj3;
                 WorkoutCurrent workoutCurrent = (WorkoutCurrent) obj2;
-                workoutCurrentLoader.converter.save((SupportDatabase2) obj, workoutCurrent);
+                workoutCurrentLoader.converter.insert((SupportDatabase2) obj, workoutCurrent);
                 return null;
             default:
-                ListLoader listLoader = (ListLoader) obj3;
+                HeartRepository listLoader = (HeartRepository) obj3;
                 ArrayList arrayList2 = (ArrayList) obj2;
-                listLoader.writer.write((SupportDatabase2) obj, arrayList2);
+                listLoader.writer.insertAll((SupportDatabase2) obj, arrayList2);
                 return null;
         }
     }

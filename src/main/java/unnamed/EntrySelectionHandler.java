@@ -23,14 +23,14 @@ public final class EntrySelectionHandler extends TouchTimestamps {
                 final MotionSample data = (MotionSample) entry.getData();
 
                 if (data != null)
-                    ((CallbackDispatcher2) target).accept(data.value);
+                    ((CallbackDispatcher2) target).accept(data.average);
 
                 break;
             default:
                 final MotionSample data1 = (MotionSample) entry.getData();
 
                 if (data1 != null)
-                    ((CallbackDispatcher2) target).accept(data1.value);
+                    ((CallbackDispatcher2) target).accept(data1.average);
 
                 break;
         }

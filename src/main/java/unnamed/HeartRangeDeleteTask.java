@@ -52,9 +52,8 @@ public final class HeartRangeDeleteTask implements Runnable {
             }
         }
         HeartRepository dao = NotifyDb.getInstance().getReminderDao();
-        SqlStatement localActivityQuery = new SqlStatement("DELETE FROM heart WHERE 1=1 ".concat(selection));
-        CompiledSql compiledQuery = SQLiteOptimizer.prepare(localActivityQuery).compile();
-        String sql = compiledQuery.sql;
+        androidx.room.RoomRawQuery compiledQuery = new androidx.room.RoomRawQuery("DELETE FROM heart WHERE 1=1 ".concat(selection));
+        String sql = compiledQuery.getSql();
         CursorUtil.performBlocking(dao.database, true, false, new DeleteGpsTask(sql, compiledQuery, (byte) 2));
         Context ctx = context;
         AppUtils2.showToast(ctx, 0, ctx.getString(R.string.done));

@@ -11,20 +11,13 @@ public final class HeartRateDeleteTask implements Runnable {
     public final int maxValue;
     public final int minValue;
     public final long startTime;
-    public final Runnable callback;
 
     public HeartRateDeleteTask(long startTime, long endTime, int minValue, int maxValue, Context context) {
-        this(startTime, endTime, minValue, maxValue, context, null);
-    }
-
-    /** The workout screen hands a callback that runs once the delete is done. */
-    public HeartRateDeleteTask(long startTime, long endTime, int minValue, int maxValue, Context context, Runnable callback) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.context = context;
-        this.callback = callback;
     }
 
     @Override
@@ -62,8 +55,5 @@ public final class HeartRateDeleteTask implements Runnable {
         // The toast and event run right after the delete is handed to DbExecutor.
         AppUtils2.showToast(this.context, 0, this.context.getString(R.string.done));
         AppUtils2.notifyEvent(this.context, "6df58f55-d07e-413c-bdf8-7189896169b1");
-        if (this.callback != null) {
-            this.callback.run();
-        }
     }
 }

@@ -536,7 +536,7 @@ implements DialogInterface.OnClickListener {
                 WorkoutDetailsActivity workoutDetailsActivity = (WorkoutDetailsActivity) owner;
                 Workout workout = workoutDetailsActivity.workout;
                 ActionCallback5 callback = new ActionCallback5((byte) 14, this);
-                new Thread(new HeartRateDeleteTask(workout.startTime, workout.endTime, minValue, maxValue, workoutDetailsActivity, callback)).start();
+                new Thread(new HeartRangeDeleteTask(workout.startTime, workout.endTime, minValue, maxValue, workoutDetailsActivity, callback)).start();
                 break;
             }
             default: {

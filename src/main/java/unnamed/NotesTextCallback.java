@@ -20,12 +20,12 @@ public final class NotesTextCallback extends TextCallback {
         switch (this.action) {
             default:
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) this.owner;
-                activity.workout.getDetails().notes = notes;
+                activity.workout.getStats().notes = notes;
                 NotifyDb.getInstance().getAlarmDao().insert(activity.workout);
                 activity.findViewById(R.id.textViewNotes).setVisibility(0);
                 break;
             case 0:
-                ((WorkoutEditActivity) this.owner).workout.notes = notes;
+                ((WorkoutEditActivity) this.owner).workout.getStats().notes = notes;
                 break;
         }
     }

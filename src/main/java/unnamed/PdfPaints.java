@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 /**
- * The paints of the heart (kind 0) and SpO2 (kind 1) PDF reports. Text sizes are PDF points.
+ * The paints of the heart (kind 0), SpO2 (kind 1) and workout list (kind 2) PDFs. Text sizes are PDF points.
  * Both reports share the text and line paints; the bars, ranges and sparklines take the
  * report's colour, red for heart and blue for SpO2.
  */
@@ -37,6 +37,12 @@ public final class PdfPaints {
     public final Paint rangePaint;
     public final Paint sparkLinePaint;
     public final Paint sparkFillPaint;
+    /** The workout list's PDF (WorkoutPdfWriter, kind 2): page number, fills, row lines, body text and the white header text. */
+    public final Paint pageNumberPaint = text(0xFF757575, 9f, false);
+    public final Paint fillPaint = fill(0xFF1565C0);
+    public final Paint linePaint = line(0xFFE0E0E0, 0.5f);
+    public final Paint bodyPaint = text(0xFF212121, 10f, false);
+    public final Paint headerTextPaint = text(0xFFFFFFFF, 9f, true);
 
     public PdfPaints(byte kind) {
         int accent = kind == 0 ? 0xFFE53935 : 0xFF1E88E5;
@@ -46,6 +52,8 @@ public final class PdfPaints {
         sparkLinePaint = line(accent, 1.5f);
         sparkFillPaint = fill(accent);
         sparkFillPaint.setAlpha(50);
+        // WorkoutPdfWriter draws the page number at the right margin.
+        pageNumberPaint.setTextAlign(Paint.Align.RIGHT);
     }
 
     private static Paint text(int color, float size, boolean bold) {

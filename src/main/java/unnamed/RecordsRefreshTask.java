@@ -47,9 +47,9 @@ public final class RecordsRefreshTask implements Runnable {
                     int distance = record.distance;
                 }
                 HashMap map = new HashMap<>();
-                AppDatabase db = NotifyDb.getInstance();
+                NotifyDb db = NotifyDb.getInstance();
                 StepDistributionTask task = new StepDistributionTask(this, records, kind, map, (byte) 0);
-                db.runInTransaction(new DispatchRunnable((byte) 5, task));
+                db.runInTransaction((Runnable) new Lambda((byte) 5, task));
                 for (Day day : (Collection<Day>) map.values()) {
                     HealthSyncManager.getInstance().upload(day);
                 }

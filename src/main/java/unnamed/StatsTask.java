@@ -52,14 +52,12 @@ public final class StatsTask implements Runnable {
 
             // Header counters are posted before the query runs.
             AppUtils.postToFragmentUi(fragment, new StatsTask(fragment, view, (byte)1));
-            if (TaskRegistry.instance == null) {
-               TaskRegistry.instance = new TaskRegistry();
-            }
+            // (A singleton was made here, unused; its class isn't in the tree.)
 
             Context context = fragment.getContext();
             Statistics stats = fragment.statistics;
             ArrayList list = new ArrayList();
-            List result = CursorUtil.performBlocking(NotifyDb.getInstance().getCacheDao().database, true, false, new RoomQueryFunction(stats.getScopeType(), (byte)1));
+            List result = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getCacheDao().database, true, false, new RoomQueryFunction(stats.getScopeType(), (byte)1));
 
             for (AppStatistics element : (List<AppStatistics>) result) {
                String packageName = element.getSuffix();

@@ -64,7 +64,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                 // Entries whose data is not the expected type are ignored, and no toast is shown.
                 if (entry.getData() instanceof StepRecord) {
                     Record stepRecord = (StepRecord) entry.getData();
-                    String timeLabel = AppUtils2.formatElapsed(detailsActivity, stepRecord.timestamp - workout.startTime);
+                    String timeLabel = AppUtils2.formatDuration(detailsActivity, stepRecord.timestamp - workout.startTime);
                     // Absolute time replaces elapsed time. If formatting throws, the label becomes
                     // empty rather than falling back to elapsed time.
                     if (UserPreferences.getOrCreate(detailsActivity, false).isAbsoluteTimeInCharts()) {
@@ -74,7 +74,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                         }
                         timeLabel = timeText;
                     }
-                    Toast makeText = Toast.makeText(detailsActivity, TextBuilders.newBuilder(timeLabel, " ").append(detailsActivity.getString(R.string.main_tab_steps)).append(" ").append(stepRecord.steps).toString(), 0);
+                    Toast makeText = Toast.makeText(detailsActivity, ReflectionHelper2.newBuilder(timeLabel, " ").append(detailsActivity.getString(R.string.main_tab_steps)).append(" ").append(stepRecord.distance).toString(), 0);
                     makeText.show();
                     // A short toast, with a ToastCanceller posted to the main looper after 1000
                     // ms. The same pattern follows in each branch.
@@ -85,7 +85,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
             case 1:
                 if (entry.getData() instanceof GPS) {
                     GPS gps = (GPS) entry.getData();
-                    String timeLabel = AppUtils2.formatElapsed(detailsActivity, gps.timestamp - workout.startTime);
+                    String timeLabel = AppUtils2.formatDuration(detailsActivity, gps.timestamp - workout.startTime);
                     if (UserPreferences.getOrCreate(detailsActivity, false).isAbsoluteTimeInCharts()) {
                         try {
                             Format timeFormat = AppUtils2.getTimeFormat(2, detailsActivity);
@@ -114,7 +114,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
             case 2:
                 if (entry.getData() instanceof WorkoutSplit) {
                     WorkoutSplit workoutSplit = (WorkoutSplit) entry.getData();
-                    String timeLabel = AppUtils2.formatElapsed(this.activity, workoutSplit.timeMillis - this.workout.startTime);
+                    String timeLabel = AppUtils2.formatDuration(this.activity, workoutSplit.timeMillis - this.workout.startTime);
                     if (UserPreferences.getOrCreate(this.activity, false).isAbsoluteTimeInCharts()) {
                         try {
                             timeText = AppUtils2.getTimeFormat(2, this.activity).format(new Date(workoutSplit.timeMillis));
@@ -123,7 +123,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                         timeLabel = timeText;
                     }
                     // Distance uses the L1 unit preference and the default locale.
-                    Toast makeText3 = Toast.makeText(this.activity, TextBuilders.newBuilder(timeLabel, " ").append(AppUtils2.formatDistance(workoutSplit.totalDistance, UserPreferences.getOrCreate(this.activity, false).getL1Value(), this.activity, Locale.getDefault(), true, false)).toString(), 0);
+                    Toast makeText3 = Toast.makeText(this.activity, ReflectionHelper2.newBuilder(timeLabel, " ").append(AppUtils2.formatDistance(workoutSplit.totalDistance, UserPreferences.getOrCreate(this.activity, false).getL1Value(), this.activity, Locale.getDefault(), true, false)).toString(), 0);
                     makeText3.show();
                     new Handler(Looper.getMainLooper()).postDelayed(new ToastCanceller(makeText3, (byte) 3), 1000L);
                     return;
@@ -132,7 +132,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
             default:
                 if (entry.getData() instanceof WorkoutSplit) {
                     WorkoutSplit workoutSplit = (WorkoutSplit) entry.getData();
-                    String timeLabel = AppUtils2.formatElapsed(detailsActivity, workoutSplit.timeMillis - workout.startTime);
+                    String timeLabel = AppUtils2.formatDuration(detailsActivity, workoutSplit.timeMillis - workout.startTime);
                     if (UserPreferences.getOrCreate(detailsActivity, false).isAbsoluteTimeInCharts()) {
                         try {
                             timeText = AppUtils2.getTimeFormat(2, detailsActivity).format(new Date(workoutSplit.timeMillis));
@@ -140,7 +140,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                         }
                         timeLabel = timeText;
                     }
-                    StringBuilder builder = TextBuilders.newBuilder(timeLabel, " ");
+                    StringBuilder builder = ReflectionHelper2.newBuilder(timeLabel, " ");
                     // Here only 0 means km/h and any other value shows mile/h, while altitude
                     // tests for 1 instead.
                     if (UserPreferences.getOrCreate(detailsActivity, false).getL1Value() == 0) {

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class WorkoutDispatchCallback implements ObjectFunction {
     public final byte kind;
-    public final DispatchOwner owner;
+    public final AlarmDao owner;
     public final Workout workout;
 
-    public WorkoutDispatchCallback(DispatchOwner dispatchOwner, Workout workout, byte kind) {
+    public WorkoutDispatchCallback(AlarmDao dispatchOwner, Workout workout, byte kind) {
         this.kind = kind;
         this.owner = dispatchOwner;
         this.workout = workout;
@@ -24,16 +24,16 @@ public final class WorkoutDispatchCallback implements ObjectFunction {
         Unit unit;
         byte kind = this.kind;
         Workout workout = this.workout;
-        DispatchOwner dispatchOwner = this.owner;
+        AlarmDao dispatchOwner = this.owner;
         SupportDatabase2 database = (SupportDatabase2) obj;
-        // Only kind 0 goes to firstHandler. Every other value, not just 1, goes to secondHandler.
+        // Only kind 0 stores the workout (insert or replace). Every other value, not just 1, deletes it.
         switch (kind) {
             case 0:
-                dispatchOwner.firstHandler.handle(database, workout);
+                dispatchOwner.insertAdapter.insert(database, workout);
                 unit = null;
                 break;
             default:
-                dispatchOwner.secondHandler.process(database, workout);
+                dispatchOwner.deleteAdapter.encodeTo(database, workout);
                 unit = null;
                 break;
         }

@@ -404,7 +404,7 @@ public final class WorkoutManager {
                         new HealthRecordQuery(workout.startTime - 100L, workout.endTime + 100L, (byte) 2));
             }
             AlarmDao alarmDao = NotifyDb.getInstance().getAlarmDao();
-            CursorUtil.performBlocking(alarmDao.database, false, true, new AlarmDaoTask(alarmDao, workout, (byte) 1));
+            CursorUtil.performBlocking(alarmDao.database, false, true, new WorkoutDispatchCallback(alarmDao, workout, (byte) 1));
         }
         runnable.run();
     }

@@ -214,7 +214,8 @@ public final class WorkoutPdfWriter {
             case 0: {
                 ensurePageSpace(38f);
                 WorkoutPdfStyles s = (WorkoutPdfStyles) this.styles;
-                y = TextWrapper.wrapText(canvas, text, 40f, y + 3f, 515f, s.bodyPaint, 12f) + 5f;
+                y += 3f;
+                drawWrappedText(text, 40f, 515f, s.bodyPaint, 12f, 5f);
             }
             break;
             case 1: {

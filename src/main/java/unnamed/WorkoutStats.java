@@ -175,7 +175,7 @@ public final class WorkoutStats {
       }
 
       if (stats.maxHeartRate == 0) {
-         stats.maxHeartRate = Math.max(stats.avgHeartRate, stats.settings.fallbackHeartRate);
+         stats.maxHeartRate = Math.max(stats.avgHeartRate, stats.settings.maxHeartRate);
       }
 
       // Gives spread as a percent of the mean. For example, mean 150 and a mean square of 22600
@@ -226,7 +226,8 @@ public final class WorkoutStats {
       try {
          // Finds an earlier workout of the same type, skipping one with the same start time. Any
          // failure just leaves no comparison.
-         Workout previous = (Workout)CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQuery(w.startTime, w.type));
+         List earlier = (List)CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(0L, w.startTime - 1L, w.type));
+         Workout previous = earlier.isEmpty() ? null : (Workout)earlier.get(earlier.size() - 1);
          if (previous != null && previous.startTime != w.startTime) {
             stats.previousWorkout = new WorkoutSummary3(context, previous);
          }

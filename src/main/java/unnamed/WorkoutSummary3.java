@@ -12,8 +12,8 @@ public final class WorkoutSummary3 {
     public final double averageSpeed;
 
     public WorkoutSummary3(Context context, Workout workout) {
-        workout.calculate(context, false);
-        this.durationSeconds = Math.max(0, workout.getDurationSeconds());
+        workout.getDistance(context, false);
+        this.durationSeconds = Math.max(0, workout.getDuration());
         this.calories = Math.max(0, workout.getCalories(context));
         this.steps = Math.max(0, workout.steps);
         this.distance = Math.max(0.0d, workout.distance);
