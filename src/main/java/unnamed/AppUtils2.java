@@ -395,8 +395,9 @@ public final class AppUtils2 {
         return c.getTimeInMillis();
     }
 
+    /** The start of the time's minute: the band's activity records fall on whole minutes. */
     public static long alignTimestamp(long time) {
-        return dayStartOf(time);
+        return time - Math.floorMod(time, 60000L);
     }
 
     public static long alignToDay(long time) {

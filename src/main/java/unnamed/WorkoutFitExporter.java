@@ -4,6 +4,26 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.garmin.fit.Activity;
+import com.garmin.fit.ActivityMesg;
+import com.garmin.fit.DateTime;
+import com.garmin.fit.DeviceIndex;
+import com.garmin.fit.DeviceInfoMesg;
+import com.garmin.fit.Event;
+import com.garmin.fit.EventMesg;
+import com.garmin.fit.EventType;
+import com.garmin.fit.FileEncoder;
+import com.garmin.fit.FileIdMesg;
+import com.garmin.fit.Fit;
+import com.garmin.fit.LapMesg;
+import com.garmin.fit.LapTrigger;
+import com.garmin.fit.Manufacturer;
+import com.garmin.fit.Mesg;
+import com.garmin.fit.RecordMesg;
+import com.garmin.fit.SessionMesg;
+import com.garmin.fit.SourceType;
+import com.garmin.fit.Sport;
+import com.garmin.fit.SubSport;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.GPS;
@@ -32,10 +52,10 @@ public class WorkoutFitExporter {
         this.workout = workout == null ? new Workout() : workout;
     }
 
-    public static FitDateTime dateFromMillis(long millis) {
+    public static DateTime dateFromMillis(long millis) {
         Date date = new Date();
         date.setTime(millis);
-        return new FitDateTime(date);
+        return new DateTime(date);
     }
 
     /**
@@ -43,12 +63,12 @@ public class WorkoutFitExporter {
      * a sample equal to {@code low} or {@code high} is returned as is.
      */
     public static int averageHeartRate(int low, int high, List list) {
-        HeartRateSettings.getInstance();
+        HeartRateUtils.getInstance();
         int count = 0;
         if (list != null && !list.isEmpty()) {
             // A single sample is returned unchanged, whatever low and high are.
             if (list.size() == 1) {
-                return ((Heart) list.get(0)).value;
+                return ((Heart) list.get(0)).average;
             }
             boolean shortSpan = Math.abs(((Heart) GeneralUtils.getFromEnd(1, list)).timestamp
                     - ((Heart) list.get(0)).timestamp) < 300000L;
@@ -57,12 +77,12 @@ public class WorkoutFitExporter {
                 // In a short span, the first sample in list order equal to low or high is
                 // returned, and the rest are not averaged.
                 if (shortSpan) {
-                    int value = heart.value;
+                    int value = heart.average;
                     if (value == low || value == high) {
                         return value;
                     }
                 }
-                sum += heart.value;
+                sum += heart.average;
                 count++;
             }
             if (count == 0) {
@@ -85,7 +105,8 @@ public class WorkoutFitExporter {
         }
         int total = 0;
         for (Record record : (ArrayList<Record>) remaining) {
-            total += record.steps;
+            // Record's distance column holds a step record's steps (see StepRecord).
+            total += record.distance;
         }
         return total;
     }
@@ -93,12 +114,12 @@ public class WorkoutFitExporter {
     /**
      * Callers pass 2 when stopping, 1 when starting and 5 at the session end.
      */
-    public static FitMessage createFlagRecord(int eventType, long time) {
-        FitMessage event = new FitMessage();
+    public static EventMesg createFlagRecord(int eventType, long time) {
+        EventMesg event = new EventMesg();
         // field 253 is the timestamp, 0 the event and 1 the event type
-        event.setValue(253, dateFromMillis(time).getTimestamp());
-        event.setValue(0, GeneralUtils.toShortCode(1));
-        event.setValue(1, GeneralUtils.fromShortCode(eventType));
+        event.setFieldValue(253, dateFromMillis(time).getTimestamp());
+        event.setFieldValue(0, GeneralUtils.toShortCode(1));
+        event.setFieldValue(1, GeneralUtils.fromShortCode(eventType));
         return event;
     }
 
@@ -109,7 +130,7 @@ public class WorkoutFitExporter {
     public final File export(Context context) {
         new LaunchGate().incrementCounter(context);
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        FitFileWriter writer = null;
+        FileEncoder writer = null;
         try {
             // The dated name follows the start time in the default time zone, as
             // workout_yyyy-MM-dd_HHmmss.fit.
@@ -147,10 +168,10 @@ public class WorkoutFitExporter {
             if (workout.getTrackMode() == 1) {
                 gpsList = workout.loadGpsPoints();
                 for (GPS gps : gpsList) {
-                    if (gps != null && (gps.pause || gps.isSegmentStart())) {
+                    if (gps != null && (gps.valid || gps.isAltitudeUnset())) {
                         hasCaloriesData = true;
                     }
-                    if (isValidGps(gps) && gps.timestamp >= rowStart && gps.timestamp <= rowEnd && !gps.pause) {
+                    if (isValidGps(gps) && gps.timestamp >= rowStart && gps.timestamp <= rowEnd && !gps.valid) {
                         hasSpeedData = true;
                     }
                     if (hasCaloriesData && hasSpeedData) {
@@ -161,34 +182,36 @@ public class WorkoutFitExporter {
             // Masking keeps the random value in 0..2^31-1. The same value is the file id serial
             // and the creator id.
             long nonce = new Random().nextInt() & 0x7fffffffL;
-            writer = new FitFileWriter(tmpFile, FitProtocolVersion.V2_0);
-            FileIdMessage fileId = new FileIdMessage();
-            fileId.initialize();
+            writer = new FileEncoder(tmpFile, Fit.ProtocolVersion.V2_0);
+            FileIdMesg fileId = new FileIdMesg();
+            fileId.setType(com.garmin.fit.File.ACTIVITY);
             fileId.setSerialNumber(nonce);
             fileId.setTimeCreated(dateFromMillis(this.workout.startTime));
-            fileId.setManufacturer();
-            fileId.setProduct();
-            writer.writeRecords(fileId);
-            FileCreatorMessage creator = new FileCreatorMessage();
-            creator.setManufacturerId();
-            creator.setBuildInfo();
-            creator.setDefaults();
+            // The app's maker and product codes aren't in the tree: the FIT SDK's development ones.
+            fileId.setManufacturer(Manufacturer.DEVELOPMENT);
+            fileId.setProduct(0);
+            writer.write(fileId);
+            // The creator device (the app), with the file id's maker code.
+            DeviceInfoMesg creator = new DeviceInfoMesg();
+            creator.setManufacturer(Manufacturer.DEVELOPMENT);
+            creator.setDeviceIndex(DeviceIndex.CREATOR);
             String softwareName = userPreferences.getTitleCaseJ();
             // An empty name is left unset rather than written as empty.
             if (!softwareName.isEmpty()) {
-                creator.setName(softwareName);
+                creator.setProductName(softwareName);
             }
-            creator.setCreatorId(nonce);
-            creator.setSoftwareType();
-            creator.setCreatorSerial(fileId.getSerialNumber());
-            writer.writeRecords(creator);
+            creator.setSourceType(SourceType.LOCAL);
+            creator.setSerialNumber(fileId.getSerialNumber());
+            writer.write(creator);
             // Same start event as createFlagRecord(1, rowStart).
-            FitMessageBase event = new FitMessage();
-            event.setValue(253, dateFromMillis(rowStart).getTimestamp());
-            event.setValue(0, GeneralUtils.toShortCode(1));
-            event.setValue(1, GeneralUtils.fromShortCode(1));
-            writer.writeRecords(event);
+            Mesg event = new EventMesg();
+            event.setFieldValue(253, dateFromMillis(rowStart).getTimestamp());
+            event.setFieldValue(0, GeneralUtils.toShortCode(1));
+            event.setFieldValue(1, GeneralUtils.fromShortCode(1));
+            writer.write(event);
             List<Heart> heartList = workout.loadHeartRates();
+            // The workout's highest and lowest heart rate (the stored ones, else from the samples).
+            int[] heartStats = workout.computeHeartStats(context, heartList);
             long lastWritten;
             long lastEventTime;
             boolean hadPause;
@@ -204,15 +227,15 @@ public class WorkoutFitExporter {
                     if (gps != null) {
                         long time = gps.timestamp;
                         if (time >= rowStart && time <= rowEnd && time >= lastAccumulated) {
-                            if (gps.pause) {
+                            if (gps.valid) {
                                 accumulator.connected = false;
                             } else {
-                                if (gps.isSegmentStart()) {
+                                if (gps.isAltitudeUnset()) {
                                     accumulator.connected = false;
                                 }
                                 if (isValidGps(gps)) {
                                     cumulativeDistance.put(gps.timestamp,
-                                            accumulator.add(gps.latitude, gps.longitude, gps.isSegmentStart()));
+                                            accumulator.add(gps.latitude, gps.longitude, gps.isAltitudeUnset()));
                                     lastAccumulated = gps.timestamp;
                                 }
                             }
@@ -232,17 +255,16 @@ public class WorkoutFitExporter {
                 } else {
                     distanceScale = 1.0;
                 }
-                int[] heartRange = workout.getHeartRange(context, heartList);
-                int heartLow = heartRange[0];
-                int heartHigh = heartRange[1];
+                int heartLow = heartStats[1];
+                int heartHigh = heartStats[0];
                 // gpsList is non-empty here because hasSpeedData was set. If the first point is a
                 // usable fix after rowStart, a record with its position and distance 0 is written
                 // at rowStart so the track begins at the workout start.
                 GPS lastGps = gpsList.get(0);
                 boolean recordOpen = false;
-                if (isValidGps(lastGps) && !lastGps.pause && !lastGps.isSegmentStart()
+                if (isValidGps(lastGps) && !lastGps.valid && !lastGps.isAltitudeUnset()
                         && lastGps.timestamp > rowStart && lastGps.timestamp <= rowEnd) {
-                    RecordMessage startRecord = new RecordMessage();
+                    RecordMesg startRecord = new RecordMesg();
                     startRecord.setTimestamp(dateFromMillis(rowStart));
                     // record fields: 0 latitude, 1 longitude (semicircles), 2 altitude, 3 heart rate, 5 distance
                     startRecord.setFieldValue(5, 0.0F);
@@ -252,9 +274,9 @@ public class WorkoutFitExporter {
                     startRecord.setFieldValue(1, (int) (lastGps.longitude * 1.1930464711111112E07));
                     startRecord.setFieldValue(2, (float) lastGps.getAltitude());
                     if (includeCalories) {
-                        startRecord.setCalories(0L);
+                        startRecord.setCalories((int) (0L));
                     }
-                    writer.writeRecords(startRecord);
+                    writer.write(startRecord);
                     lastWritten = rowStart;
                     recordOpen = true;
                 } else {
@@ -280,11 +302,11 @@ public class WorkoutFitExporter {
                     // Only the first pause point of a run writes a stop event. Its time is the
                     // latest of the previous point, the last record and the last event, so event
                     // times never go backwards. Later pause points are dropped.
-                    if (point.pause) {
+                    if (point.valid) {
                         if (running) {
                             lastEventTime = Math.max(previousGps != null ? previousGps.timestamp : rowStart,
                                     Math.max(lastWritten, lastEventTime));
-                            writer.writeRecords(createFlagRecord(2, lastEventTime));
+                            writer.write(createFlagRecord(2, lastEventTime));
                             pauseStart = lastEventTime;
                             running = false;
                             hadPause = true;
@@ -296,18 +318,18 @@ public class WorkoutFitExporter {
                     // A segment start splits the track: with an open record, a stop event at the
                     // previous point is followed by a start event at this point. previousGps moves
                     // here even when the coordinates are invalid.
-                    if (point.isSegmentStart()) {
+                    if (point.isAltitudeUnset()) {
                         if (running && recordOpen) {
                             lastEventTime = Math.max(previousGps != null ? previousGps.timestamp : rowStart,
                                     Math.max(lastWritten, lastEventTime));
-                            writer.writeRecords(createFlagRecord(2, lastEventTime));
+                            writer.write(createFlagRecord(2, lastEventTime));
                             pauseStart = lastEventTime;
                             running = false;
                             hadPause = true;
                         }
                         if (!running) {
                             lastEventTime = Math.max(time, lastEventTime);
-                            writer.writeRecords(createFlagRecord(1, lastEventTime));
+                            writer.write(createFlagRecord(1, lastEventTime));
                             if (pauseStart >= 0L) {
                                 pauseStart = -1L;
                             }
@@ -331,7 +353,7 @@ public class WorkoutFitExporter {
                     boolean nowRunning = running;
                     if (!running) {
                         resumeTime = Math.max(time, lastEventTime);
-                        writer.writeRecords(createFlagRecord(1, resumeTime));
+                        writer.write(createFlagRecord(1, resumeTime));
                         if (pauseStart >= 0L) {
                             pauseStart = -1L;
                         }
@@ -349,11 +371,11 @@ public class WorkoutFitExporter {
                     }
                     // Steps are not taken from before the latest resume, unless that resume is the
                     // workout start.
-                    long stepsFrom = TimeUtils.alignTimestamp(from);
+                    long stepsFrom = AppUtils2.alignTimestamp(from);
                     if (resumeTime > rowStart) {
                         stepsFrom = Math.max(stepsFrom, resumeTime);
                     }
-                    long stepsTo = TimeUtils.alignTimestamp(time);
+                    long stepsTo = AppUtils2.alignTimestamp(time);
                     List<Record> stepRecords;
                     // An inverted window yields no records instead of being queried.
                     if (stepsTo < stepsFrom) {
@@ -365,7 +387,7 @@ public class WorkoutFitExporter {
                     // previous point are subtracted. previousSteps is reset to null after every
                     // pause, segment start and resume.
                     stepTotal += sumNewSteps(stepRecords, previousSteps);
-                    long heartFrom = TimeUtils.alignTimestamp(from);
+                    long heartFrom = AppUtils2.alignTimestamp(from);
                     if (resumeTime > rowStart) {
                         heartFrom = Math.max(heartFrom, resumeTime);
                     }
@@ -387,12 +409,12 @@ public class WorkoutFitExporter {
                             }
                         } else {
                             hearts = NotifyDb.getInstance().getReminderDao()
-                                    .getHeartsBetween(TimeUtils.alignTimestamp(from) - 180000L,
-                                            TimeUtils.alignTimestamp(time + 180000L));
+                                    .getHeartsBetween(AppUtils2.alignTimestamp(from) - 180000L,
+                                            AppUtils2.alignTimestamp(time + 180000L));
                         }
                     }
                     int heartRate = averageHeartRate(heartLow, heartHigh, hearts);
-                    RecordMessage record = new RecordMessage();
+                    RecordMesg record = new RecordMesg();
                     record.setTimestamp(dateFromMillis(time));
                     // Unboxing throws if time has no entry in cumulativeDistance. The filters in
                     // this loop must keep admitting exactly the points the first pass accumulated:
@@ -406,10 +428,10 @@ public class WorkoutFitExporter {
                     if (includeCalories) {
                         // Calories are half the steps by integer division; for example, 1235 steps
                         // give 617.
-                        record.setCalories(stepTotal / 2L);
+                        record.setCalories((int) (stepTotal / 2L));
                     }
                     record.setFieldValue(3, (short) heartRate);
-                    writer.writeRecords(record);
+                    writer.write(record);
                     previousGps = point;
                     running = nowRunning;
                     previousSteps = stepRecords;
@@ -421,7 +443,7 @@ public class WorkoutFitExporter {
                 // written only while running with a record open, and only if rowEnd is later than
                 // the last record.
                 if (running && recordOpen && lastGps != null && rowEnd > lastWritten) {
-                    RecordMessage endRecord = new RecordMessage();
+                    RecordMesg endRecord = new RecordMesg();
                     endRecord.setTimestamp(dateFromMillis(rowEnd));
                     endRecord.setFieldValue(5, lastDistance);
                     endRecord.setFieldValue(0, (int) (lastGps.latitude * 1.1930464711111112E07));
@@ -430,23 +452,18 @@ public class WorkoutFitExporter {
                     if (includeCalories) {
                         // Taking the larger of counted and total steps keeps the final value from
                         // falling short; for example, 980 counted and 1000 total give 500.
-                        endRecord.setCalories(Math.max((long) stepTotal, (long) workout.getTotalSteps()) / 2L);
+                        endRecord.setCalories((int) (Math.max((long) stepTotal, (long) workout.ensureSteps()) / 2L));
                     }
-                    writer.writeRecords(endRecord);
+                    writer.write(endRecord);
                     lastWritten = rowEnd;
                 }
             } else {
-                // Heart stats are recomputed when at most one sample was counted, before the
-                // session reads min and max.
-                if (workout.getHeartSampleCount() <= 1) {
-                    workout.computeHeartStats();
-                }
-                RecordMessage startRecord = new RecordMessage();
+                RecordMesg startRecord = new RecordMesg();
                 startRecord.setTimestamp(dateFromMillis(rowStart));
                 if (includeCalories) {
-                    startRecord.setCalories(0L);
+                    startRecord.setCalories((int) (0L));
                 }
-                writer.writeRecords(startRecord);
+                writer.write(startRecord);
                 // scales the distance estimated from steps to the workout's distance
                 int estimatedDistance = ActivityUtils.estimateDistance(workout.steps, userPreferences, 1);
                 double distanceScale;
@@ -466,23 +483,23 @@ public class WorkoutFitExporter {
                     long time = heart.timestamp;
                     if (time >= rowStart && time <= rowEnd && time >= lastWritten) {
                         long from = previousHeart != null ? previousHeart.timestamp : rowStart;
-                        List<Record> stepRecords = NotifyDb.getInstance().getRecordDao()
-                                .findRecordsBetween(TimeUtils.alignTimestamp(from), TimeUtils.alignTimestamp(heart.timestamp));
+                        List<Record> stepRecords = NotifyDb.getInstance().getProfileDao()
+                                .getBetween(AppUtils2.alignTimestamp(from), AppUtils2.alignTimestamp(heart.timestamp));
                         int newSteps = sumNewSteps(stepRecords, previousSteps);
                         stepTotal += newSteps;
                         if (newSteps > 0) {
                             distanceTotal += ActivityUtils.estimateDistance(newSteps, userPreferences, 1);
                         }
-                        RecordMessage record = new RecordMessage();
+                        RecordMesg record = new RecordMesg();
                         record.setTimestamp(dateFromMillis(heart.timestamp));
-                        record.setFieldValue(3, (short) heart.value);
+                        record.setFieldValue(3, (short) heart.average);
                         if (includeCalories) {
-                            record.setCalories(stepTotal / 2L);
+                            record.setCalories((int) (stepTotal / 2L));
                         }
                         if (includeDistance) {
                             record.setFieldValue(5, (float) (distanceTotal * distanceScale));
                         }
-                        writer.writeRecords(record);
+                        writer.write(record);
                         lastWritten = heart.timestamp;
                         previousSteps = stepRecords;
                         previousHeart = heart;
@@ -491,15 +508,15 @@ public class WorkoutFitExporter {
                 // Ends with the workout distance itself rather than the scaled sum, so the final
                 // record matches the lap and session totals.
                 if (rowEnd > lastWritten) {
-                    RecordMessage endRecord = new RecordMessage();
+                    RecordMesg endRecord = new RecordMesg();
                     endRecord.setTimestamp(dateFromMillis(rowEnd));
                     if (includeCalories) {
-                        endRecord.setCalories(Math.max((long) stepTotal, (long) workout.getTotalSteps()) / 2L);
+                        endRecord.setCalories((int) (Math.max((long) stepTotal, (long) workout.ensureSteps()) / 2L));
                     }
                     if (includeDistance) {
                         endRecord.setFieldValue(5, (float) workout.distance);
                     }
-                    writer.writeRecords(endRecord);
+                    writer.write(endRecord);
                     lastWritten = rowEnd;
                 }
                 // This branch writes no pause events, so timing starts at rowStart with no pauses.
@@ -509,15 +526,15 @@ public class WorkoutFitExporter {
             // The closing event, lap and session end at the latest written time, so they never
             // precede a record or event.
             long sessionEnd = Math.max(rowEnd, Math.max(lastWritten, lastEventTime));
-            writer.writeRecords(createFlagRecord(5, sessionEnd));
+            writer.write(createFlagRecord(5, sessionEnd));
             // In seconds; for example, 1,800,000 ms gives 1800.0.
             float elapsedTime = (sessionEnd - rowStart) / 1000.0F;
-            float timerTime = TimerUtils.computeTimerTime(hadPause, workout.getPausedTime(), elapsedTime,
-                    workout.getActiveTime());
+            // With pause events written, the timer leaves out the workout's paused seconds.
+            float timerTime = hadPause ? Math.max(0.0F, elapsedTime - Math.max(0, workout.pauseTime)) : elapsedTime;
             // Moving time never exceeds timer time, and a negative active time counts as 0.
-            float movingTime = Math.min(timerTime, Math.max(0, workout.getActiveTime()));
-            LapMessage lap = new LapMessage();
-            lap.setLapTrigger();
+            float movingTime = Math.min(timerTime, Math.max(0, workout.getActiveSeconds()));
+            LapMesg lap = new LapMesg();
+            lap.setLapTrigger(LapTrigger.SESSION_END);
             lap.setTimestamp(dateFromMillis(sessionEnd));
             lap.setStartTime(dateFromMillis(rowStart));
             lap.setTotalElapsedTime(elapsedTime);
@@ -526,45 +543,45 @@ public class WorkoutFitExporter {
                 lap.setTotalDistance((float) workout.distance);
             }
             if (includeCalories) {
-                lap.setTotalCalories(workout.getTotalSteps() / 2L);
+                lap.setTotalCalories((int) (workout.ensureSteps() / 2L));
             }
-            writer.writeRecords(lap);
-            SessionMessage session = new SessionMessage();
-            session.setSport(toFitSport(workout.type));
-            session.setSubSport();
+            writer.write(lap);
+            SessionMesg session = new SessionMesg();
+            // toFitSport gives the FIT sport's value plus one (1 is generic, 2 running), as the event codes above.
+            session.setSport(Sport.getByValue((short) (toFitSport(workout.type) - 1)));
+            session.setSubSport(SubSport.GENERIC);
             session.setTimestamp(dateFromMillis(sessionEnd));
             session.setStartTime(dateFromMillis(rowStart));
             session.setTotalMovingTime(movingTime);
             session.setTotalElapsedTime(elapsedTime);
             session.setTotalTimerTime(timerTime);
             session.setAvgHeartRate((short) workout.avgHeartRate);
-            session.setMaxHeartRate((short) workout.getHeartStats().maxHeartRate);
-            session.setMinHeartRate((short) workout.getHeartStats().minHeartRate);
-            session.setSessionInfo(workout.getSessionInfo(context));
+            session.setMaxHeartRate((short) heartStats[0]);
+            session.setMinHeartRate((short) heartStats[1]);
             if (includeDistance) {
                 session.setTotalDistance((float) workout.distance);
             }
             if (includeCalories) {
-                session.setTotalCalories(workout.getTotalSteps() / 2L);
+                session.setTotalCalories((int) (workout.ensureSteps() / 2L));
             }
-            session.setFirstLapIndex();
-            session.setNumLaps();
-            writer.writeRecords(session);
-            ActivityMessage activity = new ActivityMessage();
+            session.setFirstLapIndex(0);
+            session.setNumLaps(1);
+            writer.write(session);
+            ActivityMesg activity = new ActivityMesg();
             activity.setTimestamp(dateFromMillis(sessionEnd));
-            activity.setNumSessions();
+            activity.setNumSessions(1);
             activity.setTotalTimerTime(timerTime);
-            int timeZoneOffset = workout.timeZoneOffset;
+            int timeZoneOffset = workout.source;
             // The offset is in seconds and -1 means none; for example, 3600 moves the local
             // timestamp one hour later.
             if (timeZoneOffset != -1) {
                 activity.setLocalTimestamp(dateFromMillis(timeZoneOffset * 1000L + sessionEnd).getTimestamp());
             }
-            activity.setType();
-            activity.setEvent();
-            activity.setEventType(2);
-            writer.writeRecords(activity);
-            writer.finish();
+            activity.setType(Activity.MANUAL);
+            activity.setEvent(Event.ACTIVITY);
+            activity.setEventType(EventType.getByValue(GeneralUtils.fromShortCode(2)));
+            writer.write(activity);
+            writer.close();
             // already finished; must not be finished again below
             writer = null;
             // A failed backup copy is only logged, and the cache file is still returned.
@@ -585,7 +602,7 @@ public class WorkoutFitExporter {
             // Reached only when an exception skipped finish() above. A second failure is ignored.
             if (writer != null) {
                 try {
-                    writer.finish();
+                    writer.close();
                 } catch (Exception e) {
                 }
             }

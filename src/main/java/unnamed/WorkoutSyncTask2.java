@@ -137,7 +137,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     }
                 }
 
-                File fit = new FitExporter(workout).export(context);
+                File fit = new WorkoutFitExporter(workout).export(context);
 
                 if (fit != null && fit.exists()) {
                     OkHttpClient client = new OkHttpClient();

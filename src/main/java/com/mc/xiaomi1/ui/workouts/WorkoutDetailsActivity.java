@@ -48,7 +48,7 @@ import java.util.concurrent.CountDownLatch;
 
 import unnamed.AbstractWorkoutSession;
 import unnamed.AlarmDao;
-import unnamed.AlarmDaoTask;
+import unnamed.WorkoutDispatchCallback;
 import unnamed.CursorUtil;
 import unnamed.ActionHost;
 import unnamed.AppUtils2;
@@ -285,7 +285,7 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
             if (originalStart != this.workout.startTime) {
                 Workout old = new Workout();
                 old.startTime = originalStart;
-                CursorUtil.performBlocking(dao.database, false, true, new AlarmDaoTask(dao, old, (byte) 1));
+                CursorUtil.performBlocking(dao.database, false, true, new WorkoutDispatchCallback(dao, old, (byte) 1));
             }
             dao.insert(this.workout);
             refresh();

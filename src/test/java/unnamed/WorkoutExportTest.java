@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.garmin.fit.Decode;
+import com.garmin.fit.EventMesg;
+import com.garmin.fit.EventMesgListener;
+import com.garmin.fit.EventType;
+import com.garmin.fit.MesgBroadcaster;
+import com.garmin.fit.RecordMesg;
+import com.garmin.fit.RecordMesgListener;
+import com.garmin.fit.SessionMesg;
+import com.garmin.fit.SessionMesgListener;
+import com.garmin.fit.Sport;
+import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.modelX.GPS;
+import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.modelX.Workout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A stored run of twelve GPS fixes a minute apart with a heart reading at each: its FIT file (the Strava upload's) and its delete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WorkoutExportTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    long start;
+    Workout run;
+
+    @Before
+    public void storeARun() {
+        AppStart.bindRoomInvalidation(app);
+        start = AppUtils2.startOfDay(System.currentTimeMillis()) - 50400000L;
+        List<GPS> fixes = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            fixes.add(new GPS(start + i * 60000L, 0, 45.0 + i * 0.001, 9.0, 100.0));
+            NotifyDb.getInstance().getReminderDao().insert(new Heart(start + i * 60000L, 0, 120 + i));
+        }
+        NotifyDb.getInstance().getDayDao().insertAll(fixes);
+        run = new Workout(4, start, start + 11 * 60000L, 0);
+        run.distance = 1300;
+        run.steps = 1000;
+        NotifyDb.getInstance().getAlarmDao().insert(run);
+    }
+
+    @Test
+    public void theRunIsWrittenAsAFitActivity() throws Exception {
+        File fit = new WorkoutFitExporter(run).export(app);
+        assertNotNull(fit);
+        List<RecordMesg> records = new ArrayList<>();
+        List<EventMesg> events = new ArrayList<>();
+        List<SessionMesg> sessions = new ArrayList<>();
+        MesgBroadcaster broadcaster = new MesgBroadcaster(new Decode());
+        broadcaster.addListener((RecordMesgListener) records::add);
+        broadcaster.addListener((EventMesgListener) events::add);
+        broadcaster.addListener((SessionMesgListener) sessions::add);
+        try (InputStream in = new FileInputStream(fit)) {
+            broadcaster.run(in);
+        }
+        assertEquals(12, records.size());
+        RecordMesg last = records.get(11);
+        assertEquals(45.011, last.getPositionLat() * 180.0 / 2147483648.0, 1e-5);
+        // the track's length is scaled to the workout's distance, and each fix carries its heart reading
+        assertEquals(1300, last.getDistance(), 1);
+        assertEquals(131, (int) last.getHeartRate());
+        assertEquals(EventType.START, events.get(0).getEventType());
+        assertEquals(EventType.STOP_ALL, events.get(events.size() - 1).getEventType());
+        assertEquals(1, sessions.size());
+        assertEquals(Sport.RUNNING, sessions.get(0).getSport());
+        assertEquals(660, sessions.get(0).getTotalElapsedTime(), 0.1);
+        assertEquals(131, (int) sessions.get(0).getMaxHeartRate());
+    }
+
+    @Test
+    public void deletingTheRunRemovesItsRowAndItsFixes() {
+        boolean[] done = new boolean[1];
+        WorkoutManager.deleteWorkoutAndRun(run, () -> done[0] = true);
+        assertTrue(done[0]);
+        assertEquals(0, NotifyDb.getInstance().getAlarmDao().getBetween(0, Long.MAX_VALUE).size());
+        assertEquals(0, NotifyDb.getInstance().getDayDao().getBetween(0, Long.MAX_VALUE).size());
+    }
+}
