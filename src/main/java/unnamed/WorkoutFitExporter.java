@@ -165,6 +165,8 @@ public class WorkoutFitExporter {
             // gpsList is loaded only for track mode 1. Otherwise hasSpeedData stays false and the
             // GPS branch, which reads gpsList, is never taken. hasCaloriesData marks any pause or
             // segment start; hasSpeedData marks any usable point inside the window.
+            // A point in a pause has GPS.valid set, and the first point after one carries the unset
+            // altitude marker (a segment start), as the recording and the band sync store them.
             if (workout.getTrackMode() == 1) {
                 gpsList = workout.loadGpsPoints();
                 for (GPS gps : gpsList) {

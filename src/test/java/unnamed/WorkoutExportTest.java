@@ -46,7 +46,8 @@ public class WorkoutExportTest {
     @Before
     public void storeARun() {
         AppStart.bindRoomInvalidation(app);
-        start = AppUtils2.startOfDay(System.currentTimeMillis()) - 50400000L;
+        // 10:30 five days ago, away from the other tests' records
+        start = AppUtils2.startOfDay(System.currentTimeMillis()) - 5 * 86400000L + 37800000L;
         List<GPS> fixes = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
             fixes.add(new GPS(start + i * 60000L, 0, 45.0 + i * 0.001, 9.0, 100.0));
@@ -92,7 +93,7 @@ public class WorkoutExportTest {
         boolean[] done = new boolean[1];
         WorkoutManager.deleteWorkoutAndRun(run, () -> done[0] = true);
         assertTrue(done[0]);
-        assertEquals(0, NotifyDb.getInstance().getAlarmDao().getBetween(0, Long.MAX_VALUE).size());
-        assertEquals(0, NotifyDb.getInstance().getDayDao().getBetween(0, Long.MAX_VALUE).size());
+        assertEquals(null, NotifyDb.getInstance().getAlarmDao().findById(start));
+        assertEquals(0, NotifyDb.getInstance().getDayDao().getBetween(start - 100L, run.endTime + 100L).size());
     }
 }
