@@ -24,8 +24,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Writes a workout as a FIT activity file with the served FIT SDK, for the upload in
- * WorkoutSyncTask2: the file id, one record per GPS point (or per heart-rate sample when the
+ * Writes a workout as a FIT activity file with the served FIT SDK (the upload in WorkoutSyncTask2
+ * writes with WorkoutFitExporter, the first commit's exporter; nothing calls this one): the file id, one record per GPS point (or per heart-rate sample when the
  * workout has no route) with the last heart rate measured at or before it, one lap and one session
  * with the workout's totals, and the activity. Returns the file in the cache directory, or null
  * when writing fails.
