@@ -395,8 +395,9 @@ public final class AppUtils2 {
         return c.getTimeInMillis();
     }
 
+    /** The start of the time's minute: the band's activity records fall on whole minutes. */
     public static long alignTimestamp(long time) {
-        return dayStartOf(time);
+        return time - Math.floorMod(time, 60000L);
     }
 
     public static long alignToDay(long time) {
@@ -988,6 +989,23 @@ public final class AppUtils2 {
 
     public static CharSequence formatDistance(int meters, int unit, Context context, Locale locale, boolean withUnit, boolean compact, boolean spaced, float unitScale, boolean boldValue) {
         SpannableStringBuilder sb = new SpannableStringBuilder(String.format(locale, compact ? "%.1f" : "%.2f", unit == 1 ? meters / 1609.344 : meters / 1000.0));
+        if (boldValue) {
+            sb.setSpan(new StyleSpan(Typeface.BOLD), 0, sb.length(), 0);
+        }
+        if (withUnit) {
+            if (spaced) {
+                sb.append(' ');
+            }
+            int start = sb.length();
+            sb.append(unit == 1 ? "mi" : "km");
+            sb.setSpan(new RelativeSizeSpan(unitScale), start, sb.length(), 0);
+        }
+        return sb;
+    }
+
+    /** The same with the number written by the given format (the charts' axis labels). */
+    public static CharSequence formatDistance(int meters, int unit, Context context, boolean withUnit, boolean compact, boolean spaced, float unitScale, boolean boldValue, java.text.DecimalFormat format) {
+        SpannableStringBuilder sb = new SpannableStringBuilder(format.format(unit == 1 ? meters / 1609.344 : meters / 1000.0));
         if (boldValue) {
             sb.setSpan(new StyleSpan(Typeface.BOLD), 0, sb.length(), 0);
         }
