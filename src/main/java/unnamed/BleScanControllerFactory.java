@@ -15,7 +15,7 @@ public final class BleScanControllerFactory implements ObjectFunction {
     @Override
     public final Object invoke(Object sink) {
         EventSink eventSink = (EventSink) sink;
-        ControllerOptions.Companion companion = ControllerOptions.Companion;
+        TimingConfig2.Companion companion = TimingConfig2.Companion;
         return new BleScanController(eventSink, this.config, null, !this.disableAutoReconnect, 4, null);
     }
 }

@@ -3,16 +3,20 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body as a state machine: label 0 starts, 1 resumes the stale-wait poll, 2 resumes the
+ * LiveSessionController's job once the scale reported its final weight. A state machine: label 0 starts, 1 resumes the stale-wait poll, 2 resumes the
  * grace poll. J$0, Z$0 and J$1 carry deadline, reconn and grace across suspensions.
  */
-public final class DisconnectTimeoutCoroutine extends ContinuationImpl implements Function2 {
+public final class DisconnectTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public long J$0;
     public long J$1;
     public boolean Z$0;
@@ -67,7 +71,6 @@ public final class DisconnectTimeoutCoroutine extends ContinuationImpl implement
             // Poll until the session goes stale or the deadline passes
             while (true) {
                 LiveSessionController controller = this.controller;
-                LiveSessionController.Companion companion = LiveSessionController.Companion;
                 if (controller.isStale() || LiveSessionController.nowMillis() >= deadline) {
                     // Staleness is read again here, so reaching the deadline without going stale
                     // leaves reconn false and skips the resend.
@@ -78,8 +81,8 @@ public final class DisconnectTimeoutCoroutine extends ContinuationImpl implement
                         this.controller.active = true;
                         this.controller.sendTimeRequest();
                         this.controller.sendSubscriptions();
-                        this.controller.sendCommand(DefaultRecord.INSTANCE);
-                        this.controller.sendCommand(EmptyValue4.INSTANCE);
+                        this.controller.sendCommand(DefaultRecord.DEFAULT);
+                        this.controller.sendCommand(EmptyValue4.EMPTY);
                         this.controller.write(new UuidPair(this.controller.findServiceUuid(), LiveSessionController.characteristicUuid), FrameCodec.buildFrame(20, 95, new byte[15]));
                     }
                     grace = LiveSessionController.nowMillis();
@@ -94,13 +97,13 @@ public final class DisconnectTimeoutCoroutine extends ContinuationImpl implement
                 if (this.controller.stabilized) {
                     return Unit.INSTANCE;
                 }
-                CoroutineDispatcher unless = Dispatchers.DEFAULT;
-                long delay = ScanTimeoutUtils.toDelayDuration(250L, TimeUnit.MILLISECONDS);
+                CoroutineDispatcher unless = Dispatchers.getDefault();
+                long delay = 250L;
                 // Locals do not survive suspension, so the deadline is stored for the label 1
                 // resume.
                 this.J$0 = deadline;
                 this.label = 1;
-                if (DelayUtils.delay(delay, this) == coroutine_suspended) {
+                if (DelayKt.delay(delay, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }
@@ -115,18 +118,18 @@ public final class DisconnectTimeoutCoroutine extends ContinuationImpl implement
                 if (!this.controller.stabilized && last != null) {
                     this.controller.stabilized = true;
                     this.controller.publishMeasurement(last.intValue() / 1000.0f, null, null);
-                    this.controller.stop();
+                    this.controller.finish();
                 }
                 return Unit.INSTANCE;
             }
-            CoroutineDispatcher unless2 = Dispatchers.DEFAULT;
-            delay = ScanTimeoutUtils.toDelayDuration(250L, TimeUnit.MILLISECONDS);
+            CoroutineDispatcher unless2 = Dispatchers.getDefault();
+            delay = 250L;
             // All three values are stored because the label 2 resume restores each one.
             this.J$0 = deadline;
             this.Z$0 = reconn;
             this.J$1 = grace;
             this.label = 2;
-        } while (DelayUtils.delay(delay, this) != coroutine_suspended);
+        } while (DelayKt.delay(delay, this) != coroutine_suspended);
         return coroutine_suspended;
     }
 }

@@ -157,7 +157,7 @@ public final class LiveSessionController extends BandCommand {
                 if (intIntBool.flag && !this.sentResult && this.initialized) {
                     this.sentResult = true;
                     this.sendAck(intIntBool);
-                    this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinalWeightTask(this, null));
+                    this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectTimeoutCoroutine(this, null));
                     return;
                 }
             } else if (wireEvent instanceof WireEvent.BoolInt) {

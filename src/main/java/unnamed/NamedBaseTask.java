@@ -14,7 +14,7 @@ extends BooleanValueHolder {
     }
 
     @Override
-    public final void onDetach() {
+    public final void cancel() {
     }
 
     @Override

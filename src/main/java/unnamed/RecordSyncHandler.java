@@ -307,7 +307,7 @@ public final class RecordSyncHandler extends BandCommand {
             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
-            new SyncPollTask(this, primaryService, fallbackService, null)
+            new DelayedCharacteristicWriter(this, primaryService, fallbackService, null)
          );
       }
    }
