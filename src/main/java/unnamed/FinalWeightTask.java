@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** LiveSessionController's job once the scale reported its final weight; what it does then isn't in the tree. */
+/** LiveSessionController's job once the scale reported its final weight, written empty; LiveSessionController launches its full form, DisconnectTimeoutCoroutine. */
 public final class FinalWeightTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveSessionController controller;
 

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The scale's history-sync job, started once the data characteristic is subscribed, with the
- * service in use and its fallback. What it polls isn't in the tree, so it ends at once.
+ * service in use and its fallback, written empty; RecordSyncHandler launches its full form,
+ * DelayedCharacteristicWriter.
  */
 public final class SyncPollTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordSyncHandler handler;
