@@ -14,7 +14,8 @@ import kotlin.ResultKt;
 
 /**
  * LiveSessionController's job once the scale reported its final weight. A state machine: label 0
- * starts, 1 resumes the stale-wait poll, 2 resumes the grace poll. J$0, Z$0 and J$1 carry deadline, reconn and grace across suspensions.
+ * starts, 1 resumes the stale-wait poll, 2 resumes the grace poll. J$0, Z$0 and J$1 carry
+ * deadline, reconn and grace across suspensions.
  */
 public final class DisconnectTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public long J$0;
