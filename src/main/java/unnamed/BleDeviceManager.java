@@ -21,6 +21,8 @@ import java.util.Arrays;
 import java.util.UUID;
 
 public abstract class BleDeviceManager extends WeightSaver {
+    /** Read, unused, by GattEventForwarder's callbacks; nothing sets it. */
+    public static int state;
 
     public final Handler delayHandler = new Handler();
     public final Handler cancelHandler = new Handler();

@@ -43,6 +43,8 @@ public final class BleSession extends BandCommand {
    public static final UuidPair codeChar;
    public static final UuidPair usersChar;
    public static final List descriptors;
+   /** Sent every 3 s while a record waits for its user (DelayedTask4); its bytes are not in the sources. */
+   public static final byte[] idleRequest = {};
    public ScaleUser deviceState;
    public Job retryJob;
    public boolean initialRead;
@@ -566,7 +568,7 @@ public final class BleSession extends BandCommand {
                      job.cancel((CancellationException) null);
                   }
 
-                  pendingJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(this, null, (byte)0));
+                  pendingJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask4(this, null, (byte)0));
                   return;
                }
             } else if(!userId.equals(deviceId) && !keepUnmatched) {

@@ -11,6 +11,9 @@ public abstract class Constants2 {
     /** The tag of the views SmartAlarmActivity hides; its value isn't given, so it holds its own name. */
     public static final String VIEW_CLASS = "VIEW_CLASS";
 
+    /** The key of a data packet that needs no client connection (IntentCommandTask); its value isn't in the sources. */
+    public static final String NO_KEY = "";
+
     /** The file name of DatabaseHelper2's database; it isn't in the tree, so null: the database is kept in memory. */
     public static String databaseName() {
         return null;

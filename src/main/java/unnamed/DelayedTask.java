@@ -14,8 +14,8 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * As a Runnable: action 0 ends the pending request with a result of (0, 0, null); any other action
- * starts it. As a coroutine (made with a BleSession): the scale session's pending-record job, which
- * waits up to ten times 3 s for the record to be replaced and then saves it. Made with a gallery
+ * starts it. As a coroutine (made with a BleSession): a pending-record job that waits ten times 3 s
+ * and then saves the record; BleSession launches its full form, DelayedTask4. Made with a gallery
  * screen after its upload finished: action 1 fades out its progress bar, action 0 runs before it.
  */
 public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object>, Runnable {

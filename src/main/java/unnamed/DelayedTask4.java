@@ -3,10 +3,17 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
-public final class DelayedTask4 extends SuspendLambda implements BinaryInvoker {
+/**
+ * Mode 0: BleSession's pending-record job (launched when a record waits for its user). Mode 1:
+ * PollWorker's settings resend, three rounds 500 ms apart.
+ */
+public final class DelayedTask4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final BandCommand receiver;
     public BandCommand target;
@@ -14,26 +21,26 @@ public final class DelayedTask4 extends SuspendLambda implements BinaryInvoker {
     public int counter;
     public boolean suspended;
 
-    public DelayedTask4(BandCommand receiver, Continuation2 continuation, byte mode) {
+    public DelayedTask4(BandCommand receiver, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.receiver = receiver;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         if (this.mode == 0) {
             return new DelayedTask4((BleSession) this.receiver, continuation, (byte) 0);
         }
-        return new DelayedTask4((PacketSyncHandler) this.receiver, continuation, (byte) 1);
+        return new DelayedTask4((PollWorker) this.receiver, continuation, (byte) 1);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.mode == 0) {
-            return ((DelayedTask4) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((DelayedTask4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((DelayedTask4) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedTask4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +73,7 @@ public final class DelayedTask4 extends SuspendLambda implements BinaryInvoker {
                     this.loopLimit = b;
                     this.counter = i;
                     this.suspended = true;
-                    if (DelayUtils.delayMillis(3000L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(3000L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -74,7 +81,7 @@ public final class DelayedTask4 extends SuspendLambda implements BinaryInvoker {
                 do {
                     synchronized (session.lock) {
                         if (session.pendingRecord != null) {
-                            session.sendRequest(BleSession.idleRequest);
+                            session.writeBytes(BleSession.idleRequest);
                         }
                         Unit unit = Unit.INSTANCE;
                         i++;
@@ -86,16 +93,17 @@ public final class DelayedTask4 extends SuspendLambda implements BinaryInvoker {
                     this.loopLimit = b;
                     this.counter = i;
                     this.suspended = true;
-                } while (DelayUtils.delayMillis(3000L, this) != coroutineSingletons);
+                } while (DelayKt.delay(3000L, this) != coroutineSingletons);
                 return coroutineSingletons;
             }
-            // After the last attempt, flush the pending record
+            // After the last attempt, flush the pending record; as after any applied record, the
+            // session in its initial state then asks for the user list.
             BleSession session2 = (BleSession) this.receiver;
             synchronized (session2.lock) {
                 if (session2.pendingRecord != null) {
                     session2.flushPendingRecord();
-                    if (Equality.isEqual(session2.state, ConnectionState.INSTANCE)) {
-                        session2.resetRetries();
+                    if (Equality.isEqual(session2.state, InitialState.INSTANCE)) {
+                        session2.startScan();
                     }
                 }
             }
@@ -104,7 +112,7 @@ public final class DelayedTask4 extends SuspendLambda implements BinaryInvoker {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             boolean suspended = this.suspended;
             byte b2;
-            PacketSyncHandler handler;
+            PollWorker handler;
             if (suspended) {
                 if (!suspended) {
                     StringConstantSupplier.throwIllegalState(StringDecoder.decode(""));
@@ -112,24 +120,23 @@ public final class DelayedTask4 extends SuspendLambda implements BinaryInvoker {
                 }
                 int counter = this.counter;
                 b2 = this.loopLimit;
-                handler = (PacketSyncHandler) this.target;
+                handler = (PollWorker) this.target;
                 CursorUtil.throwOnFailure(obj);
                 i = counter + 1;
             } else {
                 CursorUtil.throwOnFailure(obj);
-                handler = (PacketSyncHandler) this.receiver;
+                handler = (PollWorker) this.receiver;
                 b2 = 3;
             }
             while (i < b2) {
-                PacketSyncHandler.ServiceFilter serviceFilter = PacketSyncHandler.serviceFilter;
+                PollWorker.ServiceFilter serviceFilter = PollWorker.serviceFilter;
                 handler.sendSettings();
-                DurationCompanion durationCompanion = DurationValue.companion;
-                long delay = CropResultParser.convertToNanos(500, TimeUnit2.MILLISECONDS);
+                long delay = 500L;
                 this.target = handler;
                 this.loopLimit = b2;
                 this.counter = i;
                 this.suspended = true;
-                if (DelayUtils.delayNanos(delay, this) == coroutineSingletons) {
+                if (DelayKt.delay(delay, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 i++;

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
  * All callbacks forward the same argument-less onEvent(). The listener cannot tell which event
  * fired, and it never sees the status or the device.
  */
-public final class GattEventForwarder implements ConnectionListener, ServiceListener, DeviceListener2 {
+public final class GattEventForwarder implements ConnectionListener, ServiceListener, DeviceFoundListener {
     public final GattCallbackListener listener;
 
     public GattEventForwarder(final GattCallbackListener listener) {

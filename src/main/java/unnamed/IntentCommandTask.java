@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -18,6 +17,7 @@ public final class IntentCommandTask extends BaseTask {
     public final Intent intent;
 
     public IntentCommandTask(BridgeHolder holder, int i, Intent intent) {
+        super("");
         this.actionCode = i;
         this.intent = intent;
         this.bridge = holder;
@@ -30,7 +30,7 @@ public final class IntentCommandTask extends BaseTask {
         BridgeHolder bridge = this.bridge;
         if (i < 0) {
             if (new WeightHelper((byte) 26).toString().equals(intent.getStringExtra(new String(new byte[0])))) {
-                CallbackBridge callbackBridge = bridge.service;
+                BandServiceStub callbackBridge = bridge.service;
                 if (callbackBridge != null) {
                     RemoteCallbackList bandListeners  = callbackBridge.bandListeners;
                     int beginBroadcast = bandListeners.beginBroadcast();
@@ -42,8 +42,8 @@ public final class IntentCommandTask extends BaseTask {
 
                             ArrayList arrayList = new ArrayList();
                             for (ParcelableText parcelableText : items) {
-                                Singleton.INSTANCE.getClass();
-                                ((Singleton.Companion) null).check();
+                                Singleton.Companion.getClass();
+                                ((Singleton.Companion) null).getInstance();
                                 arrayList.add(parcelableText);
                             }
                             ParcelableText[] parcelableTextArr = new ParcelableText[arrayList.size()];
@@ -56,9 +56,9 @@ public final class IntentCommandTask extends BaseTask {
                             Parcel obtain = Parcel.obtain(); //data
                             Parcel obtain2 = Parcel.obtain(); //reply
                             try {
-                                obtain.writeInterfaceToken(new HeartStatsCalculator((byte) 25).toString());
+                                obtain.writeInterfaceToken(new HeartRateUtils((byte) 25).toString());
                                 obtain.writeTypedArray(parcelableTextArr, 0);
-                                broadcastItem.remote.transact(1, obtain, obtain2, 0);
+                                broadcastItem.iBinder.transact(1, obtain, obtain2, 0);
                                 obtain2.readException();
                                 obtain2.recycle();
                                 obtain.recycle();
@@ -79,11 +79,11 @@ public final class IntentCommandTask extends BaseTask {
                 String stringExtra = intent.getStringExtra(new String(new byte[0]));
                 boolean booleanExtra = intent.getBooleanExtra(new String(new byte[0]), false);
                 if (!TextUtils.isEmpty(stringExtra)) {
-                    CallbackBridge callbackBridge2 = bridge.service;
+                    BandServiceStub callbackBridge2 = bridge.service;
                     if (callbackBridge2 != null) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("connection_status", booleanExtra ? 1 : 2);
-                        callbackBridge2.notifySubscribers(stringExtra, StatusKind.CONNECTION, bundle);
+                        callbackBridge2.notifySubscribers(stringExtra, StatusType.CONNECTION, bundle);
                     }
                 }
             }
@@ -96,7 +96,7 @@ public final class IntentCommandTask extends BaseTask {
             String str = dataPacket.key;
             boolean connected = true;
             if (!Constants2.NO_KEY.equals(str) && (str == null || !str.startsWith(""))) {
-                CallbackBridge callbackBridge = bridge.service;
+                BandServiceStub callbackBridge = bridge.service;
                 if (callbackBridge != null) {
                     ArrayMap connectionStates = callbackBridge.connectionStates;
                     if (connectionStates.containsKey(str)) {
@@ -113,28 +113,28 @@ public final class IntentCommandTask extends BaseTask {
             if (i == 79) {
                 Gson gson = new Gson();
                 int i2 = BridgeHolder.marker;
-                StatusReport statusReport = (StatusReport) gson.fromJson(intent.getStringExtra(new String(new byte[0])), new TypeToken<>(StatusReport.class));
-                CallbackBridge callbackBridge3 = bridge.service;
+                BandStatusReport statusReport = gson.fromJson(intent.getStringExtra(new String(new byte[0])), BandStatusReport.class);
+                BandServiceStub callbackBridge3 = bridge.service;
                 if (callbackBridge3 != null) {
                     if (statusReport.format > 0) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt("charging_status", statusReport.format);
-                        callbackBridge3.notifySubscribers("", StatusKind.CHARGING, bundle2);
+                        callbackBridge3.notifySubscribers("", StatusType.CHARGING, bundle2);
                     }
                     if (statusReport.channel > 0) {
                         Bundle bundle3 = new Bundle();
                         bundle3.putInt("sleep_status", statusReport.channel);
-                        callbackBridge3.notifySubscribers("", StatusKind.SLEEP, bundle3);
+                        callbackBridge3.notifySubscribers("", StatusType.SLEEP, bundle3);
                     }
                     if (statusReport.quality > 0) {
                         Bundle bundle4 = new Bundle();
                         bundle4.putInt("wearing_status", statusReport.quality);
-                        callbackBridge3.notifySubscribers("", StatusKind.WEARING, bundle4);
+                        callbackBridge3.notifySubscribers("", StatusType.WEARING, bundle4);
                     }
                     if (statusReport.scale > 0) {
                         Bundle bundle5 = new Bundle();
                         bundle5.putInt("warning_status", statusReport.scale);
-                        callbackBridge3.notifySubscribers("", StatusKind.WARNING, bundle5);
+                        callbackBridge3.notifySubscribers("", StatusType.WARNING, bundle5);
                     }
                     if (statusReport.payload != null) {}
                 }
@@ -144,7 +144,7 @@ public final class IntentCommandTask extends BaseTask {
             String stringExtra2 = intent.getStringExtra(new WeightHelper((byte) 25).toString());
             byte[] byteArrayExtra = intent.getByteArrayExtra(new String(new byte[0]));
             try {
-                CallbackBridge callbackBridge4 = bridge.service;
+                BandServiceStub callbackBridge4 = bridge.service;
                 if (callbackBridge4 != null) {
                     callbackBridge4.dispatchMessage(stringExtra2, byteArrayExtra);
                 }
