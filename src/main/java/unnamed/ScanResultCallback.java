@@ -39,25 +39,25 @@ public final class ScanResultCallback extends ScanCallback {
         }
         events.emit(new Events.Message2(address, StringDecoder.decode("1305308680:7R6ri9Alg/G3Xr/3q0Cl819RyxgQc9cLXSo=") + errorCode, null, 4, null));
         owner.setRunning(true);
-        owner.events.flush();
+        owner.events.complete();
         // Each teardown step has its own try, so a failure resetting the tracker still clears its
         // event sink. running ends false either way.
         try {
-            final int level = LogConfig.level;
+            kotlin.Result.Companion level = kotlin.Result.Companion;
             owner.getLocationTracker().resetState();
             final Unit instance = Unit.INSTANCE;
         }
         catch (Throwable e) {
-            final int level = LogConfig.level;
-            new FailureResult(e);
+            kotlin.Result.Companion level = kotlin.Result.Companion;
+            new kotlin.Result.Failure(e);
         }
         try {
-            owner.getLocationTracker().eventSink = null;
+            owner.getLocationTracker().callback = null;
             final Unit instance2 = Unit.INSTANCE;
         }
         catch (Throwable e) {
-            final int level = LogConfig.level;
-            new FailureResult(e);
+            kotlin.Result.Companion level = kotlin.Result.Companion;
+            new kotlin.Result.Failure(e);
         }
         owner.running = false;
     }
@@ -108,8 +108,8 @@ public final class ScanResultCallback extends ScanCallback {
             if (!owner2.running) {
                 final LocationTracker2 locationTracker2 = owner2.getLocationTracker();
                 locationTracker2.getClass();
-                locationTracker2.locationState = new ChannelState();
-                locationTracker2.eventSink = locationTracker2.host.sink;
+                locationTracker2.locationState = new TrackerState();
+                locationTracker2.callback = new ProxyCallback(owner2.events);
                 owner2.running = true;
                 owner2.events.emit(new Events.DeviceFound(address));
             }
@@ -134,7 +134,7 @@ public final class ScanResultCallback extends ScanCallback {
             if (withinRepeatWindow && Equality.equal(bytesHash, owner3.lastBytesHash)) {
                 return;
             }
-            Outcome outcome;
+            BleDevice outcome;
             // A conversion exception is treated as an ignored result, and the report time is left
             // unchanged.
             try {
@@ -164,23 +164,23 @@ public final class ScanResultCallback extends ScanCallback {
                 owner5.lastBytesHash = bytesHash;
                 owner5.events.emit(new Events.SkipEvent(scanResult.getDevice().getAddress()));
                 this.owner.setRunning(true);
-                this.owner.events.flush();
+                this.owner.events.complete();
                 try {
-                    final int level = LogConfig.level;
+                    kotlin.Result.Companion level = kotlin.Result.Companion;
                     this.owner.getLocationTracker().resetState();
                     final Unit instance = Unit.INSTANCE;
                 }
                 catch (Throwable e) {
-                    final int level = LogConfig.level;
-                    new FailureResult(e);
+                    kotlin.Result.Companion level = kotlin.Result.Companion;
+                    new kotlin.Result.Failure(e);
                 }
                 try {
-                    this.owner.getLocationTracker().eventSink = null;
+                    this.owner.getLocationTracker().callback = null;
                     final Unit instance2 = Unit.INSTANCE;
                 }
                 catch (Throwable e) {
-                    final int level = LogConfig.level;
-                    new FailureResult(e);
+                    kotlin.Result.Companion level = kotlin.Result.Companion;
+                    new kotlin.Result.Failure(e);
                 }
                 this.owner.running = false;
             }
