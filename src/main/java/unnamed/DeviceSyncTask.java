@@ -21,7 +21,7 @@ public final class DeviceSyncTask extends StepRunner {
         switch (this.kind) {
             case 0:
                 DeviceSyncHost host = this.device;
-                host.subscribe(host.serviceId, host.notifyId);
+                host.setNotifyEnabled(host.serviceId, host.notifyId);
                 break;
             default:
                 DeviceSyncHost device = this.device;
@@ -59,7 +59,7 @@ public final class DeviceSyncTask extends StepRunner {
                     checksum += packet[i];
                 }
                 packet[19] = (byte) (checksum - packet[16]);
-                device.send(device.serviceId, device.writeId, packet);
+                device.writeData(device.serviceId, device.writeId, packet);
                 UserPreferences.getOrCreate(context, false).getUniqueId(context);
                 device.finishSync();
                 break;

@@ -216,6 +216,10 @@ public class MeasurementRecord2 {
         return set("muscleMass", value);
     }
 
+    public MeasurementRecord2 setMuscleMassKg(Number value) {
+        return set("muscleMassKg", value);
+    }
+
     public MeasurementRecord2 setMusclePercent(Number value) {
         return set("musclePercent", value);
     }

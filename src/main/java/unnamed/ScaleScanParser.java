@@ -41,11 +41,11 @@ public final class ScaleScanParser extends ScanResultConverter {
         FILTER = new ScaleScanFilter(null);
         ArrayList containsNames = SelectorFactory.containsTexts(StringDecoder.decode("-1237044581:DV0qXxZEOGVPkiiPbQ=="),
                 StringDecoder.decode("-918153186:hLgx"), StringDecoder.decode("951716282:IoWy5iaErqcLmYY="));
-        ArrayList names = CollectionOps.plus(SelectorFactory.prefixTexts(StringDecoder.decode("-1120834714:VCA2ejE="),
+        List names = kotlin.collections.CollectionsKt.plus(SelectorFactory.prefixTexts(StringDecoder.decode("-1120834714:VCA2ejE="),
                 StringDecoder.decode("1026700519:13c3+rM=")), containsNames);
         // The ids 30001 to 30004 must equal the protocol ids assigned in
-        // ScaleScanFilter.matchFilter, or that candidate can never match.
-        FILTERS = ArrayOps.listOf(new MatchFilter[]{
+        // ScaleScanFilter.matches, or that candidate can never match.
+        FILTERS = kotlin.collections.CollectionsKt.listOf(new MatchFilter[]{
                 new MatchFilter(30001, StringDecoder.decode("-1774607132:xMMVv18qfNg="), names, null, null, 24, null),
                 new MatchFilter(30002, StringDecoder.decode("2006883171:RTTwnt4lgvg="), names, null, null, 24, null),
                 new MatchFilter(30003, StringDecoder.decode("1594002903:MTps9lIzUYE="), names, null, null, 24, null),
@@ -68,11 +68,11 @@ public final class ScaleScanParser extends ScanResultConverter {
 
     /**
      * Tries the frame formats in a fixed order, and the first one that decodes wins. A live 8394
-     * reading returns LiveWeightOutcome, any stored reading returns PublishedOutcome, and anything
+     * reading returns ContinueOutcome, any stored reading returns SkipOutcome, and anything
      * else returns ContinueOutcome so other converters can try.
      */
     @Override
-    public final ScanOutcome convert(ScanResult result) {
+    public final BleDevice convert(ScanResult result) {
         ScanRecord record = result.getScanRecord();
         ContinueOutcome noMatch = ContinueOutcome.INSTANCE;
         if (record != null) {
@@ -109,8 +109,8 @@ public final class ScaleScanParser extends ScanResultConverter {
                     liveWeight = null;
                 }
                 if (liveWeight != null) {
-                    emitWeight(liveWeight.floatValue(), false);
-                    return LiveWeightOutcome.INSTANCE;
+                    updateLevel(liveWeight.floatValue(), false);
+                    return ContinueOutcome.INSTANCE;
                 }
 
                 // ── key 8394, locked frame (flags bit 0 set) ─────────────────────
@@ -128,7 +128,7 @@ public final class ScaleScanParser extends ScanResultConverter {
                         // example, raw 235 gives 23.5.
                         float bf = BytesUtils.readUint16(lockedData[10], lockedData[11]) / 10.0F;
                         float w = raw / factor;
-                        if (isValid(w)) {
+                        if (accept(w)) {
                             lockedPair = new Pair(w, bf);
                         } else {
                             lockedPair = null;
@@ -139,17 +139,17 @@ public final class ScaleScanParser extends ScanResultConverter {
                 } else {
                     lockedPair = null;
                 }
-                PublishedOutcome published = PublishedOutcome.INSTANCE;
+                SkipOutcome published = SkipOutcome.INSTANCE;
                 if (lockedPair != null) {
-                    float w = ((Number) lockedPair.first).floatValue();
-                    float bf = ((Number) lockedPair.second).floatValue();
-                    ScaleMeasurement mi = WeightScaleParser.newStampNow();
+                    float w = ((Number) lockedPair.getFirst()).floatValue();
+                    float bf = ((Number) lockedPair.getSecond()).floatValue();
+                    MeasurementBuilder mi = LocationTracker2.newFix();
                     mi.setWeight(w);
                     // A body fat of 0 is treated as absent, and only the weight is stored.
                     if (bf > 0.0F) {
                         mi.setBodyFat(bf);
                     }
-                    publish(mi);
+                    applyFix(mi);
                     return published;
                 }
 
@@ -194,7 +194,7 @@ public final class ScaleScanParser extends ScanResultConverter {
                         } else {
                             mi1RawKg = (raw & 0xff) / factor * 0.453592F + (raw >> 8) * 6.350293F;
                         }
-                        if (!isValid(mi1RawKg.floatValue())) {
+                        if (!accept(mi1RawKg.floatValue())) {
                             mi1RawKg = null;
                         }
                     } else {
@@ -204,9 +204,9 @@ public final class ScaleScanParser extends ScanResultConverter {
                     mi1RawKg = null;
                 }
                 if (mi1RawKg != null) {
-                    ScaleMeasurement mi = WeightScaleParser.newStampNow();
+                    MeasurementBuilder mi = LocationTracker2.newFix();
                     mi.setWeight(mi1RawKg.floatValue());
-                    publish(mi);
+                    applyFix(mi);
                     return published;
                 }
 
@@ -219,16 +219,16 @@ public final class ScaleScanParser extends ScanResultConverter {
                 if (shortData != null && shortData.length >= 4) {
                     float w = BytesUtils.readUint16(shortData[3], shortData[2]) / 10.0F;
                     shortWeightKg = w;
-                    if (!isValid(w)) {
+                    if (!accept(w)) {
                         shortWeightKg = null;
                     }
                 } else {
                     shortWeightKg = null;
                 }
                 if (shortWeightKg != null) {
-                    ScaleMeasurement y = WeightScaleParser.newStampNow();
+                    MeasurementBuilder y = LocationTracker2.newFix();
                     y.setWeight(shortWeightKg.floatValue());
-                    publish(y);
+                    applyFix(y);
                     return published;
                 }
 
@@ -275,23 +275,23 @@ public final class ScaleScanParser extends ScanResultConverter {
                                 // For stones, byte 0 holds the stones and byte 1 the pounds.
                                 wKg = (d[1] & 0xff) / factor * 0.453592F + (d[0] & 0xff) * 6.350293F;
                             }
-                            if (isValid(wKg)) {
+                            if (accept(wKg)) {
                                 compositionPair = new Pair(wKg, BytesUtils.readUint16(d[2], d[3]) / 10.0F);
                             }
                         }
                     }
                 }
                 if (compositionPair != null) {
-                    float w = ((Number) compositionPair.first).floatValue();
-                    float bf = ((Number) compositionPair.second).floatValue();
-                    ScaleMeasurement h = WeightScaleParser.newStampNow();
+                    float w = ((Number) compositionPair.getFirst()).floatValue();
+                    float bf = ((Number) compositionPair.getSecond()).floatValue();
+                    MeasurementBuilder h = LocationTracker2.newFix();
                     h.setWeight(w);
                     // Derived metrics need a profile age above 5 and a nonzero second value.
                     // Otherwise only the weight is stored, and body fat is left unset.
-                    if (getProfile().getAge() > 5 && bf != 0.0F) {
-                        int profileAge = getProfile().getAge();
-                        int male = getProfile().sex.equals(SexTypes.MALE) ? 1 : 0;
-                        float profileWeight = getProfile().weight;
+                    if (getConfig().getAgeInYears() > 5 && bf != 0.0F) {
+                        int profileAge = getConfig().getAgeInYears();
+                        int male = getConfig().gender.equals(EmptyValue2.EMPTY) ? 1 : 0;
+                        float profileWeight = getConfig().weight;
                         CardioEstimator estimator = new CardioEstimator(profileAge, male, profileWeight);
                         h.setMuscleMassKg(estimator.energyKcal(w, bf));
                         float refWeight = estimator.profileWeight;
@@ -313,15 +313,15 @@ public final class ScaleScanParser extends ScanResultConverter {
                                 sum = 0.0024F * bf + (age * 0.0649F + (0.2628F * w + -0.1651F * refWeight));
                                 offset = 12.3445F;
                             }
-                            visceralFat = RangeUtils.clamp(sum + offset, 1.0F, 60.0F);
+                            visceralFat = MathUtil.clamp(sum + offset, 1.0F, 60.0F);
                         }
                         h.setVisceralFat(visceralFat);
-                        h.setMuscleMass(RangeUtils.clamp(estimator.fatMass(w, bf) / w * 100.0F, 5.0F, 45.0F));
+                        h.setMuscleMass(MathUtil.clamp(estimator.fatMass(w, bf) / w * 100.0F, 5.0F, 45.0F));
                         float ageF = age;
                         // The clamped 20..70 value is rescaled by weight. For example, 60 at w =
                         // 55 gives about 109, which fails the ≤ 100 check, so no muscle rate is
                         // set.
-                        float muscleRate = RangeUtils.clamp(sex * 2.4269F + (0.1745F * w + 0.2573F * refWeight - 0.0161F * ageF)
+                        float muscleRate = MathUtil.clamp(sex * 2.4269F + (0.1745F * w + 0.2573F * refWeight - 0.0161F * ageF)
                                 - 0.017F * bf - 20.2165F, 20.0F, 70.0F) * 100.0F / w;
                         Number validMuscleRate = muscleRate;
                         if (!(muscleRate <= 100.0F)) {
@@ -332,13 +332,13 @@ public final class ScaleScanParser extends ScanResultConverter {
                         }
                         h.setFatFreeMass(w - estimator.fatMass(w, bf));
                         // Bone mass is clamped to 1..4.
-                        h.setBoneMass(RangeUtils.clamp(w - estimator.fatMass(w, bf) - estimator.muscleMass(w, bf), 1.0F,
+                        h.setBoneMass(MathUtil.clamp(w - estimator.fatMass(w, bf) - estimator.muscleMass(w, bf), 1.0F,
                                 4.0F));
                         // The coefficients depend on the sex flag, where 1 means male.
                         h.setBasalMetabolism(sex == 1 ? refWeight * 5.0F + (13.7F * w + 66.0F) - 6.8F * ageF
                                 : 1.8F * refWeight + (9.6F * w + 655.0F) - 4.7F * ageF);
                         // The inner age > 17 test is always true in this branch.
-                        h.setProteinPercentage(age <= 17 ? 0.0F
+                        h.setProteinPercent(age <= 17 ? 0.0F
                                 : (estimator.muscleMass(w, bf)
                                 - (age > 17 ? estimator.energyKcal(w, bf) / 100.0F * w : 0.0F)) / w
                                 * 100.0F);
@@ -359,7 +359,7 @@ public final class ScaleScanParser extends ScanResultConverter {
                             }
                             // For age 17 or below the value stays 0. That is outside the 10..99
                             // window below, so minors get no metabolic age.
-                            metabolicAgeValue = RangeUtils.clampInt((int) (sum + offset), 18, 80);
+                            metabolicAgeValue = MathUtil.clampInt((int) (sum + offset), 18, 80);
                         }
                         Number metabolicAge = null;
                         Number boxedMetabolicAge = metabolicAgeValue;
@@ -367,10 +367,10 @@ public final class ScaleScanParser extends ScanResultConverter {
                             metabolicAge = boxedMetabolicAge;
                         }
                         if (metabolicAge != null) {
-                            h.setMetabolicAge(metabolicAge.intValue());
+                            h.setBodyAge(metabolicAge.intValue());
                         }
                     }
-                    publish(h);
+                    applyFix(h);
                     return published;
                 }
                 return noMatch;
@@ -382,7 +382,7 @@ public final class ScaleScanParser extends ScanResultConverter {
     // region ScanFilter
     // ── Compiled ScanFilter ───────────────────────────────────────────────────
 
-    public static final class ScaleScanFilter extends ScanFilterBase {
+    public static final class ScaleScanFilter extends AbstractSettingsBase {
         public ScaleScanFilter(ConstructorMarker marker) {
             super(30, new DeviceCategory((byte) 13));
         }
@@ -398,7 +398,7 @@ public final class ScaleScanParser extends ScanResultConverter {
          * string meaning no name.
          */
         @Override
-        public final MatchFilter matchFilter(BleAdvertisement src, MatchFilter base) {
+        public final MatchFilter matches(BleAdvertisement src, MatchFilter base) {
             SparseArray msd = src.manufacturerData;
             String name = src.deviceName;
             if (msd != null) {
@@ -432,20 +432,20 @@ public final class ScaleScanParser extends ScanResultConverter {
                             }
                         }
                     }
-                    if (protocolId != null && protocolId.intValue() == base.id) {
-                        List serviceUuids = EmptyListHolder.EMPTY;
+                    if (protocolId != null && protocolId.intValue() == base.order) {
+                        List serviceUuids = Empty.INSTANCE;
                         if (name.length() == 0) {
                             int size = msd.size();
                             for (int i = 0; i < size; i++) {
                                 if ((msd.keyAt(i) & 0xff) == 192) {
                                     // Only nameless 0xC0 devices get a service UUID list. All
                                     // others get an empty list.
-                                    serviceUuids = ListOps.listOf(StringDecoder.decode("-1524786272:CDRxSBs9U5pKC0OYUA=="));
+                                    serviceUuids = ListUtils.listOf(StringDecoder.decode("-1524786272:CDRxSBs9U5pKC0OYUA=="));
                                     break;
                                 }
                             }
                         }
-                        return MatchFilter.copy(base, null, serviceUuids, 23);
+                        return MatchFilter.copy$default(base, null, serviceUuids, 23);
                     }
                 }
             }
