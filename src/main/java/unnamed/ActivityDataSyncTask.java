@@ -36,7 +36,7 @@ public class ActivityDataSyncTask extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         try {
-            return new ShortValueCommand(this.transport, this.commandId, this.attempt).buildChunks();
+            return new ShortValueCommand(this.header, this.commandId, this.attempt).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;
@@ -45,24 +45,24 @@ public class ActivityDataSyncTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        ArrayList<ActivityDataResponse.Entry> entries;
+        ArrayList<Type7Sub11Packet.Entry> entries;
         ArrayList<Workout> workouts;
         Object obj = this.response;
-        if (obj instanceof ActivityDataResponse) {
+        if (obj instanceof Type7Sub11Packet) {
             Context context = getContext();
 
             UserPreferences.getInstance(context, false);
-            ActivityDataResponse activityDataResponse = (ActivityDataResponse) this.response;
+            Type7Sub11Packet activityDataResponse = (Type7Sub11Packet) this.response;
             // The index the device returned wins, so the next request follows the page actually
             // received.
             if (activityDataResponse.index != this.attempt) {
                 this.attempt = activityDataResponse.index;
             }
 
-            DeviceConnection connection = this.manager.connection;
+            DeviceConnection connection = this.manager.host;
             // Kept for the final step after the last page.
-            DeviceConnection savedConnection = this.manager.connection;
-            long sessionId = this.syncSession.id;
+            DeviceConnection savedConnection = this.manager.host;
+            long sessionId = this.sessionId;
             // The session is marked PENDING before any record is saved.
             CommonUtils2.updateRecordingStatus(connection, sessionId, SleepDataType.ACTIVITY, SyncResultStatus.PENDING, 0L);
             JsonHelper sleepSyncUtil = JsonHelper.getInstance();
@@ -73,7 +73,7 @@ public class ActivityDataSyncTask extends BleRequest {
             // Entry times are seconds and are widened to milliseconds, e.g. 1000 s becomes 1000000
             // ms.
             long monitorStart = Long.MAX_VALUE, monitorEnd = 0;
-            for (ActivityDataResponse.Entry entry : entries) {
+            for (Type7Sub11Packet.Entry entry : entries) {
                 monitorStart = Math.min(monitorStart, entry.timestamp * 1000L);
                 monitorEnd = Math.max(monitorEnd, entry.timestamp * 1000L);
             }
@@ -83,9 +83,9 @@ public class ActivityDataSyncTask extends BleRequest {
                 workouts = new ArrayList();
                 if (monitorStart != 0L && monitorEnd != 0L) {
                     for (Workout workout : (List<Workout>) NotifyDb.getInstance().getAlarmDao().getBetween(monitorStart, monitorEnd)) {
-                        // Only workouts whose type records heart rate are kept. Heart samples
+                        // Only workouts that recorded their own heart rate are kept. Heart samples
                         // inside them are skipped below.
-                        if (workout.getWorkoutType().recordsHeartRate) {
+                        if (workout.avgHeartRate > 0) {
                             workouts.add(workout);
                         }
                     }
@@ -94,7 +94,7 @@ public class ActivityDataSyncTask extends BleRequest {
                 workouts = new ArrayList();
             }
 
-            for (ActivityDataResponse.Entry entry : entries) {
+            for (Type7Sub11Packet.Entry entry : entries) {
                 int timestamp = entry.timestamp;
                 if (entry.data != null) {
                     // Narrowed to short, a raw 0xFFFF reads as -1, which means no value and is
@@ -116,7 +116,7 @@ public class ActivityDataSyncTask extends BleRequest {
                     // samples are walked but not used
                     Iterator sampleIterator = entry.samples.iterator();
                     while (sampleIterator.hasNext()) {
-                        ActivityDataResponse.Entry.Sample sample = (ActivityDataResponse.Entry.Sample) sampleIterator.next();
+                        Type7Sub11Packet.Entry.Sample sample = (Type7Sub11Packet.Entry.Sample) sampleIterator.next();
                     }
 
 
@@ -129,7 +129,7 @@ public class ActivityDataSyncTask extends BleRequest {
                     activityRecord.elevation = altitude;
                     activityRecord.durationMs = duration;
                     NotifyDb.getInstance().getProfileDao().save(activityRecord);
-                    DeviceConnection recordConnection = this.manager.connection;
+                    DeviceConnection recordConnection = this.manager.host;
                     long savedAt = activityRecord.timestamp;
                     CommonUtils2.updateRecordingStatus(recordConnection, sessionId, SleepDataType.ACTIVITY, SyncResultStatus.SAVED, savedAt);
                     HealthSyncManager.getInstance().upload(activityRecord);
@@ -140,14 +140,14 @@ public class ActivityDataSyncTask extends BleRequest {
                         // The range filter applies only when it is enabled and the maximum is
                         // positive. Values outside min..max are dropped.
                         if (preferences.isHeartRateFilterEnabled() && preferences.getHeartRateMax() > 0) {
-                            skipHeart = heart.bpm < preferences.getHeartRateMin() || heart.bpm > preferences.getHeartRateMax();
+                            skipHeart = heart.average < preferences.getHeartRateMin() || heart.average > preferences.getHeartRateMax();
                         } else {
                             skipHeart = false;
                         }
 
                         // values inside a workout that records its own heart rate are skipped
                         if (!skipHeart) {
-                            long heartTime = heart.time;
+                            long heartTime = heart.timestamp;
                             if (!workouts.isEmpty()) {
                                 Iterator<Workout> workoutIterator = workouts.iterator();
 
@@ -163,22 +163,22 @@ public class ActivityDataSyncTask extends BleRequest {
                         }
 
                         // Samples dated in the future are not stored.
-                        if (!skipHeart && heart.time <= System.currentTimeMillis()) {
+                        if (!skipHeart && heart.timestamp <= System.currentTimeMillis()) {
                             NotifyDb.getInstance().getReminderDao().insert(heart);
                             HealthSyncManager.getInstance().upload(heart);
-                            sleepSyncUtil.heartSaved = true;
+                            sleepSyncUtil.pending = true;
                         }
                     }
                     if (altitude > 0) {
                         Spo2 spo2 = new Spo2((long) timestamp * 1000L, NotifyDb.getTimezoneOffsetSeconds(), altitude);
-                        if (spo2.time <= System.currentTimeMillis() && spo2.spo2 > 0) {
-                            Spo2 previousSpo2 = sleepSyncUtil.latestSpo2;
+                        if (spo2.timestamp <= System.currentTimeMillis() && spo2.spo2 > 0) {
+                            Spo2 previousSpo2 = sleepSyncUtil.lastSpo2;
                             // Keeps the sample with the newest time, not the last one processed.
-                            if (previousSpo2 == null || spo2.time > previousSpo2.time) {
-                                sleepSyncUtil.latestSpo2 = spo2;
+                            if (previousSpo2 == null || spo2.timestamp > previousSpo2.timestamp) {
+                                sleepSyncUtil.lastSpo2 = spo2;
                             }
                             NotifyDb.getInstance().getHeartRateDao().save(spo2);
-                            CommonUtils2.updateRecordingStatus(this.manager.connection, sessionId, SleepDataType.SPO2, SyncResultStatus.SAVED, spo2.time);
+                            CommonUtils2.updateRecordingStatus(this.manager.host, sessionId, SleepDataType.SPO2, SyncResultStatus.SAVED, spo2.timestamp);
 
                             HealthSyncManager.getInstance().upload(spo2);
                             HomeAssistantSync homeAssistantSync = HomeAssistantSync.getInstance();
@@ -189,23 +189,23 @@ public class ActivityDataSyncTask extends BleRequest {
                     long cadenceLatestActivityTimestamp = activityRecord.timestamp;
                     // This comparison must run before latestTimestamp is advanced below, or a
                     // newer record would never update latestCadence.
-                    if (cadenceLatestActivityTimestamp > sleepSyncUtil.latestTimestamp && activityRecord.cadence > 0) {
-                        sleepSyncUtil.latestCadence = activityRecord.cadence;
+                    if (cadenceLatestActivityTimestamp > sleepSyncUtil.lastTimestamp && activityRecord.cadence > 0) {
+                        sleepSyncUtil.state = activityRecord.cadence;
                     }
-                    sleepSyncUtil.latestTimestamp = Math.max(sleepSyncUtil.latestTimestamp, cadenceLatestActivityTimestamp);
+                    sleepSyncUtil.lastTimestamp = Math.max(sleepSyncUtil.lastTimestamp, cadenceLatestActivityTimestamp);
                 } else {
                     // An entry without data is marked FAILED and the loop goes on with the rest.
-                    CommonUtils2.updateRecordingStatus(this.manager.connection, sessionId, SleepDataType.ACTIVITY, SyncResultStatus.FAILED, 0L);
+                    CommonUtils2.updateRecordingStatus(this.manager.host, sessionId, SleepDataType.ACTIVITY, SyncResultStatus.FAILED, 0L);
                 }
             }
 
-            long latestTimestamp = sleepSyncUtil.latestTimestamp;
+            long latestTimestamp = sleepSyncUtil.lastTimestamp;
             NotifyDb.getTimezoneOffsetSeconds();
 
             SleepSyncUtil.aggregateRecords(latestTimestamp);
             // An empty page reports NO_NEW_DATA but still chains to the next page.
             if (entries.isEmpty()) {
-                CommonUtils2.updateRecordingStatus(this.manager.connection, sessionId, SleepDataType.ACTIVITY, SyncResultStatus.NO_NEW_DATA, 0L);
+                CommonUtils2.updateRecordingStatus(this.manager.host, sessionId, SleepDataType.ACTIVITY, SyncResultStatus.NO_NEW_DATA, 0L);
             }
             // request the next page until all pages are read
             int nextAttempt = attempt + 1;
@@ -222,22 +222,22 @@ public class ActivityDataSyncTask extends BleRequest {
 
             Context appContext = connection1.appContext;
 
-            latestTimestamp = sleepSyncUtil.latestTimestamp;
+            latestTimestamp = sleepSyncUtil.lastTimestamp;
             // A latest timestamp of 0 means nothing was saved in the whole run, so no updates are
             // sent.
             if (latestTimestamp > 0L) {
                 NotifyDb.getTimezoneOffsetSeconds();
                 SleepSyncUtil.aggregateRecords(latestTimestamp);
                 HashMap shadowMap = EmptyIterable.cache;
-                EmptyIterable.onNewData(sleepSyncUtil.latestTimestamp);
+                EmptyIterable.setLastActivityTime(sleepSyncUtil.lastTimestamp);
                 AppUtils2.sendBroadcast(appContext, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
-                if (sleepSyncUtil.heartSaved) {
+                if (sleepSyncUtil.pending) {
                     AppUtils2.sendBroadcast(appContext, "6df58f55-d07e-413c-bdf8-7189896169b1");
                 }
 
-                Spo2 latestSpo2 = sleepSyncUtil.latestSpo2;
+                Spo2 latestSpo2 = sleepSyncUtil.lastSpo2;
                 if (latestSpo2 != null) {
-                    ActivityValueSpo2Event.Companion companion = ActivityValueSpo2Event.companion;
+                    ActivityValueSpo2Event.Companion companion = ActivityValueSpo2Event.Companion;
                     Context eventContext = DeviceConnection.currentInstance.appContext;
                     Integer spo2Value = latestSpo2.spo2;
                     companion.getClass();
@@ -245,14 +245,14 @@ public class ActivityDataSyncTask extends BleRequest {
                     AppUtils2.sendBroadcast(appContext, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                 }
 
-                EmptyIterable.notifyUpdated(sleepSyncUtil.latestTimestamp, false);
+                EmptyIterable.setActivitySyncTime(sleepSyncUtil.lastTimestamp, false);
                 // The same-day broadcast and the latest cadence display happen only when the
                 // newest record is from today.
-                if (AppUtils2.isSameDay(sleepSyncUtil.latestTimestamp, System.currentTimeMillis())) {
+                if (AppUtils2.isSameDay(sleepSyncUtil.lastTimestamp, System.currentTimeMillis())) {
                     AppUtils2.sendBroadcast(appContext, "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
-                    int latestCadence = sleepSyncUtil.latestCadence;
+                    int latestCadence = sleepSyncUtil.state;
                     if (latestCadence > 0) {
-                        Clock2.showLatestValue(latestCadence);
+                        Clock2.onHeartRate(latestCadence);
                     }
                 }
 
@@ -286,8 +286,8 @@ public class ActivityDataSyncTask extends BleRequest {
                 AppUtils2.sendBroadcast(appContext, "b284fb2f-30ff-40a7-98cf-482895e26c91");
             }
         } else {
-            // Any response that is not an ActivityDataResponse is rejected.
-            throw new TypeMismatchException2(this.response, ActivityDataResponse.class);
+            // Any response that is not an Type7Sub11Packet is rejected.
+            throw new TypeMismatchException2(this.response, Type7Sub11Packet.class);
         }
     }
 }
