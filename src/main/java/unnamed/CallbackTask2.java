@@ -25,7 +25,7 @@ public final class CallbackTask2 extends LoadCallback {
                 try {
                     ((StepsSyncTask) this.task).execute();
                 } catch (Exception e) {
-                    manager.stateHolder.setState(false);
+                    manager.stateHolder.setHealthSync(false);
                     manager.endSession();
                 }
                 return;
@@ -33,9 +33,9 @@ public final class CallbackTask2 extends LoadCallback {
             case 2: {
                 HuaweiWatchManager manager = (HuaweiWatchManager) this.owner;
                 try {
-                    ((SyncTask) this.task).execute();
+                    ((SyncSpo2Task) this.task).execute();
                 } catch (Exception e) {
-                    manager.stateHolder.setState(false);
+                    manager.stateHolder.setHealthSync(false);
                     manager.endSession();
                 }
                 return;
@@ -51,14 +51,14 @@ public final class CallbackTask2 extends LoadCallback {
         // Type 1 only clears the state and keeps the session, while other types also end it.
         switch (this.type) {
             case 0:
-                ((HuaweiWatchManager) ((DeviceInitTask) ((DeviceInitTask) this.owner).owner).owner).reportError((TimestampGate) this.task, "dynamic configuration", exc);
+                ((HuaweiWatchManager) ((DeviceInitTask) ((DeviceInitTask) this.owner).owner).owner).reportError((SessionState) this.task, "dynamic configuration", exc);
                 return;
             case 1:
-                ((HuaweiWatchManager) this.owner).stateHolder.setState(false);
+                ((HuaweiWatchManager) this.owner).stateHolder.setHealthSync(false);
                 return;
             default:
                 HuaweiWatchManager manager = (HuaweiWatchManager) this.owner;
-                manager.stateHolder.setState(false);
+                manager.stateHolder.setHealthSync(false);
                 manager.endSession();
                 return;
         }

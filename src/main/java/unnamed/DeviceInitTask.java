@@ -22,7 +22,7 @@ public final class DeviceInitTask extends LoadCallback {
         switch (kind) {
         case 1:
             String name = request.getSimpleClassName();
-            ((HuaweiWatchManager) owner).reportErrorDetailed((TimestampGate) target, "capability negotiation timeout: ".concat(name), null, request);
+            ((HuaweiWatchManager) owner).reportErrorDetailed((SessionState) target, "capability negotiation timeout: ".concat(name), null, request);
             return;
         default:
             super.onCancel(request);
@@ -36,17 +36,17 @@ public final class DeviceInitTask extends LoadCallback {
 		// For kind 0 the owner is the kind-1 DeviceInitTask that created it in onBegin, so the
 		// manager is that task's owner.
 		case 0:
-			((HuaweiWatchManager) ((DeviceInitTask) owner).owner).reportError((TimestampGate) target, "time synchronization", e);
+			((HuaweiWatchManager) ((DeviceInitTask) owner).owner).reportError((SessionState) target, "time synchronization", e);
 			return;
 		case 1: {
 			HuaweiWatchManager manager = (HuaweiWatchManager)owner;
-			TimestampGate session = (TimestampGate)target;
+			SessionState session = (SessionState)target;
 			manager.reportError(session, "capability negotiation", e);
 			return;
 		}
 		case 3:
 			e.printStackTrace();
-			((HuaweiWatchManager) owner).reportError((TimestampGate) target, "link params", e);
+			((HuaweiWatchManager) owner).reportError((SessionState) target, "link params", e);
 			return;
 		// Failures in any other kind are dropped without a report.
 		default:
@@ -59,26 +59,26 @@ public final class DeviceInitTask extends LoadCallback {
 		switch (kind) {
 		case 0: {
 			HuaweiWatchManager manager = (HuaweiWatchManager) ((DeviceInitTask) owner).owner;
-			TimestampGate session = (TimestampGate) target;
+			SessionState session = (SessionState) target;
 			// Runs the next step only while the session is still active, so a result that arrives
 			// after the session ended does nothing.
-			if (manager.isActive(session)) {
-				manager.runStep(new DelayedTask5(this, session, (UserPreferences) preferences, (byte) 2), new StepCallback(this, session, (byte) 0));
+			if (manager.isCurrentSession(session)) {
+				manager.runSyncTasks(new DelayedTask5(this, session, (UserPreferences) preferences, (byte) 2), new CallbackTask2(this, session, (byte) 0));
 			}
 			return;
 		}
 		case 1: {
 			HuaweiWatchManager manager = (HuaweiWatchManager) owner;
-			TimestampGate session = (TimestampGate) target;
-			if (manager.isActive(session)) {
+			SessionState session = (SessionState) target;
+			if (manager.isCurrentSession(session)) {
 				DeviceInitTask syncTask = new DeviceInitTask(this, session, (UserPreferences) preferences, (byte) 0);
-				BleRequest request = new TimeSyncRequest(manager, true);
-				// Both the success and the timeout callbacks go to the same kind-0 task.
-				request.timeoutMs = 2500;
+				BleRequest request = new TimeSyncTask(manager, true);
+				// Both the success and the error callbacks go to the same kind-0 task.
+				request.retryDelay = 2500;
 				request.callback = syncTask;
-				request.timeoutCallback = syncTask;
+				request.errorCallback = syncTask;
 				try {
-					request.send();
+					request.execute();
 				} catch (Exception e) {
 					manager.reportError(session, "time synchronization", e);
 				}
@@ -89,14 +89,14 @@ public final class DeviceInitTask extends LoadCallback {
 			break;
 		default: {
 			HuaweiWatchManager manager = (HuaweiWatchManager) owner;
-			TimestampGate session = (TimestampGate) target;
-			if (manager.isActive(session)) {
+			SessionState session = (SessionState) target;
+			if (manager.isCurrentSession(session)) {
 				// In this branch preferences holds a StatusListener, not UserPreferences.
 				StatusListener listener = (StatusListener) preferences;
-				if (manager.isActive(session)) {
+				if (manager.isCurrentSession(session)) {
 					try {
-						BleRequest request = new DeviceStatusRequest(manager, true);
-						manager.watchTimeout(request, session, "device status", 5000);
+						BleRequest request = new StatusCheckTask(manager);
+						manager.configureTask(request, session, "device status", 5000);
 						DeviceStatusHandler handler = new DeviceStatusHandler(manager, session, request, listener, (byte) 0);
 						// Over BLE the status goes through checkDeviceStatus and the request built
 						// above is not sent. The handler is attached only on other connection
@@ -105,7 +105,7 @@ public final class DeviceInitTask extends LoadCallback {
 							manager.checkDeviceStatus(listener, session);
 						} else {
 							request.callback = handler;
-							request.send();
+							request.execute();
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -122,7 +122,7 @@ public final class DeviceInitTask extends LoadCallback {
 
 		FrameCodec2 frame = new FrameCodec2(manager.deviceState);
 		frame.type = 1;
-		frame.subType = 0x10;
+		frame.subtype = 0x10;
 		
 		// These ids choose which profile fields make up the payload, and in what order. Both
 		// passes below follow this list.
@@ -330,7 +330,7 @@ public final class DeviceInitTask extends LoadCallback {
 		// Optional sessions start only when isSet(52, 1) is true. Each one is looked up in
 		// serviceRegistry.sessions by key and started only if no session is registered under that
 		// key.
-		if(manager.features.isSet(52, 1)){
+		if(manager.features.hasValueInSet(52, 1)){
 			DeviceSettingsCache capabilityMap;
 			if(((UserPreferences)preferences).isT0Enabled()){
 				capabilityMap = manager.features;
@@ -356,14 +356,14 @@ public final class DeviceInitTask extends LoadCallback {
 			capabilityMap = manager.features;
 			if(capabilityMap.hasBasicCapability() ? capabilityMap.isFeatureBitSet(82) : false){
 				String serviceKey = new String(new byte[]{104,119,46,117,110,105,116,101,100,101,118,105,99,101,46,115,109,115,113,117,105,99,107});
-				OptionalServiceSession session = (OptionalServiceSession)manager.serviceRegistry.sessions.get(serviceKey);
+				SmsHandler session = (SmsHandler)manager.serviceRegistry.sessions.get(serviceKey);
 				if(session == null){
-					session = new OptionalServiceSession(manager.serviceRegistry);
+					session = new SmsHandler(manager.serviceRegistry);
 					session.start();
 				}
 			}
 			
-			decodeRequest HeartPinger = new decodeRequest((byte) 20);
+			ServiceKey HeartPinger = new ServiceKey((byte) 20);
 			RemoteCallSession pinger = (RemoteCallSession)manager.serviceRegistry.sessions.get(HeartPinger.toString());
 			if(pinger == null){
 				pinger = new RemoteCallSession(manager.serviceRegistry);
@@ -395,7 +395,7 @@ public final class DeviceInitTask extends LoadCallback {
 			manager2.pictureStore = new PictureStore(manager);
 		}
 		// target is a DelayedTask5 only for the kind-2 constructor. A kind-2 task built with the
-		// other constructor would hold a TimestampGate here and throw ClassCastException. A null
+		// other constructor would hold a SessionState here and throw ClassCastException. A null
 		// callback is skipped.
 		DelayedTask5 callback = (DelayedTask5)target;
 		if(callback != null){
@@ -413,7 +413,7 @@ public final class DeviceInitTask extends LoadCallback {
 	      this.owner = manager;
 	}
 
-	public DeviceInitTask(Object owner, TimestampGate target, Object preferences, byte kind) {
+	public DeviceInitTask(Object owner, SessionState target, Object preferences, byte kind) {
 	      this.kind = kind;
 	      this.target = target;
 	      this.preferences = preferences;

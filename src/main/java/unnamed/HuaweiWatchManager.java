@@ -54,6 +54,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public WatchfaceHelper watchfaceManager;
     public ChunkLoader requestQueue;
     public PictureStore pictureStore;
+    // The receiver of the band's data sync packets, made by DeviceInitTask when feature 206 is on.
+    public SyncTask syncTask;
     public MapHolder responseCache;
     public WatchManagerHolder jobManager;
     public RequestRouter serviceRegistry;
@@ -1139,8 +1141,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // Success callbacks are wired from last to first, so each task's callback already
             // names its successor.
             stepsTask.callback = new HealthSyncFinisher(this, session, fallbackStart, now, detailStart);
-            spo2Task.callback = new ChainCallback(this, stepsTask, (byte) 1);
-            heartRateTask.callback = new ChainCallback(this, spo2Task, (byte) 2);
+            spo2Task.callback = new CallbackTask2(this, stepsTask, (byte) 1);
+            heartRateTask.callback = new CallbackTask2(this, spo2Task, (byte) 2);
             try {
                 heartRateTask.execute();
             } catch (Exception e) {
@@ -1438,6 +1440,24 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     /**
+     * Asks the band for its status (DeviceInitTask over BLE): the status request, its timeout and
+     * error under "device status", and its answer to the listener's handler.
+     */
+    public final void checkDeviceStatus(StatusListener listener, SessionState session) {
+        if (!isCurrentSession(session)) {
+            return;
+        }
+        BleRequest request = new StatusCheckTask(this);
+        configureTask(request, session, "device status", 5000);
+        request.callback = new DeviceStatusHandler(this, session, request, listener, (byte) 1);
+        try {
+            request.execute();
+        } catch (Exception e) {
+            reportError(session, "device status", e);
+        }
+    }
+
+    /**
      * Finishes both the active and the leftover session with code 14. flushActiveSession does the
      * same with code 7.
      */
@@ -1584,10 +1604,11 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     /**
-     * Runs the post-connect setup chain. running stays true until the chain's end callback or a
-     * failed start clears it, and isIdle reports busy meanwhile.
+     * Runs the post-connect setup chain (DeviceInitTask's dynamic configuration, after the time
+     * sync). running stays true until the chain's end callback or a failed start clears it, and
+     * isIdle reports busy meanwhile.
      */
-    public final void runSyncTasks(SyncTask syncTask, ChainCallback callback) {
+    public final void runSyncTasks(Runnable syncTask, LoadCallback callback) {
         running = true;
         UserPreferences preferences = UserPreferences.getInstance(host.appContext, false);
         ArrayList list = new ArrayList<>();

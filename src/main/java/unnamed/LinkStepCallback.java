@@ -12,7 +12,7 @@ public final class LinkStepCallback extends LoadCallback {
     public final SessionState state;
     public final BleRequest request;
     public final UserPreferences preferences;
-    public final SyncTask syncTask;
+    public final Runnable syncTask;
 
     public LinkStepCallback(HuaweiWatchManager manager, SessionState state, BleRequest request, byte kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class LinkStepCallback extends LoadCallback {
         this.syncTask = null;
     }
 
-    public LinkStepCallback(HuaweiWatchManager manager, UserPreferences preferences, SyncTask syncTask) {
+    public LinkStepCallback(HuaweiWatchManager manager, UserPreferences preferences, Runnable syncTask) {
         this.kind = 0;
         this.manager = manager;
         this.state = null;

@@ -137,6 +137,15 @@ public class RemoteCallSession extends P2pSession {
         }
     }
 
+    /** Opens the session (DeviceInitTask, when the band has feature 52/1) and registers it. */
+    public final void start() {
+        synchronized (this.lock2) {
+            this.closing = false;
+        }
+        this.active.set(true);
+        register();
+    }
+
     @Override
     public final void onRegistered() {
         DispatchListener listener = new DispatchListener((byte) 20, this);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The watch's quick-reply session, looked up under its name in the manager's session map
- * (CommandRunnable sends the reply list). What registers it and the message it sends aren't in
- * the tree.
+ * (CommandRunnable sends the reply list); DeviceInitTask registers it when the band has feature
+ * 82. The message it sends isn't in the tree.
  */
 public class SmsHandler extends P2pSession {
 
@@ -26,6 +26,10 @@ public class SmsHandler extends P2pSession {
     @Override
     public final String getAltPackageName() {
         return getIdentifier();
+    }
+
+    public final void start() {
+        register();
     }
 
     /** Sends the quick replies to the watch; the message isn't in the tree. */

@@ -53,10 +53,10 @@ public final class SyncTask implements Runnable {
         this.owner = owner;
     }
 
-    /** The receiver of the watch's data sync packets (WatchSessionManager.dataSync, which is never run). */
+    /** The receiver of the watch's data sync packets (WatchSessionManager.dataSync, which is never run; HuaweiWatchManager.syncTask). */
     public PacketReceiver receiver;
 
-    public SyncTask(WatchSessionManager owner) {
+    public SyncTask(BatteryAlertNotifier owner) {
         this(owner, null, 0L, (byte) -1);
         this.receiver = new PacketReceiver();
     }
