@@ -143,7 +143,7 @@ open class NotificationData(
                 // notes, 3 treats notes as a drawable resource id, 5 uses the alarm drawable, and
                 // 7 takes the large icon of the live notification.
                 val dd: Int = meta.getDismissDelay()
-                val notes = meta.notes
+                val notes = meta.getNotes()
                 if (dd == 1 || dd == 2) {
                     try {
                         bitmap = NotificationRule.loadBitmap(context, notes)
@@ -190,7 +190,7 @@ open class NotificationData(
                                     bitmap.copyPixelsToBuffer(buffer)
                                     val digest = MessageDigest.getInstance("MD5")
                                     val digested = digest.digest(buffer.array())
-                                    val h = ArrayUtils.joinToBytes(digested, "", ByteTransformer(6.toByte()))
+                                    val h = ArrayUtils.joinToBytes(digested, "", TypeSwitchFunction(14.toByte()))
                                     rawIcon = h
                                 }
                             } catch (e: Throwable) {
@@ -209,7 +209,7 @@ open class NotificationData(
             // rawIcon is set before the branches, so a failed app icon lookup leaves rawIcon
             // non-empty but bitmap null. That case is handled by the fallback below.
             rawIcon = "0_$pkg"
-            if (StringMatcher.matches(pkg, "test", false)) {
+            if (pkg.startsWith("test", false)) {
                 bitmap = AppUtils.toBitmap(ContextCompat.getDrawable(context, R.mipmap.ic_launcher10_round))
             } else if (AppConstants.SMS_PACKAGE == pkg) {
                 bitmap =
@@ -255,7 +255,7 @@ open class NotificationData(
                 File(cacheDir, this.icon)
 
             val finalBitmap =
-                BitmapScaler.scale(bitmap!!, 52, 52)
+                BitmapMatcher.scaleBitmap(bitmap!!, 52, 52)
             if (WatchMessageHandler.IconStore.saveBitmap(finalBitmap, file)) {
                 // Encode the whole saved file as Base64
                 val bytes = FileUtils.readFileBytes(file, 1048576L)

@@ -23,4 +23,16 @@ public final class StreamUtils {
         }
         return hex.toString();
     }
+
+    /**
+     * The file key of a notification icon's source (NotificationData.resolveIcon): the MD5 of its
+     * text, so that a package name, a path or a pixel hash all give a plain file name.
+     */
+    public static String toKey(String source) {
+        try {
+            return computeMd5(new java.io.ByteArrayInputStream(source.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (IOException | NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
