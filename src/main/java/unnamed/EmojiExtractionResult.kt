@@ -5,26 +5,27 @@ import android.os.Parcelable
 
 /**
  * A title or text of a NotificationData with its emoji taken out: the remaining text and the emoji
- * found, in order. NotificationData carries it only inside a parcel (it is left out of the JSON);
- * the parcel holds the text, then the emoji list, read back in the same order.
+ * found, in order, each an EmojiExtractionItem (the emoji and its tag code). NotificationData
+ * carries it only inside a parcel (it is left out of the JSON); the parcel holds the text, then
+ * the items, read back in the same order.
  */
 class EmojiExtractionResult(
     @JvmField val text: String = "",
-    @JvmField val emojis: List<String> = emptyList()
+    @JvmField val emojis: List<EmojiExtractionItem> = emptyList()
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(text)
-        dest.writeStringList(emojis)
+        dest.writeTypedList(emojis)
     }
 
     class ParcelCreator : Parcelable.Creator<EmojiExtractionResult> {
         override fun createFromParcel(parcel: Parcel): EmojiExtractionResult {
             val text = parcel.readString()
-            val emojis = ArrayList<String>()
-            parcel.readStringList(emojis)
+            val emojis = ArrayList<EmojiExtractionItem>()
+            parcel.readTypedList(emojis, EmojiExtractionItem.CREATOR)
             return EmojiExtractionResult(text ?: "", emojis)
         }
 

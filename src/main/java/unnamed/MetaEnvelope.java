@@ -244,7 +244,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            return size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
+            return size + CodedOutputByteBufferNano.computeBoolSize(1, active);
         }
 
         @Override
@@ -322,7 +322,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             int size = super.computeSerializedSize();
             // visible is always counted, while pinned and locked are counted only when true,
             // matching the conditions in writeTo.
-            size = size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(1, visible);
             if (pinned) {
                 size = size + CodedOutputByteBufferNano.computeBoolSize(2, pinned);
             }
@@ -384,7 +384,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             // while zero, so a zero read back cannot be told apart from an absent field.
             size = size + CodedOutputByteBufferNano.computeInt32Size(1, code);
             size = size + CodedOutputByteBufferNano.computeInt32Size(2, count);
-            size = size + CodedOutputByteBufferNano.computeBoolSize(3, locked);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(3, enabled);
             if (timeout != 0) {
                 size = size + CodedOutputByteBufferNano.computeInt32Size(4, timeout);
             }
@@ -456,12 +456,12 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             int size = super.computeSerializedSize();
             // on is always counted. strict and verbose are counted only when true, and mask only
             // when non-zero, as in writeTo.
-            size = size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(1, on);
             if (strict) {
-                size = size + CodedOutputByteBufferNano.computeBoolSize(2, pinned);
+                size = size + CodedOutputByteBufferNano.computeBoolSize(2, strict);
             }
             if (verbose) {
-                size = size + CodedOutputByteBufferNano.computeBoolSize(3, locked);
+                size = size + CodedOutputByteBufferNano.computeBoolSize(3, verbose);
             }
             if (mask != 0) {
                 size = size + CodedOutputByteBufferNano.computeInt32Size(4, mask);
@@ -527,7 +527,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                size = size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
+                size = size + CodedOutputByteBufferNano.computeBoolSize(1, visible);
                 // Both flags are counted and written even when false.
                 return size + CodedOutputByteBufferNano.computeBoolSize(2, pinned);
             }
@@ -560,7 +560,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            size = size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(1, active);
             if (detail != null) {
                 size = size + CodedOutputByteBufferNano.computeMessageSize(2, detail);
             }
