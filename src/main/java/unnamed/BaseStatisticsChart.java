@@ -343,7 +343,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    public abstract StatRow createRow(long start, List samples);
 
    @Override
-   public final void hideMenuItems(Menu menu) {
+   public void hideMenuItems(Menu menu) {
       super.hideMenuItems(menu);
       MenuItem item;
       // Each item is shown only if the menu contains it.
@@ -365,7 +365,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    }
 
    @Override
-   public final boolean isAvailable() {
+   public boolean isAvailable() {
       return true;
    }
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
 import com.mc.xiaomi1.ui.main.health.HeartActivity;
 import com.mc.xiaomi1.ui.main.health.SleepActivity;
 import com.mc.xiaomi1.ui.main.health.StepsActivity;
+import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +79,21 @@ public class HealthRecordsTest {
         String[] range = title.split(" - ");
         int expected = range[0].equals(range[1]) ? 2400 : 2400 + 4800 + 7200;
         assertEquals(title, expected + " steps", total);
+    }
+
+    /** The Steps statistics, as the Steps screen's statistics icon opens them (type 0): the week lists today's stored steps. */
+    @Test
+    public void stepsStatisticsListTheStoredDays() throws Exception {
+        Intent intent = new Intent(app, StatisticsHealthActivity.class).putExtra("type", 0);
+        StatisticsHealthActivity screen = Robolectric.buildActivity(StatisticsHealthActivity.class, intent).setup().get();
+        ViewGroup rows = screen.findViewById(R.id.containerInfo);
+        for (int i = 0; i < 100 && (rows == null || rows.getChildCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows = screen.findViewById(R.id.containerInfo);
+        }
+        View today = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals("2400 steps", ((TextView) today.findViewById(R.id.textViewValue)).getText().toString());
     }
 
     /** The heart report's first row is today, with today's readings (60-63 bpm) only. */
