@@ -2,6 +2,7 @@ package unnamed;
 
 import com.karumi.dexter.Dexter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateUtils;
@@ -15,7 +16,10 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.ui.MainAppActivity;
+import com.mc.xiaomi1.ui.help.HelpSearchActivity;
 import com.mc.xiaomi1.ui.helper.iconsgallery.IconsGalleryActivity;
+import com.mc.xiaomi1.ui.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,10 +108,36 @@ public final class ActivityHolder implements View.OnClickListener {
                 chevron.setRotation(expand ? 180f : 0f);
                 return;
             }
-            case 12:
-                // A help search result row. Nothing in the files shows how a result opens its
-                // screen, so the click does nothing.
+            case 12: {
+                // A help search result row opens its screen at the result's card (arg.title is the
+                // card's view id name): a main screen tab (idText holds its fragment class) goes
+                // back to the main screen, which started the search for 10090 and opens the tab and
+                // shows the card; a settings card opens its settings category scrolled to it (as
+                // settings search does); any other screen is started.
+                HelpSearchActivity activity = (HelpSearchActivity) this.activity;
+                SearchCandidate result = (SearchCandidate) this.arg;
+                FeatureScreen screen = result.entry;
+                if (MainAppActivity.class.getCanonicalName().equals(screen.className)) {
+                    HelpSearchResult hit = new HelpSearchResult();
+                    hit.fragmentClassName = screen.idText;
+                    hit.viewIdName = "id/" + result.title;
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("", hit));
+                } else {
+                    Intent intent = new Intent().setClassName(activity, screen.className);
+                    int viewId = activity.getResources().getIdentifier(result.title, "id", activity.getPackageName());
+                    for (SettingsGroup group : SettingsCatalog.groups) {
+                        if (SettingsActivity.class.getCanonicalName().equals(screen.className)
+                                && String.valueOf(group.tipType).equals(screen.idText) && contains(group.viewIds, viewId)) {
+                            intent.putExtra("com.mc.xiaomi1.settings.CATEGORY", group.categoryKey);
+                            intent.putExtra("com.mc.xiaomi1.settings.TARGET_VIEW", viewId);
+                            break;
+                        }
+                    }
+                    activity.startActivity(intent);
+                }
+                activity.finish();
                 return;
+            }
             case 13: {
                 // Adds a home assistant button action: choice 0..4 is action 126..130, and
                 // CallbackDispatcher2 10 stores it and opens its editor.
@@ -199,5 +229,12 @@ public final class ActivityHolder implements View.OnClickListener {
             default:
                 return;
         }
+    }
+
+    private static boolean contains(int[] ids, int id) {
+        for (int each : ids) {
+            if (each == id) return true;
+        }
+        return false;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.mc.xiaomi1.ui.MainAppActivity;
 
 /**
  * The main screen's delayed steps, by kind: 10 after a help search hit has opened its page (the view
- * to show is identifier), 11 after the purchase dialog has opened. Their bodies aren't in the tree.
+ * to show is identifier: it is scrolled on screen and flashed, as a settings search target is), 11
+ * after the purchase dialog has opened (that body isn't in the tree).
  */
 public final class DelayedUiTask implements Runnable {
     public final byte kind;
@@ -37,5 +39,12 @@ public final class DelayedUiTask implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind == 10) {
+            View target = this.activity.findViewById(this.value);
+            if (target != null && target.isShown()) {
+                target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+                AppUtils.highlightViewById(this.activity, this.value);
+            }
+        }
     }
 }
