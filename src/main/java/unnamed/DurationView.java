@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.text.format.DateFormat;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.huawei1.R;
 
 import com.mc.xiaomi1.modelX.Sleep;
 
@@ -36,8 +42,35 @@ public final class DurationView {
         return context;
     }
 
+    /**
+     * The sleep edit dialog: start and end (TimePickerClickListener4) and, unless timesOnly, whether
+     * the night is recalculated or its phases stretched to the new times (SleepWorker 21 reads the
+     * two boxes). OK checks the times (kind 22, off the main thread as it reads the stored nights)
+     * and then saves them (kind 21).
+     */
     public final void show() {
-        // The sleep edit dialog's layout isn't in the tree.
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_sleep_edit, null);
+        boolean is24Hour = DateFormat.is24HourFormat(context);
+        EditText start = view.findViewById(R.id.editTextSleepStart);
+        start.setText(timeRange.formatStart(context));
+        start.setOnClickListener(new TimePickerClickListener4(this, start, is24Hour, (byte) 0));
+        EditText end = view.findViewById(R.id.editTextSleepEnd);
+        end.setText(timeRange.formatEnd(context));
+        end.setOnClickListener(new TimePickerClickListener4(this, end, is24Hour, (byte) 1));
+        CheckBox recalculate = view.findViewById(R.id.checkBoxSleepRecalculate);
+        CheckBox stretch = view.findViewById(R.id.checkBoxSleepStretch);
+        if (timesOnly) {
+            recalculate.setVisibility(View.GONE);
+            stretch.setVisibility(View.GONE);
+        }
+        SleepEditConfirmListener confirm = new SleepEditConfirmListener(this);
+        new MaterialAlertDialogBuilder(context).setTitle(R.string.main_edit_value).setView(view)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    editedSleep.startTime = timeRange.startMillis;
+                    editedSleep.endTime = timeRange.endMillis;
+                    new Thread(new SleepWorker((byte) 22, confirm, recalculate, new SleepWorker((byte) 21, confirm, recalculate, stretch, false), false)).start();
+                }).show();
     }
 
     public final void refresh(View view) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Sleep;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +12,9 @@ import java.util.TimeZone;
  * data refresh that refreshData starts on its own thread; made with (editMode, fragment) it is
  * the screen's floating button action, to edit the shown sleep or add a new one. The refresh reads
  * the stored sleep of each day of the chart's interval (1 week, 2 weeks or 1 month, as the interval
- * tabs 0, 1 and 3 show) and draws them (ActionRunnable8 kind 7); the button action isn't in the tree.
+ * tabs 0, 1 and 3 show) and draws them (ActionRunnable8 kind 7). The button edits the shown night's
+ * first sleep, as the sleep menu's edit does (DurationView), or adds a sleep that ends on the shown
+ * day (RangeView).
  */
 public final class SleepFabHelper implements Runnable {
     public final SleepFragment fragment;
@@ -35,8 +38,16 @@ public final class SleepFabHelper implements Runnable {
 
     @Override
     public final void run() {
-        // The button action isn't in the tree.
-        if (!this.refresh || this.fragment.getContext() == null) {
+        if (this.fragment == null || this.fragment.getContext() == null) {
+            return;
+        }
+        if (!this.refresh) {
+            SleepGroup day = this.fragment.sleepDay;
+            if (this.editMode && day != null && day.sleeps != null && !day.sleeps.isEmpty()) {
+                new DurationView(this.fragment.getContext(), (Sleep) day.sleeps.get(0), false).show();
+            } else {
+                new RangeView(this.fragment.getContext(), day != null ? day.endTime : System.currentTimeMillis()).show();
+            }
             return;
         }
         int interval = UserPreferences.getOrCreate(this.fragment.getContext(), false).getSleepChartInterval();
