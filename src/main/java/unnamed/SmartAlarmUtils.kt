@@ -509,8 +509,9 @@ object SmartAlarmUtils {
             return
         }
         val dao = NotifyDb.getInstance().getSleepDao()
+        // mode 0 inserts the sleep, as SleepRepository.insertSleep does (any other mode deletes it)
         CursorUtil.performBlocking(dao.database, false, true,
-            ActionCallback6(dao, sleepRecord, 1.toByte()))
+            ActionCallback6(dao, sleepRecord, 0.toByte()))
     }
 
     @JvmStatic

@@ -41,6 +41,7 @@ import java.util.Date;
 
 import unnamed.AppUtils2;
 import unnamed.RecordCache;
+import unnamed.SleepHelper;
 
 /** Health screens read back what the band sync stores: three days of step records and heart readings, a sleep. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +134,16 @@ public class HealthRecordsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("7h 30m", total.getText().toString());
+    }
+
+    /** A sleep entered by hand (the Sleep screen's add button, SleepHelper.addManualSleep) is stored under its day. */
+    @Test
+    public void sleepAddedByHandIsStored() {
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        Sleep added = SleepHelper.addManualSleep(app, today - 3600000L, today + 6 * 3600000L, 0, 0, 0, 0);
+        java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(added.day);
+        assertEquals(1, stored.size());
+        assertEquals(added.startTime, ((Sleep) stored.get(0)).startTime);
     }
 
     /** The Heart screen, as the home heart card opens it, draws the stored readings (60-83 bpm) in a colour that shows. */
