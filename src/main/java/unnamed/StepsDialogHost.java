@@ -1,13 +1,27 @@
 package unnamed;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.data.Entry;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.modelX.Day;
+
+import java.util.Calendar;
 
 /**
- * The steps edit dialog: in day mode its OK button sets a day range's steps through dayCallback,
- * otherwise it sets the steps of the day at timestamp and tells chartListener's chart. Its
- * layout isn't in the tree, so the builder sets no view of its own.
+ * The steps edit dialog: in day mode its OK button sets a day range's steps through dayCallback
+ * (that mode's view and how a range's steps are stored aren't in the tree, so it sets no view),
+ * otherwise (the Steps screen's add button) it sets the steps of the day at timestamp (a tap on the
+ * date picks the day) and tells chartListener's chart, which shows that day.
  */
 public class StepsDialogHost extends MaterialAlertDialogBuilder {
     public final ChartListener chartListener;
@@ -21,6 +35,36 @@ public class StepsDialogHost extends MaterialAlertDialogBuilder {
         this.chartListener = chartListener;
         this.dayCallback = null;
         this.dayMode = false;
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_steps_new, null);
+        TextView date = view.findViewById(R.id.textViewDateTime);
+        date.setText(DateFormat.getDateFormat(context).format(timestamp));
+        date.setOnClickListener(v -> {
+            Calendar day = Calendar.getInstance();
+            day.setTimeInMillis(timestamp);
+            new DatePickerDialog(context, (picker, year, month, dayOfMonth) -> {
+                day.set(year, month, dayOfMonth);
+                timestamp = day.getTimeInMillis();
+                date.setText(DateFormat.getDateFormat(context).format(timestamp));
+            }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).show();
+        });
+        EditText steps = view.findViewById(R.id.editTextSteps);
+        setTitle(R.string.steps_add_new);
+        setView(view);
+        setNegativeButton(android.R.string.cancel, null);
+        setPositiveButton(android.R.string.ok, (dialog, which) -> {
+            int value;
+            try {
+                value = Integer.parseInt(steps.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            DayRepository days = NotifyDb.getInstance().getRecordDao();
+            Day stored = days.loadDay(NotifyDb.formatDate(-1, timestamp));
+            Day day = stored != null ? stored : new Day(timestamp);
+            day.rawValue = value;
+            days.saveDay(day);
+            chartListener.onValueSelected(new Entry(0, day.rawValue, day), null);
+        });
     }
 
     public StepsDialogHost(Context context, DayStepsCallback dayCallback) {
