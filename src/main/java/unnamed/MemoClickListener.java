@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.mc.xiaomi1.modelX.BloodGlucose;
+import com.mc.xiaomi1.modelX.BloodPressure;
+import com.mc.xiaomi1.ui.health.HealthMeasurementActivity;
+
 /**
  * Row and button clicks of three lists; the kind picks the case. 0: an exercise's favorite button
  * in the detail pages (owner ExerciseDetailAdapter, item the ExerciseList). 2: a sample row of a
@@ -47,9 +51,16 @@ public final class MemoClickListener implements View.OnClickListener {
                 adapter.callback.activity.setFavorite(exercise, !adapter.favorites.contains(exercise.getId()));
                 return;
             }
-            case 2:
-                // What a click on a chart's sample row opens isn't in the tree.
+            case 2: {
+                // A reading's row on a statistics day page opens it in the measurement screen to
+                // edit (the page's add item opens that screen with id 0 for a new one).
+                long id = this.item instanceof BloodPressure ? ((BloodPressure) this.item).id
+                        : this.item instanceof BloodGlucose ? ((BloodGlucose) this.item).id : 0L;
+                if (id > 0) {
+                    HealthMeasurementActivity.launch(((BaseStatisticsChart) this.owner).getDataType(), id, (Context) this.holder, true);
+                }
                 return;
+            }
             default: {
                 // As the row's long click: the memo's check box flips.
                 CompoundButton checkBox = ((MemoViewHolder) this.holder).compoundButton;
