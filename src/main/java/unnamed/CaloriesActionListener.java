@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.settings.UserProfileActivity;
 
 /**
  * The click listeners of CaloriesChartFragment, one kind each: 0 the goal row, 1 the chart
@@ -77,8 +79,16 @@ public final class CaloriesActionListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 0:
+                // the goal row opens the profile and goals, as the steps screen's goals row
+                fragment.startActivity(new Intent(fragment.getContext(), UserProfileActivity.class).putExtra("showAllOptions", true));
+                return;
             default:
-                // the goal row's and the share button's actions aren't in the tree
+                // the share button shares a screenshot of the screen (the first of the steps
+                // screen's share choices)
+                if (fragment.getActivity() != null) {
+                    AppUtils2.shareViewScreenshot(fragment.getActivity(), fragment.rootView);
+                }
         }
     }
 }

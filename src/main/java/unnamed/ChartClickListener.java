@@ -2,14 +2,18 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.ui.settings.UserProfileActivity;
 import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
 
 /**
- * The click listeners of StepsChartFragment, one kind each: 4 opens the steps statistics
- * (StatisticsHealthActivity's default type), 5 is the chart interval tabs. What the other kinds
- * (recalculate, reset, delete, share, progress, more options, goals profile) and the interval
- * tabs do is not in the sources, so they change nothing.
+ * The click listeners of StepsChartFragment, one kind each: 3 shares the screen (screenshot or
+ * PDF, as the steps list's share), 4 opens the steps statistics (StatisticsHealthActivity's default
+ * type), 5 is the chart interval tabs, 7 opens or closes the more options, 8 opens the profile and
+ * goals (as the device tab's goals card). What the other kinds (recalculate, reset, delete,
+ * progress) and the interval tabs do is not in the sources, so they change nothing.
  */
 public final class ChartClickListener implements View.OnClickListener {
     public final StepsChartFragment fragment;
@@ -28,9 +32,20 @@ public final class ChartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.kind == 4 && this.fragment.getContext() != null) {
-            this.fragment.startActivity(new Intent(this.fragment.getContext(), StatisticsHealthActivity.class)
+        StepsChartFragment fragment = this.fragment;
+        if (fragment.getContext() == null) {
+            return;
+        }
+        if (this.kind == 3) {
+            StepsChartFragment.showShareOptions(fragment.getActivity(), (ViewGroup) fragment.rootView);
+        } else if (this.kind == 4) {
+            fragment.startActivity(new Intent(fragment.getContext(), StatisticsHealthActivity.class)
                     .putExtra("type", StatisticsHealthActivity.DEFAULT_TYPE));
+        } else if (this.kind == 7) {
+            View container = fragment.rootView.findViewById(R.id.stepsMoreOptionsContainer);
+            container.setVisibility(container.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        } else if (this.kind == 8) {
+            fragment.startActivity(new Intent(fragment.getContext(), UserProfileActivity.class).putExtra("showAllOptions", true));
         }
     }
 }
