@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
 import com.mc.xiaomi1.ui.main.health.HeartActivity;
 import com.mc.xiaomi1.ui.main.health.SleepActivity;
 import com.mc.xiaomi1.ui.main.health.StepsActivity;
+import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import java.util.Date;
 
 import unnamed.AppUtils2;
 import unnamed.RecordCache;
+import unnamed.SleepHelper;
 
 /** Health screens read back what the band sync stores: three days of step records and heart readings, a sleep. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,21 @@ public class HealthRecordsTest {
         assertEquals(title, expected + " steps", total);
     }
 
+    /** The Steps statistics, as the Steps screen's statistics icon opens them (type 0): the week lists today's stored steps. */
+    @Test
+    public void stepsStatisticsListTheStoredDays() throws Exception {
+        Intent intent = new Intent(app, StatisticsHealthActivity.class).putExtra("type", 0);
+        StatisticsHealthActivity screen = Robolectric.buildActivity(StatisticsHealthActivity.class, intent).setup().get();
+        ViewGroup rows = screen.findViewById(R.id.containerInfo);
+        for (int i = 0; i < 100 && (rows == null || rows.getChildCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows = screen.findViewById(R.id.containerInfo);
+        }
+        View today = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals("2400 steps", ((TextView) today.findViewById(R.id.textViewValue)).getText().toString());
+    }
+
     /** The heart report's first row is today, with today's readings (60-63 bpm) only. */
     @Test
     public void heartReportRowIsTheDayOfItsReadings() throws Exception {
@@ -115,6 +134,16 @@ public class HealthRecordsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("7h 30m", total.getText().toString());
+    }
+
+    /** A sleep entered by hand (the Sleep screen's add button, SleepHelper.addManualSleep) is stored under its day. */
+    @Test
+    public void sleepAddedByHandIsStored() {
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        Sleep added = SleepHelper.addManualSleep(app, today - 3600000L, today + 6 * 3600000L, 0, 0, 0, 0);
+        java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(added.day);
+        assertEquals(1, stored.size());
+        assertEquals(added.startTime, ((Sleep) stored.get(0)).startTime);
     }
 
     /** The Heart screen, as the home heart card opens it, draws the stored readings (60-83 bpm) in a colour that shows. */
