@@ -988,19 +988,9 @@ public final class AppUtils2 {
     }
 
     public static CharSequence formatDistance(int meters, int unit, Context context, Locale locale, boolean withUnit, boolean compact, boolean spaced, float unitScale, boolean boldValue) {
-        SpannableStringBuilder sb = new SpannableStringBuilder(String.format(locale, compact ? "%.1f" : "%.2f", unit == 1 ? meters / 1609.344 : meters / 1000.0));
-        if (boldValue) {
-            sb.setSpan(new StyleSpan(Typeface.BOLD), 0, sb.length(), 0);
-        }
-        if (withUnit) {
-            if (spaced) {
-                sb.append(' ');
-            }
-            int start = sb.length();
-            sb.append(unit == 1 ? "mi" : "km");
-            sb.setSpan(new RelativeSizeSpan(unitScale), start, sb.length(), 0);
-        }
-        return sb;
+        java.text.DecimalFormat format = new java.text.DecimalFormat(compact ? "0.0" : "0.00", java.text.DecimalFormatSymbols.getInstance(locale));
+        format.setRoundingMode(java.math.RoundingMode.HALF_UP);
+        return formatDistance(meters, unit, context, withUnit, compact, spaced, unitScale, boldValue, format);
     }
 
     /** The same with the number written by the given format (the charts' axis labels). */

@@ -56,7 +56,7 @@ public final class PdfPaints {
         pageNumberPaint.setTextAlign(Paint.Align.RIGHT);
     }
 
-    private static Paint text(int color, float size, boolean bold) {
+    static Paint text(int color, float size, boolean bold) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         paint.setTextSize(size);

@@ -1,19 +1,18 @@
 package unnamed;
 
 import android.graphics.Paint;
-import android.graphics.Typeface;
 
 /**
  * The paints of a workout's PDF (WorkoutPdfWriter, mode 0). Text sizes are PDF points; the table
  * header text is white on the writer's blue header fill.
  */
 public final class WorkoutPdfStyles {
-    public final Paint titlePaint = text(0xFF757575, 9f, false);
-    public final Paint leftTitlePaint = text(0xFF757575, 9f, false);
-    public final Paint sectionTitlePaint = text(0xFF212121, 13f, true);
-    public final Paint headerTextPaint = text(0xFFFFFFFF, 9f, true);
-    public final Paint rowTextPaint = text(0xFF212121, 9f, false);
-    public final Paint bodyPaint = text(0xFF212121, 10f, false);
+    public final Paint titlePaint = PdfPaints.text(0xFF757575, 9f, false);
+    public final Paint leftTitlePaint = PdfPaints.text(0xFF757575, 9f, false);
+    public final Paint sectionTitlePaint = PdfPaints.text(0xFF212121, 13f, true);
+    public final Paint headerTextPaint = PdfPaints.text(0xFFFFFFFF, 9f, true);
+    public final Paint rowTextPaint = PdfPaints.text(0xFF212121, 9f, false);
+    public final Paint bodyPaint = PdfPaints.text(0xFF212121, 10f, false);
     public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -22,13 +21,5 @@ public final class WorkoutPdfStyles {
         linePaint.setColor(0xFFE0E0E0);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(0.5f);
-    }
-
-    private static Paint text(int color, float size, boolean bold) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(color);
-        paint.setTextSize(size);
-        paint.setTypeface(bold ? Typeface.create(Typeface.DEFAULT, Typeface.BOLD) : Typeface.DEFAULT);
-        return paint;
     }
 }
