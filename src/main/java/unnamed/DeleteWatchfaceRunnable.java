@@ -1,14 +1,13 @@
 package unnamed;
 
 import android.app.ProgressDialog;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.mc.xiaomi1.model.Watchface;
 
 /**
- * The watch-face list's delete action, on its own thread: the watch face is removed from the server
- * (CachedDataHolder.removeWatchface), then the progress dialog that the action opened is closed.
+ * The watch-face list's action 5 (WatchfaceActionListener), on its own thread: the watch face is asked of
+ * the server (CachedDataHolder.submitWatchface), whose answer WatchfaceLoadCallback takes (it names this
+ * class WatchfaceRequest); the progress dialog that the action opened stays until that answer is shown.
  */
 public final class DeleteWatchfaceRunnable implements Runnable {
     public final WatchfaceActionListener owner;
@@ -25,7 +24,7 @@ public final class DeleteWatchfaceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CachedDataHolder.removeWatchface(this.owner.owner.adapter.context, this.watchface);
-        new Handler(Looper.getMainLooper()).post(this.dialog::dismiss);
+        CachedDataHolder.submitWatchface(this.owner.owner.adapter.context, this.watchface,
+                new WatchfaceLoadCallback(this, this.dialog, this.watchface, this.holder));
     }
 }

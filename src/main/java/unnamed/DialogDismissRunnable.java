@@ -34,7 +34,7 @@ public final class DialogDismissRunnable implements Runnable {
             }
 
             // The notice uses the screen's context, not the dialog's.
-            Context failedContext = owner.owner.parent.host.screen.context;
+            Context failedContext = owner.owner.owner.owner.adapter.context;
             SleepUiHelper.showNoticeAlert(failedContext, failedContext.getString(R.string.failed));
             break;
          default:
@@ -42,7 +42,7 @@ public final class DialogDismissRunnable implements Runnable {
                dialog.dismiss();
             }
 
-            Context context = owner.owner.parent.host.screen.context;
+            Context context = owner.owner.owner.owner.adapter.context;
             SleepUiHelper.showNoticeAlert(context, context.getString(R.string.not_supported_contact_support));
       }
 

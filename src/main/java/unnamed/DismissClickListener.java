@@ -21,13 +21,13 @@ public final class DismissClickListener implements View.OnClickListener {
         Fragment2.ItemAdapter owner = this.owner;
         SharedPrefs instance = SharedPrefs.INSTANCE;
         Fragment2 fragment = owner.fragment;
-        int flags = Fragment2.flags;
+        int flags = Fragment2.pageIndex;
         Context context = fragment.getHostContext();
         String key = "b01b6907-8869-49b3-a6f8-20bfa5d50f3f";
         boolean value = true;
 
         instance.getClass();
         SharedPrefs.putBoolean(context, key, value);
-        fragment.listener.onAction(24, new Integer(item.typeId));
+        fragment.actionHandler.onAction(24, new Integer(item.typeId));
     }
 }

@@ -15,7 +15,7 @@ public final class OverflowMenuClickListener implements PopupMenu.OnMenuItemClic
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        ReceiverHost host = owner.host;
+        ReceiverHost host = owner.getHost();
         ViewBinder binder = host.binder;
 
         // A checkable item records its id and drops any custom entry.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
@@ -13,6 +14,12 @@ import java.lang.ref.WeakReference;
 public class ReceiverHost extends BaseViewHolder {
     public final ViewBinder binder;
     public long lastAnimationTime;
+    /** The overflow menu's state (OverflowMenuClickListener): the checked item's id, -1 for the custom entry. */
+    public int selectedItemId;
+    public SelectableItem2 customItem;
+    /** The guidance the menu shows or hides; the card's layout holds no such views: null. */
+    public View guidanceView;
+    public TextView guidanceText;
 
     public ReceiverHost(View view, WeakReference<Context> context, ViewBinder binder) {
         super(view, context, binder);

@@ -9,10 +9,10 @@ import org.json.JSONObject;
 public final class WatchfaceLoadCallback extends ObjectConsumer {
    public final ProgressDialog progressDialog;
    public final Watchface watchface;
-   public final WatchfaceViewHolder holder;
-   public final WatchfaceRequest owner;
+   public final WatchfaceListAdapter.WatchfaceViewHolder holder;
+   public final DeleteWatchfaceRunnable owner;
 
-   public WatchfaceLoadCallback(WatchfaceRequest owner, ProgressDialog progressDialog, Watchface watchface, WatchfaceViewHolder holder) {
+   public WatchfaceLoadCallback(DeleteWatchfaceRunnable owner, ProgressDialog progressDialog, Watchface watchface, WatchfaceListAdapter.WatchfaceViewHolder holder) {
       this.progressDialog = progressDialog;
       this.watchface = watchface;
       this.holder = holder;
@@ -22,22 +22,22 @@ public final class WatchfaceLoadCallback extends ObjectConsumer {
    @Override
    public final void accept(Object result) {
       JSONObject json = (JSONObject)result;
-      WatchfaceActionListener listener = this.owner.listener;
+      WatchfaceActionListener listener = this.owner.owner;
       Watchface watchface = this.watchface;
       ProgressDialog dialog = this.progressDialog;
       if(json == null) {
-         AppUtils.runOnUi(listener.owner.host.activity, new DialogDismissRunnable(this, dialog, (byte)0));
+         AppUtils.runOnUi(listener.owner.adapter.context, new DialogDismissRunnable(this, dialog, (byte)0));
       } else {
          try {
-            watchface.setSource(json.getString(AppUtils2.decode("")));
+            watchface.setSource(json.getString(StringDecoder.decode("")));
          } catch (Exception e) {
             e.printStackTrace();
          }
 
          if(watchface.isViewUrl()) {
-            CachedDataHolder.loadDetails(watchface, new WatchfaceDetailsCallback(this, dialog, watchface, holder));
+            CachedDataHolder.fetchPictureUrl(watchface, new WatchfaceDetailsCallback(this, dialog, watchface, holder));
          } else {
-            AppUtils.runOnUi(listener.owner.host.activity, new DialogDismissRunnable(this, dialog, (byte)1));
+            AppUtils.runOnUi(listener.owner.adapter.context, new DialogDismissRunnable(this, dialog, (byte)1));
          }
       }
 
