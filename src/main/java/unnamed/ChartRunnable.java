@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A mode of 0 asks the owner to refresh. Any other value styles the battery chart and then fills
+ * A mode of 0 asks the owner to open the statistics (item 47). Any other value styles the battery chart and then fills
  * it with data.
  */
 public final class ChartRunnable implements Runnable {
@@ -31,7 +31,7 @@ public final class ChartRunnable implements Runnable {
         ChartHolder chartHolder = this.holder;
         switch (b) {
             case 0:
-                chartHolder.owner.refresh(47);
+                chartHolder.owner.onItemClick(47);
                 return;
             default:
                 LineChart lineChart = (LineChart) chartHolder.itemView.findViewById(R.id.chartHomeBattery);
@@ -42,7 +42,7 @@ public final class ChartRunnable implements Runnable {
                     if (context != null) {
                         lineChart.getDescription().setEnabled(false);
                         lineChart.setNoDataText("");
-                        lineChart.setRenderer(new CustomLineChartRenderer(lineChart, lineChart.getAnimator(), lineChart.getViewPortHandler()));
+                        lineChart.setRenderer(new HighlightLineRenderer(lineChart, lineChart.getAnimator(), lineChart.getViewPortHandler()));
                         lineChart.setTouchEnabled(false);
                         lineChart.setDragDecelerationFrictionCoef(0.9f);
                         lineChart.setDragEnabled(false);
@@ -70,9 +70,9 @@ public final class ChartRunnable implements Runnable {
                             // getBetween has to return a mutable list because an entry is appended
                             // to it next.
                             List list = NotifyDb.getInstance().getCalorieDao().getBetween(currentTimeMillis, System.currentTimeMillis());
-                            // The last entry carries the current clock value, so the line runs up
-                            // to now.
-                            list.add(new StatLogs("now", Clock2.currentTime()));
+                            // The last entry carries the band's current battery level, so the line
+                            // runs up to now.
+                            list.add(new StatLogs("now", Clock2.getBatteryLevel()));
                             ArrayList arrayListConvertEntries = ProfilePresenter.convertEntries(list);
                             // Any exception from drawing is ignored, so run() does not throw from
                             // this step.

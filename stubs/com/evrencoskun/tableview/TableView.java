@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrencoskun.tableview.handler.SelectionHandler;
 
 public class TableView extends FrameLayout {
@@ -16,6 +18,10 @@ public class TableView extends FrameLayout {
     private int mSelectedColor;
     private int mUnSelectedColor;
     private int mShadowColor;
+    /** The table's three lists: column headers, row headers and cells. */
+    private final RecyclerView mColumnHeaderRecyclerView;
+    private final RecyclerView mRowHeaderRecyclerView;
+    private final RecyclerView mCellRecyclerView;
 
     public TableView(Context context) {
         this(context, null);
@@ -23,6 +29,21 @@ public class TableView extends FrameLayout {
 
     public TableView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mColumnHeaderRecyclerView = new RecyclerView(context);
+        mRowHeaderRecyclerView = new RecyclerView(context);
+        mCellRecyclerView = new RecyclerView(context);
+    }
+
+    public RecyclerView getColumnHeaderRecyclerView() {
+        return mColumnHeaderRecyclerView;
+    }
+
+    public RecyclerView getRowHeaderRecyclerView() {
+        return mRowHeaderRecyclerView;
+    }
+
+    public RecyclerView getCellRecyclerView() {
+        return mCellRecyclerView;
     }
 
     public void setAdapter(Object adapter) {
