@@ -22,4 +22,12 @@ public final class AckDispatcher implements BytesCallback {
             // what the queue does with a write's result isn't in the tree
         });
     }
+
+    /**
+     * A frame's write failed (WorkerHandlerHolder's write result): the queue's send step ends, so
+     * its next processQueue can pick a command again (phase 1 blocks it while a send is under way).
+     */
+    public final void onWriteFailed(Frame3 packet) {
+        this.queue.state.phase = 2;
+    }
 }

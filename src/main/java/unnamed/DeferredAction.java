@@ -76,10 +76,65 @@ public final class DeferredAction implements Runnable {
     public int height;
     public Runnable pendingStart;
     public String uploadedName;
-    public Object listener;
+    public ToggleListener listener;
+    public Context context;
+    /*
+     * The upload under way, which its result and timeout callbacks (SessionCallback,
+     * PictureUploadTask) check under this object's lock: ready once prepared, started once sent,
+     * token telling one upload's callbacks from another's, mode the watch app it goes to (1 the
+     * gallery, 4 the cards, else the app). The upload that sets them (and owner, appChannel) isn't
+     * in the tree.
+     */
+    public boolean ready;
+    public boolean started;
+    public long token;
+    public byte mode;
+    public MainViewModel owner;
+    public WatchMessageHandler appChannel;
 
-    public final void setListener(Context context, Object listener) {
+    public final void setListener(Context context, ToggleListener listener) {
+        this.context = context;
         this.listener = listener;
+    }
+
+    /** Ends the upload's state, so its later callbacks find no upload and do nothing. */
+    public final synchronized void release() {
+        this.ready = false;
+        this.started = false;
+        this.token = 0L;
+        this.pendingStart = null;
+    }
+
+    /** The upload finished: its state ends and the listener hears of the success. */
+    public final void finishUpload() {
+        ToggleListener listener;
+        synchronized (this) {
+            listener = this.listener;
+            this.release();
+        }
+        if (listener != null) {
+            listener.onToggled(true);
+        }
+    }
+
+    /** The upload with this token failed: its state ends, the message shows and the listener hears of it. */
+    public final void notifyFailure(int messageId, long token) {
+        ToggleListener listener;
+        Context context;
+        synchronized (this) {
+            if (!this.ready || this.token != token) {
+                return;
+            }
+            listener = this.listener;
+            context = this.context;
+            this.release();
+        }
+        if (context != null) {
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, messageId, Toast.LENGTH_LONG).show());
+        }
+        if (listener != null) {
+            listener.onToggled(false);
+        }
     }
 
     public final int prepareUpload(Context context, int mode, android.graphics.Bitmap bitmap, Object first, Object second, Object callback) {

@@ -31,6 +31,13 @@ public final class MessageRouter extends DataCallback {
         this.channel.send(message, callback);
     }
 
+    /** Hands a finished picture upload's page message to the watch app it went to (SessionCallback); a failed one sends nothing. */
+    public final void launch(String packageName, String payload, boolean ok) {
+        if (ok) {
+            this.channel.sendData(packageName, "picture", payload.getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
+        }
+    }
+
     public final String getUuidForPage(String page) {
         // which watch app uuid serves a page isn't in the tree (callers keep the sender's uuid when they have one)
         return null;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * counted nor written. computeSerializedSize and writeTo must use the same null checks, or the
  * cached size will not match the bytes written.
  */
-public final class MetaEnvelope extends ExtendableMessageNano {
+public final class MetaEnvelope extends ExtendableMessageNano implements java.io.Serializable {
 
     public static final class ModeSettings extends ExtendableMessageNano {
         public int sendMode = 0;

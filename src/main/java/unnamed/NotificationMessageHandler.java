@@ -7,9 +7,9 @@ import com.mc.xiaomi1.NotificationService;
 import com.mc.xiaomi1.model.UserPreferences;
 
 public final class NotificationMessageHandler extends DataCallback {
-   public final ConnectionHost host;
+   public final WatchSessionManager host;
 
-   public NotificationMessageHandler(ConnectionHost connectionHost) {
+   public NotificationMessageHandler(WatchSessionManager connectionHost) {
       super();
       this.host = connectionHost;
    }
@@ -23,18 +23,18 @@ public final class NotificationMessageHandler extends DataCallback {
       switch(message.type) {
          case 18:
             // The value is only read when the payload kind is 5, and it is then cast to Integer.
-            WatchPayload valuePayload = message.getField4();
-            if (valuePayload.kind == 5) {
+            SystemPayload valuePayload = message.getField4();
+            if (valuePayload.valueCase == 5) {
                ((Integer)valuePayload.value).intValue();
             }
 
             return true;
          case 23:
-            WatchPayload samplePayload = message.getField4();
+            SystemPayload samplePayload = message.getField4();
             if (samplePayload != null) {
                // Any payload kind other than 11 gives a null sample, which falls through to return
                // true.
-               SampleMessage sample = samplePayload.kind == 11 ? (SampleMessage)samplePayload.value : null;
+               SampleMessage sample = samplePayload.valueCase == 11 ? (SampleMessage)samplePayload.value : null;
                if (sample != null) {
                   DeviceConnection connection = DeviceConnection.currentInstance;
                   // Preferences are only read when a connection exists and reports ready at this
@@ -57,9 +57,9 @@ public final class NotificationMessageHandler extends DataCallback {
 
             return true;
          case 42:
-            WatchPayload metaPayload = message.getField4();
+            SystemPayload metaPayload = message.getField4();
             MetaEnvelope meta;
-            if (metaPayload != null && metaPayload.kind == 35) {
+            if (metaPayload != null && metaPayload.valueCase == 35) {
                meta = (MetaEnvelope)metaPayload.value;
             } else {
                meta = null;
@@ -93,13 +93,13 @@ public final class NotificationMessageHandler extends DataCallback {
             // not DeviceConnection.currentInstance, so the host connection must have a context at
             // this point.
             if ((meta != null ? meta.group : null) != null) {
-               (new Handler(this.host.connection.appContext.getMainLooper())).postDelayed(new DelayedMetaTask(meta), 1000L);
+               (new Handler(this.host.host.appContext.getMainLooper())).postDelayed(new DelayedMetaTask(meta), 1000L);
             }
 
             return true;
          case 82:
-            WatchPayload settingsPayload = message.getField4();
-            if (settingsPayload != null && settingsPayload.kind == 52) {
+            SystemPayload settingsPayload = message.getField4();
+            if (settingsPayload != null && settingsPayload.valueCase == 52) {
                SettingsEnvelope settings = (SettingsEnvelope)settingsPayload.value;
             }
 

@@ -30,9 +30,9 @@ public final class PictureUploadTask implements Runnable {
          synchronized(lock) {
             DeferredAction current = this.owner;
             // Only the upload that is still pending for this token is finished
-            if(current.active && current.uploading && current.uploadId == this.token) {
-               AppChannel channel = current.connection.appChannel;
-               byte target = current.target;
+            if(current.ready && current.started && current.token == this.token) {
+               WatchMessageHandler channel = current.appChannel;
+               byte target = current.mode;
                // Target 1 and target 4 map to their own packages; every other target uses the
                // default package.
                String packageName = target == 1?"com.mc.watch.gallery":(target == 4?"com.mc.watch.cards":AppConstants.DEFAULT_PACKAGE);

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Wire tags in mergeFrom are the field number times eight plus the wire type. For example, field 2
  * (length-delimited, type 2) gives 2*8+2 = 18, and field 4 (varint, type 0) gives 32.
  */
-public final class SampleMessage extends ExtendableMessageNano {
+public final class SampleMessage extends ExtendableMessageNano implements java.io.Serializable {
 
   public int type = 0;
   public StepsProto start = null;

@@ -38,6 +38,13 @@ public final class SignalFormatter {
         return context.getString(R.string.respiratory_rate);
     }
 
+    /** The unit after a signal's value, with its leading space (the movement level has none). */
+    public static String unitLabel(int type, Context context) {
+        if (type == 0) return " " + context.getString(R.string.heart_bpm);
+        if (type == 2) return " " + context.getString(R.string.unit_breaths_per_minute);
+        return "";
+    }
+
     /** Shows one signal type on the chart; its x axis is the clock time (seconds after baseTime). */
     public static void showSignal(Context context, LineChart chart, TextView caption, StageUtil details, int type) {
         // the movement series isn't in the tree

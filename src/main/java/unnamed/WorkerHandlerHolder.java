@@ -82,11 +82,10 @@ public final class WorkerHandlerHolder implements ResultCallback9, OnChartValueS
 
     @Override
     public void onValue(int i) {
-        DataWriter writer = (DataWriter) this.lock;
-        WriteTarget target = (WriteTarget) this.handler;
+        AckDispatcher writer = (AckDispatcher) this.lock;
+        Frame3 target = (Frame3) this.handler;
         byte[] data = (byte[]) this.thread;
         int frameIndex = this.cameraOpenCount;
-        int state = DataWriter.state;
 
         // 0 means success and the data is written. Any other value reports the failure.
         if (i == 0) {
@@ -100,7 +99,7 @@ public final class WorkerHandlerHolder implements ResultCallback9, OnChartValueS
     public void onNothingSelected() {
         TextView tv = (TextView) this.handler;
         Context context = (Context) this.thread;
-        tv.setText(MeasureLabels.getTitle(this.cameraOpenCount, context) + " \u00b7 " + ((String) this.lock));
+        tv.setText(SignalFormatter.typeLabel(this.cameraOpenCount, context) + " \u00b7 " + ((String) this.lock));
     }
 
     @Override
@@ -108,7 +107,7 @@ public final class WorkerHandlerHolder implements ResultCallback9, OnChartValueS
         Long time = (Long)entry.getData();
         TextView tv = (TextView) this.handler;
         Context context = (Context) this.thread;
-        tv.setText(DateTexts.formatDateTime(context, time.longValue()) + " \u00b7 " + Math.round(entry.getY()) + MeasureLabels.getUnit(this.cameraOpenCount,context));
+        tv.setText(AppUtils.formatDateTime(context, time.longValue()) + " \u00b7 " + Math.round(entry.getY()) + SignalFormatter.unitLabel(this.cameraOpenCount,context));
     }
 
     public WorkerHandlerHolder(TextView valueTextView, Context context, int unit, String title) {
@@ -125,7 +124,7 @@ public final class WorkerHandlerHolder implements ResultCallback9, OnChartValueS
         this.thread = pattern;
     }
 
-    public WorkerHandlerHolder(DataWriter writer, WriteTarget target, byte[] data, int frameIndex) {
+    public WorkerHandlerHolder(AckDispatcher writer, Frame3 target, byte[] data, int frameIndex) {
         this.lock = writer;
         this.handler = target;
         this.thread = data;
