@@ -105,7 +105,10 @@ public final class DeferredAction implements Runnable {
         this.pendingStart = null;
     }
 
-    /** The upload finished: its state ends and the listener hears of the success. */
+    /**
+     * The upload finished: its state ends and the listener hears of the success, on the main
+     * looper, since PictureUploadTask calls this holding this object's lock.
+     */
     public final void finishUpload() {
         ToggleListener listener;
         synchronized (this) {
@@ -113,7 +116,7 @@ public final class DeferredAction implements Runnable {
             this.release();
         }
         if (listener != null) {
-            listener.onToggled(true);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onToggled(true));
         }
     }
 
