@@ -17,12 +17,22 @@ public final class ActionCallback5 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
+            case 10: {
+                // A workout deleted from the list (WorkoutClickListener): its row goes at once.
+                WorkoutClickListener listener = (WorkoutClickListener) this.clickListener;
+                ((WorkoutTypeAdapter) listener.owner.owner).remove(listener.workout);
+                return;
+            }
+            case 17:
+                // A workout deleted from its details (WorkoutDetailsClickListener): the screen of
+                // a workout that is gone closes.
+                ((WorkoutDetailsClickListener) this.clickListener).activity.finish();
+                return;
             default:
                 // Kinds 0 (Bluetooth permissions granted, WelcomeClickListener2), 2 to 6 (watch
                 // model notice confirmed, WatchModelClickListener and WatchModelClickListener2),
-                // 7 (read-more item click), 8 (widget editor laid out), 10 (workout loaded,
-                // WorkoutClickListener), 14 (heart range deleted), 15 (WorkoutActionRunnable2's
-                // thread), 17 (workout deleted), 22 (workout saved, DispatchRunnable2), 23
+                // 7 (read-more item click), 8 (widget editor laid out), 14 (heart range deleted),
+                // 15 (WorkoutActionRunnable2's thread), 22 (workout saved, DispatchRunnable2), 23
                 // (workout details loaded), 24 (panel resized), and 11, 12, 25 to 29 (the workout
                 // menu's DoneCallback): nothing in the files shows what they do, so they do
                 // nothing.

@@ -18,7 +18,7 @@ import com.mc.xiaomi1.modelX.Statistics;
  */
 public class StatsChartBaseFragment extends Fragment {
     public Statistics statistics;
-    // The tab's bar chart of per-app visits (RowTask kind 9 fills it from StatsTask); the layout that holds it isn't in the tree.
+    // The tab's bar chart of per-app visits (RowTask kind 9 fills it from StatsTask).
     public BarChart chart;
 
     @Override
@@ -27,6 +27,8 @@ public class StatsChartBaseFragment extends Fragment {
     }
 
     public void bindView(View view) {
-        // how the tab lays out its statistics isn't in the tree
+        // StatsTask kind 0 queries off the UI thread, then posts the counters and the chart's data.
+        this.chart = view.findViewById(R.id.chart);
+        new Thread(new StatsTask(this, view, (byte) 0)).start();
     }
 }

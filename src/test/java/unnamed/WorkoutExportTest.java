@@ -2,9 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 
 import com.garmin.fit.Decode;
 import com.garmin.fit.EventMesg;
@@ -16,6 +17,7 @@ import com.garmin.fit.RecordMesgListener;
 import com.garmin.fit.SessionMesg;
 import com.garmin.fit.SessionMesgListener;
 import com.garmin.fit.Sport;
+import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.modelX.GPS;
@@ -25,6 +27,7 @@ import com.mc.xiaomi1.modelX.Workout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -89,10 +92,11 @@ public class WorkoutExportTest {
     }
 
     @Test
-    public void deletingTheRunRemovesItsRowAndItsFixes() {
-        boolean[] done = new boolean[1];
-        WorkoutManager.deleteWorkoutAndRun(run, () -> done[0] = true);
-        assertTrue(done[0]);
+    public void deletingTheRunFromTheListRemovesItsRowAndItsFixes() {
+        WorkoutTypeAdapter list = new WorkoutTypeAdapter(Robolectric.buildActivity(Activity.class).get(), R.layout.list_row_workout, new ArrayList<>(List.of(run)));
+        // the row menu's Delete, then the confirm's OK
+        new WorkoutClickListener(new MultiActionClickListener(list, run, (byte) 19), run, (byte) 1).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, list.getCount());
         assertEquals(null, NotifyDb.getInstance().getAlarmDao().findById(start));
         assertEquals(0, NotifyDb.getInstance().getDayDao().getBetween(start - 100L, run.endTime + 100L).size());
     }
