@@ -33,6 +33,7 @@ public class SensorsActivity extends AppCompatActivity {
     public final DispatchTask watchdogTask = new DispatchTask((byte) 9, this);
     public final ActionReceiver receiver = new ActionReceiver((byte) 16, this);
     public View contentContainer;
+    public RealtimeAxisChartView chartView;
     // the sensor log file isn't in the tree; DispatchRunnable4 drops write errors
     public Writer writer;
 
@@ -45,6 +46,7 @@ public class SensorsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sensors);
         contentContainer = findViewById(R.id.contentContainer);
+        chartView = findViewById(R.id.chart);
         ContextCompat.registerReceiver(this, receiver, new IntentFilter("1ccfd9ca-dcd6-46f1-832b-98f61da28399"),
                 (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         // when the watchdog is posted isn't in the tree
@@ -59,6 +61,6 @@ public class SensorsActivity extends AppCompatActivity {
     }
 
     public void addValues(ArrayList values) {
-        // the live chart isn't in the tree
+        chartView.addValues(values);
     }
 }
