@@ -16,6 +16,8 @@ public class ButtonViewHolder extends BaseViewHolder {
 
     @Override
     public void bind() {
-        // what the card fills in isn't in the tree
+        // A tap opens the button screen (MainAppActivity.openMenuAction 15, ButtonActivity), as the other cards open theirs; the card's
+        // layout holds only its title, so there is nothing more to fill in.
+        attachAction(itemView, () -> ((ViewBinder) controller).onItemClick(15));
     }
 }

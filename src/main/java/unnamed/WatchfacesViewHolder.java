@@ -16,6 +16,8 @@ public class WatchfacesViewHolder extends BaseViewHolder {
 
     @Override
     public void bind() {
-        // what the card fills in isn't in the tree
+        // A tap opens the watchfaces screen (MainAppActivity.openMenuAction 20, WatchfacesActivity), as the other cards open theirs; the card's
+        // layout holds only its title, so there is nothing more to fill in.
+        attachAction(itemView, () -> ((ViewBinder) controller).onItemClick(20));
     }
 }

@@ -11655,8 +11655,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return absoluteTime;
     }
 
-    public int addNotificationApp(com.mc.xiaomi1.model.SimpleNotification value) {
-        return addNotificationApp;
+    /** The key that the new app's rule is handed to its settings screen under (its "app" extra). */
+    public String addNotificationApp(com.mc.xiaomi1.model.SimpleNotification value) {
+        return serialize(value);
     }
 
     public boolean isWatchSyncIgnored() {
