@@ -17,6 +17,10 @@ public final class DetailOpenTask implements Runnable {
 
     @Override
     public final void run() {
-        // what each step opens isn't in the tree
+        if (this.kind == 3) {
+            // the exclusive-filter example's rows are in the filters section: it opens as its title's tap opens it
+            this.activity.findViewById(com.mc.huawei1.R.id.relativeContainerFilterTitle).performClick();
+        }
+        // Which section the launching intent's values 4-6 (kinds 0-2) open isn't in the files.
     }
 }

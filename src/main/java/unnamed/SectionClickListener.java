@@ -5,9 +5,9 @@ import android.view.View;
 import com.mc.xiaomi1.ui.appsettings.AppSettingsActivity;
 
 /**
- * The toggle of one of the app settings screen's collapsible sections: a click shows the hidden
- * container or hides the shown one. What the section's title and description views do then isn't in
- * the tree.
+ * The title row of one of the app settings screen's sections: a click opens the section's detail
+ * screen (AppSettingsActivity.showDetailScreen, which takes the same container, title and
+ * description; back returns to the overview).
  */
 public final class SectionClickListener implements View.OnClickListener {
     public final AppSettingsActivity activity;
@@ -24,9 +24,6 @@ public final class SectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View container = this.activity.findViewById(this.containerId);
-        if (container != null) {
-            container.setVisibility(container.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        }
+        this.activity.showDetailScreen(this.containerId, this.titleTextId, this.descriptionTextId);
     }
 }
