@@ -6544,8 +6544,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return excludedCalendars;
     }
 
+    /** The stored reminders (the map the editor saves them in and the service reads), by start time. */
     public java.util.List<com.mc.xiaomi1.model.Reminder> getSortedDevices() {
-        return sortedDevices;
+        java.util.List<com.mc.xiaomi1.model.Reminder> sorted = new java.util.ArrayList<>((java.util.Collection<com.mc.xiaomi1.model.Reminder>) reminders.values());
+        sorted.sort(java.util.Comparator.comparingLong(com.mc.xiaomi1.model.Reminder::getStartTime));
+        return sorted;
     }
 
     public int getCalendarReminderMinutesBefore() {
