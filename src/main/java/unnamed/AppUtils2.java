@@ -432,9 +432,23 @@ public final class AppUtils2 {
     public static void archiveFiles(Activity activity, String[] paths, unnamed.FileDocument target) {
     }
 
-    /** Unpacks a picked backup archive into the directory; that archive format isn't in the tree, so nothing is written and false (not unpacked) is returned. */
+    /** Unpacks a picked backup archive (the zip BytesUtils.buildArchive writes) into the directory; false when nothing was unpacked. */
     public static boolean copyUriToDirectory(Context context, Uri uri, File directory, boolean overwrite) {
-        return false;
+        boolean unpacked = false;
+        try (ZipInputStream zip = new ZipInputStream(context.getContentResolver().openInputStream(uri))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File out = new File(directory, new File(entry.getName()).getName());
+                if (entry.isDirectory() || (out.exists() && !overwrite)) continue;
+                try (FileOutputStream output = new FileOutputStream(out)) {
+                    byte[] buffer = new byte[16384];
+                    for (int n; (n = zip.read(buffer)) != -1; ) output.write(buffer, 0, n);
+                }
+                unpacked = true;
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        return unpacked;
     }
 
     public static ArrayList<String> asList(String... values) {

@@ -2,14 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.model.UserPreferences;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * One part of BackupImportService.runImportTasks' backup import, by kind: 0 the first part (with its
- * flag for the import's option), 1 and 2 the two parts that share the second result flag. What each
- * part reads from the backup file isn't in the tree: none changes its result flag, so the first stays
- * false and the import is reported as failed.
+ * One part of BackupImportService.runImportTasks' backup import from the unpacked archive (the files
+ * BackupRestoreReceiver's export packs), by kind: 0 the settings (backup.bak; kept as they are when the
+ * option, "only fitness data", is set), 1 the database (backup.db, over the closed one), 2 nothing:
+ * the archive holds no third file. 1 and 2 share the second result flag.
  */
 public final class ImportTask implements Runnable {
     public final Context context;
@@ -36,5 +42,22 @@ public final class ImportTask implements Runnable {
 
     @Override
     public final void run() {
+        try {
+            if (kind == 0) {
+                File settings = new File(file, "backup.bak");
+                if (settings.isFile() && (option || UserPreferences.createGson().fromJson(
+                        new String(Files.readAllBytes(settings.toPath()), StandardCharsets.UTF_8), UserPreferences.class).savePreferences(context))) {
+                    result.set(true);
+                }
+            } else if (kind == 1) {
+                File database = new File(file, "backup.db");
+                File target = context.getDatabasePath("data");
+                NotifyDb.deleteSqliteFiles(target);
+                Files.copy(database.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                database.delete();
+            }
+        } catch (Exception e) {
+            result.set(false);
+        }
     }
 }

@@ -549,7 +549,8 @@ public final class ObfuscatedTask implements Runnable {
                                     } else {
                                         BackupImportService.broadcastMessage(service.getApplicationContext(), R.string.settings_import_progress_title, R.string.settings_import_stage_finalizing);
                                         if (onSyncErrorIntent != null) {
-                                            AppUtils2.startIntentSafely(service.getApplicationContext(), onSyncErrorIntent);
+                                            // the reply goes to SettingsActivity's receiver, as the error ones do
+                                            AppUtils2.sendIntent(service.getApplicationContext(), onSyncErrorIntent);
                                         }
                                     }
                                 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.externalSync.GSheetsActivity;
 
 /**
@@ -39,9 +41,12 @@ public final class SheetsClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             }
-            case 1:
-                // the auto sync delay row's dialog isn't in the tree
+            case 1: {
+                // The delay is kept in seconds and asked for in minutes; SettingChangeCallback 7 stores it.
+                int minutes = UserPreferences.getOrCreate(activity.getApplicationContext(), false).getGSheetsAutoSyncDelay() / 60;
+                SleepUiHelper.TYPE_FIFTEEN.showNumberInputDialog(activity, activity.getString(R.string.row_label_auto_sync_delay), activity.getString(R.string.setting_auto_refresh_widget_period), minutes, new SettingChangeCallback((byte) 7, this), false);
                 return;
+            }
             default:
                 // the workouts sync row's action isn't in the tree
         }

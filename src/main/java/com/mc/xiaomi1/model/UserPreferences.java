@@ -3549,7 +3549,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getGSheetsAutoSyncDelay() {
-        return gSheetsAutoSyncDelay;
+        return sheetsSyncIntervalSeconds;
     }
 
     public boolean isGSheetsAutoSyncEnabled() {
