@@ -315,6 +315,15 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 long time8 = ((Date) this.second).getTime();
                 new Thread(new ActivitySyncTask(instance3, context11, time9, time8)).start();
                 return;
+            case (byte) 30: {
+                // The Google Sheets workouts row's range, uploaded on its own thread as the other rows' ranges.
+                Context sheetsContext = ((SheetsClickListener) this.owner).activity.getApplicationContext();
+                Toast.makeText(sheetsContext, sheetsContext.getString(R.string.loading), 0).show();
+                long from = ((Date) this.first).getTime();
+                long to = ((Date) this.second).getTime();
+                new Thread(() -> HealthSyncManager.getInstance().uploadWorkouts(sheetsContext, NotifyDb.getInstance().getAlarmDao().getBetween(from, to), false)).start();
+                return;
+            }
             // Covers kind 29 and any kind value not listed above.
             default:
                 WeightFragment weightFragment = ((WeightOptionsClickListener) this.owner).fragment;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Date;
+
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.externalSync.GSheetsActivity;
@@ -47,8 +49,19 @@ public final class SheetsClickListener implements View.OnClickListener {
                 SleepUiHelper.TYPE_FIFTEEN.showNumberInputDialog(activity, activity.getString(R.string.row_label_auto_sync_delay), activity.getString(R.string.setting_auto_refresh_widget_period), minutes, new SettingChangeCallback((byte) 7, this), false);
                 return;
             }
-            default:
-                // the workouts sync row's action isn't in the tree
+            default: {
+                // The workouts row: a range, as the other rows ask for it (SheetsSyncRunnable), whose
+                // workouts ActionClickListener5 30 uploads; the purchase alert in its place as theirs.
+                if (LicenseChecker.orRefused(() -> new InstallChecker2().evaluateStatus(activity.getApplicationContext(), false) == InstallChecker2.readConstX(25), true)) {
+                    activity.showPurchaseAlert();
+                    return;
+                }
+                Date from = new Date(System.currentTimeMillis() - 86400000L);
+                Date to = new Date();
+                DateTimeIntervalDialog dialog = new DateTimeIntervalDialog(activity, R.style.AppThemeNotify, from, to);
+                dialog.selectionListener = new ActionClickListener5(this, from, to, (byte) 30);
+                dialog.show();
+            }
         }
     }
 }
