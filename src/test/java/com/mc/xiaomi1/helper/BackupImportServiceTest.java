@@ -53,6 +53,11 @@ public class BackupImportServiceTest {
         NotifyDb.getInstance().getOpenHelper().getWritableDatabase().execSQL("DROP TABLE kept");
         NotifyDb.getInstance().close();
         NotifyDb.instance = null;
+        try {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } catch (NullPointerException e) {
+            // Robolectric's unbind hands Room's invalidation connection a null name, which Android never does
+        }
 
         Intent[] reply = new Intent[1];
         app.registerReceiver(new BroadcastReceiver() {
