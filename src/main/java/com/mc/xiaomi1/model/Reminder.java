@@ -83,10 +83,6 @@ public class Reminder extends NotificationRule {
     String reminderName;
     @SerializedName("rbi") @FieldAlias(name = "rbi")
     String reminderText;
-    @SerializedName("rbj") @FieldAlias(name = "rbj")
-    String displayTitle;
-    @SerializedName("rbk") @FieldAlias(name = "rbk")
-    String displayText;
     @SerializedName("rbl") @FieldAlias(name = "rbl")
     boolean titleEnabled;
     @SerializedName("rbm") @FieldAlias(name = "rbm")
@@ -468,8 +464,6 @@ public class Reminder extends NotificationRule {
         parcel.writeInt(this.iconRepeat);
         parcel.writeString(this.reminderName);
         parcel.writeString(this.reminderText);
-        parcel.writeString(this.displayTitle);
-        parcel.writeString(this.displayText);
         parcel.writeByte((byte) (titleEnabled ? 1 : 0));
         parcel.writeByte((byte) (textEnabled ? 1 : 0));
         parcel.writeByte((byte) (nativeReminder ? 1 : 0));
@@ -533,8 +527,6 @@ public class Reminder extends NotificationRule {
         this.iconRepeat = in.readInt();
         this.reminderName = in.readString();
         this.reminderText = in.readString();
-        this.displayTitle = in.readString();
-        this.displayText = in.readString();
         this.titleEnabled = in.readByte() != 0;
         this.textEnabled = in.readByte() != 0;
         this.nativeReminder = in.readByte() != 0;
@@ -695,12 +687,13 @@ public class Reminder extends NotificationRule {
         this.reminderText = reminderText;
     }
 
+    // the title and text that the reminders list and the home card read (getTitle, getText)
     public final void setDisplayTitle(String displayTitle) {
-        this.displayTitle = displayTitle;
+        this.title = displayTitle;
     }
 
     public final void setDisplayText(String displayText) {
-        this.displayText = displayText;
+        this.textContent = displayText;
     }
 
     public final void setTitleEnabled(boolean titleEnabled) {

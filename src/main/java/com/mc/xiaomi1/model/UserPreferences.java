@@ -63,7 +63,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean initialSetupDone;
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> entries = new java.util.ArrayList<>();
     public java.util.ArrayList watchfaces = new java.util.ArrayList<>();
-    public java.util.HashMap reminders = new java.util.HashMap<>();
+    // typed, so that the stored reminders come back as reminders (all readers cast the values to Reminder)
+    public java.util.HashMap<String, com.mc.xiaomi1.model.Reminder> reminders = new java.util.HashMap<>();
     // objects handed from one screen to the next under a key (see serialize and getExtra); never stored
     public transient java.util.HashMap<String, Object> extras = new java.util.HashMap<>();
 
@@ -2562,7 +2563,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.HashMap<Object,Object> getReminderMap() {
-        return reminders;
+        return (java.util.HashMap) reminders;
     }
 
     public Object getReminderStatus() {

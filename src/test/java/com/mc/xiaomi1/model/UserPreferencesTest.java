@@ -28,6 +28,24 @@ public class UserPreferencesTest {
     }
 
     @Test
+    public void savedReminderIsAReminderAfterRestart() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserPreferences prefs = UserPreferences.getOrCreate(context, false);
+        Reminder reminder = new Reminder();
+        reminder.setDisplayTitle("Pills");
+        prefs.getReminders().put(reminder.getReminderId(), reminder);
+        prefs.savePreferences(context);
+
+        UserPreferences.resetInstance();
+        UserPreferences loaded = UserPreferences.getOrCreate(context, false);
+
+        // the reminders list, the home card and the band service read the stored values as reminders
+        String title = loaded.getSortedDevices().get(0).getTitle();
+        UserPreferences.resetInstance();
+        assertEquals("Pills", title);
+    }
+
+    @Test
     public void ageCountsWholeYearsFromTheBirthDate() {
         UserPreferences prefs = new UserPreferences();
         prefs.setBirthYear(1990);
