@@ -863,10 +863,7 @@ public final class AppUtils2 {
 
     /** The last millisecond before the given hour of the day (hour 24: the day's last millisecond). */
     public static long endOfRangeAt(int hour, long day) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(dayStartOf(day));
-        c.set(Calendar.HOUR_OF_DAY, hour);
-        return c.getTimeInMillis() - 1L;
+        return endOfHour(hour, day);
     }
 
     public static Intent explicitIntent(Context context, Class<?> cls) {

@@ -59,8 +59,7 @@ public class StepsDialogHost extends MaterialAlertDialogBuilder {
                 return;
             }
             DayRepository days = NotifyDb.getInstance().getRecordDao();
-            Day stored = days.loadDay(NotifyDb.formatDate(-1, timestamp));
-            Day day = stored != null ? stored : new Day(timestamp);
+            Day day = new com.mc.xiaomi1.modelX.Record(timestamp, -1).getDay();
             day.rawValue = value;
             days.saveDay(day);
             chartListener.onValueSelected(new Entry(0, day.rawValue, day), null);

@@ -18,7 +18,6 @@ import com.garmin.fit.Fit;
 import com.garmin.fit.LapMesg;
 import com.garmin.fit.LapTrigger;
 import com.garmin.fit.Manufacturer;
-import com.garmin.fit.Mesg;
 import com.garmin.fit.RecordMesg;
 import com.garmin.fit.SessionMesg;
 import com.garmin.fit.SourceType;
@@ -205,12 +204,7 @@ public class WorkoutFitExporter {
             creator.setSourceType(SourceType.LOCAL);
             creator.setSerialNumber(fileId.getSerialNumber());
             writer.write(creator);
-            // Same start event as createFlagRecord(1, rowStart).
-            Mesg event = new EventMesg();
-            event.setFieldValue(253, dateFromMillis(rowStart).getTimestamp());
-            event.setFieldValue(0, GeneralUtils.toShortCode(1));
-            event.setFieldValue(1, GeneralUtils.fromShortCode(1));
-            writer.write(event);
+            writer.write(createFlagRecord(1, rowStart));
             List<Heart> heartList = workout.loadHeartRates();
             // The workout's highest and lowest heart rate (the stored ones, else from the samples).
             int[] heartStats = workout.computeHeartStats(context, heartList);
