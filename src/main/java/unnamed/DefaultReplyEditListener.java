@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.button.QuickRepliesActivity;
 
 /**
  * The default entry's edit buttons on the quick replies screen: kind 0 the replies, kind 1 the AI
@@ -24,8 +27,11 @@ public final class DefaultReplyEditListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The editors these open for the default replies (their result returns under request
-        // code 10091) read a default list that nothing in the files hands over, so they do
-        // nothing.
+        // as a contact row's buttons (QuickReplyClickListener), for the default list: its result
+        // returns under request code 10091
+        Intent intent = new Intent(this.context, this.kind == 0 ? QuickRepliesActivity.class : this.fragment.getSettingsActivityClass());
+        intent.putExtra("title", this.context.getString(R.string.caller_name_field_default));
+        intent.putExtra("dataList", this.preferences.getQuickReplies());
+        this.fragment.startActivityForResult(intent, 10091);
     }
 }

@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
 
+import com.mc.xiaomi1.ui.ai.AiSettingsActivity;
+
 /**
- * The quick replies screen's buttons, switched on kind: 0 and 1 the AI settings button, 2 adds a
- * contact through the contacts picker (its result comes back under request code 10113). Made with
- * a context, it is the default entry's row.
+ * The quick replies screen's buttons, switched on kind: 0 and 1 the AI settings button (request
+ * 10203), 2 adds a contact through the contacts picker (its result comes back under request code
+ * 10113). Made with a context, it is the default entry's row.
  */
 public final class QuickReplyButtonListener implements View.OnClickListener {
     public final QuickRepliesFragment fragment;
@@ -30,12 +32,17 @@ public final class QuickReplyButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0:
+            case 1:
+                // the AI settings, whose close button answers 10204 (AiSettingsClickListener)
+                this.fragment.startActivityForResult(new Intent(this.fragment.getContext(), AiSettingsActivity.class), 10203);
+                return;
             case 2:
                 this.fragment.startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 10113);
                 return;
             default:
-                // Kinds 0 and 1 (the AI settings button) and the default entry's row: what they
-                // open is nowhere in the files, so they do nothing.
+                // the default entry's row: what it opens is nowhere in the files (its edit
+                // buttons have their own listeners), so it does nothing.
                 return;
         }
     }

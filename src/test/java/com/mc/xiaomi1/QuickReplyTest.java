@@ -12,8 +12,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
+
+import com.mc.huawei1.R;
 
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.button.ButtonQuickReplyActivity;
+import com.mc.xiaomi1.ui.button.QuickRepliesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +74,21 @@ public class QuickReplyTest {
         }
         assertTrue("the band is told the reply went", answer.getBooleanExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", false));
         assertEquals("On my way", RemoteInput.getResultsFromIntent(chat).getCharSequence("key_text_reply").toString());
+    }
+
+    /** The quick-reply button's settings page: the AI row turns the AI replies on, the default entry's edit opens its editor. */
+    @Test
+    public void settingsPageBindsItsRows() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        ButtonQuickReplyActivity a = Robolectric.buildActivity(ButtonQuickReplyActivity.class, new Intent(app, ButtonQuickReplyActivity.class)
+                .putExtra("fd42ad05-8a17-4fc8-94c5-25df804e66d4", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = a.currentFragment.getView();
+        page.findViewById(R.id.relativeQuickReplyAi).performClick();
+        assertTrue(UserPreferences.getInstance(app).isG5Enabled());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.containerAIHints).getVisibility());
+        page.findViewById(R.id.containerQuickreplyDefault).findViewById(R.id.buttonEdit).performClick();
+        assertEquals(QuickRepliesActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

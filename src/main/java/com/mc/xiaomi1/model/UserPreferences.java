@@ -9419,7 +9419,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setRepliesDefault(java.util.ArrayList<android.os.Parcelable> value) {
-        repliesDefault = value;
+        quickReplies = value;
     }
 
     public java.util.ArrayList findReplies(String value) {
