@@ -5,6 +5,11 @@ import android.content.Intent;
 import com.mc.xiaomi1.ui.watchfaces.WatchfacesActivity;
 import android.view.View;
 
+import com.mc.huawei1.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import com.mc.xiaomi1.ui.music.MusicManagerActivity;
 import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 import com.mc.xiaomi1.ui.settings.UserProfileActivity;
@@ -69,8 +74,18 @@ public final class FragmentHolder2 implements View.OnClickListener {
                 // the watchface upload card: the watchfaces screen's file pick, closing after it (pick mode 1)
                 f.startActivity(new Intent(f.getContext(), WatchfacesActivity.class).putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1));
                 return;
-            // 4: the watchface builder card (always hidden); 12-13: fitness and PDF report cards
-            // (their choices run ActionDispatcher kinds 2 and 3): the bodies are not in the tree.
+            case 12:
+                // the fitness report card: sleep report (0) or heart report (1), ActionDispatcher kind 2
+                SleepUiHelper.showListDialog(f.getContext(), f.getString(R.string.label_fitness_report), new ArrayList<>(Arrays.asList(
+                        f.getString(R.string.sleep_report_title), f.getString(R.string.heart_report_title))), new ActionDispatcher((byte) 2, this));
+                return;
+            case 13:
+                // the PDF report card: the report types of ActionDispatcher kind 3's range callback (CallbackDispatcher2 12)
+                SleepUiHelper.showListDialog(f.getContext(), f.getString(R.string.label_pdf_report), new ArrayList<>(Arrays.asList(
+                        f.getString(R.string.activity_report_pdf_title), f.getString(R.string.sleep_report_title), f.getString(R.string.heart_report_title),
+                        f.getString(R.string.spo2_report_pdf_title), f.getString(R.string.blood_pressure))), new ActionDispatcher((byte) 3, this));
+                return;
+            // 4: the watchface builder card (always hidden)
             default:
                 return;
         }
