@@ -9791,23 +9791,23 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSleepProFeatureEnabled(boolean value) {
-        sleepProFeatureEnabled = value;
+        sleepNotificationEnabled = value;
     }
 
     public void setSleepMonitorEnabled(boolean value) {
-        sleepMonitorEnabled = value;
+        sleepHeartAvgMode = value;
     }
 
     public void setSleepTrackingEnabled(boolean value) {
-        sleepTrackingEnabled = value;
+        sleepIncludeAwakeMinutes = value;
     }
 
     public void setSleepDataSyncEnabled(boolean value) {
-        sleepDataSyncEnabled = value;
+        hideSleepQuality = value;
     }
 
     public void setSleepRemEnabled(boolean value) {
-        sleepRemEnabled = value;
+        sleepHeartEnabled = value;
     }
 
     public com.mc.xiaomi1.model.Timer2 getNextTimer() {
@@ -11917,7 +11917,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSleepHeartRateEnabled(boolean value) {
-        sleepHeartRateEnabled = value;
+        sleepHeartRangeEnabled = value;
     }
 
     public String getPrefsText() {
