@@ -73,7 +73,7 @@ public class WorkoutStartWidget extends AppWidgetProvider {
                 return;
             }
             Intent mainIntent = AppUtils2.createIntent(context, GlobalMainReceiver.class);
-            mainIntent.setAction(AppConstants.GLOBAL_MAIN_ACTION);
+            mainIntent.setAction(AppConstants.ACTION_WORKOUT);
             mainIntent.putExtra("showToast", true);
             // Forwards the type id, or -1 when the tap carried none.
             mainIntent.putExtra("ce52a851-d029-4282-beff-a334ab89cafa", intent.getIntExtra("ce52a851-d029-4282-beff-a334ab89cafa", -1));

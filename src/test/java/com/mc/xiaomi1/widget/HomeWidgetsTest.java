@@ -20,6 +20,7 @@ import android.widget.RemoteViews;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.receiver.GlobalMainReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConstants;
+import unnamed.AppUtils2;
+import unnamed.DeferredAction5;
 import unnamed.SleepWidgetProvider;
 
 /**
@@ -125,7 +128,27 @@ public class HomeWidgetsTest {
 
         assertEquals(app.getString(R.string.pro_only), ShadowToast.getTextOfLatestToast());
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-            assertFalse("no workout start sent", AppConstants.GLOBAL_MAIN_ACTION.equals(sent.getAction()));
+            assertFalse("no workout start sent", AppConstants.ACTION_WORKOUT.equals(sent.getAction()));
         }
+    }
+
+    /**
+     * Past its licence check (the test starts behind it), the widget forwards the tap to GlobalMainReceiver with the
+     * workout action, the notice flag and the type id; the receiver takes it in its workout branch, whose own check
+     * refuses here and posts its notice (DeferredAction5 kind 16) instead of starting the workout.
+     */
+    @Test
+    public void workoutStartTapPastTheCheckReachesTheReceiversWorkoutBranch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent tap = AppUtils2.createIntent(app, GlobalMainReceiver.class).setAction(AppConstants.ACTION_WORKOUT)
+                .putExtra("showToast", true).putExtra("ce52a851-d029-4282-beff-a334ab89cafa", 4);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AppUtils2.dispatchIntent(app, tap);
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the broadcast's delivery
+
+        android.os.Message next = field(Looper.getMainLooper().getQueue(), "mMessages", android.os.Message.class);
+        assertTrue("the workout branch's refused notice", next != null && next.getCallback() instanceof DeferredAction5
+                && ((DeferredAction5) next.getCallback()).kind == 16);
     }
 }
