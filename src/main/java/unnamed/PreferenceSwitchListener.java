@@ -146,7 +146,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               if (isChecked && userPreferences5.isSleepWindowOff()) {
                   userPreferences5.resetDefaultTimes();
               }
-              userPreferences5.setIdleAlert(isChecked);
+              userPreferences5.setIdleAlertEnabled(isChecked);
               userPreferences5.syncAsync(fragment.getContext(), null);
               // The callback runs after 4000 ms and gets the isChecked value from this toggle, not
               // a later one.

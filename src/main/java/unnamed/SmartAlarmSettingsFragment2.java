@@ -206,7 +206,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
 
         final CompoundButton idleAlert = rootView.findViewById(R.id.switchIdleAlert);
         idleAlert.setOnCheckedChangeListener(null);
-        idleAlert.setChecked(mPrefs.isO8Enabled());
+        idleAlert.setChecked(mPrefs.isIdleAlertEnabled());
         idleAlert.setOnCheckedChangeListener(new PreferenceSwitchListener(this, (byte) 9));
 
 
