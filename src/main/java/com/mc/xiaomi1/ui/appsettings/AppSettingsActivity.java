@@ -1088,7 +1088,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeNotificationReverseStringsOrder),
                 this.findViewById(R.id.switchNotificationReverseStringsOrder),
-                this.app.isEnabledFlag(),
+                this.app.getEnabledFlag(),
                 new ActivityToggleListener(this, (byte) 1),
                 null
         );
