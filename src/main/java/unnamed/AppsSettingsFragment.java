@@ -139,8 +139,8 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
                 /* Get filters and set them up */
                 String plainText = data.getStringExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc");
                 UserPreferences preferences = UserPreferences.getOrCreate(getContext(), false);
-                // Empty or missing text clears the list to null instead of storing an empty list.
-                preferences.setExtraList(TextUtils.isEmpty(plainText) ? null : AppUtils2.toStringList(plainText.split("\n")));
+                // Empty or missing text clears the list.
+                preferences.setAlwaysAllowedNames(TextUtils.isEmpty(plainText) ? null : AppUtils2.toStringList(plainText.split("\n")));
                 preferences.syncAsync(getContext(), null);
             }
 
