@@ -107,7 +107,7 @@ public final class ByteTaggedDispatcher extends IntProvider {
                 return ((LLoginActivity) this.target).accountType;
             }
             case 5: {
-                return UserPreferences.getOrCreate(((HeartChartSettingsActivity) this.target).getApplicationContext(), false).getHeartChartSettingValue();
+                return UserPreferences.getOrCreate(((HeartChartSettingsActivity) this.target).getApplicationContext(), false).getHeartChartType();
             }
             case 4: {
                 return ((CustomNotificationActivity2) this.target).displayTextEffect;

@@ -199,7 +199,7 @@ public final class SettingChangeCallback extends ResultCallback19 {
             case 10: {
                 HeartChartSettingsActivity activity = (HeartChartSettingsActivity) target;
                 UserPreferences pref = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
-                pref.setHeartChartValue(n);
+                pref.setHeartChartType(n);
                 pref.syncAsync(activity.getApplicationContext(), null);
                 return;
             }

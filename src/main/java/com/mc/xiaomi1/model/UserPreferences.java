@@ -325,9 +325,17 @@ public class UserPreferences implements Parcelable, Serializable {
         weight = 70.0F;
     }
 
-    /** the upper bound of the first heart rate zone, from the age (220 - age) */
+    /**
+     * the maximum heart rate from the age (220 - age), which tops zone 1, and the upper limits of
+     * zones 2 to 6 from it: 90, 80, 70, 60 and 50 %
+     */
     public void computeHeartRateZones() {
-        heartRateZoneValue = Math.max(220 - getAge(), 1);
+        heartRateZoneValue = heartRateMax = heartZoneLimit1 = Math.max(220 - getAge(), 1);
+        heartZoneLimit2 = heartZoneLimit1 * 9 / 10;
+        heartZoneLimit3 = heartZoneLimit1 * 8 / 10;
+        heartZoneLimit4 = heartZoneLimit1 * 7 / 10;
+        heartZoneLimit5 = heartZoneLimit1 * 6 / 10;
+        heartZoneLimit6 = heartZoneLimit1 / 2;
     }
 
     /** copies every setting of {@code other} into this instance */
@@ -2783,27 +2791,27 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getMaxHeartRateThreshold() {
-        return maxHeartRateThreshold;
+        return heartZoneLimit1;
     }
 
     public int getZone1Threshold() {
-        return zone1Threshold;
+        return heartZoneLimit2;
     }
 
     public int getZone2Threshold() {
-        return zone2Threshold;
+        return heartZoneLimit3;
     }
 
     public int getZone3Threshold() {
-        return zone3Threshold;
+        return heartZoneLimit4;
     }
 
     public int getZone4Threshold() {
-        return zone4Threshold;
+        return heartZoneLimit5;
     }
 
     public int getZone5Threshold() {
-        return zone5Threshold;
+        return heartZoneLimit6;
     }
 
     public String getDefaultName() {
@@ -7739,27 +7747,27 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getHeartZone1Min() {
-        return heartZone1Min;
+        return heartZoneLimit2;
     }
 
     public int getHeartZone1Max() {
-        return heartZone1Max;
+        return heartZoneLimit1;
     }
 
     public int getHeartZone2Min() {
-        return heartZone2Min;
+        return heartZoneLimit3;
     }
 
     public int getHeartZone3Min() {
-        return heartZone3Min;
+        return heartZoneLimit4;
     }
 
     public int getHeartZone4Min() {
-        return heartZone4Min;
+        return heartZoneLimit5;
     }
 
     public int getHeartZone5Min() {
-        return heartZone5Min;
+        return heartZoneLimit6;
     }
 
     public int getSpikeIntervalMinutes() {
