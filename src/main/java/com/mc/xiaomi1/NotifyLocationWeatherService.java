@@ -236,19 +236,19 @@ public class NotifyLocationWeatherService extends Service {
                     List<Address> list = new GeocoderAdapter(geocoder).searchNearby(loc.getLatitude(), loc.getLongitude());
 
                     if (list != null && list.size() > 0) {
-                        settings.setWeatherLocation(WeatherRefresher.formatAddress(list.get(0)));
+                        settings.setWeatherLocationName(WeatherRefresher.formatAddress(list.get(0)));
                     }
                 } catch (Exception e) {
 
                 }
             }
 
-            Intent intent = AppUtils2.createAction(AppConstants.WEATHER_ACTION);
+            Intent intent = AppUtils2.createAction(AppConstants.ACTION_PREFERENCES_UPDATE);
             intent.putExtra("type", "274bdbde-6fa7-49cf-a48d-b7eed5abcd6e");
             // The lat and lng extras are read back from settings rather than taken from loc.
             intent.putExtra("lat", settings.getWeatherLatitude());
             intent.putExtra("lng", settings.getMfSettings());
-            intent.putExtra("location", settings.getWeatherLocation());
+            intent.putExtra("location", settings.getWeatherLocationName());
 
             BaseService.startInBackground(this.getApplicationContext(), intent);
 

@@ -427,7 +427,7 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                                 prefs.setLastPowerNapStart(intent.getLongExtra("lastPowerNapStart", 0));
                             }
                             else if (type.equals("274bdbde-6fa7-49cf-a48d-b7eed5abcd6e")) {
-                                prefs.setLocationName(intent.getStringExtra("location"));
+                                prefs.setWeatherLocationName(intent.getStringExtra("location"));
                                 prefs.setLatitude(intent.getDoubleExtra("lat", 0.0));
                                 prefs.setWeightKg(intent.getDoubleExtra("lng", 0.0));
                             }
@@ -482,7 +482,7 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                                     prefs.setLastWeatherSync(Math.max(prefs.getLastWeatherSync(), lastSync));
                                 }
                                 if (location != null) {
-                                    prefs.setLocationName(location);
+                                    prefs.setWeatherLocationName(location);
                                 }
                                 // hasExtra is used so that an explicit 0.0 can still be stored.
                                 // Without the extra the stored value stays as it is.
