@@ -280,7 +280,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
             case (byte) 26:
                 try {
                     // Both fields must parse as doubles. A failure in either field shows the
-                    // failure toast and starts no thread.
+                    // failure toast, starts no thread and closes the picker with its dialog.
                     double parseDouble = Double.parseDouble(((EditText) this.first).getText().toString());
                     new Thread(new LocationPickTask(this, parseDouble, Double.parseDouble(((EditText) this.second).getText().toString()))).start();
                     return;
@@ -288,6 +288,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                     e3.printStackTrace();
                     LocationPickerMCActivity locationPickerMCActivity = (LocationPickerMCActivity) this.owner;
                     Toast.makeText(locationPickerMCActivity, locationPickerMCActivity.getString(R.string.failed), 1).show();
+                    locationPickerMCActivity.finish();
                     return;
                 }
             case (byte) 27:
