@@ -63,7 +63,7 @@ public final class ActivityHolder implements View.OnClickListener {
                 new ActionRunnable6(this, this.arg, (byte) 8).run();
                 return;
             case 3: {
-                // A call rule row opens that rule's editor.
+                // A call or app rule row opens that rule's editor.
                 Context context = (Context) this.arg;
                 AppIconUtils.openEditor(context, (NotificationRule) this.activity, 0);
                 return;

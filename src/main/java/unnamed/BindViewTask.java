@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.modelX.Spo2;
@@ -223,9 +224,25 @@ public final class BindViewTask implements Runnable {
             case 30:
                 // what the request does with the parsed record isn't in the tree
                 return;
-            case 13:
-                // the rows of the apps screen's list (ActionRunnable9 kind 3) aren't in the tree
+            case 13: {
+                // The apps page's rules (ActionRunnable9 kind 3), each app after its further rules, in
+                // CallsFragment's rows: a tap opens the rule's editor, a long press its actions.
+                ActionHost host = (ActionHost) ((ActionRunnable9) this.source).target;
+                this.group.removeAllViews();
+                for (NotificationRule rule : (List<NotificationRule>) this.payload) {
+                    View row = View.inflate(this.context, R.layout.list_row_layout, null);
+                    row.setOnClickListener(new ActivityHolder(this.context, rule, false, (byte) 3));
+                    row.setOnLongClickListener(new AppLongClickListener(new AppIconUtils(), host, rule));
+                    AppIconUtils.loadIconFor(this.context, row.findViewById(R.id.appIcon), rule.getPackageName(), rule);
+                    ((TextView) row.findViewById(R.id.appName)).setText(AppUtils2.buildAppLabel(this.context, rule.getPackageName(), null, rule.getPackageName()));
+                    ((TextView) row.findViewById(R.id.appDetails)).setText(rule.isBlocked() ? R.string.disabled : R.string.enabled);
+                    android.widget.CompoundButton enabled = row.findViewById(R.id.switchEnabled);
+                    enabled.setChecked(!rule.isBlocked());
+                    enabled.setOnCheckedChangeListener(new SettingToggleListener2((CallPermissionState) null, rule, this.context));
+                    this.group.addView(row);
+                }
                 return;
+            }
             case 16:
                 // MapViewHolder.showDetails: the osmdroid map's picture for the share isn't in the tree, so the waiting
                 // share is let go on without it
