@@ -1,6 +1,7 @@
 package com.mc.xiaomi1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,14 @@ public class StartPathTest {
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
         assertTrue(tabs.getMenu().size() >= 4);
         assertNotNull(tabs.getMenu().findItem(R.id.main_page_home));
+        // The home page has nothing to warn a fresh install of: its warning cards hold their texts and buttons, hidden,
+        // and the screen's own lookup of the official-app card finds that card.
+        for (int id : new int[]{R.id.textViewOfficialAppWarningTitle, R.id.buttonWarningOfficialApp, R.id.buttonGDriveBackupWarning,
+                R.id.buttonWarningNotificationFailed, R.id.buttonImportBackupOld, R.id.buttonConnectionProblemDismiss}) {
+            assertFalse(main.getResources().getResourceEntryName(id), main.findViewById(id).isShown());
+        }
+        assertTrue(main.findViewById(R.id.recyclerHome).isShown());
+        assertTrue(main.findViewById(R.id.containerOfficialAppWarningHome) instanceof com.google.android.material.card.MaterialCardView);
 
         Intent service = shadowOf(app).getNextStartedService();
         assertNotNull("the main screen starts the band service", service);
