@@ -1267,7 +1267,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int gender = 0;
     public int wearingHand = 0;
     public int regionIndex = 0;
-    public int exportWorkout = 0;
     public com.mc.xiaomi1.model.UserPreferences copyViaJson;
     public String phone = "";
     public boolean mmUpperText2 = false;
@@ -6756,8 +6755,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return regionIndex;
     }
 
-    public int exportWorkout(com.mc.xiaomi1.modelX.Workout value) {
-        return exportWorkout;
+    public String exportWorkout(com.mc.xiaomi1.modelX.Workout value) {
+        return serialize(value);
     }
 
     public com.mc.xiaomi1.model.UserPreferences copyViaJson() {
