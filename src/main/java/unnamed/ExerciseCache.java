@@ -4,7 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -28,10 +34,10 @@ public final class ExerciseCache {
     private ExerciseCache() {
     }
 
-    /** Reads the exercise catalog. */
+    /** Reads the exercise catalog, the app's asset exercises.json (the images sit under AppConstants.getImageBase() + "exercises/"). */
     public static List<ExerciseList> load(Context context) throws IOException {
-        // Where the catalog is read from, nothing in the tree shows (its images sit under
-        // AppConstants.getImageBase() + "exercises/"); the caller reports the failure.
-        throw new IOException("Unable to load exercise catalog");
+        try (Reader reader = new InputStreamReader(context.getAssets().open("exercises.json"), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, new TypeToken<List<ExerciseList>>() { }.getType());
+        }
     }
 }
