@@ -38,7 +38,7 @@ public final class ByteTaggedDispatcher extends IntProvider {
                 return ((TimerSettingsV2Activity) this.target).repeatCount;
             }
             case 19: {
-                return ((ProfilePresenter) this.target).selectedIndex;
+                return ((ProfilePresenter) this.target).selectedOption;
             }
             case 18: {
                 return ((SmartAlarmActivity) this.target).smartMinutes;

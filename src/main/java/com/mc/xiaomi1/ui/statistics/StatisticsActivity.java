@@ -46,8 +46,8 @@ public class StatisticsActivity extends InsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         FragmentTabHost tabHost = findViewById(android.R.id.tabhost);
-        // setup must run before any tab is added.
-        tabHost.setup(this, getSupportFragmentManager());
+        // setup must run before any tab is added; the tab pages go in the container it makes.
+        tabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontent);
 
         // Tabs are indexed in the order added: 0 battery, 1 overall, 2 last, 3 current. The index
         // checks below depend on this order.
