@@ -1127,7 +1127,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.NotificationRule defaultRule;
     public com.mc.xiaomi1.model.NotificationRule fallbackRule;
     public int displayMode2 = 0;
-    public int callButtonAction = 0;
     public int deviceCode = 0;
     public boolean sleepDetailsAutoScrollDisabled = false;
     public boolean sleepApneaSectionHidden = false;
@@ -2108,7 +2107,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int temperatureUnitMode = 0;
     public int weatherProviderType = 0;
     public int temperatureUnit = 0;
-    public String prefsFragmentValue = "";
     public String taskerSettingsValue = "";
     public int reminderHour = 0;
     public int reminderMinute = 0;
@@ -2306,8 +2304,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int quickReplySettingValue = 0;
     public int heartSettingValue = 0;
     public int caloriesChartSettingValue = 0;
-    public int hangupCallOption = 0;
-    public int ignoreCallOption = 0;
     public int chartRange = 0;
     public int heartRange = 0;
     public int stepsRange = 0;
@@ -2352,7 +2348,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int quickReplyValue = 0;
     public int timerSeconds = 0;
     public boolean sleepHeartRateEnabled = false;
-    public String prefsText = "";
     public boolean flagEnabled = false;
     public int secondValue = 0;
     public int thirdValue = 0;
@@ -6150,7 +6145,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getCallButtonAction() {
-        return callButtonAction;
+        return displayMode2;
     }
 
     public int getDeviceCode() {
@@ -10806,7 +10801,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setPrefsFragmentValue(String value) {
-        prefsFragmentValue = value;
+        rejectSmsText = value;
     }
 
     public void setTaskerSettingsValue(String value) {
@@ -11701,11 +11696,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHangupCallOption(int value) {
-        hangupCallOption = value;
+        rejectCallAction = value;
     }
 
     public void setIgnoreCallOption(int value) {
-        ignoreCallOption = value;
+        displayMode2 = value;
     }
 
     public void setChartRange(int value) {
@@ -11921,7 +11916,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getPrefsText() {
-        return prefsText;
+        return rejectSmsText;
     }
 
     public boolean isFlagEnabled() {
