@@ -48,6 +48,9 @@ public class JoinedPagesTest {
 
     @Test
     public void manualMacEntryReturnsAValidAddressAsARowPickDoes() {
+        // granted, the screens' permission requests (Dexter, one at a time for the process) end at once
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         SearchBleDeviceListActivity a = Robolectric.buildActivity(SearchBleDeviceListActivity.class).setup().get();
         for (String typed : new String[]{"zz:12", "c8:0f:10:00:00:09"}) {
             a.findViewById(R.id.buttonManualMacEntry).performClick();
@@ -95,6 +98,8 @@ public class JoinedPagesTest {
 
     @Test
     public void hangUpButtonOptionIsTheOneTheBandEventReads() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
+                "android.permission.ANSWER_PHONE_CALLS", "android.permission.READ_CALL_LOG", "android.permission.READ_CONTACTS");
         ButtonCallSettingsActivity a = Robolectric.buildActivity(ButtonCallSettingsActivity.class).setup().get();
         a.findViewById(R.id.buttonMoreCallOptions).performClick();
         a.findViewById(R.id.relativeCallHangup).performClick();
