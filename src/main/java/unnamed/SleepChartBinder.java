@@ -272,14 +272,12 @@ public class SleepChartBinder extends HealthStatsHelper {
     }
 
     /**
-     * Averages seven consecutive day summaries. Field 7 is DAY_OF_WEEK and field 6 is DAY_OF_YEAR,
-     * so the first day looked up is six days after the locale's first weekday, and the loop runs
-     * seven days on from there.
+     * Averages the seven day summaries of cal's week. Field 7 is DAY_OF_WEEK, so the first day
+     * looked up is the locale's first weekday, and the loop runs seven days on from there.
      */
     public static SleepGroup weeklySleep(Calendar cal) {
         Calendar tmp = (Calendar) cal.clone();
         tmp.set(7, tmp.getFirstDayOfWeek());
-        tmp.add(6, 6);
         Calendar dayCal = Calendar.getInstance();
         dayCal.setTimeInMillis(AppUtils2.getStartOfDay(tmp.getTimeInMillis()));
         dayCal.set(11, 0);

@@ -51,7 +51,7 @@ public class SleepEntry {
         settings = sleep.getDay().getExtra();
         startTime = sleep.startTime;
         endTime = sleep.endTime;
-        score = sleep.getScore();
+        score = sleep.getDuration(false);
         deepMinutes = sleep.deep;
         remMinutes = sleep.rem;
         lightMinutes = sleep.light;
@@ -63,7 +63,7 @@ public class SleepEntry {
         wakeMinutes = minuteOfDay(endTime);
         int runs = 0;
         boolean prevAwake = false;
-        for (SleepInterval interval : (List<SleepInterval>) group.getIntervals()) {
+        for (SleepInterval interval : (List<SleepInterval>) group.getEvents()) {
             boolean isAwake = interval.type == 7;
             if (isAwake && !prevAwake) runs++;
             prevAwake = isAwake;
@@ -73,7 +73,7 @@ public class SleepEntry {
         int remRuns = 0;
         boolean prevRem = false;
         boolean asleep = false;
-        for (SleepInterval interval : (List<SleepInterval>) group.getIntervals()) {
+        for (SleepInterval interval : (List<SleepInterval>) group.getEvents()) {
             boolean isRem = interval.type == 8;
             if (isRem && !prevRem) remRuns++;
             prevRem = isRem;

@@ -92,10 +92,10 @@ public final class SleepWorker implements Runnable {
    private final void bindSleepDetails() {
       ViewGroup viewGroup = (ViewGroup) primary;
       Context context = (Context) secondary;
-      SleepCardViewHolder holder = (SleepCardViewHolder) tertiary;
+      SleepGroup state = ((SleepChartBinder) tertiary).todaySleep;
       try {
          viewGroup.removeAllViews();
-         if (holder.state != null) {
+         if (state != null) {
             View view2 = View.inflate(context, R.layout.main_fragment_sleep_details, (ViewGroup) null);
             View findViewById = view2.findViewById(R.id.containerSleepDetailsInfo);
             if (findViewById != null) {
@@ -108,81 +108,81 @@ public final class SleepWorker implements Runnable {
             view2.findViewById(R.id.containerStepsSleepLegend).setVisibility(8);
             UserPreferences userPreferences = UserPreferences.getInstance(context, false);
             TextView textView2 = (TextView) view2.findViewById(R.id.textViewSleepTotal);
-            SpannableStringBuilder total = AppUtils.formatDurationMinutes(context, holder.state.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
+            SpannableStringBuilder total = AppUtils.formatDurationMinutes(context, state.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
             StringBuilder all = new StringBuilder();
             all.append(total.toString());
             all.append("");
             // long formatted texts fall back to the compact form
             if (all.toString().length() > 9) {
-               total = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.getDuration(userPreferences.isSleepIncludeAwakeMinutes())));
+               total = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(state.getDuration(userPreferences.isSleepIncludeAwakeMinutes())));
             }
             textView2.setText(total);
             TextView textView3 = (TextView) view2.findViewById(R.id.textViewDeepSleep);
-            SpannableStringBuilder deep = AppUtils.formatDurationMinutes(context, holder.state.deep, true);
+            SpannableStringBuilder deep = AppUtils.formatDurationMinutes(context, state.deep, true);
             StringBuilder all2 = new StringBuilder();
             all2.append(deep.toString());
             all2.append("");
             if (all2.toString().length() > 9) {
-               deep = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.deep));
+               deep = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(state.deep));
             }
             textView3.setText(deep);
             TextView textView4 = (TextView) view2.findViewById(R.id.textViewRemSleep);
-            SpannableStringBuilder rem = AppUtils.formatDurationMinutes(context, holder.state.rem, true);
+            SpannableStringBuilder rem = AppUtils.formatDurationMinutes(context, state.rem, true);
             StringBuilder all3 = new StringBuilder();
             all3.append(rem.toString());
             all3.append("");
             if (all3.toString().length() > 9) {
-               rem = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.rem));
+               rem = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(state.rem));
             }
             textView4.setText(rem);
             TextView textView5 = (TextView) view2.findViewById(R.id.textViewLightSleep);
-            SpannableStringBuilder light = AppUtils.formatDurationMinutes(context, holder.state.light, true);
+            SpannableStringBuilder light = AppUtils.formatDurationMinutes(context, state.light, true);
             StringBuilder all4 = new StringBuilder();
             all4.append(light.toString());
             all4.append("");
             if (all4.toString().length() > 9) {
-               light = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.light));
+               light = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(state.light));
             }
             textView5.setText(light);
-            if (!holder.state.getStatsCache().valid) {
+            if (!state.getStatsCache().valid) {
                view2.findViewById(R.id.containerTurnover).setVisibility(8);
             } else {
                view2.findViewById(R.id.containerTurnover).setVisibility(0);
                TextView textView6 = (TextView) view2.findViewById(R.id.textViewTurnover);
                if (textView6 != null) {
-                  textView6.setText(String.valueOf(holder.state.score));
+                  textView6.setText(String.valueOf(state.score));
                }
             }
-            if (holder.state.awakeTime == 0) {
+            if (state.awakeTime == 0) {
                SleepUiHelper.setViewVisibility(8, view2.findViewById(R.id.containerAwakeSleepLegend));
             } else {
                SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerAwakeSleepLegend));
                TextView textView7 = (TextView) view2.findViewById(R.id.textViewAwake);
                if (textView7 != null) {
-                  textView7.setText(AppUtils.formatMinutesText(holder.state.awakeTime, context));
+                  textView7.setText(AppUtils.formatMinutesText(state.awakeTime, context));
                }
             }
             ImageView imageView = (ImageView) view2.findViewById(R.id.imageViewSleepQuality);
             TextView textView8 = (TextView) view2.findViewById(R.id.textViewSleepQualityText);
-            if (holder.state.getDay().getExtra().mood > 0) {
-               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.state.getDay().getExtra().mood)).into(imageView);
+            if (state.getDay().getExtra().mood > 0) {
+               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(state.getDay().getExtra().mood)).into(imageView);
             } else {
                UserPreferences userPreferences2 = userPreferences;
-               if (!userPreferences2.isSleepQualityHidden() && holder.state.getScore() > 0) {
+               if (!userPreferences2.isSleepQualityHidden() && state.getScore() > 0) {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
-                  com.bumptech.glide.Glide.with(context).load(holder.state.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes())).into(imageView);
-                  textView8.setText(holder.state.getQualityText(context));
+                  com.bumptech.glide.Glide.with(context).load(state.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes())).into(imageView);
+                  textView8.setText(state.getQualityText(context));
                } else {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(8);
                }
             }
             SleepHelper helper = SleepHelper.getInstance();
             View findViewById2 = view2.findViewById(R.id.containerSleepBehavior);
-            PlatformSettings settings = holder.state.getDay().getExtra();
+            PlatformSettings settings = state.getDay().getExtra();
             helper.getClass();
             SleepHelper.setLifestyleIconsVisibility(findViewById2, settings);
-            if (!TextUtils.isEmpty(holder.state.getDay().getExtra().notes)) {
-               textView8.setText(holder.state.getDay().getExtra().notes);
+            if (!TextUtils.isEmpty(state.getDay().getExtra().notes)) {
+               textView8.setText(state.getDay().getExtra().notes);
             }
             View findViewById3 = view2.findViewById(R.id.containerSleepSpo2);
             if (findViewById3 != null) {
@@ -196,27 +196,27 @@ public final class SleepWorker implements Runnable {
                   }
                }
             }
-            SleepUiHelper.setViewVisibleFlag(view2.findViewById(R.id.containerNoSleep), holder.state.isShort());
+            SleepUiHelper.setViewVisibleFlag(view2.findViewById(R.id.containerNoSleep), state.isShort());
             TextView textView9 = (TextView) view2.findViewById(R.id.sleepDetailsInfo);
             if (textView9 != null) {
                textView9.setText("");
                textView9.setVisibility(8);
             }
             TextView textView10 = (TextView) view2.findViewById(R.id.textViewSleepDetailDay);
-            Sleep sleep = holder.state;
+            Sleep sleep = state;
             textView10.setText(String.valueOf(AppUtils2.isSameDay(sleep.endTime, System.currentTimeMillis()) ? context.getString(R.string.current_day) : DateUtils.formatDateTime(context, sleep.endTime, 26)));
             ((TextView) view2.findViewById(R.id.textViewDeepSleepLegend))
-                    .setText(holder.state.getDeepPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_deep));
+                    .setText(state.getDeepPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_deep));
             ((TextView) view2.findViewById(R.id.textViewRemSleepLegend))
-                    .setText(holder.state.getRemPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_rem));
+                    .setText(state.getRemPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_rem));
             ((TextView) view2.findViewById(R.id.textViewLightSleepLegend))
-                    .setText(holder.state.getLightPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_light));
+                    .setText(state.getLightPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_light));
             TextView textView13 = (TextView) view2.findViewById(R.id.textViewAwakeSleepLegend);
-            if (holder.state.getAwakePercentage() > 0) {
-               textView13.setText(holder.state.getAwakePercentage() + "% " + context.getString(R.string.sleep_type_awake));
+            if (state.getAwakePercentage() > 0) {
+               textView13.setText(state.getAwakePercentage() + "% " + context.getString(R.string.sleep_type_awake));
             }
             AdapterLinearLayout adapterLinearLayout = (AdapterLinearLayout) view2.findViewById(R.id.linearSleepDetails);
-            SleepLogAdapter sleepLogAdapter = new SleepLogAdapter(context, R.layout.list_row_sleep_detail, holder.state, null, null);
+            SleepLogAdapter sleepLogAdapter = new SleepLogAdapter(context, R.layout.list_row_sleep_detail, state, null, null);
             adapterLinearLayout.setAdapter(sleepLogAdapter);
             view2.findViewById(R.id.linearSleepDetails).setVisibility(8);
             view2.findViewById(R.id.buttonSleepShowDetails).setVisibility(0);

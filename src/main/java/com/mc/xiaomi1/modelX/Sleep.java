@@ -70,11 +70,11 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
 
 
     public final List getRecords() {
-        return  NotifyDb.getInstance().getSleepDao().queryRange(startTime, endTime);
+        return  NotifyDb.getInstance().getSleepIntervalDao().getIntervals(startTime, endTime);
     }
 
     public final List getEvents(){
-        return NotifyDb.getInstance().getSleepDao().queryRange(startTime, endTime);
+        return NotifyDb.getInstance().getSleepIntervalDao().getIntervals(startTime, endTime);
     }
 
     public List getIntervals() {
