@@ -359,7 +359,7 @@ public static ArrayList<ActivityInterval> buildSegments(Context context, List<St
 			if(i > 0 && ((dataTs.timestamp - startTs) > 590000))
 			{
 				StepRecord prev = records.get(i-1);
-				segments.add(new ActivityInterval(context, startTs, prev.timestamp, s, dist, cal));
+				segments.add(new ActivityInterval(context, startTs, prev.timestamp, s, cal, dist));
 				startTs = dataTs.timestamp;
 				s = 0;
 				dist = 0;
@@ -382,7 +382,7 @@ public static ArrayList<ActivityInterval> buildSegments(Context context, List<St
 		}
 		// close the last segment
 		StepRecord dataTs = (StepRecord) ListUtils.getFromEnd(1, records);
-		segments.add(new ActivityInterval(context, startTs, dataTs.timestamp, s, dist, cal));
+		segments.add(new ActivityInterval(context, startTs, dataTs.timestamp, s, cal, dist));
 	}
 
 	return segments;

@@ -15,7 +15,7 @@ import java.util.List;
 public class DayTotals extends Record {
     public int steps;
     public int calories;
-    // Active minutes.
+    // The distance in metres (the days' Day.getDuration), which the summaries show.
     public int activeTime;
     public long startTime;
 

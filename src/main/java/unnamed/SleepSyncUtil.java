@@ -233,8 +233,8 @@ public final class SleepSyncUtil {
                 day.rawValue = totalSteps - ContactUris.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
                 stepsUpdated = true;
             }
-            if (totalDuration > day.cachedDuration) {
-                day.cachedDuration = totalDuration;
+            if (totalDuration > day.cachedValue) {
+                day.cachedValue = totalDuration;
             }
             ArrayList filled = new ArrayList(records);
             if (filled.size() != 0) {

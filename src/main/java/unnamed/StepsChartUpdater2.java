@@ -124,9 +124,9 @@ public final class StepsChartUpdater2 implements Runnable {
                     ((TextView) fragment.rootView.findViewById(R.id.textViewStepsAvg)).setText(averageTotals.steps + " " + fragment.getString(R.string.steps).toLowerCase());
                     ((TextView) fragment.rootView.findViewById(R.id.textViewStepsTotal)).setText(totals.steps + " " + fragment.getString(R.string.steps).toLowerCase());
 
-                    ((TextView) this.fragment.rootView.findViewById(R.id.textViewDistanceAvg)).setText(AppUtils2.formatDistance(ActivityUtils.estimateDistance(averageTotals.steps, UserPreferences.getOrCreate(fragment.getContext(), false), 1), UserPreferences.getOrCreate(fragment.getContext(), false).getDistanceUnit(), fragment.getContext(), Locale.getDefault(), true, false));
+                    ((TextView) this.fragment.rootView.findViewById(R.id.textViewDistanceAvg)).setText(AppUtils2.formatDistance(averageTotals.activeTime, UserPreferences.getOrCreate(fragment.getContext(), false).getDistanceUnit(), fragment.getContext(), Locale.getDefault(), true, false));
                     ((TextView) this.fragment.rootView.findViewById(R.id.textViewCaloriesAvg)).setText(AppUtils.getEnergyString(averageTotals.getCalories(this.fragment.getContext(), preferences.getCaloriesMode()), this.fragment.getContext()));
-                    ((TextView) this.fragment.rootView.findViewById(R.id.textViewDistanceTotal)).setText(AppUtils2.formatDistance(ActivityUtils.estimateDistance(totals.steps, UserPreferences.getOrCreate(this.fragment.getContext(), false), 1), UserPreferences.getOrCreate(this.fragment.getContext(), false).getDistanceUnit(), this.fragment.getContext(), Locale.getDefault(), true, false));
+                    ((TextView) this.fragment.rootView.findViewById(R.id.textViewDistanceTotal)).setText(AppUtils2.formatDistance(totals.activeTime, UserPreferences.getOrCreate(this.fragment.getContext(), false).getDistanceUnit(), this.fragment.getContext(), Locale.getDefault(), true, false));
                     ((TextView) this.fragment.rootView.findViewById(R.id.textViewCaloriesTotal)).setText(AppUtils.getEnergyString(totals.getCalories(this.fragment.getContext(), preferences.getCaloriesMode()), this.fragment.getContext()));
                 }
             }

@@ -38,10 +38,14 @@ import org.robolectric.annotation.Config;
 
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.List;
 
+import unnamed.ActivityInterval;
+import unnamed.ActivityUtils;
 import unnamed.AppUtils2;
 import unnamed.RecordCache;
 import unnamed.SleepHelper;
+import unnamed.StepRecord;
 
 /** Health screens read back what the band sync stores: three days of step records and heart readings, a sleep. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,22 @@ public class HealthRecordsTest {
         String[] range = title.split(" - ");
         int expected = range[0].equals(range[1]) ? 2400 : 2400 + 4800 + 7200;
         assertEquals(title, expected + " steps", total);
+    }
+
+    /** The Steps screen's day rows, built as it builds them from today's records: 100 steps a record make 70 m and 3 kcal. */
+    @Test
+    public void daySegmentsCarryTheirDistanceAndCalories() {
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().queryRange(today, AppUtils2.endOfDay(today));
+        int steps = 0, distance = 0, calories = 0;
+        for (ActivityInterval row : ActivityUtils.mergeSegments(app, ActivityUtils.buildSegments(app, records))) {
+            steps += row.steps;
+            distance += row.distance;
+            calories += row.calories;
+        }
+        assertEquals(2400, steps);
+        assertEquals(24 * 70, distance);
+        assertEquals(24 * 3, calories);
     }
 
     /** The Steps statistics, as the Steps screen's statistics icon opens them (type 0): the week lists today's stored steps. */
