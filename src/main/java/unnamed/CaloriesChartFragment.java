@@ -257,7 +257,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
 
     /**
      * The calories of a day as the calories screen shows them: totalMinutes the total, lightMinutes
-     * the BMR, deepMinutes the steps and remMinutes the workouts. The BMR share isn't in the tree (0).
+     * the BMR (from the profile), deepMinutes the steps and remMinutes the workouts.
      */
     public static Segment getDayCalories(Context context, Day day) {
         Segment segment = new Segment();
@@ -266,7 +266,8 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
         int withWorkouts = day.getCalories(context, false, true);
         segment.deepMinutes = steps;
         segment.remMinutes = withWorkouts - steps;
-        segment.totalMinutes = withWorkouts;
+        segment.lightMinutes = DelayUtils.getBmrCalories(context);
+        segment.totalMinutes = withWorkouts + segment.lightMinutes;
         return segment;
     }
 

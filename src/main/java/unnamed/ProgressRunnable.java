@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
@@ -33,11 +34,12 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 2: {
-                // The home steps card: today's count, its share of the goal (second) on the ring and
-                // in words; first is the week's average, which the card has no view for.
+                // The home steps card: today's count (second), its share of the steps goal on the
+                // ring and in words; first is the week's average, which the card has no view for.
                 StepsLoader loader = (StepsLoader) ((ActionRunnable2) this.target).second;
-                int steps = loader.todaySteps;
-                int percent = this.second > 0 ? (int) (steps * 100.0 / this.second) : 0;
+                int steps = this.second;
+                int goal = UserPreferences.getOrCreate(loader.itemView.getContext(), false).getStepsGoal();
+                int percent = goal > 0 ? (int) (steps * 100.0 / goal) : 0;
                 TextView count = loader.itemView.findViewById(R.id.textViewHomeSteps);
                 if (count != null) {
                     count.setText(String.valueOf(steps));

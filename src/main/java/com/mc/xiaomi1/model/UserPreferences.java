@@ -941,7 +941,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int hip = 0;
     public int activityFactor = 0;
     public String weightString = "";
-    public boolean hipEnabled = false;
     public int sleepMode = 0;
     public boolean sleepDurationFromStages = false;
     public boolean extras2 = false;
@@ -1769,7 +1768,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean osmNotifyEnabled = false;
     public boolean komootNotifyEnabled = false;
     public java.util.ArrayList<Object> actionButtons = new java.util.ArrayList<>();
-    public boolean oAndRefresh = false;
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
     public unnamed.HeartRateSource heartRateSource = new unnamed.HeartRateSource();
@@ -2099,7 +2097,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean stepsChartEnabled = false;
     public boolean stepsPredictionEnabled = false;
     public boolean useAlternateStepCount = false;
-    public double dsEnabled2 = 0;
     public boolean cbValue = false;
     public boolean voiceSessionPersistent = false;
     public int resolveApp = 0;
@@ -2353,7 +2350,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int timerSeconds = 0;
     public boolean sleepHeartRateEnabled = false;
     public String prefsText = "";
-    public boolean flagEnabled = false;
     public int secondValue = 0;
     public int thirdValue = 0;
     public int fourthValue = 0;
@@ -5251,7 +5247,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHipEnabled() {
-        return hipEnabled;
+        return male;
     }
 
     public int getActivityFactor() {
@@ -9167,7 +9163,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setOAndRefresh(boolean value) {
-        oAndRefresh = value;
+        male = value;
     }
 
     public boolean isVaEnabled() {
@@ -9659,7 +9655,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHipEnabled(boolean value) {
-        hipEnabled = value;
+        male = value;
     }
 
     public void setSixDigitCode(String value) {
@@ -10750,7 +10746,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double dsEnabled() {
-        return dsEnabled2;
+        return caloriesGoal;
     }
 
     public boolean cbValue() {
@@ -11925,7 +11921,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isFlagEnabled() {
-        return flagEnabled;
+        return male;
     }
 
     public int getSecondValue() {
