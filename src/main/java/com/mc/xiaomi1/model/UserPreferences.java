@@ -729,8 +729,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.UserPreferences.PrimaryCallApp primaryCallApp = new com.mc.xiaomi1.model.UserPreferences.PrimaryCallApp();
     public com.mc.xiaomi1.model.UserPreferences.SecondaryCallApp secondaryCallApp = new com.mc.xiaomi1.model.UserPreferences.SecondaryCallApp();
     public boolean shouldHideFertility = false;
-    public int periodDurationDays = 0;
-    public int cycleLengthDays = 0;
+    public int periodDurationDays = 5;
+    public int cycleLengthDays = 28;
     public int wearableDaysBeforePeriod = 0;
     public int wearableDaysBeforeOvulation = 0;
     public int wearableDaysBeforePregnancy = 0;
