@@ -65,7 +65,11 @@ public class WorkoutTypeTwo extends BaseLazyFragment {
         }
         RecyclerView list = view.findViewById(R.id.recyclerFitness);
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(listAdapter = new HomeAdapter(context, changeListener));
+        listAdapter = new HomeAdapter(context, changeListener);
+        // the weekly chart cards (31-39) and their list order button (40), in place of the home cards
+        listAdapter.items.clear();
+        for (int id = 31; id <= 40; id++) listAdapter.items.add(HomeAdapter.createItem(id));
+        list.setAdapter(listAdapter);
         IntentFilter filter = new IntentFilter("2f7cabe4-cab4-4b20-b4da-ee36ca08ec44");
         filter.addAction(AppConstants.ACTION_DATA_SYNCED);
         filter.addAction("48dcaaae-48bb-462f-89ae-830741a42389");
