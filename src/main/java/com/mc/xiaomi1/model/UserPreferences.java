@@ -737,8 +737,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.UserPreferences.PrimaryCallApp primaryCallApp = new com.mc.xiaomi1.model.UserPreferences.PrimaryCallApp();
     public com.mc.xiaomi1.model.UserPreferences.SecondaryCallApp secondaryCallApp = new com.mc.xiaomi1.model.UserPreferences.SecondaryCallApp();
     public boolean shouldHideFertility = false;
-    public int periodDurationDays = 0;
-    public int cycleLengthDays = 0;
+    public int periodDurationDays = 5;
+    public int cycleLengthDays = 28;
     public int wearableDaysBeforePeriod = 0;
     public int wearableDaysBeforeOvulation = 0;
     public int wearableDaysBeforePregnancy = 0;
@@ -949,7 +949,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int hip = 0;
     public int activityFactor = 0;
     public String weightString = "";
-    public boolean hipEnabled = false;
     public int sleepMode = 0;
     public boolean sleepDurationFromStages = false;
     public boolean extras2 = false;
@@ -1775,7 +1774,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean osmNotifyEnabled = false;
     public boolean komootNotifyEnabled = false;
     public java.util.ArrayList<Object> actionButtons = new java.util.ArrayList<>();
-    public boolean oAndRefresh = false;
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
     public unnamed.HeartRateSource heartRateSource = new unnamed.HeartRateSource();
@@ -2105,7 +2103,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean stepsChartEnabled = false;
     public boolean stepsPredictionEnabled = false;
     public boolean useAlternateStepCount = false;
-    public double dsEnabled2 = 0;
     public boolean cbValue = false;
     public boolean voiceSessionPersistent = false;
     public int resolveApp = 0;
@@ -2355,7 +2352,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int quickReplyValue = 0;
     public int timerSeconds = 0;
     public boolean sleepHeartRateEnabled = false;
-    public boolean flagEnabled = false;
     public int secondValue = 0;
     public int thirdValue = 0;
     public int fourthValue = 0;
@@ -5253,7 +5249,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHipEnabled() {
-        return hipEnabled;
+        return male;
     }
 
     public int getActivityFactor() {
@@ -9169,7 +9165,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setOAndRefresh(boolean value) {
-        oAndRefresh = value;
+        male = value;
     }
 
     public boolean isVaEnabled() {
@@ -9661,7 +9657,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHipEnabled(boolean value) {
-        hipEnabled = value;
+        male = value;
     }
 
     public void setSixDigitCode(String value) {
@@ -10752,7 +10748,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double dsEnabled() {
-        return dsEnabled2;
+        return caloriesGoal;
     }
 
     public boolean cbValue() {
@@ -11927,7 +11923,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isFlagEnabled() {
-        return flagEnabled;
+        return male;
     }
 
     public int getSecondValue() {
