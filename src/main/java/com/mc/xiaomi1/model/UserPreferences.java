@@ -465,14 +465,12 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartExportEnabled = false;
     public boolean weightExportEnabled = false;
     public boolean spo2ExportEnabled = false;
-    public java.util.HashMap<Object,Object> reminderMap = new java.util.HashMap<>();
     public Object reminderStatus;
     public unnamed.AlarmWindow alarmWindow = new unnamed.AlarmWindow();
     public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
     public java.util.List buttonActions = new java.util.ArrayList<>();
     public boolean autoBackupDisabled = false;
     public int nightHour = 0;
-    public boolean voiceEnabled = false;
     public boolean healthSyncEnabled = false;
     public boolean fitSyncEnabled = false;
     public int remindDelay = 0;
@@ -535,14 +533,12 @@ public class UserPreferences implements Parcelable, Serializable {
     public int l1Value = 0;
     public int calorieMethod = 0;
     public boolean calorieSetting = false;
-    public Object pauseInfo;
     public com.mc.xiaomi1.model.UserPreferences.CallSettings callSettings = new com.mc.xiaomi1.model.UserPreferences.CallSettings();
     public boolean taskerEnabled = false;
     public String hiName = "";
     public int switchMode = 0;
     public int hpValue = 0;
     public boolean heartMonitorEnabled = false;
-    public unnamed.Weather2 unitsSettings;
     public String weatherLocationName = "";
     public Object weather;
     public long weatherLastSync = 0;
@@ -615,7 +611,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean deviceTabHidden = false;
     public boolean swipeLocked = false;
     public boolean bottomBarHidden = false;
-    public int friendNotification2 = 0;
     public boolean powerNapActive = false;
     public boolean gdriveBackupEnabled = false;
     public boolean autoBackupWarningDisabled = false;
@@ -638,32 +633,21 @@ public class UserPreferences implements Parcelable, Serializable {
     public String macAddress = "";
     public boolean notePictureSaved = false;
     public String deviceModelName = "";
-    public String deviceTitle = "";
     public boolean t2Enabled = false;
     public int vibrateEnabled = 0;
     public boolean achievementsPushEnabled = false;
     public int aiCredits = 0;
     public String aiUserId = "";
-    public int alarmSlot1 = 0;
-    public int alarmSlot2 = 0;
-    public int alarmSlot3 = 0;
-    public int alarmSlot4 = 0;
-    public int alarmSlot5 = 0;
     public Object orProfile;
     public Object d7Profile;
-    public int alarmSlot6 = 0;
-    public int alarmSlot7 = 0;
-    public int alarmSlot8 = 0;
     public boolean nameHidden = false;
     public boolean ebValue = false;
-    public int customContactData = 0;
     public boolean homeAssistantEnabled = false;
     public String homeAssistantUrl = "";
     public String homeAssistantToken = "";
     public int homeAssistantSyncMethod = 0;
     public boolean taskerAlarmEventsDisabled = false;
     public java.util.Collection devicesList = new java.util.ArrayList<>();
-    public int gSheetsAutoSyncDelay = 0;
     public boolean gSheetsAutoSyncEnabled = false;
     public boolean deviceServiceEnabled = false;
     public boolean flagV6 = false;
@@ -756,7 +740,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean weatherConfigured = false;
     public double weatherLongitude = 0;
     public boolean alexaEnabled = false;
-    public Object vibrateEnabled22;
     public int silentModeOn = 0;
     public int silentModeOff = 0;
     public boolean vibrate = false;
@@ -942,7 +925,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int activityFactor = 0;
     public String weightString = "";
     public boolean hipEnabled = false;
-    public int sleepMode = 0;
     public boolean sleepDurationFromStages = false;
     public boolean extras2 = false;
     public boolean sleepAsAndroidHeartMonitorDisabled = false;
@@ -963,9 +945,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int weatherSource = 0;
     public boolean limitedWorkoutMode = false;
     public boolean idleAlertInvalid = false;
-    public java.util.Date sleepStartTime;
-    public java.util.Date q8WakeTime;
-    public java.util.Date wakeTime;
     public java.util.Date goalTime;
     public unnamed.AlarmConfigV6 alarmConfigV6;
     public int slotIndex = 0;
@@ -1020,7 +999,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean totalCaloriesEnabled = false;
     public boolean caloriesInDashboard = false;
     public int bandModel = 0;
-    public int sleepDurationMode = 0;
     public int widgetInnerColor = 0;
     public double progressGoal = 0;
     public int widgetFontColor = 0;
@@ -1049,8 +1027,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean animationsDisabled = false;
     public int syncMode = 0;
     public boolean s9Enabled = false;
-    public String t9Text = "";
-    public String u9Text = "";
     public static boolean updateFlag = false;
     public long x9Time = 0;
     public boolean workoutEnabled = false;
@@ -1074,8 +1050,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean idleAlertEnabled = false;
     public boolean higherIsBetter = false;
     public java.util.HashMap<Object,Object> notifyAppsMap = new java.util.HashMap<>();
-    public java.util.ArrayList appEntries = new java.util.ArrayList<>();
-    public java.util.HashMap appChildEntries = new java.util.HashMap<>();
     public int prepareForDetails = 0;
     public boolean hrAlert = false;
     public com.mc.xiaomi1.model.VibrationPattern vibrationPattern;
@@ -1095,7 +1069,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public double derivedDistance = 0;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode2 = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode2();
     public com.mc.xiaomi1.model.UserPreferences.BufferIndex bufferIndex = new com.mc.xiaomi1.model.UserPreferences.BufferIndex();
-    public Object kjEnabled2;
     public boolean alexaBackgroundModeEnabled = false;
     public boolean alexaPlaySpeechEnabled = false;
     public boolean alexaForwardSpeechDisabled = false;
@@ -1105,9 +1078,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> statusReports = new java.util.ArrayList<>();
     public java.util.List repeatCount = new java.util.ArrayList<>();
     public boolean showAllStackValues = false;
-    public java.util.ArrayList<Object> contactCalls = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object> appsByPackage = new java.util.ArrayList<>();
-    public java.util.HashMap ruleMap = new java.util.HashMap<>();
     public java.util.ArrayList<Object> alexaNotifTemplates = new java.util.ArrayList<>();
     public java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall> contactMap = new java.util.HashMap<>();
     public boolean alexaTasksDisabled = false;
@@ -1143,7 +1113,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean weightHealthSyncEnabled = false;
     public int hardwareInfo = 0;
     public int timeFormat = 0;
-    public int dateFormat = 0;
     public int bandSetting = 0;
     public int paired = 0;
     public boolean bandPasswordLockEnabled = false;
@@ -1183,7 +1152,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean quickReplyButtonEnabled = false;
     public boolean checkMusicPlayerOpened = false;
     public boolean checkHeadphonesConnected = false;
-    public Object vibrateBeforeAction;
     public unnamed.ButtonAction findMyPhoneAction = new unnamed.ButtonAction();
     public unnamed.ButtonAction silentPhoneAction = new unnamed.ButtonAction();
     public boolean disableButton = false;
@@ -1221,7 +1189,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean type1033Device = false;
     public int temperatureMode = 0;
     public String excludedCalendars = "";
-    public java.util.List<com.mc.xiaomi1.model.Reminder> sortedDevices = new java.util.ArrayList<>();
     public int calendarReminderMinutesBefore = 0;
     public int allDayReminderHour = 0;
     public int allDayReminderMinute = 0;
@@ -1241,13 +1208,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public int muteCallOption = 0;
     public boolean outgoingCallAlertDisabled = false;
     public int index = 0;
-    public int sleepChartMode = 0;
     public boolean sleepChartDetailed = false;
     public static boolean enabled = false;
     public static int firstCount = 0;
     public static int secondCount = 0;
     public com.mc.xiaomi1.model.NotificationRule callRule;
-    public boolean j5Enabled = false;
     public boolean caloriesBmrHidden = false;
     public boolean caloriesStepsHidden = false;
     public boolean caloriesStepsOnly = false;
@@ -1290,7 +1255,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.VibrationPattern alarmConfig;
     public unnamed.SettingsB settingsB;
     public unnamed.X6Counter x6Counter;
-    public int activeTimer = 0;
     public boolean phoneMode = false;
     public long startTimeMillis = 0;
     public boolean autoStartEnabled = false;
@@ -1553,7 +1517,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean homeWatchfacesHidden = false;
     public String homeAssistantDeviceName = "";
     public int homeAssistantSyncState = 0;
-    public String homeAssistantSyncKey = "";
     public String deviceId = "";
     public String addressNoColon = "";
     public String deviceAlias = "";
@@ -1581,8 +1544,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepTime = false;
     public boolean wakeOnRaise = false;
     public boolean skipAlarmSync = false;
-    public int reminderAlarm = 0;
-    public int workAlarm = 0;
     public boolean highHeartRateAlertEnabled = false;
     public int highHeartRateLimit = 0;
     public boolean lowHeartRateAlertEnabled = false;
@@ -1611,7 +1572,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int selectedValue = 0;
     public boolean integrationsLimited = false;
     public boolean callDisabled = false;
-    public String reminderIdForPresence = "";
     public int bandType = 0;
     public int languageIndex = 0;
     public int languageRequestMode = 0;
@@ -1619,7 +1579,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.GpsSettings gpsSettings = new unnamed.GpsSettings();
     public boolean gpsSettingsCustomized = false;
     public String mapTypeName = "";
-    public int routePoints = 0;
     public boolean mapStyleOff = false;
     public boolean mapAnimationDisabled = false;
     public boolean showMap = false;
@@ -1629,7 +1588,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public float remindDistance = 0;
     public boolean mapsTTS = false;
     public boolean mapsDisplayKeepOn = false;
-    public long timeoutMs = 0;
     public unnamed.TrackingSettings trackingSettings = new unnamed.TrackingSettings();
     public boolean onlyWhenMusicActive = false;
     public boolean mediaActionGuarded = false;
@@ -1643,14 +1601,12 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean buttonActionBlocked = false;
     public boolean dismissSleepAlarmOnButton = false;
     public boolean snoozeSleepAlarmOnButton = false;
-    public String appConfigList = "";
     public boolean menstrualTracking = false;
     public boolean cycleStartDate = false;
     public int cycleMode = 0;
     public boolean transliterateText = false;
     public boolean autoLock = false;
     public boolean uppercaseText = false;
-    public java.util.HashMap<Object,Object> textReplacements = new java.util.HashMap<>();
     public boolean keepSkinTones = false;
     public boolean nativeEmojiSupport = false;
     public boolean replaceEmojis = false;
@@ -1664,7 +1620,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean largeDisplayAlt = false;
     public boolean smallDisplay = false;
     public int rejectCallAction = 0;
-    public int mapRemindDistance = 0;
     public int mapRemindType = 0;
     public boolean mapRemindEnabled = false;
     public boolean weightCheckEnabled = false;
@@ -1688,27 +1643,22 @@ public class UserPreferences implements Parcelable, Serializable {
     public CharSequence switchButtonLabel;
     public boolean notificationHighPriority = false;
     public boolean classicNotification = false;
-    public boolean mapsNotificationEnabled = false;
     public boolean disabledWhileDriving = false;
     public boolean mapsExclusive = false;
-    public boolean mapAppsNotificationEnabled = false;
     public boolean mapAppsExclusive = false;
     public boolean tasksNotificationEnabled = false;
     public boolean tasksExclusive = false;
     public boolean callRelayEnabled = false;
     public boolean dismissSyncDisabled = false;
-    public java.util.ArrayList<Object> extraRules = new java.util.ArrayList<>();
     public int i6Value = 0;
     public boolean alarmClockEnabled = false;
     public boolean notifyWhenDisconnected = false;
     public boolean notifyTagsDisabled = false;
-    public boolean navigationEnabled = false;
     public boolean navigationScreenOffOnly = false;
     public boolean countdownEnabled = false;
     public int countdownMode = 0;
     public boolean speechEnabled = false;
     public int distanceThreshold = 0;
-    public java.util.ArrayList<Object> maneuverVibrations = new java.util.ArrayList<>();
     public boolean hideNavigationNotifications = false;
     public boolean secondaryNavigationEnabled = false;
     public boolean secondaryNavigationSpeechEnabled = false;
@@ -1762,12 +1712,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.VibrationPattern callVibration;
     public com.mc.xiaomi1.model.VibrationPattern reminderVibration;
     public int beepLevel = 0;
-    public int pendingAlerts = 0;
     public int soundMode = 0;
     public float fontScale = 0;
-    public boolean mapsNotifyEnabled = false;
-    public boolean osmNotifyEnabled = false;
-    public boolean komootNotifyEnabled = false;
     public java.util.ArrayList<Object> actionButtons = new java.util.ArrayList<>();
     public boolean oAndRefresh = false;
     public boolean vaEnabled = false;
@@ -1790,8 +1736,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int pillRepeatMinutes = 0;
     public com.mc.xiaomi1.model.CustomNotification pillNotification;
     public boolean pillReminderForwardEnabled = false;
-    public Object firstCountSetting;
-    public Object secondCountSetting;
     public boolean onSetting = false;
     public int weightViewMode = 0;
     public int weightMeasureType = 0;
@@ -1801,7 +1745,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean optionEnabled = false;
     public boolean vibrateOnly = false;
     public boolean viewOptionEnabled = false;
-    public boolean proOptionEnabled = false;
     public boolean locationEnabled = false;
     public boolean extraOptionEnabled = false;
     public boolean alexaOption = false;
@@ -1837,11 +1780,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int sn = 0;
     public CharSequence serverAddress;
     public long t3Time = 0;
-    public int toReminder = 0;
-    public int calendarAllDayHour = 0;
-    public int calendarAllDayMinute = 0;
     public boolean hidden = false;
-    public String latitude2 = "";
     public String longitude = "";
     public boolean primaryFlag = false;
     public boolean secondaryFlag = false;
@@ -1915,7 +1854,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int spo2Value = 0;
     public boolean mapsBasicOptionEnabled = false;
     public boolean mapsRemindEnabled = false;
-    public boolean mapsProOptionEnabled = false;
     public boolean mapsBandPictureEnabled = false;
     public boolean mapsExtraOptionEnabled = false;
     public boolean firstSwitchEnabled = false;
@@ -1924,12 +1862,10 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean restrictedSwitchEnabled = false;
     public boolean repeat = false;
     public boolean autoStart = false;
-    public boolean showNotifications = false;
     public boolean notifyBar = false;
     public boolean notifyBarShown = false;
     public boolean nightMonitorEnabled = false;
     public boolean unsupportedFeatureEnabled = false;
-    public String alwaysAllowNames = "";
     public boolean silentTimeEnabled = false;
     public boolean sleepingTimeOptionEnabled = false;
     public boolean ignoreScreenOnSilentEnabled = false;
@@ -1945,11 +1881,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean rtlEnabled = false;
     public boolean rtlNumbersEnabled = false;
     public boolean rtlReverseDisabled = false;
-    public int gMapsFirstFields = 0;
-    public int gMapsSecondFields = 0;
     public boolean gMapsEnabled = false;
     public boolean mediaProjectionEnabled = false;
-    public int remindMode = 0;
     public int r0 = 0;
     public int firstChoice = 0;
     public int secondChoice = 0;
@@ -1991,8 +1924,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean hideSleepQuality = false;
     public boolean sleepOptionsHidden = false;
     public int sleepDataSource = 0;
-    public static int measurementSystem = 0;
-    public static int dateFormat2 = 0;
     public boolean fullNightRange = false;
     public int sleepOffsetMinutes = 0;
     public boolean shouldSyncSleep = false;
@@ -2004,7 +1935,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean snoozeAlarmEnabled = false;
     public boolean dismissAlarmEnabled = false;
     public boolean customVibrationEnabled = false;
-    public int sleepCalcMode = 0;
     public boolean usesSleepSync = false;
     public int previousSlot = 0;
     public boolean smartAlarmsActive = false;
@@ -2021,8 +1951,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean h7Enabled = false;
     public boolean o8Enabled = false;
     public boolean disconnectedAlertEnabled = false;
-    public Object phoneBatteryHighAlert;
-    public Object phoneBatteryLowAlert;
     public boolean l9Enabled = false;
     public int bloodRh = 0;
     public boolean sportsDataSyncEnabled = false;
@@ -2045,8 +1973,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean j4Enabled = false;
     public boolean allowKillingNotify = false;
     public boolean googleSheetsSyncEnabled = false;
-    public CharSequence homeAssistantAddress;
-    public CharSequence homeAssistantAccessToken;
     public boolean callsOptionEnabled = false;
     public boolean vrEnabled = false;
     public boolean quickRepliesEnabled = false;
@@ -2060,8 +1986,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean unsupportedReminderModel = false;
     public boolean brokenReminderModel = false;
     public boolean watchfacesOptionEnabled = false;
-    public Object phoneBatteryHighStatus;
-    public Object phoneBatteryLowStatus;
     public boolean m7Enabled = false;
     public boolean invertedFlag = false;
     public int smartAlarmValue = 0;
@@ -2109,17 +2033,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int weatherProviderType = 0;
     public int temperatureUnit = 0;
     public String prefsFragmentValue = "";
-    public String taskerSettingsValue = "";
-    public int reminderHour = 0;
-    public int reminderMinute = 0;
-    public java.util.ArrayList<Object> kgPresenter = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object> firstEndTime = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object> secondStartTime = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object> pByIndex = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object> reminderTime = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object> thirdEndTime = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object> fourthStartTime = new java.util.ArrayList<>();
-    public java.util.ArrayList<Object> fourthEndTime = new java.util.ArrayList<>();
     public int idleAlertPauseEndMinutes = 0;
     public long timeOffsetMinutes = 0;
     public com.mc.xiaomi1.model.NotificationRule primarySchedule;
@@ -2139,8 +2052,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean ixEnabled = false;
     public int batteryHighSetting = 0;
     public com.mc.xiaomi1.model.Timer2 timer;
-    public Object batteryLowAlert;
-    public Object batteryHighAlert;
     public boolean limitedMode = false;
     public boolean secondaryBarColorsEnabled = false;
     public boolean minHeartLineHidden = false;
@@ -2187,7 +2098,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String deviceKey = "";
     public boolean dismissFromWatchEnabled = false;
     public java.util.ArrayList callQuickReplies = new java.util.ArrayList<>();
-    public String deviceModel2 = "";
     public int stepsDisplayMode = 0;
     public boolean batteryHidden = false;
     public boolean compactLayout = false;
@@ -2223,7 +2133,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean t9Enabled = false;
     public boolean needsSync = false;
     public Object selectedWatchfaceId;
-    public String savedWatchfaces = "";
     public int windSpeedUnit = 0;
     public int weatherUnit = 0;
     public int measurementUnit = 0;
@@ -2292,9 +2201,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int xmsNotificationMode = 0;
     public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
-    public com.mc.xiaomi1.modelX.Workout findWorkoutPreset;
     public com.mc.xiaomi1.model.VibrationPattern vibratePattern;
-    public boolean ignoreNotificationAccess = false;
     public boolean reminderBasicMode = false;
     public boolean absoluteTime = false;
     public int addNotificationApp = 0;
@@ -2331,21 +2238,12 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean reminderShortcutDisabled = false;
     public int buildReminder = 0;
     public boolean sleepAlarmButtonIgnored = false;
-    public Object firstAlarmOption;
-    public Object secondAlarmOption;
-    public Object thirdAlarmOption;
     public int secondaryValue = 0;
-    public int primaryValue = 0;
-    public int mapPrimaryOption = 0;
-    public int mapSecondaryOption = 0;
     public int pollInterval = 0;
     public int dndStart = 0;
     public int db = 0;
     public int ebValue2 = 0;
     public int dndEnd = 0;
-    public Object sleepSetting;
-    public Object secondAlarmSetting;
-    public Object wearSetting;
     public boolean heartRateFetchDisabled = false;
     public int smartWakeMinutes = 0;
     public int caloriesChartMode = 0;
@@ -2364,14 +2262,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean toggleSleepHeartAvg = false;
     public boolean toggleSleepHeartMin = false;
     public boolean externalSyncEnabled = false;
-    public Object option3;
-    public Object option4;
-    public Object option5;
-    public Object option6;
-    public Object option7;
-    public Object option8;
-    public Object option9;
-    public Object option10;
     public boolean simpleHeartList = false;
     public int mainOption = 0;
     public int extraOption = 0;
@@ -2588,10 +2478,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int getNightHour() {
         return nightHour;
-    }
-
-    public boolean isVoiceEnabled() {
-        return voiceEnabled;
     }
 
     public boolean isHealthSyncEnabled() {
@@ -2876,10 +2762,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean getCalorieSetting() {
         return calorieSetting;
-    }
-
-    public Object getPauseInfo() {
-        return pauseInfo;
     }
 
     public com.mc.xiaomi1.model.UserPreferences.CallSettings getCallSettings() {
@@ -3409,10 +3291,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return deviceModelName;
     }
 
-    public String getDeviceTitle() {
-        return deviceTitle;
-    }
-
     public boolean isT2Enabled() {
         return t2Enabled;
     }
@@ -3437,64 +3315,12 @@ public class UserPreferences implements Parcelable, Serializable {
         aiUserId = value;
     }
 
-    public void setAlarmSlot1(int value) {
-        alarmSlot1 = value;
-    }
-
-    public void setAlarmSlot2(int value) {
-        alarmSlot2 = value;
-    }
-
-    public void setAlarmSlot3(int value) {
-        alarmSlot3 = value;
-    }
-
-    public void setAlarmSlot4(int value) {
-        alarmSlot4 = value;
-    }
-
-    public void setAlarmSlot5(int value) {
-        alarmSlot5 = value;
-    }
-
     public void setOrProfile(Object value) {
         orProfile = value;
     }
 
     public void setD7Profile(Object value) {
         d7Profile = value;
-    }
-
-    public int getAlarmSlot2() {
-        return alarmSlot2;
-    }
-
-    public int getAlarmSlot3() {
-        return alarmSlot3;
-    }
-
-    public int getAlarmSlot4() {
-        return alarmSlot4;
-    }
-
-    public int getAlarmSlot5() {
-        return alarmSlot5;
-    }
-
-    public int getAlarmSlot6() {
-        return alarmSlot6;
-    }
-
-    public int getAlarmSlot7() {
-        return alarmSlot7;
-    }
-
-    public int getAlarmSlot8() {
-        return alarmSlot8;
-    }
-
-    public int getAlarmSlot1() {
-        return alarmSlot1;
     }
 
     public boolean isNameHidden() {
@@ -5258,10 +5084,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return activityFactor;
     }
 
-    public int getSleepMode() {
-        return sleepMode;
-    }
-
     public boolean isSleepDurationFromStages() {
         return sleepDurationFromStages;
     }
@@ -5618,10 +5440,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int getBandModel() {
         return bandModel;
-    }
-
-    public int getSleepDurationMode() {
-        return sleepDurationMode;
     }
 
     public int getWidgetInnerColor() {
@@ -5988,10 +5806,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return smartAlarm1;
     }
 
-    public Object kjEnabled() {
-        return kjEnabled2;
-    }
-
     public unnamed.SmartAlarm getSmartAlarm3() {
         return smartAlarm3;
     }
@@ -6042,14 +5856,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public com.mc.xiaomi1.model.NotificationRule getMissedCallApp() {
         return missedCall;
-    }
-
-    public java.util.ArrayList<Object> getContactCalls() {
-        return contactCalls;
-    }
-
-    public java.util.ArrayList<Object> getAppsByPackage() {
-        return appsByPackage;
     }
 
     public java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule> getRuleMap() {
@@ -6217,16 +6023,8 @@ public class UserPreferences implements Parcelable, Serializable {
         timeFormat = value;
     }
 
-    public void setDateFormat(int value) {
-        dateFormat = value;
-    }
-
     public int getBandSetting() {
         return bandSetting;
-    }
-
-    public int isPaired() {
-        return paired;
     }
 
     public void setBandPasswordLockEnabled(boolean value) {
@@ -6387,10 +6185,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isCheckHeadphonesConnected() {
         return checkHeadphonesConnected;
-    }
-
-    public Object getVibrateBeforeAction() {
-        return vibrateBeforeAction;
     }
 
     public unnamed.ButtonAction getFindMyPhoneAction() {
@@ -6636,10 +6430,6 @@ public class UserPreferences implements Parcelable, Serializable {
         index = value;
     }
 
-    public int getSleepChartMode() {
-        return sleepChartMode;
-    }
-
     public boolean isSleepChartDetailed() {
         return sleepChartDetailed;
     }
@@ -6670,10 +6460,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public com.mc.xiaomi1.model.NotificationRule getMissedCallRule() {
         return missedCall;
-    }
-
-    public boolean isJ5Enabled() {
-        return j5Enabled;
     }
 
     public java.util.Collection getContactCallRules() {
@@ -6870,10 +6656,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public unnamed.X6Counter getX6Counter() {
         return x6Counter;
-    }
-
-    public int getActiveTimer() {
-        return activeTimer;
     }
 
     public boolean isPhoneMode() {
@@ -8198,10 +7980,6 @@ public class UserPreferences implements Parcelable, Serializable {
         homeAssistantSyncState = value;
     }
 
-    public void setHomeAssistantSyncKey(String value) {
-        homeAssistantSyncKey = value;
-    }
-
     public String getDeviceId() {
         return deviceId;
     }
@@ -8336,14 +8114,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean skipAlarmSync() {
         return skipAlarmSync;
-    }
-
-    public int getReminderAlarm() {
-        return reminderAlarm;
-    }
-
-    public int getWorkAlarm() {
-        return workAlarm;
     }
 
     public boolean isHighHeartRateAlertEnabled() {
@@ -8506,10 +8276,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return mapTypeName;
     }
 
-    public int getRoutePoints() {
-        return routePoints;
-    }
-
     public boolean isMapStyleOff() {
         return mapStyleOff;
     }
@@ -8544,10 +8310,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isMapsDisplayKeepOn() {
         return mapsDisplayKeepOn;
-    }
-
-    public long getTimeoutMs() {
-        return timeoutMs;
     }
 
     public unnamed.TrackingSettings getTrackingSettings() {
@@ -8606,10 +8368,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return snoozeSleepAlarmOnButton;
     }
 
-    public String getAppConfigList() {
-        return appConfigList;
-    }
-
     public String getPhoneLabel() {
         return phoneLabel;
     }
@@ -8640,10 +8398,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isUppercaseText() {
         return uppercaseText;
-    }
-
-    public java.util.HashMap<Object,Object> getTextReplacements() {
-        return textReplacements;
     }
 
     public boolean isKeepSkinTones() {
@@ -8712,10 +8466,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int getMapRemindType() {
         return mapRemindType;
-    }
-
-    public void clearAccount(Object value) {
-        // nothing stored for this call
     }
 
     public boolean isWeightCheckEnabled() {
@@ -8842,10 +8592,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return dismissSyncDisabled;
     }
 
-    public java.util.ArrayList<Object> getExtraRules() {
-        return extraRules;
-    }
-
     public int getI6Value() {
         return i6Value;
     }
@@ -8884,10 +8630,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int getDistanceThreshold() {
         return distanceThreshold;
-    }
-
-    public java.util.ArrayList<Object> getManeuverVibrations() {
-        return maneuverVibrations;
     }
 
     public boolean isHideNavigationNotifications() {
@@ -9122,10 +8864,6 @@ public class UserPreferences implements Parcelable, Serializable {
         beepLevel = value;
     }
 
-    public int getPendingAlerts() {
-        return pendingAlerts;
-    }
-
     public int getSoundMode() {
         return soundMode;
     }
@@ -9256,14 +8994,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isPillReminderForwardEnabled() {
         return pillReminderForwardEnabled;
-    }
-
-    public Object getFirstCountSetting() {
-        return firstCountSetting;
-    }
-
-    public Object getSecondCountSetting() {
-        return secondCountSetting;
     }
 
     public boolean onSetting() {
@@ -9476,18 +9206,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void clearCkText() {
         // nothing stored for this call
-    }
-
-    public int toReminder(Object value) {
-        return toReminder;
-    }
-
-    public int getCalendarAllDayHour() {
-        return calendarAllDayHour;
-    }
-
-    public int getCalendarAllDayMinute() {
-        return calendarAllDayMinute;
     }
 
     public boolean isHidden() {
@@ -9958,10 +9676,6 @@ public class UserPreferences implements Parcelable, Serializable {
         unsupportedFeatureEnabled = value;
     }
 
-    public String getAlwaysAllowNames() {
-        return alwaysAllowNames;
-    }
-
     public void setSilentTimeEnabled(boolean value) {
         silentTimeEnabled = value;
     }
@@ -10030,24 +9744,12 @@ public class UserPreferences implements Parcelable, Serializable {
         rtlReverseDisabled = value;
     }
 
-    public int getGMapsFirstFields() {
-        return gMapsFirstFields;
-    }
-
-    public int getGMapsSecondFields() {
-        return gMapsSecondFields;
-    }
-
     public boolean isGMapsEnabled() {
         return gMapsEnabled;
     }
 
     public boolean isMediaProjectionEnabled() {
         return mediaProjectionEnabled;
-    }
-
-    public int getRemindMode() {
-        return remindMode;
     }
 
     public void setR0(int value) {
@@ -10221,14 +9923,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return sleepDataSource;
     }
 
-    public static int getMeasurementSystem(com.mc.xiaomi1.model.UserPreferences value) {
-        return measurementSystem;
-    }
-
-    public static int getDateFormat(com.mc.xiaomi1.model.UserPreferences value) {
-        return dateFormat2;
-    }
-
     public boolean isFullNightRange() {
         return fullNightRange;
     }
@@ -10279,10 +9973,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int deviceModelKind() {
         return deviceModelKind;
-    }
-
-    public int getSleepCalcMode() {
-        return sleepCalcMode;
     }
 
     public boolean usesSleepSync() {
@@ -10375,14 +10065,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isDisconnectedAlertEnabled() {
         return disconnectedAlertEnabled;
-    }
-
-    public Object getPhoneBatteryHighAlert(android.content.Context context) {
-        return phoneBatteryHighAlert;
-    }
-
-    public Object getPhoneBatteryLowAlert(android.content.Context context) {
-        return phoneBatteryLowAlert;
     }
 
     public boolean isL9Enabled() {
@@ -10551,14 +10233,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void setWatchfacesOptionEnabled(boolean value) {
         watchfacesOptionEnabled = value;
-    }
-
-    public Object getPhoneBatteryHighStatus(android.content.Context context) {
-        return phoneBatteryHighStatus;
-    }
-
-    public Object getPhoneBatteryLowStatus(android.content.Context context) {
-        return phoneBatteryLowStatus;
     }
 
     public void setN2(int value) {
@@ -10813,46 +10487,6 @@ public class UserPreferences implements Parcelable, Serializable {
         hiName = value;
     }
 
-    public int getReminderHour() {
-        return reminderHour;
-    }
-
-    public int getReminderMinute() {
-        return reminderMinute;
-    }
-
-    public java.util.ArrayList<Object> kgPresenter() {
-        return kgPresenter;
-    }
-
-    public java.util.ArrayList<Object> getFirstEndTime() {
-        return firstEndTime;
-    }
-
-    public java.util.ArrayList<Object> getSecondStartTime() {
-        return secondStartTime;
-    }
-
-    public java.util.ArrayList<Object> pByIndex() {
-        return pByIndex;
-    }
-
-    public java.util.ArrayList<Object> getReminderTime() {
-        return reminderTime;
-    }
-
-    public java.util.ArrayList<Object> getThirdEndTime() {
-        return thirdEndTime;
-    }
-
-    public java.util.ArrayList<Object> getFourthStartTime() {
-        return fourthStartTime;
-    }
-
-    public java.util.ArrayList<Object> getFourthEndTime() {
-        return fourthEndTime;
-    }
-
     public void setIdleAlertStartMinutes(int value) {
         idleAlertStartMinutes = value;
     }
@@ -10959,14 +10593,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public com.mc.xiaomi1.model.Timer2 getTimer() {
         return timer;
-    }
-
-    public com.mc.xiaomi1.model.CustomNotification getBatteryLowAlert(android.content.Context context) {
-        return batteryLowNotification;
-    }
-
-    public com.mc.xiaomi1.model.CustomNotification getBatteryHighAlert(android.content.Context context) {
-        return batteryHighNotification;
     }
 
     public boolean isLimitedMode() {
@@ -11318,10 +10944,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return selectedWatchfaceId;
     }
 
-    public String getSavedWatchfaces() {
-        return savedWatchfaces;
-    }
-
     public int getWindSpeedUnit() {
         return windSpeedUnit;
     }
@@ -11631,24 +11253,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return profileIncomplete;
     }
 
-    public com.mc.xiaomi1.modelX.Workout findWorkoutPreset(int value0, boolean value1) {
-        return findWorkoutPreset;
-    }
-
     public com.mc.xiaomi1.model.VibrationPattern getVibratePattern() {
         return vibratePattern;
     }
 
     public void setIncomingCall(com.mc.xiaomi1.model.IncomingCall value) {
         incomingCall = value;
-    }
-
-    public boolean isIgnoreNotificationAccess() {
-        return ignoreNotificationAccess;
-    }
-
-    public void setIgnoreNotificationAccess(boolean value) {
-        ignoreNotificationAccess = value;
     }
 
     public boolean isReminderBasicMode() {
@@ -11832,34 +11442,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return locationEnabled;
     }
 
-    public Object getFirstAlarmOption() {
-        return firstAlarmOption;
-    }
-
-    public Object getSecondAlarmOption() {
-        return secondAlarmOption;
-    }
-
-    public Object getThirdAlarmOption() {
-        return thirdAlarmOption;
-    }
-
-    public int getSecondaryValue() {
-        return secondaryValue;
-    }
-
-    public int getPrimaryValue() {
-        return primaryValue;
-    }
-
-    public int getMapPrimaryOption() {
-        return mapPrimaryOption;
-    }
-
-    public int getMapSecondaryOption() {
-        return mapSecondaryOption;
-    }
-
     public void setPollInterval(int value) {
         pollInterval = value;
     }
@@ -11878,18 +11460,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void setDndEnd(int value) {
         dndEnd = value;
-    }
-
-    public Object getSleepSetting() {
-        return sleepSetting;
-    }
-
-    public Object getSecondAlarmSetting() {
-        return secondAlarmSetting;
-    }
-
-    public Object getWearSetting() {
-        return wearSetting;
     }
 
     public String serializeReminder(com.mc.xiaomi1.model.Reminder value) {
@@ -11992,38 +11562,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return externalSyncEnabled;
     }
 
-    public Object getOption3() {
-        return option3;
-    }
-
-    public Object getOption4() {
-        return option4;
-    }
-
-    public Object getOption5() {
-        return option5;
-    }
-
-    public Object getOption6() {
-        return option6;
-    }
-
-    public Object getOption7() {
-        return option7;
-    }
-
-    public Object getOption8() {
-        return option8;
-    }
-
-    public Object getOption9() {
-        return option9;
-    }
-
-    public Object getOption10() {
-        return option10;
-    }
-
     public boolean isSimpleHeartList() {
         return simpleHeartList;
     }
@@ -12086,10 +11624,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isAbsoluteTimeInCharts() {
         return absoluteTimeInCharts;
-    }
-
-    public int getWorkout(android.content.Context context) {
-        return workout;
     }
 
     /** the settings group that getTimeoutMode() returns */
