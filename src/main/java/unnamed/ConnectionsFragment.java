@@ -152,7 +152,7 @@ public class ConnectionsFragment extends BaseFragment implements ClickListener, 
             view.findViewById(R.id.cardViewPulsoid).setOnClickListener(new CompoundButtonClickListener(pulsoidSwitch, (byte) 16));
 
             view.findViewById(R.id.cardViewAlexa).setVisibility(View.GONE);
-            if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getContext()) == IntegrityChecker22.readByteAt(89), false)) {
+            if (IntegrityChecker22.licensed(getContext())) {
                 AppUtils.setViewsVisibility(View.GONE, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.buttonGroupTag));
             }
             if (new ByteConstantTable().evaluateState(getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {

@@ -274,7 +274,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
 
             // Views matched by integrityViewKeys are hidden when the check result equals the
             // stored table value.
-            if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getContext()) == IntegrityChecker22.readByteAt(89), false)) {
+            if (IntegrityChecker22.licensed(getContext())) {
                 AppUtils.setViewsVisibility(View.GONE, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.integrityViewKeys));
             }
 

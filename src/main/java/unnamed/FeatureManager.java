@@ -1104,7 +1104,7 @@ public abstract class FeatureManager {
                 return true;
             }
             case 1: {
-                return LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(context) == IntegrityChecker22.readByteAt(89), false);
+                return IntegrityChecker22.licensed(context);
             }
             case 2: {
                 return LicenseChecker.orRefused(FeatureManager::checkHostState, false);

@@ -54,7 +54,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
             new TabLayoutMediator(tabLayout, pager, new SwitchingCallback((byte) 17, this)).attach();
             // 8 is View.GONE. Views tagged restrictedViewsTag are hidden only when the check result
             // equals the table value at index 89.
-            if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getContext()) == IntegrityChecker22.readByteAt(89), false)) {
+            if (IntegrityChecker22.licensed(getContext())) {
                 AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.restrictedViewsTag));
             }
             // Same rule for views tagged limitedViewTag, using table index 91.

@@ -279,7 +279,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
 
             // When the licence check's code equals readByteAt(89), every view tagged
             // restrictedViewsTag is hidden.
-            if(LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getContext())==IntegrityChecker22.readByteAt(89), false)){
+            if(IntegrityChecker22.licensed(getContext())){
                 AppUtils.setViewsVisibility(android.view.View.GONE,
                         AppUtils2.findViewsWithTag(getContext(), (ViewGroup) view, AppConstants.restrictedViewsTag));
             }

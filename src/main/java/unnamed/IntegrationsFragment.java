@@ -251,7 +251,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 view.findViewById(R.id.cardViewTasker).setVisibility(8);
             }
             view.findViewById(R.id.cardViewAlexa).setVisibility(8);
-            if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this.getContext()) == IntegrityChecker22.readByteAt(89), false)) {
+            if (IntegrityChecker22.licensed(this.getContext())) {
                 AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.restrictedViewsTag));
             }
             if (new ByteConstantTable().evaluateState(this.getContext(), false) == ByteConstantTable.pickIndexedValue(91)) {

@@ -3232,4 +3232,9 @@ public class IntegrityChecker22 {
         }
         return false;
     }
+
+    /** The pro screens' gate: checkLicense equals code 89; false when the check throws. */
+    public static boolean licensed(Context context) {
+        return LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(context) == readByteAt(89), false);
+    }
 }

@@ -116,7 +116,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             new TabLayoutMediator(this.tabLayout, this.viewPager, new SwitchingCallback((byte) 19, this)).attach();
 
             // The 8 passed here is the value of View.GONE, as used in the loop below.
-            if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(getContext()) == IntegrityChecker22.readByteAt(89), false)) {
+            if (IntegrityChecker22.licensed(getContext())) {
                 AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTag((ViewGroup) view, AppConstants.PRIMARY_TARGET));
             }
             final ByteConstantTable byteConstantTable = new ByteConstantTable();

@@ -469,7 +469,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
 
         // When the license check returns the expected value, every view in PROMO_VIEW_IDS is
         // hidden.
-        if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this.getContext()) == IntegrityChecker22.readByteAt(89), false)) {
+        if (IntegrityChecker22.licensed(this.getContext())) {
             AppUtils.setViewsVisibility(8, AppUtils2.findViewsByTagRecursive((ViewGroup) view, AppConstants.PROMO_VIEW_IDS));
         }
 
@@ -810,7 +810,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * expected value.
      */
     public final boolean checkCompatibility() {
-        if (LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this.getContext()) != IntegrityChecker22.readByteAt(89), true)) {
+        if (!IntegrityChecker22.licensed(this.getContext())) {
             if (this.listener != null) {
                 this.listener.hide();
             }

@@ -3385,4 +3385,9 @@ public class ObfuscatedConfig2 {
     public static int slotValue(int index) {
         return LicenseChecker.codeAt(index);
     }
+
+    /** The battery alert switches' gate: customizeDialog equals slot 30; true when the check throws. */
+    public static boolean dialogAt30(Context context) {
+        return LicenseChecker.orRefused(() -> new ObfuscatedConfig2().customizeDialog(context) == byteAt(30), true);
+    }
 }

@@ -40,7 +40,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               // When the status equals byteAt(30), callbacks is cancelled if set and the alert
               // is forced back to enabled whatever the switch shows. This happens before
               // syncAsync, so the forced value is the one synced.
-              if (LicenseChecker.orRefused(() -> new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30), true)) {
+              if (ObfuscatedConfig2.dialogAt30(fragment.getContext())) {
                   BaseEventSource eventSource1 = fragment.callbacks;
                   if (eventSource1 != null) {
                       eventSource1.hide();
@@ -56,7 +56,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               }
               UserPreferences userPreferences2 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setBlocked(!isChecked);
-              if (LicenseChecker.orRefused(() -> new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30), true)) {
+              if (ObfuscatedConfig2.dialogAt30(fragment.getContext())) {
                   BaseEventSource eventSource2 = fragment.callbacks;
                   if (eventSource2 != null) {
                       eventSource2.hide();
@@ -72,7 +72,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               }
               UserPreferences userPreferences3 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences3.getHighBatteryAlert(fragment.getContext()).setBlocked(!isChecked);
-              if (LicenseChecker.orRefused(() -> new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30), true)) {
+              if (ObfuscatedConfig2.dialogAt30(fragment.getContext())) {
                   BaseEventSource eventSource3 = fragment.callbacks;
                   if (eventSource3 != null) {
                       eventSource3.hide();
@@ -88,7 +88,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               }
               UserPreferences userPreferences4 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences4.getLowBatteryAlert(fragment.getContext()).setBlocked(!isChecked);
-              if (LicenseChecker.orRefused(() -> new ObfuscatedConfig2().customizeDialog(fragment.getContext())==ObfuscatedConfig2.byteAt(30), true)) {
+              if (ObfuscatedConfig2.dialogAt30(fragment.getContext())) {
 
                   BaseEventSource eventSource4 = fragment.callbacks;
                   if (eventSource4 != null) {

@@ -256,7 +256,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                     );
 
                 } else if (info.category == 2 &&
-                        LicenseChecker.orRefused(() -> new IntegrityChecker22().checkLicense(this) != IntegrityChecker22.readByteAt(89), true)) {
+                        !IntegrityChecker22.licensed(this)) {
 
                     config = new IndexedValue2(
                             getString(R.string.version_pro),
