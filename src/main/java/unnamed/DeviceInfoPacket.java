@@ -5,12 +5,8 @@ package unnamed;
  * the device key and the phone model. Which tags the band expects in its body isn't in the sources,
  * so the body stays empty.
  */
-public class DeviceInfoPacket extends FrameCodec2 {
+public class DeviceInfoPacket extends EmptyRequest {
     public DeviceInfoPacket(PacketHeader2 header, byte protocolVersion, byte[] deviceKey, String phoneModel) {
-        super(header);
-        this.type = 1;
-        this.subtype = 51;
-        this.state = new ActionRunner2();
-        this.parsed = true;
+        super(header, 1, 51);
     }
 }

@@ -6,15 +6,10 @@ import java.util.List;
  * The cycle data request frame (service 15, command 10) that DataLoaderTask sends; its answer is a
  * ProgressState. What the frame carries isn't in the tree, so it carries nothing.
  */
-public class ItemFetcher extends FrameCodec2 {
+public class ItemFetcher extends EmptyRequest {
 
     public ItemFetcher(PacketHeader2 header) {
-        super(header);
-        type = 15;
-        subtype = 10;
-        this.state = new ActionRunner2();
-        this.encrypted = true;
-        this.parsed = true;
+        super(header, 15, 10);
     }
 
     public List buildChunks() throws RequestException {

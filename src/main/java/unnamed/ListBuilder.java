@@ -4,12 +4,8 @@ package unnamed;
  * The request of service 1, command 27 that ListLoadTask sends, with the settings' switch. Which
  * tags the band expects in its body isn't in the sources, so the body stays empty.
  */
-public class ListBuilder extends FrameCodec2 {
+public class ListBuilder extends EmptyRequest {
     public ListBuilder(PacketHeader2 header, boolean enabled) {
-        super(header);
-        this.type = 1;
-        this.subtype = 27;
-        this.state = new ActionRunner2();
-        this.parsed = true;
+        super(header, 1, 27);
     }
 }

@@ -5,12 +5,8 @@ package unnamed;
  * FlagsFrame. Which tags the band expects in its body isn't in the sources, so the body stays
  * empty.
  */
-public class ListParser extends FrameCodec2 {
+public class ListParser extends EmptyRequest {
     public ListParser(PacketHeader2 header) {
-        super(header);
-        this.type = 1;
-        this.subtype = 49;
-        this.state = new ActionRunner2();
-        this.parsed = true;
+        super(header, 1, 49);
     }
 }

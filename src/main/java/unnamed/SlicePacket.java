@@ -4,12 +4,8 @@ package unnamed;
  * The request of service 7 that ProxyRequest sends, under its command id, with the slice protocol and
  * session. Which tags the band expects in its body isn't in the sources, so the body stays empty.
  */
-public class SlicePacket extends FrameCodec2 {
+public class SlicePacket extends EmptyRequest {
     public SlicePacket(PacketHeader2 header, byte commandId, int sliceProtocol, int sliceSession) {
-        super(header);
-        this.type = 7;
-        this.subtype = commandId;
-        this.state = new ActionRunner2();
-        this.parsed = true;
+        super(header, 7, commandId);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A request of the given type and subtype with an empty body, for the requests whose tags the
+ * band expects aren't in the sources.
+ */
+public class EmptyRequest extends FrameCodec2 {
+    public EmptyRequest(PacketHeader2 header, int type, int subtype) {
+        super(header);
+        this.type = (byte) type;
+        this.subtype = (byte) subtype;
+        this.state = new ActionRunner2();
+        this.parsed = true;
+    }
+}
