@@ -19,15 +19,20 @@ public class AuthMessageRequest extends HealthGroupRequest {
             if(params.requestType == 2){
                 params.messageJson.put("isDeviceLevel", false);
             }
-            ActionRunner2 builder = new ActionRunner2();
-            builder.putString(1, params.messageJson.toString());
-            builder.putByte(2, (byte) params.requestType);
-            // The request id is written as 8 big-endian bytes, ByteBuffer's default order.
-            builder.putBytes(3, ByteBuffer.allocate(8).putLong(params.requestId).array());
-            this.state = builder;
+            this.state = body(params);
         } catch (JSONException e) {
             // Any JSON failure surfaces as AuthException, with the original kept as the cause.
             throw new AppException3("62e5a8a0-42ec-4902-8ff1-bcbdc07213c5", e);
         }
+    }
+
+    /** The TLV body of a key agreement step: the message JSON, the request type and the request id. */
+    static ActionRunner2 body(RequestParams params) {
+        ActionRunner2 builder = new ActionRunner2();
+        builder.putString(1, params.messageJson.toString());
+        builder.putByte(2, (byte) params.requestType);
+        // The request id is written as 8 big-endian bytes, ByteBuffer's default order.
+        builder.putBytes(3, ByteBuffer.allocate(8).putLong(params.requestId).array());
+        return builder;
     }
 }

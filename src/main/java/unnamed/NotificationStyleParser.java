@@ -482,99 +482,103 @@ public final class NotificationStyleParser {
         contentExtended.icon = this.icon;
         if (this.icon != null && this.icon.isRecycled()) this.icon = null;
 
-        ConcurrentHashMap cache = EventType.cache;
-        EventType category;
-        if (this.icon != null && !this.icon.isRecycled()) {
-            final Bitmap scaledBmp = BitmapMatcher.scaleBitmap(this.icon, 70, 70);
-            EventType timeCat = null;
-            if (EventType.lastBitmap != null && scaledBmp.sameAs(EventType.lastBitmap)) {
-                timeCat = EventType.lastCategory;
-            }
-            if (timeCat == null) {
-                for (Object item : cache.entrySet()) {
-                    Map.Entry entry = (Map.Entry) item;
-                    if (entry.getKey() instanceof Bitmap) {
-                        Bitmap key = (Bitmap) entry.getKey();
-                        EventType _time = (EventType) entry.getValue();
-                        if (_time != null && scaledBmp.sameAs(key)) {
-                            EventType.lastCategory = _time;
-                            EventType.lastBitmap = scaledBmp;
-                            timeCat = _time;
-                        }
-                    }
-                }
-                if (timeCat == null) {
-                    String packageName = AppConstants.MAPS_PACKAGE;
-                    final EventType[] all = EventType.values();
-                    Resources resources = null;
-                    try {
-                        resources = context.getPackageManager().getResourcesForApplication(packageName);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    double maxScore = Double.MIN_VALUE;
-                    if (resources != null) {
-                        for (int i = 0; i < all.length; i++) {
-                            final EventType category1 = all[i];
-                            for (String resName : category1.getDrawableNames()) {
-                                int resId;
-                                Drawable d;
-                                try {
-                                    resId = resources.getIdentifier(resName, "drawable", packageName);
-                                    if (resId == 0) continue;
-                                    d = ResourcesCompat.getDrawable(resources, resId, null);
-                                    if (d == null) continue;
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                    continue;
-                                }
-                                try {
-                                    final Bitmap bm = Bitmap.createBitmap(70, 70, Bitmap.Config.ARGB_8888);
-                                    final Canvas canvas = new Canvas(bm);
-                                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                                    d.setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN));
-                                    d.setBounds(0, 0, 70, 70);
-                                    d.draw(canvas);
-
-                                    double score = BitmapMatcher.overlapScore(scaledBmp, bm);
-                                    if (score > maxScore) {
-                                        maxScore = score;
-                                        timeCat = category1;
-                                    }
-                                    bm.recycle();
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                            }
-                        }
-                    }
-                    for (int i = 0; i < all.length; i++) {
-                        final EventType category1 = all[i];
-                        for (int resId : category1.getRawResourceIds()) {
-                            final Bitmap bm = BitmapFactory.decodeResource(context.getResources(), resId);
-                            double score = BitmapMatcher.overlapScore(scaledBmp, bm);
-                            if (score > maxScore) {
-                                maxScore = score;
-                                timeCat = category1;
-                            }
-                            bm.recycle();
-                        }
-                    }
-                    if (timeCat != null) {
-                        cache.put(scaledBmp, timeCat);
-                    }
-                }
-            }
-            category = timeCat == null ? EventType.BLANK : timeCat;
-            EventType.lastCategory = category;
-            EventType.lastBitmap = scaledBmp;
-        } else {
-            category = null;
-        }
-        contentExtended.category = category;
+        contentExtended.category = this.icon != null && !this.icon.isRecycled() ? iconCategory(context, this.icon) : null;
 
         return new NotificationInfo(AppConstants.MAPS_PACKAGE, contentExtended, action, this.title, this.text, this.subText);
 
+    }
+
+    /**
+     * The maneuver that a navigation icon shows: the last match, then EventType.cache, then the best
+     * overlap score against the maps app's drawables and the maneuvers' own; BLANK when nothing matches.
+     */
+    public static EventType iconCategory(Context context, Bitmap icon) {
+        ConcurrentHashMap cache = EventType.cache;
+        EventType category;
+        final Bitmap scaledBmp = BitmapMatcher.scaleBitmap(icon, 70, 70);
+        EventType timeCat = null;
+        if (EventType.lastBitmap != null && scaledBmp.sameAs(EventType.lastBitmap)) {
+            timeCat = EventType.lastCategory;
+        }
+        if (timeCat == null) {
+            for (Object item : cache.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                if (entry.getKey() instanceof Bitmap) {
+                    Bitmap key = (Bitmap) entry.getKey();
+                    EventType _time = (EventType) entry.getValue();
+                    if (_time != null && scaledBmp.sameAs(key)) {
+                        EventType.lastCategory = _time;
+                        EventType.lastBitmap = scaledBmp;
+                        timeCat = _time;
+                    }
+                }
+            }
+            if (timeCat == null) {
+                String packageName = AppConstants.MAPS_PACKAGE;
+                final EventType[] all = EventType.values();
+                Resources resources = null;
+                try {
+                    resources = context.getPackageManager().getResourcesForApplication(packageName);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                double maxScore = Double.MIN_VALUE;
+                if (resources != null) {
+                    for (int i = 0; i < all.length; i++) {
+                        final EventType category1 = all[i];
+                        for (String resName : category1.getDrawableNames()) {
+                            int resId;
+                            Drawable d;
+                            try {
+                                resId = resources.getIdentifier(resName, "drawable", packageName);
+                                if (resId == 0) continue;
+                                d = ResourcesCompat.getDrawable(resources, resId, null);
+                                if (d == null) continue;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                continue;
+                            }
+                            try {
+                                final Bitmap bm = Bitmap.createBitmap(70, 70, Bitmap.Config.ARGB_8888);
+                                final Canvas canvas = new Canvas(bm);
+                                canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+                                d.setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN));
+                                d.setBounds(0, 0, 70, 70);
+                                d.draw(canvas);
+
+                                double score = BitmapMatcher.overlapScore(scaledBmp, bm);
+                                if (score > maxScore) {
+                                    maxScore = score;
+                                    timeCat = category1;
+                                }
+                                bm.recycle();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                }
+                for (int i = 0; i < all.length; i++) {
+                    final EventType category1 = all[i];
+                    for (int resId : category1.getRawResourceIds()) {
+                        final Bitmap bm = BitmapFactory.decodeResource(context.getResources(), resId);
+                        double score = BitmapMatcher.overlapScore(scaledBmp, bm);
+                        if (score > maxScore) {
+                            maxScore = score;
+                            timeCat = category1;
+                        }
+                        bm.recycle();
+                    }
+                }
+                if (timeCat != null) {
+                    cache.put(scaledBmp, timeCat);
+                }
+            }
+        }
+        category = timeCat == null ? EventType.BLANK : timeCat;
+        EventType.lastCategory = category;
+        EventType.lastBitmap = scaledBmp;
+        return category;
     }
 
     public final void collectTextViews(Context context, ViewGroup linearLayout) {

@@ -50,6 +50,58 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
     public final Object extra;
     public final Object data;
 
+    /** The sleep of each of the last maxSummaries days (8 for the home card), oldest first. */
+    public static ArrayList<SleepGroup> lastDays(int maxSummaries) {
+        // Must stay at least 1. sleepSummaries is only assigned inside the loop, and a
+        // null list would fail in Collections.reverse below.
+        Calendar startDate = Calendar.getInstance();
+        startDate.setTimeZone(TimeZone.getTimeZone("GMT"));
+        // Calendar fields 11 to 14 are hour of day, minute, second and millisecond, so
+        // this is one millisecond after midnight.
+        startDate.set(11, 0);
+        startDate.set(12, 0);
+        startDate.set(13, 0);
+        startDate.set(14, 1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(11, 0);
+        endDate.set(12, 0);
+        endDate.set(13, 0);
+        endDate.set(14, 1);
+        ArrayList<SleepGroup> sleepSummaries = null;
+        ArrayList<SleepGroup> sleepList = new ArrayList<>();
+        try {
+            for (int summaryIndex = 0; summaryIndex < maxSummaries; summaryIndex++) {
+                // The first pass asks for today. Each later pass steps back one day,
+                // so the list is built newest first.
+                SleepGroup sleepSummary = SmartAlarmUtils.getSleepSummary(-1, endDate.getTimeInMillis());
+                if (sleepSummary != null) {
+                    sleepList.add(sleepSummary);
+                } else {
+                    // Пустая запись, чтобы не было смещения на графике сна
+                    long theDay = endDate.getTimeInMillis();
+                    // The filler day starts and ends at the same instant. Its zone
+                    // offset is in seconds, taken from the default zone for that day.
+                    SleepGroup fillSleep = SleepGroup.ofSleeps(theDay, theDay, TimeZone.getDefault().getOffset(theDay) / 1000,
+                            new ArrayList());
+                    sleepList.add(fillSleep);
+                }
+                // Field 5 is the day of month, so this moves both dates back one
+                // calendar day.
+                startDate.add(5, -1);
+                endDate.add(5, -1);
+                sleepSummaries = sleepList;
+            }
+        } catch (Exception e) {
+            // Any failure throws away the days already read, so the chart and hints
+            // show nothing rather than a partial week.
+            sleepSummaries = new ArrayList<>();
+        }
+        // After reversing, the oldest day is at index 0 and the most recent is last.
+        // The home card's hints rely on that order.
+        Collections.reverse(sleepSummaries);
+        return sleepSummaries;
+    }
+
     @Override
     public final void execute() {
         switch (this.mode) {
@@ -61,54 +113,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                 int i5 = SleepChartViewHolder.SLEEP_TYPE;
                 Context context = viewHolder.getContext();
                 if (context != null) {
-                    // Must stay at least 1. sleepSummaries is only assigned inside the loop, and a
-                    // null list would fail in Collections.reverse below.
-                    int maxSummaries = 8; // последние 8 суток
-                    Calendar startDate = Calendar.getInstance();
-                    startDate.setTimeZone(TimeZone.getTimeZone("GMT"));
-                    // Calendar fields 11 to 14 are hour of day, minute, second and millisecond, so
-                    // this is one millisecond after midnight.
-                    startDate.set(11, 0);
-                    startDate.set(12, 0);
-                    startDate.set(13, 0);
-                    startDate.set(14, 1);
-                    Calendar endDate = Calendar.getInstance();
-                    endDate.set(11, 0);
-                    endDate.set(12, 0);
-                    endDate.set(13, 0);
-                    endDate.set(14, 1);
-                    ArrayList<SleepGroup> sleepSummaries = null;
-                    ArrayList<SleepGroup> sleepList = new ArrayList<>();
-                    try {
-                        for (int summaryIndex = 0; summaryIndex < maxSummaries; summaryIndex++) {
-                            // The first pass asks for today. Each later pass steps back one day,
-                            // so the list is built newest first.
-                            SleepGroup sleepSummary = SmartAlarmUtils.getSleepSummary(-1, endDate.getTimeInMillis());
-                            if (sleepSummary != null) {
-                                sleepList.add(sleepSummary);
-                            } else {
-                                // Пустая запись, чтобы не было смещения на графике сна
-                                long theDay = endDate.getTimeInMillis();
-                                // The filler day starts and ends at the same instant. Its zone
-                                // offset is in seconds, taken from the default zone for that day.
-                                SleepGroup fillSleep = SleepGroup.ofSleeps(theDay, theDay, TimeZone.getDefault().getOffset(theDay) / 1000,
-                                        new ArrayList());
-                                sleepList.add(fillSleep);
-                            }
-                            // Field 5 is the day of month, so this moves both dates back one
-                            // calendar day.
-                            startDate.add(5, -1);
-                            endDate.add(5, -1);
-                            sleepSummaries = sleepList;
-                        }
-                    } catch (Exception e) {
-                        // Any failure throws away the days already read, so the chart and hints
-                        // show nothing rather than a partial week.
-                        sleepSummaries = new ArrayList<>();
-                    }
-                    // After reversing, the oldest day is at index 0 and the most recent is last.
-                    // The hint code below relies on that order.
-                    Collections.reverse(sleepSummaries);
+                    ArrayList<SleepGroup> sleepSummaries = lastDays(8); // последние 8 суток
                     ArrayList<String> labels = new ArrayList<>();
                     ArrayList barEntries = new ArrayList();
                     Calendar timeCal = Calendar.getInstance();

@@ -4,8 +4,6 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Sleep;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.TimeZone;
 
 /**
  * Work of the sleep screen run for its fragment: made with (fragment, refreshRemote) it is the
@@ -52,15 +50,7 @@ public final class SleepFabHelper implements Runnable {
         }
         int interval = UserPreferences.getOrCreate(this.fragment.getContext(), false).getSleepChartInterval();
         int days = interval == 3 ? 30 : interval == 1 ? 14 : 7;
-        long today = AppUtils2.startOfDay(System.currentTimeMillis());
-        ArrayList<SleepGroup> sleeps = new ArrayList<>();
-        for (int day = 0; day < days; day++) {
-            long dayStart = AppUtils2.addDays(-day, today);
-            SleepGroup sleep = SmartAlarmUtils.getSleepSummary(-1, dayStart);
-            // A day without sleep is an empty bar, as on the home card, so the bars stay one a day.
-            sleeps.add(sleep != null ? sleep : SleepGroup.ofSleeps(dayStart, dayStart, TimeZone.getDefault().getOffset(dayStart) / 1000, new ArrayList()));
-        }
-        Collections.reverse(sleeps);
+        ArrayList<SleepGroup> sleeps = SleepChartTask.lastDays(days);
         new ActionRunnable8(this, sleeps, true, (byte) 7).run();
     }
 }

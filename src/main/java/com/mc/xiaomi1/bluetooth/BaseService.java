@@ -405,13 +405,9 @@ public class BaseService extends Service {
         intentFilter6.addAction("com.urbandroid.sleep.watch.SHOW_NOTIFICATION");
         intentFilter6.addAction("com.urbandroid.sleep.watch.HINT");
         ContextCompat.registerReceiver(this, this.sleepWatchReceiver, intentFilter6, ContextCompat.RECEIVER_EXPORTED);
-        // The widgets' refresh and status broadcasts (WidgetReceiver.isKnownAction): their actions can't be
-        // declared in the manifest.
+        // The widgets' refresh and status broadcasts: their actions can't be declared in the manifest.
         IntentFilter widgetFilter = new IntentFilter();
-        for (String action : new String[]{"60bbfa90-a632-4424-b241-c968d4e8e9ec", AppConstants.widgetUpdateAction,
-                "a8c917b5-549d-4e24-a7d0-8cf550d5c671", "4f2c731a-353d-4ff9-bbe0-115bb473122c",
-                "6df58f55-d07e-413c-bdf8-7189896169b1", AppConstants.widgetStatusAction,
-                "6ac89796-deec-4c45-8cce-0bdbc55e86fe", "7f0d3495-4a8f-4fc7-b6ca-08f7bafe6a59", AppConstants.widgetSyncAction}) {
+        for (String action : WidgetReceiver.ACTIONS) {
             widgetFilter.addAction(action);
         }
         ContextCompat.registerReceiver(this, this.widgetReceiver, widgetFilter, ContextCompat.RECEIVER_NOT_EXPORTED);

@@ -36,19 +36,17 @@ public class WidgetReceiver extends BroadcastReceiver {
     public final DelayedRefresh shortTimer = new DelayedRefresh(this, REFRESH_DEBOUNCE_MS, new ChartValueHandler((byte) 20));
     public final DelayedRefresh longTimer = new DelayedRefresh(this, LONG_REFRESH_MS, new WeightHelper((byte) 21));
 
+    /** The widgets' refresh and status actions (BaseService registers the receiver for them). */
+    public static final String[] ACTIONS = {"60bbfa90-a632-4424-b241-c968d4e8e9ec", AppConstants.widgetUpdateAction,
+            "a8c917b5-549d-4e24-a7d0-8cf550d5c671", "4f2c731a-353d-4ff9-bbe0-115bb473122c",
+            "6df58f55-d07e-413c-bdf8-7189896169b1", AppConstants.widgetStatusAction,
+            "6ac89796-deec-4c45-8cce-0bdbc55e86fe", "7f0d3495-4a8f-4fc7-b6ca-08f7bafe6a59", AppConstants.widgetSyncAction};
+
     /**
      * True only for the listed action strings.
      */
     public static boolean isKnownAction(String action) {
-        return "60bbfa90-a632-4424-b241-c968d4e8e9ec".equals(action) ||
-                AppConstants.widgetUpdateAction.equals(action) ||
-                "a8c917b5-549d-4e24-a7d0-8cf550d5c671".equals(action) ||
-                "4f2c731a-353d-4ff9-bbe0-115bb473122c".equals(action) ||
-                "6df58f55-d07e-413c-bdf8-7189896169b1".equals(action) ||
-                AppConstants.widgetStatusAction.equals(action) ||
-                "6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals(action) ||
-                "7f0d3495-4a8f-4fc7-b6ca-08f7bafe6a59".equals(action) ||
-                AppConstants.widgetSyncAction.equals(action);
+        return java.util.Arrays.asList(ACTIONS).contains(action);
     }
 
     @Override
