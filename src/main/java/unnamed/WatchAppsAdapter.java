@@ -1,51 +1,15 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Installed watch apps list.
- * The row layout isn't in the tree: each row is a plain text line.
  */
-public final class WatchAppsAdapter extends RecyclerView.Adapter<WatchAppsAdapter.Holder> {
+public final class WatchAppsAdapter extends TextListAdapter {
     public final android.content.Context context;
-    public final List items;
 
     public WatchAppsAdapter(List items, android.content.Context context) {
-        this.items = items;
+        super(items);
         this.context = context;
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new Holder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        holder.text.setText(String.valueOf(items.get(position)));
-        holder.itemView.setTag(items.get(position));
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView text;
-
-        public Holder(View view) {
-            super(view);
-            text = view.findViewById(android.R.id.text1);
-        }
     }
 }
