@@ -139,40 +139,11 @@ public class AnalyticsLogger {
         return toBytes(value);
     }
 
-    public static <T> T parseFrom(byte[] data, Parcelable.Creator<T> creator) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.unmarshall(data, 0, data.length);
-            parcel.setDataPosition(0);
-            return creator.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
-    }
-
-    public static <T> T unmarshall(byte[] data, Parcelable.Creator<T> creator) {
-        return parseFrom(data, creator);
-    }
-
-    public static <T> T parseParcelable(byte[] data, Parcelable.Creator<T> creator) {
-        return parseFrom(data, creator);
-    }
-
     // ---- other
 
     /** Bytes [from, to) of the array. */
     public static byte[] copyRange(int from, int to, byte[] array) {
         return Arrays.copyOfRange(array, from, to);
-    }
-
-    /** A new instance through the class's no-argument constructor. */
-    @SuppressWarnings("unchecked")
-    public static <T> T createInstance(Class<?> type) {
-        try {
-            return (T) type.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create an instance of " + type, e);
-        }
     }
 
     // ---- weight scales

@@ -41,8 +41,6 @@ public final class AppConstants {
 
     public static final String ACTION_PREFIX = "com.mc.xiaomi1.action.ACTION_PREFIX";
 
-    public static final String ACTION_READY = "com.mc.xiaomi1.action.ACTION_READY";
-
     public static final String ACTION_RECONNECT = "com.mc.xiaomi1.action.ACTION_RECONNECT";
 
     public static final String ACTION_REFRESH = "com.mc.xiaomi1.action.ACTION_REFRESH";
@@ -104,8 +102,6 @@ public final class AppConstants {
     public static final String CALL_CATEGORY = "call";
 
     public static final String DEFAULT_ACTION = "com.mc.xiaomi1.action.DEFAULT_ACTION";
-
-    public static final String DEFAULT_TAG = "MC";
 
     // The status text that hide() posts: a blank one that replaces the message shown and goes after a short while.
     public static final String DEFAULT_HIDE_MESSAGE = " ";
@@ -864,7 +860,6 @@ public final class AppConstants {
     // Names, tags, packages and keys that the code uses but doesn't give: each holds its own name (see README).
     public static final String ADS_SDK_NAME = "ADS_SDK_NAME";
     public static final String APP_UUID = "APP_UUID";
-    public static final String CLOCK_APP = "CLOCK_APP";
     public static final String DEFAULT = "DEFAULT";
     public static final String DEFAULT_CATEGORY = "DEFAULT_CATEGORY";
     public static final String DEFAULT_PACKAGE = "DEFAULT_PACKAGE";
@@ -876,8 +871,6 @@ public final class AppConstants {
     public static final String deviceAddress = "deviceAddress";
     public static final String officialAppPackage = "officialAppPackage";
     public static final String pairFailedPrefix = "pairFailedPrefix";
-    public static final String FIRST_PACKAGE = "FIRST_PACKAGE";
-    public static final String SECOND_PACKAGE = "SECOND_PACKAGE";
     public static final String FIRST_SPECIAL_PACKAGE = "FIRST_SPECIAL_PACKAGE";
     public static final String SECOND_SPECIAL_PACKAGE = "SECOND_SPECIAL_PACKAGE";
     public static final String STORE_PACKAGE = "STORE_PACKAGE";

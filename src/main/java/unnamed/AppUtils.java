@@ -120,10 +120,6 @@ public final class AppUtils {
         AppUtils2.startActivityCompat(context, intent);
     }
 
-    static void startServiceCompat(Context context, Intent intent) {
-        AppUtils2.startServiceCompat(context, intent);
-    }
-
     static void setAlarmCompat(Context context, long triggerAt, PendingIntent operation, boolean wakeUp, boolean exact) {
         AppUtils2.setAlarmCompat(context, triggerAt, operation, wakeUp, exact);
     }
@@ -148,16 +144,8 @@ public final class AppUtils {
         return AppUtils2.packageInstalled(context, packageName);
     }
 
-    static int versionCodeOf(Context context, String packageName) {
-        return AppUtils2.versionCodeOf(context, packageName);
-    }
-
     static String appLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
         return AppUtils2.appLabel(context, packageName, info, fallback);
-    }
-
-    static String processName(Context context) {
-        return AppUtils2.processName(context);
     }
 
     static void tintBars(Window window, int color, boolean lightBars) {
@@ -175,16 +163,6 @@ public final class AppUtils {
     static String systemProperty(String key) {
         return AppUtils2.systemProperty(key);
     }
-
-    static SimpleDateFormat timeFormat(int style, Context context) {
-        return AppUtils2.timeFormat(style, context);
-    }
-
-    static SharedPreferences appPreferences(Context context) {
-        return AppUtils2.appPreferences(context);
-    }
-
-    static final String MESSAGES_CHANNEL = AppUtils2.MESSAGES_CHANNEL;
 
     static void flash(View view) {
         AppUtils2.flash(view);

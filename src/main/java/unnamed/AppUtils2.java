@@ -570,10 +570,6 @@ public final class AppUtils2 {
         return false;
     }
 
-    public static List convertList(List<?> list) {
-        return new ArrayList<>(list);
-    }
-
     public static float convertTemperature(float kelvin) {
         return kelvin - 273.15F;
     }
@@ -1674,10 +1670,6 @@ public final class AppUtils2 {
         return true;
     }
 
-    public static int mutableFlag() {
-        return Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
-    }
-
     public static Intent newAction(String action) {
         return new Intent(action);
     }
@@ -1991,10 +1983,6 @@ public final class AppUtils2 {
         // MediaActionDispatcher also calls it with no task as a yes/no check: it always allows, as the task form always runs
         if (task != null) BACKGROUND.execute(task);
         return true;
-    }
-
-    public static void runOnExecutor(Context context, Runnable task) {
-        BACKGROUND.execute(task);
     }
 
     /** A decoded day value as an int: a value the record doesn't hold (null) counts as 0. */

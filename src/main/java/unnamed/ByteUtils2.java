@@ -15,11 +15,6 @@ public final class ByteUtils2 {
         return value;
     }
 
-    /** The bytes as Base64 text on one line (AesEncryptor keeps its key so). */
-    public static String encodeBase64(byte[] bytes) {
-        return Base64.encodeToString(bytes, Base64.NO_WRAP);
-    }
-
     public static byte[] decodeBase64(String text) {
         return Base64.decode(text, Base64.NO_WRAP);
     }

@@ -198,25 +198,10 @@ public final class BytesUtils {
         return result;
     }
 
-    /** The bytes from offset to the end. */
-    public static byte[] copyFrom(int offset, byte[] data) {
-        return Arrays.copyOfRange(data, offset, data.length);
-    }
-
     public static void checkMaxLength(int maxLength, byte[] data) {
         if (data.length > maxLength) {
             throw new IllegalArgumentException("data is longer than " + maxLength + " bytes");
         }
-    }
-
-    public static void validateParallelism(int parallelism) {
-        if (parallelism < 1) {
-            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
-        }
-    }
-
-    public static int floor(double value) {
-        return (int) Math.floor(value);
     }
 
     public static boolean isValidLocation(double latitude, double longitude) {

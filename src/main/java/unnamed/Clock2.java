@@ -39,10 +39,6 @@ public final class Clock2 {
         return nowSeconds();
     }
 
-    public static int currentTime() {
-        return nowSeconds();
-    }
-
     /** The band's battery level as BatteryAlertNotifier.reportBattery last got it; 0 until a reading comes. */
     public static volatile int batteryLevel;
 

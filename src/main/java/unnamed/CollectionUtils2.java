@@ -23,10 +23,6 @@ public final class CollectionUtils2 {
         return sizeOrDefault(defaultSize, iterable);
     }
 
-    public static int capacityFor(int defaultSize, Iterable<?> iterable) {
-        return sizeOrDefault(defaultSize, iterable);
-    }
-
     public static <T> T firstOrNull(Iterable<T> iterable) {
         Iterator<T> it = iterable.iterator();
         return it.hasNext() ? it.next() : null;
@@ -46,13 +42,6 @@ public final class CollectionUtils2 {
             throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
         }
         return list.get(0);
-    }
-
-    public static <T> T removeFirst(LinkedList<T> list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.removeFirst();
     }
 
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {

@@ -61,18 +61,6 @@ public final class ColorMath {
         return packArgb(alpha, red, green, blue);
     }
 
-    public static int combineArgb(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
-    public static int sumChannels(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
-    public static int computeColor(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
     public static int compose(byte alpha, int red, int green, int blue) {
         return packArgb(alpha, red, green, blue);
     }
@@ -116,19 +104,7 @@ public final class ColorMath {
         return text + number;
     }
 
-    public static String buildMessage(int number, String text) {
-        return text + number;
-    }
-
     public static String prefixedKey(int number, String text) {
-        return text + number;
-    }
-
-    public static String indexedName(int number, String text) {
-        return text + number;
-    }
-
-    public static String formatWithInt(int number, String text) {
         return text + number;
     }
 
@@ -161,10 +137,6 @@ public final class ColorMath {
     }
 
     public static String appendAll(StringBuilder builder, String first, String second, String third) {
-        return builder.append(first).append(second).append(third).toString();
-    }
-
-    public static String joinSignature(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
 
@@ -351,14 +323,6 @@ public final class ColorMath {
     }
 
     public static int toLevel(int value) {
-        return value - 1;
-    }
-
-    public static int toStateCode(int value) {
-        return value - 1;
-    }
-
-    public static int encoderKind(int value) {
         return value - 1;
     }
 

@@ -6,7 +6,6 @@ package unnamed;
  * the tree: it reads nothing and sends nothing.
  */
 public final class ConnectionManager extends BandCommand {
-    public static final ConnectionStateHolder stateHolder = new ConnectionStateHolder();
     public Object activeConnection;
     public CellRequest pendingCell;
     public Object pendingTimeout;

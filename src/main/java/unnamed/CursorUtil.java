@@ -82,10 +82,6 @@ public final class CursorUtil {
         ResultKt.throwOnFailure(result);
     }
 
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
     // Packed offsets.
     public static float getX(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
@@ -95,70 +91,20 @@ public final class CursorUtil {
         return Float.intBitsToFloat((int) offset);
     }
 
-    public static float offsetX(long offset) {
-        return getX(offset);
-    }
-
-    public static float offsetY(long offset) {
-        return getY(offset);
-    }
-
-    public static float unpackX(long offset) {
-        return getX(offset);
-    }
-
-    public static float unpackY(long offset) {
-        return getY(offset);
-    }
-
     public static long plus(long first, long second) {
         return FloatPair2.packFloats(getX(first) + getX(second), getY(first) + getY(second));
-    }
-
-    public static long offsetPlus(long first, long second) {
-        return plus(first, second);
-    }
-
-    public static long subtract(long first, long second) {
-        return FloatPair2.packFloats(getX(first) - getX(second), getY(first) - getY(second));
-    }
-
-    public static long offsetMinus(long first, long second) {
-        return subtract(first, second);
     }
 
     public static long times(long offset, float factor) {
         return FloatPair2.packFloats(getX(offset) * factor, getY(offset) * factor);
     }
 
-    public static long offsetTimes(long offset, float factor) {
-        return times(offset, factor);
-    }
-
     public static long div(long offset, float divisor) {
         return FloatPair2.packFloats(getX(offset) / divisor, getY(offset) / divisor);
     }
 
-    public static long offsetDiv(long offset, float divisor) {
-        return div(offset, divisor);
-    }
-
     public static float dotProduct(long first, long second) {
         return getX(first) * getX(second) + getY(first) * getY(second);
-    }
-
-    public static float offsetDot(long first, long second) {
-        return dotProduct(first, second);
-    }
-
-    /** The offset scaled to length 1; the zero offset stays zero. */
-    public static long getDirection(long offset) {
-        float length = (float) Math.hypot(getX(offset), getY(offset));
-        return length == 0.0f ? offset : div(offset, length);
-    }
-
-    public static long offsetNormalize(long offset) {
-        return getDirection(offset);
     }
 
     public static byte[] copy(byte[] bytes) {

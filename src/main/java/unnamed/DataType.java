@@ -29,10 +29,6 @@ public final class DataType implements Comparable<DataType> {
         return fromString(name);
     }
 
-    public static DataType named(String name) {
-        return identifier(name);
-    }
-
     public static DataType special(String name) {
         if (!name.startsWith("<")) {
             throw new IllegalArgumentException("special name must start with '<': " + name);

@@ -40,10 +40,6 @@ public final class DebugLog {
         WatchDataUtils.putStringPairBundle(key, value, key2, value2);
     }
 
-    public static void logDetail(String key, String value, String key2, String value2) {
-        WatchDataUtils.putStringPairBundle(key, value, key2, value2);
-    }
-
     public static void logEntry(String key, String value, String key2, String value2) {
         WatchDataUtils.putStringPairBundle(key, value, key2, value2);
     }
@@ -52,7 +48,4 @@ public final class DebugLog {
         return WatchDataUtils.loadClassFromBytes(name);
     }
 
-    public static Class<?> loadClass(byte[] name) throws ClassNotFoundException {
-        return WatchDataUtils.loadClassFromBytes(name);
-    }
 }

@@ -39,10 +39,6 @@ public final class DelayUtils {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public static Object delayMillis(long millis, Continuation2 continuation) {
-        return delay(millis, continuation);
-    }
-
     public static Object sleep(long millis, Continuation2 continuation) {
         return delay(millis, continuation);
     }

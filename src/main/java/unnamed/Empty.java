@@ -12,9 +12,7 @@ public final class Empty extends AbstractList implements RandomAccess, Serializa
     public static final Empty EMPTY = INSTANCE;
     public static final Empty items = INSTANCE;
     public static final Empty ITEMS = INSTANCE;
-    public static final Empty EMPTY_LIST = INSTANCE;
     public static final Empty DEFAULT = INSTANCE;
-    public static final Empty LIST = INSTANCE;
     public static final Empty instance = INSTANCE;
 
     private Empty() {

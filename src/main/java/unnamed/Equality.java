@@ -69,10 +69,6 @@ public final class Equality {
         return Integer.compare(first, second);
     }
 
-    public static int compareInts(int first, int second) {
-        return Integer.compare(first, second);
-    }
-
     public static int compareChars(char first, char second) {
         return first - second;
     }
@@ -96,10 +92,6 @@ public final class Equality {
 
     public static void reportError(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void checkNotNull(String message) {
-        throw new NullPointerException(message);
     }
 
     /** The text cut to fit width when drawn with paint, ending in an ellipsis if it was cut. */

@@ -11,15 +11,6 @@ public final class Failures {
         throw new NoSuchElementException(message);
     }
 
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** The message is the prefix followed by the value. */
-    public static void illegalState(Object value, String prefix) {
-        throw new IllegalStateException(prefix + value);
-    }
-
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -13,8 +13,4 @@ public class InvalidProtocolException extends IOException {
         super(message);
     }
 
-    /** The input ended inside a field, or a length given in it ran past the end. */
-    public static InvalidProtocolException truncatedMessage() {
-        return new InvalidProtocolException("The input ended in the middle of a field, or a length in it ran past its end.");
-    }
 }

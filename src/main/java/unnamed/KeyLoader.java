@@ -23,7 +23,6 @@ import java.util.Locale;
  */
 public final class KeyLoader {
     public static final int REQUEST_FOLDER = 10128;
-    public static final int REQUEST_OFFLINE = 10213;
     public static final int REQUEST_ACCOUNT = 10214;
     // The extra that the key screens return their DeviceList in
     public static final String EXTRA_DEVICES = "52dba2e7-52ff-4cfa-a5ac-e25c554ba544";

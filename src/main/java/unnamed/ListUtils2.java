@@ -54,10 +54,6 @@ public final class ListUtils2 {
         return mean(values);
     }
 
-    public static <T> T lastOrNull(List<T> list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
-    }
-
     public static <T> T last(List<T> list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
@@ -76,27 +72,12 @@ public final class ListUtils2 {
         return list.get(0);
     }
 
-    public static <T> T firstOf(List<T> list) {
-        return first(list);
-    }
-
     public static <T> T elementOrNull(List<T> list) {
         return firstOrNull(list);
     }
 
-    public static <T> T elementAt(int index, List<T> list) {
-        return list.get(index);
-    }
-
     public static <T> T getFromEnd(int fromEnd, List<T> list) {
         return list.get(list.size() - fromEnd);
-    }
-
-    public static <T> T singleItem(List<T> list) {
-        if (list.size() != 1) {
-            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
-        }
-        return list.get(0);
     }
 
     public static <T> ArrayList<T> concat(Collection<? extends T> first, Collection<? extends T> second) {
@@ -108,12 +89,6 @@ public final class ListUtils2 {
 
     public static <T> List<T> plus(Iterable<? extends T> first, Collection<? extends T> second) {
         List<T> out = toList(first);
-        out.addAll(second);
-        return out;
-    }
-
-    public static <T> Set<T> union(Iterable<? extends T> first, Collection<? extends T> second) {
-        Set<T> out = toSet(first);
         out.addAll(second);
         return out;
     }
@@ -160,31 +135,6 @@ public final class ListUtils2 {
             out.add(new Object[]{a.next(), b.next()});
         }
         return out;
-    }
-
-    /**
-     * Joins the elements: prefix, elements separated by the separator, postfix. mask bit 0/1/2 set: the
-     * separator/prefix/postfix is not given and is ", "/""/""; bit 5 set: no transform. A transform is a function
-     * object with an invoke(Object) method that turns each element into what is appended.
-     */
-    public static String joinToString(Iterable<?> iterable, String separator, String prefix, String postfix, Object transform, int mask) {
-        return joinTo(iterable, new StringBuilder(), separator, prefix, postfix, transform, mask).toString();
-    }
-
-    public static StringBuilder joinTo(Iterable<?> iterable, StringBuilder out, String separator, String prefix, String postfix, Object transform, int mask) {
-        String sep = (mask & 1) != 0 || separator == null ? ", " : separator;
-        String pre = (mask & 2) != 0 || prefix == null ? "" : prefix;
-        String post = (mask & 4) != 0 || postfix == null ? "" : postfix;
-        out.append(pre);
-        boolean firstItem = true;
-        for (Object o : iterable) {
-            if (!firstItem) {
-                out.append(sep);
-            }
-            out.append((mask & 32) != 0 ? o : apply(transform, o));
-            firstItem = false;
-        }
-        return out.append(post);
     }
 
     private static Object apply(Object transform, Object value) {

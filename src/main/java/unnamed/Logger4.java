@@ -46,28 +46,12 @@ public final class Logger4 {
         throw new IllegalArgumentException(message);
     }
 
-    public static void requireFailed(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void raise(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwNullParameter(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static void throwNullArgument(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    public static void reportNull(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void concurrentModification() {
-        throw new ConcurrentModificationException();
     }
 
     public static void log(String message) {

@@ -201,11 +201,6 @@ public final class ReflectionHelper2 {
         return root.findViewById(findId);
     }
 
-    /** True when nothing has been written yet or the text ends a line. */
-    public static boolean isAtLineStart(StringBuilder text) {
-        return text.length() == 0 || text.charAt(text.length() - 1) == '\n';
-    }
-
     public static <T> Predicate<T> and(Predicate<T> first, Predicate<T> second) {
         return value -> first.test(value) && second.test(value);
     }

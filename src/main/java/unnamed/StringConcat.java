@@ -9,8 +9,4 @@ public final class StringConcat {
         return a + b + c;
     }
 
-    /** The number between the two texts, e.g. (3, "%0", "d") gives "%03d". */
-    public static String surround(int number, String prefix, String suffix) {
-        return prefix + number + suffix;
-    }
 }

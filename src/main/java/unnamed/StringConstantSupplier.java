@@ -34,10 +34,6 @@ public final class StringConstantSupplier implements ActivityResultCallback {
         throw new IllegalStateException();
     }
 
-    public static void throwClassCast() {
-        throw new ClassCastException();
-    }
-
     /** message followed by the subject, e.g. "No supported cell type for " and a class. */
     public static void throwIllegalArgument(Object subject, String message) {
         throw new IllegalArgumentException(message + subject);

@@ -13,13 +13,11 @@ public final class TypeSizes {
     // Index = type & 0x1f: enum, sint8, uint8, sint16, uint16, sint32, uint32, string, float32,
     // float64, uint8z, uint16z, uint32z, byte, sint64, uint64, uint64z.
     public static final int[] sizes = {1, 1, 1, 2, 2, 4, 4, 1, 4, 8, 1, 2, 4, 1, 8, 8, 8};
-    public static final int[] byteSizes = sizes;
 
     public static final Short ubyteDefault = (short) 0x00;
     public static final Short byteDefault = (short) 0xFF;
     public static final Float floatDefault = Float.intBitsToFloat(0xFFFFFFFF);
     public static final double doubleDefault = Double.longBitsToDouble(0xFFFFFFFFFFFFFFFFL);
-    public static final short shortDefault = 0;
     public static final Long intDefault = 0L;
     public static final long longDefault = 0x7FFFFFFFFFFFFFFFL;
     public static final BigInteger ulongDefault = new BigInteger("FFFFFFFFFFFFFFFF", 16);

@@ -813,24 +813,6 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
         showLine(chart, entries, ContextCompat.getColor(context, R.color.speed), context.getString(R.string.settings_miband2_display_distance));
     }
 
-    /** Heart rate of each record as bars. */
-    public static void drawRecordsChart(Context context, BarChart chart, Workout workout, List records) {
-        if (chart == null || records == null) {
-            return;
-        }
-        List<BarEntry> entries = new ArrayList<>();
-        for (Object o : records) {
-            Record record = (Record) o;
-            entries.add(new BarEntry((record.timestamp - workout.startTime) / 60000f, record.heartRate));
-        }
-        BarDataSet set = new BarDataSet(entries, context.getString(R.string.main_tab_heart_monitor));
-        set.setColor(ContextCompat.getColor(context, R.color.heart));
-        set.setDrawValues(false);
-        chart.setData(new BarData(set));
-        chart.getDescription().setEnabled(false);
-        chart.invalidate();
-    }
-
     public static void showLine(LineChart chart, List<Entry> entries, int color, String label) {
         if (entries.isEmpty()) {
             chart.clear();
