@@ -621,10 +621,6 @@ public class ActionRunner2 {
         advance();
     }
 
-    public void skipField(int tag) {
-        skip(tag);
-    }
-
     public void discard(int tag) {
         skip(tag);
     }

@@ -52,11 +52,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return getContext();
     }
 
-    public Activity getOwnerActivity() {
-        Context context = getContext();
-        return context instanceof Activity ? (Activity) context : null;
-    }
-
     /**
      * A tap anywhere on the card runs its action (the cards pass the step that opens their screen,
      * e.g. the binder's onItemClick with the screen's code).

@@ -31,12 +31,4 @@ public class ChartSettings2 {
         return this.animationType;
     }
 
-    /** The same value as getAnimationType(), under the name AnimationController uses. */
-    public AnimationType getKind() {
-        return this.animationType;
-    }
-
-    public Orientation getOrientation() {
-        return this.orientation;
-    }
 }

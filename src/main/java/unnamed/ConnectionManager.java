@@ -18,11 +18,4 @@ public final class ConnectionManager extends BandCommand {
         super(commandContext);
     }
 
-    // What the scale does when the connection times out isn't in the tree.
-    public final void handleTimeout() {
-    }
-
-    // Sending a weight reading to the scale isn't in the tree.
-    public final void dispatchCell(float weight, float minValue, float maxValue, Object first, Object second) {
-    }
 }

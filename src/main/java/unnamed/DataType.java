@@ -50,10 +50,6 @@ public final class DataType implements Comparable<DataType> {
         return true;
     }
 
-    public String asString() {
-        return this.text;
-    }
-
     @Override
     public int compareTo(DataType other) {
         return this.text.compareTo(other.text);

@@ -28,7 +28,4 @@ public final class Empty extends AbstractList implements RandomAccess, Serializa
         return 0;
     }
 
-    private Object readResolve() {
-        return INSTANCE;
-    }
 }

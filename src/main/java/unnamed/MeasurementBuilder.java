@@ -13,15 +13,6 @@ public class MeasurementBuilder extends MeasurementRecord2 {
         super(date, mask, marker);
     }
 
-    public Float getScale() {
-        return get("scale");
-    }
-
-    public MeasurementBuilder setScale(Number value) {
-        set("scale", value);
-        return this;
-    }
-
     /** The references of the reading's delegated metrics; they aren't in the tree. */
     public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[19];
 

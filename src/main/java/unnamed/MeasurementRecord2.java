@@ -92,10 +92,6 @@ public class MeasurementRecord2 {
         return set("bodyFatPercent", value);
     }
 
-    public MeasurementRecord2 setBodyTemp(Number value) {
-        return set("bodyTemp", value);
-    }
-
     public MeasurementRecord2 setBodyWater(Number value) {
         return set("bodyWater", value);
     }

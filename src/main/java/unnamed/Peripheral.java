@@ -161,11 +161,6 @@ public final class Peripheral {
         completeCommand();
     }
 
-    // Continues the command queue once bonding has finished
-    public final void continueAfterBond() {
-        nextCommand();
-    }
-
     public final boolean writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value, int writeType) {
         BluetoothGatt gatt = this.gatt;
         if (gatt == null) {

@@ -11,10 +11,6 @@ public final class TypeName {
         this.fqName = fqName;
     }
 
-    public String asString() {
-        return this.fqName;
-    }
-
     public boolean isDefaultPackage() {
         return this.fqName.isEmpty();
     }
@@ -26,10 +22,6 @@ public final class TypeName {
         }
         int dot = this.fqName.lastIndexOf('.');
         return dot < 0 ? ROOT : new TypeName(this.fqName.substring(0, dot));
-    }
-
-    public TypeName getParent() {
-        return parent();
     }
 
     @Override
