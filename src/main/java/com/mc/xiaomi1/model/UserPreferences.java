@@ -738,7 +738,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int[] shortcutMenu;
     public boolean notificationScreenOnDisabled = false;
     public boolean weatherConfigured = false;
-    public double weatherLongitude = 0;
     public boolean alexaEnabled = false;
     public int silentModeOn = 0;
     public int silentModeOff = 0;
@@ -1036,7 +1035,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean showCaloriesAverage = false;
     public boolean sleepTracking = false;
     public int weatherMode = 0;
-    public double weatherCoordinate = 0;
     public boolean forecastDisabled = false;
     public long weatherUpdateTime = 0;
     public unnamed.Weather2 weatherData;
