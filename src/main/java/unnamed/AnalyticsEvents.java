@@ -36,8 +36,6 @@ public class AnalyticsEvents {
     public static final String DEFAULT_KEY = "DEFAULT_KEY";
     /** Read (and not used) by the band settings screen; the sources don't give its value. */
     public static final String SCREEN_NAME = "SCREEN_NAME";
-    /** Read (and not used) by the install report and the connect status handler; the sources don't give their values. */
-    public static final String KEY_NAME = "KEY_NAME";
     public static final String PREFS_NAME = "PREFS_NAME";
     public static final String EVENT_AD_REQUEST = "adRequest";
     public static final String EVENT_AD_SHOWN = "adShown";

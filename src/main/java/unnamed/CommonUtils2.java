@@ -28,31 +28,6 @@ public final class CommonUtils2 {
     }
 
     /**
-     * A primitive descriptor of the served kotlinx.serialization, which refuses a blank serial
-     * name or one that a built-in serializer already uses.
-     */
-    public static final kotlinx.serialization.descriptors.SerialDescriptor registerSerialName(String serialName, kotlinx.serialization.descriptors.PrimitiveKind kind) {
-        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
-    }
-
-    /**
-     * Suspends until the task finishes (the served kotlinx-coroutines-play-services await): a
-     * failed task throws its exception, a cancelled one a CancellationException.
-     */
-    public static final Object awaitTask(Task task, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.tasks.TasksKt.await(task, continuation);
-    }
-
-    /**
-     * Builds a descriptor of the given kind from the elements that builderAction adds (served
-     * kotlinx.serialization, which refuses blank names and the CLASS kind).
-     */
-    public static final kotlinx.serialization.descriptors.SerialDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
-            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
-        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
-    }
-
-    /**
      * The sync callbacks share one pattern. Each finds the manager through the connection's
      * service, locks it, and acts only if connection and generation still match the current
      * session, so results from an older session are dropped.

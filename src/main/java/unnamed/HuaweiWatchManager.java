@@ -2422,10 +2422,6 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public void sendImageFromUri(Uri uri, TaskRunnable6 callback) {
     }
 
-    /** Syncs now (ServiceActionTask). */
-    public void syncNow() {
-    }
-
     /** Sends the settings (ServiceActionTask). */
     public void syncSettings() {
     }
@@ -2452,10 +2448,6 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     /** Shows a message on the band (ServiceIntentTask). */
     public void showMessage(Context context, int type, String text) {
-    }
-
-    /** Starts the workout sync (ServiceIntentTask). */
-    public void startWorkoutSync() {
     }
 
     /** Pauses and resumes the sync (ServiceIntentTask). */

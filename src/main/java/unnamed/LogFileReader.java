@@ -231,12 +231,6 @@ public final class LogFileReader {
         }
     }
 
-    public static final DescriptorVisibility lookupPrimitive(Visibility name) {
-        // kotlin-reflect's JavaDescriptorVisibilities.toDescriptorVisibility (its table, then the
-        // general mapping), served.
-        return JavaDescriptorVisibilities.toDescriptorVisibility(name);
-    }
-
     /**
      * A null list means empty: a new list is created on the first add. An item already present by
      * equals is not added twice. Callers must keep the returned list, which is the same object
@@ -270,21 +264,6 @@ public final class LogFileReader {
         }
 
         return list;
-    }
-
-    /** The elements under root (root included) that match query (the served jsoup's Selector). */
-    public static org.jsoup.select.Elements createNamedEntry(org.jsoup.nodes.Element root, String query) {
-        return org.jsoup.select.Selector.select(query, root);
-    }
-
-    /** The "Value" elements under any of elements, each once, in first-seen order (served jsoup). */
-    public static org.jsoup.select.Elements mergeValues(org.jsoup.select.Elements elements) {
-        return org.jsoup.select.Selector.select("Value", elements);
-    }
-
-    /** The first element in a pre-order walk of root's subtree that matches query, or null (served jsoup). */
-    public static org.jsoup.nodes.Element findFirstMatch(org.jsoup.nodes.Element root, String query) {
-        return org.jsoup.select.Selector.selectFirst(query, root);
     }
 
     /**
@@ -335,14 +314,6 @@ public final class LogFileReader {
     public static final SimpleType withTypeArgs(SimpleType type, List arguments, TypeAttributes attributes) {
         // kotlin-reflect's SimpleType.replace(newArguments, newAttributes), served.
         return TypeSubstitutionKt.replace(type, arguments, attributes);
-    }
-
-    /**
-     * Throws instead of returning null when the unwrapped type is not a SimpleType.
-     */
-    public static final SimpleType asSimpleType(KotlinType type) {
-        // kotlin-reflect's KotlinType.asSimpleType, served.
-        return TypeSubstitutionKt.asSimpleType(type);
     }
 
     /**

@@ -227,15 +227,6 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
         ((com.google.protobuf.CodedOutputStream) this.target).writeBytes(field, value);
     }
 
-    // The served protobuf's Schema is package-private: the group's message writes its own fields.
-    public final void writeGroup(int field, Object obj, Object schema) throws IOException {
-        com.google.protobuf.CodedOutputStream output = (com.google.protobuf.CodedOutputStream) this.target;
-        com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) obj;
-        output.writeTag(field, 3);
-        message.writeTo(output);
-        output.writeTag(field, 4);
-    }
-
     @Override
     public final void onError(int code, String message) {
         switch (this.type) {

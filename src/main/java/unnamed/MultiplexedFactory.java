@@ -68,11 +68,6 @@ public final class MultiplexedFactory implements LibraryVersionComponent.Version
         throw new AppException(cause);
     }
 
-    // The library's error-info exception stays out; nothing calls this.
-    public static void throwErrorInfoException(Object info) {
-        throw new RuntimeException(String.valueOf(info));
-    }
-
     public static void throwRuntimeWithObject(Object o) {
         throw new RuntimeException(o.toString());
     }

@@ -7,8 +7,6 @@ import java.lang.reflect.Method;
  */
 public final class ReflectedMethods {
 
-    public static final Companion COMPANION = new Companion((ConstructorMarker) null);
-
     public final Method first;
 
     public final Method second;

@@ -22,10 +22,6 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 public abstract class TypeUtils {
-    public static final androidx.graphics.shapes.RoundedPolygon transformPath(androidx.graphics.shapes.RoundedPolygon number, Matrix matrix) {
-        // The served graphics-shapes library maps the offset and every cubic through the matrix.
-        return Shapes_androidKt.transformed(number, matrix);
-    }
 
     // Writes an extended field header with a zero length placeholder and returns the position after it.
     public static int beginObjectHeader(int NO_TRANSFORM, Parcel motionHz) {

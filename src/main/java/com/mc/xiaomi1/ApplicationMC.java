@@ -79,8 +79,6 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static boolean rebootRequired;
 
     public static ArrayList pendingItems;
-    // The TextPair list of the search dialog's suggestions (MultiActionClickListener 14); what fills it isn't in the tree.
-    public static ArrayList textPairs;
     public static int pendingCount = 0;
     public static String customFontPath;
     public static int previousProfileId;
