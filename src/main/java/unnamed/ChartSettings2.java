@@ -30,5 +30,4 @@ public class ChartSettings2 {
     public AnimationType getAnimationType() {
         return this.animationType;
     }
-
 }

@@ -17,5 +17,4 @@ public final class ConnectionManager extends BandCommand {
     public ConnectionManager(CommandContext commandContext) {
         super(commandContext);
     }
-
 }

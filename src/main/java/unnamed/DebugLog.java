@@ -47,5 +47,4 @@ public final class DebugLog {
     public static Class<?> classFromBytes(byte[] name) throws ClassNotFoundException {
         return WatchDataUtils.loadClassFromBytes(name);
     }
-
 }

@@ -27,5 +27,4 @@ public final class Empty extends AbstractList implements RandomAccess, Serializa
     public int size() {
         return 0;
     }
-
 }

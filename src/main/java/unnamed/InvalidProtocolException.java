@@ -12,5 +12,4 @@ public class InvalidProtocolException extends IOException {
     public InvalidProtocolException(String message) {
         super(message);
     }
-
 }

@@ -136,15 +136,4 @@ public final class ListUtils2 {
         }
         return out;
     }
-
-    private static Object apply(Object transform, Object value) {
-        if (transform == null) {
-            return value;
-        }
-        try {
-            return transform.getClass().getMethod("invoke", Object.class).invoke(transform, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Not a function: " + transform, e);
-        }
-    }
 }

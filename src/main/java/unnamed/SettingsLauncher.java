@@ -26,12 +26,6 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
       this.mode = 4;
    }
 
-   private final void attachItem(int position, Event2 response) {
-   }
-
-   private final void bindItem(int position, Event2 response) {
-   }
-
    private final void clearRange(int start, int count) {
    }
 
@@ -42,9 +36,6 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
    }
 
    private final void setRange(int start, int count) {
-   }
-
-   private final void unbindItem(int position, Event2 response) {
    }
 
    private final void updateRange(int start, int count) {

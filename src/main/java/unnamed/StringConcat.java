@@ -8,5 +8,4 @@ public final class StringConcat {
     public static String join3(String a, String b, String c) {
         return a + b + c;
     }
-
 }
