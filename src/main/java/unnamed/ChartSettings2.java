@@ -30,13 +30,4 @@ public class ChartSettings2 {
     public AnimationType getAnimationType() {
         return this.animationType;
     }
-
-    /** The same value as getAnimationType(), under the name AnimationController uses. */
-    public AnimationType getKind() {
-        return this.animationType;
-    }
-
-    public Orientation getOrientation() {
-        return this.orientation;
-    }
 }

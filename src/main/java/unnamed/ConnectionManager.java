@@ -6,7 +6,6 @@ package unnamed;
  * the tree: it reads nothing and sends nothing.
  */
 public final class ConnectionManager extends BandCommand {
-    public static final ConnectionStateHolder stateHolder = new ConnectionStateHolder();
     public Object activeConnection;
     public CellRequest pendingCell;
     public Object pendingTimeout;
@@ -17,13 +16,5 @@ public final class ConnectionManager extends BandCommand {
 
     public ConnectionManager(CommandContext commandContext) {
         super(commandContext);
-    }
-
-    // What the scale does when the connection times out isn't in the tree.
-    public final void handleTimeout() {
-    }
-
-    // Sending a weight reading to the scale isn't in the tree.
-    public final void dispatchCell(float weight, float minValue, float maxValue, Object first, Object second) {
     }
 }

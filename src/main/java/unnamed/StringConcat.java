@@ -8,9 +8,4 @@ public final class StringConcat {
     public static String join3(String a, String b, String c) {
         return a + b + c;
     }
-
-    /** The number between the two texts, e.g. (3, "%0", "d") gives "%03d". */
-    public static String surround(int number, String prefix, String suffix) {
-        return prefix + number + suffix;
-    }
 }
