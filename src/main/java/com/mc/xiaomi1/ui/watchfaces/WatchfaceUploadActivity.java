@@ -211,8 +211,8 @@ public class WatchfaceUploadActivity extends InsetsActivity {
 
         Intent intentUpdate = AppUtils2.newActionIntent(AppConstants.ACTION_UPDATE);
         intentUpdate.putExtra("type", "0e77fb31-d998-4631-8325-92a6e48fd58b");
-        intentUpdate.putParcelableArrayListExtra("watchfaces", prefs.getWatchfaceList());
-        intentUpdate.putExtra("watchfaceDefault", prefs.isWatchfaceDefault());
+        intentUpdate.putParcelableArrayListExtra("watchfaces", prefs.getHistory());
+        intentUpdate.putExtra("watchfaceDefault", prefs.defaultWatchface);
         BaseService.dispatchIntent(context.getApplicationContext(), intentUpdate, true);
         AppUtils2.sendAction(context, "af935a3c-c140-4535-a284-521dbcc7991e");
     }
