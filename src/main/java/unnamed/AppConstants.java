@@ -47,7 +47,7 @@ public final class AppConstants {
 
     public static final String ACTION_REFRESH = "com.mc.xiaomi1.action.ACTION_REFRESH";
 
-    public static final String ACTION_REMINDER = "com.mc.xiaomi1.action.ACTION_REMINDER";
+    public static final String ACTION_REMINDER = ACTION_PREFERENCES_UPDATE;
 
     // Follows "Reminder " in the toast shown when a reminder's id is no longer stored.
     public static final String REMINDER_LABEL = "not found";
@@ -75,13 +75,13 @@ public final class AppConstants {
 
     public static final String ACTION_SWITCH_MODE = "com.mc.xiaomi1.action.ACTION_SWITCH_MODE";
 
-    public static final String ACTION_TARGET = "com.mc.xiaomi1.action.ACTION_TARGET";
+    public static final String ACTION_TARGET = ACTION_PREFERENCES_UPDATE;
 
     public static final String ACTION_UI_EVENT = "com.mc.xiaomi1.action.ACTION_UI_EVENT";
 
-    public static final String ACTION_UPDATE = "com.mc.xiaomi1.action.ACTION_UPDATE";
+    public static final String ACTION_UPDATE = ACTION_PREFERENCES_UPDATE;
 
-    public static final String ACTION_WEATHER_UPDATE = "com.mc.xiaomi1.action.ACTION_WEATHER_UPDATE";
+    public static final String ACTION_WEATHER_UPDATE = ACTION_PREFERENCES_UPDATE;
 
     public static final String ACTION_WIDGET_UPDATE = "com.mc.xiaomi1.action.ACTION_WIDGET_UPDATE";
 
