@@ -40,7 +40,7 @@ public final class WorkoutBroadcastTask implements Runnable {
                 // Preferences are read after startWorkout, so the extras include any state that
                 // call stores.
                 final UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-                final Intent intent = AppUtils2.createIntent(AppConstants.ACTION_WORKOUT);
+                final Intent intent = AppUtils2.createIntent(AppConstants.ACTION_PREFERENCES_UPDATE);
                 intent.putExtra("type", "60e698e9-1201-429d-ac42-623b8caeda8b");
                 intent.putExtra("skipSave", true);
                 intent.putExtra("workoutInfo", (Parcelable) workout);
