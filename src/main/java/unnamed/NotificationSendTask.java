@@ -285,7 +285,7 @@ public final class NotificationSendTask implements Runnable {
                                                     // Every line, including the last, is followed by
                                                     // "\n". For example, "a\nb" becomes "b\na\n". split
                                                     // drops trailing empty lines.
-                                                    if (message.isEnabledFlag()) {
+                                                    if (message.getEnabledFlag()) {
                                                         String original = message.getText();
                                                         String reversed;
                                                         if (original != null && !original.isEmpty()) {
