@@ -1,0 +1,53 @@
+package com.mc.xiaomi1.ui.watchfaces;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.model.Watchface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * A watchface applied after its upload (applyWatchface, as the upload screen calls it with "Default" on) is added,
+ * and GlobalMainReceiver's preferences update replaces the stored list and default with what the message carries and
+ * saves them: the saved settings keep the new watchface as the default.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WatchfaceApplyTest {
+
+    @Test
+    public void appliedWatchfaceIsSavedAsTheDefault() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getCacheDir(), "picked.bin");
+        Files.write(file.toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+        UserPreferences prefs = UserPreferences.getOrCreate(app, false);
+
+        WatchfaceUploadActivity.applyWatchface(app, Uri.fromFile(file), true);
+        assertEquals(1, prefs.getHistory().size());
+        String id = ((Watchface) prefs.getHistory().get(0)).getId();
+        // The message goes through the service's background executor; the save through its own.
+        String saved = "";
+        for (int i = 0; i < 50 && !saved.contains(id); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            saved = app.getSharedPreferences("user_preferences", 0).getString("preferences", "");
+        }
+        assertEquals(1, prefs.getHistory().size());
+        assertEquals(id, prefs.defaultWatchface);
+        assertTrue("saved with the new default", saved.contains("\"defaultWatchface\":\"" + id + "\""));
+    }
+}
