@@ -62,7 +62,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int weightUnit;
     public boolean initialSetupDone;
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> entries = new java.util.ArrayList<>();
-    public java.util.ArrayList watchfaces = new java.util.ArrayList<>();
+    public java.util.ArrayList<com.mc.xiaomi1.model.Watchface> watchfaces = new java.util.ArrayList<>(); // typed too: my watchfaces come back as watchfaces
     // typed, so that the stored reminders come back as reminders (all readers cast the values to Reminder)
     public java.util.HashMap<String, com.mc.xiaomi1.model.Reminder> reminders = new java.util.HashMap<>();
     // objects handed from one screen to the next under a key (see serialize and getExtra); never stored

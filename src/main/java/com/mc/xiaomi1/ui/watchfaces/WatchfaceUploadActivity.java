@@ -1106,7 +1106,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
         } else {
             SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeUsername));
-            if (watchface != null && prefs.getWatchfaceList().contains(watchface)) {
+            if (watchface != null && prefs.getHistory().contains(watchface)) {
                 SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
             } else {
                 SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceSaveMyList));
