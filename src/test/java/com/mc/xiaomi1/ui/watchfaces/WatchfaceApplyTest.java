@@ -11,6 +11,10 @@ import android.os.Looper;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.model.Watchface;
 
+import androidx.core.content.FileProvider;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 
 /**
  * A watchface applied after its upload (applyWatchface, as the upload screen calls it with "Default" on) is added,
@@ -28,6 +34,15 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WatchfaceApplyTest {
+
+    /** FileProvider keeps the roots it found (one test's data directory) for the whole run; each test has its own. */
+    @Before
+    @After
+    public void forgetProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     @Test
     public void appliedWatchfaceIsSavedAsTheDefault() throws Exception {
