@@ -563,12 +563,12 @@ public final class HealthFileImporter {
     }
 
     /**
-     * True only when notification access is not marked as ignored and AppConstants.PACKAGE_NAME is
+     * True only when notification access is not marked as ignored and AppConstants.officialAppPackageKey is
      * installed.
      */
     public static boolean needsNotificationPermission(Context context) {
         return !UserPreferences.getInstance(context, false).isNotificationAccessIgnored() && context != null
-                && AppUtils2.isPackageInstalled(context, AppConstants.PACKAGE_NAME);
+                && AppUtils2.isPackageInstalled(context, AppConstants.officialAppPackageKey);
     }
 
     /**
@@ -576,7 +576,7 @@ public final class HealthFileImporter {
      * from the package counts. A missing or empty setting, or any exception, gives false.
      */
     public static boolean isNotificationListenerEnabled(Context context) {
-        String packageName = AppConstants.PACKAGE_NAME;
+        String packageName = AppConstants.officialAppPackageKey;
         try {
             String string = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
             if (!TextUtils.isEmpty(string)) {
@@ -600,7 +600,7 @@ public final class HealthFileImporter {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which is needed when starting an
         // activity from a non-Activity context.
         intent.addFlags(268435456);
-        intent.setData(Uri.fromParts("package", AppConstants.PACKAGE_NAME, null));
+        intent.setData(Uri.fromParts("package", AppConstants.officialAppPackageKey, null));
         // An Activity receives a result under request code 10201. Any other context just starts
         // the settings screen.
         if (context instanceof Activity) {
@@ -614,7 +614,7 @@ public final class HealthFileImporter {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.addFlags(268435456);
         fragmentShim.getContext();
-        intent.setData(Uri.fromParts("package", AppConstants.PACKAGE_NAME, null));
+        intent.setData(Uri.fromParts("package", AppConstants.officialAppPackageKey, null));
         // The result arrives at fragmentShim under request code 10208.
         fragmentShim.startActivityForResult(intent, 10208);
     }

@@ -177,7 +177,7 @@ public class HomeFragment extends BaseLazyFragment
 			}
 
 			Context context = getContext();
-			String packageName = AppConstants.PACKAGE_NAME;
+			String packageName = AppConstants.officialAppPackageKey;
 			String appName = AppUtils2.resolveAppLabel(context, packageName, null, packageName);
 
 			TextView title = view.findViewById(R.id.textViewOfficialAppWarningTitle);
@@ -200,7 +200,7 @@ public class HomeFragment extends BaseLazyFragment
 					String label;
 					// Resolves the label again only when the first lookup returned null.
 					if (appName == null) {
-						String packageName2 = AppConstants.PACKAGE_NAME;
+						String packageName2 = AppConstants.officialAppPackageKey;
 						label = AppUtils2.resolveAppLabel(context2, packageName2, null, packageName2);
 					} else {
 						label = appName;
