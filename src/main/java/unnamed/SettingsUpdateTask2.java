@@ -50,7 +50,7 @@ public final class SettingsUpdateTask2 implements Runnable {
                 ImageView icon = (ImageView) fragment.rootView.findViewById(R.id.imageViewGMapsIcon);
                 // When disabled, the settings container is hidden and the icon drawn grayscale;
                 // enabling shows it again and removes the filter.
-                if (mapsPreferences.isGMapsEnabled()) {
+                if (mapsPreferences.isMapsEnabled()) {
                     fragment.rootView.findViewById(R.id.containerMapsSettings).setVisibility(View.VISIBLE);
                     AppIconUtils.resetFilter(icon);
                 } else {
