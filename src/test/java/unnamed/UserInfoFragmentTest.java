@@ -110,9 +110,8 @@ public class UserInfoFragmentTest {
         ((androidx.fragment.app.Fragment) activity.adapter.findStep(1)).getView().findViewById(R.id.cardViewModelMiBand8).performClick();
         idle(1);
         assertEquals(7011, prefs.getDeviceModel());
-        // The permission step (all granted) shows its one reminder (an app of the same kind installed); the user goes on.
+        // The permission step (all granted, no official app installed): the user goes on.
         assertEquals(3, activity.getCurrentPosition());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         activity.findViewById(R.id.ms_stepNextButton).performClick();
         idle(1);
         assertEquals("the activation step", 4, activity.getCurrentPosition());
