@@ -72,8 +72,9 @@ public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCal
 			this.type = 0;
 		}
 
-		// Only WEEK_OF_YEAR is changed, so the day of the week stays today's.
+		// The week's first day, where the title, the rows and the bars of the page start.
 		selectedDate.set(Calendar.WEEK_OF_YEAR, week);
+		selectedDate.set(Calendar.DAY_OF_WEEK, selectedDate.getFirstDayOfWeek());
 
 		Context context = getContext();
 		if (context == null) {
