@@ -318,11 +318,12 @@ public class UserPreferences implements Parcelable, Serializable {
         birthDay = day;
     }
 
-    /** the profile values that an incomplete profile is reset to */
+    /** the profile values that an incomplete profile is reset to, and the heart zones from its age */
     public void resetDefaults() {
         age = 30;
         height = 170;
         weight = 70.0F;
+        computeHeartRateZones();
     }
 
     /**
