@@ -27,7 +27,7 @@ public final class SettingToggleListener3 implements CompoundButton.OnCheckedCha
             UserPreferences preferences = UserPreferences.getOrCreate(owner.getContext(), false);
             preferences.setM6(!p2);
             preferences.syncAsync(owner.getContext(), null);
-            SleepFragment.updateSasVisibility(owner.rootView);
+            SleepFragment.updateSasVisibility(owner.requireActivity().getWindow().getDecorView());
             break;
 
             case 1:
@@ -69,7 +69,7 @@ public final class SettingToggleListener3 implements CompoundButton.OnCheckedCha
                 UserPreferences.getOrCreate(owner.getContext(), false).setSleepHeartRateEnabled(p2);
                 UserPreferences.getOrCreate(owner.getContext(), false).syncAsync(owner.getContext(), null);
                 owner.refreshData(false);
-                SleepFragment.updateHeartRangeVisibility(owner.rootView);
+                SleepFragment.updateHeartRangeVisibility(owner.requireActivity().getWindow().getDecorView());
             }
             break;
 

@@ -79,7 +79,8 @@ public final class SleepChartPresenter implements View.OnClickListener {
                 view.setVisibility(View.GONE);
                 return;
             case 11:
-                f.rootView.findViewById(R.id.relativeSleepParserVersion).performClick();
+                // the row is in the settings panel that ActionRunnable6 27 moves it to
+                f.requireActivity().findViewById(R.id.relativeSleepParserVersion).performClick();
                 return;
             case 12:
                 f.startActivityForResult(new Intent(context, SleepTrendsActivity.class), 10238);
