@@ -97,7 +97,7 @@ public final class SettingToggleListener3 implements CompoundButton.OnCheckedCha
             AppUtils2.sendBroadcastAction(owner.getContext(), "");
             owner.updateRemTutorialVisibility();
             if (p2) {
-                AppUtils.highlightView(owner.getContext(), owner.rootView.findViewById(R.id.buttonSleepRemTutorial));
+                AppUtils.highlightView(owner.getContext(), owner.requireActivity().findViewById(R.id.buttonSleepRemTutorial));
             }
         }
     }

@@ -1092,6 +1092,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         final Context context = getContext();
         final UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         View txtTutorial = rootView.findViewById(R.id.buttonSleepRemTutorial);
+        // the settings panel may hold it (ActionRunnable6 kind 27 moves the options there)
+        if (txtTutorial == null && getActivity() != null) {
+            txtTutorial = getActivity().findViewById(R.id.buttonSleepRemTutorial);
+        }
         boolean visible = userPreferences.isSleepHeartEnabled();
         if (txtTutorial != null) {
             txtTutorial.setVisibility(visible ? View.VISIBLE : View.GONE);
