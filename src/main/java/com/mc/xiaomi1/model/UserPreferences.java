@@ -448,9 +448,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean callNotifyEnabled = false;
     public double weatherLatitude = 0;
     public double weightKg = 0; // the weather longitude, as setWeightKg's callers store it
-    public String weatherLocation = "";
     public int mfSettings = 0;
-    public int weatherLocation2 = 0;
     public int refreshIntervalSeconds = 0;
     public String deviceAddress = "";
     public boolean fastModeEnabled = false;
@@ -521,12 +519,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.Timer2 defaultTimer;
     public unnamed.QuickTimerSettings quickTimerSettings;
     public boolean muted = false;
-    public int maxHeartRateThreshold = 0;
-    public int zone1Threshold = 0;
-    public int zone2Threshold = 0;
-    public int zone3Threshold = 0;
-    public int zone4Threshold = 0;
-    public int zone5Threshold = 0;
     public String defaultName = "";
     public int heightCm = 0;
     public static int rangeMin = 0;
@@ -584,7 +576,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.SettingsParcel gaSettings = new unnamed.SettingsParcel();
     public String timezoneId = "";
     public java.util.ArrayList<Object> flagList = new java.util.ArrayList<>();
-    public String locationName = "";
     public double latitude = 0;
     public String device = "";
     public String deviceByName = "";
@@ -646,8 +637,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean achievementsPushEnabled = false;
     public int aiCredits = 0;
     public String aiUserId = "";
-    public Object orProfile;
-    public Object d7Profile;
     public boolean nameHidden = false;
     public boolean ebValue = false;
     public boolean homeAssistantEnabled = false;
@@ -930,7 +919,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int waist = 0;
     public int hip = 0;
     public int activityFactor = 0;
-    public String weightString = "";
     public boolean sleepDurationFromStages = false;
     public boolean extras2 = false;
     public boolean sleepAsAndroidHeartMonitorDisabled = false;
@@ -951,7 +939,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int weatherSource = 0;
     public boolean limitedWorkoutMode = false;
     public boolean idleAlertInvalid = false;
-    public java.util.Date goalTime;
     public unnamed.AlarmConfigV6 alarmConfigV6;
     public int slotIndex = 0;
     public boolean phoneLostNotificationPersistent = false;
@@ -992,7 +979,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int unitSystem = 0;
     public com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences workoutPreferences = new com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences();
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode timeoutMode = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode();
-    public com.mc.xiaomi1.model.WorkoutRecord workoutProfile;
     public java.util.HashMap<Integer, com.mc.xiaomi1.model.WorkoutRecord> workoutProfiles = new java.util.HashMap<>();
     public boolean googleFitHidden = false;
     public boolean stravaHidden = false;
@@ -1092,7 +1078,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean screenFilterDisabled = false;
     public Object alexaProfile;
     public boolean alexaDirectConnect = false;
-    public Object extraList;
     public boolean resendEnabled = false;
     public boolean zenModeCardHidden = false;
     public java.util.HashMap ruleGroups = new java.util.HashMap<>();
@@ -1165,7 +1150,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int sleepAsAndroidSettingValue = 0;
     public int privacySettingValue = 0;
     public int generalSettingValue = 0;
-    public int heartChartSettingValue = 0;
     public boolean lastUpdateTime = false;
     public boolean model7052 = false;
     public boolean model7051 = false;
@@ -1394,12 +1378,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartAxisMax = 0;
     public int interval = 0;
     public boolean spikeRemovalEnabled = false;
-    public int zone1Color = 0;
-    public int zone2Color = 0;
-    public int zone3Color = 0;
-    public int zone4Color = 0;
-    public int zone5Color = 0;
-    public int zone6Color = 0;
     public boolean heartHidden = false;
     public boolean collapsed = false;
     public boolean heartMonitorRangeEnabled = false;
@@ -1444,21 +1422,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartHighAlertEnabled = false;
     public int heartHighThreshold = 0;
     public transient com.mc.xiaomi1.model.VibrationPattern heartHighVibration;
-    public int heartZone1Threshold = 0;
-    public int heartZone2Threshold = 0;
-    public int heartZone3Threshold = 0;
-    public int heartZone4Threshold = 0;
-    public int heartZone5Threshold = 0;
-    public int heartZone6Threshold = 0;
-    public int heartZone1Min = 0;
-    public int heartZone1Max = 0;
-    public int heartZone2Min = 0;
-    public int heartZone3Min = 0;
-    public int heartZone4Min = 0;
-    public int heartZone5Min = 0;
     public int spikeIntervalMinutes = 0;
     public double spikeThresholdPercent = 0;
-    public int heartRateZone6Color = 0;
     public String displayName = "";
     public String heartZone1Value = "";
     public String heartZone2Value = "";
@@ -1632,7 +1597,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean areButtonsDisabled = false;
     public boolean pairingSkipped = false;
     public int pairedDeviceCount = 0;
-    public int notifyFriendProfile = 0;
     public boolean g5OrEmpty = false;
     public boolean standaloneMode = false;
     public boolean statusTextEnabled = false;
@@ -1743,7 +1707,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int weightMeasureType = 0;
     public int weightChartType = 0;
     public boolean sleepWindowOff = false;
-    public boolean idleAlert = false;
     public boolean optionEnabled = false;
     public boolean vibrateOnly = false;
     public boolean viewOptionEnabled = false;
@@ -1771,7 +1734,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int accountStatus = 0;
     public boolean g5Enabled = false;
     public java.util.HashMap<Object,Object> repliesMap = new java.util.HashMap<>();
-    public java.util.ArrayList<android.os.Parcelable> repliesDefault = new java.util.ArrayList<>();
     public boolean u5Enabled = false;
     public java.util.Collection quickButtons;
     public boolean e5Enabled = false;
@@ -1815,7 +1777,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String sixDigitCode = "";
     public int sheetsSyncIntervalSeconds = 0;
     public int syncIntervalMillis = 0;
-    public int heartChartValue = 0;
     public int intervalMinutes = 0;
     public int reminderValue = 0;
     public int count = 0;
@@ -1829,16 +1790,10 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean deEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.ButtonConfig buttonConfig = new com.mc.xiaomi1.model.UserPreferences.ButtonConfig();
     public boolean heartSync = false;
-    public Object heartAlertSettings;
     public boolean quickReplyEnabled = false;
     public java.util.ArrayList<String> missedNotificationKeys = new java.util.ArrayList<>();
     public String reminderId = "";
     public boolean m6 = false;
-    public boolean sleepProFeatureEnabled = false;
-    public boolean sleepMonitorEnabled = false;
-    public boolean sleepTrackingEnabled = false;
-    public boolean sleepDataSyncEnabled = false;
-    public boolean sleepRemEnabled = false;
     public com.mc.xiaomi1.model.Timer2 nextTimer;
     public int qa = 0;
     public int optionType = 0;
@@ -1951,7 +1906,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.UserPreferences.WakeUpTime wakeUpTime = new com.mc.xiaomi1.model.UserPreferences.WakeUpTime();
     public boolean gClockHidden = false;
     public boolean h7Enabled = false;
-    public boolean o8Enabled = false;
     public boolean disconnectedAlertEnabled = false;
     public boolean l9Enabled = false;
     public int bloodRh = 0;
@@ -2247,7 +2201,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int caloriesChartMode = 0;
     public int quickReplyValue = 0;
     public int timerSeconds = 0;
-    public boolean sleepHeartRateEnabled = false;
     public int secondValue = 0;
     public int thirdValue = 0;
     public int fourthValue = 0;
@@ -2331,20 +2284,12 @@ public class UserPreferences implements Parcelable, Serializable {
         weightKg = value;
     }
 
-    public void setWeatherLocation(String value) {
-        weatherLocation = value;
-    }
-
     public double getWeatherLatitude() {
         return weatherLatitude;
     }
 
     public double getMfSettings() {
         return weightKg;
-    }
-
-    public int getWeatherLocation() {
-        return weatherLocation2;
     }
 
     public int getRefreshIntervalSeconds() {
@@ -2987,10 +2932,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return flagList;
     }
 
-    public void setLocationName(String value) {
-        locationName = value;
-    }
-
     public void setLatitude(double value) {
         weatherLatitude = value;
     }
@@ -3309,14 +3250,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void setAiUserId(String value) {
         aiUserId = value;
-    }
-
-    public void setOrProfile(Object value) {
-        orProfile = value;
-    }
-
-    public void setD7Profile(Object value) {
-        d7Profile = value;
     }
 
     public boolean isNameHidden() {
@@ -5911,10 +5844,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public void setExtraList(Object value) {
-        extraList = value;
-    }
-
     public boolean getResendEnabled() {
         return resendEnabled;
     }
@@ -6221,10 +6150,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int getGeneralSettingValue() {
         return generalSettingValue;
-    }
-
-    public int getHeartChartSettingValue() {
-        return heartChartSettingValue;
     }
 
     public boolean hasLastUpdateTime() {
@@ -8264,10 +8189,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return gpsSettingsCustomized;
     }
 
-    public void cycleP1() {
-        // nothing stored for this call
-    }
-
     public String getMapTypeName(android.content.Context context) {
         return mapTypeName;
     }
@@ -9016,10 +8937,6 @@ public class UserPreferences implements Parcelable, Serializable {
         // nothing stored for this call
     }
 
-    public void setIdleAlert(boolean value) {
-        idleAlert = value;
-    }
-
     public void setOptionEnabled(boolean value) {
         optionEnabled = value;
     }
@@ -9388,10 +9305,6 @@ public class UserPreferences implements Parcelable, Serializable {
         syncIntervalMillis = value;
     }
 
-    public void setHeartChartValue(int value) {
-        heartChartValue = value;
-    }
-
     public void setIntervalMinutes(int value) {
         intervalMinutes = value;
     }
@@ -9482,10 +9395,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public void setHeartSync(boolean value) {
         heartSync = value;
-    }
-
-    public Object getHeartAlertSettings() {
-        return heartAlertSettings;
     }
 
     public void setQuickReplyEnabled(boolean value) {
@@ -10053,10 +9962,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isH7Enabled() {
         return h7Enabled;
-    }
-
-    public boolean isO8Enabled() {
-        return o8Enabled;
     }
 
     public boolean isDisconnectedAlertEnabled() {
