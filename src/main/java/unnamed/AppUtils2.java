@@ -2364,16 +2364,6 @@ public final class AppUtils2 {
         return c.getTimeInMillis();
     }
 
-    public static long startOfWeek(long time) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(dayStartOf(time));
-        c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
-        if (c.getTimeInMillis() > time) {
-            c.add(Calendar.DAY_OF_MONTH, -7);
-        }
-        return c.getTimeInMillis();
-    }
-
     public static long startOfWeekMillis(long time) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(dayStartOf(time));
@@ -2612,26 +2602,6 @@ public final class AppUtils2 {
 
     public static long truncateToDay(long time) {
         return dayStartOf(time);
-    }
-
-    public static long weekStart(long time) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(dayStartOf(time));
-        c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
-        if (c.getTimeInMillis() > time) {
-            c.add(Calendar.DAY_OF_MONTH, -7);
-        }
-        return c.getTimeInMillis();
-    }
-
-    public static long weekStartMillis(long time) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(dayStartOf(time));
-        c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
-        if (c.getTimeInMillis() > time) {
-            c.add(Calendar.DAY_OF_MONTH, -7);
-        }
-        return c.getTimeInMillis();
     }
 
     public static void writeLog(Context context, int level, String message) {

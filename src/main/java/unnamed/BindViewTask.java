@@ -456,7 +456,7 @@ public final class BindViewTask implements Runnable {
             }
             SleepGroup previous = i > 0 ? (SleepGroup) sleeps.get(i - 1) : before;
             String value = AppUtils.formatMinutes(minutes, this.context);
-            addRow(period == 1 ? AppUtils2.startOfWeek(sleep.startTime) : sleep.startTime, period, value, minutes, previous == null ? 0 : previous.getDuration(awake), value);
+            addRow(period == 1 ? AppUtils2.startOfWeekMillis(sleep.startTime) : sleep.startTime, period, value, minutes, previous == null ? 0 : previous.getDuration(awake), value);
         }
     }
 }

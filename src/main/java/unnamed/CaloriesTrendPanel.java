@@ -70,7 +70,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         this.days = new ArrayList();
         // Steps by a fixed 24 hours from the week start; each day is queried from startOfDayMillis
         // to endOfDayMillis of that step.
-        long l1 = AppUtils2.weekStartMillis(date.getTimeInMillis());
+        long l1 = AppUtils2.startOfWeekMillis(date.getTimeInMillis());
         for (byte b = 0; b < 7; b++) {
             long l2 = AppUtils2.startOfDayMillis(l1);
             long l3 = AppUtils2.endOfDayMillis(l1);
@@ -91,13 +91,13 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
             l1 += 86400000L;
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(AppUtils2.weekStartMillis(date.getTimeInMillis()));
+        calendar.setTimeInMillis(AppUtils2.startOfWeekMillis(date.getTimeInMillis()));
         // DAY_OF_YEAR minus one from the week start: a week starting Monday the 8th gives Sunday
         // the 7th. Its start and end come from two calendars set to the same day.
         calendar.add(6, -1);
         long l = AppUtils2.dayStartMillis(calendar);
         calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(AppUtils2.weekStartMillis(date.getTimeInMillis()));
+        calendar.setTimeInMillis(AppUtils2.startOfWeekMillis(date.getTimeInMillis()));
         calendar.add(6, -1);
         long l2 = AppUtils2.dayEndMillis(calendar);
 

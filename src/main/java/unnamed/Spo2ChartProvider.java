@@ -562,7 +562,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         // Seven daily summaries, starting at the week start and stepping 86,400,000 ms (24 h) each
         // time. Day bounds are recomputed from every stepped timestamp.
         this.weekSummaries = new ArrayList<>();
-        long selectedDateInMs = AppUtils2.weekStart(selectedDate.getTimeInMillis());
+        long selectedDateInMs = AppUtils2.startOfWeekMillis(selectedDate.getTimeInMillis());
         long millisInDay = 86400000;
         for (int i = 0; i < 7; i++) {
             long startOfDay = AppUtils2.dayStart(selectedDateInMs);
@@ -573,7 +573,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         }
         // start of previous day
         Calendar previousDay = Calendar.getInstance();
-        previousDay.setTimeInMillis(AppUtils2.weekStart(selectedDate.getTimeInMillis()));
+        previousDay.setTimeInMillis(AppUtils2.startOfWeekMillis(selectedDate.getTimeInMillis()));
         previousDay.add(Calendar.DAY_OF_YEAR, -1);
         long previousDayStart = AppUtils2.calendarDayStart(previousDay);
         List<Spo2> previousDaySamples = NotifyDb.getInstance().getHeartRateDao().queryBetween(previousDayStart, AppUtils2.calendarDayEnd(previousDay));

@@ -121,7 +121,7 @@ public class StressChartHelper extends HealthStatsHelper {
     @Override
     public final void applyStartDate(Context context, Calendar calendar) {
         weekData = new ArrayList<>();
-        long t = AppUtils2.startOfWeek(calendar.getTimeInMillis());
+        long t = AppUtils2.startOfWeekMillis(calendar.getTimeInMillis());
         for (int i = 0; i < 7; i++) {
             long dayStart = AppUtils2.startOfDayMillis(t);
             long dayEnd = AppUtils2.endOfDayMillis(t);
@@ -134,7 +134,7 @@ public class StressChartHelper extends HealthStatsHelper {
 
         // Despite its name, yesterday is the day before the week starts, not the day before today.
         Calendar yesterdayCalendar = Calendar.getInstance();
-        yesterdayCalendar.setTimeInMillis(AppUtils2.startOfWeek(calendar.getTimeInMillis()));
+        yesterdayCalendar.setTimeInMillis(AppUtils2.startOfWeekMillis(calendar.getTimeInMillis()));
         yesterdayCalendar.add(Calendar.DAY_OF_YEAR, -1);
 
         long yesterdayStart = AppUtils2.startOfDay(yesterdayCalendar);
