@@ -284,10 +284,6 @@ public class MeasurementRecord2 {
         return set("startValue", value);
     }
 
-    public MeasurementRecord2 setSteps(Number value) {
-        return set("steps", value);
-    }
-
     public MeasurementRecord2 setSubcutaneousFat(Number value) {
         return set("subcutaneousFat", value);
     }

@@ -50,10 +50,6 @@ public class ArcProgress extends View {
         setProgress((float) progress);
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setInnerColor(int color) {
         this.innerColor = color;
         invalidate();
