@@ -326,7 +326,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // formatted as minutes, then lastId.
                     if (sleepScore.lastId > 0) {
                         whatIfView.setVisibility(View.VISIBLE);
-                        whatIfView.setText(scoreCtx.getString(R.string.sleep_score_what_if) + " +" + AppUtils.formatMinutesText(sleepScore.type, scoreCtx) + " → " + sleepScore.lastId);
+                        whatIfView.setText(scoreCtx.getString(R.string.sleep_score_what_if) + " +" + AppUtils.formatCompactDuration(sleepScore.type, scoreCtx) + " → " + sleepScore.lastId);
                     }
 
                     TextView noteView = dialogView.findViewById(R.id.textViewScoreDialogNote);
@@ -466,7 +466,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 EventMetadata event = (EventMetadata) this.target;
 
                 View view_container = ((View) this.payload).findViewById(R.id.containerShareResult);
-                AppUtils2.shareView(event.getActivity(), view_container);
+                AppUtils2.shareViewScreenshot(event.getActivity(), view_container);
                 break;
             default:
                 // Handles 29 and any other unmatched value. Sharing is skipped when the fragment
@@ -474,7 +474,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 ProfilePresenter profile = (ProfilePresenter) this.target;
                 View view_container_shareResult = ((View) this.payload).findViewById(R.id.containerShareResult);
                 if (profile.getActivity() != null) {
-                    AppUtils2.shareView(profile.getActivity(), view_container_shareResult);
+                    AppUtils2.shareViewScreenshot(profile.getActivity(), view_container_shareResult);
                 }
                 break;
         }

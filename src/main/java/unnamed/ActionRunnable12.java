@@ -402,7 +402,7 @@ public final class ActionRunnable12 implements Runnable {
 
 			case 19:
 				// Case 19 defers work by posting a listener that wraps this runnable with code 9.
-				AppUtils2.post(host.service.getApplicationContext(), new ButtonClickListener4((byte) 9, this));
+				AppUtils2.postToMain(host.service.getApplicationContext(), new ButtonClickListener4((byte) 9, this));
 				return;
 
 

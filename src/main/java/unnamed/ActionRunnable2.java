@@ -192,7 +192,7 @@ public final class ActionRunnable2 implements Runnable {
         int avgSteps = 0;
         if (prefs.isAverageStepsEnabled()) {
           ArrayList<DayTotals> items =
-              TypeUtils.buildDailySummaries(7, AppUtils2.addDays(-1, System.currentTimeMillis()));
+              TypeUtils.buildDailySummaries(7, AppUtils2.shiftDays(-1, System.currentTimeMillis()));
           ActivityUtils.getInstance();
           DayTotals oneItem = new DayTotals();
           if (items.size() > 0) {

@@ -37,7 +37,7 @@ public final class ActionRunnable4 implements Runnable {
         Context context = this.context;
         switch (this.action) {
             case 0:
-                AppUtils.openAppStore(context, StringDecoder.decode(""));
+                AppUtils.openAppStoreListing(context, StringDecoder.decode(""));
                 return;
             case 1:
                 try {

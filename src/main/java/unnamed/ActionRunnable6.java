@@ -112,7 +112,7 @@ public final class ActionRunnable6 implements Runnable {
             view.setVisibility(View.VISIBLE);
          }
 
-         if (AppUtils2.isAppInstalled(activity.getApplicationContext(), SleepWorkoutSync.availabilityAction)) {
+         if (AppUtils2.isPackageInstalled(activity.getApplicationContext(), SleepWorkoutSync.availabilityAction)) {
             View stepView = activity.findViewById(R.id.imageViewStep1No);
             if (stepView != null) {
                stepView.setVisibility(View.GONE);

@@ -504,7 +504,7 @@ public final class ActionRunnable9 implements Runnable {
                         String enddate = "";
                         try {
                             Date startdate2 = new Date(timeintervalstart);
-                            startdate = AppUtils2.getTimeFormat(3, context).format(startdate2);
+                            startdate = AppUtils2.createTimeFormat(3, context).format(startdate2);
                         } catch (Exception e) {
                             startdate = "";
                         }
@@ -512,7 +512,7 @@ public final class ActionRunnable9 implements Runnable {
                         TextView timeend = row.findViewById(R.id.textViewTimeEnd);
                         try {
                             Date enddate2 = new Date(timeintervalend);
-                            enddate = AppUtils2.getTimeFormat(3, context).format(enddate2);
+                            enddate = AppUtils2.createTimeFormat(3, context).format(enddate2);
                         } catch (Exception e) {
                         }
                         timeend.setText(enddate);

@@ -53,7 +53,7 @@ public class ActivityReportPdf {
         RollingStats data = new RollingStats(days);
 
         for (int i = 0; i < days; i++) {
-            long day = AppUtils2.addDays(i, realStart);
+            long day = AppUtils2.shiftDays(i, realStart);
             long s = AppUtils2.dayStart(day);
             long e = AppUtils2.dayEnd(day);
 

@@ -555,7 +555,7 @@ public static void exportData(Context ctx, long startTS, long endTS, boolean csv
 		{
 		  Date dat = new Date(tr.timestamp);
 		  // If formatting the time throws, only that row's time column stays empty.
-		  time = AppUtils2.getTimeFormat(DateFormat.MEDIUM, ctx) .format(dat);
+		  time = AppUtils2.createTimeFormat(DateFormat.MEDIUM, ctx) .format(dat);
 		}
 		catch (Exception ex)
 		{

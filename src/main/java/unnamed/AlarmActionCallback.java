@@ -70,10 +70,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncHeartRate(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.post(context, new DeferredAction5(context, (byte)18));
+                  AppUtils2.postToMain(context, new DeferredAction5(context, (byte)18));
                }
             } else if (!quiet) {
-               AppUtils2.post(context, new DeferredAction5(context, (byte)17));
+               AppUtils2.postToMain(context, new DeferredAction5(context, (byte)17));
             }
             break;
          }
@@ -92,10 +92,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncHnRecordsPaged(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.post(context, new DeferredAction5(context, (byte)22));
+                  AppUtils2.postToMain(context, new DeferredAction5(context, (byte)22));
                }
             } else if (!quiet) {
-               AppUtils2.post(context, new DeferredAction5(context, (byte)21));
+               AppUtils2.postToMain(context, new DeferredAction5(context, (byte)21));
             }
             break;
          }
@@ -112,10 +112,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncWeight(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.post(context, new ContextAction(context, (byte)8));
+                  AppUtils2.postToMain(context, new ContextAction(context, (byte)8));
                }
             } else if (!quiet) {
-               AppUtils2.post(context, new ContextAction(context, (byte)7));
+               AppUtils2.postToMain(context, new ContextAction(context, (byte)7));
             }
             break;
          }
@@ -133,10 +133,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncHnRecords(this.context, from, this.endMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.post(context, new ContextAction(context, (byte)12));
+                  AppUtils2.postToMain(context, new ContextAction(context, (byte)12));
                }
             } else if (!quiet) {
-               AppUtils2.post(context, new ContextAction(context, (byte)11));
+               AppUtils2.postToMain(context, new ContextAction(context, (byte)11));
             }
             break;
          }
@@ -154,10 +154,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncSpo2(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.post(context, new ContextAction(context, (byte)15));
+                  AppUtils2.postToMain(context, new ContextAction(context, (byte)15));
                }
             } else if (!quiet) {
-               AppUtils2.post(context, new ContextAction(context, (byte)14));
+               AppUtils2.postToMain(context, new ContextAction(context, (byte)14));
             }
          }
       }

@@ -66,7 +66,7 @@ public final class AlarmRunnable implements Runnable {
                 String action = "cae25663-30a1-4a91-91d4-08bccc36d6a0";
                 Intent intent = new Intent(action);
                 intent.putExtra("SAS_TEST_ALARM", state.notified);
-                AppUtils.sendIntent(host.appContext, intent);
+                AppUtils.sendLocalBroadcast(host.appContext, intent);
                 break;
             }
         }

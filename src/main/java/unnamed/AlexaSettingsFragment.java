@@ -173,7 +173,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
             Context appContext = getContext();
             // Falls back to the mic icon and generic name when there is no context or the app is
             // absent. Any package lookup failure is swallowed the same way.
-            if (appContext == null ? false : AppUtils2.isAppInstalled(appContext, AppConstants.ALEXA_PACKAGE_NAME)) {
+            if (appContext == null ? false : AppUtils2.isPackageInstalled(appContext, AppConstants.ALEXA_PACKAGE_NAME)) {
                 PackageManager pm = getContext().getPackageManager();
                 ApplicationInfo appInfo = pm.getApplicationInfo(AppConstants.ALEXA_PACKAGE_NAME, PackageManager.GET_META_DATA);
                 Glide.with(getContext()).load(pm.getApplicationIcon(appInfo)).into(appIcon);
@@ -196,7 +196,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
             // The list is rebuilt from scratch on every view creation, so rows never duplicate.
             triggersContainer.removeAllViews();
             UserPreferences triggerPrefs = UserPreferences.getOrCreate(context, false);
-            boolean hasDeviceInfo = AppUtils2.isAppInstalled(context, AppConstants.ALEXA_PACKAGE_NAME);
+            boolean hasDeviceInfo = AppUtils2.isPackageInstalled(context, AppConstants.ALEXA_PACKAGE_NAME);
 
             for (StatusReport statusItem : (ArrayList<StatusReport>) (ArrayList) triggerPrefs.getAlexaVoiceTriggers()) {
                 LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -268,7 +268,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
             String[] automationPackages = {"net.dinglisch.android.taskerm", "com.llamalab.automate", "com.a0soft.gphone.aprofile",
                     "com.joaomgcd.taskersettings", "net.dinglisch.android.appfactory", "AutomateItPro.mainPackage",
                     "io.homeassistant.companion.android"};
-            isTaskerAvailable = AppUtils2.isAppInstalled(taskerContext, automationPackages[0]);
+            isTaskerAvailable = AppUtils2.isPackageInstalled(taskerContext, automationPackages[0]);
         }
         if (!isTaskerAvailable) {
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeHelpTaskerIntegration));
@@ -465,7 +465,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
 
             UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
             Context context = getContext();
-            boolean isAppInfoAvailable = context == null ? false : AppUtils2.isAppInstalled(context, AppConstants.ALEXA_PACKAGE_NAME);
+            boolean isAppInfoAvailable = context == null ? false : AppUtils2.isPackageInstalled(context, AppConstants.ALEXA_PACKAGE_NAME);
 
             // Each rule reuses the trigger row layout with the PRO badge, switch and action
             // buttons hidden.

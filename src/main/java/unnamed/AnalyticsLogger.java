@@ -45,26 +45,6 @@ public class AnalyticsLogger {
         return shortUuid(shortUuid);
     }
 
-    public static UUID fromShortUuid(int shortUuid) {
-        return shortUuid(shortUuid);
-    }
-
-    public static UUID toUuid(int shortUuid) {
-        return shortUuid(shortUuid);
-    }
-
-    public static UUID bluetoothUuid(int shortUuid) {
-        return shortUuid(shortUuid);
-    }
-
-    public static UUID uuidOf(int shortUuid) {
-        return shortUuid(shortUuid);
-    }
-
-    public static UUID uuidFrom16Bit(int shortUuid) {
-        return shortUuid(shortUuid);
-    }
-
     // ---- closing
 
     /** Closes the statement; a failure while closing is added to the cause when there is one. */
@@ -129,10 +109,6 @@ public class AnalyticsLogger {
         } finally {
             parcel.recycle();
         }
-    }
-
-    public static byte[] marshall(Parcelable value) {
-        return toBytes(value);
     }
 
     public static byte[] toByteArray(Parcelable value) {

@@ -270,7 +270,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -490,7 +490,7 @@ public class AppIntegrityChecker3 {
                         int r = (rgbPixel >> 16) & 0xFF;
                         int g = (rgbPixel >> 8) & 0xFF;
                         int b = rgbPixel & 0xFF;
-                        pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                     }
                 }
             }
@@ -547,7 +547,7 @@ public class AppIntegrityChecker3 {
                         int r = (rgbPixel >> 16) & 0xFF;
                         int g = (rgbPixel >> 8) & 0xFF;
                         int b = rgbPixel & 0xFF;
-                        pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                     }
                 }
             }
@@ -571,7 +571,7 @@ public class AppIntegrityChecker3 {
                         int r = (rgbPixel >> 16) & 0xFF;
                         int g = (rgbPixel >> 8) & 0xFF;
                         int b = rgbPixel & 0xFF;
-                        pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                     }
                 }
             }
@@ -785,7 +785,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -808,7 +808,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -950,7 +950,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -1134,7 +1134,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -1227,7 +1227,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -1669,7 +1669,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -1904,7 +1904,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -2104,7 +2104,7 @@ public class AppIntegrityChecker3 {
                                         int r = (rgbPixel >> 16) & 0xFF;
                                         int g = (rgbPixel >> 8) & 0xFF;
                                         int b = rgbPixel & 0xFF;
-                                        pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                                        pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                                     }
                                 }
                             }
@@ -2156,7 +2156,7 @@ public class AppIntegrityChecker3 {
                                             int r = (rgbPixel >> 16) & 0xFF;
                                             int g = (rgbPixel >> 8) & 0xFF;
                                             int b = rgbPixel & 0xFF;
-                                            pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                                            pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                                         }
                                     }
                                 }
@@ -2193,7 +2193,7 @@ public class AppIntegrityChecker3 {
                                                     int r = (rgbPixel >> 16) & 0xFF;
                                                     int g = (rgbPixel >> 8) & 0xFF;
                                                     int b = rgbPixel & 0xFF;
-                                                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                                                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                                                 }
                                             }
                                         }
@@ -2462,7 +2462,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a1), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a1), r, g, b);
                 }
             }
         }
@@ -2760,7 +2760,7 @@ public class AppIntegrityChecker3 {
                     int r = (rgbPixel >> 16) & 0xFF;
                     int g = (rgbPixel >> 8) & 0xFF;
                     int b = rgbPixel & 0xFF;
-                    pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                 }
             }
         }
@@ -3366,7 +3366,7 @@ public class AppIntegrityChecker3 {
                         int r = (rgbPixel >> 16) & 0xFF;
                         int g = (rgbPixel >> 8) & 0xFF;
                         int b = rgbPixel & 0xFF;
-                        pixels[x + y] = ColorMath.toArgb((byte) (255 - a), r, g, b);
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - a), r, g, b);
                     }
                 }
             }

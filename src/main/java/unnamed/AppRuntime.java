@@ -48,10 +48,6 @@ public class AppRuntime {
         return init(context);
     }
 
-    public static AppRuntime start(Context context) {
-        return init(context);
-    }
-
     private static BluetoothAdapter adapter() {
         AppRuntime runtime = instance;
         if (runtime != null) {

@@ -570,7 +570,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
             } else {
                 resultIntent = AppUtils2.createIntent("");
                 resultIntent.putExtra("", app.getPackageName());
-                AppUtils2.startIntent(this.getApplicationContext(), resultIntent);
+                AppUtils2.startActivitySafely(this.getApplicationContext(), resultIntent);
                 this.setResult(10001);
             }
 
@@ -928,7 +928,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         this.updateRemindBetweenVisibility();
         boolean is24HourFormat = DateFormat.is24HourFormat(this);
 
-        SimpleDateFormat timeFormat = AppUtils2.getDateFormat(3, this);
+        SimpleDateFormat timeFormat = AppUtils2.createDateFormat(3, this);
         TextInputEditText startTimeField = (TextInputEditText) this.findViewById(R.id.startTimeTextField);
         TextInputEditText endTimeField = (TextInputEditText) this.findViewById(R.id.endTimeTextField);
         if (startTimeField != null) {
@@ -1392,7 +1392,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         this.saveNewAppModel(clonedApp);
         Intent intent = AppUtils2.createIntent("");
         intent.putExtra("app", (Parcelable) clonedApp);
-        AppUtils2.startIntent(this.getApplicationContext(), intent);
+        AppUtils2.startActivitySafely(this.getApplicationContext(), intent);
     }
 
     public abstract void initViews();

@@ -259,36 +259,8 @@ public final class AppUtils {
         return file.delete();
     }
 
-    public static void dispatchIntent(Context context, Intent intent) {
-        sendToApp(context, intent);
-    }
-
     public static String encode(String text) {
         return Uri.encode(text);
-    }
-
-    public static String encodeBytes(int mask, byte[] data) {
-        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
-    }
-
-    public static TextView findFirstTextView(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView t = findFirstTextView(((ViewGroup) view).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     public static View findMaterialCardParent(View view) {
@@ -319,7 +291,7 @@ public final class AppUtils {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView t = findFirstTextView(((ViewGroup) view).getChildAt(i));
+                TextView t = findTranslateLinkView(((ViewGroup) view).getChildAt(i));
                 if (t != null) {
                     return t;
                 }
@@ -352,10 +324,6 @@ public final class AppUtils {
 
     public static String formatDayOfWeek(Context context, long time) {
         return new SimpleDateFormat("EEE", Locale.getDefault()).format(new Date(time));
-    }
-
-    public static String formatDecimal(double value, int decimals) {
-        return String.format(Locale.getDefault(), "%." + decimals + "f", value);
     }
 
     public static String formatDistance(double meters) {
@@ -392,14 +360,6 @@ public final class AppUtils {
         return formatMinutesValue(minutes);
     }
 
-    public static String formatMinutes(int minutes, Context context) {
-        return formatMinutesValue(minutes);
-    }
-
-    public static String formatMinutesText(int minutes, Context context) {
-        return formatMinutesValue(minutes);
-    }
-
     public static String formatPercentChange(float percent, boolean signed) {
         return (signed && percent > 0 ? "+" : "") + Math.round(percent) + "%";
     }
@@ -430,10 +390,6 @@ public final class AppUtils {
     }
 
     public static String getAppLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
-        return appLabel(context, packageName, info, fallback);
-    }
-
-    public static String getAppName(Context context, String packageName, ApplicationInfo info, String fallback) {
         return appLabel(context, packageName, info, fallback);
     }
 
@@ -700,14 +656,6 @@ public final class AppUtils {
         return new Intent(action);
     }
 
-    public static void openAppStore(Context context, String packageName) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-        }
-        startActivityCompat(context, intent);
-    }
-
     public static void openAppStoreListing(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         if (intent.resolveActivity(context.getPackageManager()) == null) {
@@ -763,14 +711,6 @@ public final class AppUtils {
 
     public static int randomInt(int min, int max) {
         return min + new Random().nextInt(Math.max(1, max - min + 1));
-    }
-
-    public static int resolveColor(Context context, int attr, int fallback) {
-        TypedValue tv = new TypedValue();
-        if (!context.getTheme().resolveAttribute(attr, tv, true)) {
-            return fallback;
-        }
-        return tv.resourceId != 0 ? ContextCompat.getColor(context, tv.resourceId) : tv.data;
     }
 
     public static double roundTo(double value, int decimals) {
@@ -864,14 +804,6 @@ public final class AppUtils {
 
     public static void sendAction(Context context, String action) {
         sendToApp(context, new Intent(action));
-    }
-
-    public static void sendBroadcast(Context context, Intent intent) {
-        sendToApp(context, intent);
-    }
-
-    public static void sendIntent(Context context, Intent intent) {
-        sendToApp(context, intent);
     }
 
     public static void sendLocalBroadcast(Context context, Intent intent) {

@@ -388,13 +388,6 @@ public final class AppUtils2 {
         return new Intent(action);
     }
 
-    public static long addDays(int days, long time) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(time);
-        c.add(Calendar.DAY_OF_MONTH, days);
-        return c.getTimeInMillis();
-    }
-
     /** The start of the time's minute: the band's activity records fall on whole minutes. */
     public static long alignTimestamp(long time) {
         return time - Math.floorMod(time, 60000L);
@@ -583,10 +576,6 @@ public final class AppUtils2 {
         return out;
     }
 
-    public static List copyList(List<?> list) {
-        return new ArrayList<>(list);
-    }
-
     public static void copyStreamToFile(File file, InputStream in) {
         try (OutputStream out = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];
@@ -660,15 +649,6 @@ public final class AppUtils2 {
         return timeFormat(style, context);
     }
 
-    public static SimpleDateFormat dateFormatter(int style, Context context) {
-        DateFormat f = DateFormat.getDateInstance(style, Locale.getDefault());
-        return f instanceof SimpleDateFormat ? (SimpleDateFormat) f : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-    }
-
-    public static int dayDiff(long from, long to) {
-        return (int) Math.round((dayStartOf(to) - dayStartOf(from)) / 86400000.0);
-    }
-
     public static long dayEnd(long time) {
         return dayEndOf(time);
     }
@@ -721,24 +701,6 @@ public final class AppUtils2 {
 
     public static int daysBetween(long from, long to) {
         return (int) Math.round((dayStartOf(to) - dayStartOf(from)) / 86400000.0);
-    }
-
-    public static byte[] decodeBase64(String hex) {
-        int n = hex.length() / 2;
-        byte[] out = new byte[n];
-        for (int i = 0; i < n; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
-
-    public static byte[] decodeBytes(String hex) {
-        int n = hex.length() / 2;
-        byte[] out = new byte[n];
-        for (int i = 0; i < n; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
     }
 
     /** Inflates zlib data (raw deflate when nowrap) and reads it as UTF-8 text. */
@@ -805,24 +767,6 @@ public final class AppUtils2 {
 
     public static int dpToPx(Context context, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
-    }
-
-    public static String encode(int mask, byte[] data) {
-        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
-    }
-
-    public static String encodeBytes(int mask, byte[] data) {
-        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
     }
 
     public static String encodeParam(String text) {
@@ -1121,11 +1065,6 @@ public final class AppUtils2 {
         return versionCodeOf(context, packageName);
     }
 
-    public static SimpleDateFormat getDateFormat(int style, Context context) {
-        DateFormat f = DateFormat.getDateInstance(style, Locale.getDefault());
-        return f instanceof SimpleDateFormat ? (SimpleDateFormat) f : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-    }
-
     public static long getDayStart(long time) {
         return dayStartOf(time);
     }
@@ -1149,10 +1088,6 @@ public final class AppUtils2 {
         return dayEndOf(time);
     }
 
-    public static Bundle getExtras(Notification notification) {
-        return notification.extras != null ? notification.extras : new Bundle();
-    }
-
     private static OkHttpClient httpClient;
 
     /** The app's shared HTTP client for downloads, made on first use. */
@@ -1161,10 +1096,6 @@ public final class AppUtils2 {
             httpClient = new OkHttpClient();
         }
         return httpClient;
-    }
-
-    public static String getLanguage() {
-        return Locale.getDefault().getLanguage();
     }
 
     public static String getLanguageCode() {
@@ -1263,17 +1194,6 @@ public final class AppUtils2 {
         return "";
     }
 
-    public static long getTimeAtHour(int hour, long day) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(dayStartOf(day));
-        c.set(Calendar.HOUR_OF_DAY, hour);
-        return c.getTimeInMillis();
-    }
-
-    public static SimpleDateFormat getTimeFormat(int style, Context context) {
-        return timeFormat(style, context);
-    }
-
     public static int getVendorRomVersion() {
         String v = systemProperty("ro.miui.ui.version.name");
         try {
@@ -1300,11 +1220,6 @@ public final class AppUtils2 {
     public static int getZenLevel(Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return nm == null ? NotificationManager.INTERRUPTION_FILTER_ALL : nm.getCurrentInterruptionFilter();
-    }
-
-    public static boolean hasCustomTabs(Context context) {
-        Intent service = new Intent("android.support.customtabs.action.CustomTabsService");
-        return !context.getPackageManager().queryIntentServices(service, 0).isEmpty();
     }
 
     public static boolean hasLocationPermission(Context context) {
@@ -1385,10 +1300,6 @@ public final class AppUtils2 {
         return new Intent(context, cls);
     }
 
-    public static boolean isAppInstalled(Context context, String packageName) {
-        return packageInstalled(context, packageName);
-    }
-
     public static boolean isAppNotification(StatusBarNotification sbn) {
         return sbn != null && sbn.getNotification() != null && sbn.getPackageName() != null;
     }
@@ -1415,12 +1326,6 @@ public final class AppUtils2 {
         return true;
     }
 
-    public static boolean isDndActive(int level, Context context) {
-        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        int filter = nm == null ? NotificationManager.INTERRUPTION_FILTER_ALL : nm.getCurrentInterruptionFilter();
-        return filter != NotificationManager.INTERRUPTION_FILTER_ALL && filter != NotificationManager.INTERRUPTION_FILTER_UNKNOWN && (level <= 0 || filter >= level);
-    }
-
     public static boolean isDndModeActive(int level, Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         int filter = nm == null ? NotificationManager.INTERRUPTION_FILTER_ALL : nm.getCurrentInterruptionFilter();
@@ -1433,14 +1338,6 @@ public final class AppUtils2 {
 
     public static boolean isFullAddress(String address) {
         return address != null && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase(Locale.US));
-    }
-
-    public static boolean isHighlightDay(Calendar calendar) {
-        return dayStartOf(calendar.getTimeInMillis()) == dayStartOf(System.currentTimeMillis());
-    }
-
-    public static boolean isHighlightedDay(Calendar calendar) {
-        return dayStartOf(calendar.getTimeInMillis()) == dayStartOf(System.currentTimeMillis());
     }
 
     public static boolean isIgnored(Intent intent) {
@@ -1464,16 +1361,8 @@ public final class AppUtils2 {
         return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
-    public static boolean isMiui() {
-        return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
-    }
-
     public static boolean isNotificationListenerEnabled(Context context) {
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
-    }
-
-    public static boolean isOfficialAppInstalled(Context context, String packageName) {
-        return packageInstalled(context, packageName);
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {
@@ -1553,10 +1442,6 @@ public final class AppUtils2 {
         return intent == null || intent.getAction() == null;
     }
 
-    public static boolean isSpecialDay(Calendar calendar) {
-        return dayStartOf(calendar.getTimeInMillis()) == dayStartOf(System.currentTimeMillis());
-    }
-
     public static boolean isSystemIntent(Intent intent) {
         return intent != null && intent.getAction() != null && intent.getAction().startsWith("android.");
     }
@@ -1567,19 +1452,6 @@ public final class AppUtils2 {
 
     public static boolean isValidEntry(StatusBarNotification sbn) {
         return sbn != null && sbn.getNotification() != null && sbn.getPackageName() != null;
-    }
-
-    public static boolean isValidMac(String address) {
-        return address != null && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase(Locale.US));
-    }
-
-    public static boolean isVendorRom() {
-        return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
-    }
-
-    public static boolean isWeekend(Calendar calendar) {
-        int d = calendar.get(Calendar.DAY_OF_WEEK);
-        return d == Calendar.SATURDAY || d == Calendar.SUNDAY;
     }
 
     public static boolean isWeekendDay(Calendar calendar) {
@@ -1599,36 +1471,11 @@ public final class AppUtils2 {
         sendToApp(context, intent);
     }
 
-    public static LayoutInflater layoutInflaterFor(Context context) {
-        return LayoutInflater.from(context);
-    }
-
-    public static List<String> listOf(String... values) {
-        return new ArrayList<>(Arrays.asList(values));
-    }
-
-    public static Bitmap loadBitmap(Context context, Uri uri) {
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return in == null ? null : BitmapFactory.decodeStream(in);
-        } catch (IOException | RuntimeException e) {
-            Log.w(TAG, "Cannot load " + uri, e);
-            return null;
-        }
-    }
-
     public static Bitmap loadContactBitmap(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             return in == null ? null : BitmapFactory.decodeStream(in);
         } catch (IOException | RuntimeException e) {
             Log.w(TAG, "Cannot load " + uri, e);
-            return null;
-        }
-    }
-
-    public static Bitmap loadIconBitmap(Context context, String packageName) {
-        try {
-            return toBitmap(context.getPackageManager().getApplicationIcon(packageName));
-        } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }
@@ -1639,10 +1486,6 @@ public final class AppUtils2 {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
-    }
-
-    public static void log(Context context, int level, String message) {
-        Log.println(level > 0 ? Log.WARN : Log.INFO, TAG, message);
     }
 
     public static void logDiagnostic(Context context, String message) {
@@ -1702,10 +1545,6 @@ public final class AppUtils2 {
         return new Intent(context, cls);
     }
 
-    public static String normalize(String text) {
-        return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
-    }
-
     /** The base URL without its trailing slashes: its callers append paths that start with one. */
     public static String normalizeBaseUrl(String url) {
         return url.replaceAll("/+$", "");
@@ -1752,29 +1591,7 @@ public final class AppUtils2 {
         startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.getHelpBaseUrl() + articleId)));
     }
 
-    public static void openFile(Context context, Uri uri, int flags, String mimeType) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, mimeType);
-        intent.addFlags(flags | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityCompat(context, intent);
-    }
-
-    public static void openFilePicker(Context context, Uri uri, int flags, String mimeType) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, mimeType);
-        intent.addFlags(flags | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityCompat(context, intent);
-    }
-
-    public static void openHelp(Context context, String articleId) {
-        startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.getHelpBaseUrl() + articleId)));
-    }
-
     public static void openLink(Context context, String url) {
-        startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
-
-    public static void openPage(Context context, String url) {
         startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
@@ -1824,10 +1641,6 @@ public final class AppUtils2 {
         return dayStartOf(calendar.getTimeInMillis());
     }
 
-    public static void post(Context context, Runnable task) {
-        MAIN.post(task);
-    }
-
     public static void postEvent(Context context, String action) {
         sendToApp(context, new Intent(action));
     }
@@ -1836,30 +1649,12 @@ public final class AppUtils2 {
         MAIN.post(task);
     }
 
-    public static void postToUi(Context context, Runnable task) {
-        MAIN.post(task);
-    }
-
-    public static void putUInt32(long value, int offset, byte[] data) {
-        for (int i = 0; i < 4; i++) {
-            data[offset + i] = (byte) (value >> (8 * i));
-        }
-    }
-
     public static long rangeEnd(long time) {
         return dayEndOf(time);
     }
 
     public static long rangeStart(long time) {
         return dayStartOf(time);
-    }
-
-    public static int readInt16(int offset, byte[] data) {
-        return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8;
-    }
-
-    public static int readInt32(int offset, byte[] data) {
-        return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8 | (data[offset + 2] & 0xFF) << 16 | (data[offset + 3] & 0xFF) << 24;
     }
 
     public static String readPref(Context context, String key) {
@@ -1894,12 +1689,6 @@ public final class AppUtils2 {
 
     public static String resolveAppLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
         return appLabel(context, packageName, info, fallback);
-    }
-
-    public static int resolveColorAttr(int attr, Context context) {
-        TypedValue tv = new TypedValue();
-        context.getTheme().resolveAttribute(attr, tv, true);
-        return tv.resourceId != 0 ? ContextCompat.getColor(context, tv.resourceId) : tv.data;
     }
 
     public static String resolveLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
@@ -1949,11 +1738,6 @@ public final class AppUtils2 {
         return tv.resourceId != 0 ? ContextCompat.getColor(context, tv.resourceId) : tv.data;
     }
 
-    public static double roundTo(double value, int decimals) {
-        double f = Math.pow(10, decimals);
-        return Math.round(value * f) / f;
-    }
-
     public static double roundToDecimals(double value, int decimals) {
         double f = Math.pow(10, decimals);
         return Math.round(value * f) / f;
@@ -1988,10 +1772,6 @@ public final class AppUtils2 {
     /** A decoded day value as an int: a value the record doesn't hold (null) counts as 0. */
     public static int toDayIndex(Integer value) {
         return value == null ? 0 : value;
-    }
-
-    public static String sanitize(String text) {
-        return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
     }
 
     public static void saveFlag(Context context, String key, boolean value) {
@@ -2097,10 +1877,6 @@ public final class AppUtils2 {
         startServiceCompat(context, intent);
     }
 
-    public static void setAlarm(Context context, long triggerAt, PendingIntent operation) {
-        setAlarmCompat(context, triggerAt, operation, true, true);
-    }
-
     public static void setComponentEnabled(Context context, ComponentName component, boolean enabled) {
         context.getPackageManager().setComponentEnabledSetting(component, enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
@@ -2115,10 +1891,6 @@ public final class AppUtils2 {
 
     public static int setRowMargin(Context context, float dp) {
         return dpToPx(context, dp);
-    }
-
-    public static void setShortAlarm(Context context, long triggerAt, PendingIntent operation, boolean wakeUp) {
-        setAlarmCompat(context, triggerAt, operation, wakeUp, true);
     }
 
     public static void setStatusBarColor(Window window, int color, boolean lightBars) {
@@ -2146,30 +1918,6 @@ public final class AppUtils2 {
         startActivityCompat(context, Intent.createChooser(intent, title));
     }
 
-    public static void shareScreenshot(Context context, View view) {
-        try {
-            File file = new File(context.getCacheDir(), "share.png");
-            try (OutputStream out = new FileOutputStream(file)) {
-                toBitmap(view).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            shareFile(context, "", file, "image/png");
-        } catch (IOException e) {
-            Log.w(TAG, "Share failed", e);
-        }
-    }
-
-    public static void shareView(Context context, View view) {
-        try {
-            File file = new File(context.getCacheDir(), "share.png");
-            try (OutputStream out = new FileOutputStream(file)) {
-                toBitmap(view).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            shareFile(context, "", file, "image/png");
-        } catch (IOException e) {
-            Log.w(TAG, "Share failed", e);
-        }
-    }
-
     public static void shareViewScreenshot(Context context, View view) {
         try {
             File file = new File(context.getCacheDir(), "share.png");
@@ -2182,13 +1930,6 @@ public final class AppUtils2 {
         }
     }
 
-    public static long shiftDay(int days, long time) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(time);
-        c.add(Calendar.DAY_OF_MONTH, days);
-        return c.getTimeInMillis();
-    }
-
     public static long shiftDays(int days, long time) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(time);
@@ -2198,11 +1939,6 @@ public final class AppUtils2 {
 
     public static boolean shouldIgnore(Intent intent) {
         return intent == null || intent.getAction() == null;
-    }
-
-    public static boolean shouldUseCustomTabs(Context context) {
-        Intent service = new Intent("android.support.customtabs.action.CustomTabsService");
-        return !context.getPackageManager().queryIntentServices(service, 0).isEmpty();
     }
 
     public static void showError(Context context, String text) {
@@ -2274,10 +2010,6 @@ public final class AppUtils2 {
         toast(context, text, Toast.LENGTH_SHORT);
     }
 
-    public static void startAction(Context context, Intent intent) {
-        startActivityCompat(context, intent);
-    }
-
     public static void startActivitySafely(Context context, Intent intent) {
         startActivityCompat(context, intent);
     }
@@ -2318,14 +2050,6 @@ public final class AppUtils2 {
         }
     }
 
-    public static void startIntent(Context context, Intent intent) {
-        startActivityCompat(context, intent);
-    }
-
-    public static void startIntentSafely(Context context, Intent intent) {
-        startActivityCompat(context, intent);
-    }
-
     public static long startOfDay(Calendar calendar) {
         return dayStartOf(calendar.getTimeInMillis());
     }
@@ -2344,13 +2068,6 @@ public final class AppUtils2 {
 
     public static long startOfDayMillis(long time) {
         return dayStartOf(time);
-    }
-
-    public static long startOfHour(int hour, long day) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(dayStartOf(day));
-        c.set(Calendar.HOUR_OF_DAY, hour);
-        return c.getTimeInMillis();
     }
 
     public static long startOfPeriod(long time) {
@@ -2477,11 +2194,6 @@ public final class AppUtils2 {
         return dayEndOf(time == null ? System.currentTimeMillis() : time);
     }
 
-    /** Hidden component and package names of the Alexa widget app, through StringDecoder. */
-    public static String resolveComponent(String encoded) {
-        return StringDecoder.decode(encoded);
-    }
-
     public static String resolvePackageName(String encoded) {
         return StringDecoder.decode(encoded);
     }
@@ -2498,24 +2210,6 @@ public final class AppUtils2 {
         return out;
     }
 
-    public static String toHex(int mask, byte[] data) {
-        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
-    }
-
-    public static String toHexString(int mask, byte[] data) {
-        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
-    }
-
     public static int[] toIntArray(List<? extends Number> list) {
         int[] out = new int[list.size()];
         for (int i = 0; i < out.length; i++) {
@@ -2530,10 +2224,6 @@ public final class AppUtils2 {
             out.add(v);
         }
         return out;
-    }
-
-    public static String toJson(Object value) {
-        return new Gson().toJson(value);
     }
 
     public static String toJsonString(Object value) {
@@ -2586,14 +2276,6 @@ public final class AppUtils2 {
 
     public static void triggerEvent(Context context, String action) {
         sendToApp(context, new Intent(action));
-    }
-
-    public static String trimTrailing(String text, String suffix) {
-        String out = text;
-        while (out.endsWith(suffix) && !suffix.isEmpty()) {
-            out = out.substring(0, out.length() - suffix.length());
-        }
-        return out;
     }
 
     public static long truncateTime(long time) {

@@ -434,7 +434,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
         checkBox.setOnCheckedChangeListener(new FeatureToggleListener(this, (byte) 1));
 
         /* Check if Komoot is available */
-        if (!AppUtils2.isAppInstalled(getContext(), AppConstants.KOMOOT_PACKAGE)) {
+        if (!AppUtils2.isPackageInstalled(getContext(), AppConstants.KOMOOT_PACKAGE)) {
             // The Komoot card and its line are hidden when the package is not installed.
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.cardViewKomoot));
         } else {

@@ -40,7 +40,7 @@ public class ArrayUtils extends ArrayUtils4 {
                 result = Empty.INSTANCE;
                 break;
             case 1:
-                result = ListUtils.listOf(arr[0]);
+                result = ListUtils.singletonList(arr[0]);
                 break;
             default:
                 ArrayList list = new ArrayList(arr.length);
@@ -63,7 +63,7 @@ public class ArrayUtils extends ArrayUtils4 {
                 result = Empty.INSTANCE;
                 break;
             case 1:
-                result = ListUtils.listOf(arr[0]);
+                result = ListUtils.singletonList(arr[0]);
                 break;
             default:
                 ArrayList list = new ArrayList(arr.length);
@@ -85,7 +85,7 @@ public class ArrayUtils extends ArrayUtils4 {
             case 0:
                 return Empty.INSTANCE;
             case 1:
-                return ListUtils.listOf(arr[0]);
+                return ListUtils.singletonList(arr[0]);
             default:
                 return kotlin.collections.CollectionsKt.arrayListOf(arr);
         }

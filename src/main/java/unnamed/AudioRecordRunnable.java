@@ -994,7 +994,7 @@ public final class AudioRecordRunnable implements Runnable {
             // the same day.
             long timestamp = day.getTimeMillis() - eightHours;
             intent.putExtra("c9e80b76-95cd-41f5-94ef-694cb810649c", timestamp);
-            AppUtils2.startAction(ctx, intent);
+            AppUtils2.startActivitySafely(ctx, intent);
             status = 2;
         } else {
             new SleepJsonImporter();

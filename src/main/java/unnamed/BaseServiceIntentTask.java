@@ -682,7 +682,7 @@ public final class BaseServiceIntentTask implements Runnable {
                         if (!this.owner.service.bleManager.isReadyNow() || !AppRuntime.isAvailable()) {
                             if (!AppRuntime.isAvailable()) {
                                 try {
-                                    AppRuntime.start(this.owner.service.getApplicationContext());
+                                    AppRuntime.initialize(this.owner.service.getApplicationContext());
                                     Thread.sleep(2000L);
                                 }
                                 catch (Exception ex4) {}

@@ -455,7 +455,7 @@ public final class BindViewTask implements Runnable {
                 continue;
             }
             SleepGroup previous = i > 0 ? (SleepGroup) sleeps.get(i - 1) : before;
-            String value = AppUtils.formatMinutes(minutes, this.context);
+            String value = AppUtils.formatCompactDuration(minutes, this.context);
             addRow(period == 1 ? AppUtils2.startOfWeekMillis(sleep.startTime) : sleep.startTime, period, value, minutes, previous == null ? 0 : previous.getDuration(awake), value);
         }
     }

@@ -42,7 +42,7 @@ public final class BitmapCaptureTask implements Runnable {
                     heartView.setVisibility(8);
                 }
 
-                ViewUtils3.styleCard(context, cardView, (TextView[]) AppUtils2.toTypedArray(AppUtils2.findViewsWithTags(cardView, AppUtils2.listOf(new String[]{"info"})), TextView.class));
+                ViewUtils3.styleCard(context, cardView, (TextView[]) AppUtils2.toTypedArray(AppUtils2.findViewsWithTags(cardView, AppUtils2.toStringList(new String[]{"info"})), TextView.class));
 
                 int screenWidth = ViewUtils3.getScreenWidth();
                 // Width is EXACTLY the screen width; the height spec packs AT_MOST with a size of

@@ -12,7 +12,7 @@ public class BleConflictChecker implements DiagnosticCheck {
     @Override
     public boolean isSupported(Context context) {
         // Any installed copy counts as a conflict, even a disabled one.
-        if (AppUtils2.isAppInstalled(context, AppConstants.officialAppPackageKey)) {
+        if (AppUtils2.isPackageInstalled(context, AppConstants.officialAppPackageKey)) {
             return true;
         }
         return false;
@@ -20,7 +20,7 @@ public class BleConflictChecker implements DiagnosticCheck {
 
     @Override
     public RecordEntry check(Context context) {
-        boolean installed = AppUtils2.isAppInstalled(context, AppConstants.officialAppPackageKey);
+        boolean installed = AppUtils2.isPackageInstalled(context, AppConstants.officialAppPackageKey);
         // A null context counts as not disabled.
         boolean disabled = context == null ? false : AppUtils2.isAppDisabled(context, AppConstants.officialAppPackageKey);
         // If the app is missing or disabled, the result is level 1 with only a title.

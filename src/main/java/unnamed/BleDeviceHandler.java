@@ -22,12 +22,12 @@ public final class BleDeviceHandler extends BandCommand {
         Companion = new ProfileFactory(null);
         // UUIDs built from 0xFFF0, 0xFFF1 and 0xFFF4; the first is shared by the notify and write
         // pairs.
-        UUID uuid = AnalyticsLogger.bluetoothUuid(65520);
-        UUID uuid2 = AnalyticsLogger.bluetoothUuid(65521);
-        CHARACTERISTIC_UUID = AnalyticsLogger.bluetoothUuid(65524);
+        UUID uuid = AnalyticsLogger.uuidFromShort(65520);
+        UUID uuid2 = AnalyticsLogger.uuidFromShort(65521);
+        CHARACTERISTIC_UUID = AnalyticsLogger.uuidFromShort(65524);
         NOTIFY_PAIR = new UuidPair(uuid, CHARACTERISTIC_UUID);
         WRITE_PAIR = new UuidPair(uuid, uuid2);
-        PROFILES = ListUtils.listOf(new MatchFilter(58001, StringDecoder.decode("-1007916801:4zRuRPY2YHuud7M6tFDJrht9r4VKQ7KEMmE="), SelectorFactory.containsTexts(StringDecoder.decode("-496875524:5kfmI+NtGFricEt7HGYzeQ==")), null, null, 24, null));
+        PROFILES = ListUtils.singletonList(new MatchFilter(58001, StringDecoder.decode("-1007916801:4zRuRPY2YHuud7M6tFDJrht9r4VKQ7KEMmE="), SelectorFactory.containsTexts(StringDecoder.decode("-496875524:5kfmI+NtGFricEt7HGYzeQ==")), null, null, 24, null));
     }
 
     public BleDeviceHandler(CommandContext commandContext) {

@@ -364,7 +364,7 @@ public final class BleScanController implements ChannelHandle {
 
                 // The filter restricts results to the one requested address.
                 ScanFilter filter = new ScanFilter.Builder().setDeviceAddress(address).build();
-                List<ScanFilter> filters = ListUtils.listOf(filter);
+                List<ScanFilter> filters = ListUtils.singletonList(filter);
 
                 scanner.startScan(filters, settings, callback);
 

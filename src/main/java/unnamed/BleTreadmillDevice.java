@@ -54,7 +54,7 @@ public final class BleTreadmillDevice extends BandCommand {
         STATUS_PAIR = new UuidPair(SERVICE_UUID, STATUS_UUID);
         final String str2 = StringDecoder.decode("1902720232:y2qqm/F5DbdXNUGFS9w1+Ajdaa16/B3+JqI2p3mrUgIP/ksbA/99AnvF");
         final ArrayList list2 = SelectorFactory.prefixTexts(StringDecoder.decode("1515017591:bUoZ"));
-        FILTERS = ListUtils.listOf(new MatchFilter(42001, str2, ListUtils2.concat(SelectorFactory.exactTexts(StringDecoder.decode("-449684590:X1hhcRwC")), list2), null, null, 24, null));
+        FILTERS = ListUtils.singletonList(new MatchFilter(42001, str2, ListUtils2.concat(SelectorFactory.exactTexts(StringDecoder.decode("-449684590:X1hhcRwC")), list2), null, null, 24, null));
     }
 
     public BleTreadmillDevice(final CommandContext context) {

@@ -11,8 +11,8 @@ public final class BodyCompositionDevice extends BandCommand {
     }
 
     public static final Companion Companion = new Companion(null);
-    public static final UUID serviceUuid = AnalyticsLogger.fromShortUuid(65520);
-    public static final List characteristics = ListUtils.listOf(new MatchFilter(65001, StringDecoder.decode("-1441431297:4g1RZ/V4brujH1HDuggyzDtRaL8DQdM="), SelectorFactory.containsTexts(StringDecoder.decode("-305044095:ZSycLHVU")), null, null, 24, null));
+    public static final UUID serviceUuid = AnalyticsLogger.uuidFromShort(65520);
+    public static final List characteristics = ListUtils.singletonList(new MatchFilter(65001, StringDecoder.decode("-1441431297:4g1RZ/V4brujH1HDuggyzDtRaL8DQdM="), SelectorFactory.containsTexts(StringDecoder.decode("-305044095:ZSycLHVU")), null, null, 24, null));
     public boolean notified;
 
     public BodyCompositionDevice(CommandContext commandContext) {
@@ -22,7 +22,7 @@ public final class BodyCompositionDevice extends BandCommand {
     @Override
     public final void onDataReceived(byte[] bArr, UUID uuid) {
         // Only 20-byte packets from characteristic 65521 are handled; everything else is ignored.
-        if (Equality.areEqual(uuid, AnalyticsLogger.fromShortUuid(65521)) && bArr.length == 20) {
+        if (Equality.areEqual(uuid, AnalyticsLogger.uuidFromShort(65521)) && bArr.length == 20) {
             boolean z;
             // Bits 0 and 1 of byte 5 are status flags
             int i = (bArr[5] & 1) == 1 ? 1 : 0;
@@ -87,7 +87,7 @@ public final class BodyCompositionDevice extends BandCommand {
                     i5++;
                 }
                 bArr2[15] = (byte) i4;
-                write(new UuidPair(serviceUuid, AnalyticsLogger.fromShortUuid(65522)), bArr2);
+                write(new UuidPair(serviceUuid, AnalyticsLogger.uuidFromShort(65522)), bArr2);
             } else {
                 this.notified = false;
             }
@@ -96,7 +96,7 @@ public final class BodyCompositionDevice extends BandCommand {
 
     @Override
     public final void onConnected() {
-        UUID characteristicUuid = AnalyticsLogger.fromShortUuid(65521);
+        UUID characteristicUuid = AnalyticsLogger.uuidFromShort(65521);
         UUID uuid = serviceUuid;
         enableNotifications(new UuidPair(uuid, characteristicUuid));
         // The connected event is posted right after notifications are requested, without waiting

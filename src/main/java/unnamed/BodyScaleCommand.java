@@ -33,7 +33,7 @@ public final class BodyScaleCommand extends BandCommand {
         CHARACTERISTIC_FFB2 = new UuidPair(service, ffb2);
         CHARACTERISTIC_FFB3 = new UuidPair(service, ffb3);
         CHARACTERISTIC_FFB1 = new UuidPair(service, ffb1);
-        MATCH_FILTERS = ListUtils.listOf(new MatchFilter(37001, StringDecoder.decode(""), SelectorFactory.prefixTexts(StringDecoder.decode("")), null, null, 24, null));
+        MATCH_FILTERS = ListUtils.singletonList(new MatchFilter(37001, StringDecoder.decode(""), SelectorFactory.prefixTexts(StringDecoder.decode("")), null, null, 24, null));
     }
 
     public static final class Adapter extends ConfigHolder5 {

@@ -37,9 +37,9 @@ public final class BodyScaleDevice extends BandCommand {
 
         // Notifications arrive on SERVICE and commands go out on writeUuid. Both sit under
         // serviceUuid, so readPair and writePair share their first element.
-        UUID serviceUuid = AnalyticsLogger.fromShortUuid(65520);
-        SERVICE = AnalyticsLogger.fromShortUuid(65521);
-        UUID writeUuid = AnalyticsLogger.fromShortUuid(65522);
+        UUID serviceUuid = AnalyticsLogger.uuidFromShort(65520);
+        SERVICE = AnalyticsLogger.uuidFromShort(65521);
+        UUID writeUuid = AnalyticsLogger.uuidFromShort(65522);
         readPair = new UuidPair(serviceUuid, SERVICE);
         writePair = new UuidPair(serviceUuid, writeUuid);
 
@@ -48,7 +48,7 @@ public final class BodyScaleDevice extends BandCommand {
 
         // This single filter is the whole candidate list that ScaleProfile.getCandidates hands
         // out.
-        List<MatchFilter> base = ListUtils.listOf(new MatchFilter(3001,
+        List<MatchFilter> base = ListUtils.singletonList(new MatchFilter(3001,
                 StringDecoder.decode("-341812129:VgmCBrV3lW6DSdtFwl7yQa8w13i+JNZu35Qc"),
                 SelectorFactory.prefixTexts(
                         StringDecoder.decode("1080932220:c/Lt8Xjs"),

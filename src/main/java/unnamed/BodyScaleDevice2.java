@@ -85,7 +85,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 			// session's nonce.
 			if (data[0] == -96) {
 				if (data.length < 5) return;
-				this.sequence = BytesUtils.readInt(1, data);
+				this.sequence = BytesUtils.readInt32(1, data);
 				this.sequenceNumberSetting.create(descriptors[0], this.sequence);
 				postEvent(DevicePairedEvent.INSTANCE);
 				this.synced = true;
@@ -103,7 +103,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				// The reply is the stored sequence XOR the received value. If this session already
 				// got 0xA0, nothing more is sent here. Otherwise the stored page (1 when unset)
 				// gets the profile and the clock.
-				this.sendCommand((int)(this.sequence) ^ BytesUtils.readInt(1, data), (byte)32);
+				this.sendCommand((int)(this.sequence) ^ BytesUtils.readInt32(1, data), (byte)32);
 				if (this.synced) return;
 				prop = this.pageCountSetting;
 				int pages = ((Number)prop.getValue(descriptors[1], this)).intValue();
@@ -239,8 +239,8 @@ public final class BodyScaleDevice2 extends BandCommand {
 		} else if (Equality.areEqual((Object) characteristicId, statusCharUuid)) {
 			if (data.length < 20) return;
 			if (data[0] != 31) return;
-			float currentWeight = BytesUtils.readInt(1, data) / 100.0F;
-			int currentTimestamp = BytesUtils.readInt(5, data);
+			float currentWeight = BytesUtils.readInt32(1, data) / 100.0F;
+			int currentTimestamp = BytesUtils.readInt32(5, data);
 			// A timestamp may also arrive shifted by 315532800 seconds; that still counts as the same reading.
 			bl2 = this.timestamp != null && (int)(this.timestamp) != currentTimestamp && (int)(this.timestamp) != currentTimestamp + 315532800;
 			// A reading with a different timestamp ends the pending one, so that one is emitted as
@@ -263,7 +263,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				Float boneMass = readFloat10(16, data);
 				// With no usable composition values the matching pending weight is emitted alone.
 				if (bodyFat == null && muscleMass == null && waterPercent == null && boneMass == null) {
-					int currentTimestamp = BytesUtils.readInt(1, data);
+					int currentTimestamp = BytesUtils.readInt32(1, data);
 					bl2 = !(!(this.timestamp != null && (int)(this.timestamp) == currentTimestamp) && !(this.timestamp != null && (int)(this.timestamp) == currentTimestamp + 315532800));
 					if (!bl2) {
 						return;
@@ -271,7 +271,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 					this.emitPendingMeasurement();
 					return;
 				}
-				int currentTimestamp = BytesUtils.readInt(1, data);
+				int currentTimestamp = BytesUtils.readInt32(1, data);
 				if (this.timestamp == null || (int)(this.timestamp) != currentTimestamp) {
 					bl2 = false;
 				} else {

@@ -161,7 +161,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     AlexaWidgetHelper.openComponentForResult(musicButtonsFragment9, "com.mc.alexawidget.tasker.TaskerLabelActivity", 103);
                     return;
                 } else {
-                    AlexaWidgetHelper.openComponentForResult(musicButtonsFragment9, AppUtils2.resolveComponent(""), 50);
+                    AlexaWidgetHelper.openComponentForResult(musicButtonsFragment9, AppUtils2.resolvePackageName(""), 50);
                     return;
                 }
             case 4:
@@ -313,7 +313,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 } else if (statusReport.getType() == 138) {
                     AlexaWidgetHelper.openComponentForResult(triggersActivity, "com.mc.alexawidget.tasker.TaskerLabelActivity", 103);
                 } else {
-                    AlexaWidgetHelper.openComponentForResult(triggersActivity, AppUtils2.resolveComponent(""), 50);
+                    AlexaWidgetHelper.openComponentForResult(triggersActivity, AppUtils2.resolvePackageName(""), 50);
                 }
                 break;
             case 13:

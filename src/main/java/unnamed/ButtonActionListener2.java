@@ -50,7 +50,7 @@ public final class ButtonActionListener2 implements DialogInterface.OnClickListe
                 activity.startActivity(intent);
                 return;
             case 2:
-                AppUtils.openAppStore(activity, AppConstants.packageName);
+                AppUtils.openAppStoreListing(activity, AppConstants.packageName);
                 return;
             case 3:
                 String helpHtml = new HelpPageUrl((byte) 5).toString();

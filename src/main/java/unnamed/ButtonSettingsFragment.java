@@ -158,7 +158,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
             if (actionType == 138) {
                 AlexaWidgetHelper.openComponentForResult(this, "com.mc.alexawidget.tasker.TaskerLabelActivity", 103);
             } else {
-                AlexaWidgetHelper.openComponentForResult(this, AppUtils2.resolveComponent(""), 50);
+                AlexaWidgetHelper.openComponentForResult(this, AppUtils2.resolvePackageName(""), 50);
             }
         }
         else if (actionType == 106) {

@@ -96,17 +96,7 @@ public final class BytesUtils {
     }
 
     /** 32 bits, big-endian, at offset. */
-    public static int readInt(int offset, byte[] data) {
-        return (data[offset] & 0xFF) << 24 | (data[offset + 1] & 0xFF) << 16 | (data[offset + 2] & 0xFF) << 8 | data[offset + 3] & 0xFF;
-    }
-
-    /** 32 bits, big-endian, at offset. */
     public static int readInt32(int offset, byte[] data) {
-        return (data[offset] & 0xFF) << 24 | (data[offset + 1] & 0xFF) << 16 | (data[offset + 2] & 0xFF) << 8 | data[offset + 3] & 0xFF;
-    }
-
-    /** 32 bits, big-endian, at offset. */
-    public static int readIntAt(int offset, byte[] data) {
         return (data[offset] & 0xFF) << 24 | (data[offset + 1] & 0xFF) << 16 | (data[offset + 2] & 0xFF) << 8 | data[offset + 3] & 0xFF;
     }
 
@@ -166,10 +156,6 @@ public final class BytesUtils {
     }
 
     public static void writeUint32(long value, int offset, byte[] data) {
-        writeInt((int) value, offset, data);
-    }
-
-    public static void putInt(long value, int offset, byte[] data) {
         writeInt((int) value, offset, data);
     }
 

@@ -141,7 +141,7 @@ public class CacheTuner {
             for (int row = 0; row < 280; row++) {
                 for (int col = 0; col < 300; col++) {
                     int pixel = pixels[row * 300 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -221,7 +221,7 @@ public class CacheTuner {
             for (int row = 0; row < 161; row++) {
                 for (int col = 0; col < 274; col++) {
                     int pixel = pixels[row * 274 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -231,7 +231,7 @@ public class CacheTuner {
             for (int row = 0; row < 173; row++) {
                 for (int col = 0; col < 199; col++) {
                     int pixel = pixels[row * 199 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -299,7 +299,7 @@ public class CacheTuner {
             for (int row = 0; row < 116; row++) {
                 for (int col = 0; col < 285; col++) {
                     int pixel = pixels[row * 285 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -432,7 +432,7 @@ public class CacheTuner {
                     for (int row = 0; row < 249; row++) {
                         for (int col = 0; col < 262; col++) {
                             int pixel = pixels[row * 262 + col];
-                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -662,7 +662,7 @@ public class CacheTuner {
             for (int row = 0; row < 222; row++) {
                 for (int col = 0; col < 260; col++) {
                     int pixel = pixels[row * 260 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -731,7 +731,7 @@ public class CacheTuner {
             for (int row = 0; row < 190; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[row * 201 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -782,7 +782,7 @@ public class CacheTuner {
             for (int row = 0; row < 228; row++) {
                 for (int col = 0; col < 169; col++) {
                     int pixel = pixels[row * 169 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -843,7 +843,7 @@ public class CacheTuner {
             for (int row = 0; row < 117; row++) {
                 for (int col = 0; col < 117; col++) {
                     int pixel = pixels[row * 117 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -980,7 +980,7 @@ public class CacheTuner {
             for (int row = 0; row < 205; row++) {
                 for (int col = 0; col < 280; col++) {
                     int pixel = pixels[row * 280 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1003,7 +1003,7 @@ public class CacheTuner {
             for (int row = 0; row < 244; row++) {
                 for (int col = 0; col < 285; col++) {
                     int pixel = pixels[row * 285 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1097,7 +1097,7 @@ public class CacheTuner {
             for (int row = 0; row < 220; row++) {
                 for (int col = 0; col < 218; col++) {
                     int pixel = pixels[row * 218 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1154,7 +1154,7 @@ public class CacheTuner {
             for (int row = 0; row < 289; row++) {
                 for (int col = 0; col < 166; col++) {
                     int pixel = pixels[row * 166 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1404,7 +1404,7 @@ public class CacheTuner {
             for (int row = 0; row < 107; row++) {
                 for (int col = 0; col < 154; col++) {
                     int pixel = pixels[row * 154 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1574,7 +1574,7 @@ public class CacheTuner {
             for (int row = 0; row < 215; row++) {
                 for (int col = 0; col < 271; col++) {
                     int pixel = pixels[row * 271 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1711,7 +1711,7 @@ public class CacheTuner {
             for (int row = 0; row < 217; row++) {
                 for (int col = 0; col < 246; col++) {
                     int pixel = pixels[row * 246 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1721,7 +1721,7 @@ public class CacheTuner {
             for (int row = 0; row < 164; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2511,7 +2511,7 @@ public class CacheTuner {
                 for (int row = 0; row < 138; row++) {
                     for (int col = 0; col < 182; col++) {
                         int pixel = pixels[row * 182 + col];
-                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -2561,7 +2561,7 @@ public class CacheTuner {
                         for (int row = 0; row < 153; row++) {
                             for (int col = 0; col < 272; col++) {
                                 int pixel = pixels[row * 272 + col];
-                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -2587,7 +2587,7 @@ public class CacheTuner {
                             for (int row = 0; row < 190; row++) {
                                 for (int col = 0; col < 273; col++) {
                                     int pixel = pixels[row * 273 + col];
-                                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                             pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -2610,7 +2610,7 @@ public class CacheTuner {
                                     for (int row = 0; row < 102; row++) {
                                         for (int col = 0; col < 239; col++) {
                                             int pixel = pixels[row * 239 + col];
-                                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2623,7 +2623,7 @@ public class CacheTuner {
                                 for (int row = 0; row < 181; row++) {
                                     for (int col = 0; col < 116; col++) {
                                         int pixel = pixels[row * 116 + col];
-                                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2862,7 +2862,7 @@ public class CacheTuner {
                                             for (int row = 0; row < 195; row++) {
                                                 for (int col = 0; col < 167; col++) {
                                                     int pixel = pixels[row * 167 + col];
-                                                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -3041,7 +3041,7 @@ public class CacheTuner {
             for (int row = 0; row < 181; row++) {
                 for (int col = 0; col < 195; col++) {
                     int pixel = pixels[row * 195 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3254,7 +3254,7 @@ public class CacheTuner {
                         for (int row = 0; row < 244; row++) {
                             for (int col = 0; col < 225; col++) {
                                 int pixel = pixels[row * 225 + col];
-                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -3363,7 +3363,7 @@ public class CacheTuner {
             for (int row = 0; row < 182; row++) {
                 for (int col = 0; col < 184; col++) {
                     int pixel = pixels[row * 184 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }

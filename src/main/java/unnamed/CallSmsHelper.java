@@ -116,7 +116,7 @@ public class CallSmsHelper {
             // Any other non-zero delay builds the key from the package name followed by the rule's
             // notes.
             if (rule.getDismissDelay() != 0) {
-                return ColorMath.startBuilder(packageName)
+                return ColorMath.newStringBuilder(packageName)
                         .append(rule.getNotes())
                         .toString();
             }
@@ -343,7 +343,7 @@ public class CallSmsHelper {
             String str = new String(new byte[]{108, 111, 103, 111});
             StringBuilder sb = new StringBuilder();
             sb.append(this.hub.host.appContext.getCacheDir());
-            ColorMath.appendAll(sb, File.separator, str, "_");
+            ColorMath.concatMessage(sb, File.separator, str, "_");
             // Dots become underscores, so "a.b.png" becomes "a_b_png".
             sb.append(this.path.replace(".", "_"));
             String filePath = sb.toString();

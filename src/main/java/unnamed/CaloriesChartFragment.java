@@ -402,7 +402,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
 
                 BarEntry barEntry;
 
-                if (userPreferences.isHighlightDaysEnabled() && AppUtils2.isHighlightDay(calendar)) {
+                if (userPreferences.isHighlightDaysEnabled() && AppUtils2.isToday(calendar)) {
                     barEntry = new BarEntry((float) day, new float[]{stepsVal2, workVal, 0, 0, bmrVal, caloriesVal});
                 } else {
                     barEntry = new BarEntry((float) day, new float[]{stepsVal2, workVal, bmrVal, caloriesVal, 0, 0});

@@ -109,7 +109,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                     // goes in the first slot normally, and in the second on a highlighted day when
                     // week highlighting is on. Example: secondary 412.6 becomes {413, 0}, or {0,
                     // 413} on a highlighted day.
-                    BarEntry barEntry2 = (!userPreferences.isWeekHighlightEnabled() || !AppUtils2.isHighlightedDay(calendarInstance)) ? new BarEntry(index, new float[]{(int) Math.round(baseSample.total), 0.0f}, baseSample) : new BarEntry(index, new float[]{0.0f, (int) Math.round(baseSample.total)}, baseSample);
+                    BarEntry barEntry2 = (!userPreferences.isWeekHighlightEnabled() || !AppUtils2.isToday(calendarInstance)) ? new BarEntry(index, new float[]{(int) Math.round(baseSample.total), 0.0f}, baseSample) : new BarEntry(index, new float[]{0.0f, (int) Math.round(baseSample.total)}, baseSample);
                     // The returned value becomes the x position of the next sample.
                     index = ColorMath.addBarEntry(barEntry2, baseSample, arrayList, barEntry2, index, 1);
                     // One label per sample, in the same order as the bars.
@@ -216,7 +216,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 String string3 = spo2Context.getString(R.string.spo2);
                 BarDataSet barDataSet2 = new BarDataSet(arrayList5, string3);
                 // Colors follow the stack slot order, and the first is the surface color.
-                barDataSet2.setColors(AppUtils.resolveColor(spo2Context, R.attr.colorSurface, 0), ContextCompat.getColor(spo2Context, R.color.weight_result_red), ContextCompat.getColor(spo2Context, R.color.weight_result_yellow), ContextCompat.getColor(spo2Context, R.color.weight_result_green), ContextCompat.getColor(spo2Context, R.color.weight_result_bluelight));
+                barDataSet2.setColors(AppUtils.getThemeColor(spo2Context, R.attr.colorSurface, 0), ContextCompat.getColor(spo2Context, R.color.weight_result_red), ContextCompat.getColor(spo2Context, R.color.weight_result_yellow), ContextCompat.getColor(spo2Context, R.color.weight_result_green), ContextCompat.getColor(spo2Context, R.color.weight_result_bluelight));
                 barDataSet2.setValueTextSize(11.0f);
                 barDataSet2.setValueTextColor(ContextCompat.getColor(spo2Context, R.color.primaryTextHighContrastColor));
                 barDataSet2.setDrawValues(false);
@@ -292,7 +292,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 String string5 = stressContext.getString(R.string.main_tab_heart_monitor);
                 BarDataSet barDataSet3 = new BarDataSet(arrayList9, string5);
                 // Same five-slot layout as the SpO2 chart, with the colors in reverse order.
-                barDataSet3.setColors(AppUtils.resolveColor(stressContext, R.attr.colorSurface, 0), ContextCompat.getColor(stressContext, R.color.weight_result_bluelight), ContextCompat.getColor(stressContext, R.color.weight_result_green), ContextCompat.getColor(stressContext, R.color.weight_result_yellow), ContextCompat.getColor(stressContext, R.color.weight_result_red));
+                barDataSet3.setColors(AppUtils.getThemeColor(stressContext, R.attr.colorSurface, 0), ContextCompat.getColor(stressContext, R.color.weight_result_bluelight), ContextCompat.getColor(stressContext, R.color.weight_result_green), ContextCompat.getColor(stressContext, R.color.weight_result_yellow), ContextCompat.getColor(stressContext, R.color.weight_result_red));
                 barDataSet3.setValueTextSize(11.0f);
                 barDataSet3.setValueTextColor(ContextCompat.getColor(stressContext, R.color.primaryTextHighContrastColor));
                 barDataSet3.setDrawValues(false);

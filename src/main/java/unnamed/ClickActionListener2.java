@@ -100,7 +100,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			        intent.putExtra("forceValidFirmware", false);
 			        // Reached only when firmware is non-null, which is checked above.
 			        intent.putExtra("firmwareType", activity.firmware.create().code);
-			        AppUtils.dispatchIntent(activity.getApplicationContext(), intent);
+			        AppUtils.sendLocalBroadcast(activity.getApplicationContext(), intent);
 			
 			        // Switch to updating page
 			        activity.findViewById(R.id.containerUpdating).setVisibility(View.VISIBLE);

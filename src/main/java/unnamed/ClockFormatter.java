@@ -10,7 +10,7 @@ public final class ClockFormatter {
 
     /** A row's stage: its minutes, in the stage's colour. */
     public static void styleStage(TextView view, Context context, int minutes, int color) {
-        view.setText(AppUtils.formatMinutesText(minutes, context));
+        view.setText(AppUtils.formatCompactDuration(minutes, context));
         view.setTextColor(color);
     }
 }

@@ -41,31 +41,7 @@ public final class ColorMath {
         return (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF;
     }
 
-    public static int combine(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
-    public static int argb(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
     public static int packColor(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
-    public static int mix(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
-    public static int blend(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
-    public static int compose(byte alpha, int red, int green, int blue) {
-        return packArgb(alpha, red, green, blue);
-    }
-
-    public static int toArgb(byte alpha, int red, int green, int blue) {
         return packArgb(alpha, red, green, blue);
     }
 
@@ -136,10 +112,6 @@ public final class ColorMath {
         return builder.append(first).append(second).toString();
     }
 
-    public static String appendAll(StringBuilder builder, String first, String second, String third) {
-        return builder.append(first).append(second).append(third).toString();
-    }
-
     public static String concatMessage(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
@@ -157,18 +129,6 @@ public final class ColorMath {
     // A string resource of the context appended to the builder's text.
     public static String formatResource(Context context, int resId, StringBuilder builder) {
         return builder.append(context.getString(resId)).toString();
-    }
-
-    public static StringBuilder builderOf(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static StringBuilder startBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
     }
 
     public static StringBuilder newStringBuilder(String text) {

@@ -482,7 +482,7 @@ public class CommandHandler {
                                         String plainAddress = address.contains(":") ? address.replace(":", "") : address;
                                         try {
                                             byte[] bytes = plainAddress.getBytes(StandardCharsets.UTF_8);
-                                            digest = AppUtils2.toHex(-1, MessageDigest.getInstance("SHA-256").digest(bytes));
+                                            digest = AppUtils2.bytesToHex(-1, MessageDigest.getInstance("SHA-256").digest(bytes));
                                         } catch (NoSuchAlgorithmException e1) {}
                                     }
                                     digest = ColorMath.concat(builder, digest, fileName);

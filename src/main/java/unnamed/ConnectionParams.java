@@ -11,11 +11,11 @@ public class ConnectionParams
   
   public ConnectionParams(JSONObject obj) throws JSONException
   {
-    this.isoSalt = AppUtils2.decodeBase64(obj.getString("isoSalt"));
-    this.peerAuthId = AppUtils2.decodeBase64(obj.getString("peerAuthId"));
+    this.isoSalt = AppUtils2.hexToBytes(obj.getString("isoSalt"));
+    this.peerAuthId = AppUtils2.hexToBytes(obj.getString("peerAuthId"));
     // Read only so that a missing or non-integer peerUserType throws JSONException; the value
     // itself is discarded.
     obj.getInt("peerUserType");
-    this.token = AppUtils2.decodeBase64(obj.getString("token"));
+    this.token = AppUtils2.hexToBytes(obj.getString("token"));
   }
 }

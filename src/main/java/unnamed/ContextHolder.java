@@ -748,7 +748,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                     final SleepInterval sleepInterval = (SleepInterval) entry.getData();
                     final TextView textView = (TextView) sleepFragment.rootView.findViewById(R.id.sleepDetailsInfo);
                     if (textView != null) {
-                        textView.setText(sleepInterval.formatStart(context2) + " - " + sleepInterval.formatEnd(context2) + "\n" + AppUtils.formatMinutes(sleepInterval.getDuration(), context2) + " " + sleepInterval.getTypeText(context2));
+                        textView.setText(sleepInterval.formatStart(context2) + " - " + sleepInterval.formatEnd(context2) + "\n" + AppUtils.formatCompactDuration(sleepInterval.getDuration(), context2) + " " + sleepInterval.getTypeText(context2));
                         textView.setVisibility(0);
                     }
                 }
@@ -764,7 +764,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                         if (textView2 != null) {
                             final StringBuilder sb = new StringBuilder();
                             try {
-                                time = AppUtils2.getTimeFormat(3, context2).format(new Date(heart2.timestamp));
+                                time = AppUtils2.createTimeFormat(3, context2).format(new Date(heart2.timestamp));
                             }
                             catch (Exception ex) {}
                             textView2.setText(sb.append(time).append("\n").append(heart2.average).append(" ").append(sleepFragment.getString(R.string.heart_bpm)).toString());
@@ -778,7 +778,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                         if (textView3 != null) {
                             final StringBuilder sb2 = new StringBuilder();
                             try {
-                                time = AppUtils2.getTimeFormat(3, context2).format(new Date(spo2.timestamp));
+                                time = AppUtils2.createTimeFormat(3, context2).format(new Date(spo2.timestamp));
                             }
                             catch (Exception ex) {}
                             textView3.setText(sb2.append(time).append("\n").append(sleepFragment.getString(R.string.spo2)).append(" ").append(spo2.spo2).append("%").toString());
@@ -792,7 +792,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                         if (textView4 != null) {
                             final StringBuilder sb3 = new StringBuilder();
                             try {
-                                time = AppUtils2.getTimeFormat(3, context2).format(new Date(heartRateReading.timeMillis));
+                                time = AppUtils2.createTimeFormat(3, context2).format(new Date(heartRateReading.timeMillis));
                             }
                             catch (Exception ex) {}
                             textView4.setText(sb3.append(time).append("\n").append(sleepFragment.getString(R.string.respiratory_rate)).append(" ").append(heartRateReading.heartRate).append(" ").append(sleepFragment.getString(R.string.heart_bpm)).toString());
@@ -811,7 +811,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                         return;
                     }
                     final Context context = (Context) this.value;
-                    final Format format = AppUtils2.getTimeFormat(3, context);
+                    final Format format = AppUtils2.createTimeFormat(3, context);
                     final StringBuilder builder = new StringBuilder().append(format.format(Long.valueOf(activityInterval.timestampStart))).append(" - ").append(format.format(Long.valueOf(activityInterval.timestampEnd))).append("  ");
                     listener.showMessage(0, StatusUtils.appendNumberAndResource(activityInterval.steps, R.string.steps, context, " ", builder));
                 }

@@ -505,7 +505,7 @@ public abstract class CopiedInternals {
                         prefixed.add(new StringBuilder(name.asString()).append('-').append(element).toString());
                     }
                 } else {
-                    list = ListUtils.listOf(name.asString());
+                    list = ListUtils.singletonList(name.asString());
                 }
                 CollectionOps.addAll((Iterable) list, destination);
             }

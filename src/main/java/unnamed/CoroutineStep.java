@@ -8,7 +8,7 @@ public final class CoroutineStep extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resumed value is returned unchanged once checkResult has accepted it.
-        CursorUtil.checkResult(obj);
+        CursorUtil.throwOnFailure(obj);
         return obj;
     }
 }

@@ -74,14 +74,6 @@ public final class CursorUtil {
         ResultKt.throwOnFailure(result);
     }
 
-    public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void ensureSuccess(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     // Packed offsets.
     public static float getX(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));

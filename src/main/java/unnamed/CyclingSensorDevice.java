@@ -227,10 +227,10 @@ public final class CyclingSensorDevice extends BandCommand {
         StringDecoder.decode("-1470578486:QZRJYATsHpk44ATefw==");
         StringDecoder.decode("-1339902715:nK1xaMH5RGH17U7GuQ==");
         INFO = new DeviceInfo(null);
-        CHARACTERISTIC_UUID = AnalyticsLogger.uuidOf(65521);
-        UUID serviceUuid = AnalyticsLogger.uuidOf(65520);
-        COMMAND_CHANNEL = new UuidPair(serviceUuid, AnalyticsLogger.uuidOf(65522));
+        CHARACTERISTIC_UUID = AnalyticsLogger.uuidFromShort(65521);
+        UUID serviceUuid = AnalyticsLogger.uuidFromShort(65520);
+        COMMAND_CHANNEL = new UuidPair(serviceUuid, AnalyticsLogger.uuidFromShort(65522));
         NOTIFY_CHANNEL = new UuidPair(serviceUuid, CHARACTERISTIC_UUID);
-        SUPPORTED_ITEMS = ListUtils.listOf(new MatchFilter(46001, StringDecoder.decode("1711425477:JUVPrQZ6"), SelectorFactory.containsTexts(StringDecoder.decode("1723054741:DK7kolHmu9tF6tmcKQ=="), StringDecoder.decode("-424583661:inLiIs9CtVvDRt8cpA=="), StringDecoder.decode("-2013417250:taAsgxj8YboMEGP9UA==")), null, null, 24, null));
+        SUPPORTED_ITEMS = ListUtils.singletonList(new MatchFilter(46001, StringDecoder.decode("1711425477:JUVPrQZ6"), SelectorFactory.containsTexts(StringDecoder.decode("1723054741:DK7kolHmu9tF6tmcKQ=="), StringDecoder.decode("-424583661:inLiIs9CtVvDRt8cpA=="), StringDecoder.decode("-2013417250:taAsgxj8YboMEGP9UA==")), null, null, 24, null));
     }
 }

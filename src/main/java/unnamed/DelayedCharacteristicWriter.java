@@ -59,9 +59,9 @@ public final class DelayedCharacteristicWriter extends SuspendLambda implements 
                 StringConstantSupplier.throwIllegalState(StringDecoder.decode("-1560423461:4dZybFbffdRN7WObK/6f+3Lli7YpCYfkHQa4zkEIr4sCINfUfmvR+3hQ0/yXXf8="));
                 return null;
             }
-            CursorUtil.checkResult(result);
+            CursorUtil.throwOnFailure(result);
         } else {
-            CursorUtil.checkResult(result);
+            CursorUtil.throwOnFailure(result);
             // The scope is stored before suspending so the resumed call reads it back.
             this.savedScope = coroutineScope;
             this.delayStarted = true;

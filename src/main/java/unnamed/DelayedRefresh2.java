@@ -37,10 +37,10 @@ public final class DelayedRefresh2 extends av7 implements BinaryInvoker {
                 StringConstantSupplier.throwIllegalState(StringDecoder.decode("-2134864090:rhKNsuETuvKSKay13CLYnb0h1Mj+RcCCokL34BZ06K1NZOgKCScWHSeUHBIggTg="));
                 return null;
             } else {
-                CursorUtil.checkResult(it);
+                CursorUtil.throwOnFailure(it);
             }
         } else {
-            CursorUtil.checkResult(it);
+            CursorUtil.throwOnFailure(it);
             // Set before sleeping so that a resumed call does not wait again.
             this.resumed = true;
             if (DelayUtils.sleep(1000L, this) == suspended) {

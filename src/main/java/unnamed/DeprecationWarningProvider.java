@@ -11,7 +11,7 @@ public class DeprecationWarningProvider implements SupertypeProvider {
 
     @Override
     public final Object get() {
-        List annotations = ListUtils.listOf(DeprecationAnnotations.buildDeprecated(
+        List annotations = ListUtils.singletonList(DeprecationAnnotations.buildDeprecated(
                 source.declaration.getOwner(),
                 "This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version",
                 "",

@@ -225,7 +225,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             // short gives 90/120+1.4 = 2.15.
             int goalGap = sleepGoalMinutes - totalSleepTime;
             if (goalGap >= 60) {
-                String goalGapText = AppUtils.formatMinutesText(goalGap, activity);
+                String goalGapText = AppUtils.formatCompactDuration(goalGap, activity);
                 SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_goal_gap), goalGapText);
                 ValueText valueText = new ValueText(goalGap / 120.0 + 1.4, outBuilder);
                 insights.add(valueText);
@@ -290,7 +290,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 // value above 0.
                 double weight = workoutFile.gearId / 30.0 + 1.0;
                 SpannableStringBuilder outBuilder2 = SleepFormatter.buildBoldLabel(activity, R.string.sleep_longest_awakening,
-                        AppUtils.formatMinutesText(workoutFile.gearId, activity) + " \u00b7 " + SleepFormatter.formatTime(activity, workoutFile.uploadTime));
+                        AppUtils.formatCompactDuration(workoutFile.gearId, activity) + " \u00b7 " + SleepFormatter.formatTime(activity, workoutFile.uploadTime));
                 ValueText valueText = new ValueText(weight, outBuilder2);
                 insights.add(valueText);
             }
@@ -300,7 +300,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 insights.add(new ValueText(1.6, outBuilder2));
             }
             if (workoutFile.heartRateMax >= 60 && workoutFile.hasZoneArrays()) {
-                SpannableStringBuilder outBuilder2 = SleepFormatter.buildBoldLabel(activity, R.string.sleep_deep_first_3h, AppUtils.formatMinutesText(workoutFile.heartRateMax, activity));
+                SpannableStringBuilder outBuilder2 = SleepFormatter.buildBoldLabel(activity, R.string.sleep_deep_first_3h, AppUtils.formatCompactDuration(workoutFile.heartRateMax, activity));
                 insights.add(new ValueText(0.9, outBuilder2));
             }
         }
@@ -362,14 +362,14 @@ public final class DetailsUpdateRunnable implements Runnable {
             sleepStructureView.setVisibility(8);
         } else {
             sleepStructureView.setVisibility(0);
-            ((TextView) sleepInsight.findViewById(R.id.textViewFallAsleep)).setText(sleepStartMs > 0 ? AppUtils.formatMinutesText(sleepStartMs, activity) : "-");
+            ((TextView) sleepInsight.findViewById(R.id.textViewFallAsleep)).setText(sleepStartMs > 0 ? AppUtils.formatCompactDuration(sleepStartMs, activity) : "-");
             ((TextView) sleepInsight.findViewById(R.id.textViewAwakenings)).setText(awakeningCount >= 0 ? String.valueOf(awakeningCount) : "-");
             ((TextView) sleepInsight.findViewById(R.id.textViewEfficiency)).setText(efficiency > 0 ? efficiency + "%" : "-");
             TextView sleepStructureView5 = (TextView) sleepInsight.findViewById(R.id.textViewFallAsleepHint);
             String fallAsleepHint;
             // The usual-value hints need recent stats with data and a nonzero usual value.
             if (sleepStartMs > 0 && recentStats.fallAsleepMinutes > 0 && recentStats.hasData()) {
-                fallAsleepHint = activity.getString(R.string.sleep_usual) + " " + AppUtils.formatMinutesText(recentStats.fallAsleepMinutes, activity);
+                fallAsleepHint = activity.getString(R.string.sleep_usual) + " " + AppUtils.formatCompactDuration(recentStats.fallAsleepMinutes, activity);
             } else {
                 fallAsleepHint = null;
             }
@@ -405,7 +405,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 SleepFormatter.addColorSpacer(activity, sleepStructureView7, wakeTimeMs2, ContextCompat.getColor(activity, R.color.awake_sleep_week));
                 sleepStructureView7.setVisibility(0);
                 timeBarCaption.setVisibility(0);
-                timeBarCaption.setText(activity.getString(R.string.sleep_time_in_bed) + " " + AppUtils.formatMinutesText(inBedMinutes, activity));
+                timeBarCaption.setText(activity.getString(R.string.sleep_time_in_bed) + " " + AppUtils.formatCompactDuration(inBedMinutes, activity));
             } else {
                 sleepStructureView7.setVisibility(8);
                 timeBarCaption.setVisibility(8);
@@ -413,7 +413,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             ArrayList<SignalRow> sleepStructureRows = new ArrayList<SignalRow>();
             if (workoutFile != null && workoutFile.gearId > 0) {
                 String label = activity.getString(R.string.sleep_longest_awakening);
-                String value = AppUtils.formatMinutesText(workoutFile.gearId, activity);
+                String value = AppUtils.formatCompactDuration(workoutFile.gearId, activity);
                 String extra = SleepFormatter.formatTime(activity, workoutFile.uploadTime);
                 sleepStructureRows.add(new SignalRow(R.drawable.sleep_awake, 0, label, value, extra));
             }
@@ -426,13 +426,13 @@ public final class DetailsUpdateRunnable implements Runnable {
             }
             if (wakeTimeMs2 > 0) {
                 String label = activity.getString(R.string.sleep_in_bed_after);
-                String value = AppUtils.formatMinutesText(wakeTimeMs2, activity);
+                String value = AppUtils.formatCompactDuration(wakeTimeMs2, activity);
                 sleepStructureRows.add(new SignalRow(R.drawable.wake_up, 0, label, value, null));
             }
             if (workoutFile != null && workoutFile.calories > 0) {
                 String label = activity.getString(R.string.sleep_out_of_bed);
                 String value = String.valueOf(workoutFile.calories);
-                String extra = AppUtils.formatMinutesText(workoutFile.heartRateAvg, activity);
+                String extra = AppUtils.formatCompactDuration(workoutFile.heartRateAvg, activity);
                 sleepStructureRows.add(new SignalRow(R.drawable.steps, 0, label, value, extra));
             }
             SleepFormatter.fillMetricRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepContinuityRows), sleepStructureRows);
@@ -476,7 +476,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 textView2.setTextSize(12.0F);
                 textView2.setGravity(8388613);
                 textView2.setTextColor(MaterialColors.getColor(sleepInsight, R.attr.colorOnSurfaceVariant));
-                textView2.setText(activity.getString(R.string.sleep_type_deep) + " " + AppUtils.formatMinutesText(workoutFile.heartZoneTimes[j], activity));
+                textView2.setText(activity.getString(R.string.sleep_type_deep) + " " + AppUtils.formatCompactDuration(workoutFile.heartZoneTimes[j], activity));
                 int valueWidth = AppUtils2.dpToPx(activity, 88.0F);
                 ViewGroup.MarginLayoutParams layoutParams4 = new LinearLayout.LayoutParams(valueWidth, -2);
                 layoutParams4.setMarginStart(AppUtils2.dpToPx(activity, 8.0F));
@@ -493,18 +493,18 @@ public final class DetailsUpdateRunnable implements Runnable {
             }
             ArrayList<SignalRow> structureRows = new ArrayList<SignalRow>();
             String deepTitle = activity.getString(R.string.sleep_deep_first_3h);
-            String deepValue = AppUtils.formatMinutesText(workoutFile.heartRateMax, activity);
+            String deepValue = AppUtils.formatCompactDuration(workoutFile.heartRateMax, activity);
             structureRows.add(new SignalRow(R.drawable.sleep_deep, 0, deepTitle, deepValue, null));
             // A negative value means none. 0 is still shown.
             if (workoutFile.sessionIndex >= 0) {
                 String label = activity.getString(R.string.sleep_first_deep_after);
-                String value = AppUtils.formatMinutesText(workoutFile.sessionIndex, activity);
+                String value = AppUtils.formatCompactDuration(workoutFile.sessionIndex, activity);
                 structureRows.add(new SignalRow(R.drawable.sleep_deep, 0, label, value, null));
             }
             // REM rows appear only when the current night has REM data.
             if (current.hasRemData() && workoutFile.parentId >= 0) {
                 String label = activity.getString(R.string.sleep_first_rem_after);
-                String value = AppUtils.formatMinutesText(workoutFile.parentId, activity);
+                String value = AppUtils.formatCompactDuration(workoutFile.parentId, activity);
                 structureRows.add(new SignalRow(R.drawable.home_sleep, 0, label, value, null));
             }
             if (current.hasRemData() && workoutFile.steps > 0) {
@@ -547,12 +547,12 @@ public final class DetailsUpdateRunnable implements Runnable {
             movementRows.add(new SignalRow(R.drawable.sleep_deep, 0, label, value, extra2));
             if (platformSettings.hourA > 0) {
                 String label2 = activity.getString(R.string.sleep_restless_minutes);
-                String value2 = AppUtils.formatMinutesText(platformSettings.hourA, activity);
+                String value2 = AppUtils.formatCompactDuration(platformSettings.hourA, activity);
                 movementRows.add(new SignalRow(R.drawable.running, 0, label2, value2, null));
             }
             if (platformSettings.hourB > 0) {
                 String label2 = activity.getString(R.string.sleep_settle_minutes);
-                String value2 = AppUtils.formatMinutesText(platformSettings.hourB, activity);
+                String value2 = AppUtils.formatCompactDuration(platformSettings.hourB, activity);
                 movementRows.add(new SignalRow(R.drawable.time_duration, 0, label2, value2, null));
             }
         }
@@ -584,7 +584,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                     String value2 = SleepFormatter.formatTime(activity, workoutFile.sampleTime);
                     movementRows.add(new SignalRow(R.drawable.workout, 0, label2, value2, null));
                     String label3 = activity.getString(R.string.sleep_wind_down);
-                    String value1 = AppUtils.formatMinutesText(workoutFile.locationCount, activity);
+                    String value1 = AppUtils.formatCompactDuration(workoutFile.locationCount, activity);
                     String hint = activity.getString(R.string.sleep_wind_down_hint);
                     movementRows.add(new SignalRow(R.drawable.time_duration, 0, label3, value1, hint));
                 }

@@ -161,7 +161,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
             showAlertDialog(R.string.connection_failed, R.string.reconnect_error_unsupported, R.string.reconnect, new ActionRunnable(this, (byte) 7), R.string.repair_watch, new ActionRunnable(this, (byte) 8));
         } else if (this.connectionStatus == -5) {
             showAlertDialog(R.string.home_problem_address_title, R.string.home_problem_address_text, R.string.repair_watch, new ActionRunnable(this, (byte) 9), 0, null);
-        } else if (AppUtils2.isAppInstalled(getApplicationContext(), AppConstants.officialAppPackageKey)) {
+        } else if (AppUtils2.isPackageInstalled(getApplicationContext(), AppConstants.officialAppPackageKey)) {
             new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.repair_spp_official_app_conflict)).setPositiveButton(android.R.string.ok, new ActionClickListener2(this, (byte) 3)).show();
         } else {
             SleepUiHelper.showFullAlert(this, getString(R.string.notice_alert_title), getString(R.string.authkey_wrong_alert), new MapCacheTask((byte) 9), false, null, getString(R.string.auth_key), new ActionRunnable(this, (byte) 10));

@@ -76,7 +76,7 @@ public final class DeviceCommandTask extends StepRunner {
         // zero.
         long time = new Date().getTime() / 1000;
         byte[] bArr4 = new byte[4];
-        AppUtils2.putUInt32(time, 0, bArr4);
+        AppUtils2.writeUint32(time, 0, bArr4);
         byte[] bArr5 = {13, 13, 17, bArr4[0], bArr4[1], bArr4[2], bArr4[3], 0, 0, 0, 0, 0, 0};
         int b6 = WeightPacketHandler.TYPE_NONE;
         // XOR of bytes 1..11 goes into the last byte

@@ -96,7 +96,7 @@ public final class DeviceDataParser extends BandCommand {
         charUuid = UUID.fromString(StringDecoder.decode("1053601959:f/Xf+SO80aAbS+DmE134SXtWkA53aIRNNnyVZpt1/X2NAbxe"));
         firstTypeInfo = new UuidPair(serviceUuid, UUID.fromString(StringDecoder.decode("-1745789542:c3h0xAQFPtkEHs+/JDDf4HQjz/1nY+CUycn6n4zY2pSC1IP3")));
         secondTypeInfo = new UuidPair(serviceUuid, charUuid);
-        supportedDevices = ListUtils.listOf(
+        supportedDevices = ListUtils.singletonList(
                 new MatchFilter(
                         54001,
                         StringDecoder.decode("1430579:n8BfMKnYTzGqgEd3lrxEacnpaku3"),

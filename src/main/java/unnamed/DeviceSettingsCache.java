@@ -113,7 +113,7 @@ public class DeviceSettingsCache {
         // Load ACK buffer
         String ackKey = this.prefix + ACK_DATA_KEY;
         // When nothing is stored, the ack data falls back to an encoding of CodeTable2.CODE_TABLE.
-        String defaultHex = AppUtils2.encodeBytes(11, CodeTable2.CODE_TABLE);
+        String defaultHex = AppUtils2.bytesToHex(11, CodeTable2.CODE_TABLE);
         String ackHex = ContactUris.getString(ackKey, defaultHex);
         this.ackBuffer = ByteBuffer.wrap(AppUtils2.hexToBytes(ackHex));
     }
@@ -143,7 +143,7 @@ public class DeviceSettingsCache {
         // reads back.
         String chunkKey = VERSION_PREFIX + String.valueOf(index);
         Charset charset = AppUtils2.charset;
-        String encoded = AppUtils2.encodeBytes(data.length, data);
+        String encoded = AppUtils2.bytesToHex(data.length, data);
         writeStringSetting(chunkKey, encoded);
     }
 

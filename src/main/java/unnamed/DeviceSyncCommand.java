@@ -48,7 +48,7 @@ public class DeviceSyncCommand extends BleRequest {
             callback.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", state.type);
             callback.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc",index);
             callback.putExtra("c9eaf45f-4bc6-4dcd-9b93-efdacad6a248", state.id);
-            callback.putExtra("105b28cf-c79e-44d6-9918-172ef6517902", AppUtils2.encode(-1, state.data));
+            callback.putExtra("105b28cf-c79e-44d6-9918-172ef6517902", AppUtils2.bytesToHex(-1, state.data));
             AppUtils2.sendBroadcast(obj.host.appContext, callback);
             // The broadcast goes out before the next batch is sent.
             mgr.sendNextBatch();

@@ -34,7 +34,7 @@ public final class DeviceSyncTask extends StepRunner {
                 packet[1] = header[1];
                 // The current time in whole seconds, written as an unsigned 32-bit value from
                 // offset 2.
-                AppUtils2.putUInt32(System.currentTimeMillis() / 1000, 2, packet);
+                AppUtils2.writeUint32(System.currentTimeMillis() / 1000, 2, packet);
                 packet[6] = 0;
                 packet[7] = (byte) (preferences.getScaleSetting() == 0 ? 0 : 1);
                 int uniqueId = preferences.getUniqueId(context);

@@ -49,7 +49,7 @@ public class DeviceUtils {
             // ignore
         }
 
-        final StringBuilder sb = ColorMath.startBuilder(automaticLabel).append("\n(" + ctx.getString(R.string.hr_interval_every_second) + ")");
+        final StringBuilder sb = ColorMath.newStringBuilder(automaticLabel).append("\n(" + ctx.getString(R.string.hr_interval_every_second) + ")");
         automaticLabel = sb.toString();
 
         final ArrayList<TitledChoice> list2 = new ArrayList<TitledChoice>();

@@ -27,7 +27,7 @@ public final class DialogActionListener2 implements android.content.DialogInterf
 			// The loading message is shown before the page is opened.
 			owner.listener.showMessage(owner.getString(R.string.loading));
 			android.content.Context ctx = owner.getContext();
-			AppUtils2.openPage(ctx, "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
+			AppUtils2.openLink(ctx, "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
 			break;
 
 		default:

@@ -161,7 +161,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     e.printStackTrace();
                 }
             }
-            case 14 -> AppUtils.openAppStore(((SwitchListener) target).host.getContext(), AppConstants.STORE_PACKAGE);
+            case 14 -> AppUtils.openAppStoreListing(((SwitchListener) target).host.getContext(), AppConstants.STORE_PACKAGE);
             case 15 -> {
                 final MainAppActivity activity = ((NavigationDrawerAction) target).activity;
                 activity.showMessage(-1, activity.getString(R.string.loading));
@@ -171,7 +171,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 16 -> AppUtils2.openLink(((FindMyBandAction) target).activity, "");
             case 17 -> {
 		Context activity = ((NavigationDrawerAction) target).activity;
-                AppUtils.openAppStore(activity, activity.getPackageName());
+                AppUtils.openAppStoreListing(activity, activity.getPackageName());
             }
             case 18 -> {
 		Context activity = ((NavigationDrawerAction) target).activity;

@@ -192,7 +192,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 }
                 String trim = ((TextInputEditText) this.ref0).getText().toString().trim();
                 trim = trim.toUpperCase();
-                if (AppUtils2.isValidMac(trim)) {
+                if (AppUtils2.isFullAddress(trim)) {
                     ((TextInputLayout) this.ref1).setError(null);
                     searchBleDeviceListActivity.finishWithDevice(trim, searchBleDeviceListActivity.sourceTag);
                     ((AlertDialog) this.ref3).dismiss();

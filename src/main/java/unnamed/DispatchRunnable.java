@@ -557,7 +557,7 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 5:
-            AppUtils2.openFilePicker((TriggersActivity) _owner, (Uri) _payload, 10039, "*/*");
+            AppUtils2.startFileIntent((TriggersActivity) _owner, (Uri) _payload, 10039, "*/*");
             return;
          case 6: {
             ErrorSink listener = ((HeaderResultCallback) _owner).owner.activity;

@@ -328,9 +328,9 @@ public final class EncryptedDeviceSession extends BandCommand {
       iv = BackupArchives.parseBytes(
               StringDecoder.decode("420882059:Bk8XMRHeHV86wS1/PKAzF0P6MHHW/ckb2/DPHJqWpmHykuA3/67rTf+y/s2Ot4o="),
               StringDecoder.decode("-1933847713:Jo3x"));
-      serviceUuid = AnalyticsLogger.uuidOf(64160);
-      writeCharacteristicUuid = AnalyticsLogger.uuidOf(64161);
-      notifyCharacteristicUuid = AnalyticsLogger.uuidOf(64162);
+      serviceUuid = AnalyticsLogger.uuidFromShort(64160);
+      writeCharacteristicUuid = AnalyticsLogger.uuidFromShort(64161);
+      notifyCharacteristicUuid = AnalyticsLogger.uuidFromShort(64162);
 
       MatchFilter[] filters = new MatchFilter[]{
               new MatchFilter(49001,

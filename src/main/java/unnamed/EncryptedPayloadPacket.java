@@ -12,8 +12,8 @@ public class EncryptedPayloadPacket extends HealthGroupRequest {
         super(params, header, actionCode);
         try {
             params.payloadJson
-                    .put("nonce", AppUtils2.encodeBytes(-1, dataLength))
-                    .put("encData", AppUtils2.encodeBytes(-1, encryptedData));
+                    .put("nonce", AppUtils2.bytesToHex(-1, dataLength))
+                    .put("encData", AppUtils2.bytesToHex(-1, encryptedData));
 
             ActionRunner2 runner = new ActionRunner2();
             runner.putString(1, params.messageJson.toString());

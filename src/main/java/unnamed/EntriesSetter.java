@@ -33,7 +33,7 @@ public class EntriesSetter implements ObjectFunction {
         if (isEmpty) {
             // fall back to the single default item, or an empty list
             ListEntry item = owner.defaultItem();
-            if (item != null) defState = ListUtils.listOf(item);
+            if (item != null) defState = ListUtils.singletonList(item);
             oldData = (Collection) (defState == null ? Empty.INSTANCE : defState);
         }
 

@@ -30,7 +30,4 @@ public final class ErrorLogger {
         log(host);
     }
 
-    public static void report(Context host) {
-        log(host);
-    }
 }

@@ -1132,7 +1132,7 @@ public abstract class FeatureManager {
             for (int row = 0; row < 149; row++) {
                 for (int col = 0; col < 283; col++) {
                     int pixel = pixels[row * 283 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1151,7 +1151,7 @@ public abstract class FeatureManager {
             for (int row = 0; row < 262; row++) {
                 for (int col = 0; col < 109; col++) {
                     int pixel = pixels[row * 109 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }

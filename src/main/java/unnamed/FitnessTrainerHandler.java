@@ -31,10 +31,10 @@ public final class FitnessTrainerHandler extends BandCommand {
       PROFILE = new ProfileInfo(null);
       // 65520, 65521, 65522 and 65524 are 0xFFF0, 0xFFF1, 0xFFF2 and 0xFFF4. The three
       // characteristics all live under the 0xFFF0 service.
-      UUID serviceUuid = AnalyticsLogger.fromShortUuid(65520);
-      UUID writeUuid = AnalyticsLogger.fromShortUuid(65521);
-      UUID measurementUuid = AnalyticsLogger.fromShortUuid(65522);
-      UUID authUuid = AnalyticsLogger.fromShortUuid(65524);
+      UUID serviceUuid = AnalyticsLogger.uuidFromShort(65520);
+      UUID writeUuid = AnalyticsLogger.uuidFromShort(65521);
+      UUID measurementUuid = AnalyticsLogger.uuidFromShort(65522);
+      UUID authUuid = AnalyticsLogger.uuidFromShort(65524);
       MEASUREMENT_UUID = measurementUuid;
       AUTH_UUID = authUuid;
       AUTH_CHARACTERISTIC = new UuidPair(serviceUuid, authUuid);
@@ -42,7 +42,7 @@ public final class FitnessTrainerHandler extends BandCommand {
       WRITE_CHARACTERISTIC = new UuidPair(serviceUuid, writeUuid);
       TIMING = TimingConfig2.DEFAULT;
       MatchFilter filter = new MatchFilter(62001, StringDecoder.decode("-1211846477:P+GDbG7btGgwCO2uVRGtlAo0h8UxePnrMhzvog=="), SelectorFactory.exactTexts(StringDecoder.decode("-1722989795:oVIIjphvW9qYNw=="), StringDecoder.decode("424545438:IIUJDhmQWloZ4Q==")), null, ArrayUtils.asListOf(new String[]{StringDecoder.decode("1383732341:eY39yTC/4sV2lKPLm7Ub6cyYWaDI6GZF4Ih6"), StringDecoder.decode("-1224191583:LUBPbBx6cGhCaTGuR3BplDhVy8Vci4L5KLnY/MDY/A==")}), 8, null);
-      MATCHERS = ListUtils.listOf(filter);
+      MATCHERS = ListUtils.singletonList(filter);
    }
 
    public FitnessTrainerHandler(CommandContext session) {
@@ -126,7 +126,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                         byte[] encrypted = Base64.getDecoder().decode(new String(message, StandardCharsets.UTF_8));
                         // Mode 2 decrypts the challenge with the device key
                         String plain = new String(CryptoUtil.cipher(2, key).doFinal(encrypted), StandardCharsets.UTF_8);
-                        for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(194, CryptoUtil.encode(ColorMath.builderOf(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
+                        for(byte[] packet : (ArrayList<byte[]>) CryptoUtil.buildPackets(194, CryptoUtil.encode(ColorMath.newStringBuilder(state.label).append(StringDecoder.decode("-1287200670:Vg==")).append(plain).toString(), key))) {
                            this.write(WRITE_CHARACTERISTIC, packet);
                         }
                      }
@@ -161,7 +161,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                   // A frame with byte 12 equal to 0 is a stable reading. It is reported as final
                   // and saved. The value read from byte 8 is stored only when positive.
                   if(!(weight < 2.0F) && !(weight > 200.0F) && (value[12] & 255) == 0) {
-                     sample = new StatusSample(weight, BytesUtils.readInt(8, value));
+                     sample = new StatusSample(weight, BytesUtils.readInt32(8, value));
                   }
                }
 

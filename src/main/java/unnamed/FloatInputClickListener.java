@@ -39,7 +39,7 @@ public final class FloatInputClickListener extends TextCallback implements View.
             value = this.provider.getValue();
         } catch (Exception ignored) {
         }
-        this.helper.showTextEntryDialog(this.activity, this.title, null, AppUtils.formatDecimal(value, this.decimals), this);
+        this.helper.showTextEntryDialog(this.activity, this.title, null, AppUtils.formatFixedDecimals(value, this.decimals), this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FloatInputClickListener extends TextCallback implements View.
         }
         this.callback.onProgressChanged(value);
         if (this.valueView instanceof TextView) {
-            ((TextView) this.valueView).setText(value == 0.0f ? this.emptyText : AppUtils.formatDecimal(value, this.decimals) + " " + this.suffix);
+            ((TextView) this.valueView).setText(value == 0.0f ? this.emptyText : AppUtils.formatFixedDecimals(value, this.decimals) + " " + this.suffix);
         }
     }
 }

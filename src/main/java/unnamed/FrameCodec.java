@@ -14,7 +14,7 @@ public final class FrameCodec {
             frame[19] = (byte) (31 & BytesUtils.checksum(2, 19, frame));
             return frame;
         }
-        Logger4.warn(null);
+        Logger4.logWarning(null);
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class FrameCodec {
                     if (i == 1) {
                         z2 = true;
                     }
-                    return new WireEvent.BoolInt(z2, swapBytes(BytesUtils.readInt(4, frame)));
+                    return new WireEvent.BoolInt(z2, swapBytes(BytesUtils.readInt32(4, frame)));
                 case -1249101152:
                     if ((i ^ 0x58286e2c) * 181075457 >= 0) {
                         return null;
@@ -78,7 +78,7 @@ public final class FrameCodec {
                 case -1198964024:
                     return new WireEvent.IntBytes(frame[3] & 255, ArrayUtils4.sliceRange(4, 18, frame));
                 case -479936502:
-                    int c = swapBytes(BytesUtils.readInt(2, frame));
+                    int c = swapBytes(BytesUtils.readInt32(2, frame));
                     int i4 = c & 262143;
                     int i5 = frame[6] & 255;
                     boolean testBit = testBit(c, 31);
@@ -97,7 +97,7 @@ public final class FrameCodec {
                     }
                     continue;
                 case 2045009573:
-                    int c2 = swapBytes(BytesUtils.readInt(7, frame));
+                    int c2 = swapBytes(BytesUtils.readInt32(7, frame));
                     int mode = i & 3;
                     int level = (i >>> 2) & 63;
                     long j = ((frame[3] & 255) | ((frame[4] & 255) << 8) | ((frame[5] & 255) << 16) | ((frame[6] & 255) << 24)) & 4294967295L;
@@ -108,7 +108,7 @@ public final class FrameCodec {
                     boolean testBit5 = testBit(c2, 27);
                     boolean testBit6 = testBit(c2, 28);
                     boolean testBit7 = testBit(c2, 31);
-                    int tail = swapBytes(BytesUtils.readInt(13, frame));
+                    int tail = swapBytes(BytesUtils.readInt32(13, frame));
                     return new WireEvent.Settings2(mode, level, j, i6, testBit2, testBit3, testBit4, testBit5, testBit6, testBit7, tail);
                 default:
                     return null;

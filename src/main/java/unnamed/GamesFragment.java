@@ -126,7 +126,7 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
             AnalyticsEvents.logEventValue(getContext(), "gamezop", game.name);
         }
         // Custom tabs are used when available. Otherwise the in-app browser is opened.
-        if (AppUtils2.hasCustomTabs(getContext())) {
+        if (AppUtils2.isCustomTabsSupported(getContext())) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setShowTitle(true); // the TITLE_VISIBILITY extra, set to 1
             builder.build().launchUrl(getContext(), Uri.parse(str));

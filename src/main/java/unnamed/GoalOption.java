@@ -9,7 +9,7 @@ public class GoalOption implements ListItem {
 
     public GoalOption(Context context, int minutes) {
         this.minutes = minutes;
-        this.title = AppUtils.formatMinutes(minutes, context);
+        this.title = AppUtils.formatCompactDuration(minutes, context);
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class HealthSyncManager {
         if (!healthDataEnabled && isBatch) return;
         if (records.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new DeferredAction5(context, (byte) 9));
+                AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 9));
             }
             return;
         }
@@ -162,7 +162,7 @@ public final class HealthSyncManager {
         if (!healthDataEnabled && isBatch) return;
         if (steps.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new DeferredAction5(context, (byte) 12));
+                AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 12));
             }
             return;
         }
@@ -199,7 +199,7 @@ public final class HealthSyncManager {
 
         if (heartRates.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new DeferredAction5(context, (byte) 15));
+                AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 15));
             }
             return;
         }
@@ -237,7 +237,7 @@ public final class HealthSyncManager {
 
         if (weights.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new ActionRunnable4(context, (byte) 21));
+                AppUtils2.postToMain(context, new ActionRunnable4(context, (byte) 21));
             }
             return;
         }
@@ -275,7 +275,7 @@ public final class HealthSyncManager {
 
         if (sleeps.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new ActionRunnable4(context, (byte) 24));
+                AppUtils2.postToMain(context, new ActionRunnable4(context, (byte) 24));
             }
             return;
         }
@@ -313,7 +313,7 @@ public final class HealthSyncManager {
 
         if (workouts.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new ActionRunnable4(context, (byte) 27));
+                AppUtils2.postToMain(context, new ActionRunnable4(context, (byte) 27));
             }
             return;
         }
@@ -350,7 +350,7 @@ public final class HealthSyncManager {
 
         if (extraData.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new DeferredAction5(context, (byte) 0));
+                AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 0));
             }
             return;
         }
@@ -387,7 +387,7 @@ public final class HealthSyncManager {
 
         if (batchRecords.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new DeferredAction5(context, (byte) 3));
+                AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 3));
             }
             return;
         }
@@ -424,7 +424,7 @@ public final class HealthSyncManager {
 
         if (summaries.isEmpty()) {
             if (!isBatch) {
-                AppUtils2.post(context, new DeferredAction5(context, (byte) 6));
+                AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 6));
             }
             return;
         }

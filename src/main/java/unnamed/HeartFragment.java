@@ -769,7 +769,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
         // Heart monitoring
 
         final boolean Use24Format = DateFormat.is24HourFormat(getContext());
-        final SimpleDateFormat dateFormat = AppUtils2.getDateFormat(3, getContext());
+        final SimpleDateFormat dateFormat = AppUtils2.createDateFormat(3, getContext());
         final EditText textStart = rootView.findViewById(R.id.editTextHeartMonitorTimeStart);
         textStart.setText(dateFormat.format(preferences.getHeartMonitorTimeStart()));
         final EditText textEnd = rootView.findViewById(R.id.editTextHeartMonitorTimeEnd);

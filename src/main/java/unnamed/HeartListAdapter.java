@@ -72,7 +72,7 @@ public class HeartListAdapter extends ArrayAdapter {
                 String timeText = "";
                 try {
                     Date heartDate = new Date(heart.timestamp);
-                    timeText = AppUtils2.getTimeFormat(2, timeContext).format(heartDate);
+                    timeText = AppUtils2.createTimeFormat(2, timeContext).format(heartDate);
                 } catch (Exception ignored) {
                 }
                 time.setText(String.valueOf(timeText));

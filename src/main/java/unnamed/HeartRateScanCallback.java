@@ -20,8 +20,8 @@ public final class HeartRateScanCallback extends ScanResultConverter {
         StringDecoder.decode("-629829591:kRn3QqIB/gzrMR9S2HAhd8EoAyi8eWjMuB9n");
         Companion = new ScanFilterMatcher(null);
         // Service data is looked up under this 16-bit UUID, both here and in the matcher.
-        SERVICE_UUID = AnalyticsLogger.uuidFrom16Bit(0xFEE0);
-        SCAN_FILTERS = ListUtils.listOf(new MatchFilter(71001,
+        SERVICE_UUID = AnalyticsLogger.uuidFromShort(0xFEE0);
+        SCAN_FILTERS = ListUtils.singletonList(new MatchFilter(71001,
                 StringDecoder.decode("478900816:tjvNAI0j1E6MU/UQpxLbNaZKGWqTW0IOnz1N"),
                 null, null, null, 28, null));
     }

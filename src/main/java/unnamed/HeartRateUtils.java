@@ -77,7 +77,7 @@ public final class HeartRateUtils {
         // Dates use the locale from the current resource configuration, so the same data exports
         // differently per device language.
         final DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
-        final DateFormat timeFormat = AppUtils2.getTimeFormat(DateFormat.MEDIUM, context);
+        final DateFormat timeFormat = AppUtils2.createTimeFormat(DateFormat.MEDIUM, context);
         for (final Heart hr : hrs) {
             final Date date = new Date(hr.timestamp);
             data.add(new Object[] {hr.average, hr.timestamp, dateFormat.format(date), timeFormat.format(date)});

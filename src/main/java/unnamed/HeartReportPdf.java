@@ -56,7 +56,7 @@ public class HeartReportPdf {
         ArrayList out = new ArrayList<>(days);
         HeartRateUtils calc = HeartRateUtils.getInstance();
         for (int day = 0; day < days; day++) {
-            long time = AppUtils2.addDays(day, start);
+            long time = AppUtils2.shiftDays(day, start);
             long startDay = AppUtils2.startOfDay(time);
             long endDay = AppUtils2.endOfDay(time);
             List heartData = NotifyDb.getInstance().getReminderDao().getHeartsBetween(startDay, endDay);

@@ -23,10 +23,10 @@ public final class HelpBackupClickListener implements View.OnClickListener {
             case 0:
                 // The URL and language are read on each click, so a language change takes effect
                 // without rebuilding the listener.
-                WebBrowserActivity.openHelpPage(this.f$0.getContext(), AppConstants.getBaseUrl() + "help/gdrive_backup.php?lang=" + AppUtils2.getLanguage());
+                WebBrowserActivity.openHelpPage(this.f$0.getContext(), AppConstants.getBaseUrl() + "help/gdrive_backup.php?lang=" + AppUtils2.getLanguageCode());
                 return;
             default:
-                WebBrowserActivity.openHelpPage(this.f$0.getContext(), AppConstants.getBaseUrl() + "help/mifitness_backup.php?lang=" + AppUtils2.getLanguage());
+                WebBrowserActivity.openHelpPage(this.f$0.getContext(), AppConstants.getBaseUrl() + "help/mifitness_backup.php?lang=" + AppUtils2.getLanguageCode());
                 return;
         }
     }

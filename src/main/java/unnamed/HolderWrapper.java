@@ -156,11 +156,11 @@ public final class HolderWrapper extends ValueCallback3
       // including a null intent, takes the DeferredAction5 path.
       if (((Boolean)object).booleanValue() && obj != null)
       {
-        AppUtils2.postToUi(context2, new ContextAction(context2, (byte) 0));
+        AppUtils2.postToMain(context2, new ContextAction(context2, (byte) 0));
       }
       else
       {
-        AppUtils2.postToUi(context2, new DeferredAction5(context2, (byte) 29));
+        AppUtils2.postToMain(context2, new DeferredAction5(context2, (byte) 29));
       }
       return;
 

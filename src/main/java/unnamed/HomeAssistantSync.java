@@ -491,11 +491,11 @@ public final class HomeAssistantSync {
         attributes.put("last_updated", isoDateFormat.format(new Date()));
         attributes.put("bed_time", isoDateFormat.format(Long.valueOf(sleep.startTime)));
         attributes.put("wake_up_time", isoDateFormat.format(Long.valueOf(sleep.endTime)));
-        attributes.put("sleep",  AppUtils.formatMinutesText(sleep.getDuration(UserPreferences.getOrCreate(context, false).shouldCountWakeTime()), context));
-        attributes.put("deep_sleep",  AppUtils.formatMinutesText(sleep.deep, context));
-        attributes.put("light_sleep", AppUtils.formatMinutesText(sleep.light, context));
-        attributes.put("rem_sleep",  AppUtils.formatMinutesText(sleep.rem, context));
-        attributes.put("awake_sleep",  AppUtils.formatMinutesText(sleep.awakeTime, context));
+        attributes.put("sleep",  AppUtils.formatCompactDuration(sleep.getDuration(UserPreferences.getOrCreate(context, false).shouldCountWakeTime()), context));
+        attributes.put("deep_sleep",  AppUtils.formatCompactDuration(sleep.deep, context));
+        attributes.put("light_sleep", AppUtils.formatCompactDuration(sleep.light, context));
+        attributes.put("rem_sleep",  AppUtils.formatCompactDuration(sleep.rem, context));
+        attributes.put("awake_sleep",  AppUtils.formatCompactDuration(sleep.awakeTime, context));
         attributes.put("icon", "mdi:clock");
         enqueueSync(context, "sleep", sleep.buildSummary(context), attributes, null);
 
@@ -717,7 +717,7 @@ public final class HomeAssistantSync {
         attributes.put("friendly_name", context.getString(R.string.main_tab_weight));
         attributes.put("unit_of_measurement", isLbs ? "lb" : "kg");
         attributes.put("state_class", "measurement");
-        String value = String.valueOf(AppUtils2.roundTo(weightValue, 1));
+        String value = String.valueOf(AppUtils2.roundToDecimals(weightValue, 1));
         attributes.put("last_updated", isoDateFormat.format(new Date()));
         attributes.put("icon", isLbs ? "mdi:weight-pound" : "mdi:weight-kilogram");
         enqueueSync(context, "weight", value, attributes, null);

@@ -306,7 +306,7 @@ public class HomeFragment extends BaseLazyFragment
 		UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
 		if (prefs == null) {return;}
 
-		LayoutInflater inflater = AppUtils2.layoutInflaterFor(getContext());
+		LayoutInflater inflater = AppUtils2.getLayoutInflater(getContext());
 
 		for (Record2 msg : (List<Record2>) (List) prefs.getUserMessages()) {
 			View msgView = inflater.inflate(R.layout.row_message_user, null);

@@ -73,12 +73,12 @@ public class HomeSyncViewHolder extends BaseViewHolder {
         final String prefixed;
         if (isToday) {
             // Time only
-            final DateFormat timeFmt = AppUtils2.getTimeFormat(3, context);
+            final DateFormat timeFmt = AppUtils2.createTimeFormat(3, context);
             final String time = timeFmt.format(date);
             prefixed = time;
         } else if (isYesterday) {
             // "Yesterday 14:32"
-            final DateFormat timeFmt = AppUtils2.getTimeFormat(3, context);
+            final DateFormat timeFmt = AppUtils2.createTimeFormat(3, context);
             final String time = timeFmt.format(date);
             prefixed = DateUtils.getRelativeTimeSpanString(timestampMillis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE) + " " + time;
         } else {
@@ -179,7 +179,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
             final String last = formatLastSync(context, realSync);
             if (!TextUtils.equals(textView.getText(), last)) textView.setText(last);
             if (container != null) {
-                final String cd = ColorMath.startBuilder(last)
+                final String cd = ColorMath.newStringBuilder(last)
                         .append(enabled
                                 ? ColorMath.formatResource(context, R.string.sync_manually, new StringBuilder(". "))
                                 : "").toString();
@@ -284,7 +284,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
             warning = swismo.length >= 4 ? swismo[3] : "";
             shouldShowWarning = true;
         }
-        else if (up.isZenModeAppEnabled() && up.getZenModeApp() != 0 && up.getZenModeApp() != 1 && AppUtils2.isDndActive(up.getZenModeApp(), context)) {
+        else if (up.isZenModeAppEnabled() && up.getZenModeApp() != 0 && up.getZenModeApp() != 1 && AppUtils2.isDndModeActive(up.getZenModeApp(), context)) {
             warning = context.getString(R.string.zenmode_app);
             shouldShowWarning = true;
         }
@@ -345,7 +345,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
                         Toast.makeText(context, context.getString(R.string.mode_normal_toast), Toast.LENGTH_SHORT).show();
                     }
                     iw.setColorFilter(ContextCompat.getColor(context, R.color.drawableTintColor), PorterDuff.Mode.MULTIPLY);
-                    cardView.setCardBackgroundColor(AppUtils2.resolveColorAttr(R.attr.colorSurfaceContainerHigh, context));
+                    cardView.setCardBackgroundColor(AppUtils2.resolveThemeColor(R.attr.colorSurfaceContainerHigh, context));
                     break;
                 case 3:
                     iw.setImageResource(R.drawable.ic_silence_mode);
@@ -358,7 +358,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
             }
         }
         else {
-            cardView.setCardBackgroundColor(AppUtils2.resolveColorAttr(R.attr.colorSurfaceContainerHigh, context));
+            cardView.setCardBackgroundColor(AppUtils2.resolveThemeColor(R.attr.colorSurfaceContainerHigh, context));
             iw.setVisibility(View.GONE);
             wv.setVisibility(View.VISIBLE);
         }

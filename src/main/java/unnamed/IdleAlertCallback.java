@@ -27,10 +27,10 @@ public final class IdleAlertCallback extends ValueCallback3 {
                 // enable does nothing here, whether it succeeds or fails.
                 if (succeeded && intentEnableIdleAlert != null) {
                     if (!message) {
-                        AppUtils2.post(context, new ContextAction(context, (byte) 29));
+                        AppUtils2.postToMain(context, new ContextAction(context, (byte) 29));
                     }
                 } else if (!message) {
-                    AppUtils2.post(context, new ContextAction(context, (byte) 28));
+                    AppUtils2.postToMain(context, new ContextAction(context, (byte) 28));
                 }
                 break;
             case 1:

@@ -230,7 +230,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 288; i++) {
                 for (int i1 = 0; i1 < 244; i1++) {
                     int pixel = pixels[i * 244 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -250,7 +250,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 142; i++) {
                 for (int i1 = 0; i1 < 218; i1++) {
                     int pixel = pixels[i * 218 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -260,7 +260,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 240; i++) {
                 for (int i1 = 0; i1 < 161; i1++) {
                     int pixel = pixels[i * 161 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -271,7 +271,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 102; i++) {
                 for (int i1 = 0; i1 < 169; i1++) {
                     int pixel = pixels[i * 169 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -421,7 +421,7 @@ public class InstallerVerifier {
                 for (int i = 0; i < 242; i++) {
                     for (int i1 = 0; i1 < 225; i1++) {
                         int pixel = pixels[i * 225 + i1];
-                        pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -430,7 +430,7 @@ public class InstallerVerifier {
                 for (int i = 0; i < 135; i++) {
                     for (int i1 = 0; i1 < 154; i1++) {
                         int pixel = pixels[i * 154 + i1];
-                        pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -584,7 +584,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 201; i++) {
                 for (int i1 = 0; i1 < 267; i1++) {
                     int pixel = pixels[i * 267 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -612,7 +612,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 267; i++) {
                 for (int i1 = 0; i1 < 162; i1++) {
                     int pixel = pixels[i * 162 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -685,7 +685,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 181; i++) {
                 for (int i1 = 0; i1 < 134; i1++) {
                     int pixel = pixels[i * 134 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -695,7 +695,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 185; i++) {
                 for (int i1 = 0; i1 < 276; i1++) {
                     int pixel = pixels[i * 276 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -704,7 +704,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 285; i++) {
                 for (int i1 = 0; i1 < 103; i1++) {
                     int pixel = pixels[i * 103 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -717,7 +717,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 151; i++) {
                 for (int i1 = 0; i1 < 167; i1++) {
                     int pixel = pixels[i * 167 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -840,7 +840,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 204; i++) {
                 for (int i1 = 0; i1 < 279; i1++) {
                     int pixel = pixels[i * 279 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1016,7 +1016,7 @@ public class InstallerVerifier {
             for (int i1 = 0; i1 < 208; i1++) {
                 for (int i2 = 0; i2 < 167; i2++) {
                     int pixel = pixels[i1 * 167 + i2];
-                    pixels[i2 + i1] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i2 + i1] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1057,7 +1057,7 @@ public class InstallerVerifier {
             for (int i1 = 0; i1 < 126; i1++) {
                 for (int i2 = 0; i2 < 270; i2++) {
                     int pixel = pixels[i1 * 270 + i2];
-                    pixels[i2 + i1] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i2 + i1] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1094,7 +1094,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 249; i++) {
                 for (int i1 = 0; i1 < 208; i1++) {
                     int pixel = pixels[i * 208 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1154,7 +1154,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 105; i++) {
                 for (int i1 = 0; i1 < 299; i1++) {
                     int pixel = pixels[i * 299 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1233,7 +1233,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 118; i++) {
                 for (int i1 = 0; i1 < 201; i1++) {
                     int pixel = pixels[i * 201 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1311,7 +1311,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 240; i++) {
                 for (int i1 = 0; i1 < 228; i1++) {
                     int pixel = pixels[i * 228 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1416,7 +1416,7 @@ public class InstallerVerifier {
             for (int i1 = 0; i1 < 172; i1++) {
                 for (int i2 = 0; i2 < 173; i2++) {
                     int pixel = pixels[i1 * 173 + i2];
-                    pixels[i2 + i1] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i2 + i1] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1472,7 +1472,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 105; i++) {
                 for (int i1 = 0; i1 < 178; i1++) {
                     int pixel = pixels[i * 178 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1567,7 +1567,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 141; i++) {
                 for (int i1 = 0; i1 < 184; i1++) {
                     int pixel = pixels[i * 184 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1787,7 +1787,7 @@ public class InstallerVerifier {
             for (int i1 = 0; i1 < 146; i1++) {
                 for (int i2 = 0; i2 < 295; i2++) {
                     int pixel = pixels[i1 * 295 + i2];
-                    pixels[i2 + i1] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i2 + i1] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1984,7 +1984,7 @@ public class InstallerVerifier {
                     for (int i = 0; i < 203; i++) {
                         for (int i1 = 0; i1 < 140; i1++) {
                             int pixel = pixels[i * 140 + i1];
-                            pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -2100,7 +2100,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 163; i++) {
                 for (int i1 = 0; i1 < 118; i1++) {
                     int pixel = pixels[i * 118 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2393,7 +2393,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 190; i++) {
                 for (int i1 = 0; i1 < 276; i1++) {
                     int pixel = pixels[i * 276 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2565,7 +2565,7 @@ public class InstallerVerifier {
                 for (int i = 0; i < 242; i++) {
                     for (int i1 = 0; i1 < 186; i1++) {
                         int pixel = pixels[i * 186 + i1];
-                        pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -2585,7 +2585,7 @@ public class InstallerVerifier {
                         for (int i = 0; i < 294; i++) {
                             for (int i1 = 0; i1 < 118; i1++) {
                                 int pixel = pixels[i * 118 + i1];
-                                pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -2695,7 +2695,7 @@ public class InstallerVerifier {
                                                     for (int i = 0; i < 194; i++) {
                                                         for (int i1 = 0; i1 < 268; i1++) {
                                                             int pixel = pixels[i * 268 + i1];
-                                                            pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                            pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                         }
                                                     }
@@ -2849,7 +2849,7 @@ public class InstallerVerifier {
                                                     for (int i = 0; i < 242; i++) {
                                                         for (int i1 = 0; i1 < 191; i1++) {
                                                             int pixel = pixels[i * 191 + i1];
-                                                            pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                            pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                         }
                                                     }
@@ -2883,7 +2883,7 @@ public class InstallerVerifier {
                                                         for (int i = 0; i < 241; i++) {
                                                             for (int i1 = 0; i1 < 227; i1++) {
                                                                 int pixel = pixels[i * 227 + i1];
-                                                                pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                                pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                             }
                                                         }
@@ -2897,7 +2897,7 @@ public class InstallerVerifier {
                                                             for (int i = 0; i < 285; i++) {
                                                                 for (int i1 = 0; i1 < 269; i1++) {
                                                                     int pixel = pixels[i * 269 + i1];
-                                                                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                                 }
                                                             }
@@ -2974,7 +2974,7 @@ public class InstallerVerifier {
             for (int i = 0; i < 167; i++) {
                 for (int i1 = 0; i1 < 144; i1++) {
                     int pixel = pixels[i * 144 + i1];
-                    pixels[i1 + i] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[i1 + i] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3107,7 +3107,7 @@ public class InstallerVerifier {
                         for (int i1 = 0; i1 < 196; i1++) {
                             for (int i2 = 0; i2 < 261; i2++) {
                                 int pixel = pixels[i1 * 261 + i2];
-                                pixels[i2 + i1] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[i2 + i1] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }

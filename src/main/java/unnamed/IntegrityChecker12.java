@@ -419,7 +419,7 @@ public class IntegrityChecker12 {
                         for (int row = 0; row < 254; row++) {
                             for (int column = 0; column < 268; column++) {
                                 int color = pixels[row * 268 + column];
-                                pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                                pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                                         color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                             }
                         }
@@ -529,7 +529,7 @@ public class IntegrityChecker12 {
                 for (int row = 0; row < 185; row++) {
                     for (int column = 0; column < 177; column++) {
                         int color = pixels[row * 177 + column];
-                        pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                        pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -687,7 +687,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 177; row++) {
                 for (int column = 0; column < 271; column++) {
                     int color = pixels[row * 271 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -755,7 +755,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 162; row++) {
                 for (int column = 0; column < 284; column++) {
                     int color = pixels[row * 284 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -798,7 +798,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 147; row++) {
                 for (int column = 0; column < 255; column++) {
                     int color = pixels[row * 255 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -828,7 +828,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 250; row++) {
                 for (int column = 0; column < 202; column++) {
                     int color = pixels[row * 202 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -861,7 +861,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 230; row++) {
                 for (int column = 0; column < 192; column++) {
                     int color = pixels[row * 192 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -887,7 +887,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 267; row++) {
                 for (int column = 0; column < 183; column++) {
                     int color = pixels[row * 183 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1297,7 +1297,7 @@ public class IntegrityChecker12 {
                 for (int row = 0; row < 116; row++) {
                     for (int column = 0; column < 186; column++) {
                         int color = pixels[row * 186 + column];
-                        pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                        pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -1659,7 +1659,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 293; row++) {
                 for (int column = 0; column < 277; column++) {
                     int color = pixels[row * 277 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1677,7 +1677,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 269; row++) {
                 for (int column = 0; column < 159; column++) {
                     int color = pixels[row * 159 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1690,7 +1690,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 264; row++) {
                 for (int column = 0; column < 215; column++) {
                     int color = pixels[row * 215 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1870,7 +1870,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 236; row++) {
                 for (int column = 0; column < 179; column++) {
                     int color = pixels[row * 179 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1881,7 +1881,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 190; row++) {
                 for (int column = 0; column < 234; column++) {
                     int color = pixels[row * 234 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1925,7 +1925,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 187; row++) {
                 for (int column = 0; column < 129; column++) {
                     int color = pixels[row * 129 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -2096,7 +2096,7 @@ public class IntegrityChecker12 {
                 for (int row = 0; row < 242; row++) {
                     for (int column = 0; column < 244; column++) {
                         int color = pixels[row * 244 + column];
-                        pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                        pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -2191,7 +2191,7 @@ public class IntegrityChecker12 {
                         for (int row = 0; row < 196; row++) {
                             for (int column = 0; column < 217; column++) {
                                 int color = pixels[row * 217 + column];
-                                pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                                pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                                         color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                             }
                         }
@@ -2304,7 +2304,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 160; row++) {
                 for (int column = 0; column < 192; column++) {
                     int color = pixels[row * 192 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -2325,7 +2325,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 294; row++) {
                 for (int column = 0; column < 201; column++) {
                     int color = pixels[row * 201 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -2428,7 +2428,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 299; row++) {
                 for (int column = 0; column < 230; column++) {
                     int color = pixels[row * 230 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -2880,7 +2880,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 248; row++) {
                 for (int column = 0; column < 241; column++) {
                     int color = pixels[row * 241 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -2975,7 +2975,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 209; row++) {
                 for (int column = 0; column < 158; column++) {
                     int color = pixels[row * 158 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -3047,7 +3047,7 @@ public class IntegrityChecker12 {
                 for (int row = 0; row < 139; row++) {
                     for (int column = 0; column < 203; column++) {
                         int color = pixels[row * 203 + column];
-                        pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                        pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -3067,7 +3067,7 @@ public class IntegrityChecker12 {
                 for (int row = 0; row < 100; row++) {
                     for (int column = 0; column < 117; column++) {
                         int color = pixels[row * 117 + column];
-                        pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                        pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -3080,7 +3080,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 226; row++) {
                 for (int column = 0; column < 197; column++) {
                     int color = pixels[row * 197 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -3304,7 +3304,7 @@ public class IntegrityChecker12 {
             for (int row = 0; row < 246; row++) {
                 for (int column = 0; column < 137; column++) {
                     int color = pixels[row * 137 + column];
-                    pixels[column + row] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)),
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)),
                             color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }

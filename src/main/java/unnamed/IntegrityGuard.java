@@ -134,7 +134,7 @@ public class IntegrityGuard {
             for (int i = 0; i < 284; i++) {
                 for (int j = 0; j < 218; j++) {
                     int p = pixels[i * 218 + j];
-                    pixels[j + i] = ColorMath.compose((byte) (255 - ((p >> 24) & 0xFF)), (p >> 16) & 0xFF, (p >> 8) & 0xFF, p & 0xFF);
+                    pixels[j + i] = ColorMath.packColor((byte) (255 - ((p >> 24) & 0xFF)), (p >> 16) & 0xFF, (p >> 8) & 0xFF, p & 0xFF);
                 }
             }
         }
@@ -186,7 +186,7 @@ public class IntegrityGuard {
             for (int i = 0; i < 232; i++) {
                 for (int j = 0; j < 230; j++) {
                     int p = pixels[i * 230 + j];
-                    pixels[j + i] = ColorMath.compose((byte) (255 - ((p >> 24) & 0xFF)), (p >> 16) & 0xFF, (p >> 8) & 0xFF, p & 0xFF);
+                    pixels[j + i] = ColorMath.packColor((byte) (255 - ((p >> 24) & 0xFF)), (p >> 16) & 0xFF, (p >> 8) & 0xFF, p & 0xFF);
                 }
             }
         }
@@ -284,7 +284,7 @@ public class IntegrityGuard {
             for (int i = 0; i < 100; i++) {
                 for (int j = 0; j < 146; j++) {
                     int p = px[i * 146 + j];
-                    px[j + i] = ColorMath.compose((byte) (255 - ((p >> 24) & 0xFF)), (p >> 16) & 0xFF, (p >> 8) & 0xFF, p & 0xFF);
+                    px[j + i] = ColorMath.packColor((byte) (255 - ((p >> 24) & 0xFF)), (p >> 16) & 0xFF, (p >> 8) & 0xFF, p & 0xFF);
                 }
             }
         }
@@ -410,7 +410,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 297; row++) {
                 for (int col = 0; col < 130; col++) {
                     int pixel = pixels[row * 130 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -531,7 +531,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 176; row++) {
                 for (int col = 0; col < 234; col++) {
                     int pixel = pixels[row * 234 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -562,7 +562,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 129; row++) {
                 for (int col = 0; col < 187; col++) {
                     int pixel = pixels[row * 187 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -603,7 +603,7 @@ public class IntegrityGuard {
                 for (int row = 0; row < 272; row++) {
                     for (int col = 0; col < 272; col++) {
                         int pixel = pixels[row * 272 + col];
-                        pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -681,7 +681,7 @@ public class IntegrityGuard {
                         for (int row = 0; row < 237; row++) {
                             for (int col = 0; col < 170; col++) {
                                 int pixel = pixels[row * 170 + col];
-                                pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                         pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -786,7 +786,7 @@ public class IntegrityGuard {
                 for (int row = 0; row < 242; row++) {
                     for (int col = 0; col < 160; col++) {
                         int pixel = pixels[row * 160 + col];
-                        pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -1249,7 +1249,7 @@ public class IntegrityGuard {
                                         for (int row = 0; row < 229; row++) {
                                             for (int col = 0; col < 272; col++) {
                                                 int pixel = pixels[row * 272 + col];
-                                                pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                         pixel >> 8 & 0xff, pixel & 0xff);
                                             }
                                         }
@@ -1377,7 +1377,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 219; row++) {
                 for (int col = 0; col < 129; col++) {
                     int pixel = pixels[row * 129 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1406,7 +1406,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 202; row++) {
                 for (int col = 0; col < 295; col++) {
                     int pixel = pixels[row * 295 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1424,7 +1424,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 229; row++) {
                 for (int col = 0; col < 105; col++) {
                     int pixel = pixels[row * 105 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1595,7 +1595,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 225; row++) {
                 for (int col = 0; col < 132; col++) {
                     int pixel = pixels[row * 132 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1725,7 +1725,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 159; row++) {
                 for (int col = 0; col < 165; col++) {
                     int pixel = pixels[row * 165 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2250,7 +2250,7 @@ public class IntegrityGuard {
                     for (int row = 0; row < 125; row++) {
                         for (int col = 0; col < 239; col++) {
                             int pixel = pixels[row * 239 + col];
-                            pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -2275,7 +2275,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 172; row++) {
                 for (int col = 0; col < 268; col++) {
                     int pixel = pixels[row * 268 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2574,7 +2574,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 252; row++) {
                 for (int col = 0; col < 125; col++) {
                     int pixel = pixels[row * 125 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2621,7 +2621,7 @@ public class IntegrityGuard {
             for (int row = 0; row < 283; row++) {
                 for (int col = 0; col < 109; col++) {
                     int pixel = pixels[row * 109 + col];
-                    pixels[col + row] = ColorMath.compose((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }

@@ -46,7 +46,7 @@ public final class IntentResultCallback extends ValueCallback3 {
                 // A false flag or a null intent counts as failure: the deferred action is
                 // scheduled and failed[0] is set.
                 if (!success || intent == null) {
-                    AppUtils2.post(context, new DeferredAction5(context, (byte) 26));
+                    AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 26));
                     failed[0] = true;
                 } else if (useSublist) {
                     // Drops the first 800 entries. subList throws IndexOutOfBoundsException when
@@ -61,7 +61,7 @@ public final class IntentResultCallback extends ValueCallback3 {
                 break;
             case 1:
                 if (!success || intent == null) {
-                    AppUtils2.post(context, new DeferredAction5(context, (byte) 27));
+                    AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 27));
                     failed[0] = true;
                 } else if (useSublist) {
                     lists[0] = lists[0].subList(800, lists[0].size());
@@ -72,7 +72,7 @@ public final class IntentResultCallback extends ValueCallback3 {
                 break;
             default:
                 if (!success || intent == null) {
-                    AppUtils2.post(context, new DeferredAction5(context, (byte) 28));
+                    AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 28));
                     failed[0] = true;
                 } else if (useSublist) {
                     lists[0] = lists[0].subList(800, lists[0].size());

@@ -480,7 +480,7 @@ public abstract class ItemEditor extends InsetsActivity {
         SleepUiHelper.setViewVisibilityWithLine(bFlag ? View.VISIBLE : View.GONE, findViewById(R.id.relativeRepeatOffset));
 
         // Update time values
-        Format formatter = AppUtils2.getTimeFormat(DateFormat.SHORT, this);
+        Format formatter = AppUtils2.createTimeFormat(DateFormat.SHORT, this);
         TextView textViewReminderTimeValue = (TextView)findViewById(R.id.textViewReminderTimeValue);
         if (textViewReminderTimeValue != null) {
             // A time of 0 shows the first entry of R.array.zenmode_array instead of a formatted

@@ -56,7 +56,7 @@ public final class JavaClassResolver {
         } else if (srcRef != null) {
             TypeName qualifiedName = srcRef.parent();
             // Only the first package match is consulted.
-            ClassDataHolder holder = (ClassDataHolder) ListUtils2.firstOrNull(ListUtils.listOf(repository.findPackages(qualifiedName)));
+            ClassDataHolder holder = (ClassDataHolder) ListUtils2.firstOrNull(ListUtils.singletonList(repository.findPackages(qualifiedName)));
             if (holder != null) {
                 SymbolProvider provider = holder.context.provider;
 

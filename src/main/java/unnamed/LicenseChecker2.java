@@ -193,7 +193,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 246; row++) {
                 for (int col = 0; col < 176; col++) {
                     int pixel = pixels[row * 176 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -382,7 +382,7 @@ public class LicenseChecker2 {
                     for (int row = 0; row < 153; row++) {
                         for (int col = 0; col < 102; col++) {
                             int pixel = pixels[row * 102 + col];
-                            pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -469,7 +469,7 @@ public class LicenseChecker2 {
                     for (int row = 0; row < 250; row++) {
                         for (int col = 0; col < 226; col++) {
                             int pixel = pixels[row * 226 + col];
-                            pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -488,7 +488,7 @@ public class LicenseChecker2 {
                 for (int row = 0; row < 222; row++) {
                     for (int col = 0; col < 179; col++) {
                         int pixel = pixels[row * 179 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)),
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -628,7 +628,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 300; row++) {
                 for (int col = 0; col < 270; col++) {
                     int pixel = pixels[row * 270 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -642,7 +642,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 207; row++) {
                 for (int col = 0; col < 110; col++) {
                     int pixel = pixels[row * 110 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -743,7 +743,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 114; row++) {
                 for (int col = 0; col < 130; col++) {
                     int pixel = pixels[row * 130 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -820,7 +820,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 169; row++) {
                 for (int col = 0; col < 300; col++) {
                     int pixel = pixels[row * 300 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -844,7 +844,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 187; row++) {
                 for (int col = 0; col < 282; col++) {
                     int pixel = pixels[row * 282 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -880,7 +880,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 268; row++) {
                 for (int col = 0; col < 209; col++) {
                     int pixel = pixels[row * 209 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -935,7 +935,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 282; row++) {
                 for (int col = 0; col < 259; col++) {
                     int pixel = pixels[row * 259 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -987,7 +987,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 287; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[row * 201 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1010,7 +1010,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 138; row++) {
                 for (int col = 0; col < 277; col++) {
                     int pixel = pixels[row * 277 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1041,7 +1041,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 231; row++) {
                 for (int col = 0; col < 120; col++) {
                     int pixel = pixels[row * 120 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1123,7 +1123,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 177; row++) {
                 for (int col = 0; col < 177; col++) {
                     int pixel = pixels[row * 177 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1137,7 +1137,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 215; row++) {
                 for (int col = 0; col < 213; col++) {
                     int pixel = pixels[row * 213 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1203,7 +1203,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 123; row++) {
                 for (int col = 0; col < 243; col++) {
                     int pixel = pixels[row * 243 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2149,7 +2149,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 270; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2580,7 +2580,7 @@ public class LicenseChecker2 {
                 for (int row = 0; row < 188; row++) {
                     for (int col = 0; col < 210; col++) {
                         int pixel = pixels[row * 210 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2596,7 +2596,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 238; row++) {
                 for (int col = 0; col < 166; col++) {
                     int pixel = pixels[row * 166 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2633,7 +2633,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 107; row++) {
                 for (int col = 0; col < 217; col++) {
                     int pixel = pixels[row * 217 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2686,7 +2686,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 263; row++) {
                 for (int col = 0; col < 152; col++) {
                     int pixel = pixels[row * 152 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2903,7 +2903,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 139; row++) {
                 for (int col = 0; col < 278; col++) {
                     int pixel = pixels[row * 278 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2981,7 +2981,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 287; row++) {
                 for (int col = 0; col < 134; col++) {
                     int pixel = pixels[row * 134 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3280,7 +3280,7 @@ public class LicenseChecker2 {
             for (int row = 0; row < 292; row++) {
                 for (int col = 0; col < 298; col++) {
                     int pixel = pixels[row * 298 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

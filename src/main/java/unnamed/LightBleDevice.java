@@ -88,7 +88,7 @@ public final class LightBleDevice extends BandCommand {
                 && (data[3] & 0xFF) == 16
                 && data.length >= 12
                 && (data[4] & 0xFF) == 2) {
-            brightnessValue = BytesUtils.readInt(8, data);
+            brightnessValue = BytesUtils.readInt32(8, data);
         } else {
             brightnessValue = null;
         }
@@ -116,7 +116,7 @@ public final class LightBleDevice extends BandCommand {
             if (PacketCodec.isValidPacket(data)
                     && (data[3] & 0xFF) == 17
                     && data.length >= 13) {
-                int rawTemp = BytesUtils.readInt(9, data);
+                int rawTemp = BytesUtils.readInt32(9, data);
                 if (rawTemp > 0) {
                     temperature = rawTemp;
                 }

@@ -10,20 +10,7 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    /** An immutable list of one element. */
-    public static <T> List<T> listOf(T element) {
-        return Collections.singletonList(element);
-    }
-
     public static <T> List<T> singletonList(T element) {
-        return Collections.singletonList(element);
-    }
-
-    public static <T> List<T> singleton(T element) {
-        return Collections.singletonList(element);
-    }
-
-    public static <T> List<T> of(T element) {
         return Collections.singletonList(element);
     }
 

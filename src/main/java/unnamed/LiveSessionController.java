@@ -38,7 +38,7 @@ public final class LiveSessionController extends BandCommand {
     public int gender = Equality.areEqual(Defaults11.DEFAULT_VALUE, EmptyValue2.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
 
-    public static final List services = ListUtils.listOf(new MatchFilter(6001, StringDecoder.decode(""), SelectorFactory.exactTexts(StringDecoder.decode("")), null, null, 24, null));
+    public static final List services = ListUtils.singletonList(new MatchFilter(6001, StringDecoder.decode(""), SelectorFactory.exactTexts(StringDecoder.decode("")), null, null, 24, null));
 
     public LiveSessionController(CommandContext context) {
         super(context);

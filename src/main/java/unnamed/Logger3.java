@@ -84,7 +84,7 @@ public final class Logger3
             }
             case 13: {
                 String tag = AppConstants.tag;
-                String value = AppUtils2.normalize("");
+                String value = AppUtils2.toFileName("");
                 AppConstants.cachedString13 = new ConstantComponentFactory((byte) 2, value);
                 return value;
             }
@@ -126,7 +126,7 @@ public final class Logger3
             }
             case 20: {
                 String tag = AppConstants.tag;
-                String value = AppUtils2.normalize("");
+                String value = AppUtils2.toFileName("");
                 AppConstants.cachedString20 = new ConstantComponentFactory((byte) 2, value);
                 return value;
             }
@@ -162,19 +162,19 @@ public final class Logger3
             }
             case 26: {
                 String tag = AppConstants.tag;
-                String value = AppUtils2.normalize("");
+                String value = AppUtils2.toFileName("");
                 AppConstants.cachedString26 = new ConstantComponentFactory((byte) 2, value);
                 return value;
             }
             case 27: {
                 String tag = AppConstants.tag;
-                String value = AppUtils2.normalize("");
+                String value = AppUtils2.toFileName("");
                 AppConstants.cachedString27 = new ConstantComponentFactory((byte) 2, value);
                 return value;
             }
             case 28: {
                 String tag = AppConstants.tag;
-                String value = AppUtils2.normalize("");
+                String value = AppUtils2.toFileName("");
                 AppConstants.cachedString28 = new ConstantComponentFactory((byte) 2, value);
                 return value;
             }

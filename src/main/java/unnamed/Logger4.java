@@ -66,15 +66,8 @@ public final class Logger4 {
         Log.e(TAG, String.valueOf(exception), exception);
     }
 
-    public static void warn(String message) {
-        Log.w(TAG, String.valueOf(message));
-    }
-
     public static void logWarning(String message) {
         Log.w(TAG, String.valueOf(message));
     }
 
-    public static void report(String message) {
-        Log.w(TAG, String.valueOf(message));
-    }
 }

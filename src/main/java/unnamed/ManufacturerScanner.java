@@ -19,7 +19,7 @@ public final class ManufacturerScanner extends ScanResultConverter {
         StringDecoder.decode("544363018:4lXyEsAK0gI=");
         StringDecoder.decode("-959229899:uFU=");
         Companion = new Companion(null);
-        filters = ListUtils.listOf(new MatchFilter(67001, StringDecoder.decode("1925754902:7veIvNSoiLQ="), SelectorFactory.containsTexts(StringDecoder.decode("-1377766713:Crc=")), null, null, 24, null));
+        filters = ListUtils.singletonList(new MatchFilter(67001, StringDecoder.decode("1925754902:7veIvNSoiLQ="), SelectorFactory.containsTexts(StringDecoder.decode("-1377766713:Crc=")), null, null, 24, null));
     }
 
     public static final class Companion extends AbstractSettingsBase {
@@ -106,7 +106,7 @@ public final class ManufacturerScanner extends ScanResultConverter {
                             updateLevel(f, false);
                             return ContinueOutcome.INSTANCE;
                         }
-                        int b0 = BytesUtils.readInt(1, bArr);
+                        int b0 = BytesUtils.readInt32(1, bArr);
                         updateLevel(f, true);
                         MeasurementRecord2 measurementRecord = new MeasurementBuilder(null, 1, null);
                         measurementRecord.setValue(f);

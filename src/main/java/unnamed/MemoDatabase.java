@@ -35,7 +35,7 @@ public class MemoDatabase extends SQLiteOpenHelper {
 
     /** A memo's file name from its name on the watch, without the characters files can't hold. */
     public static String sanitizeFileName(String name) {
-        return AppUtils2.sanitize(name);
+        return AppUtils2.toFileName(name);
     }
 
     public ArrayList<EventRecord> getAllMemos() {

@@ -512,7 +512,7 @@ public final class MessageEnvelope
             } catch (IOException e) {
                 // This path returns null instead of throwing, so callers can receive a null
                 // envelope.
-                Logger4.report("Reading from a byte array threw an IOException (should never happen).");
+                Logger4.logWarning("Reading from a byte array threw an IOException (should never happen).");
                 return null;
             }
         } catch (Throwable t) {

@@ -49,7 +49,7 @@ public final class ModelNameComparator implements Comparator<Object> {
 
     // Length of the longest start of the button's label that the band's name contains.
     private static int matchLength(Object button, String name) {
-        TextView label = AppUtils.findFirstTextView((View) button);
+        TextView label = AppUtils.findTranslateLinkView((View) button);
         String text = normalize(label == null ? null : label.getText().toString());
         for (int length = text.length(); length > 0; length--) {
             if (name.contains(text.substring(0, length))) {

@@ -211,7 +211,7 @@ implements DialogInterface.OnClickListener {
                 }
                 Intent intent = AppUtils.createIntent("712a6a23-f69c-4cf5-8a86-a468d9f4e428");
                 intent.putExtra("message", rangeView.getContext().getString(R.string.main_adding_wait));
-                AppUtils.sendBroadcast((Context) rangeView.getContext(), intent);
+                AppUtils.sendLocalBroadcast((Context) rangeView.getContext(), intent);
                 // Unchecked passes the deep, light, REM and awake minutes from the view. Checked
                 // stores the interval with all four stage values zero.
                 if (!((CheckBox) payload).isChecked()) {
@@ -460,7 +460,7 @@ implements DialogInterface.OnClickListener {
                         ActivationStateManager.broadcastState(context, 1, false, false);
                         Intent intent = AppUtils.createIntent("com.mc.huawei1.initialActivationSessionChanged");
                         intent.putExtra("sessionActive", true);
-                        AppUtils.sendBroadcast(context, intent);
+                        AppUtils.sendLocalBroadcast(context, intent);
                     }
                     Toast.makeText((Context) pairDeviceFragment.getContext(), (CharSequence) pairDeviceFragment.getString(R.string.set_MAC_address_ok), (int) 0).show();
                     pairDeviceFragment.stopPairing(true);

@@ -157,7 +157,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                         // With a parser present, an item without metadata ends the whole callback,
                         // so the loader below is not notified for this response.
                         if (TextUtils.isEmpty(metadata)) {
-                            Logger4.warn("Missing core sleep metadata");
+                            Logger4.logWarning("Missing core sleep metadata");
                             return;
                         }
                         try {

@@ -152,7 +152,7 @@ public final class NormalClassTypeProvider extends ValueHolder6 {
         }
         TypeProjection typeProjectionImpl = new TypeProjection(basic);
 
-        List<TypeProjection> c2 = ListUtils.listOf(new TypeProjection[]{typeProjectionImpl});
+        List<TypeProjection> c2 = ListUtils.singletonList(new TypeProjection[]{typeProjectionImpl});
         return TypeFactory.simpleType(emptyAnnotations, referr, c2);
     }
 

@@ -165,13 +165,13 @@ public final class NotificationIconLoader implements IndexedEventListener {
                         // both are null, getWidth throws and the task is released.
                         if (bitmap == null) {
                             try {
-                                bitmap = AppUtils2.loadIconBitmap(applicationContext, resolvedKey);
+                                bitmap = AppUtils2.loadPackageIcon(applicationContext, resolvedKey);
                             } catch (Exception e3) {
                                 e3.printStackTrace();
                             }
                         }
                         if (bitmap == null) {
-                            bitmap = AppUtils2.loadIconBitmap(applicationContext, applicationContext.getPackageName());
+                            bitmap = AppUtils2.loadPackageIcon(applicationContext, applicationContext.getPackageName());
                         }
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();

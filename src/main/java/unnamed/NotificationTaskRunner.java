@@ -119,7 +119,7 @@ public class NotificationTaskRunner implements Runnable {
                 BaseService.lastStaticTime = System.currentTimeMillis();
             }
             return false;
-        } else if (!task.model.isIgnoreDnd() && userPreferences.isDndCheckEnabled() && userPreferences.getDndMode() != 0 && userPreferences.getDndMode() != 1 && AppUtils2.isDndActive(userPreferences.getDndMode(), context)) {
+        } else if (!task.model.isIgnoreDnd() && userPreferences.isDndCheckEnabled() && userPreferences.getDndMode() != 0 && userPreferences.getDndMode() != 1 && AppUtils2.isDndModeActive(userPreferences.getDndMode(), context)) {
             if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Do not disturb mode");
                 BaseService.lastStaticTime = System.currentTimeMillis();
@@ -1037,9 +1037,9 @@ public class NotificationTaskRunner implements Runnable {
         if (seconds != 0) {
             long timestamp = System.currentTimeMillis() + seconds * 1000;
             if (seconds > 90) {
-                AppUtils2.setAlarm(context, timestamp, createRemindIntent(context));
+                AppUtils2.setExactAlarm(context, timestamp, createRemindIntent(context));
             } else {
-                AppUtils2.setShortAlarm(context, timestamp, createRemindIntent(context), true);
+                AppUtils2.scheduleAlarm(context, timestamp, createRemindIntent(context), true);
             }
         }
     }

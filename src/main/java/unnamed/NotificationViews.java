@@ -57,7 +57,7 @@ public class NotificationViews {
         }
         if (prefs.isNotificationBatteryHidden() == false) {
             // The " - " separator is added only when text already precedes it.
-            details = ColorMath.newBuilder(details).append(details.isEmpty() ? "" : " - ").
+            details = ColorMath.newStringBuilder(details).append(details.isEmpty() ? "" : " - ").
                     append(NotificationBuilder.formatPercent(batteryPercent)).append(" ").append(NotificationBuilder.getBatteryLabel(context, connection)).toString();
         }
         // A heart rate of 0 or below is left out. Otherwise it is put in front of the rest.
@@ -470,13 +470,13 @@ public class NotificationViews {
             // Theme 0 turns white text on only below Android Q or where auto dark is supported,
             // and only when the device is not a vendor ROM or its ROM version is below 9.
             if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || AppUtils.supportsAutoDark(context))
-                    && (AppUtils2.isVendorRom() == false || AppUtils2.getVendorRomVersion() < 9)) {
+                    && (AppUtils2.isCustomRom() == false || AppUtils2.getVendorRomVersion() < 9)) {
                 // Older vendor firmware and Meizu devices draw the notification on a dark background
                 String incremental = Build.VERSION.INCREMENTAL.toLowerCase().replaceAll(" ", "");
                 // The incremental is lowercased with spaces removed, so "V 12" matches "v12". A
                 // vendor ROM naming none of v8 to v15 gets white, and a Meizu brand always gets
                 // white inside this branch.
-                if ((AppUtils2.isVendorRom()
+                if ((AppUtils2.isCustomRom()
                         && !incremental.contains("v8")
                         && !incremental.contains("v9")
                         && !incremental.contains("v10")

@@ -86,7 +86,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                                     Intent createActionIntent = AppUtils2.createActionIntent(str4);
                                     createActionIntent.putExtra("5793f3ea-7842-4ed2-bd90-b6a0f3cbc590", str3);
                                     createActionIntent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", "");
-                                    AppUtils2.startIntentSafely(notifyXmsAppDetailActivity, createActionIntent);
+                                    AppUtils2.startActivitySafely(notifyXmsAppDetailActivity, createActionIntent);
                                     // Toast duration 1 is Toast.LENGTH_LONG.
                                     Toast.makeText(notifyXmsAppDetailActivity, R.string.notifyxms_opened_on_your_watch, 1).show();
                                     notifyXmsAppDetailActivity.refreshContent();

@@ -897,7 +897,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                 Uri pictureUri = result.uri;
                 Intent intent2 = AppUtils2.createIntent("2ffe092c-8f7f-45f5-afc7-9504aee6454f");
                 intent2.putExtra("picture", pictureUri);
-                AppUtils2.startIntentSafely(this.getContext(), intent2);
+                AppUtils2.startActivitySafely(this.getContext(), intent2);
             } else if (resultCode == 204) {
                 Throwable error = result.error;
                 Toast.makeText(this.getContext(), "Crop error: " + error.getMessage(), Toast.LENGTH_SHORT).show();

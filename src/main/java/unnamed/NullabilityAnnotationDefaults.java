@@ -11,7 +11,7 @@ public abstract class NullabilityAnnotationDefaults {
      * the loose ones cover value parameters only.
      */
     public static final List typeUseTargets = ListBuilder.listOf(new ContainerKind[]{ContainerKind.FIELD, ContainerKind.METHOD_RETURN_TYPE, ContainerKind.VALUE_PARAMETER, ContainerKind.TYPE_PARAMETER_BOUNDS, ContainerKind.TYPE_USE});
-    public static final List parameterTargets = ListUtils.listOf(ContainerKind.VALUE_PARAMETER);
+    public static final List parameterTargets = ListUtils.singletonList(ContainerKind.VALUE_PARAMETER);
 
     /**
      * Textual order matters: typeUseTargets and parameterTargets must be initialised above the

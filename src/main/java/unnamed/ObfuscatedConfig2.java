@@ -168,7 +168,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 215; row++) {
                 for (int col = 0; col < 203; col++) {
                     int pixel = pixels[row * 203 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -253,7 +253,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 196; row++) {
                 for (int col = 0; col < 231; col++) {
                     int pixel = pixels[row * 231 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -278,7 +278,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 284; row++) {
                 for (int col = 0; col < 271; col++) {
                     int pixel = pixels[row * 271 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -307,7 +307,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 210; row++) {
                 for (int col = 0; col < 207; col++) {
                     int pixel = pixels[row * 207 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -629,7 +629,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 180; row++) {
                 for (int col = 0; col < 190; col++) {
                     int pixel = pixels[row * 190 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -761,7 +761,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 147; row++) {
                 for (int col = 0; col < 117; col++) {
                     int pixel = pixels[row * 117 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -976,7 +976,7 @@ public class ObfuscatedConfig2 {
                         for (int row = 0; row < 161; row++) {
                             for (int col = 0; col < 124; col++) {
                                 int pixel = pixels[row * 124 + col];
-                                pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1058,7 +1058,7 @@ public class ObfuscatedConfig2 {
                         for (int row = 0; row < 280; row++) {
                             for (int col = 0; col < 164; col++) {
                                 int pixel = pixels[row * 164 + col];
-                                pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1325,7 +1325,7 @@ public class ObfuscatedConfig2 {
                                             for (int row = 0; row < 230; row++) {
                                                 for (int col = 0; col < 140; col++) {
                                                     int pixel = pixels[row * 140 + col];
-                                                    pixels[col + row] = ColorMath.combine(
+                                                    pixels[col + row] = ColorMath.packColor(
                                                             (byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                             pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
@@ -1519,7 +1519,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 126; row++) {
                 for (int col = 0; col < 296; col++) {
                     int pixel = pixels[row * 296 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1530,7 +1530,7 @@ public class ObfuscatedConfig2 {
                 for (int row = 0; row < 143; row++) {
                     for (int col = 0; col < 268; col++) {
                         int pixel = pixels[row * 268 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1558,7 +1558,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 107; row++) {
                 for (int col = 0; col < 176; col++) {
                     int pixel = pixels[row * 176 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1995,7 +1995,7 @@ public class ObfuscatedConfig2 {
                 for (int row = 0; row < 157; row++) {
                     for (int col = 0; col < 262; col++) {
                         int pixel = pixels[row * 262 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2007,7 +2007,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 250; row++) {
                 for (int col = 0; col < 272; col++) {
                     int pixel = pixels[row * 272 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2459,7 +2459,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 282; row++) {
                 for (int col = 0; col < 183; col++) {
                     int pixel = pixels[row * 183 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2485,7 +2485,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 132; row++) {
                 for (int col = 0; col < 174; col++) {
                     int pixel = pixels[row * 174 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2523,7 +2523,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 158; row++) {
                 for (int col = 0; col < 220; col++) {
                     int pixel = pixels[row * 220 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2533,7 +2533,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 272; row++) {
                 for (int col = 0; col < 300; col++) {
                     int pixel = pixels[row * 300 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2598,7 +2598,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 257; row++) {
                 for (int col = 0; col < 112; col++) {
                     int pixel = pixels[row * 112 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2609,7 +2609,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 269; row++) {
                 for (int col = 0; col < 237; col++) {
                     int pixel = pixels[row * 237 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2640,7 +2640,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 160; row++) {
                 for (int col = 0; col < 150; col++) {
                     int pixel = pixels[row * 150 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2779,7 +2779,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 116; row++) {
                 for (int col = 0; col < 236; col++) {
                     int pixel = pixels[row * 236 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2844,7 +2844,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 206; row++) {
                 for (int col = 0; col < 226; col++) {
                     int pixel = pixels[row * 226 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2973,7 +2973,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 227; row++) {
                 for (int col = 0; col < 272; col++) {
                     int pixel = pixels[row * 272 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3059,7 +3059,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 163; row++) {
                 for (int col = 0; col < 299; col++) {
                     int pixel = pixels[row * 299 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3097,7 +3097,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 141; row++) {
                 for (int col = 0; col < 217; col++) {
                     int pixel = pixels[row * 217 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3147,7 +3147,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 147; row++) {
                 for (int col = 0; col < 276; col++) {
                     int pixel = pixels[row * 276 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3212,7 +3212,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 167; row++) {
                 for (int col = 0; col < 217; col++) {
                     int pixel = pixels[row * 217 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3252,7 +3252,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 295; row++) {
                 for (int col = 0; col < 284; col++) {
                     int pixel = pixels[row * 284 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3285,7 +3285,7 @@ public class ObfuscatedConfig2 {
             for (int row = 0; row < 133; row++) {
                 for (int col = 0; col < 291; col++) {
                     int pixel = pixels[row * 291 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

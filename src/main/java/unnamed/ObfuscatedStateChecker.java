@@ -225,7 +225,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 249; row++) {
                 for (int column = 0; column < 163; column++) {
                     int pixel = pixels[row * 163 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -285,7 +285,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 252; row++) {
                 for (int column = 0; column < 177; column++) {
                     int pixel = pixels[row * 177 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -650,7 +650,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 142; row++) {
                 for (int column = 0; column < 256; column++) {
                     int pixel = pixels[(row << 8) + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -731,7 +731,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 275; row++) {
                 for (int column = 0; column < 177; column++) {
                     int pixel = pixels[row * 177 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -869,7 +869,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 128; row++) {
                 for (int column = 0; column < 270; column++) {
                     int pixel = pixels[row * 270 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -910,7 +910,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 128; row++) {
                 for (int column = 0; column < 286; column++) {
                     int pixel = pixels[row * 286 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -923,7 +923,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 204; row++) {
                 for (int column = 0; column < 218; column++) {
                     int pixel = pixels[row * 218 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1026,7 +1026,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 209; row++) {
                 for (int column = 0; column < 163; column++) {
                     int pixel = pixels[row * 163 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1078,7 +1078,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 183; row++) {
                 for (int column = 0; column < 198; column++) {
                     int pixel = pixels[row * 198 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1122,7 +1122,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 208; row++) {
                 for (int column = 0; column < 280; column++) {
                     int pixel = pixels[row * 280 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1203,7 +1203,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 185; row++) {
                 for (int column = 0; column < 299; column++) {
                     int pixel = pixels[row * 299 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1291,7 +1291,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 173; row++) {
                 for (int column = 0; column < 220; column++) {
                     int pixel = pixels[row * 220 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1407,7 +1407,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 143; row++) {
                 for (int column = 0; column < 245; column++) {
                     int pixel = pixels[row * 245 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1450,7 +1450,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 218; row++) {
                 for (int column = 0; column < 285; column++) {
                     int pixel = pixels[row * 285 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1516,7 +1516,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 295; row++) {
                 for (int column = 0; column < 260; column++) {
                     int pixel = pixels[row * 260 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1558,7 +1558,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 183; row++) {
                 for (int column = 0; column < 236; column++) {
                     int pixel = pixels[row * 236 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -1730,7 +1730,7 @@ public class ObfuscatedStateChecker {
                 for (int row = 0; row < 110; row++) {
                     for (int column = 0; column < 281; column++) {
                         int pixel = pixels[row * 281 + column];
-                        pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                        pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                     }
                 }
             }
@@ -1848,7 +1848,7 @@ public class ObfuscatedStateChecker {
                 for (int row = 0; row < 187; row++) {
                     for (int column = 0; column < 193; column++) {
                         int pixel = pixels[row * 193 + column];
-                        pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                        pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                     }
                 }
             }
@@ -2366,7 +2366,7 @@ public class ObfuscatedStateChecker {
                             for (int row = 0; row < 139; row++) {
                                 for (int column = 0; column < 187; column++) {
                                     int pixel = pixels[row * 187 + column];
-                                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF,
+                                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF,
                                             pixel >> 8 & 0xFF, pixel & 0xFF);
                                 }
                             }
@@ -2626,7 +2626,7 @@ public class ObfuscatedStateChecker {
                                     for (int row = 0; row < 215; row++) {
                                         for (int column = 0; column < 124; column++) {
                                             int pixel = pixels[row * 124 + column];
-                                            pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF,
+                                            pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF,
                                                     pixel >> 8 & 0xFF, pixel & 0xFF);
                                         }
                                     }
@@ -2879,7 +2879,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 188; row++) {
                 for (int column = 0; column < 186; column++) {
                     int pixel = pixels[row * 186 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -2896,7 +2896,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 118; row++) {
                 for (int column = 0; column < 160; column++) {
                     int pixel = pixels[row * 160 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -2940,7 +2940,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 106; row++) {
                 for (int column = 0; column < 298; column++) {
                     int pixel = pixels[row * 298 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -2966,7 +2966,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 282; row++) {
                 for (int column = 0; column < 225; column++) {
                     int pixel = pixels[row * 225 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }
@@ -2975,7 +2975,7 @@ public class ObfuscatedStateChecker {
             for (int row = 0; row < 207; row++) {
                 for (int column = 0; column < 214; column++) {
                     int pixel = pixels[row * 214 + column];
-                    pixels[column + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
+                    pixels[column + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xFF)), pixel >> 16 & 0xFF, pixel >> 8 & 0xFF, pixel & 0xFF);
                 }
             }
         }

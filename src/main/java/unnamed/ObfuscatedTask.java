@@ -630,7 +630,7 @@ public final class ObfuscatedTask implements Runnable {
                 Intent responseIntent = AppUtils2.createIntent("com.mc.huawei1.initialActivationServiceResponse");
                 responseIntent.putExtra("serviceOperation", this.code);
                 responseIntent.putExtra("serviceResult", requestAccepted);
-                AppUtils2.startIntentSafely(((ActionReceiver2) this.target).service.getApplicationContext(), responseIntent);
+                AppUtils2.startActivitySafely(((ActionReceiver2) this.target).service.getApplicationContext(), responseIntent);
                 break;
             }
             case 5: {
@@ -901,7 +901,7 @@ public final class ObfuscatedTask implements Runnable {
                 if (fragment.getContext() != null) {
                     Intent actionsListChanged = AppUtils2.createIntent("7d3c5a1e-8b64-4f0a-9c2d-e1a5b7f64d38");
                     actionsListChanged.putExtra("oldCount", oldCount);
-                    AppUtils2.startIntentSafely(fragment.getContext(), actionsListChanged);
+                    AppUtils2.startActivitySafely(fragment.getContext(), actionsListChanged);
                 }
 
                 fragment.addActionRows(fragment.rootView);

@@ -65,7 +65,7 @@ public abstract class ObserverTypeRegistry {
             }
             HashMap hashMap = adapterCache;
             if (constructor != null) {
-                hashMap.put(klass, ListUtils.listOf(constructor));
+                hashMap.put(klass, ListUtils.singletonList(constructor));
                 result = 2;
             } else {
                 boolean has_annotation = false;

@@ -54,7 +54,7 @@ public class PackageScopeProvider implements SupertypeProvider {
                 }
                 fileClasses = resolvedParts;
             } else {
-                fileClasses = ListUtils.of(packageClassId);
+                fileClasses = ListUtils.singletonList(packageClassId);
             }
             PackageStub dummyImportResolver = new PackageStub(resolver.getComponents().module, packageFqName);
             ArrayList partScopes = new ArrayList<>();

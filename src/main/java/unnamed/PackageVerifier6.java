@@ -204,7 +204,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 110; row++) {
                 for (int col = 0; col < 280; col++) {
                     int color = pixels[row * 280 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -214,7 +214,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 217; row++) {
                 for (int col = 0; col < 145; col++) {
                     int color = pixels[row * 145 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -442,7 +442,7 @@ public class PackageVerifier6 {
                         for (int row = 0; row < 183; row++) {
                             for (int col = 0; col < 223; col++) {
                                 int color = pixels[row * 223 + col];
-                                pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff,
                                         color & 0xff);
                             }
                         }
@@ -472,7 +472,7 @@ public class PackageVerifier6 {
                 for (int row = 0; row < 120; row++) {
                     for (int col = 0; col < 156; col++) {
                         int color = pixels[row * 156 + col];
-                        pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff,
                                 color & 0xff);
                     }
                 }
@@ -514,7 +514,7 @@ public class PackageVerifier6 {
                 for (int row = 0; row < 221; row++) {
                     for (int col = 0; col < 266; col++) {
                         int color = pixels[row * 266 + col];
-                        pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff,
                                 color & 0xff);
                     }
                 }
@@ -655,7 +655,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 105; row++) {
                 for (int col = 0; col < 283; col++) {
                     int color = pixels[row * 283 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -679,7 +679,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 207; row++) {
                 for (int col = 0; col < 200; col++) {
                     int color = pixels[row * 200 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -688,7 +688,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 133; row++) {
                 for (int col = 0; col < 100; col++) {
                     int color = pixels[row * 100 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -819,7 +819,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 171; row++) {
                 for (int col = 0; col < 119; col++) {
                     int color = pixels[row * 119 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -852,7 +852,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 261; row++) {
                 for (int col = 0; col < 255; col++) {
                     int color = pixels[row * 255 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -871,7 +871,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 128; row++) {
                 for (int col = 0; col < 193; col++) {
                     int color = pixels[row * 193 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -939,7 +939,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 250; row++) {
                 for (int col = 0; col < 114; col++) {
                     int color = pixels[row * 114 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1174,7 +1174,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 230; row++) {
                 for (int col = 0; col < 129; col++) {
                     int color = pixels[row * 129 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1184,7 +1184,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 290; row++) {
                 for (int col = 0; col < 187; col++) {
                     int color = pixels[row * 187 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1226,7 +1226,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 106; row++) {
                 for (int col = 0; col < 127; col++) {
                     int color = pixels[row * 127 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1250,7 +1250,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 230; row++) {
                 for (int col = 0; col < 120; col++) {
                     int color = pixels[row * 120 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1278,7 +1278,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 118; row++) {
                 for (int col = 0; col < 290; col++) {
                     int color = pixels[row * 290 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1374,7 +1374,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 162; row++) {
                 for (int col = 0; col < 186; col++) {
                     int color = pixels[row * 186 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1395,7 +1395,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 151; row++) {
                 for (int col = 0; col < 113; col++) {
                     int color = pixels[row * 113 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1442,7 +1442,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 248; row++) {
                 for (int col = 0; col < 127; col++) {
                     int color = pixels[row * 127 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1468,7 +1468,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 197; row++) {
                 for (int col = 0; col < 230; col++) {
                     int color = pixels[row * 230 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1484,7 +1484,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 247; row++) {
                 for (int col = 0; col < 125; col++) {
                     int color = pixels[row * 125 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1527,7 +1527,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 240; row++) {
                 for (int col = 0; col < 102; col++) {
                     int color = pixels[row * 102 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1736,7 +1736,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 202; row++) {
                 for (int col = 0; col < 256; col++) {
                     int color = pixels[(row << 8) + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1766,7 +1766,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 183; row++) {
                 for (int col = 0; col < 128; col++) {
                     int color = pixels[(row << 7) + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1840,7 +1840,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 257; row++) {
                 for (int col = 0; col < 269; col++) {
                     int color = pixels[row * 269 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1896,7 +1896,7 @@ public class PackageVerifier6 {
                 for (int row = 0; row < 101; row++) {
                     for (int col = 0; col < 122; col++) {
                         int color = pixels[row * 122 + col];
-                        pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff,
                                 color & 0xff);
                     }
                 }
@@ -2199,7 +2199,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 111; row++) {
                 for (int col = 0; col < 112; col++) {
                     int color = pixels[row * 112 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2663,7 +2663,7 @@ public class PackageVerifier6 {
                                         for (int row = 0; row < 245; row++) {
                                             for (int col = 0; col < 299; col++) {
                                                 int color = pixels[row * 299 + col];
-                                                pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                                                pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                                                         color >> 8 & 0xff, color & 0xff);
                                             }
                                         }
@@ -3185,7 +3185,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 169; row++) {
                 for (int col = 0; col < 278; col++) {
                     int color = pixels[row * 278 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -3439,7 +3439,7 @@ public class PackageVerifier6 {
             for (int row = 0; row < 129; row++) {
                 for (int col = 0; col < 199; col++) {
                     int color = pixels[row * 199 + col];
-                    pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }

@@ -16,7 +16,4 @@ public final class ParserVersions {
         return new ArrayList<>();
     }
 
-    public static ArrayList<ListItem> getOptions(Context context) {
-        return new ArrayList<>();
-    }
 }

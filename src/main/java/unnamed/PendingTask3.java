@@ -177,7 +177,7 @@ public final class PendingTask3 implements Runnable {
                if (payload != null) {
                   byte[] data = payload.data;
                   if (data != null && data.length >= 2) {
-                     "1B02".equals(AppUtils2.toHex(2, data));
+                     "1B02".equals(AppUtils2.bytesToHex(2, data));
                   }
                }
             }

@@ -45,7 +45,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 DurationView d1 = ((TimePickerClickListener5) listener).host;
                 d1.model.startMinutes = hour;
                 Context context = d1.getContext();
-                editor.setText(String.valueOf(AppUtils.formatMinutesText(d1.model.startMinutes, context)));
+                editor.setText(String.valueOf(AppUtils.formatCompactDuration(d1.model.startMinutes, context)));
                 // The model is recalculated after each change. The RangeView cases (4 and up)
                 // store the slot without any update call.
                 d1.model.update();
@@ -59,7 +59,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 d1 = ((TimePickerClickListener5) listener).host;
                 d1.model.endMinutes = hour;
                 context = d1.getContext();
-                editor.setText(String.valueOf(AppUtils.formatMinutesText(d1.model.endMinutes, context)));
+                editor.setText(String.valueOf(AppUtils.formatCompactDuration(d1.model.endMinutes, context)));
                 d1.model.update();
                 break;
             case 2:
@@ -70,7 +70,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 d1 = ((TimePickerClickListener5) listener).host;
                 d1.model.sleepMinutes = hour;
                 context = d1.getContext();
-                editor.setText(String.valueOf(AppUtils.formatMinutesText(d1.model.sleepMinutes, context)));
+                editor.setText(String.valueOf(AppUtils.formatCompactDuration(d1.model.sleepMinutes, context)));
                 d1.model.update();
                 break;
             case 3:
@@ -81,7 +81,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 d1 = ((TimePickerClickListener5) listener).host;
                 d1.model.wakeMinutes = hour;
                 context = d1.getContext();
-                editor.setText(AppUtils.formatMinutesText(d1.model.wakeMinutes, context));
+                editor.setText(AppUtils.formatCompactDuration(d1.model.wakeMinutes, context));
                 d1.model.update();
                 break;
             case 4:
@@ -92,7 +92,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 d.deepMinutes = hour;
                 context = d.getContext();
-                editor.setText(AppUtils.formatMinutesText(d.deepMinutes, context));
+                editor.setText(AppUtils.formatCompactDuration(d.deepMinutes, context));
                 break;
             case 5:
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -102,7 +102,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 d.lightMinutes = hour;
                 context = d.getContext();
-                editor.setText(AppUtils.formatMinutesText(d.lightMinutes, context));
+                editor.setText(AppUtils.formatCompactDuration(d.lightMinutes, context));
                 break;
             case 6:
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -112,7 +112,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 d.remMinutes = hour;
                 context = d.getContext();
-                editor.setText(AppUtils.formatMinutesText(d.remMinutes, context));
+                editor.setText(AppUtils.formatCompactDuration(d.remMinutes, context));
                 break;
             // Writes awakeMinutes for fieldId 7 and for any unexpected code.
             default:
@@ -123,7 +123,7 @@ public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetLi
                 hour = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
                 d.awakeMinutes = hour;
                 context = d.getContext();
-                editor.setText(AppUtils.formatMinutesText(d.awakeMinutes, context));
+                editor.setText(AppUtils.formatCompactDuration(d.awakeMinutes, context));
         }
 
     }

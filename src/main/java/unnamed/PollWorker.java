@@ -280,7 +280,7 @@ public final class PollWorker extends BandCommand {
         characteristicUuid = AnalyticsLogger.shortUuid(65505);
         UUID notifyUuid = characteristicUuid;
         uuidPair = new UuidPair(serviceUuid, notifyUuid);
-        services = ListUtils.listOf(new MatchFilter(
+        services = ListUtils.singletonList(new MatchFilter(
                                 11001,
                                 StringDecoder.decode(
                                         "-111639914:bx8/PkV6RRJQIDhKfGt1YGBXO1MheV56mXs="),

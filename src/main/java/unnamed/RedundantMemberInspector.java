@@ -24,7 +24,7 @@ public class RedundantMemberInspector implements ObjectFunction {
 		String message = GeneralUtils.concat("'", name,
 				"()' member of List is redundant in Kotlin and might be removed soon. Please use '", replacement,
 				"()' stdlib extension instead");
-		List annotations = ListUtils.listOf(DeprecationAnnotations.create(this.source.module.getBuiltIns(), message,
+		List annotations = ListUtils.singletonList(DeprecationAnnotations.create(this.source.module.getBuiltIns(), message,
 				ReflectionHelper2.concat(replacement, "()"), "HIDDEN", false));
 		// HealthFileImporter.holder stands in for an empty annotation list.
 		if (annotations.isEmpty()) {

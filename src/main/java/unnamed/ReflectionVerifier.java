@@ -135,7 +135,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 147; y++) {
                 for (int x = 0; x < 170; x++) {
                     int value = pixels[y * 170 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -305,7 +305,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 194; y++) {
                 for (int x = 0; x < 242; x++) {
                     int value = pixels[y * 242 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -327,7 +327,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 235; y++) {
                 for (int x = 0; x < 232; x++) {
                     int value = pixels[y * 232 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -339,7 +339,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 187; y++) {
                 for (int x = 0; x < 212; x++) {
                     int value = pixels[y * 212 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -350,7 +350,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 180; y++) {
                 for (int x = 0; x < 159; x++) {
                     int value = pixels[y * 159 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -424,7 +424,7 @@ public class ReflectionVerifier {
                 for (int y = 0; y < 229; y++) {
                     for (int x = 0; x < 183; x++) {
                         int value = pixels[y * 183 + x];
-                        pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                                 value >> 8 & 0xff, value & 0xff);
                     }
                 }
@@ -666,7 +666,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 148; y++) {
                 for (int x = 0; x < 244; x++) {
                     int value = pixels[y * 244 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -814,7 +814,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 171; y++) {
                 for (int x = 0; x < 296; x++) {
                     int value = pixels[y * 296 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -929,7 +929,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 206; y++) {
                 for (int x = 0; x < 257; x++) {
                     int value = pixels[y * 257 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1056,7 +1056,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 188; y++) {
                 for (int x = 0; x < 184; x++) {
                     int value = pixels[y * 184 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1146,7 +1146,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 298; y++) {
                 for (int x = 0; x < 275; x++) {
                     int value = pixels[y * 275 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1157,7 +1157,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 195; y++) {
                 for (int x = 0; x < 112; x++) {
                     int value = pixels[y * 112 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1365,7 +1365,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 199; y++) {
                 for (int x = 0; x < 177; x++) {
                     int value = pixels[y * 177 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1542,7 +1542,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 100; y++) {
                 for (int x = 0; x < 215; x++) {
                     int value = pixels[y * 215 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1552,7 +1552,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 169; y++) {
                 for (int x = 0; x < 262; x++) {
                     int value = pixels[y * 262 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1640,7 +1640,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 214; y++) {
                 for (int x = 0; x < 269; x++) {
                     int value = pixels[y * 269 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1747,7 +1747,7 @@ public class ReflectionVerifier {
                 for (int y = 0; y < 221; y++) {
                     for (int x = 0; x < 139; x++) {
                         int value = pixels[y * 139 + x];
-                        pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                                 value >> 8 & 0xff, value & 0xff);
                     }
                 }
@@ -1812,7 +1812,7 @@ public class ReflectionVerifier {
                 for (int y = 0; y < 102; y++) {
                     for (int x = 0; x < 230; x++) {
                         int value = pixels[y * 230 + x];
-                        pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                                 value >> 8 & 0xff, value & 0xff);
                     }
                 }
@@ -1823,7 +1823,7 @@ public class ReflectionVerifier {
                 for (int y = 0; y < 221; y++) {
                     for (int x = 0; x < 275; x++) {
                         int value = pixels[y * 275 + x];
-                        pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                                 value >> 8 & 0xff, value & 0xff);
                     }
                 }
@@ -1851,7 +1851,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 277; y++) {
                 for (int x = 0; x < 249; x++) {
                     int value = pixels[y * 249 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -1881,7 +1881,7 @@ public class ReflectionVerifier {
                 for (int y = 0; y < 122; y++) {
                     for (int x = 0; x < 269; x++) {
                         int value = pixels[y * 269 + x];
-                        pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                                 value >> 8 & 0xff, value & 0xff);
                     }
                 }
@@ -2208,7 +2208,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 180; y++) {
                 for (int x = 0; x < 171; x++) {
                     int value = pixels[y * 171 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -2512,7 +2512,7 @@ public class ReflectionVerifier {
                                     for (int y = 0; y < 275; y++) {
                                         for (int x = 0; x < 287; x++) {
                                             int value = pixels[y * 287 + x];
-                                            pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)),
+                                            pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)),
                                                     value >> 16 & 0xff, value >> 8 & 0xff, value & 0xff);
                                         }
                                     }
@@ -2527,7 +2527,7 @@ public class ReflectionVerifier {
                                         for (int y = 0; y < 149; y++) {
                                             for (int x = 0; x < 168; x++) {
                                                 int value = pixels[y * 168 + x];
-                                                pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)),
+                                                pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)),
                                                         value >> 16 & 0xff, value >> 8 & 0xff, value & 0xff);
                                             }
                                         }
@@ -2712,7 +2712,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 193; y++) {
                 for (int x = 0; x < 241; x++) {
                     int value = pixels[y * 241 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -2737,7 +2737,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 190; y++) {
                 for (int x = 0; x < 103; x++) {
                     int value = pixels[y * 103 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -2787,7 +2787,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 165; y++) {
                 for (int x = 0; x < 129; x++) {
                     int value = pixels[y * 129 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }
@@ -2904,7 +2904,7 @@ public class ReflectionVerifier {
             for (int y = 0; y < 196; y++) {
                 for (int x = 0; x < 249; x++) {
                     int value = pixels[y * 249 + x];
-                    pixels[x + y] = ColorMath.argb((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (value >> 24 & 0xff)), value >> 16 & 0xff,
                             value >> 8 & 0xff, value & 0xff);
                 }
             }

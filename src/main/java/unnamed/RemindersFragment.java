@@ -220,7 +220,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
                         com.bumptech.glide.Glide.with(context).load(R.drawable.app_calendar).into(icon);
                     }
 
-                    Format timeFormat = AppUtils2.getDateFormat(3, context);
+                    Format timeFormat = AppUtils2.createDateFormat(3, context);
                     TextView details = row.findViewById(R.id.appDetails);
                     View container = row.findViewById(R.id.containerRepeat);
                     TextView interval = row.findViewById(R.id.reminderRepeat);

@@ -9,6 +9,6 @@ public class ReturnCodeMacPayload {
     public ReturnCodeMacPayload(JSONObject json) throws JSONException {
         // Throws JSONException when "returnCodeMac" is absent. Otherwise the string is decoded to
         // bytes.
-        this.returnCodeMac = AppUtils2.decodeBytes(json.getString("returnCodeMac"));
+        this.returnCodeMac = AppUtils2.hexToBytes(json.getString("returnCodeMac"));
     }
 }

@@ -197,7 +197,7 @@ public class ScaleDataHandler extends BaseBleDevice {
             int errorCode = 2;
             // Unit 1 is converted from pounds at 2.20462 and rounded to 2 decimals. For example,
             // 154.32 becomes 70.00.
-            double weightInKg = AppUtils2.roundTo(weightUnit == 1 ? weightValue / 2.20462f : weightValue, 2);
+            double weightInKg = AppUtils2.roundToDecimals(weightUnit == 1 ? weightValue / 2.20462f : weightValue, 2);
             unnamed.BodyComposition calc = new unnamed.BodyComposition();
             // The calculator's inputs and outputs are static fields. Setting and reading them
             // happen under one lock on its class, so concurrent calls do not mix values.

@@ -45,7 +45,7 @@ public final class ScaleDataSync extends BandCommand {
         COMMAND_ENDPOINT = commandEndpoint;
 
         String mt = StringDecoder.decode("279903555:uJShHaq0sUKA/A==");
-        SUPPORTED_MODELS = ListUtils.listOf(
+        SUPPORTED_MODELS = ListUtils.singletonList(
                 new MatchFilter(36001, mt, SelectorFactory.containsTexts(StringDecoder.decode("268279994:M9FQPgE5QEwbWQ=="), StringDecoder.decode("-1881112281:nDBPvpYYp8zkFQ==")), null, null, 24, null)
         );
     }
@@ -123,7 +123,7 @@ public final class ScaleDataSync extends BandCommand {
                     int mode = packet[4] & 0xFF;
 
                     // Raw value is offset by 0x680000 and scaled by 1000
-                    int raw = BytesUtils.readInt(6, packet);
+                    int raw = BytesUtils.readInt32(6, packet);
                     // A raw value of 6885744 gives (6885744 - 6815744) / 1000 = 70.0. A result
                     // below zero is clamped to 0.
                     float weight = (raw - 6815744) / 1000f;

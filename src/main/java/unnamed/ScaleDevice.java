@@ -40,7 +40,7 @@ public final class ScaleDevice extends BandCommand {
         COMPANION = deviceFilter;
         String decode = StringDecoder.decode("93954664:XNH7LSNVjh6UAc8khULFUr4k/hOAKR9Loh5aVvxwTw==");
         ArrayList prefixTexts = SelectorFactory.prefixTexts(StringDecoder.decode("-494360500:gPvILg=="));
-        SCAN_FILTERS = ListUtils.of(new MatchFilter(44001, decode, ListUtils2.concat(SelectorFactory.containsTexts(StringDecoder.decode("-698083646:AJnqWTKA"), StringDecoder.decode("238801310:PNI=")), prefixTexts), null, null, 24, null));
+        SCAN_FILTERS = ListUtils.singletonList(new MatchFilter(44001, decode, ListUtils2.concat(SelectorFactory.containsTexts(StringDecoder.decode("-698083646:AJnqWTKA"), StringDecoder.decode("238801310:PNI=")), prefixTexts), null, null, 24, null));
     }
 
     public ScaleDevice(CommandContext commandContext) {

@@ -263,7 +263,7 @@ public final class ScaleDevice2 extends BandCommand {
                 // Example: bytes giving 7250 yield 72.5.
                 float rawWeight = BytesUtils.readShort(data[10], data[11]) / 100f;
                 // Masking keeps timestamps above Integer.MAX_VALUE positive.
-                long rawTimestamp = BytesUtils.readInt(6, data) & 0xFFFFFFFFL;
+                long rawTimestamp = BytesUtils.readInt32(6, data) & 0xFFFFFFFFL;
 
                 // Special mode reads bytes up to index 17 and needs a nonzero byte 3.
                 if (isSpecialMode() && (data.length < 19 || data[3] == 0)) {

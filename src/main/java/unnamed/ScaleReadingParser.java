@@ -273,13 +273,13 @@ public final class ScaleReadingParser extends BandCommand {
         StringDecoder.decode("-774189034:/uG3ew==");
         profileSpec = new ScaleReadingParser.ProfileSpec(null);
         // 65520 and 65524 are short ids 0xFFF0 for the service and 0xFFF4 for the characteristic.
-        UUID serviceUuid = AnalyticsLogger.fromShortUuid(65520);
-        characteristicUuid = AnalyticsLogger.fromShortUuid(65524);
+        UUID serviceUuid = AnalyticsLogger.uuidFromShort(65520);
+        characteristicUuid = AnalyticsLogger.uuidFromShort(65524);
         serviceFilter = new UuidPair(serviceUuid, characteristicUuid);
         // There is exactly one candidate profile, so getCandidates always returns this single
         // entry.
         profiles =
-                ListUtils.listOf(
+                ListUtils.singletonList(
                 new MatchFilter(12001, StringDecoder.decode("1188875055:ldqR0OrwnPnM48Xf0eq15YYvvxs="),
                         SelectorFactory.prefixTexts(StringDecoder.decode("-1144290333:yTKgTQ==")), null, null, 24, null));
     }

@@ -440,7 +440,7 @@ public final class ScaleScanParser extends ScanResultConverter {
                                 if ((msd.keyAt(i) & 0xff) == 192) {
                                     // Only nameless 0xC0 devices get a service UUID list. All
                                     // others get an empty list.
-                                    serviceUuids = ListUtils.listOf(StringDecoder.decode("-1524786272:CDRxSBs9U5pKC0OYUA=="));
+                                    serviceUuids = ListUtils.singletonList(StringDecoder.decode("-1524786272:CDRxSBs9U5pKC0OYUA=="));
                                     break;
                                 }
                             }

@@ -30,7 +30,7 @@ public final class ScanResultParser extends ScanResultConverter {
         BackoffConfig.Defaults backoffConfig = BackoffConfig.defaults;
         backoffConfig.getClass();
         defaultConfig = BackoffConfig.standard;
-        filters = ListUtils.singleton(new MatchFilter(
+        filters = ListUtils.singletonList(new MatchFilter(
                 0xee49,
                 StringDecoder.decode("1396414824:agg6yCMiPcSFEWTKiDhU6P8OHrHzaXRM9gYkQA=="),
                 SelectorFactory.prefixTexts(

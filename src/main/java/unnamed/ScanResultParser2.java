@@ -18,7 +18,7 @@ public final class ScanResultParser2 extends ScanResultConverter {
     static {
         StringDecoder.decode("-473670525:ew7FEn1VtVAyAI9baX2lfptjwTg=");
         FILTER = new ManufacturerDataFilter(null);
-        List descriptors = ListUtils.of(new MatchFilter(26001, StringDecoder.decode("2064413769:oRYNioctTaj4aFezo1Vt1qFbiYA="), null, null, null, 28, null));
+        List descriptors = ListUtils.singletonList(new MatchFilter(26001, StringDecoder.decode("2064413769:oRYNioctTaj4aFezo1Vt1qFbiYA="), null, null, null, 28, null));
         filters = descriptors;
     }
 

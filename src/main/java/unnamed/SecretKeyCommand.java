@@ -46,7 +46,7 @@ public class SecretKeyCommand extends BleRequest {
             Charset charset = AppUtils2.DEFAULT_CHARSET;
             // Store the key bytes as a string setting
             final String settingName = "1dbe9f657660";
-            final String encodedKey = AppUtils2.encodeBytes(serial.length, serial);
+            final String encodedKey = AppUtils2.bytesToHex(serial.length, serial);
             manager.features.writeStringSetting(settingName, encodedKey);
         } else {
             throw new TypeMismatchException2(response, Type1Sub55Packet.class);

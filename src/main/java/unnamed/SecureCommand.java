@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public class SecureCommand extends HealthGroupRequest
 {
     /**
-     * Adds nonce and encResult, encoded by AppUtils2.encode(-1, ...), and the operation code to
+     * Adds nonce and encResult, encoded by AppUtils2.bytesToHex(-1, ...), and the operation code to
      * the request JSON. The message then carries the request id, operation code and timestamp.
      */
     public SecureCommand(final RequestParams f, final PacketHeader2 packetHeader2, final int n, final byte[] array, final byte[] array2) throws AppException3 {
@@ -16,7 +16,7 @@ public class SecureCommand extends HealthGroupRequest
         try {
             final JSONObject json = f.payloadJson;
             final int operationCode = f.requestType;
-            json.put("nonce", (Object)AppUtils2.encode(-1, array)).put("encResult", (Object)AppUtils2.encode(-1, array2)).put("operationCode", operationCode);
+            json.put("nonce", (Object)AppUtils2.bytesToHex(-1, array)).put("encResult", (Object)AppUtils2.bytesToHex(-1, array2)).put("operationCode", operationCode);
             final ActionRunner2 d = new ActionRunner2();
             d.putString(1, f.messageJson.toString());
             // Only the low 8 bits of the operation code are kept: 300 becomes 44.

@@ -188,7 +188,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 257; row++) {
                 for (int col = 0; col < 153; col++) {
                     int pixel = pixels[(row * 153) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -198,7 +198,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 132; row++) {
                 for (int col = 0; col < 161; col++) {
                     int pixel = pixels[(row * 161) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -208,7 +208,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 194; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[(row * 201) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -225,7 +225,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 175; row++) {
                 for (int col = 0; col < 296; col++) {
                     int pixel = pixels[(row * 296) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -269,7 +269,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 139; row++) {
                 for (int col = 0; col < 266; col++) {
                     int pixel = pixels[(row * 266) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -325,7 +325,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 295; row++) {
                 for (int col = 0; col < 134; col++) {
                     int pixel = pixels[(row * 134) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -359,7 +359,7 @@ public class SecurityChecker2 {
                 for (int row = 0; row < 171; row++) {
                     for (int col = 0; col < 125; col++) {
                         int pixel = pixels[(row * 125) + col];
-                        pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                        pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                     }
                 }
             }
@@ -370,7 +370,7 @@ public class SecurityChecker2 {
                 for (int row = 0; row < 256; row++) {
                     for (int col = 0; col < 116; col++) {
                         int pixel = pixels[(row * 116) + col];
-                        pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                        pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                     }
                 }
             }
@@ -396,7 +396,7 @@ public class SecurityChecker2 {
                 for (int row = 0; row < 115; row++) {
                     for (int col = 0; col < 272; col++) {
                         int pixel = pixels[(row * 272) + col];
-                        pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                        pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                     }
                 }
             }
@@ -560,7 +560,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 167; row++) {
                 for (int col = 0; col < 207; col++) {
                     int pixel = pixels[(row * 207) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -633,7 +633,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 222; row++) {
                 for (int col = 0; col < 173; col++) {
                     int pixel = pixels[(row * 173) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -835,7 +835,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 151; row++) {
                 for (int col = 0; col < 154; col++) {
                     int pixel = pixels[(row * 154) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -850,7 +850,7 @@ public class SecurityChecker2 {
                 for (int row = 0; row < 289; row++) {
                     for (int col = 0; col < 159; col++) {
                         int pixel = pixels[(row * 159) + col];
-                        pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                        pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                     }
                 }
             }
@@ -859,7 +859,7 @@ public class SecurityChecker2 {
                 for (int row = 0; row < 278; row++) {
                     for (int col = 0; col < 212; col++) {
                         int pixel = pixels[(row * 212) + col];
-                        pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                        pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                     }
                 }
             }
@@ -893,7 +893,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 227; row++) {
                 for (int col = 0; col < 270; col++) {
                     int pixel = pixels[(row * 270) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -1296,7 +1296,7 @@ public class SecurityChecker2 {
                             for (int row = 0; row < 192; row++) {
                                 for (int col = 0; col < 113; col++) {
                                     int pixel = pixels[(row * 113) + col];
-                                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                                 }
                             }
                         }
@@ -1359,7 +1359,7 @@ public class SecurityChecker2 {
                         for (int row = 0; row < 236; row++) {
                             for (int col = 0; col < 201; col++) {
                                 int pixel = pixels[(row * 201) + col];
-                                pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                                pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                             }
                         }
                     }
@@ -1369,7 +1369,7 @@ public class SecurityChecker2 {
                         for (int row = 0; row < 122; row++) {
                             for (int col = 0; col < 179; col++) {
                                 int pixel = pixels[(row * 179) + col];
-                                pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                                pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                             }
                         }
                     }
@@ -1662,7 +1662,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 123; row++) {
                 for (int col = 0; col < 159; col++) {
                     int pixel = pixels[(row * 159) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -1671,7 +1671,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 126; row++) {
                 for (int col = 0; col < 167; col++) {
                     int pixel = pixels[(row * 167) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -1725,7 +1725,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 118; row++) {
                 for (int col = 0; col < 222; col++) {
                     int pixel = pixels[(row * 222) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -1964,7 +1964,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 281; row++) {
                 for (int col = 0; col < 224; col++) {
                     int pixel = pixels[(row * 224) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -1987,7 +1987,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 244; row++) {
                 for (int col = 0; col < 192; col++) {
                     int pixel = pixels[(row * 192) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2300,7 +2300,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 243; row++) {
                 for (int col = 0; col < 179; col++) {
                     int pixel = pixels[(row * 179) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2339,7 +2339,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 296; row++) {
                 for (int col = 0; col < 225; col++) {
                     int pixel = pixels[(row * 225) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2352,7 +2352,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 212; row++) {
                 for (int col = 0; col < 280; col++) {
                     int pixel = pixels[(row * 280) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2377,7 +2377,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 239; row++) {
                 for (int col = 0; col < 298; col++) {
                     int pixel = pixels[(row * 298) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2462,7 +2462,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 143; row++) {
                 for (int col = 0; col < 126; col++) {
                     int pixel = pixels[(row * 126) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2551,7 +2551,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 150; row++) {
                 for (int col = 0; col < 210; col++) {
                     int pixel = pixels[(row * 210) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2651,7 +2651,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 300; row++) {
                 for (int col = 0; col < 299; col++) {
                     int pixel = pixels[(row * 299) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2685,7 +2685,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 203; row++) {
                 for (int col = 0; col < 195; col++) {
                     int pixel = pixels[(row * 195) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2717,7 +2717,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 129; row++) {
                 for (int col = 0; col < 109; col++) {
                     int pixel = pixels[(row * 109) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2753,7 +2753,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 220; row++) {
                 for (int col = 0; col < 124; col++) {
                     int pixel = pixels[(row * 124) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2908,7 +2908,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 289; row++) {
                 for (int col = 0; col < 123; col++) {
                     int pixel = pixels[(row * 123) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2978,7 +2978,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 134; row++) {
                 for (int col = 0; col < 230; col++) {
                     int pixel = pixels[(row * 230) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -2987,7 +2987,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 295; row++) {
                 for (int col = 0; col < 216; col++) {
                     int pixel = pixels[(row * 216) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }
@@ -3084,7 +3084,7 @@ public class SecurityChecker2 {
             for (int row = 0; row < 284; row++) {
                 for (int col = 0; col < 213; col++) {
                     int pixel = pixels[(row * 213) + col];
-                    pixels[row + col] = ColorMath.mix((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
+                    pixels[row + col] = ColorMath.packColor((byte) (-(((pixel >> 24) & 255) - 255)), (pixel >> 16) & 255, (pixel >> 8) & 255, pixel & 255);
                 }
             }
         }

@@ -97,6 +97,6 @@ public final class SensorAdvertisementDevice extends BandCommand {
         // Both filters share baseUuid. serviceUuid is also what parseAdvertisement matches
         // against.
         serviceFilter = new UuidPair(baseUuid, serviceUuid);
-        featureList = ListUtils.listOf(new MatchFilter(53001, StringDecoder.decode("-746794320:H9PuXS7TsQ1m6+taW/cXJA=="), SelectorFactory.exactTexts(StringDecoder.decode("-865219681:P9rgSVLG7A==")), null, null, 24, null));
+        featureList = ListUtils.singletonList(new MatchFilter(53001, StringDecoder.decode("-746794320:H9PuXS7TsQ1m6+taW/cXJA=="), SelectorFactory.exactTexts(StringDecoder.decode("-865219681:P9rgSVLG7A==")), null, null, 24, null));
     }
 }

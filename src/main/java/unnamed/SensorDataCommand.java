@@ -163,7 +163,7 @@ public final class SensorDataCommand extends BandCommand {
         writeCharacteristic = new UuidPair(serviceUuid, SERVICE_UUID_WRITE);
         commandCharacteristic = new UuidPair(serviceUuid, commandUuid);
         range = RangesKt.rangeTo(100.0, 1500.0);
-        supportedTypes = ListUtils.listOf(new MatchFilter(69001, StringDecoder.decode("-696630285:2Ej/Ta5L4EyiPQ=="), SelectorFactory.containsTexts(StringDecoder.decode("-696630285:2Ej/Ta5L4EyiPQ==")), null, null, 24, null));
+        supportedTypes = ListUtils.singletonList(new MatchFilter(69001, StringDecoder.decode("-696630285:2Ej/Ta5L4EyiPQ=="), SelectorFactory.containsTexts(StringDecoder.decode("-696630285:2Ej/Ta5L4EyiPQ==")), null, null, 24, null));
     }
 
     public static final class Companion extends ConfigHolder5 {

@@ -463,7 +463,7 @@ public final class SensorDataSession extends BandCommand {
         // the notify one.
         START_PAIR = new UuidPair(serviceUuid, NOTIFY_UUID);
         WRITE_PAIR = new UuidPair(serviceUuid, writeUuid);
-        SUPPORTED_FEATURES = ListUtils.listOf(new MatchFilter(5001, StringDecoder.decode("-167402992:9uVSPd0fOg3tDy5+wE8yBqcFm0UJPspLDF+yaQ=="), SelectorFactory.containsTexts(StringDecoder.decode("395463707:g3WTN+UJl18=")), null, null, 24, null));
+        SUPPORTED_FEATURES = ListUtils.singletonList(new MatchFilter(5001, StringDecoder.decode("-167402992:9uVSPd0fOg3tDy5+wE8yBqcFm0UJPspLDF+yaQ=="), SelectorFactory.containsTexts(StringDecoder.decode("395463707:g3WTN+UJl18=")), null, null, 24, null));
     }
 
     public static final class SessionSpec extends ConfigHolder5

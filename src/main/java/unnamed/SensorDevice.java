@@ -284,9 +284,9 @@ public final class SensorDevice extends BandCommand {
         StringDecoder.decode("1812292190:VwNomrF1Ovu+AzyEo2Av5A==");
         PROFILE = new SensorProfile(null);
         // Measurement and control share one service, so both pairs use serviceUuid.
-        UUID serviceUuid = AnalyticsLogger.toUuid(6672);
-        MEASUREMENT_CHAR = AnalyticsLogger.toUuid(10768);
-        UUID controlChar = AnalyticsLogger.toUuid(10769);
+        UUID serviceUuid = AnalyticsLogger.uuidFromShort(6672);
+        MEASUREMENT_CHAR = AnalyticsLogger.uuidFromShort(10768);
+        UUID controlChar = AnalyticsLogger.uuidFromShort(10769);
         MEASUREMENT_PAIR = new UuidPair(serviceUuid, MEASUREMENT_CHAR);
         CONTROL_PAIR = new UuidPair(serviceUuid, controlChar);
         REQUEST_COMMAND = new byte[]{(byte) 0x55, (byte) 0xAA, (byte) 0x90, 0, 4, 1, 0, 0, 0, (byte) 0x94};

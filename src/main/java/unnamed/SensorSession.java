@@ -208,8 +208,8 @@ public final class SensorSession extends BandCommand {
         factory = new SensorSession.Factory(null);
         // Both writes and notifications use this pair, built from the 16-bit ids 0xFFE0 and
         // 0xFFE1.
-        UUID serviceUuid = AnalyticsLogger.toUuid(65504);
-        notifyUuid = AnalyticsLogger.toUuid(65505);
+        UUID serviceUuid = AnalyticsLogger.uuidFromShort(65504);
+        notifyUuid = AnalyticsLogger.uuidFromShort(65505);
         serviceUuids = new UuidPair(serviceUuid, SensorSession.notifyUuid);
         characteristics = kotlin.collections.CollectionsKt.listOf(new MatchFilter[]{new MatchFilter(66001, StringDecoder.decode("-2028103454:yxlLlxgCEps3Uxb9SmAq8XljLuc4LnbIMkCf/hVkg/NbfQ=="), SelectorFactory.exactTexts(StringDecoder.decode("1796430831:9FkZ/roD"), StringDecoder.decode("-1339223727:urAbXKm7YkCm6gbG"), StringDecoder.decode("6335547:gPasZua0"), StringDecoder.decode("-1450971689:PJTxVTeXuLkggbzf"), StringDecoder.decode("-1359519583:GhA1QFVafmEdbg=="), StringDecoder.decode("787293467:kF0jwN+fcOGHpg=="), StringDecoder.decode("1578062472:Y19SzkIHZg=="), StringDecoder.decode("-568853747:+LZaTsn+ew==")), null, null, 24, null), new MatchFilter(66002, StringDecoder.decode("37946425:oo0RErGueBaO5314"), SelectorFactory.exactTexts(StringDecoder.decode("-89426599:Qh/7aMQ="), StringDecoder.decode("37946425:oo0RErGueBaO5314")), null, null, 24, null), new MatchFilter(66003, StringDecoder.decode("-1745269266:xlB0nP1EfckuW0TqQS3Z8TZohrM8h53LKJqmjRKfgJYA8ZW1arfP53g="), SelectorFactory.exactTexts(StringDecoder.decode("2053900346:sq3DkYGh0uyaljP3jQ=="), StringDecoder.decode("-1642697538:FjJRy2w="), StringDecoder.decode("-2027410012:ClgKoWxGfJV2yA==")), null, null, 24, null)});
     }
@@ -233,8 +233,8 @@ public final class SensorSession extends BandCommand {
         }
         // Example: id 0x0000000100000002 gives 00 00 00 01 00 00 00 02.
         recordId = new byte[8];
-        AppUtils2.putUInt32(v0 >> 32, 0, recordId);
-        AppUtils2.putUInt32(v0 & 0xffffffffL, 4, recordId);
+        AppUtils2.writeUint32(v0 >> 32, 0, recordId);
+        AppUtils2.writeUint32(v0 & 0xffffffffL, 4, recordId);
         return recordId;
     }
 
@@ -430,7 +430,7 @@ public final class SensorSession extends BandCommand {
                 // waiting for a reply.
                 long now = System.currentTimeMillis() / 1000L;
                 byte[] nowBuf = new byte[4];
-                AppUtils2.putUInt32(now, 0, nowBuf);
+                AppUtils2.writeUint32(now, 0, nowBuf);
                 byte[] time = Arrays.copyOf(nowBuf, 4);
 
                 byte bType = (byte) (sessionByte & 0xF0 | 9);
@@ -570,7 +570,7 @@ public final class SensorSession extends BandCommand {
         if (packetIdx == 1) {
             // The id is rebuilt from two unsigned 32-bit halves at offsets 5 and 9, high half
             // first.
-            long epochMs = (AppUtils2.readInt32(5, data) & 0xffffffffL) << 32 | AppUtils2.readInt32(9, data) & 0xffffffffL;
+            long epochMs = (AppUtils2.readUint32(5, data) & 0xffffffffL) << 32 | AppUtils2.readUint32(9, data) & 0xffffffffL;
             this.cache.lastTimestamp = epochMs;
             SensorSession.Reading found = null;
             for (SensorSession.Reading entry : entries) {
@@ -634,7 +634,7 @@ public final class SensorSession extends BandCommand {
             parseRecord(newData);
             dataReceived = true;
             byte[] cached = snapshot2.data;
-            if (cached != null && reading.id == snapshot2.firstTimestamp && (AppUtils2.readInt32(0, newData) & 0x7fffffffL) == (AppUtils2.readInt32(0, cached) & 0x7fffffffL)) {
+            if (cached != null && reading.id == snapshot2.firstTimestamp && (AppUtils2.readUint32(0, newData) & 0x7fffffffL) == (AppUtils2.readUint32(0, cached) & 0x7fffffffL)) {
                 snapshot2.data = null;
             }
             pending = null;
@@ -824,7 +824,7 @@ public final class SensorSession extends BandCommand {
             // The name is at most 3 bytes from offset 12, ending early at a zero byte. Byte 15 is
             // years since 1900; bytes 4 to 11 hold the id.
             int profileYear = (data[15] & 0xFF) + 1900;
-            long timestamp = (AppUtils2.readInt32(4, data) & 0xffffffffL) << 32 | AppUtils2.readInt32(8, data) & 0xffffffffL;
+            long timestamp = (AppUtils2.readUint32(4, data) & 0xffffffffL) << 32 | AppUtils2.readUint32(8, data) & 0xffffffffL;
 
             entries.add(new SensorSession.Reading(timestamp, profileName, profileYear, 0, false, 24, null));
         }

@@ -458,7 +458,7 @@ public class SessionHandler extends BandCommand {
                                     users.add(new UserIndexEntry(nr));
                                 }
                                 // The new-user choice always comes first in the list.
-                                List users2 = CollectionUtils2.plus(ListUtils.listOf(NewUserEntry.INSTANCE), users);
+                                List users2 = CollectionUtils2.plus(ListUtils.singletonList(NewUserEntry.INSTANCE), users);
                                 postEvent(new UserListRequest(users2));
                                 return;
                             }
@@ -558,12 +558,12 @@ public class SessionHandler extends BandCommand {
             ProfileEntry userInfo = new ProfileEntry(summary.id, summary.name, summary.birthDate.toString());
             summaries.add(userInfo);
         }
-        List entries = CollectionUtils2.plus(ListUtils.listOf(NewUserEntry.INSTANCE), summaries);
+        List entries = CollectionUtils2.plus(ListUtils.singletonList(NewUserEntry.INSTANCE), summaries);
         postEvent(new UserListRequest(entries));
     }
 
     public final void sendEmptyList() {
-        List ageUserList = ListUtils.listOf(NewUserEntry.INSTANCE);
+        List ageUserList = ListUtils.singletonList(NewUserEntry.INSTANCE);
         postEvent(new UserListRequest(ageUserList));
     }
 

@@ -124,7 +124,7 @@ public final class SettingChangeCallback extends ResultCallback19 {
                         activity.startActivityForResult(intent, 10039);
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        AppUtils2.openFilePicker(activity, null, 10039, "audio/*");
+                        AppUtils2.startFileIntent(activity, null, 10039, "audio/*");
                     }
                 }
 

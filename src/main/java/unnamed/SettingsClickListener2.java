@@ -40,7 +40,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             // Opens the store listing for a fixed package id rather than this app's own.
             case 1:
-                AppUtils.openAppStore(notifyXmsFragment.getContext(), "com.mc.huawei1");
+                AppUtils.openAppStoreListing(notifyXmsFragment.getContext(), "com.mc.huawei1");
                 return;
             // The flag is set before the refresh calls so they see the expanded state.
             case 2:

@@ -42,7 +42,7 @@ public final class SettingsClickListener8 implements View.OnClickListener {
             }
             case 2: {
                 // The store package is one of the hidden strings; its text is not in the sources.
-                AppUtils.openAppStore(fragment.getContext(), "");
+                AppUtils.openAppStoreListing(fragment.getContext(), "");
                 break;
             }
             case 3: {

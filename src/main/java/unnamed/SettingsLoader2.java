@@ -149,7 +149,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 251; y++) {
                 for (int x = 0; x < 246; x++) {
                     int color = pixels[y * 246 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -219,7 +219,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 243; y++) {
                 for (int x = 0; x < 151; x++) {
                     int color = pixels[y * 151 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -286,7 +286,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 229; y++) {
                 for (int x = 0; x < 131; x++) {
                     int color = pixels[y * 131 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -586,7 +586,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 151; y++) {
                 for (int x = 0; x < 292; x++) {
                     int color = pixels[y * 292 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -676,7 +676,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 138; y++) {
                 for (int x = 0; x < 103; x++) {
                     int color = pixels[y * 103 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -700,7 +700,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 284; y++) {
                 for (int x = 0; x < 106; x++) {
                     int color = pixels[y * 106 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -876,7 +876,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 224; y++) {
                 for (int x = 0; x < 247; x++) {
                     int color = pixels[y * 247 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -927,7 +927,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 293; y++) {
                 for (int x = 0; x < 266; x++) {
                     int color = pixels[y * 266 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1010,7 +1010,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 116; y++) {
                 for (int x = 0; x < 235; x++) {
                     int color = pixels[y * 235 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1200,7 +1200,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 290; y++) {
                 for (int x = 0; x < 127; x++) {
                     int color = pixels[y * 127 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1317,7 +1317,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 254; y++) {
                 for (int x = 0; x < 292; x++) {
                     int color = pixels[y * 292 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1358,7 +1358,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 215; y++) {
                 for (int x = 0; x < 289; x++) {
                     int color = pixels[y * 289 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1428,7 +1428,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 296; y++) {
                 for (int x = 0; x < 215; x++) {
                     int color = pixels[y * 215 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1523,7 +1523,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 291; y++) {
                 for (int x = 0; x < 266; x++) {
                     int color = pixels[y * 266 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1538,7 +1538,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 184; y++) {
                 for (int x = 0; x < 278; x++) {
                     int color = pixels[y * 278 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1562,7 +1562,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 258; y++) {
                 for (int x = 0; x < 135; x++) {
                     int color = pixels[y * 135 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1603,7 +1603,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 134; y++) {
                 for (int x = 0; x < 232; x++) {
                     int color = pixels[y * 232 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1882,7 +1882,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 123; y++) {
                 for (int x = 0; x < 299; x++) {
                     int color = pixels[y * 299 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -1960,7 +1960,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 258; y++) {
                 for (int x = 0; x < 143; x++) {
                     int color = pixels[y * 143 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2000,7 +2000,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 232; y++) {
                 for (int x = 0; x < 239; x++) {
                     int color = pixels[y * 239 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2023,7 +2023,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 270; y++) {
                 for (int x = 0; x < 206; x++) {
                     int color = pixels[y * 206 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2187,7 +2187,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 141; y++) {
                 for (int x = 0; x < 159; x++) {
                     int color = pixels[y * 159 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2206,7 +2206,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 263; y++) {
                 for (int x = 0; x < 253; x++) {
                     int color = pixels[y * 253 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2680,7 +2680,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 101; y++) {
                 for (int x = 0; x < 184; x++) {
                     int color = pixels[y * 184 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2697,7 +2697,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 272; y++) {
                 for (int x = 0; x < 100; x++) {
                     int color = pixels[y * 100 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2770,7 +2770,7 @@ public class SettingsLoader2 {
             for (int y = 0; y < 176; y++) {
                 for (int x = 0; x < 234; x++) {
                     int color = pixels[y * 234 + x];
-                    pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                    pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
@@ -2790,7 +2790,7 @@ public class SettingsLoader2 {
                     for (int y = 0; y < 242; y++) {
                         for (int x = 0; x < 237; x++) {
                             int color = pixels[y * 237 + x];
-                            pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                            pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                         }
                     }
                 }
@@ -2869,7 +2869,7 @@ public class SettingsLoader2 {
                         for (int y = 0; y < 259; y++) {
                             for (int x = 0; x < 251; x++) {
                                 int color = pixels[y * 251 + x];
-                                pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                                pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                             }
                         }
                     }
@@ -2880,7 +2880,7 @@ public class SettingsLoader2 {
                 for (int y = 0; y < 286; y++) {
                     for (int x = 0; x < 238; x++) {
                         int color = pixels[y * 238 + x];
-                        pixels[x + y] = ColorMath.combine((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+                        pixels[x + y] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                     }
                 }
             }

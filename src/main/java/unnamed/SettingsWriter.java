@@ -29,15 +29,15 @@ public final class SettingsWriter extends BandCommand {
       StringDecoder.decode("2074626477:HFikvGhp2KxQYdnhdGjX1ATPt5k=");
       StringDecoder.decode("1273504968:K2l7yEPO060=");
       PROFILE_PROVIDER = new SettingsConfig(null);
-      UUID service = AnalyticsLogger.toUuid(65520);
-      UUID write = AnalyticsLogger.toUuid(65521);
-      MEASUREMENT_CHAR = AnalyticsLogger.toUuid(65524);
+      UUID service = AnalyticsLogger.uuidFromShort(65520);
+      UUID write = AnalyticsLogger.uuidFromShort(65521);
+      MEASUREMENT_CHAR = AnalyticsLogger.uuidFromShort(65524);
       READ_FILTER = new UuidPair(service, MEASUREMENT_CHAR);
       WRITE_FILTER = new UuidPair(service, write);
       // Bounds for the percentage value decoded from bytes 1 and 2. Derived metrics are computed
       // only inside this interval.
       VALID_RANGE = RangesKt.rangeTo(300.0, 900.0);
-      CONFIG_LIST = ListUtils.of(new MatchFilter(56001, StringDecoder.decode("311046001:UGbGFSxP+gVsj/t4sI71LcjRVXA="),
+      CONFIG_LIST = ListUtils.singletonList(new MatchFilter(56001, StringDecoder.decode("311046001:UGbGFSxP+gVsj/t4sI71LcjRVXA="),
             SelectorFactory.exactTexts(StringDecoder.decode("2021919248:84/Xt4vQt/o=")), null, null, 24, null));
    }
 

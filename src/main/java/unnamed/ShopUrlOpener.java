@@ -45,7 +45,7 @@ public class ShopUrlOpener {
 			url = new SupportUrlBuilder((byte) 5).toString();
 		}
 
-		if (AppUtils2.shouldUseCustomTabs(context)) {
+		if (AppUtils2.isCustomTabsSupported(context)) {
 			CustomTabsIntent.Builder b = new CustomTabsIntent.Builder();
 			b.setShowTitle(true); // the TITLE_VISIBILITY extra, set to 1
 			b.build()

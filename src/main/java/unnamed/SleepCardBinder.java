@@ -53,7 +53,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                 }
                 TextView textView = (TextView) view.findViewById(R.id.textViewHomeSleepLastWeek);
                 if (textView != null) {
-                    String minutesText = AppUtils.formatMinutesText(i, context);
+                    String minutesText = AppUtils.formatCompactDuration(i, context);
                     // If the full text is longer than 9 characters, the short format is used.
                     // Every duration on this card follows the same 9-character rule.
                     textView.setText(minutesText.length() > 9 ? AppUtils2.formatMinutesShort(i) : minutesText);
@@ -147,7 +147,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                     // With isW1Enabled the title shows the slept-for text; otherwise it shows the
                     // quality text.
                     if (preferences.isW1Enabled()) {
-                        textViewHomeSleepTitle.setText(new StringBuilder(AppUtils.capitalize(context.getString(R.string.sleep_graph_hint_sleptfor))).append(" ").append(AppUtils.formatMinutesText(sleep.getDuration(preferences.useAlternateSleepDuration()), context)).toString());
+                        textViewHomeSleepTitle.setText(new StringBuilder(AppUtils.capitalize(context.getString(R.string.sleep_graph_hint_sleptfor))).append(" ").append(AppUtils.formatCompactDuration(sleep.getDuration(preferences.useAlternateSleepDuration()), context)).toString());
                     } else {
                         textViewHomeSleepTitle.setText(sleep.getQualityText(context));
                     }
@@ -216,7 +216,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                     int goodDiff = (sleep.deep + sleep.rem) - (previousSleep.deep + previousSleep.rem);
                     // Zero produces "0", but the label is then hidden, so only non-zero
                     // differences are ever seen.
-                    textViewGoodSleepDiff.setText(new StringBuilder(goodDiff == 0 ? "0" : goodDiff > 0 ? "\u25B2" : "\u25BC").append(AppUtils.formatMinutesText(goodDiff, context)).toString());
+                    textViewGoodSleepDiff.setText(new StringBuilder(goodDiff == 0 ? "0" : goodDiff > 0 ? "\u25B2" : "\u25BC").append(AppUtils.formatCompactDuration(goodDiff, context)).toString());
                     if (goodDiff == 0) {
                         textViewGoodSleepDiff.setVisibility(View.GONE);
                     } else {
@@ -229,7 +229,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                     }
                     TextView textViewTotalSleepDiff = (TextView) itemView.findViewById(R.id.textViewTotalSleepDiff);
                     int durationFor = sleep.getDuration(preferences.useAlternateSleepDuration()) - previousSleep.getDuration(preferences.useAlternateSleepDuration());
-                    textViewTotalSleepDiff.setText(new StringBuilder(durationFor == 0 ? "0" : durationFor > 0 ? "\u25B2" : "\u25BC").append(AppUtils.formatMinutesText(durationFor, context)).toString());
+                    textViewTotalSleepDiff.setText(new StringBuilder(durationFor == 0 ? "0" : durationFor > 0 ? "\u25B2" : "\u25BC").append(AppUtils.formatCompactDuration(durationFor, context)).toString());
                     if (durationFor == 0) {
                         textViewTotalSleepDiff.setVisibility(View.GONE);
                     } else {

@@ -109,7 +109,7 @@ public class SleepChartBinder extends HealthStatsHelper {
 
         TextView startTime = rootView.findViewById(R.id.textViewDateTimeStart);
         try {
-            DateFormat format = AppUtils2.getDateFormat(3, context);
+            DateFormat format = AppUtils2.createDateFormat(3, context);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(current.startTime);
             startTime.setText(format.format(calendar.getTime()));
@@ -121,7 +121,7 @@ public class SleepChartBinder extends HealthStatsHelper {
 
         TextView endTime = rootView.findViewById(R.id.textViewDateTimeEnd);
         try {
-            DateFormat format = AppUtils2.getDateFormat(3, context);
+            DateFormat format = AppUtils2.createDateFormat(3, context);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(current.endTime);
             endTime.setText(format.format(calendar.getTime()));
@@ -131,19 +131,19 @@ public class SleepChartBinder extends HealthStatsHelper {
         HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewEndSleepGain),
                 current.endTime, hasPrevious ? gainComparison.endTime : 0, false);
 
-        ((TextView) rootView.findViewById(R.id.textViewLightMinutes)).setText(AppUtils.formatMinutesText(current.light, context));
+        ((TextView) rootView.findViewById(R.id.textViewLightMinutes)).setText(AppUtils.formatCompactDuration(current.light, context));
         HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepLightGain),
                 current.light, hasPrevious ? gainComparison.light : 0, false);
 
-        ((TextView) rootView.findViewById(R.id.textViewDeepMinutes)).setText(AppUtils.formatMinutesText(current.deep, context));
+        ((TextView) rootView.findViewById(R.id.textViewDeepMinutes)).setText(AppUtils.formatCompactDuration(current.deep, context));
         HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepDeepGain),
                 current.deep, hasPrevious ? gainComparison.deep : 0, false);
 
-        ((TextView) rootView.findViewById(R.id.textViewRemMinutes)).setText(AppUtils.formatMinutesText(current.rem, context));
+        ((TextView) rootView.findViewById(R.id.textViewRemMinutes)).setText(AppUtils.formatCompactDuration(current.rem, context));
         HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepRemGain),
                 current.rem, hasPrevious ? gainComparison.rem : 0, false);
 
-        ((TextView) rootView.findViewById(R.id.textViewSleepAwake)).setText(AppUtils.formatMinutesText(current.awakeTime, context));
+        ((TextView) rootView.findViewById(R.id.textViewSleepAwake)).setText(AppUtils.formatCompactDuration(current.awakeTime, context));
         HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepAwakeGain),
                 current.awakeTime, hasPrevious ? gainComparison.awakeTime : 0, false);
     }

@@ -240,16 +240,16 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                                 // down icon.
                                 if (difference > 0) {
                                     hint2.iconRes = R.drawable.ic_triangle_up_green;
-                                    hint2.text = String.format(context.getString(R.string.sleep_goal_hint2_more), AppUtils.formatMinutesText(Math.abs(difference), context));
+                                    hint2.text = String.format(context.getString(R.string.sleep_goal_hint2_more), AppUtils.formatCompactDuration(Math.abs(difference), context));
                                 } else {
                                     hint2.iconRes = R.drawable.ic_triangle_down_red;
-                                    hint2.text = String.format(context.getString(R.string.sleep_goal_hint2_less), AppUtils.formatMinutesText(Math.abs(difference), context));
+                                    hint2.text = String.format(context.getString(R.string.sleep_goal_hint2_less), AppUtils.formatCompactDuration(Math.abs(difference), context));
                                 }
                             } catch (Exception e2) {
                                 if (difference > 0) {
-                                    hint2.text = String.format(context.getString(R.string.local_sleep_goal_hint2_more), AppUtils.formatMinutesText(Math.abs(difference), context));
+                                    hint2.text = String.format(context.getString(R.string.local_sleep_goal_hint2_more), AppUtils.formatCompactDuration(Math.abs(difference), context));
                                 } else {
-                                    hint2.text = String.format(context.getString(R.string.local_sleep_goal_hint2_less), AppUtils.formatMinutesText(Math.abs(difference), context));
+                                    hint2.text = String.format(context.getString(R.string.local_sleep_goal_hint2_less), AppUtils.formatCompactDuration(Math.abs(difference), context));
                                 }
                             }
                             smartSleepHints.add(hint2);
@@ -260,16 +260,16 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                             try {
                                 if (h > 0) {
                                     hint.iconRes = R.drawable.ic_triangle_up_green;
-                                    hint.text = String.format(context.getString(R.string.sleep_goal_hint4_more), AppUtils.formatMinutesText(Math.abs(h), context));
+                                    hint.text = String.format(context.getString(R.string.sleep_goal_hint4_more), AppUtils.formatCompactDuration(Math.abs(h), context));
                                 } else {
                                     hint.iconRes = R.drawable.ic_triangle_down_red;
-                                    hint.text = String.format(context.getString(R.string.sleep_goal_hint4_less), AppUtils.formatMinutesText(Math.abs(h), context));
+                                    hint.text = String.format(context.getString(R.string.sleep_goal_hint4_less), AppUtils.formatCompactDuration(Math.abs(h), context));
                                 }
                             } catch (Exception e3) {
                                 if (h > 0) {
-                                    hint.text = String.format(context.getString(R.string.local_sleep_goal_hint4_more), AppUtils.formatMinutesText(Math.abs(h), context));
+                                    hint.text = String.format(context.getString(R.string.local_sleep_goal_hint4_more), AppUtils.formatCompactDuration(Math.abs(h), context));
                                 } else {
-                                    hint.text = String.format(context.getString(R.string.local_sleep_goal_hint4_less), AppUtils.formatMinutesText(Math.abs(h), context));
+                                    hint.text = String.format(context.getString(R.string.local_sleep_goal_hint4_less), AppUtils.formatCompactDuration(Math.abs(h), context));
                                 }
                             }
                             smartSleepHints.add(hint);

@@ -74,7 +74,7 @@ public abstract class SleepFormatter {
      */
     public static String formatSignedMinutes(int value, Context context) {
         String prefix = value > 0 ? "+" : value < 0 ? "-" : "";
-        return prefix + AppUtils.formatMinutesText(Math.abs(value), context);
+        return prefix + AppUtils.formatCompactDuration(Math.abs(value), context);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class SleepFormatter {
     public static String formatTime(Context ctx, long ts) {
         if (ts <= 0) return "-";
         try {
-            return AppUtils2.getTimeFormat(java.text.DateFormat.SHORT, ctx).format(new java.util.Date(ts));
+            return AppUtils2.createTimeFormat(java.text.DateFormat.SHORT, ctx).format(new java.util.Date(ts));
         } catch (Exception e) {
             return "-";
         }
@@ -309,7 +309,7 @@ public abstract class SleepFormatter {
         if (range != null && range.hourC > 0) {
             String label = activity.getString(R.string.sleep_breath_disturbances);
             String value = range.hourC + " \u00b7 "
-                    + AppUtils.formatMinutesText(range.hourD, activity);
+                    + AppUtils.formatCompactDuration(range.hourD, activity);
             rows.add(new SignalRow(R.drawable.sleep_breath, 0, label, value,
                     activity.getString(R.string.sleep_breath_disturbances_hint)));
         }

@@ -261,7 +261,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 sleepOptions.add(new GoalOption(getContext(), curMinutes));
             }
             helper.bindChoiceList(context, settingsItem, sleepGoalPickerListener, message, sleepOptions, this.rootView.findViewById(R.id.textViewSleepGoalValue), new PickerCallback(this, (byte) 0));
-            helper.bindChoiceList(context, this.rootView.findViewById(R.id.relativeSleepParserVersion), new GoalPickerListener(this, (byte) 1), context.getString(R.string.choose), ParserVersions.getOptions(getContext()), this.rootView.findViewById(R.id.textViewSleepParserVersionValue), new PickerCallback(this, (byte) 1));
+            helper.bindChoiceList(context, this.rootView.findViewById(R.id.relativeSleepParserVersion), new GoalPickerListener(this, (byte) 1), context.getString(R.string.choose), ParserVersions.getChoices(getContext()), this.rootView.findViewById(R.id.textViewSleepParserVersionValue), new PickerCallback(this, (byte) 1));
             UserPreferences.getOrCreate(getContext(), false);
             this.rootView.findViewById(R.id.imageViewHelpSleepAnalysisVersion).setOnClickListener(new SleepChartPresenter(this, (byte) 5));
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepIncludeAwakeMinutes), this.rootView.findViewById(R.id.switchSleepIncludeAwakeMinutes), userPreferences.isSleepIncludeAwakeMinutes(), new SettingToggleListener3(this, (byte) 4), null);
@@ -478,7 +478,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     }
                     if (estimatedSleepMinutes >= 0) {
                         String desc = ctx.getString(R.string.sleep_signal_estimated_minutes);
-                        String val = AppUtils.formatMinutes(estimatedSleepMinutes, ctx);
+                        String val = AppUtils.formatCompactDuration(estimatedSleepMinutes, ctx);
                         String hint = ctx.getString(R.string.sleep_signal_estimated_hint);
                         rows.add(new SignalRow(desc, val, hint, 0));
                     }
@@ -499,7 +499,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                         String hint = ctx.getString(R.string.sleep_signal_movement_hint);
                         rows.add(new SignalRow(desc, val, hint, 0));
                         String stillDesc = ctx.getString(R.string.sleep_signal_longest_still);
-                        String stillVal = AppUtils.formatMinutes(data.longestStillMinutes, ctx);
+                        String stillVal = AppUtils.formatCompactDuration(data.longestStillMinutes, ctx);
                         rows.add(new SignalRow(stillDesc, stillVal, null, 0));
                     }
                     // Breathing rows need at least 30 rate values. The breath chart chip uses the
@@ -517,7 +517,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     // Its hint starts with that clock time.
                     if (longestDisturbanceTime > 0) {
                         String disturb = ctx.getString(R.string.sleep_signal_longest_disturbance);
-                        String disturbVal = AppUtils.formatMinutes(data.longestDisturbanceMinutes, ctx);
+                        String disturbVal = AppUtils.formatCompactDuration(data.longestDisturbanceMinutes, ctx);
                         String disturbHint = ColorMath.formatResource(ctx, R.string.sleep_signal_disturbance_hint,
                                 new StringBuilder().append(SleepFormatter.formatTime(ctx, longestDisturbanceTime)).append(" · "));
                         rows.add(new SignalRow(disturb, disturbVal, disturbHint, 0));
@@ -1195,7 +1195,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             } catch (Exception e) {
             }
         } else {
-            ErrorLogger.report(context);
+            ErrorLogger.logError(context);
         }
     }
     @Override

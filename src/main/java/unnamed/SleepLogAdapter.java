@@ -68,15 +68,15 @@ public class SleepLogAdapter extends ArrayAdapter {
                 endText = "(" + DateUtils.formatDateTime(getContext(), item.endTime, 131096) + ") " + endText;
             }
             textView2.setText(endText);
-            ((TextView) itemView.findViewById(R.id.textViewDeepMinutes)).setText(String.valueOf(AppUtils.formatMinutesText(item.deep, getContext())));
-            ((TextView) itemView.findViewById(R.id.textViewLightMinutes)).setText(String.valueOf(AppUtils.formatMinutesText(item.light, getContext())));
-            ((TextView) itemView.findViewById(R.id.textViewTotalMinutes)).setText(String.valueOf(AppUtils.formatMinutesText(item.getDuration(preferences.syncExecutor()), getContext())));
+            ((TextView) itemView.findViewById(R.id.textViewDeepMinutes)).setText(String.valueOf(AppUtils.formatCompactDuration(item.deep, getContext())));
+            ((TextView) itemView.findViewById(R.id.textViewLightMinutes)).setText(String.valueOf(AppUtils.formatCompactDuration(item.light, getContext())));
+            ((TextView) itemView.findViewById(R.id.textViewTotalMinutes)).setText(String.valueOf(AppUtils.formatCompactDuration(item.getDuration(preferences.syncExecutor()), getContext())));
             TextView textView3 = (TextView) itemView.findViewById(R.id.textViewSleepAwake);
             // The awake title and value are shown only for a positive awake count; zero or less
             // hides both.
             if (item.awakeTime > 0) {
                 itemView.findViewById(R.id.textViewSleepAwakeTitle).setVisibility(0);
-                textView3.setText(String.valueOf(AppUtils.formatMinutesText(item.awakeTime, getContext())));
+                textView3.setText(String.valueOf(AppUtils.formatCompactDuration(item.awakeTime, getContext())));
             } else {
                 itemView.findViewById(R.id.textViewSleepAwakeTitle).setVisibility(8);
                 textView3.setVisibility(8);

@@ -198,7 +198,7 @@ public class SleepNavigator {
         long dayMs = 86400000L;
         // windowEnd is both the summary's end and the TrendReport's rangeEnd, which drawTrendsPage
         // compares with the current time to decide whether alerts are shown.
-        long windowEnd = AppUtils2.addDays(1, lastStart);
+        long windowEnd = AppUtils2.shiftDays(1, lastStart);
         long span = Math.max(dayMs, windowEnd - start);
         // history for baselines: 200 days before the range, and at least 366 days back
         ArrayList sessions = SleepAnalysis.loadSessions(Math.min(start - span - 200 * dayMs, start - 366 * dayMs), dayMs + windowEnd);
@@ -283,7 +283,7 @@ public class SleepNavigator {
         prefs.getClass();
         HeartRateUtils hrUtil = HeartRateUtils.getInstance();
         for (int day = 0; day < dayCount; day++) {
-            long dayStart = AppUtils2.addDays(day, start);
+            long dayStart = AppUtils2.shiftDays(day, start);
             SleepGroup group = SmartAlarmUtils.getSleepSummary(-1, dayStart);
             // A missing or short group still gets a record, with totalMinutes 0, so indexes stay
             // aligned with days. Every drawing path skips nights with totalMinutes <= 0.
@@ -683,7 +683,7 @@ public class SleepNavigator {
         int minute = minutesOfDay % 60;
         cal.set(12, minute);
         try {
-            return AppUtils2.dateFormatter(3, context).format(cal.getTime());
+            return AppUtils2.createDateFormat(3, context).format(cal.getTime());
         } catch (Exception e) {
             return String.format(Locale.getDefault(), "%02d:%02d", Integer.valueOf(hour), Integer.valueOf(minute));
         }
@@ -1746,7 +1746,7 @@ public class SleepNavigator {
         if (millis <= 0L) {
             return "-";
         }
-        return AppUtils2.dateFormatter(3, context).format(new Date(millis));
+        return AppUtils2.createDateFormat(3, context).format(new Date(millis));
     }
 
     /**

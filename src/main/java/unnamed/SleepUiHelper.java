@@ -189,7 +189,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         if (byteBuffer.position() + length > byteBuffer.capacity()) {
             byteBuffer.position();
             byteBuffer.capacity();
-            Logger4.report("c64de24b-ec74-4e49-8855-69d523e0335b");
+            Logger4.logWarning("c64de24b-ec74-4e49-8855-69d523e0335b");
         }
     }
 
@@ -781,7 +781,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
     public static void bindTimeField(View view, ItemEditor activity, LongProvider timeProvider, TimeCallback callback, View valueView) {
         if (view != null) {
             boolean is24HourFormat = DateFormat.is24HourFormat(activity);
-            SimpleDateFormat timeFormat = AppUtils2.getTimeFormat(3, activity);
+            SimpleDateFormat timeFormat = AppUtils2.createTimeFormat(3, activity);
             if (valueView != null) {
                 long time = 0;
                 try {
@@ -1072,7 +1072,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                 if (value == 0.0f) {
                     ((TextView) valueView).setText(emptyText);
                 } else {
-                    ((TextView) valueView).setText(AppUtils.formatDecimal(value, decimals) + " " + suffix);
+                    ((TextView) valueView).setText(AppUtils.formatFixedDecimals(value, decimals) + " " + suffix);
                 }
             }
             view.setOnClickListener(new FloatInputClickListener(this, activityBase, provider, title, callback, valueView, emptyText, decimals, suffix));
@@ -1171,10 +1171,10 @@ public final class SleepUiHelper implements SleepAnalyzer {
                         SleepRecord segment = iterator.next();
                         // Any negative duration drops the whole segment.
                         if (segment.lightMinutes < 0 || segment.deepMinutes < 0 || segment.remMinutes < 0 || segment.awakeMinutes < 0 || segment.totalMinutes < 0) {
-                            Logger3.log(context, "nc7", "Wrong sleep data 0, segment ignored " + AppUtils2.toJson(segment));
+                            Logger3.log(context, "nc7", "Wrong sleep data 0, segment ignored " + AppUtils2.toJsonString(segment));
                             iterator.remove();
                         } else if (segment.startTime <= 0 || segment.startTime > segment.endTime) {
-                            Logger3.log(context, "nc7", "Wrong sleep data -, segment ignored " + AppUtils2.toJson(segment));
+                            Logger3.log(context, "nc7", "Wrong sleep data -, segment ignored " + AppUtils2.toJsonString(segment));
                             iterator.remove();
                         } else {
                             // A segment with time but no stage minutes is counted entirely as
@@ -1198,7 +1198,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
                             // segment. This runs after the light fill-in, so such a segment is
                             // judged with its total counted as light.
                             if (segment.endTime - segment.startTime > (segment.lightMinutes + segment.deepMinutes + segment.awakeMinutes + segment.remMinutes) * 60L + 1200L) {
-                                Logger3.log(context, "nc7", "Wrong sleep data +, segment ignored " + AppUtils2.toJson(segment));
+                                Logger3.log(context, "nc7", "Wrong sleep data +, segment ignored " + AppUtils2.toJsonString(segment));
                                 iterator.remove();
                             }
                         }

@@ -159,7 +159,7 @@ public final class SleepWorker implements Runnable {
                SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerAwakeSleepLegend));
                TextView textView7 = (TextView) view2.findViewById(R.id.textViewAwake);
                if (textView7 != null) {
-                  textView7.setText(AppUtils.formatMinutesText(state.awakeTime, context));
+                  textView7.setText(AppUtils.formatCompactDuration(state.awakeTime, context));
                }
             }
             ImageView imageView = (ImageView) view2.findViewById(R.id.imageViewSleepQuality);

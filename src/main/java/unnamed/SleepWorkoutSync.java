@@ -66,7 +66,7 @@ public final class SleepWorkoutSync {
             callback.accept(Boolean.FALSE);
             return;
         }
-        if (!AppUtils2.isAppInstalled(context, availabilityAction)) {
+        if (!AppUtils2.isPackageInstalled(context, availabilityAction)) {
             callback.accept(Boolean.FALSE);
             return;
         }
@@ -135,13 +135,13 @@ public final class SleepWorkoutSync {
         // An empty range sends nothing and only shows a notice when not silent.
         if (records.size() == 0) {
             if (!silent) {
-                AppUtils2.postToUi(context, new ContextAction(context, (byte) 1));
+                AppUtils2.postToMain(context, new ContextAction(context, (byte) 1));
             }
             return;
         }
 
         if (!silent) {
-            AppUtils2.postToUi(context, new ContextAction(context, (byte) 2));
+            AppUtils2.postToMain(context, new ContextAction(context, (byte) 2));
         }
         for (int i = 0; i < records.size(); i++) {
             Sleep sleep = records.get(i);
@@ -172,7 +172,7 @@ public final class SleepWorkoutSync {
      */
     public static void syncWorkout(Context context, Workout workout, boolean silent) {
         if (workout == null) {
-            AppUtils2.postToUi(context, new DeferredAction5(context, (byte) 23));
+            AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 23));
         } else {
             if (context == null) return;
             UserPreferences.getOrCreate(context, false);
@@ -180,10 +180,10 @@ public final class SleepWorkoutSync {
             // When silent, an empty record list does not return here. The record loop is skipped
             // and the GPS stage still runs.
             if (!silent && records.size() == 0) {
-                AppUtils2.postToUi(context, new DeferredAction5(context, (byte) 24));
+                AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 24));
                 return;
             }
-            AppUtils2.postToUi(context, new DeferredAction5(context, (byte) 25));
+            AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 25));
             // One-element arrays are handed to IntentResultCallback so that the flags and the
             // remaining list it updates are seen by this loop.
             boolean[] cancelled = {false};
@@ -200,7 +200,7 @@ public final class SleepWorkoutSync {
                 intent.putExtra("sync", false);
                 putDeviceInfo(context, intent);
                 Parcel parcel = Parcel.obtain();
-                List batch = AppUtils2.copyList(recordsQueue[0]);
+                List batch = AppUtils2.toSyncList(recordsQueue[0]);
                 new ParcelableItemList2(batch).writeToParcel(parcel);
                 intent.putExtra("data", parcel.marshall());
                 // overflow is true when more than 800 items remain. It is passed to the callback
@@ -227,7 +227,7 @@ public final class SleepWorkoutSync {
                     intent.putExtra("sync", false);
                     putDeviceInfo(context, intent);
                     Parcel parcel = Parcel.obtain();
-                    List batch = AppUtils2.copyList(gpsQueue[0]);
+                    List batch = AppUtils2.toSyncList(gpsQueue[0]);
                     new ParcelableItemList2(batch).writeToParcel(parcel);
                     intent.putExtra("data", parcel.marshall());
                     boolean overflow = gpsQueue[0].size() > 800;
@@ -250,7 +250,7 @@ public final class SleepWorkoutSync {
                         intent.putExtra("sync", false);
                         putDeviceInfo(context, intent);
                         Parcel parcel = Parcel.obtain();
-                        List batch = AppUtils2.copyList(hrQueue[0]);
+                        List batch = AppUtils2.toSyncList(hrQueue[0]);
                         new ParcelableItemList2(batch).writeToParcel(parcel);
                         intent.putExtra("data", parcel.marshall());
                         boolean overflow = hrQueue[0].size() > 800;
@@ -293,7 +293,7 @@ public final class SleepWorkoutSync {
                 .getHeartsOfType(801, start, end);
         if (records.size() == 0) {
             if (!silent) {
-                AppUtils2.postToUi(context, new ContextAction(context, (byte) 16));
+                AppUtils2.postToMain(context, new ContextAction(context, (byte) 16));
             }
             return;
         }
@@ -305,7 +305,7 @@ public final class SleepWorkoutSync {
         if (!silent) {
             // The notice shows the time of the first record being sent.
             String timeStr = records.get(0).formatTimestamp(context);
-            AppUtils2.postToUi(context, new ActionTask5(context, timeStr, (byte) 6));
+            AppUtils2.postToMain(context, new ActionTask5(context, timeStr, (byte) 6));
         }
         Intent intent = new Intent(syncAction);
         intent.putExtra("type", 1);
@@ -336,7 +336,7 @@ public final class SleepWorkoutSync {
         } catch (Exception e) {
             e.printStackTrace();
             if (!silent) {
-                AppUtils2.postToUi(context, new ErrorToast(context, e, (byte) 6));
+                AppUtils2.postToMain(context, new ErrorToast(context, e, (byte) 6));
             }
         }
     }
@@ -352,7 +352,7 @@ public final class SleepWorkoutSync {
         List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().queryRange(start, end);
         if (records.isEmpty()) {
             if (!silent) {
-                AppUtils2.postToUi(context, new ContextAction(context, (byte) 9));
+                AppUtils2.postToMain(context, new ContextAction(context, (byte) 9));
             }
             return false;
         }
@@ -364,7 +364,7 @@ public final class SleepWorkoutSync {
         }
 
         if (!silent) {
-            AppUtils2.postToUi(context, new ContextAction(context, (byte) 10));
+            AppUtils2.postToMain(context, new ContextAction(context, (byte) 10));
         }
 
         Intent intent = new Intent(syncAction);
@@ -394,7 +394,7 @@ public final class SleepWorkoutSync {
         List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().queryRange(start, end);
         if (records.size() == 0) {
             if (!silent) {
-                AppUtils2.postToUi(context, new DeferredAction5(context, (byte) 19));
+                AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 19));
             }
             return false;
         }
@@ -406,7 +406,7 @@ public final class SleepWorkoutSync {
         }
 
         if (!silent) {
-            AppUtils2.postToUi(context, new DeferredAction5(context, (byte) 20));
+            AppUtils2.postToMain(context, new DeferredAction5(context, (byte) 20));
         }
 
         Intent intent = new Intent(syncAction);
@@ -434,7 +434,7 @@ public final class SleepWorkoutSync {
                 .queryRange(801, start, end);
         if (records.size() == 0) {
             if (!silent) {
-                AppUtils2.postToUi(context, new ContextAction(context, (byte) 13));
+                AppUtils2.postToMain(context, new ContextAction(context, (byte) 13));
             }
             return;
         }
@@ -445,7 +445,7 @@ public final class SleepWorkoutSync {
         }
         if (!silent) {
             String timeStr = records.get(0).formatTime(context);
-            AppUtils2.postToUi(context, new ActionTask5(context, timeStr, (byte) 7));
+            AppUtils2.postToMain(context, new ActionTask5(context, timeStr, (byte) 7));
         }
         Intent intent = new Intent(syncAction);
         intent.putExtra("type", 8);
@@ -468,7 +468,7 @@ public final class SleepWorkoutSync {
         List<Weight> records = NotifyDb.getInstance().getTagDao().getBetween(start, end);
         if (records.size() == 0) {
             if (!silent) {
-                AppUtils2.postToUi(context, new ContextAction(context, (byte) 5));
+                AppUtils2.postToMain(context, new ContextAction(context, (byte) 5));
             }
             return;
         }
@@ -480,7 +480,7 @@ public final class SleepWorkoutSync {
         }
 
         if (!silent) {
-            AppUtils2.postToUi(context, new ContextAction(context, (byte) 6));
+            AppUtils2.postToMain(context, new ContextAction(context, (byte) 6));
         }
 
         Intent intent = new Intent(syncAction);

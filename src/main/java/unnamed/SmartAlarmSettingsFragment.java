@@ -70,7 +70,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         AppUtils2.sendAction(context, "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
         Intent intent = AppUtils2.createIntent("3e03d29c-f701-4738-8665-2883d16b58d4");
         intent.putExtra("7b1f3c52-9d4a-4e68-a1c3-5f0e2d8b6a47", slot);
-        AppUtils2.startIntent(context, intent);
+        AppUtils2.startActivitySafely(context, intent);
     }
 
     public static void disableSmartAlarms(Context context) {
@@ -270,7 +270,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         }
         Intent intent = AppUtils2.createIntent("b889f1fc-d637-4d7b-b1c9-e719d0a51e04");
         intent.putExtra("alarmNumber", alarmNumber);
-        AppUtils2.startIntent(getContext(), intent);
+        AppUtils2.startActivitySafely(getContext(), intent);
         new Thread(new AlarmRunnable2(this, skipPrompt, alarmNumber, (byte) 1)).start();
     }
 
@@ -360,13 +360,13 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             Intent intent = new Intent("1cf8008f-3e9d-4ac9-8979-fbbcf2b5689f");
             // The int cast selects the int overload of putExtra.
             intent.putExtra("8aee2812-7784-4094-bf1b-254623c80fe6", (int) 3);
-            AppUtils2.startIntent(getContext(), intent);
+            AppUtils2.startActivitySafely(getContext(), intent);
             return;
         }
         // Handled for any result code. The wake-up time is formatted from its epoch milliseconds.
         if (requestCode == 10006) {
             UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
-            Format dateFormat = AppUtils2.getDateFormat(3, getContext());
+            Format dateFormat = AppUtils2.createDateFormat(3, getContext());
             ((TextView) rootView.findViewById(R.id.textViewWakeUpTime))
                 .setText(String.valueOf(dateFormat.format(Long.valueOf(prefs.getWakeUpTime().getMillis()))));
             ((TextView) rootView.findViewById(R.id.textViewWakeUpRepeat))

@@ -93,7 +93,7 @@ public final class SmartDeviceSession extends BandCommand {
       commandRequest = new UuidPair(serviceUuid, commandCharacteristicUuid);
       notifyRequest = new UuidPair(serviceUuid, notifyCharacteristicUuid);
       statusRequest = new UuidPair(serviceUuid, readCharacteristicUuid);
-      descriptorList = ListUtils.listOf(
+      descriptorList = ListUtils.singletonList(
          new MatchFilter(
             70001,
             StringDecoder.decode(
@@ -180,7 +180,7 @@ public final class SmartDeviceSession extends BandCommand {
                if (data.length >= 5) {
                   byte[] newKey = ArrayUtils4.copyOfRange(1, 5, data);
                   this.sessionKey = newKey;
-                  String hexKey = AppUtils2.toHex(1, newKey);
+                  String hexKey = AppUtils2.bytesToHex(1, newKey);
                   this.storedSessionKey$delegate.create(propertyDescriptors[0], hexKey);
                   this.postEvent(DevicePairedEvent.INSTANCE);
                   this.timeSynced = true;

@@ -47,7 +47,7 @@ public class Spo2Report {
         ArrayList<DailySpo2Stats> result = new ArrayList<>(days);
         HeartRateUtils heartHelper = HeartRateUtils.getInstance();
         for (int i = 0; i < days; i++) {
-            long day = AppUtils2.addDays(i, firstDay);
+            long day = AppUtils2.shiftDays(i, firstDay);
             long dayStart = AppUtils2.startOfDay(day);
             long dayEnd = AppUtils2.endOfDay(day);
             List<Spo2> samples = NotifyDb.getInstance().getHeartRateDao().queryBetween(dayStart, dayEnd);

@@ -87,7 +87,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
         switch (variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 List samples = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 13));
                 // With no hourly buckets the result is null rather than an empty rhythm.
                 if (!samples.isEmpty()) {
@@ -153,7 +153,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 return summary;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 List measurements = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 11));
                 ArrayList drifts = new ArrayList();
                 // Records without a min or max, or with min <= 0, are dropped. Drift is (max -
@@ -185,7 +185,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 return drifts;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 Integer maxHeartRate = (Integer) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 4));
                 // Without a maximum heart rate there is no estimate and the result is null.
                 if (maxHeartRate != null) {
@@ -230,7 +230,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             case 3:
                 double sumSin = 0.0d;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 List beats = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 9));
                 if (!beats.isEmpty()) {
                     // Minutes of the day as angles on a circle
@@ -293,7 +293,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 return summary;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 List activities = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 7));
                 ArrayList summaries = new ArrayList();
                 for (ActivitySummary activitySummary : (List<ActivitySummary>) activities) {
@@ -318,7 +318,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 return summaries;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 List nightSamples = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 6));
                 if (!nightSamples.isEmpty()) {
                     ArrayList multiSample = new ArrayList();
@@ -377,7 +377,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 return Empty.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 List sessions = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 10));
                 ArrayList sessionSummaries = new ArrayList(CollectionUtils2.sizeOrDefault(10, sessions));
                 for (Session session : (List<Session>) sessions) {
@@ -404,7 +404,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 return sessionSummaries;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 List days = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 5));
                 if (!days.isEmpty()) {
                     ArrayList stepCounts = new ArrayList(CollectionUtils2.sizeOrDefault(10, days));
@@ -455,7 +455,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 return summary;
             default:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CursorUtil.ensureSuccess(result);
+                CursorUtil.throwOnFailure(result);
                 List readings = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 8));
                 ArrayList buckets = new ArrayList();
                 for (Reading reading : (List<Reading>) readings) {

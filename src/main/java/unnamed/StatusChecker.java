@@ -113,7 +113,7 @@ public class StatusChecker {
             for (int row = 0; row < 296; row++) {
                 for (int col = 0; col < 178; col++) {
                     int pixel = pixels[row * 178 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -182,7 +182,7 @@ public class StatusChecker {
             for (int row = 0; row < 231; row++) {
                 for (int col = 0; col < 233; col++) {
                     int pixel = pixels[row * 233 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -193,7 +193,7 @@ public class StatusChecker {
             for (int row = 0; row < 156; row++) {
                 for (int col = 0; col < 209; col++) {
                     int pixel = pixels[row * 209 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -220,7 +220,7 @@ public class StatusChecker {
             for (int row = 0; row < 135; row++) {
                 for (int col = 0; col < 184; col++) {
                     int pixel = pixels[row * 184 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -330,7 +330,7 @@ public class StatusChecker {
                 for (int row = 0; row < 252; row++) {
                     for (int col = 0; col < 285; col++) {
                         int pixel = pixels[row * 285 + col];
-                        pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -400,7 +400,7 @@ public class StatusChecker {
                         for (int row = 0; row < 256; row++) {
                             for (int col = 0; col < 287; col++) {
                                 int pixel = pixels[row * 287 + col];
-                                pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -705,7 +705,7 @@ public class StatusChecker {
             for (int row = 0; row < 232; row++) {
                 for (int col = 0; col < 153; col++) {
                     int pixel = pixels[row * 153 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -731,7 +731,7 @@ public class StatusChecker {
             for (int row = 0; row < 256; row++) {
                 for (int col = 0; col < 132; col++) {
                     int pixel = pixels[row * 132 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -750,7 +750,7 @@ public class StatusChecker {
             for (int row = 0; row < 246; row++) {
                 for (int col = 0; col < 169; col++) {
                     int pixel = pixels[row * 169 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -797,7 +797,7 @@ public class StatusChecker {
             for (int row = 0; row < 279; row++) {
                 for (int col = 0; col < 156; col++) {
                     int pixel = pixels[row * 156 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -879,7 +879,7 @@ public class StatusChecker {
             for (int row = 0; row < 186; row++) {
                 for (int col = 0; col < 146; col++) {
                     int pixel = pixels[row * 146 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -926,7 +926,7 @@ public class StatusChecker {
             for (int row = 0; row < 236; row++) {
                 for (int col = 0; col < 166; col++) {
                     int pixel = pixels[row * 166 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -951,7 +951,7 @@ public class StatusChecker {
             for (int row = 0; row < 291; row++) {
                 for (int col = 0; col < 219; col++) {
                     int pixel = pixels[row * 219 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -961,7 +961,7 @@ public class StatusChecker {
             for (int row = 0; row < 259; row++) {
                 for (int col = 0; col < 167; col++) {
                     int pixel = pixels[row * 167 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -987,7 +987,7 @@ public class StatusChecker {
             for (int row = 0; row < 120; row++) {
                 for (int col = 0; col < 134; col++) {
                     int pixel = pixels[row * 134 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1121,7 +1121,7 @@ public class StatusChecker {
             for (int row = 0; row < 109; row++) {
                 for (int col = 0; col < 142; col++) {
                     int pixel = pixels[row * 142 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1165,7 +1165,7 @@ public class StatusChecker {
             for (int row = 0; row < 186; row++) {
                 for (int col = 0; col < 116; col++) {
                     int pixel = pixels[row * 116 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1221,7 +1221,7 @@ public class StatusChecker {
             for (int row = 0; row < 106; row++) {
                 for (int col = 0; col < 158; col++) {
                     int pixel = pixels[row * 158 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1242,7 +1242,7 @@ public class StatusChecker {
             for (int row = 0; row < 297; row++) {
                 for (int col = 0; col < 295; col++) {
                     int pixel = pixels[row * 295 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1253,7 +1253,7 @@ public class StatusChecker {
             for (int row = 0; row < 261; row++) {
                 for (int col = 0; col < 287; col++) {
                     int pixel = pixels[row * 287 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1267,7 +1267,7 @@ public class StatusChecker {
             for (int row = 0; row < 202; row++) {
                 for (int col = 0; col < 147; col++) {
                     int pixel = pixels[row * 147 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1307,7 +1307,7 @@ public class StatusChecker {
             for (int row = 0; row < 221; row++) {
                 for (int col = 0; col < 270; col++) {
                     int pixel = pixels[row * 270 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1318,7 +1318,7 @@ public class StatusChecker {
             for (int row = 0; row < 210; row++) {
                 for (int col = 0; col < 126; col++) {
                     int pixel = pixels[row * 126 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1518,7 +1518,7 @@ public class StatusChecker {
             for (int row = 0; row < 176; row++) {
                 for (int col = 0; col < 232; col++) {
                     int pixel = pixels[row * 232 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1599,7 +1599,7 @@ public class StatusChecker {
             for (int row = 0; row < 154; row++) {
                 for (int col = 0; col < 106; col++) {
                     int pixel = pixels[row * 106 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1613,7 +1613,7 @@ public class StatusChecker {
             for (int row = 0; row < 145; row++) {
                 for (int col = 0; col < 115; col++) {
                     int pixel = pixels[row * 115 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2021,7 +2021,7 @@ public class StatusChecker {
                 for (int row = 0; row < 181; row++) {
                     for (int col = 0; col < 270; col++) {
                         int pixel = pixels[row * 270 + col];
-                        pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2031,7 +2031,7 @@ public class StatusChecker {
                 for (int row = 0; row < 177; row++) {
                     for (int col = 0; col < 235; col++) {
                         int pixel = pixels[row * 235 + col];
-                        pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2307,7 +2307,7 @@ public class StatusChecker {
                                         for (int row = 0; row < 256; row++) {
                                             for (int col = 0; col < 249; col++) {
                                                 int pixel = pixels[row * 249 + col];
-                                                pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)),
+                                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                             }
                                         }
@@ -2408,7 +2408,7 @@ public class StatusChecker {
             for (int row = 0; row < 197; row++) {
                 for (int col = 0; col < 233; col++) {
                     int pixel = pixels[row * 233 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2468,7 +2468,7 @@ public class StatusChecker {
                     for (int row = 0; row < 125; row++) {
                         for (int col = 0; col < 294; col++) {
                             int pixel = pixels[row * 294 + col];
-                            pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2564,7 +2564,7 @@ public class StatusChecker {
                         for (int row = 0; row < 170; row++) {
                             for (int col = 0; col < 172; col++) {
                                 int pixel = pixels[row * 172 + col];
-                                pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2604,7 +2604,7 @@ public class StatusChecker {
             for (int row = 0; row < 233; row++) {
                 for (int col = 0; col < 142; col++) {
                     int pixel = pixels[row * 142 + col];
-                    pixels[col + row] = ColorMath.blend((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

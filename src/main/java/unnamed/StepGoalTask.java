@@ -148,7 +148,7 @@ public final class StepGoalTask
                     );
                     calendar.setTimeInMillis(record.timestamp);
                     BaseEntry entry;
-                    if (userpreferences.isHighlightWeekendSteps() && AppUtils2.isWeekend(calendar)) {
+                    if (userpreferences.isHighlightWeekendSteps() && AppUtils2.isWeekendDay(calendar)) {
                         // Stacked bar. Weekend steps go in the second slot, so they take the
                         // second colour (steps_progr_week) from setColors. Other days use the
                         // first slot and the first colour.
@@ -221,7 +221,7 @@ public final class StepGoalTask
                                 WatchDataUtils.newBuilderFromInt(minutes).append(
                                 hintContext.getString(R.string.minutes).toLowerCase()
                         ).toString() :
-                                AppUtils.formatMinutesText(minutes, hintContext);
+                                AppUtils.formatCompactDuration(minutes, hintContext);
                         try {
                             // If the translated format string fails to format, the local_ resource
                             // is used instead. Every hint below uses the same fallback.

@@ -659,7 +659,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
                 // Stacked entries put the value in the first slot (steps_progr color) for normal
                 // days. Special days use the second slot (steps_progr_week color); the other slot
                 // is 0.
-                if (prefs.isHighlightSpecialDays() && AppUtils2.isSpecialDay(today)) {
+                if (prefs.isHighlightSpecialDays() && AppUtils2.isToday(today)) {
                     entry = new BarEntry(i, new float[]{0f, value});
                 } else {
                     entry = new BarEntry(i, new float[]{value, 0f});

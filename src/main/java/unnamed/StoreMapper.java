@@ -10,6 +10,6 @@ public class StoreMapper implements ObjectFunction {
         ((Boolean)object).getClass();
         // The argument is only cast to Boolean, so null or another type throws. The result always
         // holds the default segment.
-        return new ItemController.ListState((Collection)ListUtils.listOf(SegmentUtils.DEFAULT_SEGMENT));
+        return new ItemController.ListState((Collection)ListUtils.singletonList(SegmentUtils.DEFAULT_SEGMENT));
     }
 }

@@ -42,7 +42,7 @@ public final class SuspendLambda3 extends SuspendTaskBase implements BinaryInvok
         if (kind == 0) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            CursorUtil.checkResult(obj);
+            CursorUtil.throwOnFailure(obj);
 
             TaskContext scopeContext = ((TaskScope) this.vesionCode).getTaskContext();
             SleepUiHelper key = SleepUiHelper.contextKey;
@@ -77,7 +77,7 @@ public final class SuspendLambda3 extends SuspendTaskBase implements BinaryInvok
             return result;
         } else {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CursorUtil.checkResult(obj);
+            CursorUtil.throwOnFailure(obj);
             BaseAnnotated originalDescriptor = (BaseAnnotated) this.vesionCode;
             BaseAnnotated functionDescriptor = (BaseAnnotated) this.target;
             if ((functionDescriptor instanceof IndexedNode) || (functionDescriptor instanceof FunctionDescriptor3) || originalDescriptor != functionDescriptor) {

@@ -26,14 +26,14 @@ public final class SuspendingInvokeContinuation extends BaseContinuation {
         switch (this.state) {
             case 0: {
                 this.state = 1;
-                CursorUtil.checkResult(result);
+                CursorUtil.throwOnFailure(result);
                 BinaryInvoker block = this.block;
                 ArityChecks.checkArity(2, block);
                 return block.invoke(this.value, this);
             }
             case 1: {
                 this.state = 2;
-                CursorUtil.checkResult(result);
+                CursorUtil.throwOnFailure(result);
                 return result;
             }
             default: {

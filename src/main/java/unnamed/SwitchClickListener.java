@@ -129,7 +129,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                 int defaultType = StatisticsHealthActivity.DEFAULT_TYPE;
                 // Entry 0 shares the view, entry 1 exports a PDF, and any other index is ignored.
                 if (i == 0) {
-                    AppUtils2.shareView(statisticsHealthActivity, view);
+                    AppUtils2.shareViewScreenshot(statisticsHealthActivity, view);
                     return;
                 } else if (i != 1) {
                     return;

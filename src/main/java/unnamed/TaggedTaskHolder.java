@@ -641,7 +641,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         sb.append(" - ");
                         sb.append(sleepInterval.formatEnd(context2));
                         sb.append("\n");
-                        sb.append(AppUtils.formatMinutesText(sleepInterval.getDuration(), context2));
+                        sb.append(AppUtils.formatCompactDuration(sleepInterval.getDuration(), context2));
                         sb.append(" ");
                         sb.append(sleepInterval.getTypeText(context2));
                         textView.setText(sb.toString());
@@ -659,7 +659,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         heart2.getClass();
                         String str3 = "";
                         try {
-                            str3 = AppUtils2.getDateFormat(3, context2).format(new Date(heart2.timestamp));
+                            str3 = AppUtils2.createDateFormat(3, context2).format(new Date(heart2.timestamp));
                         } catch (Exception unused2) {
                         }
                         sb2.append(str3);
@@ -678,7 +678,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                         spo2.getClass();
                         String str4 = "";
                         try {
-                            str4 = AppUtils2.getDateFormat(3, context2).format(new Date(spo2.timestamp));
+                            str4 = AppUtils2.createDateFormat(3, context2).format(new Date(spo2.timestamp));
                         } catch (Exception unused3) {
                         }
                         sb3.append(str4);
@@ -708,7 +708,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, MultiplePer
                     // workout start.
                     if (UserPreferences.getInstance(context, false).useShortDates()) {
                         try {
-                            str = AppUtils2.getDateFormat(2, context).format(new Date(heart.timestamp));
+                            str = AppUtils2.createDateFormat(2, context).format(new Date(heart.timestamp));
                         } catch (Exception unused) {
                             str = "";
                         }

@@ -422,7 +422,7 @@ implements Runnable {
                 return;
             }
             case 21:
-                AppUtils2.openFile((BandSettingsActivity) this.target, (Uri) this.payload, 10039, "*/*");
+                AppUtils2.startFileIntent((BandSettingsActivity) this.target, (Uri) this.payload, 10039, "*/*");
                 return;
             case 22: {
                 DeviceConnection connection = ((ActionReceiver2) this.target).service.bleManager;

@@ -1355,7 +1355,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 String str3 = HexCodec.stringToHex(fileTransferState.path);
                 String tlv3 = HexCodec.byteToHex(10) + HexCodec.byteToHex(str3.length() / 2) + str3;
                 String str4 = HexCodec.stringToHex(fileTransferState.path);
-                ColorMath.appendAll(sb, tlv2, tlv3,
+                ColorMath.concatMessage(sb, tlv2, tlv3,
                         HexCodec.byteToHex(11) + HexCodec.byteToHex(str4.length() / 2) + str4);
                 int width = fileTransferState.width;
                 // The width field is sent only for type 22 with a positive width. The same rule

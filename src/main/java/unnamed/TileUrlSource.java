@@ -24,7 +24,7 @@ public class TileUrlSource extends LimitedRandomItem {
         if ((v = this.variant) == null || v.intValue() <= 1) {
             return base;
         }
-        return ColorMath.builderOf(base).append(this.variant).toString();
+        return ColorMath.newStringBuilder(base).append(this.variant).toString();
     }
 
     @Override

@@ -222,7 +222,7 @@ public final class TrendsRefreshTask implements Runnable {
                         description.append(", ");
                         description.append(night.title);
                         description.append(" ");
-                        description.append(AppUtils.formatMinutesText(Math.round(night.totalMinutes(chartSyncEnabled)), activity));
+                        description.append(AppUtils.formatCompactDuration(Math.round(night.totalMinutes(chartSyncEnabled)), activity));
                     }
                 }
                 String descriptionText = description.toString();
@@ -259,7 +259,7 @@ public final class TrendsRefreshTask implements Runnable {
                 View row = inflater.inflate(R.layout.row_sleep_period_night, (ViewGroup) nightsContainer, false);
                 float totalMinutes = night.totalMinutes(syncEnabled);
                 String title = night.title;
-                String totalText = AppUtils.formatMinutesText(Math.round(totalMinutes), activity);
+                String totalText = AppUtils.formatCompactDuration(Math.round(totalMinutes), activity);
                 ((TextView) row.findViewById(R.id.textViewNightTitle)).setText(title);
                 ((TextView) row.findViewById(R.id.textViewNightTotal)).setText(totalText);
                 ((TextView) row.findViewById(R.id.textViewNightTimes)).setText(activity.formatTimeOfDay(night.startMinute) + " – " + activity.formatTimeOfDay(night.endMinute));
@@ -329,7 +329,7 @@ public final class TrendsRefreshTask implements Runnable {
                     String percentText = ReflectionHelper2.formatWithSuffix(value, "%");
                     alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_efficiency), percentText));
                 } else if (kind != 2) {
-                    String debtText = AppUtils.formatMinutesText(value, activity);
+                    String debtText = AppUtils.formatCompactDuration(value, activity);
                     alertView.setText(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_alert_debt), debtText));
                 } else {
                     String scheduleText = SleepFormatter.formatSignedMinutes(value, activity);
@@ -355,14 +355,14 @@ public final class TrendsRefreshTask implements Runnable {
                 previousText = new StringBuilder(SleepFormatter.formatSignedMinutes(activity.trends.averageScore - activity.trends.previousAverageScore, activity)).append(" ").append(activity.getString(R.string.trends_vs_previous)).toString();
             }
             // The bonus minutes are only added to the average while sync is enabled.
-            kpiRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.sleep_average), AppUtils.formatMinutesText(activity.trends.averageScore + (UserPreferences.getOrCreate(activity, false).isSyncEnabled() ? activity.trends.averageDelta : 0), activity), previousText));
+            kpiRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.sleep_average), AppUtils.formatCompactDuration(activity.trends.averageScore + (UserPreferences.getOrCreate(activity, false).isSyncEnabled() ? activity.trends.averageDelta : 0), activity), previousText));
             // A negative regularityIndex leaves the variation row out, here and in the regularity
             // card and headline.
             if (activity.trends.regularityMinutes >= 0) {
-                kpiRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_regularity), "±" + AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity), activity.getString(R.string.trends_bedtime_variation)));
+                kpiRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_regularity), "±" + AppUtils.formatCompactDuration(activity.trends.stepsStdDev, activity), activity.getString(R.string.trends_bedtime_variation)));
             }
-            kpiRows.add(new SignalRow(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), activity.getString(R.string.trends_goal_hint) + " " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity)));
-            kpiRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.totalDeficit, activity), activity.getString(R.string.trends_debt_hint)));
+            kpiRows.add(new SignalRow(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), activity.getString(R.string.trends_goal_hint) + " " + AppUtils.formatCompactDuration(activity.trends.goalMinutes, activity)));
+            kpiRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatCompactDuration(activity.trends.totalDeficit, activity), activity.getString(R.string.trends_debt_hint)));
             SleepFormatter.fillMetricTiles(activity, (LinearLayout) activity.findViewById(R.id.containerTrendsKpi), kpiRows);
             ArrayList insightLines = new ArrayList();
             // Best bedtime is only suggested when a start exists and the window is at most 180
@@ -378,7 +378,7 @@ public final class TrendsRefreshTask implements Runnable {
             // Free-day extra sleep becomes an insight only from 30 minutes up. The regularity card
             // below shows it from 0.
             if (activity.trends.freeDaySleep >= 30) {
-                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_free_days), "+" + AppUtils.formatMinutesText(activity.trends.freeDaySleep, activity)));
+                insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_free_days), "+" + AppUtils.formatCompactDuration(activity.trends.freeDaySleep, activity)));
             }
             if (activity.trends.moodGood > 0 && activity.trends.moodGood - activity.trends.moodTotal >= 5) {
                 insightLines.add(SleepFormatter.buildBoldLabel(activity.getString(R.string.trends_insight_mood), activity.trends.moodGood + " / " + activity.trends.moodTotal));
@@ -466,8 +466,8 @@ public final class TrendsRefreshTask implements Runnable {
                 regularityRows.add(new SignalRow(R.drawable.repeat, 0, activity.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(activity.trends.regularityScore, "/100", new StringBuilder()), activity.getString(R.string.trends_sri_hint)));
             }
             if (activity.trends.regularityMinutes >= 0) {
-                regularityRows.add(new SignalRow(R.drawable.home_sleep, 0, activity.getString(R.string.trends_bedtime_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity), null));
-                regularityRows.add(new SignalRow(R.drawable.wake_up, 0, activity.getString(R.string.trends_wake_variation_row), "±" + AppUtils.formatMinutesText(activity.trends.lightStdDev, activity), null));
+                regularityRows.add(new SignalRow(R.drawable.home_sleep, 0, activity.getString(R.string.trends_bedtime_variation_row), "±" + AppUtils.formatCompactDuration(activity.trends.stepsStdDev, activity), null));
+                regularityRows.add(new SignalRow(R.drawable.wake_up, 0, activity.getString(R.string.trends_wake_variation_row), "±" + AppUtils.formatCompactDuration(activity.trends.lightStdDev, activity), null));
             }
             ArrayList allBedMinutes = new ArrayList();
             ArrayList allWakeMinutes = new ArrayList();
@@ -481,10 +481,10 @@ public final class TrendsRefreshTask implements Runnable {
             regularityRows.add(new SignalRow(R.drawable.alarm, 0, activity.getString(R.string.trends_usual_times), activity.formatTimeOfDay((int) Math.round(SleepAnalysis.median(allBedMinutes))) + " - " + activity.formatTimeOfDay((int) Math.round(SleepAnalysis.median(allWakeMinutes))), null));
             regularityRows.add(new SignalRow(R.drawable.time_interval, 0, activity.getString(R.string.trends_midsleep), activity.formatTimeOfDay(activity.trends.midSleep), null));
             if (activity.trends.socialJetLag >= 0) {
-                regularityRows.add(new SignalRow(R.drawable.calendar_today_24, 0, activity.getString(R.string.trends_social_jet_lag), AppUtils.formatMinutesText(activity.trends.socialJetLag, activity), activity.getString(R.string.trends_social_jet_lag_hint)));
+                regularityRows.add(new SignalRow(R.drawable.calendar_today_24, 0, activity.getString(R.string.trends_social_jet_lag), AppUtils.formatCompactDuration(activity.trends.socialJetLag, activity), activity.getString(R.string.trends_social_jet_lag_hint)));
             }
             if (activity.trends.freeDaySleep >= 0) {
-                regularityRows.add(new SignalRow(R.drawable.sunrise, 0, activity.getString(R.string.trends_free_day_sleep), "+" + AppUtils.formatMinutesText(activity.trends.freeDaySleep, activity), null));
+                regularityRows.add(new SignalRow(R.drawable.sunrise, 0, activity.getString(R.string.trends_free_day_sleep), "+" + AppUtils.formatCompactDuration(activity.trends.freeDaySleep, activity), null));
             }
             if (activity.trends.chronotype >= 0) {
                 // chronotype must be 0, 1 or 2 to index the three type labels.
@@ -494,14 +494,14 @@ public final class TrendsRefreshTask implements Runnable {
             // The goal rows and the progress bar below share goalMetCount over samples.size(). For
             // example, 9 of 12 gives 75 percent, with integer division truncating.
             ArrayList goalRows = new ArrayList();
-            goalRows.add(new SignalRow(R.drawable.goal, 0, activity.getString(R.string.trends_goal_row), AppUtils.formatMinutesText(activity.trends.goalMinutes, activity), null));
+            goalRows.add(new SignalRow(R.drawable.goal, 0, activity.getString(R.string.trends_goal_row), AppUtils.formatCompactDuration(activity.trends.goalMinutes, activity), null));
             goalRows.add(new SignalRow(R.drawable.check_circle_24, 0, activity.getString(R.string.trends_goal_reached), activity.trends.goalMetCount + "/" + activity.trends.samples.size(), null));
-            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatMinutesText(activity.trends.totalDeficit, activity), activity.getString(R.string.trends_debt_hint)));
-            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_debt_week), AppUtils.formatMinutesText(activity.trends.weeklyDeficit, activity), null));
+            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_sleep_debt), AppUtils.formatCompactDuration(activity.trends.totalDeficit, activity), activity.getString(R.string.trends_debt_hint)));
+            goalRows.add(new SignalRow(R.drawable.warning_24, 0, activity.getString(R.string.trends_debt_week), AppUtils.formatCompactDuration(activity.trends.weeklyDeficit, activity), null));
             goalRows.add(new SignalRow(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak), String.valueOf(activity.trends.currentStreak), null));
             goalRows.add(new SignalRow(R.drawable.bolt_24, 0, activity.getString(R.string.trends_streak_longest), String.valueOf(activity.trends.longestStreak), null));
             if (activity.trends.estimatedNeed > 0) {
-                goalRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.trends_estimated_need), AppUtils.formatMinutesText(activity.trends.estimatedNeed, activity), activity.getString(R.string.trends_estimated_need_hint)));
+                goalRows.add(new SignalRow(R.drawable.time_duration, 0, activity.getString(R.string.trends_estimated_need), AppUtils.formatCompactDuration(activity.trends.estimatedNeed, activity), activity.getString(R.string.trends_estimated_need_hint)));
             }
             activity.bindRows(R.id.containerTrendsGoalRows, goalRows);
             LinearLayout goalRowsContainer = (LinearLayout) activity.findViewById(R.id.containerTrendsGoalRows);
@@ -517,7 +517,7 @@ public final class TrendsRefreshTask implements Runnable {
                 firstRow.setOnClickListener(new NavClickListener(activity, (byte) 0));
             }
             ((LinearProgressIndicator) activity.findViewById(R.id.progressTrendsGoal)).setProgressCompat((activity.trends.goalMetCount * 100) / Math.max(1, activity.trends.samples.size()), true);
-            ((TextView) activity.findViewById(R.id.textViewTrendsGoalProgress)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + AppUtils.formatMinutesText(activity.trends.goalMinutes, activity));
+            ((TextView) activity.findViewById(R.id.textViewTrendsGoalProgress)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + AppUtils.formatCompactDuration(activity.trends.goalMinutes, activity));
             activity.bindHabits();
             activity.bindRecords();
             activity.bindWeekdays();
@@ -534,13 +534,13 @@ public final class TrendsRefreshTask implements Runnable {
             headline.append(activity.formatTimeOfDay((int) Math.round(SleepAnalysis.median(headlineWakeMinutes))));
             if (activity.trends.regularityMinutes >= 0) {
                 headline.append(" · ±");
-                headline.append(AppUtils.formatMinutesText(activity.trends.stepsStdDev, activity));
+                headline.append(AppUtils.formatCompactDuration(activity.trends.stepsStdDev, activity));
             }
             ((TextView) activity.findViewById(R.id.textViewTrendsHeadlineSchedule)).setText(headline.toString());
-            ((TextView) activity.findViewById(R.id.textViewTrendsHeadlineGoal)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + activity.getString(R.string.trends_sleep_debt) + " " + AppUtils.formatMinutesText(activity.trends.totalDeficit, activity));
+            ((TextView) activity.findViewById(R.id.textViewTrendsHeadlineGoal)).setText(activity.getString(R.string.trends_goal_reached) + " " + activity.trends.goalMetCount + "/" + activity.trends.samples.size() + " · " + activity.getString(R.string.trends_sleep_debt) + " " + AppUtils.formatCompactDuration(activity.trends.totalDeficit, activity));
             TextView recordsHeadline = (TextView) activity.findViewById(R.id.textViewTrendsHeadlineRecords);
             if (activity.trends.longestRecord != null) {
-                recordsHeadline.setText(activity.getString(R.string.trends_record_longest) + " " + AppUtils.formatMinutesText(activity.trends.longestRecord.sleepMinutes, activity));
+                recordsHeadline.setText(activity.getString(R.string.trends_record_longest) + " " + AppUtils.formatCompactDuration(activity.trends.longestRecord.sleepMinutes, activity));
                 recordsHeadline.setVisibility(0);
             } else {
                 recordsHeadline.setVisibility(8);

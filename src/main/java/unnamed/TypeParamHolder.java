@@ -26,7 +26,7 @@ public abstract class TypeParamHolder {
       }
       typeParameter.visibility = visibility;
       // T is the only parameter, at index 0, with in-variance.
-      final List parameters = ListUtils.listOf(TypeParameterModel.createDefault(typeParameter, Variance.IN_VARIANCE, DataType.identifier("T"), 0, storage));
+      final List parameters = ListUtils.singletonList(TypeParameterModel.createDefault(typeParameter, Variance.IN_VARIANCE, DataType.identifier("T"), 0, storage));
       // Type parameters may be set only once. The type constructor is built right after, so it
       // sees them.
       if (typeParameter.typeParameters == null) {

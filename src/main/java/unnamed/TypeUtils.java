@@ -240,7 +240,7 @@ public abstract class TypeUtils {
         failed.putInt("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", 0);
         failed.putLong("3d9f1c7e-5b24-4a86-9e0d-c1a7b8f24e53", 0L);
         boolean findFirst = getTodayGoal(y2) >= nRotateAngleValue;
-        Day posDay = (Day) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database, true, false, new DayQueryFunction(NotifyDb.formatDate(-1, AppUtils2.shiftDay(-1, System.currentTimeMillis())), nRotateAngleValue - 1, (byte) 0));
+        Day posDay = (Day) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database, true, false, new DayQueryFunction(NotifyDb.formatDate(-1, AppUtils2.shiftDays(-1, System.currentTimeMillis())), nRotateAngleValue - 1, (byte) 0));
         if (posDay != null) {
             // 86,400,000 ms is one day, so this counts whole days since the found day. One day is
             // dropped when today has not reached the threshold, and the count never goes below 0.
@@ -253,13 +253,13 @@ public abstract class TypeUtils {
             }
             failed.putInt("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", extendLeft);
             if (extendLeft > 0) {
-                failed.putLong("3d9f1c7e-5b24-4a86-9e0d-c1a7b8f24e53", AppUtils2.shiftDay(1, posDay.getTimeMillis()));
+                failed.putLong("3d9f1c7e-5b24-4a86-9e0d-c1a7b8f24e53", AppUtils2.shiftDays(1, posDay.getTimeMillis()));
             }
         }
         if (posDay == null) {
             long shiftDay = System.currentTimeMillis();
             // Without a database match, the fallback scans records from up to 3660 days back.
-            ArrayList arrayList = new ArrayList(NotifyDb.getInstance().getRecordDao().listRecordsByKey(NotifyDb.formatDate(-1, AppUtils2.shiftDay(-3660, shiftDay)), NotifyDb.formatDate(-1, shiftDay)));
+            ArrayList arrayList = new ArrayList(NotifyDb.getInstance().getRecordDao().listRecordsByKey(NotifyDb.formatDate(-1, AppUtils2.shiftDays(-3660, shiftDay)), NotifyDb.formatDate(-1, shiftDay)));
             Collections.sort(arrayList, new SortComparator((byte) 13));
             long IntRange = AppUtils2.startOfDay(shiftDay);
             int badRange = 0;
@@ -268,13 +268,13 @@ public abstract class TypeUtils {
             for (DateRecord dateRecord : (ArrayList<DateRecord>) arrayList) {
                 long floatRange = dateRecord.toMillis();
                 // Today's own record is counted only if today already meets the threshold.
-                if (findFirst || AppUtils2.dayDiff(floatRange, IntRange) != 0) {
+                if (findFirst || AppUtils2.daysBetween(floatRange, IntRange) != 0) {
                     // bPos of 0 means no record has been counted yet.
                     if (bPos == 0) {
-                        if (AppUtils2.dayDiff(floatRange, IntRange) > 1) {
+                        if (AppUtils2.daysBetween(floatRange, IntRange) > 1) {
                             break;
                         }
-                    } else if (AppUtils2.dayDiff(floatRange, bPos) != 1) {
+                    } else if (AppUtils2.daysBetween(floatRange, bPos) != 1) {
                         break;
                     }
                     badRange++;

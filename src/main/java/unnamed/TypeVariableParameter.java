@@ -66,7 +66,7 @@ public final class TypeVariableParameter extends LazyTypeParameterBase {
         // With no bounds, or an Object first bound, a single range from the lower to the upper
         // bound type is used instead.
         if (upperBounds.isEmpty()) {
-            return ListUtils.listOf(TypeRangeFactory.create(this.context.components.permissionChecker.types().lowerBoundType(), this.context.components.permissionChecker.types().upperBoundType()));
+            return ListUtils.singletonList(TypeRangeFactory.create(this.context.components.permissionChecker.types().lowerBoundType(), this.context.components.permissionChecker.types().upperBoundType()));
         }
         Iterable boundSources = upperBounds;
         ArrayList resolved = new ArrayList(CollectionUtils.sizeOrDefault(10, boundSources));

@@ -218,7 +218,7 @@ public final class UiActionRunnable implements Runnable {
                 break;
             }
             case 25:
-                AppUtils2.openHelp(((NavigationClickListener) target).fragment.getContext(), "afd14563-4bce-49d1-aac7-d0f43c55dfbe");
+                AppUtils2.openArticle(((NavigationClickListener) target).fragment.getContext(), "afd14563-4bce-49d1-aac7-d0f43c55dfbe");
                 break;
             case 26:
                 ((WorkoutFragmentAction) ((InactivityReportTask) target).target).fragment.refreshDisplayValues();

@@ -48,14 +48,14 @@ public final class ValidityRecordParser extends Settings3 {
         }
         // A larger count would not fit the short passed to SampleAverager.
         if (count > 32767) {
-            Logger4.warn(ColorMath.prefixed(count, "series count out of range: "));
+            Logger4.logWarning(ColorMath.prefixed(count, "series count out of range: "));
             return null;
         }
         long start = buffer.getInt() & 0xffffffffL;
         // The long multiply cannot overflow, and the check runs before any value is read, so a
         // short buffer yields null instead of a partial series.
         if (((long) count) * i2 > buffer.remaining()) {
-            Logger4.warn("truncated series");
+            Logger4.logWarning("truncated series");
             return null;
         }
         Number[] numberArr = new Number[count];
@@ -66,7 +66,7 @@ public final class ValidityRecordParser extends Settings3 {
                 numberArr[i] = buffer.getShort() & 0xffff;
             } else {
                 if (i2 != 4) {
-                    Logger4.warn(ColorMath.prefixed(i2, "unsupported value size: "));
+                    Logger4.logWarning(ColorMath.prefixed(i2, "unsupported value size: "));
                     return null;
                 }
                 numberArr[i] = buffer.getInt() & 0xffffffffL;
@@ -82,7 +82,7 @@ public final class ValidityRecordParser extends Settings3 {
     public static DecodedResult parseValidityRecord(CacheKey4 p) {
         byte[] validityMask = p.salt;
         if (validityMask.length != 3) {
-            Logger4.warn("requires 3 validity bytes");
+            Logger4.logWarning("requires 3 validity bytes");
             return null;
         }
         ByteBuffer buffer = ByteBuffer.wrap(p.payload).order(ByteOrder.LITTLE_ENDIAN);

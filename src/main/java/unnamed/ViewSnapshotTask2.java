@@ -54,7 +54,7 @@ public final class ViewSnapshotTask2 implements Runnable {
                 if (newWorkoutButton != null) {
                     newWorkoutButton.setVisibility(View.GONE);
                 }
-                ViewUtils3.styleCard(this.context, viewGroup, (TextView[]) AppUtils2.toTypedArray(AppUtils2.findViewsWithTags(viewGroup, AppUtils2.listOf(new String[]{"info"})), TextView.class));
+                ViewUtils3.styleCard(this.context, viewGroup, (TextView[]) AppUtils2.toTypedArray(AppUtils2.findViewsWithTags(viewGroup, AppUtils2.toStringList(new String[]{"info"})), TextView.class));
                 int i = ViewUtils3.getScreenWidth();
                 // The layout height is 35% of the screen width, so 1080 px gives 378. The bitmap
                 // height is taken from rootView's measured height.

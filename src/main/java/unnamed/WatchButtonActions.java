@@ -257,7 +257,7 @@ public final class WatchButtonActions {
                         intent.putExtra("timerID", index);
                         intent.putExtra("disabled", timer.isBlocked());
                         intent.putExtra("nextTime", timer.getExpiryTime());
-                        AppUtils.sendIntent(global, intent);
+                        AppUtils.sendLocalBroadcast(global, intent);
                         break;
                       }
                       case 44:
@@ -389,7 +389,7 @@ public final class WatchButtonActions {
                         intent.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", global.getString(R.string.phone_battery));
                         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544",
                             ((BatteryManager) global.getSystemService("batterymanager")).getIntProperty(4) + "%");
-                        AppUtils.sendIntent(global, intent);
+                        AppUtils.sendLocalBroadcast(global, intent);
                         break;
                       }
                       case 126:

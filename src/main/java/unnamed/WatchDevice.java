@@ -147,7 +147,7 @@ public final class WatchDevice extends SessionHandler {
                         if (name == null || name.length() == 0) {
                             name = StringDecoder.decode("160056980:X0/NBlpy6w==");
                         }
-                        int readIntAt = BytesUtils.readIntAt(5, payload);
+                        int readIntAt = BytesUtils.readInt32(5, payload);
                         int i5 = payload[7] & 0xff;
                         int i6 = payload[8] & 0xff;
                         int i7 = payload[9] & 0xff;
@@ -258,7 +258,7 @@ public final class WatchDevice extends SessionHandler {
             if (12 <= payload.length && (payload[0] & 0xff) == 126) {
                 ArrayList values = new ArrayList(5);
                 for (int i = 0; i < 5; i++) {
-                    values.add(Float.valueOf(BytesUtils.readIntAt((i << 1) + 2, payload) * 0.1F));
+                    values.add(Float.valueOf(BytesUtils.readInt32((i << 1) + 2, payload) * 0.1F));
                 }
                 float f2 = (payload[1] & 0xff) * 0.1F;
                 float floatValue6 = ((Number) values.get(0)).floatValue();
@@ -282,7 +282,7 @@ public final class WatchDevice extends SessionHandler {
             if (11 <= payload.length && (payload[0] & 0xff) == 62) {
                 ArrayList values = new ArrayList(5);
                 for (int i = 0; i < 5; i++) {
-                    values.add(Float.valueOf(BytesUtils.readIntAt((i << 1) + 1, payload) * 0.1F));
+                    values.add(Float.valueOf(BytesUtils.readInt32((i << 1) + 1, payload) * 0.1F));
                 }
                 float floatValue15 = ((Number) values.get(0)).floatValue();
                 float floatValue16 = ((Number) values.get(1)).floatValue();

@@ -2013,7 +2013,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
             return task;
         }
-        Logger4.report("a3f3dac3-b604-4a80-8531-e4d2a45f9f87");
+        Logger4.logWarning("a3f3dac3-b604-4a80-8531-e4d2a45f9f87");
         return null;
     }
 

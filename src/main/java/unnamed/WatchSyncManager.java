@@ -100,7 +100,7 @@ public final class WatchSyncManager {
             this.requestPending = true;
             Intent intentY = AppUtils.newIntent("com.mc.huawei1.watchSync.requestStatus");
             intentY.putExtra("watchSyncRequest", UUID.randomUUID().toString());
-            AppUtils.sendIntent(this.appContext, intentY);
+            AppUtils.sendLocalBroadcast(this.appContext, intentY);
         }
     }
 
@@ -156,7 +156,7 @@ public final class WatchSyncManager {
         // A started service gets the intent through its bundle, so it is not broadcast again.
         // Every path ends in onDone.
         if (!startServiceSafely) {
-            AppUtils.sendIntent(context, intent);
+            AppUtils.sendLocalBroadcast(context, intent);
         }
         ((MainResultCallback) syncListener).onDone();
     }

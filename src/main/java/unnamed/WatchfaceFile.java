@@ -25,7 +25,7 @@ implements WatchfaceSource {
                 buffer.get(bom, 0, 3);
                 String text;
                 // Skip a UTF-8 byte order mark
-                if ("efbbbf".equalsIgnoreCase(AppUtils2.toHexString(3, bom))) {
+                if ("efbbbf".equalsIgnoreCase(AppUtils2.bytesToHex(3, bom))) {
                     int length = description.length - 3;
                     byte[] content = new byte[length];
                     buffer.get(content, 0, length);

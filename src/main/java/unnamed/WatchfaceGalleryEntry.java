@@ -35,9 +35,9 @@ public class WatchfaceGalleryEntry implements ShareableItem, Parcelable {
 
     // Builds the storage paths of the entry for the given base name
     public WatchfaceGalleryEntry(Context context, String sourceName, int quality, String baseName) {
-        filePrefix = AppUtils2.sanitize("");
-        primaryExtension = AppUtils2.sanitize("");
-        secondaryExtension = AppUtils2.sanitize("");
+        filePrefix = AppUtils2.toFileName("");
+        primaryExtension = AppUtils2.toFileName("");
+        secondaryExtension = AppUtils2.toFileName("");
         tagPrefix = new String(new byte[]{98, 103});
         imageId = baseName;
         timestamp = "" + System.currentTimeMillis();
@@ -53,20 +53,20 @@ public class WatchfaceGalleryEntry implements ShareableItem, Parcelable {
             thumbPath = WatchDataUtils.newBuilderFromStrings(sourceName, "/wfMask/")
                     .append(resolveStoragePrefix(preferences)).append("/").append(baseName).append("").append(secondaryExtension).toString();
         } else {
-            imagePath = ColorMath.appendAll(new StringBuilder(AppConstants.baseDirectory())
+            imagePath = ColorMath.concatMessage(new StringBuilder(AppConstants.baseDirectory())
                     .append(filePrefix).append("/").append(resolveStoragePrefix(preferences)).append("/"), baseName, ".", primaryExtension);
-            maskPath = ColorMath.appendAll(new StringBuilder(AppConstants.baseDirectory())
+            maskPath = ColorMath.concatMessage(new StringBuilder(AppConstants.baseDirectory())
                     .append(filePrefix).append("/").append(resolveStoragePrefix(preferences)).append("/"), baseName, "_mask.", primaryExtension);
-            thumbPath = ColorMath.appendAll(new StringBuilder(AppConstants.baseDirectory())
+            thumbPath = ColorMath.concatMessage(new StringBuilder(AppConstants.baseDirectory())
                     .append(filePrefix).append("/").append(resolveStoragePrefix(preferences)).append("/"), baseName, ".", secondaryExtension);
         }
     }
 
     // Constructor - creates new entry from source and mask paths
     public WatchfaceGalleryEntry(int width, int height, String sourcePath, String maskPathIn, String thumbPathIn, int quality) {
-        filePrefix = AppUtils2.sanitize("");
-        primaryExtension = AppUtils2.sanitize("");
-        secondaryExtension = AppUtils2.sanitize("");
+        filePrefix = AppUtils2.toFileName("");
+        primaryExtension = AppUtils2.toFileName("");
+        secondaryExtension = AppUtils2.toFileName("");
         tagPrefix = new String(new byte[]{98, 103});
 
         String sourceName;
@@ -100,9 +100,9 @@ public class WatchfaceGalleryEntry implements ShareableItem, Parcelable {
 
     // Parcelable constructor
     public WatchfaceGalleryEntry(Parcel in) {
-        filePrefix = AppUtils2.sanitize("");
-        primaryExtension = AppUtils2.sanitize("");
-        secondaryExtension = AppUtils2.sanitize("");
+        filePrefix = AppUtils2.toFileName("");
+        primaryExtension = AppUtils2.toFileName("");
+        secondaryExtension = AppUtils2.toFileName("");
         tagPrefix = new String(new byte[]{98, 103});
         imageId = in.readString();
         imagePath = in.readString();

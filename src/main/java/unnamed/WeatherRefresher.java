@@ -291,7 +291,7 @@ public final class WeatherRefresher {
             }
         }
         // The alarm is armed on every call, including when the stored time was reused.
-        AppUtils2.setAlarm(context, nextUpdateMillis, pending);
+        AppUtils2.setExactAlarm(context, nextUpdateMillis, pending);
     }
 
     /**
@@ -319,7 +319,7 @@ public final class WeatherRefresher {
                     BaseService.startInBackground(context, serviceIntent);
                 }
             }
-            AppUtils2.setAlarm(context, nextMillis, pending);
+            AppUtils2.setExactAlarm(context, nextMillis, pending);
         }
     }
 

@@ -180,7 +180,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 236; row++) {
                 for (int col = 0; col < 266; col++) {
                     int pixel = pixels[row * 266 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -287,7 +287,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 171; row++) {
                 for (int col = 0; col < 186; col++) {
                     int pixel = pixels[row * 186 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -362,7 +362,7 @@ public class WeatherUpdater {
                 for (int row = 0; row < 181; row++) {
                     for (int col = 0; col < 261; col++) {
                         int pixel = pixels[row * 261 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -449,7 +449,7 @@ public class WeatherUpdater {
                 for (int row = 0; row < 111; row++) {
                     for (int col = 0; col < 286; col++) {
                         int pixel = pixels[row * 286 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -460,7 +460,7 @@ public class WeatherUpdater {
                 for (int row = 0; row < 176; row++) {
                     for (int col = 0; col < 137; col++) {
                         int pixel = pixels[row * 137 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -674,7 +674,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 170; row++) {
                 for (int col = 0; col < 237; col++) {
                     int pixel = pixels[row * 237 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -766,7 +766,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 160; row++) {
                 for (int col = 0; col < 193; col++) {
                     int pixel = pixels[row * 193 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -984,7 +984,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 150; row++) {
                 for (int col = 0; col < 205; col++) {
                     int pixel = pixels[row * 205 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1063,7 +1063,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 134; row++) {
                 for (int col = 0; col < 136; col++) {
                     int pixel = pixels[row * 136 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1089,7 +1089,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 206; row++) {
                 for (int col = 0; col < 135; col++) {
                     int pixel = pixels[row * 135 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1124,7 +1124,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 260; row++) {
                 for (int col = 0; col < 219; col++) {
                     int pixel = pixels[row * 219 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1165,7 +1165,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 298; row++) {
                 for (int col = 0; col < 257; col++) {
                     int pixel = pixels[row * 257 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1211,7 +1211,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 115; row++) {
                 for (int col = 0; col < 161; col++) {
                     int pixel = pixels[row * 161 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1227,7 +1227,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 220; row++) {
                 for (int col = 0; col < 120; col++) {
                     int pixel = pixels[row * 120 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1357,7 +1357,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 290; row++) {
                 for (int col = 0; col < 216; col++) {
                     int pixel = pixels[row * 216 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1406,7 +1406,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 292; row++) {
                 for (int col = 0; col < 266; col++) {
                     int pixel = pixels[row * 266 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1511,7 +1511,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 199; row++) {
                 for (int col = 0; col < 279; col++) {
                     int pixel = pixels[row * 279 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1665,7 +1665,7 @@ public class WeatherUpdater {
                 for (int row = 0; row < 249; row++) {
                     for (int col = 0; col < 191; col++) {
                         int pixel = pixels[row * 191 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1713,7 +1713,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 279; row++) {
                 for (int col = 0; col < 102; col++) {
                     int pixel = pixels[row * 102 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1848,7 +1848,7 @@ public class WeatherUpdater {
                 for (int row = 0; row < 190; row++) {
                     for (int col = 0; col < 237; col++) {
                         int pixel = pixels[row * 237 + col];
-                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2302,7 +2302,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 142; row++) {
                 for (int col = 0; col < 293; col++) {
                     int pixel = pixels[row * 293 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2331,7 +2331,7 @@ public class WeatherUpdater {
                         for (int row = 0; row < 153; row++) {
                             for (int col = 0; col < 246; col++) {
                                 int pixel = pixels[row * 246 + col];
-                                pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2466,7 +2466,7 @@ public class WeatherUpdater {
                                 for (int row = 0; row < 246; row++) {
                                     for (int col = 0; col < 239; col++) {
                                         int pixel = pixels[row * 239 + col];
-                                        pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)),
+                                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2743,7 +2743,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 219; row++) {
                 for (int col = 0; col < 242; col++) {
                     int pixel = pixels[row * 242 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2778,7 +2778,7 @@ public class WeatherUpdater {
             for (int row = 0; row < 116; row++) {
                 for (int col = 0; col < 110; col++) {
                     int pixel = pixels[row * 110 + col];
-                    pixels[col + row] = ColorMath.combine((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

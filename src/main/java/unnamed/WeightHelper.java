@@ -107,7 +107,7 @@ public final class WeightHelper implements ResultCallback12, MetadataRetrieverCo
         arrayList.add(new Object[]{context.getString(R.string.main_weight_export_column_value), context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.main_export_column_time), context.getString(R.string.impedance), context.getString(R.string.bmi), context.getString(R.string.body_water), context.getString(R.string.body_muscle), context.getString(R.string.body_fat), context.getString(R.string.body_mass), context.getString(R.string.visceral_fat), context.getString(R.string.calories_bmr)});
         // Style 2 is DateFormat.MEDIUM, and dates follow the configuration locale.
         DateFormat dateInstance = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);
-        DateFormat timeFormat = AppUtils2.getTimeFormat(3, context);
+        DateFormat timeFormat = AppUtils2.createTimeFormat(3, context);
         UserPreferences orCreate = UserPreferences.getOrCreate(context, false);
         for (Weight weight : weights) {
             BodyComposition composition = weight.getOrCreateComposition();

@@ -263,7 +263,7 @@ public final class WeightMeasurementParser extends BandCommand {
             // Locale.ROOT keeps upper-casing the same whatever the device locale.
             String upperCase = kotlin.text.StringsKt.trim((CharSequence) advertisement.deviceName).toString().toUpperCase(Locale.ROOT);
             StringDecoder.decode("735087874:3R6k+e0Alz7wKrxZq2PjTA==");
-            return MatchFilter.copy$default(decorate, ColorMath.builderOf(str).append(StringDecoder.decode("-1986693140:sw==")).append(upperCase).toString(), null, 29);
+            return MatchFilter.copy$default(decorate, ColorMath.newStringBuilder(str).append(StringDecoder.decode("-1986693140:sw==")).append(upperCase).toString(), null, 29);
         }
     }
 }

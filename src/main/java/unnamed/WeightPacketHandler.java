@@ -51,9 +51,9 @@ public abstract class WeightPacketHandler extends BaseBleDevice {
                 UserPreferences orCreate = UserPreferences.getOrCreate(context, false);
                 // Seconds at offset 5 become milliseconds. The long multiplier keeps the product
                 // from overflowing int.
-                long j = AppUtils2.readInt32(5, bArr) * 1000L;
+                long j = AppUtils2.readUint32(5, bArr) * 1000L;
                 // Stored in hundredths, so 7250 gives 72.5.
-                float weightKg = AppUtils2.readInt16(13, bArr) / 100.0f;
+                float weightKg = AppUtils2.readUint16(13, bArr) / 100.0f;
                 int timezoneOffsetSeconds = NotifyDb.getTimezoneOffsetSeconds();
                 WeightHelper.getInstance();
                 double converted = WeightHelper.convertUnit(weightKg, orCreate.getWeightUnit());
@@ -63,8 +63,8 @@ public abstract class WeightPacketHandler extends BaseBleDevice {
                     // Composition is added only when both fat and impedance are nonzero. Any
                     // exception while reading it skips composition, but the weight is still saved.
                     try {
-                        float bodyFat = AppUtils2.readInt16(17, bArr) / 100.0f;
-                        int impedance = AppUtils2.readInt16(15, bArr);
+                        float bodyFat = AppUtils2.readUint16(17, bArr) / 100.0f;
+                        int impedance = AppUtils2.readUint16(15, bArr);
                         if (bodyFat != 0.0f && impedance != 0) {
                             BodyComposition orCreateComposition = weight.getOrCreateComposition();
                             orCreateComposition.setBodyFat(bodyFat);

@@ -793,7 +793,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         }
         // The error colour is used when a stage is known. With only a last step, the muted colour
         // is used.
-        int color = AppUtils2.resolveColorAttr(stageLabel != 0 ? R.attr.colorError : R.attr.colorOnSurfaceVariant, this.failureReasonText.getContext());
+        int color = AppUtils2.resolveThemeColor(stageLabel != 0 ? R.attr.colorError : R.attr.colorOnSurfaceVariant, this.failureReasonText.getContext());
         this.failureReasonText.setTextColor(color);
         this.failureReasonText.setText(text);
         this.failureReasonText.setVisibility(0);

@@ -298,7 +298,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.Fragment impleme
             // Spaces are removed before matching, e.g. "Xiaomi Watch S2 Pro" becomes
             // "xiaomiwatchs2pro", which gets no automatic suggestion.
             if (!shortName.contains("watchs2") && !shortName.contains("watchs4")) {
-                TextView childAt2 = AppUtils.findFirstTextView(topModelButton);
+                TextView childAt2 = AppUtils.findTranslateLinkView(topModelButton);
 
                 if (childAt2 != null) {
                     ((TextView) view.findViewById(R.id.textViewModelAutomatic)).setText(childAt2.getText());

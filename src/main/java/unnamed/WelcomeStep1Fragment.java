@@ -63,7 +63,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
      */
     public final void applyPairing(ShortcutItem resultData) {
         if (null == resultData) return;
-        if (!AppUtils2.isValidMac(resultData.key)) {
+        if (!AppUtils2.isFullAddress(resultData.key)) {
             SleepUiHelper.showMessageAlert(
                     getContext(),
                     getString(R.string.notice_alert_title),

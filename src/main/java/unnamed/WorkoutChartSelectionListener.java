@@ -69,7 +69,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                     // empty rather than falling back to elapsed time.
                     if (UserPreferences.getOrCreate(detailsActivity, false).isAbsoluteTimeInCharts()) {
                         try {
-                            timeText = AppUtils2.getTimeFormat(2, detailsActivity).format(new Date(stepRecord.timestamp));
+                            timeText = AppUtils2.createTimeFormat(2, detailsActivity).format(new Date(stepRecord.timestamp));
                         } catch (Exception ignored) {
                         }
                         timeLabel = timeText;
@@ -88,7 +88,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                     String timeLabel = AppUtils2.formatDuration(detailsActivity, gps.timestamp - workout.startTime);
                     if (UserPreferences.getOrCreate(detailsActivity, false).isAbsoluteTimeInCharts()) {
                         try {
-                            Format timeFormat = AppUtils2.getTimeFormat(2, detailsActivity);
+                            Format timeFormat = AppUtils2.createTimeFormat(2, detailsActivity);
                             dateText = DateUtils.formatDateTime(detailsActivity, gps.timestamp, 131096) + " " + timeFormat.format(Long.valueOf(gps.timestamp));
                         } catch (Exception ignored) {
                             // timeText is still empty here, so a failure leaves an empty label, as
@@ -117,7 +117,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                     String timeLabel = AppUtils2.formatDuration(this.activity, workoutSplit.timeMillis - this.workout.startTime);
                     if (UserPreferences.getOrCreate(this.activity, false).isAbsoluteTimeInCharts()) {
                         try {
-                            timeText = AppUtils2.getTimeFormat(2, this.activity).format(new Date(workoutSplit.timeMillis));
+                            timeText = AppUtils2.createTimeFormat(2, this.activity).format(new Date(workoutSplit.timeMillis));
                         } catch (Exception ignored) {
                         }
                         timeLabel = timeText;
@@ -135,7 +135,7 @@ public final class WorkoutChartSelectionListener implements OnChartValueSelected
                     String timeLabel = AppUtils2.formatDuration(detailsActivity, workoutSplit.timeMillis - workout.startTime);
                     if (UserPreferences.getOrCreate(detailsActivity, false).isAbsoluteTimeInCharts()) {
                         try {
-                            timeText = AppUtils2.getTimeFormat(2, detailsActivity).format(new Date(workoutSplit.timeMillis));
+                            timeText = AppUtils2.createTimeFormat(2, detailsActivity).format(new Date(workoutSplit.timeMillis));
                         } catch (Exception ignored) {
                         }
                         timeLabel = timeText;

@@ -25,7 +25,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         UUID uuid2 = AnalyticsLogger.uuidFromShort(65457);
         commandTarget = new UuidPair(uuid, uuid2);
         notifyTarget = new UuidPair(uuid, notifyCharacteristic);
-        supportedDevices = ListUtils.listOf(new MatchFilter(29001, StringDecoder.decode("-1685274051:1cTUlrb/gb6h7+eV4NHqtNgT"),
+        supportedDevices = ListUtils.singletonList(new MatchFilter(29001, StringDecoder.decode("-1685274051:1cTUlrb/gb6h7+eV4NHqtNgT"),
                 SelectorFactory.containsTexts(StringDecoder.decode("-1125062342:0K9odbukJX2q1JVn")), null, null, 24, null));
     }
 
@@ -58,7 +58,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         byte abyte0[] = new byte[20];
         abyte0[0] = (byte) -85;
         abyte0[1] = (byte) 42;
-        BytesUtils.putInt((long) System.currentTimeMillis() / 1000L, 2, abyte0);
+        BytesUtils.writeUint32((long) System.currentTimeMillis() / 1000L, 2, abyte0);
         abyte0[6] = 0;
         int i = 0;
         try {
@@ -218,7 +218,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         int k1;
         List list;
         int j = 0;
-        list = ListUtils.listOf(getProfile());
+        list = ListUtils.singletonList(getProfile());
         i1 = 0;
         j1 = 0;
         k1 = 0;

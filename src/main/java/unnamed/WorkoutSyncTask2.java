@@ -130,7 +130,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                         for (int row = 0; row < 197; row++) {
                             for (int col = 0; col < 235; col++) {
                                 int color = pixels[row * 235 + col];
-                                pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                                         color >> 8 & 0xff, color & 0xff);
                             }
                         }
@@ -258,7 +258,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     for (int row = 0; row < 127; row++) {
                         for (int col = 0; col < 144; col++) {
                             int color = pixels[row * 144 + col];
-                            pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                                     color >> 8 & 0xff, color & 0xff);
                         }
                     }
@@ -308,7 +308,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                         for (int row = 0; row < 256; row++) {
                             for (int col = 0; col < 300; col++) {
                                 int color = pixels[row * 300 + col];
-                                pixels[col + row] = ColorMath.argb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                                         color >> 8 & 0xff, color & 0xff);
                             }
                         }

@@ -47,11 +47,11 @@ public final class WorkoutTypeAdapter2 extends RecyclerView.Adapter {
         // Both branches set the background and tint, so a recycled view never keeps the previous
         // item's selection colours.
         if (type == this.host.selectedType) {
-            imageView.setBackgroundColor(AppUtils2.resolveColorAttr(R.attr.colorPrimary, context));
-            imageView.setImageTintList(ColorStateList.valueOf(AppUtils2.resolveColorAttr(R.attr.colorOnPrimary, context)));
+            imageView.setBackgroundColor(AppUtils2.resolveThemeColor(R.attr.colorPrimary, context));
+            imageView.setImageTintList(ColorStateList.valueOf(AppUtils2.resolveThemeColor(R.attr.colorOnPrimary, context)));
         } else {
-            imageView.setBackgroundColor(AppUtils2.resolveColorAttr(R.attr.colorPrimaryContainer, context));
-            imageView.setImageTintList(ColorStateList.valueOf(AppUtils2.resolveColorAttr(R.attr.colorOutline, context)));
+            imageView.setBackgroundColor(AppUtils2.resolveThemeColor(R.attr.colorPrimaryContainer, context));
+            imageView.setImageTintList(ColorStateList.valueOf(AppUtils2.resolveThemeColor(R.attr.colorOutline, context)));
         }
         // A new listener on each bind ties the click to the item now shown.
         workoutTypeViewHolder.itemRoot.setOnClickListener(new ActivityHolder(this, workoutTypeItem, (byte) 27));

@@ -741,7 +741,7 @@ public class NotificationService extends NotificationListenerService {
 
                     // Prefer the newest MessagingStyle timestamp when present
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Parcelable[] parcels = AppUtils2.getExtras(sbn.getNotification())
+                        Parcelable[] parcels = AppUtils2.getNotificationExtras(sbn.getNotification())
                                 .getParcelableArray("android.messages");
                         if (parcels != null) {
                             try {
@@ -1311,14 +1311,14 @@ public class NotificationService extends NotificationListenerService {
         }
         postTimes.put(pkg, System.currentTimeMillis());
 
-        Bundle extras = AppUtils2.getExtras(sbn.getNotification());
+        Bundle extras = AppUtils2.getNotificationExtras(sbn.getNotification());
         // Test notification: an event fires unless a notify mode other than 0 or 1 is both enabled
         // and active. Notification 29 is then cancelled and nothing else is processed.
         if (pkg.equals("com.mc.huawei1") && extras.getBoolean("testNotify", false)) {
             UserPreferences sa = UserPreferences.getInstance(getApplicationContext(), false);
             if (sa.isNotifyModeEnabled() && sa.getNotifyMode() != 0 && sa.getNotifyMode() != 1) {
                 Context applicationContext = getApplicationContext();
-                if (!AppUtils2.isDndActive(sa.getNotifyMode(), applicationContext)) {
+                if (!AppUtils2.isDndModeActive(sa.getNotifyMode(), applicationContext)) {
                     AppUtils2.sendAction(getApplicationContext(), "5e645942-f5af-4d66-a9db-868fa7d7cd3f");
                 }
             } else {

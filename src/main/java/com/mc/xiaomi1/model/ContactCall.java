@@ -55,7 +55,7 @@ public class ContactCall extends CallNotification {
 
     public final Bitmap loadContactBitmap(Context context) {
         try {
-            return AppUtils2.loadBitmap(context, Uri.parse(getPackageName()));
+            return AppUtils2.loadContactBitmap(context, Uri.parse(getPackageName()));
         } catch (Exception e) {
             return null;
         }

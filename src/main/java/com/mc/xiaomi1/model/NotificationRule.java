@@ -2230,14 +2230,14 @@ public class NotificationRule implements Parcelable, Serializable {
                 }
                 if (prefs.isIgnoreScreenOn() && prefs.isIgnoreOnlyWhenUnlocked() && AppUtils2.isScreenUnlocked(context) && AppUtils2.isScreenOn(context)) {
                     if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                        AppUtils2.log(context, 0, "Ignored task - Phone screen is unlocked");
+                        AppUtils2.writeLog(context, 0, "Ignored task - Phone screen is unlocked");
                         BaseService.lastStaticTime = System.currentTimeMillis();
                     }
                     return false;
                 }
                 if (prefs.isIgnoreScreenOn() && !prefs.isIgnoreOnlyWhenUnlocked() && AppUtils2.isScreenOn(context)) {
                     if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                        AppUtils2.log(context, 0, "Ignored task - Phone screen is on");
+                        AppUtils2.writeLog(context, 0, "Ignored task - Phone screen is on");
                         BaseService.lastStaticTime = System.currentTimeMillis();
                     }
                     return false;
@@ -2264,7 +2264,7 @@ public class NotificationRule implements Parcelable, Serializable {
                 if (!NotificationRule.containsBlockedWord(context, title)) {
                     if (!this.isWithinTimeWindow()) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                            AppUtils2.log(context, 0, "Ignored task - Time filter");
+                            AppUtils2.writeLog(context, 0, "Ignored task - Time filter");
                             BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
@@ -2272,7 +2272,7 @@ public class NotificationRule implements Parcelable, Serializable {
 
                     if (!this.isAllowedToday()) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                            AppUtils2.log(context, 0, "Ignored task - Days filter");
+                            AppUtils2.writeLog(context, 0, "Ignored task - Days filter");
                             BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
@@ -2282,7 +2282,7 @@ public class NotificationRule implements Parcelable, Serializable {
                     // code: 2 for ringMode, 1 for vibrateMode, 0 for silentMode.
                     if (this.ringMode && AppUtils2.getRingerMode(context) == 2) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                            AppUtils2.log(context, 0, "Ignored task - Ring mode");
+                            AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
@@ -2290,7 +2290,7 @@ public class NotificationRule implements Parcelable, Serializable {
 
                     if (this.vibrateMode && AppUtils2.getRingerMode(context) == 1) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                            AppUtils2.log(context, 0, "Ignored task - Vibrate mode");
+                            AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
@@ -2298,16 +2298,16 @@ public class NotificationRule implements Parcelable, Serializable {
 
                     if (this.silentMode && AppUtils2.getRingerMode(context) == 0) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                            AppUtils2.log(context, 0, "Ignored task - Silence mode");
+                            AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
                     }
 
                     // dndMode values 0 and 1 never reach the DND query, even with dndEnabled set.
-                    if (this.dndEnabled && this.dndMode != 0 && this.dndMode != 1 && AppUtils2.isDndActive(this.dndMode, context)) {
+                    if (this.dndEnabled && this.dndMode != 0 && this.dndMode != 1 && AppUtils2.isDndModeActive(this.dndMode, context)) {
                         if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                            AppUtils2.log(context, 0, "Ignored task - DND mode");
+                            AppUtils2.writeLog(context, 0, "Ignored task - DND mode");
                             BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
@@ -2325,7 +2325,7 @@ public class NotificationRule implements Parcelable, Serializable {
                                 NotificationService service = NotificationService.instance;
                                 if (service != null && service.isDrivingMode()) {
                                     if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                                        AppUtils2.log(context, 0, "Ignored task - Android Auto running");
+                                        AppUtils2.writeLog(context, 0, "Ignored task - Android Auto running");
                                         BaseService.lastStaticTime = System.currentTimeMillis();
                                     }
                                     return false;
@@ -2336,7 +2336,7 @@ public class NotificationRule implements Parcelable, Serializable {
                                 NotificationService service = NotificationService.instance;
                                 if (service != null && service.hasPlaybackActions()) {
                                     if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                                        AppUtils2.log(context, 0, "Ignored task - Digital Wellbeing running");
+                                        AppUtils2.writeLog(context, 0, "Ignored task - Digital Wellbeing running");
                                         BaseService.lastStaticTime = System.currentTimeMillis();
                                     }
                                     return false;
@@ -2350,7 +2350,7 @@ public class NotificationRule implements Parcelable, Serializable {
                         // screenOffRequired while the phone is unlocked.
                         if (!this.screenLockedOnly && prefs.isIgnoreScreenOn() && prefs.isIgnoreOnlyWhenUnlocked() && AppUtils2.isScreenUnlocked(context) && AppUtils2.isScreenOn(context) || this.screenLockedOnly && this.screenOffRequired && AppUtils2.isScreenUnlocked(context)) {
                             if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                                AppUtils2.log(context, 0, "Ignored task - Screen is unlocked");
+                                AppUtils2.writeLog(context, 0, "Ignored task - Screen is unlocked");
                                 BaseService.lastStaticTime = System.currentTimeMillis();
                             }
                             return false;
@@ -2363,7 +2363,7 @@ public class NotificationRule implements Parcelable, Serializable {
                         // both.
                         if (!this.screenLockedOnly && prefs.isIgnoreScreenOn() && !prefs.isIgnoreOnlyWhenUnlocked() && !prefs.isAllowWhenScreenOn() && AppUtils2.isScreenOn(context) || this.screenLockedOnly && !prefs.isAllowWhenScreenOn() && !this.screenOffRequired && this.screenOnOnly && AppUtils2.isScreenOn(context)) {
                             if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
-                                AppUtils2.log(context, 0, "Ignored task - Screen is on");
+                                AppUtils2.writeLog(context, 0, "Ignored task - Screen is on");
                                 BaseService.lastStaticTime = System.currentTimeMillis();
                             }
                             return false;

@@ -68,7 +68,7 @@ public class GPS implements ParcelableItem, BatchEntry {
     public final String formatTime(Context context) {
         try {
             Date date = new Date(timestamp);
-            Format format = AppUtils2.getTimeFormat(2, context);
+            Format format = AppUtils2.createTimeFormat(2, context);
             return format.format(date);
         } catch (Exception e) {
             return "";

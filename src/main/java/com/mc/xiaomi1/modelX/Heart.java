@@ -159,7 +159,7 @@ public class Heart implements Measurement2, BatchEntry, ParcelableItem, ParcelWr
      */
     public final String formatTimestamp(Context context) {
         try {
-            Format formatter = AppUtils2.getTimeFormat(3, context);
+            Format formatter = AppUtils2.createTimeFormat(3, context);
             int flags = 131096;
             return DateUtils.formatDateTime(context, timestamp, flags) + " " + formatter.format(timestamp);
         } catch (Exception e) {

@@ -374,7 +374,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
         StringBuilder sb = new StringBuilder();
         sb.append(context.getString(R.string.total));
         sb.append(" ");
-        sb.append(AppUtils.formatMinutesText(getDuration(globalPreferences.isSyncExecutor()), context));
+        sb.append(AppUtils.formatCompactDuration(getDuration(globalPreferences.isSyncExecutor()), context));
         if (!globalPreferences.isW1Enabled()) {
             boolean z = UserPreferences.getOrCreate(context, false).isSyncExecutor();
             String str = "";
@@ -419,19 +419,19 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
             sb.append("\n");
             sb.append(context.getString(R.string.sleep_type_deep_short));
             sb.append(" ");
-            sb.append(AppUtils.formatMinutesText(this.deep, context));
+            sb.append(AppUtils.formatCompactDuration(this.deep, context));
         }
         if (this.rem > 0) {
             sb.append("\n");
             sb.append(context.getString(R.string.sleep_type_rem));
             sb.append(" ");
-            sb.append(AppUtils.formatMinutesText(this.rem, context));
+            sb.append(AppUtils.formatCompactDuration(this.rem, context));
         }
         if (this.awakeTime > 0) {
             sb.append("\n");
             sb.append(context.getString(R.string.sleep_type_awake));
             sb.append(" ");
-            sb.append(AppUtils.formatMinutesText(this.awakeTime, context));
+            sb.append(AppUtils.formatCompactDuration(this.awakeTime, context));
         }
         return sb.toString();
     }
@@ -499,7 +499,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
 
     public final String formatStart(Context context) {
         try {
-            DateFormat shortTimeFormat = AppUtils2.getDateFormat(3, context);
+            DateFormat shortTimeFormat = AppUtils2.createDateFormat(3, context);
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(startTime);
             // Round to the nearest minute
@@ -542,7 +542,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
 
     public final String formatEnd(Context context) {
         try {
-            DateFormat shortTimeFormat = AppUtils2.getDateFormat(3, context);
+            DateFormat shortTimeFormat = AppUtils2.createDateFormat(3, context);
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(this.endTime);
             // Round to the nearest minute

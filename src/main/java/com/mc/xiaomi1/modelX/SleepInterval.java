@@ -42,7 +42,7 @@ public class SleepInterval implements ParcelableItem, ParcelWritable, Comparable
 
     public final String formatEnd( Context context) {
         try {
-            DateFormat shortTimeFormat = AppUtils2.getDateFormat(3, context);
+            DateFormat shortTimeFormat = AppUtils2.createDateFormat(3, context);
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(endTime);
             // Round to the nearest minute
@@ -75,7 +75,7 @@ public class SleepInterval implements ParcelableItem, ParcelWritable, Comparable
 
     public final String formatStart( Context context) {
         try {
-            DateFormat shortTimeFormat = AppUtils2.getDateFormat(3, context);
+            DateFormat shortTimeFormat = AppUtils2.createDateFormat(3, context);
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(startTime);
             // Round to the nearest minute

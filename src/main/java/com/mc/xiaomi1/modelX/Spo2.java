@@ -165,7 +165,7 @@ public class Spo2 implements LabelProvider, BatchEntry, ParcelableItem, ParcelWr
 
     public final String formatTime( Context context) {
         try {
-            Format shortTimeFormat = AppUtils2.getDateFormat(3, context);
+            Format shortTimeFormat = AppUtils2.createDateFormat(3, context);
             return DateUtils.formatDateTime(context, timestamp, 131096) + " " + shortTimeFormat.format(timestamp);
         } catch (Exception e) {
             return "";

@@ -169,7 +169,7 @@ public class Weight implements Measurement2, ParcelableItem, ParcelWritable, Com
     */
    public final String getFormattedDate(Context context) {
       try {
-         Format timeFormat = AppUtils2.getTimeFormat(3, context);
+         Format timeFormat = AppUtils2.createTimeFormat(3, context);
          return DateUtils.formatDateTime(context, this.time, 131096) + " " + timeFormat.format(Long.valueOf(this.time));
       } catch (Exception e) {
          return "";

@@ -2188,7 +2188,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             result.append(entry.getValue()).append(" ").append(entry.getKey()).append(",");
         }
 
-        return AppUtils2.trimTrailing(result.toString(), ",");
+        return AppUtils2.removeTrailing(result.toString(), ",");
     }
 
     /**
@@ -2198,7 +2198,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
     public final String formatDate(Context context, int style, boolean current) {
         try {
             DateFormat df2 = DateFormat.getDateInstance(DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
-            DateFormat df = AppUtils2.getTimeFormat(style, context);
+            DateFormat df = AppUtils2.createTimeFormat(style, context);
             Date date = new Date(startTime);
             if (current && AppUtils2.isSameDay(startTime, System.currentTimeMillis())) {
                 return df.format(date) + " " + context.getString(R.string.current_day);

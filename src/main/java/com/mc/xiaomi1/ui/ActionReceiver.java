@@ -287,7 +287,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             // Status 0 with the official app installed shows the warning. The action that resets
             // the pager index to -1 hides it again.
             if (activity.connectionStatus == 0
-                    && AppUtils2.isOfficialAppInstalled(activity.getApplicationContext(), AppConstants.officialAppPackageKey)) {
+                    && AppUtils2.isPackageInstalled(activity.getApplicationContext(), AppConstants.officialAppPackageKey)) {
                 android.view.View warning = activity.findViewById(R.id.containerOfficialAppWarningHome);
                 if (warning != null) {
                     warning.setVisibility(android.view.View.VISIBLE);

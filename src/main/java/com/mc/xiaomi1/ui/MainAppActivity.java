@@ -1314,7 +1314,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         if (!DeviceBaseActivity.serviceStarted) {
             Intent widgetIntent = new Intent(this, SwitchModeWidget.class);
             widgetIntent.setAction(AppConstants.widgetUpdateAction);
-            AppUtils.sendIntent(this, widgetIntent);
+            AppUtils.sendLocalBroadcast(this, widgetIntent);
         }
 
         DeviceBaseActivity.serviceStarted = true;
@@ -1718,7 +1718,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             this.refreshDeviceList();
             Intent pairServiceIntent = AppUtils.createActionIntent("");
             pairServiceIntent.putExtra("completePairingInit", true);
-            AppUtils.sendIntent(this.getApplicationContext(), pairServiceIntent);
+            AppUtils.sendLocalBroadcast(this.getApplicationContext(), pairServiceIntent);
 
             try {
                 this.setupMainPager();
@@ -2235,7 +2235,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         this.findViewById(R.id.buttonUpgradePROBottom).setOnClickListener(new MainMenuClickListener(this, (byte) 6));
         Intent intentEnable = AppUtils.createActionIntent("");
         intentEnable.putExtra("enabled", false);
-        AppUtils.sendIntent(this, intentEnable);
+        AppUtils.sendLocalBroadcast(this, intentEnable);
         AppUtils.sendAction(this, "");
         AnalyticsEvents.sendAnalyticsBroadcast(this, "app_open", null);
 
@@ -2397,7 +2397,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (userPreferences.isWorkoutRunning() && userPreferences.getCurrentWorkout().isLoop()) {
                 Intent syncIntent = AppUtils.createActionIntent("");
                 syncIntent.putExtra("checkRunning", true);
-                AppUtils.sendIntent(this.getApplicationContext(), syncIntent);
+                AppUtils.sendLocalBroadcast(this.getApplicationContext(), syncIntent);
             }
 
             if (userPreferences.getPhoneLostState() > 0) {

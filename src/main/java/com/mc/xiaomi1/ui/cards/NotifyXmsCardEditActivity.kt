@@ -217,7 +217,7 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
             val res = CropResultParser.parse(data)
             if (resultCode == RESULT_OK && res != null) {
                 val uri = res.uri
-                val img = AppUtils2.loadBitmap(this, uri)
+                val img = AppUtils2.loadContactBitmap(this, uri)
                 if (img != null) {
                     try {
                         // Forces exactly cropWidth × cropHeight. When sizes already match, the

@@ -161,7 +161,7 @@ public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
 
                 try {
 
-                    Bitmap bitmap = AppUtils2.loadBitmap(this, uri);
+                    Bitmap bitmap = AppUtils2.loadContactBitmap(this, uri);
 
                     if (bitmap != null) {
 

@@ -20,7 +20,7 @@ public final class ReportLoader implements Runnable {
     public final void run() {
         long currentTimeMillis = System.currentTimeMillis();
         HeartReportActivity heartReportActivity = this.activity;
-        long startTime = AppUtils2.startOfHour(heartReportActivity.startHour, currentTimeMillis);
+        long startTime = AppUtils2.startOfRangeAt(heartReportActivity.startHour, currentTimeMillis);
         long currentTimeMillis2 = System.currentTimeMillis();
         long endTime = AppUtils2.endOfHour(heartReportActivity.endHour, currentTimeMillis2);
         // the range ends on the following day

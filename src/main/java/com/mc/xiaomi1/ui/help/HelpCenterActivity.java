@@ -217,7 +217,7 @@ public class HelpCenterActivity extends InsetsActivity {
             }
         }
         findViewById(R.id.buttonHelpReleaseNotesOpen).setOnClickListener(new HelpClickListener(this, (byte) 3));
-        if (AppUtils2.isMiui()) {
+        if (AppUtils2.isCustomRom()) {
             findViewById(R.id.buttonMIUIHelp).setOnClickListener(new HelpClickListener(this, (byte) 4));
         } else {
             findViewById(R.id.relativeHelpMIUI).setVisibility(8);

@@ -110,7 +110,7 @@ public class BandLastSyncActivity extends InsetsActivity {
             Intent buildIntent = AppUtils2.buildIntent("");
             buildIntent.putExtra("force", true);
             buildIntent.putExtra("noMessage", false);
-            AppUtils2.startIntentSafely(this, buildIntent);
+            AppUtils2.startActivitySafely(this, buildIntent);
         }
     }
 

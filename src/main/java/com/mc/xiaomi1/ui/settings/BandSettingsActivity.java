@@ -193,7 +193,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         AppUtils2.setStatusBarColor(getWindow(), toolbarColor, false);
         toolbar.setBackgroundColor(toolbarColor);
         boolean is24 = DateFormat.is24HourFormat(this);
-        AppUtils2.getTimeFormat(3, this);
+        AppUtils2.createTimeFormat(3, this);
 
         Context context = getApplicationContext();
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);

@@ -461,7 +461,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         if (userPreferences.isZenModeEnabled()
                 && userPreferences.getZenMode() != 0
                 && userPreferences.getZenMode() != 1
-                && AppUtils2.isDndActive(userPreferences.getZenMode(), this)) {
+                && AppUtils2.isDndModeActive(userPreferences.getZenMode(), this)) {
             if (isTest) {
                 new MaterialAlertDialogBuilder(this)
                         .setMessage(this.getString(R.string.zenmode_app_hint))
@@ -2829,7 +2829,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         // Follows the system 24-hour setting and is passed to every time picker below.
         boolean is24HourFormat = android.text.format.DateFormat.is24HourFormat(this);
-        SimpleDateFormat dateFormat = AppUtils2.getTimeFormat(3, this);
+        SimpleDateFormat dateFormat = AppUtils2.createTimeFormat(3, this);
         ((EditText) scrollViewNotifications.findViewById(R.id.editTextSleepingTimeStart))
                 .setText(dateFormat.format(prefs.getSleepingTimeStart().getTime()));
         ((EditText) scrollViewNotifications.findViewById(R.id.editTextSleepingTimeEnd))

@@ -76,7 +76,7 @@ public class SettingsSearchActivity extends InsetsActivity {
                     if (deepResId == itemId || candidate.score(searchQuery.trim().toLowerCase(Locale.getDefault()).split("\\s+")) > 0) {
                         // Puts the alias on its own line below the category path.
                         final String display = TextUtils.isEmpty(candidate.alias) ? "" : ("\n".concat(candidate.alias));
-                        SearchResult r = new SearchResult(stableKey, titleResId, item.summaryResId, categoryKey, deepResId, item.iconResId, ColorMath.builderOf(categoryTitle).append(display).toString());
+                        SearchResult r = new SearchResult(stableKey, titleResId, item.summaryResId, categoryKey, deepResId, item.iconResId, ColorMath.newStringBuilder(categoryTitle).append(display).toString());
                         r.name = candidate.name;
                         results.add(r);
                         deeperMatch = true;

@@ -26,10 +26,10 @@ public final class LoadSleepDataTask implements Runnable{
 
         long now = System.currentTimeMillis();
         // Despite its name, endTimestamp holds the window start, taken at startHour.
-        long endTimestamp = AppUtils2.getTimeAtHour(this.activity.startHour, now);
+        long endTimestamp = AppUtils2.startOfRangeAt(this.activity.startHour, now);
 
         now = System.currentTimeMillis();
-        long day12 = AppUtils2.getTimeAtHour(this.activity.endHour, now);
+        long day12 = AppUtils2.startOfRangeAt(this.activity.endHour, now);
         // If the end hour is not after the start hour, the window crosses midnight. The end moves
         // forward one day less one second, so with both hours at 21 the window runs 21:00 to
         // 20:59:59 the next day.

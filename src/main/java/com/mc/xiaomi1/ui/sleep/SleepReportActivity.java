@@ -316,8 +316,8 @@ public class SleepReportActivity extends InsetsActivity {
                 viewHolder.qualityView.setText(sleep.getQualityText(activity));
             }
 
-            viewHolder.deepMinutesView.setText(String.valueOf(AppUtils.formatMinutes(sleep.deep, activity)));
-            viewHolder.totalMinutesView.setText(String.valueOf(AppUtils.formatMinutes(sleep.getDuration(userPreferences.isSyncExecutor()), activity)));
+            viewHolder.deepMinutesView.setText(String.valueOf(AppUtils.formatCompactDuration(sleep.deep, activity)));
+            viewHolder.totalMinutesView.setText(String.valueOf(AppUtils.formatCompactDuration(sleep.getDuration(userPreferences.isSyncExecutor()), activity)));
 
 
             LineDataSet lineDataSet;

@@ -276,7 +276,7 @@ public class SleepTrendsActivity extends InsetsActivity {
         int checkedItem = 0;
 
         for (int i = 0; i < 9; i++) {
-            items[i] = AppUtils.formatMinutes(SleepAnalysis.presetMinutes[i], this);
+            items[i] = AppUtils.formatCompactDuration(SleepAnalysis.presetMinutes[i], this);
 
             if (SleepAnalysis.presetMinutes[i] == trends.goalMinutes) {
                 checkedItem = i;
@@ -299,7 +299,7 @@ public class SleepTrendsActivity extends InsetsActivity {
         calendar.set(Calendar.MINUTE, minute);
 
         try {
-            return AppUtils2.getTimeFormat(DateFormat.SHORT, this).format(calendar.getTime());
+            return AppUtils2.createTimeFormat(DateFormat.SHORT, this).format(calendar.getTime());
         } catch (Exception e) {
             return String.format(Locale.getDefault(), "%02d:%02d", hour, minute);
         }
@@ -491,7 +491,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.longestNight != null) {
             records.add(new SignalRow(R.drawable.time_duration, 0, getString(R.string.trends_record_longest),
-                    AppUtils.formatMinutes(trends.longestNight.sleepMinutes, this),
+                    AppUtils.formatCompactDuration(trends.longestNight.sleepMinutes, this),
                     DateUtils.formatDateTime(this, trends.longestNight.startTime, dateFlags)));
         }
 
@@ -509,7 +509,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.quickestNight != null) {
             records.add(new SignalRow(R.drawable.bolt_24, 0, getString(R.string.trends_record_quick),
-                    AppUtils.formatMinutes(trends.quickestNight.fallAsleepMinutes, this),
+                    AppUtils.formatCompactDuration(trends.quickestNight.fallAsleepMinutes, this),
                     DateUtils.formatDateTime(this, trends.quickestNight.startTime, dateFlags)));
         }
 
@@ -517,7 +517,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (deepestNight != null && deepestNight.deepMinutes > 0) {
             records.add(new SignalRow(R.drawable.sleep_deep, 0, getString(R.string.trends_record_deep),
-                    AppUtils.formatMinutes(trends.deepestNight.deepMinutes, this),
+                    AppUtils.formatCompactDuration(trends.deepestNight.deepMinutes, this),
                     DateUtils.formatDateTime(this, trends.deepestNight.startTime, dateFlags)));
         }
 
@@ -527,7 +527,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.averageFallAsleep > 0) {
             averages.add(new SignalRow(R.drawable.time_duration, 0, getString(R.string.trends_avg_fall_asleep),
-                    AppUtils.formatMinutes(trends.averageFallAsleep, this), null));
+                    AppUtils.formatCompactDuration(trends.averageFallAsleep, this), null));
         }
 
         if (trends.averageWakeRate > 0) {
@@ -677,7 +677,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             case 0:
             case 2:
             case 6:
-                return AppUtils.formatMinutes(Math.round(value), this);
+                return AppUtils.formatCompactDuration(Math.round(value), this);
             case 1:
                 return formatTimeOfDay(Math.round(value));
             case 3:
@@ -1123,7 +1123,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             wakeTime = current.wakeTime;
             // When durations come from stages, the shown duration is the sum of the four stages
             // instead of the stored average.
-            String duration = AppUtils.formatMinutes(sumStages ? ColorMath.stageSum(stages[0], stages[1], stages[2], stages[3]) : current.averageMinutes, this);
+            String duration = AppUtils.formatCompactDuration(sumStages ? ColorMath.stageSum(stages[0], stages[1], stages[2], stages[3]) : current.averageMinutes, this);
             title.setText(SleepFormatter.buildBoldLabel(getString(R.string.trends_period_average), duration));
         } else {
             // the selected bar, compared with the average of the period
@@ -1132,7 +1132,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             compare = selection.hasData() && current.nights > 0;
             bedtime = selection.bedtime;
             wakeTime = selection.wakeTime;
-            String duration = AppUtils.formatMinutes(Math.round(selection.sleepMinutes(sumStages)), this);
+            String duration = AppUtils.formatCompactDuration(Math.round(selection.sleepMinutes(sumStages)), this);
             boolean hasData = selection.hasData();
             String label = selection.label;
             title.setText(hasData ? SleepFormatter.buildBoldLabel(label, duration) : label);
@@ -1158,7 +1158,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             label.setText(StageViews.LABELS[i]);
             TextViewCompat.setCompoundDrawableTintList(label,
                     ColorStateList.valueOf(ContextCompat.getColor(this, StageViews.COLORS[i])));
-            ((TextView) container.findViewById(StageViews.VALUE_IDS[i])).setText(hasData ? AppUtils.formatMinutes(stages[i], this) : "-");
+            ((TextView) container.findViewById(StageViews.VALUE_IDS[i])).setText(hasData ? AppUtils.formatCompactDuration(stages[i], this) : "-");
 
             TextView delta = container.findViewById(StageViews.DELTA_IDS[i]);
             // A delta appears only when comparing is possible and the values differ. INVISIBLE

@@ -266,7 +266,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
                                 statsType != 9 &&
                                 statsType != 10
                         ) {
-                            AppUtils2.shareScreenshot(this, currentView);
+                            AppUtils2.shareViewScreenshot(this, currentView);
                         } else {
                             showShareDialog(currentView);
                         }

@@ -82,7 +82,7 @@ public class IdleAlertActivity extends InsetsActivity {
         toolbar.setBackgroundColor(barColor);
 
         boolean is24Hour = android.text.format.DateFormat.is24HourFormat(this);
-        SimpleDateFormat f = AppUtils2.getTimeFormat(3, this);
+        SimpleDateFormat f = AppUtils2.createTimeFormat(3, this);
 
         UserPreferences mSp = UserPreferences.getOrCreate(getApplicationContext(), false);
 

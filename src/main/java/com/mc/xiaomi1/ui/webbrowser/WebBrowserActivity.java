@@ -567,7 +567,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
                     }
                 }
                 if(pkg != null){
-                    AppUtils.openAppStore(WebBrowserActivity.this, pkg);
+                    AppUtils.openAppStoreListing(WebBrowserActivity.this, pkg);
                 }
                 return true;
             }

@@ -64,7 +64,7 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
         prefs.syncAsync(this, null);
         Intent intent = AppUtils2.createIntent("dfa9cf2b-3997-407a-99d5-9a1877b7ce97");
         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 6);
-        AppUtils2.startIntent(this, intent);
+        AppUtils2.startActivitySafely(this, intent);
     }
 
     /**

@@ -15,7 +15,7 @@ public class KomootActivity extends FragmentWrapperActivity {
     @Override
     public final void createFragment() {
         // The title is taken from the app id at runtime rather than from a string resource.
-        title = AppUtils.getAppName(this, AppConstants.KOMOOT_APP_ID, null, AppConstants.KOMOOT_APP_ID);
+        title = AppUtils.getAppLabel(this, AppConstants.KOMOOT_APP_ID, null, AppConstants.KOMOOT_APP_ID);
         containerId = 0;
         menuVisibility = 0;
         final MapsSettingsFragment2 fragment = new MapsSettingsFragment2();

@@ -15,9 +15,9 @@ public class OSMActivity extends FragmentWrapperActivity {
     public final void createFragment() {
         // When the primary app is not installed, the title comes from the alternative app id.
         if (AppUtils.isPackageInstalled(this, AppConstants.OSM_APP_ID)) {
-            title = AppUtils.getAppName(this, AppConstants.OSM_APP_ID, null, AppConstants.OSM_APP_ID);
+            title = AppUtils.getAppLabel(this, AppConstants.OSM_APP_ID, null, AppConstants.OSM_APP_ID);
         } else {
-            title = AppUtils.getAppName(this, AppConstants.OSM_ALT_APP_ID, null, AppConstants.OSM_ALT_APP_ID);
+            title = AppUtils.getAppLabel(this, AppConstants.OSM_ALT_APP_ID, null, AppConstants.OSM_ALT_APP_ID);
         }
         containerId = 0;
         menuVisibility = 0;
