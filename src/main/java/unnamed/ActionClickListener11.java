@@ -72,7 +72,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                         fragment.rootView.findViewById(R.id.alarmsMoreOptionsContainer).setVisibility(0);
                         ((ImageView) fragment.rootView.findViewById(R.id.imageViewIconMoreArrow)).setImageResource(R.drawable.drawer_down);
                         View moreOptions = fragment.rootView.findViewById(R.id.relativeMoreOptions);
-                        View scrollContainer = AppUtils.findScrollContainer(moreOptions);
+                        View scrollContainer = AppUtils2.findScrollContainer(moreOptions);
                         if (scrollContainer != null) {
                             // Posted, so it runs after the current click handling, and only when a
                             // scroll container exists.

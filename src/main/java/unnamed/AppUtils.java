@@ -214,15 +214,6 @@ public final class AppUtils {
         return new Intent(action);
     }
 
-    public static String bytesToHex(int mask, byte[] data) {
-        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
-    }
-
     public static String capitalize(String text) {
         return text == null || text.isEmpty() ? text : text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
     }
@@ -267,17 +258,6 @@ public final class AppUtils {
         ViewParent p = view.getParent();
         while (p instanceof View) {
             if (p instanceof MaterialCardView) {
-                return (View) p;
-            }
-            p = p.getParent();
-        }
-        return null;
-    }
-
-    public static View findScrollContainer(View view) {
-        ViewParent p = view.getParent();
-        while (p instanceof View) {
-            if (p instanceof ScrollView || p instanceof NestedScrollView) {
                 return (View) p;
             }
             p = p.getParent();
@@ -498,20 +478,6 @@ public final class AppUtils {
         return Math.round(3.0F * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static boolean hasLocationPermission(Context context) {
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    public static byte[] hexToBytes(String hex) {
-        int n = hex.length() / 2;
-        byte[] out = new byte[n];
-        for (int i = 0; i < n; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
-
     public static void hideKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {
@@ -551,19 +517,6 @@ public final class AppUtils {
         }
     }
 
-    public static int indexOf(byte[] data, byte[] pattern) {
-        outer:
-        for (int i = 0; i + pattern.length <= data.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
-    }
-
     public static int indexOfFrom(byte[] data, int from, byte[] pattern) {
         outer:
         for (int i = Math.max(0, from); i + pattern.length <= data.length; i++) {
@@ -585,11 +538,6 @@ public final class AppUtils {
         return intent == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
     }
 
-    public static boolean isLocationEnabled(Context context) {
-        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
-    }
-
     public static boolean isMiui() {
         return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
     }
@@ -604,19 +552,6 @@ public final class AppUtils {
 
     public static boolean isPackageInstalled(Context context, String packageName) {
         return packageInstalled(context, packageName);
-    }
-
-    public static boolean isServiceRunning(Context context, Class<?> serviceClass) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am == null) {
-            return false;
-        }
-        for (ActivityManager.RunningServiceInfo info : am.getRunningServices(Integer.MAX_VALUE)) {
-            if (serviceClass.getName().equals(info.service.getClassName())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public static boolean isTabletLayout(Context context) {
@@ -703,7 +638,7 @@ public final class AppUtils {
     }
 
     public static void postToScrollContainer(View view) {
-        View scroll = findScrollContainer(view);
+        View scroll = AppUtils2.findScrollContainer(view);
         if (scroll != null) {
             scroll.post(() -> scroll.scrollTo(0, view.getTop()));
         }
@@ -796,7 +731,7 @@ public final class AppUtils {
     }
 
     public static void scrollToView(Context context, View view) {
-        View scroll = findScrollContainer(view);
+        View scroll = AppUtils2.findScrollContainer(view);
         if (scroll != null) {
             scroll.post(() -> scroll.scrollTo(0, view.getTop()));
         }

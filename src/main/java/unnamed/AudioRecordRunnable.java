@@ -437,7 +437,7 @@ public final class AudioRecordRunnable implements Runnable {
                 // The scroll is posted to the container so it runs after the pending layout.
                 // Without a container the view is only coloured.
                 view.setBackgroundColor(ContextCompat.getColor(act, R.color.weight_result_yellow));
-                View scrollView = AppUtils.findScrollContainer(view);
+                View scrollView = AppUtils2.findScrollContainer(view);
                 if (scrollView != null) {
                     PostTask task = new PostTask(scrollView, view, (byte) 0);
                     scrollView.post(task);

@@ -70,7 +70,7 @@ public final class CaloriesActionListener implements View.OnClickListener {
                 if (container.getVisibility() == View.GONE) {
                     container.setVisibility(View.VISIBLE);
                     View row = (View) fragment.rootView.findViewById(R.id.relativeCaloriesMoreOptions).getParent();
-                    View scrollView = AppUtils.findScrollContainer(row);
+                    View scrollView = AppUtils2.findScrollContainer(row);
                     if (scrollView != null) {
                         scrollView.post(new PostTask(scrollView, row, (byte) 5));
                     }

@@ -165,7 +165,7 @@ public final class HeartChartClickListener implements View.OnClickListener {
                     fragment.rootView.findViewById(R.id.heartMoreOptionsContainer).setVisibility(View.VISIBLE);
                     ((ImageView) fragment.rootView.findViewById(R.id.imageViewIconHeartMoreArrow)).setImageResource(R.drawable.drawer_down);
                     View view2 = (View) (fragment.rootView.findViewById(R.id.relativeHeartMoreOptions)).getParent();
-                    View scrollView = AppUtils.findScrollContainer(view2);
+                    View scrollView = AppUtils2.findScrollContainer(view2);
                     if (scrollView != null) {
                         // Posting runs the scroll on a later UI-thread pass, after this visibility
                         // change takes effect.

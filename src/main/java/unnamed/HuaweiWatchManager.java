@@ -1009,7 +1009,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void saveAuthKey(byte[] key) {
         DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
-        preferences.setAuthKey(AppUtils.bytesToHex(-1, key), null);
+        preferences.setAuthKey(AppUtils2.bytesToHex(-1, key), null);
         Intent intent = AppUtils.createIntent(AppConstants.SERVICE_ACTION);
         intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.getAuthKey());
@@ -1415,7 +1415,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // The device key is generated only once per device address and then read back from
         // settings on later attempts.
         if (key == null || key.isEmpty()) {
-            deviceKey = AppUtils.bytesToHex(-1, AesUtils.generateKey());
+            deviceKey = AppUtils2.bytesToHex(-1, AesUtils.generateKey());
             String newKeyName = kotlin.jvm.internal.Intrinsics.stringPlus("0c106b95-d83a_", UserPreferences.getInstance(settingsConnection.appContext, false).getDeviceAddress());
             String newKey = deviceKey;
             AppSetting newKeySetting = NotifyDb.getInstance().getSettingsDao().find("h_".concat(newKeyName));
@@ -2838,13 +2838,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             key = preferences.getAuthKey();
         }
         if (key == null || key.isEmpty()) {
-            key = AppUtils.bytesToHex(-1, AesUtils.generateKey());
+            key = AppUtils2.bytesToHex(-1, AesUtils.generateKey());
             Intent intent = AppUtils.createIntent(AppConstants.SERVICE_ACTION);
             intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
             AppUtils2.startServiceIntent(connection.appContext, intent);
         }
-        authChannel.authKey = AppUtils.hexToBytes(key);
+        authChannel.authKey = AppUtils2.hexToBytes(key);
     }
 
     public final void recordUnsupported(long sessionId, SleepDataType type, boolean noNewData) {

@@ -29,7 +29,7 @@ public class ImageSender extends ImageConverter {
       // The slot marker is the codec key followed by width and height as shorts; the payload is
       // searched for it.
       byte[] packetBuffer = AppUtils.join(codec.getKey(), widthBytes, heightBytes);
-      int offset = AppUtils.indexOf(payload, packetBuffer);
+      int offset = AppUtils2.indexOf(payload, packetBuffer);
       // A match at offset 0 is treated like no match and yields null.
       if (offset <= 0) {
          return null;
@@ -63,7 +63,7 @@ public class ImageSender extends ImageConverter {
             byte[] smallWidthBytes = ByteConverter.fromShort((short)smallIconWidth);
             byte[] smallHeightBytes = ByteConverter.fromShort((short)smallIconHeight);
             byte[] smallPacket = AppUtils.join(codec.getKey(), smallWidthBytes, smallHeightBytes);
-            offset = AppUtils.indexOf(payload, smallPacket);
+            offset = AppUtils2.indexOf(payload, smallPacket);
             if (offset > 0) {
                smallIcon = ImageConverter.letterbox(smallIcon, smallIconWidth, smallIconHeight);
 

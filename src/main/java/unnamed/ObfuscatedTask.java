@@ -1051,7 +1051,7 @@ public final class ObfuscatedTask implements Runnable {
                 View row = activity.findViewById(this.code);
                 if (row != null) {
                     row.setBackgroundColor(ContextCompat.getColor(activity, R.color.weight_result_yellow));
-                    View scroll = AppUtils.findScrollContainer(row);
+                    View scroll = AppUtils2.findScrollContainer(row);
                     if (scroll != null) {
                         // Scrolling is posted, so it runs after this task returns and after the
                         // changes from the expand click.

@@ -137,11 +137,11 @@ public final class PackageDownloadTask implements Runnable {
             byte[] md5Bytes = md5Digest.digest();
             byte[] sha256Bytes = sha256Digest.digest();
             Charset charset = AppUtils.charset;
-            String md5Hex = AppUtils.bytesToHex(md5Bytes.length, md5Bytes);
+            String md5Hex = AppUtils2.bytesToHex(md5Bytes.length, md5Bytes);
             if (!md5Hex.equals(this.fileInfo.md5)) {
                 throw new Exception("e9957a1f-5775-4ece-aac0-0b53a8b9b886");
             }
-            String sha256Hex = AppUtils.bytesToHex(sha256Bytes.length, sha256Bytes);
+            String sha256Hex = AppUtils2.bytesToHex(sha256Bytes.length, sha256Bytes);
             if (!sha256Hex.equals(this.fileInfo.sha256)) {
                 throw new Exception("e9957a1f-5775-4ece-aac0-0b53a8b9b886");
             }

@@ -51,7 +51,7 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                   container = card;
                }
 
-               View scrollContainer = AppUtils.findScrollContainer(container);
+               View scrollContainer = AppUtils2.findScrollContainer(container);
                if (scrollContainer != null) {
                   // Posted so the scroll runs after the visibility change has been applied.
                   scrollContainer.post(new PostTask(scrollContainer, container, (byte)3));

@@ -131,7 +131,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     // Scrolls to the enclosing material card if there is one, else to the options
                     // row. Posting delays the scroll until the visibility change is applied.
                     View visibleView = parentCard != null ? parentCard : target;
-                    View scrollView = AppUtils.findScrollContainer(visibleView);
+                    View scrollView = AppUtils2.findScrollContainer(visibleView);
                     if (scrollView != null) {
                         scrollView.post(new PostTask(scrollView, visibleView, (byte) 6));
                     }

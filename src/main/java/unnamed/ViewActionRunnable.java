@@ -30,7 +30,7 @@ public final class ViewActionRunnable implements Runnable {
          target.requestLayout();
          break;
       default:
-         View container = AppUtils.findScrollContainer(target);
+         View container = AppUtils2.findScrollContainer(target);
          // Nothing happens if no ViewGroup container is found.
          if(container instanceof ViewGroup) {
             ViewGroup group = (ViewGroup)container;

@@ -137,7 +137,7 @@ public final class WatchSyncManager {
         // Only this action may need the service started first; other intents are broadcast
         // directly.
         boolean z2 = z && "ef7bbed1-9618-49d4-9355-fb8132b5551a".equals(intent.getAction());
-        boolean zK1 = !z2 || AppUtils.isServiceRunning(context, BaseService.class);
+        boolean zK1 = !z2 || AppUtils2.isServiceRunning(context, BaseService.class);
         if (z2 && (this.initial || !zK1)) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("skipInit", true);

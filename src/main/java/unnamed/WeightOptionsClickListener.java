@@ -183,7 +183,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                         view4.findViewById(R.id.weightMoreOptionsContainer).setVisibility(0);
                         ((ImageView) weightFragment.rootView.findViewById(R.id.imageViewIconWeightMoreArrow)).setImageResource(R.drawable.drawer_down);
                         View optionsView = weightFragment.rootView.findViewById(R.id.relativeWeightMoreOptions);
-                        View scrollContainer = AppUtils.findScrollContainer(optionsView);
+                        View scrollContainer = AppUtils2.findScrollContainer(optionsView);
                         if (scrollContainer != null) {
                             // Posted to the main handler, so the scroll runs after this click
                             // handler returns.

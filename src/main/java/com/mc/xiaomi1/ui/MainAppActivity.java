@@ -892,7 +892,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
         }
 
-        if (workout.isLoop() && AppUtils.hasLocationPermission(this)) {
+        if (workout.isLoop() && AppUtils2.hasLocationPermission(this)) {
             Context appContext = this.getApplicationContext();
             try {
                 LocationManager locationManager = (LocationManager) appContext.getSystemService("location");
@@ -1887,7 +1887,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     }
                 } else {
                     if (AppRuntime.isBluetoothEnabled()) {
-                        if (!AppUtils.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
+                        if (!AppUtils2.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
                             this.showMessage(-2, this.getString(R.string.loading) + "\n" + this.getString(R.string.enable_gps_remind));
                         } else {
                             this.showMessage(-2, this.getString(R.string.loading));
