@@ -214,15 +214,6 @@ public final class AppUtils {
         return new Intent(action);
     }
 
-    public static String bytesToHex(int mask, byte[] data) {
-        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
-    }
-
     public static String capitalize(String text) {
         return text == null || text.isEmpty() ? text : text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
     }
@@ -259,36 +250,8 @@ public final class AppUtils {
         return file.delete();
     }
 
-    public static void dispatchIntent(Context context, Intent intent) {
-        sendToApp(context, intent);
-    }
-
     public static String encode(String text) {
         return Uri.encode(text);
-    }
-
-    public static String encodeBytes(int mask, byte[] data) {
-        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b & 0xFF));
-        }
-        return sb.toString();
-    }
-
-    public static TextView findFirstTextView(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView t = findFirstTextView(((ViewGroup) view).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     public static View findMaterialCardParent(View view) {
@@ -302,24 +265,13 @@ public final class AppUtils {
         return null;
     }
 
-    public static View findScrollContainer(View view) {
-        ViewParent p = view.getParent();
-        while (p instanceof View) {
-            if (p instanceof ScrollView || p instanceof NestedScrollView) {
-                return (View) p;
-            }
-            p = p.getParent();
-        }
-        return null;
-    }
-
     public static TextView findTranslateLinkView(View view) {
         if (view instanceof TextView) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView t = findFirstTextView(((ViewGroup) view).getChildAt(i));
+                TextView t = findTranslateLinkView(((ViewGroup) view).getChildAt(i));
                 if (t != null) {
                     return t;
                 }
@@ -352,10 +304,6 @@ public final class AppUtils {
 
     public static String formatDayOfWeek(Context context, long time) {
         return new SimpleDateFormat("EEE", Locale.getDefault()).format(new Date(time));
-    }
-
-    public static String formatDecimal(double value, int decimals) {
-        return String.format(Locale.getDefault(), "%." + decimals + "f", value);
     }
 
     public static String formatDistance(double meters) {
@@ -392,14 +340,6 @@ public final class AppUtils {
         return formatMinutesValue(minutes);
     }
 
-    public static String formatMinutes(int minutes, Context context) {
-        return formatMinutesValue(minutes);
-    }
-
-    public static String formatMinutesText(int minutes, Context context) {
-        return formatMinutesValue(minutes);
-    }
-
     public static String formatPercentChange(float percent, boolean signed) {
         return (signed && percent > 0 ? "+" : "") + Math.round(percent) + "%";
     }
@@ -430,10 +370,6 @@ public final class AppUtils {
     }
 
     public static String getAppLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
-        return appLabel(context, packageName, info, fallback);
-    }
-
-    public static String getAppName(Context context, String packageName, ApplicationInfo info, String fallback) {
         return appLabel(context, packageName, info, fallback);
     }
 
@@ -542,20 +478,6 @@ public final class AppUtils {
         return Math.round(3.0F * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static boolean hasLocationPermission(Context context) {
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    public static byte[] hexToBytes(String hex) {
-        int n = hex.length() / 2;
-        byte[] out = new byte[n];
-        for (int i = 0; i < n; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
-
     public static void hideKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {
@@ -595,19 +517,6 @@ public final class AppUtils {
         }
     }
 
-    public static int indexOf(byte[] data, byte[] pattern) {
-        outer:
-        for (int i = 0; i + pattern.length <= data.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
-    }
-
     public static int indexOfFrom(byte[] data, int from, byte[] pattern) {
         outer:
         for (int i = Math.max(0, from); i + pattern.length <= data.length; i++) {
@@ -629,11 +538,6 @@ public final class AppUtils {
         return intent == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
     }
 
-    public static boolean isLocationEnabled(Context context) {
-        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
-    }
-
     public static boolean isMiui() {
         return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
     }
@@ -648,19 +552,6 @@ public final class AppUtils {
 
     public static boolean isPackageInstalled(Context context, String packageName) {
         return packageInstalled(context, packageName);
-    }
-
-    public static boolean isServiceRunning(Context context, Class<?> serviceClass) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am == null) {
-            return false;
-        }
-        for (ActivityManager.RunningServiceInfo info : am.getRunningServices(Integer.MAX_VALUE)) {
-            if (serviceClass.getName().equals(info.service.getClassName())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public static boolean isTabletLayout(Context context) {
@@ -698,14 +589,6 @@ public final class AppUtils {
 
     public static Intent newIntent(String action) {
         return new Intent(action);
-    }
-
-    public static void openAppStore(Context context, String packageName) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-        }
-        startActivityCompat(context, intent);
     }
 
     public static void openAppStoreListing(Context context, String packageName) {
@@ -755,7 +638,7 @@ public final class AppUtils {
     }
 
     public static void postToScrollContainer(View view) {
-        View scroll = findScrollContainer(view);
+        View scroll = AppUtils2.findScrollContainer(view);
         if (scroll != null) {
             scroll.post(() -> scroll.scrollTo(0, view.getTop()));
         }
@@ -763,14 +646,6 @@ public final class AppUtils {
 
     public static int randomInt(int min, int max) {
         return min + new Random().nextInt(Math.max(1, max - min + 1));
-    }
-
-    public static int resolveColor(Context context, int attr, int fallback) {
-        TypedValue tv = new TypedValue();
-        if (!context.getTheme().resolveAttribute(attr, tv, true)) {
-            return fallback;
-        }
-        return tv.resourceId != 0 ? ContextCompat.getColor(context, tv.resourceId) : tv.data;
     }
 
     public static double roundTo(double value, int decimals) {
@@ -856,7 +731,7 @@ public final class AppUtils {
     }
 
     public static void scrollToView(Context context, View view) {
-        View scroll = findScrollContainer(view);
+        View scroll = AppUtils2.findScrollContainer(view);
         if (scroll != null) {
             scroll.post(() -> scroll.scrollTo(0, view.getTop()));
         }
@@ -864,14 +739,6 @@ public final class AppUtils {
 
     public static void sendAction(Context context, String action) {
         sendToApp(context, new Intent(action));
-    }
-
-    public static void sendBroadcast(Context context, Intent intent) {
-        sendToApp(context, intent);
-    }
-
-    public static void sendIntent(Context context, Intent intent) {
-        sendToApp(context, intent);
     }
 
     public static void sendLocalBroadcast(Context context, Intent intent) {

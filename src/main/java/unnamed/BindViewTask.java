@@ -455,8 +455,8 @@ public final class BindViewTask implements Runnable {
                 continue;
             }
             SleepGroup previous = i > 0 ? (SleepGroup) sleeps.get(i - 1) : before;
-            String value = AppUtils.formatMinutes(minutes, this.context);
-            addRow(period == 0 ? sleep.endTime : period == 1 ? AppUtils2.startOfWeek(sleep.startTime) : sleep.startTime, period, value, minutes, previous == null ? 0 : previous.getDuration(awake), value);
+            String value = AppUtils.formatCompactDuration(minutes, this.context);
+            addRow(period == 0 ? sleep.endTime : period == 1 ? AppUtils2.startOfWeekMillis(sleep.startTime) : sleep.startTime, period, value, minutes, previous == null ? 0 : previous.getDuration(awake), value);
         }
     }
 }

@@ -892,7 +892,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
         }
 
-        if (workout.isLoop() && AppUtils.hasLocationPermission(this)) {
+        if (workout.isLoop() && AppUtils2.hasLocationPermission(this)) {
             Context appContext = this.getApplicationContext();
             try {
                 LocationManager locationManager = (LocationManager) appContext.getSystemService("location");
@@ -1314,7 +1314,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         if (!DeviceBaseActivity.serviceStarted) {
             Intent widgetIntent = new Intent(this, SwitchModeWidget.class);
             widgetIntent.setAction(AppConstants.widgetUpdateAction);
-            AppUtils.sendIntent(this, widgetIntent);
+            AppUtils.sendLocalBroadcast(this, widgetIntent);
         }
 
         DeviceBaseActivity.serviceStarted = true;
@@ -1718,7 +1718,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             this.refreshDeviceList();
             Intent pairServiceIntent = AppUtils.createActionIntent("");
             pairServiceIntent.putExtra("completePairingInit", true);
-            AppUtils.sendIntent(this.getApplicationContext(), pairServiceIntent);
+            AppUtils.sendLocalBroadcast(this.getApplicationContext(), pairServiceIntent);
 
             try {
                 this.setupMainPager();
@@ -1887,7 +1887,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     }
                 } else {
                     if (AppRuntime.isBluetoothEnabled()) {
-                        if (!AppUtils.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
+                        if (!AppUtils2.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
                             this.showMessage(-2, this.getString(R.string.loading) + "\n" + this.getString(R.string.enable_gps_remind));
                         } else {
                             this.showMessage(-2, this.getString(R.string.loading));
@@ -2235,7 +2235,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         this.findViewById(R.id.buttonUpgradePROBottom).setOnClickListener(new MainMenuClickListener(this, (byte) 6));
         Intent intentEnable = AppUtils.createActionIntent("");
         intentEnable.putExtra("enabled", false);
-        AppUtils.sendIntent(this, intentEnable);
+        AppUtils.sendLocalBroadcast(this, intentEnable);
         AppUtils.sendAction(this, "");
         AnalyticsEvents.sendAnalyticsBroadcast(this, "app_open", null);
 
@@ -2397,7 +2397,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (userPreferences.isWorkoutRunning() && userPreferences.getCurrentWorkout().isLoop()) {
                 Intent syncIntent = AppUtils.createActionIntent("");
                 syncIntent.putExtra("checkRunning", true);
-                AppUtils.sendIntent(this.getApplicationContext(), syncIntent);
+                AppUtils.sendLocalBroadcast(this.getApplicationContext(), syncIntent);
             }
 
             if (userPreferences.getPhoneLostState() > 0) {
