@@ -1224,7 +1224,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.UserPreferences copyViaJson;
     public String phone = "";
     public boolean mmUpperText2 = false;
-    public java.util.ArrayList quickReplies = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.SelectableItem2> quickReplies = new java.util.ArrayList<>();
     public int amazfitLanguage = 0;
     public int l2Value = 0;
     public int privacyMode = 0;
@@ -1734,7 +1734,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public CharSequence accountId;
     public int accountStatus = 0;
     public boolean g5Enabled = false;
-    public java.util.HashMap<Object,Object> repliesMap = new java.util.HashMap<>();
+    public java.util.HashMap<String, java.util.ArrayList<unnamed.SelectableItem2>> repliesMap = new java.util.HashMap<>();
     public boolean u5Enabled = false;
     public java.util.Collection quickButtons;
     public boolean e5Enabled = false;
@@ -2245,8 +2245,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return musicArtworkEnabled;
     }
 
+    /** the replies saved for this contact, else the default ones */
     public java.util.ArrayList getReplies(String value0, boolean value1) {
-        return replies;
+        return value0 != null && repliesMap.get(value0) != null && !repliesMap.get(value0).isEmpty() ? repliesMap.get(value0) : quickReplies;
     }
 
     public com.mc.xiaomi1.model.NotificationRule findAppConfig(String value) {
@@ -6485,7 +6486,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.ArrayList getQuickReplies(String value0, boolean value1) {
-        return quickReplies;
+        return getReplies(value0, value1);
     }
 
     public void setAmazfitLanguage(int value) {
@@ -9059,11 +9060,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.HashMap<Object,Object> getRepliesMap() {
-        return repliesMap;
+        return (java.util.HashMap) repliesMap;
     }
 
     public void setRepliesDefault(java.util.ArrayList<android.os.Parcelable> value) {
-        quickReplies = value;
+        quickReplies = (java.util.ArrayList) value;
     }
 
     public java.util.ArrayList findReplies(String value) {
@@ -9082,8 +9083,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return e5Enabled;
     }
 
+    /** the text of the reply at this place in the list the band steps through for this sender */
     public String getReplyAt(int value0, unnamed.NotificationReplier value1) {
-        return replyAt;
+        java.util.List list = g5Enabled && value1 != null ? value1.collectValues(h5Enabled ? getReplies(value1.subtitle, true) : null) : getReplies(value1 != null ? value1.subtitle : null, true);
+        Object reply = value0 >= 0 && value0 < list.size() ? list.get(value0) : null;
+        return reply instanceof unnamed.SelectableItem2 ? ((unnamed.SelectableItem2) reply).getValue() : reply != null ? reply.toString() : replyAt;
     }
 
     public boolean isMediaSkipEnabled() {
