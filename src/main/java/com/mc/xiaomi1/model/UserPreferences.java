@@ -5167,7 +5167,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getPaText() {
-        return paText;
+        return bandAccount;
     }
 
     public String getPhoneNumber() {
@@ -5902,8 +5902,13 @@ public class UserPreferences implements Parcelable, Serializable {
         return deviceModelKind;
     }
 
+    /** the band account; the find-phone tone, which the player clears with null when it can't play it */
     public void setPhoneLabel(String value) {
-        phoneLabel = value;
+        if (value == null) {
+            findPhoneRingtone = null;
+        } else {
+            bandAccount = value;
+        }
     }
 
     public boolean isAuthKeyStepSkipped() {
@@ -8288,7 +8293,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getPhoneLabel() {
-        return phoneLabel;
+        return findPhoneRingtone;
     }
 
     public long getPeriodLength() {
