@@ -7061,19 +7061,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getFirstRangeStart() {
-        return firstRangeStart2;
+        return idleAlertStartMinutes;
     }
 
     public int getFirstRangeEnd() {
-        return firstRangeEnd2;
+        return idleAlertEndMinutes;
     }
 
     public int getSecondRangeStart() {
-        return secondRangeStart2;
+        return idleAlertPauseStartMinutes;
     }
 
     public int getAlarmMinutes() {
-        return alarmMinutes;
+        return idleAlertPauseEndMinutes;
     }
 
     public void setIntValue(Object value) {
