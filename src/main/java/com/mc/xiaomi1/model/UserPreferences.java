@@ -10063,7 +10063,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isJ4Enabled() {
-        return j4Enabled;
+        return stressAllDayEnabled;
     }
 
     public boolean isAllowKillingNotify() {
