@@ -2576,7 +2576,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setDsEnabled(boolean value) {
-        dsEnabled = value;
+        ignoreSilenceMode = value;
     }
 
     public void setStartupFlag(boolean value) {
@@ -5960,7 +5960,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setBandPasswordLockEnabled(boolean value) {
-        bandPasswordLockEnabled = value;
+        vibrate = value;
     }
 
     public String getPinCode() {
@@ -8149,7 +8149,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setBbValue(int value) {
-        bbValue = value;
+        nativeVibrationMode = value;
     }
 
     public void setGbEnabled(boolean value) {
@@ -8949,11 +8949,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setVibrateOnly(boolean value) {
-        vibrateOnly = value;
+        ttsEnabled = value;
     }
 
     public void setViewOptionEnabled(boolean value) {
-        viewOptionEnabled = value;
+        displayKeepOn = value;
     }
 
     public void setProOptionEnabled(boolean value) {
@@ -8969,15 +8969,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAlexaOption(boolean value) {
-        alexaOption = value;
+        alexaPlaySpeechEnabled = value;
     }
 
     public void setAlexaNotificationHidden(boolean value) {
-        alexaNotificationHidden = value;
+        alexaForwardSpeechDisabled = value;
     }
 
     public void setCalendarEnabled(boolean value) {
-        calendarEnabled = value;
+        t0Enabled = value;
     }
 
     public void setRemindersSyncEnabled(boolean value) {
@@ -8985,19 +8985,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setStepsSwitchEnabled(boolean value) {
-        stepsSwitchEnabled = value;
+        muted = value;
     }
 
     public void setStepsLengthEnabled(boolean value) {
-        stepsLengthEnabled = value;
+        customStepLength = value;
     }
 
     public void setGtEnabled(boolean value) {
-        gtEnabled = value;
+        statsOptedOut = value;
     }
 
     public void setPrivacyFlag(boolean value) {
-        privacyFlag = value;
+        adsOptedOut = value;
     }
 
     public void setT8Enabled(boolean value) {
@@ -9236,7 +9236,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSleepingTimeAutoEnabled(boolean value) {
-        sleepingTimeAutoEnabled = value;
+        sleepingTimeWeekendEnabled = value;
     }
 
     public void setOperatingMode(int value) {
@@ -9368,31 +9368,31 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setGeEnabled(boolean value) {
-        geEnabled = value;
+        notifyEnabled = value;
     }
 
     public void setNeEnabled(boolean value) {
-        neEnabled = value;
+        disableButton = value;
     }
 
     public void setOeEnabled(boolean value) {
-        oeEnabled = value;
+        autoSync = value;
     }
 
     public void setFeEnabled(boolean value) {
-        feEnabled = value;
+        musicModeForce = value;
     }
 
     public void setHeEnabled(boolean value) {
-        heEnabled = value;
+        wearOnLeft = value;
     }
 
     public void setEeEnabled(boolean value) {
-        eeEnabled = value;
+        checkMusicPlayerOpened = value;
     }
 
     public void setDeEnabled(boolean value) {
-        deEnabled = value;
+        checkHeadphonesConnected = value;
     }
 
     public com.mc.xiaomi1.model.UserPreferences.ButtonConfig getButtonConfig() {
@@ -9496,23 +9496,23 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setBbFlag(boolean value) {
-        bbFlag = value;
+        scaleSyncAllUsers = value;
     }
 
     public void setA4(boolean value) {
-        a4 = value;
+        weightShowAllData = value;
     }
 
     public void setV1Enabled(boolean value) {
-        v1Enabled = value;
+        scaleAutoConnect = value;
     }
 
     public void setSbFlag(boolean value) {
-        sbFlag = value;
+        scaleUseOldLib = value;
     }
 
     public void setGaValue(int value) {
-        gaValue = value;
+        spo2AlertLow = value;
     }
 
     public void setSpo2Value(int value) {
@@ -9520,11 +9520,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMapsBasicOptionEnabled(boolean value) {
-        mapsBasicOptionEnabled = value;
+        mapsTTS = value;
     }
 
     public void setMapsRemindEnabled(boolean value) {
-        mapsRemindEnabled = value;
+        mapsDisplayKeepOn = value;
     }
 
     public void setMapsProOptionEnabled(boolean value) {
@@ -9532,7 +9532,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMapsBandPictureEnabled(boolean value) {
-        mapsBandPictureEnabled = value;
+        mapsShowMap = value;
     }
 
     public void setMapsExtraOptionEnabled(boolean value) {
@@ -9540,27 +9540,27 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setFirstSwitchEnabled(boolean value) {
-        firstSwitchEnabled = value;
+        rtlAlignOnly = value;
     }
 
     public void setSecondSwitchEnabled(boolean value) {
-        secondSwitchEnabled = value;
+        upperCaseText = value;
     }
 
     public void setThirdSwitchEnabled(boolean value) {
-        thirdSwitchEnabled = value;
+        keepNotificationWatch = value;
     }
 
     public void setRestrictedSwitchEnabled(boolean value) {
-        restrictedSwitchEnabled = value;
+        turnScreenOn = value;
     }
 
     public void setRepeat(boolean value) {
-        repeat = value;
+        mapsIgnoreOtherNotif = value;
     }
 
     public void setAutoStart(boolean value) {
-        autoStart = value;
+        mapsKeepDisplayOn = value;
     }
 
     public void setShowNotifications(boolean value) {
@@ -9588,7 +9588,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setUnsupportedFeatureEnabled(boolean value) {
-        unsupportedFeatureEnabled = value;
+        notificationPhoneClear = value;
     }
 
     public void setSilentTimeEnabled(boolean value) {
@@ -9596,7 +9596,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSleepingTimeOptionEnabled(boolean value) {
-        sleepingTimeOptionEnabled = value;
+        sleepingTimeWeekendFriday = value;
     }
 
     public void setAdditionalSilentTimeEnabled(boolean value) {
@@ -9604,35 +9604,35 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setIgnoreScreenOnSilentEnabled(boolean value) {
-        ignoreScreenOnSilentEnabled = value;
+        ignoreRingMode = value;
     }
 
     public void setU0Enabled(boolean value) {
-        u0Enabled = value;
+        ignoreVibrateMode = value;
     }
 
     public void setIgnoreScreenOnCallsEnabled(boolean value) {
-        ignoreScreenOnCallsEnabled = value;
+        ignoreAndroidAuto = value;
     }
 
     public void setIgnoreScreenOnAppsEnabled(boolean value) {
-        ignoreScreenOnAppsEnabled = value;
+        ignoreDigitalWellbeing = value;
     }
 
     public void setIgnoreScreenOnEnabled(boolean value) {
-        ignoreScreenOnEnabled = value;
+        ignoreScreenOn = value;
     }
 
     public void setIgnoreScreenOnUnlockedEnabled(boolean value) {
-        ignoreScreenOnUnlockedEnabled = value;
+        ignoreScreenUnlocked = value;
     }
 
     public void setRtlTextEnabled(boolean value) {
-        rtlTextEnabled = value;
+        remindScreenOn = value;
     }
 
     public void setY0Enabled(boolean value) {
-        y0Enabled = value;
+        continueRemindAfterUnlock = value;
     }
 
     public void setW1Enabled(boolean value) {
@@ -9640,23 +9640,23 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setEvEnabled(boolean value) {
-        evEnabled = value;
+        emojiUnsupportedDisabled = value;
     }
 
     public void setVeEnabled(boolean value) {
-        veEnabled = value;
+        emojiText = value;
     }
 
     public void setRtlEnabled(boolean value) {
-        rtlEnabled = value;
+        rtlText = value;
     }
 
     public void setRtlNumbersEnabled(boolean value) {
-        rtlNumbersEnabled = value;
+        rtlRightAlign = value;
     }
 
     public void setRtlReverseDisabled(boolean value) {
-        rtlReverseDisabled = value;
+        rtlArabicDisabled = value;
     }
 
     public boolean isGMapsEnabled() {
@@ -9859,11 +9859,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSleepAlarmEnabled(boolean value) {
-        sleepAlarmEnabled = value;
+        sleepAsAndroidFindMyDeviceAlarm = value;
     }
 
     public void setSmartWakeupEnabled(boolean value) {
-        smartWakeupEnabled = value;
+        sleepAsAndroidDisableAlarms = value;
     }
 
     public void setSleepTracking(boolean value) {
@@ -9871,19 +9871,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSleepAsAndroidOption(boolean value) {
-        sleepAsAndroidOption = value;
+        sleepAsAndroidSpo2Monitor = value;
     }
 
     public void setSnoozeAlarmEnabled(boolean value) {
-        snoozeAlarmEnabled = value;
+        sleepAsAndroidSnoozeAlarm = value;
     }
 
     public void setDismissAlarmEnabled(boolean value) {
-        dismissAlarmEnabled = value;
+        sleepAsAndroidDismissAlarm = value;
     }
 
     public void setCustomVibrationEnabled(boolean value) {
-        customVibrationEnabled = value;
+        sleepAsAndroidCustomAlarmVibration = value;
     }
 
     public int deviceModelKind() {
@@ -10071,7 +10071,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setGoogleSheetsSyncEnabled(boolean value) {
-        googleSheetsSyncEnabled = value;
+        gSheetsAutoSyncEnabled = value;
     }
 
     public void setHomeAssistantEnabled(boolean value) {
@@ -10091,7 +10091,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setVrEnabled(boolean value) {
-        vrEnabled = value;
+        caloriesStepsOnly = value;
     }
 
     public void setQuickRepliesEnabled(boolean value) {
@@ -10099,7 +10099,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHomeCardOptionEnabled(boolean value) {
-        homeCardOptionEnabled = value;
+        disconnectedNotificationEnabled = value;
     }
 
     public boolean isSpecialDevice() {
@@ -10143,7 +10143,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWatchfacesOptionEnabled(boolean value) {
-        watchfacesOptionEnabled = value;
+        developerMode = value;
     }
 
     public void setN2(int value) {
@@ -10179,11 +10179,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setM7Enabled(boolean value) {
-        m7Enabled = value;
+        allSmartAlarmsDisabled = value;
     }
 
     public void setInvertedFlag(boolean value) {
-        invertedFlag = value;
+        powerNapSoundEnabled = value;
     }
 
     public int getSmartAlarmValue() {
@@ -11430,7 +11430,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightOptionEnabled(boolean value) {
-        weightOptionEnabled = value;
+        weightRangeSyncAll = value;
     }
 
     public void setLowAlertEnabled(boolean value) {
