@@ -23,7 +23,7 @@ public final class AppConstants {
         return url == null || url.isEmpty() ? DEFAULT_SERVER_URL : url.endsWith("/") ? url : url + "/";
     }
 
-    public static final String ACTION_COMMAND = "com.mc.xiaomi1.action.ACTION_COMMAND";
+    public static final String ACTION_COMMAND = AppConstants.ACTION_PREFERENCES_UPDATE;
 
     public static final String ACTION_COMMAND_REQUEST = "com.mc.xiaomi1.action.ACTION_COMMAND_REQUEST";
 
@@ -35,7 +35,7 @@ public final class AppConstants {
 
     public static final String ACTION_DEVICE_STATE_CHANGED = "com.mc.xiaomi1.action.ACTION_DEVICE_STATE_CHANGED";
 
-    public static final String ACTION_PHONE_STATUS = "com.mc.xiaomi1.action.ACTION_PHONE_STATUS";
+    public static final String ACTION_PHONE_STATUS = AppConstants.ACTION_PREFERENCES_UPDATE;
 
     public static final String ACTION_PREFERENCES_UPDATE = "com.mc.xiaomi1.action.ACTION_PREFERENCES_UPDATE";
 
@@ -61,7 +61,7 @@ public final class AppConstants {
     /** Read (and unused) by WeatherSyncRunnable; its text isn't in the sources, so it holds its own name. */
     public static final String defaultText = "defaultText";
 
-    public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
+    public static final String ACTION_SERVICE_COMMAND = ACTION_PREFERENCES_UPDATE;
 
     public static final String ACTION_SERVICE_REQUEST = "com.mc.xiaomi1.action.ACTION_SERVICE_REQUEST";
 
@@ -75,7 +75,7 @@ public final class AppConstants {
 
     public static final String ACTION_TARGET = ACTION_PREFERENCES_UPDATE;
 
-    public static final String ACTION_UI_EVENT = "com.mc.xiaomi1.action.ACTION_UI_EVENT";
+    public static final String ACTION_UI_EVENT = ACTION_PREFERENCES_UPDATE;
 
     public static final String ACTION_UPDATE = ACTION_PREFERENCES_UPDATE;
 
@@ -123,7 +123,7 @@ public final class AppConstants {
 
     public static final String GOOGLE_MAPS_PACKAGE = "com.google.android.apps.maps";
 
-    public static final String INTENT_ACTION = "com.mc.xiaomi1.action.INTENT_ACTION";
+    public static final String INTENT_ACTION = ACTION_PREFERENCES_UPDATE;
 
     public static final String KEY = "KEY";
 
@@ -161,7 +161,7 @@ public final class AppConstants {
 
     public static final String SELF_PACKAGE = "com.mc.xiaomi1";
 
-    public static final String SERVICE_ACTION = "com.mc.xiaomi1.action.SERVICE_ACTION";
+    public static final String SERVICE_ACTION = ACTION_PREFERENCES_UPDATE;
 
     public static final Supplier<String> SHORT_TERM_CODE = () -> "SHORT_TERM_CODE";
 

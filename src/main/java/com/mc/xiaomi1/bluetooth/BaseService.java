@@ -1861,9 +1861,9 @@ public class BaseService extends Service {
         }
     }
 
-    /** Hands a command intent to the service's own receivers, the way other senders do. */
+    /** Hands a preferences update (its "type" and values) to the app's GlobalMainReceiver, as dispatchToApp does. */
     public final void sendToSelf(Intent intent) {
-        AppUtils2.sendIntent(getApplicationContext(), intent);
+        dispatchToApp(intent);
     }
 
     // The follow-up of a status notification posted with connect set: it is built once more, then

@@ -87,4 +87,30 @@ public class BaseServiceTest {
         }
         assertTrue("the band service set the reminder's alarm", alarmSet);
     }
+
+    @Test
+    public void heartMonitorToggledThroughTheServiceIsSavedByTheApp() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        BaseService.startServiceSafely(app, "test", null);
+        Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, false);
+        assertFalse(prefs.isHeartMonitorEnabled());
+        for (int wait = 0; wait < 20; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the heart card's switch, with the monitor off: the service toggles it and tells the app
+        new unnamed.ActionTask(null, app, (byte) 3).run();
+        String saved = "";
+        for (int wait = 0; wait < 100 && !saved.contains("\"heartMonitorEnabled\":true"); wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            saved = app.getSharedPreferences("user_preferences", 0).getString("preferences", "");
+        }
+        assertTrue("the app saved the monitor's new state", saved.contains("\"heartMonitorEnabled\":true"));
+        // the settings object outlives the test: the next service starts with the monitor off again
+        prefs.setHeartMonitorEnabled(false);
+    }
 }
