@@ -25,7 +25,7 @@ public final class AppConstants {
 
     public static final String ACTION_COMMAND = AppConstants.ACTION_PREFERENCES_UPDATE;
 
-    public static final String ACTION_COMMAND_REQUEST = "com.mc.xiaomi1.action.ACTION_COMMAND_REQUEST";
+    public static final String ACTION_COMMAND_REQUEST = AppConstants.ACTION_RECONNECT;
 
     public static final String ACTION_CONNECTING = "com.mc.xiaomi1.action.ACTION_CONNECTING";
 
@@ -43,7 +43,7 @@ public final class AppConstants {
 
     public static final String ACTION_RECONNECT = "com.mc.xiaomi1.action.ACTION_RECONNECT";
 
-    public static final String ACTION_REFRESH = "com.mc.xiaomi1.action.ACTION_REFRESH";
+    public static final String ACTION_REFRESH = AppConstants.ACTION_DATA_SYNCED;
 
     public static final String ACTION_REMINDER = ACTION_PREFERENCES_UPDATE;
 
@@ -69,7 +69,7 @@ public final class AppConstants {
 
     public static final String ACTION_STARTUP = "com.mc.xiaomi1.action.ACTION_STARTUP";
 
-    public static final String ACTION_STATUS = "com.mc.xiaomi1.action.ACTION_STATUS";
+    public static final String ACTION_STATUS = AppConstants.ACTION_DATA_SYNCED;
 
     public static final String ACTION_SWITCH_MODE = "com.mc.xiaomi1.action.ACTION_SWITCH_MODE";
 
@@ -81,7 +81,7 @@ public final class AppConstants {
 
     public static final String ACTION_WEATHER_UPDATE = ACTION_PREFERENCES_UPDATE;
 
-    public static final String ACTION_WIDGET_UPDATE = "com.mc.xiaomi1.action.ACTION_WIDGET_UPDATE";
+    public static final String ACTION_WIDGET_UPDATE = AppConstants.widgetUpdateAction;
 
     public static final String ACTION_WORKOUT = "com.mc.xiaomi1.action.ACTION_WORKOUT";
 
@@ -95,7 +95,7 @@ public final class AppConstants {
 
     public static final String BASE_URL = DEFAULT_SERVER_URL;
 
-    public static final String BROADCAST_ACTION = "com.mc.xiaomi1.action.BROADCAST_ACTION";
+    public static final String BROADCAST_ACTION = AppConstants.ACTION_DATA_SYNCED;
 
     public static final Supplier<String> CALLBACK_PERMISSION = () -> PERMISSION;
 
@@ -167,9 +167,9 @@ public final class AppConstants {
 
     public static final Supplier<String> SIGNAL_KEY = () -> "org.thoughtcrime.securesms";
 
-    public static final String SLEEP_DATA_CHANGED = "com.mc.xiaomi1.action.SLEEP_DATA_CHANGED";
+    public static final String SLEEP_DATA_CHANGED = AppConstants.ACTION_DATA_SYNCED;
 
-    public static final String SLEEP_UPDATED = "com.mc.xiaomi1.action.SLEEP_UPDATED";
+    public static final String SLEEP_UPDATED = AppConstants.ACTION_DATA_SYNCED;
 
     public static final String SLEEP_WIDGET_ACTION = "com.mc.xiaomi1.action.SLEEP_WIDGET_ACTION";
 
@@ -271,7 +271,7 @@ public final class AppConstants {
 
     public static final Supplier<String> SNAPCHAT_KEY = () -> "com.snapchat.android";
 
-    public static final String SYNC_EVENT = "com.mc.xiaomi1.action.SYNC_EVENT";
+    public static final String SYNC_EVENT = AppConstants.ACTION_DATA_SYNCED;
 
     public static final String TAG = "MC";
 
@@ -281,7 +281,7 @@ public final class AppConstants {
 
     public static final String UI_UPDATE_ACTION = "com.mc.xiaomi1.action.UI_UPDATE_ACTION";
 
-    public static final String UPDATE_ACTION = "com.mc.xiaomi1.action.UPDATE_ACTION";
+    public static final String UPDATE_ACTION = AppConstants.ACTION_DATA_SYNCED;
 
     public static final String WATCHFACE_UPLOAD_KEY = "WATCHFACE_UPLOAD_KEY";
 
@@ -291,7 +291,7 @@ public final class AppConstants {
 
     public static final Supplier<String> WHATSAPP_KEY = () -> "com.whatsapp";
 
-    public static final String WORKOUT_ACTION = "com.mc.xiaomi1.action.WORKOUT_ACTION";
+    public static final String WORKOUT_ACTION = ACTION_WORKOUT_SESSION;
 
     public static final Supplier<String> addons2023ProductId = () -> "addons2023ProductId";
 
@@ -357,7 +357,7 @@ public final class AppConstants {
 
     public static final String clockAppKey = "clockAppKey";
 
-    public static final String dataRefreshAction = "com.mc.xiaomi1.action.dataRefreshAction";
+    public static final String dataRefreshAction = AppConstants.ACTION_DATA_SYNCED;
 
     public static String defaultProduct() {
         return "defaultProduct";
@@ -536,7 +536,7 @@ public final class AppConstants {
     }
 
     public static String getRefreshAction() {
-        return "com.mc.xiaomi1.action.getRefreshAction";
+        return widgetUpdateAction;
     }
 
     public static String getServerUrl() {
@@ -778,7 +778,7 @@ public final class AppConstants {
 
     public static final String sleepRefreshAction = "com.mc.xiaomi1.action.sleepRefreshAction";
 
-    public static final String sleepUpdatedAction = "com.mc.xiaomi1.action.sleepUpdatedAction";
+    public static final String sleepUpdatedAction = AppConstants.ACTION_DATA_SYNCED;
 
     public static final String smsPackage = "com.mc.xiaomi1.sms";
 

@@ -40,7 +40,8 @@ public class WidgetReceiver extends BroadcastReceiver {
     public static final String[] ACTIONS = {"60bbfa90-a632-4424-b241-c968d4e8e9ec", AppConstants.widgetUpdateAction,
             "a8c917b5-549d-4e24-a7d0-8cf550d5c671", "4f2c731a-353d-4ff9-bbe0-115bb473122c",
             "6df58f55-d07e-413c-bdf8-7189896169b1", AppConstants.widgetStatusAction,
-            "6ac89796-deec-4c45-8cce-0bdbc55e86fe", "7f0d3495-4a8f-4fc7-b6ca-08f7bafe6a59", AppConstants.widgetSyncAction};
+            "6ac89796-deec-4c45-8cce-0bdbc55e86fe", "7f0d3495-4a8f-4fc7-b6ca-08f7bafe6a59", AppConstants.widgetSyncAction,
+            AppConstants.WORKOUT_ACTION};
 
     /**
      * True only for the listed action strings.
