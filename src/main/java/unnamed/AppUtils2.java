@@ -172,15 +172,6 @@ public final class AppUtils2 {
         }
     }
 
-    /** Starts a service; when the app is in the background it has to be started as a foreground service. */
-    public static void startServiceCompat(Context context, Intent intent) {
-        try {
-            context.startService(intent);
-        } catch (IllegalStateException e) {
-            ContextCompat.startForegroundService(context, intent);
-        }
-    }
-
     static void setAlarmCompat(Context context, long triggerAt, PendingIntent operation, boolean wakeUp, boolean exact) {
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null || operation == null) {
@@ -1873,8 +1864,9 @@ public final class AppUtils2 {
         sendToApp(context, new Intent(action));
     }
 
+    /** Hands a command action (its callers' UUID actions) to the band service's receivers. */
     public static void sendToService(Context context, Intent intent) {
-        startServiceCompat(context, intent);
+        sendToApp(context, intent);
     }
 
     public static void setComponentEnabled(Context context, ComponentName component, boolean enabled) {
@@ -2010,15 +2002,20 @@ public final class AppUtils2 {
         toast(context, text, Toast.LENGTH_SHORT);
     }
 
+    /** Hands a command action (its callers' UUID actions) to the app's receivers, the band service's among them. */
     public static void startActivitySafely(Context context, Intent intent) {
-        startActivityCompat(context, intent);
+        sendToApp(context, intent);
     }
 
-    public static void startFileIntent(Context context, Uri uri, int flags, String mimeType) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, mimeType);
-        intent.addFlags(flags | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityCompat(context, intent);
+    /** Opens the file picker for a sound or file of mimeType (near uri, the one picked before); the pick comes back under requestCode. */
+    public static void startFileIntent(Context context, Uri uri, int requestCode, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intent.setType(mimeType);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        if (uri != null && Build.VERSION.SDK_INT >= 26) {
+            intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, uri);
+        }
+        startForResult(context, intent, requestCode);
     }
 
     public static void startForResult(Context context, Intent intent, int requestCode) {
@@ -2101,9 +2098,9 @@ public final class AppUtils2 {
         sendToApp(context, intent);
     }
 
-    /** Hands a command action (its callers' UUID and service actions) to the band service's receivers, as BaseService.startInBackground does. */
+    /** Hands a command action (its callers' UUID actions) to the band service's receivers. */
     public static void startServiceIntent(Context context, Intent intent) {
-        com.mc.xiaomi1.bluetooth.BaseService.startInBackground(context, intent);
+        sendToApp(context, intent);
     }
 
     public static ArrayList<String> tagsOf(String[] values) {

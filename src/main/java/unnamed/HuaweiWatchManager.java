@@ -1013,7 +1013,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         Intent intent = AppUtils.createIntent(AppConstants.SERVICE_ACTION);
         intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.getAuthKey());
-        AppUtils2.startServiceIntent(connection.appContext, intent);
+        BaseService.startServiceIntent(connection.appContext, intent);
         authChannel.authKey = key;
     }
 
@@ -2842,7 +2842,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             Intent intent = AppUtils.createIntent(AppConstants.SERVICE_ACTION);
             intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
-            AppUtils2.startServiceIntent(connection.appContext, intent);
+            BaseService.startServiceIntent(connection.appContext, intent);
         }
         authChannel.authKey = AppUtils2.hexToBytes(key);
     }

@@ -893,6 +893,11 @@ public class BaseService extends Service {
         dispatchIntent(context.getApplicationContext(), intent, true);
     }
 
+    /** Hands the service's message (its "type" and values) to the app's GlobalMainReceiver. */
+    public static void startServiceIntent(Context context, Intent intent) {
+        startInBackground(context, intent);
+    }
+
     public static void dispatchIntent(Context context, Intent intent, boolean background) {
         if (background) {
             backgroundExecutor.submit(new ActionRunnable8(context, intent, background));
