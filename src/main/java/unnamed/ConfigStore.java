@@ -190,8 +190,8 @@ public class ConfigStore {
         String json = getStringValue(KEY_SELECTED_LISTS, null);
         if (json != null && !json.isEmpty()) {
             try {
-                // The lists' element type (SelectedListTypeToken's) isn't in the tree: Gson's own values.
-                java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<List<Object>>() {}.getType();
+                // The cards manager's saved cards.
+                java.lang.reflect.Type type = new CardItemListTypeToken().getType();
                 List list = (List) new Gson().fromJson(json, type);
                 return list != null ? list : new ArrayList();
             } catch (Exception e) {
