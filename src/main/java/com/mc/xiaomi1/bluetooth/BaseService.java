@@ -893,6 +893,11 @@ public class BaseService extends Service {
         dispatchIntent(context.getApplicationContext(), intent, true);
     }
 
+    /** Hands the service's message (its "type" and values) to the app's GlobalMainReceiver. */
+    public static void startServiceIntent(Context context, Intent intent) {
+        startInBackground(context, intent);
+    }
+
     public static void dispatchIntent(Context context, Intent intent, boolean background) {
         if (background) {
             backgroundExecutor.submit(new ActionRunnable8(context, intent, background));
@@ -1861,9 +1866,9 @@ public class BaseService extends Service {
         }
     }
 
-    /** Hands a command intent to the service's own receivers, the way other senders do. */
+    /** Hands a preferences update (its "type" and values) to the app's GlobalMainReceiver, as dispatchToApp does. */
     public final void sendToSelf(Intent intent) {
-        AppUtils2.sendIntent(getApplicationContext(), intent);
+        dispatchToApp(intent);
     }
 
     // The follow-up of a status notification posted with connect set: it is built once more, then
