@@ -2202,9 +2202,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int caloriesChartMode = 0;
     public int quickReplyValue = 0;
     public int timerSeconds = 0;
-    public int secondValue = 0;
-    public int thirdValue = 0;
-    public int fourthValue = 0;
     public boolean screenMirrorEnabled = false;
     public boolean weightOptionEnabled = false;
     public boolean heartAlertEnabled = false;
@@ -11401,15 +11398,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getSecondValue() {
-        return secondValue;
+        return birthYear;
     }
 
     public int getThirdValue() {
-        return thirdValue;
+        return birthMonth;
     }
 
     public int getFourthValue() {
-        return fourthValue;
+        return birthDay;
     }
 
     public boolean isScreenMirrorEnabled() {
