@@ -18,7 +18,7 @@ public final class ClickTask implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kind 9 (BackgroundTask4: a workout row, with the workout and a context): nothing in the tree shows its
-        // body.
+        // kind 9 (BackgroundTask4: a workout row, with the workout and a context) opens the workout's details.
+        new ClickActionListener2(target, extra, flag, kind).onClick(view);
     }
 }

@@ -14,6 +14,10 @@ public final class GattTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind 2 (BackgroundTaskRunner, after the heart-rate service is found): nothing in the tree shows its body.
+        // kind 2 (BackgroundTaskRunner, after the heart-rate service is found): subscribes to the heart rate; when
+        // the sensor refuses, the connection is dropped and made again.
+        if (!target.enableNotifications(GattConnectionManager.heartRateUuid)) {
+            new BackgroundTaskRunner(this, connectionId, kind).run();
+        }
     }
 }
