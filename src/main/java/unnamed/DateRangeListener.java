@@ -1,6 +1,17 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Day;
+import com.mc.xiaomi1.modelX.Workout;
+import com.mc.xiaomi1.ui.workouts.WorkoutEditActivity;
+
+import java.util.Date;
+import java.util.List;
 
 /**
  * The confirm button of a dialog, chosen by kind: a date range picked in DateTimeIntervalDialog (kinds 9, 12,
@@ -22,6 +33,70 @@ public final class DateRangeListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Nothing in the tree shows the bodies of the kinds its callers make.
+        switch (this.kind) {
+            case 8: {
+                // The steps list's edit: the minute's steps become the typed value and the day is summed again.
+                StepRecord record = (StepRecord) this.second;
+                int value;
+                try {
+                    value = Integer.parseInt(((EditText) this.first).getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (!ActivityUtils.isValidValue(value)) {
+                    return;
+                }
+                record.distance = value;
+                NotifyDb.getInstance().getBloodPressureDao().saveRecord(record);
+                Day day = record.getDay();
+                ActivityUtils.updateDaySteps(day);
+                HealthSyncManager.getInstance().upload(day);
+                Context context = ((StepsListAdapter) ((ActionClickListener7) ((MultiActionClickListener) this.view).owner).target).getContext();
+                AppUtils2.sendAction(context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+                AppUtils2.sendAction(context, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+                return;
+            }
+            case 9: {
+                // The steps list's range removal: the range's steps become 0.
+                Context context = ((StepsListAdapter) ((ActionClickListener7) ((MultiActionClickListener) this.view).owner).target).getContext();
+                new Thread(new StepsRangeUpdateTask(ActivityUtils.getInstance(), context, ((Date) this.first).getTime(), ((Date) this.second).getTime(), 0)).start();
+                return;
+            }
+            case 11: {
+                // The weather screen's OpenWeather key.
+                UserPreferences preferences = (UserPreferences) this.first;
+                preferences.weatherApiKey = ((EditText) this.second).getText().toString().trim();
+                preferences.syncAsync(((Context) ((ClickDispatcher3) this.view).target).getApplicationContext(), null);
+                return;
+            }
+            case 12: {
+                // The weight list's range removal.
+                Context context = ((WeightMenuListener) ((MultiActionClickListener) this.view).owner).owner.getContext();
+                WeightDao dao = NotifyDb.getInstance().getTagDao();
+                List weights = dao.getBetween(((Date) this.first).getTime(), ((Date) this.second).getTime());
+                CursorUtil.performBlocking(dao.database, false, true, new WeightDaoTask(dao, weights, (byte) 0));
+                AppUtils2.sendAction(context, "48dcaaae-48bb-462f-89ae-830741a42389");
+                return;
+            }
+            case 13: {
+                // The workout list's title edit.
+                Workout workout = (Workout) this.second;
+                workout.title = ((EditText) this.first).getText().toString().trim();
+                NotifyDb.getInstance().getAlarmDao().insert(workout);
+                HealthSyncManager.getInstance().upload(workout);
+                ((WorkoutTypeAdapter) ((MultiActionClickListener) this.view).owner).notifyDataSetChanged();
+                return;
+            }
+            case 14: {
+                // The workout edit screen's start and end; the screen hands them back when it closes.
+                WorkoutEditActivity activity = ((WorkoutEditClickListener) this.view).activity;
+                activity.workout.startTime = ((Date) this.first).getTime();
+                activity.workout.endTime = ((Date) this.second).getTime();
+                activity.updateDateTimeViews();
+                return;
+            }
+            default:
+                break;
+        }
     }
 }

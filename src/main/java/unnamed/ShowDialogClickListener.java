@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * The edit button of a steps interval row (ActionRunnable9): opens the edit of the interval's steps between start
- * and end. The edit dialog isn't in the tree, so the tap does nothing.
+ * and end.
  */
 public final class ShowDialogClickListener implements View.OnClickListener {
     public final Context context;
@@ -22,6 +22,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // the steps edit dialog isn't in the tree
+        new StepsDialogHost(context, new StepsSyncTarget(context, start, end)).show();
     }
 }

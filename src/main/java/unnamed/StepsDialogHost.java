@@ -18,9 +18,8 @@ import com.mc.xiaomi1.modelX.Day;
 import java.util.Calendar;
 
 /**
- * The steps edit dialog: in day mode its OK button sets a day range's steps through dayCallback
- * (that mode's view and how a range's steps are stored aren't in the tree, so it sets no view),
- * otherwise (the Steps screen's add button) it sets the steps of the day at timestamp (a tap on the
+ * The steps edit dialog: in day mode (a steps interval's edit button) it shows the range's steps and its
+ * OK button sets them through dayCallback, otherwise (the Steps screen's add button) it sets the steps of the day at timestamp (a tap on the
  * date picks the day) and tells chartListener's chart, which shows that day.
  */
 public class StepsDialogHost extends MaterialAlertDialogBuilder {
@@ -71,5 +70,12 @@ public class StepsDialogHost extends MaterialAlertDialogBuilder {
         this.chartListener = null;
         this.dayCallback = dayCallback;
         this.dayMode = true;
+        StepsSyncTarget range = (StepsSyncTarget) dayCallback;
+        EditText steps = SleepUiHelper.createEditText(context, String.valueOf(ActivityUtils.sumStepsInRange(range.startTime, range.endTime, context)));
+        steps.setInputType(2);
+        setTitle(R.string.main_edit_value);
+        setView(SleepUiHelper.createInputLayout(context, steps));
+        setPositiveButton(android.R.string.ok, new StepsEditClickListener(this, steps, (byte) 0));
+        setNegativeButton(android.R.string.cancel, new StepsEditClickListener(this, steps, (byte) 2));
     }
 }

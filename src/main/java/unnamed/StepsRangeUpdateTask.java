@@ -20,6 +20,8 @@ public final class StepsRangeUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        // How a range's steps are rewritten isn't in the tree: nothing is changed.
+        new RecordsRefreshTask(utils, context, startTime, endTime, steps).run();
+        AppUtils2.sendAction(context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+        AppUtils2.sendAction(context, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
     }
 }
