@@ -2,16 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.tile.SwitchProfileTileService;
 import com.mc.xiaomi1.ui.main.features.NotifyXmsAppDetailActivity;
 import com.mc.xiaomi1.ui.main.features.NotifyXmsTutorialActivity;
+import com.mc.xiaomi1.ui.tools.PhoneLostActivity;
 
 import java.util.HashMap;
 
 /**
  * One runnable for many small posted tasks: kind picks the body, target is the object it works on.
- * Kinds whose body nothing in the code shows do nothing and say so.
  */
 public final class DispatchRunnable5 implements Runnable {
     public final byte kind;
@@ -63,10 +64,16 @@ public final class DispatchRunnable5 implements Runnable {
             case 27:
                 ((WelcomeStep1Fragment) target).continueSetup();
                 return;
+            case 11: {
+                // The phone-lost check answered no: the screen says the band can't do it.
+                PhoneLostActivity activity = (PhoneLostActivity) ((HolderWrapper) target).holder;
+                SleepUiHelper.showNoticeAlert(activity, activity.getString(R.string.band_feature_not_supported));
+                return;
+            }
             default:
-                // Kinds 4, 8, 9, 11, 21 and the counter batch: their bodies are not in the sources.
-                // Kind 24 (LatestWatchfacesFragment's page fetch) stays blank for want of the
-                // watchface server's list request and reply format, which the sources don't hold.
+                // The counter batch is DeferredAction's timestamp merge; kinds 4, 8, 9, 21 and 24
+                // (the latest watchfaces page fetch) run as DeferredAction's same kinds.
+                (snapshot != null ? new DeferredAction((WatchSyncManager2) target, snapshot) : new DeferredAction(kind, target)).run();
                 return;
         }
     }

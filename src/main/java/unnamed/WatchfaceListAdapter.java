@@ -326,7 +326,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
             return 3;
         } else {
             if (i - 1 < this.items.size()) {
-                ListItem item = this.getItem(i);
+                Object item = this.getItem(i);
                 // A null item falls through to type 2, the same as the trailing row
                 if (item != null) {
                     if (this.getItem(i) instanceof WatchfaceGalleryEntry) {
@@ -361,13 +361,13 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final ListItem getItem(int position) {
+    public final Object getItem(int position) {
         if (this.viewMode == 11 || this.viewMode == 12) {
-            return (ListItem) this.items.get(position);
+            return this.items.get(position);
         }
         // Subtracts one for the header row, so position 0 must never reach here outside modes 11
         // and 12
-        return (ListItem) this.items.get(position - 1);
+        return this.items.get(position - 1);
     }
 
     @Override
@@ -394,7 +394,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
                 View containerView = watchfaceViewHolder.container;
                 ImageView previewImage = watchfaceViewHolder.previewImage;
                 TextView languageTextView = watchfaceViewHolder.languageText;
-                ListItem item = this.getItem(holder.getBindingAdapterPosition());
+                Object item = this.getItem(holder.getBindingAdapterPosition());
                 if (item instanceof Watchface) {
                     Watchface watchface = (Watchface) item;
 
