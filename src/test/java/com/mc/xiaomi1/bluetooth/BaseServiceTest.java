@@ -35,6 +35,8 @@ public class BaseServiceTest {
     public void dropTheBluetoothRuntime() {
         // the application makes it on this test's application; it is static, and other tests have their own application
         unnamed.AppRuntime.instance = unnamed.AppRuntime.INSTANCE = null;
+        // and the settings object, which the next test's service would start with
+        com.mc.xiaomi1.model.UserPreferences.setInstance(null);
     }
 
     @Test
@@ -110,7 +112,5 @@ public class BaseServiceTest {
             saved = app.getSharedPreferences("user_preferences", 0).getString("preferences", "");
         }
         assertTrue("the app saved the monitor's new state", saved.contains("\"heartMonitorEnabled\":true"));
-        // the settings object outlives the test: the next service starts with the monitor off again
-        prefs.setHeartMonitorEnabled(false);
     }
 }
