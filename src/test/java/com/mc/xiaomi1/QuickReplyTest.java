@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -27,9 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppConstants;
+import unnamed.CommandHandler;
+import unnamed.QuickReplyNotifier;
+import unnamed.SelectableItem2;
 
 /**
  * A reply from the band to a chat post: the band asks for the reply target (the newest post with a
@@ -90,5 +96,48 @@ public class QuickReplyTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.containerAIHints).getVisibility());
         page.findViewById(R.id.containerQuickreplyDefault).findViewById(R.id.buttonEdit).performClick();
         assertEquals(QuickRepliesActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+    /**
+     * The replies saved on the quick-reply page (as its editor returns them) are the ones the band
+     * steps through: after a restart, the band's "next" on a chat post with a reply action selects
+     * the first saved reply, the one its "select" sends.
+     */
+    @Test
+    public void savedRepliesAreTheOnesTheBandStepsThrough() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        UserPreferences.resetInstance(); // a fresh install: nothing kept from an earlier test
+        ButtonQuickReplyActivity a = Robolectric.buildActivity(ButtonQuickReplyActivity.class, new Intent(app, ButtonQuickReplyActivity.class)
+                .putExtra("fd42ad05-8a17-4fc8-94c5-25df804e66d4", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.currentFragment.getView().findViewById(R.id.containerQuickreplyDefault).findViewById(R.id.buttonEdit).performClick();
+        ArrayList<SelectableItem2> saved = new ArrayList<>(Arrays.asList(new SelectableItem2("On my way"), new SelectableItem2("Call you later")));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("dataList", saved));
+        // the app starts again: the settings are read from the store
+        for (int i = 0; i < 200; i++) {
+            UserPreferences.resetInstance();
+            if (!UserPreferences.getInstance(app).getQuickReplies().isEmpty()) break;
+            Thread.sleep(10);
+        }
+        UserPreferences.getInstance(app).f5 = 0; // the reply window, in seconds: the post is the band's to answer at once
+
+        PendingIntent replyIntent = PendingIntent.getBroadcast(app, 1, new Intent("org.example.chat.REPLY"), PendingIntent.FLAG_MUTABLE);
+        Notification.Action reply = new Notification.Action.Builder(null, "Reply", replyIntent)
+                .addRemoteInput(new RemoteInput.Builder("key_text_reply").setLabel("Reply").build()).build();
+        Notification n = new Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentTitle("Anna").setContentText("Lunch?").addAction(reply).build();
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.onListenerConnected();
+        service.workerExecutor.submit(() -> { }).get();
+        shadowOf(service).addActiveNotification(new StatusBarNotification("org.example.chat", "org.example.chat", 7, null,
+                10123, 0, n, Process.myUserHandle(), null, System.currentTimeMillis()));
+        app.sendBroadcast(new Intent("2c075359-740c-4780-83a2-9b957cab507a"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(5);
+
+        CommandHandler.dismissAlert(2); // the band's "next"
+        QuickReplyNotifier notifier = QuickReplyNotifier.getInstance();
+        assertEquals(0, notifier.quickReplyIndex);
+        assertEquals("On my way", UserPreferences.getInstance(app).getReplyAt(notifier.quickReplyIndex, service.currentTrack));
     }
 }

@@ -9081,7 +9081,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.Collection getQuickButtons() {
-        return quickButtons;
+        return buttonActions;
     }
 
     public boolean isE5Enabled() {
