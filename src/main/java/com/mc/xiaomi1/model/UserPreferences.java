@@ -7113,7 +7113,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setExtraSwitchEnabled(boolean value) {
-        extraSwitchEnabled = value;
+        resendEnabled = value;
     }
 
     public boolean isMapsShowMap() {
@@ -8153,7 +8153,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setGbEnabled(boolean value) {
-        gbEnabled = value;
+        incomingModeAppEnabled = value;
     }
 
     public int getSelectedValue() {
@@ -8981,7 +8981,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setRemindersSyncEnabled(boolean value) {
-        remindersSyncEnabled = value;
+        hidden = value;
     }
 
     public void setStepsSwitchEnabled(boolean value) {
@@ -9516,7 +9516,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSpo2Value(int value) {
-        spo2Value = value;
+        stressAlertHigh = value;
     }
 
     public void setMapsBasicOptionEnabled(boolean value) {
@@ -9592,7 +9592,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSilentTimeEnabled(boolean value) {
-        silentTimeEnabled = value;
+        additionalSilentTimeEnabled = value;
     }
 
     public void setSleepingTimeOptionEnabled(boolean value) {
@@ -9600,7 +9600,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAdditionalSilentTimeEnabled(boolean value) {
-        additionalSilentTimeEnabled = value;
+        additionalSilentTimeWeekendEnabled = value;
     }
 
     public void setIgnoreScreenOnSilentEnabled(boolean value) {
@@ -11438,7 +11438,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHeartAlertEnabled(boolean value) {
-        heartAlertEnabled = value;
+        heartAlertIrregular = value;
     }
 
     public void resetTimeAndC3(boolean value) {
