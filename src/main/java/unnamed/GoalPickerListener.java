@@ -17,7 +17,7 @@ public final class GoalPickerListener extends IntProvider {
         if (this.kind == 0) {
             return UserPreferences.getOrCreate(this.fragment.getContext(), false).getSleepGoal();
         }
-        // the parser version's preference isn't in the tree
-        return 0;
+        // the sleep parser version, as the privacy screen's row stores it
+        return UserPreferences.getOrCreate(this.fragment.getContext(), false).getPrivacySettingValue();
     }
 }

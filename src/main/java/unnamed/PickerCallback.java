@@ -20,6 +20,9 @@ public final class PickerCallback extends BaseClickHandler {
             preferences.syncAsync(this.fragment.getContext(), null);
             return;
         }
-        // the parser version's preference isn't in the tree
+        // the sleep parser version, where the privacy screen's row stores it
+        UserPreferences preferences = UserPreferences.getOrCreate(this.fragment.getContext(), false);
+        preferences.setPrivacyMode(item.getType());
+        preferences.syncAsync(this.fragment.getContext(), null);
     }
 }

@@ -6495,15 +6495,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAmazfitLanguage(int value) {
-        amazfitLanguage = value;
+        bandSetting = value;
     }
 
     public void setL2Value(int value) {
-        l2Value = value;
+        generalSettingValue = value;
     }
 
     public void setPrivacyMode(int value) {
-        privacyMode = value;
+        privacySettingValue = value;
     }
 
     public String getWeatherApiKey() {
@@ -8925,15 +8925,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightViewMode(int value) {
-        weightViewMode = value;
+        mainOption = value;
     }
 
     public void setWeightMeasureType(int value) {
-        weightMeasureType = value;
+        typeCode = value;
     }
 
     public void setWeightChartType(int value) {
-        weightChartType = value;
+        styleCode = value;
     }
 
     public boolean isSleepWindowOff() {
@@ -9484,15 +9484,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSyncOption(int value) {
-        syncOption = value;
+        thirdChoice = value;
     }
 
     public void setQzValue(int value) {
-        qzValue = value;
+        notificationTheme = value;
     }
 
     public void setOptionValue(int value) {
-        optionValue = value;
+        notificationBackgroundType = value;
     }
 
     public void setBbFlag(boolean value) {
@@ -9688,11 +9688,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getFourthChoice() {
-        return fourthChoice;
+        return notificationTheme;
     }
 
     public int getFifthChoice() {
-        return fifthChoice;
+        return notificationBackgroundType;
     }
 
     public boolean isMediaProjectionMode() {
@@ -11354,23 +11354,23 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setPollInterval(int value) {
-        pollInterval = value;
+        extraOption = value;
     }
 
     public void setDndStart(int value) {
-        dndStart = value;
+        firstSlot = value;
     }
 
     public void setDb(int value) {
-        db = value;
+        secondSlot = value;
     }
 
     public void setEbValue(int value) {
-        ebValue2 = value;
+        thirdSlot = value;
     }
 
     public void setDndEnd(int value) {
-        dndEnd = value;
+        fourthSlot = value;
     }
 
     public String serializeReminder(com.mc.xiaomi1.model.Reminder value) {
