@@ -6492,15 +6492,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAmazfitLanguage(int value) {
-        amazfitLanguage = value;
+        bandSetting = value;
     }
 
     public void setL2Value(int value) {
-        l2Value = value;
+        generalSettingValue = value;
     }
 
     public void setPrivacyMode(int value) {
-        privacyMode = value;
+        privacySettingValue = value;
     }
 
     public String getWeatherApiKey() {
@@ -7110,7 +7110,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setExtraSwitchEnabled(boolean value) {
-        extraSwitchEnabled = value;
+        resendEnabled = value;
     }
 
     public boolean isMapsShowMap() {
@@ -8150,7 +8150,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setGbEnabled(boolean value) {
-        gbEnabled = value;
+        incomingModeAppEnabled = value;
     }
 
     public int getSelectedValue() {
@@ -8922,15 +8922,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightViewMode(int value) {
-        weightViewMode = value;
+        mainOption = value;
     }
 
     public void setWeightMeasureType(int value) {
-        weightMeasureType = value;
+        typeCode = value;
     }
 
     public void setWeightChartType(int value) {
-        weightChartType = value;
+        styleCode = value;
     }
 
     public boolean isSleepWindowOff() {
@@ -8978,7 +8978,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setRemindersSyncEnabled(boolean value) {
-        remindersSyncEnabled = value;
+        hidden = value;
     }
 
     public void setStepsSwitchEnabled(boolean value) {
@@ -9078,7 +9078,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public java.util.Collection getQuickButtons() {
-        return quickButtons;
+        return buttonActions;
     }
 
     public boolean isE5Enabled() {
@@ -9481,15 +9481,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSyncOption(int value) {
-        syncOption = value;
+        thirdChoice = value;
     }
 
     public void setQzValue(int value) {
-        qzValue = value;
+        notificationTheme = value;
     }
 
     public void setOptionValue(int value) {
-        optionValue = value;
+        notificationBackgroundType = value;
     }
 
     public void setBbFlag(boolean value) {
@@ -9513,7 +9513,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSpo2Value(int value) {
-        spo2Value = value;
+        stressAlertHigh = value;
     }
 
     public void setMapsBasicOptionEnabled(boolean value) {
@@ -9589,7 +9589,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSilentTimeEnabled(boolean value) {
-        silentTimeEnabled = value;
+        additionalSilentTimeEnabled = value;
     }
 
     public void setSleepingTimeOptionEnabled(boolean value) {
@@ -9597,7 +9597,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAdditionalSilentTimeEnabled(boolean value) {
-        additionalSilentTimeEnabled = value;
+        additionalSilentTimeWeekendEnabled = value;
     }
 
     public void setIgnoreScreenOnSilentEnabled(boolean value) {
@@ -9685,11 +9685,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getFourthChoice() {
-        return fourthChoice;
+        return notificationTheme;
     }
 
     public int getFifthChoice() {
-        return fifthChoice;
+        return notificationBackgroundType;
     }
 
     public boolean isMediaProjectionMode() {
@@ -11351,23 +11351,23 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setPollInterval(int value) {
-        pollInterval = value;
+        extraOption = value;
     }
 
     public void setDndStart(int value) {
-        dndStart = value;
+        firstSlot = value;
     }
 
     public void setDb(int value) {
-        db = value;
+        secondSlot = value;
     }
 
     public void setEbValue(int value) {
-        ebValue2 = value;
+        thirdSlot = value;
     }
 
     public void setDndEnd(int value) {
-        dndEnd = value;
+        fourthSlot = value;
     }
 
     public String serializeReminder(com.mc.xiaomi1.model.Reminder value) {
@@ -11435,7 +11435,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHeartAlertEnabled(boolean value) {
-        heartAlertEnabled = value;
+        heartAlertIrregular = value;
     }
 
     public void resetTimeAndC3(boolean value) {
