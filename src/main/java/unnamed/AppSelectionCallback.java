@@ -18,6 +18,13 @@ public final class AppSelectionCallback extends ObjectConsumer {
 
     @Override
     public final void accept(Object val) {
-        // kind 4: nothing in the tree shows its body.
+        // The list left out null rules, so the picked index counts stored rules only.
+        int index = (Integer) val;
+        for (Object rule : apps.values()) {
+            if (rule != null && index-- == 0) {
+                consumer.accept(rule);
+                return;
+            }
+        }
     }
 }

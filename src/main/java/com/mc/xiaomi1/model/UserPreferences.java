@@ -1254,8 +1254,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useAlternateHeartRateType = false;
     public boolean a7 = false;
     public boolean wlEnabled = false;
-    public unnamed.AppFilterItem appFilterItem;
-    public String appFilterItemKey = "";
     public int aiQuota = 0;
     public unnamed.WorkoutAssistance workoutAssistance = new unnamed.WorkoutAssistance();
     public int vibrationConfig = 0;
@@ -6624,12 +6622,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return wlEnabled;
     }
 
+    /** the object kept under the key by {@link #serialize}, held for the wizard's answer, or null */
     public unnamed.AppFilterItem getAppFilterItem(String value) {
-        return appFilterItem;
+        Object item = getExtra(value);
+        return item == null ? null : new unnamed.AppFilterItem(item);
     }
 
+    /** a new key for the item's object, as {@link #serialize} gives */
     public String getAppFilterItemKey(Object value) {
-        return appFilterItemKey;
+        return serialize(((unnamed.AppFilterItem) value).value);
     }
 
     public void setAiQuota(int value) {
