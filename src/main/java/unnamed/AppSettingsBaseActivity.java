@@ -1085,12 +1085,14 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                 if (addCustomCallButton != null) {
                     SleepUiHelper.setTipDrawable(this, addCustomCallButton);
                     addCustomCallButton.setOnClickListener(new ModeClickListener(this, (byte) 6));
+                    addCustomCallButton.setVisibility(View.VISIBLE);
                 }
 
                 Button disableCallButton = (Button) this.findViewById(R.id.buttonTipsDisableCallContact);
                 if (disableCallButton != null) {
                     SleepUiHelper.setTipDrawable(this, disableCallButton);
                     disableCallButton.setOnClickListener(new ModeClickListener(this, (byte) 7));
+                    disableCallButton.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (this.findViewById(R.id.relativeQuickTips) != null) {

@@ -17,6 +17,9 @@ public final class CheckedSyncListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        // kinds 0 and 1: nothing in the tree shows their bodies.
+        // Ignoring and displaying unknown numbers exclude each other.
+        if (checked) {
+            other.setChecked(false);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 /** The remove button of a content filter row of the app settings screen (kind 0 inclusive, 1 exclusive). */
 public final class RowRemoveListener implements View.OnClickListener {
@@ -16,6 +17,16 @@ public final class RowRemoveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kinds 0 and 1: nothing in the tree shows their bodies.
+        // The row leaves its container, so the save no longer finds its word. As on opening, an
+        // empty list keeps one empty row, with its add button.
+        ViewGroup container = (ViewGroup) row.getParent();
+        container.removeView(row);
+        if (container.getChildCount() == 0) {
+            if (kind == 0) {
+                activity.addInclusiveFilterRow("");
+            } else {
+                activity.addExclusiveFilterRow("");
+            }
+        }
     }
 }
