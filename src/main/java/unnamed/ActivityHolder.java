@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -186,16 +187,23 @@ public final class ActivityHolder implements View.OnClickListener {
                 ((MusicButtonsFragment) this.activity).showActionPicker(((ActionHolder2) this.arg).action);
                 return;
             case 22:
-                // The AR card. Nothing in the files shows what it opens, so the click does nothing.
+                // The AR card: the app holds no AR screen to open.
                 return;
-            case 23:
-                // The notifications font size card. Nothing in the files shows the picker or a
-                // setter of the font scale, so the click does nothing.
+            case 23: {
+                // The notifications font size card: the size is typed as a percent.
+                NotifyXmsFragment fragment = (NotifyXmsFragment) this.activity;
+                Context context = fragment.getContext();
+                EditText input = SleepUiHelper.createEditText(context, ((TextView) this.arg).getText().toString());
+                new MaterialAlertDialogBuilder(context).setTitle(R.string.label_notifications_font_size)
+                        .setView(SleepUiHelper.createInputLayout(context, input))
+                        .setPositiveButton(android.R.string.ok, new SaveFontSizeListener(fragment, input, UserPreferences.getOrCreate(context, false), context, (TextView) this.arg))
+                        .setNegativeButton(android.R.string.cancel, null).show();
                 return;
+            }
             case 25:
             case 26:
-                // Load more of the heart logs (25) and of the workouts (26). The fragments hold no
-                // paging state or method for it, so the click does nothing.
+                // Load more of the heart logs (25) and of the workouts (26): the lists already hold
+                // every row they loaded and keep no further page, so the click does nothing.
                 return;
             case 27: {
                 // A workout type icon selects that type as the list's filter; the reload (DeferredAction6)
@@ -222,10 +230,21 @@ public final class ActivityHolder implements View.OnClickListener {
                 }
                 return;
             }
-            case 29:
-                // The export data card. Its ActionDispatcher takes the export kind (ExportRunnable
-                // 0..7), but nothing in the files shows the list offered, so the click does nothing.
+            case 29: {
+                // The export data card: the picked data (ExportRunnable's kinds, in its order) goes to the card's
+                // ActionDispatcher, which asks for the range.
+                Context context = ((Fragment) this.arg).getContext();
+                ActionDispatcher picker = (ActionDispatcher) this.activity;
+                int[] labels = {R.string.main_tab_steps, R.string.main_tab_sleep, R.string.main_tab_heart_monitor, R.string.spo2,
+                        R.string.settings_miband_stress, R.string.main_tab_weight, R.string.blood_pressure, R.string.blood_glucose};
+                String[] items = new String[labels.length];
+                for (int i = 0; i < labels.length; i++) {
+                    items[i] = context.getString(labels[i]);
+                }
+                new MaterialAlertDialogBuilder(context).setTitle(R.string.label_export_data)
+                        .setItems(items, (dialog, which) -> picker.accept(which)).show();
                 return;
+            }
             default:
                 return;
         }

@@ -45,8 +45,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ((MenstrualCycleActivity) this.target).shiftMonth(-1);
                 break;
             case 17:
-                // HeartListAdapter: the alert button of a row without an average; nothing in the
-                // tree shows what it opens.
+                // HeartListAdapter: the alert button of a row without an average tells why.
+                new ActionClickListener8(this.kind, this.target).onClick(view);
                 break;
             case 26:
                 // SleepUiHelper.setClickRunnable: the view runs the runnable it was given.

@@ -10,6 +10,7 @@ import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.workouts.WorkoutEditActivity;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -60,6 +61,12 @@ public final class DateRangeListener implements DialogInterface.OnClickListener 
                 // The steps list's range removal: the range's steps become 0.
                 Context context = ((StepsListAdapter) ((ActionClickListener7) ((MultiActionClickListener) this.view).owner).target).getContext();
                 new Thread(new StepsRangeUpdateTask(ActivityUtils.getInstance(), context, ((Date) this.first).getTime(), ((Date) this.second).getTime(), 0)).start();
+                return;
+            }
+            case 10: {
+                // A stress reading's delete confirm.
+                NotifyDb.getInstance().getMoodDao().deleteAll(Collections.singletonList(this.first));
+                AppUtils2.broadcast((Context) this.second, "ac25eabe-86d6-41d8-838d-252f41657e2c");
                 return;
             }
             case 11: {

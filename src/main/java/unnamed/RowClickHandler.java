@@ -23,6 +23,7 @@ public final class RowClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // what a click on a stress row opens isn't in the tree
+        // a stress reading's row offers to delete it
+        new ButtonActionListener(context, stress, task, kind).onClick(view);
     }
 }

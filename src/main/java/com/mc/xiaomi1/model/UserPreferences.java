@@ -1752,7 +1752,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean x2Flag = false;
     public boolean workoutSessionEnabled = false;
     public String watchfaceId = "";
-    public float abRatio = 0;
     public boolean withinWeightLimit = false;
     public boolean manualMode = false;
     public int deviceKind = 0;
@@ -9155,11 +9154,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public float getAbRatio() {
-        return abRatio;
+        return fontScale;
     }
 
     public void setAbRatio(float value) {
-        abRatio = value;
+        fontScale = value;
     }
 
     public int uniqueId(android.content.Context context) {
