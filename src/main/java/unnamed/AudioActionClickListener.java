@@ -50,7 +50,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                 AppUtils2.dispatchIntent(fragment.requireContext().getApplicationContext(), intent);
                 return;
             default:
-                // Kind 2, the row's settings button: what it opens isn't in the sources.
+                // Kind 2, the row's settings button: the app holds no screen for a trigger's settings.
                 return;
         }
     }

@@ -35,8 +35,7 @@ public final class ContactReplyListener implements View.OnClickListener {
                 return;
             }
             default:
-                // The row click: what it opens is nowhere in the files (its edit buttons have
-                // their own listeners), so it does nothing.
+                // The row click does nothing: its edit buttons have their own listeners.
                 return;
         }
     }

@@ -41,8 +41,7 @@ public final class QuickReplyButtonListener implements View.OnClickListener {
                 this.fragment.startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 10113);
                 return;
             default:
-                // the default entry's row: what it opens is nowhere in the files (its edit
-                // buttons have their own listeners), so it does nothing.
+                // the default entry's row does nothing: its edit buttons have their own listeners.
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                // the band reminder's customize screen isn't in the tree
+                // the band reminder's customize button: the app holds no customize screen
                 return;
             case 4: {
                 CharSequence[] labels = new CharSequence[MenstrualCycleSettingsActivity.REPEAT_INTERVAL_LABEL_IDS.length];

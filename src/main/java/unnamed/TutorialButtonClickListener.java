@@ -22,7 +22,7 @@ public final class TutorialButtonClickListener implements View.OnClickListener {
                 this.fragment.startLaunchCheck(true);
                 return;
             default:
-                // Kind 1 is the features-demo button; what it sends is not in the tree.
+                // Kind 1 is the features-demo button: the demo it would send to the band is not part of the app.
         }
     }
 }

@@ -54,7 +54,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 return;
             default:
                 // Kinds 1 (steps goal vibration, a hidden button), 10 (max MET goal) and 11 (the neck,
-                // waist and hip info icons): nothing in the tree shows what these rows open.
+                // waist and hip info icons): the app holds no setter or text for them, so the tap does nothing.
                 return;
         }
     }

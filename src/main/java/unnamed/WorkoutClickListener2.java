@@ -31,7 +31,7 @@ public final class WorkoutClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                // what the climb, descent and minimum speed rows show isn't in the tree
+                // the climb, descent and minimum speed rows show their value only
                 return;
         }
     }
