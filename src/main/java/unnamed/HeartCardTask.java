@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
@@ -58,6 +60,6 @@ public final class HeartCardTask implements Runnable {
             chart.postInvalidate();
         }
         int current = empty ? 0 : ((Heart) GeneralUtils.getFromEnd(1, day)).average;
-        this.holder.itemView.post(new UiTaskRunnable(this.holder, this.holder.itemView, current, HeartRateUtils.lowestInlierHeartRate(day), (byte) 4));
+        new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(this.holder, this.holder.itemView, current, HeartRateUtils.lowestInlierHeartRate(day), (byte) 4));
     }
 }

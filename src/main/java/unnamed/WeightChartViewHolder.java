@@ -208,8 +208,8 @@ public class WeightChartViewHolder extends BaseViewHolder
         if(weights.size() > 0 && ((Weight)weights.get(0)).weight > 0.0D)
             ((Weight)GeneralUtils.getFromListEnd(1, weights)).getOrCreateComposition();
         ActionRunnable8 actionrunnable8 = new ActionRunnable8(this, isSample, weights, (byte)15);
-        // The final step is posted to the card view with the sample flag and the list actually drawn.
-        itemView.post(actionrunnable8);
+        // The final step runs on the main thread (a widget's card has no window) with the sample flag and the list actually drawn.
+        new Handler(Looper.getMainLooper()).post(actionrunnable8);
     }
 
     /** The fill's last step (ActionRunnable8 kind 15): tells the widget and the share dialog that the card is drawn. */

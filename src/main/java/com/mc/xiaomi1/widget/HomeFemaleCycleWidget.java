@@ -1,6 +1,7 @@
 package com.mc.xiaomi1.widget;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -29,7 +30,8 @@ public class HomeFemaleCycleWidget extends SleepWidgetProvider {
 
     @Override
     public final View createPreview(Context context) {
-        LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
+        // the card takes its colours from the app's theme, which a widget's context lacks
+        LayoutInflater inflater = AppUtils2.getLayoutInflater(new ContextThemeWrapper(context, R.style.AppTheme));
         if(inflater == null){
             return null;
         }

@@ -22,6 +22,8 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.receiver.GlobalMainReceiver;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConstants;
 import unnamed.AppUtils2;
+import unnamed.CycleCalculator;
 import unnamed.DeferredAction5;
 import unnamed.SleepWidgetProvider;
 
@@ -101,16 +104,33 @@ public class HomeWidgetsTest {
         }
     }
 
-    /** On a fresh install these cards have no picture to draw (no readings; the cycle card's drawing isn't in the tree). */
+    /** On a fresh install the stress card has no readings and the cycle card no logged period to draw. */
     @Test
     public void cardWidgetsUpdateWithoutData() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
 
-        for (AppWidgetProvider provider : new AppWidgetProvider[]{new HomeHeartWidget(), new HomeStressWidget(),
-                new HomeFemaleCycleWidget()}) {
+        for (AppWidgetProvider provider : new AppWidgetProvider[]{new HomeStressWidget(), new HomeFemaleCycleWidget()}) {
             assertEquals(provider.getClass().getSimpleName(), View.GONE,
                     update(app, provider).findViewById(R.id.progressBarLoading).getVisibility());
+        }
+    }
+
+    /**
+     * The cycle card (a period logged as the cycle screen logs it), the heart card (today's placeholder samples)
+     * and the weight card (its sample weights) finish off the main thread's view and are drawn into their widgets.
+     */
+    @Test
+    public void homeCardWidgetsDrawTheirCards() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        LocalDate today = LocalDate.now();
+        CycleCalculator.markPeriod(today.minusDays(12), today.minusDays(8), false);
+
+        for (AppWidgetProvider provider : new AppWidgetProvider[]{new HomeFemaleCycleWidget(), new HomeHeartWidget(),
+                new HomeWeightWidget()}) {
+            ImageView card = update(app, provider).findViewById(R.id.imageViewRoot);
+            assertTrue(provider.getClass().getSimpleName() + " draws its card", card.getDrawable() instanceof BitmapDrawable);
         }
     }
 
