@@ -72,6 +72,35 @@ public class UserInfoFragmentTest {
         assertEquals(72.5, stored.getWeight(), 0.01);
     }
 
+    /** The profile step's birthday row shows the birth date the date picker stored, and the picker opens at it again. */
+    @Test
+    public void profileStepShowsTheStoredBirthday() {
+        AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
+        grantThePairStepsPermissions();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        UserPreferences prefs = UserPreferences.getOrCreate(activity, false);
+        prefs.setBirthYear(1990);
+        prefs.setBirthMonth((byte) 4);
+        prefs.setBirthDay((byte) 17);
+        com.stepstone.stepper.StepperLayout stepper = activity.findViewById(R.id.stepperLayout);
+        for (int position = 1; position <= 9; position++) {
+            stepper.setCurrentStepPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        UserInfoFragment step = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserInfoFragment) {
+                step = (UserInfoFragment) f;
+            }
+        }
+        assertEquals(SleepUiHelper.formatDate(1990, 4, 17), ((TextView) step.getView().findViewById(R.id.textViewBirthdayValue)).getText().toString());
+        step.getView().findViewById(R.id.relativeBirthday).performClick();
+        android.widget.DatePicker picker = ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(1990, picker.getYear());
+        assertEquals(4, picker.getMonth());
+        assertEquals(17, picker.getDayOfMonth());
+    }
+
     /** Granted, the pair step's permission request (Dexter, one request at a time for the process) ends at once. */
     static void grantThePairStepsPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
