@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -13,6 +15,9 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.mc.xiaomi1.modelX.GPS;
+import com.mc.xiaomi1.ui.updateFirmware.UpdateFirmwareActivity;
+
+import java.io.ByteArrayOutputStream;
 
 /**
  * Kind-switched task: holder is the object that made it, the other four its arguments.
@@ -63,9 +68,36 @@ public final class WorkoutTask3 implements Runnable {
                 }
                 return;
             }
-            default:
-                // Kinds 0 and 3 (ResultCallback16, ItemClickListener): their bodies aren't in the tree.
+            case 3: {
+                // A gallery entry picked in the watchface list: its picture is converted for the band
+                // with its mask, its PNG kept, and the upload screen opened with it (DispatchRunnable2 kind 9).
+                Context context = ((ItemClickListener) this.holder).adapter.context;
+                WatchfaceGalleryEntry entry = (WatchfaceGalleryEntry) this.second;
+                Bitmap preview = (Bitmap) this.third;
+                ByteArrayOutputStream picture = new ByteArrayOutputStream();
+                preview.compress(Bitmap.CompressFormat.PNG, 100, picture);
+                if (entry.saveCompressed(context, picture.toByteArray(), (Bitmap) this.fourth, preview)) {
+                    entry.savePng(context, preview);
+                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(this, entry, (byte) 9));
+                } else {
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(R.string.failed), Toast.LENGTH_SHORT).show());
+                }
                 return;
+            }
+            case 0: {
+                // The band's answer to the third-party app check of the firmware screen. A band
+                // that takes apps lets the user pick the app file (10193); else the notice says it can't.
+                UpdateFirmwareActivity activity = (UpdateFirmwareActivity) ((ClickActionListener2) ((ResultCallback16) this.holder).ref3).source;
+                ((ProgressDialog) this.first).dismiss();
+                Intent answer = (Intent) this.third;
+                if (Boolean.TRUE.equals(this.second) && answer != null && answer.getBooleanExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", false)) {
+                    Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    activity.startActivityForResult(Intent.createChooser(pick, activity.getString(R.string.firmware_choose_file)), 10193);
+                } else {
+                    SleepUiHelper.showNoticeAlert(activity, activity.getString(R.string.features_notsupported_watch));
+                }
+                return;
+            }
         }
     }
 }
