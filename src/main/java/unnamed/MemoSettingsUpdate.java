@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+
 import com.mc.xiaomi1.ui.voicememo.VoiceMemoSettingsActivity;
 
 /** The voice memo settings screen's update after saving its folder: kind 1 saved, kind 2 failed. */
@@ -14,6 +18,13 @@ public final class MemoSettingsUpdate implements Runnable {
 
     @Override
     public final void run() {
-        // kinds 1 and 2: nothing in the tree shows their bodies.
+        if (this.activity.destroyed) {
+            return;
+        }
+        if (this.kind == 2) {
+            Toast.makeText(this.activity, R.string.failed, Toast.LENGTH_SHORT).show();
+        }
+        // The folder is read again, shown, and the folder buttons are enabled.
+        this.activity.worker.execute(new VoiceMemoFolderLoader(this.activity, (byte) 0));
     }
 }
