@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.huawei1.R;
+
 import com.mc.xiaomi1.ui.appsettings.AppSettingsActivity;
 
 /** A refresh of the app settings screen, posted to the main thread after a value changed (kind 1). */
@@ -14,6 +16,8 @@ public final class AppSettingsRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind 1 (AppSettingsValueListener): nothing in the tree shows its body.
+        // A picked repeat count shows as the screen shows it on opening ("once" for 1).
+        this.activity.setRepeatCountText(R.id.textViewIconRepeatValue, this.activity.iconRepeatCount);
+        this.activity.setRepeatCountText(R.id.textViewRepeatVibrationForValue, this.activity.repeatVibrationCount);
     }
 }
