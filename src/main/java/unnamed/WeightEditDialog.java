@@ -31,7 +31,7 @@ public class WeightEditDialog extends MaterialAlertDialogBuilder {
             this.dateMillis = weight.time;
         }
         final View contentView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_weight_new, null);
-        contentView.findViewById(R.id.textViewDateTime).setOnClickListener(new ActionClickListener(this, contentView, (byte) 5));
+        contentView.findViewById(R.id.textViewDateTime).setOnClickListener(new ClickActionListener2(this, contentView, (byte) 5));
         ((TextView)contentView.findViewById(R.id.textViewDateTime)).setText(AppUtils.formatDateTime(this.getContext(), this.dateMillis));
         final UserPreferences settings = UserPreferences.getOrCreate(this.getContext(), false);
         // Stays 0 without preferences. The same unit converts bone and muscle below and is passed
