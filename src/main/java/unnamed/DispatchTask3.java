@@ -45,11 +45,26 @@ public final class DispatchTask3 implements Runnable {
                 }
                 return;
             }
+            case 22: {
+                // The import dialog looks for the default backup, then shows the rows of the
+                // backups it has.
+                ImportBackupDialog dialog = (ImportBackupDialog) this.owner;
+                android.view.View view = (android.view.View) this.arg;
+                java.io.File file = new java.io.File(view.getContext().getCacheDir(), "backup.nxk");
+                dialog.defaultBackupFound = file.exists();
+                dialog.defaultBackupTime = file.lastModified();
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    dialog.updateDefaultLastDate(view);
+                    dialog.updateAutoLastDate(view);
+                    dialog.updateGDriveLastDate(view);
+                });
+                return;
+            }
             default:
                 // Kinds 0 and 3 (LoadTask), 1 (QueryTask), 7 and 8 (fitness connection checked),
                 // 9 (health reminder switched), 10 and 11 (HeartActivity), 12 (new heart value
                 // dialog), 13 (heart rate widget), 14 (heart chart hints), 17 (widget reply to the
-                // notification service), 18 (firmware update), 20 (app stats), 22 (backup import),
+                // notification service), 18 (firmware update), 20 (app stats),
                 // 23, 25 (LSActivity), 26 (help center) and 28 (ActionTask2): nothing in the files
                 // shows what they do, so they do nothing.
                 return;
