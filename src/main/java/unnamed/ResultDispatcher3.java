@@ -30,10 +30,16 @@ public final class ResultDispatcher3 extends ValueCallback3 {
                 new Handler(Looper.getMainLooper()).post(new DeferredAction6(this, Boolean.TRUE.equals(value), task));
                 return;
             }
+            case 17:
+                // The phone lost screen: no answer from the band in time means the band can't do it.
+                if (!Boolean.TRUE.equals(value)) {
+                    new Handler(Looper.getMainLooper()).post(new DeferredAction((byte) 11, this));
+                }
+                return;
             default:
                 // Kinds 0 (AI request), 1 (band service), 2 (HTTP request), 3 (contact picker),
                 // 4 (Google Sheets), 5 (games), 6 and 7 (sleep/workout sync), 8 (Health Connect),
-                // 9 and 10 (SMS permissions), 12 (NotifyXms request), 17 (phone lost hint),
+                // 9 and 10 (SMS permissions), 12 (NotifyXms request),
                 // 18 (companion association), 19 (firmware update), 20 (watchface refresh),
                 // 21 (share) and 22 (watch message): nothing in the files shows what they do with
                 // the result, so they do nothing.
