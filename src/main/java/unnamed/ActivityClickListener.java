@@ -2,9 +2,12 @@ package unnamed;
 
 import android.text.InputType;
 import android.view.View;
-import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.SearchBleDeviceListActivity;
 
@@ -27,19 +30,15 @@ public final class ActivityClickListener implements View.OnClickListener {
         if (kind != 2) {
             return;
         }
-        // The address comes back as a row pick's does, named by BtDeviceInfo's prefix rule.
-        final EditText editText = new EditText(activity);
+        // OK keeps the dialog open until the field holds a full address.
+        final TextInputLayout layout = new TextInputLayout(activity);
+        final TextInputEditText editText = new TextInputEditText(layout.getContext());
         editText.setInputType(InputType.TYPE_CLASS_TEXT);
         editText.setText("D0:62:2C");
-        new MaterialAlertDialogBuilder(activity).setTitle(R.string.associate_manual).setView(editText)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    String address = editText.getText().toString().trim().toUpperCase();
-                    if (AppUtils2.isFullAddress(address)) {
-                        activity.finishWithDevice(address, new BtDeviceInfo("", address).getDisplayName());
-                    } else {
-                        AppUtils2.showMessage(activity, 0, activity.getString(R.string.set_MAC_address_error));
-                    }
-                })
+        layout.addView(editText);
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle(R.string.associate_manual).setView(layout)
+                .setPositiveButton(android.R.string.ok, null)
                 .setNegativeButton(android.R.string.cancel, new DismissListener((byte) 14)).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogClickListener5(activity, editText, layout, dialog, (byte) 4));
     }
 }
