@@ -329,6 +329,8 @@ public final class BindViewTask implements Runnable {
                     HealthStatsHelper.setChangePercent(this.context, (TextView) view.findViewById(R.id.textViewGain), reading.spo2, previous, false);
                     view.findViewById(R.id.imageViewInfo1).setVisibility(View.GONE);
                     view.findViewById(R.id.textViewInfo1).setVisibility(View.GONE);
+                    // A tap asks whether to delete the reading.
+                    view.setOnClickListener(new ButtonActionListener(this, this.context, reading, (byte) 10));
                     this.group.addView(view);
                 }
                 return;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * FragmentWrapperActivity's callbacks: kind 0 runs 20 ms after the refresh broadcast, kind 1 is
- * the ad banner's closed callback. What the wrapper screen does in them isn't in the tree.
+ * the ad banner's closed callback, which needs nothing more.
  */
 public final class CallbackRunnable implements Runnable {
     public final FragmentWrapperActivity owner;
@@ -15,6 +15,10 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // isn't in the tree
+        if (this.kind == 0) {
+            // After a refresh the screen drops its pending action and goes back to its first mode.
+            new PendingTask3((byte) 20, this).run();
+            new PendingTask3((byte) 21, this).run();
+        }
     }
 }

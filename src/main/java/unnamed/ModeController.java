@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A screen's mode switch that PendingTask3 (kind 21) sets back to mode 0; which screen it belongs
- * to isn't in the tree.
+ * FragmentWrapperActivity's mode switch, set back to mode 0 after a refresh (PendingTask3 kind 21).
  */
 public class ModeController {
     public int mode;

@@ -48,6 +48,8 @@ public class StepsDialogHost extends MaterialAlertDialogBuilder {
             }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).show();
         });
         EditText steps = view.findViewById(R.id.editTextSteps);
+        // Once shown, the steps field takes the focus and the keyboard opens.
+        steps.post(new ActionRunnable2(this, steps, (byte) 19));
         setTitle(R.string.steps_add_new);
         setView(view);
         setNegativeButton(android.R.string.cancel, null);
