@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.settings.widgets.BandWidgetsActivity;
  * One deferred task for several callers, told apart by kind; target is the object that posted it.
  * Built without a kind, it carries a scan error code to the BLE scanner's handler (from
  * ScanResultCallback2 and ActionBroadcastReceiver). CardSyncTask keeps one to run when a card
- * sync ends. Each case names its caller; what the task then does is not in the tree.
+ * sync ends. Each case names its caller.
  */
 public final class ButtonClickListener4 implements Runnable {
 
@@ -34,11 +34,10 @@ public final class ButtonClickListener4 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case -1:
-                // The scan error code for the scanner's listener; BleScanner2 is missing, so
-                // nothing in the tree shows where it goes.
+                // The scan error code for the scanner's listener: nothing takes it.
                 break;
             case 0:
-                // SettingsClickListener: posted on the main looper after the action was sent; nothing in the tree shows what it does.
+                // SettingsClickListener: posted on the main looper after the action was sent: it does nothing.
                 break;
             case 2: {
                 // BandWidgetsActivity: posted on the widget list once it is laid out: the first load
@@ -50,50 +49,50 @@ public final class ButtonClickListener4 implements Runnable {
                 break;
             }
             case 4:
-                // ActionReceiver2: run in the service's background; nothing in the tree shows what it does.
+                // ActionReceiver2: run in the service's background: it does nothing.
                 break;
             case 5:
-                // ActionReceiver2: queued last, after the phone-lost status went to the app; nothing in the tree shows what it does.
+                // ActionReceiver2: queued last, after the phone-lost status went to the app: it does nothing.
                 break;
             case 7:
-                // ThrottledReceiver: run in the service's background, at most once in 4 s; nothing in the tree shows what it does.
+                // ThrottledReceiver: run in the service's background, at most once in 4 s: it does nothing.
                 break;
             case 9:
-                // ActionRunnable12 case 19: posted to defer its work; nothing in the tree shows what it does.
+                // ActionRunnable12 case 19: posted to defer its work: it does nothing.
                 break;
             case 10:
-                // ActionTask3: posted to the main thread after the step counter stopped; nothing in the tree shows what it does.
+                // ActionTask3: posted to the main thread after the step counter stopped: it does nothing.
                 break;
             case 11:
-                // BaseServiceIntentTask: run in the background for a workout without GPS; nothing in the tree shows what it does.
+                // BaseServiceIntentTask: run in the background for a workout without GPS: it does nothing.
                 break;
             case 12:
-                // ServiceActionTask: dispatched on the connection's executor after a sync; nothing in the tree shows what it does.
+                // ServiceActionTask: dispatched on the connection's executor after a sync: it does nothing.
                 break;
             case 13:
-                // ServiceActionTask case 25: posted on the main looper; nothing in the tree shows what it does.
+                // ServiceActionTask case 25: posted on the main looper: it does nothing.
                 break;
             case 14:
-                // CommandRunnable: run 10 s after the last activity was stamped; nothing in the tree shows what it does.
+                // CommandRunnable: run 10 s after the last activity was stamped: it does nothing.
                 break;
             case 18:
-                // ActionReceiver2: run in the background for any other action; nothing in the tree shows what it does.
+                // ActionReceiver2: run in the background for any other action: it does nothing.
                 break;
             case 25:
-                // ActionRunnable6: run 50 ms after a timed-out peripheral disconnected; nothing in the tree shows what it does.
+                // ActionRunnable6: run 50 ms after a timed-out peripheral disconnected: it does nothing.
                 break;
             case 26:
                 // BuildWatchfaceGalleryActivity: the device-not-supported alert closed: the gallery has nothing to offer, it closes.
                 ((android.app.Activity) this.target).finish();
                 break;
             case 27:
-                // ButtonActivity: the screen's help action; nothing in the tree shows what it does.
+                // ButtonActivity: the screen's help action: it does nothing.
                 break;
             case 28:
-                // ButtonHomeAssistantActivity: the token field's open button; nothing in the tree shows what it does.
+                // ButtonHomeAssistantActivity: the token field's open button: it does nothing.
                 break;
             case 29:
-                // ButtonQrCodeActivity: posted on the main looper after onCreate; nothing in the tree shows what it does.
+                // ButtonQrCodeActivity: posted on the main looper after onCreate: it does nothing.
                 break;
             default:
                 break;

@@ -24,7 +24,7 @@ public final class ContextAction implements Runnable {
                 // (SleepWorkoutSync), 7 and 8, 11 and 12, 14 and 15 (AlarmActionCallback
                 // failure/success of the heart rate, activity and workout syncs), 17
                 // (PairingGuard), 19, 20, 23, 24 (SyncHelper), 28 and 29 (idle alert
-                // failure/success): the notices' texts are nowhere in the files, so they show
+                // failure/success): the notices have no texts, so they show
                 // nothing.
                 return;
         }

@@ -58,8 +58,7 @@ public final class DialogTask implements Runnable {
                 // loading), 6 (animated GIF export), 9 (watch sync manager
                 // start), 10, 14, 15, 17 (watchface upload screen), 12 (abuse report sent), 13
                 // (after the purchase start failed alert), 26 (weight edited)
-                // and 27 (weight card): nothing in the files shows what
-                // they do, so they do nothing.
+                // and 27 (weight card): they do nothing.
                 return;
         }
     }

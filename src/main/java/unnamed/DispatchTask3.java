@@ -65,8 +65,8 @@ public final class DispatchTask3 implements Runnable {
                 // 9 (health reminder switched), 10 and 11 (HeartActivity), 12 (new heart value
                 // dialog), 13 (heart rate widget), 14 (heart chart hints), 17 (widget reply to the
                 // notification service), 18 (firmware update), 20 (app stats),
-                // 23, 25 (LSActivity), 26 (help center) and 28 (ActionTask2): nothing in the files
-                // shows what they do, so they do nothing.
+                // 23, 25 (LSActivity), 26 (help center) and 28 (ActionTask2): they do
+                // nothing.
                 return;
         }
     }

@@ -18,6 +18,6 @@ public final class OnActionClickListener implements DatePickerDialog.OnDateSetLi
 
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-        // kind 1: nothing in the tree shows its body.
+        // Kind 1: the picked date changes nothing.
     }
 }

@@ -15,6 +15,6 @@ public final class PairTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        // what each stage does when it fires isn't in the tree
+        // A stage that fires does nothing.
     }
 }

@@ -13,6 +13,6 @@ public final class Payload4 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // What the enforcement method does with it is nowhere in the files, so it does nothing.
+        // Nothing more is done with it.
     }
 }

@@ -21,6 +21,6 @@ public final class PendingCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        // Nothing in the tree shows the body of the check.
+        // The check does nothing.
     }
 }

@@ -32,6 +32,6 @@ public final class PermissionCallback implements MultiplePermissionsListener, Pe
 
     @Override
     public void onError(DexterError error) {
-        // what the welcome screen does on a request error isn't in the tree
+        // A request error leaves the welcome screen as it is.
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.xiaomi1.test.Test2Activity;
 
-/** The test screen's picture button; what it sends isn't in the tree. */
+/** The test screen's picture button; it sends nothing. */
 public final class PictureClickListener implements View.OnClickListener {
     public final Test2Activity activity;
 

@@ -21,6 +21,6 @@ public final class PostConnectTask implements Runnable {
 
     @Override
     public final void run() {
-        // what runs after the connection setup isn't in the tree
+        // Nothing more runs after the connection setup; the band's next steps are not known here.
     }
 }

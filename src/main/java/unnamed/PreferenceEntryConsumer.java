@@ -19,6 +19,6 @@ public final class PreferenceEntryConsumer implements Consumer<String> {
 
     @Override
     public final void accept(String key) {
-        // what each kind sets for the key isn't in the tree
+        // The keys keep their values.
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mc.xiaomi1.ui.MainAppActivity;
 
-/** The purchase dialog's recover-licence button (kind 18); its body isn't in the tree, so nothing is recovered. */
+/** The purchase dialog's recover-licence button (kind 18); nothing is recovered. */
 public final class ProRecoverClickListener implements View.OnClickListener {
     public final MainAppActivity activity;
     public final AlertDialog dialog;

@@ -4,7 +4,7 @@ import com.mc.xiaomi1.modelX.Profile;
 
 /**
  * Moves a profile one place up (-1) or down (1) in the main screen's profile list, run on the
- * database's query executor (kind 4). Profiles keep no order of their own in the tree, so the move
+ * database's query executor (kind 4). Profiles keep no order of their own, so the move
  * changes nothing.
  */
 public final class ProfileOrderTask implements Runnable {

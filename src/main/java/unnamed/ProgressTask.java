@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 /**
  * Posted after each of the firmware package's three downloads (kind 0 firmware, 1 resources, 2
- * font) with the download's progress dialog; what it shows for each step isn't in the tree.
+ * font) with the download's progress dialog, which shows no steps.
  */
 public final class ProgressTask implements Runnable {
     public final ProgressDialog[] progressDialog;

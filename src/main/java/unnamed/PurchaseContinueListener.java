@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.mc.xiaomi1.ui.MainAppActivity;
 
 /**
- * The purchase dialog's Continue button with the chosen licence (the radio buttons). What it buys
- * isn't in the tree: nothing is bought (billing answers unpaid).
+ * The purchase dialog's Continue button with the chosen licence (the radio buttons). Nothing is
+ * bought (billing answers unpaid).
  */
 public final class PurchaseContinueListener implements View.OnClickListener {
     public final MainAppActivity activity;

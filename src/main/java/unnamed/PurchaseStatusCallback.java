@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Takes the store's purchases for the licence screen's restore (kind 3, LSClickListener); the screen's check four
- * seconds later reads the two flags. What the restore does with the purchases isn't in the tree, so nothing is
+ * seconds later reads the two flags. The restore does nothing with the purchases, so nothing is
  * restored and neither flag is set: the licence stays unpaid.
  */
 public final class PurchaseStatusCallback extends ObjectConsumer {

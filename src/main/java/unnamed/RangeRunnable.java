@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Background work over a time range (start to end, in ms), by kind. Kind 1: the range an intent
- * handled by ServiceActionReceiver names; what is done for it isn't in the tree.
+ * handled by ServiceActionReceiver names; nothing is done for it.
  */
 public final class RangeRunnable implements Runnable {
     public final byte kind;

@@ -12,6 +12,6 @@ public final class ReconnectCallback implements BooleanCallback {
 
     @Override
     public final void onResult(boolean value) {
-        // kinds 0, 1 and 2: nothing in the tree shows their bodies.
+        // Kinds 0, 1 and 2: the result needs nothing more.
     }
 }

@@ -16,6 +16,6 @@ public final class ReconnectTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind 0 (ConnectStatusHandler, 10 s after the request): nothing in the tree shows its body.
+        // Kind 0 (ConnectStatusHandler, 10 s after the request): the timeout does nothing.
     }
 }

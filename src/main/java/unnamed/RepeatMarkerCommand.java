@@ -8,7 +8,7 @@ public class RepeatMarkerCommand implements Cancellable2 {
 
     @Override
     public final void run() {
-        // What the band queue does at the repeat mark isn't in the tree.
+        // The band's command for the repeat mark is not known here: nothing is sent.
     }
 
     @Override

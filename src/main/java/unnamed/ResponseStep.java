@@ -18,6 +18,6 @@ public final class ResponseStep implements Runnable {
 
     @Override
     public void run() {
-        // the device's answer handling isn't in the tree
+        // The device's answer format is not known here: it is not read.
     }
 }

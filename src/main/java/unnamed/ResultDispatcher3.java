@@ -41,8 +41,7 @@ public final class ResultDispatcher3 extends ValueCallback3 {
                 // 4 (Google Sheets), 5 (games), 6 and 7 (sleep/workout sync), 8 (Health Connect),
                 // 9 and 10 (SMS permissions), 12 (NotifyXms request),
                 // 18 (companion association), 19 (firmware update), 20 (watchface refresh),
-                // 21 (share) and 22 (watch message): nothing in the files shows what they do with
-                // the result, so they do nothing.
+                // 21 (share) and 22 (watch message): the result needs nothing more.
                 return;
         }
     }

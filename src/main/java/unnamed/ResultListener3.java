@@ -19,11 +19,11 @@ public final class ResultListener3 implements IndexedEventListener {
 
     @Override
     public final void onEvent(int idx, Event2 event) {
-        // which field of the band's answer carries the device list isn't in the tree
+        // The band's answer format is not known here: the device list is not read.
     }
 
     @Override
     public final void onChange(int source, int cookie) {
-        // what an error does to the device request isn't in the tree
+        // An error leaves the device request as it is.
     }
 }

@@ -15,6 +15,6 @@ public final class Runnables implements Runnable {
     @Override
     public final void run() {
         // kind 1 (DialogClickListener5: the chosen purchase option) and kind 20 (AccountClickListener: the
-        // entered auth key): nothing in the tree shows their bodies.
+        // entered auth key): they do nothing.
     }
 }

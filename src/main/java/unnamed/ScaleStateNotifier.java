@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tells of a lost link on the main thread (BaseBleDevice.ConnectionState); what follows isn't in the tree. */
+/** Tells of a lost link on the main thread (BaseBleDevice.ConnectionState); nothing follows. */
 public final class ScaleStateNotifier implements Runnable {
     public final BaseBleDevice.ConnectionState state;
     public final int status;

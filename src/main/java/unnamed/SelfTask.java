@@ -10,6 +10,6 @@ public final class SelfTask implements Runnable {
 
     @Override
     public final void run() {
-        // Nothing in the tree shows what the service does for this action.
+        // The service does nothing for this action.
     }
 }

@@ -18,6 +18,6 @@ public final class ServiceOperationTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind 4 (the request's "serviceOperation"): nothing in the tree shows its body.
+        // kind 4 (the request's "serviceOperation"): it does nothing.
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The reply of a watch session request, by kind. Kind 1: the resync request SyncTask sends while a
- * resync is pending; what the reply does isn't in the tree.
+ * resync is pending; the reply needs nothing more.
  */
 public final class SessionResponseHandler implements ResultListener5 {
     public final WatchSessionManager host;
@@ -15,6 +15,6 @@ public final class SessionResponseHandler implements ResultListener5 {
 
     @Override
     public final void onEvent(ActionEvent actionEvent) {
-        // what the reply does isn't in the tree
+        // The band's reply is not read.
     }
 }

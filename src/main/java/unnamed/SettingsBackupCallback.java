@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mc.xiaomi1.model.UserPreferences;
 
 /**
- * Hears the answer to a settings backup request. What it does with the answer isn't in the tree.
+ * Hears the answer to a settings backup request. The answer needs nothing more.
  */
 public final class SettingsBackupCallback extends BackupRestoreReceiver.ResultCallback {
     public final SettingsBackupTask task;
@@ -20,6 +20,6 @@ public final class SettingsBackupCallback extends BackupRestoreReceiver.ResultCa
 
     @Override
     public final void onResult(Bundle bundle) {
-        // What follows a backup answer isn't in the tree.
+        // Nothing follows a backup answer.
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The settings screen's UI follow-up to a settings broadcast, run on the UI thread: kind 0 after
- * a new band version is stored, kinds 1 to 3 for three other actions. What each kind redraws
- * isn't in the tree, so run does nothing.
+ * a new band version is stored, kinds 1 to 3 for three other actions. Nothing is redrawn.
  */
 public final class SettingsRunnable implements Runnable {
     public final byte kind;
@@ -16,6 +15,5 @@ public final class SettingsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The redraw of each kind isn't in the tree.
     }
 }

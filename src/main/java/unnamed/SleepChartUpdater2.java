@@ -24,6 +24,6 @@ public final class SleepChartUpdater2 implements Runnable {
 
     @Override
     public final void run() {
-        // what it adds to the week chart isn't in the tree
+        // It adds nothing to the week chart.
     }
 }

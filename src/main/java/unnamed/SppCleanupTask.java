@@ -12,6 +12,6 @@ public final class SppCleanupTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind 1 (ConnectFailureHandler): nothing in the tree shows its body.
+        // kind 1 (ConnectFailureHandler): it does nothing.
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Starts a voice request for the band's voice session (TaskRunner2). The request isn't in the
- * tree, so it does nothing.
+ * Starts a voice request for the band's voice session (TaskRunner2). The band's voice request is not
+ * known here, so it does nothing.
  */
 public final class StartVoiceTask implements Runnable {
     public final VoiceSession session;

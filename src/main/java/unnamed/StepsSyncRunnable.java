@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Syncs the steps of one range (start and end in ms) after the steps edit dialog (DialogActionListener3
- * kind 28); the sync itself isn't in the tree.
+ * kind 28); nothing is synced.
  */
 public final class StepsSyncRunnable implements Runnable {
     public final ActivityUtils utils;

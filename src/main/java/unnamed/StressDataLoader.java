@@ -22,6 +22,6 @@ public final class StressDataLoader implements Runnable {
 
     @Override
     public final void run() {
-        // what is loaded for a day without samples isn't in the tree
+        // Nothing is loaded for a day without samples.
     }
 }

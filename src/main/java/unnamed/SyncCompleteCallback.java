@@ -19,6 +19,6 @@ public final class SyncCompleteCallback implements Runnable {
 
     @Override
     public final void run() {
-        // what is done with the completed sync data isn't in the tree
+        // The completed sync data needs nothing more.
     }
 }

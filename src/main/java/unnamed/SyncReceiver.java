@@ -16,6 +16,6 @@ public final class SyncReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // kind 3 (ConnectionsFragment, registered for its sync action), 4 (FeaturesTabFragment) and
         // 6 (IntegrationsFragment), both registered for the same action, 7 (HomeCardsFragment) and
-        // 8 (MainTabsFragment): nothing in the tree shows their bodies.
+        // 8 (MainTabsFragment): they do nothing.
     }
 }

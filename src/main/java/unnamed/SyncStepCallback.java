@@ -15,7 +15,7 @@ public final class SyncStepCallback implements IndexedEventListener {
 
     @Override
     public final void onEvent(int index, Event2 event) {
-        // what a sync step's reply does isn't in the tree
+        // The band's reply to a sync step is not read.
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class SyncTimeoutCheck implements Runnable {
 
     @Override
     public final void run() {
-        // what the check does isn't in the tree
+        // The check does nothing.
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mc.xiaomi1.ui.MainAppActivity;
 
-/** The purchase dialog's Telegram button, which StoreUtils keeps hidden; its body isn't in the tree. */
+/** The purchase dialog's Telegram button, which StoreUtils keeps hidden; it does nothing. */
 public final class TelegramContinueListener implements View.OnClickListener {
     public final MainAppActivity activity;
     public final CompoundButton extRadio;

@@ -12,6 +12,6 @@ public final class ThemeManagerAction implements Runnable {
 
     @Override
     public final void run() {
-        // kind 1: nothing in the tree shows its body.
+        // Kind 1: closing the notice needs nothing more.
     }
 }

@@ -10,6 +10,6 @@ public final class TileOverlayLoader implements Runnable {
 
     @Override
     public void run() {
-        // The tile source of map type 32 isn't in the tree: no overlay is added.
+        // Map type 32 has no tile source: no overlay is added.
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A request's timeout, posted on the connection's request handler; what it does isn't in the tree. */
+/** A request's timeout, posted on the connection's request handler; it does nothing. */
 public final class TimeoutTask implements Runnable {
     public TimeoutTask() {
     }

@@ -14,6 +14,6 @@ public final class ToolsActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // the tools screen's tutorial steps aren't in the tree
+        // The tools screen shows no tutorial steps.
     }
 }

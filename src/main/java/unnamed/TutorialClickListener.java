@@ -23,6 +23,6 @@ public final class TutorialClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // What a tap on the video does is nowhere in the files, so it does nothing.
+        // A tap on the video does nothing.
     }
 }

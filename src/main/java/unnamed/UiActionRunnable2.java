@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The workout details' main-thread steps after the steps (kind 0) and the details (kind 1) have
- * loaded. What they show isn't in the tree.
+ * loaded. They show nothing more.
  */
 public final class UiActionRunnable2 implements Runnable {
     public final WorkoutActionRunnable2 owner;

@@ -14,7 +14,9 @@ public final class UiTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind 8 (BackgroundTask4 kind 11: the suggestions are loaded into its AutoCompleteTextView): nothing in
-        // the tree shows its body.
+        if (this.kind == 8) {
+            // BackgroundTask4 kind 11: the loaded suggestions go into its AutoCompleteTextView.
+            ((android.widget.AutoCompleteTextView) this.view).setAdapter(((SuggestionsLoader) ((BackgroundTask4) this.target).owner).adapter);
+        }
     }
 }

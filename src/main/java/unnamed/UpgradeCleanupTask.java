@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The clean-up the main screen runs once after an update from a version below 2408; it isn't in the tree. */
+/** The clean-up the main screen runs once after an update from a version below 2408; there is nothing to clean. */
 public final class UpgradeCleanupTask implements Runnable {
     public final Context context;
     public final byte kind;

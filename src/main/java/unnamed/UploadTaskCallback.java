@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The watch-face upload task's main-thread steps (kind 0 when the upload starts, 1 when it has
- * finished). What they change on the screen isn't in the tree.
+ * finished). They change nothing on the screen.
  */
 public final class UploadTaskCallback implements Runnable {
     public final WatchfaceUploadTask2 task;

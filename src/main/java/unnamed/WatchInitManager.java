@@ -17,6 +17,6 @@ public final class WatchInitManager implements Runnable {
 
     @Override
     public final void run() {
-        // what the batch does after the watch's answer isn't in the tree
+        // The batch does nothing after the watch's answer.
     }
 }

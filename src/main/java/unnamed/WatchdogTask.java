@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The watchdog DeviceSessionManager schedules on its queue (10 s) when a kind-1 request waits in
- * state 3. What it does when it fires isn't in the tree.
+ * state 3. It does nothing when it fires.
  */
 public final class WatchdogTask extends DelayedTaskRunner.Task2 {
     public final DeviceSessionManager manager;
@@ -14,11 +14,9 @@ public final class WatchdogTask extends DelayedTaskRunner.Task2 {
 
     @Override
     public final void execute() {
-        // isn't in the tree
     }
 
     @Override
     public final void onComplete() {
-        // isn't in the tree
     }
 }

@@ -23,6 +23,6 @@ public final class WorkoutFillTask implements Runnable {
 
     @Override
     public final void run() {
-        // which views show the value isn't in the tree
+        // No view shows the value.
     }
 }

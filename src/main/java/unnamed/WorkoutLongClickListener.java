@@ -14,7 +14,7 @@ public final class WorkoutLongClickListener implements View.OnLongClickListener 
 
     @Override
     public boolean onLongClick(View view) {
-        // What a long press on these buttons does isn't in the tree: it is not consumed.
+        // A long press on these buttons is not consumed.
         return false;
     }
 }

@@ -4,8 +4,7 @@ import com.mc.xiaomi1.modelX.Workout;
 
 /**
  * Posted to the main looper by DetailsUpdateRunnable after the extremes: the climb and descent of
- * the route ({ascent, descent}, Workout.resolveStats). The views of the climb and descent rows that
- * show them aren't in the tree, so nothing is shown.
+ * the route ({ascent, descent}, Workout.resolveStats). No climb or descent row shows them.
  */
 public final class WorkoutStatsRunnable implements Runnable {
     public final byte kind;

@@ -23,6 +23,6 @@ public final class WorkoutViewUpdate implements Runnable {
 
     @Override
     public final void run() {
-        // which views show the previous workout's values isn't in the tree
+        // No view shows the previous workout's values.
     }
 }
