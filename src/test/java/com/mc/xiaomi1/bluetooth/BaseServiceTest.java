@@ -35,8 +35,6 @@ public class BaseServiceTest {
     public void dropTheBluetoothRuntime() {
         // the application makes it on this test's application; it is static, and other tests have their own application
         unnamed.AppRuntime.instance = unnamed.AppRuntime.INSTANCE = null;
-        // and the settings object, which the next test's service would start with
-        com.mc.xiaomi1.model.UserPreferences.setInstance(null);
     }
 
     @Test
@@ -84,7 +82,8 @@ public class BaseServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
             for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
                 Intent fires = shadowOf(alarm.operation).getSavedIntent();
-                alarmSet |= RemindReceiver.class.getName().equals(fires.getComponent().getClassName()) && fires.getDataString().contains(id);
+                // other alarms of the receiver (the step counter's) carry no data
+                alarmSet |= RemindReceiver.class.getName().equals(fires.getComponent().getClassName()) && fires.getDataString() != null && fires.getDataString().contains(id);
             }
         }
         assertTrue("the band service set the reminder's alarm", alarmSet);
