@@ -1502,7 +1502,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean phoneBatteryHidden = false;
     public double intensiveMinutesGoal = 0;
     public boolean useAlternateCalories = false;
-    public int currentMode = 0;
     public boolean zenModeAppEnabled = false;
     public int zenModeApp = 0;
     public boolean weekendSleepEnabled = false;
@@ -1570,7 +1569,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean snoozeSleepAlarmOnButton = false;
     public boolean menstrualTracking = false;
     public boolean cycleStartDate = false;
-    public int cycleMode = 0;
     public boolean transliterateText = false;
     public boolean autoLock = false;
     public boolean uppercaseText = false;
@@ -5387,8 +5385,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return sleepQualityHidden;
     }
 
+    /** the widget and the home card switch between the normal mode (0) and the silent one (3) */
     public void cycleSwitchMode() {
-        // nothing stored for this call
+        switchMode = switchMode == 0 ? 3 : 0;
     }
 
     public int getSwitchMode() {
@@ -8006,7 +8005,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getCurrentMode() {
-        return currentMode;
+        return switchMode;
     }
 
     public boolean isZenModeAppEnabled() {
@@ -8306,7 +8305,9 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int cycleMode() {
-        return cycleMode;
+        int previous = switchMode;
+        cycleSwitchMode();
+        return previous;
     }
 
     public boolean isTransliterateText() {
