@@ -59,13 +59,22 @@ public class HomeWidgetsTest {
         provider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         // The widgets draw on their own threads and finish on the main looper.
-        for (int i = 0; i < 20; i++) {
+        // A loaded machine may take longer: up to 8 s while no picture is drawn yet.
+        View shown = null;
+        for (int i = 0; i < 80 && (i < 20 || !drawn(shown)); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
+            RemoteViews views = manager.getViewFor(id) == null ? null
+                    : (RemoteViews) field(field(manager, "widgetInfos", java.util.Map.class).get(id), "lastRemoteViews");
+            shown = views == null ? null : views.apply(app, new FrameLayout(app));
         }
-        assertNotNull("the widget was updated", manager.getViewFor(id));
-        RemoteViews views = (RemoteViews) field(field(manager, "widgetInfos", java.util.Map.class).get(id), "lastRemoteViews");
-        return views.apply(app, new FrameLayout(app));
+        assertNotNull("the widget was updated", shown);
+        return shown;
+    }
+
+    private static boolean drawn(View shown) {
+        View root = shown == null ? null : shown.findViewById(R.id.imageViewRoot);
+        return root instanceof ImageView && ((ImageView) root).getDrawable() instanceof BitmapDrawable;
     }
 
     private static <T> T field(Object o, String name, Class<T> type) throws Exception {
