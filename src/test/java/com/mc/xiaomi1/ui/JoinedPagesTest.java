@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.textfield.TextInputLayout;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.NotifyDb;
@@ -55,7 +56,7 @@ public class JoinedPagesTest {
         for (String typed : new String[]{"zz:12", "c8:0f:10:00:00:09"}) {
             a.findViewById(R.id.buttonManualMacEntry).performClick();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(typed);
+            ((TextInputLayout) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).getEditText().setText(typed);
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(typed.startsWith("c8"), a.isFinishing());
