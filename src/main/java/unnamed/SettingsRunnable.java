@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The settings screen's UI follow-up to a settings broadcast, run on the UI thread: kind 0 after
- * a new band version is stored, kinds 1 to 3 for three other actions. Nothing is redrawn.
+ * a new band version is stored, kinds 1 to 3 for three other actions. Kind 2 follows a Google
+ * Drive backup (AppCallbacks stores its time, then sends the action): the backup's time is redrawn.
+ * The other kinds redraw nothing.
  */
 public final class SettingsRunnable implements Runnable {
     public final byte kind;
@@ -15,5 +17,8 @@ public final class SettingsRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind == 2) {
+            this.receiver.activity.updateGDriveBackupLabel();
+        }
     }
 }
