@@ -53,12 +53,16 @@ public final class DialogTask implements Runnable {
                 AppUtils2.sendAppBroadcast(((android.app.Activity) this.activity).getApplicationContext(), intent);
                 return;
             }
+            case 27:
+                // The weekly weight card opens the weight screen, as the weight card does.
+                ((ViewBinder) ((WeightChartHolder) this.activity).callback).onItemClick(4);
+                return;
             default:
                 // Kinds 0 (font zip failed), 3 (voice memo device check), 5 (route map before
                 // loading), 6 (animated GIF export), 9 (watch sync manager
                 // start), 10, 14, 15, 17 (watchface upload screen), 12 (abuse report sent), 13
-                // (after the purchase start failed alert), 26 (weight edited)
-                // and 27 (weight card): they do nothing.
+                // (after the purchase start failed alert) and 26 (weight
+                // edited): they do nothing.
                 return;
         }
     }
