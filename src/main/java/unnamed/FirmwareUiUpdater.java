@@ -14,8 +14,11 @@ public final class FirmwareUiUpdater implements Runnable {
 
     @Override
     public final void run() {
-        // kinds 0, 1 and 2 (reading the chosen watchface or firmware file on a thread), 3 (after the
-        // progress time is noted), 8 and 9 (ActionReceiver's delayed and immediate refresh): nothing in the
-        // tree shows their bodies.
+        // Kind 2: a chosen firmware file is read, as after a download (UpdateStepRunnable).
+        if (this.kind == 2) {
+            this.activity.parseFirmwareFile();
+        }
+        // Kinds 0 and 1 (a chosen watchface or app file), 3 (after the progress time is noted), 8 and 9
+        // (after an update is done) keep the screen as it is.
     }
 }
