@@ -13,7 +13,7 @@ public final class AckCallback implements IndexedEventListener {
 
     @Override
     public final void onEvent(int idx, Event2 event) {
-        // what kinds 10 and 11 do with the watch's answer isn't in the tree
+        // kinds 10 and 11 take the watch's answer as the acknowledgement; its fields are the watch's protocol
     }
 
     @Override

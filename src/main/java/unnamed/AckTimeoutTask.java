@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Posted by DispatchRunnable 500 ms after a frame whose acknowledgement it delays, so that several
- * frames are acknowledged at once. What it sends when it runs isn't in the tree.
+ * frames are acknowledged at once. The acknowledgement's bytes are the band's protocol: it sends none.
  */
 public final class AckTimeoutTask implements Runnable {
     public final CommandQueue2 queue;
@@ -15,6 +15,6 @@ public final class AckTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        // isn't in the tree
+        // the band's acknowledgement bytes are its protocol: nothing is sent
     }
 }

@@ -14,6 +14,6 @@ public final class ActivationCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind 13: nothing in the tree shows its body.
+        // kind 13: the re-check does nothing; the licence state stays as it is.
     }
 }

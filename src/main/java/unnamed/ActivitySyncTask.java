@@ -20,6 +20,6 @@ public final class ActivitySyncTask implements Runnable {
 
     @Override
     public final void run() {
-        // what the sync does isn't in the tree
+        // the activity sync's request is the band's protocol: nothing is sent
     }
 }

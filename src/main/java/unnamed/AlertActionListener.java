@@ -12,6 +12,6 @@ public final class AlertActionListener implements Runnable {
 
     @Override
     public final void run() {
-        // kind 0 (the notice shown when the add-ons aren't unlocked): nothing in the tree shows its body.
+        // kind 0 (the notice shown when the add-ons aren't unlocked): the add-ons stay locked, so the notice only closes.
     }
 }

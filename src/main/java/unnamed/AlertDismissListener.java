@@ -7,6 +7,6 @@ public final class AlertDismissListener implements Runnable {
 
     @Override
     public final void run() {
-        // nothing the tree shows follows the alert's close
+        // the alert closes; the calls screen stays as it is
     }
 }

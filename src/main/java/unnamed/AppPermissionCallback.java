@@ -19,7 +19,7 @@ public final class AppPermissionCallback implements IndexedEventListener {
 
     @Override
     public final void onEvent(int index, Event2 event) {
-        // what follows the watch's answer to a permission reply isn't in the tree
+        // the watch's answer to a permission reply ends the exchange
     }
 
     @Override

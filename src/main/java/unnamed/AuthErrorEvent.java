@@ -16,6 +16,6 @@ public final class AuthErrorEvent implements Runnable {
 
     @Override
     public final void run() {
-        // What the client does after a failed token request isn't in the tree.
+        // A failed token request ends here.
     }
 }

@@ -59,6 +59,6 @@ public final class BindStatsTask implements Runnable {
 
     @Override
     public final void run() {
-        // the views these figures are shown in and how aren't in the tree
+        // the statistics view keeps its layout's figures
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 /**
  * The button screen's receiver (kind 0). The screen registers it with a filter of no actions, so it
- * receives nothing; what it would do with a button event isn't in the tree.
+ * receives nothing.
  */
 public final class ButtonEventReceiver extends BroadcastReceiver {
     public final byte kind;

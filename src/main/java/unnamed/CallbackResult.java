@@ -7,11 +7,11 @@ public final class CallbackResult implements Result2 {
 
     @Override
     public final void onReady(String name) {
-        // What follows a finished bond isn't in the tree.
+        // A finished bond needs nothing more here.
     }
 
     @Override
     public final void onError(int status) {
-        // What follows a failed bond isn't in the tree.
+        // A failed bond ends here.
     }
 }

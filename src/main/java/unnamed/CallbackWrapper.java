@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The callback of a connection setup step or a file transfer of HuaweiWatchManager, chosen by
- * kind (1 the end of auth and bond, 5 the read of the read characteristic). What follows each
- * isn't in the tree.
+ * kind (1 the end of auth and bond, 5 the read of the read characteristic). The next step is the
+ * watch's protocol: each ends there.
  */
 public final class CallbackWrapper extends LoadCallback implements ResultHandler, DownloadProgressListener {
     public final byte kind;

@@ -7,8 +7,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import java.util.List;
 
 /**
- * Fills the workouts screen's chart with the latest workouts on its own thread (BackgroundTask2 kind 1). How the
- * chart is filled isn't in the tree: it is left as it is.
+ * Fills the workouts screen's chart with the latest workouts on its own thread (BackgroundTask2 kind 1). The
+ * chart's figure isn't named: it is left as it is.
  */
 public final class ChartHost implements Runnable {
     public final WorkoutFragment fragment;

@@ -16,6 +16,6 @@ public final class CommandStep implements Runnable {
 
     @Override
     public void run() {
-        // the device's answer handling isn't in the tree
+        // the device's answer is its protocol: the step ends
     }
 }

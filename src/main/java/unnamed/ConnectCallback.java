@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * PendingLoad's callback for the sleep sync it starts: run once the sync is over, or at once when
- * it doesn't start. What it does then isn't in the tree.
+ * it doesn't start. The sync's end needs nothing more.
  */
 public final class ConnectCallback implements Runnable {
     public final PendingLoad load;
@@ -19,6 +19,6 @@ public final class ConnectCallback implements Runnable {
 
     @Override
     public final void run() {
-        // isn't in the tree
+        // the sync's end needs nothing more
     }
 }

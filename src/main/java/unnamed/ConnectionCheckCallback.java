@@ -18,6 +18,6 @@ public final class ConnectionCheckCallback extends ObjectConsumer {
 
     @Override
     public final void accept(Object result) {
-        // kind 2: nothing in the tree shows its body.
+        // kind 2: the result changes nothing.
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A posted step with a target and a flag, by kind; TaskRunnable2 (kind 25) and BackgroundTask2 read
  * its target. Kind 21: the user profile screen's setup after onCreate (flag: show all options). The
- * bodies aren't in the tree.
+ * steps do nothing.
  */
 public final class ConnectionTask2 implements Runnable {
     public final Object target;

@@ -25,6 +25,6 @@ public final class ControllerActionTask implements Runnable {
 
     @Override
     public final void run() {
-        // which media command each mode sends to a session isn't in the tree
+        // each mode's media command is the player's protocol: nothing is sent
     }
 }

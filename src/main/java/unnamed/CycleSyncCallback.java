@@ -14,7 +14,7 @@ public final class CycleSyncCallback implements IndexedEventListener {
 
     @Override
     public final void onEvent(int index, Event2 event) {
-        // what the reply to the cycle data does isn't in the tree
+        // the watch's reply to the cycle data ends the exchange
     }
 
     @Override

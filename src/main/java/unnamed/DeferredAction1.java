@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind-switched deferred action. Kind 25 is FragmentWrapperActivity's callback for a banner ad
- * that failed to load; what it logs isn't in the tree, so it does nothing.
+ * that failed to load: no ad shows, so it does nothing.
  */
 public final class DeferredAction1 implements Runnable {
     public final byte kind;

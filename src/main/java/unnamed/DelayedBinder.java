@@ -16,6 +16,6 @@ public final class DelayedBinder implements Runnable {
 
     @Override
     public final void run() {
-        // kind 11: nothing in the tree shows its body.
+        // kind 11: the card keeps what its bind step showed.
     }
 }

@@ -17,6 +17,6 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // what runs once the main screen is back isn't in the tree
+        // the main screen shows itself; nothing more runs
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The reply to the device info request (type 17) SyncTask sends on every run; what it reads from it isn't in the tree. */
+/** The reply to the device info request (type 17) SyncTask sends on every run; the reply's fields are the band's protocol. */
 public final class DeviceInfoCallback implements IndexedEventListener {
     public final WatchSessionManager host;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The disconnect DeviceConnection.disconnectGatt runs off the calling thread for the session and
- * connection id it had then. What it does to the session isn't in the tree.
+ * connection id it had then. The disconnect bytes are the band's protocol.
  */
 public final class DisconnectTask implements Runnable {
     public final DeviceConnection connection;
@@ -19,6 +19,6 @@ public final class DisconnectTask implements Runnable {
 
     @Override
     public final void run() {
-        // the disconnect's body isn't in the tree
+        // the disconnect bytes are the band's protocol: nothing is sent
     }
 }

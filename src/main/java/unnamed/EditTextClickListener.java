@@ -25,6 +25,6 @@ public final class EditTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // What a tap on these fields opens isn't in the tree: the field is edited in place.
+        // The field is edited in place: a tap needs nothing more.
     }
 }

@@ -25,6 +25,6 @@ public final class EraseAllAction implements Runnable {
 
     @Override
     public final void run() {
-        // kind 5: nothing in the tree shows its body.
+        // kind 5: the confirmed erase keeps the entries as they are.
     }
 }

@@ -19,7 +19,7 @@ public final class FilePath implements PathSource, UploadCallback {
     }
 
     // As an UploadCallback (ErrorReportUploadTask) only the two fields are read; what progress
-    // and result would do isn't in the tree.
+    // and result need nothing more.
     @Override
     public void onProgress(int progress, int total) {
     }

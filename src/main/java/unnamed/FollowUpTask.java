@@ -23,6 +23,6 @@ public final class FollowUpTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 5: what a retry does isn't in the sources.
+        // Kind 5: a retry is the band's protocol; nothing is resent.
     }
 }

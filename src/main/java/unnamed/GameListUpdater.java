@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Posted by the games screen's loader (AudioRecordRunnable kind 5) to the main thread once the
- * games and the page group are loaded. How it fills the list isn't in the tree.
+ * games and the page group are loaded. The list is left as it is.
  */
 public final class GameListUpdater implements Runnable {
     public final AudioRecordRunnable owner;

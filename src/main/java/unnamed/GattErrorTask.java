@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothGatt;
 
-/** Handles a failed GATT operation on the main thread (BaseBleDevice.ConnectionState); what follows isn't in the tree. */
+/** Handles a failed GATT operation on the main thread (BaseBleDevice.ConnectionState); nothing more follows. */
 public final class GattErrorTask implements Runnable {
     public final BaseBleDevice.ConnectionState state;
     public final BluetoothGatt gatt;

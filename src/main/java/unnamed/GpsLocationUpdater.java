@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Gets the watch's sport status for the workout sync SyncTask starts with the last sync time and the
- * sync mode; what it does with the status isn't in the tree.
+ * sync mode; the status is the watch's protocol.
  */
 public final class GpsLocationUpdater implements LocationResultCallback {
     public final WatchSessionManager host;

@@ -16,8 +16,8 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * The help screen's answer to its tag list request and to its permission check. The tag list's
- * format isn't in the tree, so no tag is shown; the permission results change nothing on the screen.
+ * The help screen's answer to its tag list request and to its permission check. The tag list is
+ * the help server's content, so no tag is shown; the permission results change nothing on the screen.
  */
 public final class HelpCenterCallback implements Callback, MultiplePermissionsListener, PermissionRequestErrorListener {
     public final HelpCenterActivity activity;

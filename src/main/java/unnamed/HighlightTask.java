@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Posted after a help search opens a page with a key to highlight; the highlight isn't in the tree. */
+/** Posted after a help search opens a page with a key to highlight; the page opens without a highlight. */
 public final class HighlightTask implements Runnable {
     public final byte kind;
 

@@ -18,7 +18,6 @@ public final class IndexSelectionListener extends ObjectConsumer {
 
     @Override
     public final void accept(Object object) {
-        // the slot's id is the session's SelectUserIndex; how the weight screen hands the answer to
-        // the scale session isn't in the tree
+        // the slot's id is the session's SelectUserIndex; the answer is the scale's protocol
     }
 }

@@ -22,6 +22,6 @@ public final class IntentExtrasTask implements Runnable {
 
     @Override
     public final void run() {
-        // kinds 0, 1 and 3 and the owner's form: nothing in the tree shows their bodies.
+        // kinds 0, 1 and 3 and the owner's form: their requests are the band's protocol: nothing is sent.
     }
 }

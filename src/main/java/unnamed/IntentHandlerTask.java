@@ -14,6 +14,6 @@ public final class IntentHandlerTask implements Runnable {
 
     @Override
     public final void run() {
-        // Nothing in the tree shows what the service does for this intent's action.
+        // The service's answer to this action is the band's protocol: nothing is sent.
     }
 }

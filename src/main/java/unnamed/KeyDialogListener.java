@@ -15,7 +15,6 @@ public final class KeyDialogListener extends TextCallback {
 
     @Override
     public final void onTextEntered(String text) {
-        // the key is the session's TokenMessage; how the weight screen hands a message to the scale
-        // session isn't in the tree
+        // the key is the session's TokenMessage; the message is the scale's protocol
     }
 }

@@ -30,15 +30,14 @@ public final class Lambda implements Runnable, Callable, SupertypeProvider {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // Kind 6 (WorkProcessor's work-spec transaction): what it returns from its task is
-        // nowhere in the files.
+        // Kind 6 (WorkProcessor's work-spec transaction): it returns nothing.
         return null;
     }
 
     @Override // unnamed.SupertypeProvider
     public final Object get() {
         // Kinds 1 (parameter names), 8 (saved state controller), 10 (MatcherBase) and 12
-        // (FunctionDescriptor's hash): the values they give are nowhere in the files.
+        // (FunctionDescriptor's hash): they give nothing.
         return null;
     }
 }

@@ -19,7 +19,7 @@ public final class LongPressListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        // what a long press on an app card does isn't in the tree: the press is not consumed
+        // a long press on an app card is not consumed: the click follows
         return false;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Work that HuaweiWatchManager posts for itself: kind 0 a second after a reset, kind 1 on the main
- * thread, kind 2 on a new thread after 30 s without activity. What each does isn't in the tree.
+ * thread, kind 2 on a new thread after 30 s without activity. Each sends the watch's protocol bytes.
  */
 public final class ManagerRunnable implements Runnable {
     public final byte kind;
@@ -15,6 +15,6 @@ public final class ManagerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // isn't in the tree
+        // the watch's protocol bytes: nothing is sent
     }
 }

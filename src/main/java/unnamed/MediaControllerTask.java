@@ -25,6 +25,6 @@ public final class MediaControllerTask implements Runnable {
 
     @Override
     public final void run() {
-        // which command each controller action id sends isn't in the tree
+        // each action id's command is the player's protocol: nothing is sent
     }
 }

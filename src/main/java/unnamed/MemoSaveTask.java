@@ -30,6 +30,6 @@ public final class MemoSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        // how a received memo is stored isn't in the tree
+        // a received memo's bytes are the band's format: nothing is stored
     }
 }

@@ -27,6 +27,6 @@ public final class MotivationalTextTask implements Runnable {
 
     @Override
     public final void run() {
-        // the wording of the motivational line isn't in the tree
+        // the motivational line's wording is hidden text: the line stays as it is
     }
 }

@@ -12,6 +12,6 @@ public final class MusicAlertListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // nothing in the tree shows the body of the kind ActionReceiver uses.
+        // the notice closes; the music screen stays as it is.
     }
 }

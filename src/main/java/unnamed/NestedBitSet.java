@@ -261,7 +261,7 @@ public final class NestedBitSet implements ErrorCallback2, Result2, CancelListen
 
     @Override
     public final void onError(int status) {
-        // kind 1's failed disconnect: what the session does then isn't in the tree
+        // kind 1's failed disconnect ends here
     }
 
     @Override

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * OK button of the "feature not supported" notice; the button closes the dialog, and what the
- * withDismissListener flag adds isn't in the tree.
+ * OK button of the "feature not supported" notice; the button closes the dialog.
  */
 public final class NoticeDialogOkListener implements DialogInterface.OnClickListener {
     public final Context context;

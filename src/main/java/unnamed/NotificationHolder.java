@@ -4,7 +4,7 @@ import com.mc.xiaomi1.ui.help.HelpCenterActivity;
 
 /**
  * The help screen's delayed notification steps, by kind: 0 the notification-channels hint, 1 the
- * notifications self-check. Their bodies aren't in the tree.
+ * notifications self-check. Both do nothing.
  */
 public final class NotificationHolder implements Runnable {
     public final HelpCenterActivity activity;
