@@ -475,7 +475,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object reminderStatus;
     public unnamed.AlarmWindow alarmWindow = new unnamed.AlarmWindow();
     public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
-    public java.util.List buttonActions = new java.util.ArrayList<>();
+    public java.util.List<unnamed.ButtonAction> buttonActions = new java.util.ArrayList<>();
     public boolean autoBackupDisabled = false;
     public int nightHour = 0;
     public boolean healthSyncEnabled = false;
