@@ -9320,7 +9320,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setReminderValue(int value) {
-        reminderValue = value;
+        reminderSettingValue = value;
     }
 
     public void setCount(int value) {
@@ -11382,15 +11382,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSmartWakeMinutes(int value) {
-        smartWakeMinutes = value;
+        timeoutSeconds = value;
     }
 
     public void setCaloriesChartMode(int value) {
-        caloriesChartMode = value;
+        caloriesChartSettingValue = value;
     }
 
     public void setQuickReplyValue(int value) {
-        quickReplyValue = value;
+        quickReplySettingValue = value;
     }
 
     public void setTimerSeconds(int value) {
