@@ -475,7 +475,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object reminderStatus;
     public unnamed.AlarmWindow alarmWindow = new unnamed.AlarmWindow();
     public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
-    public java.util.List buttonActions = new java.util.ArrayList<>();
+    public java.util.List<unnamed.ButtonAction> buttonActions = new java.util.ArrayList<>();
     public boolean autoBackupDisabled = false;
     public int nightHour = 0;
     public boolean healthSyncEnabled = false;
@@ -9318,7 +9318,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setReminderValue(int value) {
-        reminderValue = value;
+        reminderSettingValue = value;
     }
 
     public void setCount(int value) {
@@ -11380,15 +11380,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSmartWakeMinutes(int value) {
-        smartWakeMinutes = value;
+        timeoutSeconds = value;
     }
 
     public void setCaloriesChartMode(int value) {
-        caloriesChartMode = value;
+        caloriesChartSettingValue = value;
     }
 
     public void setQuickReplyValue(int value) {
-        quickReplyValue = value;
+        quickReplySettingValue = value;
     }
 
     public void setTimerSeconds(int value) {
