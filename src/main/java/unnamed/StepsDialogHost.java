@@ -71,7 +71,11 @@ public class StepsDialogHost extends MaterialAlertDialogBuilder {
         this.dayCallback = dayCallback;
         this.dayMode = true;
         StepsSyncTarget range = (StepsSyncTarget) dayCallback;
-        EditText steps = SleepUiHelper.createEditText(context, String.valueOf(ActivityUtils.sumStepsInRange(range.startTime, range.endTime, context)));
+        int total = 0;
+        for (Object record : NotifyDb.getInstance().getBloodPressureDao().queryRange(range.startTime, range.endTime)) {
+            total += ((com.mc.xiaomi1.modelX.Record) record).distance;
+        }
+        EditText steps = SleepUiHelper.createEditText(context, String.valueOf(total));
         steps.setInputType(2);
         setTitle(R.string.main_edit_value);
         setView(SleepUiHelper.createInputLayout(context, steps));
