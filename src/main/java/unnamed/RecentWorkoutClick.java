@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
 
 /**
@@ -29,7 +31,13 @@ public final class RecentWorkoutClick extends BaseClickHandler {
                 return;
             }
             default: {
-                // how a picked recent title is stored on the workout (target) isn't in the tree
+                // Kind 3: the picked title becomes the workout's (entry 0, the type name, leaves it untitled).
+                Workout workout = (Workout) this.target;
+                WorkoutTypeAdapter adapter = (WorkoutTypeAdapter) ((WorkoutClickListener) this.owner).owner.owner;
+                workout.title = item.getType() == 0 ? "" : item.getSummary(adapter.getContext());
+                NotifyDb.getInstance().getAlarmDao().insert(workout);
+                HealthSyncManager.getInstance().upload(workout);
+                adapter.notifyDataSetChanged();
                 return;
             }
         }
