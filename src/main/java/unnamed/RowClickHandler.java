@@ -24,6 +24,6 @@ public final class RowClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // a stress reading's row offers to delete it
-        new ButtonActionListener(context, stress, task, kind).onClick(view);
+        new ButtonActionListener(task, context, stress, kind).onClick(view);
     }
 }
