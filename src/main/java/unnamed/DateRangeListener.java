@@ -35,6 +35,13 @@ public final class DateRangeListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
+            case 7: {
+                // An SpO2 reading's delete confirm.
+                ActivityStore store = NotifyDb.getInstance().getHeartRateDao();
+                CursorUtil.performBlocking(store.database, false, true, new SaveTask(store, (com.mc.xiaomi1.modelX.Spo2) this.first, (byte) 1));
+                AppUtils2.broadcast((Context) this.second, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
+                return;
+            }
             case 8: {
                 // The steps list's edit: the minute's steps become the typed value and the day is summed again.
                 StepRecord record = (StepRecord) this.second;
