@@ -44,7 +44,8 @@ public class CallSmsReceiverTest {
 
     private static List<NotificationRule> sentToBand(Application app) {
         List<NotificationRule> sent = new ArrayList<>();
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+        // a copy: the service may still be sending from its own thread
+        for (Intent intent : new ArrayList<>(shadowOf(app).getBroadcastIntents())) {
             if ("25e2dc3e-a50e-422d-bd2b-0006e4e5c992".equals(intent.getAction())) {
                 assertTrue("the band service receives it", shadowOf(app).hasReceiverForIntent(intent));
                 sent.add(intent.getParcelableExtra("app"));
