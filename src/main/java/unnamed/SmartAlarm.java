@@ -68,7 +68,7 @@ public class SmartAlarm implements Serializable, Parcelable {
         this.windowMinutes = windowMinutes;
     }
 
-    public final int getAlarmNumber() {
+    public final byte getAlarmNumber() {
         return this.kind;
     }
 
