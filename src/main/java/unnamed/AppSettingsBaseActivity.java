@@ -952,12 +952,13 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         CompoundButton ignoredUnknownSwitch = findViewById(R.id.switchIgnoreUnknownNumbers);
         if (ignoredUnknownSwitch != null) {
             ignoredUnknownSwitch.setChecked(app.isLockScreenOnly());
-            ignoredUnknownSwitch.setOnCheckedChangeListener(new CheckedSyncListener(displayUnknownSwitch, (byte) 0));
+            // Posted after the row binding's own posted listener, which would replace it.
+            ignoredUnknownSwitch.post(() -> ignoredUnknownSwitch.setOnCheckedChangeListener(new CheckedSyncListener(displayUnknownSwitch, (byte) 0)));
         }
 
         if (displayUnknownSwitch != null) {
             displayUnknownSwitch.setChecked(app.isWakeUp());
-            displayUnknownSwitch.setOnCheckedChangeListener(new CheckedSyncListener(ignoredUnknownSwitch, (byte) 1));
+            displayUnknownSwitch.post(() -> displayUnknownSwitch.setOnCheckedChangeListener(new CheckedSyncListener(ignoredUnknownSwitch, (byte) 1)));
         }
 
         if (app instanceof MissedCall) {
