@@ -16,7 +16,9 @@ public final class ActionClickListener13 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kinds 0 and 1: nothing in the tree shows their bodies (DialogClickHandler kind 28 opens the Tasker help
-        // page for this listener's fragment).
+        // kind 0 opens the Tasker help page; kind 1 (the action row) does nothing of its own.
+        if (kind == 0) {
+            new DialogClickHandler((byte) 28, this).onClick(null, 0);
+        }
     }
 }

@@ -18,6 +18,10 @@ public final class SettingsOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kinds 0 and 1: nothing in the tree shows their bodies.
+        if (kind == 1) {
+            fragment.launchActionEditor((ButtonAction) prefs.getFindMyPhoneAction(), 101);
+        } else {
+            fragment.launchActionEditor((ButtonAction) prefs.getSilentPhoneAction(), 102);
+        }
     }
 }
