@@ -100,7 +100,7 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 20:
-                // The calories card's chart fill isn't in the tree: the chart stays as bind() styled it.
+                // The home calories card's chart keeps the styling bind() gave it; no day line is drawn.
                 return;
             case 21:
                 // The store check isn't in the tree: it reports nothing, so the caller's flag stays as it set it.

@@ -16,6 +16,7 @@ public final class DelayedBinder implements Runnable {
 
     @Override
     public final void run() {
-        // kind 11: the card keeps what its bind step showed.
+        // Loads last week's average calories off the main thread and shows it on the card.
+        new ActionRunnable6(holder, prefs, kind).run();
     }
 }
