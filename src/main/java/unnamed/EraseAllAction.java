@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.modelX.Workout;
 
-/** The confirmed "erase all" of a workout's exercise entries (EraseAllLongClickListener), by kind. */
+import java.util.ArrayList;
+
+/** The confirmed erase of a long-pressed exercise row of a workout (EraseAllLongClickListener). */
 public final class EraseAllAction implements Runnable {
     public final Workout workout;
     public final ExerciseEntry entry;
@@ -25,6 +28,15 @@ public final class EraseAllAction implements Runnable {
 
     @Override
     public final void run() {
-        // kind 5: the confirmed erase keeps the entries as they are.
+        // The long-pressed exercise is taken out of the workout and the rows are drawn again; a
+        // finished workout is stored again, as its edit screen stores it, while an ongoing one keeps it
+        // for the session.
+        ArrayList items = workout.getStats().getDeviceInfoOrCreate().getItems();
+        items.remove(entry);
+        container.removeAllViews();
+        new BackgroundTask2(container.getContext(), anchor, workout, items, host, container).run();
+        if (!workout.ongoing) {
+            NotifyDb.getInstance().getAlarmDao().insert(workout);
+        }
     }
 }
