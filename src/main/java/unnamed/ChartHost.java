@@ -7,8 +7,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import java.util.List;
 
 /**
- * Fills the workouts screen's chart with the latest workouts on its own thread (BackgroundTask2 kind 1). The
- * chart's figure isn't named: it is left as it is.
+ * Fills the workouts screen's chart with the latest workouts on its own thread (BackgroundTask2 kind 1).
  */
 public final class ChartHost implements Runnable {
     public final WorkoutFragment fragment;
@@ -27,5 +26,8 @@ public final class ChartHost implements Runnable {
 
     @Override
     public final void run() {
+        // The chart is reset on the main thread while the workouts screen is still shown; its line
+        // of the workouts' figure is not drawn.
+        fragment.handler.post(new ActionRunnable9(this, chart, (byte) 10));
     }
 }
