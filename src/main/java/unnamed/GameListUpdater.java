@@ -19,5 +19,6 @@ public final class GameListUpdater implements Runnable {
 
     @Override
     public final void run() {
+        // The games come as the server's page groups; the page keeps the rows its layout has.
     }
 }

@@ -10,5 +10,6 @@ public final class HighlightTask implements Runnable {
 
     @Override
     public final void run() {
+        // A help result opens its page; the highlight it names is not marked.
     }
 }
