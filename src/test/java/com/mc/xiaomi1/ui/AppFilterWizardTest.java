@@ -36,6 +36,9 @@ import unnamed.AppsSettingsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class AppFilterWizardTest {
 
+    @org.junit.After
+    public void dropNullRules() { UserPreferences.resetInstance(); } // the shared instance keeps the null rules for the next test
+
     @Test
     public void pickedAppGetsTheWizardsWords() {
         Application app = RuntimeEnvironment.getApplication();
