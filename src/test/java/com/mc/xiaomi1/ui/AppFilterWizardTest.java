@@ -86,8 +86,6 @@ public class AppFilterWizardTest {
         w.findViewById(R.id.fabDone).performClick();
         shadowOf(main).receiveResult(wizard, shadowOf(w).getResultCode(), shadowOf(w).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        // the null rule stays with this test: the shared preferences outlive it in the same run
-        UserPreferences.getInstance(app).appRules.values().removeIf(java.util.Objects::isNull);
 
         NotificationRule shop = (NotificationRule) UserPreferences.getInstance(app).getAppRules().get("org.example.shopper");
         assertTrue(shop.isKeywordsEnabled());
