@@ -65,7 +65,9 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                // Kind 4 (add to workout): nothing in the tree shows the screen it opens.
+                // Add to workout: the shown exercise is timed against the running workout and
+                // opens in the add-exercise screen.
+                new Thread(new ReceiverAction(activity, activity.filteredExercises.get(activity.detailIndex), (byte) 28)).start();
                 return;
         }
     }

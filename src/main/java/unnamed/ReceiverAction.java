@@ -386,7 +386,7 @@ public final class ReceiverAction implements Runnable {
                 }
                 long startTimestamp = System.currentTimeMillis();
                 long workoutStartTimestamp = workout.startTime;
-                ArrayList segments = workout.getStats().getSegments();
+                ArrayList segments = workout.getStats().getDeviceInfoOrCreate().getItems();
                 ExerciseEntry lastExerciseSegment = null;
                 if (segments.size() != 0) {
                     lastExerciseSegment = (ExerciseEntry) segments.get(segments.size() - 1);

@@ -575,6 +575,9 @@ public final class WorkoutManager {
         long startTimeMillis = msg.getLastWorkoutStart();
 
         int duration = msg.getWorkoutRecord().getElapsed();
+        // The exercises added while it ran, read before the workout screen lets them go once the
+        // workout is no longer running.
+        SyncResult exercises = ApplicationMC.lastExerciseSession != null ? (SyncResult) ApplicationMC.lastExerciseSession.get() : null;
 
         msg.setWorkoutActive(false);
         msg.setHeartMonitorEnabled(false);
@@ -685,6 +688,7 @@ public final class WorkoutManager {
                     summary.mb = msgLambda.getMB();
                     summary.recordType = 1;
                     summary.liveSteps = liveSteps;
+                    summary.deviceInfo = exercises;
 
                     summary.heartRateEnabled = !msgLambda.getWorkoutRecord().isAltitude();
 

@@ -5291,6 +5291,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences getWorkoutPreferences() {
+        // The running workout's type is the one its record keeps.
+        workoutPreferences.workoutType = workoutRecord.getSportType();
         return workoutPreferences;
     }
 
