@@ -87,10 +87,11 @@ public class WorkoutExercisesAddTest {
         held.getItems().add(entry);
         ApplicationMC.lastExerciseSession = new WeakReference<>(held);
         WorkoutManager.stopWorkout(app, false);
-        List saved = NotifyDb.getInstance().getAlarmDao().getBetween(0L, System.currentTimeMillis());
-        assertEquals(1, saved.size());
-        List items = ((Workout) saved.get(0)).getStats().getDeviceInfoOrCreate().getItems();
+        Workout saved = NotifyDb.getInstance().getAlarmDao().findById(prefs.getLastWorkoutStart());
+        assertNotNull("the workout is saved", saved);
+        List items = saved.getStats().getDeviceInfoOrCreate().getItems();
         assertEquals(1, items.size());
         assertEquals(entry.getName(), ((ExerciseEntry) items.get(0)).getName());
+        ApplicationMC.lastExerciseSession = null;
     }
 }
