@@ -517,7 +517,7 @@ public final class DispatchListener implements ProfileCallback, Callback, Result
     public final void onTick(final int value) {
     }
 
-    /** ResultListener and DownloadProgressListener events: what this listener does with them isn't in the tree. */
+    /** ResultListener and DownloadProgressListener events: nothing hands them to this listener, so it does nothing with them. */
     @Override
     public final void onResult(final int code, final long value) {
     }
