@@ -31,10 +31,9 @@ public final class ResultDispatcher3 extends ValueCallback3 {
                 return;
             }
             case 17:
-                // The phone lost screen: no answer from the band in time means the band can't do it.
-                if (!Boolean.TRUE.equals(value)) {
-                    new Handler(Looper.getMainLooper()).post(new DeferredAction((byte) 11, this));
-                }
+                // The phone lost screen: HolderWrapper kind 17 reads the band's answer and, unless it
+                // says the band can do it, has the screen say it can't.
+                new HolderWrapper((byte) 17, this.target).accept(value, extra);
                 return;
             default:
                 // Kinds 0 (AI request), 1 (band service), 2 (HTTP request), 3 (contact picker),
