@@ -90,6 +90,5 @@ public class AppFilterWizardTest {
         NotificationRule shop = (NotificationRule) UserPreferences.getInstance(app).getAppRules().get("org.example.shopper");
         assertTrue(shop.isKeywordsEnabled());
         assertEquals("[promo, spam]", shop.getKeywords().toString());
-        rules.values().remove(null); // the shared rules outlive this class: later screens start without it
     }
 }
