@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ListView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.modelX.Heart;
@@ -32,7 +33,11 @@ public final class HeartListUpdate implements Runnable {
         if (root == null) {
             return;
         }
-        // the list the adapter fills isn't in the screen's layout in the tree; the no-data text follows the readings
+        // the list takes the adapter, as a workout's details do; the no-data text follows the readings
+        ListView listView = root.findViewById(R.id.listViewHeartMonitor);
+        if (listView != null) {
+            listView.setAdapter(this.adapter);
+        }
         View noData = root.findViewById(R.id.textViewHeartMonitorNoData);
         if (noData != null) {
             noData.setVisibility(this.data.isEmpty() ? View.VISIBLE : View.GONE);
