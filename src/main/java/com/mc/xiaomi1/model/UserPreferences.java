@@ -3228,7 +3228,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getG1Interval() {
-        return g1Interval;
+        return syncIntervalMillis;
     }
 
     public boolean isVibrateEnabled() {
@@ -3264,7 +3264,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getAutoSyncInterval() {
-        return autoSyncInterval;
+        return syncIntervalMillis;
     }
 
     public boolean isStepsAutoSyncEnabled() {
@@ -6879,7 +6879,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setPowerSavingHintShown(boolean value) {
-        powerSavingHintShown = value;
+        batteryWarningIgnored = value;
     }
 
     public void setStealthMode(boolean value) {
@@ -7000,7 +7000,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setK0(double value) {
-        k0 = value;
+        derivedDistance = value;
     }
 
     public int getUserId() {
@@ -7096,7 +7096,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHeartChartInterval(int value) {
-        heartChartInterval = value;
+        heartGraphInterval = value;
     }
 
     public boolean isC4Enabled() {
@@ -7212,7 +7212,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHeartChartCollapsed(boolean value) {
-        heartChartCollapsed = value;
+        collapsed = value;
     }
 
     public boolean isHeartAddButtonEnabled() {
@@ -10108,7 +10108,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNotificationListener(boolean value) {
-        notificationListener = value;
+        clockAppEnabled = value;
     }
 
     public int getWorkoutFilter() {
@@ -11431,15 +11431,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightCollapse(boolean value) {
-        weightCollapse = value;
+        weightChartCollapse = value;
     }
 
     public void setWeightBodyFat(boolean value) {
-        weightBodyFat = value;
+        weightChartShowBodyFat = value;
     }
 
     public void setWeightInterval(int value) {
-        weightInterval = value;
+        weightChartInterval = value;
     }
 
     public void setWeightChartInterval(int value) {
