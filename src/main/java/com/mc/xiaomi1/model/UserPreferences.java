@@ -5471,7 +5471,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean showCaloriesAverage() {
-        return showCaloriesAverage;
+        return homeLastWeekAvg;
     }
 
     public boolean sleepTracking() {
@@ -6331,7 +6331,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isCaloriesLastWeekEnabled() {
-        return caloriesLastWeekEnabled;
+        return homeLastWeekAvg;
     }
 
     public int getLevelBonus() {
@@ -9652,7 +9652,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isSleepLastWeekEnabled() {
-        return sleepLastWeekEnabled;
+        return homeLastWeekAvg;
     }
 
     public boolean isNormalizedMode() {
