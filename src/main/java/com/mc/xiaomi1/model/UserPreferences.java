@@ -3440,7 +3440,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setCallsEnabled(boolean value) {
-        callsEnabled = value;
+        quickLaunchButtonActions = value;
     }
 
     public void setQuickLaunchGallery(boolean value) {
