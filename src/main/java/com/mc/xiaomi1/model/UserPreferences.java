@@ -5626,7 +5626,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isCustomStrideEnabled() {
-        return customStrideEnabled;
+        return customStepLength;
     }
 
     public double getDerivedDistance() {
