@@ -5210,6 +5210,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode getTimeoutMode() {
+        // The running workout's type is the one its record keeps.
+        timeoutMode.workoutType = workoutRecord.getSportType();
         return timeoutMode;
     }
 
