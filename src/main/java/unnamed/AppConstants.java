@@ -71,7 +71,7 @@ public final class AppConstants {
 
     public static final String ACTION_STATUS = AppConstants.ACTION_DATA_SYNCED;
 
-    public static final String ACTION_SWITCH_MODE = "com.mc.xiaomi1.action.ACTION_SWITCH_MODE";
+    public static final String ACTION_SWITCH_MODE = AppConstants.widgetUpdateAction;
 
     public static final String ACTION_TARGET = ACTION_PREFERENCES_UPDATE;
 

@@ -5311,8 +5311,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return switchMode;
     }
 
-    public int getSwitchModeName(android.content.Context context) {
-        return switchModeName;
+    /** the current mode's name, as the Tasker switch-mode screen labels it */
+    public String getSwitchModeName(android.content.Context context) {
+        return context.getResources().getStringArray(com.mc.huawei1.R.array.switch_mode)[switchMode];
     }
 
     public double getWeightGoal() {
