@@ -365,7 +365,10 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void addWatchface(com.mc.xiaomi1.model.Watchface watchface) {
-        watchfaces.add(watchface);
+        // one entry per watchface (Watchface.equals): the band service and the app's receiver both store a pick
+        if (!watchfaces.contains(watchface)) {
+            watchfaces.add(watchface);
+        }
     }
 
     public void removeReminder(com.mc.xiaomi1.model.Reminder reminder) {
