@@ -365,7 +365,10 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void addWatchface(com.mc.xiaomi1.model.Watchface watchface) {
-        watchfaces.add(watchface);
+        // one entry per watchface (Watchface.equals): the band service and the app's receiver both store a pick
+        if (!watchfaces.contains(watchface)) {
+            watchfaces.add(watchface);
+        }
     }
 
     public void removeReminder(com.mc.xiaomi1.model.Reminder reminder) {
@@ -3228,7 +3231,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getG1Interval() {
-        return g1Interval;
+        return syncIntervalMillis;
     }
 
     public boolean isVibrateEnabled() {
@@ -3264,7 +3267,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getAutoSyncInterval() {
-        return autoSyncInterval;
+        return syncIntervalMillis;
     }
 
     public boolean isStepsAutoSyncEnabled() {
@@ -3440,7 +3443,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setCallsEnabled(boolean value) {
-        callsEnabled = value;
+        quickLaunchButtonActions = value;
     }
 
     public void setQuickLaunchGallery(boolean value) {
@@ -5210,6 +5213,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode getTimeoutMode() {
+        // The running workout's type is the one its record keeps.
+        timeoutMode.workoutType = workoutRecord.getSportType();
         return timeoutMode;
     }
 
@@ -5309,8 +5314,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return switchMode;
     }
 
-    public int getSwitchModeName(android.content.Context context) {
-        return switchModeName;
+    /** the current mode's name, as the Tasker switch-mode screen labels it */
+    public String getSwitchModeName(android.content.Context context) {
+        return context.getResources().getStringArray(com.mc.huawei1.R.array.switch_mode)[switchMode];
     }
 
     public double getWeightGoal() {
@@ -5471,7 +5477,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean showCaloriesAverage() {
-        return showCaloriesAverage;
+        return homeLastWeekAvg;
     }
 
     public boolean sleepTracking() {
@@ -5626,7 +5632,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isCustomStrideEnabled() {
-        return customStrideEnabled;
+        return customStepLength;
     }
 
     public double getDerivedDistance() {
@@ -6331,7 +6337,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isCaloriesLastWeekEnabled() {
-        return caloriesLastWeekEnabled;
+        return homeLastWeekAvg;
     }
 
     public int getLevelBonus() {
@@ -6879,7 +6885,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setPowerSavingHintShown(boolean value) {
-        powerSavingHintShown = value;
+        batteryWarningIgnored = value;
     }
 
     public void setStealthMode(boolean value) {
@@ -7000,7 +7006,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setK0(double value) {
-        k0 = value;
+        derivedDistance = value;
     }
 
     public int getUserId() {
@@ -7096,7 +7102,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHeartChartInterval(int value) {
-        heartChartInterval = value;
+        heartGraphInterval = value;
     }
 
     public boolean isC4Enabled() {
@@ -7212,7 +7218,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHeartChartCollapsed(boolean value) {
-        heartChartCollapsed = value;
+        collapsed = value;
     }
 
     public boolean isHeartAddButtonEnabled() {
@@ -9652,7 +9658,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isSleepLastWeekEnabled() {
-        return sleepLastWeekEnabled;
+        return homeLastWeekAvg;
     }
 
     public boolean isNormalizedMode() {
@@ -10108,7 +10114,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNotificationListener(boolean value) {
-        notificationListener = value;
+        clockAppEnabled = value;
     }
 
     public int getWorkoutFilter() {
@@ -11431,15 +11437,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightCollapse(boolean value) {
-        weightCollapse = value;
+        weightChartCollapse = value;
     }
 
     public void setWeightBodyFat(boolean value) {
-        weightBodyFat = value;
+        weightChartShowBodyFat = value;
     }
 
     public void setWeightInterval(int value) {
-        weightInterval = value;
+        weightChartInterval = value;
     }
 
     public void setWeightChartInterval(int value) {
