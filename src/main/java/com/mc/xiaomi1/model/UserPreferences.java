@@ -602,7 +602,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean firmwareLimited = false;
     public int maxHeartRate = 0;
     public boolean r3Enabled = false;
-    public int modeCode = 0;
     public com.mc.xiaomi1.model.NotificationRule findRule;
     public boolean notificationAccessSkipped = false;
     public boolean phoneOnlyMode = false;
@@ -2942,11 +2941,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void cycleW0() {
-        // nothing stored for this call
+        cycleSwitchMode();
     }
 
     public int getModeCode() {
-        return modeCode;
+        return switchMode;
     }
 
     public long getMcpSecondary() {
