@@ -290,12 +290,12 @@ public class NotificationService extends NotificationListenerService {
     }
 
     /**
-     * True when a reply target is held but its reply action is no longer available.
+     * True when a reply target is held and its reply window is still open (quick replies are up).
      */
     public final boolean hasStaleState() {
         NotificationReplier currentTrack = this.currentTrack;
         return currentTrack != null &&
-                currentTrack.isExpired(getApplicationContext());
+                !currentTrack.isExpired(getApplicationContext());
     }
 
     /**

@@ -21,6 +21,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.button.ButtonQuickReplyActivity;
 import com.mc.xiaomi1.ui.button.QuickRepliesActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,7 +52,6 @@ public class QuickReplyTest {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
         shadowOf(app).grantPermissions((String) AppConstants.receiverPermission.get());
-        UserPreferences.getInstance(app).f5 = 60; // the reply window, in seconds
         PendingIntent replyIntent = PendingIntent.getBroadcast(app, 1, new Intent("org.example.chat.REPLY"),
                 PendingIntent.FLAG_MUTABLE);
         Notification.Action reply = new Notification.Action.Builder(null, "Reply", replyIntent)
@@ -100,7 +100,9 @@ public class QuickReplyTest {
     /**
      * The replies saved on the quick-reply page (as its editor returns them) are the ones the band
      * steps through: after a restart, the band's "next" on a chat post with a reply action selects
-     * the first saved reply, the one its "select" sends.
+     * the first saved reply, a second "next" the second, and the selected one goes into the chat's
+     * reply action. The band's "select" key is behind the licence checks (QuickReplyNotifier's pro
+     * block); past them, the band sends the reply it shows as its reply message.
      */
     @Test
     public void savedRepliesAreTheOnesTheBandStepsThrough() throws Exception {
@@ -119,7 +121,6 @@ public class QuickReplyTest {
             if (!UserPreferences.getInstance(app).getQuickReplies().isEmpty()) break;
             Thread.sleep(10);
         }
-        UserPreferences.getInstance(app).f5 = 0; // the reply window, in seconds: the post is the band's to answer at once
 
         PendingIntent replyIntent = PendingIntent.getBroadcast(app, 1, new Intent("org.example.chat.REPLY"), PendingIntent.FLAG_MUTABLE);
         Notification.Action reply = new Notification.Action.Builder(null, "Reply", replyIntent)
@@ -139,5 +140,21 @@ public class QuickReplyTest {
         QuickReplyNotifier notifier = QuickReplyNotifier.getInstance();
         assertEquals(0, notifier.quickReplyIndex);
         assertEquals("On my way", UserPreferences.getInstance(app).getReplyAt(notifier.quickReplyIndex, service.currentTrack));
+        CommandHandler.dismissAlert(2);
+        String shown = UserPreferences.getInstance(app).getReplyAt(notifier.quickReplyIndex, service.currentTrack);
+        assertEquals("Call you later", shown);
+
+        app.sendBroadcast(new Intent("2172671f-bad7-4995-94df-24778276f054").putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", shown));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chat = null;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if ("org.example.chat.REPLY".equals(i.getAction())) chat = i;
+        }
+        assertEquals("Call you later", RemoteInput.getResultsFromIntent(chat).getCharSequence("key_text_reply").toString());
+    }
+
+    @After
+    public void resetThePreferences() {
+        UserPreferences.resetInstance();
     }
 }

@@ -2082,7 +2082,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object timerSettings;
     public boolean absoluteTimeEnabled = false;
     public int reminderSettingValue = 0;
-    public int quickReplySettingValue = 0;
+    public int quickReplySettingValue = 10;
     public int heartSettingValue = 0;
     public int caloriesChartSettingValue = 0;
     public int chartRange = 0;
@@ -8542,7 +8542,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getF5() {
-        return f5;
+        return quickReplySettingValue;
     }
 
     public java.util.ArrayList<Object> watchfaces() {
@@ -8998,7 +8998,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isE5Enabled() {
-        return e5Enabled;
+        return quickRepliesEnabled;
     }
 
     /** the text of the reply at this place in the list the band steps through for this sender */
