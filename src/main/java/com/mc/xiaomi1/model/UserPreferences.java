@@ -2010,7 +2010,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int measurementUnit = 0;
     public boolean weatherUpdateDisabled = false;
     public boolean weatherEnabled = false;
-    public long weatherRefreshMinutes = 0;
+    public long weatherRefreshMinutes = 30;
     public long lastWeatherUpdate = 0;
     public boolean weightAxisCustom = false;
     public int weightAxisMinSetting = 0;
@@ -10785,7 +10785,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isWeatherEnabled() {
-        return weatherEnabled;
+        return !weatherDisabled;
     }
 
     public long getNextAutoRefresh() {

@@ -1,8 +1,10 @@
 package com.mc.xiaomi1.ui.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,8 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The weather screen's refresh row asks the band service for a weather update; with no band connected the service answers the screen so. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +35,7 @@ public class WeatherActivityTest {
     @After
     public void dropTheBluetoothRuntime() {
         unnamed.AppRuntime.instance = unnamed.AppRuntime.INSTANCE = null;
+        com.mc.xiaomi1.model.UserPreferences.resetInstance();
     }
 
     @Test
@@ -44,5 +52,33 @@ public class WeatherActivityTest {
             Thread.sleep(100);
         }
         assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The screen's Enable switch, turned off on one visit and on again on the next: leaving the screen then sets the refresh alarm at its stored time. */
+    @Test
+    public void enableSwitchTurnsTheRefreshOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        ActivityController<WeatherActivity> off = Robolectric.buildActivity(WeatherActivity.class).setup();
+        off.get().findViewById(R.id.relativeEnable).performClick();
+        off.pause().stop().destroy();
+        assertEquals(0, refreshAlarms(app).size());
+
+        ActivityController<WeatherActivity> on = Robolectric.buildActivity(WeatherActivity.class).setup();
+        on.get().findViewById(R.id.relativeEnable).performClick();
+        on.pause().stop().destroy();
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = refreshAlarms(app);
+        assertEquals(1, alarms.size());
+        long next = com.mc.xiaomi1.model.UserPreferences.getInstance(app).getNextAutoRefresh();
+        assertEquals(next, alarms.get(0).triggerAtTime);
+        assertTrue("the next refresh lies ahead", next > System.currentTimeMillis());
+    }
+
+    private static List<ShadowAlarmManager.ScheduledAlarm> refreshAlarms(Application app) {
+        List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if ("weatherUpdate".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) found.add(alarm);
+        }
+        return found;
     }
 }
