@@ -1277,7 +1277,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.ButtonAction action;
     public boolean alarmSyncDisabled = false;
     public unnamed.SmartAlarm alarm17;
-    public unnamed.SmartAlarm alarm18;
+    public unnamed.SmartAlarm alarm18 = new unnamed.SmartAlarm(18, 0);
     public unnamed.SmartAlarm alarm19;
     public boolean t0Enabled = false;
     public boolean deviceHeaderHidden = false;
@@ -8187,8 +8187,8 @@ public class UserPreferences implements Parcelable, Serializable {
         workingMode = value;
     }
 
-    public int getLastPowerNapStart() {
-        return lastPowerNapStart2;
+    public long getLastPowerNapStart() {
+        return lastPowerNapStart;
     }
 
     public boolean isButtonActionBlocked() {
@@ -11158,8 +11158,9 @@ public class UserPreferences implements Parcelable, Serializable {
         weightRange = value;
     }
 
+    /** the power nap's band alarm: slot 18, the one the band gets even with alarm sync off (HuaweiWatchManager.sendNotificationRules) */
     public unnamed.SmartAlarm getPowerNapAlarm() {
-        return powerNapAlarm;
+        return alarm18;
     }
 
     public int paired() {
