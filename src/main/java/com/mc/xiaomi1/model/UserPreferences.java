@@ -6727,7 +6727,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getHeartMonitorInterval() {
-        return heartMonitorInterval2;
+        return (int) heartMonitorInterval;
     }
 
     public boolean isShopHidden() {
@@ -9160,7 +9160,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return operatingMode;
     }
 
-    public long getHeartMonitorIntervalLast() {
+    public int getHeartMonitorIntervalLast() {
         return heartMonitorIntervalLast;
     }
 
