@@ -5059,7 +5059,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setRingtoneUri(String value) {
-        ringtoneUri = value;
+        findPhoneRingtone = value;
     }
 
     public unnamed.SerializedConfig getSensorConfig() {

@@ -804,7 +804,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
     }
 
     /**
-     * The ringtone URI is read back through getUploadKey. An empty value shows the default
+     * The ringtone URI is read back through getPhoneLabel. An empty value shows the default
      * caller-name label.
      */
     public final void updateRingtoneLabel() {
@@ -814,9 +814,9 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
             return;
         }
         String ringtoneTitle = getString(R.string.caller_name_field_default);
-        if (!TextUtils.isEmpty(preferences.getUploadKey())) {
+        if (!TextUtils.isEmpty(preferences.getPhoneLabel())) {
             try {
-                Ringtone ringtone = RingtoneManager.getRingtone(this, Uri.parse(preferences.getUploadKey()));
+                Ringtone ringtone = RingtoneManager.getRingtone(this, Uri.parse(preferences.getPhoneLabel()));
                 ringtoneTitle = ringtone.getTitle(this);
             } catch (Exception ex) {
                 // An unparsable or unresolvable URI clears the stored ringtone. The label then
