@@ -517,7 +517,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean monitorEnabled = false;
     public boolean restoreEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.DayItem findDayItem = new com.mc.xiaomi1.model.UserPreferences.DayItem();
-    public com.mc.xiaomi1.model.Timer2 defaultTimer;
+    public com.mc.xiaomi1.model.Timer2 defaultTimer = new com.mc.xiaomi1.model.Timer2();
     public unnamed.QuickTimerSettings quickTimerSettings;
     public boolean muted = false;
     public String defaultName = "";
@@ -1276,9 +1276,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean pairedDevice = false;
     public unnamed.ButtonAction action;
     public boolean alarmSyncDisabled = false;
-    public unnamed.SmartAlarm alarm17;
+    public unnamed.SmartAlarm alarm17 = new unnamed.SmartAlarm(17, 0);
     public unnamed.SmartAlarm alarm18 = new unnamed.SmartAlarm(18, 0);
-    public unnamed.SmartAlarm alarm19;
+    public unnamed.SmartAlarm alarm19 = new unnamed.SmartAlarm(19, 0);
     public boolean t0Enabled = false;
     public boolean deviceHeaderHidden = false;
     public int heartMonitorInterval2 = 0;
@@ -1666,7 +1666,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.VibrationPattern reminderVibration;
     public int beepLevel = 0;
     public int soundMode = 0;
-    public float fontScale = 0;
+    public float fontScale = 1.0f;
     public java.util.ArrayList<Object> actionButtons = new java.util.ArrayList<>();
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
