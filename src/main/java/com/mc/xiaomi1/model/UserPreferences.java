@@ -944,7 +944,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int slotIndex = 0;
     public boolean phoneLostNotificationPersistent = false;
     public java.util.ArrayList<unnamed.StatusReport> weekdayItems = new java.util.ArrayList<>();
-    public String ringtoneUri = "";
     public String bhText = "";
     public String paText = "";
     public String phoneNumber = "";
@@ -1281,7 +1280,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.SmartAlarm alarm19 = new unnamed.SmartAlarm(19, 0);
     public boolean t0Enabled = false;
     public boolean deviceHeaderHidden = false;
-    public int heartMonitorInterval2 = 0;
     public boolean shopHidden = false;
     public boolean gamesHidden = false;
     public boolean firmwareUploadHidden = false;
@@ -1552,7 +1550,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int powerNapMode = 0;
     public boolean workingModeFixed = false;
     public int workingMode = 0;
-    public int lastPowerNapStart2 = 0;
     public boolean buttonActionBlocked = false;
     public boolean dismissSleepAlarmOnButton = false;
     public boolean snoozeSleepAlarmOnButton = false;
@@ -1630,7 +1627,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean relayDisabled = false;
     public boolean screenOnEnabled = false;
     public com.mc.xiaomi1.model.NotificationRule createDefaultRule;
-    public long f5 = 0;
     public java.util.ArrayList<Object> watchfaces3 = new java.util.ArrayList<>();
     public boolean logEnabled = false;
     public boolean k3Enabled = false;
@@ -1709,7 +1705,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean g5Enabled = false;
     public java.util.HashMap<String, java.util.ArrayList<unnamed.SelectableItem2>> repliesMap = new java.util.HashMap<>();
     public boolean u5Enabled = false;
-    public boolean e5Enabled = false;
     public String replyAt = "";
     public boolean mediaSkipEnabled = false;
     public boolean h5Enabled = false;
@@ -2009,7 +2004,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int weatherUnit = 0;
     public int measurementUnit = 0;
     public boolean weatherUpdateDisabled = false;
-    public boolean weatherEnabled = false;
     public long weatherRefreshMinutes = 30;
     public long lastWeatherUpdate = 0;
     public boolean weightAxisCustom = false;
@@ -2089,7 +2083,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartRange = 0;
     public int stepsRange = 0;
     public int weightRange = 0;
-    public unnamed.SmartAlarm powerNapAlarm;
     public boolean highHeartRateWarningHidden = false;
     public int selectedWorkoutType = 0;
     public boolean stepsAutoScrollDisabled = false;
