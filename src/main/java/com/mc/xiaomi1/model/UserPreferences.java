@@ -520,7 +520,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean monitorEnabled = false;
     public boolean restoreEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.DayItem findDayItem = new com.mc.xiaomi1.model.UserPreferences.DayItem();
-    public com.mc.xiaomi1.model.Timer2 defaultTimer;
+    public com.mc.xiaomi1.model.Timer2 defaultTimer = new com.mc.xiaomi1.model.Timer2();
     public unnamed.QuickTimerSettings quickTimerSettings;
     public boolean muted = false;
     public String defaultName = "";
@@ -946,7 +946,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int slotIndex = 0;
     public boolean phoneLostNotificationPersistent = false;
     public java.util.ArrayList<unnamed.StatusReport> weekdayItems = new java.util.ArrayList<>();
-    public String ringtoneUri = "";
     public String bhText = "";
     public String paText = "";
     public String phoneNumber = "";
@@ -1278,12 +1277,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean pairedDevice = false;
     public unnamed.ButtonAction action;
     public boolean alarmSyncDisabled = false;
-    public unnamed.SmartAlarm alarm17;
-    public unnamed.SmartAlarm alarm18;
-    public unnamed.SmartAlarm alarm19;
+    public unnamed.SmartAlarm alarm17 = new unnamed.SmartAlarm(17, 0);
+    public unnamed.SmartAlarm alarm18 = new unnamed.SmartAlarm(18, 0);
+    public unnamed.SmartAlarm alarm19 = new unnamed.SmartAlarm(19, 0);
     public boolean t0Enabled = false;
     public boolean deviceHeaderHidden = false;
-    public int heartMonitorInterval2 = 0;
     public boolean shopHidden = false;
     public boolean gamesHidden = false;
     public boolean firmwareUploadHidden = false;
@@ -1554,7 +1552,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int powerNapMode = 0;
     public boolean workingModeFixed = false;
     public int workingMode = 0;
-    public int lastPowerNapStart2 = 0;
     public boolean buttonActionBlocked = false;
     public boolean dismissSleepAlarmOnButton = false;
     public boolean snoozeSleepAlarmOnButton = false;
@@ -1632,7 +1629,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean relayDisabled = false;
     public boolean screenOnEnabled = false;
     public com.mc.xiaomi1.model.NotificationRule createDefaultRule;
-    public long f5 = 0;
     public java.util.ArrayList<Object> watchfaces3 = new java.util.ArrayList<>();
     public boolean logEnabled = false;
     public boolean k3Enabled = false;
@@ -1668,7 +1664,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.VibrationPattern reminderVibration;
     public int beepLevel = 0;
     public int soundMode = 0;
-    public float fontScale = 0;
+    public float fontScale = 1.0f;
     public java.util.ArrayList<Object> actionButtons = new java.util.ArrayList<>();
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
@@ -1711,7 +1707,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean g5Enabled = false;
     public java.util.HashMap<String, java.util.ArrayList<unnamed.SelectableItem2>> repliesMap = new java.util.HashMap<>();
     public boolean u5Enabled = false;
-    public boolean e5Enabled = false;
     public String replyAt = "";
     public boolean mediaSkipEnabled = false;
     public boolean h5Enabled = false;
@@ -2011,8 +2006,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int weatherUnit = 0;
     public int measurementUnit = 0;
     public boolean weatherUpdateDisabled = false;
-    public boolean weatherEnabled = false;
-    public long weatherRefreshMinutes = 0;
+    public long weatherRefreshMinutes = 30;
     public long lastWeatherUpdate = 0;
     public boolean weightAxisCustom = false;
     public int weightAxisMinSetting = 0;
@@ -2084,14 +2078,13 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object timerSettings;
     public boolean absoluteTimeEnabled = false;
     public int reminderSettingValue = 0;
-    public int quickReplySettingValue = 0;
+    public int quickReplySettingValue = 10;
     public int heartSettingValue = 0;
     public int caloriesChartSettingValue = 0;
     public int chartRange = 0;
     public int heartRange = 0;
     public int stepsRange = 0;
     public int weightRange = 0;
-    public unnamed.SmartAlarm powerNapAlarm;
     public boolean highHeartRateWarningHidden = false;
     public int selectedWorkoutType = 0;
     public boolean stepsAutoScrollDisabled = false;
@@ -5061,7 +5054,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setRingtoneUri(String value) {
-        ringtoneUri = value;
+        findPhoneRingtone = value;
     }
 
     public unnamed.SerializedConfig getSensorConfig() {
@@ -6732,7 +6725,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getHeartMonitorInterval() {
-        return heartMonitorInterval2;
+        return (int) heartMonitorInterval;
     }
 
     public boolean isShopHidden() {
@@ -8192,8 +8185,8 @@ public class UserPreferences implements Parcelable, Serializable {
         workingMode = value;
     }
 
-    public int getLastPowerNapStart() {
-        return lastPowerNapStart2;
+    public long getLastPowerNapStart() {
+        return lastPowerNapStart;
     }
 
     public boolean isButtonActionBlocked() {
@@ -8547,7 +8540,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getF5() {
-        return f5;
+        return quickReplySettingValue;
     }
 
     public java.util.ArrayList<Object> watchfaces() {
@@ -9003,7 +8996,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isE5Enabled() {
-        return e5Enabled;
+        return quickRepliesEnabled;
     }
 
     /** the text of the reply at this place in the list the band steps through for this sender */
@@ -9165,7 +9158,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return operatingMode;
     }
 
-    public long getHeartMonitorIntervalLast() {
+    public int getHeartMonitorIntervalLast() {
         return heartMonitorIntervalLast;
     }
 
@@ -10790,7 +10783,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isWeatherEnabled() {
-        return weatherEnabled;
+        return !weatherDisabled;
     }
 
     public long getNextAutoRefresh() {
@@ -11163,8 +11156,9 @@ public class UserPreferences implements Parcelable, Serializable {
         weightRange = value;
     }
 
+    /** the power nap's band alarm: slot 18, the one the band gets even with alarm sync off (HuaweiWatchManager.sendNotificationRules) */
     public unnamed.SmartAlarm getPowerNapAlarm() {
-        return powerNapAlarm;
+        return alarm18;
     }
 
     public int paired() {
