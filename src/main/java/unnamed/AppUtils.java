@@ -759,9 +759,11 @@ public final class AppUtils {
             return;
         }
         int height = 0;
+        // A list not laid out yet has no width: its rows are measured unbounded, not squeezed to 0 px.
+        int width = listView.getWidth() > 0 ? View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         for (int i = 0; i < adapter.getCount(); i++) {
             View item = adapter.getView(i, null, listView);
-            item.measure(View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+            item.measure(width, View.MeasureSpec.UNSPECIFIED);
             height += item.getMeasuredHeight();
         }
         ViewGroup.LayoutParams lp = listView.getLayoutParams();
