@@ -61,7 +61,9 @@ import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.LongClickDispatcher;
 import unnamed.SharedPrefs;
+import unnamed.SleepUiHelper;
 import unnamed.SnackbarHolder;
+import unnamed.SwitchActionListener;
 import unnamed.TableViewHolder;
 import unnamed.TabPage;
 import unnamed.TimerPagerAdapter;
@@ -212,6 +214,7 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
         wireMenu(R.id.buttonMenuDelete, 19);
         wireMenu(R.id.buttonMenuStatReset, 14);
         wireMenu(R.id.buttonMenuPhotos, 1);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeCollapseGraphs), findViewById(R.id.switchCollapseGraphs), this.graphsCollapsed, new SwitchActionListener((byte) 19, this), null);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_NOTICE);
