@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.InputType;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.huawei1.R;
 import com.larswerkman.holocolorpicker.ColorPicker;
 
 import java.io.File;
@@ -212,15 +216,18 @@ public final class BytesUtils {
 
     /**
      * A colour picker dialog that starts at color; OK hands the picked colour to listener
-     * (ClickDispatcher kind 2).
+     * (ClickDispatcher kind 2), RGB opens the entry of its red, green and blue values.
      */
     public static void showColorPicker(Context context, int color, IntListener listener, boolean flag) {
         // what the flag changes in the dialog isn't in the tree
         ColorPicker colorPicker = new ColorPicker(context);
         colorPicker.setColor(color);
         colorPicker.setOldCenterColor(color);
-        new MaterialAlertDialogBuilder(context).setView(colorPicker).setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(android.R.string.ok, new ClickDispatcher(listener, colorPicker, (byte) 2)).show();
+        AlertDialog dialog = new MaterialAlertDialogBuilder(context).setView(colorPicker).setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, new ClickDispatcher(listener, colorPicker, (byte) 2))
+                .setNeutralButton(R.string.row_label_rgb, null).show();
+        // The neutral button opens the RGB entry (DialogClickListener5 kind 1), which closes this dialog.
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new DialogClickListener5(context, colorPicker, listener, dialog));
     }
 
     /**

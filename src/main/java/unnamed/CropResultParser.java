@@ -133,11 +133,13 @@ public class CropResultParser {
         }
     }
 
-    /** Sets up the RGB dialog's colour preview; the preview isn't in the tree. */
+    /** Sets up the RGB dialog's colour preview (viewColor) with the colour its fields start at. */
     public static void prepareView(android.view.View view) {
+        refreshView(view);
     }
 
-    /** Shows the RGB dialog's colour in its preview after an edit; the preview isn't in the tree. */
+    /** Shows the RGB dialog's colour in its preview (viewColor) after an edit. */
     public static void refreshView(android.view.View view) {
+        view.findViewById(com.mc.huawei1.R.id.viewColor).setBackgroundColor(readIntValue(view));
     }
 }
