@@ -21,7 +21,8 @@ public final class DialogButtonListener2 implements Runnable {
                 ((Runnable) this.target).run();
                 return;
             default:
-                // kind 27 (AccountClickListener: go on saving the account): nothing in the tree shows its body.
+                // kind 27 (AccountClickListener: save an empty account) is TaskRunnable2's kind 27.
+                new TaskRunnable2(this.kind, this.target).run();
         }
     }
 }

@@ -14,7 +14,10 @@ public final class Runnables implements Runnable {
 
     @Override
     public final void run() {
-        // kind 1 (DialogClickListener5: the chosen purchase option) and kind 20 (AccountClickListener: the
-        // entered auth key): they do nothing.
+        // kind 1 (DialogClickListener5: the chosen purchase option) does nothing; kind 20 (AccountClickListener:
+        // the entered auth key) is TaskRunner2's kind 20, which stores it and closes the screen.
+        if (this.kind == 20) {
+            new TaskRunner2(this.owner, this.text, this.kind).run();
+        }
     }
 }

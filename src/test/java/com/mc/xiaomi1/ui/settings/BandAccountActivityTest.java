@@ -1,0 +1,43 @@
+package com.mc.xiaomi1.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.model.UserPreferences;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The band account screen's save button: the value typed is stored and the screen closes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BandAccountActivityTest {
+
+    @After
+    public void reset() { UserPreferences.resetInstance(); }
+
+    @Test
+    public void saveStoresTheAccountAndCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        UserPreferences.getOrCreate(app, true);
+        BandAccountActivity screen = Robolectric.buildActivity(BandAccountActivity.class, new Intent(app, BandAccountActivity.class)).setup().get();
+        ((EditText) screen.findViewById(R.id.editTextAuthKey)).setText(" band.user@example.org ");
+        screen.findViewById(R.id.fabButton).performClick();
+        assertTrue(screen.isFinishing());
+        // the save is written off the main thread: read the stored settings back until it is there
+        for (int i = 0; i < 50 && !"band.user@example.org".equals(UserPreferences.getOrCreate(app, true).getBandAccount()); i++) Thread.sleep(100);
+        assertEquals("band.user@example.org", UserPreferences.getOrCreate(app, true).getBandAccount());
+    }
+}
