@@ -35,13 +35,17 @@ public final class ValueClickListener extends BaseClickHandler implements View.O
         this.fragment = fragment;
     }
 
-    /** The chosen action type goes into the button's action, read back by PreferenceCountSource. */
+    /**
+     * The chosen action type goes into the button's action, read back by PreferenceCountSource; the row's
+     * settings, help and warning follow it.
+     */
     @Override
     public final void applySetting(ListItem item) {
         com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(this.fragment.getContext(), false);
         ButtonAction action = (ButtonAction) (this.kind == 0 ? prefs.getSilentPhoneAction() : prefs.getFindMyPhoneAction());
         action.setType(item.getType());
         prefs.syncAsync(this.fragment.getContext(), null);
+        this.fragment.updateActionStatus(this.fragment.rootView, this.kind == 0 ? 102 : 101, action, true);
     }
 
     @Override
