@@ -1,12 +1,6 @@
 package unnamed;
 
-import android.view.View;
-
 import com.mc.huawei1.R;
-import com.mc.xiaomi1.NotifyDb;
-import com.mc.xiaomi1.tile.SwitchProfileTileService;
-import com.mc.xiaomi1.ui.main.features.NotifyXmsAppDetailActivity;
-import com.mc.xiaomi1.ui.main.features.NotifyXmsTutorialActivity;
 import com.mc.xiaomi1.ui.tools.PhoneLostActivity;
 
 import java.util.HashMap;
@@ -35,35 +29,6 @@ public final class DispatchRunnable5 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 5:
-                // The app list changed: the detail screen shows it again.
-                ((NotifyXmsAppDetailActivity) ((ActionReceiver) target).target).refreshContent();
-                return;
-            case 6:
-                // First launch with an empty list: the add button opens its dialog.
-                ((View) target).performClick();
-                return;
-            case 7:
-                ((NotifyXmsTutorialActivity) target).stepperLayout.e();
-                return;
-            case 10:
-                ((NotifyXmsWelcomeStepFragment) target).playTutorialIfVisible();
-                return;
-            case 13:
-                ((ScaleDevice2) target).requestMeasurement();
-                return;
-            case 19: {
-                SwitchProfileTileService tile = (SwitchProfileTileService) target;
-                tile.refreshTile(NotifyDb.getInstance().getSyncDao().findFirstProfile());
-                return;
-            }
-            case 26:
-                // Access was granted: skipping the pairing goes on.
-                ((PairDeviceFragment) target).skipDevicePairing();
-                return;
-            case 27:
-                ((WelcomeStep1Fragment) target).continueSetup();
-                return;
             case 11: {
                 // The phone-lost check answered no: the screen says the band can't do it.
                 PhoneLostActivity activity = (PhoneLostActivity) ((HolderWrapper) target).holder;
@@ -71,8 +36,8 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             default:
-                // The counter batch is DeferredAction's timestamp merge; kinds 4, 8, 9, 21 and 24
-                // (the latest watchfaces page fetch) run as DeferredAction's same kinds.
+                // The counter batch is DeferredAction's timestamp merge; every other kind (4 to 10, 13, 19, 21,
+                // 24 the latest watchfaces page fetch, 26, 27) runs as DeferredAction's same kind.
                 (snapshot != null ? new DeferredAction((WatchSyncManager2) target, snapshot) : new DeferredAction(kind, target)).run();
                 return;
         }
