@@ -50,9 +50,10 @@ public final class DispatchTask3 implements Runnable {
                 // backups it has.
                 ImportBackupDialog dialog = (ImportBackupDialog) this.owner;
                 android.view.View view = (android.view.View) this.arg;
-                java.io.File file = new java.io.File(view.getContext().getCacheDir(), "backup.nxk");
-                dialog.defaultBackupFound = file.exists();
-                dialog.defaultBackupTime = file.lastModified();
+                // The default backup is backup.nxk in the backup folder, found as the dialog finds the auto backup.
+                FileResult file = BackupFileUtils.resolveFile(view.getContext(), "backup.nxk", true);
+                dialog.defaultBackupFound = file != null && file.exists();
+                dialog.defaultBackupTime = dialog.defaultBackupFound ? file.document.lastModified() : 0;
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                     dialog.updateDefaultLastDate(view);
                     dialog.updateAutoLastDate(view);
