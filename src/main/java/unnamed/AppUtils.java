@@ -340,8 +340,9 @@ public final class AppUtils {
         return formatMinutesValue(minutes);
     }
 
+    /** A change with one decimal (0.8), "+" first when signed and rising; the weight card adds the "%" after it. */
     public static String formatPercentChange(float percent, boolean signed) {
-        return (signed && percent > 0 ? "+" : "") + Math.round(percent) + "%";
+        return (signed && percent > 0 ? "+" : "") + formatFixedDecimals(percent, 1);
     }
 
     public static String formatSignedDelta(double delta, String unit) {
