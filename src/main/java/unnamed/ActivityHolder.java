@@ -202,8 +202,8 @@ public final class ActivityHolder implements View.OnClickListener {
             }
             case 25:
             case 26:
-                // Load more of the heart logs (25) and of the workouts (26): the lists already hold
-                // every row they loaded and keep no further page, so the click does nothing.
+                // Load more of the heart logs (25: the list holds the 50 newest readings) and of the workouts
+                // (26): neither list keeps a further page, so the click does nothing.
                 return;
             case 27: {
                 // A workout type icon selects that type as the list's filter; the reload (DeferredAction6)

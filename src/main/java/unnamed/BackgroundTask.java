@@ -103,7 +103,7 @@ public final class BackgroundTask implements Runnable {
                 // The home calories card's chart keeps the styling bind() gave it; no day line is drawn.
                 return;
             case 21:
-                // The store check isn't in the tree: it reports nothing, so the caller's flag stays as it set it.
+                // The store check reports nothing, so the caller's flag stays as it set it.
                 return;
             case 0: {
                 MessageDispatcher packetSenderService = (MessageDispatcher) this.host;

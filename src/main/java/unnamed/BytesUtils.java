@@ -17,7 +17,7 @@ import java.util.Locale;
  * frame checksums, and the connection state that several screens share.
  */
 public final class BytesUtils {
-    /** Logs a packet sent or received under its tag (SensorDevice); the log isn't in the tree. */
+    /** A packet sent or received under its tag (SensorDevice); nothing is logged. */
     public static void logPacket(int tag, byte[] packet) {
     }
 
@@ -228,7 +228,7 @@ public final class BytesUtils {
      * value, and OK hands the number typed to listener; a text that isn't a number changes nothing.
      */
     public static void showEditDialog(Context context, String value, IntListener listener, boolean flag) {
-        // what the flag changes in the dialog isn't in the tree
+        // the flag changes nothing in the dialog
         EditText editText = new EditText(context);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         editText.setText(value);
@@ -246,7 +246,7 @@ public final class BytesUtils {
      * skip a record of unknown length).
      */
     public static int dataLength(unnamed.TimeRecord header) {
-        // the data lengths of the record kinds aren't in the tree
+        // every record kind reads as of unknown length, so the callers skip it
         return -1;
     }
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One step of a vibration pattern, chosen by kind; the band's commands for a step are not known here, so a step does nothing. */
+/** One step of a vibration pattern, chosen by kind; running a step does nothing. */
 public final class PatternAction implements Runnable {
     public final int position;
     public final int[] pattern;

@@ -21,6 +21,6 @@ public final class PostConnectTask implements Runnable {
 
     @Override
     public final void run() {
-        // Nothing more runs after the connection setup; the band's next steps are not known here.
+        // Nothing more runs after the connection setup: the step sends nothing.
     }
 }

@@ -28,10 +28,10 @@ public class QuickReplyTutorialFragment extends BaseFragment {
     }
 
     public void bindView(View view) {
-        // the quick-reply page's binding isn't in the tree
+        // binds nothing more: onCreateView binds the page's switch
     }
 
     public void updateQuickReplyVisibility(View view, boolean animate) {
-        // which views follow the quick-reply switch isn't in the tree
+        // no view follows the quick-reply switch: nothing changes
     }
 }

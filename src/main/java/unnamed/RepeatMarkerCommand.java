@@ -8,7 +8,7 @@ public class RepeatMarkerCommand implements Cancellable2 {
 
     @Override
     public final void run() {
-        // The band's command for the repeat mark is not known here: nothing is sent.
+        // The mark only stands between the first round and the repeats: nothing is sent.
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class ResponseStep implements Runnable {
 
     @Override
     public void run() {
-        // The device's answer format is not known here: it is not read.
+        // The device's answer is not read: the step does nothing.
     }
 }

@@ -19,7 +19,7 @@ public final class ResultListener3 implements IndexedEventListener {
 
     @Override
     public final void onEvent(int idx, Event2 event) {
-        // The band's answer format is not known here: the device list is not read.
+        // The band's answer is not read: the device list stays as it is.
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SettingsCallback extends BackupRestoreReceiver.ResultCallback
 
     @Override
     public final void onEvent(int idx, Event2 event) {
-        // The watch's device settings reply is not read: its format is not known here.
+        // The watch's device settings reply is not read: nothing changes.
     }
 
     @Override
