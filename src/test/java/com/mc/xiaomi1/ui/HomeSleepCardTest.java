@@ -13,6 +13,7 @@ import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.modelX.Sleep;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,18 @@ import unnamed.RecordCache;
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 public class HomeSleepCardTest {
 
+    private final Sleep[] nights = new Sleep[2];
+
+    /** The database outlives a test: the nights stored here go, so other tests' days stay as they store them. */
+    @After
+    public void deleteTheNights() {
+        for (Sleep night : nights) {
+            if (night != null) {
+                NotifyDb.getInstance().getSleepDao().delete(night);
+            }
+        }
+    }
+
     @Test
     public void sleepCardShowsTheChangeFromThePreviousNight() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -35,6 +48,11 @@ public class HomeSleepCardTest {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         // last night 7h 30m (3h 30m deep and rem), the night before 6h 10m (2h), stored as the sync stores them
         long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        for (long day : new long[]{today, today - 86400000L}) { // nights other tests left on these days
+            for (Object left : NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(-1, day + 3600000L))) {
+                NotifyDb.getInstance().getSleepDao().delete((Sleep) left);
+            }
+        }
         Sleep last = new Sleep(today - 7 * 3600000L, today + 1800000L, NotifyDb.getTimezoneOffsetSeconds());
         last.light = 240;
         last.deep = 120;
@@ -43,6 +61,8 @@ public class HomeSleepCardTest {
         before.light = 250;
         before.deep = 70;
         before.rem = 50;
+        nights[0] = last;
+        nights[1] = before;
         RecordCache cache = new RecordCache();
         cache.pendingMarks.add(last);
         cache.pendingMarks.add(before);
