@@ -315,7 +315,7 @@ public final class QuickReplyNotifier {
             // next
             NotificationService svc2 = NotificationService.instance;
 
-            // When this status differs and state is stale, next steps through quick replies
+            // When this status differs and a reply target is live, next steps through quick replies
             // instead of actions.
             boolean blocked = StateChecker.getInstance().checkStatus(context) != StateChecker.codeAt(116);
             if (svc2 != null && blocked && svc2.hasStaleState()) {
@@ -382,7 +382,7 @@ public final class QuickReplyNotifier {
         } else if (type == 4) {
             boolean statusValue = SettingsLoader.getInstance()
                     .getStatusCode(context) != SettingsLoader.lookupByte(12);
-            // With stale state, this key clears the reply target and selection instead of raising
+            // With a live reply target, this key clears it and the selection instead of raising
             // volume.
             if (statusValue && svc.hasStaleState()) {
                 syncAlarmState(context);
