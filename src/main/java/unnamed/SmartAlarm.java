@@ -16,7 +16,7 @@ import java.util.Locale;
 
 /**
  * A band alarm with its smart wake-up window: kept in the settings (UserPreferences smartAlarm1-8,
- * alarm1-8/17-19, powerNapAlarm, ...), picked by number with SmartAlarmUtils.selectAlarm and passed
+ * alarm1-8/17-19 (18 the power nap's), ...), picked by number with SmartAlarmUtils.selectAlarm and passed
  * to the service as a parcel (ParcelableFactory kind 2 reads the fields in the order written here).
  */
 public class SmartAlarm implements Serializable, Parcelable {
