@@ -8,8 +8,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.mc.huawei1.R;
 import com.larswerkman.holocolorpicker.ColorPicker;
+import com.mc.huawei1.R;
 
 import java.io.File;
 import java.text.NumberFormat;
