@@ -200,10 +200,21 @@ public final class ActivityHolder implements View.OnClickListener {
                         .setNegativeButton(android.R.string.cancel, null).show();
                 return;
             }
-            case 25:
+            case 25: {
+                // Load more of the heart logs: the list holds the loaded readings and its adapter shows
+                // maxCount of them; 10 more are shown, and the button hides once all are.
+                View button = (View) this.arg;
+                android.widget.ListView listView = button.getRootView().findViewById(R.id.listViewHeartMonitor);
+                HeartListAdapter adapter = (HeartListAdapter) listView.getAdapter();
+                adapter.maxCount += 10;
+                adapter.notifyDataSetChanged();
+                AppUtils.setListViewHeightToContent(listView);
+                button.setVisibility(adapter.getCount() < adapter.heartList.size() ? View.VISIBLE : View.GONE);
+                return;
+            }
             case 26:
-                // Load more of the heart logs (25) and of the workouts (26): the lists already hold
-                // every row they loaded and keep no further page, so the click does nothing.
+                // Load more of the workouts: the list already shows every workout loaded and keeps no
+                // further page, so the click does nothing.
                 return;
             case 27: {
                 // A workout type icon selects that type as the list's filter; the reload (DeferredAction6)

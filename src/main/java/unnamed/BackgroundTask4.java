@@ -528,6 +528,7 @@ public final class BackgroundTask4 implements Runnable {
          Button loadMoreButton = (Button) activity.findViewById(R.id.buttonHeartRateLogsLoadMore);
          if (loadMoreButton != null && heartList.size() > 4) {
             loadMoreButton.setVisibility(0);
+            loadMoreButton.setOnClickListener(new ActivityHolder(activity, loadMoreButton, (byte) 25));
          }
 
          if (activity.findViewById(R.id.heartValueZone1) != null

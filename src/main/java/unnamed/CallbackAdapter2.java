@@ -408,7 +408,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
     @Override
     public void onValue(int i) {
         // Kinds 26 and 27 store the chosen colour as the widget background or text colour and force
-        // a refresh. Any other kind saves the index to the user preferences.
+        // a refresh. Any other kind stores it as the notification background colour.
         switch (this.kind) {
             case 26:
                 ((SettingsActionTask) this.target).activity.widgetBgColor = i;
@@ -421,7 +421,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             default:
-                UserPreferences.getOrCreate(((SettingsClickListener6) this.target).activity.getApplicationContext(), false).setIndex(i);
+                UserPreferences.getOrCreate(((SettingsClickListener6) this.target).activity.getApplicationContext(), false).notificationBackgroundColor = i;
                 // static read keeps the activity class initialized
                 int settingsState = SettingsActivity.DEFAULT_TAB;
                 ((SettingsClickListener6) this.target).activity.updateNotificationColorPreview();

@@ -94,7 +94,7 @@ public class HeartListAdapter extends ArrayAdapter {
     }
 
     public HeartListAdapter(Context context, int itemLayoutResId, List<Heart> heartList, boolean hideMore, int maxCount) {
-        this(context, itemLayoutResId, heartList, 0L, hideMore, 1);
+        this(context, itemLayoutResId, heartList, 0L, hideMore, maxCount);
     }
 
     public HeartListAdapter(Context context, int itemLayoutResId, List<Heart> heartList, long referenceTime, boolean hideMore, int maxCount) {

@@ -38,6 +38,8 @@ public final class HeartListUpdate implements Runnable {
         if (listView != null) {
             listView.setAdapter(this.adapter);
         }
+        // load more shows while the list holds more readings than it shows
+        root.findViewById(R.id.buttonHeartRateLogsLoadMore).setVisibility(this.adapter.getCount() < this.data.size() ? View.VISIBLE : View.GONE);
         View noData = root.findViewById(R.id.textViewHeartMonitorNoData);
         if (noData != null) {
             noData.setVisibility(this.data.isEmpty() ? View.VISIBLE : View.GONE);

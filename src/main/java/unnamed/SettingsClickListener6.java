@@ -36,7 +36,7 @@ public final class SettingsClickListener6 implements View.OnClickListener {
                 activity.needThemeRefresh = true;
                 break;
             case 12:
-                BytesUtils.showColorPicker(activity, UserPreferences.getInstance(activity.getApplicationContext(), false).getHeight(), new CallbackAdapter2((byte) 28, this), false);
+                BytesUtils.showColorPicker(activity, UserPreferences.getInstance(activity.getApplicationContext(), false).getNotificationBackgroundColor(), new CallbackAdapter2((byte) 28, this), false);
                 break;
             case 6:
                 Intent intent = new Intent(activity.getApplicationContext(), HelpAppTranslateActivity.class);

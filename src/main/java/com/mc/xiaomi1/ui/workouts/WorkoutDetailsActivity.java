@@ -705,7 +705,7 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
         List<Entry> entries = new ArrayList<>();
         for (Object o : workout.loadRecords()) {
             Record record = (Record) o;
-            entries.add(new Entry((record.timestamp - workout.startTime) / 60000f, record.cadence));
+            entries.add(new Entry((record.timestamp - workout.startTime) / 60000f, record.distance));
         }
         showLine(chart, entries, ContextCompat.getColor(context, R.color.steps), context.getString(R.string.steps));
     }
