@@ -201,8 +201,8 @@ public final class ActivityHolder implements View.OnClickListener {
                 return;
             }
             case 25: {
-                // Load more of the heart logs: the list holds the loaded readings and its adapter shows
-                // maxCount of them; 10 more are shown, and the button hides once all are.
+                // Load more of the heart logs: the list holds the loaded readings (the Heart page's 50 newest)
+                // and its adapter shows maxCount of them; 10 more are shown, and the button hides once all are.
                 View button = (View) this.arg;
                 android.widget.ListView listView = button.getRootView().findViewById(R.id.listViewHeartMonitor);
                 HeartListAdapter adapter = (HeartListAdapter) listView.getAdapter();
