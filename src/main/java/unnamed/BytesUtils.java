@@ -219,7 +219,7 @@ public final class BytesUtils {
      * (ClickDispatcher kind 2), RGB opens the entry of its red, green and blue values.
      */
     public static void showColorPicker(Context context, int color, IntListener listener, boolean flag) {
-        // what the flag changes in the dialog isn't in the tree
+        // the flag changes nothing in the dialog
         ColorPicker colorPicker = new ColorPicker(context);
         colorPicker.setColor(color);
         colorPicker.setOldCenterColor(color);
