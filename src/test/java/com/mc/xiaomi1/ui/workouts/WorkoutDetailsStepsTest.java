@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mc.huawei1.R;
@@ -37,9 +38,15 @@ import unnamed.AppUtils2;
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 public class WorkoutDetailsStepsTest {
 
+    private long start;
+
+    /** The database outlives a test: the walk and its minute records stored here go. */
     @After
     public void tearDown() {
         UserPreferences.resetInstance();
+        SupportSQLiteDatabase db = NotifyDb.getInstance().getOpenHelper().getWritableDatabase();
+        db.delete("workout", "startDateTime = ?", new Object[]{start});
+        db.delete("record", "dateTime >= ? AND dateTime < ?", new Object[]{start, start + 5 * 60000L});
     }
 
     @Test
@@ -47,7 +54,7 @@ public class WorkoutDetailsStepsTest {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
         // a 5-minute walk at 07:00 nine days ago, and the band's minute records in it
-        long start = AppUtils2.startOfDay(System.currentTimeMillis()) - 9 * 86400000L + 7 * 3600000L;
+        start = AppUtils2.startOfDay(System.currentTimeMillis()) - 9 * 86400000L + 7 * 3600000L;
         Workout walk = new Workout(4, start, start + 4 * 60000L, 0);
         NotifyDb.getInstance().getAlarmDao().insert(walk);
         List<Record> minutes = new ArrayList<>();
