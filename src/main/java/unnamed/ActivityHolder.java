@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -204,7 +205,7 @@ public final class ActivityHolder implements View.OnClickListener {
                 // Load more of the heart logs: the list holds the loaded readings (the Heart page's 50 newest)
                 // and its adapter shows maxCount of them; 10 more are shown, and the button hides once all are.
                 View button = (View) this.arg;
-                android.widget.ListView listView = button.getRootView().findViewById(R.id.listViewHeartMonitor);
+                ListView listView = button.getRootView().findViewById(R.id.listViewHeartMonitor);
                 HeartListAdapter adapter = (HeartListAdapter) listView.getAdapter();
                 adapter.maxCount += 10;
                 adapter.notifyDataSetChanged();
