@@ -421,7 +421,7 @@ public final class CallbackAdapter2 implements DeviceConfig, OnChartValueSelecte
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             default:
-                UserPreferences.getOrCreate(((SettingsClickListener6) this.target).activity.getApplicationContext(), false).notificationBackgroundColor = i;
+                UserPreferences.getOrCreate(((SettingsClickListener6) this.target).activity.getApplicationContext(), false).setIndex(i);
                 // static read keeps the activity class initialized
                 int settingsState = SettingsActivity.DEFAULT_TAB;
                 ((SettingsClickListener6) this.target).activity.updateNotificationColorPreview();

@@ -6261,7 +6261,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setIndex(int value) {
-        index = value;
+        notificationBackgroundColor = value;
     }
 
     public boolean isSleepChartDetailed() {
