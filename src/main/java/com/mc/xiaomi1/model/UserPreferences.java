@@ -2723,7 +2723,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSelectedId(int value) {
-        selectedId = value;
+        aiCredits = value;
     }
 
     public void setExtraFeatureEnabled(boolean value) {
@@ -2751,7 +2751,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAgeYears(int value) {
-        ageYears = value;
+        dndEndMinutes = value;
     }
 
     public void setMiband2Wrist(boolean value) {
@@ -3761,7 +3761,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSelectedMode(byte value) {
-        selectedMode = value;
+        language = value;
     }
 
     public void setDndMode(int value) {
@@ -3781,7 +3781,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNightMode(int value) {
-        nightMode = value;
+        deviceBandMode = value;
     }
 
     public void setNightModeStartMinutes(int value) {
@@ -3825,7 +3825,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setCenterCropFlag(boolean value) {
-        centerCropFlag = value;
+        centerCrop = value;
     }
 
     public void setVibrationFeedback(boolean value) {
@@ -5168,7 +5168,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getWeatherLastUpdateTime() {
-        return weatherLastUpdateTime;
+        return weatherUpdateTime;
     }
 
     public boolean isDevice7011() {
@@ -6363,19 +6363,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getActivityLevel() {
-        return activityLevel;
+        return medicalBloodType;
     }
 
     public int getGender() {
-        return gender;
+        return medicalBloodRh;
     }
 
     public int getWearingHand() {
-        return wearingHand;
+        return medicalDonorType;
     }
 
     public int getRegionIndex() {
-        return regionIndex;
+        return medicalContactRelation;
     }
 
     public String exportWorkout(com.mc.xiaomi1.modelX.Workout value) {
@@ -6550,7 +6550,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAiQuota(int value) {
-        aiQuota = value;
+        aiCredits = value;
     }
 
     public unnamed.WorkoutAssistance getWorkoutAssistance() {
@@ -6916,19 +6916,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setOffsetType(int value) {
-        offsetType = value;
+        medicalBloodType = value;
     }
 
     public void setMaxOffset(int value) {
-        maxOffset = value;
+        medicalBloodRh = value;
     }
 
     public void setOptionIndex(int value) {
-        optionIndex = value;
+        medicalDonorType = value;
     }
 
     public void setSelectionIndex(int value) {
-        selectionIndex = value;
+        medicalContactRelation = value;
     }
 
     public int getBodyFatFormula() {
@@ -7984,7 +7984,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAuthKey(Object value0, Object value1) {
-        authKey2 = value0;
+        authKey = (String) value0;
     }
 
     public boolean isStressMonitorEnabled() {
@@ -8762,7 +8762,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void updateBhAndVuList(String value0, java.util.ArrayList value1) {
-        bhAndVuList = value0;
+        bhText = value0;
     }
 
     public boolean isDeviceNotPaired() {
@@ -9812,7 +9812,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSmartAlarmsActive(boolean value) {
-        smartAlarmsActive = value;
+        smartAlarmEnabled = value;
     }
 
     public int getActivationCounter() {
@@ -10212,7 +10212,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setOfficialAuthKey(String value0, Object value1) {
-        officialAuthKey = value0;
+        authKey = value0;
     }
 
     public boolean isSkipBluetoothToggle() {
@@ -10797,7 +10797,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getLastWeatherUpdate() {
-        return lastWeatherUpdate;
+        return weatherUpdateTime;
     }
 
     public long getNextAutoRefreshCurrent() {
@@ -11143,11 +11143,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setChartRange(int value) {
-        chartRange = value;
+        graphInterval = value;
     }
 
     public void setHeartRange(int value) {
-        heartRange = value;
+        heartGraphInterval = value;
     }
 
     public void setStepsRange(int value) {
