@@ -2629,7 +2629,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHpValue(int value) {
-        hpValue = value;
+        setHeartMonitorInterval(value);
     }
 
     public void setHeartMonitorEnabled(boolean value) {
@@ -2935,7 +2935,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isR3Enabled() {
-        return r3Enabled;
+        return heartMonitorEnabled;
     }
 
     public void cycleW0() {
@@ -3128,7 +3128,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNotePictureSaved(boolean value) {
-        notePictureSaved = value;
+        t2Enabled = value;
     }
 
     public String getDeviceModelName() {
@@ -3140,7 +3140,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getVibrateEnabled() {
-        return vibrateEnabled;
+        return (int) getHeartMonitorInterval();
     }
 
     public boolean isAchievementsPushEnabled() {
@@ -3821,7 +3821,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setUploadFrequency(int value) {
-        uploadFrequency = value;
+        refreshIntervalSeconds = value;
     }
 
     public void setCenterCropFlag(boolean value) {
@@ -5908,19 +5908,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWorkoutFlag(Object value) {
-        workoutFlag = value;
+        heartMonitorEnabled = Boolean.TRUE.equals(value) || Integer.valueOf(1).equals(value);
     }
 
     public void setWorkoutEndTime(long value) {
-        workoutEndTime = value;
+        setLastWorkoutEnd(value);
     }
 
     public int getDefaultWorkoutFlag() {
-        return defaultWorkoutFlag;
+        return heartMonitorEnabledBackup ? 1 : 0;
     }
 
     public int getDefaultHpValue() {
-        return defaultHpValue;
+        return heartMonitorIntervalBackup;
     }
 
     public boolean isUpdatePending() {
@@ -9237,7 +9237,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setCount(int value) {
-        count = value;
+        sleepAsAndroidSettingValue = value;
     }
 
     public void setStepsGoal(int value) {
@@ -9481,7 +9481,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNotifyBar(boolean value) {
-        notifyBar = value;
+        mapsShowMap = value;
     }
 
     public boolean isNotifyBarShown() {
@@ -10232,7 +10232,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setQuickNoteEnabled(boolean value) {
-        quickNoteEnabled = value;
+        t2Enabled = value;
     }
 
     public boolean isStepsChartEnabled() {
@@ -10484,7 +10484,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightDisplayUnit(int value) {
-        weightDisplayUnit = value;
+        wValue = value;
     }
 
     /** The weight in its unit (the wizard's weight with the unit spinner's position), as setWeight(float, int). */
@@ -11006,7 +11006,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isB4Enabled() {
-        return b4Enabled;
+        return heartMonitorEnabledBackup;
     }
 
     public int getHeartMonitorIntervalBackup() {
@@ -11155,7 +11155,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightRange(int value) {
-        weightRange = value;
+        weightChartInterval = value;
     }
 
     public unnamed.SmartAlarm getPowerNapAlarm() {
@@ -11307,7 +11307,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setTimerSeconds(int value) {
-        timerSeconds = value;
+        defaultFrequency = value;
     }
 
     public void setSleepHeartRateEnabled(boolean value) {
