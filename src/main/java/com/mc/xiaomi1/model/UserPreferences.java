@@ -538,7 +538,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean taskerEnabled = false;
     public String hiName = "";
     public int switchMode = 0;
-    public int hpValue = 0;
     public boolean heartMonitorEnabled = false;
     public String weatherLocationName = "";
     public Object weather;
@@ -552,13 +551,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean powerNap = false;
     public int mode = 0;
     public long lastPowerNapStart = 0;
-    public int selectedId = 0;
     public boolean extraFeatureEnabled = false;
     public int hrMode = 0;
     public int hrMin = 0;
     public int hrMax = 0;
     public int periodMode = 0;
-    public int ageYears = 0;
     public boolean miband2Wrist = false;
     public boolean sleepingTimeEnabled = false;
     public boolean sleepingTimeActive = false;
@@ -577,7 +574,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.SettingsParcel gaSettings = new unnamed.SettingsParcel();
     public String timezoneId = "";
     public java.util.ArrayList<Object> flagList = new java.util.ArrayList<>();
-    public double latitude = 0;
     public String device = "";
     public String deviceByName = "";
     public String defaultWatchface = "";
@@ -598,7 +594,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int slotCount = 0;
     public boolean firmwareLimited = false;
     public int maxHeartRate = 0;
-    public boolean r3Enabled = false;
     public int modeCode = 0;
     public com.mc.xiaomi1.model.NotificationRule findRule;
     public boolean notificationAccessSkipped = false;
@@ -631,10 +626,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean statsOptedOut = false;
     public boolean adsOptedOut = false;
     public String macAddress = "";
-    public boolean notePictureSaved = false;
     public String deviceModelName = "";
     public boolean t2Enabled = false;
-    public int vibrateEnabled = 0;
     public boolean achievementsPushEnabled = false;
     public int aiCredits = 0;
     public String aiUserId = "";
@@ -754,8 +747,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int nightModeStartMinutes = 0;
     public boolean wristSwitchInfoEnabled = false;
     public boolean passwordLockEnabled = false;
-    public byte selectedMode = 0;
-    public int nightMode = 0;
     public boolean shortcutMenuAvailable = false;
     public boolean shortcutMenuCustomizable = false;
     public int[] moreMenu;
@@ -763,8 +754,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String findPhoneRingtone = "";
     public String uploadKey = "";
     public int pictureQuality = 0;
-    public int uploadFrequency = 0;
-    public boolean centerCropFlag = false;
     public boolean vibrationFeedback = false;
     public boolean centerCrop = false;
     // package name -> that app's notification rule
@@ -946,7 +935,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<unnamed.StatusReport> weekdayItems = new java.util.ArrayList<>();
     public String ringtoneUri = "";
     public String bhText = "";
-    public String paText = "";
     public String phoneNumber = "";
     public boolean missingFirmwareWarningEnabled = false;
     public boolean firmwareNewNotification = false;
@@ -969,7 +957,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean weatherTranslateDisabled = false;
     public String weatherCityName = "";
     public int weatherProvider = 0;
-    public long weatherLastUpdateTime = 0;
     public boolean device7011 = false;
     public boolean device7012 = false;
     public boolean device10 = false;
@@ -1111,10 +1098,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean acceptsAnyWeight = false;
     public boolean acceptsWeight = false;
     public long workoutStartTime = 0;
-    public Object workoutFlag;
-    public long workoutEndTime = 0;
-    public int defaultWorkoutFlag = 0;
-    public int defaultHpValue = 0;
     public boolean updatePending = false;
     public int defaultFrequency = 0;
     public unnamed.SmartAlarm smartAlarm;
@@ -1215,10 +1198,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mapEnabled = false;
     public double c4Value = 0;
     public double d4Value = 0;
-    public int activityLevel = 0;
-    public int gender = 0;
-    public int wearingHand = 0;
-    public int regionIndex = 0;
     public com.mc.xiaomi1.model.UserPreferences copyViaJson;
     public String phone = "";
     public boolean mmUpperText2 = false;
@@ -1249,7 +1228,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useAlternateHeartRateType = false;
     public boolean a7 = false;
     public boolean wlEnabled = false;
-    public int aiQuota = 0;
     public unnamed.WorkoutAssistance workoutAssistance = new unnamed.WorkoutAssistance();
     public int vibrationConfig = 0;
     public int aiSettings = 0;
@@ -1325,10 +1303,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> gMapsIcons = new java.util.ArrayList<>();
     public java.util.ArrayList<Object> savedEntries = new java.util.ArrayList<>();
     public com.mc.xiaomi1.model.NotificationRule rule;
-    public int offsetType = 0;
-    public int maxOffset = 0;
-    public int optionIndex = 0;
-    public int selectionIndex = 0;
     public int bodyFatFormula = 0;
     public int n3 = 0;
     public int p3Value = 0;
@@ -1506,7 +1480,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int lowHeartRateLimit = 0;
     public int heartRateInterval = 0;
     public boolean sleepDetectionEnabled = false;
-    public Object authKey2;
     public boolean stressMonitorEnabled = false;
     public boolean spo2AlertEnabled = false;
     public int spo2AlertLimit = 0;
@@ -1523,7 +1496,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int idleAlertStartMinutes = 0;
     public int idleAlertEndMinutes = 0;
     public int idleAlertPauseStartMinutes = 0;
-    public int bbValue = 0;
     public int selectedValue = 0;
     public boolean integrationsLimited = false;
     public boolean callDisabled = false;
@@ -1671,7 +1643,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
     public unnamed.HeartRateSource heartRateSource = new unnamed.HeartRateSource();
-    public String bhAndVuList = "";
     public boolean deviceNotPaired = false;
     public boolean skipGoal = false;
     public int repeatSetting = 0;
@@ -1691,7 +1662,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean onSetting = false;
     public boolean sleepWindowOff = false;
     public boolean optionEnabled = false;
-    public boolean vibrateOnly = false;
     public boolean locationEnabled = false;
     public boolean extraOptionEnabled = false;
     public boolean t8Enabled = false;
@@ -1745,11 +1715,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean profileSwitchEnabled = false;
     public String currentDeviceKey = "";
     public boolean highPriorityNotification = false;
-    public String sixDigitCode = "";
     public int sheetsSyncIntervalSeconds = 0;
     public int syncIntervalMillis = 0;
     public int intervalMinutes = 0;
-    public int count = 0;
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public com.mc.xiaomi1.model.UserPreferences.ButtonConfig buttonConfig = new com.mc.xiaomi1.model.UserPreferences.ButtonConfig();
     public boolean heartSync = false;
@@ -1763,12 +1731,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int powerMode = 0;
     public String customVibrationKey = "";
     public String syncCalendarNames = "";
-    public int optionValue = 0;
-    public boolean a4 = false;
-    public int spo2Value = 0;
-    public boolean mapsExtraOptionEnabled = false;
     public boolean repeat = false;
-    public boolean notifyBar = false;
     public boolean notifyBarShown = false;
     public boolean nightMonitorEnabled = false;
     public boolean gMapsEnabled = false;
@@ -1819,7 +1782,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String userName = "";
     public boolean usesSleepSync = false;
     public int previousSlot = 0;
-    public boolean smartAlarmsActive = false;
     public int activationCounter = 0;
     public boolean powerNapSoundEnabled = false;
     public int silenceMode = 0;
@@ -1888,12 +1850,10 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useShortDates = false;
     public int licenseType = 0;
     public boolean mapNightModeDisabled = false;
-    public String officialAuthKey = "";
     public boolean skipBluetoothToggle = false;
     public int customNotification = 0;
     public String friendModeKey = "";
     public boolean smartAlarmEnabled = false;
-    public boolean quickNoteEnabled = false;
     public boolean stepsChartEnabled = false;
     public boolean stepsPredictionEnabled = false;
     public boolean useAlternateStepCount = false;
@@ -1940,7 +1900,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public double weightAxisMin = 0;
     public double weightAxisMax = 0;
     public double mnValue = 0;
-    public int weightDisplayUnit = 0;
     public boolean accessibilityEnabled = false;
     public int wValue = 0;
     public int secondary = 0;
@@ -2011,7 +1970,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean weatherUpdateDisabled = false;
     public boolean weatherEnabled = false;
     public long weatherRefreshMinutes = 0;
-    public long lastWeatherUpdate = 0;
     public boolean weightAxisCustom = false;
     public int weightAxisMinSetting = 0;
     public int weightAxisMaxSetting = 0;
@@ -2059,7 +2017,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean customStepLengthEnabled = false;
     public boolean heartMonitorEnabledBackup = false;
     public int heartMonitorIntervalBackup = 0;
-    public boolean b4Enabled = false;
     public int heartZoneDefaultColor = 0;
     public boolean workoutMapMarkersHidden = false;
     public boolean workoutAbsoluteTime = false;
@@ -2085,10 +2042,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int quickReplySettingValue = 0;
     public int heartSettingValue = 0;
     public int caloriesChartSettingValue = 0;
-    public int chartRange = 0;
-    public int heartRange = 0;
     public int stepsRange = 0;
-    public int weightRange = 0;
     public unnamed.SmartAlarm powerNapAlarm;
     public boolean highHeartRateWarningHidden = false;
     public int selectedWorkoutType = 0;
@@ -2108,10 +2062,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean reminderShortcutDisabled = false;
     public int buildReminder = 0;
     public boolean sleepAlarmButtonIgnored = false;
-    public int secondaryValue = 0;
-    public int db = 0;
     public boolean heartRateFetchDisabled = false;
-    public int timerSeconds = 0;
     public boolean screenMirrorEnabled = false;
     public int sleepChartInterval = 0;
     public boolean toggleSleepHeartAvg = false;
@@ -9217,7 +9168,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSixDigitCode(String value) {
-        sixDigitCode = value;
+        pinCode = value;
     }
 
     public void setSheetsSyncIntervalSeconds(int value) {
@@ -9449,7 +9400,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMapsExtraOptionEnabled(boolean value) {
-        mapsExtraOptionEnabled = value;
+        mapsIgnoreOtherNotif = value;
     }
 
     public void setFirstSwitchEnabled(boolean value) {
