@@ -1853,7 +1853,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean skipBluetoothToggle = false;
     public int customNotification = 0;
     public String friendModeKey = "";
-    public boolean smartAlarmEnabled = false;
     public boolean stepsChartEnabled = false;
     public boolean stepsPredictionEnabled = false;
     public boolean useAlternateStepCount = false;
@@ -9763,7 +9762,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSmartAlarmsActive(boolean value) {
-        smartAlarmEnabled = value;
+        powerNapEnabled = value;
     }
 
     public int getActivationCounter() {
@@ -10179,7 +10178,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isSmartAlarmEnabled() {
-        return smartAlarmEnabled;
+        return powerNapEnabled;
     }
 
     public void setQuickNoteEnabled(boolean value) {
