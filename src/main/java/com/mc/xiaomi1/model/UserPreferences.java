@@ -644,7 +644,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean gSheetsAutoSyncEnabled = false;
     public boolean deviceServiceEnabled = false;
     public boolean flagV6 = false;
-    public long g1Interval = 0;
     public boolean vibrateEnabled2 = false;
     public boolean sleepStartMinutes = false;
     public boolean changeCounter2 = false;
@@ -653,7 +652,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean googleFitSyncEnabled = false;
     public boolean b1Device = false;
     public boolean autoSyncWatchDataEnabled = false;
-    public int autoSyncInterval = 0;
     public boolean stepsAutoSyncEnabled = false;
     public int current2 = 0;
     public boolean heartAutoSyncEnabled = false;
@@ -693,7 +691,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int batteryValue = 0;
     public String nickname = "";
     public int watchModel = 0;
-    public boolean callsEnabled = false;
     public boolean quickLaunchGallery = false;
     public boolean quickLaunchNotes = false;
     public boolean quickLaunchCards = false;
@@ -984,7 +981,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public double progressGoal = 0;
     public int widgetFontColor = 0;
     public boolean sleepQualityHidden = false;
-    public int switchModeName = 0;
     public double weightGoal = 0;
     public boolean gainGood = false;
     public int widgetIconColor = 0;
@@ -1014,7 +1010,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int notificationMode = 0;
     public boolean averageStepsEnabled = false;
     public transient com.mc.xiaomi1.model.VibrationPattern customVibration = new com.mc.xiaomi1.model.VibrationPattern();
-    public boolean showCaloriesAverage = false;
     public boolean sleepTracking = false;
     public int weatherMode = 0;
     public boolean forecastDisabled = false;
@@ -1045,7 +1040,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int bloodType = 0;
     public int rhFactor = 0;
     public boolean distanceCorrectionEnabled = false;
-    public boolean customStrideEnabled = false;
     public double derivedDistance = 0;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode2 = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode2();
     public com.mc.xiaomi1.model.UserPreferences.BufferIndex bufferIndex = new com.mc.xiaomi1.model.UserPreferences.BufferIndex();
@@ -1178,7 +1172,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int answerCallOption = 0;
     public int muteCallOption = 0;
     public boolean outgoingCallAlertDisabled = false;
-    public int index = 0;
     public boolean sleepChartDetailed = false;
     public static boolean enabled = false;
     public static int firstCount = 0;
@@ -1191,7 +1184,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int graphInterval = 0;
     public int dayStartHour = 0;
     public boolean highlightDaysEnabled = false;
-    public boolean caloriesLastWeekEnabled = false;
     public int levelBonus = 0;
     public boolean weekHighlightEnabled = false;
     public java.util.ArrayList<String> skList = new java.util.ArrayList<>();
@@ -1297,7 +1289,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int deviceLabel = 0;
     public int versionCode = 0;
     public int sleepGoalMinutes = 0;
-    public boolean powerSavingHintShown = false;
     public boolean stealthMode = false;
     public boolean disclaimerAccepted = false;
     public java.util.ArrayList<Object> gMapsIcons = new java.util.ArrayList<>();
@@ -1315,7 +1306,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int cadenceThreshold = 0;
     public Object intValue;
     public boolean gpsForwardingEnabled = false;
-    public double k0 = 0;
     public int userId = 0;
     public boolean isDevice7012Type2 = false;
     public boolean mapsShowMap = false;
@@ -1335,7 +1325,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean x7 = false;
     public String highHeartVibrationKey = "";
     public String lowHeartVibrationKey = "";
-    public int heartChartInterval = 0;
     public boolean c4Enabled = false;
     public int heartAxisMin = 0;
     public int heartAxisMax = 0;
@@ -1355,7 +1344,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartAlertLowValue = 0;
     public boolean heartAlertIrregular = false;
     public boolean heartMonitorPeriodEnabled = false;
-    public boolean heartChartCollapsed = false;
     public boolean heartAddButtonEnabled = false;
     public int mainCounter = 0;
     public float feValue = 0;
@@ -1748,7 +1736,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int alarmCustomProfile = 0;
     public boolean sleepHelpDisabled = false;
     public boolean useAlternateSleepDuration = false;
-    public boolean sleepLastWeekEnabled = false;
     public boolean normalizedMode = false;
     public boolean weekendHighlightEnabled = false;
     public boolean sleepAvgHeartRateHidden = false;
@@ -1822,7 +1809,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean unsupportedReminderModel = false;
     public boolean brokenReminderModel = false;
     public int smartAlarmValue = 0;
-    public boolean notificationListener = false;
     public boolean heartFilterEnabled = false;
     public int upperHeartLimit = 0;
     public int lowerHeartLimit = 0;
@@ -2073,9 +2059,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int fourthSlot = 0;
     public boolean weightChartCollapse = false;
     public boolean weightChartShowBodyFat = false;
-    public boolean weightCollapse = false;
-    public boolean weightBodyFat = false;
-    public int weightInterval = 0;
     public boolean absoluteTimeInCharts = false;
     public int workout = 0;
 
