@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class HomeSleepCardTest {
     public void sleepCardShowsTheChangeFromThePreviousNight() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         // last night 7h 30m (3h 30m deep and rem), the night before 6h 10m (2h), stored as the sync stores them
         long today = AppUtils2.startOfDay(System.currentTimeMillis());
         for (long day : new long[]{today, today - 86400000L}) { // nights other tests left on these days
