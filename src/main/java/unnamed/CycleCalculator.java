@@ -277,6 +277,15 @@ public final class CycleCalculator {
         if (record != null && record.data != null) {
             cycleDay.marked = record.data.mcA;
             cycleDay.logged = record.data.mcC;
+            cycleDay.pain = record.data.mcD;
+            cycleDay.bleeding = record.data.mcE;
+            cycleDay.mood = record.data.mcF;
+            cycleDay.symptomsNote = record.data.mcG;
+            cycleDay.sexualActivity = record.data.mcJ;
+            cycleDay.activityType = record.data.mcK;
+            cycleDay.protection = record.data.mcL;
+            cycleDay.pregnancyTest = record.data.mcM;
+            cycleDay.masturbation = record.data.mcN;
             if (record.data.mcB) {
                 cycleDay.period = true;
                 cycleDay.inPeriod = true;
