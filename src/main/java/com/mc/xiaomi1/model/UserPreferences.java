@@ -475,7 +475,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartExportEnabled = false;
     public boolean weightExportEnabled = false;
     public boolean spo2ExportEnabled = false;
-    public Object reminderStatus;
+    public Object reminderStatus = "1";
     public unnamed.AlarmWindow alarmWindow = new unnamed.AlarmWindow();
     public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
     public java.util.List<unnamed.ButtonAction> buttonActions = new java.util.ArrayList<>();
