@@ -2702,7 +2702,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMode(int value) {
-        mode = value;
+        powerNapMode = value;
     }
 
     public boolean isPowerNap() {
