@@ -68,7 +68,7 @@ public final class WorkoutManager {
         }
 
         if (msg.isCustomStepLengthEnabled()) {
-            return (int) (i / msg.getStepLength());
+            return (int) (i / (msg.getStepLength() / 100D));
         }
         // The default stride is 41.4% of height: 175 gives 0.7245 m, so i=1000 gives 1380.
         return (int) (i / (height * 0.414D / 100D));

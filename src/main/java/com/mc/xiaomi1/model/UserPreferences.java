@@ -7070,7 +7070,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double getStepLength() {
-        return stepLength;
+        return derivedDistance;
     }
 
     public java.util.HashMap<Object,Object> getNotificationApps() {
@@ -10992,7 +10992,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isCustomStepLengthEnabled() {
-        return customStepLengthEnabled;
+        return customStepLength;
     }
 
     public void setHeartMonitorEnabledBackup(boolean value) {
