@@ -541,7 +541,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean taskerEnabled = false;
     public String hiName = "";
     public int switchMode = 0;
-    public int hpValue = 0;
     public boolean heartMonitorEnabled = false;
     public String weatherLocationName = "";
     public Object weather;
@@ -555,13 +554,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean powerNap = false;
     public int mode = 0;
     public long lastPowerNapStart = 0;
-    public int selectedId = 0;
     public boolean extraFeatureEnabled = false;
     public int hrMode = 0;
     public int hrMin = 0;
     public int hrMax = 0;
     public int periodMode = 0;
-    public int ageYears = 0;
     public boolean miband2Wrist = false;
     public boolean sleepingTimeEnabled = false;
     public boolean sleepingTimeActive = false;
@@ -580,7 +577,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.SettingsParcel gaSettings = new unnamed.SettingsParcel();
     public String timezoneId = "";
     public java.util.ArrayList<Object> flagList = new java.util.ArrayList<>();
-    public double latitude = 0;
     public String device = "";
     public String deviceByName = "";
     public String defaultWatchface = "";
@@ -601,7 +597,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int slotCount = 0;
     public boolean firmwareLimited = false;
     public int maxHeartRate = 0;
-    public boolean r3Enabled = false;
     public com.mc.xiaomi1.model.NotificationRule findRule;
     public boolean notificationAccessSkipped = false;
     public boolean phoneOnlyMode = false;
@@ -633,10 +628,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean statsOptedOut = false;
     public boolean adsOptedOut = false;
     public String macAddress = "";
-    public boolean notePictureSaved = false;
     public String deviceModelName = "";
     public boolean t2Enabled = false;
-    public int vibrateEnabled = 0;
     public boolean achievementsPushEnabled = false;
     public int aiCredits = 0;
     public String aiUserId = "";
@@ -756,8 +749,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int nightModeStartMinutes = 0;
     public boolean wristSwitchInfoEnabled = false;
     public boolean passwordLockEnabled = false;
-    public byte selectedMode = 0;
-    public int nightMode = 0;
     public boolean shortcutMenuAvailable = false;
     public boolean shortcutMenuCustomizable = false;
     public int[] moreMenu;
@@ -765,8 +756,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String findPhoneRingtone = "";
     public String uploadKey = "";
     public int pictureQuality = 0;
-    public int uploadFrequency = 0;
-    public boolean centerCropFlag = false;
     public boolean vibrationFeedback = false;
     public boolean centerCrop = false;
     // package name -> that app's notification rule
@@ -947,7 +936,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean phoneLostNotificationPersistent = false;
     public java.util.ArrayList<unnamed.StatusReport> weekdayItems = new java.util.ArrayList<>();
     public String bhText = "";
-    public String paText = "";
     public String phoneNumber = "";
     public boolean missingFirmwareWarningEnabled = false;
     public boolean firmwareNewNotification = false;
@@ -970,7 +958,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean weatherTranslateDisabled = false;
     public String weatherCityName = "";
     public int weatherProvider = 0;
-    public long weatherLastUpdateTime = 0;
     public boolean device7011 = false;
     public boolean device7012 = false;
     public boolean device10 = false;
@@ -1112,10 +1099,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean acceptsAnyWeight = false;
     public boolean acceptsWeight = false;
     public long workoutStartTime = 0;
-    public Object workoutFlag;
-    public long workoutEndTime = 0;
-    public int defaultWorkoutFlag = 0;
-    public int defaultHpValue = 0;
     public boolean updatePending = false;
     public int defaultFrequency = 0;
     public unnamed.SmartAlarm smartAlarm;
@@ -1216,10 +1199,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mapEnabled = false;
     public double c4Value = 0;
     public double d4Value = 0;
-    public int activityLevel = 0;
-    public int gender = 0;
-    public int wearingHand = 0;
-    public int regionIndex = 0;
     public com.mc.xiaomi1.model.UserPreferences copyViaJson;
     public String phone = "";
     public boolean mmUpperText2 = false;
@@ -1250,7 +1229,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useAlternateHeartRateType = false;
     public boolean a7 = false;
     public boolean wlEnabled = false;
-    public int aiQuota = 0;
     public unnamed.WorkoutAssistance workoutAssistance = new unnamed.WorkoutAssistance();
     public int vibrationConfig = 0;
     public int aiSettings = 0;
@@ -1325,10 +1303,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> gMapsIcons = new java.util.ArrayList<>();
     public java.util.ArrayList<Object> savedEntries = new java.util.ArrayList<>();
     public com.mc.xiaomi1.model.NotificationRule rule;
-    public int offsetType = 0;
-    public int maxOffset = 0;
-    public int optionIndex = 0;
-    public int selectionIndex = 0;
     public int bodyFatFormula = 0;
     public int n3 = 0;
     public int p3Value = 0;
@@ -1506,7 +1480,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int lowHeartRateLimit = 0;
     public int heartRateInterval = 0;
     public boolean sleepDetectionEnabled = false;
-    public Object authKey2;
     public boolean stressMonitorEnabled = false;
     public boolean spo2AlertEnabled = false;
     public int spo2AlertLimit = 0;
@@ -1523,7 +1496,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int idleAlertStartMinutes = 0;
     public int idleAlertEndMinutes = 0;
     public int idleAlertPauseStartMinutes = 0;
-    public int bbValue = 0;
     public int selectedValue = 0;
     public boolean integrationsLimited = false;
     public boolean callDisabled = false;
@@ -1669,7 +1641,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
     public unnamed.HeartRateSource heartRateSource = new unnamed.HeartRateSource();
-    public String bhAndVuList = "";
     public boolean deviceNotPaired = false;
     public boolean skipGoal = false;
     public int repeatSetting = 0;
@@ -1689,7 +1660,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean onSetting = false;
     public boolean sleepWindowOff = false;
     public boolean optionEnabled = false;
-    public boolean vibrateOnly = false;
     public boolean locationEnabled = false;
     public boolean extraOptionEnabled = false;
     public boolean t8Enabled = false;
@@ -1742,11 +1712,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean profileSwitchEnabled = false;
     public String currentDeviceKey = "";
     public boolean highPriorityNotification = false;
-    public String sixDigitCode = "";
     public int sheetsSyncIntervalSeconds = 0;
     public int syncIntervalMillis = 0;
     public int intervalMinutes = 0;
-    public int count = 0;
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public com.mc.xiaomi1.model.UserPreferences.ButtonConfig buttonConfig = new com.mc.xiaomi1.model.UserPreferences.ButtonConfig();
     public boolean heartSync = false;
@@ -1760,12 +1728,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int powerMode = 0;
     public String customVibrationKey = "";
     public String syncCalendarNames = "";
-    public int optionValue = 0;
-    public boolean a4 = false;
-    public int spo2Value = 0;
-    public boolean mapsExtraOptionEnabled = false;
     public boolean repeat = false;
-    public boolean notifyBar = false;
     public boolean notifyBarShown = false;
     public boolean nightMonitorEnabled = false;
     public boolean gMapsEnabled = false;
@@ -1816,7 +1779,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String userName = "";
     public boolean usesSleepSync = false;
     public int previousSlot = 0;
-    public boolean smartAlarmsActive = false;
     public int activationCounter = 0;
     public boolean powerNapSoundEnabled = false;
     public int silenceMode = 0;
@@ -1885,12 +1847,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useShortDates = false;
     public int licenseType = 0;
     public boolean mapNightModeDisabled = false;
-    public String officialAuthKey = "";
     public boolean skipBluetoothToggle = false;
     public int customNotification = 0;
     public String friendModeKey = "";
-    public boolean smartAlarmEnabled = false;
-    public boolean quickNoteEnabled = false;
     public boolean stepsChartEnabled = false;
     public boolean stepsPredictionEnabled = false;
     public boolean useAlternateStepCount = false;
@@ -1937,7 +1896,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public double weightAxisMin = 0;
     public double weightAxisMax = 0;
     public double mnValue = 0;
-    public int weightDisplayUnit = 0;
     public boolean accessibilityEnabled = false;
     public int wValue = 0;
     public int secondary = 0;
@@ -2007,7 +1965,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int measurementUnit = 0;
     public boolean weatherUpdateDisabled = false;
     public long weatherRefreshMinutes = 30;
-    public long lastWeatherUpdate = 0;
     public boolean weightAxisCustom = false;
     public int weightAxisMinSetting = 0;
     public int weightAxisMaxSetting = 0;
@@ -2055,7 +2012,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean customStepLengthEnabled = false;
     public boolean heartMonitorEnabledBackup = false;
     public int heartMonitorIntervalBackup = 0;
-    public boolean b4Enabled = false;
     public int heartZoneDefaultColor = 0;
     public boolean workoutMapMarkersHidden = false;
     public boolean workoutAbsoluteTime = false;
@@ -2081,10 +2037,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int quickReplySettingValue = 10;
     public int heartSettingValue = 0;
     public int caloriesChartSettingValue = 0;
-    public int chartRange = 0;
-    public int heartRange = 0;
     public int stepsRange = 0;
-    public int weightRange = 0;
     public boolean highHeartRateWarningHidden = false;
     public int selectedWorkoutType = 0;
     public boolean stepsAutoScrollDisabled = false;
@@ -2103,10 +2056,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean reminderShortcutDisabled = false;
     public int buildReminder = 0;
     public boolean sleepAlarmButtonIgnored = false;
-    public int secondaryValue = 0;
-    public int db = 0;
     public boolean heartRateFetchDisabled = false;
-    public int timerSeconds = 0;
     public boolean screenMirrorEnabled = false;
     public int sleepChartInterval = 0;
     public boolean toggleSleepHeartAvg = false;
@@ -2624,7 +2574,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setHpValue(int value) {
-        hpValue = value;
+        setHeartMonitorInterval(value);
     }
 
     public void setHeartMonitorEnabled(boolean value) {
@@ -2718,7 +2668,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSelectedId(int value) {
-        selectedId = value;
+        aiCredits = value;
     }
 
     public void setExtraFeatureEnabled(boolean value) {
@@ -2746,7 +2696,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAgeYears(int value) {
-        ageYears = value;
+        dndEndMinutes = value;
     }
 
     public void setMiband2Wrist(boolean value) {
@@ -2930,7 +2880,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isR3Enabled() {
-        return r3Enabled;
+        return heartMonitorEnabled;
     }
 
     public void cycleW0() {
@@ -3123,7 +3073,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNotePictureSaved(boolean value) {
-        notePictureSaved = value;
+        t2Enabled = value;
     }
 
     public String getDeviceModelName() {
@@ -3135,7 +3085,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getVibrateEnabled() {
-        return vibrateEnabled;
+        return (int) getHeartMonitorInterval();
     }
 
     public boolean isAchievementsPushEnabled() {
@@ -3756,7 +3706,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSelectedMode(byte value) {
-        selectedMode = value;
+        language = value;
     }
 
     public void setDndMode(int value) {
@@ -3776,7 +3726,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNightMode(int value) {
-        nightMode = value;
+        deviceBandMode = value;
     }
 
     public void setNightModeStartMinutes(int value) {
@@ -3816,11 +3766,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setUploadFrequency(int value) {
-        uploadFrequency = value;
+        refreshIntervalSeconds = value;
     }
 
     public void setCenterCropFlag(boolean value) {
-        centerCropFlag = value;
+        centerCrop = value;
     }
 
     public void setVibrationFeedback(boolean value) {
@@ -5163,7 +5113,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getWeatherLastUpdateTime() {
-        return weatherLastUpdateTime;
+        return weatherUpdateTime;
     }
 
     public boolean isDevice7011() {
@@ -5906,19 +5856,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWorkoutFlag(Object value) {
-        workoutFlag = value;
+        heartMonitorEnabled = Boolean.TRUE.equals(value) || Integer.valueOf(1).equals(value);
     }
 
     public void setWorkoutEndTime(long value) {
-        workoutEndTime = value;
+        setLastWorkoutEnd(value);
     }
 
     public int getDefaultWorkoutFlag() {
-        return defaultWorkoutFlag;
+        return heartMonitorEnabledBackup ? 1 : 0;
     }
 
     public int getDefaultHpValue() {
-        return defaultHpValue;
+        return heartMonitorIntervalBackup;
     }
 
     public boolean isUpdatePending() {
@@ -6361,19 +6311,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getActivityLevel() {
-        return activityLevel;
+        return medicalBloodType;
     }
 
     public int getGender() {
-        return gender;
+        return medicalBloodRh;
     }
 
     public int getWearingHand() {
-        return wearingHand;
+        return medicalDonorType;
     }
 
     public int getRegionIndex() {
-        return regionIndex;
+        return medicalContactRelation;
     }
 
     public String exportWorkout(com.mc.xiaomi1.modelX.Workout value) {
@@ -6548,7 +6498,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAiQuota(int value) {
-        aiQuota = value;
+        aiCredits = value;
     }
 
     public unnamed.WorkoutAssistance getWorkoutAssistance() {
@@ -6914,19 +6864,19 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setOffsetType(int value) {
-        offsetType = value;
+        medicalBloodType = value;
     }
 
     public void setMaxOffset(int value) {
-        maxOffset = value;
+        medicalBloodRh = value;
     }
 
     public void setOptionIndex(int value) {
-        optionIndex = value;
+        medicalDonorType = value;
     }
 
     public void setSelectionIndex(int value) {
-        selectionIndex = value;
+        medicalContactRelation = value;
     }
 
     public int getBodyFatFormula() {
@@ -7982,7 +7932,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setAuthKey(Object value0, Object value1) {
-        authKey2 = value0;
+        authKey = (String) value0;
     }
 
     public boolean isStressMonitorEnabled() {
@@ -8760,7 +8710,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void updateBhAndVuList(String value0, java.util.ArrayList value1) {
-        bhAndVuList = value0;
+        bhText = value0;
     }
 
     public boolean isDeviceNotPaired() {
@@ -9215,7 +9165,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSixDigitCode(String value) {
-        sixDigitCode = value;
+        pinCode = value;
     }
 
     public void setSheetsSyncIntervalSeconds(int value) {
@@ -9235,7 +9185,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setCount(int value) {
-        count = value;
+        sleepAsAndroidSettingValue = value;
     }
 
     public void setStepsGoal(int value) {
@@ -9447,7 +9397,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMapsExtraOptionEnabled(boolean value) {
-        mapsExtraOptionEnabled = value;
+        mapsIgnoreOtherNotif = value;
     }
 
     public void setFirstSwitchEnabled(boolean value) {
@@ -9479,7 +9429,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNotifyBar(boolean value) {
-        notifyBar = value;
+        mapsShowMap = value;
     }
 
     public boolean isNotifyBarShown() {
@@ -9810,7 +9760,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSmartAlarmsActive(boolean value) {
-        smartAlarmsActive = value;
+        powerNapEnabled = value;
     }
 
     public int getActivationCounter() {
@@ -10210,7 +10160,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setOfficialAuthKey(String value0, Object value1) {
-        officialAuthKey = value0;
+        authKey = value0;
     }
 
     public boolean isSkipBluetoothToggle() {
@@ -10226,11 +10176,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isSmartAlarmEnabled() {
-        return smartAlarmEnabled;
+        return powerNapEnabled;
     }
 
     public void setQuickNoteEnabled(boolean value) {
-        quickNoteEnabled = value;
+        t2Enabled = value;
     }
 
     public boolean isStepsChartEnabled() {
@@ -10482,7 +10432,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightDisplayUnit(int value) {
-        weightDisplayUnit = value;
+        wValue = value;
     }
 
     /** The weight in its unit (the wizard's weight with the unit spinner's position), as setWeight(float, int). */
@@ -10795,7 +10745,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public long getLastWeatherUpdate() {
-        return lastWeatherUpdate;
+        return weatherUpdateTime;
     }
 
     public long getNextAutoRefreshCurrent() {
@@ -11004,7 +10954,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isB4Enabled() {
-        return b4Enabled;
+        return heartMonitorEnabledBackup;
     }
 
     public int getHeartMonitorIntervalBackup() {
@@ -11141,11 +11091,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setChartRange(int value) {
-        chartRange = value;
+        graphInterval = value;
     }
 
     public void setHeartRange(int value) {
-        heartRange = value;
+        heartGraphInterval = value;
     }
 
     public void setStepsRange(int value) {
@@ -11153,7 +11103,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightRange(int value) {
-        weightRange = value;
+        weightChartInterval = value;
     }
 
     /** the power nap's band alarm: slot 18, the one the band gets even with alarm sync off (HuaweiWatchManager.sendNotificationRules) */
@@ -11306,7 +11256,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setTimerSeconds(int value) {
-        timerSeconds = value;
+        defaultFrequency = value;
     }
 
     public void setSleepHeartRateEnabled(boolean value) {
