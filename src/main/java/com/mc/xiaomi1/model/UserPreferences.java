@@ -1329,7 +1329,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int workoutFilter = 0;
     public boolean useDatedName = false;
     public boolean notificationAccessIgnored = false;
-    public double stepLength = 0;
     public java.util.HashMap<Object,Object> notificationApps = new java.util.HashMap<>();
     public int syncIntervalSeconds = 0;
     public boolean x7 = false;
@@ -2009,7 +2008,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int workoutMainInfo = 0;
     public int workoutSecondInfo = 0;
     public boolean listOptionEnabled = false;
-    public boolean customStepLengthEnabled = false;
     public boolean heartMonitorEnabledBackup = false;
     public int heartMonitorIntervalBackup = 0;
     public int heartZoneDefaultColor = 0;
