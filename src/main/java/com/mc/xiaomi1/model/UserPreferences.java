@@ -1214,7 +1214,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int napStage = 0;
     public long powerNapStartTime = 0;
     public boolean pdEnabled = false;
-    public int napMode = 0;
     public com.mc.xiaomi1.model.VibrationPattern alarmConfig;
     public unnamed.SettingsB settingsB;
     public unnamed.X6Counter x6Counter;
@@ -1520,9 +1519,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean alternateMode = false;
     public long workoutType = 0;
     public boolean audioEnabled = false;
-    public int powerNapMode = 0;
     public boolean workingModeFixed = false;
-    public int workingMode = 0;
     public boolean buttonActionBlocked = false;
     public boolean dismissSleepAlarmOnButton = false;
     public boolean snoozeSleepAlarmOnButton = false;
@@ -2650,7 +2647,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMode(int value) {
-        powerNapMode = value;
+        switchMode = value;
     }
 
     public boolean isPowerNap() {
@@ -6417,11 +6414,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNapMode(int value) {
-        napMode = value;
+        switchMode = value;
     }
 
     public int getNapMode() {
-        return napMode;
+        return switchMode;
     }
 
     public long getPowerNapStartTime() {
@@ -8118,19 +8115,20 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getPowerNapMode() {
-        return powerNapMode;
+        return switchMode;
     }
 
     public void setPowerNapMode(int value) {
-        powerNapMode = value;
+        switchMode = value;
     }
 
     public boolean isWorkingModeFixed() {
         return workingModeFixed;
     }
 
+    /** the power nap's mode (app, band service and their messages) is the switch mode: silent (3) while napping, normal (0) or the earlier one after */
     public void setWorkingMode(int value) {
-        workingMode = value;
+        switchMode = value;
     }
 
     public long getLastPowerNapStart() {
