@@ -475,7 +475,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartExportEnabled = false;
     public boolean weightExportEnabled = false;
     public boolean spo2ExportEnabled = false;
-    public Object reminderStatus;
+    public Object reminderStatus = "1";
     public unnamed.AlarmWindow alarmWindow = new unnamed.AlarmWindow();
     public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
     public java.util.List<unnamed.ButtonAction> buttonActions = new java.util.ArrayList<>();
@@ -1206,7 +1206,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int napStage = 0;
     public long powerNapStartTime = 0;
     public boolean pdEnabled = false;
-    public int napMode = 0;
     public com.mc.xiaomi1.model.VibrationPattern alarmConfig;
     public unnamed.SettingsB settingsB;
     public unnamed.X6Counter x6Counter;
@@ -1319,7 +1318,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int workoutFilter = 0;
     public boolean useDatedName = false;
     public boolean notificationAccessIgnored = false;
-    public double stepLength = 0;
     public java.util.HashMap<Object,Object> notificationApps = new java.util.HashMap<>();
     public int syncIntervalSeconds = 0;
     public boolean x7 = false;
@@ -1509,9 +1507,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean alternateMode = false;
     public long workoutType = 0;
     public boolean audioEnabled = false;
-    public int powerNapMode = 0;
     public boolean workingModeFixed = false;
-    public int workingMode = 0;
     public boolean buttonActionBlocked = false;
     public boolean dismissSleepAlarmOnButton = false;
     public boolean snoozeSleepAlarmOnButton = false;
@@ -1995,7 +1991,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int workoutMainInfo = 0;
     public int workoutSecondInfo = 0;
     public boolean listOptionEnabled = false;
-    public boolean customStepLengthEnabled = false;
     public boolean heartMonitorEnabledBackup = false;
     public int heartMonitorIntervalBackup = 0;
     public int heartZoneDefaultColor = 0;
@@ -2635,7 +2630,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setMode(int value) {
-        mode = value;
+        switchMode = value;
     }
 
     public boolean isPowerNap() {
@@ -6402,11 +6397,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setNapMode(int value) {
-        napMode = value;
+        switchMode = value;
     }
 
     public int getNapMode() {
-        return napMode;
+        return switchMode;
     }
 
     public long getPowerNapStartTime() {
@@ -7003,7 +6998,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double getStepLength() {
-        return stepLength;
+        return derivedDistance;
     }
 
     public java.util.HashMap<Object,Object> getNotificationApps() {
@@ -8103,19 +8098,20 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getPowerNapMode() {
-        return powerNapMode;
+        return switchMode;
     }
 
     public void setPowerNapMode(int value) {
-        powerNapMode = value;
+        switchMode = value;
     }
 
     public boolean isWorkingModeFixed() {
         return workingModeFixed;
     }
 
+    /** the power nap's mode (app, band service and their messages) is the switch mode: silent (3) while napping, normal (0) or the earlier one after */
     public void setWorkingMode(int value) {
-        workingMode = value;
+        switchMode = value;
     }
 
     public long getLastPowerNapStart() {
@@ -10925,7 +10921,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isCustomStepLengthEnabled() {
-        return customStepLengthEnabled;
+        return customStepLength;
     }
 
     public void setHeartMonitorEnabledBackup(boolean value) {
