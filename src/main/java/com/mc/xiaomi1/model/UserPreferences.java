@@ -587,7 +587,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.SmartAlarm smartAlarm4 = new unnamed.SmartAlarm(4, 0);
     public unnamed.SmartAlarm smartAlarm5 = new unnamed.SmartAlarm(5, 0);
     public unnamed.SmartAlarm smartAlarm6 = new unnamed.SmartAlarm(6, 0);
-    public Object secondaryProfile;
     public unnamed.SmartAlarm smartAlarm8 = new unnamed.SmartAlarm(8, 0);
     public boolean workoutSaving = false;
     public boolean appDisabled = false;
@@ -677,7 +676,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartZone6Color = 0;
     public int phoneLostAlarmMode = 0;
     public boolean p4Enabled = false;
-    public boolean displayUnits = false;
     public boolean helpCenterVisited = false;
     public int notificationsMode = 0;
     public boolean needsActivityRecognition = false;
@@ -928,7 +926,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean stressAlertHighEnabled = false;
     public int stressAlertHigh = 0;
     public boolean sleepBreathingEnabled = false;
-    public int weatherSource = 0;
     public boolean limitedWorkoutMode = false;
     public boolean idleAlertInvalid = false;
     public unnamed.AlarmConfigV6 alarmConfigV6;
@@ -991,8 +988,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean achievementNotificationEnabled = false;
     public int mainWorkoutFilter = 0;
     public Object rbText;
-    public String deviceInfo = "";
-    public int codeValue = 0;
     public boolean syncEnabled = false;
     public int currentVibration = 0;
     public int repeatIntervalMinutes = 0;
@@ -1000,13 +995,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.EventSource dataSourceRule = new unnamed.EventSource();
     public Object selectedSource;
     public java.util.ArrayList<Object> selectedValues = new java.util.ArrayList<>();
-    public float rating = 0;
-    public boolean ratingOption = false;
-    public boolean weightSetupDone = false;
     public String quickNoteTitle = "";
     public String quickNoteText = "";
     public boolean animationsDisabled = false;
-    public int syncMode = 0;
     public boolean s9Enabled = false;
     public static boolean updateFlag = false;
     public long x9Time = 0;
@@ -1304,12 +1295,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> savedEntries = new java.util.ArrayList<>();
     public com.mc.xiaomi1.model.NotificationRule rule;
     public int bodyFatFormula = 0;
-    public int n3 = 0;
-    public int p3Value = 0;
     public int syncInterval = 0;
-    public int h3 = 0;
-    public int j3 = 0;
-    public int l3 = 0;
     public String ownWatchfaces = "";
     public boolean mapThemeLight = false;
     public int cadenceThreshold = 0;
@@ -1666,9 +1652,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean coordinates = false;
     public int x8 = 0;
     public int coordinateMode = 0;
-    public int u8Text = 0;
     public int cachedUserId = 0;
-    public int v8Time = 0;
     public int v8 = 0;
     public int w8 = 0;
     public int d9 = 0;
@@ -1723,9 +1707,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String reminderId = "";
     public boolean m6 = false;
     public com.mc.xiaomi1.model.Timer2 nextTimer;
-    public int qa = 0;
-    public int optionType = 0;
-    public int powerMode = 0;
     public String customVibrationKey = "";
     public String syncCalendarNames = "";
     public boolean repeat = false;
@@ -1733,7 +1714,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean nightMonitorEnabled = false;
     public boolean gMapsEnabled = false;
     public boolean mediaProjectionEnabled = false;
-    public int r0 = 0;
     public int firstChoice = 0;
     public int secondChoice = 0;
     public int levelChoice = 0;
@@ -1973,9 +1953,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public double profileWeight = 0;
     public boolean showWeightLossSuggestion = false;
     public boolean weightChartRangeCustom = false;
-    public String noteText = "";
     public boolean scaleUseOldLib = false;
-    public CharSequence pairedName;
     public int weightChartInterval = 0;
     public boolean weightRangeEnabled = false;
     public boolean weightRangeSyncAll = false;
@@ -1996,7 +1974,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useAlternativeRanges = false;
     public boolean weightValid = false;
     public long jxStartTime = 0;
-    public long lastWeightTime = 0;
     public boolean deviceModelFixed = false;
     public String deviceDetails = "";
     public int resolveValue = 0;
@@ -2840,7 +2817,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSecondaryProfile(Object value) {
-        secondaryProfile = value;
+        smartAlarm7 = (unnamed.SmartAlarm) value;
     }
 
     public void setSmartAlarm8(unnamed.SmartAlarm value) {
@@ -3317,7 +3294,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setDisplayUnits(boolean value) {
-        displayUnits = value;
+        p4Enabled = value;
     }
 
     public void setHelpCenterVisited(boolean value) {
@@ -4938,7 +4915,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeatherSource(int value) {
-        weatherSource = value;
+        weatherMode = value;
     }
 
     public boolean isLimitedWorkoutMode() {
@@ -5290,11 +5267,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setDeviceInfo(String value0, String value1) {
-        deviceInfo = value0;
+        scaleMacAddress = value0;
     }
 
     public void setCodeValue(int value) {
-        codeValue = value;
+        deviceKind = value;
     }
 
     public void setSyncEnabled(boolean value) {
@@ -5330,15 +5307,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public float getRating() {
-        return rating;
+        return (float) weightGoal;
     }
 
     public void setRatingOption(boolean value) {
-        ratingOption = value;
+        weightGoalGain = value;
     }
 
     public void setRating(float value) {
-        rating = value;
+        weightGoal = value;
     }
 
     /** The same foreground service switch: the screens that need it open the settings to turn it on. */
@@ -5347,7 +5324,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightSetupDone(boolean value) {
-        weightSetupDone = value;
+        scaleSectionHidden = value;
     }
 
     public void setQuickNoteTitle(String value) {
@@ -5371,7 +5348,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSyncMode(int value) {
-        syncMode = value;
+        homeAssistantMode = value;
     }
 
     public boolean isS9Enabled() {
@@ -6884,11 +6861,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setN3(int value) {
-        n3 = value;
+        heartZone4Color = value;
     }
 
     public void setP3Value(int value) {
-        p3Value = value;
+        heartZone5Color = value;
     }
 
     public void setSyncInterval(int value) {
@@ -6896,15 +6873,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setH3(int value) {
-        h3 = value;
+        heartZone1Color = value;
     }
 
     public void setJ3(int value) {
-        j3 = value;
+        heartZone2Color = value;
     }
 
     public void setL3(int value) {
-        l3 = value;
+        heartZone3Color = value;
     }
 
     public String getOwnWatchfaces() {
@@ -8882,7 +8859,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setU8Text(int value) {
-        u8Text = value;
+        cachedUserId = value;
     }
 
     public int getCachedUserId() {
@@ -8890,7 +8867,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setV8Time(int value) {
-        v8Time = value;
+        v8 = value;
     }
 
     public int getV8() {
@@ -9317,15 +9294,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setQa(int value) {
-        qa = value;
+        firstChoice = value;
     }
 
     public void setOptionType(int value) {
-        optionType = value;
+        secondChoice = value;
     }
 
     public void setPowerMode(int value) {
-        powerMode = value;
+        beepMode = value;
     }
 
     public String getCustomVibrationKey() {
@@ -9529,7 +9506,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setR0(int value) {
-        r0 = value;
+        levelChoice = value;
     }
 
     public int getFirstChoice() {
@@ -10785,7 +10762,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getNoteText() {
-        return noteText;
+        return scaleMacAddress;
     }
 
     public boolean isScaleUseOldLib() {
@@ -10793,7 +10770,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public CharSequence getPairedName() {
-        return pairedName;
+        return (CharSequence) rbText;
     }
 
     public int getWeightChartInterval() {
@@ -10882,7 +10859,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setLastWeightTime(long value) {
-        lastWeightTime = value;
+        jxStartTime = value;
     }
 
     public void applyWeight(android.content.Context context, com.mc.xiaomi1.modelX.Weight value1) {

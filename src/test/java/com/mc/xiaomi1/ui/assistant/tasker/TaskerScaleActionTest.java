@@ -75,7 +75,7 @@ public class TaskerScaleActionTest {
         assertTrue(UserPreferences.getOrCreate(app, false).isTaskerEnabled());
         prefs.scaleUseOldLib = true;
         prefs.deviceKind = 1;
-        prefs.noteText = "AA:BB:CC:DD:EE:FF";
+        prefs.scaleMacAddress = "AA:BB:CC:DD:EE:FF";
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         TaskerPluginResult<Unit> result = fire(app, configure(ActivityConnectScale.class, ConnectScaleActionRunner.class));
         assertTrue(result instanceof TaskerPluginResultError);
