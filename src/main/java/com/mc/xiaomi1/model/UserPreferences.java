@@ -643,7 +643,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean gSheetsAutoSyncEnabled = false;
     public boolean deviceServiceEnabled = false;
     public boolean flagV6 = false;
-    public long g1Interval = 0;
     public boolean vibrateEnabled2 = false;
     public boolean sleepStartMinutes = false;
     public boolean changeCounter2 = false;
@@ -652,7 +651,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean googleFitSyncEnabled = false;
     public boolean b1Device = false;
     public boolean autoSyncWatchDataEnabled = false;
-    public int autoSyncInterval = 0;
     public boolean stepsAutoSyncEnabled = false;
     public int current2 = 0;
     public boolean heartAutoSyncEnabled = false;
@@ -981,7 +979,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public double progressGoal = 0;
     public int widgetFontColor = 0;
     public boolean sleepQualityHidden = false;
-    public int switchModeName = 0;
     public double weightGoal = 0;
     public boolean gainGood = false;
     public int widgetIconColor = 0;
@@ -1036,7 +1033,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int bloodType = 0;
     public int rhFactor = 0;
     public boolean distanceCorrectionEnabled = false;
-    public boolean customStrideEnabled = false;
     public double derivedDistance = 0;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode2 = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode2();
     public com.mc.xiaomi1.model.UserPreferences.BufferIndex bufferIndex = new com.mc.xiaomi1.model.UserPreferences.BufferIndex();
@@ -1182,7 +1178,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int graphInterval = 0;
     public int dayStartHour = 0;
     public boolean highlightDaysEnabled = false;
-    public boolean caloriesLastWeekEnabled = false;
     public int levelBonus = 0;
     public boolean weekHighlightEnabled = false;
     public java.util.ArrayList<String> skList = new java.util.ArrayList<>();
@@ -1288,7 +1283,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int deviceLabel = 0;
     public int versionCode = 0;
     public int sleepGoalMinutes = 0;
-    public boolean powerSavingHintShown = false;
     public boolean stealthMode = false;
     public boolean disclaimerAccepted = false;
     public java.util.ArrayList<Object> gMapsIcons = new java.util.ArrayList<>();
@@ -1301,7 +1295,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int cadenceThreshold = 0;
     public Object intValue;
     public boolean gpsForwardingEnabled = false;
-    public double k0 = 0;
     public int userId = 0;
     public boolean isDevice7012Type2 = false;
     public boolean mapsShowMap = false;
@@ -1321,7 +1314,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean x7 = false;
     public String highHeartVibrationKey = "";
     public String lowHeartVibrationKey = "";
-    public int heartChartInterval = 0;
     public boolean c4Enabled = false;
     public int heartAxisMin = 0;
     public int heartAxisMax = 0;
@@ -1341,7 +1333,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartAlertLowValue = 0;
     public boolean heartAlertIrregular = false;
     public boolean heartMonitorPeriodEnabled = false;
-    public boolean heartChartCollapsed = false;
     public boolean heartAddButtonEnabled = false;
     public int mainCounter = 0;
     public float feValue = 0;
@@ -1728,7 +1719,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int alarmCustomProfile = 0;
     public boolean sleepHelpDisabled = false;
     public boolean useAlternateSleepDuration = false;
-    public boolean sleepLastWeekEnabled = false;
     public boolean normalizedMode = false;
     public boolean weekendHighlightEnabled = false;
     public boolean sleepAvgHeartRateHidden = false;
@@ -1802,7 +1792,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean unsupportedReminderModel = false;
     public boolean brokenReminderModel = false;
     public int smartAlarmValue = 0;
-    public boolean notificationListener = false;
     public boolean heartFilterEnabled = false;
     public int upperHeartLimit = 0;
     public int lowerHeartLimit = 0;
@@ -2050,9 +2039,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int fourthSlot = 0;
     public boolean weightChartCollapse = false;
     public boolean weightChartShowBodyFat = false;
-    public boolean weightCollapse = false;
-    public boolean weightBodyFat = false;
-    public int weightInterval = 0;
     public boolean absoluteTimeInCharts = false;
     public int workout = 0;
 
