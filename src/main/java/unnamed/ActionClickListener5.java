@@ -4,6 +4,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -342,9 +343,12 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 orCreate3.setRating(f);
                 orCreate3.syncAsync(weightFragment.getContext(), null);
                 // Views are rebuilt only while the root view is set; the preferences are saved
-                // either way.
+                // either way. The rebuild leaves the options (where the goal row is) shown as they were.
                 if (weightFragment.rootView != null) {
+                    View options = weightFragment.rootView.findViewById(R.id.weightMoreOptionsContainer);
+                    int optionsVisibility = options.getVisibility();
                     weightFragment.setupViews();
+                    options.setVisibility(optionsVisibility);
                     return;
                 }
                 return;

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
  */
 public class BaseFragment extends Fragment {
     public View rootView;
+    /** The fragment view that setupViews last filled. */
+    public View loadedView;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int pageIndex;
     public boolean selected;
@@ -29,7 +31,7 @@ public class BaseFragment extends Fragment {
     /** Called when the page is selected; loads the content if its view isn't loaded yet or a reload was asked for. */
     public void onPageShown() {
         this.pageSelected = true;
-        if (this.needsReload || this.pendingLoad || this.rootView != getView()) {
+        if (this.needsReload || this.pendingLoad || this.loadedView != getView()) {
             reload();
         }
     }
@@ -51,7 +53,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (this.rootView != getView()) {
+        if (this.loadedView != getView()) {
             try {
                 loadFragment();
             } catch (Exception e) {
@@ -61,7 +63,7 @@ public class BaseFragment extends Fragment {
 
     public void onReady() {
         this.isActivePage = true;
-        if (this.pendingLoad || this.rootView != getView()) {
+        if (this.pendingLoad || this.loadedView != getView()) {
             loadFragment();
         }
     }
@@ -77,7 +79,12 @@ public class BaseFragment extends Fragment {
         this.pendingLoad = false;
         View view = getView();
         if (view != null) {
-            this.rootView = view;
+            // A root the host tagged TRUE under R.id.rootView (FragmentWrapperActivity's, which also holds the
+            // settings panel the page's options move to) is kept, as BaseLazyFragment keeps it.
+            if (this.rootView == null || !Boolean.TRUE.equals(this.rootView.getTag(com.mc.huawei1.R.id.rootView))) {
+                this.rootView = view;
+            }
+            this.loadedView = view;
             setupViews(view);
         }
     }
@@ -86,10 +93,10 @@ public class BaseFragment extends Fragment {
     public void setupViews(View view) {
     }
 
-    /** Subclasses call it once their views are bound: the host's view-ready listener gets the root view. */
+    /** Subclasses call it once their views are bound: the host's view-ready listener gets the fragment's view. */
     public final void onViewsBound() {
-        if (this.viewReadyListener != null && this.rootView != null) {
-            this.viewReadyListener.accept(this.rootView);
+        if (this.viewReadyListener != null && getView() != null) {
+            this.viewReadyListener.accept(getView());
         }
     }
 }
