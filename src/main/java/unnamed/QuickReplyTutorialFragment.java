@@ -11,7 +11,8 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 /**
  * The quick-reply page of ButtonQuickReplyActivity: the switch that turns the music quick replies
- * on (SwitchActionListener kind 10), which QuickReplyTutorialStep points at.
+ * on (SwitchActionListener kind 10), which QuickReplyTutorialStep points at, and the seconds a
+ * reply target stays live (ByteTaggedDispatcher kind 12, SettingChangeCallback kind 14).
  */
 public class QuickReplyTutorialFragment extends BaseFragment {
     public View contentView;
@@ -24,6 +25,7 @@ public class QuickReplyTutorialFragment extends BaseFragment {
         CompoundButton quickReplySwitch = contentView.findViewById(R.id.switchMusicQuickReply);
         quickReplySwitch.setChecked(UserPreferences.getOrCreate(getContext(), false).quickRepliesEnabled);
         quickReplySwitch.setOnCheckedChangeListener(new SwitchActionListener(this, getContext()));
+        SleepUiHelper.instance.bindCountText(contentView.findViewById(R.id.relativeQuickReplyTimeout), getContext(), getString(R.string.seconds), new ByteTaggedDispatcher((byte) 12, this), new SettingChangeCallback((byte) 14, this), contentView.findViewById(R.id.textViewQuickReplyTimeoutValue), getString(R.string.seconds));
         return contentView;
     }
 
