@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Something a screen shows while it waits (Dismissible and BaseSettingsListener extend it); the
- * quick-reply page shows it when the switch is refused. What it shows isn't in the tree.
+ * quick-reply page's host (ButtonQuickReplyActivity) shows its pro-only notice when the switch is refused.
  */
 public interface ProgressIndicator {
     default void show() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,15 @@ public class QuickReplyTutorialFragment extends BaseFragment {
     public View.OnClickListener addReplyListener;
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host shows the notice of the switch's refused branch.
+        if (context instanceof ProgressIndicator) {
+            progressIndicator = (ProgressIndicator) context;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contentView = inflater.inflate(R.layout.fragment_quick_reply_tutorial, container, false);
         CompoundButton quickReplySwitch = contentView.findViewById(R.id.switchMusicQuickReply);
@@ -34,6 +44,7 @@ public class QuickReplyTutorialFragment extends BaseFragment {
     }
 
     public void updateQuickReplyVisibility(View view, boolean animate) {
-        // no view follows the quick-reply switch: nothing changes
+        // The switch shows what was stored: off again when the licence check refused it.
+        ((CompoundButton) view.findViewById(R.id.switchMusicQuickReply)).setChecked(UserPreferences.getOrCreate(getContext(), false).quickRepliesEnabled);
     }
 }

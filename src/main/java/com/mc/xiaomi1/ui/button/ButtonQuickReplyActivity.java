@@ -7,11 +7,12 @@ import com.mc.huawei1.R;
 
 import unnamed.FragmentWrapperActivity;
 import unnamed.PendingTask3;
+import unnamed.ProgressIndicator;
 import unnamed.QuickReplySettingsFragment;
 import unnamed.QuickReplyTutorialFragment;
 import unnamed.QuickReplyTutorialStep;
 
-public class ButtonQuickReplyActivity extends FragmentWrapperActivity {
+public class ButtonQuickReplyActivity extends FragmentWrapperActivity implements ProgressIndicator {
 
     public static final int NO_VALUE = 0;
 
@@ -41,6 +42,12 @@ public class ButtonQuickReplyActivity extends FragmentWrapperActivity {
         }
     }
 
+
+    /** The quick-reply switch refused by the licence check (SwitchActionListener kind 10): the pro-only notice. */
+    @Override
+    public final void show() {
+        showMessage(0, getString(R.string.pro_only));
+    }
 
     @Override
     public final void onFabClick(final View fab) {
