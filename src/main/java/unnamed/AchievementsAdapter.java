@@ -39,9 +39,8 @@ public final class AchievementsAdapter extends RecyclerView.Adapter<AchievementV
         PeriodType achievement = items.get(position);
         long unlockedAt = ConfigStore.getLongValue(AchievementStore.unlockKey(achievement));
         boolean unlocked = AchievementStore.isUnlocked(achievement, System.currentTimeMillis());
-        // a zero resource id leaves the text empty
-        holder.titleText.setText(achievement.titleResId != 0 ? holder.itemView.getContext().getString(achievement.titleResId) : "");
-        holder.descriptionText.setText(achievement.descriptionResId != 0 ? holder.itemView.getContext().getString(achievement.descriptionResId) : "");
+        holder.titleText.setText(achievement.titleResId);
+        holder.descriptionText.setText(achievement.descriptionResId);
         holder.statusImage.setImageResource(unlocked ? R.drawable.check_circle_24 : R.drawable.ic_lock_black_24dp);
         holder.imageIcon.setAlpha(unlocked ? 1.0f : 0.4f);
         holder.progressText.setText(unlocked ? DateUtils.formatDateTime(holder.itemView.getContext(), unlockedAt, DateUtils.FORMAT_SHOW_DATE) : "");

@@ -344,6 +344,14 @@ public final class ObfuscatedTask implements Runnable {
                                 progress = 0;
                                 break;
                         }
+                        if (progress >= 100) {
+                            // Reached: unlocked now and announced; it counts as the last unlocked, not the next.
+                            ConfigStore.putLong(now, AchievementStore.unlockKey(achievement));
+                            AchievementNotifier.showAchievementNotification(appContext, achievement);
+                            achievementSummary.unlockedCount++;
+                            achievementSummary.lastUnlocked = achievement;
+                            continue;
+                        }
                         if (progress > bestProgress) {
                             achievementSummary.nextAchievement = achievement;
                             achievementSummary.nextProgress = progress;

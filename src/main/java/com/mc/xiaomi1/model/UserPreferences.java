@@ -981,7 +981,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public double weightGoal = 0;
     public boolean gainGood = false;
     public int widgetIconColor = 0;
-    public boolean achievementNotificationEnabled = false;
     public int mainWorkoutFilter = 0;
     public Object rbText;
     public boolean syncEnabled = false;
@@ -5229,7 +5228,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isAchievementNotificationEnabled() {
-        return achievementNotificationEnabled;
+        return achievementsPushEnabled;
     }
 
     public int getMainWorkoutFilter() {
