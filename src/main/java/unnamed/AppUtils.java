@@ -286,8 +286,9 @@ public final class AppUtils {
         return out;
     }
 
+    /** A duration without its sign: a change's direction is the ▲/▼ its callers put before it. */
     public static String formatCompactDuration(int minutes, Context context) {
-        return formatMinutesValue(minutes);
+        return formatMinutesValue(Math.abs(minutes));
     }
 
     public static String formatDate(long time) {

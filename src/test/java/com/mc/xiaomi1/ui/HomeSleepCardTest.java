@@ -25,12 +25,12 @@ import org.robolectric.annotation.Config;
 import unnamed.AppUtils2;
 import unnamed.RecordCache;
 
-/** The home sleep card with last night and the night before stored: it shows how much the total and good sleep changed. */
+/** The home sleep card with last night and the night before stored: it shows how much the total and good sleep changed, a drop without a minus. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
 public class HomeSleepCardTest {
 
-    private final Sleep[] nights = new Sleep[2];
+    private final Sleep[] nights = new Sleep[3];
 
     /** The database outlives a test: the nights stored here go, so other tests' days stay as they store them. */
     @After
@@ -70,7 +70,28 @@ public class HomeSleepCardTest {
         cache.flush();
 
         MainAppActivity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
-        // the card loads the nights on its own thread and binds them on the main one
+        TextView total = totalChange(main);
+        TextView good = main.findViewById(R.id.textViewGoodSleepDiff);
+        assertTrue("the total change shows", total != null && total.isShown());
+        assertTrue("the good sleep change shows", good.isShown());
+        assertEquals("\u25B21h 20m", total.getText().toString());
+        assertEquals("\u25B21h 30m", good.getText().toString());
+
+        // last night replaced by a shorter one, 4h 20m (1h deep): the arrow alone tells the drop
+        NotifyDb.getInstance().getSleepDao().delete(last);
+        Sleep shorter = new Sleep(today - 4 * 3600000L, today + 1200000L, NotifyDb.getTimezoneOffsetSeconds());
+        shorter.light = 200;
+        shorter.deep = 60;
+        nights[2] = shorter;
+        cache.pendingMarks.add(shorter);
+        cache.flush();
+        main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        assertEquals("\u25BC1h 50m", totalChange(main).getText().toString());
+        assertEquals("\u25BC1h 00m", ((TextView) main.findViewById(R.id.textViewGoodSleepDiff)).getText().toString());
+    }
+
+    /** The card loads the nights on its own thread and binds them on the main one. */
+    private static TextView totalChange(MainAppActivity main) throws InterruptedException {
         TextView total = null;
         for (int i = 0; i < 50 && (total == null || !total.isShown()); i++) {
             Thread.sleep(100);
@@ -79,11 +100,6 @@ public class HomeSleepCardTest {
             shadowOf(Looper.getMainLooper()).idle();
             total = main.findViewById(R.id.textViewTotalSleepDiff);
         }
-
-        TextView good = main.findViewById(R.id.textViewGoodSleepDiff);
-        assertTrue("the total change shows", total != null && total.isShown());
-        assertTrue("the good sleep change shows", good.isShown());
-        assertEquals("\u25B21h 20m", total.getText().toString());
-        assertEquals("\u25B21h 30m", good.getText().toString());
+        return total;
     }
 }
