@@ -1757,7 +1757,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean l9Enabled = false;
     public int bloodRh = 0;
     public boolean sportsDataSyncEnabled = false;
-    public boolean dbValue2 = false;
     public String optionList = "";
     public boolean phoneStepCounterEnabled = false;
     public boolean highlightWeekendSteps = false;
@@ -9808,7 +9807,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean dbValue2() {
-        return dbValue2;
+        return homeLastWeekAvg;
     }
 
     public void setIntOption(int value) {
