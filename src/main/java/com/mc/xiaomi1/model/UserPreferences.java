@@ -1193,7 +1193,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mediaSessionPreferred = false;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutConfig timeoutConfig = new com.mc.xiaomi1.model.UserPreferences.TimeoutConfig();
     public boolean blink = false;
-    public int timeoutSeconds = 0;
+    public int timeoutSeconds = 20;
     public int napStage = 0;
     public long powerNapStartTime = 0;
     public boolean pdEnabled = false;
