@@ -1707,7 +1707,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int j = 0;
     public boolean sasBandVibration = false;
     public boolean sasCustomAlarm = false;
-    public unnamed.SmartAlarm sasAlarm;
     public int weightLow = 0;
     public int alarmCustomProfile = 0;
     public boolean sleepHelpDisabled = false;
@@ -9531,11 +9530,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return sasCustomAlarm;
     }
 
+    /** the Sleep as Android snooze alarm's band alarm: slot 19, the one slot the band's list carries that neither the wake-up (17) nor the power nap (18) takes */
     public unnamed.SmartAlarm getSasAlarm() {
-        if (sasAlarm == null) {
-            sasAlarm = new unnamed.SmartAlarm();
-        }
-        return sasAlarm;
+        return alarm19;
     }
 
     public int weightLow() {
