@@ -1066,7 +1066,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepApneaSectionHidden = false;
     public int deviceModelKind = 0;
     public boolean authKeyStepSkipped = false;
-    public int autoSyncIntervalMinutes = 0;
     public boolean syncPaused = false;
     public boolean autoSyncEnabled = false;
     public boolean weightGFitSyncEnabled = false;
@@ -1681,7 +1680,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String currentDeviceKey = "";
     public boolean highPriorityNotification = false;
     public int sheetsSyncIntervalSeconds = 0;
-    public int syncIntervalMillis = 0;
+    public int syncIntervalMillis = 900000;
     public int intervalMinutes = 0;
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public com.mc.xiaomi1.model.UserPreferences.ButtonConfig buttonConfig = new com.mc.xiaomi1.model.UserPreferences.ButtonConfig();
@@ -5724,8 +5723,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return authKeyStepSkipped;
     }
 
+    /** the Google Fit / Health Connect screens' auto sync interval (stored in ms), in minutes for the auto sync worker */
     public int getAutoSyncIntervalMinutes() {
-        return autoSyncIntervalMinutes;
+        return syncIntervalMillis / 60000;
     }
 
     public boolean isSyncPaused() {
