@@ -1065,7 +1065,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepApneaSectionHidden = false;
     public int deviceModelKind = 0;
     public boolean authKeyStepSkipped = false;
-    public int autoSyncIntervalMinutes = 0;
     public boolean syncPaused = false;
     public boolean autoSyncEnabled = false;
     public boolean weightGFitSyncEnabled = false;
@@ -1192,7 +1191,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mediaSessionPreferred = false;
     public com.mc.xiaomi1.model.UserPreferences.TimeoutConfig timeoutConfig = new com.mc.xiaomi1.model.UserPreferences.TimeoutConfig();
     public boolean blink = false;
-    public int timeoutSeconds = 0;
+    public int timeoutSeconds = 20;
     public int napStage = 0;
     public long powerNapStartTime = 0;
     public boolean pdEnabled = false;
@@ -1680,7 +1679,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String currentDeviceKey = "";
     public boolean highPriorityNotification = false;
     public int sheetsSyncIntervalSeconds = 0;
-    public int syncIntervalMillis = 0;
+    public int syncIntervalMillis = 900000;
     public int intervalMinutes = 0;
     public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public com.mc.xiaomi1.model.UserPreferences.ButtonConfig buttonConfig = new com.mc.xiaomi1.model.UserPreferences.ButtonConfig();
@@ -1706,7 +1705,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int j = 0;
     public boolean sasBandVibration = false;
     public boolean sasCustomAlarm = false;
-    public unnamed.SmartAlarm sasAlarm;
     public int weightLow = 0;
     public int alarmCustomProfile = 0;
     public boolean sleepHelpDisabled = false;
@@ -1756,7 +1754,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean l9Enabled = false;
     public int bloodRh = 0;
     public boolean sportsDataSyncEnabled = false;
-    public boolean dbValue2 = false;
     public String optionList = "";
     public boolean phoneStepCounterEnabled = false;
     public boolean highlightWeekendSteps = false;
@@ -5725,8 +5722,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return authKeyStepSkipped;
     }
 
+    /** the Google Fit / Health Connect screens' auto sync interval (stored in ms), in minutes for the auto sync worker */
     public int getAutoSyncIntervalMinutes() {
-        return autoSyncIntervalMinutes;
+        return syncIntervalMillis / 60000;
     }
 
     public boolean isSyncPaused() {
@@ -9531,11 +9529,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return sasCustomAlarm;
     }
 
+    /** the Sleep as Android snooze alarm's band alarm: slot 19, the one slot the band's list carries that neither the wake-up (17) nor the power nap (18) takes */
     public unnamed.SmartAlarm getSasAlarm() {
-        if (sasAlarm == null) {
-            sasAlarm = new unnamed.SmartAlarm();
-        }
-        return sasAlarm;
+        return alarm19;
     }
 
     public int weightLow() {
@@ -9807,7 +9803,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean dbValue2() {
-        return dbValue2;
+        return homeLastWeekAvg;
     }
 
     public void setIntOption(int value) {
