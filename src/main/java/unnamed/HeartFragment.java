@@ -842,6 +842,7 @@ public class HeartFragment extends BaseFragment implements ClickListener, OnSett
         rootView.findViewById(R.id.textViewHeartMonitorNoData).setVisibility(View.GONE);
 
         onClick(rootView);
+        onViewsBound();
 
     }
 

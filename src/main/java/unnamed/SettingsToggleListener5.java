@@ -57,7 +57,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
 
                 prefs.syncAsync(fragment.getContext(), (Runnable) null);
                 // Views are refreshed after the preference is written, so they read the new value.
-                this.fragment.updateHighAlertViews(this.fragment.getView());
+                this.fragment.updateHighAlertViews(this.fragment.rootView);
                 HeartFragment.sendStatusBroadcast(fragment.getContext());
                 // Return here has the same effect as break, because nothing follows the switch.
                 return;
@@ -69,7 +69,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
                 }
 
                 UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
-                this.fragment.updateLowAlertViews(this.fragment.getView());
+                this.fragment.updateLowAlertViews(this.fragment.rootView);
                 HeartFragment.sendStatusBroadcast(fragment.getContext());
                 return;
             case 5:
@@ -97,7 +97,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
                 }
 
                 // Runs whether or not the change was accepted.
-                this.fragment.updateMonitorPeriodViews(this.fragment.getView());
+                this.fragment.updateMonitorPeriodViews(this.fragment.rootView);
                 break;
             // Handles every other action value, including 7 and up and negative bytes.
             default:
@@ -108,7 +108,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
                 }
 
                 UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
-                HeartFragment.updateMonitorRangeViews(this.fragment.getView());
+                HeartFragment.updateMonitorRangeViews(this.fragment.rootView);
         }
     }
 }

@@ -356,6 +356,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
 
         // Posted so the refresh runs later on the UI thread, after this setup has returned.
         view.post(new RefreshRunnable(this, (byte) 0));
+        onViewsBound();
     }
 
     /**
