@@ -7055,7 +7055,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHeartMonitorRangeEnabled() {
-        return heartMonitorRangeEnabled;
+        return c4Enabled;
     }
 
     public int getAxisMin() {
