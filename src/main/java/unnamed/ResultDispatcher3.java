@@ -30,13 +30,18 @@ public final class ResultDispatcher3 extends ValueCallback3 {
                 new Handler(Looper.getMainLooper()).post(new DeferredAction6(this, Boolean.TRUE.equals(value), task));
                 return;
             }
+            case 2:
+                // The HTTP request screen's headers dialog: HolderWrapper kind 2 adds the header and
+                // rebuilds the header rows.
+                new HolderWrapper((byte) 2, this.target).accept(value, extra);
+                return;
             case 17:
                 // The phone lost screen: HolderWrapper kind 17 reads the band's answer and, unless it
                 // says the band can do it, has the screen say it can't.
                 new HolderWrapper((byte) 17, this.target).accept(value, extra);
                 return;
             default:
-                // Kinds 0 (AI request), 1 (band service), 2 (HTTP request), 3 (contact picker),
+                // Kinds 0 (AI request), 1 (band service), 3 (contact picker),
                 // 4 (Google Sheets), 5 (games), 6 and 7 (sleep/workout sync), 8 (Health Connect),
                 // 9 and 10 (SMS permissions), 12 (NotifyXms request),
                 // 18 (companion association), 19 (firmware update), 20 (watchface refresh),

@@ -117,4 +117,23 @@ public class ButtonActionTest {
         }
         assertEquals(List.of("POST /band/press {\"button\":1}"), received);
     }
+
+    @Test
+    public void theHeadersDialogOkStoresTheHeader() {
+        ButtonAction action = new ButtonAction(117);
+        Intent editor = new Intent(app, ButtonHttpRequestActivity.class)
+                .putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate(app, false).serialize(action.getParams()));
+        ButtonHttpRequestActivity screen = Robolectric.buildActivity(ButtonHttpRequestActivity.class, editor).setup().get();
+        screen.findViewById(R.id.relativeHeaders).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTextKey)).setText("X-Band");
+        ((EditText) dialog.findViewById(R.id.editTextValue)).setText("one");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("X-Band"), action.getParams().getTags());
+        assertEquals(List.of("one"), action.getParams().getAliases());
+        android.view.ViewGroup rows = screen.findViewById(R.id.containerHeaders);
+        assertEquals("X-Band: one", ((android.widget.TextView) rows.getChildAt(0)).getText().toString());
+    }
 }
