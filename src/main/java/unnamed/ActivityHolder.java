@@ -20,6 +20,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.ui.help.HelpSearchActivity;
+import com.mc.xiaomi1.ui.helper.AdapterLinearLayout;
 import com.mc.xiaomi1.ui.helper.iconsgallery.IconsGalleryActivity;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
 
@@ -213,10 +214,17 @@ public final class ActivityHolder implements View.OnClickListener {
                 button.setVisibility(adapter.getCount() < adapter.heartList.size() ? View.VISIBLE : View.GONE);
                 return;
             }
-            case 26:
-                // Load more of the workouts: the list already shows every workout loaded and keeps no
-                // further page, so the click does nothing.
+            case 26: {
+                // Load more of the workouts: the list's adapter shows maxCount of the loaded workouts
+                // (first 4); 10 more are shown, and the button hides once all are.
+                View button = (View) this.arg;
+                AdapterLinearLayout list = button.getRootView().findViewById(R.id.linearAdapterWorkouts);
+                WorkoutTypeAdapter adapter = (WorkoutTypeAdapter) list.getAdapter();
+                adapter.maxCount += 10;
+                adapter.notifyDataSetChanged();
+                button.setVisibility(adapter.getCount() < adapter.workouts.size() ? View.VISIBLE : View.GONE);
                 return;
+            }
             case 27: {
                 // A workout type icon selects that type as the list's filter; the reload (DeferredAction6)
                 // reads it back from the preferences and redraws the icons.

@@ -41,6 +41,8 @@ public final class WorkoutTypeAdapter extends ArrayAdapter {
     public final List workouts;
     public final WeakReference activityRef;
     public int selected;
+    /** how many workouts the list form shows; load more (ActivityHolder kind 26) raises it */
+    public int maxCount = 4;
 
     public WorkoutTypeAdapter(Context context, int rowLayout, List items, boolean flag) {
         this(context, rowLayout, items, flag, R.color.drawableTintColor);
@@ -64,6 +66,11 @@ public final class WorkoutTypeAdapter extends ArrayAdapter {
         this.iconTint = 0;
         this.workouts = workouts;
         this.activityRef = new WeakReference(activity);
+    }
+
+    @Override
+    public final int getCount() {
+        return this.workouts != null ? Math.min(this.maxCount, this.workouts.size()) : super.getCount();
     }
 
     @Override
