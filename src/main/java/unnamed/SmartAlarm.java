@@ -118,8 +118,11 @@ public class SmartAlarm implements Serializable, Parcelable {
         return this.time;
     }
 
+    /** Sets the time and its hour and minute, which the band's alarm list sends. */
     public final void setTriggerTime(long time) {
-        this.time = time;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        setTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), time);
     }
 
     public final long getAlarmTime() {
@@ -127,7 +130,7 @@ public class SmartAlarm implements Serializable, Parcelable {
     }
 
     public final void setAlarmTime(long time) {
-        this.time = time;
+        setTriggerTime(time);
     }
 
     public final long getTimeMillis() {
