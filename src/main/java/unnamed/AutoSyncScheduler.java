@@ -42,7 +42,7 @@ public abstract class AutoSyncScheduler {
       // model must match.
       return prefs == null ? false
          : !prefs.isSyncPaused()
-            && prefs.isAutoSyncEnabled()
+            && prefs.isAutoSyncDay()
             && (new ModelDetector()).detect(context) == ModelDetector.codeOf(116);
    }
 }

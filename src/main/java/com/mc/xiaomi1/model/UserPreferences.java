@@ -642,7 +642,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.Collection devicesList = new java.util.ArrayList<>();
     public boolean gSheetsAutoSyncEnabled = false;
     public boolean deviceServiceEnabled = false;
-    public boolean flagV6 = false;
     public boolean vibrateEnabled2 = false;
     public boolean sleepStartMinutes = false;
     public boolean changeCounter2 = false;
@@ -650,7 +649,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean e1Enabled = false;
     public boolean googleFitSyncEnabled = false;
     public boolean b1Device = false;
-    public boolean autoSyncWatchDataEnabled = false;
     public boolean stepsAutoSyncEnabled = false;
     public int current2 = 0;
     public boolean heartAutoSyncEnabled = false;
@@ -3120,7 +3118,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isFlagV6() {
-        return flagV6;
+        return autoSyncDay;
     }
 
     public long getG1Interval() {
@@ -3156,7 +3154,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isAutoSyncWatchDataEnabled() {
-        return autoSyncWatchDataEnabled;
+        return autoSyncDay;
     }
 
     public int getAutoSyncInterval() {
