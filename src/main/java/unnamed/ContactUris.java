@@ -1,15 +1,29 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.util.HashMap;
 
 /**
- * The app's small key-value store for the run of the app: times (when a sync, export or backup
- * last ran), numbers, texts and flags under a key. A key never set reads the default given, or 0.
+ * The app's small key-value store: times (when a sync, export or backup last ran), numbers, texts
+ * and flags under a key. A key never set reads the default given, or 0. Values are kept in cache
+ * and written through to one preferences file, which load reads back when the app starts.
  */
 public final class ContactUris {
     public static final HashMap<String, Object> cache = new HashMap<>();
+    private static SharedPreferences prefs;
 
     private ContactUris() {
+    }
+
+    /** Called when the app starts: the cache then holds what this app's file holds. */
+    public static void load(Context context) {
+        synchronized (cache) {
+            prefs = context.getSharedPreferences("contact_uris", 0);
+            cache.clear();
+            cache.putAll(prefs.getAll());
+        }
     }
 
     private static Object get(String key) {
@@ -21,6 +35,13 @@ public final class ContactUris {
     private static void put(String key, Object value) {
         synchronized (cache) {
             cache.put(key, value);
+            if (prefs == null) return;
+            SharedPreferences.Editor editor = prefs.edit();
+            if (value instanceof Long) editor.putLong(key, (Long) value);
+            else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+            else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+            else editor.putString(key, (String) value);
+            editor.apply();
         }
     }
 
@@ -76,6 +97,7 @@ public final class ContactUris {
     public static void remove(String key) {
         synchronized (cache) {
             cache.remove(key);
+            if (prefs != null) prefs.edit().remove(key).apply();
         }
     }
 

@@ -275,6 +275,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        unnamed.ContactUris.load(this);
         // the Bluetooth runtime that the screens and the band service read as always there
         unnamed.AppRuntime.init(this);
 

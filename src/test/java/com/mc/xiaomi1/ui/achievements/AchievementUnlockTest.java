@@ -31,7 +31,6 @@ import java.util.Calendar;
 
 import unnamed.AchievementStore;
 import unnamed.AppUtils2;
-import unnamed.ConfigStore;
 import unnamed.PeriodType;
 import unnamed.RecordCache;
 
@@ -42,16 +41,13 @@ public class AchievementUnlockTest {
 
     private String dayKey;
 
-    /** The database and the unlock times outlive a test: the day is emptied again and the unlocks forgotten. */
+    /** The database outlives a test: the day is emptied again. */
     @After
-    public void forgetTheDayAndUnlocks() {
+    public void forgetTheDay() {
         if (dayKey != null) {
             Day day = NotifyDb.getInstance().getRecordDao().loadDay(dayKey);
             day.rawValue = 0;
             NotifyDb.getInstance().getRecordDao().saveDay(day);
-        }
-        for (PeriodType achievement : PeriodType.values()) {
-            ConfigStore.remove(AchievementStore.unlockKey(achievement));
         }
     }
 
