@@ -22,7 +22,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
         if (kind == 0) {
-            preferences.setSyncInterval(isChecked ? 1 : 0);
+            preferences.syncInterval = isChecked ? 1 : 0;
         } else {
             preferences.quickLaunchNotifyDisabled = !isChecked;
         }

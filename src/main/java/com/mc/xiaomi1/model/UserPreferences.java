@@ -1360,12 +1360,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int spikeIntervalMinutes = 0;
     public double spikeThresholdPercent = 0;
     public String displayName = "";
-    public String heartZone1Value = "";
-    public String heartZone2Value = "";
-    public String heartZone3Value = "";
-    public String heartZone4Value = "";
-    public String heartZone5Value = "";
-    public String heartZone6Value = "";
     public int heartZoneLimit4 = 0;
     public int heartZoneLimit5 = 0;
     public int heartZoneLimit6 = 0;
@@ -6847,7 +6841,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setSyncInterval(int value) {
-        syncInterval = value;
+        heartZone6Color = value;
     }
 
     public void setH3(int value) {
@@ -7322,28 +7316,30 @@ public class UserPreferences implements Parcelable, Serializable {
         return displayName;
     }
 
+    // The colour dialogs' start values: HeartZoneClickListener type n reads getHeartZone(n+1)Value and
+    // its OK sets the colour of zone 4, 5, 6, 1, 2, 3 for types 0..5 (the tags of HeartZonesSettingsActivity).
     public String getHeartZone1Value(android.content.Context context) {
-        return heartZone1Value;
+        return String.valueOf(getHeartZone4Color(context));
     }
 
     public String getHeartZone2Value(android.content.Context context) {
-        return heartZone2Value;
+        return String.valueOf(getHeartZone5Color(context));
     }
 
     public String getHeartZone3Value(android.content.Context context) {
-        return heartZone3Value;
+        return String.valueOf(getHeartZone6Color(context));
     }
 
     public String getHeartZone4Value(android.content.Context context) {
-        return heartZone4Value;
+        return String.valueOf(getHeartZone1Color(context));
     }
 
     public String getHeartZone5Value(android.content.Context context) {
-        return heartZone5Value;
+        return String.valueOf(getHeartZone2Color(context));
     }
 
     public String getHeartZone6Value(android.content.Context context) {
-        return heartZone6Value;
+        return String.valueOf(getHeartZone3Color(context));
     }
 
     public void setHeartZoneLimit4(int value) {
