@@ -530,8 +530,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean syncExecutor = false;
     public boolean w1Enabled = false;
     public int bmiFormula = 0;
-    public int mjEnabled = 0;
-    public int end = 0;
     public boolean male = false;
     public double currentWeight = 0;
     public int l1Value = 0;
@@ -2017,8 +2015,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean simpleHeartList = false;
     public int mainOption = 0;
     public int extraOption = 0;
-    public int typeCode = 0;
-    public int styleCode = 0;
+    public int typeCode = 13;
+    public int styleCode = 8;
     public int firstSlot = 0;
     public int secondSlot = 0;
     public int thirdSlot = 0;
@@ -2479,11 +2477,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getMjEnabled() {
-        return mjEnabled;
+        return typeCode;
     }
 
     public int getEnd() {
-        return end;
+        return styleCode;
     }
 
     public boolean isMale() {

@@ -157,7 +157,7 @@ public class Weight implements Measurement2, ParcelableItem, ParcelWritable, Com
    public final double getBodyWater(UserPreferences preferences) {
       BodyComposition values = this.getOrCreateComposition();
       if(values.bodyWater == 0.0F) {
-         ModelFactory.createByType(preferences.getEnd()).calculate(preferences, this);
+         values.bodyWater = ModelFactory.createByType(preferences.getEnd()).calculate(preferences, this);
          values.bodyWater = (float)(values.bodyWater / this.weight * 100.0D);
       }
 
