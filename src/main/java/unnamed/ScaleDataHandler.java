@@ -161,11 +161,11 @@ public class ScaleDataHandler extends BaseBleDevice {
         BodyComposition composition = entry.getOrCreateComposition();
         composition.setImpedance(impedance);
         float currentWeight = (float) entry.getWeightForCurrentUnit(context);
-        int heightCm = userPrefs.getHeightCm();
+        int heightCm = userPrefs.getHeight();
         // BMI is the weight in the current unit divided by height in metres squared. For example,
         // 70 / (1.75 × 1.75) = 22.86. A height of 0 gives Infinity, or NaN for zero weight,
         // because this is float division, not an exception.
-        composition.setBmi(currentWeight / (userPrefs.getHeightCm() * heightCm / 100.0F / 100.0F));
+        composition.setBmi(currentWeight / (userPrefs.getHeight() * heightCm / 100.0F / 100.0F));
         if (userPrefs.hasMapCoordinates() && !userPrefs.isWithinWeightLimit(entry.weight) && !userPrefs.isManualMode()) {
             return;
         }
@@ -202,7 +202,7 @@ public class ScaleDataHandler extends BaseBleDevice {
             // The calculator's inputs and outputs are static fields. Setting and reading them
             // happen under one lock on its class, so concurrent calls do not mix values.
             synchronized (BodyCompositionCalculator.class) {
-                double heightCm = userPrefs.getHeightCm();
+                double heightCm = userPrefs.getHeight();
                 int age = userPrefs.getAge();
                 int sex = !userPrefs.isMale() ? 1 : 0;
                 int impedance = composition.getImpedance();
