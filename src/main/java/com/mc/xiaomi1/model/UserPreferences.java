@@ -875,7 +875,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int firmwareVersion2 = 0;
     public int notificationBackgroundColor = 0;
     public int stepsGoalProgressiveValue = 0;
-    public int stepsGoal = 0;
+    public int stepsGoal = 10000;
     public int activeMinutesGoal = 0;
     public int defaultVolume = 0;
     public int caloriesGoal = 0;
