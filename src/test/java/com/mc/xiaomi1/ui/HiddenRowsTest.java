@@ -85,4 +85,14 @@ public class HiddenRowsTest {
         assertFalse(main.findViewById(R.id.textViewNotificationsFontSizeValue).isShown());
         assertFalse(main.findViewById(R.id.textViewNotificationsScreenOnTimeValue).isShown());
     }
+
+    @Test
+    public void settingsTabWatchfaceSectionGoesWhole() {
+        Activity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        main.findViewById(R.id.main_page_device).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(main.findViewById(R.id.cardViewBandSettings).isShown());
+        assertFalse(main.findViewById(R.id.containerWatchfaces).isShown());
+        assertFalse(main.findViewById(R.id.recyclerWatchfaces).isShown());
+    }
 }
