@@ -55,6 +55,8 @@ public class AchievementUnlockTest {
     public void aDayOfTwelveThousandStepsUnlocksTenThousandSteps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
+        // a new user's database: no other test's stored days or sleeps (an 8 h sleep with 25% deep unlocks "Deep sleeper" too)
+        NotifyDb.getInstance().clearAllTables();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         UserPreferences prefs = UserPreferences.getOrCreate(app, false);
         prefs.setHomeAchievementsVisible(true);
