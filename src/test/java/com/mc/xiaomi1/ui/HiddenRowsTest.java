@@ -13,10 +13,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.button.ButtonSettingsActivity;
 import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 import com.mc.xiaomi1.ui.weather.WeatherActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,12 @@ public class HiddenRowsTest {
     @Before
     public void start() {
         AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
+    }
+
+    /** The shared settings outlive a test: weather switched off and the stock mode go with it. */
+    @After
+    public void forgetTheSettings() {
+        UserPreferences.resetInstance();
     }
 
     @Test

@@ -40,14 +40,17 @@ import unnamed.RecordCache;
 public class AchievementUnlockTest {
 
     private String dayKey;
+    private long day;
 
-    /** The database outlives a test: the day is emptied again. */
+    /** The database and the shared settings outlive a test: the day is emptied again, its records go, the settings are read afresh. */
     @After
     public void forgetTheDay() {
+        UserPreferences.resetInstance();
         if (dayKey != null) {
-            Day day = NotifyDb.getInstance().getRecordDao().loadDay(dayKey);
-            day.rawValue = 0;
-            NotifyDb.getInstance().getRecordDao().saveDay(day);
+            Day stored = NotifyDb.getInstance().getRecordDao().loadDay(dayKey);
+            stored.rawValue = 0;
+            NotifyDb.getInstance().getRecordDao().saveDay(stored);
+            NotifyDb.getInstance().getOpenHelper().getWritableDatabase().delete("record", "dateTime >= ? AND dateTime < ?", new Object[]{day, day + 86400000L});
         }
     }
 
@@ -61,7 +64,7 @@ public class AchievementUnlockTest {
         prefs.achievementsPushEnabled = true;
         prefs.syncNow(app);
         // 12 hours of 1000 steps on a day long past (a Saturday or earlier weekday, no Sunday record), stored as the sync stores them
-        long day = AppUtils2.startOfDay(System.currentTimeMillis()) - 400 * 86400000L;
+        day = AppUtils2.startOfDay(System.currentTimeMillis()) - 400 * 86400000L;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(day);
         if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
