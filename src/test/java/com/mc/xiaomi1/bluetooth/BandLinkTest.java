@@ -128,7 +128,8 @@ public class BandLinkTest {
         String connected = service.getString(R.string.notification_status_watch_connected);
         assertTrue("the foreground notification shows the band connected", within(() -> {
             Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(15);
-            return shown != null && connected.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+            // its custom layout (notification_decorated) shows the status in its title view
+            return shown != null && connected.equals(String.valueOf(((TextView) shown.contentView.apply(app, null).findViewById(R.id.title)).getText()));
         }));
     }
 
