@@ -236,7 +236,7 @@ public abstract class TypeUtils {
 
     public static Bundle buildSyncBundle(Context y2) {
         Bundle failed = new Bundle();
-        int nRotateAngleValue = UserPreferences.getOrCreate(y2, false).getD0Value();
+        int nRotateAngleValue = UserPreferences.getOrCreate(y2, false).getStepsGoal();
         failed.putInt("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", 0);
         failed.putLong("3d9f1c7e-5b24-4a86-9e0d-c1a7b8f24e53", 0L);
         boolean findFirst = getTodayGoal(y2) >= nRotateAngleValue;
