@@ -1833,7 +1833,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean minHeartLineHidden = false;
     public boolean maxHeartLineShown = false;
     public int workoutComparisonMode = 0;
-    public int d0Value = 0;
     public int workoutFooterMode = 0;
     public boolean heartAverageLineEnabled = false;
     public boolean heartAverageEnabled = false;
@@ -10328,10 +10327,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int getWorkoutComparisonMode() {
         return workoutComparisonMode;
-    }
-
-    public int getD0Value() {
-        return d0Value;
     }
 
     public int getWorkoutFooterMode() {
