@@ -1415,7 +1415,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             intent.putExtra("app", (Parcelable) preferences.getSelectedApp(this.host.appContext));
             AppUtils2.sendLocalBroadcast(this.host.appContext, intent);
         }
-        if (preferences.isAutoSyncEnabled() && LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(43), false)) {
+        if (preferences.isAutoSyncDay() && LicenseChecker.orRefused(() -> LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(43), false)) {
             this.host.requestSync(false);
             this.host.debugLog.getClass();
         }

@@ -411,7 +411,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                             && new TrialChecker().check(context, false) != TrialChecker.expectedCode(68))
                         WorkoutDetailsActivity.startAutoUpload(context, workout);
 
-                    if (prefs.isAutoSyncEnabled()
+                    if (prefs.isStravaSyncEnabled()
                             && new TrialChecker2().check(context, false) != TrialChecker2.expectedCode(36))
                         WorkoutDetailsActivity.startAutoSync(context, workout);
 

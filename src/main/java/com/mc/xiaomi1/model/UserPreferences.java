@@ -1062,7 +1062,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int deviceModelKind = 0;
     public boolean authKeyStepSkipped = false;
     public boolean syncPaused = false;
-    public boolean autoSyncEnabled = false;
     public boolean weightGFitSyncEnabled = false;
     public boolean l1Enabled = false;
     public boolean m1Enabled = false;
@@ -5719,10 +5718,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isSyncPaused() {
         return syncPaused;
-    }
-
-    public boolean isAutoSyncEnabled() {
-        return autoSyncEnabled;
     }
 
     public int getCycleLength() {
