@@ -1958,12 +1958,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutMapMarkersHidden = false;
     public boolean workoutAbsoluteTime = false;
     public boolean showAbsoluteTime = false;
-    public boolean autoUploadEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.SyncOverrides syncOverrides = new com.mc.xiaomi1.model.UserPreferences.SyncOverrides();
-    public boolean autoExportEnabled = false;
     public boolean workoutSyncEnabled = false;
-    public boolean tcxAutoExportEnabled = false;
-    public boolean gpxAutoExportEnabled = false;
     public int xmsNotificationMode = 0;
     public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
@@ -10923,7 +10919,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isAutoUploadEnabled() {
-        return autoUploadEnabled;
+        return runalyzeSyncEnabled;
     }
 
     public com.mc.xiaomi1.model.UserPreferences.SyncOverrides getSyncOverrides() {
@@ -10931,7 +10927,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isAutoExportEnabled() {
-        return autoExportEnabled;
+        return runKeeperSyncEnabled;
     }
 
     public boolean isWorkoutSyncEnabled() {
@@ -10939,11 +10935,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isTcxAutoExportEnabled() {
-        return tcxAutoExportEnabled;
+        return tcxSyncEnabled;
     }
 
     public boolean isGpxAutoExportEnabled() {
-        return gpxAutoExportEnabled;
+        return gpxSyncEnabled;
     }
 
     public int getXmsNotificationMode() {
