@@ -94,8 +94,7 @@ public final class HomeAssistantSync {
 
     /** The services named in the server's answer to the services request. */
     public static ArrayList parseList(String response) {
-        // The layout of the services answer isn't in the tree: nothing is listed.
-        return new ArrayList();
+        return parseServiceList(response);
     }
 
     public static String toSlug(String str) {
