@@ -5,8 +5,8 @@ import android.view.View;
 
 /**
  * A text row of SleepUiHelper.bindUnitText: a tap opens the text input dialog on the provider's text; OK hands the
- * text to the callback and shows it in the row. What allowEmpty, maxLength and the runnable change is not in the
- * sources; they are kept.
+ * text to the callback and shows it in the row; the suffix labels the dialog's third button, which runs the runnable.
+ * What allowEmpty and maxLength change is not in the sources; they are kept.
  */
 public final class TextInputClickListener implements View.OnClickListener {
     public final SleepUiHelper helper;
@@ -36,6 +36,6 @@ public final class TextInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.helper.showTextInputDialog(this.context, this.title, this.provider, this.callback, this.valueView, this.suffix, null, null);
+        this.helper.showTextInputDialog(this.context, this.title, this.provider, this.callback, this.valueView, null, this.suffix, this.runnable);
     }
 }
