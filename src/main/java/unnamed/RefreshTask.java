@@ -66,8 +66,7 @@ public final class RefreshTask implements Runnable {
 
     /** The workout's elapsed seconds as the refresh reports them. */
     public final int elapsedSeconds(UserPreferences preferences) {
-        // how the running workout's time is counted isn't in the tree
-        return 0;
+        return (int) ((System.currentTimeMillis() - preferences.getLastWorkoutStart()) / 1000L);
     }
 
     /** The workout's running totals; index 1 is the total the refresh sends. */
