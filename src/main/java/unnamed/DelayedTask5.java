@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import com.mc.huawei1.R;
 import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.ui.button.ButtonHomeAssistantActivity;
+
+import java.util.ArrayList;
 
 /**
  * A posted step whose work is chosen by {@code kind}; callers pass their owner, one value and a
  * helper (handler, context, executor...). Kind 5: the band service shows a voice-assistant answer
  * on the band, on the answer thread. Kind 3: CallHandler's missed call goes out like its incoming
- * calls (handleIncomingApp). The other kinds' bodies are not in the tree.
+ * calls (handleIncomingApp). Kinds 14-16: the Home Assistant action's events, services or states, listed to pick the
+ * id row's value from. The other kinds' bodies are not in the tree.
  */
 public final class DelayedTask5 implements Runnable {
     public final Object host;
@@ -38,6 +45,18 @@ public final class DelayedTask5 implements Runnable {
                 return;
             }
             service.sendTextToWatch("", (String) this.target, false);
+        }
+        if (this.kind >= 14 && this.kind <= 16) {
+            ButtonHomeAssistantActivity activity = ((HomeAssistantActionTask) ((CallbackDispatcher2) this.host).owner).activity;
+            ArrayList<String> items = (ArrayList<String>) this.target;
+            TextView row = (TextView) this.wrapper;
+            SleepUiHelper.showListDialog(activity, activity.getString(R.string.choose), items, new ObjectConsumer() {
+                @Override
+                public void accept(Object which) {
+                    new FocusListenerFactory(activity, (byte) 0).onTextEntered(items.get((Integer) which));
+                    row.setText(items.get((Integer) which).concat(" "));
+                }
+            });
         }
         // Other kinds: body not in the tree.
     }
