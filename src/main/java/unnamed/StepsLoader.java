@@ -61,9 +61,14 @@ public class StepsLoader extends BaseViewHolder {
         }
     }
 
+    /** One bar per segment of a day's records, as the Steps screen's day chart makes them, at the 10-minute slot of its middle from the day's start. */
     public final ArrayList<BarEntry> toBarEntries(List records) {
-        // How the step records map onto the chart's bars isn't in the tree.
-        return new ArrayList<>();
+        ArrayList<BarEntry> bars = new ArrayList<>();
+        for (ActivityInterval segment : ActivityUtils.buildSegments(getContext(), (List<StepRecord>) records)) {
+            long middle = (segment.timestampEnd + segment.timestampStart) / 2;
+            bars.add(new BarEntry((int) ((middle - AppUtils2.startOfDay(segment.timestampStart)) / 600000L), segment.steps, segment));
+        }
+        return bars;
     }
 
     public static final class RenderOptions {

@@ -1797,7 +1797,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean skipBluetoothToggle = false;
     public int customNotification = 0;
     public String friendModeKey = "";
-    public boolean stepsChartEnabled = false;
     public boolean stepsPredictionEnabled = false;
     public boolean useAlternateStepCount = false;
     public boolean cbValue = false;
@@ -10117,7 +10116,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isStepsChartEnabled() {
-        return stepsChartEnabled;
+        return homeStepsDetailsEnabled;
     }
 
     public boolean isStepsPredictionEnabled() {
