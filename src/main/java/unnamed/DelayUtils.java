@@ -169,9 +169,14 @@ public final class DelayUtils {
         return new java.util.ArrayList<>();
     }
 
+    /** Today's calories by source as the calories screen splits a day (CaloriesChartFragment.getDayCalories): steps, workouts, resting (BMR). */
     public static StepSummary getTodaySummary(Context context) {
-        // how today's calories are summed from the band's data isn't in the tree
-        return new StepSummary();
+        Segment day = CaloriesChartFragment.getDayCalories(context, Clock2.today());
+        StepSummary summary = new StepSummary();
+        summary.stepCalories = day.deepMinutes;
+        summary.workoutCalories = day.remMinutes;
+        summary.restingCalories = day.lightMinutes;
+        return summary;
     }
 
     /** The day with its alternate step count (TaskRunnable6, when the alternate step count is on). */

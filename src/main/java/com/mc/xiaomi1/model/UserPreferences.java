@@ -967,7 +967,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int widgetTheme = 0;
     public int widgetBackgroundColor = 0;
     public boolean useAdjustedCalories = false;
-    public boolean totalCaloriesEnabled = false;
     public boolean caloriesInDashboard = false;
     public int bandModel = 0;
     public int widgetInnerColor = 0;
@@ -1849,7 +1848,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int quaternary = 0;
     public int tertiary = 0;
     public int goal = 0;
-    public boolean showTotalCalories = false;
     public boolean sleepIntegrationDisabled = false;
     public boolean debugLogEnabled = false;
     public boolean vibrationEnabled = false;
@@ -5150,7 +5148,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isTotalCaloriesEnabled() {
-        return totalCaloriesEnabled;
+        return !homeCaloriesActiveOnly;
     }
 
     public boolean isCaloriesInDashboard() {
@@ -10401,7 +10399,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isShowTotalCalories() {
-        return showTotalCalories;
+        return !homeCaloriesActiveOnly;
     }
 
     public boolean isSleepIntegrationDisabled() {
