@@ -18,6 +18,8 @@ public class LastWorkoutViewHolder extends BaseViewHolder {
 
     @Override
     public void bind() {
-        // what the card fills in isn't in the tree
+        // A tap opens the Workouts tab (MainAppActivity.openMenuAction 5), as the other cards open their screens; the card's layout
+        // holds only its title and icon, so there is nothing more to fill in.
+        attachAction(itemView, () -> ((ViewBinder) controller).onItemClick(5));
     }
 }
