@@ -16,6 +16,8 @@ public class NotifyFriendViewHolder extends BaseViewHolder {
 
     @Override
     public void bind() {
-        // what the card fills in isn't in the tree
+        // A tap opens the notify-friend editor with the stored profile (TaskRunnable5 kind 17, as the older home page's card does
+        // through NavigationTask kind 1); the card's layout holds only its title.
+        attachAction(itemView, new TaskRunnable5((byte) 17, this));
     }
 }

@@ -175,7 +175,7 @@ public final class TaskRunnable5 implements Runnable {
                 scheduleIfCurrent();
                 return;
             case 17: {
-                BaseViewHolder holder = (FriendNotificationAction) target;
+                BaseViewHolder holder = (NotifyFriendViewHolder) target;
                 UserPreferences preferences = UserPreferences.getOrCreate(holder.getHostContext(), false);
                 Intent intent = new Intent(holder.getHostContext(), CustomNotificationActivity.class);
                 intent.putExtra("customNotification", preferences.getCustomNotification(preferences.getFriendModeKey(holder.getHostContext())));

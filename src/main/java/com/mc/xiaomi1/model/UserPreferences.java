@@ -1795,8 +1795,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int licenseType = 0;
     public boolean mapNightModeDisabled = false;
     public boolean skipBluetoothToggle = false;
-    public int customNotification = 0;
-    public String friendModeKey = "";
     public boolean stepsChartEnabled = false;
     public boolean stepsPredictionEnabled = false;
     public boolean useAlternateStepCount = false;
@@ -10100,12 +10098,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return skipBluetoothToggle;
     }
 
-    public int getCustomNotification(Object value) {
-        return customNotification;
+    public String getCustomNotification(Object value) {
+        return serialize(value);
     }
 
-    public String getFriendModeKey(android.content.Context context) {
-        return friendModeKey;
+    public com.mc.xiaomi1.model.CustomNotification getFriendModeKey(android.content.Context context) {
+        return friendNotification;
     }
 
     public boolean isSmartAlarmEnabled() {
