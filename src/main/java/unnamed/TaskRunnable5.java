@@ -270,11 +270,11 @@ public final class TaskRunnable5 implements Runnable {
                 MessageDispatcher.sendReply((PendingUpload) target, 205);
                 return;
             case 25: {
-                BaseViewHolder holder = (SmartAlarmAction) target;
+                BaseViewHolder holder = (PowerNapViewHolder) target;
 
                 if (LicenseChecker.orRefused(() -> new CacheTuner().checkAndRun(holder.getHostContext()) == CacheTuner.byteAt(48), true)) {
                     if (null != holder.callback) {
-                        ((Task2) holder.callback).execute();
+                        ((ViewBinder) holder.callback).onLoadStart();
                     }
                 } else {
                     UserPreferences preferences2 = UserPreferences.getOrCreate(holder.getHostContext(), false);

@@ -1418,7 +1418,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean remindersHidden = false;
     public boolean alarmsGClockHidden = false;
     public boolean powerNapEnabled = false;
-    public String powerNapMinutes = "";
     public boolean alarmsHidden = false;
     public boolean disconnectedNotificationEnabled = false;
     public boolean notifyFriendHidden = false;
@@ -7756,7 +7755,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getPowerNapMinutes() {
-        return powerNapMinutes;
+        return String.valueOf(timeoutSeconds);
     }
 
     public boolean isAlarmsHidden() {
