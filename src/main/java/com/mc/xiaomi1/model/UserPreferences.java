@@ -1417,7 +1417,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean remindersHidden = false;
     public boolean alarmsGClockHidden = false;
     public boolean powerNapEnabled = false;
-    public String powerNapMinutes = "";
     public boolean alarmsHidden = false;
     public boolean disconnectedNotificationEnabled = false;
     public boolean notifyFriendHidden = false;
@@ -1794,8 +1793,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int licenseType = 0;
     public boolean mapNightModeDisabled = false;
     public boolean skipBluetoothToggle = false;
-    public int customNotification = 0;
-    public String friendModeKey = "";
     public boolean stepsPredictionEnabled = false;
     public boolean useAlternateStepCount = false;
     public boolean cbValue = false;
@@ -7755,7 +7752,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getPowerNapMinutes() {
-        return powerNapMinutes;
+        return String.valueOf(timeoutSeconds);
     }
 
     public boolean isAlarmsHidden() {
@@ -10097,12 +10094,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return skipBluetoothToggle;
     }
 
-    public int getCustomNotification(Object value) {
-        return customNotification;
+    public String getCustomNotification(Object value) {
+        return serialize(value);
     }
 
-    public String getFriendModeKey(android.content.Context context) {
-        return friendModeKey;
+    public com.mc.xiaomi1.model.CustomNotification getFriendModeKey(android.content.Context context) {
+        return friendNotification;
     }
 
     public boolean isSmartAlarmEnabled() {
