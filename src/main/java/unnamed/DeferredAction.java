@@ -264,7 +264,7 @@ public final class DeferredAction implements Runnable {
                 ((NotifyXmsWelcomeStepFragment) target).playTutorialIfVisible();
                 break;
             case 11:
-                final PhoneLostActivity activity6 = (PhoneLostActivity) ((ResultDispatcher3) target).target;
+                final PhoneLostActivity activity6 = (PhoneLostActivity) ((HolderWrapper) target).holder;
                 SleepUiHelper.showNoticeAlert(activity6, activity6.getString(R.string.band_feature_not_supported));
                 break;
             case 12:

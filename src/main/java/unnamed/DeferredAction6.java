@@ -230,11 +230,11 @@ public final class DeferredAction6 implements Runnable {
                 return;
             }
             case 10:
-                ((GoogleMapsSettingsFragment) ((ResultDispatcher3) target).target).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
+                ((GoogleMapsSettingsFragment) ((HolderWrapper) target).holder).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
                         flag ? 8 : 0);
                 return;
             case 11: {
-                ConnectionRunnable connection = (ConnectionRunnable) ((ResultDispatcher3) target).target;
+                ConnectionRunnable connection = (ConnectionRunnable) ((HolderWrapper) target).holder;
                 if (connection.fragment.getView() != null) {
                     connection.fragment.getView().findViewById(R.id.containerNotificationWarning).setVisibility(flag ? 8 : 0);
                     return;
@@ -242,11 +242,11 @@ public final class DeferredAction6 implements Runnable {
                 return;
             }
             case 12:
-                ((MapsSettingsFragment2) ((ResultDispatcher3) target).target).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
+                ((MapsSettingsFragment2) ((HolderWrapper) target).holder).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
                         flag ? 8 : 0);
                 return;
             case 13:
-                ((MapsSettingsFragment) ((ResultDispatcher3) target).target).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
+                ((MapsSettingsFragment) ((HolderWrapper) target).holder).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
                         flag ? 8 : 0);
                 return;
             case 14: {

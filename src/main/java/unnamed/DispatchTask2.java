@@ -109,16 +109,16 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          ((TextView) this.primary).setText(((DeviceBaseActivity) this.secondary).getString(R.string.sleep_found_not_finished_yet));
          return;
       case 6: {
-         ResultDispatcher3 dispatcher = (ResultDispatcher3) ((ChartLoader) this.secondary).owner;
-         NotifyXmsFragment fragment = (NotifyXmsFragment) dispatcher.target;
+         HolderWrapper dispatcher = (HolderWrapper) ((ChartLoader) this.secondary).owner;
+         NotifyXmsFragment fragment = (NotifyXmsFragment) dispatcher.holder;
          // Acts only if loading is still active and the same dialog instance is still current. A
          // newer load that replaced the dialog is left alone.
          if(fragment.loading && fragment.loadingDialog == (ProgressDialog) this.primary) {
             fragment.loading = false;
             fragment.dismissLoadingDialog();
-            if(((NotifyXmsFragment) dispatcher.target).getContext() != null) {
-               AppUtils2.showToast(((NotifyXmsFragment) dispatcher.target).getContext(),
-                       ((NotifyXmsFragment) dispatcher.target).getString(R.string.failed));
+            if(((NotifyXmsFragment) dispatcher.holder).getContext() != null) {
+               AppUtils2.showToast(((NotifyXmsFragment) dispatcher.holder).getContext(),
+                       ((NotifyXmsFragment) dispatcher.holder).getString(R.string.failed));
             }
          }
          return;

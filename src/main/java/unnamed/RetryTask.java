@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 
 import com.mc.huawei1.R;
@@ -20,6 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Kind 1: the reply to the band settings request
  * SettingsClickListener sends; the progress dialog it shows is closed (what the reply carries isn't
  * in the tree).
+ * Kind 9: the permission step's companion association failed (first is its SettingsClickListener7, the
+ * answer the reason): BackgroundTask4 kind 13 says so and hides the step's companion row.
  */
 public final class RetryTask extends ValueCallback3 {
     public final byte kind;
@@ -76,6 +79,11 @@ public final class RetryTask extends ValueCallback3 {
             if (((AtomicBoolean) first).compareAndSet(false, true)) {
                 ((BooleanCallback) second).onResult(Boolean.TRUE.equals(value) && extra != null && ((Intent) extra).getBooleanExtra("connected", false));
             }
+            return;
+        }
+        if (kind == 9) {
+            Context context = ((PermissionStepFragment) ((SettingsClickListener7) first).target).getContext();
+            AppUtils.runOnMainThread(context, new BackgroundTask4(this, context, value, (byte) 13));
             return;
         }
         if (kind == 7) {

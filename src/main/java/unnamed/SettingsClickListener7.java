@@ -49,7 +49,7 @@ public final class SettingsClickListener7 implements View.OnClickListener {
                 // Without a context the fragment is detached, so nothing happens.
                 if (context != null) {
                     // flag is passed negated here.
-                    WelcomeActivity.startCompanionAssociation(context, fragment.permissionLauncher, new ResultDispatcher3((byte) 18, this), !flag);
+                    WelcomeActivity.startCompanionAssociation(context, fragment.permissionLauncher, new RetryTask(this, null, false, (byte) 9), !flag);
                 }
                 return;
         }
