@@ -26,12 +26,12 @@ public class DefaultValueFormatter implements IValueFormatter, IAxisValueFormatt
     }
 
     @Override
-    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+    public synchronized String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         return mFormat.format(value);
     }
 
     @Override
-    public String getFormattedValue(float value, AxisBase axis) {
+    public synchronized String getFormattedValue(float value, AxisBase axis) {
         return mFormat.format(value);
     }
 
