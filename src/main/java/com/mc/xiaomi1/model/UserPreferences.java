@@ -1309,7 +1309,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean spikeRemovalEnabled = false;
     public boolean heartHidden = false;
     public boolean collapsed = false;
-    public boolean heartMonitorRangeEnabled = false;
     public int axisMin = 0;
     public int axisMax = 0;
     public boolean heartMonitorOptionsHidden = false;
