@@ -57,6 +57,7 @@ public class HiddenRowsTest {
     @Test
     public void bandSettingsRowsHiddenForThisBandLeaveNothing() {
         Activity screen = Robolectric.buildActivity(BandSettingsActivity.class).setup().get();
+        assertTrue(screen.findViewById(R.id.relativeWeather).isShown());
         assertFalse(screen.findViewById(R.id.relativeWear).isShown());
         assertFalse(screen.findViewById(R.id.textViewWearLocationValue).isShown());
         assertFalse(screen.findViewById(R.id.textViewDistanceUnitValue).isShown());
@@ -71,6 +72,7 @@ public class HiddenRowsTest {
                 .putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
         Activity screen = Robolectric.buildActivity(ButtonSettingsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.findViewById(R.id.relativeButtonFindMyPhone).isShown());
         assertFalse(screen.findViewById(R.id.relativeButtonSilentPhone).isShown());
         assertFalse(screen.findViewById(R.id.switchButtonSilentPhone).isShown());
         assertFalse(screen.findViewById(R.id.textViewButtonSilentPhoneValue).isShown());
