@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.ArrayList;
@@ -59,6 +61,20 @@ public final class BindStatsTask implements Runnable {
 
     @Override
     public final void run() {
-        // the statistics view keeps its layout's figures
+        // The heart rate page posts to its info list. The sleep page posts to the whole page, whose info list then
+        // takes the sleep details, so its heart figures go to the data list below.
+        ViewGroup rows = view.findViewById(zonePercentages != null ? R.id.containerInfo : R.id.containerData);
+        rows.removeAllViews();
+        // As on the sleep screen, the heart figures show only when there are readings.
+        if (maxHr <= 0 || avgHr <= 0) {
+            return;
+        }
+        String bpm = " " + context.getString(R.string.heart_bpm);
+        rows.addView(BaseStatisticsChart.createInfoRow(context, maxTime > 0 ? AppUtils.formatTime(maxTime) : "", maxHr + bpm, context.getString(R.string.maximum)));
+        rows.addView(BaseStatisticsChart.createInfoRow(context, "", avgHr + bpm, context.getString(R.string.average)));
+        rows.addView(BaseStatisticsChart.createInfoRow(context, minTime > 0 ? AppUtils.formatTime(minTime) : "", minHr + bpm, context.getString(R.string.minimum)));
+        for (int i = 0; zonePercentages != null && i < zoneNames.length; i++) {
+            rows.addView(BaseStatisticsChart.createInfoRow(context, zoneNames[i], zonePercentages[i] + "%", ""));
+        }
     }
 }

@@ -178,11 +178,10 @@ public class HeartRateChartTab extends HealthStatsHelper {
 
         hrUtils = HeartRateUtils.getInstance();
         hrList = this.hearts;
-        // The stats array is ordered avg, max, min, minTime, maxTime. BindStatsTask takes max
-        // before avg.
+        // The stats array is ordered max, avg, min, minTime, maxTime.
         long[] stats = hrUtils.heartRateStats(hrList);
-        int avgHr = (int) stats[0];
-        int maxHr = (int) stats[1];
+        int avgHr = (int) stats[1];
+        int maxHr = (int) stats[0];
         int minHr = (int) stats[2];
         long minTime = stats[3];
         long maxTime = stats[4];
