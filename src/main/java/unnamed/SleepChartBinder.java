@@ -789,7 +789,7 @@ public class SleepChartBinder extends HealthStatsHelper {
                 List heartIntervals = sleep.queryIntervals(context, new CallbackDispatcher((byte) 17, prefs2));
                 List spo2Intervals = todaySleep.getIntervals();
                 // Heart stats come from the full query, taken before the optional fitting below.
-                long[] stats = SleepHelper.getIntervalsStats(heartIntervals);
+                long[] stats = HeartRateUtils.heartRateStats(heartIntervals);
                 int maxHr = (int) stats[0];
                 int avgHr = (int) stats[1];
                 int minHr = (int) stats[2];
