@@ -871,6 +871,8 @@ public class SleepChartBinder extends HealthStatsHelper {
             lineChart.post(new ChartFillerTask(this, lineChart, dataSet, spo2Sets, end, start, context));
         } else {
             lineChart.post(new ChartActionRunnable(lineChart, (byte) 6));
+            // no night: the heart figures of the day shown before go too
+            parent.post(new BindStatsTask(parent, 0, context, 0, 0, null, 0L, 0L, null, null));
         }
     }
 
