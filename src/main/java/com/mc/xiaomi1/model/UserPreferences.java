@@ -483,7 +483,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int nightHour = 0;
     public boolean healthSyncEnabled = false;
     public boolean fitSyncEnabled = false;
-    public int remindDelay = 0;
     public boolean nightSyncEnabled = false;
     public int nightSyncHour = 0;
     public boolean quietHours = false;
@@ -835,7 +834,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String weekendDays = "";
     public boolean autoSyncDay = false;
     public int autoSyncDayHourStart = 0;
-    public int autoSyncDayInterval = 0;
+    public int autoSyncDayInterval = 15;
     public boolean zeroUnitHidden = false;
     public boolean mapPointsHidden = false;
     public boolean mapWhiteTheme = false;
@@ -2217,7 +2216,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getRemindDelay() {
-        return remindDelay;
+        return syncIntervalMillis;
     }
 
     public boolean isNightSyncEnabled() {
@@ -5706,9 +5705,9 @@ public class UserPreferences implements Parcelable, Serializable {
         return authKeyStepSkipped;
     }
 
-    /** the Google Fit / Health Connect screens' auto sync interval (stored in ms), in minutes for the auto sync worker */
+    /** the Settings "auto sync data" interval in minutes, for the auto sync worker */
     public int getAutoSyncIntervalMinutes() {
-        return syncIntervalMillis / 60000;
+        return autoSyncDayInterval;
     }
 
     public boolean isSyncPaused() {
