@@ -8,10 +8,13 @@ import java.util.HashMap;
 /**
  * The app's small key-value store: times (when a sync, export or backup last ran), numbers, texts
  * and flags under a key. A key never set reads the default given, or 0. Values are kept in cache
- * and written through to one preferences file, which load reads back when the app starts.
+ * and written through to one preferences file, which load reads back when the app starts. Times,
+ * numbers and flags are kept under NUMBER before their key, apart from a text under the same key:
+ * the blank key holds both times and the text every band request reads from cache.
  */
 public final class ContactUris {
     public static final HashMap<String, Object> cache = new HashMap<>();
+    private static final String NUMBER = "#";
     private static SharedPreferences prefs;
 
     private ContactUris() {
@@ -47,17 +50,17 @@ public final class ContactUris {
 
     public static boolean contains(String key) {
         synchronized (cache) {
-            return cache.containsKey(key);
+            return cache.containsKey(key) || cache.containsKey(NUMBER + key);
         }
     }
 
     public static long getLong(String key) {
-        Object value = get(key);
+        Object value = get(NUMBER + key);
         return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
 
     public static void putLong(long value, String key) {
-        put(key, value);
+        put(NUMBER + key, value);
     }
 
     public static long getLastTime(String key) {
@@ -73,12 +76,12 @@ public final class ContactUris {
     }
 
     public static int getInt(String key, int defaultValue) {
-        Object value = get(key);
+        Object value = get(NUMBER + key);
         return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
     public static void putInt(int value, String key) {
-        put(key, value);
+        put(NUMBER + key, value);
     }
 
     public static String getString(String key, String defaultValue) {
@@ -97,19 +100,20 @@ public final class ContactUris {
     public static void remove(String key) {
         synchronized (cache) {
             cache.remove(key);
-            if (prefs != null) prefs.edit().remove(key).apply();
+            cache.remove(NUMBER + key);
+            if (prefs != null) prefs.edit().remove(key).remove(NUMBER + key).apply();
         }
     }
 
     public static boolean hasFlag(String key) {
-        return Boolean.TRUE.equals(get(key));
+        return Boolean.TRUE.equals(get(NUMBER + key));
     }
 
     public static void setFlag(String key, boolean value) {
-        put(key, value);
+        put(NUMBER + key, value);
     }
 
     public static void putBoolean(String key, boolean value) {
-        put(key, value);
+        put(NUMBER + key, value);
     }
 }

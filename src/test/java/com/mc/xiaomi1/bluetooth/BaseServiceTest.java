@@ -112,4 +112,34 @@ public class BaseServiceTest {
         }
         assertTrue("the app saved the monitor's new state", saved.contains("\"heartMonitorEnabled\":true"));
     }
+
+    @Test
+    public void bandRequestsGoOutAfterAHealthSyncTimeAcrossARestart() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        // Health sync on (as a restored backup sets it), at the Google Fit screen's interval of 30 minutes
+        com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, true);
+        prefs.setHealthSyncEnabled(true);
+        prefs.setSyncIntervalMillis(30 * 60000);
+        prefs.savePreferences(app);
+        BaseService.startServiceSafely(app, "test", null);
+        BaseService service = Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        service.scheduleGFitSync();
+        assertTrue("the sync stored its next time", unnamed.ContactUris.getLastTime("") > System.currentTimeMillis());
+        // the app restarts and loads its store (ApplicationMC.onCreate); the band link's worker waits for requests
+        unnamed.ContactUris.cache.clear();
+        unnamed.ContactUris.load(app);
+        unnamed.ContextHolder.commandQueue = new unnamed.CommandQueue();
+        try {
+            // a band request (find the band) handed on as HuaweiWatchManager.sendProtocolMessage hands it on
+            unnamed.Dataset request = new unnamed.Dataset();
+            request.source = unnamed.ProtocolType.PROTOCOL_TYPE_5A;
+            request.bundle = unnamed.HuaweiWatchManager.buildFindDeviceRequest(1);
+            unnamed.Defaults9.defaultInstance.handleCommand(request);
+            assertEquals("the request is queued for the band", 1, unnamed.ContextHolder.commandQueue.queue.size());
+        } finally {
+            unnamed.ContextHolder.commandQueue = null;
+        }
+    }
 }
