@@ -482,7 +482,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean autoBackupDisabled = false;
     public int nightHour = 0;
     public boolean healthSyncEnabled = false;
-    public boolean fitSyncEnabled = false;
     public boolean nightSyncEnabled = false;
     public int nightSyncHour = 0;
     public boolean quietHours = false;
@@ -2212,7 +2211,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isFitSyncEnabled() {
-        return fitSyncEnabled;
+        return googleFitSyncEnabled;
     }
 
     public int getRemindDelay() {
