@@ -425,7 +425,8 @@ public final class AppConstants {
         return "feedbackInfoKey";
     }
 
-    public static final String firstDelayedAction = "com.mc.xiaomi1.action.firstDelayedAction";
+    /** The firmware screen's service check: the service's status request (ServiceIntentTask 24), answered with secondDelayedAction. */
+    public static final String firstDelayedAction = "46166f65-e183-4aae-9228-95d93da98722";
 
     public static String firstPlanCode() {
         return "firstPlanCode";
@@ -700,13 +701,14 @@ public final class AppConstants {
     /** Read (and not used) by the login screen before opening its page (LoginClickListener); the sources don't give its value. */
     public static final String value = "value";
 
-    public static final String refreshAction = "com.mc.xiaomi1.action.refreshAction";
+    /** The watch-face upload screen's service check, as firstDelayedAction; the widget's own action is refreshAction(). */
+    public static final String refreshAction = "46166f65-e183-4aae-9228-95d93da98722";
 
     public static String refreshAction() {
         return "com.mc.xiaomi1.action.refreshAction";
     }
 
-    public static final String refreshActionAlt = "com.mc.xiaomi1.action.refreshActionAlt";
+    public static final String refreshActionAlt = "f35750d9-99fa-4dc5-8298-15784aebb6b4";
 
     public static final String restrictedViewsTag = "restrictedViewsTag";
     /** The tag of the reminder editor's views that its licence check hides (ItemEditor); the name holds itself. */
@@ -716,7 +718,7 @@ public final class AppConstants {
 
     public static final Supplier<String> secondaryPackage = () -> "secondaryPackage";
 
-    public static final String secondDelayedAction = "com.mc.xiaomi1.action.secondDelayedAction";
+    public static final String secondDelayedAction = "f35750d9-99fa-4dc5-8298-15784aebb6b4";
 
     public static String secondPlanCode() {
         return "secondPlanCode";
