@@ -14,6 +14,7 @@ public final class PickerResultDispatcher implements MaterialPickerOnPositiveBut
 
     @Override
     public final void onPositiveButtonClick(Object selection) {
-        // kind 2 (ActionDispatcher's report range): nothing in the tree shows its body.
+        // kind 2 (ActionDispatcher's report range): DatePickerResultHandler kind 2 hands it to the callback.
+        new DatePickerResultHandler(this.kind, this.callback).onPositiveButtonClick(selection);
     }
 }

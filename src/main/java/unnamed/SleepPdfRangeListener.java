@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -16,6 +17,10 @@ public final class SleepPdfRangeListener implements MaterialPickerOnPositiveButt
 
     @Override
     public final void onPositiveButtonClick(Object selection) {
-        // kind 1 (ClickDispatcher): nothing in the tree shows its body.
+        // kind 1 (ClickDispatcher): the sleep PDF for the picked days, as DatePickerResultHandler kind 3 makes it.
+        Pair range = (Pair) selection;
+        if (range != null && range.first != null && range.second != null) {
+            SleepNavigator.generatePdfAsync(this.activity, AppUtils2.toStartMillis((Long) range.first), AppUtils2.toEndMillis((Long) range.second));
+        }
     }
 }
