@@ -2,6 +2,10 @@ package unnamed;
 
 import android.widget.DatePicker;
 
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
 /** The date pickers of DateTimeIntervalDialog (kind 0 the calendar picker, 1 the spinner picker). */
 public final class DateChangeListener implements DatePicker.OnDateChangedListener {
     public final DateTimeIntervalDialog dialog;
@@ -14,6 +18,16 @@ public final class DateChangeListener implements DatePicker.OnDateChangedListene
 
     @Override
     public final void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        // kinds 0 and 1: nothing in the tree shows their bodies.
+        // endSelected decides which bound of the interval the picked day goes to, as TimeChangeListener does for the time.
+        Date date = this.dialog.endSelected ? this.dialog.endDate : this.dialog.startDate;
+        Calendar calendar = new GregorianCalendar();
+        calendar.setTime(date);
+        calendar.set(year, monthOfYear, dayOfMonth);
+        date.setTime(calendar.getTimeInMillis());
+        if (this.dialog.endSelected) {
+            this.dialog.updateEndLabels();
+        } else {
+            this.dialog.updateStartLabels();
+        }
     }
 }
