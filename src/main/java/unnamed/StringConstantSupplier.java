@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Throw helpers for failed state checks, casts and arguments. Made with a kind, it is an activity
- * result callback: kind 2 is ButtonSendMessageActivity's contact picker.
+ * result callback: kind 2 is ButtonSendMessageActivity's pairing chooser (contactPicker).
  */
 public final class StringConstantSupplier implements ActivityResultCallback {
     public final byte kind;
@@ -19,7 +19,7 @@ public final class StringConstantSupplier implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object result) {
-        // kind 2: the picked contact reaches ButtonSendMessageActivity through its onActivityResult (request 10005), nothing to do here
+        // kind 2: the chooser's ActivityResult; the system keeps the pairing, nothing to do here (picked contacts come through onActivityResult, request 10005)
     }
 
     public static void throwIllegalState(String message) {

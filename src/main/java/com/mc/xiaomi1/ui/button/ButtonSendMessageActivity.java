@@ -66,7 +66,7 @@ public class ButtonSendMessageActivity extends InsetsActivity {
 
         // Must be registered during onCreate, before the activity is started; registering later
         // throws.
-        contactPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StringConstantSupplier((byte) 2));
+        contactPicker = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new StringConstantSupplier((byte) 2));
 
         UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
         button = (AlarmConfig) preferences.getExtra(getIntent().getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"));
