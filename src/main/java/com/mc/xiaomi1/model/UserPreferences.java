@@ -1313,7 +1313,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int axisMin = 0;
     public int axisMax = 0;
     public boolean heartMonitorOptionsHidden = false;
-    public boolean sleepHeart = false;
     public boolean turnOffConfirmation = false;
     public boolean highAlertEnabled = false;
     public int heartAlertHighValue = 0;
@@ -7048,7 +7047,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isSleepHeart() {
-        return sleepHeart;
+        return heartMonitorEnabled;
     }
 
     public boolean isTurnOffConfirmation() {
