@@ -284,7 +284,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
             case 23:
                 SettingsActivity settingsActivity17 = this.activity;
                 UserPreferences userPreferences23 = UserPreferences.getOrCreate(settingsActivity17, false);
-                userPreferences23.setExtraOptionEnabled(checked);
+                userPreferences23.setTransliterationText(checked);
                 userPreferences23.syncAsync(settingsActivity17, null);
                 return;
             case 24:

@@ -1485,7 +1485,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean snoozeSleepAlarmOnButton = false;
     public boolean menstrualTracking = false;
     public boolean cycleStartDate = false;
-    public boolean transliterateText = false;
     public boolean autoLock = false;
     public boolean uppercaseText = false;
     public boolean keepSkinTones = false;
@@ -4480,6 +4479,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean isTransliterationText() {
         return transliterationText;
+    }
+
+    public void setTransliterationText(boolean value) {
+        transliterationText = value;
     }
 
     public boolean isCleanUpTextDisabled() {
@@ -8108,7 +8111,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isTransliterateText() {
-        return transliterateText;
+        return transliterationText;
     }
 
     public boolean isAutoLock() {
