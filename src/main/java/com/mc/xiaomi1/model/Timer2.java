@@ -93,13 +93,13 @@ public class Timer2 extends NotificationRule {
         return AppUtils2.formatDurationShort(durationSeconds);
     }
 
-    // The keys of the timer's two vibration settings (CustomVibrationClickListener2); they aren't in the tree.
-    public final String getVibrationKeyA() {
-        return null;
+    // The timer's two vibration settings (before, after), which CustomVibrationClickListener2 hands to the editor.
+    public final VibrationPattern getVibrationKeyA() {
+        return getBeforeSettings();
     }
 
-    public final String getVibrationKeyB() {
-        return null;
+    public final VibrationPattern getVibrationKeyB() {
+        return getAfterSettings();
     }
 
     public static final Parcelable.Creator<Timer2> CREATOR = new SavedStateCreator((byte) 21);

@@ -1205,7 +1205,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean a7 = false;
     public boolean wlEnabled = false;
     public unnamed.WorkoutAssistance workoutAssistance = new unnamed.WorkoutAssistance();
-    public int vibrationConfig = 0;
     public int aiSettings = 0;
     public boolean weightScaleEnabled = false;
     public boolean gattOptionEnabled = false;
@@ -6443,8 +6442,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public int getVibrationConfig(Object value) {
-        return vibrationConfig;
+    public String getVibrationConfig(Object value) {
+        return serialize(value);
     }
 
     /** the watchfaces added so far (addWatchface), oldest first */
