@@ -1202,7 +1202,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean a7 = false;
     public boolean wlEnabled = false;
     public unnamed.WorkoutAssistance workoutAssistance = new unnamed.WorkoutAssistance();
-    public int vibrationConfig = 0;
     public int aiSettings = 0;
     public boolean weightScaleEnabled = false;
     public boolean gattOptionEnabled = false;
@@ -1309,7 +1308,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int axisMin = 0;
     public int axisMax = 0;
     public boolean heartMonitorOptionsHidden = false;
-    public boolean sleepHeart = false;
     public boolean turnOffConfirmation = false;
     public boolean highAlertEnabled = false;
     public int heartAlertHighValue = 0;
@@ -1481,7 +1479,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean snoozeSleepAlarmOnButton = false;
     public boolean menstrualTracking = false;
     public boolean cycleStartDate = false;
-    public boolean transliterateText = false;
     public boolean autoLock = false;
     public boolean uppercaseText = false;
     public boolean keepSkinTones = false;
@@ -4474,6 +4471,10 @@ public class UserPreferences implements Parcelable, Serializable {
         return transliterationText;
     }
 
+    public void setTransliterationText(boolean value) {
+        transliterationText = value;
+    }
+
     public boolean isCleanUpTextDisabled() {
         return cleanUpTextDisabled;
     }
@@ -6432,8 +6433,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return serialize(value);
     }
 
-    public int getVibrationConfig(Object value) {
-        return vibrationConfig;
+    public String getVibrationConfig(Object value) {
+        return serialize(value);
     }
 
     /** the watchfaces added so far (addWatchface), oldest first */
@@ -7039,7 +7040,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isSleepHeart() {
-        return sleepHeart;
+        return heartMonitorEnabled;
     }
 
     public boolean isTurnOffConfirmation() {
@@ -8100,7 +8101,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isTransliterateText() {
-        return transliterateText;
+        return transliterationText;
     }
 
     public boolean isAutoLock() {
