@@ -5090,8 +5090,9 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode getTimeoutMode() {
-        // The running workout's type is the one its record keeps.
+        // The running workout's type is the one its record keeps; the band button's workout is cloned from that record.
         timeoutMode.workoutType = workoutRecord.getSportType();
+        timeoutMode.cloneWithSportType = workoutRecord;
         return timeoutMode;
     }
 
@@ -11331,7 +11332,7 @@ public class UserPreferences implements Parcelable, Serializable {
     /** the settings group that getTimeoutMode() returns */
     public static class TimeoutMode implements Serializable {
         public int toValue = 0;
-        public com.mc.xiaomi1.model.WorkoutRecord cloneWithSportType;
+        public transient com.mc.xiaomi1.model.WorkoutRecord cloneWithSportType;
         public boolean buttonVibrationEnabled = false;
         public com.mc.xiaomi1.model.Timer2 defaultTimer;
         public boolean autoPause = false;
@@ -11402,7 +11403,7 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public com.mc.xiaomi1.model.WorkoutRecord cloneWithSportType(int value) {
-            return cloneWithSportType;
+            return cloneWithSportType.cloneWithSportType(value);
         }
 
         public boolean isButtonVibrationEnabled() {
