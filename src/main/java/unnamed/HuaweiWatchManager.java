@@ -2376,8 +2376,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public void refreshState() {
     }
 
-    /** Starts the band's side of a phone workout (BaseServiceIntentTask). */
+    /** Starts the band's side of a phone workout (BaseServiceIntentTask): the watch's workout and its live refresh. */
     public void startDeviceSession() {
+        startWorkout();
     }
 
     /** Asks the band for its device information (BaseServiceIntentTask). */

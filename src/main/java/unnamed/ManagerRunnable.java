@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Work that HuaweiWatchManager posts for itself: kind 0 a second after a reset, kind 1 on the main
- * thread, kind 2 on a new thread after 30 s without activity. Each sends the watch's protocol bytes.
+ * Work that HuaweiWatchManager posts for itself: kind 0 a second after a reset (startWorkout) starts the
+ * workout's live refresh, kind 1 on the main thread, kind 2 on a new thread after 30 s without activity.
+ * Kinds 1 and 2 send the watch's protocol bytes.
  */
 public final class ManagerRunnable implements Runnable {
     public final byte kind;
@@ -15,6 +16,11 @@ public final class ManagerRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind == 0) {
+            // the refresh (TaskRunnable2 kind 22) reposts itself each second while the workout runs
+            this.manager.refreshTask.run();
+            return;
+        }
         // the watch's protocol bytes: nothing is sent
     }
 }
