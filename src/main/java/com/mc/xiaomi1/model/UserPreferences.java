@@ -7891,6 +7891,8 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.WorkoutConfig getWorkoutConfig() {
+        // The running workout's type is the one its record keeps (the watch's start and stop, as its pause/resume).
+        workoutConfig.sportType = workoutRecord.getSportType();
         return workoutConfig;
     }
 
