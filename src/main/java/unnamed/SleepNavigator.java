@@ -417,13 +417,13 @@ public class SleepNavigator {
                     return new String[]{GeneralUtils.appendIntAndString(data.countX, "%", new StringBuilder()), null};
                 }
                 break;
-            case 20:
+            case 21:
                 int coreMinutes = coded.lightMinutes;
                 if (coreMinutes > 0) {
                     return new String[]{formatDuration(coreMinutes), null};
                 }
                 break;
-            case 21:
+            case 20:
                 int remMinutes = coded.remMinutes;
                 if (remMinutes > 0) {
                     return new String[]{formatDuration(remMinutes), null};
