@@ -361,7 +361,7 @@ public class SleepNavigator {
         StageUtil stats = night.signalDetails;
         switch (rowId) {
             case 1:
-                int score = coded.score;
+                int score = coded.sleep.getScore();
                 if (score > 0) {
                     return new String[]{String.valueOf(score), null};
                 }
