@@ -2187,8 +2187,9 @@ public final class AppUtils2 {
         return new Date(time);
     }
 
+    // A date picker's day comes as that day's UTC midnight: the end of the same local day.
     public static long toEndMillis(Long time) {
-        return dayEndOf(time == null ? System.currentTimeMillis() : time);
+        return dayEndOf(time == null ? System.currentTimeMillis() : time - TimeZone.getDefault().getOffset(time));
     }
 
     public static String resolvePackageName(String encoded) {
@@ -2243,8 +2244,9 @@ public final class AppUtils2 {
         return dayStartOf(time);
     }
 
+    // A date picker's day comes as that day's UTC midnight: the start of the same local day.
     public static long toStartMillis(Long time) {
-        return dayStartOf(time == null ? System.currentTimeMillis() : time);
+        return dayStartOf(time == null ? System.currentTimeMillis() : time - TimeZone.getDefault().getOffset(time));
     }
 
     public static long toStartOfDay(long time) {

@@ -289,8 +289,8 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                     if (first != null && pair.second != null) {
                         // The range is widened to whole days: from snaps to the start of its day
                         // and to to the end of its day.
-                        long from = AppUtils2.startOfDay((Long) first);
-                        long to = AppUtils2.endOfDay((Long) pair.second);
+                        long from = AppUtils2.toStartMillis((Long) first);
+                        long to = AppUtils2.toEndMillis((Long) pair.second);
                         if (reportType.intValue() == 0) {
                             // Toast duration 0 is LENGTH_SHORT. The export runs on its own thread,
                             // off the UI thread.
