@@ -16,7 +16,8 @@ public final class DelayedBinder implements Runnable {
 
     @Override
     public final void run() {
-        // Loads last week's average calories off the main thread and shows it on the card.
+        // Loads today's calories and last week's average off the main thread and shows them on the card.
+        new Thread(new DelayedTask5(this, holder, prefs, kind)).start();
         new ActionRunnable6(holder, prefs, kind).run();
     }
 }

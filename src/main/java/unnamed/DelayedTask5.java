@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.button.ButtonHomeAssistantActivity;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * helper (handler, context, executor...). Kind 5: the band service shows a voice-assistant answer
  * on the band, on the answer thread. Kind 3: CallHandler's missed call goes out like its incoming
  * calls (handleIncomingApp). Kinds 14-16: the Home Assistant action's events, services or states, listed to pick the
- * id row's value from. The other kinds' bodies are not in the tree.
+ * id row's value from. Kind 11: the home calories card's today. The other kinds' bodies are not in the tree.
  */
 public final class DelayedTask5 implements Runnable {
     public final Object host;
@@ -57,6 +58,13 @@ public final class DelayedTask5 implements Runnable {
                     row.setText(items.get((Integer) which).concat(" "));
                 }
             });
+        }
+        if (this.kind == 11) {
+            // Kind 11: the home calories card's (target) today, as the calories widget works it out; ViewUpdateTask kind 0 shows it.
+            CaloriesViewHolder holder = (CaloriesViewHolder) this.target;
+            UserPreferences prefs = (UserPreferences) this.wrapper;
+            StepSummary summary = DelayUtils.getTodaySummary(holder.getContext());
+            holder.itemView.post(new ViewUpdateTask(this, holder.itemView, prefs, summary, prefs.getCaloriesGoal(), summary.stepCalories + summary.restingCalories, summary.stepCalories));
         }
         // Other kinds: body not in the tree.
     }
