@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
 
 import java.lang.ref.WeakReference;
@@ -58,7 +61,11 @@ public class StepsStreakHolder extends BaseViewHolder {
         }
     }
 
-    /** A day's row (home_steps8_streak_day); what the row shows is not in the sources, so it stays as inflated. */
+    /** A day's row (home_steps8_streak_day): its date and steps, with the goal mark when it reached the steps goal, as the statistics' day rows show a day. */
     public final void bindDay(View view, Day day) {
+        Context context = getContext();
+        ((TextView) view.findViewById(R.id.textViewDate)).setText(DateUtils.formatDateTime(context, day.getTimeMillis(), 22));
+        ((TextView) view.findViewById(R.id.textViewValue)).setText(day.rawValue + " " + context.getString(R.string.steps).toLowerCase());
+        view.findViewById(R.id.imageViewRow2).setVisibility(day.rawValue >= UserPreferences.getOrCreate(context, false).getStepsGoal() ? View.VISIBLE : View.GONE);
     }
 }
