@@ -66,6 +66,6 @@ public class StepsStreakHolder extends BaseViewHolder {
         Context context = getContext();
         ((TextView) view.findViewById(R.id.textViewDate)).setText(DateUtils.formatDateTime(context, day.getTimeMillis(), 22));
         ((TextView) view.findViewById(R.id.textViewValue)).setText(day.rawValue + " " + context.getString(R.string.steps).toLowerCase());
-        view.findViewById(R.id.imageViewRow2).setVisibility(day.rawValue >= UserPreferences.getOrCreate(context, false).getStepsGoal() ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.imageViewRow2).setVisibility(day.rawValue >= UserPreferences.getOrCreate(context, false).getStepsGoal() ? View.VISIBLE : View.INVISIBLE);
     }
 }
