@@ -1930,7 +1930,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public long jxStartTime = 0;
     public boolean deviceModelFixed = false;
     public String deviceDetails = "";
-    public int resolveValue = 0;
     public boolean m4Enabled = false;
     public int workoutStatType = 0;
     public int workoutTypeFilter = 0;
@@ -10822,8 +10821,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return deviceDetails;
     }
 
-    public int resolveValue(Object value) {
-        return resolveValue;
+    public String resolveValue(Object value) {
+        return serialize(value);
     }
 
     public void setM4Enabled(boolean value) {
