@@ -1461,7 +1461,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mapStyleOff = false;
     public boolean mapAnimationDisabled = false;
     public boolean showMap = false;
-    public boolean ignoreOtherNotif = false;
     public boolean ttsEnabled = false;
     public boolean displayKeepOn = false;
     public float remindDistance = 0;
@@ -1539,7 +1538,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int secondaryNavigationMode = 0;
     public boolean secondaryContinuousEnabled = false;
     public int secondaryDistanceThreshold = 0;
-    public boolean hideSecondaryNavigationNotifications = false;
     public boolean altNavigationEnabled = false;
     public boolean altNavigationSpeechEnabled = false;
     public boolean altCountdownEnabled = false;
@@ -1610,7 +1608,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepWindowOff = false;
     public boolean optionEnabled = false;
     public boolean locationEnabled = false;
-    public boolean extraOptionEnabled = false;
     public boolean t8Enabled = false;
     public boolean coordinates = false;
     public int x8 = 0;
@@ -7997,7 +7994,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isIgnoreOtherNotif() {
-        return ignoreOtherNotif;
+        return mapAppsExclusive;
     }
 
     public boolean isTtsEnabled() {
@@ -8372,7 +8369,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHideSecondaryNavigationNotifications() {
-        return hideSecondaryNavigationNotifications;
+        return mapAppsExclusive;
     }
 
     public boolean isAltNavigationEnabled() {
@@ -8752,7 +8749,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setExtraOptionEnabled(boolean value) {
-        extraOptionEnabled = value;
+        mapAppsExclusive = value;
     }
 
     public void setAlexaOption(boolean value) {
