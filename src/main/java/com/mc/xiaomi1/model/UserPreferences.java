@@ -1461,7 +1461,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mapStyleOff = false;
     public boolean mapAnimationDisabled = false;
     public boolean showMap = false;
-    public boolean ignoreOtherNotif = false;
     public boolean ttsEnabled = false;
     public boolean displayKeepOn = false;
     public float remindDistance = 0;
@@ -1539,7 +1538,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int secondaryNavigationMode = 0;
     public boolean secondaryContinuousEnabled = false;
     public int secondaryDistanceThreshold = 0;
-    public boolean hideSecondaryNavigationNotifications = false;
     public boolean altNavigationEnabled = false;
     public boolean altNavigationSpeechEnabled = false;
     public boolean altCountdownEnabled = false;
@@ -1610,7 +1608,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepWindowOff = false;
     public boolean optionEnabled = false;
     public boolean locationEnabled = false;
-    public boolean extraOptionEnabled = false;
     public boolean t8Enabled = false;
     public boolean coordinates = false;
     public int x8 = 0;
@@ -1930,7 +1927,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public long jxStartTime = 0;
     public boolean deviceModelFixed = false;
     public String deviceDetails = "";
-    public int resolveValue = 0;
     public boolean m4Enabled = false;
     public int workoutStatType = 0;
     public int workoutTypeFilter = 0;
@@ -8001,7 +7997,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isIgnoreOtherNotif() {
-        return ignoreOtherNotif;
+        return mapAppsExclusive;
     }
 
     public boolean isTtsEnabled() {
@@ -8376,7 +8372,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHideSecondaryNavigationNotifications() {
-        return hideSecondaryNavigationNotifications;
+        return mapAppsExclusive;
     }
 
     public boolean isAltNavigationEnabled() {
@@ -8756,7 +8752,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setExtraOptionEnabled(boolean value) {
-        extraOptionEnabled = value;
+        mapAppsExclusive = value;
     }
 
     public void setAlexaOption(boolean value) {
@@ -10825,8 +10821,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return deviceDetails;
     }
 
-    public int resolveValue(Object value) {
-        return resolveValue;
+    public String resolveValue(Object value) {
+        return serialize(value);
     }
 
     public void setM4Enabled(boolean value) {
