@@ -99,8 +99,6 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
     private String entityId;
     private String stateJson;
     private String serviceData;
-    private String template;
-    private String defaultValue;
     private String eventName;
     private String key;
     private String link;
@@ -624,12 +622,13 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         return this.serviceData;
     }
 
+    // The Home Assistant rows' URL and token: the same fields the request reads (ServiceFetchTask).
     public final String getTemplate() {
-        return this.template;
+        return this.fileHash;
     }
 
     public final String getDefaultValue() {
-        return this.defaultValue;
+        return getLabel();
     }
 
     public final void setEntityId(String entityId) {
@@ -642,14 +641,6 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
 
     public final void setServiceData(String serviceData) {
         this.serviceData = serviceData;
-    }
-
-    public final void setTemplate(String template) {
-        this.template = template;
-    }
-
-    public final void setDefaultValue(String defaultValue) {
-        this.defaultValue = defaultValue;
     }
 
     public final String getEventName() {

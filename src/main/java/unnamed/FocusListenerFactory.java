@@ -29,10 +29,10 @@ public final class FocusListenerFactory extends TextCallback {
                 button.setServiceData(text);
                 return;
             case 3:
-                button.setTemplate(text);
+                button.setFileHash(text);
                 return;
             default:
-                button.setDefaultValue(text);
+                button.setLabel(text);
         }
     }
 }
