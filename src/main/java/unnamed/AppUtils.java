@@ -878,11 +878,11 @@ public final class AppUtils {
     }
 
     public static long toDayEnd(Long time) {
-        return dayEndOf(time == null ? System.currentTimeMillis() : time);
+        return AppUtils2.toEndMillis(time);
     }
 
     public static long toDayStart(Long time) {
-        return dayStartOf(time == null ? System.currentTimeMillis() : time);
+        return AppUtils2.toStartMillis(time);
     }
 
     public static String toIsoTime(long time) {
