@@ -1516,7 +1516,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean notificationHighPriority = false;
     public boolean classicNotification = false;
     public boolean disabledWhileDriving = false;
-    public boolean mapsExclusive = false;
     public boolean mapAppsExclusive = false;
     public boolean tasksNotificationEnabled = false;
     public boolean tasksExclusive = false;
@@ -1531,7 +1530,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int countdownMode = 0;
     public boolean speechEnabled = false;
     public int distanceThreshold = 0;
-    public boolean hideNavigationNotifications = false;
     public boolean secondaryNavigationEnabled = false;
     public boolean secondaryNavigationSpeechEnabled = false;
     public boolean secondaryCountdownEnabled = false;
@@ -8276,7 +8274,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isMapsExclusive() {
-        return mapsExclusive;
+        return mapsIgnoreOtherNotif;
     }
 
     public boolean isMapAppsNotificationEnabled() {
@@ -8344,7 +8342,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHideNavigationNotifications() {
-        return hideNavigationNotifications;
+        return mapsIgnoreOtherNotif;
     }
 
     public boolean isSecondaryNavigationEnabled() {
