@@ -1530,8 +1530,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int countdownMode = 0;
     public boolean speechEnabled = false;
     public int distanceThreshold = 0;
-    public boolean secondaryNavigationEnabled = false;
-    public boolean secondaryNavigationSpeechEnabled = false;
     public boolean secondaryCountdownEnabled = false;
     public int secondaryNavigationMode = 0;
     public boolean secondaryContinuousEnabled = false;
@@ -8346,11 +8344,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isSecondaryNavigationEnabled() {
-        return secondaryNavigationEnabled;
+        return osmEnabled;
     }
 
     public boolean isSecondaryNavigationSpeechEnabled() {
-        return secondaryNavigationSpeechEnabled;
+        return ttsEnabled;
     }
 
     public boolean isSecondaryCountdownEnabled() {
