@@ -586,7 +586,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.SmartAlarm smartAlarm8 = new unnamed.SmartAlarm(8, 0);
     public boolean workoutSaving = false;
     public boolean appDisabled = false;
-    public com.mc.xiaomi1.model.SimpleNotification appRule;
     public java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>> watchfaces2 = new java.util.HashMap<>();
     public boolean alarmEnabled = false;
     public int slotCount = 0;
@@ -2770,8 +2769,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return appDisabled;
     }
 
-    public com.mc.xiaomi1.model.SimpleNotification getAppRule(Object value) {
-        return appRule;
+    public com.mc.xiaomi1.model.NotificationRule getAppRule(Object value) {
+        return appRules.get(value);
     }
 
     public java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>> getWatchfaces() {
