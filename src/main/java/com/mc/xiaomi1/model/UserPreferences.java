@@ -10896,8 +10896,8 @@ public class UserPreferences implements Parcelable, Serializable {
         // nothing stored for this call
     }
 
-    public String toVibrationData(android.content.Context context) {
-        return serialize(context);
+    public String toVibrationData(Object value) {
+        return serialize(value);
     }
 
     public long getWorkoutStopSetting() {
@@ -11374,14 +11374,6 @@ public class UserPreferences implements Parcelable, Serializable {
         public boolean heartLowTts = false;
         public boolean ignoreNotifications = false;
         public boolean keepWatchScreenOn = false;
-        public transient android.content.Context vibration0;
-        public transient android.content.Context vibration1;
-        public transient android.content.Context vibration2;
-        public transient android.content.Context vibration3;
-        public transient android.content.Context vibration4;
-        public transient android.content.Context timerSettings;
-        public transient android.content.Context vibration9;
-        public transient android.content.Context defaultVibration;
 
         public int toValue() {
             return toValue;
@@ -11635,36 +11627,36 @@ public class UserPreferences implements Parcelable, Serializable {
             return keepWatchScreenOn;
         }
 
-        public android.content.Context getVibration0() {
-            return vibration0;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration0() {
+            return cloneWithSportType.getFinishSplits();
         }
 
-        public android.content.Context getVibration1() {
-            return vibration1;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration1() {
+            return cloneWithSportType.getPaceZones();
         }
 
-        public android.content.Context getVibration2() {
-            return vibration2;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration2() {
+            return cloneWithSportType.getSensorZones();
         }
 
-        public android.content.Context getVibration3() {
-            return vibration3;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration3() {
+            return cloneWithSportType.getHeartZones();
         }
 
-        public android.content.Context getVibration4() {
-            return vibration4;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration4() {
+            return cloneWithSportType.getStepZones();
         }
 
-        public android.content.Context getTimerSettings() {
-            return timerSettings;
+        public com.mc.xiaomi1.model.Timer2 getTimerSettings() {
+            return cloneWithSportType.getRoute();
         }
 
-        public android.content.Context getVibration9() {
-            return vibration9;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration9() {
+            return cloneWithSportType.getLapSplits();
         }
 
-        public android.content.Context getDefaultVibration() {
-            return defaultVibration;
+        public com.mc.xiaomi1.model.VibrationPattern getDefaultVibration() {
+            return cloneWithSportType.getPauseSplits();
         }
     }
 
