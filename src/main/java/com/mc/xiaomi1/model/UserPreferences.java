@@ -586,7 +586,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public unnamed.SmartAlarm smartAlarm8 = new unnamed.SmartAlarm(8, 0);
     public boolean workoutSaving = false;
     public boolean appDisabled = false;
-    public com.mc.xiaomi1.model.SimpleNotification appRule;
     public java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>> watchfaces2 = new java.util.HashMap<>();
     public boolean alarmEnabled = false;
     public int slotCount = 0;
@@ -1516,7 +1515,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean notificationHighPriority = false;
     public boolean classicNotification = false;
     public boolean disabledWhileDriving = false;
-    public boolean mapsExclusive = false;
     public boolean mapAppsExclusive = false;
     public boolean tasksNotificationEnabled = false;
     public boolean tasksExclusive = false;
@@ -1531,9 +1529,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int countdownMode = 0;
     public boolean speechEnabled = false;
     public int distanceThreshold = 0;
-    public boolean hideNavigationNotifications = false;
-    public boolean secondaryNavigationEnabled = false;
-    public boolean secondaryNavigationSpeechEnabled = false;
     public boolean secondaryCountdownEnabled = false;
     public int secondaryNavigationMode = 0;
     public boolean secondaryContinuousEnabled = false;
@@ -2774,8 +2769,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return appDisabled;
     }
 
-    public com.mc.xiaomi1.model.SimpleNotification getAppRule(Object value) {
-        return appRule;
+    public com.mc.xiaomi1.model.NotificationRule getAppRule(Object value) {
+        return appRules.get(value);
     }
 
     public java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>> getWatchfaces() {
@@ -8276,7 +8271,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isMapsExclusive() {
-        return mapsExclusive;
+        return mapsIgnoreOtherNotif;
     }
 
     public boolean isMapAppsNotificationEnabled() {
@@ -8344,15 +8339,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHideNavigationNotifications() {
-        return hideNavigationNotifications;
+        return mapsIgnoreOtherNotif;
     }
 
     public boolean isSecondaryNavigationEnabled() {
-        return secondaryNavigationEnabled;
+        return osmEnabled;
     }
 
     public boolean isSecondaryNavigationSpeechEnabled() {
-        return secondaryNavigationSpeechEnabled;
+        return ttsEnabled;
     }
 
     public boolean isSecondaryCountdownEnabled() {
@@ -10901,8 +10896,8 @@ public class UserPreferences implements Parcelable, Serializable {
         // nothing stored for this call
     }
 
-    public String toVibrationData(android.content.Context context) {
-        return serialize(context);
+    public String toVibrationData(Object value) {
+        return serialize(value);
     }
 
     public long getWorkoutStopSetting() {
@@ -11379,14 +11374,6 @@ public class UserPreferences implements Parcelable, Serializable {
         public boolean heartLowTts = false;
         public boolean ignoreNotifications = false;
         public boolean keepWatchScreenOn = false;
-        public transient android.content.Context vibration0;
-        public transient android.content.Context vibration1;
-        public transient android.content.Context vibration2;
-        public transient android.content.Context vibration3;
-        public transient android.content.Context vibration4;
-        public transient android.content.Context timerSettings;
-        public transient android.content.Context vibration9;
-        public transient android.content.Context defaultVibration;
 
         public int toValue() {
             return toValue;
@@ -11640,36 +11627,36 @@ public class UserPreferences implements Parcelable, Serializable {
             return keepWatchScreenOn;
         }
 
-        public android.content.Context getVibration0() {
-            return vibration0;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration0() {
+            return cloneWithSportType.getFinishSplits();
         }
 
-        public android.content.Context getVibration1() {
-            return vibration1;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration1() {
+            return cloneWithSportType.getPaceZones();
         }
 
-        public android.content.Context getVibration2() {
-            return vibration2;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration2() {
+            return cloneWithSportType.getSensorZones();
         }
 
-        public android.content.Context getVibration3() {
-            return vibration3;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration3() {
+            return cloneWithSportType.getHeartZones();
         }
 
-        public android.content.Context getVibration4() {
-            return vibration4;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration4() {
+            return cloneWithSportType.getStepZones();
         }
 
-        public android.content.Context getTimerSettings() {
-            return timerSettings;
+        public com.mc.xiaomi1.model.Timer2 getTimerSettings() {
+            return cloneWithSportType.getRoute();
         }
 
-        public android.content.Context getVibration9() {
-            return vibration9;
+        public com.mc.xiaomi1.model.VibrationPattern getVibration9() {
+            return cloneWithSportType.getLapSplits();
         }
 
-        public android.content.Context getDefaultVibration() {
-            return defaultVibration;
+        public com.mc.xiaomi1.model.VibrationPattern getDefaultVibration() {
+            return cloneWithSportType.getPauseSplits();
         }
     }
 
