@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Result callback handed to many requests: HolderWrapper of the same kind and target does the work.
- * target is the object that asked; tasks that get this dispatcher read it back.
+ * target is the object that asked; the tasks HolderWrapper posts read it back as its holder.
  */
 public final class ResultDispatcher3 extends ValueCallback3 {
     public final byte kind;
