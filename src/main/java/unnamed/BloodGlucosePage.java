@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -101,6 +102,9 @@ public final class BloodGlucosePage extends BaseStatisticsChart {
 
     @Override
     public final void loadData(Activity activity, long start, long end) {
-        // the range's PDF report for blood glucose isn't in the tree
+        // the glucose report (ExportTask kind 1); its PDF layout (ArrayUtils3.createReport) isn't in
+        // the tree, so readings end in "failed"
+        Toast.makeText(activity, R.string.report_pdf_generating, 0).show();
+        new Thread(new ExportTask(activity, start, end, (byte) 1)).start();
     }
 }

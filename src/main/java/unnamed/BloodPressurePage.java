@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -115,6 +116,9 @@ public final class BloodPressurePage extends BaseStatisticsChart {
 
     @Override
     public final void loadData(Activity activity, long start, long end) {
-        // the range's PDF report for blood pressure isn't in the tree
+        // the blood pressure report (the Settings tab's PDF report card, report type 4); its PDF layout
+        // (CoroutineRunner2.createReport) isn't in the tree, so readings end in "failed"
+        Toast.makeText(activity, R.string.report_pdf_generating, 0).show();
+        new Thread(new ExportTask(activity, start, end, (byte) 2)).start();
     }
 }
