@@ -86,9 +86,10 @@ public class ArrayUtils3 {
         return new LensSpec(position, info.orientation);
     }
 
-    /** The glucose report (PDF) of the records between startDay and endDay; the report's layout isn't in the tree, so none is made. */
+    /** The glucose report (PDF) of the readings between startDay and endDay: date and time, value and unit. */
     public static java.io.File createReport(android.content.Context context, java.util.ArrayList records, long startDay, long endDay) {
-        return null;
+        return CoroutineRunner2.createReadingsReport(context, records, startDay, endDay, new int[]{com.mc.huawei1.R.string.main_export_column_date_time,
+                com.mc.huawei1.R.string.blood_glucose}, "blood_glucose_report.pdf");
     }
 
     /**

@@ -73,8 +73,53 @@ public final class CoroutineRunner2 {
                                   androidx.appcompat.app.AlertDialog dialog, android.view.View dialogView, String[] skuIds, int[] priceViewIds, String priceLabel) {
     }
 
-    /** The blood pressure report (PDF) of the records between startDay and endDay; the report's layout isn't in the tree, so none is made. */
+    /** The blood pressure report (PDF) of the readings between startDay and endDay: date and time, systolic/diastolic, heart rate. */
     public static java.io.File createReport(android.content.Context context, java.util.ArrayList records, long startDay, long endDay) {
-        return null;
+        return createReadingsReport(context, records, startDay, endDay, new int[]{com.mc.huawei1.R.string.main_export_column_date_time,
+                com.mc.huawei1.R.string.blood_pressure, com.mc.huawei1.R.string.main_heart_monitor_export_column_heartrate}, "blood_pressure_report.pdf");
+    }
+
+    /**
+     * Writes a readings report (PDF, A4 as Spo2Report) to the cache file: the second column's name as title, the
+     * range, then one row per reading, its label's lines (Measurement2.getLabel) side by side under the columns.
+     * PdfPageWriter starts a new page when a row doesn't fit; the column names head each page. Null if writing fails.
+     */
+    public static java.io.File createReadingsReport(android.content.Context context, java.util.ArrayList records, long startDay, long endDay, int[] columns, String fileName) {
+        android.graphics.pdf.PdfDocument document = new android.graphics.pdf.PdfDocument();
+        PdfPageWriter writer = new PdfPageWriter(document, new ChartPaints());
+        PdfPaints paints = new PdfPaints((byte) 1);
+        java.text.DateFormat df = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, context.getResources().getConfiguration().locale);
+        writer.canvas.drawText(context.getString(columns[1]), 40, writer.yPosition + 20, paints.titlePaint);
+        writer.canvas.drawText(context.getString(com.mc.huawei1.R.string.start) + " " + df.format(new java.util.Date(startDay)) + " "
+                + context.getString(com.mc.huawei1.R.string.end) + " " + df.format(new java.util.Date(endDay)), 40, writer.yPosition + 38, paints.subtitlePaint);
+        writer.yPosition += 70;
+        for (int r = 0; r < records.size(); r++) {
+            writer.ensureSpace(24);
+            // The column names go under the range and at the top of every new page.
+            if (r == 0 || writer.yPosition == 40f) {
+                for (int i = 0; i < columns.length; i++) {
+                    writer.canvas.drawText(context.getString(columns[i]), 40 + i * 170, writer.yPosition, paints.columnHeaderPaint);
+                }
+                writer.canvas.drawLine(40, writer.yPosition + 4, 555, writer.yPosition + 4, paints.headerLinePaint);
+                writer.yPosition += 20;
+            }
+            String[] values = ((Measurement2) records.get(r)).getLabel(context).split("\n");
+            for (int i = 0; i < values.length; i++) {
+                writer.canvas.drawText(values[i], 40 + i * 170, writer.yPosition, paints.rowValuePaint);
+            }
+            writer.canvas.drawLine(40, writer.yPosition + 8, 555, writer.yPosition + 8, paints.rowLinePaint);
+            writer.yPosition += 24;
+        }
+        document.finishPage(writer.page);
+        java.io.File out = new java.io.File(context.getCacheDir(), fileName);
+        try {
+            java.io.FileOutputStream fos = new java.io.FileOutputStream(out);
+            document.writeTo(fos);
+            fos.close();
+        } catch (Exception ex) {
+            out = null;
+        }
+        document.close();
+        return out;
     }
 }
