@@ -1807,7 +1807,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int batteryLowNotification2 = 0;
     public boolean ixEnabled = false;
     public int batteryHighSetting = 0;
-    public com.mc.xiaomi1.model.Timer2 timer;
     public boolean limitedMode = false;
     public boolean secondaryBarColorsEnabled = false;
     public boolean minHeartLineHidden = false;
@@ -10283,7 +10282,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.Timer2 getTimer() {
-        return timer;
+        return defaultTimer;
     }
 
     public boolean isLimitedMode() {
