@@ -2770,7 +2770,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.NotificationRule getAppRule(Object value) {
-        return appRules.get(value);
+        return findRule((String) value);
     }
 
     public java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>> getWatchfaces() {
