@@ -702,13 +702,13 @@ public final class AppConstants {
     public static final String value = "value";
 
     /** The watch-face upload screen's service check, as firstDelayedAction; the widget's own action is refreshAction(). */
-    public static final String refreshAction = "46166f65-e183-4aae-9228-95d93da98722";
+    public static final String refreshAction = AppConstants.firstDelayedAction;
 
     public static String refreshAction() {
         return "com.mc.xiaomi1.action.refreshAction";
     }
 
-    public static final String refreshActionAlt = "f35750d9-99fa-4dc5-8298-15784aebb6b4";
+    public static final String refreshActionAlt = AppConstants.secondDelayedAction;
 
     public static final String restrictedViewsTag = "restrictedViewsTag";
     /** The tag of the reminder editor's views that its licence check hides (ItemEditor); the name holds itself. */
