@@ -176,6 +176,8 @@ public final class DelayUtils {
         summary.stepCalories = day.deepMinutes;
         summary.workoutCalories = day.remMinutes;
         summary.restingCalories = day.lightMinutes;
+        summary.first = day.deepMinutes;
+        summary.second = day.lightMinutes;
         return summary;
     }
 

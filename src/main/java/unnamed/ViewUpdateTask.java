@@ -73,7 +73,7 @@ public final class ViewUpdateTask implements Runnable {
                     // Example: 1500 combined against a goal of 2000 gives 75. A goal of 0 makes
                     // the double division infinite, which the int cast turns into
                     // Integer.MAX_VALUE.
-                    totalCalories = (int) ((summary.restingCalories + summary.stepCalories) * 100.0 / kcal);
+                    totalCalories = (int) ((summary.second + summary.first) * 100.0 / kcal);
                     if (textView != null) {
                         int type = CaloriesViewHolder.TYPE_CALORIES;
                         // The text shows secondValue, while the percentage above is computed from
