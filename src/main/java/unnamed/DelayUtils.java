@@ -178,6 +178,8 @@ public final class DelayUtils {
         summary.restingCalories = day.lightMinutes;
         summary.first = day.deepMinutes;
         summary.second = day.lightMinutes;
+        // the dashboard widget's calories cell shows goal in active-only mode: the active calories, as the home card
+        summary.goal = day.deepMinutes;
         return summary;
     }
 
