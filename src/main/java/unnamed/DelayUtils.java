@@ -176,6 +176,10 @@ public final class DelayUtils {
         summary.stepCalories = day.deepMinutes;
         summary.workoutCalories = day.remMinutes;
         summary.restingCalories = day.lightMinutes;
+        summary.first = day.deepMinutes;
+        summary.second = day.lightMinutes;
+        // the dashboard widget's calories cell shows goal in active-only mode: the active calories, as the home card
+        summary.goal = day.deepMinutes;
         return summary;
     }
 
