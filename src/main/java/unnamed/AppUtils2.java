@@ -604,8 +604,7 @@ public final class AppUtils2 {
     }
 
     public static SimpleDateFormat createDateFormat(int style, Context context) {
-        DateFormat f = DateFormat.getDateInstance(style, Locale.getDefault());
-        return f instanceof SimpleDateFormat ? (SimpleDateFormat) f : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        return timeFormat(style, context);
     }
 
     public static Intent createExplicitIntent(Context context, Class<?> cls) {
