@@ -95,7 +95,6 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
     private String body;
     private int bodyType;
     private int methodType;
-    private String endpoint;
     private String entityId;
     private String stateJson;
     private String serviceData;
@@ -606,15 +605,22 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         this.bodyType = bodyType;
     }
 
+    // The Home Assistant id row's text (FocusListenerFactory kind 0), the path the request posts to.
     public final String getEndpoint() {
-        return this.endpoint;
+        return getStateJson();
     }
 
     public final String getEntityId() {
+        if (this.entityId == null) {
+            this.entityId = "";
+        }
         return this.entityId;
     }
 
     public final String getStateJson() {
+        if (this.stateJson == null) {
+            this.stateJson = "";
+        }
         return this.stateJson;
     }
 

@@ -424,7 +424,7 @@ public final class MediaActionDispatcher {
     }
 
     public final void sendHomeAssistantRequest(Context context, int actionId, AlarmConfig action, boolean isTest) {
-        if (TextUtils.isEmpty(action.getUrl())) return;
+        if (TextUtils.isEmpty(action.getFileHash())) return;
         // The state check is skipped for test requests, so a test always reaches the network code.
         if (!isTest && new HttpHelper().checkState(context) == HttpHelper.getUnsignedByteAt(85)
                 && new ConstantTable2().computeStatus(context, false) != ConstantTable2.tableValueAt(19)) {
@@ -434,9 +434,9 @@ public final class MediaActionDispatcher {
         Handler mainHandler = new Handler(context.getMainLooper());
         MediaType mediaType = null;
         try { mediaType = MediaType.parse("application/json; charset=utf-8"); } catch (IllegalArgumentException e) {}
-        RequestBody formBody = RequestBody.create(action.getBody(), mediaType);
+        RequestBody formBody = RequestBody.create(action.getEntityId(), mediaType);
 
-        String baseUrl = action.getUrl();
+        String baseUrl = action.getFileHash();
         // A base URL that already contains "/api/" only posts a notice to the main thread. The
         // request still continues, and "/api/" is appended again below.
         if (baseUrl.contains("/api/")) mainHandler.post(new ActionTask5(this, context, baseUrl, (byte) 3));
@@ -468,7 +468,7 @@ public final class MediaActionDispatcher {
             requestBuilder.method("POST", formBody);
             // The token is sent as a Bearer header. An empty token still produces "Bearer " with
             // nothing after it.
-            requestBuilder.header("Authorization", "Bearer " + action.getToken());
+            requestBuilder.header("Authorization", "Bearer " + action.getLabel());
             request = requestBuilder.build();
         } catch (Exception e) {
             mainHandler.post(new ErrorToast(this, context, e));

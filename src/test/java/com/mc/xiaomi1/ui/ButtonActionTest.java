@@ -3,6 +3,7 @@ package com.mc.xiaomi1.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.button.ButtonHomeAssistantActivity;
 import com.mc.xiaomi1.ui.button.ButtonHttpRequestActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.ButtonAction;
 import unnamed.MediaActionDispatcher;
 
-/** A band button's HTTP request action: set up in its editor's rows, it sends what they hold when the button is pressed. */
+/** A band button's HTTP request and Home Assistant actions: set up in their editors' rows, they send what the rows hold. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ButtonActionTest {
@@ -52,7 +54,7 @@ public class ButtonActionTest {
         }
     }
 
-    static void type(ButtonHttpRequestActivity screen, int row, String text) {
+    static void type(Activity screen, int row, String text) {
         screen.findViewById(row).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         findEditText(dialog).setText(text);
@@ -135,5 +137,37 @@ public class ButtonActionTest {
         assertEquals(List.of("one"), action.getParams().getAliases());
         android.view.ViewGroup rows = screen.findViewById(R.id.containerHeaders);
         assertEquals("X-Band: one", ((android.widget.TextView) rows.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aHomeAssistantActionsTestSendsWhatItsRowsHold() throws Exception {
+        AppStart.bindRoomInvalidation(app);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
+                    + exchange.getRequestHeaders().getFirst("Authorization") + " " + body.toString(StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+
+        ButtonAction action = new ButtonAction(128);
+        Intent editor = new Intent(app, ButtonHomeAssistantActivity.class)
+                .putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate(app, false).serialize(action.getParams()))
+                .putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 128);
+        ButtonHomeAssistantActivity screen = Robolectric.buildActivity(ButtonHomeAssistantActivity.class, editor).setup().get();
+        type(screen, R.id.relativeUrl, "http://127.0.0.1:" + server.getAddress().getPort());
+        type(screen, R.id.relativeToken, "t0ken");
+        type(screen, R.id.relativeId, "script/band_pressed");
+        type(screen, R.id.relativeBodyContent, "{\"entity_id\":\"light.kitchen\"}");
+
+        screen.findViewById(R.id.relativeTest).performClick();
+        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("POST /api/services/script/band_pressed Bearer t0ken {\"entity_id\":\"light.kitchen\"}"), received);
     }
 }
