@@ -49,6 +49,8 @@ public class UserPreferences implements Parcelable, Serializable {
     // the application context of the first load, used by the loads that get none
     private static Context appContext;
     public static final Object instanceLock = new Object();
+    // the stored text the shared instance was read from or last saved as
+    private static volatile String storedJson;
     public static long changeCounter;
     public static ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
 
@@ -95,7 +97,7 @@ public class UserPreferences implements Parcelable, Serializable {
 
     /**
      * the shared instance, loaded from the store on first use; {@code reload} reads it again from
-     * the store
+     * the store when the store changed
      */
     public static UserPreferences getOrCreate(Context context, boolean reload) {
         UserPreferences prefs = current;
@@ -183,6 +185,11 @@ public class UserPreferences implements Parcelable, Serializable {
         UserPreferences prefs = null;
         if (context != null) {
             String json = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).getString(STORE_KEY, null);
+            // a reload keeps the shared instance, and the edits held in it, while the store is unchanged
+            if (current != null && java.util.Objects.equals(json, storedJson)) {
+                return current;
+            }
+            storedJson = json;
             if (json != null) {
                 try {
                     prefs = createGson().fromJson(json, UserPreferences.class);
@@ -206,8 +213,12 @@ public class UserPreferences implements Parcelable, Serializable {
         }
         changeCounter++;
         SharedPreferences.Editor editor = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(STORE_KEY, createGson().toJson(this));
-        return editor.commit();
+        String json = createGson().toJson(this);
+        boolean saved = editor.putString(STORE_KEY, json).commit();
+        if (this == current) {
+            storedJson = json;
+        }
+        return saved;
     }
 
     private void persist() {
@@ -247,6 +258,9 @@ public class UserPreferences implements Parcelable, Serializable {
         saveExecutor.execute(() -> {
             if (target != null) {
                 target.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit().putString(STORE_KEY, json).commit();
+                if (this == current) {
+                    storedJson = json;
+                }
             }
             notifyCallback(callback);
         });
