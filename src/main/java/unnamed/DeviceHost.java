@@ -58,7 +58,7 @@ public final class DeviceHost implements Runnable {
             case 1:
                 // Posted with runOnUiThread so the task runs on the main thread even when run is
                 // called from another thread.
-                this.activity.runOnUiThread(new BackgroundTaskRunner(this, ContactUris.getLong("df06d6bf-0535-4f6e-9467-9d8619753097"), (byte) 5));
+                this.activity.runOnUiThread(new BackgroundTaskRunner(this, ConfigStore.readLong("df06d6bf-0535-4f6e-9467-9d8619753097"), (byte) 5));
                 return;
             case 2:
                 GoogleFitActivity googleFitActivity6 = this.activity;
@@ -102,7 +102,7 @@ public final class DeviceHost implements Runnable {
                 dateTimeIntervalDialog2.show();
                 return;
             case 3:
-                this.activity.runOnUiThread(new BackgroundTaskRunner(this, ContactUris.getLong("29482259-abd5-43ee-a1b4-12d267856798"), (byte) 6));
+                this.activity.runOnUiThread(new BackgroundTaskRunner(this, ConfigStore.readLong("29482259-abd5-43ee-a1b4-12d267856798"), (byte) 6));
                 return;
             case 4:
                 GoogleFitActivity googleFitActivity3 = this.activity;
@@ -123,7 +123,7 @@ public final class DeviceHost implements Runnable {
                 dateTimeIntervalDialog2.show();
                 return;
             case 5:
-                this.activity.runOnUiThread(new BackgroundTaskRunner(this, ContactUris.getLong("f2a462f9-542e-4d8a-916b-9737e2c0784a"), (byte) 7));
+                this.activity.runOnUiThread(new BackgroundTaskRunner(this, ConfigStore.readLong("f2a462f9-542e-4d8a-916b-9737e2c0784a"), (byte) 7));
                 return;
             case 6:
                 GoogleFitActivity googleFitActivity4 = this.activity;
