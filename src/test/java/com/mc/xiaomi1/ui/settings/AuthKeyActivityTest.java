@@ -39,6 +39,7 @@ public class AuthKeyActivityTest {
         field.setText(" 0123456789abcdef0123456789ABCDEF ");
         screen.findViewById(R.id.fabButton).performClick();
         assertTrue(screen.isFinishing());
+        UserPreferences.resetInstance(); // a reload keeps the shared instance: read the store as after a restart
         assertEquals("0123456789abcdef0123456789ABCDEF", UserPreferences.getOrCreate(app, true).getAuthKey());
     }
 }

@@ -36,8 +36,9 @@ public class BandAccountActivityTest {
         ((EditText) screen.findViewById(R.id.editTextAuthKey)).setText(" band.user@example.org ");
         screen.findViewById(R.id.fabButton).performClick();
         assertTrue(screen.isFinishing());
-        // the save is written off the main thread: read the stored settings back until it is there
-        for (int i = 0; i < 50 && !"band.user@example.org".equals(UserPreferences.getOrCreate(app, true).getBandAccount()); i++) Thread.sleep(100);
+        // the save is written on the save thread: wait for it, then read the stored settings back as after a restart
+        UserPreferences.saveExecutor.submit(() -> { }).get();
+        UserPreferences.resetInstance();
         assertEquals("band.user@example.org", UserPreferences.getOrCreate(app, true).getBandAccount());
     }
 }
