@@ -143,7 +143,7 @@ public class UserPreferences implements Parcelable, Serializable {
         getOrCreate(context, true);
     }
 
-    /** reads the shared instance again from the store */
+    /** reads the shared instance again from the store when the store changed */
     public static void loadCurrentFromDb() {
         synchronized (UserPreferences.class) {
             current = read(appContext);
