@@ -20,13 +20,13 @@ public final class ErrorLogTask implements Runnable {
         Context context = this.context;
         switch (b) {
             case 0:
-                MediaActionDispatcher.showNotice(context, "States wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                MediaActionDispatcher.showNotice(context, "States wrong ".concat(alarmConfig.getEndpoint()));
                 return;
             case 1:
-                MediaActionDispatcher.showNotice(context, "Events wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                MediaActionDispatcher.showNotice(context, "Events wrong ".concat(alarmConfig.getEndpoint()));
                 return;
             default:
-                MediaActionDispatcher.showNotice(context, "Services wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                MediaActionDispatcher.showNotice(context, "Services wrong ".concat(alarmConfig.getEndpoint()));
                 return;
         }
     }
