@@ -622,7 +622,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean batteryWarningIgnored = false;
     public boolean miuiHelpDone = false;
     public long lastModified = 0;
-    public com.mc.xiaomi1.model.UserPreferences copy;
     public com.mc.xiaomi1.model.NotificationRule defaultApp;
     public Object rtl;
     public boolean quickFabEnabled = false;
@@ -1185,7 +1184,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean mapEnabled = false;
     public double c4Value = 0;
     public double d4Value = 0;
-    public com.mc.xiaomi1.model.UserPreferences copyViaJson;
     public String phone = "";
     public boolean mmUpperText2 = false;
     public java.util.ArrayList<unnamed.SelectableItem2> quickReplies = new java.util.ArrayList<>();
@@ -2927,7 +2925,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences copy() {
-        return copy;
+        return copyViaJson();
     }
 
     public com.mc.xiaomi1.model.NotificationRule getDefaultApp() {
@@ -6260,7 +6258,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences copyViaJson() {
-        return copyViaJson;
+        return createGson().fromJson(createGson().toJson(this), UserPreferences.class);
     }
 
     public String getPhone() {
