@@ -5721,15 +5721,15 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isL1Enabled() {
-        return l1Enabled;
+        return heartAutoSyncEnabled;
     }
 
     public boolean isM1Enabled() {
-        return m1Enabled;
+        return spo2AutoSyncEnabled;
     }
 
     public boolean isWeightHealthSyncEnabled() {
-        return weightHealthSyncEnabled;
+        return weightAutoSyncEnabled;
     }
 
     public int getHardwareInfo() {
