@@ -1072,9 +1072,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean authKeyStepSkipped = false;
     public boolean syncPaused = false;
     public boolean weightGFitSyncEnabled = false;
-    public boolean l1Enabled = false;
-    public boolean m1Enabled = false;
-    public boolean weightHealthSyncEnabled = false;
     public int hardwareInfo = 0;
     public int timeFormat = 0;
     public int bandSetting = 0;
