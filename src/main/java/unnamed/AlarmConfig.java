@@ -630,7 +630,7 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
 
     // The Home Assistant rows' URL and token: the same fields the request reads (ServiceFetchTask).
     public final String getTemplate() {
-        return this.fileHash;
+        return getFileHash();
     }
 
     public final String getDefaultValue() {
