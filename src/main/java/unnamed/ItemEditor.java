@@ -307,7 +307,7 @@ public abstract class ItemEditor extends InsetsActivity {
                 reminderTime = reminderCal.getTimeInMillis();
             }
 
-            reminder.setCustomTime(reminderTime);
+            reminder.setStartTime(reminderTime);
             reminder.setDelaySeconds2(repeatEvery);
             reminder.setActive3(switchRepeatAutomatically.isChecked());
 

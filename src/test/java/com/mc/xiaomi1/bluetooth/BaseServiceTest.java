@@ -70,6 +70,20 @@ public class BaseServiceTest {
         list.findViewById(R.id.fabMain).performClick();
         Intent editor = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity screen = Robolectric.buildActivity(ReminderSettingsActivity.class, editor).setup().get();
+        // the time row's picker: tomorrow at 6:45, then OK
+        screen.findViewById(R.id.relativeReminderDateTime).performClick();
+        unnamed.DateTimePickerDialog picker = (unnamed.DateTimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar picked = java.util.Calendar.getInstance();
+        picked.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        picked.set(java.util.Calendar.HOUR_OF_DAY, 6);
+        picked.set(java.util.Calendar.MINUTE, 45);
+        picked.set(java.util.Calendar.SECOND, 0);
+        picked.set(java.util.Calendar.MILLISECOND, 0);
+        picker.datePicker.updateDate(picked.get(java.util.Calendar.YEAR), picked.get(java.util.Calendar.MONTH), picked.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.timePicker.setHour(6);
+        picker.timePicker.setMinute(45);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(screen).clickMenuItem(android.R.id.home);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -83,10 +97,11 @@ public class BaseServiceTest {
             for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
                 Intent fires = shadowOf(alarm.operation).getSavedIntent();
                 // other alarms of the receiver (the step counter's) carry no data
-                alarmSet |= RemindReceiver.class.getName().equals(fires.getComponent().getClassName()) && fires.getDataString() != null && fires.getDataString().contains(id);
+                alarmSet |= RemindReceiver.class.getName().equals(fires.getComponent().getClassName()) && fires.getDataString() != null && fires.getDataString().contains(id)
+                        && alarm.triggerAtTime == picked.getTimeInMillis();
             }
         }
-        assertTrue("the band service set the reminder's alarm", alarmSet);
+        assertTrue("the band service set the reminder's alarm for the picked time", alarmSet);
     }
 
     @Test
