@@ -326,7 +326,7 @@ public final class AppUtils {
     }
 
     public static SpannableStringBuilder formatDurationWithSpaces(Context context, int value, boolean seconds) {
-        return new SpannableStringBuilder(seconds ? formatSecondsValue(value) : formatMinutesValue(value));
+        return new SpannableStringBuilder(seconds ? formatSecondsValue(value) : formatMinutesValue(value / 60));
     }
 
     public static String formatFixedDecimals(double value, int decimals) {
