@@ -647,7 +647,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String homeAssistantToken = "";
     public int homeAssistantSyncMethod = 0;
     public boolean taskerAlarmEventsDisabled = false;
-    public java.util.Collection devicesList = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.SoundItem> devicesList = new java.util.ArrayList<>();
     public boolean gSheetsAutoSyncEnabled = false;
     public boolean deviceServiceEnabled = false;
     public boolean vibrateEnabled2 = false;
