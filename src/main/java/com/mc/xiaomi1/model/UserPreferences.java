@@ -173,8 +173,12 @@ public class UserPreferences implements Parcelable, Serializable {
         }
     }
 
+    /** makes the given settings the shared ones and stores them, after the saves already queued */
     public static void setInstance(UserPreferences prefs) {
         current = prefs;
+        if (prefs != null) {
+            prefs.syncAsync(appContext, null);
+        }
     }
 
     public static void bumpChangeCounter() {
@@ -214,11 +218,14 @@ public class UserPreferences implements Parcelable, Serializable {
         changeCounter++;
         SharedPreferences.Editor editor = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit();
         String json = createGson().toJson(this);
-        boolean saved = editor.putString(STORE_KEY, json).commit();
-        if (this == current) {
-            storedJson = json;
+        // a load (read under this lock) sees the stored text and the record of it change together
+        synchronized (UserPreferences.class) {
+            boolean saved = editor.putString(STORE_KEY, json).commit();
+            if (this == current) {
+                storedJson = json;
+            }
+            return saved;
         }
-        return saved;
     }
 
     private void persist() {
@@ -257,9 +264,11 @@ public class UserPreferences implements Parcelable, Serializable {
         final String json = createGson().toJson(this);
         saveExecutor.execute(() -> {
             if (target != null) {
-                target.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit().putString(STORE_KEY, json).commit();
-                if (this == current) {
-                    storedJson = json;
+                synchronized (UserPreferences.class) {
+                    target.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit().putString(STORE_KEY, json).commit();
+                    if (this == current) {
+                        storedJson = json;
+                    }
                 }
             }
             notifyCallback(callback);
