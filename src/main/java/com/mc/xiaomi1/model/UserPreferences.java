@@ -974,18 +974,13 @@ public class UserPreferences implements Parcelable, Serializable {
     public int lastWorkoutType = 0;
     public int setting = 0;
     public com.mc.xiaomi1.model.UserPreferences.WorkoutSettings workoutSettings = new com.mc.xiaomi1.model.UserPreferences.WorkoutSettings();
-    public int widgetTheme = 0;
-    public int widgetBackgroundColor = 0;
     public boolean useAdjustedCalories = false;
     public boolean caloriesInDashboard = false;
     public int bandModel = 0;
-    public int widgetInnerColor = 0;
     public double progressGoal = 0;
-    public int widgetFontColor = 0;
     public boolean sleepQualityHidden = false;
     public double weightGoal = 0;
     public boolean gainGood = false;
-    public int widgetIconColor = 0;
     public int mainWorkoutFilter = 0;
     public Object rbText;
     public boolean syncEnabled = false;
@@ -5131,11 +5126,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getWidgetTheme() {
-        return widgetTheme;
+        return widgetThemeIndex;
     }
 
     public int getWidgetBackgroundColor() {
-        return widgetBackgroundColor;
+        return widgetBgColor;
     }
 
     public boolean useAdjustedCalories() {
@@ -5155,7 +5150,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getWidgetInnerColor() {
-        return widgetInnerColor;
+        return widgetBgColor;
     }
 
     public double getProgressGoal() {
@@ -5163,7 +5158,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getWidgetFontColor() {
-        return widgetFontColor;
+        return widgetTextColor;
     }
 
     public boolean getSyncExecutor() {
@@ -5197,7 +5192,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getWidgetIconColor() {
-        return widgetIconColor;
+        return widgetTextColor;
     }
 
     public boolean isAchievementNotificationEnabled() {
