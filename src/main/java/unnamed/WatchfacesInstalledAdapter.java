@@ -55,7 +55,6 @@ public final class WatchfacesInstalledAdapter extends RecyclerView.Adapter {
         RowHolder holder = new RowHolder(view);
         holder.cardView = view.findViewById(R.id.container);
         holder.titleText = view.findViewById(R.id.text);
-        view.findViewById(R.id.checkBoxSubMenuMore).setVisibility(View.GONE);
         // 8 is the value of View.GONE; the view returned for R.id.buttonRemove becomes iconView.
         holder.iconView = ReflectionHelper2.hideAndFindView(R.id.switchButton, 8, R.id.buttonRemove, view);
         return holder;
