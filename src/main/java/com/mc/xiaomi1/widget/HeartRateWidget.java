@@ -79,7 +79,7 @@ public class HeartRateWidget extends AppWidgetProvider {
         }
 
         // This one value drives both the number and the arc fill.
-        int steps = record.steps;
+        int steps = record.getExtra().lastHeartRate;
 
         // From here on, a failure anywhere leaves only the click target and spinner state set.
         try {
