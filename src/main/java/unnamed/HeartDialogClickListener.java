@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.core.util.Pair;
@@ -41,9 +42,17 @@ public final class HeartDialogClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         FragmentActivity activity;
         if (this.dialog != null) {
-            // OK runs the dialog's confirm action; how the new value is read and stored isn't in the tree.
-            if (this.kind == 0 && this.dialog.onConfirm != null) {
-                this.dialog.onConfirm.run();
+            // OK stores the typed value at the picked time on its own thread (HeartRecordTask), as the
+            // weight dialog stores its values; a field that is no number stores nothing.
+            if (this.kind == 0) {
+                try {
+                    int value = Integer.parseInt(((EditText) this.view.findViewById(R.id.editTextValue)).getText().toString().trim());
+                    new Thread(new HeartRecordTask(value, this.dialog.createdTime, this.dialog.callback.context)).start();
+                } catch (NumberFormatException e) {
+                }
+                if (this.dialog.onConfirm != null) {
+                    this.dialog.onConfirm.run();
+                }
             }
             dialogInterface.dismiss();
             return;
