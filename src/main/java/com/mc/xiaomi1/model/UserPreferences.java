@@ -175,7 +175,9 @@ public class UserPreferences implements Parcelable, Serializable {
 
     /** makes the given settings the shared ones and stores them, after the saves already queued */
     public static void setInstance(UserPreferences prefs) {
-        current = prefs;
+        synchronized (UserPreferences.class) {
+            current = prefs;
+        }
         if (prefs != null) {
             prefs.syncAsync(appContext, null);
         }
