@@ -1,7 +1,6 @@
 package com.mc.xiaomi1.model;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -218,11 +217,13 @@ public class UserPreferences implements Parcelable, Serializable {
             return false;
         }
         changeCounter++;
-        SharedPreferences.Editor editor = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit();
-        String json = createGson().toJson(this);
-        // a load (read under this lock) sees the stored text and the record of it change together
+        return store(context, createGson().toJson(this));
+    }
+
+    // a load (read under this lock) sees the stored text and the record of it change together
+    private boolean store(Context context, String json) {
         synchronized (UserPreferences.class) {
-            boolean saved = editor.putString(STORE_KEY, json).commit();
+            boolean saved = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit().putString(STORE_KEY, json).commit();
             if (this == current) {
                 storedJson = json;
             }
@@ -266,12 +267,7 @@ public class UserPreferences implements Parcelable, Serializable {
         final String json = createGson().toJson(this);
         saveExecutor.execute(() -> {
             if (target != null) {
-                synchronized (UserPreferences.class) {
-                    target.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit().putString(STORE_KEY, json).commit();
-                    if (this == current) {
-                        storedJson = json;
-                    }
-                }
+                store(target, json);
             }
             notifyCallback(callback);
         });
