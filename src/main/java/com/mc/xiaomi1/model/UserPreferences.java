@@ -498,7 +498,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean spo2ExportEnabled = false;
     public Object reminderStatus = "1";
     public unnamed.AlarmWindow alarmWindow = new unnamed.AlarmWindow();
-    public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.ButtonAction> watchButtons = new java.util.ArrayList<>();
     public java.util.List<unnamed.ButtonAction> buttonActions = new java.util.ArrayList<>();
     public boolean autoBackupDisabled = false;
     public int nightHour = 0;
@@ -1590,7 +1590,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int beepLevel = 0;
     public int soundMode = 0;
     public float fontScale = 1.0f;
-    public java.util.ArrayList<Object> actionButtons = new java.util.ArrayList<>();
     public boolean vaEnabled = false;
     public boolean externalHeartRateEnabled = false;
     public unnamed.HeartRateSource heartRateSource = new unnamed.HeartRateSource();
@@ -2181,7 +2180,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return alarmWindow;
     }
 
-    public java.util.ArrayList<Object> getWatchButtons() {
+    public java.util.ArrayList<unnamed.ButtonAction> getWatchButtons() {
         return watchButtons;
     }
 
@@ -5554,8 +5553,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return statusReports;
     }
 
-    public java.util.List getRepeatCount() {
-        return repeatCount;
+    public java.util.List<unnamed.ButtonAction> getRepeatCount() {
+        return buttonActions;
     }
 
     public boolean showAllStackValues() {
@@ -8616,8 +8615,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return komootEnabled;
     }
 
-    public java.util.ArrayList<Object> getActionButtons() {
-        return actionButtons;
+    public java.util.List<unnamed.ButtonAction> getActionButtons() {
+        return buttonActions;
     }
 
     public void setOAndRefresh(boolean value) {

@@ -18,6 +18,7 @@ import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.button.ButtonHomeAssistantActivity;
 import com.mc.xiaomi1.ui.button.ButtonHttpRequestActivity;
+import com.mc.xiaomi1.ui.main.tools.ButtonActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -169,5 +170,29 @@ public class ButtonActionTest {
             Thread.sleep(20);
         }
         assertEquals(List.of("POST /api/services/script/band_pressed Bearer t0ken {\"entity_id\":\"light.kitchen\"}"), received);
+    }
+
+    @Test
+    public void aButtonDeletedOnTheButtonsPageStaysGoneAfterARestart() throws Exception {
+        AppStart.bindRoomInvalidation(app);
+        Activity page = Robolectric.buildActivity(ButtonActivity.class).setup().get();
+        page.findViewById(R.id.fabAdd).performClick();
+        page.findViewById(R.id.fabAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the second row's menu (a long press on its action), its first entry, then OK in the confirmation
+        android.view.ViewGroup rows = page.findViewById(R.id.containerMusicModeActions);
+        rows.getChildAt(1).findViewById(R.id.relativeButtonAction).performLongClick();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        menu.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a restart: the save thread's store is read anew
+        UserPreferences.saveExecutor.submit(() -> { }).get();
+        UserPreferences.resetInstance();
+        int stored = UserPreferences.getOrCreate(app, false).getButtonActions().size();
+        UserPreferences.resetInstance();
+        assertEquals(1, stored);
     }
 }
