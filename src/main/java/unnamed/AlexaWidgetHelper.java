@@ -38,7 +38,7 @@ public class AlexaWidgetHelper {
                         }
                         int type = ((Integer) typeIterator.next()).intValue();
                         if (type == 118 || type == 138) {
-                            break;
+                            return true;
                         }
                     } while (true);
                     return false;
