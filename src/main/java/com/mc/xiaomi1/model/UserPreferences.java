@@ -731,7 +731,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long pillPackStartEpochDay = 0;
     public boolean pillReminderBandEnabled = false;
     public boolean basicMode = false;
-    public java.util.HashMap<Object,Object> settingsMap = new java.util.HashMap<>();
+    public java.util.HashMap<Integer, unnamed.WorkoutPreset> settingsMap = new java.util.HashMap<>();
     public String authKey = "";
     public int authKeyList = 0;
     public String bandAccount = "";
@@ -760,7 +760,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean shortcutMenuAvailable = false;
     public boolean shortcutMenuCustomizable = false;
     public int[] moreMenu;
-    public java.util.ArrayList<android.os.Parcelable> defaultList = new java.util.ArrayList<>();
     public String findPhoneRingtone = "";
     public String uploadKey = "";
     public int pictureQuality = 0;
@@ -1153,7 +1152,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean answerViaMediaSession = false;
     public boolean answerRetryEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.DfCalendar dfCalendar = new com.mc.xiaomi1.model.UserPreferences.DfCalendar();
-    public java.util.ArrayList defaultWatchFaces = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.SelectableItem2> defaultWatchFaces = new java.util.ArrayList<>();
     public boolean wakeLockDisabled = false;
     public boolean suppressed = false;
     public int lookupMode = 0;
@@ -1449,7 +1448,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepApneaEnabled = false;
     public com.mc.xiaomi1.model.UserPreferences.WorkoutConfig workoutConfig = new com.mc.xiaomi1.model.UserPreferences.WorkoutConfig();
     public CharSequence notificationWatchface;
-    public java.util.ArrayList<Object> userMessages = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.Record2> userMessages = new java.util.ArrayList<>();
     public boolean connectionProblemHidden = false;
     public boolean homeEffectsDisabled = false;
     public boolean featureUnlocked = false;
@@ -1860,7 +1859,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean usesRedmiBand3Layout = false;
     public String deviceKey = "";
     public boolean dismissFromWatchEnabled = false;
-    public java.util.ArrayList callQuickReplies = new java.util.ArrayList<>();
     public int stepsDisplayMode = 0;
     public boolean batteryHidden = false;
     public boolean compactLayout = false;
@@ -3489,7 +3487,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return basicMode;
     }
 
-    public java.util.HashMap<Object,Object> getSettingsMap() {
+    public java.util.HashMap<Integer, unnamed.WorkoutPreset> getSettingsMap() {
         return settingsMap;
     }
 
@@ -3673,8 +3671,8 @@ public class UserPreferences implements Parcelable, Serializable {
         moreMenu = value;
     }
 
-    public void setDefaultList(java.util.ArrayList<android.os.Parcelable> value) {
-        defaultList = value;
+    public void setDefaultList(java.util.ArrayList<unnamed.SelectableItem2> value) {
+        defaultWatchFaces = value;
     }
 
     public void setFindPhoneRingtone(String value) {
@@ -6084,7 +6082,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return dfCalendar;
     }
 
-    public java.util.ArrayList getDefaultWatchFaces() {
+    public java.util.ArrayList<unnamed.SelectableItem2> getDefaultWatchFaces() {
         return defaultWatchFaces;
     }
 
@@ -7893,7 +7891,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return notificationWatchface;
     }
 
-    public java.util.ArrayList<Object> getUserMessages() {
+    public java.util.ArrayList<unnamed.Record2> getUserMessages() {
         return userMessages;
     }
 
@@ -10481,8 +10479,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return dismissFromWatchEnabled;
     }
 
-    public java.util.ArrayList getCallQuickReplies() {
-        return callQuickReplies;
+    public java.util.ArrayList<unnamed.SelectableItem2> getCallQuickReplies() {
+        return defaultWatchFaces;
     }
 
     public void setDeviceModel(String value0, boolean value1) {
