@@ -9,8 +9,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+
+import unnamed.EventType;
+import unnamed.Record2;
+import unnamed.SelectableItem2;
+import unnamed.WorkoutPreset;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserPreferencesTest {
@@ -43,6 +50,33 @@ public class UserPreferencesTest {
         String title = loaded.getSortedDevices().get(0).getTitle();
         UserPreferences.resetInstance();
         assertEquals("Pills", title);
+    }
+
+    @Test
+    public void navigationPresetHomeMessageAndCallReplyAreKeptAfterRestart() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserPreferences prefs = UserPreferences.getOrCreate(context, false);
+        WorkoutPreset preset = new WorkoutPreset(context, EventType.DEPART);
+        preset.getDetails().enabled = true;
+        preset.getDetails().setPattern(new int[]{200, 200});
+        prefs.getSettingsMap().put(preset.getId(), preset); // as the maps icons screen stores its rows
+        prefs.addMessage(new Record2("Mi Fit status changed"));
+        prefs.setDefaultList(new ArrayList<>(Arrays.asList(new SelectableItem2("Call you back")))); // the hang-up replies editor's result
+        prefs.savePreferences(context);
+
+        UserPreferences.resetInstance();
+        UserPreferences loaded = UserPreferences.getOrCreate(context, false);
+
+        // the band side looks the pattern up by the turn type id; the home screen and the call replies read the lists as these types
+        WorkoutPreset kept = (WorkoutPreset) loaded.getSettingsMap().get(EventType.DEPART.typeId);
+        String message = ((Record2) loaded.getUserMessages().get(0)).getName();
+        String hangUp = ((SelectableItem2) loaded.getDefaultWatchFaces().get(0)).getValue();
+        String bandReply = ((SelectableItem2) loaded.getCallQuickReplies().get(0)).getText();
+        UserPreferences.resetInstance();
+        assertEquals(400, kept.getDetails().getDuration());
+        assertEquals("Mi Fit status changed", message);
+        assertEquals("Call you back", hangUp);
+        assertEquals("Call you back", bandReply);
     }
 
     @Test
