@@ -215,7 +215,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 ((ImportBackupDialog) this.f$1).callback.accept(integers);
                 return;
             case 8:
-                AlexaSettingsFragment alexaSettingsFragment = (AlexaSettingsFragment) ((ItemLongClickListener) this.f$1).first;
+                AlexaSettingsFragment alexaSettingsFragment = (AlexaSettingsFragment) ((ItemLongClickListener) this.f$1).second;
                 UserPreferences orCreate = UserPreferences.getOrCreate(alexaSettingsFragment.getContext(), false);
                 // The template is removed from the preference list, that list is persisted
                 // asynchronously, and then the list on screen is rebuilt.

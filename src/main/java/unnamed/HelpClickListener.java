@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.NotificationRule;
+import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.diagnostics.SmartDiagnosticsActivity;
 import com.mc.xiaomi1.ui.help.HelpAppTranslateActivity;
 import com.mc.xiaomi1.ui.help.HelpCenterActivity;
@@ -39,7 +41,15 @@ public final class HelpClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.alexaFragment != null) {
-            // What the Alexa screen's help buttons and rows open isn't in the tree.
+            // What the Alexa screen's help buttons and rows open isn't in the tree, but for the custom notification
+            // add row (3): a new Alexa rule in the rule editor, which adds it to the custom list and answers 10105.
+            if (this.action == 3 && this.alexaFragment.getContext() != null) {
+                Intent intent = AppSettingsBaseActivity.getSettingsIntent(this.alexaFragment.getContext());
+                intent.putExtra("isNew", true);
+                intent.putExtra("appAlexaCustom", true);
+                intent.putExtra("app", UserPreferences.getOrCreate(this.alexaFragment.getContext(), false).serializeRule(new NotificationRule(AppConstants.ALEXA_PACKAGE)));
+                this.alexaFragment.startActivityForResult(intent, 10105);
+            }
             return;
         }
         HelpCenterActivity activity = this.activity;

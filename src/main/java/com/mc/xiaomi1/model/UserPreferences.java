@@ -1049,7 +1049,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> statusReports = new java.util.ArrayList<>();
     public java.util.List repeatCount = new java.util.ArrayList<>();
     public boolean showAllStackValues = false;
-    public java.util.ArrayList<Object> alexaNotifTemplates = new java.util.ArrayList<>();
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaNotifTemplates = new java.util.ArrayList<>();
     public java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall> contactMap = new java.util.HashMap<>();
     public boolean alexaTasksDisabled = false;
     public com.mc.xiaomi1.model.NotificationRule alexaDefaultTask;
@@ -5578,8 +5578,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return appRules;
     }
 
-    public java.util.ArrayList<Object> getAlexaNotifTemplates(android.content.Context context) {
-        return alexaNotifTemplates;
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> getAlexaNotifTemplates(android.content.Context context) {
+        return alexaCustomNotifications;
     }
 
     public void addSimpleNotification(com.mc.xiaomi1.model.SimpleNotification value) {
