@@ -1043,10 +1043,10 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean alexaBackgroundModeEnabled = false;
     public boolean alexaPlaySpeechEnabled = false;
     public boolean alexaForwardSpeechDisabled = false;
-    public java.util.ArrayList<Object> alexaVoiceTriggers = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.StatusReport> alexaVoiceTriggers = new java.util.ArrayList<>();
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaCustomNotifications = new java.util.ArrayList<>();
     public String appByPackageName = "";
-    public java.util.ArrayList<Object> statusReports = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.StatusReport> statusReports = new java.util.ArrayList<>();
     public java.util.List repeatCount = new java.util.ArrayList<>();
     public boolean showAllStackValues = false;
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaNotifTemplates = new java.util.ArrayList<>();
@@ -5538,8 +5538,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return alexaForwardSpeechDisabled;
     }
 
-    public java.util.ArrayList<Object> getAlexaVoiceTriggers() {
-        return alexaVoiceTriggers;
+    public java.util.ArrayList<unnamed.StatusReport> getAlexaVoiceTriggers() {
+        return getWeekdayItems();
     }
 
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> getAlexaCustomNotifications(android.content.Context context) {
@@ -5550,8 +5550,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return appByPackageName;
     }
 
-    public java.util.ArrayList<Object> getStatusReports() {
-        return statusReports;
+    public java.util.ArrayList<unnamed.StatusReport> getStatusReports() {
+        return getWeekdayItems();
     }
 
     public java.util.List getRepeatCount() {
