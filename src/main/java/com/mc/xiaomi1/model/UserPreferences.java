@@ -1042,13 +1042,13 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean alexaBackgroundModeEnabled = false;
     public boolean alexaPlaySpeechEnabled = false;
     public boolean alexaForwardSpeechDisabled = false;
-    public java.util.ArrayList<Object> alexaVoiceTriggers = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.StatusReport> alexaVoiceTriggers = new java.util.ArrayList<>();
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaCustomNotifications = new java.util.ArrayList<>();
     public String appByPackageName = "";
-    public java.util.ArrayList<Object> statusReports = new java.util.ArrayList<>();
+    public java.util.ArrayList<unnamed.StatusReport> statusReports = new java.util.ArrayList<>();
     public java.util.List repeatCount = new java.util.ArrayList<>();
     public boolean showAllStackValues = false;
-    public java.util.ArrayList<Object> alexaNotifTemplates = new java.util.ArrayList<>();
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaNotifTemplates = new java.util.ArrayList<>();
     public java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall> contactMap = new java.util.HashMap<>();
     public boolean alexaTasksDisabled = false;
     public com.mc.xiaomi1.model.NotificationRule alexaDefaultTask;
@@ -5535,8 +5535,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return alexaForwardSpeechDisabled;
     }
 
-    public java.util.ArrayList<Object> getAlexaVoiceTriggers() {
-        return alexaVoiceTriggers;
+    public java.util.ArrayList<unnamed.StatusReport> getAlexaVoiceTriggers() {
+        return getWeekdayItems();
     }
 
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> getAlexaCustomNotifications(android.content.Context context) {
@@ -5547,8 +5547,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return appByPackageName;
     }
 
-    public java.util.ArrayList<Object> getStatusReports() {
-        return statusReports;
+    public java.util.ArrayList<unnamed.StatusReport> getStatusReports() {
+        return getWeekdayItems();
     }
 
     public java.util.List<unnamed.ButtonAction> getRepeatCount() {
@@ -5575,8 +5575,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return appRules;
     }
 
-    public java.util.ArrayList<Object> getAlexaNotifTemplates(android.content.Context context) {
-        return alexaNotifTemplates;
+    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> getAlexaNotifTemplates(android.content.Context context) {
+        return alexaCustomNotifications;
     }
 
     public void addSimpleNotification(com.mc.xiaomi1.model.SimpleNotification value) {
