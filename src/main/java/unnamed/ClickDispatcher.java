@@ -345,7 +345,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
                 return;
             case 19:
-                RemindersFragment remindersFragment = (RemindersFragment) ((ItemLongClickListener) this.f$1).first;
+                RemindersFragment remindersFragment = (RemindersFragment) ((ItemLongClickListener) this.f$1).second;
                 // The reminder is deleted first so the reloaded list no longer shows it.
                 remindersFragment.deleteReminder((Reminder) this.f$0, true);
                 remindersFragment.loadReminderList();

@@ -1042,13 +1042,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean alexaBackgroundModeEnabled = false;
     public boolean alexaPlaySpeechEnabled = false;
     public boolean alexaForwardSpeechDisabled = false;
-    public java.util.ArrayList<unnamed.StatusReport> alexaVoiceTriggers = new java.util.ArrayList<>();
     public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaCustomNotifications = new java.util.ArrayList<>();
     public String appByPackageName = "";
-    public java.util.ArrayList<unnamed.StatusReport> statusReports = new java.util.ArrayList<>();
-    public java.util.List repeatCount = new java.util.ArrayList<>();
     public boolean showAllStackValues = false;
-    public java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule> alexaNotifTemplates = new java.util.ArrayList<>();
     public java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall> contactMap = new java.util.HashMap<>();
     public boolean alexaTasksDisabled = false;
     public com.mc.xiaomi1.model.NotificationRule alexaDefaultTask;
