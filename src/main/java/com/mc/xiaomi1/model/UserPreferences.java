@@ -1794,7 +1794,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useAlternateStepCount = false;
     public boolean cbValue = false;
     public boolean voiceSessionPersistent = false;
-    public int resolveApp = 0;
     public boolean alarmSnoozeEnabled = false;
     public boolean datedExportNameEnabled = false;
     public int temperatureUnitMode = 0;
@@ -10136,8 +10135,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return voiceSessionPersistent;
     }
 
-    public int resolveApp(com.mc.xiaomi1.model.NotificationRule value) {
-        return resolveApp;
+    public String resolveApp(com.mc.xiaomi1.model.NotificationRule value) {
+        return toAppExtra(value);
     }
 
     public boolean isAlarmSnoozeEnabled() {
