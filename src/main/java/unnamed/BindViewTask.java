@@ -234,7 +234,7 @@ public final class BindViewTask implements Runnable {
                     row.setOnClickListener(new ActivityHolder(this.context, rule, false, (byte) 3));
                     row.setOnLongClickListener(new AppLongClickListener(new AppIconUtils(), host, rule));
                     AppIconUtils.loadIconFor(this.context, row.findViewById(R.id.appIcon), rule.getPackageName(), rule);
-                    ((TextView) row.findViewById(R.id.appName)).setText(AppUtils2.buildAppLabel(this.context, rule.getPackageName(), null, rule.getPackageName()));
+                    ((TextView) row.findViewById(R.id.appName)).setText(AppUtils2.buildAppLabel(this.context, rule.getPackageName(), null, rule.getAppLabel()));
                     ((TextView) row.findViewById(R.id.appDetails)).setText(rule.isBlocked() ? R.string.disabled : R.string.enabled);
                     android.widget.CompoundButton enabled = row.findViewById(R.id.switchEnabled);
                     enabled.setChecked(!rule.isBlocked());
