@@ -4734,7 +4734,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeight(float value0, int value1) {
-        weight = value0;
+        weight = value1 == 1 ? value0 / 2.20462f : value0;
     }
 
     public void setNeck(int value0, int value1) {
@@ -4758,7 +4758,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getWeightString() {
-        return weight > 0 ? String.valueOf(weight) : "";
+        return weight > 0 ? String.valueOf(weightUnit == 1 ? (float) unnamed.AppUtils2.roundValue(weight * 2.20462) : weight) : "";
     }
 
     public int getNeck() {
@@ -10362,7 +10362,7 @@ public class UserPreferences implements Parcelable, Serializable {
 
     /** The weight in its unit (the wizard's weight with the unit spinner's position), as setWeight(float, int). */
     public void setUAndW(float value0, int value1) {
-        weight = value0;
+        weight = value1 == 1 ? value0 / 2.20462f : value0;
     }
 
     public void setAccessibilityEnabled(boolean value) {
