@@ -482,7 +482,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutActive = false;
     public com.mc.xiaomi1.model.WorkoutRecord workoutRecord = new com.mc.xiaomi1.model.WorkoutRecord();
     public int phoneLostMinutes = 0;
-    public com.mc.xiaomi1.model.Timer2 mainTimer;
     public boolean disabled = false;
     public boolean calendarSyncEnabled = false;
     public long broadcastTimeout = 0;
@@ -2108,7 +2107,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.Timer2 getMainTimer() {
-        return mainTimer;
+        return defaultTimer;
     }
 
     public boolean isDisabled() {

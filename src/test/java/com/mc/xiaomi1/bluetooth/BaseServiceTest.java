@@ -105,6 +105,33 @@ public class BaseServiceTest {
     }
 
     @Test
+    public void runningToolsTimerGetsItsAlarmWhenTheServiceStartsAnew() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        // The Tools timer started and stored as its switch does past its licence check (ToolsFragment.applyTimerState)
+        com.mc.xiaomi1.model.UserPreferences prefs = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, true);
+        com.mc.xiaomi1.model.Timer2 timer = (com.mc.xiaomi1.model.Timer2) prefs.getTimer();
+        timer.startTimer();
+        prefs.savePreferences(app);
+        // the app restarts: its settings come from the store, and the band service starts anew
+        com.mc.xiaomi1.model.UserPreferences.resetInstance();
+        BaseService.startServiceSafely(app, "test", null);
+        Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        boolean alarmSet = false;
+        // the service reschedules its timers on its own executor
+        for (int wait = 0; wait < 100 && !alarmSet; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+                Intent fires = shadowOf(alarm.operation).getSavedIntent();
+                alarmSet |= "REMIND_TIMER".equals(fires.getAction()) && fires.getIntExtra("timerID", -1) == 0 && alarm.triggerAtTime == timer.getExpiryTime();
+            }
+        }
+        assertTrue("the band service set the Tools timer's alarm at its expiry", alarmSet);
+    }
+
+    @Test
     public void heartMonitorToggledThroughTheServiceIsSavedByTheApp() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
