@@ -12,4 +12,16 @@ public final class PlaylistAdapter extends TextListAdapter {
         super(items);
         this.callback = callback;
     }
+
+    @Override
+    public CharSequence textOf(Object item) {
+        return ((ItemRecord) item).getName();
+    }
+
+    /** A tap opens the playlist's options (rename, delete). */
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        holder.itemView.setOnClickListener(view -> ((CallbackAdapter2) callback).showPlaylistOptions((ItemRecord) view.getTag()));
+    }
 }

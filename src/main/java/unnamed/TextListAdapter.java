@@ -27,14 +27,19 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.Holder
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_activated_1, parent, false);
         return new Holder(view);
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.text.setText(String.valueOf(items.get(position)));
+        holder.text.setText(textOf(items.get(position)));
         holder.itemView.setTag(items.get(position));
+    }
+
+    /** The row's text: each list names its items in its own way. */
+    public CharSequence textOf(Object item) {
+        return String.valueOf(item);
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
