@@ -711,7 +711,8 @@ public final class ServiceIntentTask implements Runnable {
                     if (action != -1) {
                         int messageType = intent.getIntExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", -1);
                         String stringExtra = intent.getStringExtra("c9eaf45f-4bc6-4dcd-9b93-efdacad6a248");
-                        ArrayList<Integer> appIdArray = AppUtils2.toList(intent.getIntArrayExtra("105b28cf-c79e-44d6-9918-172ef6517902"));
+                        // The music screen sends the ids as JSON (MusicManagerActivity.broadcastSelection); "null" when the operation has none.
+                        ArrayList<Integer> appIdArray = new com.google.gson.Gson().fromJson(intent.getStringExtra("105b28cf-c79e-44d6-9918-172ef6517902"), new com.google.gson.reflect.TypeToken<ArrayList<Integer>>() { }.getType());
                         BaseService service = host.service;
                         DeviceConnection bleManager = service.bleManager;
                         HuaweiWatchManager queue = bleManager.connector;
