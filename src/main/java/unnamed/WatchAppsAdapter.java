@@ -12,4 +12,9 @@ public final class WatchAppsAdapter extends TextListAdapter {
         super(items);
         this.context = context;
     }
+
+    @Override
+    public CharSequence textOf(Object item) {
+        return ((BleMessage) item).name;
+    }
 }

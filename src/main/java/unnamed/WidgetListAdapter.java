@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.huawei1.R;
+
 import java.util.List;
 
 /**
@@ -11,5 +13,11 @@ public final class WidgetListAdapter extends TextListAdapter {
     public WidgetListAdapter(android.content.Context context, List items) {
         super(items);
         this.context = context;
+    }
+
+    /** Named as the style picker names its rows. */
+    @Override
+    public CharSequence textOf(Object item) {
+        return context.getString(R.string.style) + " #" + ((ParcelableSegments) item).kind;
     }
 }
