@@ -93,7 +93,7 @@ public class DeviceSettingsCache {
         // Load flag bytes
         HashMap cache2 = EmptyIterable.cache;
         // When nothing is stored, the flags are one zero byte, so every feature bit reads false.
-        String flagData = ContactUris.getString(this.prefix + FLAG_BYTES_KEY, "00");
+        String flagData = EmptyIterable.getString(this.prefix + FLAG_BYTES_KEY, "00");
         this.flagBytes = AppUtils2.hexToBytes(flagData);
 
         // Load sequence number
@@ -114,7 +114,7 @@ public class DeviceSettingsCache {
         String ackKey = this.prefix + ACK_DATA_KEY;
         // When nothing is stored, the ack data falls back to an encoding of CodeTable2.CODE_TABLE.
         String defaultHex = AppUtils2.bytesToHex(11, CodeTable2.CODE_TABLE);
-        String ackHex = ContactUris.getString(ackKey, defaultHex);
+        String ackHex = EmptyIterable.getString(ackKey, defaultHex);
         this.ackBuffer = ByteBuffer.wrap(AppUtils2.hexToBytes(ackHex));
     }
 
@@ -122,19 +122,19 @@ public class DeviceSettingsCache {
         String key = this.prefix + suffix;
         HashMap cache = EmptyIterable.cache;
         // A missing integer setting reads as -1.
-        return ContactUris.getInt(key, -1);
+        return EmptyIterable.getInt(key, -1);
     }
 
     public final void writeIntSetting(int value, String suffix) {
         String key = this.prefix + suffix;
         HashMap cache = EmptyIterable.cache;
-        ContactUris.putInt(value, key);
+        EmptyIterable.putInt(value, key);
     }
 
     public final void writeStringSetting(String suffix, String value) {
         String key = this.prefix + suffix;
         HashMap cache = EmptyIterable.cache;
-        ContactUris.putString(key, value);
+        EmptyIterable.putString(key, value);
     }
 
     public final void storeChunk(int index, byte[] data) {

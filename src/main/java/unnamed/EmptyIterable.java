@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.modelX.AppSetting;
+
 import java.util.HashMap;
 
 /**
@@ -16,6 +19,26 @@ public final class EmptyIterable {
     public static HashMap contactIds;
 
     private EmptyIterable() {
+    }
+
+    // The band's capability data (DeviceSettingsCache): text rows of the appSetting table, where
+    // its constructor reads the chunks and the sequence number back.
+    public static String getString(String key, String defaultValue) {
+        AppSetting setting = NotifyDb.getInstance().getSettingsDao().find(key);
+        return setting != null ? setting.value : defaultValue;
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        AppSetting setting = NotifyDb.getInstance().getSettingsDao().find(key);
+        return setting != null ? Integer.parseInt(setting.value) : defaultValue;
+    }
+
+    public static void putString(String key, String value) {
+        NotifyDb.getInstance().getSettingsDao().save(new AppSetting(key, value));
+    }
+
+    public static void putInt(int value, String key) {
+        NotifyDb.getInstance().getSettingsDao().save(new AppSetting(key, value));
     }
 
     /** The contact lookup uri kept under a contact key in uriMap, or null. */

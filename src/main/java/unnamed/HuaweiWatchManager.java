@@ -1639,8 +1639,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         DeviceSettingsCache featureSet = features;
         featureSet.getClass();
-        HashMap cache = ContactUris.cache;
-        if (TextUtils.isEmpty(ContactUris.getString(featureSet.prefix + "b86301bdcc30", ""))) {
+        HashMap cache = EmptyIterable.cache;
+        if (TextUtils.isEmpty(EmptyIterable.getString(featureSet.prefix + "b86301bdcc30", ""))) {
             list.add(new ExtraSyncTask(this));
         }
         list.add(new DeviceInfoQueryTask(this));
