@@ -67,6 +67,16 @@ public class HiddenRowsTest {
     }
 
     @Test
+    public void callRejectRowShowsForABandThatReportedIt() {
+        // the band's capability answer, stored as its sync stores it: chunk 1 holds 55, feature bit 82
+        unnamed.DeviceSettingsCache reported = new unnamed.DeviceSettingsCache(RuntimeEnvironment.getApplication());
+        reported.storeChunk(1, new byte[]{55});
+        reported.writeStringSetting("1dbe9f657660", "0000000000000000000004");
+        Activity screen = Robolectric.buildActivity(BandSettingsActivity.class).setup().get();
+        assertTrue(screen.findViewById(R.id.relativeCallRejectMessage).isShown());
+    }
+
+    @Test
     public void silentPhoneRowGoesWholeOnTheBandButtonsPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ButtonSettingsActivity.class)
                 .putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
