@@ -78,6 +78,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ButtonAction;
+import unnamed.StatusReport;
 import unnamed.ServiceManager;
 import unnamed.StartupTask;
 import unnamed.ContactUris;
@@ -1448,12 +1449,12 @@ public class BaseService extends Service {
             rescheduleButtonTimers(0);
             UserPreferences preferences = UserPreferences.getOrCreate(applicationContext, false);
             long currentTimeMillis = System.currentTimeMillis();
-            for (ButtonAction button : (ArrayList<ButtonAction>) (ArrayList) preferences.getWatchButtons()) {
+            for (StatusReport button : preferences.getWatchButtons()) {
                 try {
                     if (button.getType() == 42 && button.getParams().isEnabled()) {
                         Timer2 timer = button.getParams().getTimer(null);
                         if (!timer.isBlocked() && timer.getExpiryTime() > currentTimeMillis) {
-                            scheduleTimer(button.getOrder() + 300);
+                            scheduleTimer(button.code + 300);
                         }
                     }
                 } catch (Exception ignored) {

@@ -47,12 +47,12 @@ public class Timer2 extends NotificationRule {
     // загрузка таймера
     public static Timer2 loadTimer(int id, Context context) {
         UserPreferences prefs = UserPreferences.getInstance(context, false);
-        // Ids from 300 pick a day item (305 gives item 5), 100 to 299 a button action (102 gives
+        // Ids from 300 pick a custom trigger (305 gives event 5's), 100 to 299 a button action (102 gives
         // index 2), 99 the quick timer, and anything else the default. 300 must be tested before
         // 100. Any failed lookup falls back to the default.
         if (id >= 300) {
             try {
-                return prefs.findDayItem(id - 300).getDayParams().getTimer(null);
+                return prefs.findDayItem(id - 300).getParams().getTimer(null);
             } catch (Exception e) {
                 e.printStackTrace();
                 return (Timer2) prefs.getDefaultTimer();

@@ -498,7 +498,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean spo2ExportEnabled = false;
     public Object reminderStatus = "1";
     public unnamed.AlarmWindow alarmWindow = new unnamed.AlarmWindow();
-    public java.util.ArrayList<unnamed.ButtonAction> watchButtons = new java.util.ArrayList<>();
     public java.util.List<unnamed.ButtonAction> buttonActions = new java.util.ArrayList<>();
     public boolean autoBackupDisabled = false;
     public int nightHour = 0;
@@ -538,7 +537,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> pendingList = new java.util.ArrayList<>();
     public boolean monitorEnabled = false;
     public boolean restoreEnabled = false;
-    public com.mc.xiaomi1.model.UserPreferences.DayItem findDayItem = new com.mc.xiaomi1.model.UserPreferences.DayItem();
     public com.mc.xiaomi1.model.Timer2 defaultTimer = new com.mc.xiaomi1.model.Timer2();
     public unnamed.QuickTimerSettings quickTimerSettings;
     public boolean muted = false;
@@ -2173,8 +2171,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return alarmWindow;
     }
 
-    public java.util.ArrayList<unnamed.ButtonAction> getWatchButtons() {
-        return watchButtons;
+    public java.util.ArrayList<unnamed.StatusReport> getWatchButtons() {
+        return getWeekdayItems();
     }
 
     public java.util.List getButtonActions() {
@@ -2361,8 +2359,8 @@ public class UserPreferences implements Parcelable, Serializable {
         restoreEnabled = value;
     }
 
-    public com.mc.xiaomi1.model.UserPreferences.DayItem findDayItem(int value) {
-        return findDayItem;
+    public unnamed.StatusReport findDayItem(int value) {
+        return getStartTime(value);
     }
 
     public com.mc.xiaomi1.model.Timer2 getDefaultTimer() {
@@ -11995,24 +11993,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
         public boolean isHeartRateExternal() {
             return heartRateExternal;
-        }
-    }
-
-    /** the settings group that findDayItem() returns */
-    public static class DayItem implements Serializable {
-        public unnamed.AlarmConfig dayParams;
-        public boolean enabled = false;
-
-        public unnamed.AlarmConfig getDayParams() {
-            return dayParams;
-        }
-
-        public boolean isEnabled() {
-            return enabled;
-        }
-
-        public void setEnabled(boolean value) {
-            enabled = value;
         }
     }
 

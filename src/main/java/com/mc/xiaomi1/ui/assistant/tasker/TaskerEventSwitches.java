@@ -41,7 +41,7 @@ public final class TaskerEventSwitches {
       component = new ComponentName(context, ActivityWakeUpAlarmStartedEvent.class);
       setComponentEnabled(context, component, !pref.isTaskerAlarmEventsDisabled());
       component = new ComponentName(context, ActivityTriggerEarlyBirdEvent.class);
-      // Each trigger event follows its own day item, indices 5 through 9 in this order.
+      // Each trigger event follows its own custom trigger, event codes 5 through 9 in this order.
       setComponentEnabled(context, component, pref.findDayItem(5).isEnabled());
       component = new ComponentName(context, ActivityTriggerBandConnectedEvent.class);
       setComponentEnabled(context, component, pref.findDayItem(6).isEnabled());
