@@ -23,6 +23,9 @@ public final class ChoiceRowListener extends BaseClickHandler {
     @Override
     public final void applySetting(ListItem item) {
         this.trigger.action = new ButtonAction(item.getType());
+        // the order that MediaActionDispatcher reads for a trigger's action: its event code + 301 (307 band connected), so
+        // a timer action is timer 300 + code (Timer2.loadTimer) and a Tasker event action broadcasts the trigger's event
+        this.trigger.action.setOrder(this.trigger.code + 301);
         this.activity.updateRowState(this.row, this.trigger, item.getType());
         UserPreferences.getOrCreate(this.activity.getApplicationContext(), false).syncAsync(this.activity.getApplicationContext(), null);
     }
