@@ -163,6 +163,7 @@ public final class ActivityHolder implements View.OnClickListener {
                 Context context = fragment.getContext();
                 if (context != null) {
                     Intent intent = AppSettingsBaseActivity.getSettingsIntent(context);
+                    intent.putExtra("appAlexaCustom", true);
                     intent.putExtra("app", UserPreferences.getOrCreate(context, false).toAppExtra((NotificationRule) this.arg));
                     fragment.startActivityForResult(intent, 10104);
                 }
