@@ -620,7 +620,7 @@ public final class AppUtils {
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 activity.runOnUiThread(task);
             }
-        } else {
+        } else if (context != null) {
             MAIN.post(task);
         }
     }

@@ -106,7 +106,7 @@ public class NotificationServiceTest {
         if (service.delayThread != null) shadowOf(service.delayThread.getLooper()).idle();
         service.notifyExecutor.submit(() -> { }).get();
         List<NotificationRule> sent = new ArrayList<>();
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+        for (Intent intent : new ArrayList<>(shadowOf(app).getBroadcastIntents())) { // a copy: the service may still be sending
             if ("25e2dc3e-a50e-422d-bd2b-0006e4e5c992".equals(intent.getAction())) {
                 assertTrue("the band service receives it", shadowOf(app).hasReceiverForIntent(intent));
                 sent.add(intent.getParcelableExtra("app"));
