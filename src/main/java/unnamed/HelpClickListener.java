@@ -47,7 +47,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 Intent intent = AppSettingsBaseActivity.getSettingsIntent(this.alexaFragment.getContext());
                 intent.putExtra("isNew", true);
                 intent.putExtra("appAlexaCustom", true);
-                intent.putExtra("app", UserPreferences.getOrCreate(this.alexaFragment.getContext(), false).serializeRule(new NotificationRule(AppConstants.ALEXA_PACKAGE)));
+                intent.putExtra("app", UserPreferences.getOrCreate(this.alexaFragment.getContext(), false).toAppExtra(new NotificationRule(AppConstants.ALEXA_PACKAGE)));
                 this.alexaFragment.startActivityForResult(intent, 10105);
             }
             return;

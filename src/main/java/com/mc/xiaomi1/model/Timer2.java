@@ -49,7 +49,7 @@ public class Timer2 extends NotificationRule {
         UserPreferences prefs = UserPreferences.getInstance(context, false);
         // Ids from 300 pick a custom trigger (305 gives event 5's), 100 to 299 a button action (102 gives
         // index 2), 99 the quick timer, and anything else the default. 300 must be tested before
-        // 100. Any failed lookup falls back to the default.
+        // 100. Any failed lookup falls back to the default (an event code with no trigger gets a new one).
         if (id >= 300) {
             try {
                 return prefs.findDayItem(id - 300).getParams().getTimer(null);

@@ -1824,7 +1824,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public double weightAxisMax = 0;
     public double mnValue = 0;
     public boolean accessibilityEnabled = false;
-    public int wValue = 0;
     public int secondary = 0;
     public int primary = 0;
     public int quinary = 0;
@@ -10346,10 +10345,10 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeightDisplayUnit(int value) {
-        wValue = value;
+        weightUnit = value;
     }
 
-    /** The weight in its unit (the wizard's weight with the unit spinner's position), as setWeight(float, int). */
+    /** The wizard's weight typed in the unit of its spinner's position, stored in kg as setWeight(float, int) does. */
     public void setUAndW(float value0, int value1) {
         weight = value1 == 1 ? value0 / 2.20462f : value0;
     }
@@ -10359,7 +10358,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getWValue() {
-        return wValue;
+        return weightUnit;
     }
 
     public int getSecondary() {
