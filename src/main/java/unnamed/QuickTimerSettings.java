@@ -4,7 +4,7 @@ import com.mc.xiaomi1.model.Timer2;
 
 import java.io.Serializable;
 
-/** The quick timer that UserPreferences.getQuickTimerSettings() holds (timer id 99). */
+/** The quick timer that UserPreferences.getQuickTimerSettings() holds (timer id 99): the running workout's timer. */
 public class QuickTimerSettings implements Serializable {
     public Timer2 timer;
 

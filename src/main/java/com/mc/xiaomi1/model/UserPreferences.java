@@ -537,7 +537,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean monitorEnabled = false;
     public boolean restoreEnabled = false;
     public com.mc.xiaomi1.model.Timer2 defaultTimer = new com.mc.xiaomi1.model.Timer2();
-    public unnamed.QuickTimerSettings quickTimerSettings;
     public boolean muted = false;
     public String defaultName = "";
     public int heightCm = 0;
@@ -2367,6 +2366,9 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.QuickTimerSettings getQuickTimerSettings() {
+        // Timer 99 is the running workout's timer (BaseService.rescheduleTimers, the band button in alternate mode).
+        unnamed.QuickTimerSettings quickTimerSettings = new unnamed.QuickTimerSettings();
+        quickTimerSettings.timer = workoutRecord.getRoute();
         return quickTimerSettings;
     }
 
@@ -11318,7 +11320,6 @@ public class UserPreferences implements Parcelable, Serializable {
         public int toValue = 0;
         public transient com.mc.xiaomi1.model.WorkoutRecord cloneWithSportType;
         public boolean buttonVibrationEnabled = false;
-        public com.mc.xiaomi1.model.Timer2 defaultTimer;
         public boolean autoPause = false;
         public boolean assistanceEnabled = false;
         public boolean assistanceAlert = false;
@@ -11387,7 +11388,7 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public com.mc.xiaomi1.model.Timer2 getDefaultTimer() {
-            return defaultTimer;
+            return cloneWithSportType.getRoute();
         }
 
         public void setAutoPause(boolean value) {

@@ -132,6 +132,25 @@ public class BaseServiceTest {
     }
 
     @Test
+    public void runningWorkoutTimerFiresAsTimer99() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        BaseService.startServiceSafely(app, "test", null);
+        BaseService service = Robolectric.buildService(BaseService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        // a workout started with its timer running (the band button's timer, id 99)
+        com.mc.xiaomi1.model.WorkoutRecord workout = new com.mc.xiaomi1.model.WorkoutRecord();
+        workout.getRoute().startTimer();
+        unnamed.WorkoutManager.startWorkout(app, workout);
+        // the timer's alarm comes: the relay the alarm's receiver sends to the service
+        Intent relay = unnamed.AppUtils2.createIntent("d96bf359-490b-4034-8d93-4d27a0913ce3");
+        relay.putExtra("timerID", 99);
+        new unnamed.CommandRunnable(service.watchSyncReceiver, relay, (byte) 3).run();
+        com.mc.xiaomi1.model.Timer2 timer = com.mc.xiaomi1.model.UserPreferences.getOrCreate(app, false).getWorkoutRecord().getRoute();
+        assertTrue("the workout's timer fired as timer 99", timer.sent && timer.isBlocked() && timer.getExpiryTime() == 0L);
+    }
+
+    @Test
     public void heartMonitorToggledThroughTheServiceIsSavedByTheApp() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.bindRoomInvalidation(app);
