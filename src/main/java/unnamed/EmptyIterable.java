@@ -7,7 +7,8 @@ import java.util.HashMap;
 
 /**
  * Shared in-memory maps: the settings cache (one map under the names cache, store and values),
- * the contact ids, the event and uri maps.
+ * the contact ids, the event and uri maps; and the band's capability data, read and written as
+ * rows of the appSetting table (getString/getInt/putString/putInt).
  */
 public final class EmptyIterable {
 

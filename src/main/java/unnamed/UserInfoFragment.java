@@ -83,8 +83,9 @@ public class UserInfoFragment extends androidx.fragment.app.Fragment implements 
         } catch (Exception unused2) {
         }
         if (weight != 0.0f) {
-            // Both weight unit fields take the same spinner position. setRange and setUAndW also
-            // receive the unit positions, so the units are set before the values.
+            // setWeightUnit and setWeightDisplayUnit both set the one weight unit to the spinner's
+            // position. setUAndW stores the weight in kg (position 1 is lbs); setRange keeps the
+            // height as typed, in the unit stored above.
             orCreate.setWeightUnit(spinner2.getSelectedItemPosition());
             orCreate.setWeightDisplayUnit(spinner2.getSelectedItemPosition());
             orCreate.setRange(height, spinner.getSelectedItemPosition());

@@ -48,7 +48,7 @@ public class Timer2 extends NotificationRule {
     public static Timer2 loadTimer(int id, Context context) {
         UserPreferences prefs = UserPreferences.getInstance(context, false);
         // Ids from 300 pick a custom trigger (305 gives event 5's), 100 to 299 a button action (102 gives
-        // index 2), 99 the quick timer, and anything else the default. 300 must be tested before
+        // index 2), 99 the running workout's timer, and anything else the default. 300 must be tested before
         // 100. Any failed lookup falls back to the default (an event code with no trigger gets a new one).
         if (id >= 300) {
             try {
