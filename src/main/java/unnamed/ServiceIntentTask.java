@@ -11,6 +11,8 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.NotifyMediaProjectionService;
@@ -712,7 +714,10 @@ public final class ServiceIntentTask implements Runnable {
                         int messageType = intent.getIntExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", -1);
                         String stringExtra = intent.getStringExtra("c9eaf45f-4bc6-4dcd-9b93-efdacad6a248");
                         // The music screen sends the ids as JSON (MusicManagerActivity.broadcastSelection); "null" when the operation has none.
-                        ArrayList<Integer> appIdArray = new com.google.gson.Gson().fromJson(intent.getStringExtra("105b28cf-c79e-44d6-9918-172ef6517902"), new com.google.gson.reflect.TypeToken<ArrayList<Integer>>() { }.getType());
+                        ArrayList<Integer> appIdArray = new Gson().fromJson(
+                                intent.getStringExtra("105b28cf-c79e-44d6-9918-172ef6517902"),
+                                new TypeToken<ArrayList<Integer>>() { }.getType()
+                        );
                         BaseService service = host.service;
                         DeviceConnection bleManager = service.bleManager;
                         HuaweiWatchManager queue = bleManager.connector;
