@@ -4748,7 +4748,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public String getWeightString() {
-        return weight > 0 ? String.valueOf(weightUnit == 1 ? (float) unnamed.AppUtils2.roundValue(weight * 2.20462) : weight) : "";
+        return weight > 0 ? String.valueOf((float) unnamed.AppUtils2.roundValue(unnamed.WeightHelper.convertUnit(weight, weightUnit))) : "";
     }
 
     public int getNeck() {

@@ -55,5 +55,12 @@ public class ProfileWeightTest {
         UserProfileActivity screen = Robolectric.buildActivity(UserProfileActivity.class, new Intent(app, UserProfileActivity.class)).setup().get();
         assertEquals(1, ((Spinner) screen.findViewById(R.id.spinnerWeightUnit)).getSelectedItemPosition());
         assertEquals("176.4", ((EditText) screen.findViewById(R.id.editTextWeight)).getText().toString());
+        // switched to kg in Settings, the profile shows the same weight in kg, rounded as in lbs
+        Intent units = new Intent(app, SettingsActivity.class).putExtra("com.mc.xiaomi1.settings.CATEGORY", "app");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, units).setup().get();
+        ((Spinner) settings.findViewById(R.id.spinnerUnitWeight)).setSelection(0);
+        shadowOf(settings).clickMenuItem(android.R.id.home);
+        screen = Robolectric.buildActivity(UserProfileActivity.class, new Intent(app, UserProfileActivity.class)).setup().get();
+        assertEquals("80.0", ((EditText) screen.findViewById(R.id.editTextWeight)).getText().toString());
     }
 }
