@@ -23,7 +23,10 @@ import org.robolectric.annotation.Config;
 import unnamed.DelayUtils;
 import unnamed.StepSummary;
 
-/** The profile's weight typed in lbs: the home calories card counts it as the same weight in kg, and the profile shows it back in lbs. */
+/**
+ * The profile's weight typed in lbs: the home calories card counts it as the same weight in kg, and the profile shows it back in lbs,
+ * and in kg rounded to one decimal after the weight unit is switched in Settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileWeightTest {
