@@ -10352,7 +10352,7 @@ public class UserPreferences implements Parcelable, Serializable {
 
     /** The wizard's weight typed in the unit of its spinner's position, stored in kg as setWeight(float, int) does. */
     public void setUAndW(float value0, int value1) {
-        weight = value1 == 1 ? value0 / 2.20462f : value0;
+        setWeight(value0, value1);
     }
 
     public void setAccessibilityEnabled(boolean value) {
