@@ -1271,6 +1271,15 @@ public class NotificationService extends NotificationListenerService {
             unregisterReceiver(notificationReceiver);
         } catch (Exception e) {
         }
+        try {
+            MediaSessionManager m = (MediaSessionManager) getSystemService(Context.MEDIA_SESSION_SERVICE);
+            if (m != null && sessionListener != null) {
+                m.removeOnActiveSessionsChangedListener(sessionListener);
+            }
+        } catch (Exception e) {
+        }
+        workerExecutor.shutdown();
+        notifyExecutor.shutdown();
         throttles.clear();
         // With the set null, handleNotifyTag ignores tags until onCreate creates a new one.
         builderDelayStatements = null;
