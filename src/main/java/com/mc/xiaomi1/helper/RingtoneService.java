@@ -43,6 +43,7 @@ public class RingtoneService extends Service {
     public String notificationTitle;
     public MediaPlayer player;
     public float volume;
+    private int savedVolume = -1;
     public Handler timeoutHandler;
     public Handler stopHandler;
     /**
@@ -68,6 +69,7 @@ public class RingtoneService extends Service {
 
     @Override
     public final void onDestroy() {
+        stopAlarm();
         player = null;
         unregisterReceiver(receiver);
         super.onDestroy();
@@ -123,7 +125,9 @@ public class RingtoneService extends Service {
             notificationManager.notify(35, notification);
         }
         AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if(savedVolume < 0) {
+            savedVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        }
         int max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // The music stream is set to 20% of its maximum, e.g. max 15 gives (int)(15 * 0.2) = 3.
         // The player created below uses the default music stream.
@@ -132,6 +136,14 @@ public class RingtoneService extends Service {
         // create returns null when the URI cannot be played. The fallback order is the given
         // sound, then the default ringtone, then a one-shot Ringtone that is not looped and not
         // held in a field.
+        if(player != null) {
+            try {
+                player.stop();
+                player.release();
+            } catch (Exception ex) {
+                // Ignore
+            }
+        }
         player = MediaPlayer.create(this, ringtoneUri);
         if(player == null) {
             player = MediaPlayer.create(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
@@ -145,6 +157,12 @@ public class RingtoneService extends Service {
             if(ringtoneObj != null) {
                 ringtoneObj.play();
             }
+        }
+        if(timeoutHandler != null) {
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
+        if(stopHandler != null) {
+            stopHandler.removeCallbacksAndMessages(null);
         }
         timeoutHandler = new Handler(Looper.getMainLooper());
         // Two main-thread timers: type 0 after 300000 ms (5 minutes) and type 1 after 10000 ms (10
@@ -179,7 +197,8 @@ public class RingtoneService extends Service {
             stopHandler = null;
         }
         AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        int value = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int value = savedVolume >= 0 ? savedVolume : am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        savedVolume = -1;
         am.setStreamVolume(AudioManager.STREAM_MUSIC,value, ZERO_VALUE);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.cancel(35);
