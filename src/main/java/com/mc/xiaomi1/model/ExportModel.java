@@ -9,6 +9,7 @@ import android.util.Base64;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.nio.charset.Charset;
 
@@ -86,8 +87,8 @@ public class ExportModel implements Serializable {
         // decode, which leaves the bitmap null so compress throws, ends with previewImage null
         // while the model is still returned.
         if (notificationRule.iconPath != null) {
-            try {
-                decodeStream = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Uri.fromFile(BackupFileUtils.toFileOrNull(notificationRule.iconPath))));
+            try (InputStream iconStream = context.getContentResolver().openInputStream(Uri.fromFile(BackupFileUtils.toFileOrNull(notificationRule.iconPath)))) {
+                decodeStream = BitmapFactory.decodeStream(iconStream);
                 Charset charset = AppUtils2.defaultCharset;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // PNG is lossless, and Android ignores the quality argument for it.
