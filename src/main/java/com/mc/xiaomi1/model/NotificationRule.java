@@ -2079,7 +2079,7 @@ public class NotificationRule implements Parcelable, Serializable {
 
         String target = text.toLowerCase(Locale.ROOT);
         for (String word : (ArrayList<String>) prefs.getBlockedWords()) {
-            if (!TextUtils.isEmpty(word) && target.contains(word.trim().toLowerCase(Locale.ROOT))) {
+            if (!TextUtils.isEmpty(word) && !TextUtils.isEmpty(word.trim()) && target.contains(word.trim().toLowerCase(Locale.ROOT))) {
                 return true;
             }
         }
