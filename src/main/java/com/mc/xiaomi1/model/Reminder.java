@@ -1007,6 +1007,14 @@ public class Reminder extends NotificationRule {
                 cEnd.set(Calendar.HOUR_OF_DAY, end.get(Calendar.HOUR_OF_DAY));
                 cEnd.set(Calendar.MINUTE, end.get(Calendar.MINUTE));
                 cEnd.set(Calendar.SECOND, 0);
+                Calendar start = Calendar.getInstance();
+                start.setTimeInMillis(this.startTime);
+                // A window crossing midnight whose end has passed today ends tomorrow.
+                if (end.get(Calendar.HOUR_OF_DAY) * 60 + end.get(Calendar.MINUTE)
+                        < start.get(Calendar.HOUR_OF_DAY) * 60 + start.get(Calendar.MINUTE)
+                        && cEnd.getTimeInMillis() < System.currentTimeMillis()) {
+                    cEnd.add(Calendar.DAY_OF_YEAR, 1);
+                }
                 if (this.snoozeUntil > cEnd.getTimeInMillis()) {
                     this.snoozeUntil = 0;
                 }
