@@ -133,7 +133,7 @@ public class Day implements ParcelWritable, Comparable {
     public final boolean equals(Object obj) {
         if (obj instanceof Day) {
             Day day = (Day) obj;
-            return date.equals(day.date);
+            return TextUtils.equals(date, day.date);
         }
         return this == obj;
     }
