@@ -110,13 +110,13 @@ public class GPS implements ParcelableItem, BatchEntry {
         GPS previous = (GPS) recordedPoints.get(idx);
         long timeDiff = 0;
         while (timeDiff < 10000 && idx >= 1) {
-            previous = (GPS) recordedPoints.get(idx);
+            previous = (GPS) recordedPoints.get(idx - 1);
             timeDiff = (current.timestamp - previous.timestamp);
             --idx;
         }
         long nextGap = Math.abs(10000 - (current.timestamp - ((GPS) recordedPoints.get(idx + 1)).timestamp));
         long currentGap = Math.abs(10000 - (current.timestamp - ((GPS) recordedPoints.get(idx)).timestamp));
-        if (nextGap < currentGap && currentGap >= 8000) {
+        if (nextGap < currentGap && currentGap >= 8000 && recordedPoints.get(idx + 1) != current) {
             previous = (GPS) recordedPoints.get(idx + 1);
         }
         long elapsed = (current.timestamp - previous.timestamp);
@@ -125,8 +125,8 @@ public class GPS implements ParcelableItem, BatchEntry {
         }
         int distance = current.distanceTo(previous);
         double scaled = ((double) distance) * 3.6;
-        // elapsed is cut to whole seconds before dividing; 50 m over 10 000 ms gives 50 × 3.6 / 10
+        // elapsed is converted to fractional seconds before dividing; 50 m over 10 000 ms gives 50 × 3.6 / 10
         // = 18 km/h
-        return scaled / (elapsed / 1000L);
+        return scaled / (elapsed / 1000.0);
     }
 }
