@@ -128,6 +128,11 @@ public class Heart implements Measurement2, BatchEntry, ParcelableItem, ParcelWr
         return status == heart.status;
     }
 
+    @Override
+    public final int hashCode() {
+        return 31 * (int) (timestamp ^ (timestamp >>> 32)) + status;
+    }
+
     /**
      * thresholds are checked from highest down and assumed to be descending; a value at or above
      * the maximum threshold counts as zone 1, and below zone 5 gives 6
