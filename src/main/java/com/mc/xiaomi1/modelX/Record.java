@@ -115,6 +115,13 @@ public class Record implements ParcelWritable, Comparable {
     }
 
     @Override
+    public int hashCode() {
+        int result = (int) (timestamp ^ (timestamp >>> 32));
+        result = 31 * result + type;
+        return result;
+    }
+
+    @Override
     public final int compareTo(Object another) {
         Record other = (Record) another;
         return Long.compare(timestamp, other.timestamp);
