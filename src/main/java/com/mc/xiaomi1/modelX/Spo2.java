@@ -131,6 +131,7 @@ public class Spo2 implements LabelProvider, BatchEntry, ParcelableItem, ParcelWr
         }
 
         double total = 0;
+        int validCount = 0;
 
         for(Spo2 record : (List<Spo2>) spo2Records){
             if(record == null || record.spo2 == 0){
@@ -148,10 +149,11 @@ public class Spo2 implements LabelProvider, BatchEntry, ParcelableItem, ParcelWr
                 minTs = record.timestamp;
             }
             total += record.spo2;
+            validCount++;
         }
         reportDataItemSet[0] = max;
-        if(  spo2Records.size() > 0){
-            reportDataItemSet[1] = (int)Math.round(total / spo2Records.size() );
+        if(  validCount > 0){
+            reportDataItemSet[1] = (int)Math.round(total / validCount );
         }
         // With no nonzero readings, min reports 0 rather than Integer.MAX_VALUE.
         reportDataItemSet[2] = min == Integer.MAX_VALUE ? 0: min;
