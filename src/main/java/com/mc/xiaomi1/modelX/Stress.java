@@ -78,14 +78,14 @@ public class Stress implements LabelProvider, ParcelWritable, Comparable {
       }
 
       if(max >= 80) {
-         segments[4] = (float)Math.max(0, max - 80);
+         segments[4] = (float)Math.max(0, max - Math.max(min, 80));
       } else if(max >= 60) {
          segments[4] = 0.0F;
-         segments[3] = (float)Math.max(0, max - 60);
+         segments[3] = (float)Math.max(0, max - Math.max(min, 60));
       } else if(max >= 40) {
          segments[4] = 0.0F;
          segments[3] = 0.0F;
-         segments[2] = (float)Math.max(0, max - 40);
+         segments[2] = (float)Math.max(0, max - Math.max(min, 40));
       } else if(max > 0) {
          segments[4] = 0.0F;
          segments[3] = 0.0F;
