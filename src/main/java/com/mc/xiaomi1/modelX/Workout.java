@@ -1552,7 +1552,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
 
     /**
      * When the calorie method is not 1, heart rate is used if known, otherwise the day-totals
-     * estimate from steps. Method 1 uses a MET value chosen by distance per minute and type.
+     * estimate from steps. Method 1 uses a MET value chosen by speed in km/h and type.
      */
     public final int estimateCalories(Context context) {
         if (context == null) {
@@ -1573,9 +1573,9 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         if (distance <= 0 || duration <= 0) {
             return 0;
         }
-        // Distance per minute comes from getDistance, which may update distance and trackMode. 900
-        // m over 120 s gives 450.
-        double distanceMin = distance / duration * 60.0;
+        // Speed in km/h comes from getDistance, which may update distance and trackMode. 900
+        // m over 120 s gives 27.
+        double distanceMin = distance / duration * 3.6;
         // MET value chosen by speed band
         double met;
         if (highIntensityTypes.contains(type)) {
@@ -1600,8 +1600,8 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             }
         }
 
-        // Minutes × weight × MET, rounded. For example, 30 min at 70 kg with MET 4.3 gives 9030.
-        return (int) Math.round(duration / 60.0 * (UserPreferences.getOrCreate(context, false).getCurrentWeight() * met));
+        // Hours × weight × MET, rounded. For example, 30 min at 70 kg with MET 4.3 gives 151.
+        return (int) Math.round(duration / 3600.0 * (UserPreferences.getOrCreate(context, false).getCurrentWeight() * met));
     }
 
     /**
