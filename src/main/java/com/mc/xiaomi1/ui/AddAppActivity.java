@@ -219,6 +219,9 @@ public class AddAppActivity extends InsetsActivity {
                     }
 
                 } catch (Exception ignored) {
+                    myHolder.nameView.setText(nameText);
+                    com.bumptech.glide.Glide.with(AddAppActivity.this).load(R.drawable.icon_app_generic).into(myHolder.iconView);
+                    myHolder.detailsView.setVisibility(View.GONE);
                 }
             }
 
