@@ -122,6 +122,7 @@ public class AiSettingsActivity extends InsetsActivity {
             CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, dialog, (byte) 0);
             // A load already in progress is not started again.
             if (adHolder.loading) {
+                dialog.dismiss();
                 return;
             }
             // The flag is set and any earlier ad is cleared before the asynchronous load, so a
@@ -265,9 +266,9 @@ public class AiSettingsActivity extends InsetsActivity {
                 // onCreate returns.
                 findViewById(R.id.buttonTokensBuy).post(new AiActionRunnable(this, (byte) 1));
             }
-        } else {
-            // The terms prompt is shown only when getIntent() returns null and the acceptance flag
-            // is still false.
+        }
+        {
+            // The terms prompt is shown when the acceptance flag is still false.
             SharedPrefs prefs2 = SharedPrefs.INSTANCE;
             Context ctx = getApplicationContext();
             prefs2.getClass();
