@@ -49,11 +49,11 @@ public class ContentFilterWizardActivity extends InsetsActivity {
                     // Verify the query result.
                     Cursor cursor = getContentResolver().query(uri, null, null, null, null);
                     if (cursor != null) {
+                        try {
                         if (cursor.moveToFirst()) {
                             // Only the first row is read. getColumnIndexOrThrow throws if the
                             // returned row has no display name column.
                             String name = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                            cursor.close();
 
                             // Appending and then trimming keeps one name per line with no blank
                             // line at the start. For example, empty text plus name "A" becomes
@@ -62,6 +62,9 @@ public class ContentFilterWizardActivity extends InsetsActivity {
                             currentText += "\n" + name;
                             currentText = currentText.trim();
                             namesEditText.setText(currentText);
+                        }
+                        } finally {
+                            cursor.close();
                         }
                     }
                 }
