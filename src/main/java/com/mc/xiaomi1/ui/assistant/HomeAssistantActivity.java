@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.assistant;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -85,7 +86,7 @@ public class HomeAssistantActivity extends InsetsActivity {
         StringBuilder builder = new StringBuilder(AppConstants.getBaseUrl());
         builder.append(new String(new byte[]{104, 111, 109, 101, 95, 97, 115, 115, 105, 115, 116, 97, 110, 116, 46, 112, 104, 112}));
         builder.append("?n=");
-        builder.append(UserPreferences.getOrCreate(getApplicationContext(), false).getDeviceName());
+        builder.append(Uri.encode(UserPreferences.getOrCreate(getApplicationContext(), false).getDeviceName()));
         String url = builder.toString();
         if (openMockDeviceConfiguration) {
             url += "#mqtt";
