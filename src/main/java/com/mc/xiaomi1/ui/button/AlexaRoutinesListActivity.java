@@ -86,7 +86,8 @@ public class AlexaRoutinesListActivity extends MenuOrderActivity2 {
                 // list.
                 if (data != null && data.getBooleanExtra("isNew", false)) {
                     UserPreferences prefs = UserPreferences.getOrCreate(getApplicationContext(), false);
-                    prefs.getDevicesList().add(pendingItem);
+                    // pendingItem is lost when this screen is recreated; the editor's "data" is taken then.
+                    prefs.getDevicesList().add(pendingItem != null ? pendingItem : (SoundItem) data.getParcelableExtra("data"));
                     prefs.syncAsync(getApplicationContext(), null);
                 }
                 loadRoutines();
