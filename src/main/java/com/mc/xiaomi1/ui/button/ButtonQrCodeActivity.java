@@ -212,8 +212,6 @@ public class ButtonQrCodeActivity extends InsetsActivity {
                 return;
             }
             qrCodeInput.setText(contents);
-        } else {
-            super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
