@@ -606,11 +606,13 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                 if (hasCursor && cursor.moveToFirst()) {
 
                     String contactName = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
-                    cursor.close();
                     ((EditText) findViewById(R.id.editTextContactName)).setText(String.valueOf(contactName));
                     ((CompoundButton) findViewById(R.id.switchContactName)).setChecked(true);
                     updateContactNameVisibility();
                     updateTitle();
+                }
+                if (hasCursor) {
+                    cursor.close();
                 }
             }
         } else if (requestCode == 10173) {

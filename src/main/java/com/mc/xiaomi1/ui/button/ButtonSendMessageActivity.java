@@ -169,6 +169,8 @@ public class ButtonSendMessageActivity extends InsetsActivity {
                 // If the contact row is missing, the display name stays empty instead of failing.
                 if (cursor != null && cursor.moveToFirst()) {
                     displayNameInput = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME));
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
 
@@ -177,6 +179,8 @@ public class ButtonSendMessageActivity extends InsetsActivity {
                 // Only the first phone number of the contact is taken.
                 if (phonesCursor != null && phonesCursor.moveToFirst()) {
                     contactPhoneNumber = phonesCursor.getString(phonesCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                }
+                if (phonesCursor != null) {
                     phonesCursor.close();
                 }
                 // A contact without a phone number is not added.
