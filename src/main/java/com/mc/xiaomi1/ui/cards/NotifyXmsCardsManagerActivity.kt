@@ -290,6 +290,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
             } else {
                 // Views are recycled, so the previous card's image has to be cleared before the
                 // colour fallback is shown.
+                Glide.with(holder.itemView.getContext()).clear(imageView)
                 imageView.setImageDrawable(null)
                 val bgColor = item.color
                 imageView.setBackgroundColor(
