@@ -142,7 +142,7 @@ class CounterEditActivity : InsetsActivity() {
         val trimmedName = if ((name != null)) name.toString().trim() else ""
         // With an empty trimmed name the screen stays open and focus returns to the name field.
         if (TextUtils.isEmpty(trimmedName)) {
-            Toast.makeText(this, R.string.notifyxms_app_phone_connection_required, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "Name is required", Toast.LENGTH_SHORT).show()
             editTextName.requestFocus()
             return
         }
