@@ -81,6 +81,7 @@ public final class SleepWorkoutSync {
         // The marshalled bytes are only readable by a receiver that unparcels with the same
         // ParcelableItemList2 layout.
         intent.putExtra("userProfile", parcel.marshall());
+        parcel.recycle();
         sendIntent(context, intent, new LoginReportCallback(callback, (byte) 0));
     }
 

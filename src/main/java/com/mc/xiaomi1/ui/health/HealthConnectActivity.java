@@ -103,6 +103,7 @@ public class HealthConnectActivity extends InsetsActivity {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(profiles).writeToParcel(parcel);
         intent.putExtra("userProfile", parcel.marshall());
+        parcel.recycle();
         SyncHelper.enqueueRequest(this, intent, new ResultDispatcher3((byte) 8, resultConsumer));
     }
 
