@@ -115,6 +115,10 @@ public class AdapterLinearLayout extends LinearLayout {
         if (this.adapter == adapter) {
             return;
         }
+        if (this.adapter != null && observerRegistered) {
+            this.adapter.unregisterDataSetObserver(dataSetObserver);
+            observerRegistered = false;
+        }
         this.adapter = adapter;
         if (adapter != null) {
             this.adapter.registerDataSetObserver(dataSetObserver);
