@@ -19,6 +19,8 @@ public class AdapterVerticalLinearLayout extends LinearLayout {
 
     public int separatorResId;
 
+    private boolean observerRegistered;
+
     /**
      * Vertical list that inflates one view per adapter item and can place a separator layout
      * between items.
@@ -68,9 +70,14 @@ public class AdapterVerticalLinearLayout extends LinearLayout {
 
     /** Shows the adapter's items and follows its changes. */
     public void setAdapter(final Adapter adapter) {
+        if (this.adapter != null && observerRegistered) {
+            this.adapter.unregisterDataSetObserver(dataSetObserver);
+            observerRegistered = false;
+        }
         this.adapter = adapter;
         if (adapter != null) {
             adapter.registerDataSetObserver(dataSetObserver);
+            observerRegistered = true;
         }
         refreshViews();
     }
@@ -80,11 +87,23 @@ public class AdapterVerticalLinearLayout extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (this.adapter != null && !observerRegistered) {
+            this.adapter.registerDataSetObserver(dataSetObserver);
+            observerRegistered = true;
+            refreshViews();
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (this.adapter != null) {
+        if (this.adapter != null && observerRegistered) {
             this.adapter.unregisterDataSetObserver(dataSetObserver);
+            observerRegistered = false;
         }
     }
 
