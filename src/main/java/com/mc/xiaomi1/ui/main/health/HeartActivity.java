@@ -1,6 +1,5 @@
 package com.mc.xiaomi1.ui.main.health;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,11 +35,9 @@ public class HeartActivity extends FragmentWrapperActivity implements LegacyActi
         hFragment.setArguments(args);
         this.currentFragment = hFragment;
         UserPreferences.getOrCreate(getApplicationContext(), false);
-        Context context = ((HeartFragment) this.currentFragment).getContext();
-        if (context != null) {
-            DateTimeDialogBuilder requestBuilder = new DateTimeDialogBuilder(context, new AppCallbacks(context, (byte) 6), null);
-            requestBuilder.show();
-        }
+        // The FAB opens the new heart value dialog, as the other health screens' FABs add an entry.
+        this.fabDescription = getString(R.string.heart_add_new);
+        this.fabAction = () -> new DateTimeDialogBuilder(this, new AppCallbacks(this, (byte) 6), null).show();
         this.shareAction = new ShareActionListener(this, (byte) 0);
     }
 
