@@ -172,10 +172,15 @@ public class CallsActivity extends ContainerActivity implements CallsFragment.Ca
                 // If the query yields no row, the name stays empty and the contact is still
                 // created.
                 String nameFull = "";
-                if (cursor != null && cursor.moveToFirst()) {
-                    int nameIndex = cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME);
-                    nameFull = cursor.getString(nameIndex);
-                    cursor.close();
+                try {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        int nameIndex = cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME);
+                        nameFull = cursor.getString(nameIndex);
+                    }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
 
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
