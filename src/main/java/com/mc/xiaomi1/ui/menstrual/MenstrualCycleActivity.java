@@ -294,7 +294,7 @@ public class MenstrualCycleActivity extends unnamed.InsetsActivity {
 		// A period can be ended up to 10 days after its latest logged start.
 		boolean canEndPeriod = lastPeriodDay != null
 				&& selected.isAfter(lastPeriodDay.date)
-				&& ChronoUnit.DAYS.between(lastPeriodDay.date, selected) < 10;
+				&& ChronoUnit.DAYS.between(lastPeriodDay.date, selected) <= 10;
 		// Future-locked days can neither start nor cancel a period.
 		boolean canCancel = !futureLocked && day.inPeriod;
 
