@@ -37,6 +37,7 @@ public final class MenuOrderAdapter extends DragItemAdapter {
             hideButton.setOnCheckedChangeListener(null);
             // Switch on means shown, because entry.enabled holds the hidden flag.
             hideButton.setChecked(!menuItem.enabled);
+            hideButton.setEnabled(true);
             Object obj = menuItem.item;
             ClientConfig config = null;
             if (obj instanceof ClientConfig) {
@@ -56,6 +57,9 @@ public final class MenuOrderAdapter extends DragItemAdapter {
                 checkBoxButton.setOnCheckedChangeListener(null);
                 checkBoxButton.setChecked(config.pinned);
                 checkBoxButton.setOnCheckedChangeListener(new MenuItemCheckedListener(menuItem));
+            } else {
+                checkBoxButton.setOnCheckedChangeListener(null);
+                checkBoxButton.setVisibility(View.GONE);
             }
         }
     }
