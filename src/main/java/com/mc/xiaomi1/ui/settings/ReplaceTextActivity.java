@@ -74,7 +74,7 @@ public class ReplaceTextActivity extends InsetsActivity {
                 Moshi rt = new Moshi.Builder().build();
                 DataResponse r = (DataResponse) rt.adapter(DataResponse.class).fromJson(content);
                 // Views and rules are cleared only after the JSON has parsed, so a failed read or
-                // parse keeps the current rules. The exception is only logged.
+                // parse keeps the current rules. The error is logged and shown in an alert.
                 rulesContainer.removeAllViews();
                 ra.clear();
                 // Null or empty data leaves the screen with no rows. Unlike onCreate, no blank
@@ -88,6 +88,7 @@ public class ReplaceTextActivity extends InsetsActivity {
                 renumberRules();
             } catch (Exception e) {
                 e.printStackTrace();
+                SleepUiHelper.showMessageAlert(this, this.getString(R.string.notice_alert_title), String.valueOf(e.getMessage()), null);
             }
         }
     }
