@@ -807,6 +807,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         } else {
             this.findViewById(R.id.relativeNotificationTheme).setVisibility(View.VISIBLE);
             this.findViewById(R.id.relativeNotificationBackground).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.relativeNotificationSmallMode).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.relativeNotificationSmallModeS).setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotificationBackground));
                 SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotificationSmallMode));
