@@ -90,8 +90,8 @@ public class BandWidgetsActivity extends InsetsActivity {
                     int size = list.size();
                     int i2 = DEFAULT_VALUE;
                     // Items whose flags equal 2 shorten the sample array by that many, and the
-                    // array is filled from the start of the list: five items with two flagged give
-                    // an array of the first three.
+                    // flagged items are left out of the array: five items with two flagged give
+                    // an array of the other three.
                     for (ParcelableSegments parcelableSegments : list) {
                         if (parcelableSegments.flags == 2) {
                             i2++;
@@ -100,14 +100,18 @@ public class BandWidgetsActivity extends InsetsActivity {
                     sampleBundle.enabled = true;
                     sampleBundle.summary = parcelableRange2.header;
                     SampleMessage2[] sampleMessage2Arr = new SampleMessage2[size - i2];
-                    for (i = DEFAULT_VALUE; i < size - i2; i++) {
+                    int j = DEFAULT_VALUE;
+                    for (i = DEFAULT_VALUE; i < size; i++) {
                         ParcelableSegments parcelableSegments2 = list.get(i);
+                        if (parcelableSegments2.flags == 2) {
+                            continue;
+                        }
                         // category and segments are copied into source again because the list
                         // entry may have been edited since source was built.
                         SampleMessage2 sampleMessage2 = parcelableSegments2.source;
                         sampleMessage2.category = parcelableSegments2.level;
                         sampleMessage2.segments = (Segment2[]) parcelableSegments2.segments.toArray(new Segment2[DEFAULT_VALUE]);
-                        sampleMessage2Arr[i] = parcelableSegments2.source;
+                        sampleMessage2Arr[j++] = parcelableSegments2.source;
                     }
                     sampleBundle.samples = sampleMessage2Arr;
                 }
