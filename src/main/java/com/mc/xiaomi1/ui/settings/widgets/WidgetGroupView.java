@@ -462,7 +462,7 @@ public class WidgetGroupView
             i17++;
         }
 
-        if (this.selectedIndex != -1 && this.selectable) {
+        if (this.selectedIndex != -1 && this.selectedIndex < this.rects.size() && this.selectable) {
             Rect rect39 = (Rect) this.rects.get(this.selectedIndex);
             // The outline is grown by spacing on every side so it surrounds the mask instead of
             // covering it.
