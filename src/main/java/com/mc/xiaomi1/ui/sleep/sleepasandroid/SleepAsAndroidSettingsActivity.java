@@ -32,6 +32,8 @@ import unnamed.SleepUiHelper;
 public class SleepAsAndroidSettingsActivity extends InsetsActivity {
     public static final int ZERO;
 
+    private boolean customVibrationSupported = true;
+
     static {
         ZERO = 0;
     }
@@ -57,9 +59,10 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
         SleepUiHelper.setViewVisibilityWithLine(0, this.findViewById(R.id.relativeSnoozeAlarm));
         SleepUiHelper.setViewVisibilityWithLine(0, this.findViewById(R.id.relativeDismissAlarm));
         View viewById = this.findViewById(R.id.relativeCustomAlarmVibration);
-        // The custom vibration row stays hidden while the find-my-device alarm is on;
-        // vibrationVisibility keeps its default of 8 unless that switch is off.
-        if (!((CompoundButton) this.findViewById(R.id.switchFindMyDeviceAlarm)).isChecked()) {
+        // The custom vibration row stays hidden while the find-my-device alarm is on or the device
+        // does not support it; vibrationVisibility keeps its default of 8 unless that switch is off
+        // and the device supports it.
+        if (this.customVibrationSupported && !((CompoundButton) this.findViewById(R.id.switchFindMyDeviceAlarm)).isChecked()) {
             vibrationVisibility = 0;
         }
         SleepUiHelper.setViewVisibilityWithLine(vibrationVisibility, viewById);
@@ -136,6 +139,7 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
         // tryConnect is called with the application context. When it returns false, the custom
         // vibration row is hidden.
         if (!DeviceUtils.tryConnect(this.getApplicationContext(), true)) {
+            this.customVibrationSupported = false;
             SleepUiHelper.setViewVisibilityWithLine(8, this.findViewById(R.id.relativeCustomAlarmVibration));
         }
         SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeDisableAlarms), this.findViewById(R.id.switchDisableAlarms), userPreferences.isSleepAsAndroidDisableAlarms(), new SleepSettingsSwitchListener(this, (byte) 1), null);
