@@ -26,10 +26,17 @@ public final class WeekRefreshTask implements Runnable {
 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(time);
-                // Only the week and year are copied from the timestamp. All other fields of
+                // Only the week and its week-based year are copied from the timestamp. All other fields of
                 // selectedDate keep their values.
-                graphWeekDetailFragment.selectedDate.set(Calendar.WEEK_OF_YEAR, calendar.get(Calendar.WEEK_OF_YEAR));
-                graphWeekDetailFragment.selectedDate.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+                int week = calendar.get(Calendar.WEEK_OF_YEAR);
+                int weekYear = calendar.get(Calendar.YEAR);
+                if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+                    weekYear++;
+                } else if (week >= 52 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
+                    weekYear--;
+                }
+                graphWeekDetailFragment.selectedDate.set(Calendar.WEEK_OF_YEAR, week);
+                graphWeekDetailFragment.selectedDate.set(Calendar.YEAR, weekYear);
                 graphWeekDetailFragment.loadWeekData(graphWeekDetailFragment.getView());
             }
         }
