@@ -92,18 +92,24 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 		getSupportActionBar().setTitle(getString(R.string.picture));
 		this.uriValueView = (TextView) findViewById(R.id.textViewPictureUriValue);
 		
-		// Stored settings are loaded only on first creation, not when the activity is restored
-		// from saved state.
+		// Stored settings are loaded only on first creation. A restored activity takes them from
+		// its saved state instead.
 		if (bundle == null && ArrayUtils3.isValidBundle(bundleExtra)) {
 			this.password = bundleExtra.getString("password");
 
 			String val = bundleExtra.getString("com.mc.huawei.extra.PICTURE_URI");
 			// Uri.parse throws on null, so a bundle without this key leaves the URI null.
 			try {
-				this.pictureUri = Uri.parse(val);
+				if (!"".equals(val))
+					this.pictureUri = Uri.parse(val);
 			} catch (Exception e) {
 				// do nothing
 			}
+		} else if (bundle != null) {
+			this.password = bundle.getString("password");
+			String saved = bundle.getString("com.mc.huawei.extra.PICTURE_URI");
+			if (saved != null)
+				this.pictureUri = Uri.parse(saved);
 		}
 
 		findViewById(R.id.relativePictureUri).setOnClickListener(new TaskerPictureClickListener(this, (byte) 0));
@@ -150,6 +156,14 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 		returnPictureResult();
 		finish();
 		return true;
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("password", this.password);
+		if (this.pictureUri != null)
+			outState.putString("com.mc.huawei.extra.PICTURE_URI", this.pictureUri.toString());
 	}
 
 	public final void returnPictureResult() {
