@@ -74,6 +74,13 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 }
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("watchfaceUri", this.watchfaceUri);
+		outState.putString("password", this.password);
+	}
+
+	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 16));
@@ -94,12 +101,16 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 			this.password = bundleExtra.getString("password");
 
 			String val = bundleExtra.getString("com.mc.huawei.extra.WATCHFACE_URI");
-			// Uri.parse throws on null, so a missing key leaves the URI null.
+			// A missing or empty value leaves the URI null.
 			try {
-				this.watchfaceUri = Uri.parse(val);
+				if (val != null && !val.isEmpty())
+					this.watchfaceUri = Uri.parse(val);
 			} catch (Exception e) {
 				// do nothing
 			}
+		} else if (bundle != null) {
+			this.password = bundle.getString("password");
+			this.watchfaceUri = bundle.getParcelable("watchfaceUri");
 		}
 
 		findViewById(R.id.relativeFileUri).setOnClickListener(new ActionClickListener10((byte) 14, this));
