@@ -320,8 +320,8 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
             StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistancePace, View.VISIBLE, R.id.relativeWorkoutStepLength,View.VISIBLE);
             StatusUtils.setStartVisibilities(this,R.id.relativeArrowTimer, View.VISIBLE, R.id.relativeWorkoutAssistanceTimer,View.VISIBLE);
             StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistanceTimerDisplay, View.VISIBLE, R.id.relativeWorkoutAssistanceHeartDisplay,View.VISIBLE);
-            StatusUtils.setStartVisibilities(this,R.id.relativeHeartAlertMeasureLow, View.VISIBLE, R.id.relativeHeartAlertZones,View.VISIBLE);
-            findViewById(R.id.relativeHeartMonitorFilter20Perc).setVisibility(View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeHeartAlertMeasureLow, View.VISIBLE, R.id.relativeHeartAlertMeasureHigh,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeHeartAlertZones, View.VISIBLE, R.id.relativeHeartMonitorFilter20Perc,View.VISIBLE);
 
 
         }
@@ -582,7 +582,11 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         // "0,75" is converted to "0.75" first.
         t = t.replace(",", ".");
 
-        stepLength = Double.parseDouble(t);
+        try {
+            stepLength = Double.parseDouble(t);
+        } catch (Exception e) {
+
+        }
 
 
 
@@ -1151,6 +1155,12 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         switchHeartDevice.setChecked(up.getWorkoutRecord().isCompleted());
 
         findViewById(R.id.buttonHeartDevicePair).setVisibility(View.GONE);
+
+        SleepUiHelper.bindCheckBoxListener(findViewById(R.id.relativeWorkoutAssistancePaceSlow),
+                findViewById(R.id.switchWorkoutAssistancePaceSlow), new WorkoutSwitchListener(this, (byte) 20));
+        updatePaceSlowContainer();
+        ((SeekBar) findViewById(R.id.seekBarWorkoutAssistancePaceSlowValue)).setOnSeekBarChangeListener(new SeekBarListener(this, (byte) 1));
+        updatePaceSlowLabel();
 
 
 
