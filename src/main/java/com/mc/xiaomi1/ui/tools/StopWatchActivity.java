@@ -84,6 +84,7 @@ public class StopWatchActivity extends InsetsActivity {
             // Stop records the running lap, then resets the count and total so numbering restarts
             // at 1. Existing lap rows stay on screen.
             if (ticker != null && !ticker.stopped) {
+                paused = false;
                 addLap(ticker.stopAndGetElapsed());
                 lapCount = 0;
                 totalElapsed = 0;
@@ -101,6 +102,7 @@ public class StopWatchActivity extends InsetsActivity {
             // Switching pause mode ends the running lap and clears every lap row. The total text
             // still shows that lap's total.
             if (ticker != null && !ticker.stopped) {
+                paused = false;
                 addLap(ticker.stopAndGetElapsed());
                 lapCount = 0;
                 totalElapsed = 0;
@@ -167,7 +169,7 @@ public class StopWatchActivity extends InsetsActivity {
                 addLap(ticker.stopAndGetElapsed());
             }
         } else {
-            if (ticker != null) {
+            if (ticker != null && !ticker.stopped) {
                 addLap(ticker.stopAndGetElapsed());
             }
             ticker = new Ticker();
@@ -247,6 +249,9 @@ public class StopWatchActivity extends InsetsActivity {
         super.onDestroy();
         this.unregisterReceiver(this.receiver);
         receiverRegistered = false;
+        if (ticker != null) {
+            ticker.stopped = true;
+        }
 
         Intent appIntent = AppUtils2.createIntent("995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
         appIntent.putExtra("enabled", false);
