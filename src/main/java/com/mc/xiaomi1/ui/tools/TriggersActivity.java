@@ -292,6 +292,9 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
             CallHandler.requestCallPermissions(TriggersActivity.this);
 
             String number = null;
+            Cursor cur = null;
+            Cursor contactCursor = null;
+            Cursor phoneCursor = null;
             try {
                 Uri result = data.getData();
                 if (result == null) {
@@ -303,14 +306,14 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
                 // Lookup runs in three steps: display name from the picked row, contact id by
                 // exact name match, then the first phone number for that id. When two contacts
                 // share a name, the first match is used.
-                Cursor cur = cr.query(result, null, null, null, null);
+                cur = cr.query(result, null, null, null, null);
                 if (cur != null && cur.moveToFirst()) {
                     String name = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                    Cursor contactCursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, "DISPLAY_NAME = ?", new String[]{String.valueOf(name)}, null);
+                    contactCursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, "DISPLAY_NAME = ?", new String[]{String.valueOf(name)}, null);
 
                     if (contactCursor != null && contactCursor.moveToFirst()) {
                         id = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID));
-                        Cursor phoneCursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                        phoneCursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                 null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                         if (phoneCursor != null && phoneCursor.moveToNext()) {
                             number = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -328,6 +331,15 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (phoneCursor != null && !phoneCursor.isClosed()) {
+                    phoneCursor.close();
+                }
+                if (contactCursor != null && !contactCursor.isClosed()) {
+                    contactCursor.close();
+                }
+                if (cur != null && !cur.isClosed()) {
+                    cur.close();
+                }
                 return;
             }
             // Without a number nothing is saved.
