@@ -118,6 +118,7 @@ public final class FirmwareUpdateTask implements FailureListener {
 
                 UpdateFirmwareActivity activity = (UpdateFirmwareActivity) worker;
                 if (!response.isSuccessful()) {
+                    response.close();
                     // The message carries the status, for example "HTTP 404".
                     this.showError(new IOException("HTTP " + response.code()));
                     return;

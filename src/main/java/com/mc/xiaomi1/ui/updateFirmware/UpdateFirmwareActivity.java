@@ -34,6 +34,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -113,11 +114,18 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             request = builder.build();
 
             response = client.newCall(request).execute();
-            if(!response.isSuccessful()) throw new IOException(String.valueOf(response));
+            try {
+                if(!response.isSuccessful()) throw new IOException(String.valueOf(response));
 
-            fileOutputStream = new FileOutputStream(destination);
-            fileOutputStream.write(response.body().bytes());
-            fileOutputStream.close();
+                fileOutputStream = new FileOutputStream(destination);
+                try {
+                    fileOutputStream.write(response.body().bytes());
+                } finally {
+                    fileOutputStream.close();
+                }
+            } finally {
+                response.close();
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -273,10 +281,10 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         UserPreferences.getOrCreate(this.getApplicationContext(), false);
 
         Exception e2;
+        InputStream inputStream1 = null;     // preview data
+        InputStream inputStream3 = null;     // zip entry count
+        InputStream inputStream = null;      // firmware parsing
         try {
-            InputStream inputStream1;     // preview data
-            InputStream inputStream3;     // zip entry count
-            InputStream inputStream;      // firmware parsing
             try {
                 inputStream1 = this.getContentResolver().openInputStream(this.firmwareUri);
                 inputStream3 = this.getContentResolver().openInputStream(this.firmwareUri);
@@ -284,6 +292,9 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             }
             catch (Exception e) {
                 e.printStackTrace();
+                closeQuietly(inputStream1);
+                closeQuietly(inputStream3);
+                closeQuietly(inputStream);
                 File file = BackupFileUtils.toFileOrNull(this.firmwareUri.getPath());
 
                 inputStream1 = new FileInputStream(file.getAbsolutePath());
@@ -314,6 +325,8 @@ public class UpdateFirmwareActivity extends InsetsActivity {
                         File[] list = resultDir.listFiles();
                         if (list == null || list.length != 1) {
                         } else {
+                            closeQuietly(inputStream1);
+                            closeQuietly(inputStream);
                             inputStream1 = new FileInputStream(list[0]);
                             inputStream = new FileInputStream(list[0]);
                         }
@@ -337,6 +350,10 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             return;
         } catch (Exception e) {
             e2 = e;
+        } finally {
+            closeQuietly(inputStream1);
+            closeQuietly(inputStream3);
+            closeQuietly(inputStream);
         }
         mainHandler.post(new FirmwareUpdateFailureTask(this, e2, (byte) 0));
         e2.printStackTrace();
@@ -769,6 +786,11 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         else {
             return super.onOptionsItemSelected(menuItem);
         }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try { closeable.close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     // rethrows checked exceptions without declaring them
