@@ -33,12 +33,11 @@ public final class CacheFileWriter implements Runnable {
             File cacheDir = applicationContext.getCacheDir();
             // A fixed file name, so each image overwrites the previous one.
             File file = new File(cacheDir, "38df73e169954a4a972bd226f17310d6");
-            // Write failures are dropped silently, while decode errors above are printed.
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // Write failures are printed, like decode errors above.
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 fileOutputStream.write(bytes);
-                fileOutputStream.close();
             } catch (IOException e) {
+                e.printStackTrace();
             }
         } catch (Exception e) {
             e.printStackTrace();
