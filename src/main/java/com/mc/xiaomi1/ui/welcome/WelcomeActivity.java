@@ -262,6 +262,8 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
         if (Build.VERSION.SDK_INT < 26) return true;
         String mac = UserPreferences.getOrCreate(context, false).getMmUpperText();
         CompanionDeviceManager cdm = PlatformCompat.asCompanionDeviceManager(context.getSystemService(PlatformCompat.getCompanionDeviceManagerClass()));
+        // Without a companion service there is likewise no companion API to check.
+        if (cdm == null) return true;
         if (Build.VERSION.SDK_INT >= 33) {
             for (AssociationInfo info : cdm.getMyAssociations()) {
                 MacAddress assocMac = info.getDeviceMacAddress();
