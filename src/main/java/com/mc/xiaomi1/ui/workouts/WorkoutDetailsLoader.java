@@ -162,7 +162,7 @@ public final class WorkoutDetailsLoader implements Runnable {
                         columns.add(swimPaceColumn);
                         break;
                     case 22:
-                        columns = null;
+                        columns = new ArrayList<>();
                         break;
                     default:
                         // Unknown sport types get no columns, so the table shows only row headers.
