@@ -536,6 +536,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimer, 0, R.id.relativeWorkoutAssistanceTimerDisplay, 0);
             StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, 0, R.id.relativeHeartAlertMeasureLow, 0);
             StatusUtils.setNewVisibilities(this, R.id.relativeHeartAlertZones, 0, R.id.relativeHeartMonitorFilter20Perc, 0);
+            SleepUiHelper.setViewVisibilityWithLine(0, findViewById(R.id.relativeHeartAlertMeasureHigh));
             findViewById(R.id.relativeWithoutApp).setBackgroundColor(ContextCompat.getColor(this, R.color.background));
         }
         // Limited mode hides these rows regardless of the switch state above. It also forces
