@@ -73,4 +73,15 @@ public class WorkoutStartDelayActivity extends InsetsActivity {
         // the view, handler and seconds are assigned before this line.
         countDownTimer.schedule(new InactivityReportTask((byte) 4, this), 0L, 1000L);
     }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 }
