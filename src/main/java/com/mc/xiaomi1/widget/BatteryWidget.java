@@ -213,6 +213,7 @@ public class BatteryWidget extends AppWidgetProvider {
                 updateViews.setImageViewBitmap(R.id.imageViewRoot, b);
             }
         } catch (Throwable th) {
+            th.printStackTrace();
 
         }
 
