@@ -247,7 +247,7 @@ public class CaloriesWidget extends AppWidgetProvider {
                 updateViews.setImageViewBitmap(R.id.imageViewRoot, bbb);
             }
         } catch (Throwable th) {
-
+            th.printStackTrace();
         }
 
 
