@@ -83,7 +83,6 @@ public class HeartRateWidget extends AppWidgetProvider {
 
         // From here on, a failure anywhere leaves only the click target and spinner state set.
         try {
-            int selectedTheme = UserPreferences.getOrCreate(context,false).getWidgetTheme();
             UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
             // If preferences are missing, one reload from the database is tried. A failed reload
             // is ignored and leads to the early return.
@@ -98,6 +97,7 @@ public class HeartRateWidget extends AppWidgetProvider {
             if(inflater == null || userPreferences == null){
                 return remoteViews;
             }
+            int selectedTheme = userPreferences.getWidgetTheme();
             // Inflated with no parent, because it is only drawn to a bitmap and never attached.
             View layoutView = inflater.inflate(R.layout.widget_render_heart,null);
             ArcProgress arcProgress = layoutView.findViewById(R.id.heartProgress);
