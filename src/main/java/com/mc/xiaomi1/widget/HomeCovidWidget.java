@@ -24,9 +24,9 @@ import unnamed.WidgetRefreshTask;
 public class HomeCovidWidget extends SleepWidgetProvider {
 
     /**
-     * Instance field, so the throttle applies only to calls reaching this provider object.
+     * Static field, so the throttle applies across all provider objects in this process.
      */
-    public long lastUpdateTime;
+    public static long lastUpdateTime;
 
     @Override
     public final int getLayoutId() {
