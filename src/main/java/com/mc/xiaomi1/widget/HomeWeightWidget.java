@@ -23,9 +23,9 @@ import unnamed.WidgetRefreshTask;
 public class HomeWeightWidget extends SleepWidgetProvider {
 
     /**
-     * Instance field, so the throttle applies only to calls reaching this provider object.
+     * Static field, so the throttle applies across all provider instances in this process.
      */
-    public long lastUpdateTime;
+    public static long lastUpdateTime;
 
     @Override
     public final int getLayoutId() {
