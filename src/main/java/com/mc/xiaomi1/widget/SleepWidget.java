@@ -184,8 +184,9 @@ public class SleepWidget extends AppWidgetProvider {
 
                     // 102 dp square. For example, at density 2.0 this gives a 204 x 204 px bitmap.
                     int size = AppUtils2.dpToPx(context, 102.0f);
-                    // Raw pixel sizes are passed as measure specs
-                    roundButtonRoot.measure(size, size);
+                    // The pixel size is passed as an exact measure spec
+                    int spec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+                    roundButtonRoot.measure(spec, spec);
                     roundButtonRoot.layout(0, 0, size, size);
                     Bitmap b = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
