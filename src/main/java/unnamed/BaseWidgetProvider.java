@@ -77,7 +77,8 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                     }
                     remoteViews.setContentDescription(R.id.imageViewRoot, new StringBuilder().append((CharSequence) getContentDescription(context)));
                     int u = AppUtils2.dpToPx(context, 90.0f);
-                    view.measure(u, u);
+                    int spec = View.MeasureSpec.makeMeasureSpec(u, View.MeasureSpec.EXACTLY);
+                    view.measure(spec, spec);
                     view.layout(0, 0, u, u);
                     Bitmap createBitmap = Bitmap.createBitmap(u, u, Bitmap.Config.ARGB_8888);
                     view.draw(new Canvas(createBitmap));

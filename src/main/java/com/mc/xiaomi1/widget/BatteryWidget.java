@@ -205,7 +205,8 @@ public class BatteryWidget extends AppWidgetProvider {
                 // Builds a 102dp square in pixels. ARGB_8888 takes 4 bytes per pixel, so a 300px
                 // side costs 360,000 bytes.
                 final int k = AppUtils2.dpToPx(context, 102);
-                v.measure(k, k);
+                int spec = View.MeasureSpec.makeMeasureSpec(k, View.MeasureSpec.EXACTLY);
+                v.measure(spec, spec);
                 v.layout(0, 0, k, k);
                 Bitmap b = Bitmap.createBitmap(k, k, Bitmap.Config.ARGB_8888);
                 Canvas c = new Canvas(b);

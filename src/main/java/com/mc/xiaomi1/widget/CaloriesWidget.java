@@ -239,7 +239,8 @@ public class CaloriesWidget extends AppWidgetProvider {
                 }
                 // Renders a 102dp square at 4 bytes per pixel, the same size as the battery gauge.
                 final int k = AppUtils2.dpToPx(context, 102);
-                v.measure(k, k);
+                int spec = View.MeasureSpec.makeMeasureSpec(k, View.MeasureSpec.EXACTLY);
+                v.measure(spec, spec);
                 v.layout(0, 0, k, k);
                 Bitmap bbb = Bitmap.createBitmap(k, k, Bitmap.Config.ARGB_8888);
                 Canvas canv = new Canvas(bbb);

@@ -298,7 +298,7 @@ public class DashboardWidget extends AppWidgetProvider {
                     // Renders a 243x60dp rectangle, matching the proportions of the four-cell row.
                     final int k = AppUtils2.dpToPx(context, 243);
                     final int k2 = AppUtils2.dpToPx(context, 60);
-                    v.measure(k, k2);
+                    v.measure(View.MeasureSpec.makeMeasureSpec(k, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(k2, View.MeasureSpec.EXACTLY));
                     v.layout(0, 0, k, k2);
                     Bitmap objAbc = Bitmap.createBitmap(k, k2, Bitmap.Config.ARGB_8888);
                     Canvas can = new Canvas(objAbc);

@@ -180,7 +180,8 @@ public class HeartRateWidget extends AppWidgetProvider {
             // view must be measured and laid out before draw, or its children render with zero
             // size.
             int targetViewSize = AppUtils2.dpToPx(context,102.0f);
-            layoutView.measure(targetViewSize,targetViewSize);
+            int spec = View.MeasureSpec.makeMeasureSpec(targetViewSize, View.MeasureSpec.EXACTLY);
+            layoutView.measure(spec, spec);
             layoutView.layout(0,0, targetViewSize, targetViewSize);
             Bitmap bitmap = Bitmap.createBitmap(targetViewSize, targetViewSize, Bitmap.Config.ARGB_8888);
             layoutView.draw(new Canvas(bitmap));

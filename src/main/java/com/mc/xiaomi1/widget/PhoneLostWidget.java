@@ -102,8 +102,9 @@ public class PhoneLostWidget extends AppWidgetProvider {
                     views.setContentDescription(R.id.imageViewRoot, context.getString(R.string.phone_lost_screen_title) + ": " + context.getString(enabled ? R.string.enabled : R.string.disabled));
                     // 90 dp square. For example, at density 2.0 this gives a 180 x 180 px bitmap.
                     int size = AppUtils2.dpToPx(context, 90);
-                    // Raw pixel sizes are passed as measure specs
-                    roundButtonRoot.measure(size, size);
+                    // The pixel size is passed as an exact measure spec
+                    int spec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+                    roundButtonRoot.measure(spec, spec);
                     // Layout must follow measure before draw. Without it the view has no bounds
                     // and draws nothing.
                     roundButtonRoot.layout(0, 0, size, size);

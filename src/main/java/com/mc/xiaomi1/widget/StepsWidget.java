@@ -269,7 +269,8 @@ public class StepsWidget extends AppWidgetProvider {
                     // bitmap of the same size.
                     int sized = AppUtils2.dpToPx(base, 102);
 
-                    chooseTimeView.measure(sized, sized);
+                    int spec = View.MeasureSpec.makeMeasureSpec(sized, View.MeasureSpec.EXACTLY);
+                    chooseTimeView.measure(spec, spec);
                     chooseTimeView.layout(0, 0, sized, sized);
                     Bitmap bitmap = Bitmap.createBitmap(sized, sized, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
@@ -279,6 +280,7 @@ public class StepsWidget extends AppWidgetProvider {
                 }
             }
         } catch (Throwable ignored) {
+            ignored.printStackTrace();
         }
 
         // Any rendering failure is swallowed, so the returned views may carry the click handler

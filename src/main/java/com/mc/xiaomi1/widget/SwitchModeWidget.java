@@ -189,7 +189,8 @@ public class SwitchModeWidget extends AppWidgetProvider {
                     // widgets.
                     int sized = AppUtils2.dpToPx(base, 90);
 
-                    chooseTimeView.measure(sized, sized);
+                    int spec = View.MeasureSpec.makeMeasureSpec(sized, View.MeasureSpec.EXACTLY);
+                    chooseTimeView.measure(spec, spec);
                     chooseTimeView.layout(0, 0, sized, sized);
                     Bitmap bitmap = Bitmap.createBitmap(sized, sized, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);

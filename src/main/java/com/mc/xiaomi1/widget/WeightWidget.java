@@ -275,7 +275,8 @@ public class WeightWidget extends AppWidgetProvider {
                     // Same fixed 102 dp bitmap render as the steps widget.
                     int sized = AppUtils2.dpToPx(base, 102);
 
-                    chooseTimeView.measure(sized, sized);
+                    int spec = View.MeasureSpec.makeMeasureSpec(sized, View.MeasureSpec.EXACTLY);
+                    chooseTimeView.measure(spec, spec);
                     chooseTimeView.layout(0, 0, sized, sized);
                     Bitmap bitmap = Bitmap.createBitmap(sized, sized, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);

@@ -228,7 +228,8 @@ public class WorkoutStartWidget extends AppWidgetProvider {
                     // Laid out and drawn as a fixed 90dp square, e.g. a 180x180 px bitmap at
                     // density 2.0.
                     int size = AppUtils2.dpToPx(context, 90.0f);
-                    rootView.measure(size, size);
+                    int spec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+                    rootView.measure(spec, spec);
                     rootView.layout(0, 0, size, size);
                     Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
