@@ -286,9 +286,10 @@ public class WeightWidget extends AppWidgetProvider {
                 }
             }
         } catch (Throwable ignored) {
+            ignored.printStackTrace();
         }
 
-        // Rendering failures are swallowed, so the views may carry the click handler and spinner
+        // Rendering failures are logged and swallowed, so the views may carry the click handler and spinner
         // state without a bitmap.
         return views;
     }
