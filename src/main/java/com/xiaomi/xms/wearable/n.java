@@ -42,7 +42,7 @@ public class n extends j<boolean[]> {
                     if (e != null) {
                         n.this.a.a(e);
                     } else {
-                        n.this.a.a(new Exception("checkPermission " + n.this.c + " failed"));
+                        n.this.a.a(new Exception("checkPermission " + java.util.Arrays.toString(n.this.c) + " failed"));
                     }
                 }
             });
