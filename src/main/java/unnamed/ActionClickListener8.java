@@ -89,7 +89,7 @@ public final class ActionClickListener8 implements View.OnClickListener
                     widgetsActivity.toast.show();
                     AppUtils2.sendRequestBroadcast(widgetsActivity, "dc8cbb68-4a32-41ea-b235-78ae721fe8c0", "4d757b8e-23bb-4969-b7af-ddd56a53ebec", new ActionConsumer((byte) 9, widgetsActivity));
                 }
-                else	if (widgetsActivity.widgetGroup.flagList == null || widgetsActivity.widgetGroup.flagList.isEmpty())
+                else	if (widgetsActivity.widgetGroup.flagList == null)
                 {
                     Toast.makeText(widgetsActivity, "Error: this watch model may not be supported yet", Toast.LENGTH_LONG).show();
                 }
