@@ -1053,6 +1053,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // earlier result has started them. One follow-up is delayed 4 s; the other
                         // is posted to the activity's UI.
                         if (!activity.isStarted) {
+                            activity.isStarted = true;
                             UserPreferences.setUpdateFlag(activity.getApplicationContext(), false);
                             new Handler(Looper.getMainLooper()).postDelayed(new FirmwareUiUpdater(activity, (byte) 8), 4000L);
                             AppUtils.postToActivityUi(activity, new FirmwareUiUpdater(activity, (byte) 9));
@@ -1302,7 +1303,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (errorCode != -6) {
                                     UserPreferences.setUpdateFlag(((WatchAppsActivity) target).getApplicationContext(), false);
                                 }
-                                message = ((WatchAppsActivity) target).getString(R.string.band_feature_not_supported);
+                                if (errorCode == -6) {
+                                    message = ((WatchAppsActivity) target).getString(R.string.band_feature_not_supported);
+                                }
 
                                 AppUtils.showNoticeAlert(((WatchAppsActivity) target), ((WatchAppsActivity) target).getString(R.string.failed) + "(" + errorCode + ")\n" + message);
                             }
