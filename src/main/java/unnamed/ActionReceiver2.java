@@ -647,6 +647,10 @@ public final class ActionReceiver2 extends BroadcastReceiver {
          // Mode 0. When workout is enabled, only the workout notification is refreshed, and the
          // tracker task below is skipped for this broadcast.
          UserPreferences preferences = UserPreferences.getInstance(this.service.getApplicationContext(), false);
+         if (preferences == null) {
+            return;
+         }
+
          if (preferences.isWorkoutEnabled()) {
             WorkoutManager.getInstance();
             WorkoutManager.updateNotification(this.service.getApplicationContext(), preferences.getNotificationMode(), true);
