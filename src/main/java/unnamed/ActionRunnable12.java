@@ -357,10 +357,8 @@ public final class ActionRunnable12 implements Runnable {
 						// nav.png in the cache dir is overwritten on every run; a write failure is
 						// only logged, and encoding and the file hand-off still go ahead.
 						File file = new File(applicationContext.getCacheDir(), "nav.png");
-						try {
-							OutputStream fileOutputStream = new FileOutputStream(file);
+						try (OutputStream fileOutputStream = new FileOutputStream(file)) {
 							drawingCache.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-							fileOutputStream.close();
 						} catch (Exception e2) {
 
 							e2.printStackTrace();
