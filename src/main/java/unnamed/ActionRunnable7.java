@@ -381,6 +381,9 @@ public final class ActionRunnable7 implements Runnable {
                             if (!(preferences.getWeatherMode() == 0 && preferences.isForecastDisabled())) {
                                 ForecastFetchListener skyForecastWeatherConsumer = new ForecastFetchListener(weatherRefresher, unitsSettings, updateTime, received, context2, failureShown, countDownLatch2);
                                 weatherManager.getForecastWeather(weatherRequest, skyForecastWeatherConsumer);
+                            } else {
+                                received[0] = true;
+                                countDownLatch2.countDown();
                             }
                         } else {
                             received[0] = true;
