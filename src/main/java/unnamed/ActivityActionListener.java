@@ -73,6 +73,11 @@ public final class ActivityActionListener implements View.OnClickListener
             // Example: base "B", id 42 and resolution "R" give "B/42/res/R".
             StringBuilder url = (new StringBuilder()).append(AppConstants.getBaseUrl()).append("/").append(item.id).append("/res/");
             ContentItem content = item.details;
+            if (content == null)
+            {
+                content = new ContentItem();
+                item.details = content;
+            }
             // A null resolution is replaced and stored back as "", so the URL then ends in
             // "/res/".
             if (content.resolution == null)
