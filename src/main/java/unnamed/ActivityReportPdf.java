@@ -456,10 +456,10 @@ public class ActivityReportPdf {
             File cacheDir = context.getCacheDir();
             // A fixed file name means each report overwrites the previous one.
             outFile = new File(cacheDir, "activity_report.pdf");
-            FileOutputStream fos = new FileOutputStream(outFile);
-            doc.writeTo(fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(outFile)) {
+                doc.writeTo(fos);
+                fos.flush();
+            }
         } catch (Exception ignored) {
             outFile = null;
         }

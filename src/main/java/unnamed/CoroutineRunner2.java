@@ -113,9 +113,9 @@ public final class CoroutineRunner2 {
         document.finishPage(writer.page);
         java.io.File out = new java.io.File(context.getCacheDir(), fileName);
         try {
-            java.io.FileOutputStream fos = new java.io.FileOutputStream(out);
-            document.writeTo(fos);
-            fos.close();
+            try (java.io.FileOutputStream fos = new java.io.FileOutputStream(out)) {
+                document.writeTo(fos);
+            }
         } catch (Exception ex) {
             out = null;
         }

@@ -568,10 +568,10 @@ public class HeartReportPdf {
         java.io.File out = null;
         try {
             out = new File(context.getCacheDir(), "heart_report.pdf");
-            FileOutputStream fos = new FileOutputStream(out);
-            doc.writeTo(fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(out)) {
+                doc.writeTo(fos);
+                fos.flush();
+            }
         } catch (Exception e) {
             out = null;
         }

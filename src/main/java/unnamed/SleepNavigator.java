@@ -2214,10 +2214,10 @@ public class SleepNavigator {
         try {
             File out = new File(ctx.getCacheDir(), "sleep_report.pdf");
             file = out;
-            FileOutputStream fos = new FileOutputStream(out);
-            doc.writeTo(fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(out)) {
+                doc.writeTo(fos);
+                fos.flush();
+            }
         } catch (Exception e2) {
             file = null;
         }

@@ -432,10 +432,10 @@ public class Spo2Report {
         try {
             File dir = context.getCacheDir();
             out = new File(dir, "blood_oxygen_report.pdf");
-            FileOutputStream fos = new FileOutputStream(out);
-            document.writeTo(fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(out)) {
+                document.writeTo(fos);
+                fos.flush();
+            }
         } catch (Exception ex) {
             out = null;
         }
