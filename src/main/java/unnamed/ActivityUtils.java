@@ -507,7 +507,7 @@ public static int estimateWorkoutDistance(int val, UserPreferences notifOptions,
 	// The workout's own distance per step, scaled by 100. For example, distance 3000 over 4000
 	// steps gives 75, so 1000 steps give 750. A 0/0 ratio is NaN and fails the check below.
 	double realDistPerStep = (double)workout.distance * 100.0 / (double)workout.getSteps();
-	if(realDistPerStep > 0.0)
+	if(realDistPerStep > 0.0 && !Double.isInfinite(realDistPerStep))
 	{
 		return (int) Math.round((double)val * realDistPerStep / 100.0);
 	}
@@ -625,12 +625,13 @@ public static String formatDistance(Context context, int steps, int profileId, i
 
 	// drop trailing zeros and a trailing decimal point
 	String formatted = mDecimalFormat.format(dist);
+	String sep = String.valueOf(mDecimalFormat.getDecimalFormatSymbols().getDecimalSeparator());
 	// "1.50" becomes "1.5", and "2.00" becomes "2." and then "2".
-	while (formatted.contains(".") && formatted.endsWith("0"))
+	while (formatted.contains(sep) && formatted.endsWith("0"))
 	{
 		formatted = WatchDataUtils.trimString(1, 0, formatted);
 	}
-	if (formatted.endsWith("."))
+	if (formatted.endsWith(sep))
 		formatted = WatchDataUtils.trimString(1, 0, formatted);
 
 	StringBuilder sb = new StringBuilder(formatted);
