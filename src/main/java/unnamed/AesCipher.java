@@ -49,13 +49,13 @@ public class AesCipher {
             int iLength2 = str2.getBytes(charset).length;
             byte[] bArr = this.key;
             // The copy length is capped at the buffer size. A 40-byte key string copies 32 bytes,
-            // while a 10-byte one overwrites only the first 10 and the rest keep their prior
-            // contents.
+            // while a 10-byte one fills only the first 10 and the rest are left as zero.
             int i2 = iLength2 > bArr.length ? bArr.length : iLength;
             int iLength3 = str3.getBytes(charset).length;
             int iLength4 = str3.getBytes(charset).length;
             byte[] bArr2 = this.iv;
             int i3 = iLength4 > bArr2.length ? bArr2.length : iLength3;
+            java.util.Arrays.fill(bArr, (byte) 0);
             System.arraycopy(str2.getBytes(charset), 0, bArr, 0, i2);
             System.arraycopy(str3.getBytes(charset), 0, bArr2, 0, i3);
             SecretKeySpec secretKeySpec = new SecretKeySpec(bArr, new String(new byte[]{65, 69, 83}));
