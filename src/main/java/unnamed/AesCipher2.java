@@ -97,7 +97,7 @@ public class AesCipher2
                 int i = bytes.length - 1;
                 int j = 0;
 
-                while (i >= 0)
+                while (i >= 0 && bytes[i] == 0)
                 {
                     if (bytes[i] == 0)
                     {
