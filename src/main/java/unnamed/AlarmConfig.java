@@ -161,6 +161,23 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         this.subtitle = parcel.readString();
         this.timerModel = (Timer2)parcel.readParcelable(Timer2.class.getClassLoader());
         this.reply = parcel.readString();
+        this.url = parcel.readString();
+        this.body = parcel.readString();
+        this.bodyType = parcel.readInt();
+        this.methodType = parcel.readInt();
+        this.entityId = parcel.readString();
+        this.stateJson = parcel.readString();
+        this.serviceData = parcel.readString();
+        this.eventName = parcel.readString();
+        this.key = parcel.readString();
+        this.link = parcel.readString();
+        this.phoneNumber = parcel.readString();
+        this.appPackage = parcel.readString();
+        this.actionValue = parcel.readString();
+        this.notifyErrors = (parcel.readByte() != 0);
+        this.headers = parcel.readString();
+        this.cameraAction = parcel.readInt();
+        this.qrAction = parcel.readInt();
     }
 
     @Override
@@ -536,6 +553,23 @@ public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
         parcel.writeString(this.subtitle);
         parcel.writeParcelable(this.timerModel, n);
         parcel.writeString(this.reply);
+        parcel.writeString(this.url);
+        parcel.writeString(this.body);
+        parcel.writeInt(this.bodyType);
+        parcel.writeInt(this.methodType);
+        parcel.writeString(this.entityId);
+        parcel.writeString(this.stateJson);
+        parcel.writeString(this.serviceData);
+        parcel.writeString(this.eventName);
+        parcel.writeString(this.key);
+        parcel.writeString(this.link);
+        parcel.writeString(this.phoneNumber);
+        parcel.writeString(this.appPackage);
+        parcel.writeString(this.actionValue);
+        parcel.writeByte((byte)(this.notifyErrors ? 1 : 0));
+        parcel.writeString(this.headers);
+        parcel.writeInt(this.cameraAction);
+        parcel.writeInt(this.qrAction);
     }
 
     public final String getUrl() {
