@@ -54,6 +54,7 @@ public class AlarmSettings {
                 && startHour == other.startHour
                 && retryCount == other.retryCount
                 && step == other.step
+                && mode == other.mode
                 && silent == other.silent
                 && offset == other.offset
                 && snoozeCount == other.snoozeCount
