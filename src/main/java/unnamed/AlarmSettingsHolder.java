@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.text.Html;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewParent;
@@ -276,15 +277,14 @@ public class AlarmSettingsHolder extends BaseViewHolder {
                 ? Html.fromHtml(prefs.bufferIndex().getDescription(getContext()), 0)
                 : Html.fromHtml(prefs.bufferIndex().getDescription(getContext()));
         tvWakeUp.setText(
-            new StringBuilder()
+            new SpannableStringBuilder()
                 .append(ctx.getString(R.string.wakeup))
                 .append(" - ")
                 .append(
                     AppUtils.formatTimeLocalized(
                         prefs.bufferIndex().getTime(), Locale.getDefault()))
                 .append(" - ")
-                .append(spannedWakeUp)
-                .toString(),
+                .append(spannedWakeUp),
             TextView.BufferType.SPANNABLE);
 
         tvWakeUp.setOnClickListener(
@@ -314,11 +314,15 @@ public class AlarmSettingsHolder extends BaseViewHolder {
       // hide the wake-up row when its last time is more than a week old
       if (System.currentTimeMillis() - prefs.bufferIndex().getTime()
           > 604800000L) {
-        // 604800000 ms is 7 × 86,400,000 ms. This only ever hides the row, and nothing here makes
-        // it visible again.
+        // 604800000 ms is 7 × 86,400,000 ms. Otherwise the row is made visible again below.
         View relativeWakeUp = this.itemView.findViewById(R.id.relativeWakeUp);
         if (relativeWakeUp != null) {
           relativeWakeUp.setVisibility(View.GONE);
+        }
+      } else {
+        View relativeWakeUp = this.itemView.findViewById(R.id.relativeWakeUp);
+        if (relativeWakeUp != null) {
+          relativeWakeUp.setVisibility(View.VISIBLE);
         }
       }
     }
