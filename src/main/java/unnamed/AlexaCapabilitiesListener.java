@@ -87,7 +87,15 @@ public final class AlexaCapabilitiesListener implements APIListener {
                 editor.putInt(key, 2408).apply();
             }
         } catch (Exception e) {
-            /* ignored */
+            try {
+                Thread.sleep(c.retryDelay * 1000);
+            } catch (InterruptedException ie) {
+                /* ignored */
+            }
+            if (c.retryDelay < 256) {
+                c.retryDelay <<= 1;
+            }
+            c.dispatch(new TaskRunnable2((byte) 9, this));
         }
 
     }
