@@ -261,14 +261,19 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
                 triggersContainer.addView(line);
             }
         }
-        // setup Tasker integration, shown only when the first automation app is installed
+        // setup Tasker integration, shown only when one of the automation apps is installed
         boolean isTaskerAvailable = false;
         Context taskerContext = getContext();
         if (taskerContext != null) {
             String[] automationPackages = {"net.dinglisch.android.taskerm", "com.llamalab.automate", "com.a0soft.gphone.aprofile",
                     "com.joaomgcd.taskersettings", "net.dinglisch.android.appfactory", "AutomateItPro.mainPackage",
                     "io.homeassistant.companion.android"};
-            isTaskerAvailable = AppUtils2.isPackageInstalled(taskerContext, automationPackages[0]);
+            for (String automationPackage : automationPackages) {
+                if (AppUtils2.isPackageInstalled(taskerContext, automationPackage)) {
+                    isTaskerAvailable = true;
+                    break;
+                }
+            }
         }
         if (!isTaskerAvailable) {
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeHelpTaskerIntegration));
