@@ -316,8 +316,12 @@ public final class AppState {
             // Token rows are deleted before the database file itself is removed. A failure is only
             // logged.
             DatabaseHelper dbHelper = new DatabaseHelper(context);
-            SQLiteDatabase db = dbHelper.getWritableDatabase();
-            db.execSQL("DELETE FROM AuthorizationToken");
+            try {
+                SQLiteDatabase db = dbHelper.getWritableDatabase();
+                db.execSQL("DELETE FROM AuthorizationToken");
+            } finally {
+                dbHelper.close();
+            }
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -569,6 +573,7 @@ public final class AppState {
 
             client.submit(wrapper);
         } catch (Exception exception) {
+            exception.printStackTrace();
         }
     }
 }
