@@ -189,7 +189,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
 
         if (getContext() != null) {
             try {
-                // Registered here and unregistered in onDestroy. Failures are swallowed so the
+                // Registered here and unregistered in onDestroyView. Failures are swallowed so the
                 // view is still returned.
                 LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, intentFilter);
             } catch (Exception e) {
@@ -587,8 +587,8 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         try {
             // Pairs with the registration in onCreateView. Any exception is ignored so destruction
