@@ -184,8 +184,12 @@ public class ArcLengthCurve extends SplineFunction {
             if (d > arcGeometryArr[arcGeometryArr.length - 1].endTime) {
                 double d4 = arcGeometryArr[arcGeometryArr.length - 1].endTime;
                 int length = arcGeometryArr.length - 1;
-                // past the end the value is always extended along offsetX
-                return arcGeometryArr[length].interpolateX(d4) + ((d - d4) * arcGeometryArr[length].offsetX);
+                // past the end a straight span extends along offsetX and an arc along its normal
+                if (arcGeometryArr[length].flagged) {
+                    return arcGeometryArr[length].interpolateX(d4) + ((d - d4) * arcGeometryArr[length].offsetX);
+                }
+                arcGeometryArr[length].update(d4);
+                return arcGeometryArr[length].getCenterX() + ((d - d4) * arcGeometryArr[length].getNormalX());
             }
         } else {
             double d5 = arcGeometryArr[0].startTime;
@@ -307,8 +311,8 @@ public class ArcLengthCurve extends SplineFunction {
                     return;
                 }
                 arcGeometryArr[length].update(d);
-                fArr[0] = (float) this.segments[length].getCenterX();
-                fArr[1] = (float) this.segments[length].getCenterY();
+                fArr[0] = (float) (this.segments[length].getCenterX() + (d5 * this.segments[length].getNormalX()));
+                fArr[1] = (float) (this.segments[length].getCenterY() + (d5 * this.segments[length].getNormalY()));
                 return;
             }
         } else {
