@@ -84,10 +84,8 @@ public class ArticleExtractor {
             // Null or empty text yields an empty chapter list; the result is still returned.
             if (fullText != null && !fullText.isEmpty()) {
                 int len = fullText.length();
-                // Example: 13000 characters gives ceil(13000 / 6000.0) = 3, so titles read "Title
-                // (1/3)" and so on.
-                int total = (int) Math.ceil(len / 6000.0);
-                int part = 1;
+                // Part numbers are added after splitting, so titles read "Title (1/N)" where N is the
+                // number of chunks produced.
                 int end;
                 for (int pos = 0; pos < len; pos = end) {
                     end = Math.min(pos + 6000, len);
@@ -101,10 +99,15 @@ public class ArticleExtractor {
                     // Whitespace-only chunks are dropped and do not use up a part number.
                     if (!chunk.isEmpty()) {
                         NoteChapter c = new NoteChapter();
-                        c.setTitle(total > 1 ? title + " (" + part + "/" + total + ")" : title);
+                        c.setTitle(title);
                         c.setText(chunk);
                         chapters.add(c);
-                        part++;
+                    }
+                }
+                int total = chapters.size();
+                if (total > 1) {
+                    for (int i = 0; i < total; i++) {
+                        chapters.get(i).setTitle(title + " (" + (i + 1) + "/" + total + ")");
                     }
                 }
             }
@@ -133,10 +136,10 @@ public class ArticleExtractor {
         // Introduction: content before the first heading
         Element firstHeading = headings.first();
         StringBuilder introText = new StringBuilder();
-        // Only direct children of the main content are scanned. If the first heading is nested
-        // deeper, no child matches it and every non-heading child is collected.
+        // Only direct children of the main content are scanned. Scanning stops at the child that
+        // is or contains the first heading.
         for (Element child : (Iterable<Element>) mainContent.children()) {
-            if (child == firstHeading) break;
+            if (containsNode(child, firstHeading)) break;
             if (!child.tag.name.matches("h[1-6]")) {
                 String t = child.collectText().trim();
                 if (!t.isEmpty()) introText.append(t).append("\n\n");
@@ -194,6 +197,13 @@ public class ArticleExtractor {
         return chapters;
     }
 
+    private static boolean containsNode(Element ancestor, Node2 node) {
+        for (Node2 n = node; n != null; n = n.parentNode) {
+            if (n == ancestor) return true;
+        }
+        return false;
+    }
+
     /**
      * Splits {@code text} into chapters of at most 6000 characters, preferring line or sentence breaks.
      * If the text fits in one limit, returns a single chapter.
@@ -220,11 +230,9 @@ public class ArticleExtractor {
             return result;
         }
 
-        // Example: 15000 characters gives total 3, with titles "X (1/3)" to "X (3/3)". The break
-        // search can make chunks shorter than LIMIT.
-        int total = (int) Math.ceil((double) len / LIMIT);
+        // Part numbers are added after splitting, so the total is the number of chunks produced.
+        // The break search can make chunks shorter than LIMIT.
         int pos   = 0;
-        int part  = 1;
 
         while (pos < len) {
             int end = Math.min(pos + LIMIT, len);
@@ -239,14 +247,19 @@ public class ArticleExtractor {
             String chunk = text.substring(pos, end).trim();
             if (!chunk.isEmpty()) {
                 NoteChapter c = new NoteChapter();
-                c.setTitle(total > 1 ? title + " (" + part + "/" + total + ")" : title);
+                c.setTitle(title);
                 c.setText(chunk);
                 result.add(c);
-                part++;
             }
             pos = end;
         }
 
+        int total = result.size();
+        if (total > 1) {
+            for (int i = 0; i < total; i++) {
+                result.get(i).setTitle(title + " (" + (i + 1) + "/" + total + ")");
+            }
+        }
         return result;
     }
 
