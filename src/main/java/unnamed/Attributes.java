@@ -92,10 +92,10 @@ public class Attributes implements Iterable, Cloneable {
             return false;
         }
         Attributes that = (Attributes) o;
-        if (this.size != that.size || !Arrays.equals(this.keys, that.keys)) {
+        if (this.size != that.size || !Arrays.equals(copyOf(this.keys, this.size), copyOf(that.keys, that.size))) {
             return false;
         }
-        return Arrays.equals(this.values, that.values);
+        return Arrays.equals(copyOf(this.values, this.size), copyOf(that.values, that.size));
     }
 
     /**
@@ -177,7 +177,7 @@ public class Attributes implements Iterable, Cloneable {
     }
 
     public final int hashCode() {
-        return ((this.size * 31) + Arrays.hashCode(this.keys)) * 31 + Arrays.hashCode(this.values);
+        return ((this.size * 31) + Arrays.hashCode(copyOf(this.keys, this.size))) * 31 + Arrays.hashCode(copyOf(this.values, this.size));
     }
 
     public final Iterator iterator() {
