@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -442,9 +443,10 @@ public final class BackgroundTask implements Runnable {
                     sendWatchFirmware.putExtra("firmwareType", (byte) 101);
                     AppUtils2.sendIntent(activity, sendWatchFirmware);
 
-                    // Waits at most 60 seconds; the timeout result is not checked before
-                    // continuing.
-                    latch.await(60000L, TimeUnit.MILLISECONDS);
+                    // Waits at most 60 seconds; a timeout is handled as a failure.
+                    if (!latch.await(60000L, TimeUnit.MILLISECONDS)) {
+                        throw new TimeoutException("Install not confirmed within 60 seconds");
+                    }
 
                     // Success is dropped if the activity was destroyed or a newer request started
                     // during the wait.
