@@ -117,8 +117,12 @@ public final class BackgroundTaskRunner implements Runnable {
                service.refreshSmartAlarms();
                Thread.sleep(300000L);
                service.startBackup(false, false);
+            } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
+               e.printStackTrace();
             } catch (Exception e) {
                // a failed step ends the recovery sequence
+               e.printStackTrace();
             }
          }
          break;
