@@ -32,14 +32,12 @@ public class BackoffScheduler {
         RetryTimer timer;
         synchronized (timers) {
             timer = (RetryTimer) timers.get(key);
-        }
-        if (timer == null) {
-            timer = new RetryTimer(intervals);
-            synchronized (timers) {
+            if (timer == null) {
+                timer = new RetryTimer(intervals);
                 timers.put(key, timer);
+                return;
             }
-        } else {
-            timer.scheduleNext();
         }
+        timer.scheduleNext();
     }
 }
