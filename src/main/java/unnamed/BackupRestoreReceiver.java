@@ -68,6 +68,16 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
         }
     }
 
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
+    }
+
     /**
      * Counts the extracted entries that the import will process, for progress reporting.
      */
@@ -239,12 +249,9 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                 BackupMetadata info = null;
                 try {
                     Gson gson = new Gson();
-                    InputStream inputStream = context.getContentResolver().openInputStream(backupInfoFile.getUri());
-                    JsonReader reader = new JsonReader(new BufferedReader(new InputStreamReader(inputStream)));
-                    info = gson.fromJson(reader, TypeToken.get(BackupMetadata.class));
-                    reader.close();
-                    if (inputStream != null) {
-                        inputStream.close();
+                    try (InputStream inputStream = context.getContentResolver().openInputStream(backupInfoFile.getUri());
+                         JsonReader reader = new JsonReader(new BufferedReader(new InputStreamReader(inputStream)))) {
+                        info = gson.fromJson(reader, TypeToken.get(BackupMetadata.class));
                     }
                 } catch (Exception e) {
                     // Missing or unreadable metadata is treated as absent.
@@ -561,49 +568,49 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importStepCountsCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        fileItem.delete();
+                                        deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/activity")) {
                                         if (importSteps) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importDailySummaryCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        fileItem.delete();
+                                        deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/sport")) {
                                         if (importWorkout) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importWorkoutCsv(context, fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        fileItem.delete();
+                                        deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/sleep")) {
                                         if (importSleep) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importSleepCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        fileItem.delete();
+                                        deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/heartrate_auto")) {
                                         if (importHeart) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importTimedHeartRateCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        fileItem.delete();
+                                        deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/heartrate")) {
                                         if (importHeart) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importHeartRateCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        fileItem.delete();
+                                        deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/body")) {
                                         if (importWeight) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importWeightCsv(context, fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        fileItem.delete();
+                                        deleteRecursively(fileItem);
                                     }
                                 } else if (fileItem.getAbsolutePath().toLowerCase().contains("mifitness_hlth_center_fitness_data")) {
                                     currentIndex++;
