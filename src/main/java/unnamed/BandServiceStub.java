@@ -53,14 +53,18 @@ public class BandServiceStub extends RemoteServiceStub {
             try {
                 StatusListener c = (StatusListener) this.statusListeners.getBroadcastItem(count);
                 StringPair key = (StringPair) this.statusListeners.getBroadcastCookie(count);
-                ArrayList<StatusType> types = (ArrayList<StatusType>) this.subscriptions.get(key.second);
-                if (types != null && types.contains(subscription)) {
+                boolean subscribed;
+                synchronized (this.subscriptions) {
+                    ArrayList<StatusType> types = (ArrayList<StatusType>) this.subscriptions.get(key.second);
+                    subscribed = types != null && types.contains(subscription);
+                }
+                if (subscribed) {
                     if (deviceId.equals(key.first)) {
                         c.onStatusChanged(deviceId, subscription, data);
                         continue;
                     }
                 }
-                if (types != null && types.contains(subscription)) {
+                if (subscribed) {
                     if (subscription.id == StatusType.CONNECTION.id) {
                         c.onStatusChanged(deviceId, subscription, data);
                     }
@@ -91,6 +95,8 @@ public class BandServiceStub extends RemoteServiceStub {
                     parcel.writeByteArray(data);
                     item.remote.transact(1, parcel, reply, 0);
                     reply.readException();
+                } catch (RemoteException e) {
+                    e.printStackTrace();
                 } finally {
                     reply.recycle();
                     parcel.recycle();
@@ -175,7 +181,9 @@ public class BandServiceStub extends RemoteServiceStub {
 
         message.label = label;
         Date date = new Date(System.currentTimeMillis());
-        message.token = this.timestampFormat.format(date);
+        synchronized (this.timestampFormat) {
+            message.token = this.timestampFormat.format(date);
+        }
 
         message.level = 0;
 
@@ -290,6 +298,7 @@ public class BandServiceStub extends RemoteServiceStub {
         ensureAuthorized();
         byte[] dto = CallerInfo.getPackageKey(CallerInfo.getCallingPackage());
         if (!DeviceConnection.currentInstance.isReadyNow()) {
+            new ResponseCallback(advertisements).onError(-3);
             return;
         }
         WatchSessionManager binding = DeviceConnection.currentInstance.getEmptyTask();
@@ -301,18 +310,20 @@ public class BandServiceStub extends RemoteServiceStub {
     public final void sendCommand(String serviceUuid, StatusType subscription, StatusListener listener) throws RemoteException {
         ensureAuthorized();
         String callerKey = callerKey();
-        ArrayList<StatusType> subscriptions = (ArrayList)  this.subscriptions.get(callerKey);
-        if (subscriptions == null) {
-            subscriptions = new ArrayList<StatusType>();
-            this.subscriptions.put(callerKey(), subscriptions);
-        }
+        synchronized (this.subscriptions) {
+            ArrayList<StatusType> subscriptions = (ArrayList)  this.subscriptions.get(callerKey);
+            if (subscriptions == null) {
+                subscriptions = new ArrayList<StatusType>();
+                this.subscriptions.put(callerKey(), subscriptions);
+            }
 
-        if (subscriptions.size() == 0) {
-            listener.asBinder().linkToDeath(new SubscriptionDeathRecipient(callerKey()), 0);
-        }
+            if (subscriptions.size() == 0) {
+                listener.asBinder().linkToDeath(new SubscriptionDeathRecipient(callerKey()), 0);
+            }
 
-        if (!subscriptions.contains(subscription)) {
-            subscriptions.add(subscription);
+            if (!subscriptions.contains(subscription)) {
+                subscriptions.add(subscription);
+            }
         }
         StringPair binding = new StringPair(serviceUuid, callerKey());
         this.statusListeners.register(listener, binding);
@@ -350,21 +361,23 @@ public class BandServiceStub extends RemoteServiceStub {
     public final void sendNotification(String serviceUuid, StatusType subscription) {
         ensureAuthorized();
         String callerKey = callerKey();
-        ArrayList<StatusType> subscriptions = (ArrayList<StatusType>) this.subscriptions.get(callerKey);
         RemoteCallbackList<StatusListener> listeners = this.statusListeners;
-        if (subscriptions != null) {
-            subscriptions.remove(subscription);
-            if (subscriptions.isEmpty()) {
-                int count = listeners.beginBroadcast();
-                while (count > 0) {
-                    count--;
-                    StringPair cookie = (StringPair) listeners.getBroadcastCookie(count);
-                    if (cookie.second.equals(callerKey) && cookie.first.equals(serviceUuid)) {
-                        StatusListener item = (StatusListener) listeners.getBroadcastItem(count);
-                        listeners.unregister(item);
+        synchronized (this.subscriptions) {
+            ArrayList<StatusType> subscriptions = (ArrayList<StatusType>) this.subscriptions.get(callerKey);
+            if (subscriptions != null) {
+                subscriptions.remove(subscription);
+                if (subscriptions.isEmpty()) {
+                    int count = listeners.beginBroadcast();
+                    while (count > 0) {
+                        count--;
+                        StringPair cookie = (StringPair) listeners.getBroadcastCookie(count);
+                        if (cookie.second.equals(callerKey) && cookie.first.equals(serviceUuid)) {
+                            StatusListener item = (StatusListener) listeners.getBroadcastItem(count);
+                            listeners.unregister(item);
+                        }
                     }
+                    listeners.finishBroadcast();
                 }
-                listeners.finishBroadcast();
             }
         }
         listeners.beginBroadcast();
@@ -572,8 +585,10 @@ public class BandServiceStub extends RemoteServiceStub {
         @Override
         public void binderDied() {
             BandServiceStub service = BandServiceStub.this;
-            if (service.subscriptions.get(this.clientKey) != null) {
-                ((ArrayList) service.subscriptions.get(this.clientKey)).clear();
+            synchronized (service.subscriptions) {
+                if (service.subscriptions.get(this.clientKey) != null) {
+                    ((ArrayList) service.subscriptions.get(this.clientKey)).clear();
+                }
             }
         }
     }
