@@ -475,6 +475,7 @@ public abstract class BaseBleDevice extends WeightSaver {
      * out once no other write is pending.
      */
     public final void disableNotification(final UUID serviceUuid, final UUID characteristicUuid, final UUID descriptorUuid) {
+        if (this.bluetoothGatt == null || this.bluetoothGatt.getService(serviceUuid) == null) return;
         final BluetoothGattCharacteristic characteristic = this.bluetoothGatt.getService(serviceUuid).getCharacteristic(characteristicUuid);
         if (characteristic == null) return;
         this.bluetoothGatt.setCharacteristicNotification(characteristic, false);
