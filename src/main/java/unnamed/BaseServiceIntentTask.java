@@ -527,7 +527,7 @@ public final class BaseServiceIntentTask implements Runnable {
             case 15: {
                 // Only a positive extra clears the pause start. Zero, negative or missing values
                 // leave it unchanged.
-                if (this.intent.getIntExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", -1) > 0) {
+                if (this.intent.getIntExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", -1) > 0 && this.owner.service.bleManager != null) {
                     this.owner.service.bleManager.stats.pauseStart = 0L;
                 }
                 return;
@@ -799,8 +799,8 @@ public final class BaseServiceIntentTask implements Runnable {
                             orCreate2.removeReminder(reminder);
                         }
                         if (!TextUtils.isEmpty(reminder.getNote())) {
-                            final HuaweiWatchManager connector = this.owner.service.bleManager.connector;
-                            final UserPreferences hostPreferences = UserPreferences.getOrCreate(connector.host.appContext, true);
+                            final HuaweiWatchManager connector = this.owner.service.bleManager != null ? this.owner.service.bleManager.connector : null;
+                            final UserPreferences hostPreferences = connector != null ? UserPreferences.getOrCreate(connector.host.appContext, true) : null;
                             if (hostPreferences != null) {
                                 final ArrayList<Reminder> list = new ArrayList<>();
                                 for (final Reminder item : (Collection<Reminder>) hostPreferences.getReminders().values()) {
@@ -848,7 +848,7 @@ public final class BaseServiceIntentTask implements Runnable {
                     orCreate3.setHpValue(intExtra3);
                 }
                 this.owner.service.refreshFastMode();
-                if (booleanExtra8) {
+                if (booleanExtra8 && this.owner.service.bleManager != null) {
                     this.owner.service.bleManager.connector.sendMedicalSettings();
                 }
                 return;
