@@ -23,7 +23,7 @@ public abstract class BaseTypeProvider {
         if (this != other) {
             Object otherValue = this.getValue();
             BaseTypeProvider otherTypeProvider = other instanceof BaseTypeProvider ? (BaseTypeProvider) other : null;
-            if (!Equality.areEqual(otherValue, otherTypeProvider != null ? otherTypeProvider.getValue() : null)) {
+            if (otherTypeProvider == null || !Equality.areEqual(otherValue, otherTypeProvider.getValue())) {
                 return false;
             }
         }
