@@ -254,10 +254,14 @@ public abstract class BinaryRecordDecoder {
     TimeRecord referenceFrame = cacheKey.kind;
     byte[] data = cacheKey.salt;
 
-    // salt holds the flag bits and payload holds the records. A null salt gives a null schema.
+    // salt holds the flag bits and payload holds the records. A null salt, or too few flag bytes,
+    // gives a null schema.
     if (data != null) {
       ByteBuffer buffer = ByteBuffer.wrap(cacheKey.payload).order(ByteOrder.LITTLE_ENDIAN);
       LinkedHashMap bitFlags = readBitFlags(fields, referenceFrame, data);
+      if (bitFlags == null) {
+        return null;
+      }
       int capacity = buffer.capacity();
       // The payload capacity is an upper bound on the record count.
       LinkedList records = readRecords(fields, referenceFrame, bitFlags, buffer, capacity);
