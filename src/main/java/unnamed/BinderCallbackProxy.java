@@ -18,7 +18,6 @@ public final class BinderCallbackProxy implements RemoteWorkService {
 
     @Override
     public final void cancelWork(String workId, CallbackBinder callback) throws RemoteException {
-        workId = "8d5492d2-598e-48a7-9f20-d76c99cfd348";
         Parcel parcel = Parcel.obtain();
 
         try {
@@ -37,7 +36,6 @@ public final class BinderCallbackProxy implements RemoteWorkService {
 
     @Override
     public final void enqueueWork(String workId, byte[] payload, CallbackBinder callback) throws RemoteException {
-        workId = "8d5492d2-598e-48a7-9f20-d76c99cfd348";
         Parcel parcel = Parcel.obtain();
 
         try {
