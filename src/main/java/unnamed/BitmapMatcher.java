@@ -33,7 +33,7 @@ public abstract class BitmapMatcher {
         int index = 0;
         int matches = 0;
         while (true) {
-            if (index >= pixels1.length) {
+            if (index >= pixels1.length || index >= pixels2.length) {
                 // Divides by the first bitmap's pixel count. A zero-pixel first bitmap yields NaN
                 // (0.0 / 0).
                 return ((double) matches / pixels1.length) * 100.0d;
