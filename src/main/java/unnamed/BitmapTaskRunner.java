@@ -56,11 +56,11 @@ public final class BitmapTaskRunner extends ObjectConsumer {
                         // The file name ends with the index, so each index writes its own file. A
                         // null bitmap writes nothing.
                         File file = new File(((AbstractWorkoutSession) obj2).getCacheDir(), "b76c3587cd3f_" + i);
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        // PNG is lossless, so the quality value 80 has no effect.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            // PNG is lossless, so the quality value 80 has no effect.
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream);
+                            fileOutputStream.flush();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -250,11 +250,11 @@ public class WorkoutRouteMap extends ShareController {
             try {
                 File sd = context.getCacheDir();
                 File f = new File(sd, "b76c3587cd3f_" + radius);
-                FileOutputStream fos = new FileOutputStream(f);
-                // PNG is lossless, so the quality value 80 is ignored.
-                b.compress(Bitmap.CompressFormat.PNG, 80, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(f)) {
+                    // PNG is lossless, so the quality value 80 is ignored.
+                    b.compress(Bitmap.CompressFormat.PNG, 80, fos);
+                    fos.flush();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
