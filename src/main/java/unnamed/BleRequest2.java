@@ -5,11 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 public abstract class BleRequest2 extends DeviceCallback {
 
-    /**
-     * Stored as a char, so only 0 to 65535 fits. setDelay keeps the low 16 bits, which turns 70000
-     * into 4464.
-     */
-    public char delay;
+    public long delay;
 
     public ReceiverAction timeoutTask;
 
@@ -52,7 +48,7 @@ public abstract class BleRequest2 extends DeviceCallback {
     @Override
     public final void onStarted(BluetoothDevice bluetoothDevice) {
         // A delay of 0 schedules no timeout task.
-        long j = (long) this.delay;
+        long j = this.delay;
         if (j > 0) {
             this.timeoutTask = new ReceiverAction(this, bluetoothDevice, (byte) 19);
             this.requestHandler.X(j, this.timeoutTask);
@@ -74,7 +70,7 @@ public abstract class BleRequest2 extends DeviceCallback {
         // Changes are refused once a timeout task exists. With a zero delay no task is created, so
         // later calls are still accepted.
         if (this.timeoutTask == null) {
-            this.delay = (char) ((int) j);
+            this.delay = j;
         } else {
             Logger3.e("Request already started");
         }
