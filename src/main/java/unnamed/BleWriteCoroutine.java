@@ -183,7 +183,12 @@ public final class BleWriteCoroutine extends SuspendLambda implements BinaryInvo
                 permit = this.permit;
                 characteristic = this.characteristic;
                 cache = this.gattCache;
-                ResultChecks.throwOnFailure(result);
+                try {
+                    ResultChecks.throwOnFailure(result);
+                } catch (Throwable t) {
+                    this.client.throttle.release(permit);
+                    throw t;
+                }
             }
             // After the delay, the write is abandoned if the coroutine is no longer wanted or the
             // connection object was replaced; the permit is released before returning.
