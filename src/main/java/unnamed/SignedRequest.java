@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.security.SecureRandom;
+
 public class SignedRequest extends BaseRequest {
    public byte[] tokenBytes;
    public byte[] headerBytes;
@@ -18,8 +20,8 @@ public class SignedRequest extends BaseRequest {
    }
 
    /**
-    * Storing the callback also sends a message with the default key at once; the response callback
-    * gets the send time and that key.
+    * Storing the callback also sends a message with fresh random bytes at once; the response callback
+    * gets the send time and those bytes.
     */
    @Override
    public final void setCallback(ConnectStatusListener callback) {
@@ -30,9 +32,10 @@ public class SignedRequest extends BaseRequest {
       envelope.priority = 26;
       OneofPayload oneof = new OneofPayload();
       BytesStringMessage message = new BytesStringMessage();
-      // The same key goes into the message and into TaggedCallback2, so the reply is handled with
-      // it.
-      byte[] key = message.data = AesCcmUtil.getDefaultKey();
+      // The same bytes go into the message and into TaggedCallback2, so the reply is handled with
+      // them.
+      byte[] key = message.data = new byte[AesCcmUtil.getDefaultKey().length];
+      new SecureRandom().nextBytes(key);
       oneof.oneofCase_ = 30;
       oneof.oneof_ = message;
       envelope.payloadCase = 3;
