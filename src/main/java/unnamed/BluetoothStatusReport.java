@@ -148,7 +148,7 @@ public final class BluetoothStatusReport implements ResultCallback8,
                     case BluetoothDevice.BOND_BONDED:  bondState = "BOND_BONDED"; break;
                     case BluetoothDevice.BOND_BONDING: bondState = "BOND_BONDING"; break;
                     case BluetoothDevice.BOND_NONE:    bondState = "BOND_NONE"; break;
-                    default:                           bondState = Strings.surround(this.code, "UNKNOWN (", ")");
+                    default:                           bondState = "UNKNOWN";
                 }
                 // The raw code is always appended, so a known state reads e.g. "BOND_BONDED (12)".
                 sb.append(bondState).append(" (").append(this.code).append(")");
