@@ -7,7 +7,7 @@ public class BodyFatFormula implements Calculator {
     @Override 
     public final float calculate(UserPreferences preferences, Weight weight) {
         double estimated;
-        if (!preferences.isMale()) {
+        if (preferences.isMale()) {
             double base = 2.447d - (preferences.getAge() * 0.09156d);
             double heightContribution = preferences.getHeight() * 0.1074d;
             double weightContribution = weight.weight * 0.3362d;
