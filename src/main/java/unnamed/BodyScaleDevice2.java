@@ -124,7 +124,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				if (data[0] != -125 || data.length < 18) return;
 				prop = this.pageCountSetting;
 				int page = data[1] & 0xFF;
-				kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(2, data.length);
+				kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(2, 18);
 				// A page whose name bytes are all 0 or space counts as free. Free pages are kept
 				// in arrival order.
 				boolean empty = range.isEmpty();
