@@ -49,4 +49,9 @@ public class BtDeviceInfo {
         }
         return super.equals(obj);
     }
+
+    @Override
+    public final int hashCode() {
+        return address.hashCode();
+    }
 }
