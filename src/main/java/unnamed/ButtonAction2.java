@@ -630,6 +630,11 @@ public class ButtonAction2 implements ListItem {
     }
 
     @Override
+    public final int hashCode() {
+        return this.type;
+    }
+
+    @Override
     public final String toString() {
         return getActionName(this.type, ApplicationMC.getAppContext());
     }
