@@ -149,8 +149,13 @@ public final class ByteSourceStream extends InputStream {
                 // The request is capped at the remaining count, and the count then shrinks by the
                 // bytes actually read.
                 final int n5 = (n2 > this.markIndex) ? this.markIndex : n2;
+                if (n5 <= 0 && n2 > 0) {
+                    return -1;
+                }
                 final int read = randomAccessFile.read(array, n, n5);
-                this.markIndex -= read;
+                if (read > 0) {
+                    this.markIndex -= read;
+                }
                 return read;
             }
         }
