@@ -256,7 +256,7 @@ public class CalendarReminders {
                 if (existingReminder == null) {
                     Reminder newReminder = new Reminder("com.mc.huawei1", location);
                     newReminder.setNote(key);
-                    newReminder.setTag(kotlin.text.StringsKt.take(description, 256));
+                    newReminder.setTag(description == null ? null : kotlin.text.StringsKt.take(description, 256));
                     newReminder.setLocked(true);
                     newReminder.setStartTime(begin - beforeMillis);
                     newReminder.setCustomTime(begin - beforeMillis);
@@ -312,7 +312,7 @@ public class CalendarReminders {
                     updated = true;
                 }
 
-                String truncatedDesc = kotlin.text.StringsKt.take(description, 256);
+                String truncatedDesc = description == null ? null : kotlin.text.StringsKt.take(description, 256);
                 if (!TextUtils.equals(truncatedDesc, existingReminder.getTag())) {
                     existingReminder.setTag(truncatedDesc);
                     updated = true;
