@@ -80,6 +80,7 @@ public final class CallHandler {
     public boolean delayedPending;
     public long generation;
     public DelayedCallTask delayedTask;
+    private final Handler taskHandler = new Handler(Looper.getMainLooper());
     public PowerManager.WakeLock wakeLock;
     /**
      * -4000 is the sentinel for "no ringer mode saved". Every restore path resets the field to it,
@@ -425,7 +426,7 @@ public final class CallHandler {
     public final void cancelDelayedTask() {
         // Clearing the field makes later calls do nothing until a new task is stored.
         if (delayedTask != null) {
-            Handler mainHandler = new Handler(context.getMainLooper());
+            Handler mainHandler = taskHandler;
             mainHandler.removeCallbacks(delayedTask);
             delayedTask = null;
         }
@@ -463,11 +464,13 @@ public final class CallHandler {
     public final ContactMatch lookupContact(int mode, String number) {
         Context c = context;
         ContactMatch result = null;
+        Cursor cursor = null;
+        Cursor dataCursor = null;
 
         try {
             // Uri.encode keeps characters such as '+' or '#' inside one path segment.
             Uri lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
-            Cursor cursor = c.getContentResolver().query(lookupUri, null, null, null, null);
+            cursor = c.getContentResolver().query(lookupUri, null, null, null, null);
 
             String contactId = null;
             String displayName = "";
@@ -482,7 +485,7 @@ public final class CallHandler {
                 if (mode > 0) {
                     String dataWhere = "mimetype = ? AND contact_id = ?";
                     String[] args = new String[]{ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, contactId};
-                    Cursor dataCursor = c.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, dataWhere, args, null);
+                    dataCursor = c.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, dataWhere, args, null);
 
                     if (dataCursor != null && dataCursor.moveToNext()) {
                         switch (mode) {
@@ -499,7 +502,6 @@ public final class CallHandler {
                                 displayName = dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME));
                                 break;
                         }
-                        dataCursor.close();
                     }
                 }
 
@@ -507,12 +509,16 @@ public final class CallHandler {
                 result = new ContactMatch(contactId, displayName, false);
             }
 
-            if (cursor != null) {
-                cursor.close();
-            }
         } catch (Exception e) {
             e.getMessage();
             Charset charset = AppUtils2.DEFAULT_CHARSET;
+        } finally {
+            if (dataCursor != null) {
+                dataCursor.close();
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return result;
@@ -523,7 +529,7 @@ public final class CallHandler {
         // earlier captured value as out of date.
         generation = generation + 1;
         if (ringTask != null) {
-            Handler mainHandler = new Handler(context.getMainLooper());
+            Handler mainHandler = taskHandler;
             mainHandler.removeCallbacks(ringTask);
             ringTask = null;
         }
@@ -631,15 +637,15 @@ public final class CallHandler {
             PowerManager pm;
             PowerManager.WakeLock lock;
             try {
-                if (wakeLock != null) {
+                if (wakeLock == null) {
                     pm = (PowerManager) context.getApplicationContext().getSystemService("power");
                     // Level 1 is PARTIAL_WAKE_LOCK. Because it is not reference counted and
                     // acquired with a 6000 ms timeout, the lock releases itself.
                     lock = pm.newWakeLock(1, CallHandler.class.getCanonicalName());
                     wakeLock = lock;
                     lock.setReferenceCounted(false);
-                    wakeLock.acquire(6000L);
                 }
+                wakeLock.acquire(6000L);
             } catch (Exception ignored) {
                 wakeLock = null;
             }
@@ -692,7 +698,7 @@ public final class CallHandler {
             inCall = true;
             long gen = generation;
             ringTask = new BackgroundTaskRunner(this, gen, (byte) 4);
-            Handler handler = new Handler(this.context.getMainLooper());
+            Handler handler = taskHandler;
             handler.postDelayed(ringTask, 2000);
 
             // Restores the ringer 2000 ms later if this class had silenced it or switched on DND.
@@ -805,7 +811,7 @@ public final class CallHandler {
         if (delayedPending) {
             long startTime = ringStartTime;
             delayedTask = new DelayedCallTask(this, startTime, copy, context, number);
-            Handler handler = new Handler(context.getMainLooper());
+            Handler handler = taskHandler;
             // The delay is in seconds: getPriority2() = 3 gives 3000 ms. The task receives
             // ringStartTime as it was when scheduled.
             handler.postDelayed(delayedTask, prefs.getIncomingCall().getPriority2() * 1000L);
