@@ -285,7 +285,7 @@ public class CallSmsHelper {
             return true;
         } catch (Throwable e) {
             e.printStackTrace();
-            return true;
+            return false;
         }
     }
 
