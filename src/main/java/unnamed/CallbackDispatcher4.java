@@ -119,6 +119,8 @@ public final class CallbackDispatcher4 implements FailureListener {
             intentY.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", context.getString(R.string.button_action_http_request));
             intentY.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", strE);
             AppUtils2.dispatchIntent(context, intentY);
+        } else {
+            httpResponse2.close();
         }
     }
 
