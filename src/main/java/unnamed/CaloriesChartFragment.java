@@ -366,9 +366,9 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
             int BMRDefCalories = maxCalories + DelayUtils.getBmrCalories(context);
 
 
-            for (int day = 0; day < this.entries.size(); day++) {
+            for (int day = 0; day < scheduleList.size(); day++) {
 
-                Segment schedule = (Segment) this.entries.get(day);
+                Segment schedule = scheduleList.get(day);
 
                 int bmrVal = schedule.lightMinutes;
 
