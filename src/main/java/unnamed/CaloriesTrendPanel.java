@@ -129,7 +129,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         cal.set(11, 0);
         cal.set(12, 0);
         cal.set(13, 0);
-        cal.set(14, 1);
+        cal.set(14, 0);
         cal.set(2, 0);
 
         byte b;
