@@ -17,6 +17,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         // Callbacks for a device other than the controller's current one are ignored.
         if (cameraFlashController.cameraDevice == cameraDevice) {
             cameraFlashController.notifyListeners(1, false);
+            cameraDevice.close();
             cameraFlashController.clearResources();
         }
     }
@@ -30,6 +31,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         if (cameraDevice != cameraDevice2 && cameraDevice2 != null) {
             return;
         }
+        cameraDevice.close();
         cameraFlashController.stopTorch();
     }
 
