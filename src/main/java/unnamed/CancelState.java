@@ -14,8 +14,8 @@ public final class CancelState {
          CANCELLED = null;
          NOT_CANCELLED = null;
       } else {
-         CANCELLED = new CancelState(false, null);
-         NOT_CANCELLED = new CancelState(true, null);
+         CANCELLED = new CancelState(true, null);
+         NOT_CANCELLED = new CancelState(false, null);
       }
    }
 
