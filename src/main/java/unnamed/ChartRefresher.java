@@ -228,6 +228,7 @@ public final class ChartRefresher implements Runnable {
                     }
                 }
                 ViewGroup supportersContainer = (ViewGroup) supporterProjectsActivity.findViewById(R.id.containerSupporters);
+                supportersContainer.removeAllViews();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 supporterProjectsActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // Available width is the screen width minus 24 dp. For example, 1080 px at density
