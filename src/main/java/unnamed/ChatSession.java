@@ -42,7 +42,7 @@ public class ChatSession implements Cloneable, Serializable {
             ChatSession chatSession = (ChatSession) super.clone();
             // Separate rule and list mean removing items from one session leaves the other intact;
             // the item objects are still shared.
-            chatSession.model = this.model.copyRule();
+            chatSession.model = this.model == null ? null : this.model.copyRule();
             List<Cancellable2> list = this.items;
             if (list != null) {
                 chatSession.items = new ArrayList();
