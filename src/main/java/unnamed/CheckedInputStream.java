@@ -40,7 +40,7 @@ public class CheckedInputStream extends InputStream {
         SourceStream sourceStream = this.stream;
         int read = sourceStream.read();
         // -1 marks the end of the stream and is not added to the checksum.
-        if (read != -1) {
+        if (read != -1 && sourceStream.getSource() != null) {
             ChecksumTracker source = sourceStream.getSource();
             source.checksum.update(read);
         }
