@@ -424,7 +424,9 @@ public class ChunkLoader {
             // A throwing success callback is wrapped and routed to onError after the lock is
             // released.
             try {
-                current.callback.onSuccess(current);
+                if (current.callback != null) {
+                    current.callback.onSuccess(current);
+                }
                 cbErr = null;
             } catch (Exception e) {
                 cbErr = new TypeMismatchException(current, current.callback.getClass(), e);
@@ -441,25 +443,32 @@ public class ChunkLoader {
         }
 
         // a following request for the same name and range reuses the open transfer
-        if (!current.cacheable && !queue.isEmpty() && !((Request) queue.get(0)).cacheable) {
-            String[] accepted = current.allowedNames;
-            String next0 = ((Request) queue.get(0)).name;
-            for (String name : accepted) {
-                if (name.equals(next0)) {
-                    if (current.rangeStart == ((Request) queue.get(0)).rangeStart && current.rangeEnd == ((Request) queue.get(0)).rangeEnd) {
-                        Request next = (Request) queue.remove(0);
-                        next.allowedNames = current.allowedNames;
-                        next.chunkSize = current.chunkSize;
-                        next.timeoutMs = current.timeoutMs;
-                        current = next;
-                        startCurrent();
-                        return;
+        Request reused = null;
+        synchronized (host) {
+            if (!current.cacheable && !queue.isEmpty() && !((Request) queue.get(0)).cacheable) {
+                String[] accepted = current.allowedNames;
+                String next0 = ((Request) queue.get(0)).name;
+                for (String name : accepted) {
+                    if (name.equals(next0)) {
+                        if (current.rangeStart == ((Request) queue.get(0)).rangeStart && current.rangeEnd == ((Request) queue.get(0)).rangeEnd) {
+                            Request next = (Request) queue.remove(0);
+                            next.allowedNames = current.allowedNames;
+                            next.chunkSize = current.chunkSize;
+                            next.timeoutMs = current.timeoutMs;
+                            current = next;
+                            reused = next;
+                            break;
+                        }
+                        // The first matching name decides; if its range differs, no other name is
+                        // tried.
+                        break;
                     }
-                    // The first matching name decides; if its range differs, no other name is
-                    // tried.
-                    break;
                 }
             }
+        }
+        if (reused != null) {
+            startCurrent();
+            return;
         }
         finishCurrent();
     }
