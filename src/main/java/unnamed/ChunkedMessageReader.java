@@ -135,11 +135,9 @@ public class ChunkedMessageReader
             }
             byte abyte1[] = new byte[remaining];
             System.arraycopy(abyte0, offset, abyte1, 0, remaining);
-            // A trailing partial packet is added to pendingChunk. pendingRemaining counts the
+            // A trailing partial packet is kept in pendingChunk. pendingRemaining counts the
             // bytes still missing.
-            writer.addChunk(pendingChunk);
-            writer.addChunk(abyte1);
-            pendingChunk = writer.toByteArray();
+            pendingChunk = abyte1;
             pendingRemaining = packetLength - remaining;
             pendingLength = packetLength;
             // The truncated packet ends the input
