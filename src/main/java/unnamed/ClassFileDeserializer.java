@@ -121,7 +121,7 @@ public final class ClassFileDeserializer {
             for (DataMessage parameter : (Iterable<DataMessage>) iterable) {
                 parameterTypes.add(DelayUtils.parameterType(parameter, typeTable));
             }
-            ArrayList allTypes = ListUtils2.concat(parameterTypes, receiverTypes);
+            ArrayList allTypes = ListUtils2.concat(receiverTypes, parameterTypes);
             ArrayList typeNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(10, allTypes));
             for (ProtoMessage4 type : (ArrayList<ProtoMessage4>) allTypes) {
                 String typeName = getTypeName(type, nameResolver);
