@@ -408,7 +408,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
             case 23:
                 String obj3 = ((EditText) this.f$0).getText().toString();
                 StepsChartFragment stepsChartFragment2 = ((ChartClickListener) this.f$1).fragment;
-                int i5 = stepsChartFragment2.selectedDay.rawValue;
+                int i5 = stepsChartFragment2.selectedDay != null ? stepsChartFragment2.selectedDay.rawValue : 0;
                 try {
                     // Input that does not parse keeps the day's current raw value.
                     i5 = Integer.parseInt(obj3);
