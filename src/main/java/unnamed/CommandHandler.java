@@ -1282,6 +1282,9 @@ public class CommandHandler {
                 } else {
                     weather.syncWeather();
                 }
+                try {
+                    new WeatherQueryTask(watch).execute();
+                } catch (Exception e1) {}
             } else {
                 try {
                     new WeatherQueryTask(owner).execute();
@@ -1289,9 +1292,6 @@ public class CommandHandler {
                     error = e1;
                 }
             }
-            try {
-                new WeatherQueryTask(watch).execute();
-            } catch (Exception e1) {}
         }
     }
 }
