@@ -202,6 +202,9 @@ public final class CommandRunnable implements Runnable {
         UserPreferences.getOrCreate(helper.getApplicationContext(), false).getTimeoutConfig().setSafeMode(safe);
         try {
             if (safe) {
+                if (helper.wakeLock != null && helper.wakeLock.isHeld()) {
+                    helper.wakeLock.release();
+                }
                 Object systemService = helper.getSystemService("power");
                 // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running with the
                 // screen allowed off.
@@ -457,7 +460,7 @@ public final class CommandRunnable implements Runnable {
                 return;
             }
             case 1:
-                if (this.serviceRef.service.bleManager.isReadyNow()) {
+                if (this.serviceRef.service.bleManager != null && this.serviceRef.service.bleManager.isReadyNow()) {
                     HuaweiWatchManager callbacks = this.serviceRef.service.bleManager.connector;
                 }
                 return;
@@ -561,7 +564,7 @@ public final class CommandRunnable implements Runnable {
                     if (pattern != null && pattern.getDuration() > 0) {
                         NotificationHelper helper = NotificationHelper.INSTANCE;
                         DeviceConnection bleManager = this.serviceRef.service.bleManager;
-                        Context appCtx = this.serviceRef.service.bleManager.appContext;
+                        Context appCtx = this.serviceRef.service.getApplicationContext();
                         helper.show(bleManager, pattern.toConfig(true), false);
                     }
                 }
