@@ -32,7 +32,7 @@ public class CommentNode extends LeafNode2 {
         Document node = parser.parseInput(new StringReader(data2), baseUri);
         int childCount = node.children().size();
         if (childCount > 0) {
-            Element data = (Element)node.childNodes().get(0);
+            Element data = node.child(0);
             String commentNode = parser.settings().normalizeTag(data.tag().getName());
             // A leading "!" marks the declaration as the bang form, and any other start is not.
             boolean isDegenerate = raw.startsWith("!");
