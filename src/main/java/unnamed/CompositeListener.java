@@ -76,6 +76,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
     @Override
     public void onResponse(Call call, Response response) {
         Context context = (Context) first;
+        response.close();
 
         // A non-successful response is routed to onFailure with the response text in the message.
         if (!response.isSuccessful()) {
