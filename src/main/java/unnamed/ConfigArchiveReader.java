@@ -26,8 +26,7 @@ public class ConfigArchiveReader {
      */
     public static byte[] readZipEntry(File configZipFile, String entryName) {
         byte[] result = null;
-        try {
-            ZipFile zipFile = new ZipFile(configZipFile);
+        try (ZipFile zipFile = new ZipFile(configZipFile)) {
 
             Enumeration<? extends ZipEntry> zipEntries = zipFile.entries();
             while (zipEntries.hasMoreElements()) {
