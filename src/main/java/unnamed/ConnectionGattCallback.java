@@ -31,12 +31,6 @@ public final class ConnectionGattCallback extends GattCallbackBase {
         if (!connection.isCurrentGatt(bluetoothGatt, connectionId)) {
             return;
         }
-        // A connected state is handled as a disconnection unless isForeground() holds
-        if (!AppRuntime.isForeground() && newState == BluetoothProfile.STATE_CONNECTED) {
-            // The rewrite comes before the branches, so a connected event in this case takes the
-            // disconnected path and its reset and reconnect.
-            newState = BluetoothProfile.STATE_DISCONNECTED;
-        }
         try {
             if (newState == BluetoothProfile.STATE_CONNECTING) {
                 connection.setConnected(false);
