@@ -15,7 +15,7 @@ public final class ConnectionTimeoutReporter implements SupertypeProvider {
 
     /**
      * Builds the timeout message with the writer pool dump first. An SQLException from the helper
-     * is printed instead of thrown, so Unit is returned.
+     * is thrown on to the caller.
      */
     @Override
     public final Object get() {
@@ -40,8 +40,7 @@ public final class ConnectionTimeoutReporter implements SupertypeProvider {
             SQLiteErrors.throwSQLiteException(5, sb3);
             throw null;
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw e;
         }
-        return Unit.INSTANCE;
     }
 }
