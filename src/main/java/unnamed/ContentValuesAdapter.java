@@ -7,12 +7,14 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,6 +32,10 @@ public final class ContentValuesAdapter extends TypeAdapter  {
 
   @Override
   public final Object read(JsonReader reader) throws IOException {
+    if (reader.peek() == JsonToken.NULL) {
+      reader.nextNull();
+      return null;
+    }
     reader.beginObject();
     reader.nextName();
 
@@ -98,6 +104,16 @@ public final class ContentValuesAdapter extends TypeAdapter  {
 
       if (value instanceof byte[]) {
         values.put(key, (byte[]) value);
+        continue;
+      }
+
+      if (value instanceof List) {
+        List list = (List) value;
+        byte[] bytes = new byte[list.size()];
+        for (int i = 0; i < bytes.length; i++) {
+          bytes[i] = ((Number) list.get(i)).byteValue();
+        }
+        values.put(key, bytes);
         continue;
       }
 
