@@ -394,6 +394,10 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                         return;
                     }
                 }
+                final ResponseBody unreadBody = httpResponse2.body();
+                if (unreadBody != null) {
+                    unreadBody.close();
+                }
                 ImportHelper.deliverResult(importCallback2, null);
                 return;
             }
@@ -414,6 +418,9 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                     }
                 }
                 catch (Exception ex) {
+                }
+                if (httpResponse2.body() != null) {
+                    httpResponse2.body().close();
                 }
                 final BooleanResultCallback callback = deviceReportTask.callback;
                 if (callback != null) {
@@ -456,6 +463,9 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                         reminderSettingsActivity.showToastOnUiThread(message);
                     }
                     return;
+                }
+                if (body != null) {
+                    body.close();
                 }
                 reminderSettingsActivity.showToastOnUiThread("Unable to download the image");
                 return;
