@@ -58,11 +58,9 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             String fullStackTrace = ReflectionHelper2.builderOf(report, "---------------(2408 ")
                     .append(dateFormatted)
                     .append(")---------------\n\n").toString();
-            try {
-                // Opened in append mode, so each crash adds a new report after the earlier ones.
-                FileOutputStream fos = new FileOutputStream(BackupFileUtils.getStacktraceNotifyFile(context), true);
+            // Opened in append mode, so each crash adds a new report after the earlier ones.
+            try (FileOutputStream fos = new FileOutputStream(BackupFileUtils.getStacktraceNotifyFile(context), true)) {
                 fos.write(fullStackTrace.getBytes());
-                fos.close();
             } catch (Throwable ignored) {
             }
             // When t is null the report is still written, but the default handler is skipped.
