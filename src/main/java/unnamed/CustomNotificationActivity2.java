@@ -241,10 +241,19 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 		super.onActivityResult(requestCode, resultCode, result);
 		if (requestCode == 10052) {
 			if (resultCode == RESULT_OK && result != null) {
-				iconSource = 2;
-				// With source 2 the whole data Uri string is kept and later passed to decodeFile
-				// as a path. A null data Uri becomes the string "null".
-				iconPath = String.valueOf(result.getData());
+				// With source 2 the picked image is copied to a new internal file, and that file's
+				// absolute path is kept for decodeFile.
+				final File iconFile = createIconFile(getApplicationContext());
+				try (InputStream in = getContentResolver().openInputStream(result.getData());
+						OutputStream out = new FileOutputStream(iconFile)) {
+					BitmapFactory.decodeStream(in).compress(Bitmap.CompressFormat.PNG, 100, out);
+					iconSource = 2;
+					iconPath = iconFile.getAbsolutePath();
+				} catch (Exception e) {
+					e.printStackTrace();
+					iconFile.delete();
+					Toast.makeText(getApplicationContext(), "Failed to retrieve custom icon", Toast.LENGTH_LONG).show();
+				}
 				updateIconPreview();
 			}
 		} else if (requestCode == 10053) {
@@ -295,12 +304,14 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 					final Uri resultUri = cropResult.uri;
 					final InputStream inputStream = getContentResolver().openInputStream(resultUri);
 					Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+					inputStream.close();
 					Toast.makeText(getApplicationContext(), getString(R.string.loading), Toast.LENGTH_SHORT).show();
 					try {
 						// Any earlier picture file is removed before the new one is written.
 						// Failures while deleting are ignored.
 						if (picturePath != null) {
 							BackupFileUtils.toFileOrNull(picturePath).delete();
+							picturePath = null;
 						}
 					} catch (Exception e) {
 					}
@@ -325,6 +336,9 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 					updatePicturePreview();
 				} catch (Exception e) {
 					e.printStackTrace();
+					hasPicture = picturePath != null;
+					updatePicturePreview();
+					Toast.makeText(getApplicationContext(), "Failed to load picture", Toast.LENGTH_LONG).show();
 				}
 			} else {
 				hasPicture = false;
