@@ -165,7 +165,6 @@ public final class DataMessage extends
     @Override
     public final MessageBuilder6 newBuilderForType() {
         MessageBuilder2 builder = new MessageBuilder2();
-        builder.mergeFrom(this);
         return builder;
     }
 
