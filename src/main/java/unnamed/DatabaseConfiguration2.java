@@ -83,14 +83,14 @@ public class DatabaseConfiguration2 {
     }
 
     public DatabaseConfiguration2(Context context, String str, SupportSQLiteOpenHelperFactory supportSQLiteOpenHelperFactory, Database.Callback callback, List<? extends Database.Migration> list, boolean z, JournalMode journalMode, Executor executor, Executor executor2, boolean z2, boolean z3, boolean z4, Set<Integer> set, String str2, File file, Callable<InputStream> callable, Database.PrepackagedCallback prepackagedCallback, List<?> list2, List<Object> list3) {
-        this(context, str, supportSQLiteOpenHelperFactory, callback, list, z, journalMode, executor, executor2, z2 ? new Intent(context, MultiInstanceInvalidationService.class) : null, z3, z4, set, str2, file, callable, null, list2, list3, false, null, null);
+        this(context, str, supportSQLiteOpenHelperFactory, callback, list, z, journalMode, executor, executor2, z2 ? new Intent(context, MultiInstanceInvalidationService.class) : null, z3, z4, set, str2, file, callable, prepackagedCallback, list2, list3, false, null, null);
     }
 
     /**
      * Takes a ready-made Intent instead of a flag, so a null intent means multi-instance is off.
      */
     public DatabaseConfiguration2(Context context, String str, SupportSQLiteOpenHelperFactory supportSQLiteOpenHelperFactory, Database.Callback callback, List<? extends Database.Migration> list, boolean z, JournalMode journalMode, Executor executor, Executor executor2, Intent intent, boolean z2, boolean z3, Set<Integer> set, String str2, File file, Callable<InputStream> callable, Database.PrepackagedCallback prepackagedCallback, List<?> list2, List<Object> list3) {
-        this(context, str, supportSQLiteOpenHelperFactory, callback, list, z, journalMode, executor, executor2, intent, z2, z3, set, str2, file, callable, null, list2, list3, false, null, null);
+        this(context, str, supportSQLiteOpenHelperFactory, callback, list, z, journalMode, executor, executor2, intent, z2, z3, set, str2, file, callable, prepackagedCallback, list2, list3, false, null, null);
     }
 
     /**
@@ -98,7 +98,7 @@ public class DatabaseConfiguration2 {
      * passes false.
      */
     public DatabaseConfiguration2(Context context, String str, SupportSQLiteOpenHelperFactory supportSQLiteOpenHelperFactory, Database.Callback callback, List<? extends Database.Migration> list, boolean z, JournalMode journalMode, Executor executor, Executor executor2, Intent intent, boolean z2, boolean z3, Set<Integer> set, String str2, File file, Callable<InputStream> callable, Database.PrepackagedCallback prepackagedCallback, List<?> list2, List<Object> list3, boolean z4) {
-        this(context, str, supportSQLiteOpenHelperFactory, callback, list, z, journalMode, executor, executor2, intent, z2, z3, set, str2, file, callable, null, list2, list3, z4, null, null);
+        this(context, str, supportSQLiteOpenHelperFactory, callback, list, z, journalMode, executor, executor2, intent, z2, z3, set, str2, file, callable, prepackagedCallback, list2, list3, z4, null, null);
     }
 
     /**
