@@ -369,6 +369,8 @@ public class DatabaseImporter {
                                 e2.printStackTrace();
                             }
                         }
+                    }
+                    if (querySleepDayData != null) {
                         querySleepDayData.close();
                     }
                     Sleep sleep = new Sleep(startDateTime, endDateTime, NotifyDb.getTimezoneOffsetSeconds());
@@ -575,6 +577,7 @@ public class DatabaseImporter {
                 SettingsBean settingsBean = null;
                 ColorProfile colorProfile = null;
                 SyncResult syncResult = null;
+                try {
                 if (rawQuery != null && rawQuery.moveToNext()) {
                     note = rawQuery.getString(rawQuery.getColumnIndex("note"));
                     // Each JSON column is parsed on its own. A bad value leaves only that part
@@ -621,7 +624,11 @@ public class DatabaseImporter {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    rawQuery.close();
+                }
+                } finally {
+                    if (rawQuery != null) {
+                        rawQuery.close();
+                    }
                 }
                 Workout workout = new Workout(type, startDateTime, endDateTime, NotifyDb.getTimezoneOffsetSeconds());
                 workout.avgHeartRate = heartAvg;
