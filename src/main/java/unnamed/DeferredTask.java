@@ -116,16 +116,16 @@ public final class DeferredTask implements Runnable {
                 Handler main = helper.mainHandler;
                 try {
                     InputStream inputStream = ctx.getContentResolver().openInputStream(fileUri);
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                     StringBuilder sb = new StringBuilder();
-                    String read;
-                    // readLine drops line endings, and each line gets "\n". For example, "a\r\nb"
-                    // becomes "a\nb\n" before trimming.
-                    while ((read = reader.readLine()) != null) {
-                        sb.append(read);
-                        sb.append("\n");
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+                        String read;
+                        // readLine drops line endings, and each line gets "\n". For example, "a\r\nb"
+                        // becomes "a\nb\n" before trimming.
+                        while ((read = reader.readLine()) != null) {
+                            sb.append(read);
+                            sb.append("\n");
+                        }
                     }
-                    reader.close();
                     String fileName = AppUtils2.getDisplayName(ctx, fileUri);
                     ArrayList blocks = parseBlocks(sb.toString().trim());
                     ArticleResult eg = new ArticleResult();
