@@ -50,7 +50,7 @@ public final class DeviceSettingsMessage
                 // their encoded values.
                 return size + dataSize + currentCodes.length;
             }
-            dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(currentCodes[index]);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(currentCodes[index]);
             index++;
         }
     }

@@ -99,7 +99,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
         if (iArr2 != null && iArr2.length > 0) {
             int codesSize = 0;
             for (int i4 = 0; i4 < this.codes.length; i4++) {
-                codesSize += CodedOutputByteBufferNano.computeRawVarint32Size(iArr2[i4]);
+                codesSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(iArr2[i4]);
             }
             size = size + codesSize + this.codes.length;
         }
