@@ -87,6 +87,7 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
         // maxValue starts at 0, so with no non-zero reading the max is 0 and its time stays 0.
         int maxValue = 0;
         double total = 0.0;
+        int count = 0;
         long timeMax = 0L;
         for (Spo2 spo2 : (List<Spo2>) records) {
             if (spo2 != null) {
@@ -103,15 +104,16 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
                         minValue = value;
                     }
                     total += (double) value;
+                    count++;
                 }
             }
         }
 
         results[0] = maxValue;
-        if (records.size() > 0) {
-            // Divides by all records, counting null and zero ones. Readings 98, 0 and 96 give
-            // round(194 / 3) = 65.
-            results[1] = (int) Math.round(total / records.size());
+        if (count > 0) {
+            // Divides by the non-zero readings only. Readings 98, 0 and 96 give
+            // round(194 / 2) = 97.
+            results[1] = (int) Math.round(total / count);
         }
 
         // Integer.MAX_VALUE still here means no non-zero reading was seen, so 0 is reported.
