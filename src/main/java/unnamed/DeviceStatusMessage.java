@@ -84,7 +84,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     {
       // Here i holds the field number 2, not a field value.
       i = 2;
-      j += CodedOutputByteBufferNano.computeFloatSize(i, f1);
+      j += CodedOutputByteBufferNano.computeFloatSize(i, ratio);
     }
     if (offsetMode != 0)
     {
@@ -114,7 +114,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     if (Float.floatToIntBits(floorHeight) != 0)
     {
       i = 8;
-      j += CodedOutputByteBufferNano.computeFloatSize(i, f1);
+      j += CodedOutputByteBufferNano.computeFloatSize(i, floorHeight);
     }
     if (reserve1 != 0)
     {
