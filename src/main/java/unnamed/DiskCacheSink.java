@@ -23,7 +23,7 @@ public final class DiskCacheSink extends DelegatingSink {
             snapshot.done = true;
         }
         super.close();
-        // Closing always aborts the edit after the delegate is closed.
-        this.entry.editor.abort();
+        // Closing commits the edit after the delegate is closed.
+        this.entry.editor.commit();
     }
 }
