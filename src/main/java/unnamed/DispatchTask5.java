@@ -123,7 +123,7 @@ public final class DispatchTask5 implements Runnable {
                         file.createNewFile();
                         Uri arUrlSubObject = GenericFileProvider.getUriForFile(context, file);
                         arUrlSubObject.getClass();
-                        ((ArNotifyBroadcaster.Companion) null)
+                        ArNotifyBroadcaster.Companion
                                 .sendArNotification(context, 1001, arUrlSubObject);
                         return;
                     }
