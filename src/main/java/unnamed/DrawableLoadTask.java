@@ -13,7 +13,7 @@ public final class DrawableLoadTask extends DrawableLoader.LoaderTask {
     public final PermissionHandler handler;
 
     @Override
-    public final Drawable loadDrawable(long val) {
+    public final Drawable load(long val) {
         Drawable drawable = null;
         LimitedRandomItem source = (LimitedRandomItem) handler.sourceReference.get();
         if (source == null) {
@@ -93,7 +93,7 @@ public final class DrawableLoadTask extends DrawableLoader.LoaderTask {
     }
 
     @Override
-    public final void onDrawableLoaded(PointSeries date, Drawable drawable) {
+    public final void deliver(PointSeries date, Drawable drawable) {
         handler.removeRequest(date.timestamp);
         date.metadata.onLoaded(date, (Drawable) null);
         BitmapPool.instance.recycle(drawable);
