@@ -141,9 +141,11 @@ public final class FileDocument extends DocumentFileNode {
         return parent == null ? null : new FileDocument(parent);
     }
 
+    // DocumentFileNode names its delete canWrite (SafDocumentFile deletes there), so the backup
+    // cleanups remove plain files too.
     @Override
     public boolean canWrite() {
-        return this.file.canWrite();
+        return delete();
     }
 
     // A plain file is never a virtual document.
