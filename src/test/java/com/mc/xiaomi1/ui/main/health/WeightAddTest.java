@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.main.health;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,10 +8,15 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Weight;
+import com.mc.xiaomi1.ui.weight.WeightDetailsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +27,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DateTimePickerDialog;
 
-/** The Weight screen's add button: the new weight's date can be picked. */
+/** The Weight screen: the add button's new weight can have its date picked; a weight's details show its body water. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WeightAddTest {
+
+    @After
+    public void reset() { UserPreferences.resetInstance(); }
 
     @Test
     public void theDateOfANewWeightOpensTheDatePicker() {
@@ -40,5 +49,22 @@ public class WeightAddTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker instanceof DateTimePickerDialog);
         assertTrue(picker.isShowing());
+    }
+
+    /** A man of 30, 180 cm, weighing 80 kg, with the fifth body water formula: 45.93 l of water, 57.4 % of his weight. */
+    @Test
+    public void detailsShowTheBodyWaterOfAMan() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        UserPreferences prefs = UserPreferences.getOrCreate(app, false);
+        prefs.male = true;
+        prefs.age = 30;
+        prefs.height = 180;
+        prefs.setWeightChartType(14);
+        String key = prefs.serialize(new Weight(System.currentTimeMillis(), 0, 80.0));
+        Intent intent = new Intent(app, WeightDetailsActivity.class).putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
+        WeightDetailsActivity details = Robolectric.buildActivity(WeightDetailsActivity.class, intent).setup().get();
+
+        assertEquals("57.4%", ((TextView) details.findViewById(R.id.textViewBodyWater)).getText().toString());
     }
 }
