@@ -2,6 +2,8 @@ package com.mc.xiaomi1.ui.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -164,6 +167,17 @@ public class HealthRecordsTest {
         java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(added.day);
         assertEquals(1, stored.size());
         assertEquals(added.startTime, ((Sleep) stored.get(0)).startTime);
+    }
+
+    /** The Heart screen opens with no dialog; its add button opens the new heart value dialog. */
+    @Test
+    public void heartScreenAddButtonOpensTheNewValueDialog() {
+        HeartActivity screen = Robolectric.buildActivity(HeartActivity.class, new Intent(app, HeartActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        screen.findViewById(R.id.fabMain).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.textViewDateTime));
     }
 
     /** The Heart screen, as the home heart card opens it, draws the stored readings (60-83 bpm) in a colour that shows. */
