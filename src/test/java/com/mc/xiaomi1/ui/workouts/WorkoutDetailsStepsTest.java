@@ -84,4 +84,29 @@ public class WorkoutDetailsStepsTest {
         assertEquals("94", ((TextView) list.getChildAt(4).findViewById(R.id.value)).getText().toString());
         screen.pause().stop().destroy(); // stops the screen's refresh timer
     }
+
+    /** With the MET calorie method of stored settings, the summary gives a 4-minute run of 600 m (9 km/h, MET 9.8) at 70 kg its 46 kcal. */
+    @Test
+    public void theSummaryShowsTheRunsCaloriesByItsSpeedAndTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        start = AppUtils2.startOfDay(System.currentTimeMillis()) - 9 * 86400000L + 7 * 3600000L;
+        UserPreferences prefs = UserPreferences.getOrCreate(app, false);
+        prefs.calorieMethod = 1;
+        prefs.currentWeight = 70;
+        Workout run = new Workout(4, start, start + 4 * 60000L, 0);
+        run.distance = 600;
+        NotifyDb.getInstance().getAlarmDao().insert(run);
+
+        Intent intent = new Intent(app, WorkoutDetailsActivity.class).putExtra("workout", prefs.exportWorkout(run));
+        ActivityController<WorkoutDetailsActivity> screen = Robolectric.buildActivity(WorkoutDetailsActivity.class, intent).setup();
+        TextView calories = screen.get().findViewById(R.id.textViewCalories);
+        for (int i = 0; i < 100 && !"46".equals(calories.getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("46", calories.getText().toString());
+        screen.pause().stop().destroy();
+    }
 }
