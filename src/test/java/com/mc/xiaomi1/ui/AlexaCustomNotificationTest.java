@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -67,5 +69,18 @@ public class AlexaCustomNotificationTest {
 
         list = restartAndOpen(app).findViewById(R.id.containerAlexaNotificationsCustom);
         assertEquals(0, list.getChildCount());
+    }
+
+    /** The automation help row shows for any of the automation apps the screen knows, here Automate alone. */
+    @Test
+    public void automationHelpShowsWithAutomateInstalled() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        ContactUris.putString(TOKEN, "signed-in");
+        PackageInfo automate = new PackageInfo();
+        automate.packageName = "com.llamalab.automate";
+        shadowOf(app.getPackageManager()).installPackage(automate);
+        AlexaActivity alexa = Robolectric.buildActivity(AlexaActivity.class).setup().get();
+        assertEquals(View.VISIBLE, alexa.findViewById(R.id.relativeHelpTaskerIntegration).getVisibility());
     }
 }
