@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -41,7 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInBand;
 
-/** The band service with a band set up: it connects to the band, shows it (notification, main screen), connects again when the band drops the link; a boot starts it. */
+/** The band service with a band set up: it connects to the band, shows it (notification, main screen), connects again when the band drops the link, keeps a workout's heart rate link up in the background; a boot starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BandLinkTest {
@@ -164,6 +165,28 @@ public class BandLinkTest {
         assertTrue(!service.bleManager.isConnected());
         alarmFor(RemindReceiver.class).send();
         accept(service, 2);
+    }
+
+    @Test
+    public void theWorkoutsHeartRateLinkStaysUpWithTheAppInTheBackground() throws Exception {
+        BaseService service = startService().get();
+        accept(service, 1);
+        // the app in the background: its process no longer counts as a foreground one
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
+        // a workout running with the heart rate sensor switch on, as the workout screen stores it
+        UserPreferences prefs = UserPreferences.getOrCreate(app, false);
+        prefs.workoutActive = true;
+        prefs.getWorkoutRecord().setCompleted(true);
+        service.refreshFastMode();
+        unnamed.GattConnectionManager heartRate = service.bleManager.worker;
+        assertTrue("the heart rate link is called", within(() -> heartRate.gatt != null));
+        BluetoothGatt gatt = heartRate.gatt;
+        band.accept(gatt, shadowOf(gatt).getGattCallback());
+        // past the callbacks' 200 ms settling, before the heart rate subscription (1 s later), which the stand-in doesn't serve
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue("the heart rate link stays up", heartRate.gatt == gatt && heartRate.connected && !shadowOf(gatt).isClosed());
     }
 
     @Test
