@@ -203,4 +203,34 @@ public class BaseServiceTest {
             unnamed.ContextHolder.commandQueue = null;
         }
     }
+
+    /** The device calendar: one upcoming event, with a title and a place but no description. */
+    public static class OneEventCalendar extends android.content.ContentProvider {
+        static final long BEGIN = System.currentTimeMillis() + 3600000L;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!uri.getPath().startsWith("/instances/when")) return null;
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{7L, 1L, BEGIN, BEGIN + 3600000L, null, "Dentist", null, "Main Street 1", "Home",
+                    "me@example.com", "com.google", 0, "0", null, 1});
+            return cursor;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void calendarEventWithoutDescriptionGetsItsReminder() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        Robolectric.setupContentProvider(OneEventCalendar.class, android.provider.CalendarContract.AUTHORITY);
+        // the calendar sync as its worker runs it
+        unnamed.CalendarReminders.getInstance().syncCalendarEvents(app);
+        java.util.Map<?, ?> reminders = com.mc.xiaomi1.model.UserPreferences.getInstance(app).getReminders();
+        assertEquals("the event got its reminder", 1, reminders.size());
+        assertEquals("7_" + OneEventCalendar.BEGIN, ((com.mc.xiaomi1.model.Reminder) reminders.values().iterator().next()).getNote());
+    }
 }
