@@ -48,6 +48,8 @@ public class StartPathTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ApplicationMC);
         AppStart.bindRoomInvalidation(app);
+        // A fresh start: the connection-problem card counts its 120 s from the process's first check, which earlier tests made.
+        org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.BytesUtils.class, "firstCheckTime", 0L);
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true); // else the main screen asks to turn it on
 
