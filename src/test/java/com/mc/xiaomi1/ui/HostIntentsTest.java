@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
+import com.mc.xiaomi1.ui.tasker.TaskerUploadPictureActivity;
 import com.mc.xiaomi1.ui.tasker.TaskerWorkoutStopActivity;
 import com.mc.xiaomi1.ui.updateFirmware.UpdateFirmwareActivity;
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,6 +73,24 @@ public class HostIntentsTest {
         Bundle bundle = shadowOf(screen).getResultIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
         assertNotNull(bundle);
         assertEquals(1, bundle.getInt("com.mc.huawei.extra.WORKOUT_STOP"));
+    }
+
+    /** Tasker's picture action: the picture picked before the screen turns is the one its bundle carries. */
+    @Test
+    public void taskerPictureActionKeepsThePickedPictureAcrossARotation() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        Intent edit = new Intent("com.twofortyfouram.locale.intent.action.EDIT_SETTING")
+                .setClassName(app, TaskerUploadPictureActivity.class.getName());
+        ActivityController<TaskerUploadPictureActivity> screen = Robolectric.buildActivity(TaskerUploadPictureActivity.class, edit).setup();
+        Uri picture = Uri.parse("content://files.example/picture.png");
+        screen.get().onActivityResult(10096, Activity.RESULT_OK, new Intent().setData(picture));
+
+        screen.recreate();
+        shadowOf(screen.get()).clickMenuItem(android.R.id.home);
+
+        Bundle bundle = shadowOf(screen.get()).getResultIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
+        assertEquals(picture.toString(), bundle.getString("com.mc.huawei.extra.PICTURE_URI"));
     }
 
     /**
