@@ -275,7 +275,8 @@ public class WeightWidget extends AppWidgetProvider {
                     // Same fixed 102 dp bitmap render as the steps widget.
                     int sized = AppUtils2.dpToPx(base, 102);
 
-                    chooseTimeView.measure(sized, sized);
+                    int spec = View.MeasureSpec.makeMeasureSpec(sized, View.MeasureSpec.EXACTLY);
+                    chooseTimeView.measure(spec, spec);
                     chooseTimeView.layout(0, 0, sized, sized);
                     Bitmap bitmap = Bitmap.createBitmap(sized, sized, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
@@ -285,9 +286,10 @@ public class WeightWidget extends AppWidgetProvider {
                 }
             }
         } catch (Throwable ignored) {
+            ignored.printStackTrace();
         }
 
-        // Rendering failures are swallowed, so the views may carry the click handler and spinner
+        // Rendering failures are logged and swallowed, so the views may carry the click handler and spinner
         // state without a bitmap.
         return views;
     }
