@@ -68,16 +68,6 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
         }
     }
 
-    private static void deleteRecursively(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteRecursively(child);
-            }
-        }
-        file.delete();
-    }
-
     /**
      * Counts the extracted entries that the import will process, for progress reporting.
      */
@@ -568,49 +558,49 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importStepCountsCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        deleteRecursively(fileItem);
+                                        AppUtils.deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/activity")) {
                                         if (importSteps) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importDailySummaryCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        deleteRecursively(fileItem);
+                                        AppUtils.deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/sport")) {
                                         if (importWorkout) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importWorkoutCsv(context, fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        deleteRecursively(fileItem);
+                                        AppUtils.deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/sleep")) {
                                         if (importSleep) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importSleepCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        deleteRecursively(fileItem);
+                                        AppUtils.deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/heartrate_auto")) {
                                         if (importHeart) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importTimedHeartRateCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        deleteRecursively(fileItem);
+                                        AppUtils.deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/heartrate")) {
                                         if (importHeart) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importHeartRateCsv(fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        deleteRecursively(fileItem);
+                                        AppUtils.deleteRecursively(fileItem);
                                     } else if (fileItem.getAbsolutePath().toLowerCase().contains("/body")) {
                                         if (importWeight) {
                                             currentIndex++;
                                             sendImportProgress(ctx, currentIndex, totalSelected, fileItem.getName());
                                             HealthFileImporter.getCachedInstance().importWeightCsv(context, fileItem.listFiles()[0], startDate, endDate);
                                         }
-                                        deleteRecursively(fileItem);
+                                        AppUtils.deleteRecursively(fileItem);
                                     }
                                 } else if (fileItem.getAbsolutePath().toLowerCase().contains("mifitness_hlth_center_fitness_data")) {
                                     currentIndex++;

@@ -112,10 +112,8 @@ public final class CoroutineRunner2 {
         }
         document.finishPage(writer.page);
         java.io.File out = new java.io.File(context.getCacheDir(), fileName);
-        try {
-            try (java.io.FileOutputStream fos = new java.io.FileOutputStream(out)) {
-                document.writeTo(fos);
-            }
+        try (java.io.FileOutputStream fos = new java.io.FileOutputStream(out)) {
+            document.writeTo(fos);
         } catch (Exception ex) {
             out = null;
         }

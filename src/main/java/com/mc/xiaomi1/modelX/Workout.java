@@ -1575,25 +1575,25 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
         }
         // Speed in km/h comes from getDistance, which may update distance and trackMode. 900
         // m over 120 s gives 27.
-        double distanceMin = distance / duration * 3.6;
+        double speedKmh = distance / duration * 3.6;
         // MET value chosen by speed band
         double met;
         if (highIntensityTypes.contains(type)) {
-            if (distanceMin < 9) {
+            if (speedKmh < 9) {
                 met = 8.3;
-            } else if (distanceMin < 10.5) {
+            } else if (speedKmh < 10.5) {
                 met = 9.8;
-            } else if (distanceMin < 12) {
+            } else if (speedKmh < 12) {
                 met = 11.0;
             } else {
                 met = 11.8;
             }
         } else {
-            if (distanceMin < 4) {
+            if (speedKmh < 4) {
                 met = 2.0;
-            } else if (distanceMin < 5) {
+            } else if (speedKmh < 5) {
                 met = 3.0;
-            } else if (distanceMin < 6) {
+            } else if (speedKmh < 6) {
                 met = 3.8;
             } else {
                 met = 4.3;

@@ -267,14 +267,12 @@ public class AiSettingsActivity extends InsetsActivity {
                 findViewById(R.id.buttonTokensBuy).post(new AiActionRunnable(this, (byte) 1));
             }
         }
-        {
-            // The terms prompt is shown when the acceptance flag is still false.
-            SharedPrefs prefs2 = SharedPrefs.INSTANCE;
-            Context ctx = getApplicationContext();
-            prefs2.getClass();
-            if (!SharedPrefs.getBooleanOrDefault(ctx, "d3b01f1b-d62b-4e16-8dfb-1b59de678455", false)) {
-                SleepUiHelper.showMessageAlert(this, getString(R.string.privacy_policy_keyword_same), getString(R.string.quick_reply_ai_accept_terms), new AiActionRunnable(this, (byte) 0));
-            }
+        // The terms prompt is shown when the acceptance flag is still false.
+        SharedPrefs prefs2 = SharedPrefs.INSTANCE;
+        Context ctx = getApplicationContext();
+        prefs2.getClass();
+        if (!SharedPrefs.getBooleanOrDefault(ctx, "d3b01f1b-d62b-4e16-8dfb-1b59de678455", false)) {
+            SleepUiHelper.showMessageAlert(this, getString(R.string.privacy_policy_keyword_same), getString(R.string.quick_reply_ai_accept_terms), new AiActionRunnable(this, (byte) 0));
         }
     }
 

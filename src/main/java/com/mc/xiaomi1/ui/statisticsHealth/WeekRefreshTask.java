@@ -29,12 +29,7 @@ public final class WeekRefreshTask implements Runnable {
                 // Only the week and its week-based year are copied from the timestamp. All other fields of
                 // selectedDate keep their values.
                 int week = calendar.get(Calendar.WEEK_OF_YEAR);
-                int weekYear = calendar.get(Calendar.YEAR);
-                if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
-                    weekYear++;
-                } else if (week >= 52 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
-                    weekYear--;
-                }
+                int weekYear = calendar.getWeekYear();
                 graphWeekDetailFragment.selectedDate.set(Calendar.WEEK_OF_YEAR, week);
                 graphWeekDetailFragment.selectedDate.set(Calendar.YEAR, weekYear);
                 graphWeekDetailFragment.loadWeekData(graphWeekDetailFragment.getView());

@@ -34,7 +34,6 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -76,6 +75,7 @@ import unnamed.ResultDispatcher3;
 import unnamed.ActionDispatcher;
 import unnamed.AppConstants;
 import unnamed.FirmwareUpdateTask;
+import unnamed.FirmwareUpdateManager;
 
 public class UpdateFirmwareActivity extends InsetsActivity {
     public static final int DEFAULT_VALUE;
@@ -292,9 +292,9 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             }
             catch (Exception e) {
                 e.printStackTrace();
-                closeQuietly(inputStream1);
-                closeQuietly(inputStream3);
-                closeQuietly(inputStream);
+                FirmwareUpdateManager.closeQuietly(inputStream1);
+                FirmwareUpdateManager.closeQuietly(inputStream3);
+                FirmwareUpdateManager.closeQuietly(inputStream);
                 File file = BackupFileUtils.toFileOrNull(this.firmwareUri.getPath());
 
                 inputStream1 = new FileInputStream(file.getAbsolutePath());
@@ -325,8 +325,8 @@ public class UpdateFirmwareActivity extends InsetsActivity {
                         File[] list = resultDir.listFiles();
                         if (list == null || list.length != 1) {
                         } else {
-                            closeQuietly(inputStream1);
-                            closeQuietly(inputStream);
+                            FirmwareUpdateManager.closeQuietly(inputStream1);
+                            FirmwareUpdateManager.closeQuietly(inputStream);
                             inputStream1 = new FileInputStream(list[0]);
                             inputStream = new FileInputStream(list[0]);
                         }
@@ -351,9 +351,9 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         } catch (Exception e) {
             e2 = e;
         } finally {
-            closeQuietly(inputStream1);
-            closeQuietly(inputStream3);
-            closeQuietly(inputStream);
+            FirmwareUpdateManager.closeQuietly(inputStream1);
+            FirmwareUpdateManager.closeQuietly(inputStream3);
+            FirmwareUpdateManager.closeQuietly(inputStream);
         }
         mainHandler.post(new FirmwareUpdateFailureTask(this, e2, (byte) 0));
         e2.printStackTrace();
@@ -786,11 +786,6 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         else {
             return super.onOptionsItemSelected(menuItem);
         }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) return;
-        try { closeable.close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     // rethrows checked exceptions without declaring them
