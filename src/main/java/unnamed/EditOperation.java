@@ -45,6 +45,9 @@ public final class EditOperation {
     @Override
     public final int hashCode() {
         // For type 1, from 2 and to 5: (1*31+2)*31+5 = 1028.
+        if (this.type == 8) {
+            return (((this.type * 31) + Math.min(this.from, this.to)) * 31) + Math.max(this.from, this.to);
+        }
         return (((this.type * 31) + this.from) * 31) + this.to;
     }
 
