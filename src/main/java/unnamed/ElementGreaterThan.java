@@ -7,7 +7,7 @@ public final class ElementGreaterThan extends IndexedItem2 {
 
     @Override
     public final boolean matches(ElementNode parent, ElementNode child) {
-        return child.siblingIndex() > this.index;
+        return child.elementIndex() > this.index;
     }
 
     @Override
