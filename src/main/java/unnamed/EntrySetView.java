@@ -71,7 +71,12 @@ public final class EntrySetView extends EntrySetBase {
     @Override
     public boolean containsAll(Collection collection) {
         collection.getClass();
-        return this.map.containsAllKeys(collection);
+        for (Object element : collection) {
+            if (!(element instanceof Map.Entry) || !containsEntry((Map.Entry) element)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
