@@ -26,8 +26,8 @@ public final class ErrorHandler implements MultiplePermissionsListener, Permissi
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
         WelcomeClickListener2 welcomeClickListener2 = this.task.host;
-        // onEvent skips continueSetup when the fragment is detached or has no context. onError does not
-        // check this.
+        // onEvent skips continueSetup when the fragment is detached or has no context. onError also
+        // checks this.
         if (!welcomeClickListener2.fragment.isDetached() && welcomeClickListener2.fragment.getContext() != null) {
             welcomeClickListener2.fragment.continueSetup();
         }
@@ -43,6 +43,9 @@ public final class ErrorHandler implements MultiplePermissionsListener, Permissi
     public final void onError(DexterError error) {
         error.name();
         WelcomeClickListener2 welcomeClickListener2 = this.task.host;
+        if (welcomeClickListener2.fragment.isDetached() || welcomeClickListener2.fragment.getContext() == null) {
+            return;
+        }
         // Duration 1 is Toast.LENGTH_LONG. The message is the permission error's name.
         Toast.makeText(welcomeClickListener2.fragment.getContext(), error.name(), 1).show();
         welcomeClickListener2.fragment.continueSetup();
