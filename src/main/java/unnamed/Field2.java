@@ -146,7 +146,7 @@ public abstract class Field2 {
     /**
      * A null value writes the type's fill pattern. Integer types round to the nearest value before
      * narrowing. The 64-bit types use longValue, which drops any fraction. An IOException ends the
-     * write silently, and nothing reaches the caller.
+     * write and reaches the caller wrapped in a RuntimeException.
      */
     public final void writeValue(CheckedOutputStream out, Object value) {
         try {
@@ -238,6 +238,7 @@ public abstract class Field2 {
                 dataOutputStream.writeLong(((Number) value).longValue());
 
         } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 }
