@@ -26,7 +26,7 @@ public final class FileDocument extends DocumentFileNode {
 
     @Override
     public DocumentFileNode createFile(final String pathname, String string) {
-        final String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType("*/*");
+        final String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(pathname);
         final String name = extensionFromMimeType != null ? ColorMath.concat(string, ".", extensionFromMimeType) : string;
         final File file = new File(this.file, name);
         try {
