@@ -51,7 +51,7 @@ public final class FileLockGuard {
         this.lock.lock();
         if(exclusiveLock) {
             File lockFile = this.lockFile;
-            FileChannel channel;
+            FileChannel channel = null;
             try {
                 if (lockFile == null) {
                     throw new IOException("No lock directory was provided.");
@@ -64,6 +64,12 @@ public final class FileLockGuard {
                 channel = new FileOutputStream(lockFile).getChannel();
                 channel.lock();
             } catch(IOException e) {
+                if (channel != null) {
+                    try {
+                        channel.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 this.channel = null;
                 return;
             }
