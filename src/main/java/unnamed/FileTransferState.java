@@ -58,4 +58,14 @@ public class FileTransferState {
         FileTransferState fileTransferState = (FileTransferState) obj;
         return this.type == fileTransferState.type && TextUtils.equals(this.name, fileTransferState.name) && TextUtils.equals(this.key, fileTransferState.key) && TextUtils.equals(this.extra, fileTransferState.extra) && this.id == fileTransferState.id;
     }
+
+    @Override
+    public final int hashCode() {
+        int h = this.type;
+        h = 31 * h + (this.name != null ? this.name.hashCode() : 0);
+        h = 31 * h + (this.key != null ? this.key.hashCode() : 0);
+        h = 31 * h + (this.extra != null ? this.extra.hashCode() : 0);
+        h = 31 * h + this.id;
+        return h;
+    }
 }
