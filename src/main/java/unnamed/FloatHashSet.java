@@ -19,6 +19,9 @@ public abstract class FloatHashSet {
             return false;
         } else {
             FloatHashSet that = (FloatHashSet) other;
+            if (fullSlots(this.control) != fullSlots(that.control)) {
+                return false;
+            }
             final float[] keys = this.slots;
             final long[] ms = this.control;
             // An empty control array makes n negative, so every method returns its empty result.
@@ -99,6 +102,22 @@ public abstract class FloatHashSet {
             }
             return true;
         }
+    }
+
+    private static int fullSlots(long[] ms) {
+        int count = 0;
+        int n = ms.length - 2;
+        for (int i = 0; i <= n; i++) {
+            long word = ms[i];
+            int m = i == n ? 7 : 8;
+            for (int k = 0; k < m; k++) {
+                if ((word & 0xffL) < 128L) {
+                    count++;
+                }
+                word >>= 8;
+            }
+        }
+        return count;
     }
 
     @Override
