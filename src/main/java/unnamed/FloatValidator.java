@@ -154,7 +154,7 @@ public class FloatValidator extends DefaultAdapter {
                     continue;
                 }
                 // The exponent may end in one 'f' or 'd', e.g. "2e10d"; any other non-digit fails.
-                if (expPos == last) {
+                if (expPos == last && ((str.charAt(expPos - 1) - 48) & 0xffff) < 10) {
                     int suffix = str.charAt(expPos) | 0x20;
                     return suffix == 102 || suffix == 100;
                 }
