@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.utils.futures.SettableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -42,12 +43,12 @@ public final class ForwardingFuture implements ListenableFuture {
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.future.get();
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.future.get(timeout, timeUnit);
     }
 
