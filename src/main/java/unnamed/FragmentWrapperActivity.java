@@ -110,7 +110,8 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
             try {
                 adController.load(this, true, true, adLoadedCallback, adDismissedCallback);
             } catch (Exception e) {
-                // Ad load attempt failed.
+                // Ad load attempt failed; the action still runs, at most once.
+                adLoadedCallback.run();
             }
         }
     }
