@@ -144,6 +144,7 @@ public class FrameCodec2 {
         // This is cleared first so that each copyFrom below runs decodeState on the new packet
         // instead of keeping encrypted true.
         this.encrypted = false;
+        this.parsed = false;
         // Add any pending data
         if (this.pending != null) {
             // The pending bytes begin with the start byte of the incomplete frame, so the joined
@@ -261,7 +262,7 @@ public class FrameCodec2 {
                 // Is this a fragmented packet?
                 if (i == 1 || i == 2 || i == 3) {
                     // Prepend any accumulating payload
-                    if (this.accumulated != null) {
+                    if (this.accumulated != null && i != 1) {
                         // Fragments are joined in arrival order.
                         payload = ByteBuffer.allocate(this.accumulated.length + payloadLength).put(this.accumulated).put(payload).array();
                     }
@@ -984,6 +985,11 @@ public class FrameCodec2 {
             return false;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.type, this.subtype, this.encrypted, this.parsed, this.state);
     }
 
     /**
