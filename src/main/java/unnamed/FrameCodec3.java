@@ -458,14 +458,20 @@ public class FrameCodec3 extends BaseCodec {
                         ByteWriter merge = new ByteWriter();
 
                         // A pendingLength below 3 means the last pass kept fewer than 3 bytes of a
-                        // frame, too few for its length field. The joined bytes are parsed again
-                        // and kept as pendingChunk, and pendingLength stays set.
+                        // frame, too few for its length field. The joined bytes are kept while still
+                        // too few; otherwise the pending state is cleared and they are parsed again.
                         if (reader.pendingLength < 3) {
                             // Frame header incomplete — merge and parse what we have
                             merge.addChunk(reader.pendingChunk);
                             merge.addChunk(complete_bytes);
                             assembled = merge.toByteArray();
-                            reader.pendingChunk = assembled;
+                            if (assembled.length >= 3) {
+                                reader.pendingChunk  = null;
+                                reader.pendingLength = 0;
+                            } else {
+                                reader.pendingChunk  = assembled;
+                                reader.pendingLength = assembled.length;
+                            }
 
                         } else if (incomingBytes.length < reader.pendingRemaining) {
                             // Still missing bytes — keep accumulating
@@ -641,7 +647,8 @@ public class FrameCodec3 extends BaseCodec {
                                     System.arraycopy(assembled, fragPos, leftover, 0, remaining);
                                     reader.pendingChunk  = leftover;
                                     reader.pendingLength = remaining;
-                                    nextPos = -1;
+                                    nextPos         = totalLen;
+                                    nextAccumulated = accumulatedLen;
                                 }
 
                             } else {
@@ -653,14 +660,16 @@ public class FrameCodec3 extends BaseCodec {
                                     // ── Not enough bytes to read type byte ────
                                     if (assembled.length >= fragEnd) {
                                         // Exactly 3 bytes remain, so the length is known but the
-                                        // type is not. Here pendingLength records the length field
-                                        // rather than the full frame size.
+                                        // type is not. Here pendingLength records the full frame
+                                        // size and pendingRemaining the bytes still to come.
                                         int  remaining  = fragEnd - fragPos;
                                         byte[] leftover = new byte[remaining];
                                         System.arraycopy(assembled, fragPos, leftover, 0, remaining);
-                                        reader.pendingChunk  = leftover;
-                                        reader.pendingLength = dataLen;
-                                        nextPos = -1;
+                                        reader.pendingChunk     = leftover;
+                                        reader.pendingLength    = dataLen + 5;
+                                        reader.pendingRemaining = reader.pendingLength - remaining;
+                                        nextPos         = totalLen;
+                                        nextAccumulated = accumulatedLen;
                                     }
 
                                 } else {
@@ -774,14 +783,14 @@ public class FrameCodec3 extends BaseCodec {
                                                 assembledBuf.put(piece);
                                             }
 
-                                            // last is false only when the payload of this last
-                                            // fragment is itself cut off, so the message is not
-                                            // dispatched yet.
+                                            // last is false only when this last fragment,
+                                            // checksum included, is itself cut off, so the message
+                                            // is not dispatched yet.
                                             ChunkBuffer multi = new ChunkBuffer();
                                             multi.bytes  = assembledBuf.array();
                                             multi.multi  = true;
                                             multi.length = accumulated;
-                                            multi.last   = !(contentEnd > fragEnd);
+                                            multi.last   = !(contentEnd + 2 > fragEnd);
 
                                             parsedFragments.add(multi);
                                             // The list and running total restart so that a
