@@ -164,6 +164,7 @@ public class GattConnectionManager {
                 ConnectionGattCallback newCallback = new ConnectionGattCallback(this, this.context, incrementAndGet);
                 gattCallback = newCallback;
                 BluetoothGatt created = null;
+                boolean failed = false;
                 try {
                     int sdk = Build.VERSION.SDK_INT;
                     BluetoothDevice target = this.device;
@@ -176,6 +177,8 @@ public class GattConnectionManager {
                         created = target.connectGatt(ctx, true, newCallback, 2);
                     }
                 } catch (Exception ex) {
+                    failed = true;
+                    ex.printStackTrace();
                 }
                 // The new gatt is kept only if the app is not exiting and no newer connect or
                 // disconnect changed connectionId in the meantime.
@@ -199,6 +202,9 @@ public class GattConnectionManager {
                     }
                 }
                 connecting.set(false);
+                if (failed && incrementAndGet == connectionId) {
+                    scheduleReconnect();
+                }
             }
         }
     }
