@@ -60,12 +60,16 @@ public class GifHeaderParser {
             return header;
         }
 
-        readHeader();
-        if (!hasError()) {
-            readContents();
-            if (this.header.index < 0) {
-                this.header.dirty = true;
+        try {
+            readHeader();
+            if (!hasError()) {
+                readContents();
+                if (this.header.index < 0) {
+                    this.header.dirty = true;
+                }
             }
+        } catch (BufferUnderflowException e) {
+            this.header.dirty = true;
         }
 
         return this.header;
@@ -236,7 +240,9 @@ public class GifHeaderParser {
             // Read and store GCT.
             header.values = readColorTable(header.offsetX);
             // The background index is at most 255, so it always falls inside the 256-entry table.
-            header.rowCount = header.values[header.offsetY];
+            if (header.values != null) {
+                header.rowCount = header.values[header.offsetY];
+            }
         }
     }
 
