@@ -49,8 +49,9 @@ public final class GpsPacketHandler extends ChunkLoader.Listener2 {
         SyncResultStatus noNewData = SyncResultStatus.NO_NEW_DATA;
         SleepDataType gpsType = SleepDataType.GPS;
         if (length == 0) {
+            // The hold is released once, by the workout step below, which still runs for a workout
+            // without GPS data.
             CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, noNewData, 0L);
-            session.stateHolder.releaseHold();
         } else {
             ByteBuffer buffer = ByteBuffer.wrap(request.getData());
             // All multi-byte fields are little-endian.
@@ -92,10 +93,10 @@ public final class GpsPacketHandler extends ChunkLoader.Listener2 {
                 recordSize = 15;
             }
             ArrayList list = new ArrayList<>(buffer.remaining() / recordSize);
-            double eastOffset = longitudeRad;
-            double northOffset = latitudeRad;
+            double eastOffset = 0.0;
+            double northOffset = 0.0;
             // Each record holds time and position deltas (in metres) relative to the previous one
-            while (buffer.remaining() > recordSize) {
+            while (buffer.remaining() >= recordSize) {
                 short timeDelta = buffer.getShort();
                 buffer.getShort();
                 float eastDelta = buffer.getFloat();
@@ -157,7 +158,6 @@ public final class GpsPacketHandler extends ChunkLoader.Listener2 {
                 CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, saved, maxTimestamp);
             } else {
                 CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, noNewData, 0L);
-                session.stateHolder.releaseHold();
             }
         }
         Long workoutId = request.sequence;

@@ -201,6 +201,32 @@ public class BandLinkTest {
     }
 
     @Test
+    public void aGpsTrackFromTheBandIsStoredToItsLastPoint() throws Exception {
+        BaseService service = startService().get();
+        accept(service, 1);
+        unnamed.HuaweiWatchManager watch = service.bleManager.connector;
+        // The band's track file in the layout GpsPacketHandler reads: the start time and position
+        // after the flag byte at 32, then three 15-byte records from 62, each a minute and 100 m north
+        long start = (unnamed.AppUtils2.startOfDay(System.currentTimeMillis()) - 3 * 86400000L + 36000000L) / 1000L;
+        java.nio.ByteBuffer track = java.nio.ByteBuffer.allocate(62 + 3 * 15).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        track.putInt(33, (int) start).putDouble(37, 9.0).putDouble(45, 45.0);
+        for (int i = 0; i < 3; i++) {
+            track.putShort(62 + i * 15, (short) 60).putFloat(66 + i * 15, 0f).putFloat(70 + i * 15, 100f);
+        }
+        unnamed.GpsPacketHandler handler = new unnamed.GpsPacketHandler(watch, watch.getActiveSessionId(), () -> { });
+        unnamed.ChunkLoader.Request file = new unnamed.ChunkLoader.Request("0_gps.bin", true, (short) 0, null, handler);
+        file.buffer = track;
+        handler.onSuccess(file);
+        List<com.mc.xiaomi1.modelX.GPS> stored = com.mc.xiaomi1.NotifyDb.getInstance().getDayDao().getBetween(start * 1000L, start * 1000L + 600000L);
+        // the database outlives the test: the fixes go before the checks
+        com.mc.xiaomi1.NotifyDb.getInstance().getDayDao().deleteAll(stored);
+        assertEquals(3, stored.size());
+        // 300 m north of the start
+        assertEquals(45.0 + 300 / 6.383807E06 * 180 / Math.PI, stored.get(2).latitude, 1e-7);
+        assertEquals(9.0, stored.get(2).longitude, 1e-7);
+    }
+
+    @Test
     public void aStepReplyFromTheBandReachesTheDayRecord() throws Exception {
         BaseService service = startService().get();
         accept(service, 1);
