@@ -54,7 +54,9 @@ public class GpxExporter {
             GPS gps = null;
             int i = 0;
             int i2 = 0;
+            int i3 = -1;
             for (GPS gps2 : gpsPoints) {
+                i3++;
                 // Points whose altitude is unset are not written and do not advance i2.
                 if (gps2.isAltitudeUnset()) {
                     gps = gps2;
@@ -75,8 +77,8 @@ public class GpxExporter {
                         long j = gps2.timestamp;
                         // At the first or last index the point's own time is used, which makes
                         // that half-window zero.
-                        long j2 = i2 < 1 ? j : gpsPoints.get(i2 - 1).timestamp;
-                        long j3 = i2 == size2 - 1 ? j : gpsPoints.get(i2 + 1).timestamp;
+                        long j2 = i3 < 1 ? j : gpsPoints.get(i3 - 1).timestamp;
+                        long j3 = i3 == size2 - 1 ? j : gpsPoints.get(i3 + 1).timestamp;
                         int i5 = i;
                         while (true) {
                             if (i5 <= 0) {

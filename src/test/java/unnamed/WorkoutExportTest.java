@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -89,6 +90,29 @@ public class WorkoutExportTest {
         assertEquals(Sport.RUNNING, sessions.get(0).getSport());
         assertEquals(660, sessions.get(0).getTotalElapsedTime(), 0.1);
         assertEquals(131, (int) sessions.get(0).getMaxHeartRate());
+    }
+
+    @Test
+    public void theGpxTrackTakesEachPointsHeartRateFromItsNeighboursPastAPause() throws Exception {
+        // a run the day before: fixes a minute apart, a pause marker 30 s in, a heart reading at
+        // each fix and two more of 130 either side of the sixth fix
+        long at = start - 86400000L;
+        List<GPS> fixes = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            fixes.add(new GPS(at + i * 60000L, 0, 45.0 + i * 0.001, 9.0, 100.0));
+            NotifyDb.getInstance().getReminderDao().insert(new Heart(at + i * 60000L, 0, 120 + i));
+        }
+        fixes.add(new GPS(at + 30000L, 0, 45.0, 9.0, -99999.0));
+        NotifyDb.getInstance().getDayDao().insertAll(fixes);
+        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 280000L, 0, 130));
+        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 320000L, 0, 130));
+        File gpx = new GpxExporter(new Workout(4, at, at + 11 * 60000L, 0)).exportFile(app);
+        NotifyDb.getInstance().getDayDao().deleteAll(fixes);
+        assertNotNull(gpx);
+        String[] points = new String(java.nio.file.Files.readAllBytes(gpx.toPath()), java.nio.charset.StandardCharsets.UTF_8).split("<trkpt ");
+        assertEquals(13, points.length);
+        // the sixth fix's window runs halfway to the fixes either side: 130, 125 and 130
+        assertTrue(points[6], points[6].contains("<gpxtpx:hr>128</gpxtpx:hr>"));
     }
 
     @Test
