@@ -9,6 +9,8 @@ public final class HandlerExecutor implements TaskExecutor {
 
     public boolean ownsLooper;
 
+    private boolean running;
+
     /**
      * Kind 1 binds to the calling thread's looper, preparing one if it has none. Any other kind
      * posts to the main looper.
@@ -23,7 +25,7 @@ public final class HandlerExecutor implements TaskExecutor {
                     Looper.prepare();
                 }
 
-                handler = new Handler();
+                handler = new Handler(Looper.myLooper(), new MessageHandler());
                 break;
 
             default:
@@ -50,12 +52,15 @@ public final class HandlerExecutor implements TaskExecutor {
      */
     public final synchronized void dispatch(Provider3 task, boolean urgent) {
         // runs inline unless the flag is set or the caller asks for the handler
-        if (ownsLooper || urgent) {
+        if (running || urgent) {
             handler.obtainMessage(1, task).sendToTarget();
         } else {
-            ownsLooper = true;
-            task.reset();
-            ownsLooper = false;
+            running = true;
+            try {
+                task.reset();
+            } finally {
+                running = false;
+            }
         }
     }
 }
