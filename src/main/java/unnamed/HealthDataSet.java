@@ -315,7 +315,8 @@ public final class HealthDataSet extends ExtendableMessageNano {
                             this.mode = value;
                             continue;
                     }
-                    // an unknown mode value falls through to the next case
+                    // an unknown mode value is ignored
+                    break;
                 case 170:
                     if (this.extra == null) {
                         this.extra = new NanoMessage();
