@@ -12,14 +12,16 @@ import java.util.ArrayList;
 public final class HealthRecordLoader implements ObjectFunction {
     public final byte kind;
     public final byte limit;
+    private final int queryLimit;
 
     /**
-     * The parameter order is (limit, kind). limit is narrowed to a byte, so values above 127 wrap:
-     * 200 becomes -56, and SQLite treats a negative LIMIT as no limit.
+     * The parameter order is (limit, kind). The public limit field is narrowed to a byte, but the
+     * query binds the full int value, so values above 127 are honoured.
      */
     public HealthRecordLoader(int limit, byte kind) {
         this.kind = kind;
         this.limit = (byte) limit;
+        this.queryLimit = limit;
     }
 
     @Override // unnamed.ObjectFunction
@@ -30,7 +32,7 @@ public final class HealthRecordLoader implements ObjectFunction {
                 // millisecond dateTime values, so future-dated rows are left out.
                 SqlStatement2 glucoseStatement = ((SupportDatabase2) connection).prepare("SELECT * FROM blood_glucose WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
                 try {
-                    glucoseStatement.bindLong(1, this.limit);
+                    glucoseStatement.bindLong(1, this.queryLimit);
                     // Column positions are looked up by name once, before the loop, rather than
                     // for every row.
                     int idIndex = CursorUtil.getColumnIndex(glucoseStatement, "id");
@@ -96,7 +98,7 @@ public final class HealthRecordLoader implements ObjectFunction {
             default:
                 SqlStatement2 weightStatement = ((SupportDatabase2) connection).prepare("SELECT * FROM weight WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
                 try {
-                    weightStatement.bindLong(1, this.limit);
+                    weightStatement.bindLong(1, this.queryLimit);
                     // Weight rows are mapped without their id column.
                     int weightDateTimeIndex = CursorUtil.getColumnIndex(weightStatement, "dateTime");
                     int weightTzIndex = CursorUtil.getColumnIndex(weightStatement, "tz");
