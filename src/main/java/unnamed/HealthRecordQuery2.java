@@ -19,20 +19,23 @@ public final class HealthRecordQuery2 implements ObjectFunction {
 
     public final byte recordType;
 
+    private final int maxRows;
+
     public HealthRecordQuery2(long startDate, long endDate, int maxResults, byte type) {
         recordType = type;
         startTime = startDate;
         endTime = endDate;
-        // The cast keeps only the low 16 bits. Example: 40000 is stored as -25536 and bound as
-        // that LIMIT.
+        // The cast keeps only the low 16 bits. Example: 40000 is stored as -25536; the full value
+        // is kept in maxRows and bound as the LIMIT.
         limit = (short) maxResults;
+        maxRows = maxResults;
     }
 
     @Override
     public final Object invoke(Object db) {
         SupportDatabase2 database = (SupportDatabase2) db;
         byte mode = this.recordType;
-        short samples = this.limit;
+        int samples = this.maxRows;
         long end = this.endTime;
         long start = this.startTime;
         if (mode == 0) {
