@@ -148,6 +148,7 @@ public final class HealthSyncManager {
         // The payload goes as raw marshalled parcel bytes, so the reader must unmarshal it with
         // the same ParcelableItemList3 layout.
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, records, (byte) 7));
     }
 
@@ -184,6 +185,7 @@ public final class HealthSyncManager {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, steps, (byte) 8));
     }
 
@@ -221,6 +223,7 @@ public final class HealthSyncManager {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, heartRates, (byte) 0));
     }
 
@@ -259,6 +262,7 @@ public final class HealthSyncManager {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, weights, (byte) 1));
     }
 
@@ -297,6 +301,7 @@ public final class HealthSyncManager {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, sleeps, (byte) 2));
     }
 
@@ -335,6 +340,7 @@ public final class HealthSyncManager {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, workouts, (byte) 3));
     }
 
@@ -372,6 +378,7 @@ public final class HealthSyncManager {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, extraData, (byte) 4));
     }
 
@@ -409,6 +416,7 @@ public final class HealthSyncManager {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, batchRecords, (byte) 5));
     }
 
@@ -446,6 +454,7 @@ public final class HealthSyncManager {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, summaries, (byte) 6));
     }
 }
