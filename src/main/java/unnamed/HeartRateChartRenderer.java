@@ -91,8 +91,8 @@ public class HeartRateChartRenderer extends LineChartRenderer {
                     }
                     // Visible X values are seconds after startTime. For example, X 60 maps to
                     // startTime + 60,000 ms.
-                    long fromTime = (long) (from * 1000.0F + (float) eid);
-                    long toTime = (long) (to * 1000.0F + (float) eid);
+                    long fromTime = (long) (from * 1000.0D) + eid;
+                    long toTime = (long) (to * 1000.0D) + eid;
                     List<Heart> heartList = new ArrayList<>();
                     List<Heart> es = ((HeartLineDataSet) ld).hearts;
                     for (Heart e : es) {
