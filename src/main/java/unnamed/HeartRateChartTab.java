@@ -520,9 +520,10 @@ public class HeartRateChartTab extends HealthStatsHelper {
         dayData = new ArrayList<>();
 
         long ts = AppUtils2.truncateToDay(startDate.getTimeInMillis());
-        // The step is fixed at 86,400,000 ms. Each day's window is then taken from
-        // startOfDay/endOfDay of the stepped timestamp.
-        long oneDay = 24 * 60 * 60 * 1000;
+        // The step is one calendar day, so days of 23 or 25 hours are handled. Each day's window is
+        // then taken from startOfDay/endOfDay of the stepped timestamp.
+        Calendar dayCal = Calendar.getInstance();
+        dayCal.setTimeInMillis(ts);
 
         for (int i = 0; i < 7; i++) {
             long startMillis = AppUtils2.startOfDay(ts);
@@ -535,7 +536,8 @@ public class HeartRateChartTab extends HealthStatsHelper {
                 entry.setStats(summary.minValue, summary.maxValue, summary.sumAll, summary.counter);
             }
             dayData.add(entry);
-            ts += oneDay;
+            dayCal.add(Calendar.DAY_OF_YEAR, 1);
+            ts = dayCal.getTimeInMillis();
         }
 
         Calendar calendar = Calendar.getInstance();
