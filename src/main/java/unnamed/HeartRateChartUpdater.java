@@ -176,25 +176,25 @@ public final class HeartRateChartUpdater extends ExceptionSafeRunnable
                 // cut to end at the maximum.
                 if (maxValueInt >= this.preferences.getThreshold5())
                 {
-                    values[6] = Math.max(0, maxValueInt - this.preferences.getThreshold5());
+                    values[6] = Math.max(0, maxValueInt - Math.max(this.preferences.getThreshold5(), minValueInt));
                 }
                 else if (maxValueInt >= this.preferences.getThreshold4())
                 {
                     values[6] = 0;
-                    values[5] = Math.max(0, maxValueInt - this.preferences.getThreshold4());
+                    values[5] = Math.max(0, maxValueInt - Math.max(this.preferences.getThreshold4(), minValueInt));
                 }
                 else if (maxValueInt >= this.preferences.getThreshold3())
                 {
                     values[6] = 0;
                     values[5] = 0;
-                    values[4] = Math.max(0, maxValueInt - this.preferences.getThreshold3());
+                    values[4] = Math.max(0, maxValueInt - Math.max(this.preferences.getThreshold3(), minValueInt));
                 }
                 else if (maxValueInt >= this.preferences.getThreshold2())
                 {
                     values[6] = 0;
                     values[5] = 0;
                     values[4] = 0;
-                    values[3] = Math.max(0, maxValueInt - this.preferences.getThreshold2());
+                    values[3] = Math.max(0, maxValueInt - Math.max(this.preferences.getThreshold2(), minValueInt));
                 }
                 else if (maxValueInt >= this.preferences.getThreshold1())
                 {
@@ -202,7 +202,7 @@ public final class HeartRateChartUpdater extends ExceptionSafeRunnable
                     values[5] = 0;
                     values[4] = 0;
                     values[3] = 0;
-                    values[2] = Math.max(0, maxValueInt - this.preferences.getThreshold1());
+                    values[2] = Math.max(0, maxValueInt - Math.max(this.preferences.getThreshold1(), minValueInt));
                 }
                 else if (maxValueInt >= 0)
                 {
@@ -379,7 +379,7 @@ public final class HeartRateChartUpdater extends ExceptionSafeRunnable
                     catch (Exception e)
                     {
                         text = String.format(context.getString(R.string.local_heart_goal_hint2_less),
-                                GoalHint.formatNumber(100.0 - current.average / previousRange * 100.0) + "%");
+                                GoalHint.formatNumber(100.0 - current.average / previous.average * 100.0) + "%");
                     }
                     hints.add(new GoalHint(true, (int) current.average, text));
                 }
@@ -394,7 +394,7 @@ public final class HeartRateChartUpdater extends ExceptionSafeRunnable
                     catch (Exception e)
                     {
                         text = String.format(context.getString(R.string.local_heart_goal_hint2_more),
-                                GoalHint.formatNumber(current.average / previousRange * 100.0 - 100.0) + "%");
+                                GoalHint.formatNumber(current.average / previous.average * 100.0 - 100.0) + "%");
                     }
                     hints.add(new GoalHint(false, (int) current.average, text));
                 }
