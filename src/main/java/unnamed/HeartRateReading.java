@@ -35,6 +35,11 @@ public class HeartRateReading implements LabelProvider {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        return (int) (timeMillis ^ (timeMillis >>> 32));
+    }
+
     public HeartRateReading() {
     }
 }
