@@ -298,7 +298,7 @@ public final class HeartRateTask implements Runnable {
                     // It is stored after announcing, so staying in one zone alerts once.
                     if (deviceConnection.retryCount != zone) {
                         if (!preferences.getWorkoutSettings().isHeartZoneMessage() || preferences.getWorkoutSettings().isHeartDisplayEnabled()) {
-                            VibrationPattern vibration = preferences.getWorkoutSettings().getHeartHighVibration();
+                            VibrationPattern vibration = preferences.getWorkoutSettings().getHeartZoneVibration();
                             vibration.setName(HeartRateUtils.getInstance().getZoneTitle(zone, deviceConnection.appContext));
                             Intent alertIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                             alertIntent.putExtra("workoutNotification", true);
