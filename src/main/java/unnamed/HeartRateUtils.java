@@ -165,6 +165,7 @@ public final class HeartRateUtils {
             int threshold = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getHeartZone5Min();
             int sum5 = 0;
             for (final Heart hr : heartRates) {
+                if (hr == null) continue;
                 final int v = hr.average;
                 if (v > stats[1]) {
                     aboveAvgCount++;
@@ -244,7 +245,7 @@ public final class HeartRateUtils {
             prev = heartRate;
         }
         // in case there are gaps, don't let one gap count for more than the average interval length
-        final int MAX_INTERVAL = heartRates.size() > 0 ? (int) (totalD / heartRates.size() / 1000) : 0; // seconds
+        final int MAX_INTERVAL = heartRates.size() > 1 ? (int) (totalD / (heartRates.size() - 1) / 1000) : 0; // seconds
         prev = null;
         for (final Heart heartRate : heartRates) {
             final int thisZone = Heart.getZone(sp, heartRate.average); // 1-6
