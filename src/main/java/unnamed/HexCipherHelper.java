@@ -60,13 +60,14 @@ public class HexCipherHelper {
             }
             byte[] result = cipher2.doFinal(byteArray);
 
-            // Drop as many bytes from the end as there are zero bytes in the result
+            // Drop the trailing zero bytes from the end of the result
             if (result.length > 0) {
                 int count = 0;
                 for (int index = result.length - 1; index >= 0; index--) {
-                    if (result[index] == 0) {
-                        count++;
+                    if (result[index] != 0) {
+                        break;
                     }
+                    count++;
                 }
                 if (count > 0) {
                     byte[] result2 = new byte[result.length - count];
