@@ -364,7 +364,7 @@ public final class HomeAssistantSync {
             String normalized = Normalizer.normalize(prefs.getDeviceName(), Normalizer.Form.NFD).replaceAll("\\p{M}", "").trim();
             String slug = normalized.toLowerCase(Locale.US).replace('-', '_').replaceAll("[^a-z0-9_]", "_").replaceAll("_+", "_").replaceAll("^_+|_+$", "");
             String baseUrl = AppUtils2.normalizeBaseUrl(prefs.getHomeAssistantUrl().trim());
-            return postJson(context, prefs, baseUrl + "/api/states/sensor." + slug + "_" + stateKey, payload, "Home Assistant state sync");
+            return postJson(context, prefs, baseUrl + "/api/states/sensor." + slug + "_" + toSlug(stateKey), payload, "Home Assistant state sync");
         }
 
         prefs = UserPreferences.getOrCreate(context, false);
