@@ -145,7 +145,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
                         if (rState != 1 && !SessionValidator.isConnectedStatus(state)) {
                             final WatchSyncManager latest = WatchSyncManager.instance;
                             str = TypeUtils.getSyncErrorText(latest != null ? latest.requestState : 1, context);
-                        } else if (state != 1 && (!isProgress || SystemClock.elapsedRealtime() < WatchSyncManager.instance.lastUpdate)) {
+                        } else if (state != 1 && (!isProgress || (current != null && SystemClock.elapsedRealtime() < current.lastUpdate))) {
                             str = TypeUtils.getSyncStatusText(context, session);
                         } else {
                             final int s = session.syncStatus;
