@@ -152,7 +152,7 @@ public final class HpackEncoder {
          } else {
             ByteString pseudoPrefix = HeaderField.PSEUDO_PREFIX;
             // Pseudo-headers other than the authority are written without indexing.
-            if (name.startsWith(pseudoPrefix, pseudoPrefix.size()) && !Equality.areEqual(HeaderField.TARGET_AUTHORITY, name)) {
+            if (name.startsWith(pseudoPrefix, 0) && !Equality.areEqual(HeaderField.TARGET_AUTHORITY, name)) {
                // 4-bit prefix without indexing; the entry is never inserted.
                this.writeInteger(headerNameIndex, 15, 0);
                this.writeString(value);
