@@ -1720,7 +1720,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         WatchfaceParser parser = new WatchfaceParser();
         parser.parseFile(fileData);
         String watchfaceId = parser.watchfaceId;
-        new WatchfaceUploadTask(this, tempFile, onComplete, (byte) 0);
+        // Sent through the watchface upload, as a watchface file picked by the user is.
+        uploadWatchFaceFile(Uri.fromFile(tempFile), new FirmwareCallback((byte) 0));
         TextUtils.isEmpty(watchfaceId);
         return true;
     }
