@@ -53,11 +53,11 @@ public final class IdleAlertCallback extends ValueCallback3 {
                     if (failureHost != null) {
                         failureHost.showMessage(homeCardsFragment.getString(R.string.idle_alert_failed));
                     }
-                    // On failure the stored flag is set back to disabled and synced, so the
-                    // preference does not claim a state the request did not reach.
+                    // On failure the stored flag is set back to its state before the request and
+                    // synced, so the preference does not claim a state the request did not reach.
                     UserPreferences preferences = UserPreferences.getOrCreate(homeCardsFragment.getContext(), false);
                     if (preferences != null) {
-                        preferences.setIdleAlertEnabled(false);
+                        preferences.setIdleAlertEnabled(!message);
                         preferences.syncAsync(homeCardsFragment.getContext(), null);
                     }
                 }
@@ -81,10 +81,10 @@ public final class IdleAlertCallback extends ValueCallback3 {
                         callbacks2.showMessage(smartAlarmSettingsFragment.getString(R.string.idle_alert_failed));
                     }
                     // This is the same rollback as the home-card branch: the stored flag goes back
-                    // to disabled and is synced.
+                    // to its state before the request and is synced.
                     UserPreferences alarmPreferences = UserPreferences.getOrCreate(smartAlarmSettingsFragment.getContext(), false);
                     if (alarmPreferences != null) {
-                        alarmPreferences.setIdleAlertEnabled(false);
+                        alarmPreferences.setIdleAlertEnabled(!message);
                         alarmPreferences.syncAsync(smartAlarmSettingsFragment.getContext(), null);
                     }
                 }
