@@ -154,7 +154,7 @@ public abstract class ImageConverter {
             bitmap.recycle();
             bitmap = scaledBitmap;
         } else if (bitmap.getWidth() < width && bitmap.getHeight() < height) {
-            double widthRatio = Math.min(Math.min(1.0D, (double) bitmap.getWidth() * 1.0D / (double) width), Math.min(1.0D, (double) bitmap.getHeight() * 1.0D / (double) height));
+            double widthRatio = Math.max(Math.min(1.0D, (double) bitmap.getWidth() * 1.0D / (double) width), Math.min(1.0D, (double) bitmap.getHeight() * 1.0D / (double) height));
             scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.round((double) bitmap.getWidth() / widthRatio), (int) Math.round((double) bitmap.getHeight() / widthRatio), false);
             bitmap.recycle();
             bitmap = scaledBitmap;
