@@ -96,7 +96,7 @@ public class ImageSender extends ImageConverter {
       byte[] pixelBytes = ImageConverter.toPixelBytes(img, this.settings.model);
       ByteCodec codec = CodecFactory.create(model, grayScale);
       byte[] transformedPixelBytes = codec.transform(pixelBytes);
-      if (skipWhenExceedingLength && transformedPixelBytes.length + destinationOffset > payload.length) {
+      if (skipWhenExceedingLength && transformedPixelBytes.length + destinationOffset + 12 > payload.length) {
          return payload;
       } else {
          // chunk layout: codec key, width, height, data length, encoded pixels
