@@ -40,8 +40,9 @@ public final class IncomingCallSwitchListener implements CompoundButton.OnChecke
                 orCreate2.syncAsync(this.activity.getApplicationContext(),null);
                 return;
             case 3:
-                if (!this.activity.changed) {
+                if (this.activity.changed) {
                     this.activity.changed = false;
+                } else {
                     this.activity.updateUnknownNumbersVisibility();
                 }
                 return;
