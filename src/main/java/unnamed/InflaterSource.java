@@ -24,10 +24,13 @@ public final class InflaterSource implements ng7 {
             Inflater inflater = this.inflater;
             sink.getClass();
             while (!closed) {
+                if (byteCount == 0L) {
+                    return 0L;
+                }
                 qx6 tail = sink.y(1);
                 // Room left in the tail segment. For example, a tail with c = 8000 leaves 192
                 // bytes.
-                int writable = (int) Math.min(8192L, 8192 - tail.c);
+                int writable = (int) Math.min(byteCount, 8192 - tail.c);
                 try {
                     // The inflater is fed only after it has used up its input. Upstream bytes are
                     // only referenced here and are skipped below.
