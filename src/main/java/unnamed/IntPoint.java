@@ -25,4 +25,9 @@ public class IntPoint {
         return this.x == that.x && this.y == that.y;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * x + y;
+    }
+
 }
