@@ -131,8 +131,11 @@ public final class IntentHandler implements Runnable {
                                 directory.delete();
                                 try {
                                     FileOutputStream fileOutputStream = new FileOutputStream(directory);
-                                    fileOutputStream.write(bArrEncodeImage);
-                                    fileOutputStream.close();
+                                    try {
+                                        fileOutputStream.write(bArrEncodeImage);
+                                    } finally {
+                                        fileOutputStream.close();
+                                    }
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                     return;
