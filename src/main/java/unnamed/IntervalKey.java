@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class IntervalKey extends SerializableBase {
    public final Integer endValue;
    public final int endHour;
@@ -42,6 +44,11 @@ public final class IntervalKey extends SerializableBase {
       }
 
       return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Objects.hash(this.timestamp, this.startHour, this.endHour, this.startMinute, this.endMinute, this.startValue, this.endValue);
    }
 
    /**
