@@ -89,7 +89,7 @@ public final class ItemComparator implements Comparator {
                 }
                 return z2 < z3 ? 1 : 0;
             case 8:
-                return (int) (((ScoredItem) obj).sumValue - ((ScoredItem) obj2).sumValue);
+                return Double.compare(((ScoredItem) obj).sumValue, ((ScoredItem) obj2).sumValue);
             case 9:
                 return ((IndexedItem) obj).index - ((IndexedItem) obj2).index;
             case 10:
