@@ -422,7 +422,7 @@ public abstract class ItemEditor extends InsetsActivity {
 
         if (useNotification) {
             // Also show a notification.
-            showReminderNotification(getApplicationContext(), "test", null, "Test");
+            showReminderNotification(getApplicationContext(), "test", null, text);
         }
     }
 
