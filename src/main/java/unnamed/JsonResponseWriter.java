@@ -10,7 +10,7 @@ public class JsonResponseWriter {
 
     /**
      * Acts only on a non-null, paused transfer state. It sends errorCode 0, the task's
-     * maxTransferUnit, the state's priority as fileSize, and a CRC of the note's UTF-8 bytes.
+     * maxTransferUnit, the state's totalBytes as fileSize, and a CRC of the note's UTF-8 bytes.
      */
     public static void writeTransferInfo(TaskMeta taskMeta, FileTransferState fileTransferState) {
         if (fileTransferState == null || !fileTransferState.paused) {
@@ -18,7 +18,7 @@ public class JsonResponseWriter {
         }
         try {
             int maxTransferUnit = taskMeta.maxTransferUnit;
-            int fileSize = (int) fileTransferState.totalBytes;
+            long fileSize = fileTransferState.totalBytes;
             byte[] bytes = fileTransferState.note.getBytes("UTF-8");
             JSONObject object = new JSONObject();
             try {
