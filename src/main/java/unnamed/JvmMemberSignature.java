@@ -113,10 +113,10 @@ public abstract class JvmMemberSignature {
                 String desc2 = signature2.desc;
                 StringBuilder append = new StringBuilder(JvmAbi.getterName(name2));
                 DeclarationDescriptor containingDeclaration = proto.getContainingDeclaration();
-                // Public members of a TypeResolved container get "$" plus the module name, with
+                // Internal members of a TypeResolved container get "$" plus the module name, with
                 // non-alphanumeric characters replaced by "_". A class without
                 // packageFacadeExtension uses "main", giving "$main".
-                if (Intrinsics.areEqual(proto.getVisibility(), ItemComparison.PUBLIC) && (containingDeclaration instanceof TypeResolved)) {
+                if (Intrinsics.areEqual(proto.getVisibility(), ItemComparison.INTERNAL) && (containingDeclaration instanceof TypeResolved)) {
                     ClassSpec classProto = ((TypeResolved) containingDeclaration).typeRef;
                     Number moduleNameIndex = (Integer) BytesUtils.getExtension(classProto, JvmExtensions.packageFacadeExtension);
                     String moduleName = moduleNameIndex != null ? signatureSource.getString(moduleNameIndex.intValue()) : "main";
