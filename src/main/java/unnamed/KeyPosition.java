@@ -123,7 +123,7 @@ public class KeyPosition extends KeyBase {
         keyPosition.positionType = this.positionType;
         keyPosition.curveType = this.curveType;
         keyPosition.percentX = this.percentX;
-        keyPosition.percentY = Float.NaN;
+        keyPosition.percentY = this.percentY;
         keyPosition.percentWidth = this.percentWidth;
         keyPosition.percentHeight = this.percentHeight;
         keyPosition.percentSize = this.percentSize;
