@@ -74,9 +74,9 @@ public class LapAdapter extends ItemListAdapter {
         TableView tableView = this.tableView;
 
         SelectionHandler selectionHandler = tableView.getSelectionHandler();
-        int row = holder.getAdapterPosition();
-        // The column comes from selectedPosition, not from the holder.
-        int col = selectedPosition;
+        int col = holder.getAdapterPosition();
+        // The row comes from selectedPosition, not from the holder.
+        int row = selectedPosition;
         int selectedRow = selectionHandler.getSelectedRowPosition();
         int backgroundType;
 
