@@ -56,10 +56,10 @@ public final class LinkedHashMapSerializer extends AbstractMapSerializer {
 
     @Override // unnamed.AbstractMapSerializer
     public final Object toBuilder(Object obj) {
-        LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
-        linkedHashMap.getClass();
-        // Returns the same map instance, so changes made through the builder land in the input
-        // map.
-        return linkedHashMap;
+        Map map = (Map) obj;
+        map.getClass();
+        // Returns the same map instance when it is already a LinkedHashMap, so changes made
+        // through the builder land in the input map; any other map is copied into a new one.
+        return map instanceof LinkedHashMap ? map : new LinkedHashMap<>(map);
     }
 }
