@@ -8,15 +8,11 @@ import androidx.core.content.ContextCompat;
 import com.mc.xiaomi1.NotifyLocationService;
 
 public final class LocationUpdateTask implements Runnable {
-    /**
-     * The interval is narrowed to short, so only values up to 32767 ms keep their value. For
-     * example, 40000 becomes -25536.
-     */
-    public final short interval;
+    public final long interval;
     public final NotifyLocationService service;
 
     public LocationUpdateTask(NotifyLocationService notifyLocationService, long interval) {
-        this.interval = (short) interval;
+        this.interval = interval;
         this.service = notifyLocationService;
     }
 
