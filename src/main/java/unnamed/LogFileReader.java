@@ -524,6 +524,7 @@ public final class LogFileReader {
         } catch (IOException e) {
             e.toString();
             lock.getClass();
+            throw new CameraException("Failed to start preview with lens position: " + lensPosition + " and id: " + id, e);
         }
     }
 }
