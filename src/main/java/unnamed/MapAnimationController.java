@@ -102,6 +102,7 @@ public class MapAnimationController implements MapListener, ZoomAnimationListene
                 }
                 Logger3.log();
                 rejected = true;
+                mMapView.E.set(false);
             }
 
             if (!rejected) {
