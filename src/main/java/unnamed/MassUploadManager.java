@@ -273,8 +273,9 @@ public class MassUploadManager {
         byte[] fileData = null;
         File source = new File(chunk.filePath);
         if (source.exists()) {
+            RandomAccessFile raf = null;
             try {
-                RandomAccessFile raf = new RandomAccessFile(source, "r");
+                raf = new RandomAccessFile(source, "r");
                 // A length of 0 means the whole file length is read.
                 int size = chunk.length == 0 ? (int) raf.length() : chunk.length;
                 raf.seek(chunk.offset);
@@ -313,6 +314,13 @@ public class MassUploadManager {
                 raf.close();
                 fileData = bytes;
             } catch (IOException e) {
+                if (raf != null) {
+                    try {
+                        raf.close();
+                    } catch (IOException closeEx) {
+                        closeEx.toString();
+                    }
+                }
                 fileData = null;
             }
         }
@@ -341,14 +349,18 @@ public class MassUploadManager {
             Charset charset = AppUtils2.charset;
             RandomAccessFile raf = new RandomAccessFile(new File(path), "r");
             CRC32 crc = new CRC32();
-            crc.update(fileData);
-            raf.seek(startOffset);
-            byte[] buf = new byte[1024];
-            int read;
-            // Reads to end of file, so the checksum covers every chunk of this upload, not just
-            // this chunk's length.
-            while ((read = raf.read(buf)) != -1) {
-                crc.update(buf, 0, read);
+            try {
+                crc.update(fileData);
+                raf.seek(startOffset);
+                byte[] buf = new byte[1024];
+                int read;
+                // Reads to end of file, so the checksum covers every chunk of this upload, not just
+                // this chunk's length.
+                while ((read = raf.read(buf)) != -1) {
+                    crc.update(buf, 0, read);
+                }
+            } finally {
+                raf.close();
             }
             // The loop writes the least significant byte first, so 0x11223344 becomes 44 33 22 11.
             int crcValue = (int) crc.getValue();
