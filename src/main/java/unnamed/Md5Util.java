@@ -16,16 +16,16 @@ public class Md5Util {
         byte[] buffer = new byte[1024];
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            FileInputStream in = new FileInputStream(file);
-            while (true) {
-                // Reads at most 1024 bytes at a time, and only the bytes actually read are hashed.
-                int bytesRead = in.read(buffer, 0, 1024);
-                if (bytesRead == -1) {
-                    break;
+            try (FileInputStream in = new FileInputStream(file)) {
+                while (true) {
+                    // Reads at most 1024 bytes at a time, and only the bytes actually read are hashed.
+                    int bytesRead = in.read(buffer, 0, 1024);
+                    if (bytesRead == -1) {
+                        break;
+                    }
+                    digest.update(buffer, 0, bytesRead);
                 }
-                digest.update(buffer, 0, bytesRead);
             }
-            in.close();
             return digest.digest();
         } catch (Exception e) {
             e.printStackTrace();
