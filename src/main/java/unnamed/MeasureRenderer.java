@@ -78,7 +78,7 @@ public final class MeasureRenderer {
         canvas.drawLine(f, f2, 0.0f, f2, paint2);
         String label2 = String.valueOf(((int) (((f2 - (i2 / 2)) * 100.0f / (view.getHeight() - i2)) + 0.5d)) / 100.0f);
         paint.getTextBounds(label2, 0, label2.length(), rect);
-        canvas.drawText(label2, f + 5.0f, 0.0f - ((f2 / 2.0f) - (rect.height() / 2)), paint);
+        canvas.drawText(label2, f + 5.0f, 0.0f + ((f2 / 2.0f) + (rect.height() / 2)), paint);
         canvas.drawLine(f, f2, f, 1.0f, paint2);
     }
 
