@@ -1498,6 +1498,8 @@ public final class MediaActionDispatcher {
             // The callback runs on the controller's camera handler, so ensureHandler must come
             // first.
             helperRef.cameraManager.registerAvailabilityCallback(helperRef.reopenRunnable, helperRef.cameraHandler);
+        } else if (actionCode >= 501 && actionCode <= 507 && SleepAlarmController.instance == null) {
+            return;
         } else if (actionCode == 501) {
             SleepAppBroadcaster.sendToSleepApp(SleepAlarmController.instance.host.context,
                     new Intent("com.urbandroid.sleep.alarmclock.START_SLEEP_TRACK"));

@@ -122,6 +122,15 @@ public class ButtonActionTest {
     }
 
     @Test
+    public void aSleepAppButtonWithoutABandLinkSendsNothing() {
+        unnamed.SleepAlarmController.instance = null; // no band link made one
+        MediaActionDispatcher.INSTANCE.handleButtonPress(app, new ButtonAction(501));
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            assertEquals(false, "com.urbandroid.sleep".equals(sent.getPackage()));
+        }
+    }
+
+    @Test
     public void theHeadersDialogOkStoresTheHeader() {
         ButtonAction action = new ButtonAction(117);
         Intent editor = new Intent(app, ButtonHttpRequestActivity.class)
