@@ -89,12 +89,12 @@ public class MessageFormatter extends WatchCommand {
         boolean include_emoji = false;
         if (!TextUtils.isEmpty(emoji)) {
             // Everything up to and including the emoji, plus the one character after it, is
-            // dropped here. The emoji must be followed by at least one character. It is returned
+            // dropped here. An emoji at the very end leaves an empty message. It is returned
             // in front of the result at the end, so none of the rewrites in between touch it.
             int emojiIndex = message.indexOf(emoji);
             if (emojiIndex >= 0) {
                 include_emoji = true;
-                message = message.substring(emojiIndex + emoji.length() + 1).trim();
+                message = message.substring(Math.min(emojiIndex + emoji.length() + 1, message.length())).trim();
             }
         }
 
@@ -1061,8 +1061,7 @@ public class MessageFormatter extends WatchCommand {
                             // the entries parsed so far, and a non-empty map is not reloaded.
                             ApplicationMC.fontWidths = new SparseIntArray();
 
-                            try {
-                                InputStream inputStream = context.getContentResolver().openInputStream(file.getUri());
+                            try (InputStream inputStream = context.getContentResolver().openInputStream(file.getUri())) {
                                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
                                 for (String currentLineFromFile = reader.readLine(); currentLineFromFile != null; currentLineFromFile = reader.readLine()) {
