@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public final class MetaEnvelope extends ExtendableMessageNano implements java.io.Serializable {
 
-    public static final class ModeSettings extends ExtendableMessageNano {
+    public static final class ModeSettings extends ExtendableMessageNano implements java.io.Serializable {
         public int sendMode = 0;
         public int recvMode = 0;
         public int ackMode = 0;
@@ -87,7 +87,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
         }
     }
 
-    public static final class FlagSettings extends ExtendableMessageNano {
+    public static final class FlagSettings extends ExtendableMessageNano implements java.io.Serializable {
         public boolean enabled = false;
 
         public FlagSettings() {
@@ -125,7 +125,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
         }
     }
 
-    public static final class GroupInfo extends ExtendableMessageNano {
+    public static final class GroupInfo extends ExtendableMessageNano implements java.io.Serializable {
         public int groupId = 0;
         public GroupCounter detail = null;
 
@@ -138,7 +138,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
          * kind is field 1 and accepts only 0..2. amount is field 2, a long that is omitted while
          * zero.
          */
-        public static final class GroupCounter extends ExtendableMessageNano {
+        public static final class GroupCounter extends ExtendableMessageNano implements java.io.Serializable {
             public int kind = 0;
             public long amount = 0L;
 
@@ -233,7 +233,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
         }
     }
 
-    public static final class ToggleFlag extends ExtendableMessageNano {
+    public static final class ToggleFlag extends ExtendableMessageNano implements java.io.Serializable {
         public boolean active = false;
 
         public ToggleFlag() {
@@ -269,7 +269,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
         }
     }
 
-    public static final class LevelSetting extends ExtendableMessageNano {
+    public static final class LevelSetting extends ExtendableMessageNano implements java.io.Serializable {
         public int value = 0;
 
         public LevelSetting() {
@@ -307,7 +307,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
         }
     }
 
-    public static final class OptionsBlock extends ExtendableMessageNano {
+    public static final class OptionsBlock extends ExtendableMessageNano implements java.io.Serializable {
         public boolean visible = false;
         public boolean pinned = false;
         public boolean locked = false;
@@ -364,7 +364,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
         }
     }
 
-    public static final class MetricsBlock extends ExtendableMessageNano {
+    public static final class MetricsBlock extends ExtendableMessageNano implements java.io.Serializable {
         public int code = 0;
         public int count = 0;
         public boolean enabled = false;
@@ -440,7 +440,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
         }
     }
 
-    public static final class ConfigBlock extends ExtendableMessageNano {
+    public static final class ConfigBlock extends ExtendableMessageNano implements java.io.Serializable {
         public boolean on = false;
         public boolean strict = false;
         public boolean verbose = false;
@@ -506,7 +506,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
         }
     }
 
-    public static final class HolderBlock extends ExtendableMessageNano {
+    public static final class HolderBlock extends ExtendableMessageNano implements java.io.Serializable {
         public boolean active = false;
         public HolderFlags detail = null;
 
@@ -515,7 +515,7 @@ public final class MetaEnvelope extends ExtendableMessageNano implements java.io
             cachedSize = -1;
         }
 
-        public static final class HolderFlags extends ExtendableMessageNano {
+        public static final class HolderFlags extends ExtendableMessageNano implements java.io.Serializable {
             public boolean visible = false;
             public boolean pinned = false;
 
