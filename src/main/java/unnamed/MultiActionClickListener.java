@@ -442,11 +442,11 @@ implements DialogInterface.OnClickListener {
             case 17: {
                 EditText editText = (EditText) payload;
                 String string = editText.getText().toString().trim().toUpperCase();
-                // find() accepts any string that contains six colon-separated hex pairs, and the
-                // whole trimmed, uppercased string is stored. For example, " aa:bb:cc:dd:ee:ff "
+                // matches() accepts only a string that is exactly six colon-separated hex pairs,
+                // and the trimmed, uppercased string is stored. For example, " aa:bb:cc:dd:ee:ff "
                 // becomes "AA:BB:CC:DD:EE:FF".
                 Pattern pattern = Pattern.compile("([0-9a-fA-F]{2}:){5}[0-9a-fA-F]{2}");
-                boolean found = pattern.matcher(string).find();
+                boolean found = pattern.matcher(string).matches();
                 PairDeviceFragment pairDeviceFragment = ((WelcomeClickListener) owner).fragment;
                 if (found) {
                     UserPreferences.getInstance((Context) pairDeviceFragment.getContext(), (boolean) false).updateProfile(string, "", true);
