@@ -338,7 +338,8 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
                 SleepUiHelper.setViewVisibleFlag(rootView.findViewById(R.id.relativePermissions),
                         rootView.findViewById(R.id.buttonOverlayPermission).getVisibility() == View.VISIBLE ||
                                 rootView.findViewById(R.id.buttonBatteryOptimizePermission).getVisibility() == View.VISIBLE ||
-                                rootView.findViewById(R.id.buttonCompanionPermissionBackground).getVisibility() == View.VISIBLE
+                                rootView.findViewById(R.id.buttonCompanionPermissionBackground).getVisibility() == View.VISIBLE ||
+                                rootView.findViewById(R.id.buttonCompanionPermission).getVisibility() == View.VISIBLE
                 );
             } catch (Exception e) {
                 e.printStackTrace();
@@ -394,12 +395,11 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
                     Cursor cur = getContext().getContentResolver().query(contactData, null, null, null, null);
                     String number = null;
                     if (cur != null && cur.moveToFirst()) {
-                        // The chain goes from the picked contact to its display name, to the first
-                        // contact with that name, to its first phone. Contacts sharing a display
-                        // name resolve to whichever one the query returns first.
-                        String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                        // The chain goes from the picked contact to its id, to that contact's
+                        // row, to its first phone.
+                        String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
                         ContentResolver cr1 = getContext().getContentResolver();
-                        Cursor cur1 = cr1.query(ContactsContract.Contacts.CONTENT_URI, null, ContactsContract.Contacts.DISPLAY_NAME + " = ?", new String[]{String.valueOf(id)}, null);
+                        Cursor cur1 = cr1.query(ContactsContract.Contacts.CONTENT_URI, null, ContactsContract.Contacts._ID + " = ?", new String[]{String.valueOf(id)}, null);
                         if (cur1 != null && cur1.moveToFirst()) {
                             String contactId = cur1.getString(cur1.getColumnIndex(ContactsContract.Contacts._ID));
                             Cursor phones = cr1.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
