@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -65,7 +66,7 @@ public final class MutablePreferences extends CacheKeyProvider
 			this.checkNotLocked();
 			this.entries.remove(key);
 		} else if (value instanceof Set) {
-			Set<Object> copy = ListUtils2.toList((Iterable<Object>)value);
+			Set<Object> copy = new LinkedHashSet<Object>((Set<Object>)value);
 			// Sets are stored wrapped read-only, so they cannot be changed through the map.
 			Set<Object> frozen = Collections.unmodifiableSet(copy);
 			this.entries.put(key, frozen);
