@@ -17,7 +17,7 @@ public final class NanoMessage2 extends ExtendableMessageNano {
     @Override
     public final int computeSerializedSize() {
         // Adds the size of field 1 to the size the base reports.
-        return CodedOutputByteBufferNano.computeUInt32Size(1, this.value) + super.computeSerializedSize();
+        return CodedOutputByteBufferNano.computeInt64Size(1, this.value) + super.computeSerializedSize();
     }
 
     @Override
