@@ -63,7 +63,7 @@ public class NotificationActionHandler {
                         input = audioManager.getStreamMinVolume(3);
                     }
                     // current music volume as a percentage
-                    input = (int) Math.ceil(((float) ((audioManager.getStreamVolume(3) - input) * 100)) / ((float) streamMaxVolume));
+                    input = (int) Math.ceil(((float) ((audioManager.getStreamVolume(3) - input) * 100)) / ((float) (streamMaxVolume - input)));
                 }
                 // A target equal to the current percentage sends no command.
                 if (argument > input) {
