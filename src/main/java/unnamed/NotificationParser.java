@@ -270,19 +270,23 @@ public final class NotificationParser {
             if (view instanceof TextView) {
                 TextView textView = (TextView) view;
                 textView.getText();
-                // This lookup has no guard: an exception here leaves the walk, and
-                // parseRemoteViews then returns null.
-                String textEntryName = context.getResources().getResourceEntryName(textView.getId());
+                // Text views without a resolvable id name get null and match nothing.
+                String textEntryName;
+                try {
+                    textEntryName = context.getResources().getResourceEntryName(textView.getId());
+                } catch (Throwable e) {
+                    textEntryName = null;
+                }
                 String text;
                 if (textView.getText() != null) {
                     text = textView.getText().toString();
                 } else {
                     text = "";
                 }
-                if (textEntryName.equals("textview_subText")) {
+                if ("textview_subText".equals(textEntryName)) {
                     subText = text;
                 }
-                if (textEntryName.equals("textview_title")) {
+                if ("textview_title".equals(textEntryName)) {
                     title = text;
                 }
             }
