@@ -14,6 +14,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Selection logic lives in the static method of Companion, and the class holds no state.
@@ -69,7 +70,7 @@ public final class NotificationSelector {
                     Bundle extras2 = AppUtils2.getNotificationExtras(statusBarNotification.getNotification());
                     String string2 = extras2.getString(Notification.EXTRA_TEMPLATE);
                     // No timestamp comparison: the last inbox-style entry in iteration order wins.
-                    if (string2 != null && string2.toLowerCase().contains("inboxstyle")) {
+                    if (string2 != null && string2.toLowerCase(Locale.ROOT).contains("inboxstyle")) {
                         inboxNotification = statusBarNotification;
                     }
                 }
