@@ -86,7 +86,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         // Keys are lowercase language codes and are matched against
         // Locale.getDefault().getLanguage() in installFlavor. A language not listed here goes
         // straight to the "standard" flavor with no dialog.
-        localizedFlavors.put("am", "armenian");
+        localizedFlavors.put("hy", "armenian");
         localizedFlavors.put("bn", "bengali");
         localizedFlavors.put("ka", "georgian");
         localizedFlavors.put("km", "khmer");
