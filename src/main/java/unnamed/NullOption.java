@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
- * Only DEFAULT is declared here; any other NullOption still compares equal to it.
+ * Only DEFAULT is declared here; any other NullOption without gyro data still compares equal to it.
  */
 public final class NullOption extends IndexedConstant {
 
@@ -11,8 +13,8 @@ public final class NullOption extends IndexedConstant {
    public static final NullOption DEFAULT = new NullOption(4, null);
 
    /**
-    * Any two NullOption instances are equal whatever their index, so hashCode must stay a single
-    * constant.
+    * Two NullOption instances are equal whatever their index when their scale and values match,
+    * and hashCode follows those fields.
     */
    @Override
    public final boolean equals(Object other) {
@@ -22,12 +24,13 @@ public final class NullOption extends IndexedConstant {
       if (!(other instanceof NullOption)) {
          return false;
       }
-      return true;
+      NullOption that = (NullOption) other;
+      return Float.compare(this.scale, that.scale) == 0 && Arrays.equals(this.values, that.values);
    }
 
    @Override
    public final int hashCode() {
-      return 1978301330;
+      return 1978301330 + 31 * Float.floatToIntBits(this.scale) + Arrays.hashCode(this.values);
    }
 
    public NullOption(int index, ConstructorMarker marker) {
