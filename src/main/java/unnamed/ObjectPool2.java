@@ -37,12 +37,14 @@ public final class ObjectPool2 {
     }
 
     /**
-     * References are cleared before pooling. This method locks the pool object itself, not `pool`,
+     * References are cleared before pooling. This method locks the pool object itself and `pool`,
      * and applies no size cap.
      */
     public final synchronized void release(GifHeaderParser gifHeaderParser) {
         gifHeaderParser.rawData = null;
         gifHeaderParser.header = null;
-        this.pool.offer(gifHeaderParser);
+        synchronized (this.pool) {
+            this.pool.offer(gifHeaderParser);
+        }
     }
 }
