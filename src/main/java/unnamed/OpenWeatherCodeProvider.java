@@ -59,12 +59,12 @@ public class OpenWeatherCodeProvider implements IWeatherCodeProvider {
 			
 			case 611: return WeatherCode.SLEET;
 			case 621: return WeatherCode.SNOW_SHOWERS;
-			case 711: return WeatherCode.HAZE;
+			case 711: return WeatherCode.SMOKY;
 			
 			case 701:
 			case 741: return WeatherCode.FOGGY;
 			
-			case 721: return WeatherCode.SMOKY;
+			case 721: return WeatherCode.HAZE;
 			case 761: return WeatherCode.DUST;
 			case 800: return WeatherCode.SUNNY;
 			case 801: return WeatherCode.MOSTLY_CLOUDY_DAY;
