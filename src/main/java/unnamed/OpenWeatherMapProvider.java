@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.survivingwithandroid.weather.lib.WeatherCode;
 import com.survivingwithandroid.weather.lib.WeatherConfig;
 import com.survivingwithandroid.weather.lib.exception.ApiKeyRequiredException;
@@ -44,19 +42,16 @@ public class OpenWeatherMapProvider implements IWeatherProvider {
 
     static {
 
-        // Read once at class load, so every URL below stays fixed for the life of the process.
-        int version = Build.VERSION.SDK_INT;
-
-        // HTTPS from API level 28 on, plain HTTP below
+        // HTTPS on every API level
 
         final String API_VER = "3.0";
-        ONE_CALL_URL = (version >= 28) ? "https://api.openweathermap.org/data/" + API_VER + "/onecall" : "http://api.openweathermap.org/data/" + API_VER + "/onecall";
-        TIME_MACHINE_URL = (version >= 28) ? "https://api.openweathermap.org/data/" + API_VER + "/onecall/timemachine" : "http://api.openweathermap.org/data/" + API_VER + "/onecall/timemachine";
+        ONE_CALL_URL = "https://api.openweathermap.org/data/" + API_VER + "/onecall";
+        TIME_MACHINE_URL = "https://api.openweathermap.org/data/" + API_VER + "/onecall/timemachine";
 
-        GEO_DIRECT_URL = (version >= 28) ? "https://api.openweathermap.org/geo/1.0/direct" : "http://api.openweathermap.org/geo/1.0/direct";
-        GEO_REVERSE_URL = (version >= 28) ? "https://api.openweathermap.org/geo/1.0/reverse" : "http://api.openweathermap.org/geo/1.0/reverse";
+        GEO_DIRECT_URL = "https://api.openweathermap.org/geo/1.0/direct";
+        GEO_REVERSE_URL = "https://api.openweathermap.org/geo/1.0/reverse";
 
-        ICON_URL = (version >= 28) ? "https://openweathermap.org/img/wn/" : "http://openweathermap.org/img/wn/";
+        ICON_URL = "https://openweathermap.org/img/wn/";
     }
 
     /**
@@ -69,6 +64,7 @@ public class OpenWeatherMapProvider implements IWeatherProvider {
      * Zero means nothing has been parsed yet, so the first request always parses.
      */
     public long lastUpdateMillis;
+    private String lastRawData;
     public BaseWeather.WeatherUnit unit;
     public IWeatherCodeProvider weatherCodeProvider;
     public WeatherConfig config;
@@ -217,6 +213,7 @@ public class OpenWeatherMapProvider implements IWeatherProvider {
 
         // The cached pair is replaced only here, after both sections have run.
         lastUpdateMillis = System.currentTimeMillis();
+        this.lastRawData = rawData;
         this.forecast = weatherForecast;
         this.currentWeather = currentWeather;
     }
@@ -252,13 +249,13 @@ public class OpenWeatherMapProvider implements IWeatherProvider {
     }
 
     /**
-     * Within 2 * 60 * 1000 = 120000 ms of the last parse, rawData is ignored even if it differs
-     * from the body that was parsed.
+     * Within 2 * 60 * 1000 = 120000 ms of the last parse, the cached result is reused only when
+     * rawData equals the body that was parsed.
      */
     @Override
     public CurrentWeather getCurrentCondition(String rawData) throws WeatherLibException {
         // Reuse the last parsed result for two minutes
-        if (System.currentTimeMillis() - lastUpdateMillis < 2 * 60 * 1000 && forecast != null && currentWeather != null) {
+        if (System.currentTimeMillis() - lastUpdateMillis < 2 * 60 * 1000 && forecast != null && currentWeather != null && rawData != null && rawData.equals(lastRawData)) {
         } else {
             parseWeatherJson(rawData);
         }
@@ -270,7 +267,7 @@ public class OpenWeatherMapProvider implements IWeatherProvider {
     public WeatherForecast getForecastWeather(String rawData) throws WeatherLibException {
         // Shares the window with getCurrentCondition, so a parse from either call refreshes both
         // cached results.
-        if (System.currentTimeMillis() - lastUpdateMillis < 2 * 60 * 1000 && forecast != null && currentWeather != null) {
+        if (System.currentTimeMillis() - lastUpdateMillis < 2 * 60 * 1000 && forecast != null && currentWeather != null && rawData != null && rawData.equals(lastRawData)) {
         } else {
             parseWeatherJson(rawData);
         }
