@@ -34,7 +34,7 @@ public final class OptionCallback extends ResultCallback19 {
         UserPreferences userPreferencesOrCreate = UserPreferences.getOrCreate(settingsFragment5.getContext(), false);
         userPreferencesOrCreate.setOAndRefresh(i == 1);
         if (userPreferencesOrCreate.isVaEnabled()) {
-           userPreferencesOrCreate.setVaEnabled(true);
+           userPreferencesOrCreate.setVaEnabled(false);
         }
         userPreferencesOrCreate.syncAsync(settingsFragment5.getContext(), null);
     }
