@@ -27,11 +27,11 @@ public class PaceFormatter {
     }
 
     public static String formatPace(float speedMetersPerSecond, boolean isImperial) {
-        double speedKph = speedMetersPerSecond * 1000.0d;
+        double speedKph = speedMetersPerSecond * 3.6d;
         // A speed of zero or less shows "--" rather than dividing by zero.
         if (speedKph > 0.0d) {
             double pace = 3600.0d / speedKph;
-            return CropResultParser.format(isImperial ? pace * 0.621371d : pace, 2, new int[]{4});
+            return CropResultParser.format(isImperial ? pace / 0.621371d : pace, 2, new int[]{4});
         }
         return "--";
     }
