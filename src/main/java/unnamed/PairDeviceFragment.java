@@ -524,6 +524,11 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        AppRuntime.INSTANCE.stopScan();
+        this.mainHandler.removeCallbacksAndMessages(null);
+        if (this.timeoutHandler != null) {
+            this.timeoutHandler.removeCallbacksAndMessages(null);
+        }
         this.dismissDialogs();
     }
 
