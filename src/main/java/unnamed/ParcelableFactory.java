@@ -829,7 +829,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             container.option177 = source.readByte() == (byte) 1;
             container.option178 = source.readByte() == (byte) 1;
             container.option179 = source.readByte() == (byte) 1;
-            container.option177 = source.readByte() == (byte) 1;
+            container.option180 = source.readByte() == (byte) 1;
             container.option181 = source.readByte() == (byte) 1;
         }
         return (container);

@@ -184,6 +184,7 @@ public class ViewSettings {
     public boolean option177;
     public boolean option178;
     public boolean option179;
+    public boolean option180;
     public boolean option181;
     public boolean option109;
     public boolean supportsFeature4;
