@@ -89,18 +89,16 @@ public class PayloadDecoder {
                                     instance.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
                                     decrypted = instance.doFinal(cipherText);
                                 } catch (NoSuchAlgorithmException e) {
-                                    // Setup errors yield 16 zero bytes rather than null. With the
-                                    // header added this becomes an 18-byte result. Tag and size
-                                    // failures yield null.
-                                    decrypted = new byte[16];
+                                    // Setup, tag and size failures yield null.
+                                    decrypted = null;
                                 } catch (InvalidAlgorithmParameterException e) {
-                                    decrypted = new byte[16];
+                                    decrypted = null;
                                 } catch (NoSuchPaddingException e) {
-                                    decrypted = new byte[16];
+                                    decrypted = null;
                                 } catch (BadPaddingException e) {
                                     decrypted = null;
                                 } catch (InvalidKeyException e) {
-                                    decrypted = new byte[16];
+                                    decrypted = null;
                                 } catch (IllegalBlockSizeException e) {
                                     decrypted = null;
                                 } catch (Throwable th) {
