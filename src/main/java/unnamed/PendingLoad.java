@@ -9,9 +9,9 @@ public final class PendingLoad extends LoadCallback {
 
     public PendingLoad(HuaweiWatchManager host, BleRequest.UseToken requestId, int offset, int length, int token) {
         this.requestId = requestId;
-        this.token = offset;
-        this.offset = length;
-        this.length = token;
+        this.token = token;
+        this.offset = offset;
+        this.length = length;
         this.host = host;
     }
 
