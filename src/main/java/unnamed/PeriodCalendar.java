@@ -449,7 +449,7 @@ public class PeriodCalendar {
                     }
                     return AppUtils2.startOfDay(CycleCalendar.dateToEpochMillis(next)) + (predictor.periodLength * 24 * 60 * 60 * 1000L);
                 }
-                long defaultPeriod = predictor.periodLength * 24 * 60 * 60 * 1000L;
+                long defaultPeriod = predictor.periodLength * 24 * 60 * 60L;
                 long firstStart = predictor.firstStartSeconds;
                 if (seconds >= firstStart - defaultPeriod && seconds < firstStart) {
                     return AppUtils2.startOfDay(firstStart * 1000L);
