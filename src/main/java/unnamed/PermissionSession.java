@@ -34,9 +34,8 @@ public final class PermissionSession {
     public PermissionSession(DiskStore owner, Entry2 token) {
         this.owner = owner;
         this.token = token;
-        // A readable entry gets no flags array; otherwise it holds 1 or 0 slots depending on
-        // singleValue.
-        result = token.readable ? null : new boolean[owner.singleValue ? 1 : 0];
+        // A readable entry gets no flags array; otherwise it holds 1 slot.
+        result = token.readable ? null : new boolean[1];
     }
 
     /**
