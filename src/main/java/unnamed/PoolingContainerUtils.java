@@ -31,7 +31,6 @@ public abstract class PoolingContainerUtils {
          if (-1 < lastIndex) {
             listeners.get(lastIndex).getClass();
             Logger3.release();
-            break;
          }
       }
    }
