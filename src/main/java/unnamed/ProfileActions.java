@@ -67,7 +67,7 @@ public class ProfileActions {
         TaskerEventSwitches.TaskerEventControl companion = TaskerEventSwitches.companion;
         companion.getClass();
         try {
-            ((TaskerEventSwitches.TaskerEventControl) null).applyComponentStates(context);
+            companion.applyComponentStates(context);
         } catch (Exception e) {
         }
     }
