@@ -278,7 +278,9 @@ public class ProtocolFileWriter {
                output.write(flyweight.typeCode);
                output.write(flyweight.sequence);
                output.write(flyweight.flags);
-            } catch (IOException ignored) {}
+            } catch (IOException ex) {
+               throw new WrappedIoException2(ex);
+            }
          }
 
          if (!rules.isEmpty()) {
