@@ -65,7 +65,6 @@ public abstract class QuickRepliesFragment extends BaseFragment implements Actio
         }
 
         onViewsBound();
-        onViewsBound();
         
         if (!AppUtils2.hasNotificationAccess(getContext())) {
             MainAppActivity.showNotificationAccessDialog(getActivity(), true);
