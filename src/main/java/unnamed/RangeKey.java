@@ -25,4 +25,11 @@ public final class RangeKey extends SerializableBase {
         RangeKey key = (RangeKey) obj;
         return this.offset == key.offset && this.rowIndex == key.rowIndex && this.columnIndex == key.columnIndex;
     }
+
+    @Override
+    public final int hashCode() {
+        int result = (int) (this.offset ^ (this.offset >>> 32));
+        result = 31 * result + this.rowIndex;
+        return 31 * result + this.columnIndex;
+    }
 }
