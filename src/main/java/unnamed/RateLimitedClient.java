@@ -58,14 +58,13 @@ public class RateLimitedClient {
             // Checked before the current call is recorded. Within 10 s, 41 calls pass and the 42nd
             // throws; within 50 ms, the 12th throws. Rejected calls are never recorded.
             limited = callTimestamps.size() > 40 || last50ms > 10;
+            if (!limited) {
+                callTimestamps.add(System.currentTimeMillis());
+            }
         }
 
         if (limited) {
             throw new Exception("f8ebfde6-caa2-4d1e-a10e-45c07f77c3a6");
-        }
-
-        synchronized (callTimestamps) {
-            callTimestamps.add(System.currentTimeMillis());
         }
 
         return client.newCall(request);
