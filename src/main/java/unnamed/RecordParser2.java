@@ -126,7 +126,7 @@ public class RecordParser2 {
                                             DataGroup secondList = (DataGroup) itL1.next();
                                             ArrayList secondItems = secondList.children;
                                             if (secondItems == null) {
-                                                break;
+                                                continue;
                                             }
 
                                             Iterator itL2 = secondItems.iterator();
@@ -134,7 +134,7 @@ public class RecordParser2 {
                                                 DataGroup thirdList = (DataGroup) itL2.next();
                                                 ArrayList thirdItems = thirdList.entries;
                                                 if (thirdItems == null) {
-                                                    break;
+                                                    continue;
                                                 }
 
                                                 // The name and type are reset for each innermost
@@ -411,16 +411,19 @@ public class RecordParser2 {
                 }
             }
 
-            // The data block is rendered to hex. If the allocation fails, data stays unset.
+            // The data block is rendered to hex. If the allocation fails or the block is short,
+            // data stays unset.
             if (segment.dataLength > 0) {
 
                 int dataLength = segment.dataLength;
                 byte[] rawSequence = null;
                 try {
                     rawSequence = new byte[dataLength];
-                    dis.read(rawSequence);
-                    String sequence = sliceToString(0, dataLength, rawSequence);
-                    segment.data = sequence;
+                    int dataReadCount = dis.read(rawSequence);
+                    if (dataReadCount == dataLength) {
+                        String sequence = sliceToString(0, dataLength, rawSequence);
+                        segment.data = sequence;
+                    }
                 } catch (OutOfMemoryError outOfMemoryError) {
                 }
 
