@@ -30,7 +30,7 @@ public final class RepeatedIntMessage extends ExtendableMessageNano {
         }
         int dataSize = 0;
         for (int i = 0; i < this.values.length; i++) {
-            dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(this.values[i]);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.values[i]);
         }
         return (size + dataSize) + this.values.length;
     }
