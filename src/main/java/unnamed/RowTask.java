@@ -873,9 +873,10 @@ public final class RowTask implements Runnable {
                                 .setText(stress.score + " - " + Stress.getStressLabel(stress.score, context));
                         TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                         gainView.setText("");
-                        if (i > 0) {
-                            // The change is relative to the current score: 40 after 50 gives (40 -
-                            // 50) / 40 = -25%. The first reading shows no change.
+                        if (i > 0 && stress.score != 0) {
+                            // The change is relative to the current score, as setChangePercent
+                            // gives the other rows: 40 after 50 gives (40 - 50) / 40 = -25%. The
+                            // first reading, and one with a zero score, shows no change.
                             double change = (stress.score - ((Stress) list.get(i - 1)).score) * 1.0 / stress.score;
                             gainView.setText(AppUtils.formatSignedDelta(change * 100.0, "%"));
                             // A rise is shown in red; a fall or no change is shown in green.

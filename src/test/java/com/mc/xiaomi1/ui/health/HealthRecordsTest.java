@@ -24,6 +24,7 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.modelX.Record;
 import com.mc.xiaomi1.modelX.Sleep;
+import com.mc.xiaomi1.modelX.Stress;
 import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
 import com.mc.xiaomi1.ui.main.health.HeartActivity;
 import com.mc.xiaomi1.ui.main.health.SleepActivity;
@@ -49,6 +50,7 @@ import unnamed.AppUtils2;
 import unnamed.RecordCache;
 import unnamed.SleepHelper;
 import unnamed.StepRecord;
+import unnamed.StressChartHelper;
 
 /** Health screens read back what the band sync stores: three days of step records and heart readings, a sleep. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +138,23 @@ public class HealthRecordsTest {
         assertEquals(date, ((TextView) row.itemView.findViewById(R.id.textViewDate)).getText().toString());
         assertEquals("60", ((TextView) row.itemView.findViewById(R.id.textViewMin)).getText().toString());
         assertEquals("63", ((TextView) row.itemView.findViewById(R.id.textViewMax)).getText().toString());
+    }
+
+    /** The stress day's rows, newest first: a reading scored 0 shows no change against the one after it. */
+    @Test
+    public void stressDayRowWithAZeroScoreShowsNoChange() {
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        NotifyDb.getInstance().getMoodDao().insertStress(new Stress(today + 10 * 3600000L, 0, 0));
+        NotifyDb.getInstance().getMoodDao().insertStress(new Stress(today + 11 * 3600000L, 0, 50));
+        StressChartHelper stress = new StressChartHelper(null);
+        stress.setTimeOffset(app, today);
+        // the rows' host, shown as the statistics page shows it: its posts run when it is attached
+        ViewGroup rows = new android.widget.LinearLayout(app);
+        Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(rows);
+        stress.attachOverlayView(app, rows);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rows.getChildCount());
+        assertEquals("", ((TextView) rows.getChildAt(1).findViewById(R.id.textViewGain)).getText().toString());
     }
 
     /** The Sleep screen, as the home sleep card opens it, shows last night's stored sleep: 8 h less 30 min awake. */
