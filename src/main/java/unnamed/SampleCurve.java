@@ -43,7 +43,7 @@ public abstract class SampleCurve {
         int[] times = this.times;
         float[] values = this.values;
         // Iterative quicksort of the samples by time, using an explicit range stack
-        int[] stack = new int[(times.length + 10)];
+        int[] stack = new int[(times.length * 2 + 10)];
         // Ranges are pushed as (high, low) pairs, with low in the upper slot.
         stack[0] = this.count - 1;
         stack[1] = 0;
