@@ -4,7 +4,7 @@ import com.google.firebase.perf.FirebasePerformance_Factory;
 
 public final class ScopedProvider implements ValueProvider {
 	public static final Object UNINITIALIZED = new Object();
-    public volatile Object instance;
+    public volatile Object instance = UNINITIALIZED;
     public volatile FirebasePerformance_Factory factory;
 
     @Override
