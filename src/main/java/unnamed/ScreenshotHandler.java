@@ -193,9 +193,7 @@ public class ScreenshotHandler extends P2pSession {
                     saved = false;
                 }
                 if (!saved) {
-                    values.clear();
-                    values.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    resolver.update(uri, values, null, null);
+                    resolver.delete(uri, null, null);
                 }
             }
         } else {
