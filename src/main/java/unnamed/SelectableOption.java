@@ -57,6 +57,11 @@ public class SelectableOption implements ChoiceItem {
     }
 
     @Override
+    public final int hashCode() {
+        return this.priority;
+    }
+
+    @Override
     public final int describeContents() {
         return 0;
     }
