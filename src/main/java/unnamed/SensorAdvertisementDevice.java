@@ -64,7 +64,7 @@ public final class SensorAdvertisementDevice extends BandCommand {
         if (waterValue != null) record.setWater(waterValue);
 
         Float bmiValue = bmi;
-        if (bmiValue != null && !(0.0f <= bmi && bmi <= 30.0f)) bmiValue = null;
+        if (bmiValue != null && !(0.0f <= bmi && bmi <= 100.0f)) bmiValue = null;
         if (bmiValue != null) record.setBmi(bmiValue);
 
         Integer heartRateValue = heartRate;
