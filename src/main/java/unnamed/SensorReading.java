@@ -50,6 +50,16 @@ public final class SensorReading implements Parcelable, Serializable {
    }
 
    @Override
+   public int hashCode() {
+      // floatToIntBits matches Float.compare equality, so equal readings hash alike.
+      int result = (int)(timestamp ^ (timestamp >>> 32));
+      result = 31 * result + Float.floatToIntBits( x );
+      result = 31 * result + Float.floatToIntBits( y );
+      result = 31 * result + Float.floatToIntBits( z );
+      return result;
+   }
+
+   @Override
    public int describeContents() {
       // No file descriptors are written, so the flags are 0.
       return 0;
