@@ -629,7 +629,7 @@ public final class SensorSession extends BandCommand {
         SensorSession.Reading reading = currentEntry;
         SensorSession.Snapshot snapshot2 = this.cache;
         // With a bound entry, while syncing or live, the record is parsed as soon as a
-        // continuation arrives, and both the buffer and the cache are cleared.
+        // continuation arrives. The buffer is cleared, and the cache too when it holds this record.
         if (reading != null && (syncing || live)) {
             parseRecord(newData);
             dataReceived = true;
@@ -638,7 +638,6 @@ public final class SensorSession extends BandCommand {
                 snapshot2.data = null;
             }
             pending = null;
-            snapshot2.data = null;
             return;
         }
         if (!live) {
@@ -837,7 +836,8 @@ public final class SensorSession extends BandCommand {
         }
 
         ChildProfile profile = this.getProfile();
-        String cleanName = this.normalizedSerial();
+        byte[] serialBytes = this.normalizedSerial().getBytes(Charsets.UTF_8);
+        String cleanName = new String(serialBytes, 0, Math.min(serialBytes.length, 3), Charsets.UTF_8);
         int birthYear = profile.birthDate.getYear();
         for (SensorSession.Reading entry : entries) {
             // Only the first entry that passes the name check and has the same birth year is
