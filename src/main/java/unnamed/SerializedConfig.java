@@ -138,6 +138,17 @@ public class SerializedConfig implements Parcelable {
     }
 
     @Override
+    public final int hashCode() {
+        int result = this.id;
+        result = result * 31 + this.typeCode;
+        result = result * 31 + this.subtype;
+        result = result * 31 + this.width;
+        result = result * 31 + this.height;
+        result = result * 31 + this.depth;
+        return result * 31 + this.rank;
+    }
+
+    @Override
     public final int describeContents() {
         return 0;
     }
