@@ -440,7 +440,9 @@ public final class ServiceActionTask implements Runnable {
                     String label = this.holder.service.getString(R.string.timer);
                     com.mc.xiaomi1.model.NotificationRule timerRule = new com.mc.xiaomi1.model.NotificationRule();
                     timerRule.setAppLabel(label);
-                    this.holder.service.bleManager.queueNotification(new ChatSession(timerRule, MessageFormatter.splitMessage(this.holder.service.bleManager, label, String.valueOf(elapsedSeconds), timerRule, false)));
+                    if (this.holder.service.bleManager != null) {
+                        this.holder.service.bleManager.queueNotification(new ChatSession(timerRule, MessageFormatter.splitMessage(this.holder.service.bleManager, label, String.valueOf(elapsedSeconds), timerRule, false)));
+                    }
                     this.holder.service.refreshStatus();
                 }
                 break;
