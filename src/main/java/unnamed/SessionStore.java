@@ -137,5 +137,7 @@ public final class SessionStore implements CookieJar {
         }
     }
 
-    public SessionStore() {}
+    public SessionStore() {
+        this.entries = new HashMap();
+    }
 }
