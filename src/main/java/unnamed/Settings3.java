@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public abstract class Settings3 {
 
@@ -57,6 +58,15 @@ public abstract class Settings3 {
                     return Equality.areEqual(this.data, payload.data);
                 }
             }
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = this.size;
+            result = result * 31 + Boolean.hashCode(this.padded);
+            result = result * 31 + Objects.hashCode(this.value);
+            result = result * 31 + Boolean.hashCode(this.aligned);
+            return result * 31 + Arrays.hashCode(this.data);
         }
     }
 
@@ -198,6 +208,17 @@ public abstract class Settings3 {
                 }
             }
         }
+
+        @Override
+        public final int hashCode() {
+            int result = this.minValue;
+            result = result * 31 + this.maxValue;
+            result = result * 31 + this.stepSize;
+            result = result * 31 + Boolean.hashCode(this.reversed);
+            result = result * 31 + Objects.hashCode(this.mode);
+            result = result * 31 + Boolean.hashCode(this.locked);
+            return result * 31 + Objects.hashCode(this.maxCount);
+        }
     }
 
     public static final class Options {
@@ -260,6 +281,19 @@ public abstract class Settings3 {
                     return Equality.areEqual(this.limit, options.limit);
                 }
             }
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = Objects.hashCode(this.bounds);
+            result = result * 31 + this.width;
+            result = result * 31 + Objects.hashCode(this.start);
+            result = result * 31 + Objects.hashCode(this.end);
+            result = result * 31 + Objects.hashCode(this.step);
+            result = result * 31 + this.count;
+            result = result * 31 + Objects.hashCode(this.size);
+            result = result * 31 + Boolean.hashCode(this.enabled);
+            return result * 31 + Objects.hashCode(this.limit);
         }
     }
 
@@ -353,6 +387,14 @@ public abstract class Settings3 {
                     return this.right == flags.right;
                 }
             }
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = Boolean.hashCode(this.top);
+            result = result * 31 + Boolean.hashCode(this.bottom);
+            result = result * 31 + Boolean.hashCode(this.left);
+            return result * 31 + Boolean.hashCode(this.right);
         }
     }
 
