@@ -81,7 +81,7 @@ public final class SettingsActionTask
             // The picker shows as[value - min]. So value 1 shows "+780 min" and value 27 shows
             // as[26], the keep-same-time entry, which is the default selection.
             numberpicker.setMinValue(1);
-            numberpicker.setMaxValue(52);
+            numberpicker.setMaxValue(53);
             numberpicker.setValue(27);
             numberpicker.setDisplayedValues(as);
             MaterialAlertDialogBuilder materialalertdialogbuilder = (new MaterialAlertDialogBuilder(settingsactivity)).setTitle(settingsactivity.getString(R.string.time_offset));
@@ -122,7 +122,7 @@ public final class SettingsActionTask
             } while(true);
             numberpicker1.setDisplayedValues(null);
             numberpicker1.setMinValue(1);
-            numberpicker1.setMaxValue(52);
+            numberpicker1.setMaxValue(53);
             numberpicker1.setValue(27);
             numberpicker1.setDisplayedValues(as1);
             MaterialAlertDialogBuilder materialalertdialogbuilder = (new MaterialAlertDialogBuilder(settingsactivity)).setTitle(settingsactivity.getString(R.string.time_offset));
