@@ -61,6 +61,8 @@ public final class SettingsBackupTask
             // A null file or stream ends the write through the catch below. The request after it
             // is still sent.
             OutputStream stream = context.getContentResolver().openOutputStream(file.getUri());
+            try
+            {
             String text = new String(json.getBytes());
             String prefix = AppConstants.PREFIX;
             String encoded = cipher.process(1, text, new ReportListener((byte) 27).toString(), cipher.options);
@@ -68,7 +70,14 @@ public final class SettingsBackupTask
             if (encoded != null && !encoded.equals(""))
             {
                 stream.write(encoded.getBytes());
-                stream.close();
+            }
+            }
+            finally
+            {
+                if (stream != null)
+                {
+                    stream.close();
+                }
             }
         }
         catch (Exception exception) { }
