@@ -61,8 +61,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                         List<String> list = new ArrayList<>();
                         // A failing query is only logged, so the picker may show an empty or
                         // partial list.
-                        try {
-                            Cursor query = context.getContentResolver().query(uri, projection, null, null, null);
+                        try (Cursor query = context.getContentResolver().query(uri, projection, null, null, null)) {
                             while (query != null && query.moveToNext()) {
                                 String displayName = query.getString(0);
                                 list.add(displayName);
