@@ -169,8 +169,9 @@ public abstract class SettingsSearchHelper {
         // The key has the form "en_US|integrations=true", so a change of default locale rebuilds
         // titles and texts in the new language.
         String localekey = Locale.getDefault().toString() + "|integrations=true";
+        String key = cachedLocaleKey;
         ArrayList current = cachedItems;
-        if (current != null && localekey.equals(cachedLocaleKey)) {
+        if (current != null && localekey.equals(key)) {
             return current;
         }
 
