@@ -55,7 +55,7 @@ public final class SettingsViewUpdater2 implements Runnable {
             default: {
                 // Acts only when stored preferences are empty.
                 if (PreferenceHelper.isPreferencesEmpty(settingsView.getContext())) {
-                    if (settingsView.hasPermission()) {
+                    if (!settingsView.hasPermission()) {
                         settingsView.requestPermission();
                     }
                 }
