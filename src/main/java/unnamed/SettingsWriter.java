@@ -140,8 +140,8 @@ public final class SettingsWriter extends BandCommand {
                int rawPulse = BytesUtils.readUInt16(3, data);
                float kg = (float)rawPulse / 100.0F;
                kg /= this.getProfile().range.scale;
-               int rawPct = BytesUtils.readInt16(1, data);
-               // Signed hundredths: a raw value of 31250 gives 312.5, which lies inside
+               int rawPct = BytesUtils.readUInt16(1, data);
+               // Unsigned hundredths: a raw value of 31250 gives 312.5, which lies inside
                // VALID_RANGE.
                double pct = (double)rawPct / 100.0;
 
