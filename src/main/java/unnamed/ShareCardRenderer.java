@@ -521,7 +521,7 @@ public final class ShareCardRenderer {
                 final String text = prefix.concat(item.text);
 
                 textPaint.setTextSize(tagFont);
-                textPaint.setTypeface(fontMedium);
+                textPaint.setTypeface(boldTypeface);
                 // Chip width is the text width plus 1.1 chip heights of horizontal padding.
                 final float chipW = chipH * 1.1f + textPaint.measureText(text);
 
@@ -565,6 +565,7 @@ public final class ShareCardRenderer {
             // Uses the launcher bitmap when it decoded. Otherwise a gradient tile with a letter
             // stands in.
             if (logoBitmap != null) {
+                fillPaint.setColor(0xFFFFFFFF);
                 c.drawBitmap(logoBitmap, null, avatarRect, fillPaint);
             } else {
                 fillPaint.setShader(new LinearGradient(avatarRect.left, avatarRect.top, avatarRect.right, avatarRect.bottom, theme.accentStart, theme.accentEnd, Shader.TileMode.CLAMP));
