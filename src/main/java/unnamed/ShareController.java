@@ -36,6 +36,7 @@ public abstract class ShareController {
             outputFile.delete();
 
             FileOutputStream fos = new FileOutputStream(outputFile);
+            try {
             GifEncoder encoder = new GifEncoder();
             encoder.out = fos;
             // GIF header
@@ -87,7 +88,9 @@ public abstract class ShareController {
                 encoder.colorTable = null;
                 encoder.firstFrame = true;
             }
-            fos.close();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
