@@ -453,8 +453,9 @@ public abstract class SideInfoParser extends Settings3 {
                                                                     // Key 87 sets pendingValue to a tenth of its value,
                                                                     // so 215 gives 21.5. A value of 65535 keeps the
                                                                     // current value.
-                                                                    entry.pendingValue = intValue != 65535 ? intValue / 10.0F
-                                                                            : entry.pendingValue.floatValue();
+                                                                    if (intValue != 65535) {
+                                                                        entry.pendingValue = intValue / 10.0F;
+                                                                    }
                                                                 }
                                                                 continue;
                                                             }
