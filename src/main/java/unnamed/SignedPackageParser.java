@@ -105,7 +105,7 @@ public class SignedPackageParser {
                 final long dataLength = buffer.getLong();
                 // Data length must lie in 1..Integer.MAX_VALUE so that the cast to int keeps the
                 // value.
-                if (dataLength <= 2147483647L && dataLength > 0L) {
+                if (dataLength <= 2147483647L && dataLength > 0L && dataLength <= buffer.remaining()) {
                     final byte[] dataBytes = new byte[(int) dataLength];
                     buffer.get(dataBytes, 0, dataBytes.length);
                     packageEntry.data = dataBytes;
