@@ -657,7 +657,7 @@ public abstract class SleepAnalysis {
                     // Adds one per minute of the segment; minutes past hour 8 are dropped.
                     for (long t = segment.startTime; t < segment.endTime; t += 60000L) {
                         int hour = (int) ((t - entry.startTime) / 3600000L);
-                        if (hour >= 0 && hour < 9) counts[hour][index]++;
+                        if (t >= entry.startTime && hour < 9) counts[hour][index]++;
                     }
                 }
                 scanIndex++;
