@@ -49,6 +49,7 @@ public class SleepDataSender {
             typedListPair.writeToParcel(obtain, 0);
             Intent intent = new Intent("0f6fc7d1-a1c1-4abc-bbdb-f8cb4e2bf7dd");
             intent.putExtra("052ef359-2931-433c-94dd-89281ea7c8c7", obtain.marshall());
+            obtain.recycle();
             intent.setPackage("com.xiaomi.wearable");
             currentInstance.appContext.sendBroadcast(intent);
         }
