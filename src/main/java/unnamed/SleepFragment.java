@@ -332,6 +332,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         BreathTimeComparator comparator = new BreathTimeComparator(startMs, endMs, toRemove);
         Collections.sort(samples, comparator);
         samples.removeAll(toRemove);
+        if (samples.isEmpty()) {
+            breathChart.clear();
+            return;
+        }
         // Extend the first and last readings to the edges of the sleep window
         samples.add(0, new BreathSample(startMs, samples.get(0).rate));
         samples.add(new BreathSample(endMs, ((BreathSample) GeneralUtils.getFromEnd(1, samples)).rate));
