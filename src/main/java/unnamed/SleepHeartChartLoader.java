@@ -161,8 +161,9 @@ public final class SleepHeartChartLoader implements Runnable {
             sleepHeartDataSet.setValueTextColor(ContextCompat.getColor(appContext, R.color.sleep_heart_value));
             sleepHeartDataSet.setDrawValues(false);
             sleepHeartDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-            // The right axis maximum is 1.4 times maxHeart; for example, 100 gives 140.
-            sleepHeartChart.getAxisRight().setAxisMaximum(((float) maxHeart) * 1.4f);
+            // The right axis maximum is 1.4 times maxHeart, or 1.4 times its plotted value when
+            // that is higher; for example, 100 gives 140.
+            sleepHeartChart.getAxisRight().setAxisMaximum(((float) Math.max(maxHeart, maxHeart - verticalOffset)) * 1.4f);
             // The formatter gets the same verticalOffset that was subtracted from every plotted
             // value.
             sleepHeartChart.getAxisRight().setValueFormatter(new OffsetAxisFormatter(verticalOffset, (byte) 0));
