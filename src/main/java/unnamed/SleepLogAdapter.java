@@ -76,6 +76,7 @@ public class SleepLogAdapter extends ArrayAdapter {
             // hides both.
             if (item.awakeTime > 0) {
                 itemView.findViewById(R.id.textViewSleepAwakeTitle).setVisibility(0);
+                textView3.setVisibility(0);
                 textView3.setText(String.valueOf(AppUtils.formatCompactDuration(item.awakeTime, getContext())));
             } else {
                 itemView.findViewById(R.id.textViewSleepAwakeTitle).setVisibility(8);
