@@ -96,7 +96,7 @@ public class SleepRecord implements Serializable {
         sleep.deep = this.lightMinutes;
         sleep.awakeTime = this.awakeMinutes;
         sleep.totalDuration = this.totalMinutes;
-        sleep.score = this.mode;
+        sleep.score = this.score;
         if (this.heartRateAvg > 0) {
             sleep.restingHR = this.heartRateAvg;
         }

@@ -49,6 +49,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppUtils2;
 import unnamed.RecordCache;
 import unnamed.SleepHelper;
+import unnamed.SleepJsonImporter;
 import unnamed.StepRecord;
 import unnamed.StressChartHelper;
 
@@ -186,6 +187,20 @@ public class HealthRecordsTest {
         java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(added.day);
         assertEquals(1, stored.size());
         assertEquals(added.startTime, ((Sleep) stored.get(0)).startTime);
+    }
+
+    /** An imported sleep (SleepJsonImporter) is stored with its sleep score, not its turnover count. */
+    @Test
+    public void importedSleepKeepsItsScore() throws Exception {
+        long start = AppUtils2.startOfDay(System.currentTimeMillis()) - 3600000L;
+        String json = "{\"fallAsleepTime\":0,\"wakeupTime\":0,\"sleepScore\":82,\"turnOverCount\":14}";
+        // four hours of light sleep (stage 2), as 3600 s segments
+        String segments = "100e000002000000100e000002000000100e000002000000100e000002000000";
+        SleepJsonImporter.importSleep(app, json, segments, null, start);
+        String day = new Sleep(start, start + 4 * 3600000L, NotifyDb.getTimezoneOffsetSeconds()).day;
+        java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(day);
+        assertEquals(1, stored.size());
+        assertEquals(82, ((Sleep) stored.get(0)).score);
     }
 
     /** The Heart screen opens with no dialog; its add button opens the new heart value dialog. */
