@@ -248,7 +248,7 @@ public final class SleepSyncUtil {
                     firstTime -= 60000;
                     Record leading = new Record();
                     leading.timestamp = firstTime;
-                    padding.add(leading);
+                    padding.add(0, leading);
                 }
                 filled.addAll(0, padding);
                 padding.clear();
@@ -285,7 +285,6 @@ public final class SleepSyncUtil {
                 day.rawData = encodeRecords(filled);
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
                 HealthSyncManager.getInstance().upload(day);
-                return;
             } catch (Exception e) {
                 // On failure after a step change for today, the connected service is asked to post
                 // its state.

@@ -21,6 +21,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.modelX.Record;
 import com.mc.xiaomi1.modelX.Sleep;
@@ -50,6 +51,7 @@ import unnamed.AppUtils2;
 import unnamed.RecordCache;
 import unnamed.SleepHelper;
 import unnamed.SleepJsonImporter;
+import unnamed.SleepSyncUtil;
 import unnamed.StepRecord;
 import unnamed.StressChartHelper;
 
@@ -106,6 +108,15 @@ public class HealthRecordsTest {
         assertEquals(2400, steps);
         assertEquals(24 * 70, distance);
         assertEquals(24 * 3, calories);
+    }
+
+    /** A sync since two days ago rebuilds every day it spans, not the first only: yesterday's 24 records of 200 steps are 24 active minutes. */
+    @Test
+    public void syncSinceTwoDaysAgoRebuildsYesterday() {
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        SleepSyncUtil.aggregateRecords(today - 2 * 86400000L);
+        Day yesterday = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, today - 86400000L));
+        assertEquals(24, yesterday.activeMinutes);
     }
 
     /** The Steps statistics, as the Steps screen's statistics icon opens them (type 0): the week lists today's stored steps. */
