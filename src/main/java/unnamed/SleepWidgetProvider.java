@@ -37,10 +37,11 @@ public abstract class SleepWidgetProvider extends AppWidgetProvider {
 		views.setViewVisibility(R.id.progressBarLoading, View.GONE);
 
 		try {
-			// Any exception from fillViews is dropped, and the views are returned as filled so
+			// Any exception from fillViews is printed, and the views are returned as filled so
 			// far.
 			this.fillViews(context, views, imageLayout, widgetIds);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		return views;
@@ -72,7 +73,7 @@ public abstract class SleepWidgetProvider extends AppWidgetProvider {
 		try {
 			AppWidgetManager manager = AppWidgetManager.getInstance(context);
 			RemoteViews widgets = new RemoteViews(context.getPackageName(), R.layout.widget_sleep);
-			ComponentName component = new ComponentName(context.getPackageName(), SleepWidgetProvider.class.getName());
+			ComponentName component = new ComponentName(context.getPackageName(), this.getClass().getName());
 			manager.updateAppWidget(component, widgets);
 		} catch (Throwable e) {
 			e.printStackTrace();
