@@ -99,6 +99,14 @@ public class SleepWindow implements Serializable {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        int result = this.mode;
+        result = 31 * result + (int) (this.startSeconds ^ (this.startSeconds >>> 32));
+        result = 31 * result + (int) (this.endSeconds ^ (this.endSeconds >>> 32));
+        return result;
+    }
+
     public SleepWindow() {
     }
 }
