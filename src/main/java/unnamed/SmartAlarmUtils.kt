@@ -230,16 +230,10 @@ object SmartAlarmUtils {
 
     @JvmStatic
     fun getCollectionElementType(type: Type): Type? {
-        if (Collection::class.java.isAssignableFrom(Collection::class.java)) {
-            // Within Collection itself the generic supertype of Collection is the type itself.
-            var collectionType = `$Gson$Types`.resolve(type, Collection::class.java, type)
-            if (collectionType is WildcardType) {
-                collectionType = collectionType.upperBounds[0]
-            }
-            if (collectionType is ParameterizedType) {
-                return collectionType.actualTypeArguments[0]
-            }
-            return Any::class.java
+        val rawType = getRawClass(type)!!
+        if (Collection::class.java.isAssignableFrom(rawType)) {
+            // gson resolves Collection's type argument through the raw type's supertypes.
+            return `$Gson$Types`.getCollectionElementType(type, rawType)
         }
         throw IllegalArgumentException()
     }
