@@ -193,11 +193,7 @@ public final class SortedArrayMap extends AbstractMap {
 
     @Override
     public final Object put(Object key, Object value) {
-        if (key == null) {
-            return putInternal(null, value);
-        }
-        Errors.fail();
-        return null;
+        return putInternal((Comparable) key, value);
     }
 
     public final Iterable overflowEntries() {
