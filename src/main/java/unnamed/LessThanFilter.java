@@ -7,9 +7,9 @@ public final class LessThanFilter extends IndexedItem2 {
 
     @Override
     public final boolean matches(ElementNode element, ElementNode element2) {
-        // Matches element2 only when it is not element and its sibling index is strictly below
-        // index.
-        return element != element2 && element2.siblingIndex() < this.index;
+        // Matches element2 only when it is not element and its index among the element siblings
+        // is strictly below index.
+        return element != element2 && element2.elementIndex() < this.index;
     }
 
     @Override
