@@ -94,6 +94,7 @@ public final class SyncHelper {
                 Parcel obtain = Parcel.obtain();
                 new ParcelableItemList2(queryByType).writeToParcel(obtain);
                 intent.putExtra("data", obtain.marshall());
+                obtain.recycle();
                 // The last item's time marks where the sent data ends.
                 enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((Spo2) queryByType.get(queryByType.size() - 1)).timestamp, chain, truncated, (byte) 3));
             } else if (!silent) {
@@ -126,6 +127,7 @@ public final class SyncHelper {
                 Parcel obtain = Parcel.obtain();
                 new ParcelableItemList2(queryByType).writeToParcel(obtain);
                 intent.putExtra("data", obtain.marshall());
+                obtain.recycle();
                 enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((Heart) queryByType.get(queryByType.size() - 1)).timestamp, chain, truncated, (byte) 0));
             } else if (!silent) {
                 AppUtils2.runAsync(context, new SyncActionRunnable(context, (byte) 11));
@@ -169,6 +171,7 @@ public final class SyncHelper {
                 Parcel obtain = Parcel.obtain();
                 new ParcelableItemList2(queryBetween).writeToParcel(obtain);
                 intent.putExtra("data", obtain.marshall());
+                obtain.recycle();
                 // The callback gets the last session's endTime rather than its start.
                 enqueueRequest(context, intent, new ResultDispatcher(silent, context, chain, to, ((Sleep) queryBetween.get(queryBetween.size() - 1)).endTime, (byte) 1));
                 return;
@@ -204,6 +207,7 @@ public final class SyncHelper {
                 Parcel obtain = Parcel.obtain();
                 new ParcelableItemList2(queryBetween).writeToParcel(obtain);
                 intent.putExtra("data", obtain.marshall());
+                obtain.recycle();
                 enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((Weight) queryBetween.get(queryBetween.size() - 1)).time, chain, truncated, (byte) 2));
             } else if (!silent) {
                 AppUtils2.runAsync(context, new SyncActionRunnable(context, (byte) 4));
@@ -234,6 +238,7 @@ public final class SyncHelper {
                 Parcel obtain = Parcel.obtain();
                 new ParcelableItemList2(queryBetween).writeToParcel(obtain);
                 intent.putExtra("data", obtain.marshall());
+                obtain.recycle();
                 enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((StepRecord) queryBetween.get(queryBetween.size() - 1)).timestamp, chain, truncated, (byte) 1));
             } else if (!silent) {
                 AppUtils2.runAsync(context, new ContextAction(context, (byte) 19));
@@ -332,6 +337,7 @@ public final class SyncHelper {
                 ParcelableItemList2 parcelableItemList2 = new ParcelableItemList2(syncList);
                 parcelableItemList2.writeToParcel(obtain);
                 intent.putExtra("data", obtain.marshall());
+                obtain.recycle();
                 // Computed before sending; more than 800 pending items marks further batches to
                 // come.
                 boolean hasMore = pendingRecords[0].size() > 800;
@@ -371,6 +377,7 @@ public final class SyncHelper {
                 ParcelableItemList2 parcelableItemList22 = new ParcelableItemList2(syncList2);
                 parcelableItemList22.writeToParcel(obtain2);
                 intent2.putExtra("data", obtain2.marshall());
+                obtain2.recycle();
                 boolean hasMore2 = pendingGpsPoints[0].size() > 800;
                 CountDownLatch latch2 = new CountDownLatch(1);
                 ValueCallback3 syncResultCallback2 = new SyncResultCallback(silent, context, failed, latch2, hasMore2, pendingGpsPoints, finished, (byte) 1);
@@ -405,6 +412,7 @@ public final class SyncHelper {
                 ParcelableItemList2 parcelableItemList23 = new ParcelableItemList2(syncList3);
                 parcelableItemList23.writeToParcel(obtain3);
                 intent3.putExtra("data", obtain3.marshall());
+                obtain3.recycle();
                 boolean hasMore3 = pendingHeartRates[0].size() > 800;
                 CountDownLatch latch3 = new CountDownLatch(1);
                 ValueCallback3 syncResultCallback3 = new SyncResultCallback(silent, context, failed, latch3, hasMore3, pendingHeartRates, finished, (byte) 2);
@@ -432,6 +440,7 @@ public final class SyncHelper {
             arrayList.add(workoutArr[0]);
             new ParcelableItemList2(arrayList).writeToParcel(obtain4);
             intent4.putExtra("data", obtain4.marshall());
+            obtain4.recycle();
             // The workout itself is sent last, and only when every list loop ended without
             // failure.
             enqueueRequest(context, intent4, new IdleAlertCallback(context, silent));
