@@ -68,8 +68,8 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
     @Override
     public final void applyStartDate(Context context, Calendar date) {
         this.days = new ArrayList();
-        // Steps by a fixed 24 hours from the week start; each day is queried from startOfDayMillis
-        // to endOfDayMillis of that step.
+        // Steps from the week start to the next day's start (the day's end plus 1 ms), so days of
+        // 23 or 25 hours are handled; each day is queried from startOfDayMillis to endOfDayMillis.
         long l1 = AppUtils2.startOfWeekMillis(date.getTimeInMillis());
         for (byte b = 0; b < 7; b++) {
             long l2 = AppUtils2.startOfDayMillis(l1);
@@ -88,7 +88,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
             if (j > 0)
                 d1.setStats(k, i1, i, j);
             this.days.add(d1);
-            l1 += 86400000L;
+            l1 = l3 + 1L;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(AppUtils2.startOfWeekMillis(date.getTimeInMillis()));

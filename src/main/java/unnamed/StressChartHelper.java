@@ -116,7 +116,7 @@ public class StressChartHelper extends HealthStatsHelper {
 
     /**
      * Fills weekData with seven daily summaries, starting at startOfWeek of the given time and
-     * stepping 24 hours each time. Day bounds are recomputed from each step.
+     * stepping to the next day's start each time, so days of 23 or 25 hours are handled.
      */
     @Override
     public final void applyStartDate(Context context, Calendar calendar) {
@@ -129,7 +129,7 @@ public class StressChartHelper extends HealthStatsHelper {
             List<Stress> stresses = NotifyDb.getInstance().getMoodDao().getStressesBetween(dayStart, dayEnd);
             weekData.add(Stress.buildSummary(dayStart, context, stresses));
 
-            t += 86400000L;
+            t = dayEnd + 1L;
         }
 
         // Despite its name, yesterday is the day before the week starts, not the day before today.

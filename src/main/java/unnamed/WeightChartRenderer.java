@@ -248,8 +248,9 @@ public class WeightChartRenderer extends HealthStatsHelper {
             // the day that timestamp falls in, from its start to its end.
             long bucketStart = AppUtils2.dayStart(dayStart);
             long bucketEnd   = AppUtils2.dayEnd(dayStart);
-            // 86,400,000 ms is 24 hours.
-            dayStart += 86_400_000L;
+            // The next bucket starts right after this day's end, so days of 23 or 25 hours are
+            // handled.
+            dayStart = bucketEnd + 1L;
             boolean hasGps = prefs.isWeightLimitEnabled() && prefs.hasMapCoordinates();
             double centerLat = prefs.getC4Value();
             double centerLng= prefs.getD4Value();

@@ -168,9 +168,9 @@ public class WorkoutChartData extends HealthStatsHelper {
         final int workoutType = prefs.getWorkoutTypeFilter();
         // This must be set before the loop, because every combineWorkouts call below is passed it.
         this.dailyPaceMode = Workout.isGpsType(workoutType);
-        // rangeStart advances by a fixed 86,400,000 ms (24 h). dayFrom and dayTo derive each day's
-        // bounds from it.
-        for (long startOfDay = AppUtils2.startOfDay(date.getTimeInMillis()), rangeStart = startOfDay, i = 0; i < 7; ++i, rangeStart += 86400000L) {
+        // rangeStart advances to the next day's start (the day's end plus 1 ms), so days of 23 or
+        // 25 hours are handled. dayFrom and dayTo derive each day's bounds from it.
+        for (long startOfDay = AppUtils2.startOfDay(date.getTimeInMillis()), rangeStart = startOfDay, i = 0; i < 7; ++i, rangeStart = AppUtils2.dayTo(rangeStart) + 1L) {
             final long dayStart = AppUtils2.dayFrom(rangeStart);
             final long dayEnd = AppUtils2.dayTo(rangeStart);
             // Filter 0 means all types and uses the plain range query; any other value runs the
