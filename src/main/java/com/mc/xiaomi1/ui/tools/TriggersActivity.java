@@ -303,13 +303,12 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
                 String id = null;
 
                 ContentResolver cr = getContentResolver();
-                // Lookup runs in three steps: display name from the picked row, contact id by
-                // exact name match, then the first phone number for that id. When two contacts
-                // share a name, the first match is used.
+                // Lookup runs in three steps: contact id from the picked row, that contact's
+                // row, then the first phone number for that id.
                 cur = cr.query(result, null, null, null, null);
                 if (cur != null && cur.moveToFirst()) {
-                    String name = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-                    contactCursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, "DISPLAY_NAME = ?", new String[]{String.valueOf(name)}, null);
+                    String pickedId = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
+                    contactCursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, ContactsContract.Contacts._ID + " = ?", new String[]{String.valueOf(pickedId)}, null);
 
                     if (contactCursor != null && contactCursor.moveToFirst()) {
                         id = contactCursor.getString(contactCursor.getColumnIndex(ContactsContract.Contacts._ID));
