@@ -200,7 +200,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                     if (index >= currentValues.length) {
                         return size + dataSize + currentValues.length;
                     }
-                    dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(currentValues[index]);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(currentValues[index]);
                     index++;
                 }
             } else {
