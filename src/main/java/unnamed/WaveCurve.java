@@ -80,7 +80,7 @@ public abstract class WaveCurve {
             System.err.println("Error no points added to " + this.label);
             return;
         }
-        int[] stack = new int[this.times.length + 10];
+        int[] stack = new int[this.times.length * 2 + 10];
         // The stack holds (high, low) pairs, with high at the even slot and low at the odd one.
         stack[0] = count - 1;
         stack[1] = 0;
