@@ -159,6 +159,7 @@ public final class SleepWorkoutSync {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(records).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         // This is the end time of the last record in the order findBetween returned them. It goes
         // to the callback together with the requested end.
         long lastEnd = records.get(records.size() - 1).endTime;
@@ -204,6 +205,7 @@ public final class SleepWorkoutSync {
                 List batch = AppUtils2.toSyncList(recordsQueue[0]);
                 new ParcelableItemList2(batch).writeToParcel(parcel);
                 intent.putExtra("data", parcel.marshall());
+                parcel.recycle();
                 // overflow is true when more than 800 items remain. It is passed to the callback
                 // with the queue.
                 boolean overflow = recordsQueue[0].size() > 800;
@@ -231,6 +233,7 @@ public final class SleepWorkoutSync {
                     List batch = AppUtils2.toSyncList(gpsQueue[0]);
                     new ParcelableItemList2(batch).writeToParcel(parcel);
                     intent.putExtra("data", parcel.marshall());
+                    parcel.recycle();
                     boolean overflow = gpsQueue[0].size() > 800;
                     CountDownLatch latch = new CountDownLatch(1);
                     sendIntent(context, intent, new IntentResultCallback(
@@ -254,6 +257,7 @@ public final class SleepWorkoutSync {
                         List batch = AppUtils2.toSyncList(hrQueue[0]);
                         new ParcelableItemList2(batch).writeToParcel(parcel);
                         intent.putExtra("data", parcel.marshall());
+                        parcel.recycle();
                         boolean overflow = hrQueue[0].size() > 800;
                         CountDownLatch latch = new CountDownLatch(1);
                         sendIntent(context, intent, new IntentResultCallback(
@@ -277,6 +281,7 @@ public final class SleepWorkoutSync {
                     single.add(woArr[0]);
                     new ParcelableItemList2(single).writeToParcel(parcel);
                     intent.putExtra("data", parcel.marshall());
+                    parcel.recycle();
                     sendIntent(context, intent,
                             new ResultDispatcher3((byte) 6, context));
                 }
@@ -314,6 +319,7 @@ public final class SleepWorkoutSync {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(records).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         // Taken after clipping, so this is the last record actually sent, not the last in the
         // range.
         long lastTs = records.get(records.size() - 1).timestamp;
@@ -375,6 +381,7 @@ public final class SleepWorkoutSync {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(records).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
 
         long tsLong = records.get(records.size() - 1).timestamp;
         // This constructor takes the last timestamp before end. The tagged form used elsewhere
@@ -417,6 +424,7 @@ public final class SleepWorkoutSync {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(records).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
 
         long tsLong = records.get(records.size() - 1).timestamp;
         sendIntent(context, intent, new AlarmActionCallback(
@@ -454,6 +462,7 @@ public final class SleepWorkoutSync {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(records).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
         long lastTs = records.get(records.size() - 1).timestamp;
         sendIntent(context, intent, new AlarmActionCallback(
                 this, silent, context, end, lastTs, clampUsed, clipped, (byte) 4));
@@ -491,6 +500,7 @@ public final class SleepWorkoutSync {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(records).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
+        parcel.recycle();
 
         long tsLong = records.get(records.size() - 1).time;
         sendIntent(context, intent, new AlarmActionCallback(
