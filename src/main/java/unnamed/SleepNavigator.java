@@ -479,9 +479,9 @@ public class SleepNavigator {
                 }
                 break;
             case 40:
-                int lat = coded.fallAsleepMinutes;
-                if (lat > 0) {
-                    return new String[]{String.valueOf(lat), null};
+                int rest = coded.restingHeartRate;
+                if (rest > 0) {
+                    return new String[]{String.valueOf(rest), null};
                 }
                 break;
             case 41:
