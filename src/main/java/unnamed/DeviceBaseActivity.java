@@ -133,7 +133,8 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
         try {
             this.authManager.load(this, true, useBiometric, authCallback, authAction);
         } catch (Exception e) {
-            //
+            // Ad load attempt failed; the action still runs, at most once.
+            authCallback.run();
         }
     }
 

@@ -157,6 +157,18 @@ public class BandLinkTest {
     }
 
     @Test
+    public void tappingTheHomeCardsLastSyncAsksTheServiceForASync() throws Exception {
+        setUpBand(0);
+        MainAppActivity main = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        assertTrue("the home card shows its last sync row", within(() -> main.findViewById(R.id.containerLastSync) != null));
+        main.findViewById(R.id.containerLastSync).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the sync request, as the band service's sync receiver takes it
+        assertTrue("the tap asks for a sync", shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(sent -> "".equals(sent.getAction()) && sent.getBooleanExtra("force", false) && sent.hasExtra("watchSyncRequest")));
+    }
+
+    @Test
     public void connectsAgainAfterTheBandDropsTheLink() throws Exception {
         BaseService service = startService().get();
         BluetoothGatt gatt = accept(service, 1);
