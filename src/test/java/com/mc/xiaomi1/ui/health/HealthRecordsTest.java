@@ -21,9 +21,11 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.modelX.Record;
 import com.mc.xiaomi1.modelX.Sleep;
+import com.mc.xiaomi1.modelX.Stress;
 import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
 import com.mc.xiaomi1.ui.main.health.HeartActivity;
 import com.mc.xiaomi1.ui.main.health.SleepActivity;
@@ -48,7 +50,10 @@ import unnamed.ActivityUtils;
 import unnamed.AppUtils2;
 import unnamed.RecordCache;
 import unnamed.SleepHelper;
+import unnamed.SleepJsonImporter;
+import unnamed.SleepSyncUtil;
 import unnamed.StepRecord;
+import unnamed.StressChartHelper;
 
 /** Health screens read back what the band sync stores: three days of step records and heart readings, a sleep. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +110,15 @@ public class HealthRecordsTest {
         assertEquals(24 * 3, calories);
     }
 
+    /** A sync since two days ago rebuilds every day it spans, not the first only: yesterday's 24 records of 200 steps are 24 active minutes. */
+    @Test
+    public void syncSinceTwoDaysAgoRebuildsYesterday() {
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        SleepSyncUtil.aggregateRecords(today - 2 * 86400000L);
+        Day yesterday = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, today - 86400000L));
+        assertEquals(24, yesterday.activeMinutes);
+    }
+
     /** The Steps statistics, as the Steps screen's statistics icon opens them (type 0): the week lists today's stored steps. */
     @Test
     public void stepsStatisticsListTheStoredDays() throws Exception {
@@ -138,6 +152,23 @@ public class HealthRecordsTest {
         assertEquals("63", ((TextView) row.itemView.findViewById(R.id.textViewMax)).getText().toString());
     }
 
+    /** The stress day's rows, newest first: a reading scored 0 shows no change against the one after it. */
+    @Test
+    public void stressDayRowWithAZeroScoreShowsNoChange() {
+        long today = AppUtils2.startOfDay(System.currentTimeMillis());
+        NotifyDb.getInstance().getMoodDao().insertStress(new Stress(today + 10 * 3600000L, 0, 0));
+        NotifyDb.getInstance().getMoodDao().insertStress(new Stress(today + 11 * 3600000L, 0, 50));
+        StressChartHelper stress = new StressChartHelper(null);
+        stress.setTimeOffset(app, today);
+        // the rows' host, shown as the statistics page shows it: its posts run when it is attached
+        ViewGroup rows = new android.widget.LinearLayout(app);
+        Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(rows);
+        stress.attachOverlayView(app, rows);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rows.getChildCount());
+        assertEquals("", ((TextView) rows.getChildAt(1).findViewById(R.id.textViewGain)).getText().toString());
+    }
+
     /** The Sleep screen, as the home sleep card opens it, shows last night's stored sleep: 8 h less 30 min awake. */
     @Test
     public void sleepScreenShowsTheStoredSleep() throws Exception {
@@ -167,6 +198,20 @@ public class HealthRecordsTest {
         java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(added.day);
         assertEquals(1, stored.size());
         assertEquals(added.startTime, ((Sleep) stored.get(0)).startTime);
+    }
+
+    /** An imported sleep (SleepJsonImporter) is stored with its sleep score, not its turnover count. */
+    @Test
+    public void importedSleepKeepsItsScore() throws Exception {
+        long start = AppUtils2.startOfDay(System.currentTimeMillis()) - 3600000L;
+        String json = "{\"fallAsleepTime\":0,\"wakeupTime\":0,\"sleepScore\":82,\"turnOverCount\":14}";
+        // four hours of light sleep (stage 2), as 3600 s segments
+        String segments = "100e000002000000100e000002000000100e000002000000100e000002000000";
+        SleepJsonImporter.importSleep(app, json, segments, null, start);
+        String day = new Sleep(start, start + 4 * 3600000L, NotifyDb.getTimezoneOffsetSeconds()).day;
+        java.util.List stored = NotifyDb.getInstance().getSleepDao().getForDay(day);
+        assertEquals(1, stored.size());
+        assertEquals(82, ((Sleep) stored.get(0)).score);
     }
 
     /** The Heart screen opens with no dialog; its add button opens the new heart value dialog. */
