@@ -1973,8 +1973,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartRateFetchDisabled = false;
     public boolean screenMirrorEnabled = false;
     public int sleepChartInterval = 0;
-    public boolean toggleSleepHeartAvg = false;
-    public boolean toggleSleepHeartMin = false;
     public boolean externalSyncEnabled = false;
     public boolean simpleHeartList = false;
     public int mainOption = 0;
@@ -11235,11 +11233,13 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean toggleSleepHeartAvg() {
-        return toggleSleepHeartAvg;
+        sleepHeartAvgHidden = !sleepHeartAvgHidden;
+        return sleepHeartAvgHidden;
     }
 
     public boolean toggleSleepHeartMin() {
-        return toggleSleepHeartMin;
+        sleepHeartMinShown = !sleepHeartMinShown;
+        return sleepHeartMinShown;
     }
 
     public void setSleepChartSelection(int value) {
