@@ -10,7 +10,8 @@ import java.util.TimeZone;
 import java.util.GregorianCalendar;
 
 /**
- * Kind 0 edits the start time of the timeout mode, and every other kind edits the end time.
+ * Kind 0 edits the workout's first assistance timer, and every other kind the second; the picker opens at the
+ * stored value.
  */
 public final class DateTimePickerListener implements View.OnClickListener {
    public final byte kind;

@@ -166,7 +166,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                     }
                 }
                 UserPreferences preferences = UserPreferences.getOrCreate(workoutFragment.getContext(), false);
-                preferences.getTimeoutMode().setHeartAlertHigh(on);
+                preferences.getTimeoutMode().heartAlertHigh = on;
                 try {
                     preferences.getTimeoutMode().heartAlertHighValue =
                             Integer.parseInt(editText.getText().toString());

@@ -5074,6 +5074,7 @@ public class UserPreferences implements Parcelable, Serializable {
         // The running workout's type is the one its record keeps; the band button's workout is cloned from that record.
         timeoutMode.workoutType = workoutRecord.getSportType();
         timeoutMode.cloneWithSportType = workoutRecord;
+        timeoutMode.timers = workoutAssistance;
         return timeoutMode;
     }
 
@@ -5499,6 +5500,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode() {
+        timeoutMode2.timers = workoutAssistance;
         return timeoutMode2;
     }
 
@@ -11318,31 +11320,13 @@ public class UserPreferences implements Parcelable, Serializable {
     public static class TimeoutMode implements Serializable {
         public int toValue = 0;
         public transient com.mc.xiaomi1.model.WorkoutRecord cloneWithSportType;
+        /** the timers' values, which the timer pickers store in getWorkoutAssistance() */
+        public transient unnamed.WorkoutAssistance timers;
         public boolean buttonVibrationEnabled = false;
         public boolean autoPause = false;
-        public boolean assistanceEnabled = false;
-        public boolean assistanceAlert = false;
-        public boolean paceSlowEnabled = false;
-        public boolean paceFastEnabled = false;
-        public boolean timerEnabled = false;
-        public int timerValue = 0;
-        public boolean timer1Alert = false;
-        public boolean timer2Alert = false;
-        public boolean timer2Enabled = false;
-        public int timer2Value = 0;
-        public boolean zonesEnabled = false;
-        public boolean heartZoneEnabled = false;
-        public boolean highAlert = false;
-        public boolean lowAlert = false;
-        public boolean soundAlert = false;
-        public boolean vibrate = false;
-        public boolean voiceAlert = false;
         public boolean heartAlertLow = false;
         public int heartAlertLowValue = 0;
         public boolean heartAlertHigh = false;
-        public boolean heartAlertHighEnabled = false;
-        public boolean alertEnabled = false;
-        public boolean defaultOption = false;
         public int value = 0;
         public long startTime = 0;
         public boolean paused = false;
@@ -11357,7 +11341,6 @@ public class UserPreferences implements Parcelable, Serializable {
         public int assistancePaceSlowRepeat = 0;
         public boolean assistancePaceSlowTts = false;
         public boolean assistanceTimer = false;
-        public int assistanceTimer2 = 0;
         public boolean assistanceTimerShowValue = false;
         public boolean assistanceTimerTts = false;
         public boolean assistanceTimer22 = false;
@@ -11395,71 +11378,71 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public void setAssistanceEnabled(boolean value) {
-            assistanceEnabled = value;
+            assistanceRunner = value;
         }
 
         public void setAssistanceAlert(boolean value) {
-            assistanceAlert = value;
+            assistanceRunnerTts = value;
         }
 
         public void setPaceSlowEnabled(boolean value) {
-            paceSlowEnabled = value;
+            assistancePaceSlow = value;
         }
 
         public void setPaceFastEnabled(boolean value) {
-            paceFastEnabled = value;
+            assistancePaceSlowTts = value;
         }
 
         public void setTimerEnabled(boolean value) {
-            timerEnabled = value;
+            assistanceTimer = value;
         }
 
         public int getTimerValue() {
-            return timerValue;
+            return timers.primaryTimer;
         }
 
         public void setTimer1Alert(boolean value) {
-            timer1Alert = value;
+            assistanceTimerShowValue = value;
         }
 
         public void setTimer2Alert(boolean value) {
-            timer2Alert = value;
+            assistanceTimerTts = value;
         }
 
         public void setTimer2Enabled(boolean value) {
-            timer2Enabled = value;
+            assistanceTimer22 = value;
         }
 
         public int getTimer2Value() {
-            return timer2Value;
+            return timers.secondaryTimer;
         }
 
         public void setZonesEnabled(boolean value) {
-            zonesEnabled = value;
+            assistanceTimer2ShowValue = value;
         }
 
         public void setHeartZoneEnabled(boolean value) {
-            heartZoneEnabled = value;
+            assistanceTimer2Tts = value;
         }
 
         public void setHighAlert(boolean value) {
-            highAlert = value;
+            heartAlertZones = value;
         }
 
         public void setLowAlert(boolean value) {
-            lowAlert = value;
+            heartZonesDisplay = value;
         }
 
         public void setSoundAlert(boolean value) {
-            soundAlert = value;
+            heartZonesTts = value;
         }
 
         public void setVibrate(boolean value) {
-            vibrate = value;
+            heartHighDisplay = value;
         }
 
         public void setVoiceAlert(boolean value) {
-            voiceAlert = value;
+            heartHighTts = value;
         }
 
         public void setHeartAlertLow(boolean value) {
@@ -11471,19 +11454,19 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public void setHeartAlertHigh(boolean value) {
-            heartAlertHigh = value;
+            heartLowDisplay = value;
         }
 
         public void setHeartAlertHighEnabled(boolean value) {
-            heartAlertHighEnabled = value;
+            heartLowTts = value;
         }
 
         public void setAlertEnabled(boolean value) {
-            alertEnabled = value;
+            ignoreNotifications = value;
         }
 
         public void setDefaultOption(boolean value) {
-            defaultOption = value;
+            keepWatchScreenOn = value;
         }
 
         public int getValue() {
@@ -11547,7 +11530,7 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public int getAssistanceTimer() {
-            return assistanceTimer2;
+            return timers.primaryTimer;
         }
 
         public boolean isAssistanceTimerShowValue() {
@@ -11563,7 +11546,7 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public int getAssistanceTimer2() {
-            return assistanceTimer2;
+            return timers.secondaryTimer;
         }
 
         public boolean isAssistanceTimer2ShowValue() {
@@ -11927,8 +11910,8 @@ public class UserPreferences implements Parcelable, Serializable {
         public boolean strideOverride = false;
         public double strideLength = 0;
         public float distanceScale = 0;
-        public long startTime = 0;
-        public long endTime = 0;
+        /** the workout timers' values, which the timer pickers open at and store */
+        public transient unnamed.WorkoutAssistance timers;
         public boolean speedMode = false;
         public double speedThreshold = 0;
         public boolean overThreshold = false;
@@ -11947,11 +11930,11 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public long getStartTime() {
-            return startTime;
+            return timers.primaryTimer;
         }
 
         public long getEndTime() {
-            return endTime;
+            return timers.secondaryTimer;
         }
 
         public boolean isSpeedMode() {

@@ -12,6 +12,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mc.huawei1.R;
 
 import com.mc.xiaomi1.AppStart;
 import com.mc.xiaomi1.NotifyDb;
@@ -27,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,7 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.WorkoutManager;
 
-/** A workout recorded from the phone: started as the main screen starts it (after its licence check), it stores the GPS fixes it is given, and the stop saves it with their distance. */
+/** A workout recorded from the phone: started as the main screen starts it (after its licence check), it stores the GPS fixes it is given, and the stop saves it with their distance; the settings changed on its settings tab are kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WorkoutRecordingTest {
@@ -61,6 +68,33 @@ public class WorkoutRecordingTest {
             }
         }
         return null;
+    }
+
+    /** The running workout's settings tab on the main screen's workout page. */
+    static View workoutSettings(MainAppActivity main) {
+        main.findViewById(R.id.main_page_workouts).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = main.findViewById(R.id.tabLayoutWorkoutCurrent);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.findViewById(R.id.containerWCSettings);
+    }
+
+    @Test
+    public void theSecondTimerAndItsShowValueAreKeptWhenTheWorkoutSettingsOpenAgain() {
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        UserPreferences.getOrCreate(app, true).setWorkoutRunning(true);
+        ActivityController<MainAppActivity> first = Robolectric.buildActivity(MainAppActivity.class).setup();
+        View settings = workoutSettings(first.get());
+        settings.findViewById(R.id.switchWorkoutAssistanceTimer2).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        settings.findViewById(R.id.checkboxWorkoutTimer2ShowValue).performClick();
+        first.pause().stop().destroy();
+
+        settings = workoutSettings(Robolectric.buildActivity(MainAppActivity.class).setup().get());
+        assertTrue(((CompoundButton) settings.findViewById(R.id.switchWorkoutAssistanceTimer2)).isChecked());
+        assertTrue(((CompoundButton) settings.findViewById(R.id.checkboxWorkoutTimer2ShowValue)).isChecked());
     }
 
     @Test
