@@ -166,10 +166,10 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                     }
                 }
                 UserPreferences preferences = UserPreferences.getOrCreate(workoutFragment.getContext(), false);
-                preferences.getTimeoutMode().heartAlertHigh = on;
+                preferences.getWorkoutRecord().setSyncActive(on);
                 try {
-                    preferences.getTimeoutMode().heartAlertHighValue =
-                            Integer.parseInt(editText.getText().toString());
+                    preferences.getWorkoutRecord().setHeartRateBpm(
+                            Integer.parseInt(editText.getText().toString()));
                 } catch (Exception ignored2) {}
                 preferences.syncAsync(workoutFragment.getContext(), null);
                 workoutFragment.updateHeartHighVisibility();

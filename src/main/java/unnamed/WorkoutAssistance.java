@@ -2,16 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 
-/** The workout assistance timers (seconds) that UserPreferences.getWorkoutAssistance() holds. */
+/** The workout assistance timers (seconds) that UserPreferences.getWorkoutAssistance() sets: the running workout's timers 1 and 2. */
 public class WorkoutAssistance implements Serializable {
-    public int primaryTimer = 0;
-    public int secondaryTimer = 0;
+    public transient com.mc.xiaomi1.model.WorkoutRecord workout;
 
     public void setPrimaryTimer(int seconds) {
-        primaryTimer = seconds;
+        workout.setCountdownSeconds(seconds);
     }
 
     public void setSecondaryTimer(int seconds) {
-        secondaryTimer = seconds;
+        workout.setReminderSeconds(seconds);
     }
 }

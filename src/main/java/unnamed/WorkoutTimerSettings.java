@@ -2,16 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 
-/** The workout timer that UserPreferences.getWorkoutTimer() holds: on/off and its interval. */
+/** The workout timer that UserPreferences.getWorkoutTimer() reads: the running workout's timer 1, on/off and its interval. */
 public class WorkoutTimerSettings implements Serializable {
-    public boolean enabled = false;
-    public int interval = 0;
+    public transient com.mc.xiaomi1.model.WorkoutRecord workout;
 
     public boolean isEnabled() {
-        return enabled;
+        return workout.isTrackable();
     }
 
     public int getInterval() {
-        return interval;
+        return workout.getCountdownSeconds();
     }
 }

@@ -5074,7 +5074,6 @@ public class UserPreferences implements Parcelable, Serializable {
         // The running workout's type is the one its record keeps; the band button's workout is cloned from that record.
         timeoutMode.workoutType = workoutRecord.getSportType();
         timeoutMode.cloneWithSportType = workoutRecord;
-        timeoutMode.timers = workoutAssistance;
         return timeoutMode;
     }
 
@@ -5118,6 +5117,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.WorkoutSettings getWorkoutSettings() {
+        workoutSettings.workout = workoutRecord;
         return workoutSettings;
     }
 
@@ -5444,6 +5444,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.WorkoutTimerSettings getWorkoutTimer() {
+        workoutTimer.workout = workoutRecord;
         return workoutTimer;
     }
 
@@ -5500,7 +5501,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode() {
-        timeoutMode2.timers = workoutAssistance;
+        timeoutMode2.timers = workoutRecord;
         return timeoutMode2;
     }
 
@@ -6307,6 +6308,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public com.mc.xiaomi1.model.UserPreferences.TimeoutConfig getTimeoutConfig() {
+        timeoutConfig.workout = workoutRecord;
         return timeoutConfig;
     }
 
@@ -6418,6 +6420,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public unnamed.WorkoutAssistance getWorkoutAssistance() {
+        workoutAssistance.workout = workoutRecord;
         return workoutAssistance;
     }
 
@@ -11319,14 +11322,10 @@ public class UserPreferences implements Parcelable, Serializable {
     /** the settings group that getTimeoutMode() returns */
     public static class TimeoutMode implements Serializable {
         public int toValue = 0;
+        /** the running workout: the settings tab's timer and heart alert settings are its fields, which the service reads */
         public transient com.mc.xiaomi1.model.WorkoutRecord cloneWithSportType;
-        /** the timers' values, which the timer pickers store in getWorkoutAssistance() */
-        public transient unnamed.WorkoutAssistance timers;
         public boolean buttonVibrationEnabled = false;
         public boolean autoPause = false;
-        public boolean heartAlertLow = false;
-        public int heartAlertLowValue = 0;
-        public boolean heartAlertHigh = false;
         public int value = 0;
         public long startTime = 0;
         public boolean paused = false;
@@ -11340,20 +11339,6 @@ public class UserPreferences implements Parcelable, Serializable {
         public int assistancePaceSlowValue = 0;
         public int assistancePaceSlowRepeat = 0;
         public boolean assistancePaceSlowTts = false;
-        public boolean assistanceTimer = false;
-        public boolean assistanceTimerShowValue = false;
-        public boolean assistanceTimerTts = false;
-        public boolean assistanceTimer22 = false;
-        public boolean assistanceTimer2ShowValue = false;
-        public boolean assistanceTimer2Tts = false;
-        public boolean heartAlertZones = false;
-        public boolean heartZonesDisplay = false;
-        public boolean heartZonesTts = false;
-        public int heartAlertHighValue = 0;
-        public boolean heartHighDisplay = false;
-        public boolean heartHighTts = false;
-        public boolean heartLowDisplay = false;
-        public boolean heartLowTts = false;
         public boolean ignoreNotifications = false;
         public boolean keepWatchScreenOn = false;
 
@@ -11394,71 +11379,71 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public void setTimerEnabled(boolean value) {
-            assistanceTimer = value;
+            cloneWithSportType.trackable = value;
         }
 
         public int getTimerValue() {
-            return timers.primaryTimer;
+            return cloneWithSportType.countdownSeconds;
         }
 
         public void setTimer1Alert(boolean value) {
-            assistanceTimerShowValue = value;
+            cloneWithSportType.recording = value;
         }
 
         public void setTimer2Alert(boolean value) {
-            assistanceTimerTts = value;
+            cloneWithSportType.locked = value;
         }
 
         public void setTimer2Enabled(boolean value) {
-            assistanceTimer22 = value;
+            cloneWithSportType.autoRoute = value;
         }
 
         public int getTimer2Value() {
-            return timers.secondaryTimer;
+            return cloneWithSportType.reminderSeconds;
         }
 
         public void setZonesEnabled(boolean value) {
-            assistanceTimer2ShowValue = value;
+            cloneWithSportType.archived = value;
         }
 
         public void setHeartZoneEnabled(boolean value) {
-            assistanceTimer2Tts = value;
+            cloneWithSportType.done = value;
         }
 
         public void setHighAlert(boolean value) {
-            heartAlertZones = value;
+            cloneWithSportType.coaching = value;
         }
 
         public void setLowAlert(boolean value) {
-            heartZonesDisplay = value;
+            cloneWithSportType.privateMode = value;
         }
 
         public void setSoundAlert(boolean value) {
-            heartZonesTts = value;
+            cloneWithSportType.saved = value;
         }
 
         public void setVibrate(boolean value) {
-            heartHighDisplay = value;
+            cloneWithSportType.warmup = value;
         }
 
         public void setVoiceAlert(boolean value) {
-            heartHighTts = value;
+            cloneWithSportType.background = value;
         }
 
         public void setHeartAlertLow(boolean value) {
-            heartAlertLow = value;
+            cloneWithSportType.favorite = value;
         }
 
         public void setHeartAlertLowValue(int value) {
-            heartAlertLowValue = value;
+            cloneWithSportType.cadence = value;
         }
 
         public void setHeartAlertHigh(boolean value) {
-            heartLowDisplay = value;
+            cloneWithSportType.speedLock = value;
         }
 
         public void setHeartAlertHighEnabled(boolean value) {
-            heartLowTts = value;
+            cloneWithSportType.indoor = value;
         }
 
         public void setAlertEnabled(boolean value) {
@@ -11526,79 +11511,79 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public boolean isAssistanceTimer() {
-            return assistanceTimer;
+            return cloneWithSportType.trackable;
         }
 
         public int getAssistanceTimer() {
-            return timers.primaryTimer;
+            return cloneWithSportType.countdownSeconds;
         }
 
         public boolean isAssistanceTimerShowValue() {
-            return assistanceTimerShowValue;
+            return cloneWithSportType.recording;
         }
 
         public boolean isAssistanceTimerTts() {
-            return assistanceTimerTts;
+            return cloneWithSportType.locked;
         }
 
         public boolean isAssistanceTimer2() {
-            return assistanceTimer22;
+            return cloneWithSportType.autoRoute;
         }
 
         public int getAssistanceTimer2() {
-            return timers.secondaryTimer;
+            return cloneWithSportType.reminderSeconds;
         }
 
         public boolean isAssistanceTimer2ShowValue() {
-            return assistanceTimer2ShowValue;
+            return cloneWithSportType.archived;
         }
 
         public boolean isAssistanceTimer2Tts() {
-            return assistanceTimer2Tts;
+            return cloneWithSportType.done;
         }
 
         public boolean isHeartAlertZones() {
-            return heartAlertZones;
+            return cloneWithSportType.coaching;
         }
 
         public boolean isHeartZonesDisplay() {
-            return heartZonesDisplay;
+            return cloneWithSportType.privateMode;
         }
 
         public boolean isHeartZonesTts() {
-            return heartZonesTts;
+            return cloneWithSportType.saved;
         }
 
         public boolean isHeartAlertHigh() {
-            return heartAlertHigh;
+            return cloneWithSportType.synced;
         }
 
         public int getHeartAlertHighValue() {
-            return heartAlertHighValue;
+            return cloneWithSportType.heartRate;
         }
 
         public boolean isHeartHighDisplay() {
-            return heartHighDisplay;
+            return cloneWithSportType.warmup;
         }
 
         public boolean isHeartHighTts() {
-            return heartHighTts;
+            return cloneWithSportType.background;
         }
 
         public boolean isHeartAlertLow() {
-            return heartAlertLow;
+            return cloneWithSportType.favorite;
         }
 
         public int getHeartAlertLowValue() {
-            return heartAlertLowValue;
+            return cloneWithSportType.cadence;
         }
 
         public boolean isHeartLowDisplay() {
-            return heartLowDisplay;
+            return cloneWithSportType.speedLock;
         }
 
         public boolean isHeartLowTts() {
-            return heartLowTts;
+            return cloneWithSportType.indoor;
         }
 
         public boolean isIgnoreNotifications() {
@@ -11656,22 +11641,8 @@ public class UserPreferences implements Parcelable, Serializable {
         public int heartRangeMin = 0;
         public boolean heartSpikeFilterEnabled = false;
         public boolean heartDisplayEnabled = false;
-        public boolean heartLowAlertEnabled = false;
-        public int heartLowThreshold = 0;
-        public int heartLowInterval = 0;
-        public boolean heartLowMessage = false;
-        public transient com.mc.xiaomi1.model.VibrationPattern heartLowVibration;
-        public boolean heartLowSpeech = false;
-        public boolean heartHighAlertEnabled = false;
-        public int heartHighThreshold = 0;
-        public int heartHighInterval = 0;
-        public boolean heartHighMessage = false;
-        public transient com.mc.xiaomi1.model.VibrationPattern heartHighVibration;
-        public boolean heartHighSpeech = false;
-        public boolean heartZoneAlertEnabled = false;
-        public boolean heartZoneMessage = false;
-        public transient com.mc.xiaomi1.model.VibrationPattern heartZoneVibration;
-        public boolean heartZoneSpeech = false;
+        /** the running workout, whose heart low/high/zone alerts the workout's heart readings raise */
+        public transient com.mc.xiaomi1.model.WorkoutRecord workout;
         public boolean minimal = false;
         /** The saved statistic of the workout details' rhythm row (0, 1 or 2), used until the row is tapped. */
         public int statMode = 0;
@@ -11729,67 +11700,67 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public boolean isHeartLowAlertEnabled() {
-            return heartLowAlertEnabled;
+            return workout.favorite;
         }
 
         public int getHeartLowThreshold() {
-            return heartLowThreshold;
+            return workout.cadence;
         }
 
         public int getHeartLowInterval() {
-            return heartLowInterval;
+            return workout.stepCount;
         }
 
         public boolean isHeartLowMessage() {
-            return heartLowMessage;
+            return workout.speedLock;
         }
 
         public com.mc.xiaomi1.model.VibrationPattern getHeartLowVibration() {
-            return heartLowVibration;
+            return workout.getPaceZones();
         }
 
         public boolean isHeartLowSpeech() {
-            return heartLowSpeech;
+            return workout.indoor;
         }
 
         public boolean isHeartHighAlertEnabled() {
-            return heartHighAlertEnabled;
+            return workout.synced;
         }
 
         public int getHeartHighThreshold() {
-            return heartHighThreshold;
+            return workout.heartRate;
         }
 
         public int getHeartHighInterval() {
-            return heartHighInterval;
+            return workout.energy;
         }
 
         public boolean isHeartHighMessage() {
-            return heartHighMessage;
+            return workout.warmup;
         }
 
         public com.mc.xiaomi1.model.VibrationPattern getHeartHighVibration() {
-            return heartHighVibration;
+            return workout.getSensorZones();
         }
 
         public boolean isHeartHighSpeech() {
-            return heartHighSpeech;
+            return workout.background;
         }
 
         public boolean isHeartZoneAlertEnabled() {
-            return heartZoneAlertEnabled;
+            return workout.coaching;
         }
 
         public boolean isHeartZoneMessage() {
-            return heartZoneMessage;
+            return workout.privateMode;
         }
 
         public com.mc.xiaomi1.model.VibrationPattern getHeartZoneVibration() {
-            return heartZoneVibration;
+            return workout.getHeartZones();
         }
 
         public boolean isHeartZoneSpeech() {
-            return heartZoneSpeech;
+            return workout.saved;
         }
 
         public boolean isMinimal() {
@@ -11850,15 +11821,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public static class TimeoutConfig implements Serializable {
         public int defaultMode = 0;
         public boolean safeMode = false;
-        public boolean secondActive = false;
-        public com.mc.xiaomi1.model.VibrationPattern secondPattern;
-        public int secondValue = 0;
-        public boolean firstActive = false;
-        public boolean firstRepeating = false;
-        public int firstValue = 0;
-        public com.mc.xiaomi1.model.VibrationPattern firstPattern;
-        public boolean firstSpeak = false;
-        public boolean secondSpeak = false;
+        /**
+         * The running workout, whose timers the workout timer alarm reads: first/second are timer 1/2, "active" their
+         * show-value checkbox, and the first "repeating" while timer 2 is on (the two then take turns).
+         */
+        public transient com.mc.xiaomi1.model.WorkoutRecord workout;
 
         public int getDefaultMode() {
             return defaultMode;
@@ -11869,39 +11836,39 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public boolean isSecondActive() {
-            return secondActive;
+            return workout.archived;
         }
 
         public com.mc.xiaomi1.model.VibrationPattern getSecondPattern() {
-            return secondPattern;
+            return workout.getFinishSplits();
         }
 
         public int getSecondValue() {
-            return secondValue;
+            return workout.reminderSeconds;
         }
 
         public boolean isFirstActive() {
-            return firstActive;
+            return workout.recording;
         }
 
         public boolean isFirstRepeating() {
-            return firstRepeating;
+            return workout.autoRoute;
         }
 
         public int getFirstValue() {
-            return firstValue;
+            return workout.countdownSeconds;
         }
 
         public com.mc.xiaomi1.model.VibrationPattern getFirstPattern() {
-            return firstPattern;
+            return workout.getPauseSplits();
         }
 
         public boolean isFirstSpeak() {
-            return firstSpeak;
+            return workout.locked;
         }
 
         public boolean isSecondSpeak() {
-            return secondSpeak;
+            return workout.done;
         }
     }
 
@@ -11910,8 +11877,8 @@ public class UserPreferences implements Parcelable, Serializable {
         public boolean strideOverride = false;
         public double strideLength = 0;
         public float distanceScale = 0;
-        /** the workout timers' values, which the timer pickers open at and store */
-        public transient unnamed.WorkoutAssistance timers;
+        /** the running workout, whose timers' values the timer pickers open at */
+        public transient com.mc.xiaomi1.model.WorkoutRecord timers;
         public boolean speedMode = false;
         public double speedThreshold = 0;
         public boolean overThreshold = false;
@@ -11930,11 +11897,11 @@ public class UserPreferences implements Parcelable, Serializable {
         }
 
         public long getStartTime() {
-            return timers.primaryTimer;
+            return timers.countdownSeconds;
         }
 
         public long getEndTime() {
-            return timers.secondaryTimer;
+            return timers.reminderSeconds;
         }
 
         public boolean isSpeedMode() {

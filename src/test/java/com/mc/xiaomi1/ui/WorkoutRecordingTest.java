@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -95,6 +96,30 @@ public class WorkoutRecordingTest {
         settings = workoutSettings(Robolectric.buildActivity(MainAppActivity.class).setup().get());
         assertTrue(((CompoundButton) settings.findViewById(R.id.switchWorkoutAssistanceTimer2)).isChecked());
         assertTrue(((CompoundButton) settings.findViewById(R.id.checkboxWorkoutTimer2ShowValue)).isChecked());
+    }
+
+    @Test
+    public void switchingTheTimerOnInTheWorkoutSettingsSchedulesItsAlarm() throws Exception {
+        AppStart.bindRoomInvalidation(app);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        UserPreferences prefs = UserPreferences.getOrCreate(app, true);
+        prefs.setDeviceAddress("C8:0F:10:00:00:01");
+        prefs.setDeviceModel("Xiaomi Mi Smart Band 8", true);
+        prefs.savePreferences(app);
+        BaseService.startServiceSafely(app, "test", null);
+        Robolectric.buildService(BaseService.class, started(BaseService.class)).create().startCommand(0, 1);
+        // the workout's profile has a 60 s timer, switched off
+        WorkoutRecord running = new WorkoutRecord();
+        running.setCountdownSeconds(60);
+        WorkoutManager.startWorkout(app, running);
+
+        workoutSettings(Robolectric.buildActivity(MainAppActivity.class).setup().get())
+                .findViewById(R.id.switchWorkoutAssistanceTimer).performClick();
+        long now = System.currentTimeMillis();
+        assertTrue("the timer's alarm is set 60 s on", within(() -> shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().stream()
+                .anyMatch(alarm -> "workoutAssistanceTimer".equals(shadowOf(alarm.operation).getSavedIntent().getAction())
+                        && Math.abs(alarm.getTriggerAtMs() - now - 60_000) < 5_000)));
     }
 
     @Test
