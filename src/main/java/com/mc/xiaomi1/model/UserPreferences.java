@@ -1339,12 +1339,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartRangeMax = 0;
     public int heartRangeMin = 0;
     public int heartMinInterval = 0;
-    public boolean heartLowAlertEnabled = false;
-    public int heartLowThreshold = 0;
-    public transient com.mc.xiaomi1.model.VibrationPattern heartLowVibration;
-    public boolean heartHighAlertEnabled = false;
-    public int heartHighThreshold = 0;
-    public transient com.mc.xiaomi1.model.VibrationPattern heartHighVibration;
+    public transient com.mc.xiaomi1.model.VibrationPattern heartLowVibration = new com.mc.xiaomi1.model.VibrationPattern();
+    public transient com.mc.xiaomi1.model.VibrationPattern heartHighVibration = new com.mc.xiaomi1.model.VibrationPattern();
     public int spikeIntervalMinutes = 0;
     public double spikeThresholdPercent = 0;
     public String displayName = "";
@@ -7179,11 +7175,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHeartLowAlertEnabled() {
-        return heartLowAlertEnabled;
+        return lowAlertEnabled;
     }
 
     public int getHeartLowThreshold() {
-        return heartLowThreshold;
+        return heartAlertLowValue;
     }
 
     public com.mc.xiaomi1.model.VibrationPattern getHeartLowVibration() {
@@ -7191,11 +7187,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHeartHighAlertEnabled() {
-        return heartHighAlertEnabled;
+        return highAlertEnabled;
     }
 
     public int getHeartHighThreshold() {
-        return heartHighThreshold;
+        return heartAlertHighValue;
     }
 
     public com.mc.xiaomi1.model.VibrationPattern getHeartHighVibration() {

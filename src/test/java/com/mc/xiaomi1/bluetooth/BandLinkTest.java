@@ -55,6 +55,8 @@ public class BandLinkTest {
     public void dropTheBluetoothRuntime() {
         // the application makes it on this test's application; it is static, and other tests have their own application
         unnamed.AppRuntime.instance = unnamed.AppRuntime.INSTANCE = null;
+        // and so the database, with the readings a test stored
+        com.mc.xiaomi1.NotifyDb.instance = null;
     }
 
     static boolean within(BooleanSupplier done) throws InterruptedException {
@@ -199,6 +201,21 @@ public class BandLinkTest {
         // past the callbacks' 200 ms settling, before the heart rate subscription (1 s later), which the stand-in doesn't serve
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue("the heart rate link stays up", heartRate.gatt == gatt && heartRate.connected && !shadowOf(gatt).isClosed());
+    }
+
+    @Test
+    public void aHeartReadingOverTheHighAlertSendsTheAlertVibration() throws Exception {
+        BaseService service = startService().get();
+        accept(service, 1);
+        // the heart screen's high alert on at 120 bpm, as its switch and its value field store it
+        UserPreferences prefs = UserPreferences.getOrCreate(app, false);
+        prefs.setHighAlertEnabled(true);
+        prefs.heartAlertHighValue = 120;
+        // a reading of 130 from the band, handed to the connection as the band's heart rate replies hand it
+        service.bleManager.submitTask(130, -1, System.currentTimeMillis());
+        service.bleManager.executor.submit(() -> { }).get();
+        assertTrue("the heart alert is sent with its vibration", shadowOf(app).getBroadcastIntents().stream().anyMatch(sent ->
+                "25e2dc3e-a50e-422d-bd2b-0006e4e5c992".equals(sent.getAction()) && sent.getSerializableExtra("customVibration") instanceof com.mc.xiaomi1.model.VibrationPattern));
     }
 
     @Test
