@@ -933,7 +933,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepBreathingEnabled = false;
     public boolean limitedWorkoutMode = false;
     public boolean idleAlertInvalid = false;
-    public unnamed.AlarmConfigV6 alarmConfigV6;
+    public unnamed.AlarmConfigV6 alarmConfigV6 = new unnamed.AlarmConfigV6();
     public int slotIndex = 0;
     public boolean phoneLostNotificationPersistent = false;
     public java.util.ArrayList<unnamed.StatusReport> weekdayItems = new java.util.ArrayList<>();
@@ -1188,9 +1188,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public int napStage = 0;
     public long powerNapStartTime = 0;
     public boolean pdEnabled = false;
-    public com.mc.xiaomi1.model.VibrationPattern alarmConfig;
-    public unnamed.SettingsB settingsB;
-    public unnamed.X6Counter x6Counter;
+    public com.mc.xiaomi1.model.VibrationPattern alarmConfig = new com.mc.xiaomi1.model.VibrationPattern();
+    public unnamed.SettingsB settingsB = new unnamed.SettingsB();
+    public unnamed.X6Counter x6Counter = new unnamed.X6Counter();
     public boolean phoneMode = false;
     public long startTimeMillis = 0;
     public boolean autoStartEnabled = false;
@@ -1959,7 +1959,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartShowType1 = false;
     public boolean heartChartReduceEnabled = false;
     public unnamed.DndSettings dndSettings = new unnamed.DndSettings();
-    public com.mc.xiaomi1.model.VibrationPattern warningVibration;
+    public com.mc.xiaomi1.model.VibrationPattern warningVibration = new com.mc.xiaomi1.model.VibrationPattern();
     public int screenTimeout = 0;
     public boolean extendedLogging = false;
     public int incomingCallVibration = 0;

@@ -219,6 +219,26 @@ public class BandLinkTest {
     }
 
     @Test
+    public void savingTheIdleAlertHasTheServiceResetItsVibration() throws Exception {
+        BaseService service = startService().get();
+        accept(service, 1);
+        List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            // the idle alert screen saved: it asks the service to reset the idle alert's vibration (5)
+            Robolectric.buildActivity(com.mc.xiaomi1.ui.tools.IdleAlertActivity.class).setup().get().saveAndClose();
+            shadowOf(Looper.getMainLooper()).idle();
+            service.cachedExecutor.shutdown();
+            assertTrue(service.cachedExecutor.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
+            Thread.sleep(200);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("the reset runs without an exception", List.of(), thrown);
+    }
+
+    @Test
     public void bootStartsTheService() throws Exception {
         setUpBand(3);
         new StartupReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
