@@ -36,7 +36,7 @@ public class SmartAlarm implements Serializable, Parcelable {
     /** Start and end of the last ringing. */
     public long startTime;
     public long endTime;
-    public VibrationPattern vibrationPattern;
+    public VibrationPattern vibrationPattern = new VibrationPattern();
     /** The smart window is set by hand (manual smart). */
     public boolean customized;
     public String ringtone;

@@ -1019,7 +1019,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.HashMap<Object,Object> notifyAppsMap = new java.util.HashMap<>();
     public int prepareForDetails = 0;
     public boolean hrAlert = false;
-    public com.mc.xiaomi1.model.VibrationPattern vibrationPattern;
+    public com.mc.xiaomi1.model.VibrationPattern vibrationPattern = new com.mc.xiaomi1.model.VibrationPattern();
     public int ringerMode = 0;
     public int syncValue = 0;
     public unnamed.WorkoutTimerSettings workoutTimer = new unnamed.WorkoutTimerSettings();
@@ -1339,8 +1339,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartRangeMax = 0;
     public int heartRangeMin = 0;
     public int heartMinInterval = 0;
-    public transient com.mc.xiaomi1.model.VibrationPattern heartLowVibration = new com.mc.xiaomi1.model.VibrationPattern();
-    public transient com.mc.xiaomi1.model.VibrationPattern heartHighVibration = new com.mc.xiaomi1.model.VibrationPattern();
+    public com.mc.xiaomi1.model.VibrationPattern heartLowVibration = new com.mc.xiaomi1.model.VibrationPattern();
+    public com.mc.xiaomi1.model.VibrationPattern heartHighVibration = new com.mc.xiaomi1.model.VibrationPattern();
     public int spikeIntervalMinutes = 0;
     public double spikeThresholdPercent = 0;
     public String displayName = "";
@@ -1935,7 +1935,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int xmsNotificationMode = 0;
     public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
-    public com.mc.xiaomi1.model.VibrationPattern vibratePattern;
+    public com.mc.xiaomi1.model.VibrationPattern vibratePattern = new com.mc.xiaomi1.model.VibrationPattern();
     public boolean reminderBasicMode = false;
     public boolean absoluteTime = false;
     public int addNotificationApp = 0;
@@ -5328,8 +5328,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return customVibration;
     }
 
-    public java.io.Serializable getCustomVibration(Object value) {
-        return (java.io.Serializable) customVibration;
+    public String getCustomVibration(Object value) {
+        return serialize(value);
     }
 
     public boolean showCaloriesAverage() {
@@ -6950,12 +6950,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return x7;
     }
 
-    public String getHighHeartVibrationKey() {
-        return highHeartVibrationKey;
+    public com.mc.xiaomi1.model.VibrationPattern getHighHeartVibrationKey() {
+        return heartHighVibration;
     }
 
-    public String getLowHeartVibrationKey() {
-        return lowHeartVibrationKey;
+    public com.mc.xiaomi1.model.VibrationPattern getLowHeartVibrationKey() {
+        return heartLowVibration;
     }
 
     public void setHeartChartInterval(int value) {
@@ -9248,8 +9248,8 @@ public class UserPreferences implements Parcelable, Serializable {
         beepMode = value;
     }
 
-    public String getCustomVibrationKey() {
-        return customVibrationKey;
+    public com.mc.xiaomi1.model.VibrationPattern getCustomVibrationKey() {
+        return warningVibration;
     }
 
     public String getSyncCalendarNames() {
@@ -9505,8 +9505,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return weightLow;
     }
 
-    public int getAlarmCustomProfile() {
-        return alarmCustomProfile;
+    public com.mc.xiaomi1.model.VibrationPattern getAlarmCustomProfile() {
+        return vibrationPattern;
     }
 
     public boolean isSleepHelpDisabled() {
@@ -10964,8 +10964,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return watchSyncIgnored;
     }
 
-    public int getCurrentId() {
-        return currentId;
+    public com.mc.xiaomi1.model.VibrationPattern getCurrentId() {
+        return vibratePattern;
     }
 
     public String encodeReminder(com.mc.xiaomi1.model.Reminder value) {
@@ -11101,8 +11101,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return extendedLogging;
     }
 
-    public int getIncomingCallVibration() {
-        return incomingCallVibration;
+    public com.mc.xiaomi1.model.VibrationPattern getIncomingCallVibration() {
+        return incomingCall.getSettings();
     }
 
     public boolean isReminderShortcutDisabled() {
