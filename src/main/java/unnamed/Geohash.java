@@ -17,15 +17,8 @@ public class Geohash {
 
     public static final HashMap<Character, Integer> LOOKUP = new HashMap<>();
 
-    // The lookup table is filled when the class is loaded, and again when an instance is created
+    // The lookup table is filled when the class is loaded
     static {
-        int i = 0;
-        for (char c : BASE32) {
-            LOOKUP.put(c, i++);
-        }
-    }
-
-    public Geohash() {
         int i = 0;
         for (char c : BASE32) {
             LOOKUP.put(c, i++);

@@ -11,17 +11,14 @@ import java.util.ArrayList;
  */
 public final class HealthRecordLoader implements ObjectFunction {
     public final byte kind;
-    public final byte limit;
-    private final int queryLimit;
+    public final int limit;
 
     /**
-     * The parameter order is (limit, kind). The public limit field is narrowed to a byte, but the
-     * query binds the full int value, so values above 127 are honoured.
+     * The parameter order is (limit, kind).
      */
     public HealthRecordLoader(int limit, byte kind) {
         this.kind = kind;
-        this.limit = (byte) limit;
-        this.queryLimit = limit;
+        this.limit = limit;
     }
 
     @Override // unnamed.ObjectFunction
@@ -32,7 +29,7 @@ public final class HealthRecordLoader implements ObjectFunction {
                 // millisecond dateTime values, so future-dated rows are left out.
                 SqlStatement2 glucoseStatement = ((SupportDatabase2) connection).prepare("SELECT * FROM blood_glucose WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
                 try {
-                    glucoseStatement.bindLong(1, this.queryLimit);
+                    glucoseStatement.bindLong(1, this.limit);
                     // Column positions are looked up by name once, before the loop, rather than
                     // for every row.
                     int idIndex = CursorUtil.getColumnIndex(glucoseStatement, "id");
@@ -98,7 +95,7 @@ public final class HealthRecordLoader implements ObjectFunction {
             default:
                 SqlStatement2 weightStatement = ((SupportDatabase2) connection).prepare("SELECT * FROM weight WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
                 try {
-                    weightStatement.bindLong(1, this.queryLimit);
+                    weightStatement.bindLong(1, this.limit);
                     // Weight rows are mapped without their id column.
                     int weightDateTimeIndex = CursorUtil.getColumnIndex(weightStatement, "dateTime");
                     int weightTzIndex = CursorUtil.getColumnIndex(weightStatement, "tz");

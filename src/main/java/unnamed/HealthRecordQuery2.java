@@ -15,27 +15,22 @@ public final class HealthRecordQuery2 implements ObjectFunction {
 
     public final long endTime;
 
-    public final short limit;
+    public final int limit;
 
     public final byte recordType;
-
-    private final int maxRows;
 
     public HealthRecordQuery2(long startDate, long endDate, int maxResults, byte type) {
         recordType = type;
         startTime = startDate;
         endTime = endDate;
-        // The cast keeps only the low 16 bits. Example: 40000 is stored as -25536; the full value
-        // is kept in maxRows and bound as the LIMIT.
-        limit = (short) maxResults;
-        maxRows = maxResults;
+        limit = maxResults;
     }
 
     @Override
     public final Object invoke(Object db) {
         SupportDatabase2 database = (SupportDatabase2) db;
         byte mode = this.recordType;
-        int samples = this.maxRows;
+        int samples = this.limit;
         long end = this.endTime;
         long start = this.startTime;
         if (mode == 0) {

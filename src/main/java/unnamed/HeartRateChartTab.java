@@ -520,11 +520,8 @@ public class HeartRateChartTab extends HealthStatsHelper {
         dayData = new ArrayList<>();
 
         long ts = AppUtils2.truncateToDay(startDate.getTimeInMillis());
-        // The step is one calendar day, so days of 23 or 25 hours are handled. Each day's window is
-        // then taken from startOfDay/endOfDay of the stepped timestamp.
-        Calendar dayCal = Calendar.getInstance();
-        dayCal.setTimeInMillis(ts);
-
+        // Each day's window is taken from startOfDay/endOfDay of the stepped timestamp, and the
+        // next day starts right after it, so days of 23 or 25 hours are handled.
         for (int i = 0; i < 7; i++) {
             long startMillis = AppUtils2.startOfDay(ts);
             long endMillis = AppUtils2.endOfDay(ts);
@@ -536,8 +533,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
                 entry.setStats(summary.minValue, summary.maxValue, summary.sumAll, summary.counter);
             }
             dayData.add(entry);
-            dayCal.add(Calendar.DAY_OF_YEAR, 1);
-            ts = dayCal.getTimeInMillis();
+            ts = endMillis + 1L;
         }
 
         Calendar calendar = Calendar.getInstance();

@@ -273,9 +273,7 @@ public class MassUploadManager {
         byte[] fileData = null;
         File source = new File(chunk.filePath);
         if (source.exists()) {
-            RandomAccessFile raf = null;
-            try {
-                raf = new RandomAccessFile(source, "r");
+            try (RandomAccessFile raf = new RandomAccessFile(source, "r")) {
                 // A length of 0 means the whole file length is read.
                 int size = chunk.length == 0 ? (int) raf.length() : chunk.length;
                 raf.seek(chunk.offset);
@@ -311,16 +309,8 @@ public class MassUploadManager {
                     fileLock.release();
                 }
                 channel.close();
-                raf.close();
                 fileData = bytes;
             } catch (IOException e) {
-                if (raf != null) {
-                    try {
-                        raf.close();
-                    } catch (IOException closeEx) {
-                        closeEx.toString();
-                    }
-                }
                 fileData = null;
             }
         }

@@ -37,10 +37,10 @@ public final class ObjectPool2 {
     }
 
     /**
-     * References are cleared before pooling. This method locks the pool object itself and `pool`,
+     * References are cleared before pooling. This method locks `pool`, as obtain and recycle do,
      * and applies no size cap.
      */
-    public final synchronized void release(GifHeaderParser gifHeaderParser) {
+    public final void release(GifHeaderParser gifHeaderParser) {
         gifHeaderParser.rawData = null;
         gifHeaderParser.header = null;
         synchronized (this.pool) {

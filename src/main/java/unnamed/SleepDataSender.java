@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.mc.xiaomi1.model.UserPreferences;
@@ -45,11 +44,8 @@ public class SleepDataSender {
         DeviceConnection currentInstance = DeviceConnection.currentInstance;
         // Broadcasts the marshalled parcel of both lists, but only when the listener is dismissed.
         if (currentInstance != null && currentInstance.stateListener.dismissed) {
-            Parcel obtain = Parcel.obtain();
-            typedListPair.writeToParcel(obtain, 0);
             Intent intent = new Intent("0f6fc7d1-a1c1-4abc-bbdb-f8cb4e2bf7dd");
-            intent.putExtra("052ef359-2931-433c-94dd-89281ea7c8c7", obtain.marshall());
-            obtain.recycle();
+            intent.putExtra("052ef359-2931-433c-94dd-89281ea7c8c7", AnalyticsLogger.toBytes(typedListPair));
             intent.setPackage("com.xiaomi.wearable");
             currentInstance.appContext.sendBroadcast(intent);
         }

@@ -1297,8 +1297,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.HashMap<Object,Object> notificationApps = new java.util.HashMap<>();
     public int syncIntervalSeconds = 0;
     public boolean x7 = false;
-    public String highHeartVibrationKey = "";
-    public String lowHeartVibrationKey = "";
     public boolean c4Enabled = false;
     public int heartAxisMin = 0;
     public int heartAxisMax = 0;
@@ -1659,7 +1657,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String reminderId = "";
     public boolean m6 = false;
     public com.mc.xiaomi1.model.Timer2 nextTimer;
-    public String customVibrationKey = "";
     public String syncCalendarNames = "";
     public boolean repeat = false;
     public boolean notifyBarShown = false;
@@ -1676,7 +1673,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sasBandVibration = false;
     public boolean sasCustomAlarm = false;
     public int weightLow = 0;
-    public int alarmCustomProfile = 0;
     public boolean sleepHelpDisabled = false;
     public boolean useAlternateSleepDuration = false;
     public boolean normalizedMode = false;
@@ -1940,7 +1936,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean absoluteTime = false;
     public int addNotificationApp = 0;
     public boolean watchSyncIgnored = false;
-    public int currentId = 0;
     public Object timerSettings;
     public boolean absoluteTimeEnabled = false;
     public int reminderSettingValue = 0;
@@ -1962,7 +1957,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public com.mc.xiaomi1.model.VibrationPattern warningVibration = new com.mc.xiaomi1.model.VibrationPattern();
     public int screenTimeout = 0;
     public boolean extendedLogging = false;
-    public int incomingCallVibration = 0;
     public boolean reminderShortcutDisabled = false;
     public int buildReminder = 0;
     public boolean sleepAlarmButtonIgnored = false;
