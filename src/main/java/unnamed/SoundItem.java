@@ -39,7 +39,7 @@ public class SoundItem implements ParcelableRecord, Parcelable, Serializable {
 
     @Override
     public final void setSubtitle(String text) {
-        this.text = text;
+        this.fileName = text;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SoundItem implements ParcelableRecord, Parcelable, Serializable {
 
     @Override
     public final void setTitle(String title) {
-        this.fileName = title;
+        this.text = title;
     }
 
     @SerializedAlias(name = "e")

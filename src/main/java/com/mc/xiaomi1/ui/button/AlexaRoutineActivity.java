@@ -68,11 +68,11 @@ public class AlexaRoutineActivity extends InsetsActivity {
         UserPreferences pref = UserPreferences.getOrCreate(getApplicationContext(), false);
         pref.syncAsync(getApplicationContext(), null);
         if (recordingFile != null && recordingFile.exists()) {
-            // The title mirrors the recording file name. An empty title means no recording exists
-            // on disk.
-            routine.setTitle(recordingFile.getName());
+            // The subtitle mirrors the recording file name. An empty subtitle means no recording
+            // exists on disk.
+            routine.setSubtitle(recordingFile.getName());
         } else {
-            routine.setTitle("");
+            routine.setSubtitle("");
         }
         Intent intent = new Intent();
         intent.putExtra("isNew", isNew);
