@@ -32,14 +32,15 @@ public final class SourceRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(BufferedSink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         int counter = 0;
 
-        // The loop has no other exit: it stops only when a read or write throws IOException, and
-        // then returns normally.
+        // The loop has no other exit: it stops only when a read or write throws IOException. A
+        // read failure returns normally; a write failure is passed on to the caller.
         while(true) {
+            byte[] data = null;
             try {
-                byte[] data = new byte[]{source.audioStream.readByte()};
+                data = new byte[]{source.audioStream.readByte()};
                 sink.write(data);
                 counter += 1;
 
@@ -56,6 +57,9 @@ public final class SourceRequestBody extends RequestBody {
             } catch (IOException e) {
                 e.getClass().toString();
                 e.getMessage();
+                if (data != null) {
+                    throw e;
+                }
                 return;
             }
         }
