@@ -480,6 +480,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         set.setColors(colors);
         set.setValueTextSize(12f);
         set.setValueTextColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
+        set.setDrawValues(false);
 
         dataset.setDrawValues(true);
         dataset.setValueTextSize(12f);
