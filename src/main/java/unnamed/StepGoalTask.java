@@ -671,7 +671,7 @@ public final class StepGoalTask
                                             (int) toGoal,
                                             reachedText
                                     ));
-                                } else if (toGoal < 0.0F && daysToGoal > 0 && weeksToGoal <= 30) {
+                                } else if (toGoal < 0.0F && change > 0.0F && daysToGoal > 0 && weeksToGoal <= 30) {
                                     String durationText;
                                     try {
                                         durationText = String.format(
@@ -730,7 +730,7 @@ public final class StepGoalTask
                                             (int) toGoal,
                                             reachedText
                                     ));
-                                } else if (toGoal > 0.0F && daysToGoal > 0 && weeksToGoal <= 30) {
+                                } else if (toGoal > 0.0F && change < 0.0F && daysToGoal > 0 && weeksToGoal <= 30) {
                                     String durationText;
                                     try {
                                         durationText = String.format(
