@@ -133,9 +133,9 @@ public class StravaSync {
             try {
                 // Appends to the notify file. Write failures are ignored so the notification below
                 // still goes out.
-                FileOutputStream outputStream = new FileOutputStream(BackupFileUtils.getStacktraceNotifyFile(context), true);
-                outputStream.write(s.getBytes());
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(BackupFileUtils.getStacktraceNotifyFile(context), true)) {
+                    outputStream.write(s.getBytes());
+                }
             }catch (Throwable t) {
 
             }
