@@ -18,10 +18,8 @@ public class StringPair2 {
         // Subclasses never equal this class, because the classes must match exactly.
         if (this.getClass() != object.getClass()) return false;
         object = object instanceof StringPair2 ? (StringPair2)object : null;
-        if (this.first == null) return false;
-        if (this.second == null) return false;
-        if (!this.first.equals(((StringPair2)object).first)) return false;
-        if (!this.second.equals(((StringPair2)object).second)) return false;
+        if (!Objects.equals(this.first, ((StringPair2)object).first)) return false;
+        if (!Objects.equals(this.second, ((StringPair2)object).second)) return false;
         return true;
     }
 
