@@ -3,6 +3,7 @@ package unnamed;
 public final class StubType extends AbstractSimpleType {
     public final DelegateProvider annotations;
     public final ClassifierDescriptor builtInType;
+    private final MarkerInterface2 storageManager;
 
     public StubType(MarkerInterface2 storageManager, boolean nullable, DelegateProvider patternSource) {
         super(storageManager, nullable);
@@ -10,11 +11,12 @@ public final class StubType extends AbstractSimpleType {
         storageManager.getClass();
         patternSource.getClass();
         this.annotations = patternSource;
+        this.storageManager = storageManager;
         this.builtInType = storageManager.getOwner().getSource().getDeclarationSource();
     }
 
     @Override public final ClassifierDescriptor getDeclarationSource() { return this.builtInType; }
-    @Override public final StubType makeNullableVariant(boolean nullable) { return new StubType(null, nullable, this.annotations); }
+    @Override public final StubType makeNullableVariant(boolean nullable) { return new StubType(this.storageManager, nullable, this.annotations); }
     @Override public final String toString() {
         // The text is fixed, with "?" added when the type is nullable.
         String sb = "Stub (BI): null";
