@@ -26,9 +26,12 @@ public class SupportMailHelper {
             final File cacheDir = context.getCacheDir();
             final File output = new File(cacheDir, "baseServiceLifecycle.txt");
             final FileOutputStream out = new FileOutputStream(output);
-            out.write(BaseService.lifecycleReport(context).getBytes());
-            out.flush();
-            out.close();
+            try {
+                out.write(BaseService.lifecycleReport(context).getBytes());
+                out.flush();
+            } finally {
+                out.close();
+            }
             toSend.add(output.getAbsolutePath());
         } catch (Exception e) {
         }
