@@ -6,7 +6,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase {
     public final Object argument;
 
     public SuspendLambda2(Continuation2 completion, SuspendBlock block, Object argument) {
-        super(completion);
+        super(2, completion);
         this.block = block;
         this.argument = argument;
     }
