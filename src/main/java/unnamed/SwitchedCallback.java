@@ -140,6 +140,9 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
                                 activity.postMessage(message);
                             }
                         } else {
+                            if (body != null) {
+                                body.close();
+                            }
                             int i = AppSettingsBaseActivity.INITIAL_VALUE;
                             activity.postMessage("Unable to download the image");
                         }
@@ -565,7 +568,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
             case 8:
                 BandSettingsActivity activity = (BandSettingsActivity) ((ActivityHolder) this.secondary).activity;
                 StringBuilder sb = new StringBuilder();
-                sb.append(2132021355);
+                sb.append(activity.getString(R.string.permission_required_error));
                 sb.append("\n");
                 sb.append("Send SMS");
                 new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(sb).setPositiveButton(android.R.string.ok, new ButtonClickListener3((byte) 10)).show();
