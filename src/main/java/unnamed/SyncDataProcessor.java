@@ -693,7 +693,9 @@ public final class SyncDataProcessor {
                                     session = built;
                                 }
                             }
-                        } catch (Throwable ignored) {
+                        } catch (Throwable e) {
+                            e.printStackTrace();
+                            return new ProcessResult(false);
                         }
                     }
                     ProcessResult result;
@@ -1463,7 +1465,7 @@ public final class SyncDataProcessor {
                         day = new Day(dayStart);
                     }
 
-                    long yesterdayMidnight = day.getTimeMillis() - 24L * 60L * 60L;
+                    long yesterdayMidnight = day.getTimeMillis() - 24L * 60L * 60L * 1000L;
                     String yesterdayKey = NotifyDb.formatDate(-1, yesterdayMidnight);
                     Day previousDay = NotifyDb.getInstance().getRecordDao().loadDay(yesterdayKey);
                     if (previousDay == null) {
@@ -1496,7 +1498,7 @@ public final class SyncDataProcessor {
                             // Calories never go down for a day. The report's calories are used
                             // when positive, otherwise totalCalories. Either way the larger of
                             // that value and the stored value is kept.
-                            day.cachedValue = Math.max(AppUtils2.toDayIndex(dailyReport.cachedValue), day.cachedValue);
+                            day.cachedValue = Math.max(AppUtils2.toDayIndex(dailyReport.calories), day.cachedValue);
                         } else {
                             day.cachedValue = Math.max(AppUtils2.toDayIndex(dailyReport.totalCalories), day.cachedValue);
                         }
