@@ -81,7 +81,6 @@ public final class SyncTask implements Runnable {
         if (usersPreferences != null) {
             Reminder reminder = (Reminder) usersPreferences.getReminders().get(string);
             if (reminder != null) {
-                reminder.setMessage(string);
                 // The due check, lastReminderId and the snooze or intent all happen under the
                 // reminder's lock, so they are not interleaved with other code holding that lock.
                 synchronized (reminder) {
