@@ -10,9 +10,8 @@ public final class TaskCanceller implements Cancellable {
     }
 
     @Override
-    public final boolean cancel() {
-        // Throws NullPointerException if task is null; otherwise it always reports true.
+    public final void cancel() {
+        // Throws NullPointerException if task is null; otherwise it does nothing.
         this.task.getClass();
-        return true;
     }
 }
