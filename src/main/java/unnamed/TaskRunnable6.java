@@ -190,6 +190,8 @@ public final class TaskRunnable6 implements Runnable {
                                 currentRecords.add(new StepRecord(86339000 + todayStart, 1));
                                 // With no records today only an invalidate is posted. No chart
                                 // data or prediction is built.
+                                ApplicationMC.nextStepGoal = 0;
+                                ApplicationMC.nextStepGoalTime = 0L;
                                 handler.post(new ChartInvalidateTask(chart, (byte) 11));
                             } else {
                                 // A lone record is copied 1 ms later so the list always holds at
@@ -387,17 +389,25 @@ public final class TaskRunnable6 implements Runnable {
                                 // With only the prediction enabled, the goal and the text are
                                 // still computed but nothing is drawn.
                                 if (userPreferences.isStepsChartEnabled()) {
-                                    if (chart.getRenderer() instanceof HighlightLineRenderer) {
-                                        ((HighlightLineRenderer) chart.getRenderer()).configureRange(false, 0.0f, maxCompare, AppUtils2.dpToPx(ctx, 14.0f), true);
-                                    }
+                                    final int chartMaxCompare = maxCompare;
+                                    final long chartRangeStart = rangeStart;
+                                    final long chartRangeEnd = rangeEnd;
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (chart.getRenderer() instanceof HighlightLineRenderer) {
+                                                ((HighlightLineRenderer) chart.getRenderer()).configureRange(false, 0.0f, chartMaxCompare, AppUtils2.dpToPx(ctx, 14.0f), true);
+                                            }
 
-                                    DateAxisFormatter dateFormatter = new DateAxisFormatter(ctx, rangeStart, rangeEnd, 600000, true, false, false);
-                                    XAxis xAxis = chart.getXAxis();
-                                    xAxis.setValueFormatter(dateFormatter);
-                                    // The maximum is the number of 10-minute slots in the range.
-                                    xAxis.setAxisMaximum((rangeEnd - rangeStart) / 600000L);
+                                            DateAxisFormatter dateFormatter = new DateAxisFormatter(ctx, chartRangeStart, chartRangeEnd, 600000, true, false, false);
+                                            XAxis xAxis = chart.getXAxis();
+                                            xAxis.setValueFormatter(dateFormatter);
+                                            // The maximum is the number of 10-minute slots in the range.
+                                            xAxis.setAxisMaximum((chartRangeEnd - chartRangeStart) / 600000L);
 
-                                    chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), xAxis, chart.getTransformer(YAxis.AxisDependency.LEFT)));
+                                            chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), xAxis, chart.getTransformer(YAxis.AxisDependency.LEFT)));
+                                        }
+                                    });
 
                                     Typeface carterOne = null;
                                     try {
