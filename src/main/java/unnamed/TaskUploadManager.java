@@ -1123,7 +1123,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
     }
 
     /**
-     * This method sends command 3: the id field, followed by tags 2, 3, 3 and 5, each with zero
+     * This method sends command 3: the id field, followed by tags 2, 3, 4 and 5, each with zero
      * length. The total is the id bytes plus 10.
      */
     public final void sendStatusRequest(int taskId) {
@@ -1134,7 +1134,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         System.arraycopy(intToBytes, 0, bArr, 2, intToBytes.length);
         byte[] bArr2 = {2, 0};
         byte[] bArr3 = {3, 0};
-        byte[] bArr4 = {3, 0};
+        byte[] bArr4 = {4, 0};
         byte[] bArr5 = {5, 0};
         byte[] bArr6 = new byte[intToBytes.length + 10];
         System.arraycopy(bArr, 0, bArr6, 0, bArr.length);
@@ -1350,11 +1350,11 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 String str = HexCodec.stringToHex(fileTransferState.name);
                 String tlv1 = HexCodec.byteToHex(7) + HexCodec.byteToHex(str.length() / 2) + str;
                 sb.append(tlv1);
-                String str2 = HexCodec.stringToHex(fileTransferState.name);
+                String str2 = HexCodec.stringToHex(fileTransferState.key);
                 String tlv2 = HexCodec.byteToHex(8) + HexCodec.byteToHex(str2.length() / 2) + str2;
                 String str3 = HexCodec.stringToHex(fileTransferState.path);
                 String tlv3 = HexCodec.byteToHex(10) + HexCodec.byteToHex(str3.length() / 2) + str3;
-                String str4 = HexCodec.stringToHex(fileTransferState.path);
+                String str4 = HexCodec.stringToHex(fileTransferState.checksum);
                 ColorMath.concatMessage(sb, tlv2, tlv3,
                         HexCodec.byteToHex(11) + HexCodec.byteToHex(str4.length() / 2) + str4);
                 int width = fileTransferState.width;
