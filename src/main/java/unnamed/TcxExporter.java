@@ -218,9 +218,8 @@ public class TcxExporter {
                     if (segments.size() != 0) {
                         int idx;
                         // Finds the first segment whose end second is at or after this sample's
-                        // offset, so it assumes the last segment ends no earlier than the last
-                        // heart-rate sample.
-                        for (idx = 0; segments.get(idx).time < timeSec; idx++) ;
+                        // offset, or the last segment when none ends that late.
+                        for (idx = 0; idx < segments.size() - 1 && segments.get(idx).time < timeSec; idx++) ;
                         int prevEndSec = 0;
                         double prevDist = 0.0;
                         if (idx > 0) {
@@ -297,12 +296,14 @@ public class TcxExporter {
                     int totalDist = 0;
                     GPS prevGps = null;
                     int gpsIndex = 0;
+                    boolean firstWritten = true;
 
                     for (GPS gps : gpsPoints) {
                         // Points with unset altitude are not written, but they still become the
                         // reference point for the next distance.
                         if (gps.isAltitudeUnset()) {
                             prevGps = gps;
+                            gpsIndex++;
                             continue;
                         }
 
@@ -380,7 +381,8 @@ public class TcxExporter {
                         }
                         // The first written point is stamped with the workout start, so the track
                         // begins exactly at the start time.
-                        long timestamp = gpsIndex == 0 ? workout.startTime : gps.timestamp;
+                        long timestamp = firstWritten ? workout.startTime : gps.timestamp;
+                        firstWritten = false;
 
                         if (newWatch) {
                             // Floors to the start of the minute, for example 125000 ms becomes
@@ -588,8 +590,10 @@ public class TcxExporter {
                         }
                     } else {
                         int stepIdx = 0;
+                        int stepTotal = 0;
                         for (StepRecord record : stepRecords) {
-                            double dist = ActivityUtils.estimateWorkoutDistance(record.distance, prefs, workout);
+                            stepTotal += record.distance;
+                            double dist = ActivityUtils.estimateWorkoutDistance(stepTotal, prefs, workout);
                             int cadence = 0;
                             for (int j = stepIdx; j > 0 && record.timestamp - stepRecords.get(j).timestamp < 60000L; j--) {
                                 cadence = record.distance;
