@@ -167,10 +167,7 @@ class TestNotificationBuilder(
         }
 
         override fun hashCode(): Int {
-            var result = id
-            result = 31 * result + title.hashCode()
-            result = 31 * result + (emojiTitle?.hashCode() ?: 0)
-            return result
+            return id
         }
 
         override fun toString(): String =
