@@ -124,6 +124,8 @@ public class ThemesAdapter extends RecyclerView.Adapter {
             // HSVToColor always returns an opaque color, so 0 here only means parsing failed.
             if (colorInt != 0) {
                 emptyView.setBackgroundColor(colorInt);
+            } else {
+                emptyView.setBackgroundColor(Color.TRANSPARENT);
             }
             nameView.setText(item.getDisplayTitle());
             if (!TextUtils.isEmpty(item.getAuthor())) {
