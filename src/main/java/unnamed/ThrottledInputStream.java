@@ -14,6 +14,7 @@ public final class ThrottledInputStream extends BufferedInputStream {
    public final boolean limited;
    public int remaining;
    public final short rateLimit;
+   private final int fullLimit;
 
    public
    boolean interrupted;
@@ -21,8 +22,9 @@ public final class ThrottledInputStream extends BufferedInputStream {
    ThrottledInputStream(final InputStream inputStream, final int limit) {
       super(inputStream, 32768);
       TypeUtils.checkArgument(limit >= 0);
-      // rateLimit keeps the limit so reset() can recompute the budget.
+      // fullLimit keeps the limit so reset() can recompute the budget.
       this.rateLimit = (short)limit;
+      this.fullLimit = limit;
       this.remaining = limit;
       this.limited = (limit != 0);
       System.nanoTime();
@@ -72,6 +74,6 @@ public final class ThrottledInputStream extends BufferedInputStream {
    final void reset() throws IOException {
       super.reset();
       // After a reset the budget counts from the mark again.
-      this.remaining = this.rateLimit - this.markpos;
+      this.remaining = this.fullLimit - this.markpos;
    }
 }
