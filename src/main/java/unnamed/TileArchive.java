@@ -67,6 +67,7 @@ public class TileArchive {
                             int val = Integer.parseInt(key.substring(0, yPart.indexOf(46)));
                             yMap.put(val, yFile);
                         } catch (NumberFormatException ignored) {
+                        } catch (StringIndexOutOfBoundsException ignored) {
                         }
                     }
 
@@ -144,22 +145,22 @@ public class TileArchive {
                         if (sortedRows.contains(new Integer(i))) {
                             segment.add(new Integer(i));
                         } else if (segment.size() > 0) {
-                            segmentMap.put(rows, segment);
+                            segmentMap.put(segment, rows);
                             segment = new ArrayList();
                         }
                     }
 
                     if (segment.size() > 0) {
-                        segmentMap.put(rows, segment);
+                        segmentMap.put(segment, rows);
                     }
                 }
 
-                // Each distinct row set gives one or more entries whose x range runs from its
-                // first to its last column.
+                // Each contiguous run of columns sharing a row set gives one or more entries whose
+                // x range runs from its first to its last column.
                 for (Object o2 : segmentMap.keySet()) {
-                    List rows = (List) o2;
+                    List rows = (List) segmentMap.get(o2);
                     TreeSet entryRows = new TreeSet(rows);
-                    TreeSet entryCols = new TreeSet((Collection) rowToSegmentsMap.get(rows));
+                    TreeSet entryCols = new TreeSet((Collection) o2);
                     TileEntry tileEntry = new TileEntry();
                     tileEntry.zoom = zoom;
                     tileEntry.sourceId = (Integer) sourceNameToId.get(source);
@@ -195,7 +196,7 @@ public class TileArchive {
         int pos = 0;
         for (Object o : sourceNameToId.keySet()) {
             String name = (String) o;
-            pos += name.length() + 8; // 4 bytes id + 4 bytes length + name bytes
+            pos += name.getBytes().length + 8; // 4 bytes id + 4 bytes length + name bytes
         }
         pos += 12; // 3 * 4 bytes
         // Each entry takes 32 bytes: six ints plus one long. Three entries add 96 + 4 = 100 bytes.
@@ -222,6 +223,8 @@ public class TileArchive {
         // Write data to RandomAccessFile
         int partNum = 0;
         RandomAccessFile out = new RandomAccessFile(path, "rw");
+        try {
+        out.setLength(0L);
 
         // These two values must match the checks in readIndex, or the archive is rejected when it
         // is read.
@@ -234,7 +237,7 @@ public class TileArchive {
             String name = (String) o;
             int id = (Integer) sourceNameToId.get(name);
             out.writeInt(id); // String id
-            out.writeInt(name.length()); // String length
+            out.writeInt(name.getBytes().length); // String length
             out.write(name.getBytes()); // String bytes
         }
 
@@ -288,22 +291,32 @@ public class TileArchive {
                         // A tile that would push the current part past 1 GiB starts the next part
                         // file, path-1, path-2 and so on.
                         out = new RandomAccessFile(path + "-" + partNum, "rw");
-                        currentPos = 0L;
+                        out.setLength(0L);
+                        currentPos = file.length();
                     }
 
                     FileInputStream in = new FileInputStream((File) ((LinkedHashMap) ((LinkedHashMap) ((LinkedHashMap) layerMap.get(sourceIdToName.get(entry.sourceId))).get(entry.zoom)).get(Integer.valueOf(x))).get(Integer.valueOf(y)));
 
                     int bytesRead;
-                    for (bytesRead = in.read(buffer, 0, 1024); bytesRead != -1; bytesRead = in.read(buffer, 0, 1024)) {
-                        out.write(buffer, 0, bytesRead);
+                    try {
+                        for (bytesRead = in.read(buffer, 0, 1024); bytesRead != -1; bytesRead = in.read(buffer, 0, 1024)) {
+                            out.write(buffer, 0, bytesRead);
+                        }
+                    } finally {
+                        in.close();
                     }
-
-                    in.close();
                 }
             }
         }
 
-        out.close();
+        } finally {
+            out.close();
+        }
+
+        // Remove part files left from an earlier, larger archive at this path.
+        int stalePart = partNum;
+        while (new File(path + "-" + (++stalePart)).delete()) {
+        }
 
         // Reopening fills entries, tileNames and fileLengths from the file just written.
         loadFiles();
