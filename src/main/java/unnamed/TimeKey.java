@@ -24,4 +24,9 @@ public final class TimeKey extends SerializableBase {
         TimeKey timeKey = (TimeKey) obj;
         return this.millis == timeKey.millis && this.count == timeKey.count;
     }
+
+    @Override
+    public final int hashCode() {
+        return 31 * (int) (this.millis ^ (this.millis >>> 32)) + this.count;
+    }
 }
