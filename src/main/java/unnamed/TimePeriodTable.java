@@ -24,6 +24,7 @@ public class TimePeriodTable {
         this.scratch = new double[newCapacity];
         // Moves the tail right by one to open the slot at the insertion index.
         System.arraycopy(this.positions, binarySearch, this.positions, binarySearch + 1, (newCapacity - binarySearch) - 1);
+        System.arraycopy(this.periods, binarySearch, this.periods, binarySearch + 1, (newCapacity - binarySearch) - 1);
         this.positions[binarySearch] = position;
         this.periods[binarySearch] = period;
     }
