@@ -33,7 +33,7 @@ public final class TimePickerAction implements Runnable {
                 break;
             }
             case 1:
-                frag.runWithCalendarPermission(0);
+                frag.runWithCalendarPermission(1);
                 break;
             case 2:
                 frag.runWithCalendarPermission(2);
