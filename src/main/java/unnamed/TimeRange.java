@@ -27,6 +27,11 @@ public final class TimeRange extends SerializableBase {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * Long.hashCode(startTime) + Long.hashCode(endTime);
+    }
+
     public static final class LongPairKeyCompanion {
         public LongPairKeyCompanion(ConstructorMarker marker) {
         }
