@@ -139,6 +139,11 @@ public final class TimeRecord {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(toBytes());
+    }
+
     public byte[] toBytes() {
         byte[] cached = this.serialized;
         // Later calls return this same array, so callers must not modify it. Values changed after
