@@ -147,18 +147,14 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
     }
 
     /**
-     * Shows timerSeconds as H:MM:SS. GMT keeps the local zone offset out of a pure duration.
+     * Shows timerSeconds as H:MM:SS.
      * Example: 90 s formats as "00:01:30", then becomes "01:30", then "1:30". 3725 s gives
      * "1:02:05".
      */
     public final void updateTimeText(){
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
-
         EditText timeText = findViewById(R.id.editTextTimerTime);
-        // The product is an int and HH is hour of day. Above 2147483 s the multiplication wraps.
-        // From 86400 s the hours restart at 0, so 90000 s shows as "1:00:00".
-        String text = format.format(timerSeconds * 1000);
+        // Hours are counted in full, so 90000 s shows as "25:00:00".
+        String text = String.format("%02d:%02d:%02d", timerSeconds / 3600, (timerSeconds / 60) % 60, timerSeconds % 60);
         if(text.startsWith("00:")){
             text = text.substring(3);
         }
