@@ -139,6 +139,11 @@ public class TlvDecoder
 				{
 					middle = bits;
 				}
+				else
+				{
+					high = ( high << 7 ) | middle;
+					middle = bits;
+				}
 				String substring2 = str.substring( next, offset + 4 );
 				value = -1;
 				try
@@ -151,7 +156,7 @@ public class TlvDecoder
 				extraBytes++;
 				offset = next;
 			}
-			if ( extraBytes == 2 )
+			if ( extraBytes >= 2 )
 			{
 				value |= ( high << 14 ) | ( middle << 7 );
 			}
