@@ -61,8 +61,8 @@ public final class TranslateContributorsUpdater implements Runnable {
             ctx.findViewById(R.id.scrollView).post(new DialogClickListener2((byte) 9, this));
             ctx.translateContributors = false;
         } else {
-            // Show-more appears only when there are more than 10 contributors.
-            int visibility = contributors.getContributors().size() > 10 ? View.VISIBLE : View.GONE;
+            // Show-more appears only when there are more than 11 contributors.
+            int visibility = contributors.getContributors().size() > 11 ? View.VISIBLE : View.GONE;
             ctx.findViewById(R.id.buttonTranslateContributorsShowMore).setVisibility(visibility);
         }
     }
