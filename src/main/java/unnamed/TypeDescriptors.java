@@ -45,7 +45,7 @@ public final class TypeDescriptors {
         StringBuilder sb;
         if (descriptorType instanceof TypeDescriptor.ArrayType) {
             sb = new StringBuilder("[");
-            return sb.append(toDescriptor(((TypeDescriptor.ArrayType)descriptorType).elementType)).toString();
+            return sb.append(toDescriptor(((TypeDescriptor.ArrayType)descriptorType).componentType)).toString();
         } else if (descriptorType instanceof TypeDescriptor.PrimitiveType) {
             PrimitiveType2 primitiveType = ((TypeDescriptor.PrimitiveType)descriptorType).primitive;
             return primitiveType != null ? primitiveType.descriptor : "V";
