@@ -359,7 +359,7 @@ public abstract class TypeUtils2 {
         type.getClass();
         if (!arguments.isEmpty() && arguments != type.getArguments() || newAnnotations != type.getAnnotations()) {
             // An empty FilteredSource is replaced by HealthFileImporter.holder.
-            DelegateSource attributes = replaceAnnotations(type.getAnnotationOwner(),
+            DelegateSource attributes = mergeAnnotations(type.getAnnotationOwner(),
                     newAnnotations instanceof FilteredSource && ((FilteredSource)newAnnotations).isEmpty() ? HealthFileImporter.holder : newAnnotations);
             BaseOptionsBuilder unwrapped = type.getTypeConstructor();
             // Flexible types get the same arguments and attributes on both bounds. Any form other
