@@ -47,8 +47,8 @@ public final class TypeVariableParameter extends LazyTypeParameterBase {
     }
 
     /**
-     * Only the first bound is compared with Object. When it matches, any bounds that follow it are
-     * dropped as well.
+     * The first bound is compared with Object only when it is the sole bound. When it matches, it
+     * is dropped.
      */
     @Override
     public final List computeBounds() {
@@ -62,8 +62,8 @@ public final class TypeVariableParameter extends LazyTypeParameterBase {
         JavaClassifierType first = (JavaClassifierType) obj;
         Type type = first != null ? first.javaType : null;
         // A lone Object bound counts as no declared bound
-        Collection upperBounds = (Collection) (Equality.areEqual(type, Object.class) ? Empty.INSTANCE : bounds2);
-        // With no bounds, or an Object first bound, a single range from the lower to the upper
+        Collection upperBounds = (Collection) (bounds2.size() == 1 && Equality.areEqual(type, Object.class) ? Empty.INSTANCE : bounds2);
+        // With no bounds, or a lone Object bound, a single range from the lower to the upper
         // bound type is used instead.
         if (upperBounds.isEmpty()) {
             return ListUtils.singletonList(TypeRangeFactory.create(this.context.components.permissionChecker.types().lowerBoundType(), this.context.components.permissionChecker.types().upperBoundType()));
