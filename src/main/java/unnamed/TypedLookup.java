@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class TypedLookup {
@@ -35,7 +37,7 @@ public final class TypedLookup {
 		
 		// No names gives EmptySet.INSTANCE.
 		if (!empty) {
-			nameSet = SetFactory.singleton(names[0]);
+			nameSet = names.length == 1 ? SetFactory.singleton(names[0]) : new LinkedHashSet<>(Arrays.asList(names));
 		} else {
 			nameSet = EmptySet.INSTANCE;
 		}
