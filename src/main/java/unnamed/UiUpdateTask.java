@@ -413,23 +413,25 @@ public final class UiUpdateTask implements Runnable {
                 }
                 WeightHelper.getInstance();
                 // Computes max, mean and min over non-null, non-zero weights. The mean divides by
-                // the full list size, so weights 80, 0 and 70 give a mean of 50.
+                // the number of counted weights, so weights 80, 0 and 70 give a mean of 75.
                 final double[] array = { 0.0, 0.0, 0.0 };
                 double max = 0.0;
                 double min2 = 2.147483647E9;
                 final Iterator<Weight> iterator3 = ((List<Weight>)data).iterator();
                 double n6 = 0.0;
+                int counted = 0;
                 while (iterator3.hasNext()) {
                     final Weight weight = iterator3.next();
                     if (weight != null && weight.weight != 0.0) {
                         max = Math.max(weight.weight, max);
                         min2 = Math.min(weight.weight, min2);
                         n6 += weight.weight;
+                        ++counted;
                     }
                 }
                 array[0] = max;
-                if (((List)data).size() > 0) {
-                    array[1] = n6 / ((List)data).size();
+                if (counted > 0) {
+                    array[1] = n6 / counted;
                 }
                 // The sentinel means no weight was counted, so the minimum is reported as 0.
                 if (min2 == 2.147483647E9) {
