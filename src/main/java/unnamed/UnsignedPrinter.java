@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Prints integer values as unsigned decimal. With quoted set, the text goes through writeString;
  * otherwise it goes through writeRaw.
@@ -8,8 +10,7 @@ public final class UnsignedPrinter extends JsonValueWriter {
     public final boolean quoted;
 
     public UnsignedPrinter(CharSequenceBuilder appendable, boolean quoted) {
-        appendable.getClass();
-        super(appendable);
+        super(Objects.requireNonNull(appendable));
         this.quoted = quoted;
     }
 
