@@ -8,6 +8,11 @@ public class ValueBox {
         if (!(obj instanceof ValueBox)) {
             return false;
         }
-        return true;
+        return value == ((ValueBox) obj).value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
     }
 }
