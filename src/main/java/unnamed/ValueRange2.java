@@ -43,6 +43,15 @@ public final class ValueRange2 extends SerializableBase {
         }
     }
 
+    @Override
+    public final int hashCode() {
+        int result = (int) (this.startTime ^ (this.startTime >>> 32));
+        result = 31 * result + this.count;
+        result = 31 * result + (this.minValue == null ? 0 : this.minValue.hashCode());
+        result = 31 * result + (this.maxValue == null ? 0 : this.maxValue.hashCode());
+        return result;
+    }
+
     /**
      * Both bounds start as null.
      */
