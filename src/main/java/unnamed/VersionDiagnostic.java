@@ -213,7 +213,7 @@ public final class VersionDiagnostic extends ProtoMessage implements ProtoMessag
             i += CodedOutput.computeInt32Size(5, this.line);
         }
         if ((this.bitField0 & 32) == 32) {
-            i += CodedOutput.computeEnumSize(6, this.kind.number);
+            i += CodedOutput.computeEnumSize(6, this.kind.getNumber());
         }
         size = unknownFields.size() + i;
         this.memoizedSerializedSize = size;
@@ -256,7 +256,7 @@ public final class VersionDiagnostic extends ProtoMessage implements ProtoMessag
             output.writeInt32(5, this.line);
         }
         if ((this.bitField0 & 32) == 32) {
-            output.writeEnum(6, this.kind.number);
+            output.writeEnum(6, this.kind.getNumber());
         }
         output.writeRawBytes(this.unknownFields);
     }
