@@ -48,12 +48,10 @@ public final class WatchDevice extends SessionHandler {
                 if (controlUuid != null) {
                     UUID serviceUuid = characteristicSet.serviceUuid;
                     if (serviceUuid != null) {
-                        if (Equality.equal(this.deviceType, WatchType.WATCH)) {
-                            // The lists are cleared before the request so records from an earlier
-                            // session are not mixed into the new reply.
-                            this.alarms.clear();
-                            this.pendingAlarms.clear();
-                        }
+                        // The lists are cleared before the request so records from an earlier
+                        // session are not mixed into the new reply.
+                        this.alarms.clear();
+                        this.pendingAlarms.clear();
                         // Subscribing comes before writing 0, so the notifications that answer the
                         // request can be delivered.
                         enableNotifications(new UuidPair(serviceUuid, controlUuid));
@@ -153,9 +151,13 @@ public final class WatchDevice extends SessionHandler {
                         int i7 = payload[9] & 0xff;
                         int i8 = payload[10] & 0xff;
                         int i9 = payload[11] & 0xff;
-                        // Unlike the other record path, an invalid date here is not caught, so the
-                        // DateTimeException leaves this method.
-                        LocalDate localDate = LocalDate.of(readIntAt, i5, i6);
+                        // As on the other record path, an invalid date drops the whole record.
+                        LocalDate localDate;
+                        try {
+                            localDate = LocalDate.of(readIntAt, i5, i6);
+                        } catch (DateTimeException e) {
+                            return;
+                        }
                         float weight = i7;
                         // The last byte is shifted down by one before the lookup, so a stored 0
                         // becomes index -1. A gender byte of 0 maps to EmptyValue2.EMPTY and any other
@@ -205,7 +207,7 @@ public final class WatchDevice extends SessionHandler {
             boolean blankName = false;
             if (payload.length >= 4) {
                 blankName = true;
-                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 3);
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(2, 4);
                 if (!range.isEmpty()) {
                     Iterator iterator = range.iterator();
                     while (iterator.hasNext()) {
