@@ -152,7 +152,10 @@ public abstract class WatchMessageHandler {
 
     public final boolean isThrottled(String fromUuid, String page) {
         String sessionKey = this.resolveSessionKey(fromUuid, page);
-        Long lastActivity = (Long) this.suppressUntil.get(sessionKey);
+        Long lastActivity;
+        synchronized (this.suppressUntil) {
+            lastActivity = (Long) this.suppressUntil.get(sessionKey);
+        }
         long suppressTime = lastActivity != null ? lastActivity : 0L;
         // Throttled only once a suppression time is stored, and then while either the last
         // incoming message is under 30 s old or suppression was set under 60 s ago. Example:
@@ -164,10 +167,12 @@ public abstract class WatchMessageHandler {
 
     public final void setSuppressed(String fromUuid, String page, boolean suppressed) {
         String sessionKey = this.resolveSessionKey(fromUuid, page);
-        if (suppressed) {
-            this.suppressUntil.put(sessionKey, System.currentTimeMillis());
-        } else {
-            this.suppressUntil.remove(sessionKey);
+        synchronized (this.suppressUntil) {
+            if (suppressed) {
+                this.suppressUntil.put(sessionKey, System.currentTimeMillis());
+            } else {
+                this.suppressUntil.remove(sessionKey);
+            }
         }
 
     }
