@@ -572,7 +572,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             if (zone != null) {
                                 if (!TextUtils.isEmpty(zone.id)) {
                                     TimeZone timeZone = TimeZone.getTimeZone(zone.id);
-                                    int dstSavings = timeZone.getDSTSavings();
+                                    int dstSavings = timeZone.inDaylightTime(new java.util.Date()) ? timeZone.getDSTSavings() : 0;
                                     zoneOffset = (int) ((timeZone.getRawOffset() + dstSavings) / 60000L) / 15;
                                 } else {
                                     zoneOffset = zone.dstOffset + zone.rawOffset;
