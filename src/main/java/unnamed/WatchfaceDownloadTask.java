@@ -2,12 +2,14 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
+import android.widget.Toast;
 
 import com.mc.xiaomi1.GenericFileProvider;
 import com.mc.xiaomi1.model.Watchface;
@@ -78,8 +80,8 @@ public final class WatchfaceDownloadTask implements Runnable {
             if (wf != null && wf.getType() == 3) {
                 // Local watchface: copy its bin file instead of downloading
                 File srcBinFile = activity.watchface.getBinFile(activity.getApplicationContext());
-                // A missing source file posts a main-thread message and stops. A copy error is
-                // only printed, and the task returns without any message.
+                // A missing source file posts a main-thread message and stops. A copy error closes
+                // the dialog with a message; there is no URL to open as for a download error.
                 if (!srcBinFile.exists()) {
                     new Handler(Looper.getMainLooper()).post(new DialogTask((byte) 14, this));
                     return;
@@ -88,6 +90,12 @@ public final class WatchfaceDownloadTask implements Runnable {
                     FileUtils.copyFile(srcBinFile, file);
                 } catch (Exception e4) {
                     e4.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (!activity.isFinishing() && !activity.isDestroyed()) {
+                            progressDialog.dismiss();
+                            Toast.makeText(activity, "Unable to download file", Toast.LENGTH_LONG).show();
+                        }
+                    });
                     return;
                 }
             } else {
@@ -103,11 +111,16 @@ public final class WatchfaceDownloadTask implements Runnable {
                         builder.addHeader("Cookie", cookies);
                     }
                 }
+                Response response = client.newCall(builder.build()).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected code " + response.code());
+                }
                 inputStream =
-                        client.newCall(builder.build()).execute().body().source().inputStream();
+                        response.body().source().inputStream();
                 out = new FileOutputStream(file);
-                // Progress is posted only when available() gives a positive length.
-                int dataLength = inputStream.available();
+                // Progress is posted only when the content length is known and positive.
+                long dataLength = response.body().contentLength();
                 byte[] buffer = new byte[2048];
                 int curSize = 0;
                 int lastProgress = -1;
