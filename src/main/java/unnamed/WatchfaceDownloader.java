@@ -77,7 +77,10 @@ public final class WatchfaceDownloader implements Runnable {
                         FileUtils.copyFile(binFile, this.file);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // A failed copy stops here without parsing and without any error action.
+                        // A failed copy stops here without parsing and posts the error action.
+                        if (!activity.isDestroyed() && !activity.isFinishing()) {
+                            new Handler(Looper.getMainLooper()).post(new ActionRunnable8(activity, silent, progressDialog));
+                        }
                         return;
                     }
 
@@ -90,13 +93,17 @@ public final class WatchfaceDownloader implements Runnable {
 
                     Call call = client.newCall(requestBuilder.build());
                     Response response = call.execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
 
                     inputStream = response.body().source().inputStream();
                     fileOutputStream = new FileOutputStream(file);
 
-                    // available() counts only the bytes readable without blocking. When it is 0,
-                    // no progress is ever posted.
-                    int total = inputStream.available();
+                    // contentLength() is -1 when the body length is unknown. Then no progress is
+                    // ever posted.
+                    int total = (int) response.body().contentLength();
                     byte[] buf = new byte[2048];
 
                     int len = 0;
