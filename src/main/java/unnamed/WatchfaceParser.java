@@ -92,7 +92,7 @@ public class WatchfaceParser implements ObjectFactory {
             // All ones at offset 104 marks a name stored in a metadata section. Otherwise the name
             // is a NUL-terminated string at 104.
             if (readUInt32LE(104, data) == 0xffffffffL) {
-                int formatType = data[111] & 0xFF;
+                int formatType = data.length > 111 ? data[111] & 0xFF : 0;
                 long metadataOffset = readUInt32LE(116, data);
                 long metadataLength = readUInt32LE(120, data);
                 parsedName = "";
@@ -192,7 +192,7 @@ public class WatchfaceParser implements ObjectFactory {
                                             }
                                         }
                                         if (matches) {
-                                            if (!text.contains("Notify ")) {
+                                            if (text == null || !text.contains("Notify ")) {
                                                 text = "Notify";
                                             }
                                             break;
