@@ -56,6 +56,7 @@ public class WatchfaceResponse {
             AesCipher2 pliableAES256Crypto = new AesCipher2(new String(new byte[]{48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48}), key);
             for (Watchface watchface : this.watchfaces) {
                 watchface.setBaseUrl(this.user);
+                try {
                 if (watchface.isBinEmpty()) {
                     watchface.setBin(new String(pliableAES256Crypto.decrypt(watchface.getBigSource())));
                     watchface.clearBigSource();
@@ -64,13 +65,20 @@ public class WatchfaceResponse {
                     watchface.setPicture(new String(pliableAES256Crypto.decrypt(watchface.getPreviewSource())));
                     watchface.clearPreviewSource();
                 }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             for (RawWatchfaceItem watchfaceItem : this.items) {
+                try {
                 if (TextUtils.isEmpty(watchfaceItem.bigSource)) {
                     watchfaceItem.bigSource = new String(pliableAES256Crypto.decrypt(watchfaceItem.encryptedBigSource));
                 }
                 if (TextUtils.isEmpty(watchfaceItem.previewSource)) {
                     watchfaceItem.previewSource = new String(pliableAES256Crypto.decrypt(watchfaceItem.encryptedPreviewSource));
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } catch (Exception e) {
