@@ -133,8 +133,8 @@ public abstract class WaveCurve {
             }
             // An empty stack means every range has been sorted.
             if (top <= 0) {
-                int distinct = 0;
-                for (int n = 1; n < this.times.length; n++) {
+                int distinct = 1;
+                for (int n = 1; n < this.pointCount; n++) {
                     if (this.times[n] != this.times[n - 1]) {
                         distinct++;
                     }
@@ -170,7 +170,7 @@ public abstract class WaveCurve {
         String str = this.label;
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
-            str = WatchDataUtils.newBuilderFromStrings(str, "[").append(this.times[i]).append(" , ").append(decimalFormat.format(this.values[i])).append("] ").toString();
+            str = WatchDataUtils.newBuilderFromStrings(str, "[").append(this.times[i]).append(" , ").append(decimalFormat.format(this.values[i][0])).append(" , ").append(decimalFormat.format(this.values[i][1])).append(" , ").append(decimalFormat.format(this.values[i][2])).append("] ").toString();
         }
         return str;
     }
