@@ -181,6 +181,9 @@ public class WeatherFetcher {
             Intent intent = new Intent("d6ff1901-69d0-471d-ab45-d710f44ed1ae");
             intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", message);
             AppUtils2.sendBroadcast(this.app.host.appContext, intent);
+            synchronized (this) {
+                this.loading = false;
+            }
         }
     }
 }
