@@ -30,8 +30,8 @@ public class WeatherNotifier {
         sb.append("notify");
         // The hash is masked to unsigned 32 bits, so the base 36 text has no minus sign and at
         // most 7 digits. For example, hash -1 becomes 4294967295, which is "1z141z3". Because only
-        // 4 characters are kept, different names can share an id. cityName must not be null.
-        String s = Long.toString(cityName.hashCode() & 0xFFFFFFFFL, 36); // base 36
+        // 4 characters are kept, different names can share an id. A null cityName is treated as "".
+        String s = Long.toString((cityName != null ? cityName : "").hashCode() & 0xFFFFFFFFL, 36); // base 36
         if(s.length() > 4) {
          s = s.substring(0,4);
         } else {
@@ -81,16 +81,16 @@ public class WeatherNotifier {
                 } else {
                     value = entry.pressure;
                 }
-                // Entries that are NaN, infinite or negative are dropped. Temperatures above 15
+                // Entries that are NaN or infinite are dropped. Negative wind and pressure values
                 // are also dropped.
-                if (!Float.isNaN(value) && !Float.isInfinite(value) && !(value < 0.0f) && (type != 0 || !(value > 15.0f))) {
+                if (!Float.isNaN(value) && !Float.isInfinite(value) && (type == 0 || !(value < 0.0f))) {
                     // This bound is about Integer.MAX_VALUE. Math.round on larger floats would
                     // clamp, so those entries are dropped instead.
                     if (value > 2.1474836E9f) {
                         // out of int range: skip
                     } else {
                         hourly.add(entry);
-                        if (type == 0 && value > 0.0f) {
+                        if (type == 0 && value != 0.0f) {
                             anyNonZero = true;
                         }
                     }
@@ -98,7 +98,7 @@ public class WeatherNotifier {
             }
         }
 
-        // A temperature series needs at least one value above zero; all-zero temperatures give
+        // A temperature series needs at least one non-zero value; all-zero temperatures give
         // null. Wind and pressure series have no such rule.
         if (type != 0 || anyNonZero) {
             if (hourly.size() >= 2) {
