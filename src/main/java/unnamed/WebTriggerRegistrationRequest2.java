@@ -43,6 +43,6 @@ public final class WebTriggerRegistrationRequest2 {
 
     @Override
     public final String toString() {
-        return "WebTriggerRegistrationRequest { WebTriggerParams=" + this.webTriggerParams + ", Destination=" + this.destination;
+        return "WebTriggerRegistrationRequest { WebTriggerParams=" + this.webTriggerParams + ", Destination=" + this.destination + " }";
     }
 }
