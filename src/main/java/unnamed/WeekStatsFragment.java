@@ -29,8 +29,8 @@ public class WeekStatsFragment extends BaseLazyFragment implements LifecycleCall
 
     public HealthStatsHelper chartHelper;
     /**
-     * Only the MONTH field is set from the arguments; year and day keep the values from the time
-     * of creation.
+     * Only the MONTH field is set from the arguments and the day is set to 1; the year keeps the
+     * value from the time of creation.
      */
     public Calendar currentMonth;
     public int chartType;
@@ -70,6 +70,7 @@ public class WeekStatsFragment extends BaseLazyFragment implements LifecycleCall
             month = Calendar.getInstance().get(Calendar.MONTH);
             chartType = 0;
         }
+        currentMonth.set(Calendar.DAY_OF_MONTH, 1);
         currentMonth.set(Calendar.MONTH, month);
 
         Context context = getContext();
