@@ -73,7 +73,9 @@ public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCal
 		}
 
 		// The week's first day, where the title, the rows and the bars of the page start.
-		selectedDate.set(Calendar.WEEK_OF_YEAR, week);
+		if (week != selectedDate.get(Calendar.WEEK_OF_YEAR)) {
+			selectedDate.set(Calendar.WEEK_OF_YEAR, week);
+		}
 		selectedDate.set(Calendar.DAY_OF_WEEK, selectedDate.getFirstDayOfWeek());
 
 		Context context = getContext();
