@@ -589,7 +589,7 @@ public class WeightFragment extends BaseFragment implements ClickListener, OnSet
             // Clear existing values
             weightEntries.clear();
             for (int i = 0; i <= maxVal; i++) {
-                int weight = selectedValues.get(i).intValue();
+                double weight = selectedValues.get(i);
                 // Slots that got no entry stay at 0 and are dropped, so the result can hold fewer
                 // than 141 points.
                 if (weight > 0) {
