@@ -116,23 +116,24 @@ public final class WeightMeasurementParser extends BandCommand {
                         }
                         int offset;
                         Integer userId;
+                        int start = hasTimestamp ? 10 : 3;
                         if (hasUserId) {
-                            offset = 4;
-                            // The user id is byte 3. A packet too short for it leaves offset at 3
-                            // and userId null.
-                            if (4 <= data.length) {
-                                int id = data[3] & 0xff;
+                            offset = start + 1;
+                            // The user id is the byte after the timestamp, or byte 3 without one.
+                            // A packet too short for it leaves offset there and userId null.
+                            if (start + 1 <= data.length) {
+                                int id = data[start] & 0xff;
                                 userId = id;
                                 // 255 marks an unknown user
                                 if (id == 255) {
                                     userId = null;
                                 }
                             } else {
-                                offset = 3;
+                                offset = start;
                                 userId = null;
                             }
                         } else {
-                            offset = 3;
+                            offset = start;
                             userId = null;
                         }
                         Float bmi;
