@@ -93,14 +93,14 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                     // nine zeros.
                     sb2.append(";0;0;0;0;0;0;0;0;0");
                     String string = sb2.toString();
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                         fileOutputStream.write("timestamp;weight;height;bmi;fatRate;bodyWaterRate;boneMass;metabolism;muscleRate;visceralFat;impedance".getBytes());
                         fileOutputStream.write("\n".getBytes());
                         fileOutputStream.write(string.getBytes());
                         fileOutputStream.close();
                     } catch (Exception e) {
-                        e.toString();
+                        Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     AppUtils2.shareFile(weightFragment.getContext(), "weightExample.csv", file, "text/plain");
                     return;
