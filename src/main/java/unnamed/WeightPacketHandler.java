@@ -71,8 +71,8 @@ public abstract class WeightPacketHandler extends BaseBleDevice {
                             float f = 100.0f - bodyFat;
                             // Muscle is a fixed share of non-fat mass, rounded to two decimals.
                             // With fat 20, male gives 56.0 and female gives 53.6.
-                            orCreateComposition.setBodyMuscle(((male ? 0.7f * f : 0.67f * f) * 100.0f + 0.5f) / 100.0f);
-                            orCreateComposition.setBodyWater((f * 0.726f * 100.0f + 0.5f) / 100.0f);
+                            orCreateComposition.setBodyMuscle(((int) ((male ? 0.7f * f : 0.67f * f) * 100.0f + 0.5f)) / 100.0f);
+                            orCreateComposition.setBodyWater(((int) (f * 0.726f * 100.0f + 0.5f)) / 100.0f);
                             float bodyMuscle = orCreateComposition.getBodyMuscle();
                             // Height is taken relative to 170.
                             float height = orCreate.getHeight() - 170.0f;
@@ -87,7 +87,7 @@ public abstract class WeightPacketHandler extends BaseBleDevice {
                                 f4 = 0.45f;
                             }
                             // Rounded to one decimal.
-                            orCreateComposition.setBodyMass(((height / 100.0f + f3 * f4) * 10.0f + 0.5f) / 10.0f);
+                            orCreateComposition.setBodyMass(((int) ((height / 100.0f + f3 * f4) * 10.0f + 0.5f)) / 10.0f);
                             orCreateComposition.setImpedance(impedance);
                             orCreateComposition.setScaleModel(orCreate.getScaleModel());
                         }
