@@ -207,7 +207,7 @@ public final class WeightProto extends ProtoMessageBase implements WeightProtoOr
         }
         if ((this.bitField0 & 2) == 2) {
             long j = this.timestamp;
-            i2 += CodedOutput.computeTagSize(2) + CodedOutput.computeSInt64SizeNoTag((j >> 63) ^ (j << 1));
+            i2 += CodedOutput.computeTagSize(2) + CodedOutput.computeSInt64SizeNoTag(j);
         }
         if ((this.bitField0 & 4) == 4) {
             i2 += CodedOutput.computeTagSize(3) + 4;
