@@ -332,17 +332,16 @@ public abstract class WeightScaleProtocolHandler extends BaseBleDevice {
                 // History record split over several packets; the first one starts a new buffer
                 int packetCount = characteristicWrapper.value[2] & 0xFF;
 
-                // Packet 1, or a missing buffer, starts a new buffer. Later packets append their
+                // Packet 1, or a missing buffer, starts a new buffer. Every packet then appends its
                 // bytes from offset 4.
                 int packetIndex =characteristicWrapper.value[3] & 0xFF;
 
-                if (packetIndex != 1 && this.dataBuffer != null) {
-                    try {
-                        dataBuffer.write(Arrays.copyOfRange(characteristicWrapper.value, 4, characteristicWrapper.value.length));
-                    } catch (IOException ignored) {
-                    }
-                } else {
+                if (packetIndex == 1 || this.dataBuffer == null) {
                     dataBuffer = new ByteArrayOutputStream();
+                }
+                try {
+                    dataBuffer.write(Arrays.copyOfRange(characteristicWrapper.value, 4, characteristicWrapper.value.length));
+                } catch (IOException ignored) {
                 }
 
                 sendPacket(new byte[]{this.header, (byte) 0xF1, (byte) (characteristicWrapper.value[1] & 0xFF), (byte) (characteristicWrapper.value[2] & 0xFF), (byte) (characteristicWrapper.value[3] & 0xFF)});
