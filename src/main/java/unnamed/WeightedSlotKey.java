@@ -27,4 +27,13 @@ public final class WeightedSlotKey extends SerializableBase {
         // from ==.
         return this.timestampMillis == otherKey.timestampMillis && this.rank == otherKey.rank && this.slot == otherKey.slot && Float.compare(this.weight, otherKey.weight) == 0;
     }
+
+    @Override
+    public final int hashCode() {
+        int result = (int) (this.timestampMillis ^ (this.timestampMillis >>> 32));
+        result = 31 * result + this.rank;
+        result = 31 * result + this.slot;
+        result = 31 * result + Float.floatToIntBits(this.weight);
+        return result;
+    }
 }
