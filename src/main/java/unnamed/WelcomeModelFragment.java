@@ -156,7 +156,6 @@ public class WelcomeModelFragment extends androidx.fragment.app.Fragment impleme
         inflate.findViewById(R.id.textViewMoreModels).setOnClickListener(new ClickActionListener2(this, inflate, (byte) 6));
         this.mCardViewAutomatic.setVisibility(View.GONE);
         inflate.findViewById(R.id.textViewMoreModels).setVisibility(View.GONE);
-        ((FlexboxLayout) inflate.findViewById(R.id.flexboxLayout)).removeAllViews();
         inflate.findViewById(R.id.cardViewModelAmazfit).setVisibility(View.GONE);
         inflate.findViewById(R.id.cardViewModelMiBandOld).setVisibility(View.GONE);
         return inflate;
