@@ -36,6 +36,9 @@ public final class WelcomePermissionTask implements Runnable {
                 }
                 return;
             case 0:
+                if (fragment.getActivity() == null) {
+                    return;
+                }
                 WelcomeActivity.showTooltip(fragment.getActivity(), fragment.postNotificationButton, fragment.getString(R.string.post_notifications_permission_title));
                 return;
         }
