@@ -383,9 +383,9 @@ public class WorkoutChartData extends HealthStatsHelper {
         for (int i = 0; i < this.monthlyWorkouts.size(); ++i) {
             // Example: distances 5000 and 2500 with a maximum of 5000 become 100 and 50. Heights
             // compare periods only within one series.
-            distances.get(i).setY((float) (distances.get(i).getY() / maxDistances * 100.0));
-            durations.get(i).setY((float) (durations.get(i).getY() / maxDurations * 100.0));
-            rates.get(i).setY((float) (rates.get(i).getY() / maxPace * 100.0));
+            distances.get(i).setY((float) (maxDistances > 0.0 ? distances.get(i).getY() / maxDistances * 100.0 : 0.0));
+            durations.get(i).setY((float) (maxDurations > 0.0 ? durations.get(i).getY() / maxDurations * 100.0 : 0.0));
+            rates.get(i).setY((float) (maxPace > 0.0 ? rates.get(i).getY() / maxPace * 100.0 : 0.0));
         }
         final String distanceLabel = context.getString(R.string.settings_miband2_display_distance);
         final BarDataSet distanceSet = new BarDataSet(distances, distanceLabel);
