@@ -323,7 +323,6 @@ public final class WorkoutMapTask implements Runnable {
                 }
 
                 final BitmapDescriptor bubbleIcon = BitmapDescriptorFactory.fromBitmap(markerBitmap);
-                markerBitmap.recycle();
 
                 handler.post(new WorkoutTask3(this, gps, bubbleIcon, bubbleDesc, bubbleTitle, (byte) 1));
             }
@@ -340,18 +339,20 @@ public final class WorkoutMapTask implements Runnable {
             if (activity.elapsedSeconds > 0) {
                 try {
                     // elapsedSeconds is passed to Thread.sleep, so it is the delay per point in
-                    // milliseconds. An interrupt here is caught with its flag cleared, so the
-                    // check at the top of the loop does not see it.
+                    // milliseconds. An interrupt here ends playback like the check at the top of
+                    // the loop.
                     Thread.sleep(activity.elapsedSeconds);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
 
             if (snapshotEnabled) {
                 CountDownLatch latch = null;
                 // pointIndex was already incremented, so the second condition holds while the
-                // next-to-last point is processed.
-                if ((totalDistance - intervalMarker) >= step || pointIndex == pointCount - 1) {
+                // last point is processed.
+                if ((totalDistance - intervalMarker) >= step || pointIndex == pointCount) {
                     latch = new CountDownLatch(1);
                     final int index = snapshotIndex++;
                     // Below API 26 the map's own snapshot is used. Otherwise the whole root view
