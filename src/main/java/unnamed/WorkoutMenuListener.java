@@ -48,11 +48,13 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                         Dexter.withContext(this.activity).withPermission("android.permission.READ_MEDIA_IMAGES").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 1)).check();
                         return;
                     }
+                    callback.run();
                     return;
                 } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     Dexter.withContext(this.activity).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionDeniedHandler(callback, this.activity, (byte) 0)).check();
                     return;
                 } else {
+                    callback.run();
                     return;
                 }
             case 2:
