@@ -41,4 +41,16 @@ public final class WorkoutMetrics {
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        int result = type;
+        result = 31 * result + startTime;
+        result = 31 * result + midTime;
+        result = 31 * result + endTime;
+        result = 31 * result + periodLength;
+        result = 31 * result + cycleLength;
+        result = 31 * result + status;
+        return result;
+    }
 }
