@@ -169,8 +169,8 @@ public final class WorkoutPdfWriter {
                     if (headerTitles != null) drawTableHeader(headerTitles, headerWeights);
                 }
                 // Shading follows the page position, not the row index. For example, y = 63 gives
-                // 63 / 25 = 2.52, which truncates to 2, so that row is shaded.
-                if ((int) (y / rowHeight) % 2 == 0) {
+                // 63 / 23 = 2.74, which truncates to 2, so that row is shaded.
+                if ((int) (y / (rowHeight - 2f)) % 2 == 0) {
                     fill.setColor(0xFFF5F7FA);
                     canvas.drawRect(40f, y, 555f, y + rowHeight - 2f, fill);
                 }
@@ -190,7 +190,7 @@ public final class WorkoutPdfWriter {
                     if (headerTitles != null) drawHeaderRow();
                 }
 
-                if ((int) (y / (rowHeight - 1f)) % 2 == 0) {
+                if ((int) (y / (rowHeight - 2f)) % 2 == 0) {
                     paints_.fillPaint.setColor(0xFFF4F6F8);
 
                     canvas.drawRect(40f, y, 555f, y + rowHeight - 2f, paints_.fillPaint);
