@@ -422,7 +422,9 @@ public class WorkoutSummary2
 	                }
 	                case 4:
 	            	{
-	                    Integer.parseInt(values[19]);
+	                    if (values.length > 19) {
+	                    	Integer.parseInt(values[19]);
+	                    }
 	                	section5.add(segment1);
 	                	break;
 	                }
