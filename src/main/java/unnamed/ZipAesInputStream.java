@@ -122,7 +122,7 @@ public class ZipAesInputStream extends SourceStream {
                alreadyRead = 0;
             }
 
-            int read = nextFile.read(buffer, alreadyRead, length - alreadyRead);
+            int read = nextFile.read(buffer, offset + alreadyRead, length - alreadyRead);
             if(read > 0) {
                this.lastRead += read;
             }
@@ -137,9 +137,8 @@ public class ZipAesInputStream extends SourceStream {
                decoder.decode(offset, count, buffer);
             } catch (UncheckedException e) {
                ErrorLogger.log(e.getMessage());
-               // A decoding failure is logged and reported as 0 bytes read, and position is not
-               // advanced.
-               return 0;
+               // A decoding failure is logged and reported to the caller as an IOException.
+               throw new IOException(e.getMessage(), e);
             }
          }
 
@@ -180,15 +179,15 @@ public class ZipAesInputStream extends SourceStream {
 
    @Override
    public int read() throws IOException {
-      if(this.position < this.size) {
+      if(this.position < this.size || this.useAes && this.blockPos != 0 && this.blockPos < this.lastRead) {
          int value;
-         // Each AES block read fills 16 bytes, then serves them one at a time until blockPos
-         // reaches 16.
+         // Each AES block read fills up to 16 bytes, then serves them one at a time until blockPos
+         // reaches the number of bytes read.
          if(this.useAes) {
             byte[] block = this.blockBuffer;
             int pos = this.blockPos;
             int index;
-            if(pos != 0 && pos != 16) {
+            if(pos != 0 && pos < this.lastRead) {
                index = pos;
             } else {
                if(this.read(block) == -1) {
