@@ -374,7 +374,7 @@ public class Spo2Report {
                 // Forces a value span of at least 2 so the division below is never by zero. For
                 // example, a flat 97 is drawn on a 96..98 scale.
                 if (gMax - gMin < 2) {
-                    gMin = Math.max(90, gMin - 1);
+                    gMin = gMin - 1;
                     gMax = gMin + 2;
                 }
                 Path line = new Path();
