@@ -181,6 +181,9 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
                             }
                             new Handler(Looper.getMainLooper()).post(new DispatchRunnable6(this, saveIconFile, (byte) 10));
                         } else {
+                            if (body != null) {
+                                body.close();
+                            }
                             postFailure();
                         }
                         return;
