@@ -116,6 +116,30 @@ public class WorkoutExportTest {
     }
 
     @Test
+    public void theTcxTrackTakesEachPointsHeartRateFromItsNeighboursPastAPause() throws Exception {
+        // the GPX case's run two days before, exported as TCX
+        long at = start - 2 * 86400000L;
+        List<GPS> fixes = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            fixes.add(new GPS(at + i * 60000L, 0, 45.0 + i * 0.001, 9.0, 100.0));
+            NotifyDb.getInstance().getReminderDao().insert(new Heart(at + i * 60000L, 0, 120 + i));
+        }
+        fixes.add(new GPS(at + 30000L, 0, 45.0, 9.0, -99999.0));
+        NotifyDb.getInstance().getDayDao().insertAll(fixes);
+        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 280000L, 0, 130));
+        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 320000L, 0, 130));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.io.OutputStreamWriter writer = new java.io.OutputStreamWriter(out, java.nio.charset.StandardCharsets.UTF_8)) {
+            new TcxExporter(new Workout(4, at, at + 11 * 60000L, 0)).writeTcx(app, writer);
+        }
+        NotifyDb.getInstance().getDayDao().deleteAll(fixes);
+        String[] points = out.toString("UTF-8").split("<Trackpoint>");
+        assertEquals(13, points.length);
+        // the sixth fix's window runs halfway to the fixes either side: 130, 125 and 130
+        assertTrue(points[6], points[6].contains("<Value>128</Value>"));
+    }
+
+    @Test
     public void deletingTheRunFromTheListRemovesItsRowAndItsFixes() {
         WorkoutTypeAdapter list = new WorkoutTypeAdapter(Robolectric.buildActivity(Activity.class).get(), R.layout.list_row_workout, new ArrayList<>(List.of(run)));
         // the row menu's Delete, then the confirm's OK
