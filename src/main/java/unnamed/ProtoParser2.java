@@ -108,6 +108,9 @@ public class ProtoParser2 {
                         varintValue1 = varintByteValue;
                     } else if (requiredBytes == 1) {
                         varintValue2 = varintByteValue;
+                    } else {
+                        varintValue1 = varintValue1 << 7 | varintValue2;
+                        varintValue2 = varintByteValue;
                     }
 
                     // Temporarily points to the end of the next byte for the substring, then moves
@@ -128,9 +131,9 @@ public class ProtoParser2 {
             }
 
             int shiftLength = 7; // equivalently: Integer.bitCount(allButMostSignificantBitMask = 127)
-            // Earlier 7-bit groups are combined only when there are exactly two continuation
+            // Earlier 7-bit groups are combined only when there are two or more continuation
             // bytes. Otherwise the value is the final byte alone.
-            if (requiredBytes != 2) {
+            if (requiredBytes < 2) {
                 return new SharedIntState(startingByte, index + charsPerByte);
             }
 
