@@ -74,6 +74,25 @@ public class WeatherActivityTest {
         assertTrue("the next refresh lies ahead", next > System.currentTimeMillis());
     }
 
+    /** The band's hourly temperature chart keeps every hour, frosty and warm ones too, in order. */
+    @Test
+    public void temperatureChartKeepsColdAndWarmHours() {
+        unnamed.Weather2 weather = new unnamed.Weather2();
+        float[] temps = {-2f, 3f, 17f};
+        for (int i = 0; i < temps.length; i++) {
+            unnamed.HourlyEntry hour = new unnamed.HourlyEntry();
+            hour.timestamp = 1700000000 + i * 3600;
+            hour.temperature = temps[i];
+            weather.hourly.add(hour);
+        }
+        unnamed.ChartPayload.ChartSeries series = unnamed.WeatherNotifier.buildChartSeries(weather, 0);
+        assertEquals(1700000000, series.start);
+        assertEquals(3600, series.interval);
+        assertEquals(3, series.points.length);
+        assertEquals(-2, series.points[0].value);
+        assertEquals(17, series.points[2].value);
+    }
+
     private static List<ShadowAlarmManager.ScheduledAlarm> refreshAlarms(Application app) {
         List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
