@@ -16,6 +16,8 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Weight;
 import com.mc.xiaomi1.ui.weight.WeightDetailsActivity;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DateTimePickerDialog;
+import unnamed.SleepUiHelper;
 
-/** The Weight screen: the add button's new weight can have its date picked; a weight's details show its body water. */
+/** The Weight screen: the add button's new weight can have its date picked; a weight's details show its body water; its averaged chart keeps the decimals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WeightAddTest {
@@ -66,5 +69,25 @@ public class WeightAddTest {
         WeightDetailsActivity details = Robolectric.buildActivity(WeightDetailsActivity.class, intent).setup().get();
 
         assertEquals("57.4%", ((TextView) details.findViewById(R.id.textViewBodyWater)).getText().toString());
+    }
+
+    /** 150 readings of 80.7 kg an hour apart, with the average on: the averaged chart shows 80.7 kg, not 80. */
+    @Test
+    public void averagedChartKeepsTheDecimalsOfTheWeights() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.bindRoomInvalidation(app);
+        UserPreferences.getOrCreate(app, false).averageEnabled = true;
+        long now = System.currentTimeMillis();
+        for (int i = 150; i > 0; i--) {
+            SleepUiHelper.saveWeight(new Weight(now - i * 3600000L, 0, 80.7), true);
+        }
+        WeightActivity screen = Robolectric.buildActivity(WeightActivity.class, new Intent(app, WeightActivity.class)).setup().get();
+        LineChart chart = screen.findViewById(R.id.weight_chart);
+        for (int i = 0; i < 100 && (chart.getData() == null || chart.getData().getEntryCount() < 100); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(80.7f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
     }
 }
