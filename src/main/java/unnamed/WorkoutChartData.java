@@ -460,9 +460,9 @@ public class WorkoutChartData extends HealthStatsHelper {
         }
         // Scale each series to a percentage of its own maximum
         for (int i = 0; i < this.dailyWorkouts.size(); ++i) {
-            distances.get(i).setY((float) (distances.get(i).getY() / maxDistances * 100.0));
-            durations.get(i).setY((float) (durations.get(i).getY() / maxDurations * 100.0));
-            rates.get(i).setY((float) (rates.get(i).getY() / maxPace * 100.0));
+            distances.get(i).setY((float) (maxDistances > 0.0 ? distances.get(i).getY() / maxDistances * 100.0 : 0.0));
+            durations.get(i).setY((float) (maxDurations > 0.0 ? durations.get(i).getY() / maxDurations * 100.0 : 0.0));
+            rates.get(i).setY((float) (maxPace > 0.0 ? rates.get(i).getY() / maxPace * 100.0 : 0.0));
         }
         final String distanceLabel = context.getString(R.string.settings_miband2_display_distance);
         final BarDataSet distanceSet = new BarDataSet(distances, distanceLabel);
@@ -534,9 +534,9 @@ public class WorkoutChartData extends HealthStatsHelper {
         }
         // Scale each series to a percentage of its own maximum
         for (int i = 0; i < this.weeklyWorkouts.size(); ++i) {
-            distances.get(i).setY((float) (distances.get(i).getY() / maxDistances * 100.0));
-            durations.get(i).setY((float) (durations.get(i).getY() / maxDuration * 100.0));
-            rates.get(i).setY((float) (rates.get(i).getY() / maxPace * 100.0));
+            distances.get(i).setY((float) (maxDistances > 0.0 ? distances.get(i).getY() / maxDistances * 100.0 : 0.0));
+            durations.get(i).setY((float) (maxDuration > 0.0 ? durations.get(i).getY() / maxDuration * 100.0 : 0.0));
+            rates.get(i).setY((float) (maxPace > 0.0 ? rates.get(i).getY() / maxPace * 100.0 : 0.0));
         }
         final String distanceLabel = context.getString(R.string.settings_miband2_display_distance);
         final BarDataSet distanceSet = new BarDataSet(distances, distanceLabel);
