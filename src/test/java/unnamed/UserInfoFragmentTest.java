@@ -101,6 +101,26 @@ public class UserInfoFragmentTest {
         assertEquals(17, picker.getDayOfMonth());
     }
 
+    /** The user taps Next on the permission step without the notification grant and leaves the wizard at once: the step's tooltip, posted for later, finds no screen and shows nothing. */
+    @Test
+    public void leavingThePermissionStepRightAfterNextShowsNoTooltip() {
+        AppStart.bindRoomInvalidation(RuntimeEnvironment.getApplication());
+        grantThePairStepsPermissions();
+        org.robolectric.android.controller.ActivityController<WelcomeActivity> screen = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        WelcomeActivity activity = screen.get();
+        com.stepstone.stepper.StepperLayout stepper = activity.findViewById(R.id.stepperLayout);
+        for (int position = 1; position <= 3; position++) {
+            stepper.setCurrentStepPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the notification grant withdrawn in the system settings (no request is left pending)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        PermissionStepFragment step = (PermissionStepFragment) activity.adapter.findStep(3);
+        assertNotNull("without the notification grant the step stops", step.getSession());
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Granted, the pair step's permission request (Dexter, one request at a time for the process) ends at once. */
     static void grantThePairStepsPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
