@@ -642,9 +642,10 @@ public class StressChartHelper extends HealthStatsHelper {
             long maxTime = 0;
             int min = Integer.MAX_VALUE;
             long minTime = 0;
+            int counted = 0;
             for (Stress stress : this.stresses) {
-                // Samples with a score of 0 are left out of max, min and the sum. The average
-                // below still divides by the full list size.
+                // Samples with a score of 0 are left out of max, min, the sum and the average's
+                // count.
                 if (stress != null && stress.score != 0) {
                     if (max < stress.score) {
                         maxTime = stress.timestamp;
@@ -655,11 +656,12 @@ public class StressChartHelper extends HealthStatsHelper {
                         min = stress.score;
                     }
                     sum += stress.score;
+                    ++counted;
                 }
             }
             stats[0] = max;
-            if (this.stresses.size() > 0) {
-                stats[1] = (int) Math.round(sum / this.stresses.size());
+            if (counted > 0) {
+                stats[1] = (int) Math.round(sum / counted);
             }
             // If every score was 0, min stays at Integer.MAX_VALUE and is reported as 0.
             stats[2] = min == Integer.MAX_VALUE ? 0 : min;
