@@ -183,6 +183,7 @@ public class StressChartHelper extends HealthStatsHelper {
         barDataSet.setColors(ContextCompat.getColor(context, R.color.background), ContextCompat.getColor(context, R.color.weight_result_bluelight), ContextCompat.getColor(context, R.color.weight_result_green), ContextCompat.getColor(context, R.color.weight_result_yellow), ContextCompat.getColor(context, R.color.weight_result_red));
         barDataSet.setValueTextSize(12f);
         barDataSet.setValueTextColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
+        barDataSet.setDrawValues(false);
         lineDataSet.setDrawValues(true);
         lineDataSet.setValueTextSize(12f);
         lineDataSet.setValueTextColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
@@ -394,8 +395,8 @@ public class StressChartHelper extends HealthStatsHelper {
         barDataSet.setColors(ContextCompat.getColor(context, R.color.background), ContextCompat.getColor(context, R.color.weight_result_bluelight), ContextCompat.getColor(context, R.color.weight_result_green), ContextCompat.getColor(context, R.color.weight_result_yellow), ContextCompat.getColor(context, R.color.weight_result_red));
         barDataSet.setValueTextSize(12f);
         barDataSet.setValueTextColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
-        // Month and year bars hide their values; only the average line shows numbers. The week
-        // chart leaves bar values on.
+        // Month and year bars hide their values, as the week's do; only the average line shows
+        // numbers.
         barDataSet.setDrawValues(false);
         lineDataSet.setDrawValues(true);
         lineDataSet.setValueTextSize(12f);
