@@ -57,8 +57,11 @@ public final class LogEmailSender implements Runnable {
             // attachment.
             File logFile = new File(context.getCacheDir(), "log.txt");
             FileOutputStream fos = new FileOutputStream(logFile);
-            fos.write(logBuilder.toString().getBytes());
-            fos.close();
+            try {
+                fos.write(logBuilder.toString().getBytes());
+            } finally {
+                fos.close();
+            }
             attachments.add(GenericFileProvider.getUriForFile(context, logFile));
         } catch (Exception ignored) {
         }
