@@ -43,7 +43,6 @@ public final class AlexaCapabilitiesListener implements APIListener {
     public final void onSuccess(Bundle ignored) {
         AmazonAuthClient c = this.client;
         try {
-            long delay;
             // Each entry declares one interface and its version. To add one, append another put
             // with the same three keys.
             JSONObject obj = new JSONObject().put("envelopeVersion", "20160207").put("capabilities", new JSONArray().put(new JSONObject().put("type", "AlexaInterface").put("interface", "Alerts").put("version", "1.1")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "AudioPlayer").put("version", "1.5")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "Notifications").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "PlaybackController").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "Settings").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "Speaker").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "SpeechRecognizer").put("version", "2.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "SpeechSynthesizer").put("version", "1.3")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "InteractionModel").put("version", "1.2")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "System").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "TemplateRuntime").put("version", "1.0")));
@@ -62,21 +61,8 @@ public final class AlexaCapabilitiesListener implements APIListener {
             // The body is closed unread; only the status code is used afterwards.
             response.body().close();
             Object unusedDefaults = kotlin.Unit.INSTANCE;
-            // On 500 it sleeps retryDelay seconds on the calling thread before dispatching a retry
-            // task.
             if (response.code() == 500) {
-                delay = c.retryDelay * 1000;
-                try {
-                    Thread.sleep(delay);
-                } catch (InterruptedException e) {
-                    /* ignored */
-                }
-                // The delay doubles only while below 256, so it caps at 256 seconds: 1, 2, 4, and
-                // so on up to 256.
-                if (c.retryDelay < 256) {
-                    c.retryDelay <<= 1;
-                }
-                c.dispatch(new TaskRunnable2((byte) 9, this));
+                retryLater(c);
             }
             // Only a 204 stores the value under PREFS_KEY; any other status leaves the preferences
             // unchanged.
@@ -87,16 +73,24 @@ public final class AlexaCapabilitiesListener implements APIListener {
                 editor.putInt(key, 2408).apply();
             }
         } catch (Exception e) {
-            try {
-                Thread.sleep(c.retryDelay * 1000);
-            } catch (InterruptedException ie) {
-                /* ignored */
-            }
-            if (c.retryDelay < 256) {
-                c.retryDelay <<= 1;
-            }
-            c.dispatch(new TaskRunnable2((byte) 9, this));
+            retryLater(c);
         }
 
+    }
+
+    /**
+     * Sleeps retryDelay seconds on the calling thread before dispatching a retry task. The delay
+     * doubles only while below 256, so it caps at 256 seconds: 1, 2, 4, and so on up to 256.
+     */
+    private void retryLater(AmazonAuthClient c) {
+        try {
+            Thread.sleep(c.retryDelay * 1000);
+        } catch (InterruptedException e) {
+            /* ignored */
+        }
+        if (c.retryDelay < 256) {
+            c.retryDelay <<= 1;
+        }
+        c.dispatch(new TaskRunnable2((byte) 9, this));
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.text.TextUtils;
 
-import java.security.SecureRandom;
-
 public final class BluetoothConnectTask extends BaseRequest {
     public byte[] requestData;
     public byte[] responseData;
@@ -118,8 +116,7 @@ public final class BluetoothConnectTask extends BaseRequest {
             BytesStringMessage bytesString = new BytesStringMessage();
             // The same bytes go into the message and to the response dispatcher, so the reply is
             // handled against the bytes that were sent.
-            byte[] randomBytes = new byte[AesCcmUtil.getDefaultKey().length];
-            new SecureRandom().nextBytes(randomBytes);
+            byte[] randomBytes = NonceSource.baseNonce();
             bytesString.data = randomBytes;
             String deviceToken = outer.deviceToken;
             // Without a token, neither text nor flag is set. With a token, flag is true only when

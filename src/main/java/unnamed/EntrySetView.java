@@ -71,12 +71,8 @@ public final class EntrySetView extends EntrySetBase {
     @Override
     public boolean containsAll(Collection collection) {
         collection.getClass();
-        for (Object element : collection) {
-            if (!(element instanceof Map.Entry) || !containsEntry((Map.Entry) element)) {
-                return false;
-            }
-        }
-        return true;
+        // Each element is checked through contains, so only entries of the map count.
+        return super.containsAll(collection);
     }
 
     @Override

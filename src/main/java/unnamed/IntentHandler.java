@@ -13,7 +13,6 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.model.VibrationPattern;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
@@ -129,15 +128,7 @@ public final class IntentHandler implements Runnable {
                                 // replacing the previous one.
                                 File directory = new File(this.owner.service.getCacheDir(), "notifPicture");
                                 directory.delete();
-                                try {
-                                    FileOutputStream fileOutputStream = new FileOutputStream(directory);
-                                    try {
-                                        fileOutputStream.write(bArrEncodeImage);
-                                    } finally {
-                                        fileOutputStream.close();
-                                    }
-                                } catch (Exception e2) {
-                                    e2.printStackTrace();
+                                if (!FileUtils.writeBytesToFile(directory, bArrEncodeImage)) {
                                     return;
                                 }
                                 if (this.owner.service.isCurrentConnection(bleConn, connector)) {

@@ -10,7 +10,6 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -56,13 +55,9 @@ public final class LogEmailSender implements Runnable {
             // The dump overwrites cache/log.txt on each run. Any failure only drops this
             // attachment.
             File logFile = new File(context.getCacheDir(), "log.txt");
-            FileOutputStream fos = new FileOutputStream(logFile);
-            try {
-                fos.write(logBuilder.toString().getBytes());
-            } finally {
-                fos.close();
+            if (FileUtils.writeBytesToFile(logFile, logBuilder.toString().getBytes())) {
+                attachments.add(GenericFileProvider.getUriForFile(context, logFile));
             }
-            attachments.add(GenericFileProvider.getUriForFile(context, logFile));
         } catch (Exception ignored) {
         }
         // Each attachment is tried on its own, so one failure never removes the others.

@@ -250,28 +250,26 @@ public class OpenWeatherMapProvider implements IWeatherProvider {
 
     /**
      * Within 2 * 60 * 1000 = 120000 ms of the last parse, the cached result is reused only when
-     * rawData equals the body that was parsed.
+     * rawData equals the body that was parsed. getCurrentCondition and getForecastWeather share
+     * the window, so a parse from either call refreshes both cached results.
      */
-    @Override
-    public CurrentWeather getCurrentCondition(String rawData) throws WeatherLibException {
+    private void parseUnlessCached(String rawData) throws WeatherLibException {
         // Reuse the last parsed result for two minutes
         if (System.currentTimeMillis() - lastUpdateMillis < 2 * 60 * 1000 && forecast != null && currentWeather != null && rawData != null && rawData.equals(lastRawData)) {
         } else {
             parseWeatherJson(rawData);
         }
+    }
 
+    @Override
+    public CurrentWeather getCurrentCondition(String rawData) throws WeatherLibException {
+        parseUnlessCached(rawData);
         return currentWeather;
     }
 
     @Override
     public WeatherForecast getForecastWeather(String rawData) throws WeatherLibException {
-        // Shares the window with getCurrentCondition, so a parse from either call refreshes both
-        // cached results.
-        if (System.currentTimeMillis() - lastUpdateMillis < 2 * 60 * 1000 && forecast != null && currentWeather != null && rawData != null && rawData.equals(lastRawData)) {
-        } else {
-            parseWeatherJson(rawData);
-        }
-
+        parseUnlessCached(rawData);
         return forecast;
     }
 

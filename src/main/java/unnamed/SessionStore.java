@@ -138,6 +138,6 @@ public final class SessionStore implements CookieJar {
     }
 
     public SessionStore() {
-        this.entries = new HashMap();
+        this((byte) 0);
     }
 }

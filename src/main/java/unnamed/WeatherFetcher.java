@@ -177,13 +177,7 @@ public class WeatherFetcher {
             // Only the head is started here. Later steps run through their chain links.
             currentWeather.execute();
         } catch (Exception e) {
-            String message = getErrorMessage(e);
-            Intent intent = new Intent("d6ff1901-69d0-471d-ab45-d710f44ed1ae");
-            intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", message);
-            AppUtils2.sendBroadcast(this.app.host.appContext, intent);
-            synchronized (this) {
-                this.loading = false;
-            }
+            sendError(e);
         }
     }
 }

@@ -170,7 +170,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         this.dailyPaceMode = Workout.isGpsType(workoutType);
         // rangeStart advances to the next day's start (the day's end plus 1 ms), so days of 23 or
         // 25 hours are handled. dayFrom and dayTo derive each day's bounds from it.
-        for (long startOfDay = AppUtils2.startOfDay(date.getTimeInMillis()), rangeStart = startOfDay, i = 0; i < 7; ++i, rangeStart = AppUtils2.dayTo(rangeStart) + 1L) {
+        for (long startOfDay = AppUtils2.startOfDay(date.getTimeInMillis()), rangeStart = startOfDay, i = 0; i < 7; ++i) {
             final long dayStart = AppUtils2.dayFrom(rangeStart);
             final long dayEnd = AppUtils2.dayTo(rangeStart);
             // Filter 0 means all types and uses the plain range query; any other value runs the
@@ -178,6 +178,7 @@ public class WorkoutChartData extends HealthStatsHelper {
             final List workoutsForDay = (workoutType != 0) ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(dayStart, dayEnd, workoutType)) : NotifyDb.getInstance().getAlarmDao().getBetween(dayStart, dayEnd);
             final Workout workout = combineWorkouts(context, dayStart, workoutsForDay, this.dailyPaceMode);
             this.dailyWorkouts.add(workout);
+            rangeStart = dayEnd + 1L;
         }
         final Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(AppUtils2.startOfDay(date.getTimeInMillis()));
@@ -383,9 +384,9 @@ public class WorkoutChartData extends HealthStatsHelper {
         for (int i = 0; i < this.monthlyWorkouts.size(); ++i) {
             // Example: distances 5000 and 2500 with a maximum of 5000 become 100 and 50. Heights
             // compare periods only within one series.
-            distances.get(i).setY((float) (maxDistances > 0.0 ? distances.get(i).getY() / maxDistances * 100.0 : 0.0));
-            durations.get(i).setY((float) (maxDurations > 0.0 ? durations.get(i).getY() / maxDurations * 100.0 : 0.0));
-            rates.get(i).setY((float) (maxPace > 0.0 ? rates.get(i).getY() / maxPace * 100.0 : 0.0));
+            distances.get(i).setY(percentOfMax(distances.get(i).getY(), maxDistances));
+            durations.get(i).setY(percentOfMax(durations.get(i).getY(), maxDurations));
+            rates.get(i).setY(percentOfMax(rates.get(i).getY(), maxPace));
         }
         final String distanceLabel = context.getString(R.string.settings_miband2_display_distance);
         final BarDataSet distanceSet = new BarDataSet(distances, distanceLabel);
@@ -460,9 +461,9 @@ public class WorkoutChartData extends HealthStatsHelper {
         }
         // Scale each series to a percentage of its own maximum
         for (int i = 0; i < this.dailyWorkouts.size(); ++i) {
-            distances.get(i).setY((float) (maxDistances > 0.0 ? distances.get(i).getY() / maxDistances * 100.0 : 0.0));
-            durations.get(i).setY((float) (maxDurations > 0.0 ? durations.get(i).getY() / maxDurations * 100.0 : 0.0));
-            rates.get(i).setY((float) (maxPace > 0.0 ? rates.get(i).getY() / maxPace * 100.0 : 0.0));
+            distances.get(i).setY(percentOfMax(distances.get(i).getY(), maxDistances));
+            durations.get(i).setY(percentOfMax(durations.get(i).getY(), maxDurations));
+            rates.get(i).setY(percentOfMax(rates.get(i).getY(), maxPace));
         }
         final String distanceLabel = context.getString(R.string.settings_miband2_display_distance);
         final BarDataSet distanceSet = new BarDataSet(distances, distanceLabel);
@@ -534,9 +535,9 @@ public class WorkoutChartData extends HealthStatsHelper {
         }
         // Scale each series to a percentage of its own maximum
         for (int i = 0; i < this.weeklyWorkouts.size(); ++i) {
-            distances.get(i).setY((float) (maxDistances > 0.0 ? distances.get(i).getY() / maxDistances * 100.0 : 0.0));
-            durations.get(i).setY((float) (maxDuration > 0.0 ? durations.get(i).getY() / maxDuration * 100.0 : 0.0));
-            rates.get(i).setY((float) (maxPace > 0.0 ? rates.get(i).getY() / maxPace * 100.0 : 0.0));
+            distances.get(i).setY(percentOfMax(distances.get(i).getY(), maxDistances));
+            durations.get(i).setY(percentOfMax(durations.get(i).getY(), maxDuration));
+            rates.get(i).setY(percentOfMax(rates.get(i).getY(), maxPace));
         }
         final String distanceLabel = context.getString(R.string.settings_miband2_display_distance);
         final BarDataSet distanceSet = new BarDataSet(distances, distanceLabel);
@@ -603,5 +604,10 @@ public class WorkoutChartData extends HealthStatsHelper {
         final long end = AppUtils2.periodEnd(monthStart);
         final List workouts = (workoutTypeFilter == 0) ? NotifyDb.getInstance().getAlarmDao().getBetween(start, end) : (List) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(start, end, workoutTypeFilter));
         return combineWorkouts(context, start, workouts, this.monthlyPaceMode);
+    }
+
+    /** y as a percentage of max; 0 when the series has no positive maximum. */
+    private static float percentOfMax(float y, double max) {
+        return (float) (max > 0.0 ? y / max * 100.0 : 0.0);
     }
 }

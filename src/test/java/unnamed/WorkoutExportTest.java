@@ -94,18 +94,9 @@ public class WorkoutExportTest {
 
     @Test
     public void theGpxTrackTakesEachPointsHeartRateFromItsNeighboursPastAPause() throws Exception {
-        // a run the day before: fixes a minute apart, a pause marker 30 s in, a heart reading at
-        // each fix and two more of 130 either side of the sixth fix
+        // a run the day before
         long at = start - 86400000L;
-        List<GPS> fixes = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
-            fixes.add(new GPS(at + i * 60000L, 0, 45.0 + i * 0.001, 9.0, 100.0));
-            NotifyDb.getInstance().getReminderDao().insert(new Heart(at + i * 60000L, 0, 120 + i));
-        }
-        fixes.add(new GPS(at + 30000L, 0, 45.0, 9.0, -99999.0));
-        NotifyDb.getInstance().getDayDao().insertAll(fixes);
-        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 280000L, 0, 130));
-        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 320000L, 0, 130));
+        List<GPS> fixes = storeRunWithAPause(at);
         File gpx = new GpxExporter(new Workout(4, at, at + 11 * 60000L, 0)).exportFile(app);
         NotifyDb.getInstance().getDayDao().deleteAll(fixes);
         assertNotNull(gpx);
@@ -119,15 +110,7 @@ public class WorkoutExportTest {
     public void theTcxTrackTakesEachPointsHeartRateFromItsNeighboursPastAPause() throws Exception {
         // the GPX case's run two days before, exported as TCX
         long at = start - 2 * 86400000L;
-        List<GPS> fixes = new ArrayList<>();
-        for (int i = 0; i < 12; i++) {
-            fixes.add(new GPS(at + i * 60000L, 0, 45.0 + i * 0.001, 9.0, 100.0));
-            NotifyDb.getInstance().getReminderDao().insert(new Heart(at + i * 60000L, 0, 120 + i));
-        }
-        fixes.add(new GPS(at + 30000L, 0, 45.0, 9.0, -99999.0));
-        NotifyDb.getInstance().getDayDao().insertAll(fixes);
-        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 280000L, 0, 130));
-        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 320000L, 0, 130));
+        List<GPS> fixes = storeRunWithAPause(at);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try (java.io.OutputStreamWriter writer = new java.io.OutputStreamWriter(out, java.nio.charset.StandardCharsets.UTF_8)) {
             new TcxExporter(new Workout(4, at, at + 11 * 60000L, 0)).writeTcx(app, writer);
@@ -137,6 +120,24 @@ public class WorkoutExportTest {
         assertEquals(13, points.length);
         // the sixth fix's window runs halfway to the fixes either side: 130, 125 and 130
         assertTrue(points[6], points[6].contains("<Value>128</Value>"));
+    }
+
+    /**
+     * Stores a run from at: fixes a minute apart, a pause marker 30 s in, a heart reading at each
+     * fix and two more of 130 either side of the sixth fix. Returns the fixes, which the caller
+     * deletes.
+     */
+    private static List<GPS> storeRunWithAPause(long at) {
+        List<GPS> fixes = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            fixes.add(new GPS(at + i * 60000L, 0, 45.0 + i * 0.001, 9.0, 100.0));
+            NotifyDb.getInstance().getReminderDao().insert(new Heart(at + i * 60000L, 0, 120 + i));
+        }
+        fixes.add(new GPS(at + 30000L, 0, 45.0, 9.0, -99999.0));
+        NotifyDb.getInstance().getDayDao().insertAll(fixes);
+        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 280000L, 0, 130));
+        NotifyDb.getInstance().getReminderDao().insert(new Heart(at + 320000L, 0, 130));
+        return fixes;
     }
 
     @Test
