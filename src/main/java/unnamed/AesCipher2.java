@@ -99,11 +99,7 @@ public class AesCipher2
 
                 while (i >= 0 && bytes[i] == 0)
                 {
-                    if (bytes[i] == 0)
-                    {
-                        ++j;
-                    }
-
+                    ++j;
                     --i;
                 }
 

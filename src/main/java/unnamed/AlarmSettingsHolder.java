@@ -311,19 +311,12 @@ public class AlarmSettingsHolder extends BaseViewHolder {
       sal3.setText(spannedAlarm3, TextView.BufferType.SPANNABLE);
       sal3.setOnClickListener(
           new CompoundButtonClickListener(cbSmartAlarm3, (byte) 4));
-      // hide the wake-up row when its last time is more than a week old
-      if (System.currentTimeMillis() - prefs.bufferIndex().getTime()
-          > 604800000L) {
-        // 604800000 ms is 7 × 86,400,000 ms. Otherwise the row is made visible again below.
-        View relativeWakeUp = this.itemView.findViewById(R.id.relativeWakeUp);
-        if (relativeWakeUp != null) {
-          relativeWakeUp.setVisibility(View.GONE);
-        }
-      } else {
-        View relativeWakeUp = this.itemView.findViewById(R.id.relativeWakeUp);
-        if (relativeWakeUp != null) {
-          relativeWakeUp.setVisibility(View.VISIBLE);
-        }
+      // hide the wake-up row when its last time is more than a week old, show it otherwise
+      // (604800000 ms is 7 × 86,400,000 ms)
+      View relativeWakeUp = this.itemView.findViewById(R.id.relativeWakeUp);
+      if (relativeWakeUp != null) {
+        relativeWakeUp.setVisibility(System.currentTimeMillis() - prefs.bufferIndex().getTime()
+            > 604800000L ? View.GONE : View.VISIBLE);
       }
     }
   }

@@ -201,10 +201,13 @@ public final class CommandRunnable implements Runnable {
         BaseService helper = this.serviceRef.service;
         UserPreferences.getOrCreate(helper.getApplicationContext(), false).getTimeoutConfig().setSafeMode(safe);
         try {
+            PowerManager.WakeLock wakeLock = helper.wakeLock;
+            // Release is attempted only on a lock that exists and is held. Releasing an unheld
+            // lock would throw. A safe start releases the old lock before it takes a new one.
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
+            }
             if (safe) {
-                if (helper.wakeLock != null && helper.wakeLock.isHeld()) {
-                    helper.wakeLock.release();
-                }
                 Object systemService = helper.getSystemService("power");
                 // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running with the
                 // screen allowed off.
@@ -215,14 +218,6 @@ public final class CommandRunnable implements Runnable {
                 // 3600000 ms timeout: the lock lets go by itself after one hour if it is never
                 // released.
                 helper.wakeLock.acquire(3600000L);
-                return;
-            }
-            AmazonAuthClient clientHelper = BaseService.authClient;
-            PowerManager.WakeLock wakeLock = helper.wakeLock;
-            // Release is attempted only on a lock that exists and is held. Releasing an unheld
-            // lock would throw.
-            if (wakeLock != null && wakeLock.isHeld()) {
-                helper.wakeLock.release();
             }
         } catch (Exception e) {
         }
@@ -564,7 +559,6 @@ public final class CommandRunnable implements Runnable {
                     if (pattern != null && pattern.getDuration() > 0) {
                         NotificationHelper helper = NotificationHelper.INSTANCE;
                         DeviceConnection bleManager = this.serviceRef.service.bleManager;
-                        Context appCtx = this.serviceRef.service.getApplicationContext();
                         helper.show(bleManager, pattern.toConfig(true), false);
                     }
                 }

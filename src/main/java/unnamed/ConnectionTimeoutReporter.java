@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.database.SQLException;
-
-import kotlin.Unit;
-
 public final class ConnectionTimeoutReporter implements SupertypeProvider {
     public final ConnectionPools pools;
     public final boolean isReader;
@@ -35,12 +31,8 @@ public final class ConnectionTimeoutReporter implements SupertypeProvider {
         sb2.append('\n');
         connectionPools.readerPool.dump(sb2);
         String sb3 = sb2.toString();
-        try {
-            // Code 5 and the message are passed through as they are.
-            SQLiteErrors.throwSQLiteException(5, sb3);
-            throw null;
-        } catch (SQLException e) {
-            throw e;
-        }
+        // Code 5 and the message are passed through as they are.
+        SQLiteErrors.throwSQLiteException(5, sb3);
+        throw null;
     }
 }

@@ -29,10 +29,7 @@ public final class ExpandedEntries extends TaskerOutputList {
             for (Object piece : (Object[])value) {
                 MethodValueExtractor extractor = new MethodValueExtractor(method);
                 int idx0 = i + 1;
-                ArrayList indices = parentIndices != null ? new ArrayList(parentIndices) : null;
-                if (parentIndices == null) {
-                    indices = new ArrayList();
-                }
+                ArrayList indices = parentIndices != null ? new ArrayList(parentIndices) : new ArrayList();
                 // Positions are 1-based: the first element gets index 1.
                 indices.add(i + 1);
                 

@@ -88,18 +88,10 @@ public class PayloadDecoder {
                                     // ciphertext must end with the 16 tag bytes.
                                     instance.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
                                     decrypted = instance.doFinal(cipherText);
-                                } catch (NoSuchAlgorithmException e) {
+                                } catch (NoSuchAlgorithmException | InvalidAlgorithmParameterException
+                                        | NoSuchPaddingException | BadPaddingException
+                                        | InvalidKeyException | IllegalBlockSizeException e) {
                                     // Setup, tag and size failures yield null.
-                                    decrypted = null;
-                                } catch (InvalidAlgorithmParameterException e) {
-                                    decrypted = null;
-                                } catch (NoSuchPaddingException e) {
-                                    decrypted = null;
-                                } catch (BadPaddingException e) {
-                                    decrypted = null;
-                                } catch (InvalidKeyException e) {
-                                    decrypted = null;
-                                } catch (IllegalBlockSizeException e) {
                                     decrypted = null;
                                 } catch (Throwable th) {
                                     // Any other throwable is rethrown to the caller.

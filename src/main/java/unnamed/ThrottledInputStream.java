@@ -13,8 +13,7 @@ public final class ThrottledInputStream extends BufferedInputStream {
    public static final int DEFAULT_VALUE = 0;
    public final boolean limited;
    public int remaining;
-   public final short rateLimit;
-   private final int fullLimit;
+   public final int rateLimit;
 
    public
    boolean interrupted;
@@ -22,9 +21,8 @@ public final class ThrottledInputStream extends BufferedInputStream {
    ThrottledInputStream(final InputStream inputStream, final int limit) {
       super(inputStream, 32768);
       TypeUtils.checkArgument(limit >= 0);
-      // fullLimit keeps the limit so reset() can recompute the budget.
-      this.rateLimit = (short)limit;
-      this.fullLimit = limit;
+      // rateLimit keeps the limit so reset() can recompute the budget.
+      this.rateLimit = limit;
       this.remaining = limit;
       this.limited = (limit != 0);
       System.nanoTime();
@@ -74,6 +72,6 @@ public final class ThrottledInputStream extends BufferedInputStream {
    final void reset() throws IOException {
       super.reset();
       // After a reset the budget counts from the mark again.
-      this.remaining = this.fullLimit - this.markpos;
+      this.remaining = this.rateLimit - this.markpos;
    }
 }

@@ -23,13 +23,6 @@ public final class WatchfaceUploadTask implements Runnable {
         this.activity = watchfaceUploadActivity;
     }
 
-    /** The band-side upload of a watchface file; how it runs isn't in the tree, so nothing makes it (sendFileData uploads through uploadWatchFaceFile). */
-    public WatchfaceUploadTask(HuaweiWatchManager manager, File file, Runnable onComplete, byte b) {
-        this.action = b;
-        this.uri = Uri.fromFile(file);
-        this.activity = null;
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.action) {

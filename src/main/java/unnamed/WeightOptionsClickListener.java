@@ -97,7 +97,6 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                         fileOutputStream.write("timestamp;weight;height;bmi;fatRate;bodyWaterRate;boneMass;metabolism;muscleRate;visceralFat;impedance".getBytes());
                         fileOutputStream.write("\n".getBytes());
                         fileOutputStream.write(string.getBytes());
-                        fileOutputStream.close();
                     } catch (Exception e) {
                         Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
                         return;

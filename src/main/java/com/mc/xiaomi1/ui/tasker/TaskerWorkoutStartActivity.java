@@ -1344,8 +1344,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
                 checkboxWorkoutTTSPaceSlow.setChecked(slowRateTTS);
 
                 SeekBar seekBarWorkoutAssistancePaceSlowValue = (SeekBar) findViewById(R.id.seekBarWorkoutAssistancePaceSlowValue);
-                seekBarWorkoutAssistancePaceSlowValue.setOnSeekBarChangeListener(new SeekBarListener(this, (byte) 1));
-                // The listener attached just above fires on this change. The explicit
+                // The listener attached at create fires on this change. The explicit
                 // updatePaceSlowLabel call covers the case where the progress stays the same, such
                 // as a restored value of 180 at progress 0.
                 seekBarWorkoutAssistancePaceSlowValue.setProgress(slowRateValue - 180);
