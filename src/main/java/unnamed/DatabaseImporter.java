@@ -566,9 +566,6 @@ public class DatabaseImporter {
                 String title = cursor.getString(cursor.getColumnIndex("title"));
                 SQLiteDatabase readableDatabase = this.dbHelper.getReadableDatabase();
                 String[] strArr = new String[]{String.valueOf(startDateTime)};
-                // Detail rows are keyed by the workout's start time in workoutId. Only the first
-                // matching row is read.
-                Cursor rawQuery = readableDatabase.rawQuery("SELECT * FROM rush_com_mc_miband1_model2_WorkoutData WHERE workoutId = ?", strArr);
                 String note = null;
                 WorkoutSummary2 workoutSummary2 = null;
                 RidingInfo ridingInfo = null;
@@ -577,7 +574,9 @@ public class DatabaseImporter {
                 SettingsBean settingsBean = null;
                 ColorProfile colorProfile = null;
                 SyncResult syncResult = null;
-                try {
+                // Detail rows are keyed by the workout's start time in workoutId. Only the first
+                // matching row is read.
+                try (Cursor rawQuery = readableDatabase.rawQuery("SELECT * FROM rush_com_mc_miband1_model2_WorkoutData WHERE workoutId = ?", strArr)) {
                 if (rawQuery != null && rawQuery.moveToNext()) {
                     note = rawQuery.getString(rawQuery.getColumnIndex("note"));
                     // Each JSON column is parsed on its own. A bad value leaves only that part
@@ -625,10 +624,6 @@ public class DatabaseImporter {
                         e.printStackTrace();
                     }
                 }
-                } finally {
-                    if (rawQuery != null) {
-                        rawQuery.close();
-                    }
                 }
                 Workout workout = new Workout(type, startDateTime, endDateTime, NotifyDb.getTimezoneOffsetSeconds());
                 workout.avgHeartRate = heartAvg;

@@ -40,12 +40,9 @@ public final class LogReportShareTask extends BackupRestoreReceiver.ResultCallba
         try {
             File cacheDir = activity.getCacheDir();
             File file = new File(cacheDir, "logReport.bak");
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            try {
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 fileOutputStream.write(json.getBytes());
                 fileOutputStream.flush();
-            } finally {
-                fileOutputStream.close();
             }
             File file2 = new File(activity.getExternalFilesDir(null), "logU.txt");
             File file3 = new File(activity.getExternalFilesDir(null), "logR.txt");

@@ -337,9 +337,8 @@ public class MassUploadManager {
             long startOffset = chunk.startOffset;
             String path = chunk.filePath;
             Charset charset = AppUtils2.charset;
-            RandomAccessFile raf = new RandomAccessFile(new File(path), "r");
             CRC32 crc = new CRC32();
-            try {
+            try (RandomAccessFile raf = new RandomAccessFile(new File(path), "r")) {
                 crc.update(fileData);
                 raf.seek(startOffset);
                 byte[] buf = new byte[1024];
@@ -349,8 +348,6 @@ public class MassUploadManager {
                 while ((read = raf.read(buf)) != -1) {
                     crc.update(buf, 0, read);
                 }
-            } finally {
-                raf.close();
             }
             // The loop writes the least significant byte first, so 0x11223344 becomes 44 33 22 11.
             int crcValue = (int) crc.getValue();

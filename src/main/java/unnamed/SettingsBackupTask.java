@@ -60,23 +60,15 @@ public final class SettingsBackupTask
             String json = builder.create().toJson(userpreferences);
             // A null file or stream ends the write through the catch below. The request after it
             // is still sent.
-            OutputStream stream = context.getContentResolver().openOutputStream(file.getUri());
-            try
+            try (OutputStream stream = context.getContentResolver().openOutputStream(file.getUri()))
             {
-            String text = new String(json.getBytes());
-            String prefix = AppConstants.PREFIX;
-            String encoded = cipher.process(1, text, new ReportListener((byte) 27).toString(), cipher.options);
-            // Nothing is written when encoding gives null or an empty string.
-            if (encoded != null && !encoded.equals(""))
-            {
-                stream.write(encoded.getBytes());
-            }
-            }
-            finally
-            {
-                if (stream != null)
+                String text = new String(json.getBytes());
+                String prefix = AppConstants.PREFIX;
+                String encoded = cipher.process(1, text, new ReportListener((byte) 27).toString(), cipher.options);
+                // Nothing is written when encoding gives null or an empty string.
+                if (encoded != null && !encoded.equals(""))
                 {
-                    stream.close();
+                    stream.write(encoded.getBytes());
                 }
             }
         }
