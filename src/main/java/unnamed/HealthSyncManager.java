@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.HandlerThread;
-import android.os.Parcel;
 
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -143,12 +142,9 @@ public final class HealthSyncManager {
         // The type extra tells the payload kind. Each method uses its own value (11, 1, 12, 4, 13,
         // 8, 14, 5, 6), and the callback gets a matching byte tag.
         intent.putExtra("type", 11);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
         // The payload goes as raw marshalled parcel bytes, so the reader must unmarshal it with
         // the same ParcelableItemList3 layout.
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, records, (byte) 7));
     }
 
@@ -182,10 +178,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 1);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, steps, (byte) 8));
     }
 
@@ -220,10 +213,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 12);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, heartRates, (byte) 0));
     }
 
@@ -259,10 +249,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 4);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, weights, (byte) 1));
     }
 
@@ -298,10 +285,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 13);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, sleeps, (byte) 2));
     }
 
@@ -337,10 +321,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 8);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, workouts, (byte) 3));
     }
 
@@ -375,10 +356,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 14);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, extraData, (byte) 4));
     }
 
@@ -413,10 +391,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 5);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, batchRecords, (byte) 5));
     }
 
@@ -451,10 +426,7 @@ public final class HealthSyncManager {
         Collections.reverse(remaining);
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 6);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList3(remaining).marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, summaries, (byte) 6));
     }
 }

@@ -21,6 +21,21 @@ public class ParcelableItemList2 {
         }
     }
 
+    /** The list marshalled into bytes; the parcel is recycled after. */
+    public final byte[] marshall()
+    {
+        Parcel parcel = Parcel.obtain();
+        try
+        {
+            writeToParcel(parcel);
+            return parcel.marshall();
+        }
+        finally
+        {
+            parcel.recycle();
+        }
+    }
+
     public ParcelableItemList2(List<? extends ParcelableItem> list)
     {
         items = list;

@@ -27,5 +27,16 @@ public class ParcelableItemList3 {
 
     }
 
+    /** The list marshalled into bytes; the parcel is recycled after. */
+    public final byte[] marshall() {
+        Parcel parcel = Parcel.obtain();
+        try {
+            writeToParcel(parcel);
+            return parcel.marshall();
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public ParcelableItemList3() {}
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcel;
 
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -76,12 +75,9 @@ public final class SleepWorkoutSync {
         ArrayList user = new ArrayList();
         user.add(UserPrefsSnapshot.fromPreferences(
                 UserPreferences.getOrCreate(context, false)));
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(user).writeToParcel(parcel);
         // The marshalled bytes are only readable by a receiver that unparcels with the same
         // ParcelableItemList2 layout.
-        intent.putExtra("userProfile", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("userProfile", new ParcelableItemList2(user).marshall());
         sendIntent(context, intent, new LoginReportCallback(callback, (byte) 0));
     }
 
@@ -156,10 +152,7 @@ public final class SleepWorkoutSync {
         Intent intent = new Intent(syncAction);
         intent.putExtra("type", 4);
         putDeviceInfo(context, intent);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(records).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList2(records).marshall());
         // This is the end time of the last record in the order findBetween returned them. It goes
         // to the callback together with the requested end.
         long lastEnd = records.get(records.size() - 1).endTime;
@@ -201,11 +194,8 @@ public final class SleepWorkoutSync {
                 intent.putExtra("type", 10);
                 intent.putExtra("sync", false);
                 putDeviceInfo(context, intent);
-                Parcel parcel = Parcel.obtain();
                 List batch = AppUtils2.toSyncList(recordsQueue[0]);
-                new ParcelableItemList2(batch).writeToParcel(parcel);
-                intent.putExtra("data", parcel.marshall());
-                parcel.recycle();
+                intent.putExtra("data", new ParcelableItemList2(batch).marshall());
                 // overflow is true when more than 800 items remain. It is passed to the callback
                 // with the queue.
                 boolean overflow = recordsQueue[0].size() > 800;
@@ -229,11 +219,8 @@ public final class SleepWorkoutSync {
                     intent.putExtra("type", 9);
                     intent.putExtra("sync", false);
                     putDeviceInfo(context, intent);
-                    Parcel parcel = Parcel.obtain();
                     List batch = AppUtils2.toSyncList(gpsQueue[0]);
-                    new ParcelableItemList2(batch).writeToParcel(parcel);
-                    intent.putExtra("data", parcel.marshall());
-                    parcel.recycle();
+                    intent.putExtra("data", new ParcelableItemList2(batch).marshall());
                     boolean overflow = gpsQueue[0].size() > 800;
                     CountDownLatch latch = new CountDownLatch(1);
                     sendIntent(context, intent, new IntentResultCallback(
@@ -253,11 +240,8 @@ public final class SleepWorkoutSync {
                         intent.putExtra("type", 1);
                         intent.putExtra("sync", false);
                         putDeviceInfo(context, intent);
-                        Parcel parcel = Parcel.obtain();
                         List batch = AppUtils2.toSyncList(hrQueue[0]);
-                        new ParcelableItemList2(batch).writeToParcel(parcel);
-                        intent.putExtra("data", parcel.marshall());
-                        parcel.recycle();
+                        intent.putExtra("data", new ParcelableItemList2(batch).marshall());
                         boolean overflow = hrQueue[0].size() > 800;
                         CountDownLatch latch = new CountDownLatch(1);
                         sendIntent(context, intent, new IntentResultCallback(
@@ -274,14 +258,11 @@ public final class SleepWorkoutSync {
                     Intent intent = new Intent(syncAction);
                     intent.putExtra("type", 6);
                     putDeviceInfo(context, intent);
-                    Parcel parcel = Parcel.obtain();
                     Workout[] woArr = {workout};
                     Charset cs = AppUtils2.charset;
                     List single = new ArrayList();
                     single.add(woArr[0]);
-                    new ParcelableItemList2(single).writeToParcel(parcel);
-                    intent.putExtra("data", parcel.marshall());
-                    parcel.recycle();
+                    intent.putExtra("data", new ParcelableItemList2(single).marshall());
                     sendIntent(context, intent,
                             new ResultDispatcher3((byte) 6, context));
                 }
@@ -316,10 +297,7 @@ public final class SleepWorkoutSync {
         Intent intent = new Intent(syncAction);
         intent.putExtra("type", 1);
         putDeviceInfo(context, intent);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(records).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList2(records).marshall());
         // Taken after clipping, so this is the last record actually sent, not the last in the
         // range.
         long lastTs = records.get(records.size() - 1).timestamp;
@@ -378,10 +356,7 @@ public final class SleepWorkoutSync {
         intent.putExtra("type", 2);
         putDeviceInfo(context, intent);
 
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(records).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList2(records).marshall());
 
         long tsLong = records.get(records.size() - 1).timestamp;
         // This constructor takes the last timestamp before end. The tagged form used elsewhere
@@ -421,10 +396,7 @@ public final class SleepWorkoutSync {
         intent.putExtra("type", 3);
         putDeviceInfo(context, intent);
 
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(records).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList2(records).marshall());
 
         long tsLong = records.get(records.size() - 1).timestamp;
         sendIntent(context, intent, new AlarmActionCallback(
@@ -459,10 +431,7 @@ public final class SleepWorkoutSync {
         Intent intent = new Intent(syncAction);
         intent.putExtra("type", 8);
         putDeviceInfo(context, intent);
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(records).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList2(records).marshall());
         long lastTs = records.get(records.size() - 1).timestamp;
         sendIntent(context, intent, new AlarmActionCallback(
                 this, silent, context, end, lastTs, clampUsed, clipped, (byte) 4));
@@ -497,10 +466,7 @@ public final class SleepWorkoutSync {
         intent.putExtra("type", 5);
         putDeviceInfo(context, intent);
 
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(records).writeToParcel(parcel);
-        intent.putExtra("data", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("data", new ParcelableItemList2(records).marshall());
 
         long tsLong = records.get(records.size() - 1).time;
         sendIntent(context, intent, new AlarmActionCallback(

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcel;
 
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -91,10 +90,7 @@ public final class SyncHelper {
                 Intent intent = new Intent(syncAction);
                 intent.putExtra("type", 8);
                 addDeviceInfo(context, intent);
-                Parcel obtain = Parcel.obtain();
-                new ParcelableItemList2(queryByType).writeToParcel(obtain);
-                intent.putExtra("data", obtain.marshall());
-                obtain.recycle();
+                intent.putExtra("data", new ParcelableItemList2(queryByType).marshall());
                 // The last item's time marks where the sent data ends.
                 enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((Spo2) queryByType.get(queryByType.size() - 1)).timestamp, chain, truncated, (byte) 3));
             } else if (!silent) {
@@ -124,10 +120,7 @@ public final class SyncHelper {
                 Intent intent = new Intent(syncAction);
                 intent.putExtra("type", 1);
                 addDeviceInfo(context, intent);
-                Parcel obtain = Parcel.obtain();
-                new ParcelableItemList2(queryByType).writeToParcel(obtain);
-                intent.putExtra("data", obtain.marshall());
-                obtain.recycle();
+                intent.putExtra("data", new ParcelableItemList2(queryByType).marshall());
                 enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((Heart) queryByType.get(queryByType.size() - 1)).timestamp, chain, truncated, (byte) 0));
             } else if (!silent) {
                 AppUtils2.runAsync(context, new SyncActionRunnable(context, (byte) 11));
@@ -168,10 +161,7 @@ public final class SyncHelper {
                 Intent intent = new Intent(syncAction);
                 intent.putExtra("type", 4);
                 addDeviceInfo(context, intent);
-                Parcel obtain = Parcel.obtain();
-                new ParcelableItemList2(queryBetween).writeToParcel(obtain);
-                intent.putExtra("data", obtain.marshall());
-                obtain.recycle();
+                intent.putExtra("data", new ParcelableItemList2(queryBetween).marshall());
                 // The callback gets the last session's endTime rather than its start.
                 enqueueRequest(context, intent, new ResultDispatcher(silent, context, chain, to, ((Sleep) queryBetween.get(queryBetween.size() - 1)).endTime, (byte) 1));
                 return;
@@ -204,10 +194,7 @@ public final class SyncHelper {
                 Intent intent = new Intent(syncAction);
                 intent.putExtra("type", 5);
                 addDeviceInfo(context, intent);
-                Parcel obtain = Parcel.obtain();
-                new ParcelableItemList2(queryBetween).writeToParcel(obtain);
-                intent.putExtra("data", obtain.marshall());
-                obtain.recycle();
+                intent.putExtra("data", new ParcelableItemList2(queryBetween).marshall());
                 enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((Weight) queryBetween.get(queryBetween.size() - 1)).time, chain, truncated, (byte) 2));
             } else if (!silent) {
                 AppUtils2.runAsync(context, new SyncActionRunnable(context, (byte) 4));
@@ -235,10 +222,7 @@ public final class SyncHelper {
                 Intent intent = new Intent(syncAction);
                 intent.putExtra("type", 3);
                 addDeviceInfo(context, intent);
-                Parcel obtain = Parcel.obtain();
-                new ParcelableItemList2(queryBetween).writeToParcel(obtain);
-                intent.putExtra("data", obtain.marshall());
-                obtain.recycle();
+                intent.putExtra("data", new ParcelableItemList2(queryBetween).marshall());
                 enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((StepRecord) queryBetween.get(queryBetween.size() - 1)).timestamp, chain, truncated, (byte) 1));
             } else if (!silent) {
                 AppUtils2.runAsync(context, new ContextAction(context, (byte) 19));
@@ -332,12 +316,8 @@ public final class SyncHelper {
                 intent.putExtra("type", 10);
                 intent.putExtra("sync", false);
                 addDeviceInfo(context, intent);
-                Parcel obtain = Parcel.obtain();
                 List syncList = AppUtils2.toSyncList(pendingRecords[0]);
-                ParcelableItemList2 parcelableItemList2 = new ParcelableItemList2(syncList);
-                parcelableItemList2.writeToParcel(obtain);
-                intent.putExtra("data", obtain.marshall());
-                obtain.recycle();
+                intent.putExtra("data", new ParcelableItemList2(syncList).marshall());
                 // Computed before sending; more than 800 pending items marks further batches to
                 // come.
                 boolean hasMore = pendingRecords[0].size() > 800;
@@ -372,12 +352,8 @@ public final class SyncHelper {
                 intent2.putExtra("type", 9);
                 intent2.putExtra("sync", false);
                 addDeviceInfo(context, intent2);
-                Parcel obtain2 = Parcel.obtain();
                 List syncList2 = AppUtils2.toSyncList(pendingGpsPoints[0]);
-                ParcelableItemList2 parcelableItemList22 = new ParcelableItemList2(syncList2);
-                parcelableItemList22.writeToParcel(obtain2);
-                intent2.putExtra("data", obtain2.marshall());
-                obtain2.recycle();
+                intent2.putExtra("data", new ParcelableItemList2(syncList2).marshall());
                 boolean hasMore2 = pendingGpsPoints[0].size() > 800;
                 CountDownLatch latch2 = new CountDownLatch(1);
                 ValueCallback3 syncResultCallback2 = new SyncResultCallback(silent, context, failed, latch2, hasMore2, pendingGpsPoints, finished, (byte) 1);
@@ -407,12 +383,8 @@ public final class SyncHelper {
                 intent3.putExtra("type", 1);
                 intent3.putExtra("sync", false);
                 addDeviceInfo(context, intent3);
-                Parcel obtain3 = Parcel.obtain();
                 List syncList3 = AppUtils2.toSyncList(pendingHeartRates[0]);
-                ParcelableItemList2 parcelableItemList23 = new ParcelableItemList2(syncList3);
-                parcelableItemList23.writeToParcel(obtain3);
-                intent3.putExtra("data", obtain3.marshall());
-                obtain3.recycle();
+                intent3.putExtra("data", new ParcelableItemList2(syncList3).marshall());
                 boolean hasMore3 = pendingHeartRates[0].size() > 800;
                 CountDownLatch latch3 = new CountDownLatch(1);
                 ValueCallback3 syncResultCallback3 = new SyncResultCallback(silent, context, failed, latch3, hasMore3, pendingHeartRates, finished, (byte) 2);
@@ -433,14 +405,11 @@ public final class SyncHelper {
             Intent intent4 = new Intent(syncAction);
             intent4.putExtra("type", 6);
             addDeviceInfo(context, intent4);
-            Parcel obtain4 = Parcel.obtain();
             Workout[] workoutArr = {workout};
             Charset charset = AppUtils2.charset;
             ArrayList arrayList = new ArrayList();
             arrayList.add(workoutArr[0]);
-            new ParcelableItemList2(arrayList).writeToParcel(obtain4);
-            intent4.putExtra("data", obtain4.marshall());
-            obtain4.recycle();
+            intent4.putExtra("data", new ParcelableItemList2(arrayList).marshall());
             // The workout itself is sent last, and only when every list loop ended without
             // failure.
             enqueueRequest(context, intent4, new IdleAlertCallback(context, silent));

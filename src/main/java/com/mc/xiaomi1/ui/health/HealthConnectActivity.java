@@ -2,7 +2,6 @@ package com.mc.xiaomi1.ui.health;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -100,10 +99,7 @@ public class HealthConnectActivity extends InsetsActivity {
         // current preferences.
         ArrayList<ParcelableItem> profiles = new ArrayList<>();
         profiles.add(UserPrefsSnapshot.fromPreferences(UserPreferences.getOrCreate(this, false)));
-        Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(profiles).writeToParcel(parcel);
-        intent.putExtra("userProfile", parcel.marshall());
-        parcel.recycle();
+        intent.putExtra("userProfile", new ParcelableItemList2(profiles).marshall());
         SyncHelper.enqueueRequest(this, intent, new ResultDispatcher3((byte) 8, resultConsumer));
     }
 
