@@ -704,7 +704,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         AlarmSyncTask task = new AlarmSyncTask(this, false);
         for (SmartAlarm item : (ArrayList<SmartAlarm>) alarms) {
             byte type = (byte) item.getAlarmNumber();
-            AlarmSettings2 slot = new AlarmSettings2(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.host.appContext));
+            WatchAlarm slot = new WatchAlarm(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeatDays(), item.getLabel(task.manager.host.appContext));
             ActionRunner2 payload = task.command.payload;
             ActionRunner2 entry = new ActionRunner2();
             entry.putByte(3, slot.index);

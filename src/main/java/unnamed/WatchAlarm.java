@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AlarmSettings2 {
+public class WatchAlarm {
     public final byte index;
 
     public boolean enabled = false;
@@ -13,7 +13,7 @@ public class AlarmSettings2 {
     public byte mode = 0;
     public String label = "Alarm";
 
-    public AlarmSettings2(byte index, boolean enabled, byte hour, byte minute, byte mode, String label) {
+    public WatchAlarm(byte index, boolean enabled, byte hour, byte minute, byte mode, String label) {
         this.index = index;
         this.enabled = enabled;
         this.hour = hour;
@@ -22,7 +22,7 @@ public class AlarmSettings2 {
         this.label = label;
     }
 
-    public AlarmSettings2(ActionRunner2 dataBuffer) throws ProtocolException2 {
+    public WatchAlarm(ActionRunner2 dataBuffer) throws ProtocolException2 {
         index = dataBuffer.getByte(3);
         if (dataBuffer.has(4)) {
             enabled = dataBuffer.getBoolean(4);
