@@ -12,13 +12,13 @@ import com.mc.xiaomi1.model.UserPreferences;
  */
 public final class ActionRowCallback extends BaseClickHandler {
     public final MusicButtonsFragment fragment;
-    public final ActionHolder2 holder;
+    public final ButtonActionHolder holder;
     public final View view;
     public final View rowView;
     public final TextView valueView;
     public final ButtonAction action;
 
-    public ActionRowCallback(MusicButtonsFragment fragment, ActionHolder2 holder, View view, View rowView, TextView valueView, ButtonAction action) {
+    public ActionRowCallback(MusicButtonsFragment fragment, ButtonActionHolder holder, View view, View rowView, TextView valueView, ButtonAction action) {
         this.fragment = fragment;
         this.holder = holder;
         this.view = view;

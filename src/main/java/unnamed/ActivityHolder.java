@@ -187,7 +187,7 @@ public final class ActivityHolder implements View.OnClickListener {
             }
             case 21:
                 // A row's more button lists delete, move up/down, title and colour.
-                ((MusicButtonsFragment) this.activity).showActionPicker(((ActionHolder2) this.arg).action);
+                ((MusicButtonsFragment) this.activity).showActionPicker(((ButtonActionHolder) this.arg).action);
                 return;
             case 22:
                 // The AR card: the app holds no AR screen to open.

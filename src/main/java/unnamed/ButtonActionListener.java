@@ -73,7 +73,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Object obj = third;
                 MusicButtonsFragment musicButtonsFragment2 = (MusicButtonsFragment) obj;
                 UserPreferences orCreate = UserPreferences.getOrCreate(musicButtonsFragment2.getContext(), false);
-                ButtonAction buttonAction = ((ActionHolder2) first).action;
+                ButtonAction buttonAction = ((ButtonActionHolder) first).action;
                 if (buttonAction.getType() == 42) {
                     Context context4 = musicButtonsFragment2.getContext();
                     Intent intent = new Intent(context4, TimerSettingsV2Activity.class);

@@ -75,7 +75,7 @@ public final class ByteTaggedDispatcher extends IntProvider {
                 return UserPreferences.getOrCreate(((CaloriesChartFragment) this.target).getContext(), false).getCaloriesChartSettingValue();
             }
             case 8: {
-                return ((ActionHolder2) this.target).action.getType();
+                return ((ButtonActionHolder) this.target).action.getType();
             }
             case 7: {
                 int n = UserPreferences.getOrCreate(((SmartAlarmSettingsFragment) this.target).getContext(), false).getTimeoutSeconds();

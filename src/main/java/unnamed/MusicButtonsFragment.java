@@ -129,7 +129,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
 
                 // One holder per row, shared by the more menu, the value chooser and the settings
                 // button.
-                final ActionHolder2 holder= new ActionHolder2(buttonAction);
+                final ButtonActionHolder holder= new ButtonActionHolder(buttonAction);
                 actionRowLayout.findViewById(R.id.imageViewMore).setOnClickListener(new ActivityHolder(this, holder, (byte) 21));
                 final TextView textViewAction = actionRowLayout.findViewById(R.id.textViewButtonActionValue);
 
