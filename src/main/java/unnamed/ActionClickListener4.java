@@ -89,7 +89,7 @@ implements DialogInterface.OnClickListener {
             }
             case 6: {
                 NotifyThemesFragment fragment = (NotifyThemesFragment) payload;
-                ActivityHolder2 themeManager = fragment.themeManager;
+                ThemeManager themeManager = fragment.themeManager;
                 Context context = themeManager.context;
                 // With no context there is nothing to show or send, so the click is dropped.
                 if (context == null) {

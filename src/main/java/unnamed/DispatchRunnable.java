@@ -236,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
       switch (_type) {
          case 0: {
             String error = (String) _payload;
-            ActivityHolder2 holder = ((ReportTask) _owner).host;
+            ThemeManager holder = ((ReportTask) _owner).host;
             if (error == null) {
                holder.progressDialog.setMessage(holder.activity.getString(R.string.uploading));
                Intent intent = AppUtils2.createIntent("a1b2c3d4-e5f6-7890-abcd-ef1234567890");

@@ -10,9 +10,9 @@ import com.mc.xiaomi1.ui.MainAppActivity;
  */
 public final class MainAppRefresher implements Runnable {
     public final byte action;
-    public final ActivityHolder2 holder;
+    public final ThemeManager holder;
 
-    public MainAppRefresher(ActivityHolder2 activityHolder2, byte b) {
+    public MainAppRefresher(ThemeManager activityHolder2, byte b) {
         this.action = b;
         this.holder = activityHolder2;
     }

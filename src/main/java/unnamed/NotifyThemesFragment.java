@@ -34,7 +34,7 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
     public LinearLayout contentView;
     public Button retryButton;
     public boolean compact;
-    public ActivityHolder2 themeManager;
+    public ThemeManager themeManager;
     public ThemeChangeReceiver themeReceiver;
     public final ArrayList themes = new ArrayList();
     public boolean loading = false;
@@ -232,10 +232,10 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
       super.onAttach(context);
       // The manager and receiver are registered before the context type check. A context that is
       // not a BaseEventSource fails through throwMustImplement.
-      this.themeManager = new ActivityHolder2(this.getContext(), this.getActivity());
-      ActivityHolder2 manager = this.themeManager;
+      this.themeManager = new ThemeManager(this.getContext(), this.getActivity());
+      ThemeManager manager = this.themeManager;
       this.themeReceiver = new ThemeChangeReceiver(this, manager);
-      ActivityHolder2.registerReceiver(context, this.themeReceiver);
+      ThemeManager.registerReceiver(context, this.themeReceiver);
       if (!(context instanceof BaseEventSource)) {
          PreconditionHelpers.throwMustImplement(context.toString(), BaseEventSource.class.getSimpleName());
       } else {

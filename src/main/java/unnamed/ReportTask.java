@@ -21,9 +21,9 @@ public final class ReportTask extends ExceptionSafeRunnable
 {
     public final Theme2 request;
 
-    public final ActivityHolder2 host;
+    public final ThemeManager host;
 
-    public ReportTask(ActivityHolder2 host, Theme2 request) {//Create a new ReportTask with host and request.
+    public ReportTask(ThemeManager host, Theme2 request) {//Create a new ReportTask with host and request.
         this.request = request;
         this.host = host;
     }

@@ -6,13 +6,13 @@ import android.content.Intent;
 
 /**
  * The theme broadcasts' receiver of the themes page (NotifyThemesFragment registers it through
- * ActivityHolder2 while attached and unregisters it on detach).
+ * ThemeManager while attached and unregisters it on detach).
  */
 public final class ThemeChangeReceiver extends BroadcastReceiver {
     public final NotifyThemesFragment fragment;
-    public final ActivityHolder2 manager;
+    public final ThemeManager manager;
 
-    public ThemeChangeReceiver(NotifyThemesFragment fragment, ActivityHolder2 manager) {
+    public ThemeChangeReceiver(NotifyThemesFragment fragment, ThemeManager manager) {
         this.fragment = fragment;
         this.manager = manager;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The action of the notice that ActionClickListener4 shows for the theme manager, by kind. */
 public final class ThemeManagerAction implements Runnable {
-    public final ActivityHolder2 themeManager;
+    public final ThemeManager themeManager;
     public final byte kind;
 
-    public ThemeManagerAction(ActivityHolder2 themeManager, byte kind) {
+    public ThemeManagerAction(ThemeManager themeManager, byte kind) {
         this.themeManager = themeManager;
         this.kind = kind;
     }

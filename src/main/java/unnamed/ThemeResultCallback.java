@@ -2,10 +2,10 @@ package unnamed;
 
 import com.mc.xiaomi1.ui.themes.NotifyXmsThemeActivity;
 
-public final class ThemeResultCallback extends ActivityHolder2.Callback {
+public final class ThemeResultCallback extends ThemeManager.Callback {
   public final NotifyXmsThemeActivity activity;
 
-  public ThemeResultCallback(NotifyXmsThemeActivity activity, ActivityHolder2 delegate) {
+  public ThemeResultCallback(NotifyXmsThemeActivity activity, ThemeManager delegate) {
     super(delegate);
     this.activity = activity;
   }

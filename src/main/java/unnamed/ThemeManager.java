@@ -8,13 +8,13 @@ import android.content.Context;
  * The themes screen's context and activity for its theme uploads and resets: the progress dialog
  * shown meanwhile and the item waiting to be sent.
  */
-public final class ActivityHolder2 {
+public final class ThemeManager {
     public final Context context;
     public final Activity activity;
     public ProgressDialog progressDialog;
     public Object pendingItem;
 
-    public ActivityHolder2(Context context, Activity activity) {
+    public ThemeManager(Context context, Activity activity) {
         this.context = context;
         this.activity = activity;
     }
@@ -25,9 +25,9 @@ public final class ActivityHolder2 {
 
     /** Told when a theme operation of the holder's screen finishes. */
     public abstract static class Callback {
-        public final ActivityHolder2 holder;
+        public final ThemeManager holder;
 
-        public Callback(ActivityHolder2 holder) {
+        public Callback(ThemeManager holder) {
             this.holder = holder;
         }
 
