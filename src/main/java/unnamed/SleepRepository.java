@@ -25,7 +25,7 @@ public final class SleepRepository {
     }
 
     public final void insertSleep(Sleep sleep) {
-        CursorUtil.performBlocking(this.database, false, true, new ActionCallback6(this, sleep, (byte) 0));
+        CursorUtil.performBlocking(this.database, false, true, new SleepWriteOperation(this, sleep, (byte) 0));
     }
 
     /** Deletes the sleep stored with the same start time. */

@@ -505,7 +505,7 @@ object SmartAlarmUtils {
         val dao = NotifyDb.getInstance().getSleepDao()
         // mode 0 inserts the sleep, as SleepRepository.insertSleep does (any other mode deletes it)
         CursorUtil.performBlocking(dao.database, false, true,
-            ActionCallback6(dao, sleepRecord, 0.toByte()))
+            SleepWriteOperation(dao, sleepRecord, 0.toByte()))
     }
 
     @JvmStatic

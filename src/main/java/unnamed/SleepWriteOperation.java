@@ -2,13 +2,13 @@ package unnamed;
 
 import com.mc.xiaomi1.modelX.Sleep;
 
-public final class ActionCallback6 implements ObjectFunction
+public final class SleepWriteOperation implements ObjectFunction
 {
     public final byte mode;
     public final SleepRepository handlers;
     public final Sleep sleep;
     
-    public ActionCallback6(final SleepRepository handlers, final Sleep sleep, final byte mode) {
+    public SleepWriteOperation(final SleepRepository handlers, final Sleep sleep, final byte mode) {
         this.mode = mode;
         this.handlers = handlers;
         this.sleep = sleep;
