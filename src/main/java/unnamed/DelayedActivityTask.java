@@ -32,7 +32,7 @@ public final class DelayedActivityTask implements Runnable {
         } catch (InterruptedException e) {
         }
         if (notify && fragment.getActivity() != null) {
-            fragment.getActivity().runOnUiThread(new AlarmRunnable2(this, dismissible, delayCode, (byte) 2));
+            fragment.getActivity().runOnUiThread(new SmartAlarmResultReporter(this, dismissible, delayCode, (byte) 2));
         }
     }
 

@@ -271,7 +271,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         Intent intent = AppUtils2.createIntent("b889f1fc-d637-4d7b-b1c9-e719d0a51e04");
         intent.putExtra("alarmNumber", alarmNumber);
         AppUtils2.startActivitySafely(getContext(), intent);
-        new Thread(new AlarmRunnable2(this, skipPrompt, alarmNumber, (byte) 1)).start();
+        new Thread(new SmartAlarmResultReporter(this, skipPrompt, alarmNumber, (byte) 1)).start();
     }
 
     public final void openSmartAlarmActivity(int alarmNumber) {

@@ -16,13 +16,13 @@ import java.util.concurrent.TimeUnit;
  * report as AlarmToggleTask does: no answer means the alarm failed and is turned back off, else it
  * says the alarm (flag) is on or off.
  */
-public final class AlarmRunnable2 implements Runnable {
+public final class SmartAlarmResultReporter implements Runnable {
     public final Object owner;
     public final boolean flag;
     public final int alarmNumber;
     public final byte kind;
 
-    public AlarmRunnable2(Object owner, boolean flag, int alarmNumber, byte kind) {
+    public SmartAlarmResultReporter(Object owner, boolean flag, int alarmNumber, byte kind) {
         this.owner = owner;
         this.flag = flag;
         this.alarmNumber = alarmNumber;
