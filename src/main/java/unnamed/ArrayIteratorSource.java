@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ArrayIterable2 implements IteratorSource {
+public final class ArrayIteratorSource implements IteratorSource {
 
     public final Object[] elements;
 
-    public ArrayIterable2(Object[] elements) {
+    public ArrayIteratorSource(Object[] elements) {
         // The array is stored as given, not copied.
         this.elements = elements;
     }
