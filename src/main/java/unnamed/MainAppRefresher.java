@@ -12,9 +12,9 @@ public final class MainAppRefresher implements Runnable {
     public final byte action;
     public final ThemeManager holder;
 
-    public MainAppRefresher(ThemeManager activityHolder2, byte b) {
+    public MainAppRefresher(ThemeManager themeManager, byte b) {
         this.action = b;
-        this.holder = activityHolder2;
+        this.holder = themeManager;
     }
 
     @Override // java.lang.Runnable
