@@ -58,7 +58,7 @@ import unnamed.AppUtils;
 import unnamed.AverageNightTask;
 import unnamed.UiUtils;
 import unnamed.AppUtils2;
-import unnamed.BackgroundTask3;
+import unnamed.SleepTrendsNightsLoader;
 import unnamed.CallbackDispatcher;
 import unnamed.ChartSelectionHandler;
 import unnamed.SleepEntry;
@@ -981,7 +981,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         findViewById(R.id.progressTrendsRefresh).setVisibility(View.VISIBLE);
 
-        new Thread(new BackgroundTask3(this, coveredEnd, requestId, range)).start();
+        new Thread(new SleepTrendsNightsLoader(this, coveredEnd, requestId, range)).start();
     }
 
     public final void selectMetricChip() {

@@ -9,13 +9,13 @@ import java.util.ArrayList;
  * thread the latest request (by refreshId) keeps them as the loaded nights from coveredFrom on and
  * computes the trends of the range from them (loadNights). An older request's result is dropped.
  */
-public final class BackgroundTask3 implements Runnable {
+public final class SleepTrendsNightsLoader implements Runnable {
     public final SleepTrendsActivity activity;
     public final long coveredFrom;
     public final int requestId;
     public final SleepRange range;
 
-    public BackgroundTask3(SleepTrendsActivity activity, long coveredFrom, int requestId, SleepRange range) {
+    public SleepTrendsNightsLoader(SleepTrendsActivity activity, long coveredFrom, int requestId, SleepRange range) {
         this.activity = activity;
         this.coveredFrom = coveredFrom;
         this.requestId = requestId;
@@ -28,12 +28,12 @@ public final class BackgroundTask3 implements Runnable {
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SleepTrendsActivity activity = BackgroundTask3.this.activity;
-                if (activity.destroyed || BackgroundTask3.this.requestId != activity.refreshId) {
+                SleepTrendsActivity activity = SleepTrendsNightsLoader.this.activity;
+                if (activity.destroyed || SleepTrendsNightsLoader.this.requestId != activity.refreshId) {
                     return;
                 }
                 activity.pendingNights = nights;
-                activity.loadThreshold = BackgroundTask3.this.coveredFrom;
+                activity.loadThreshold = SleepTrendsNightsLoader.this.coveredFrom;
                 activity.loadNights();
             }
         });
