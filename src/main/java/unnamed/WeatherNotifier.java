@@ -685,7 +685,7 @@ public class WeatherNotifier {
         // A fetch runs when requested or when the location id differs from the stored one.
         // Otherwise the cached data is pushed directly, and any failure is rethrown to the caller.
         if (andFetch || cityChanged) {
-            fetchWeather(manager, new BooleanResultCallback2(this, manager,
+            fetchWeather(manager, new WeatherPushCallback(this, manager,
                     (byte)0));
         } else {
             try {

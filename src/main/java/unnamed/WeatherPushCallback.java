@@ -6,12 +6,12 @@ import android.content.Context;
  * Mode 0 calls ensureReady with a new mode-1 callback. Any other mode sends through the notifier.
  * The Boolean value is ignored in both modes.
  */
-public final class BooleanResultCallback2 extends ObjectConsumer {
+public final class WeatherPushCallback extends ObjectConsumer {
     public final byte mode;
     public final WatchSessionManager session;
     public final WeatherNotifier notifier;
 
-    public BooleanResultCallback2(WeatherNotifier weatherNotifier, WatchSessionManager sessionManager, byte b) {
+    public WeatherPushCallback(WeatherNotifier weatherNotifier, WatchSessionManager sessionManager, byte b) {
         super();
         this.mode = b;
         this.session = sessionManager;
@@ -26,7 +26,7 @@ public final class BooleanResultCallback2 extends ObjectConsumer {
                 WatchSessionManager ctx = this.session;
                 Context c = ctx.host.context;
                 WeatherNotifier notifier = this.notifier;
-                notifier.sendPlaceholderUpdate(ctx, new BooleanResultCallback2(notifier, ctx, (byte)1));
+                notifier.sendPlaceholderUpdate(ctx, new WeatherPushCallback(notifier, ctx, (byte)1));
                 return;
             }
             default: {
