@@ -16,7 +16,7 @@ import com.mc.xiaomi1.modelX.Weight;
  * are labelled only once per pass.
  */
 public class HighlightLineRenderer extends LineChartRenderer {
-    public AxisValueFormatter2 valueFormatter;
+    public MinMaxValueFormatter valueFormatter;
     public int highlightOffset;
     public int highlightIndex;
     public boolean inactive;
@@ -31,7 +31,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
     public HighlightLineRenderer(LineDataProvider lineDataProvider, ChartAnimator animator, ViewPortHandler viewPortHandler) {
 
         super(lineDataProvider, animator, viewPortHandler);
-        valueFormatter = new AxisValueFormatter2(-1, Integer.MAX_VALUE, true, true);
+        valueFormatter = new MinMaxValueFormatter(-1, Integer.MAX_VALUE, true, true);
         inactive = true;
         skipZeroValues = true;
 
@@ -45,7 +45,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
         this.lowerThreshold = lowerThreshold;
         highlightOffset = yOffset;
         skipZeroValues = true;
-        valueFormatter = new AxisValueFormatter2(upperThreshold, lowerThreshold, labelRounded, true);
+        valueFormatter = new MinMaxValueFormatter(upperThreshold, lowerThreshold, labelRounded, true);
     }
 
     public final void configureRange(boolean condition, float upperThreshold, float lowerThreshold, int yOffset, boolean labelRounded) {

@@ -84,6 +84,6 @@ public class StepsLoader extends BaseViewHolder {
         public boolean autoRange = true;
         public float maximum;
         public int labelSize;
-        public AxisValueFormatter2 valueRange;
+        public MinMaxValueFormatter valueRange;
     }
 }

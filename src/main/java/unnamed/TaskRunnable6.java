@@ -472,7 +472,7 @@ public final class TaskRunnable6 implements Runnable {
                                         loader.rangeOptions.autoRange = false;
                                         loader.rangeOptions.maximum = maxValue;
                                         loader.rangeOptions.labelSize = labelSize;
-                                        loader.rangeOptions.valueRange = new AxisValueFormatter2(0.0f, maxValue, true, true);
+                                        loader.rangeOptions.valueRange = new MinMaxValueFormatter(0.0f, maxValue, true, true);
                                     }
 
                                     // The chart gets its data through the handler, not from this

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
-public class AxisValueFormatter2 implements IValueFormatter {
+public class MinMaxValueFormatter implements IValueFormatter {
     public final float minValue;
     public final float maxValue;
     public final boolean integerOnly;
@@ -15,7 +15,7 @@ public class AxisValueFormatter2 implements IValueFormatter {
      * With ignoreZero, a zero bound is pushed to the int range limit, so a value of 0 is no longer
      * labelled at that end.
      */
-    public AxisValueFormatter2(float minValue, float maxValue, boolean integerOnly, boolean ignoreZero) {
+    public MinMaxValueFormatter(float minValue, float maxValue, boolean integerOnly, boolean ignoreZero) {
         this.integerOnly = integerOnly;
         if (ignoreZero && minValue == 0f) {
             this.minValue = Integer.MIN_VALUE;
