@@ -54,6 +54,6 @@ public class FilteredBytesTask extends BleRequest {
                 allowedCommands.add(this.selectionMask[i]);
             }
         }
-        chainTo(new ByteListRequest2(this.manager, allowedCommands, this.filter));
+        chainTo(new ServiceCapabilitiesRequest(this.manager, allowedCommands, this.filter));
     }
 }

@@ -14,7 +14,7 @@ public final class PendingCallback extends LoadCallback {
     public final void onBegin() {
         switch (kind) {
             case 0x0:
-                final ByteListRequest2 request = (ByteListRequest2) target;
+                final ServiceCapabilitiesRequest request = (ServiceCapabilitiesRequest) target;
                 final LoadCallback callback  = request.callback4;
 
                 // Without a callback nothing is told: the request's other listener isn't in the tree.

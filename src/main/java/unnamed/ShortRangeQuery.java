@@ -20,7 +20,7 @@ public class ShortRangeQuery extends BleRequest {
     @Override
     public final List getChunks() throws AppException {
         // A RequestException ends the job as an AppException through MultiplexedFactory.throwChecked,
-        // as in the other requests (DeviceInfoRequest, ByteListRequest2); the null after it is never
+        // as in the other requests (DeviceInfoRequest, ServiceCapabilitiesRequest); the null after it is never
         // reached.
         try {
             ShortPairRequest2 request = new ShortPairRequest2(this.header, this.firstShort, this.secondShort);

@@ -9,17 +9,17 @@ import java.util.TreeMap;
  * Sends queued byte keys on service 1, command 3, and chains a new request until the shared list
  * is empty.
  */
-public class ByteListRequest2 extends BleRequest {
+public class ServiceCapabilitiesRequest extends BleRequest {
     public final PendingCallback sender = new PendingCallback((byte) 0, this);
     public final LoadCallback callback4;
     public final TreeMapStore decoder;
     public final List<Byte> bytes;
 
-    public ByteListRequest2(HuaweiWatchManager watchManager, List<Byte> list) {
+    public ServiceCapabilitiesRequest(HuaweiWatchManager watchManager, List<Byte> list) {
         this(watchManager, list, null);
     }
 
-    public ByteListRequest2(HuaweiWatchManager manager, List<Byte> list, LoadCallback callback) {
+    public ServiceCapabilitiesRequest(HuaweiWatchManager manager, List<Byte> list, LoadCallback callback) {
         super(manager);
         this.serviceId = 1;
         this.commandId = 3;
@@ -93,7 +93,7 @@ public class ByteListRequest2 extends BleRequest {
         // that empties the list dispatches sender.
         List<Byte> list = this.bytes;
         if (!list.isEmpty()) {
-            chainTo(new ByteListRequest2(this.manager, list, this.callback4));
+            chainTo(new ServiceCapabilitiesRequest(this.manager, list, this.callback4));
         } else {
             this.manager.getClass();
             this.sender.onBegin();
