@@ -216,7 +216,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 if (action3 != null && action3.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
                     // A missing state extra yields Integer.MIN_VALUE, which matches no case below.
                     int intExtra2 = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                    BleScanner2 bleScanner2 = (BleScanner2) this.owner;
+                    BluetoothCentralManager bleScanner2 = (BluetoothCentralManager) this.owner;
                     // Every state value, including unknown ones and the Integer.MIN_VALUE default
                     // for a missing extra, is still posted to callbackHandler after this switch.
                     // Local scanner state is therefore always updated before listeners run.
@@ -303,7 +303,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         default:
                             break;
                     }
-                    ((BleScanner2) this.owner).handler.post(new ButtonClickListener4(this, intExtra2));
+                    ((BluetoothCentralManager) this.owner).handler.post(new ButtonClickListener4(this, intExtra2));
                     return;
                 }
                 return;

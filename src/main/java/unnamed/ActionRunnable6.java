@@ -164,15 +164,15 @@ public final class ActionRunnable6 implements Runnable {
             case 0: {
                 ScanError scanError = (ScanError) this.arg;
                 DelayUtils.warn("u30", "scan failed with error code %d (%s)", Integer.valueOf(scanError.errorCode), scanError);
-                ((BleScanner2) this.target).callback.getClass();
+                ((BluetoothCentralManager) this.target).callback.getClass();
                 return;
             }
             case 1: {
-                ((BleScanner2) ((MultiTypeHolder) this.target).target).callback.onConnecting((Peripheral) this.arg);
+                ((BluetoothCentralManager) ((MultiTypeHolder) this.target).target).callback.onConnecting((Peripheral) this.arg);
                 return;
             }
             case 2: {
-                ((BleScanner2) ((MultiTypeHolder) this.target).target).callback.onError((BleCallback) this.arg);
+                ((BluetoothCentralManager) ((MultiTypeHolder) this.target).target).callback.onError((BleCallback) this.arg);
                 return;
             }
             // Kind 3 was the BLE library copy's write-response hand-off, made by nothing of the app.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What BleScanner2 tells the app about a link to a BLE device: it is being made, it is up, it
+ * What BluetoothCentralManager tells the app about a link to a BLE device: it is being made, it is up, it
  * failed (with the link's status) or it went down.
  */
 public abstract class BleConnectionListener {

@@ -26,7 +26,7 @@ public abstract class BleDeviceManager extends WeightSaver {
 
     public final Handler delayHandler = new Handler();
     public final Handler cancelHandler = new Handler();
-    public final BleScanner2 connectionManager;
+    public final BluetoothCentralManager connectionManager;
     public Peripheral gattClient;
     public int retryCount;
     public boolean autoConnectPaused;
@@ -35,7 +35,7 @@ public abstract class BleDeviceManager extends WeightSaver {
         super(context, config);
         this.retryCount = 0;
         this.autoConnectPaused = false;
-        this.connectionManager = new BleScanner2(context, new ConnectionCallback(this, config, context),
+        this.connectionManager = new BluetoothCentralManager(context, new ConnectionCallback(this, config, context),
                 new Handler(Looper.getMainLooper()));
     }
 
@@ -64,7 +64,7 @@ public abstract class BleDeviceManager extends WeightSaver {
             canScan = locationManager.isProviderEnabled("gps") || locationManager.isProviderEnabled("network");
         }
 
-        BleScanner2 scanner = this.connectionManager;
+        BluetoothCentralManager scanner = this.connectionManager;
         if (canScan) {
             String[] addresses = new String[]{address};
             ArrayList scanFilters = new ArrayList();
@@ -98,7 +98,7 @@ public abstract class BleDeviceManager extends WeightSaver {
     }
 
     public void disconnect() {
-        BleScanner2 scanner = this.connectionManager;
+        BluetoothCentralManager scanner = this.connectionManager;
         notifyStatus(4);
 
         try {

@@ -94,7 +94,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
 
     public final void onConnectFailed(Peripheral session, BleCallback bleCallback) {
         String address = session.device.getAddress();
-        BleScanner2 bleScanner2 = (BleScanner2) this.target;
+        BluetoothCentralManager bleScanner2 = (BluetoothCentralManager) this.target;
         ConcurrentHashMap concurrentHashMap = bleScanner2.retryCounts;
         // A missing count is treated as zero attempts; counts are kept per device address.
         Integer num = (Integer) concurrentHashMap.get(address);

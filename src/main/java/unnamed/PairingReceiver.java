@@ -131,7 +131,7 @@ public final class PairingReceiver extends BroadcastReceiver
                     // Only the PIN variant is answered automatically, and only when a PIN is
                     // stored for this address. Otherwise the request goes on to other receivers.
                     if (type == BluetoothDevice.PAIRING_VARIANT_PIN) {
-                        final String pin = (String)((BleScanner2)this.peripheral.owner.target).pinCodes.get(this.peripheral.device.getAddress());
+                        final String pin = (String)((BluetoothCentralManager)this.peripheral.owner.target).pinCodes.get(this.peripheral.device.getAddress());
                         if (pin != null) {
                             DelayUtils.logFormat(3, "h40", "setting PIN code for this peripheral using '%s'", pin);
                             device2.setPin(pin.getBytes());

@@ -26,7 +26,7 @@ public final class Peripheral {
 
     public final Context context;
     public BluetoothDevice device;
-    // The central manager's internal callback; its target is the BleScanner2
+    // The central manager's internal callback; its target is the BluetoothCentralManager
     public final MultiTypeHolder owner;
     public GattCallbackHandler gattCallback;
     // Callbacks to the app run on callbackHandler, GATT commands and timeouts on queueHandler
@@ -103,7 +103,7 @@ public final class Peripheral {
             gatt.close();
         }
         if (notify) {
-            ((BleScanner2) this.owner.target).onDisconnected(this);
+            ((BluetoothCentralManager) this.owner.target).onDisconnected(this);
         }
     }
 
@@ -234,7 +234,7 @@ public final class Peripheral {
             if (previous == BluetoothProfile.STATE_CONNECTING) {
                 owner.onConnectFailed(Peripheral.this, statusOf(status));
             } else {
-                ((BleScanner2) owner.target).onDisconnected(Peripheral.this);
+                ((BluetoothCentralManager) owner.target).onDisconnected(Peripheral.this);
             }
         }
 
@@ -244,7 +244,7 @@ public final class Peripheral {
                 disconnect();
                 return;
             }
-            ((BleScanner2) owner.target).onConnected(Peripheral.this);
+            ((BluetoothCentralManager) owner.target).onConnected(Peripheral.this);
             nextCommand();
         }
 

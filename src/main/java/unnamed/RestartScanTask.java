@@ -23,7 +23,7 @@ public final class RestartScanTask implements Runnable {
 
     @Override
     public final void run() {
-        BleScanner2 scanner = this.timeout.owner;
+        BluetoothCentralManager scanner = this.timeout.owner;
         scanner.startScan(this.filters, this.settings, scanner.scanCallback);
     }
 }

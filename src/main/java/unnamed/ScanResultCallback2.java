@@ -10,9 +10,9 @@ import android.bluetooth.le.ScanResult;
 public final class ScanResultCallback2
 extends ScanCallback {
     public final byte mode;
-    public final BleScanner2 scanner;
+    public final BluetoothCentralManager scanner;
 
-    public ScanResultCallback2(BleScanner2 bleScanner2, byte scanMode) {
+    public ScanResultCallback2(BluetoothCentralManager bleScanner2, byte scanMode) {
         this.mode = scanMode;
         this.scanner = bleScanner2;
     }
@@ -25,7 +25,7 @@ extends ScanCallback {
             default: {
                 ScanError scanError = ScanError.fromCode(n);
                 DelayUtils.logError("u30", "autoConnect scan failed with error code %d (%s)", n, scanError);
-                BleScanner2 bleScanner2 = this.scanner;
+                BluetoothCentralManager bleScanner2 = this.scanner;
                 // The auto-connect scan stops first, so the failure runnable posted next runs
                 // after scanning has ended.
                 bleScanner2.stopAutoConnectScan();
@@ -33,7 +33,7 @@ extends ScanCallback {
                 return;
             }
             case 1: {
-                BleScanner2 bleScanner2 = this.scanner;
+                BluetoothCentralManager bleScanner2 = this.scanner;
                 // The scan stops before the callback and listener are cleared. The failure is then
                 // delivered on the scanner's handler, not on the scan callback thread.
                 bleScanner2.stopScan();
@@ -45,7 +45,7 @@ extends ScanCallback {
             }
             case 0: 
         }
-        BleScanner2 bleScanner2 = this.scanner;
+        BluetoothCentralManager bleScanner2 = this.scanner;
         bleScanner2.stopScan();
         ScanError scanError = ScanError.fromCode(n);
         bleScanner2.scanCallback = null;
@@ -67,7 +67,7 @@ extends ScanCallback {
                     // A null autoConnectCallback makes the result a no-op. The check runs under
                     // the lock, so two results arriving together cannot both act on it.
                     if (this.scanner.autoConnectScanCallback != null) {
-                        BleScanner2 bleScanner2 = this.scanner;
+                        BluetoothCentralManager bleScanner2 = this.scanner;
                         DelayUtils.log(3, "u30", "peripheral with address '%s' found", scanResult.getDevice().getAddress());
                         bleScanner2.stopAutoConnectScan();
                         String address = scanResult.getDevice().getAddress();
@@ -107,7 +107,7 @@ extends ScanCallback {
                 // Only the first matching filter posts the result, so a result is posted at most
                 // once. An empty filter list posts nothing.
                 if (name.contains(filter)) {
-                    BleScanner2 bleScanner2 = this.scanner;
+                    BluetoothCentralManager bleScanner2 = this.scanner;
                     bleScanner2.handler.post((Runnable)new TaskRunner2(bleScanner2, scanResult, (byte)29));
                     return;
                 }
@@ -117,7 +117,7 @@ extends ScanCallback {
 
     private final void handleResult(int n, ScanResult scanResult) {
         synchronized (this) {
-            BleScanner2 bleScanner2 = this.scanner;
+            BluetoothCentralManager bleScanner2 = this.scanner;
             TaskRunner2 taskRunner2 = new TaskRunner2(bleScanner2, scanResult, (byte)29);
             // Every result is posted to the handler without filtering.
             bleScanner2.handler.post((Runnable)taskRunner2);

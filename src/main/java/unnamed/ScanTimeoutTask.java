@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class ScanTimeoutTask implements Runnable {
     public final byte mode;
-    public final BleScanner2 owner;
+    public final BluetoothCentralManager owner;
 
     /**
      * The peripheral is ignored, and this constructor always selects mode 0.
      */
-    public ScanTimeoutTask(BleScanner2 scanner, Peripheral peripheral) {
+    public ScanTimeoutTask(BluetoothCentralManager scanner, Peripheral peripheral) {
         this.mode = 0;
         this.owner = scanner;
     }
@@ -26,7 +26,7 @@ public final class ScanTimeoutTask implements Runnable {
             case 1: {
                 DelayUtils.log(3, "u30", "scanning timeout, restarting scan");
                 ScanSettings config = this.owner.scanSettings;
-                BleScanner2 scanner = this.owner;
+                BluetoothCentralManager scanner = this.owner;
                 List filters = scanner.scanFilters;
                 // A null filter list is replaced with an empty one before the scan restarts.
                 List list = filters == null ? Collections.EMPTY_LIST : filters;
@@ -39,7 +39,7 @@ public final class ScanTimeoutTask implements Runnable {
             // Any mode other than 0 or 1 takes the autoconnect path.
             default: {
                 DelayUtils.log(3, "u30", "autoconnect scan timeout, restarting scan");
-                BleScanner2 scanner = this.owner;
+                BluetoothCentralManager scanner = this.owner;
                 scanner.stopAutoConnectScan();
                 scanner.handler.postDelayed(new RestartAutoconnectTask((byte) 24, this), 1000L);
                 return;
@@ -47,7 +47,7 @@ public final class ScanTimeoutTask implements Runnable {
         }
     }
 
-    public ScanTimeoutTask(BleScanner2 scanner, byte type) {
+    public ScanTimeoutTask(BluetoothCentralManager scanner, byte type) {
         this.mode = type;
         this.owner = scanner;
     }

@@ -588,7 +588,7 @@ implements Runnable {
                 return;
             default: {
                 ScanResult result = (ScanResult) this.payload;
-                BleScanner2 bleScanner = (BleScanner2) this.target;
+                BluetoothCentralManager bleScanner = (BluetoothCentralManager) this.target;
                 // Results that arrive after the scanner or its callback was cleared are ignored.
                 if (bleScanner.leScanner != null && bleScanner.scanCallback != null) {
                     Peripheral peripheral = bleScanner.getPeripheral(result.getDevice().getAddress());

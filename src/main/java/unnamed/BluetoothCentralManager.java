@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class BleScanner2 {
+public final class BluetoothCentralManager {
     // Android turns a scan of over 30 minutes into an opportunistic one, so a scan restarts before that
     public static final long SCAN_RESTART = 25 * 60 * 1000L;
 
@@ -52,7 +52,7 @@ public final class BleScanner2 {
     public final ConcurrentHashMap cachedDevices = new ConcurrentHashMap();
     public final ConcurrentHashMap cachedResults = new ConcurrentHashMap();
 
-    public BleScanner2(Context context, BleConnectionListener callback, Handler handler) {
+    public BluetoothCentralManager(Context context, BleConnectionListener callback, Handler handler) {
         this.context = context;
         this.callback = callback;
         this.handler = handler;
