@@ -216,7 +216,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 if (action3 != null && action3.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
                     // A missing state extra yields Integer.MIN_VALUE, which matches no case below.
                     int intExtra2 = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                    BluetoothCentralManager bleScanner2 = (BluetoothCentralManager) this.owner;
+                    BluetoothCentralManager centralManager = (BluetoothCentralManager) this.owner;
                     // Every state value, including unknown ones and the Integer.MIN_VALUE default
                     // for a missing extra, is still posted to callbackHandler after this switch.
                     // Local scanner state is therefore always updated before listeners run.
@@ -224,10 +224,10 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         case 10:
                             // Cleanup runs only when some peripheral is known or pending; the log
                             // line after it is always written.
-                            if (bleScanner2.peripherals.size() > 0 || bleScanner2.pendingPeripherals.size() > 0) {
-                                ConcurrentHashMap concurrentHashMap = bleScanner2.pendingPeripherals;
+                            if (centralManager.peripherals.size() > 0 || centralManager.pendingPeripherals.size() > 0) {
+                                ConcurrentHashMap concurrentHashMap = centralManager.pendingPeripherals;
                                 DelayUtils.log(3, "u30", "disconnect all peripherals because bluetooth is off");
-                                ConcurrentHashMap concurrentHashMap2 = bleScanner2.peripherals;
+                                ConcurrentHashMap concurrentHashMap2 = centralManager.peripherals;
                                 // The maps are ConcurrentHashMap, so iterating values while other
                                 // threads change them does not throw. Each peripheral is
                                 // disconnected first, and only then are the maps cleared, so none
@@ -240,8 +240,8 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                                     peripheral.disconnect(true, bleCallback);
                                 }
                                 concurrentHashMap.clear();
-                                bleScanner2.cachedDevices.clear();
-                                bleScanner2.cachedResults.clear();
+                                centralManager.cachedDevices.clear();
+                                centralManager.cachedResults.clear();
                             }
                             DelayUtils.log(3, "u30", "bluetooth turned off");
                             break;
@@ -254,50 +254,50 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                             // returns null while the adapter is off. A scan left over from before
                             // is stopped. Its callback and settings are then dropped, so the next
                             // scan starts with fresh ones.
-                            bleScanner2.leScanner = bleScanner2.bluetoothAdapter.getBluetoothLeScanner();
-                            if (bleScanner2.leScanner != null && bleScanner2.scanCallback != null) {
+                            centralManager.leScanner = centralManager.bluetoothAdapter.getBluetoothLeScanner();
+                            if (centralManager.leScanner != null && centralManager.scanCallback != null) {
                                 try {
                                     // stopScan can throw when the adapter state changes underneath
                                     // it; the error is ignored so the reset below still runs.
-                                    bleScanner2.leScanner.stopScan(bleScanner2.scanCallback);
+                                    centralManager.leScanner.stopScan(centralManager.scanCallback);
                                 } catch (Exception unused2) {
                                 }
                             }
-                            bleScanner2.scanCallback = null;
-                            bleScanner2.scanSettings = null;
+                            centralManager.scanCallback = null;
+                            centralManager.scanSettings = null;
                             break;
                         case 13:
                             // While Bluetooth is turning off, peripherals are reset but stay in
                             // the maps; they are only removed once the state reaches off.
-                            for (Peripheral peripheral : (Collection<Peripheral>) bleScanner2.peripherals.values()) {
+                            for (Peripheral peripheral : (Collection<Peripheral>) centralManager.peripherals.values()) {
                                 peripheral.reset();
                             }
-                            for (Peripheral peripheral : (Collection<Peripheral>) bleScanner2.pendingPeripherals.values()) {
+                            for (Peripheral peripheral : (Collection<Peripheral>) centralManager.pendingPeripherals.values()) {
                                 peripheral.reset();
                             }
-                            bleScanner2.cachedDevices.clear();
-                            bleScanner2.cachedResults.clear();
-                            if (bleScanner2.leScanner != null && bleScanner2.scanCallback != null) {
-                                bleScanner2.stopScan();
+                            centralManager.cachedDevices.clear();
+                            centralManager.cachedResults.clear();
+                            if (centralManager.leScanner != null && centralManager.scanCallback != null) {
+                                centralManager.stopScan();
                             }
-                            if (bleScanner2.autoConnectScanCallback != null) {
-                                bleScanner2.stopAutoConnectScan();
+                            if (centralManager.autoConnectScanCallback != null) {
+                                centralManager.stopAutoConnectScan();
                             }
-                            ScanTimeoutTask scanTimeoutTask = bleScanner2.scanTimeoutTask;
+                            ScanTimeoutTask scanTimeoutTask = centralManager.scanTimeoutTask;
                             if (scanTimeoutTask != null) {
                                 // A pending timeout is removed before its field is cleared.
                                 // Otherwise a queued timeout could still fire after the scans it
                                 // guarded were stopped.
-                                bleScanner2.handler.removeCallbacks(scanTimeoutTask);
-                                bleScanner2.scanTimeoutTask = null;
+                                centralManager.handler.removeCallbacks(scanTimeoutTask);
+                                centralManager.scanTimeoutTask = null;
                             }
-                            ScanTimeoutTask scanTimeoutTask2 = bleScanner2.autoConnectTimeoutTask;
+                            ScanTimeoutTask scanTimeoutTask2 = centralManager.autoConnectTimeoutTask;
                             if (scanTimeoutTask2 != null) {
-                                bleScanner2.handler.removeCallbacks(scanTimeoutTask2);
-                                bleScanner2.autoConnectTimeoutTask = null;
+                                centralManager.handler.removeCallbacks(scanTimeoutTask2);
+                                centralManager.autoConnectTimeoutTask = null;
                             }
-                            bleScanner2.autoConnectScanCallback = null;
-                            bleScanner2.leScanner = null;
+                            centralManager.autoConnectScanCallback = null;
+                            centralManager.leScanner = null;
                             DelayUtils.log(3, "u30", "bluetooth turning off");
                             break;
                         default:

@@ -94,26 +94,26 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
 
     public final void onConnectFailed(Peripheral session, BleCallback bleCallback) {
         String address = session.device.getAddress();
-        BluetoothCentralManager bleScanner2 = (BluetoothCentralManager) this.target;
-        ConcurrentHashMap concurrentHashMap = bleScanner2.retryCounts;
+        BluetoothCentralManager centralManager = (BluetoothCentralManager) this.target;
+        ConcurrentHashMap concurrentHashMap = centralManager.retryCounts;
         // A missing count is treated as zero attempts; counts are kept per device address.
         Integer num = (Integer) concurrentHashMap.get(address);
         if (num == null) {
             num = 0;
         }
         // The address is cancelled on the scanner before choosing between retry and failure.
-        bleScanner2.cancel(address);
+        centralManager.cancel(address);
         // One retry is allowed unless the connection could not be established at all.
         if (num.intValue() < 1 && bleCallback != BleCallback.CONNECTION_FAILED_ESTABLISHMENT) {
             DelayUtils.log(4, "u30", "retrying connection to '%s' (%s)", session.getName(), address);
             concurrentHashMap.put(address, Integer.valueOf(num.intValue() + 1));
-            bleScanner2.pendingPeripherals.put(address, session);
+            centralManager.pendingPeripherals.put(address, session);
             session.connect();
             return;
         }
         DelayUtils.log(4, "u30", "connection to '%s' (%s) failed", session.getName(), address);
         // The final failure is reported through the scanner's handler, not on the calling thread.
-        bleScanner2.handler.post(new ActionRunnable6(this, session, bleCallback));
+        centralManager.handler.post(new ActionRunnable6(this, session, bleCallback));
     }
 
     /**

@@ -12,9 +12,9 @@ extends ScanCallback {
     public final byte mode;
     public final BluetoothCentralManager scanner;
 
-    public ScanResultCallback2(BluetoothCentralManager bleScanner2, byte scanMode) {
+    public ScanResultCallback2(BluetoothCentralManager centralManager, byte scanMode) {
         this.mode = scanMode;
-        this.scanner = bleScanner2;
+        this.scanner = centralManager;
     }
 
     @Override
@@ -25,32 +25,32 @@ extends ScanCallback {
             default: {
                 ScanError scanError = ScanError.fromCode(n);
                 DelayUtils.logError("u30", "autoConnect scan failed with error code %d (%s)", n, scanError);
-                BluetoothCentralManager bleScanner2 = this.scanner;
+                BluetoothCentralManager centralManager = this.scanner;
                 // The auto-connect scan stops first, so the failure runnable posted next runs
                 // after scanning has ended.
-                bleScanner2.stopAutoConnectScan();
-                bleScanner2.handler.post((Runnable)new ButtonClickListener4(this, n));
+                centralManager.stopAutoConnectScan();
+                centralManager.handler.post((Runnable)new ButtonClickListener4(this, n));
                 return;
             }
             case 1: {
-                BluetoothCentralManager bleScanner2 = this.scanner;
+                BluetoothCentralManager centralManager = this.scanner;
                 // The scan stops before the callback and listener are cleared. The failure is then
                 // delivered on the scanner's handler, not on the scan callback thread.
-                bleScanner2.stopScan();
+                centralManager.stopScan();
                 ScanError scanError = ScanError.fromCode(n);
-                bleScanner2.scanCallback = null;
-                bleScanner2.scanListener = null;
-                bleScanner2.handler.post((Runnable)new ActionRunnable6(bleScanner2, scanError, (byte)0));
+                centralManager.scanCallback = null;
+                centralManager.scanListener = null;
+                centralManager.handler.post((Runnable)new ActionRunnable6(centralManager, scanError, (byte)0));
                 return;
             }
             case 0: 
         }
-        BluetoothCentralManager bleScanner2 = this.scanner;
-        bleScanner2.stopScan();
+        BluetoothCentralManager centralManager = this.scanner;
+        centralManager.stopScan();
         ScanError scanError = ScanError.fromCode(n);
-        bleScanner2.scanCallback = null;
-        bleScanner2.scanListener = null;
-        bleScanner2.handler.post((Runnable)new ActionRunnable6(bleScanner2, scanError, (byte)0));
+        centralManager.scanCallback = null;
+        centralManager.scanListener = null;
+        centralManager.handler.post((Runnable)new ActionRunnable6(centralManager, scanError, (byte)0));
     }
 
     @Override
@@ -67,27 +67,27 @@ extends ScanCallback {
                     // A null autoConnectCallback makes the result a no-op. The check runs under
                     // the lock, so two results arriving together cannot both act on it.
                     if (this.scanner.autoConnectScanCallback != null) {
-                        BluetoothCentralManager bleScanner2 = this.scanner;
+                        BluetoothCentralManager centralManager = this.scanner;
                         DelayUtils.log(3, "u30", "peripheral with address '%s' found", scanResult.getDevice().getAddress());
-                        bleScanner2.stopAutoConnectScan();
+                        centralManager.stopAutoConnectScan();
                         String address = scanResult.getDevice().getAddress();
                         // The peripheral and its handler are read before their map entries are
                         // removed. Reading them afterwards would give null.
-                        Peripheral peripheral = (Peripheral)bleScanner2.autoConnectPeripherals.get(address);
-                        GattCallbackHandler callbackHandler = (GattCallbackHandler)bleScanner2.callbacks.get(address);
+                        Peripheral peripheral = (Peripheral)centralManager.autoConnectPeripherals.get(address);
+                        GattCallbackHandler callbackHandler = (GattCallbackHandler)centralManager.callbacks.get(address);
                         // The address leaves the pending set before the size check below, so the
                         // scan restarts only for other addresses.
-                        bleScanner2.autoConnectAddresses.remove(address);
-                        bleScanner2.callbacks.remove(address);
-                        bleScanner2.autoConnectPeripherals.remove(address);
+                        centralManager.autoConnectAddresses.remove(address);
+                        centralManager.callbacks.remove(address);
+                        centralManager.autoConnectPeripherals.remove(address);
                         // A missing peripheral or handler skips the connect, yet its entries are
                         // still removed.
                         if (peripheral != null && callbackHandler != null) {
-                            bleScanner2.connect(peripheral, callbackHandler);
+                            centralManager.connect(peripheral, callbackHandler);
                         }
                         // Keep scanning while other peripherals are still awaited
-                        if (bleScanner2.autoConnectAddresses.size() > 0) {
-                            bleScanner2.startAutoConnectScan();
+                        if (centralManager.autoConnectAddresses.size() > 0) {
+                            centralManager.startAutoConnectScan();
                         }
                     }
                 }
@@ -107,8 +107,8 @@ extends ScanCallback {
                 // Only the first matching filter posts the result, so a result is posted at most
                 // once. An empty filter list posts nothing.
                 if (name.contains(filter)) {
-                    BluetoothCentralManager bleScanner2 = this.scanner;
-                    bleScanner2.handler.post((Runnable)new TaskRunner2(bleScanner2, scanResult, (byte)29));
+                    BluetoothCentralManager centralManager = this.scanner;
+                    centralManager.handler.post((Runnable)new TaskRunner2(centralManager, scanResult, (byte)29));
                     return;
                 }
             }
@@ -117,10 +117,10 @@ extends ScanCallback {
 
     private final void handleResult(int n, ScanResult scanResult) {
         synchronized (this) {
-            BluetoothCentralManager bleScanner2 = this.scanner;
-            TaskRunner2 taskRunner2 = new TaskRunner2(bleScanner2, scanResult, (byte)29);
+            BluetoothCentralManager centralManager = this.scanner;
+            TaskRunner2 taskRunner2 = new TaskRunner2(centralManager, scanResult, (byte)29);
             // Every result is posted to the handler without filtering.
-            bleScanner2.handler.post((Runnable)taskRunner2);
+            centralManager.handler.post((Runnable)taskRunner2);
         }
     }
 }
