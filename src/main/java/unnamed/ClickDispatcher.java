@@ -310,7 +310,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 quickRepliesFragment.populateQuickReplies(quickRepliesFragment.rootView);
                 return;
             case 15:
-                Fragment fragment = ((ActionClickListener13) this.f$1).fragment;
+                Fragment fragment = ((MusicButtonRowClickListener) this.f$1).fragment;
                 ((ClipboardManager) fragment.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(fragment.getString(R.string.tasker_title), (String) this.f$0));
                 Toast.makeText(fragment.getContext(), fragment.getString(R.string.copy), 1).show();
                 return;

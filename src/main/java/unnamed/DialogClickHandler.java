@@ -252,7 +252,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 fragment.startActivity(intent);
             }
             case 28 -> {
-                final ActionClickListener13 actionClickListener = (ActionClickListener13) target;
+                final MusicButtonRowClickListener actionClickListener = (MusicButtonRowClickListener) target;
                 Context context = actionClickListener.fragment.getContext();
                 if (context != null)
                 {

@@ -122,7 +122,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
                 if (packageState == PackageVerifier2.encodedByteAt(35))
                     actionRowLayout.findViewById(R.id.viewPRO).setVisibility(View.GONE);
 
-                ((TextView) actionRowLayout.findViewById(R.id.textViewTitle)).setText("#" + ++i + " " + getString(R.string.tool_button));                actionRowLayout.findViewById(R.id.relativeButtonAction).setOnClickListener(new ActionClickListener13(this, buttonAction, (byte) 1));
+                ((TextView) actionRowLayout.findViewById(R.id.textViewTitle)).setText("#" + ++i + " " + getString(R.string.tool_button));                actionRowLayout.findViewById(R.id.relativeButtonAction).setOnClickListener(new MusicButtonRowClickListener(this, buttonAction, (byte) 1));
                 actionRowLayout.findViewById(R.id.relativeButtonAction).setOnLongClickListener(new LongClickHandler(this, buttonAction, (byte) 0));
                 actionRowLayout.setOnLongClickListener(new LongClickHandler(this, buttonAction, (byte) 1));
                 linearLayout.addView(actionRowLayout);
@@ -140,7 +140,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
                 updateActionButtons(actionRowLayout, buttonAction, buttonAction.getType());
 
                 actionRowLayout.findViewById(R.id.buttonActionSettingsButton).setOnClickListener(new ButtonActionListener(this, holder, actionRowLayout, (byte) 3));
-                actionRowLayout.findViewById(R.id.buttonActionTaskerHelp).setOnClickListener(new ActionClickListener13(this, buttonAction, (byte) 0));
+                actionRowLayout.findViewById(R.id.buttonActionTaskerHelp).setOnClickListener(new MusicButtonRowClickListener(this, buttonAction, (byte) 0));
             }
             // Set after the loop, so adding still works when the action list is empty.
             view.findViewById(R.id.fabAdd).setOnClickListener(new ActivityHolder(this, view, (byte) 20));

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /** The buttons of a button-action row of MusicButtonsFragment (kind 0 the Tasker help, 1 the action itself). */
-public final class ActionClickListener13 implements View.OnClickListener {
+public final class MusicButtonRowClickListener implements View.OnClickListener {
     public final MusicButtonsFragment fragment;
     public final ButtonAction action;
     public final byte kind;
 
-    public ActionClickListener13(MusicButtonsFragment fragment, ButtonAction action, byte kind) {
+    public MusicButtonRowClickListener(MusicButtonsFragment fragment, ButtonAction action, byte kind) {
         this.fragment = fragment;
         this.action = action;
         this.kind = kind;
