@@ -166,9 +166,9 @@ extends BaseViewHolder {
             this.attachAction(this.itemView.findViewById(R.id.rootViewSpo2), new ChartSetupRunnable2(this, (byte) 0));
             this.attachAction(this.itemView.findViewById(R.id.rootViewStress), new ChartSetupRunnable2(this, (byte) 1));
             View spo2Add = this.itemView.findViewById(R.id.imageViewSpo2Add);
-            SleepUiHelper.setClickOrTouch(new ActionClickListener6(this, (byte) 0), spo2Add);
+            SleepUiHelper.setClickOrTouch(new HomeVitalsAddClickListener(this, (byte) 0), spo2Add);
             View stressAdd = this.itemView.findViewById(R.id.imageViewStressAdd);
-            SleepUiHelper.setClickOrTouch(new ActionClickListener6(this, (byte) 1), stressAdd);
+            SleepUiHelper.setClickOrTouch(new HomeVitalsAddClickListener(this, (byte) 1), stressAdd);
             // Started on its own thread, so this work does not run on the thread that called bind.
             new Thread(new ChartSetupRunnable2(this, (byte) 2)).start();
         }

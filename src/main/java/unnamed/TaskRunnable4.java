@@ -326,12 +326,12 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 23: {
-                HomeVitalsViewHolder host = ((ActionClickListener6) ((CallbackDispatcher) payload).target).host;
+                HomeVitalsViewHolder host = ((HomeVitalsAddClickListener) ((CallbackDispatcher) payload).target).host;
                 host.refreshSpo2Chart(host.itemView);
                 return;
             }
             case 24: {
-                HomeVitalsViewHolder host = ((ActionClickListener6) ((CallbackDispatcher) payload).target).host;
+                HomeVitalsViewHolder host = ((HomeVitalsAddClickListener) ((CallbackDispatcher) payload).target).host;
                 host.refreshStressChart(host.itemView);
                 return;
             }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ActionClickListener6 implements View.OnClickListener {
+public final class HomeVitalsAddClickListener implements View.OnClickListener {
     public final HomeVitalsViewHolder host;
     public final byte action;
 
-    public ActionClickListener6(HomeVitalsViewHolder homeVitalsViewHolder, byte b) {
+    public HomeVitalsAddClickListener(HomeVitalsViewHolder homeVitalsViewHolder, byte b) {
         this.action = b;
         this.host = homeVitalsViewHolder;
     }
