@@ -194,8 +194,8 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
         this.bindFavoriteButton(holder, exercise);
         this.bindImages(holder);
         holder.favoriteButton.setOnClickListener(new MemoClickListener(this, exercise, holder, (byte)0));
-        holder.imageView.setOnClickListener(new ActionClickListener9(this, holder, (byte)0));
-        holder.playbackButton.setOnClickListener(new ActionClickListener9(this, holder, (byte)1));
+        holder.imageView.setOnClickListener(new ExerciseFavoriteClickListener(this, holder, (byte)0));
+        holder.playbackButton.setOnClickListener(new ExerciseFavoriteClickListener(this, holder, (byte)1));
         // The first page has no previous and the last page has no next; a single item disables
         // both.
         previousButton.setEnabled(position > 0);

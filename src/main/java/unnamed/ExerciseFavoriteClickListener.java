@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class ActionClickListener9 implements View.OnClickListener {
+public final class ExerciseFavoriteClickListener implements View.OnClickListener {
     public final byte tag;
     public final ExerciseDetailAdapter presenter;
     public final ExerciseDetailViewHolder item;
 
-    public ActionClickListener9(ExerciseDetailAdapter presenter, ExerciseDetailViewHolder item,
+    public ExerciseFavoriteClickListener(ExerciseDetailAdapter presenter, ExerciseDetailViewHolder item,
                                 byte tag) {
         this.tag = tag;
         this.presenter = presenter;
