@@ -763,7 +763,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     if (AppConstants.ACTION_DATA_SYNCED.equals(action10)) {
                         // The data reload runs on a new thread rather than on the receiver's
                         // thread.
-                        new Thread(new ActionRunnable10(sleepFragment, (byte) 1)).start();
+                        new Thread(new SleepFragmentRefreshTask(sleepFragment, (byte) 1)).start();
                         return;
                     } else if ("9a25ced8-f6a6-40eb-9030-69844d2a41c7".equals(action10)) {
                         AppUtils2.showMessage(context, 0, context.getString(R.string.failed));

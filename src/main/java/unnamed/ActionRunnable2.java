@@ -339,7 +339,7 @@ public final class ActionRunnable2 implements Runnable {
         SleepFragment fragment = ((SleepFragment) sleepActivity.currentFragment);
         Sleep sleep = (SleepGroup) first;
         Day day = sleep.getDay();
-        ActionRunnable10 rr = new ActionRunnable10((SleepFragment) fragment, (byte) 2);
+        SleepFragmentRefreshTask rr = new SleepFragmentRefreshTask((SleepFragment) fragment, (byte) 2);
         // The progress dialog is shown before the background thread starts. rr is passed to that
         // thread's task.
         AppUtils2.showProgress((SleepActivity) sleepActivity, 0, sleepActivity.getString(R.string.loading));

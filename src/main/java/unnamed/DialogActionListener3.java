@@ -131,7 +131,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                         if (targetFragment.getActivity() != null) {
                             Context context = targetFragment.getContext();
                             Day day = d.getDay();
-                            ActionRunnable10 act = new ActionRunnable10(targetFragment, (byte) 2);
+                            SleepFragmentRefreshTask act = new SleepFragmentRefreshTask(targetFragment, (byte) 2);
                             // Progress is shown before the loader thread starts, so it is visible
                             // for the whole load.
                             AppUtils2.showProgress(context, 0, context.getString(R.string.loading));

@@ -171,9 +171,9 @@ implements DialogInterface.OnClickListener {
                     if (activity != null) {
                         if (sleepLogAdapter.cb != null) {
                             Day day = sleepLogAdapter.sleep.getDay();
-                            ActionRunnable10 actionRunnable10 = new ActionRunnable10((SleepFragment) sleepLogAdapter.cb, (byte) 2);
+                            SleepFragmentRefreshTask actionRunnable10 = new SleepFragmentRefreshTask((SleepFragment) sleepLogAdapter.cb, (byte) 2);
                             // Progress is shown before the background job starts, and
-                            // ActionRunnable10 is handed to that job.
+                            // SleepFragmentRefreshTask is handed to that job.
                             AppUtils.showProgress(activity, 0, activity.getString(R.string.loading));
                             new Thread(new AudioRecordRunnable((byte) 28, activity, day, actionRunnable10, false)).start();
                         } else {

@@ -48,7 +48,7 @@ public final class SleepChartPresenter implements View.OnClickListener {
             case 0:
                 if (f.sleepDay != null) {
                     AppUtils2.showProgress(context, 0, context.getString(R.string.loading));
-                    new Thread(new AudioRecordRunnable((byte) 28, context, f.sleepDay.getDay(), new ActionRunnable10(f, (byte) 2), false)).start();
+                    new Thread(new AudioRecordRunnable((byte) 28, context, f.sleepDay.getDay(), new SleepFragmentRefreshTask(f, (byte) 2), false)).start();
                 }
                 return;
             case 2:

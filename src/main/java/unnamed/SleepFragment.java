@@ -281,7 +281,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         }
         onViewsBound();
         // Posted so the action runs after the view has been attached and laid out.
-        view.post(new ActionRunnable10(this, (byte) 0));
+        view.post(new SleepFragmentRefreshTask(this, (byte) 0));
     }
     public final SettingToggleListener3 rangeToggleListener = new SettingToggleListener3(this, (byte) 6);
     public final SleepChartPresenter sleepClickListener = new SleepChartPresenter(this, (byte) 9);
@@ -1159,7 +1159,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the notes screen always triggers a reload, whatever the result code.
         if (requestCode == 10112) {
-            Thread shortThread = new Thread(new ActionRunnable10(this, (byte) 1));
+            Thread shortThread = new Thread(new SleepFragmentRefreshTask(this, (byte) 1));
             shortThread.start();
         } else if (requestCode == 10238 && resultCode == Activity.RESULT_OK && data != null) {
             long sessionId = data.getLongExtra("3f6c1b8e-92d4-4a7b-b5e0-8c21d7a94f63", 0);

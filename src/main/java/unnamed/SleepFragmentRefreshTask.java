@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ActionRunnable10 implements Runnable {
+public final class SleepFragmentRefreshTask implements Runnable {
     public final byte action;
     public final SleepFragment target;
 
-    public ActionRunnable10(SleepFragment fragment, byte action) {
+    public SleepFragmentRefreshTask(SleepFragment fragment, byte action) {
         this.action = action;
         this.target = fragment;
     }
