@@ -43,7 +43,7 @@ public final class ActivityWrapper implements View.OnClickListener {
                 boolean changed = !key.equalsIgnoreCase(prefs.getAuthKey());
                 prefs.setAuthKey(key);
                 prefs.save(this.activity.getApplicationContext(), null);
-                new ActionRunnable3(this, (byte) (changed ? 1 : 0)).run();
+                new AuthKeyActivityCloser(this, (byte) (changed ? 1 : 0)).run();
                 return;
         }
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.settings.AuthKeyActivity;
 
-public final class ActionRunnable3 implements Runnable {
+public final class AuthKeyActivityCloser implements Runnable {
     public final byte action;
     public final ActivityWrapper host;
 
-    public ActionRunnable3(ActivityWrapper activity, byte b) {
+    public AuthKeyActivityCloser(ActivityWrapper activity, byte b) {
         this.action = b;
         this.host = activity;
     }
