@@ -401,7 +401,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     materialAlertDialogBuilder.setMessage((CharSequence) helpCenterActivity.getString(R.string.help_notification_selfcheck_ok_message));
                     materialAlertDialogBuilder.setTitle((CharSequence) helpCenterActivity.getString(R.string.notice_alert_title));
                     materialAlertDialogBuilder.setIconAttribute(16843605);
-                    materialAlertDialogBuilder.setPositiveButton(17039370, new ButtonClickListener3((byte) 26));
+                    materialAlertDialogBuilder.setPositiveButton(17039370, new CloseDialogClickListener((byte) 26));
                     materialAlertDialogBuilder.show();
                     return;
                 }

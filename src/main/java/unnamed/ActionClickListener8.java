@@ -172,7 +172,7 @@ public final class ActionClickListener8 implements View.OnClickListener
                     new MaterialAlertDialogBuilder(baseViewHolder.getContext()).setTitle(baseViewHolder.getContext().getString(R.string.confirm))
                             .setMessage(baseViewHolder.getContext().getString(R.string.are_you_sure))
                             .setPositiveButton(baseViewHolder.getContext().getString(android.R.string.yes), new DialogClickHandler((byte) 5, this))
-                            .setNegativeButton(baseViewHolder.getContext().getString(android.R.string.cancel), new ButtonClickListener3((byte) 17)).show();
+                            .setNegativeButton(baseViewHolder.getContext().getString(android.R.string.cancel), new CloseDialogClickListener((byte) 17)).show();
 		break;
 	    case 9:
                 // Ignore repeated taps within one second
@@ -250,7 +250,7 @@ public final class ActionClickListener8 implements View.OnClickListener
 		break;
 	    case 17:
                 ArrayAdapter adapter = (HeartListAdapter) target;
-                    new MaterialAlertDialogBuilder(adapter.getContext()).setMessage(adapter.getContext().getString(R.string.heart_missed_value_hint)).setTitle(adapter.getContext().getString(R.string.notice_alert_title)).setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).setNegativeButton(android.R.string.ok, new ButtonClickListener3((byte)23)).show();
+                    new MaterialAlertDialogBuilder(adapter.getContext()).setMessage(adapter.getContext().getString(R.string.heart_missed_value_hint)).setTitle(adapter.getContext().getString(R.string.notice_alert_title)).setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).setNegativeButton(android.R.string.ok, new CloseDialogClickListener((byte)23)).show();
 		break;
 	    case 18:
                 HelpAppTranslateActivity helpAppTranslateActivity = (HelpAppTranslateActivity) target;

@@ -121,7 +121,7 @@ public final class ActionConsumer extends ObjectConsumer {
                             .setTitle(appSettingsBaseActivity.getString(R.string.choose))
                             .setMultiChoiceItems(items, checked, new MultiChoiceListener(checked, (byte)0))
                             .setPositiveButton(17039370, new ActionClickListener5(this, callActions, checked, (byte)0))
-                            .setNegativeButton(17039360, new ButtonClickListener3((byte) 4))
+                            .setNegativeButton(17039360, new CloseDialogClickListener((byte) 4))
                             .show();
                 } else {
                     Toast.makeText((Context) appSettingsBaseActivity, (CharSequence) appSettingsBaseActivity.getString(R.string.no_data_found), (int) 1).show();

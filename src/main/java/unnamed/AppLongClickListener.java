@@ -46,7 +46,7 @@ public final class AppLongClickListener implements View.OnLongClickListener {
 
         String cancel = context.getString(android.R.string.cancel);
         // Cancel only dismisses the dialog; no action from the list runs.
-        builder.setNegativeButton(cancel, new ButtonClickListener3((byte) 1));
+        builder.setNegativeButton(cancel, new CloseDialogClickListener((byte) 1));
         builder.setAdapter(adapter, new DialogClickHandler4(handler, this.appInfo, context, itemView));
 
         builder.show();

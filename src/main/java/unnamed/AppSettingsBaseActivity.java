@@ -169,7 +169,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         if (context == null) {
         } else {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(context.getString(R.string.phone_bluetooth_slow_transfer_warning));
-            builder.setPositiveButton(context.getString(android.R.string.ok), new ButtonClickListener3((byte) 6));
+            builder.setPositiveButton(context.getString(android.R.string.ok), new CloseDialogClickListener((byte) 6));
             builder.show();
         }
     }

@@ -120,7 +120,7 @@ public final class ChartUpdateTask implements Runnable {
                 new MaterialAlertDialogBuilder(context)
                         .setTitle(context.getString(R.string.heart_checks))
                         .setMessage(warning)
-                        .setPositiveButton(android.R.string.ok, new ButtonClickListener3((byte) 22))
+                        .setPositiveButton(android.R.string.ok, new CloseDialogClickListener((byte) 22))
                         .setNeutralButton(context.getString(R.string.open_tutorial), new DialogClickHandler((byte) 10, holder))
                         .show();
 

@@ -169,7 +169,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     createEditText.setInputType(2);
                     materialAlertDialogBuilder.setView(SleepUiHelper.createInputLayout(heartListAdapter.getContext(), createEditText));
                     materialAlertDialogBuilder.setPositiveButton(heartListAdapter.getContext().getString(android.R.string.ok), new ActionClickListener5(this, createEditText, heart, (byte) 24));
-                    materialAlertDialogBuilder.setNegativeButton(heartListAdapter.getContext().getString(android.R.string.cancel), new ButtonClickListener3((byte) 25));
+                    materialAlertDialogBuilder.setNegativeButton(heartListAdapter.getContext().getString(android.R.string.cancel), new CloseDialogClickListener((byte) 25));
                     Dialog create = materialAlertDialogBuilder.create();
                     create.setOnShowListener(new DialogShowListener(this, createEditText, (byte) 0));
                     create.show();

@@ -59,7 +59,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                         .setTitle(activity.getString(R.string.notice_alert_title))
                         .setMessage(activity.getString(R.string.are_you_sure))
                         .setPositiveButton(activity.getString(android.R.string.yes), new DialogClickAction(callback, activity))
-                        .setNegativeButton(activity.getString(android.R.string.cancel), new ButtonClickListener3((byte) 28));
+                        .setNegativeButton(activity.getString(android.R.string.cancel), new CloseDialogClickListener((byte) 28));
                 stealthAlertBuilder.show();
                 break;
 

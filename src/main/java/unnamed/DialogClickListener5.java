@@ -141,7 +141,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 builder.setTitle(context2.getString(R.string.choose_color_title_dialog));
                 builder.setView(inflate);
                 builder.setPositiveButton(context2.getString(R.string.done), new ClickDispatcher(intListener, inflate, (byte) 3));
-                builder.setNegativeButton(context2.getString(android.R.string.cancel), new ButtonClickListener3((byte) 16));
+                builder.setNegativeButton(context2.getString(android.R.string.cancel), new CloseDialogClickListener((byte) 16));
                 builder.create().show();
                 AlertDialog alertDialog = (AlertDialog) this.ref3;
                 if (alertDialog.isShowing()) {

@@ -96,7 +96,7 @@ public class ImportBackupDialog extends MaterialAlertDialogBuilder {
         new Thread(new DispatchTask3(this, view, (byte) 22)).start();
         setView(view);
         setPositiveButton(getContext().getString(android.R.string.ok), new ClickDispatcher(this, view, false, (byte) 7));
-        setNegativeButton((CharSequence) getContext().getString(android.R.string.cancel), new ButtonClickListener3((byte) 29));
+        setNegativeButton((CharSequence) getContext().getString(android.R.string.cancel), new CloseDialogClickListener((byte) 29));
     }
 
 

@@ -39,7 +39,7 @@ public final class IndexedClickListener implements View.OnClickListener
 					.setTitle(((ButtonHttpRequestActivity)target).getString(R.string.confirm))
 					.setMessage(((ButtonHttpRequestActivity)target).getString(R.string.delete_confirm))
 					.setPositiveButton(((ButtonHttpRequestActivity)target).getString(android.R.string.yes), new DeleteClickListener(this, actionType, (byte) 0))
-					.setNegativeButton(((ButtonHttpRequestActivity)target).getString(android.R.string.cancel), new ButtonClickListener3((byte) 11)).show();
+					.setNegativeButton(((ButtonHttpRequestActivity)target).getString(android.R.string.cancel), new CloseDialogClickListener((byte) 11)).show();
 				break;
 			case 1:
 				CustomVibrationBandActivity customVibrationBandActivity = (CustomVibrationBandActivity) target;

@@ -18,6 +18,6 @@ public class KeyValueDialogBuilder extends MaterialAlertDialogBuilder {
         // The positive handler gets the inflated view and the callback. Cancel has its own
         // listener.
         setPositiveButton(getContext().getString(android.R.string.ok), new ClickDispatcher(dialogAddKeyValue, callback, (byte) 5));
-        setNegativeButton(getContext().getString(android.R.string.cancel), new ButtonClickListener3((byte) 21));
+        setNegativeButton(getContext().getString(android.R.string.cancel), new CloseDialogClickListener((byte) 21));
     }
 }

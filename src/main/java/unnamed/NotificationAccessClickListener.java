@@ -27,7 +27,7 @@ public final class NotificationAccessClickListener implements DialogInterface.On
             // Action 0 asks for confirmation before disabling notification access. The follow-up
             // button handlers receive this listener.
             case 0:
-                new MaterialAlertDialogBuilder(appsActivity).setMessage(appsActivity.getString(R.string.confirm_disable_notification_access)).setTitle(appsActivity.getString(R.string.confirm)).setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).setPositiveButton(android.R.string.yes, new DialogClickHandler((byte) 0, this)).setNegativeButton(android.R.string.cancel, new ButtonClickListener3((byte) 8, this)).show();
+                new MaterialAlertDialogBuilder(appsActivity).setMessage(appsActivity.getString(R.string.confirm_disable_notification_access)).setTitle(appsActivity.getString(R.string.confirm)).setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).setPositiveButton(android.R.string.yes, new DialogClickHandler((byte) 0, this)).setNegativeButton(android.R.string.cancel, new CloseDialogClickListener((byte) 8, this)).show();
                 return;
             // Any other action opens the system notification-listener settings. The result comes
             // back to AppsActivity with request code 10048.

@@ -564,7 +564,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
                 Context context = (Context) this.primary;
                 // The warning dialog appears only for a shared key.
                 if (response.isPermanentlyDenied()) {
-                    new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(R.string.sms_permission_warning).setPositiveButton(android.R.string.ok, new ButtonClickListener3((byte) 2)).show();
+                    new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(R.string.sms_permission_warning).setPositiveButton(android.R.string.ok, new CloseDialogClickListener((byte) 2)).show();
                     return;
                 }
                 return;
@@ -574,7 +574,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
                 sb.append(activity.getString(R.string.permission_required_error));
                 sb.append("\n");
                 sb.append("Send SMS");
-                new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(sb).setPositiveButton(android.R.string.ok, new ButtonClickListener3((byte) 10)).show();
+                new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(sb).setPositiveButton(android.R.string.ok, new CloseDialogClickListener((byte) 10)).show();
                 return;
             default:
                 Intent dataAndType = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

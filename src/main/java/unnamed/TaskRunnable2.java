@@ -65,7 +65,7 @@ public final class TaskRunnable2 implements Runnable {
                 AiSettingsActivity aiSettingsActivity2 = ((BillingCallback) obj).activity;
                 // Title and message are resolved by resource name at run time through
                 // getIdentifier.
-                new MaterialAlertDialogBuilder(aiSettingsActivity2).setTitle(aiSettingsActivity2.getString(aiSettingsActivity2.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", 0)), "string", aiSettingsActivity2.getPackageName()))).setMessage(aiSettingsActivity2.getString(aiSettingsActivity2.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3ZlcmlmaWNhdGlvbl9wZW5kaW5n", 0)), "string", aiSettingsActivity2.getPackageName()))).setPositiveButton(17039370, new ButtonClickListener3((byte) 0)).show();
+                new MaterialAlertDialogBuilder(aiSettingsActivity2).setTitle(aiSettingsActivity2.getString(aiSettingsActivity2.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", 0)), "string", aiSettingsActivity2.getPackageName()))).setMessage(aiSettingsActivity2.getString(aiSettingsActivity2.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3ZlcmlmaWNhdGlvbl9wZW5kaW5n", 0)), "string", aiSettingsActivity2.getPackageName()))).setPositiveButton(17039370, new CloseDialogClickListener((byte) 0)).show();
                 return;
             case 4:
                 AiSettingsActivity aiSettingsActivity3 = ((AiSettingsClickListener) ((ActionClickListener8) obj).target).activity;

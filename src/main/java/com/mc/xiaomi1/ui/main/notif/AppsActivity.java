@@ -15,7 +15,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import unnamed.ActionHost;
 import unnamed.AppUtils;
 import unnamed.AppsSettingsFragment;
-import unnamed.ButtonClickListener3;
+import unnamed.CloseDialogClickListener;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Dismissible;
 import unnamed.FragmentWrapperActivity;
@@ -61,7 +61,7 @@ public class AppsActivity extends FragmentWrapperActivity implements Dismissible
                         .setIconAttribute(android.R.attr.alertDialogIcon)
                         .setPositiveButton(android.R.string.ok, new NotificationAccessClickListener(this, (byte) 1))
                         .setNeutralButton(com.mc.huawei1.R.string.disable_app, new NotificationAccessClickListener(this, (byte) 0))
-                        .setNegativeButton(android.R.string.cancel, new ButtonClickListener3((byte) 7, this));
+                        .setNegativeButton(android.R.string.cancel, new CloseDialogClickListener((byte) 7, this));
                 notificationDialog = adb.create();
                 // show() can still throw if the window goes away meanwhile; the error is logged
                 // and the dialog stays unshown.

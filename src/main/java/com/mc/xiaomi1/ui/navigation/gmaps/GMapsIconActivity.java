@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ButtonClickListener3;
+import unnamed.CloseDialogClickListener;
 import unnamed.DialogClickHandler;
 import unnamed.EventType;
 import unnamed.InsetsActivity;
@@ -126,7 +126,7 @@ public class GMapsIconActivity extends InsetsActivity {
                 return true;
             }
             case R.id.action_reset: {
-                new MaterialAlertDialogBuilder(this).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.are_you_sure)).setPositiveButton(this.getString(android.R.string.yes), new DialogClickHandler((byte)7, this)).setNegativeButton(this.getString(android.R.string.cancel), new ButtonClickListener3((byte)19)).show();
+                new MaterialAlertDialogBuilder(this).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.are_you_sure)).setPositiveButton(this.getString(android.R.string.yes), new DialogClickHandler((byte)7, this)).setNegativeButton(this.getString(android.R.string.cancel), new CloseDialogClickListener((byte)19)).show();
                 return true;
             }
             default: {

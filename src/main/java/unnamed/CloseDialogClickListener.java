@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * The button of a notice or confirmation dialog that only closes it (cancel, or OK on a notice).
  * The kind tells which dialog it belongs to; owner is the screen or listener that showed it.
  */
-public final class ButtonClickListener3 implements DialogInterface.OnClickListener {
+public final class CloseDialogClickListener implements DialogInterface.OnClickListener {
     public final byte kind;
     public final Object owner;
 
-    public ButtonClickListener3(byte kind) {
+    public CloseDialogClickListener(byte kind) {
         this(kind, null);
     }
 
-    public ButtonClickListener3(byte kind, Object owner) {
+    public CloseDialogClickListener(byte kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
