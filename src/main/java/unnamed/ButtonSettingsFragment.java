@@ -71,7 +71,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
     public final void setupViews(View view) {
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
         
-        rootView.findViewById(R.id.relativeButtonCallActions).setOnClickListener(new ActionClickListener3(this, (byte) 3));
+        rootView.findViewById(R.id.relativeButtonCallActions).setOnClickListener(new ButtonSettingsClickListener(this, (byte) 3));
         
         SleepUiHelper helper = SleepUiHelper.TYPE_FIFTEEN;
         
@@ -80,7 +80,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeVibrateBefore), rootView.findViewById(R.id.switchVibrateBefore), prefs.getDfCalendar().isEnabled(), new SettingToggleListener(this, (byte) 8), null);
         setVibrateButtonVisibility(rootView);
         
-        ((Button) rootView.findViewById(R.id.buttonVibrateBefore)).setOnClickListener(new ActionClickListener3(this, (byte) 4));
+        ((Button) rootView.findViewById(R.id.buttonVibrateBefore)).setOnClickListener(new ButtonSettingsClickListener(this, (byte) 4));
         
         CompoundButton findMyPhoneToggle = (CompoundButton) rootView.findViewById(R.id.switchButtonFindMyPhone);
         findMyPhoneToggle.setChecked(((ButtonAction) prefs.getFindMyPhoneAction()).isEnabled());
@@ -90,8 +90,8 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         updateActionStatus(rootView, 101, (ButtonAction) prefs.getFindMyPhoneAction(), false);
         
         rootView.findViewById(R.id.buttonSettingsFindMyPhone).setOnClickListener(new SettingsOpenListener(this, prefs, (byte) 1));
-        rootView.findViewById(R.id.buttonFindMyPhoneRingtone).setOnClickListener(new ActionClickListener3(this, (byte) 0));
-        rootView.findViewById(R.id.buttonAlertFindMyPhone).setOnClickListener(new ActionClickListener3(this, (byte) 1));
+        rootView.findViewById(R.id.buttonFindMyPhoneRingtone).setOnClickListener(new ButtonSettingsClickListener(this, (byte) 0));
+        rootView.findViewById(R.id.buttonAlertFindMyPhone).setOnClickListener(new ButtonSettingsClickListener(this, (byte) 1));
         
         CompoundButton silentPhoneToggle = (CompoundButton) rootView.findViewById(R.id.switchButtonSilentPhone);
         silentPhoneToggle.setChecked(((ButtonAction) prefs.getSilentPhoneAction()).isEnabled());
@@ -101,7 +101,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         updateActionStatus(rootView, 102, (ButtonAction) prefs.getSilentPhoneAction(), false);
         
         rootView.findViewById(R.id.buttonSettingsSilentPhone).setOnClickListener(new SettingsOpenListener(this, prefs, (byte) 0));
-        rootView.findViewById(R.id.buttonAlertSilentPhone).setOnClickListener(new ActionClickListener3(this, (byte) 2));
+        rootView.findViewById(R.id.buttonAlertSilentPhone).setOnClickListener(new ButtonSettingsClickListener(this, (byte) 2));
         
         SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeMusicExit), rootView.findViewById(R.id.switchMusicExit), prefs.isNotifyEnabled(), new SettingToggleListener(this, (byte) 1), null);
         SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeDisableButton), rootView.findViewById(R.id.switchDisableButton), prefs.isDisableButton(), new SettingToggleListener(this, (byte) 2), null);

@@ -15,11 +15,11 @@ import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 /**
  * The action byte chooses which screen or help dialog a click opens.
  */
-public final class ActionClickListener3 implements View.OnClickListener {
+public final class ButtonSettingsClickListener implements View.OnClickListener {
     public final byte action;
     public final ButtonSettingsFragment fragment;
 
-    public ActionClickListener3(ButtonSettingsFragment fragment, byte num) {
+    public ButtonSettingsClickListener(ButtonSettingsFragment fragment, byte num) {
         this.action = num;
         this.fragment = fragment;
     }
