@@ -243,7 +243,7 @@ public final class ActionRunnable9 implements Runnable {
             case 5: {
                 // Here target is a wrapper whose own target is the listener that holds the
                 // fragment.
-                ActionClickListener12 listener = (ActionClickListener12) ((HolderWrapper) this.target).holder;
+                MusicButtonsWarningClickListener listener = (MusicButtonsWarningClickListener) ((HolderWrapper) this.target).holder;
                 Context context = listener.fragment.getContext();
                 String str = (String) this.payload;
                 Toast.makeText(context, listener.fragment.getString(R.string.failed) + ": " + str, Toast.LENGTH_LONG).show();

@@ -221,7 +221,7 @@ public final class HolderWrapper extends ValueCallback3
       return;
 
     case 11:
-      final ActionClickListener12 startSendingActionListener = (ActionClickListener12) holder;
+      final MusicButtonsWarningClickListener startSendingActionListener = (MusicButtonsWarningClickListener) holder;
       obj = comparable;
       final Boolean success4 = (Boolean) object;
       str = (String) obj;

@@ -77,14 +77,14 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
     public final void setupViews(View view) {
         final UserPreferences userPreferences = UserPreferences.getOrCreate(getContext(), false);
 
-        rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(new ActionClickListener12(this, (byte) 0));
+        rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 0));
         // The warning is only ever hidden here; nothing in this method shows it again.
         if (!userPreferences.areButtonsDisabled())
             rootView.findViewById(R.id.relativeButtonsDisabledWarning).setVisibility(View.GONE);
-        rootView.findViewById(R.id.buttonOverlayPermission).setOnClickListener(new ActionClickListener12(this, (byte) 1));
-        rootView.findViewById(R.id.buttonBatteryOptimizePermission).setOnClickListener(new ActionClickListener12(this, (byte) 2));
-        rootView.findViewById(R.id.buttonCompanionPermissionBackground).setOnClickListener(new ActionClickListener12(this, (byte) 3));
-        rootView.findViewById(R.id.buttonCompanionPermission).setOnClickListener(new ActionClickListener12(this, (byte) 4));
+        rootView.findViewById(R.id.buttonOverlayPermission).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 1));
+        rootView.findViewById(R.id.buttonBatteryOptimizePermission).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 2));
+        rootView.findViewById(R.id.buttonCompanionPermissionBackground).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 3));
+        rootView.findViewById(R.id.buttonCompanionPermission).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 4));
         updatePermissionRows();
 
         // An empty URL makes setupTutorial hide the tutorial, so only tutorialMode 1 shows a

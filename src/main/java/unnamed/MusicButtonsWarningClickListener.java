@@ -13,11 +13,11 @@ import com.mc.xiaomi1.model.UserPreferences;
  * on, 1 asks for the overlay permission, 2 for leaving battery optimisation, 3 for the companion
  * background permissions, 4 for the companion association.
  */
-public final class ActionClickListener12 implements View.OnClickListener {
+public final class MusicButtonsWarningClickListener implements View.OnClickListener {
     public final MusicButtonsFragment fragment;
     public final byte kind;
 
-    public ActionClickListener12(MusicButtonsFragment fragment, byte kind) {
+    public MusicButtonsWarningClickListener(MusicButtonsFragment fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
