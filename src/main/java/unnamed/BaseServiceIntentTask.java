@@ -203,7 +203,7 @@ public final class BaseServiceIntentTask implements Runnable {
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isCompleted() && this.owner.service.bleManager.worker != null) {
                 final GattConnectionManager worker = this.owner.service.bleManager.worker;
                 worker.active = false;
-                worker.executor.execute(new ActionRunnable11(worker, (byte) 1));
+                worker.executor.execute(new GattConnectionTask(worker, (byte) 1));
             }
             if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isAltitude() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getLapCountMin() == 1) {

@@ -55,7 +55,7 @@ public final class DelayedCheckTask implements Runnable {
                                 // The worker is marked active here, before its follow-up work is
                                 // posted to the main thread.
                                 gattConnectionManager.active = true;
-                                AppUtils2.postToMain(gattConnectionManager.context, new ActionRunnable11(gattConnectionManager, (byte) 0));
+                                AppUtils2.postToMain(gattConnectionManager.context, new GattConnectionTask(gattConnectionManager, (byte) 0));
                                 return;
                             }
                             return;

@@ -1103,7 +1103,7 @@ extends ConnectionBase {
         this.nextReconnectTime = 0L;
         GattConnectionManager manager = this.worker;
         if (manager != null) {
-            manager.mainHandler.post(new ActionRunnable11(manager, (byte)2));
+            manager.mainHandler.post(new GattConnectionTask(manager, (byte)2));
         }
         SyncScheduler.cancel(this.appContext);
         if (this.connector != null) {

@@ -344,7 +344,7 @@ public class GattConnectionManager {
                 if (AppRuntime.isBluetoothEnabled()) {
                     // Exponential backoff capped at 30 seconds
                     long backoff = Math.min(1000L << Math.min(retryCount++, 5), 30000L);
-                    ActionRunnable11 reconnect = (ActionRunnable11) (scheduledTask = new ActionRunnable11(this, (byte) 3));
+                    GattConnectionTask reconnect = (GattConnectionTask) (scheduledTask = new GattConnectionTask(this, (byte) 3));
                     mainHandler.postDelayed(reconnect, backoff);
                 }
             }

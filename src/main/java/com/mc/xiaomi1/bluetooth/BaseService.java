@@ -136,7 +136,7 @@ import unnamed.WatchSyncManager2;
 import unnamed.RefreshTask2;
 import unnamed.BindViewTask;
 import unnamed.OneShotReceiver;
-import unnamed.ActionRunnable11;
+import unnamed.GattConnectionTask;
 import unnamed.CodeChecker;
 import unnamed.AppState;
 import unnamed.ItemEditor;
@@ -1181,7 +1181,7 @@ public class BaseService extends Service {
                         }
 
                         gattConnectionManager.active = true;
-                        gattConnectionManager.executor.execute(new ActionRunnable11(gattConnectionManager, (byte) 0));
+                        gattConnectionManager.executor.execute(new GattConnectionTask(gattConnectionManager, (byte) 0));
                     }
                     return;
                 } else {

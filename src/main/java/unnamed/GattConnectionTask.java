@@ -7,11 +7,11 @@ import java.util.UUID;
 /**
  * Runs one GattConnectionManager action chosen by the action byte.
  */
-public final class ActionRunnable11 implements Runnable {
+public final class GattConnectionTask implements Runnable {
 	public final byte action;
 	public final GattConnectionManager owner;
 
-	public ActionRunnable11(GattConnectionManager owner, byte action) {
+	public GattConnectionTask(GattConnectionManager owner, byte action) {
 		this.action = action;
 		this.owner = owner;
 	}
