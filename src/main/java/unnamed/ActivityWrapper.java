@@ -12,7 +12,7 @@ import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 /**
  * The buttons of the pairing key screen (AuthKeyActivity), by kind: 0 the help link, 1 "get the
  * key", 2 the save button. Kinds 0 and 1 do what the same views do on the pairing step of the
- * wizard (ButtonClickListener2) and on the band account screen (AccountClickListener).
+ * wizard (AuthKeyPairingClickListener) and on the band account screen (AccountClickListener).
  */
 public final class ActivityWrapper implements View.OnClickListener {
     public final AuthKeyActivity activity;

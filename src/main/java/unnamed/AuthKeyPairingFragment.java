@@ -152,7 +152,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
         pairingHelper.keyField = authKeyInput;
 
         view.findViewById(R.id.buttonAuthKeySkip)
-                .setOnClickListener(new ButtonClickListener2(this, (byte) 0));
+                .setOnClickListener(new AuthKeyPairingClickListener(this, (byte) 0));
 
         TextView hint1 = view.findViewById(R.id.textViewHint1);
         if (getContext() != null && hint1 != null) {
@@ -167,7 +167,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
         }
 
         view.findViewById(R.id.textViewAuthKeyHelp)
-                .setOnClickListener(new ButtonClickListener2(this, (byte) 1));
+                .setOnClickListener(new AuthKeyPairingClickListener(this, (byte) 1));
 
         new Handler(Looper.getMainLooper());
         View relativeAuth = view.findViewById(R.id.relativeAuthKey);
@@ -220,7 +220,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
         UserPreferences userPref = UserPreferences.getOrCreate(context, false);
 
         authKeyInput.setText(userPref.getPaText());
-        getKeyButton.setOnClickListener(new ButtonClickListener2(this, (byte) 2));
+        getKeyButton.setOnClickListener(new AuthKeyPairingClickListener(this, (byte) 2));
 
         if (userPref.isAuthKeyStepSkipped()) {
             ArrayList pending = WelcomeActivity.pendingSteps;

@@ -11,12 +11,12 @@ import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
  * One listener class serves three buttons. actionType 0 advances past step 2, 1 opens a browser
  * page, and any other value opens the band account page.
  */
-public final class ButtonClickListener2 implements View.OnClickListener
+public final class AuthKeyPairingClickListener implements View.OnClickListener
 {
     public final byte actionType;
     public final AuthKeyPairingFragment fragment;
 
-    public ButtonClickListener2( AuthKeyPairingFragment authKeyPairingFragment, byte type )
+    public AuthKeyPairingClickListener( AuthKeyPairingFragment authKeyPairingFragment, byte type )
     {
         this.actionType = type;
         this.fragment = authKeyPairingFragment;
