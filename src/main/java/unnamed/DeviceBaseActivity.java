@@ -163,7 +163,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
         } else if (this.connectionStatus == -5) {
             showAlertDialog(R.string.home_problem_address_title, R.string.home_problem_address_text, R.string.repair_watch, new ActionRunnable(this, (byte) 9), 0, null);
         } else if (AppUtils2.isPackageInstalled(getApplicationContext(), AppConstants.officialAppPackageKey)) {
-            new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.repair_spp_official_app_conflict)).setPositiveButton(android.R.string.ok, new ActionClickListener2(this, (byte) 3)).show();
+            new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.repair_spp_official_app_conflict)).setPositiveButton(android.R.string.ok, new DeviceActivityDialogListener(this, (byte) 3)).show();
         } else {
             SleepUiHelper.showFullAlert(this, getString(R.string.notice_alert_title), getString(R.string.authkey_wrong_alert), new MapCacheTask((byte) 9), false, null, getString(R.string.auth_key), new ActionRunnable(this, (byte) 10));
         }
@@ -238,7 +238,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
     }
 
     public final void showConfirmDialog() {
-        new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.confirm)).setMessage(getString(R.string.are_you_sure)).setPositiveButton(getString(android.R.string.yes), new ActionClickListener2(this, (byte) 2)).setNegativeButton(getString(android.R.string.cancel), null).show();
+        new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.confirm)).setMessage(getString(R.string.are_you_sure)).setPositiveButton(getString(android.R.string.yes), new DeviceActivityDialogListener(this, (byte) 2)).setNegativeButton(getString(android.R.string.cancel), null).show();
     }
 
     public final void reconnectDevice() {

@@ -67,7 +67,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                         .setTitle(activity.getString(R.string.notice_alert_title))
                         .setMessage(R.string.tests_not_working_message)
                         .setPositiveButton(activity.getString(android.R.string.ok), new DialogButtonHandler((byte)4))
-                        .setNeutralButton(activity.getString(R.string.open_tutorial), new ActionClickListener2(activity, (byte)4)).show();
+                        .setNeutralButton(activity.getString(R.string.open_tutorial), new DeviceActivityDialogListener(activity, (byte)4)).show();
                     activity.testVibrateCount = 0;
                     break;
                 }
@@ -113,7 +113,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                     .setView(SleepUiHelper.createInputLayout(activity, editText))
                     .setPositiveButton(activity.getString(android.R.string.ok), new ClickDispatcher(activity, editText, false, (byte)13))
                     .setNegativeButton(activity.getString(android.R.string.cancel), new DialogButtonHandler((byte)2))
-                    .setNeutralButton(activity.getString(R.string.help), new ActionClickListener2(activity, (byte)1)).create();
+                    .setNeutralButton(activity.getString(R.string.help), new DeviceActivityDialogListener(activity, (byte)1)).create();
                 // Attached before show(), so the listener runs on the first display.
                 create.setOnShowListener(new DialogShowListener(activity, editText, (byte)1));
                 create.show();
@@ -217,7 +217,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 new MaterialAlertDialogBuilder(activity)
                     .setTitle(activity.getString(R.string.confirm))
                     .setMessage(activity.getString(R.string.are_you_sure) + "\n\n" + activity.getString(R.string.button_answer_call_warning))
-                    .setPositiveButton(activity.getString(android.R.string.yes), new ActionClickListener2(activity, (byte)0))
+                    .setPositiveButton(activity.getString(android.R.string.yes), new DeviceActivityDialogListener(activity, (byte)0))
                     .setNegativeButton(activity.getString(android.R.string.cancel), new DialogButtonHandler((byte)1)).show();
                 break;
             case 19:

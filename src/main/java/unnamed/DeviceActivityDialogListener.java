@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.mc.huawei1.R;
 
-public final class ActionClickListener2 implements DialogInterface.OnClickListener {
+public final class DeviceActivityDialogListener implements DialogInterface.OnClickListener {
    public final byte action;
    public final DeviceBaseActivity activity;
 
@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
 
    }
 
-   public ActionClickListener2(DeviceBaseActivity activity, byte id) {
+   public DeviceActivityDialogListener(DeviceBaseActivity activity, byte id) {
       super();
       this.action = id;
       this.activity = activity;
