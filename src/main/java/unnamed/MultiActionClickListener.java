@@ -171,11 +171,11 @@ implements DialogInterface.OnClickListener {
                     if (activity != null) {
                         if (sleepLogAdapter.cb != null) {
                             Day day = sleepLogAdapter.sleep.getDay();
-                            SleepFragmentRefreshTask actionRunnable10 = new SleepFragmentRefreshTask((SleepFragment) sleepLogAdapter.cb, (byte) 2);
+                            SleepFragmentRefreshTask refreshTask = new SleepFragmentRefreshTask((SleepFragment) sleepLogAdapter.cb, (byte) 2);
                             // Progress is shown before the background job starts, and
                             // SleepFragmentRefreshTask is handed to that job.
                             AppUtils.showProgress(activity, 0, activity.getString(R.string.loading));
-                            new Thread(new AudioRecordRunnable((byte) 28, activity, day, actionRunnable10, false)).start();
+                            new Thread(new AudioRecordRunnable((byte) 28, activity, day, refreshTask, false)).start();
                         } else {
                             SleepUiHelper.showNoticeAlert(activity, activity.getString(R.string.not_available_yet));
                         }
