@@ -32,9 +32,9 @@ public final class ActionRunnable12 implements Runnable {
 
 	public final byte action;
 
-	public final ActionReceiver2 host;
+	public final BaseServiceReceiver host;
 
-	public ActionRunnable12(ActionReceiver2 receiver, byte action) {
+	public ActionRunnable12(BaseServiceReceiver receiver, byte action) {
 
 		this.action = action;
 		this.host = receiver;

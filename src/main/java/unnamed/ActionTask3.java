@@ -22,10 +22,10 @@ import java.util.ArrayList;
  * refreshes connector state only when the connection is ready.
  */
 public final class ActionTask3 implements Runnable {
-    public final ActionReceiver2 serviceHolder;
+    public final BaseServiceReceiver serviceHolder;
     public final byte action;
 
-    public ActionTask3(ActionReceiver2 serviceHolder, byte action) {
+    public ActionTask3(BaseServiceReceiver serviceHolder, byte action) {
         this.action = action;
         this.serviceHolder = serviceHolder;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The delayed re-check of the activation state that ActionReceiver2 posts (kind 13, 90 s later). */
+/** The delayed re-check of the activation state that BaseServiceReceiver posts (kind 13, 90 s later). */
 public final class ActivationCheckTask implements Runnable {
     public final Context context;
     public final byte kind;

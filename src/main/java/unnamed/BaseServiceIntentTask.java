@@ -43,9 +43,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class BaseServiceIntentTask implements Runnable {
     public final byte action;
     public final Intent intent;
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
 
-    public BaseServiceIntentTask(final ActionReceiver2 owner, final Intent intent3, final byte action2) {
+    public BaseServiceIntentTask(final BaseServiceReceiver owner, final Intent intent3, final byte action2) {
         this.action = action2;
         this.intent = intent3;
         this.owner = owner;
@@ -748,7 +748,7 @@ public final class BaseServiceIntentTask implements Runnable {
             case 23: {
                 final int int6 = this.intent.getIntExtra("alarmNumber", -1);
                 if (!this.intent.getBooleanExtra("onlyApp", false) && this.owner.service.bleManager != null) {
-                    final ActionReceiver2 receiver = this.owner;
+                    final BaseServiceReceiver receiver = this.owner;
                     // alarmNumber -1 reschedules every alarm, while any other value schedules only
                     // the selected one. onlyApp skips the device entirely. refreshSmartAlarms runs
                     // in every case.

@@ -119,8 +119,8 @@ public final class BindViewTask implements Runnable {
         this.extra = null;
     }
 
-    /** Kind 1: the band service's work for a received broadcast (ActionReceiver2 mode 4): its action and intent. */
-    public BindViewTask(ActionReceiver2 source, String action, Intent intent, Context context, byte kind) {
+    /** Kind 1: the band service's work for a received broadcast (BaseServiceReceiver mode 4): its action and intent. */
+    public BindViewTask(BaseServiceReceiver source, String action, Intent intent, Context context, byte kind) {
         this.handler = null;
         this.context = context;
         this.receivers = null;

@@ -49,10 +49,10 @@ public final class ButtonClickListener4 implements Runnable {
                 break;
             }
             case 4:
-                // ActionReceiver2: run in the service's background: it does nothing.
+                // BaseServiceReceiver: run in the service's background: it does nothing.
                 break;
             case 5:
-                // ActionReceiver2: queued last, after the phone-lost status went to the app: it does nothing.
+                // BaseServiceReceiver: queued last, after the phone-lost status went to the app: it does nothing.
                 break;
             case 7:
                 // ThrottledReceiver: run in the service's background, at most once in 4 s: it does nothing.
@@ -76,7 +76,7 @@ public final class ButtonClickListener4 implements Runnable {
                 // CommandRunnable: run 10 s after the last activity was stamped: it does nothing.
                 break;
             case 18:
-                // ActionReceiver2: run in the background for any other action: it does nothing.
+                // BaseServiceReceiver: run in the background for any other action: it does nothing.
                 break;
             case 25:
                 // ActionRunnable6: run 50 ms after a timed-out peripheral disconnected: it does nothing.

@@ -26,7 +26,7 @@ public final class ChartLoader2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
-                // ActionReceiver2 hands an intent's task to the tile executor wrapped in this kind (owner the
+                // BaseServiceReceiver hands an intent's task to the tile executor wrapped in this kind (owner the
                 // receiver, payload the intent, extra the task); the wrapper runs the task. Nothing in the tree
                 // shows what more it does with the intent.
                 ((Runnable) this.extra).run();

@@ -32,9 +32,9 @@ import java.util.List;
 public final class CommandRunnable implements Runnable {
     public final byte commandCode;
     public final Intent intent;
-    public final ActionReceiver2 serviceRef;
+    public final BaseServiceReceiver serviceRef;
 
-    public CommandRunnable(ActionReceiver2 receiver, Intent intent, byte code) {
+    public CommandRunnable(BaseServiceReceiver receiver, Intent intent, byte code) {
         this.commandCode = code;
         this.intent = intent;
         this.serviceRef = receiver;
@@ -572,7 +572,7 @@ public final class CommandRunnable implements Runnable {
                 }
                 if (this.serviceRef.service.bleManager != null) {
                     int command = this.intent.getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", -1);
-                    ActionReceiver2 receiver = this.serviceRef;
+                    BaseServiceReceiver receiver = this.serviceRef;
                     if (command == 3) {
                         HuaweiWatchManager connector = receiver.service.bleManager.connector;
                         DeviceConnection host = connector.host;

@@ -2353,7 +2353,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public void maybeSendStop() {
     }
 
-    /** Asks for a reconnect after the given delays (ActionReceiver2). */
+    /** Asks for a reconnect after the given delays (BaseServiceReceiver). */
     public void requestReconnect(int attempt, int delayMillis) {
     }
 

@@ -10,9 +10,9 @@ public final class IntentDispatchRunnable implements Runnable {
 
     public final byte mode;
     public final Intent intent;
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
 
-    public IntentDispatchRunnable(ActionReceiver2 owner, Intent receiveMessageIntent, byte mode) {
+    public IntentDispatchRunnable(BaseServiceReceiver owner, Intent receiveMessageIntent, byte mode) {
         this.mode = mode;
         this.intent = receiveMessageIntent;
         this.owner = owner;

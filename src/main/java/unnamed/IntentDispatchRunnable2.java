@@ -9,9 +9,9 @@ import android.content.Intent;
 public final class IntentDispatchRunnable2 implements Runnable {
 
     public final Intent intent;
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
 
-    public IntentDispatchRunnable2(ActionReceiver2 receiver, Intent intent) {
+    public IntentDispatchRunnable2(BaseServiceReceiver receiver, Intent intent) {
         this.intent = intent;
         this.owner = receiver;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
-/** A task that ActionReceiver2 runs for a received intent, chosen by kind (or, with an owner, for its last action). */
+/** A task that BaseServiceReceiver runs for a received intent, chosen by kind (or, with an owner, for its last action). */
 public final class IntentExtrasTask implements Runnable {
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
     public final Intent intent;
     public final byte kind;
 
@@ -14,7 +14,7 @@ public final class IntentExtrasTask implements Runnable {
         this.kind = kind;
     }
 
-    public IntentExtrasTask(ActionReceiver2 owner, Intent intent) {
+    public IntentExtrasTask(BaseServiceReceiver owner, Intent intent) {
         this.owner = owner;
         this.intent = intent;
         this.kind = -1;

@@ -21,9 +21,9 @@ import java.util.ArrayList;
  */
 public final class IntentHandler implements Runnable {
     public final Intent intent;
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
 
-    public IntentHandler(ActionReceiver2 actionReceiver2, Intent intent) {
+    public IntentHandler(BaseServiceReceiver actionReceiver2, Intent intent) {
         this.intent = intent;
         this.owner = actionReceiver2;
     }

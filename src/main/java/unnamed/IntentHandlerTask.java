@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
-/** The service's work for one received intent (ActionReceiver2), run in the background. */
+/** The service's work for one received intent (BaseServiceReceiver), run in the background. */
 public final class IntentHandlerTask implements Runnable {
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
     public final Intent intent;
 
-    public IntentHandlerTask(ActionReceiver2 owner, Intent intent) {
+    public IntentHandlerTask(BaseServiceReceiver owner, Intent intent) {
         this.owner = owner;
         this.intent = intent;
     }

@@ -579,29 +579,29 @@ public final class ObfuscatedTask implements Runnable {
                 // A forced UI state from the intent is applied before the command, even when no
                 // connection exists.
                 if (((Intent) this.payload).hasExtra("initialActivationUiState")) {
-                    Context applicationContext = ((ActionReceiver2) this.target).service.getApplicationContext();
+                    Context applicationContext = ((BaseServiceReceiver) this.target).service.getApplicationContext();
                     ActivationStateManager.forceState(((Intent) this.payload).getIntExtra("initialActivationUiState", 0), applicationContext);
                 }
 
-                DeviceConnection activeConnection = ((ActionReceiver2) this.target).service.bleManager;
+                DeviceConnection activeConnection = ((BaseServiceReceiver) this.target).service.bleManager;
                 boolean requestAccepted = false;
                 if (activeConnection != null) {
                     int command = this.code;
                     if (command == 1) {
                         // A retry needs a manager that accepts the current connection; otherwise
                         // it is refused.
-                        if (((ActionReceiver2) this.target).service.watchSyncManager != null && ((ActionReceiver2) this.target).service.watchSyncManager.isSyncAvailable(activeConnection)) {
-                            requestAccepted = ActivationStateManager.retryActivation(((ActionReceiver2) this.target).service.getApplicationContext(), activeConnection);
+                        if (((BaseServiceReceiver) this.target).service.watchSyncManager != null && ((BaseServiceReceiver) this.target).service.watchSyncManager.isSyncAvailable(activeConnection)) {
+                            requestAccepted = ActivationStateManager.retryActivation(((BaseServiceReceiver) this.target).service.getApplicationContext(), activeConnection);
                         } else {
                             requestAccepted = false;
                         }
                     } else if (command == 3) {
-                        Context applicationContext = ((ActionReceiver2) this.target).service.getApplicationContext();
+                        Context applicationContext = ((BaseServiceReceiver) this.target).service.getApplicationContext();
                         if (applicationContext != null) {
                             requestAccepted = ActivationStateManager.startActivation(applicationContext, activeConnection, true);
                         }
                     } else if (command == 2) {
-                        Context applicationContext = ((ActionReceiver2) this.target).service.getApplicationContext();
+                        Context applicationContext = ((BaseServiceReceiver) this.target).service.getApplicationContext();
                         if (applicationContext != null && activeConnection.isConnected()) {
                             boolean started = false;
                             long session = 0L;
@@ -638,7 +638,7 @@ public final class ObfuscatedTask implements Runnable {
                 Intent responseIntent = AppUtils2.createIntent("com.mc.huawei1.initialActivationServiceResponse");
                 responseIntent.putExtra("serviceOperation", this.code);
                 responseIntent.putExtra("serviceResult", requestAccepted);
-                AppUtils2.startActivitySafely(((ActionReceiver2) this.target).service.getApplicationContext(), responseIntent);
+                AppUtils2.startActivitySafely(((BaseServiceReceiver) this.target).service.getApplicationContext(), responseIntent);
                 break;
             }
             case 5: {

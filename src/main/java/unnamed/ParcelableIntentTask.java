@@ -7,9 +7,9 @@ import android.content.Intent;
  */
 public final class ParcelableIntentTask implements Runnable {
     public final Intent intent;
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
 
-    public ParcelableIntentTask(ActionReceiver2 receiver, Intent intent) {
+    public ParcelableIntentTask(BaseServiceReceiver receiver, Intent intent) {
         this.intent = intent;
         this.owner = receiver;
     }

@@ -36,7 +36,7 @@ public final class ResultCallback20 extends ObjectConsumer
             {
                 Boolean result = (Boolean) obj;
                 int number = alarmNumber;
-                ActionReceiver2 actionreceiver2 = ((CommandRunnable) owner).serviceRef;
+                BaseServiceReceiver actionreceiver2 = ((CommandRunnable) owner).serviceRef;
                 // Null and false both count as failure. The request result is reported either way.
                 boolean flag = Boolean.TRUE.equals(result);
                 if (flag)

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The service's work for one received action that carries nothing (ActionReceiver2), run in the background. */
+/** The service's work for one received action that carries nothing (BaseServiceReceiver), run in the background. */
 public final class SelfTask implements Runnable {
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
 
-    public SelfTask(ActionReceiver2 owner) {
+    public SelfTask(BaseServiceReceiver owner) {
         this.owner = owner;
     }
 

@@ -28,9 +28,9 @@ public final class ServiceActionTask implements Runnable {
      * requests a sync when a connection exists.
      */
     public final byte action;
-    public final ActionReceiver2 holder;
+    public final BaseServiceReceiver holder;
 
-    public ServiceActionTask(ActionReceiver2 holder, byte action) {
+    public ServiceActionTask(BaseServiceReceiver holder, byte action) {
         this.action = action;
         this.holder = holder;
     }

@@ -40,9 +40,9 @@ import java.util.TimeZone;
 public final class ServiceIntentTask implements Runnable {
     public final byte command;
     public final Intent intent;
-    public final ActionReceiver2 host;
+    public final BaseServiceReceiver host;
 
-    public ServiceIntentTask(ActionReceiver2 host, Intent intent, byte command) {
+    public ServiceIntentTask(BaseServiceReceiver host, Intent intent, byte command) {
         this.command = command;
         this.intent = intent;
         this.host = host;
@@ -233,7 +233,7 @@ public final class ServiceIntentTask implements Runnable {
      */
     private final void dispatchEvent() {
         Intent intent = this.intent;
-        ActionReceiver2 host = this.host;
+        BaseServiceReceiver host = this.host;
         if (host.service.analyticsBridge != null) {
             String event = intent.getStringExtra("event");
             Bundle extras = intent.getBundleExtra("bundle");

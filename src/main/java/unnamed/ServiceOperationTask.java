@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
-/** A scheduled operation of the initial activation service request (ActionReceiver2), chosen by kind. */
+/** A scheduled operation of the initial activation service request (BaseServiceReceiver), chosen by kind. */
 public final class ServiceOperationTask implements Runnable {
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
     public final Intent intent;
     public final int operation;
     public final byte kind;
 
-    public ServiceOperationTask(ActionReceiver2 owner, Intent intent, int operation, byte kind) {
+    public ServiceOperationTask(BaseServiceReceiver owner, Intent intent, int operation, byte kind) {
         this.owner = owner;
         this.intent = intent;
         this.operation = operation;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A service task that ActionReceiver2 builds for eight of its broadcast actions, told apart by
+ * A service task that BaseServiceReceiver builds for eight of its broadcast actions, told apart by
  * kind; kinds 5 and 7 go to the scheduled executor, the others run in the background. Each case
  * names its action; what the task then does is not in the tree.
  */
 public final class ServiceStateTask implements Runnable {
 
-    public final ActionReceiver2 holder;
+    public final BaseServiceReceiver holder;
     public final byte kind;
 
-    public ServiceStateTask(ActionReceiver2 holder, byte kind) {
+    public ServiceStateTask(BaseServiceReceiver holder, byte kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -5,9 +5,9 @@ package unnamed;
  * isn't in the tree.
  */
 public final class ServiceToggleTask {
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
 
-    public ServiceToggleTask(ActionReceiver2 owner) {
+    public ServiceToggleTask(BaseServiceReceiver owner) {
         this.owner = owner;
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The auto-sync worker's run on its background executor (kind 0): asks the band service to flush its
- * pending work (ActionReceiver2's action e8548d59, CommandRunnable's last kind) and hands it a result
+ * pending work (BaseServiceReceiver's action e8548d59, CommandRunnable's last kind) and hands it a result
  * receiver; the service's answer 1 completes the work with success, 0 with a retry, and drops the
  * worker's pending retry task. How long the worker waits for the service isn't in the tree: it waits
  * for the answer (WorkManager's own limit ends it).

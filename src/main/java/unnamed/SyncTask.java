@@ -69,11 +69,11 @@ public final class SyncTask implements Runnable {
     }
 
     /**
-     * Kind 3: owner is an ActionReceiver2, payload the reminder key and time the due time. Missing
+     * Kind 3: owner is an BaseServiceReceiver, payload the reminder key and time the due time. Missing
      * preferences or an unknown key end the task without doing anything.
      */
     private final void applyConnection() {
-        BaseService service = ((ActionReceiver2) this.owner).service;
+        BaseService service = ((BaseServiceReceiver) this.owner).service;
         String string = (String) this.payload;
         long dueTime = this.time;
         AmazonAuthClient amazonAuthClient = BaseService.authClient;

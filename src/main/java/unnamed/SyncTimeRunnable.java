@@ -7,9 +7,9 @@ import com.mc.huawei1.R;
 
 public final class SyncTimeRunnable implements Runnable {
     public final Intent intent;
-    public final ActionReceiver2 receiver;
+    public final BaseServiceReceiver receiver;
 
-    public SyncTimeRunnable(ActionReceiver2 receiver, Intent intent2) {
+    public SyncTimeRunnable(BaseServiceReceiver receiver, Intent intent2) {
         this.intent = intent2;
         this.receiver = receiver;
     }

@@ -425,7 +425,7 @@ implements Runnable {
                 AppUtils2.startFileIntent((BandSettingsActivity) this.target, (Uri) this.payload, 10039, "*/*");
                 return;
             case 22: {
-                DeviceConnection connection = ((ActionReceiver2) this.target).service.bleManager;
+                DeviceConnection connection = ((BaseServiceReceiver) this.target).service.bleManager;
                 boolean active = ((ServiceLocator2) this.payload).isActive();
                 boolean pending = ((ServiceLocator2) this.payload).pending;
                 if (connection != null) {
@@ -434,12 +434,12 @@ implements Runnable {
                 // While active and pending, the service posts notification 10140 instead of
                 // stopping. Otherwise it stops.
                 if (active && pending) {
-                    NotificationManager notificationManager = (NotificationManager) ((ActionReceiver2) this.target).service
+                    NotificationManager notificationManager = (NotificationManager) ((BaseServiceReceiver) this.target).service
                             .getSystemService("notification");
                     if (notificationManager != null) {
                         notificationManager.notify(10140,
-                                NotificationBuilder.createLocationNotification(((ActionReceiver2) this.target).service.getApplicationContext(),
-                                ((ActionReceiver2) this.target).service.getString(R.string.workout_stop_from_phone_unavailable)));
+                                NotificationBuilder.createLocationNotification(((BaseServiceReceiver) this.target).service.getApplicationContext(),
+                                ((BaseServiceReceiver) this.target).service.getString(R.string.workout_stop_from_phone_unavailable)));
                     }
                 } else {
                     ((ServiceLocator2) this.payload).stop();
@@ -509,7 +509,7 @@ implements Runnable {
                 Uri uri = (Uri) ((Intent) this.payload)
                         .getParcelableExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971");
                 IntegrityChecker16 checker = new IntegrityChecker16();
-                ActionReceiver2 receiver = ((BaseServiceIntentTask) this.target).owner;
+                BaseServiceReceiver receiver = ((BaseServiceIntentTask) this.target).owner;
                 if (checker.computeState(receiver.service.getApplicationContext(), false) != IntegrityChecker16.stateOf(121)) {
                     new TrackImporter();
                     Context applicationContext = receiver.service.getApplicationContext();

@@ -26,7 +26,7 @@ public final class WatchfaceSelectTask extends ObjectConsumer {
             // The watchface name is stored in the md5 field before saving.
             wf.setMd5(this.watchfaceName);
             ServiceIntentTask task = this.owner.owner;
-            ActionReceiver2 cb = task.host;
+            BaseServiceReceiver cb = task.host;
             UserPreferences preferences = UserPreferences.getOrCreate(task.host.service.getApplicationContext(), false);
             // Preferences are updated before the service intent and the broadcast go out.
             preferences.addWatchface(wf);

@@ -11,10 +11,10 @@ import com.mc.xiaomi1.model.UserPreferences;
  */
 public final class WorkoutSyncTask implements Runnable {
     public final byte type;
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
     public final Intent intent;
 
-    public WorkoutSyncTask(ActionReceiver2 actionReceiver2, Intent intent, byte i) {
+    public WorkoutSyncTask(BaseServiceReceiver actionReceiver2, Intent intent, byte i) {
         this.type = i;
         this.owner = actionReceiver2;
         this.intent = intent;
@@ -24,7 +24,7 @@ public final class WorkoutSyncTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ActionReceiver2 receiver = this.owner;
+                BaseServiceReceiver receiver = this.owner;
                 Intent intent = this.intent;
                 TimestampGate timestampGate = BaseService.timestampGate;
                 // Reading the preferences and updating the gate happen under the shared gate's
@@ -41,7 +41,7 @@ public final class WorkoutSyncTask implements Runnable {
                     return;
                 }
             default:
-                ActionReceiver2 syncReceiver = this.owner;
+                BaseServiceReceiver syncReceiver = this.owner;
                 Intent syncIntent = this.intent;
                 // Without a sync helper, the request is ignored.
                 if (syncReceiver.service.watchSyncManager != null) {

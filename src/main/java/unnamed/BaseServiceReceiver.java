@@ -16,7 +16,7 @@ import com.mc.xiaomi1.modelX.Profile;
  * handler. Most handlers only filter the intent and hand the work to one of the service's
  * executors. Modes 3 and 6 do their work directly in onReceive.
  */
-public final class ActionReceiver2 extends BroadcastReceiver {
+public final class BaseServiceReceiver extends BroadcastReceiver {
 
    public final byte mode;
    public final BaseService service;
@@ -26,7 +26,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
     * onReceive; any other value, negative ones included, uses the generic branch that runs
     * DelayedTask5.
     */
-   public ActionReceiver2(BaseService service, byte mode) {
+   public BaseServiceReceiver(BaseService service, byte mode) {
       this.mode = mode;
       this.service = service;
    }
