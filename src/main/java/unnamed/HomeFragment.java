@@ -227,7 +227,7 @@ public class HomeFragment extends BaseLazyFragment
 				}
 				subtitleNLS.setText(sTmp);
 
-				subtitleNLS.setOnClickListener(new ButtonClickListener6(this, (byte) 0x4));
+				subtitleNLS.setOnClickListener(new HomeFragmentClickListener(this, (byte) 0x4));
 			}
 			Button buton = view.findViewById(R.id.buttonWarningOfficialApp);
 			if (buton != null) {
@@ -242,10 +242,10 @@ public class HomeFragment extends BaseLazyFragment
 				buton.setText(sTmp);
 			}
 			view.findViewById(R.id.buttonWarningOfficialApp).setOnClickListener(new BackupClickListener(this, view, (byte) 1));
-			view.findViewById(R.id.buttonOfficialAppInfo).setOnClickListener(new ButtonClickListener6(this, (byte) 5));
-			view.findViewById(R.id.buttonGDriveBackupWarning).setOnClickListener(new ButtonClickListener6(this, (byte) 6));
-			view.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new ButtonClickListener6(this, (byte) 7));
-			view.findViewById(R.id.buttonWarningNotificationDisable).setOnClickListener(new ButtonClickListener6(this, (byte) 8));
+			view.findViewById(R.id.buttonOfficialAppInfo).setOnClickListener(new HomeFragmentClickListener(this, (byte) 5));
+			view.findViewById(R.id.buttonGDriveBackupWarning).setOnClickListener(new HomeFragmentClickListener(this, (byte) 6));
+			view.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new HomeFragmentClickListener(this, (byte) 7));
+			view.findViewById(R.id.buttonWarningNotificationDisable).setOnClickListener(new HomeFragmentClickListener(this, (byte) 8));
 			view.findViewById(R.id.containerNotificationWarning).setVisibility(View.GONE);
 			// Only when the last poll is more than 60 s old is a connection runnable scheduled, 6
 			// s later.
@@ -598,10 +598,10 @@ public class HomeFragment extends BaseLazyFragment
 		status.setVisibility(statusText.length() > 0 ? View.VISIBLE : View.GONE);
 
 		// Each byte selects which action the shared listener class runs.
-		primary.setOnClickListener(new ButtonClickListener6(this, (byte) 0));
-		secondary.setOnClickListener(new ButtonClickListener6(this, (byte) 1));
-		secondary2.setOnClickListener(new ButtonClickListener6(this, (byte) 2));
-		secondary3.setOnClickListener(new ButtonClickListener6(this, (byte) 3));
+		primary.setOnClickListener(new HomeFragmentClickListener(this, (byte) 0));
+		secondary.setOnClickListener(new HomeFragmentClickListener(this, (byte) 1));
+		secondary2.setOnClickListener(new HomeFragmentClickListener(this, (byte) 2));
+		secondary3.setOnClickListener(new HomeFragmentClickListener(this, (byte) 3));
 
 		if (container.getVisibility() != View.VISIBLE) {
 			container.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import com.mc.xiaomi1.ui.settings.SettingsActivity;
  * One listener class serves several home-screen buttons. The action byte given at construction
  * picks the behaviour.
  */
-public final class ButtonClickListener6 implements View.OnClickListener {
+public final class HomeFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Actions 0 to 3 forward the codes 52 to 55 to the host activity. If no host is attached,
@@ -77,7 +77,7 @@ public final class ButtonClickListener6 implements View.OnClickListener {
         }
     }
 
-    public ButtonClickListener6(HomeFragment fragment, byte action) {
+    public HomeFragmentClickListener(HomeFragment fragment, byte action) {
         this.action = action;
         this.fragment = fragment;
     }
