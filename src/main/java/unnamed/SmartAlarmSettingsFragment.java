@@ -92,7 +92,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
         SleepUiHelper.setViewVisibility(8, rootView.findViewById(R.id.alarmsMoreOptionsContainer));
         View moreOptions = rootView.findViewById(R.id.relativeMoreOptions);
-        SleepUiHelper.setClickOrTouch(new ActionClickListener11(this, (byte) 7), moreOptions);
+        SleepUiHelper.setClickOrTouch(new SmartAlarmSettingsClickListener(this, (byte) 7), moreOptions);
         getContext();
         rootView.findViewById(R.id.textViewToolsSmartAlarmMiFitWarning).setVisibility(8);
         CompoundButton powerNapSwitch = rootView.findViewById(R.id.switchPowerNap);
@@ -135,14 +135,14 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         }
         // Rows 1 to 3 use tags 8, 9 and 10, and rows 4 to 8 use tags 0 to 4. Each row needs its
         // own tag, and tags 5 and 6 are taken by the vibration and warning rows below.
-        rootView.findViewById(R.id.relativeSmartAlarm1).setOnClickListener(new ActionClickListener11(this, (byte) 8));
-        rootView.findViewById(R.id.relativeSmartAlarm2).setOnClickListener(new ActionClickListener11(this, (byte) 9));
-        rootView.findViewById(R.id.relativeSmartAlarm3).setOnClickListener(new ActionClickListener11(this, (byte) 10));
-        rootView.findViewById(R.id.relativeSmartAlarm4).setOnClickListener(new ActionClickListener11(this, (byte) 0));
-        rootView.findViewById(R.id.relativeSmartAlarm5).setOnClickListener(new ActionClickListener11(this, (byte) 1));
-        rootView.findViewById(R.id.relativeSmartAlarm6).setOnClickListener(new ActionClickListener11(this, (byte) 2));
-        rootView.findViewById(R.id.relativeSmartAlarm7).setOnClickListener(new ActionClickListener11(this, (byte) 3));
-        rootView.findViewById(R.id.relativeSmartAlarm8).setOnClickListener(new ActionClickListener11(this, (byte) 4));
+        rootView.findViewById(R.id.relativeSmartAlarm1).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 8));
+        rootView.findViewById(R.id.relativeSmartAlarm2).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 9));
+        rootView.findViewById(R.id.relativeSmartAlarm3).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 10));
+        rootView.findViewById(R.id.relativeSmartAlarm4).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 0));
+        rootView.findViewById(R.id.relativeSmartAlarm5).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 1));
+        rootView.findViewById(R.id.relativeSmartAlarm6).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 2));
+        rootView.findViewById(R.id.relativeSmartAlarm7).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 3));
+        rootView.findViewById(R.id.relativeSmartAlarm8).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 4));
         // Labels, times and switches are filled before updateAlarmRowVisibility decides which rows
         // show.
         updateSmartAlarmViews();
@@ -155,8 +155,8 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
             rootView.findViewById(R.id.switchPowerNapSilence),
             prefs.isPowerNapSoundEnabled() ? false : true,
             new SwitchListener(this, (byte) 1), null);
-        rootView.findViewById(R.id.relativeVibrationDefault).setOnClickListener(new ActionClickListener11(this, (byte) 5));
-        rootView.findViewById(R.id.relativeMiFitWarning).setOnClickListener(new ActionClickListener11(this, (byte) 6));
+        rootView.findViewById(R.id.relativeVibrationDefault).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 5));
+        rootView.findViewById(R.id.relativeMiFitWarning).setOnClickListener(new SmartAlarmSettingsClickListener(this, (byte) 6));
         boolean hasDevice = DeviceUtils.tryConnect(getContext(), true);
         View rv = rootView;
         if (hasDevice) {

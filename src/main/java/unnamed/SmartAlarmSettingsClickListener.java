@@ -12,12 +12,12 @@ import com.mc.xiaomi1.ui.customVibration.CustomVibrationBandActivity;
 /**
  * Maps one byte action code to a click on the smart alarm settings screen.
  */
-public final class ActionClickListener11 implements View.OnClickListener {
+public final class SmartAlarmSettingsClickListener implements View.OnClickListener {
 
     public final byte action;
     public final SmartAlarmSettingsFragment fragment;
 
-    public ActionClickListener11(SmartAlarmSettingsFragment fragment, byte action) {
+    public SmartAlarmSettingsClickListener(SmartAlarmSettingsFragment fragment, byte action) {
         this.action = action;
         this.fragment = fragment;
     }
