@@ -147,7 +147,7 @@ public final class ActivityHolder implements View.OnClickListener {
                 Context context = (Context) this.activity;
                 ArrayList<String> list = new ArrayList<>();
                 for (int type = 126; type <= 130; type++) {
-                    list.add(ButtonAction2.getActionName(type, context));
+                    list.add(ButtonActionType.getActionName(type, context));
                 }
                 SleepUiHelper.showListDialog(context, context.getString(R.string.choose), list, new CallbackDispatcher2(this, this.arg, (byte) 10));
                 return;

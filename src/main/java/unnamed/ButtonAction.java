@@ -101,7 +101,7 @@ public class ButtonAction implements Serializable, Parcelable {
 		if (!TextUtils.isEmpty(text)) {
 			return text;
 		}
-		String actionName = ButtonAction2.getActionName(new ButtonAction2(type).type, context);
+		String actionName = ButtonActionType.getActionName(new ButtonActionType(type).type, context);
 		AlarmConfig params = getParams();
 		if (!TextUtils.isEmpty(params.getTitle3())) {
 			actionName = WatchDataUtils.newBuilderFromStrings(actionName, " ").append(params.getTitle3()).toString();

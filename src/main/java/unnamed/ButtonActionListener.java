@@ -101,7 +101,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     musicButtonsFragment4.startActivityForResult(intent3, 10099);
                     return;
                 }
-                if (ButtonAction2.isHomeAssistantAction(buttonAction.getType())) {
+                if (ButtonActionType.isHomeAssistantAction(buttonAction.getType())) {
                     MusicButtonsFragment musicButtonsFragment5 = (MusicButtonsFragment) obj;
                     musicButtonsFragment5.pendingView = view2;
                     musicButtonsFragment5.pendingAction = buttonAction;
@@ -285,7 +285,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                     Intent intent11 = new Intent(triggersActivity, ButtonHttpRequestActivity.class);
                     intent11.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.serialize(statusReport.getParams()));
                     triggersActivity.startActivityForResult(intent11, 10099);
-                } else if (ButtonAction2.isHomeAssistantAction(statusReport.getType())) {
+                } else if (ButtonActionType.isHomeAssistantAction(statusReport.getType())) {
                     Intent intent12 = new Intent(triggersActivity, ButtonHomeAssistantActivity.class);
                     intent12.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", orCreate3.serialize(statusReport.getParams()));
                     intent12.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", statusReport.getType());

@@ -86,7 +86,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         findMyPhoneToggle.setChecked(((ButtonAction) prefs.getFindMyPhoneAction()).isEnabled());
         findMyPhoneToggle.setOnCheckedChangeListener(new SettingToggleListener(this, (byte) 9));
         
-        helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonFindMyPhone), new PreferenceCountSource(this, (byte) 1), ButtonAction2.getActions(getContext()), rootView.findViewById(R.id.textViewButtonFindMyPhoneValue), new ValueClickListener(this, (byte) 1));
+        helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonFindMyPhone), new PreferenceCountSource(this, (byte) 1), ButtonActionType.getActions(getContext()), rootView.findViewById(R.id.textViewButtonFindMyPhoneValue), new ValueClickListener(this, (byte) 1));
         updateActionStatus(rootView, 101, (ButtonAction) prefs.getFindMyPhoneAction(), false);
         
         rootView.findViewById(R.id.buttonSettingsFindMyPhone).setOnClickListener(new SettingsOpenListener(this, prefs, (byte) 1));
@@ -97,7 +97,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         silentPhoneToggle.setChecked(((ButtonAction) prefs.getSilentPhoneAction()).isEnabled());
         silentPhoneToggle.setOnCheckedChangeListener(new SettingToggleListener(this, (byte) 0));
         
-        helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonSilentPhone), new PreferenceCountSource(this, (byte) 0), ButtonAction2.getActions(getContext()), rootView.findViewById(R.id.textViewButtonSilentPhoneValue), new ValueClickListener(this, (byte) 0));
+        helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonSilentPhone), new PreferenceCountSource(this, (byte) 0), ButtonActionType.getActions(getContext()), rootView.findViewById(R.id.textViewButtonSilentPhoneValue), new ValueClickListener(this, (byte) 0));
         updateActionStatus(rootView, 102, (ButtonAction) prefs.getSilentPhoneAction(), false);
         
         rootView.findViewById(R.id.buttonSettingsSilentPhone).setOnClickListener(new SettingsOpenListener(this, prefs, (byte) 0));
@@ -146,7 +146,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", prefs.serializeParams(action.getParams()));
             startActivityForResult(intent, 10099);
         }
-        else if (ButtonAction2.isHomeAssistantAction(actionType)) {
+        else if (ButtonActionType.isHomeAssistantAction(actionType)) {
             pendingRequestCode = (byte) requestCode;
             Intent intent = new Intent(getContext(), ButtonHomeAssistantActivity.class);
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", prefs.serializeParams(action.getParams()));
@@ -284,7 +284,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
             if (parentView instanceof ViewGroup) {
                 ArrayList valueViews = AppUtils2.findChildrenByTag(getContext(), (ViewGroup) parentView, "value");
                 if (valueViews.size() > 0 && (valueViews.get(0) instanceof TextView)) {
-                    ((TextView) valueViews.get(0)).setText(ButtonAction2.getActionName(actionType, getContext()) + " - " + action.getParams().getLabel());
+                    ((TextView) valueViews.get(0)).setText(ButtonActionType.getActionName(actionType, getContext()) + " - " + action.getParams().getLabel());
                 }
             }
         }

@@ -133,7 +133,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
                 actionRowLayout.findViewById(R.id.imageViewMore).setOnClickListener(new ActivityHolder(this, holder, (byte) 21));
                 final TextView textViewAction = actionRowLayout.findViewById(R.id.textViewButtonActionValue);
 
-                SleepUiHelper.instance.bindChoiceListDefault(getContext(), actionRowLayout, new ByteTaggedDispatcher((byte) 8, holder), ButtonAction2.getActions(getContext()), textViewAction, new ActionRowCallback(this, holder, view, actionRowLayout, textViewAction, buttonAction));
+                SleepUiHelper.instance.bindChoiceListDefault(getContext(), actionRowLayout, new ByteTaggedDispatcher((byte) 8, holder), ButtonActionType.getActions(getContext()), textViewAction, new ActionRowCallback(this, holder, view, actionRowLayout, textViewAction, buttonAction));
                 // Runs after binding, so the row shows the stored action and its type-specific
                 // buttons at once.
                 updateActionValueText(actionRowLayout, buttonAction);
@@ -308,7 +308,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
             if (actionRowLayout instanceof ViewGroup) {
                 ArrayList<View> textViews = AppUtils2.findViewsByTag(getContext(), (ViewGroup) actionRowLayout, "value");
                 if (textViews.size() > 0 && textViews.get(0) instanceof TextView) {
-                    ((TextView) textViews.get(0)).setText(ButtonAction2.getActionName(value, getContext()) + " - " + action.getParams().getValue());
+                    ((TextView) textViews.get(0)).setText(ButtonActionType.getActionName(value, getContext()) + " - " + action.getParams().getValue());
                 }
             }
         }

@@ -299,8 +299,8 @@ public final class QuickReplyNotifier {
                 // Type 136 gets no completion notice.
                 if (actionType != 136) {
                     String done = context.getString(R.string.done);
-                    String actionName = ButtonAction2.getActionName(
-                            new ButtonAction2(actionType).type, context);
+                    String actionName = ButtonActionType.getActionName(
+                            new ButtonActionType(actionType).type, context);
                     showMediaNotification(context, 2,
                             done + " " + actionName,
                             context.getString(R.string.button_notify_button_title));

@@ -230,7 +230,7 @@ public final class WatchButtonActions {
                 // A first action with an index above 0 is skipped and falls through to the
                 // too_many result.
                 if (index <= 0) {
-                  AppUtils.showToast(global, 0, ButtonAction2.getActionName(new ButtonAction2(actionId).type, global));
+                  AppUtils.showToast(global, 0, ButtonActionType.getActionName(new ButtonActionType(actionId).type, global));
                   // A stored value of 0 means no earlier run, so the first press is not throttled.
                   long lastRun = ConfigStore.getLongValue("ae64eab3-74da-4b1c-a582-916c5b6e3842");
                   if (lastRun == 0L) {

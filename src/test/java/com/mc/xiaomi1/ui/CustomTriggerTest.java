@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 import unnamed.AppConstants;
-import unnamed.ButtonAction2;
+import unnamed.ButtonActionType;
 import unnamed.LicenseChecker;
 import unnamed.ListItem;
 import unnamed.StatusReport;
@@ -57,7 +57,7 @@ public class CustomTriggerTest {
         row.performClick();
         ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int timer = 0;
-        while (((ListItem) ButtonAction2.getActions(triggers).get(timer)).getType() != 42) timer++;
+        while (((ListItem) ButtonActionType.getActions(triggers).get(timer)).getType() != 42) timer++;
         actions.performItemClick(null, timer, timer);
         row.findViewById(R.id.switchEnable).performClick();
 

@@ -23,7 +23,7 @@ import unnamed.AlarmConfig;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ButtonAction2;
+import unnamed.ButtonActionType;
 import unnamed.ButtonClickListener4;
 import unnamed.FocusListenerFactory;
 import unnamed.HomeAssistantActionTask;
@@ -82,7 +82,7 @@ public class ButtonHomeAssistantActivity extends InsetsActivity {
             return;
         }
 
-        getSupportActionBar().setTitle(ButtonAction2.getActionName(eventType, this));
+        getSupportActionBar().setTitle(ButtonActionType.getActionName(eventType, this));
 
         // if it hasn't been configured, use app defaults
         if (TextUtils.isEmpty(button.getFileHash()))

@@ -36,7 +36,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
-import unnamed.ButtonAction2;
+import unnamed.ButtonActionType;
 import unnamed.DrawerToggleListener;
 import unnamed.EnvironmentGuard;
 import unnamed.InsetsActivity;
@@ -1442,7 +1442,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
 
 
         SleepUiHelper.instance.bindChoiceList(this, findViewById(R.id.relativeButton), new ModeValueProvider(this, (byte) 1),
-                getString(R.string.choose), ButtonAction2.getActions(this), findViewById(R.id.textViewButtonValue), new SelectionListener(this, (byte) 1));
+                getString(R.string.choose), ButtonActionType.getActions(this), findViewById(R.id.textViewButtonValue), new SelectionListener(this, (byte) 1));
 
 
         // Visibility follows the stored preference sample index, not the buttonAction that a

@@ -43,7 +43,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BundleValidator;
-import unnamed.ButtonAction2;
+import unnamed.ButtonActionType;
 import unnamed.ButtonActionListener;
 import unnamed.ByteTaggedDispatcher;
 import unnamed.CallHandler;
@@ -104,7 +104,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
             mode1.bindChoiceList(this, viewTrigger,
                     new ByteTaggedDispatcher((byte) 21, iterTrigger),
                     getString(R.string.choose),
-                    ButtonAction2.getActions(this),
+                    ButtonActionType.getActions(this),
                     viewTrigger.findViewById(R.id.appValue),
                     new ChoiceRowListener(TriggersActivity.this,
                             iterTrigger,
@@ -239,7 +239,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
             if (viewTrigger instanceof ViewGroup) {
                 ArrayList<?> views = AppUtils2.collectViewsByTag(this, (ViewGroup) viewTrigger, "value");
                 if (views.size() > 0 && views.get(0) instanceof TextView) {
-                    ((TextView) views.get(0)).setText(ButtonAction2.getActionName(type, this) + " - " + trigger.getParams().getTitle3());
+                    ((TextView) views.get(0)).setText(ButtonActionType.getActionName(type, this) + " - " + trigger.getParams().getTitle3());
                 }
             }
         }

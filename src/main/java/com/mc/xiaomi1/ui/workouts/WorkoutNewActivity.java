@@ -45,7 +45,7 @@ import unnamed.ActionHost;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BleGattState;
-import unnamed.ButtonAction2;
+import unnamed.ButtonActionType;
 import unnamed.ClickDispatcher3;
 import unnamed.DialogChoiceListener2;
 import unnamed.DialogClickHandler3;
@@ -267,7 +267,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         updateWorkoutModeViews();
         CompoundButton findViewById3 = findViewById(R.id.switchWorkoutButton);
         this.workoutButton = workoutRecord.getSampleIndex();
-        helper.bindChoiceList(this, findViewById(R.id.relativeButton), new WorkoutSlotProvider(this, (byte) 1), getString(R.string.choose), ButtonAction2.getActions(this), findViewById(R.id.textViewButtonValue), new RecentWorkoutClick(this, findViewById3, (byte) 4));
+        helper.bindChoiceList(this, findViewById(R.id.relativeButton), new WorkoutSlotProvider(this, (byte) 1), getString(R.string.choose), ButtonActionType.getActions(this), findViewById(R.id.textViewButtonValue), new RecentWorkoutClick(this, findViewById3, (byte) 4));
         // Only sample index 42 shows the timer button; every other value hides it.
         if (workoutRecord.getSampleIndex() == 42) {
             findViewById(R.id.buttonTimerWorkoutButton).setVisibility(View.VISIBLE);

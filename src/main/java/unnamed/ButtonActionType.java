@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * One selectable button action, identified only by its integer code in type. Its label comes from
  * getActionName. Two instances with the same code compare equal.
  */
-public class ButtonAction2 implements ListItem {
+public class ButtonActionType implements ListItem {
     /**
      * Shared list that getActions fills on its first call. Null means it has not been built yet.
      * Once it is set, getActions returns this same list object to every caller.
@@ -32,13 +32,13 @@ public class ButtonAction2 implements ListItem {
      * Any int is accepted as the code. Codes that getActionName does not list still construct, but
      * their label is an empty string.
      */
-    public ButtonAction2(int i) {
+    public ButtonActionType(int i) {
         this.type = i;
     }
 
     // Adds the action of this code at the end of the list.
     private static void addAction(int code, ArrayList list) {
-        list.add(new ButtonAction2(code));
+        list.add(new ButtonActionType(code));
     }
 
     /**
@@ -54,7 +54,7 @@ public class ButtonAction2 implements ListItem {
             UserPreferences userPreferences = UserPreferences.getInstance(context, false);
             actions = new ArrayList();
             // Code 91 is always the first entry.
-            actions.add(new ButtonAction2(91));
+            actions.add(new ButtonActionType(91));
             // Code 136 goes in only if quick reply was enabled when the list was first built.
             // Otherwise the list goes straight from 91 to 40.
             if (userPreferences.isQuickReplyButtonEnabled()) {
@@ -117,7 +117,7 @@ public class ButtonAction2 implements ListItem {
             addAction(111, actions);
             // Code 110 is added by the constructor directly and sits between 111 and the
             // package-dependent blocks.
-            actions.add(new ButtonAction2(110));
+            actions.add(new ButtonActionType(110));
             // Each block from here on adds its codes only if the named package was installed at
             // the time of the first call. Within this block, the order of the calls sets the order
             // of 501 to 507 in the list.
@@ -618,12 +618,12 @@ public class ButtonAction2 implements ListItem {
 
     /**
      * Equality is by code alone, so List.contains and List.indexOf find an entry by code. For any
-     * object that is not a ButtonAction2, including null, the identity check here is always false.
+     * object that is not a ButtonActionType, including null, the identity check here is always false.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof ButtonAction2) {
-            return ((ButtonAction2) obj).type == this.type;
+        if (obj instanceof ButtonActionType) {
+            return ((ButtonActionType) obj).type == this.type;
         } else {
             return this == obj;
         }
