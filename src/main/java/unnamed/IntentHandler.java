@@ -23,9 +23,9 @@ public final class IntentHandler implements Runnable {
     public final Intent intent;
     public final BaseServiceReceiver owner;
 
-    public IntentHandler(BaseServiceReceiver actionReceiver2, Intent intent) {
+    public IntentHandler(BaseServiceReceiver receiver, Intent intent) {
         this.intent = intent;
-        this.owner = actionReceiver2;
+        this.owner = receiver;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class WorkoutSyncTask implements Runnable {
     public final BaseServiceReceiver owner;
     public final Intent intent;
 
-    public WorkoutSyncTask(BaseServiceReceiver actionReceiver2, Intent intent, byte i) {
+    public WorkoutSyncTask(BaseServiceReceiver receiver, Intent intent, byte i) {
         this.type = i;
-        this.owner = actionReceiver2;
+        this.owner = receiver;
         this.intent = intent;
     }
 
