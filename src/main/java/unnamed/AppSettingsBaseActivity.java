@@ -770,7 +770,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         } else {
             app = appObj;
         }
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 5));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 5));
         toolbar.setOnClickListener(new ModeClickListener(this, (byte) 0));
 
         UserPreferences.getOrCreate(this.getApplicationContext(), false);

@@ -425,7 +425,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity implements BaseE
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 25));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 25));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.uiHandler = new Handler(Looper.getMainLooper());
         this.timerHandler = new Handler(Looper.getMainLooper());

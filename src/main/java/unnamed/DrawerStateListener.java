@@ -8,9 +8,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * Forwards drawer open and close events to setDrawerOpen on the callback.
  */
 public final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener {
-    public final ActivityActionTask2 callback;
+    public final BackPressHandler callback;
 
-    public DrawerStateListener(ActivityActionTask2 activityActionTask2) {
+    public DrawerStateListener(BackPressHandler activityActionTask2) {
         this.callback = activityActionTask2;
     }
 

@@ -40,7 +40,7 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
     /** The action waiting to run and the screen's mode switch (PendingTask3 kinds 20 and 21); nothing sets them in the tree. */
     public Object pendingAction;
     public ModeController modeController;
-    public ActivityActionTask2 backPressCallback;
+    public BackPressHandler backPressCallback;
     public String title;
     /** Set by GamesActivity once its page is made; nothing in the tree reads it. */
     public boolean isInitialized;
@@ -223,7 +223,7 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        backPressCallback = new ActivityActionTask2((byte) 18, this);
+        backPressCallback = new BackPressHandler((byte) 18, this);
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_fragment_wrapper);

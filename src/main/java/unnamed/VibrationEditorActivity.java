@@ -112,7 +112,7 @@ public abstract class VibrationEditorActivity extends InsetsActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 15));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 15));
         // The keyboard stays hidden when the editor opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // Runs before any view lookup, so the layout must be in place when it returns.

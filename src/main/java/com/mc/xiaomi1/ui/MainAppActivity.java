@@ -145,7 +145,7 @@ import unnamed.ContextProvider;
 import unnamed.CursorUtil;
 import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.DrawerAdsListener;
 import unnamed.DrawerStateListener;
 import unnamed.ErrorToastTask;
@@ -2139,7 +2139,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
         UserPreferences preferences2 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         final DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
-        final ActivityActionTask2 backPressHandler = new ActivityActionTask2((byte) 24, drawer);
+        final BackPressHandler backPressHandler = new BackPressHandler((byte) 24, drawer);
         this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
         drawer.addDrawerListener(new DrawerStateListener(backPressHandler));
         backPressHandler.setEnabled(drawer.isDrawerOpen(8388611));

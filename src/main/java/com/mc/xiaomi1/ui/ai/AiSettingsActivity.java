@@ -37,7 +37,7 @@ import unnamed.RetryTask;
 import unnamed.ActionConsumer;
 import unnamed.CallbackDispatcher2;
 import unnamed.SleepUiHelper;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.CodedValueProvider;
 import unnamed.AesCipher2;
 import unnamed.SelectorChangeListener;
@@ -144,7 +144,7 @@ public class AiSettingsActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 0));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_ai_settings);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -15,7 +15,7 @@ import java.util.Calendar;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.InsetsActivity;
 import unnamed.SleepUiHelper;
 import unnamed.SwitchActionListener;
@@ -227,7 +227,7 @@ public class AlarmRepeatActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 1));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the keyboard closed when the screen opens.
         getWindow().setSoftInputMode(2);
         AppUtils.applySavedLocale(this);

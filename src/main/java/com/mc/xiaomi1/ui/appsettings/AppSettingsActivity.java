@@ -34,7 +34,7 @@ import com.mc.xiaomi1.ui.customVibration.CustomVibrationBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.ActivityResultDelay;
 import unnamed.ActivityToggleListener;
 import unnamed.AppConstants;
@@ -1196,7 +1196,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(new SettingsButtonClick(this, (byte) 2));
         }
-        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 4));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 4));
         this.findViewById(R.id.buttonChangePreview).setOnClickListener(new SettingsButtonClick(this, (byte) 3));
         if (this.app instanceof com.mc.xiaomi1.model.CallNotification) {
             View previewButton = this.findViewById(R.id.buttonChangePreview);

@@ -18,7 +18,7 @@ import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 import java.util.ArrayList;
 
 import unnamed.ActivityHolder;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -98,7 +98,7 @@ public class HomeAssistantActivity extends InsetsActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 20));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 20));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_home_assistant);

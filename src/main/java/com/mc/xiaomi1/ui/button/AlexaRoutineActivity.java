@@ -21,7 +21,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.io.File;
 
 import unnamed.ActionBroadcastReceiver;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AppState;
 import unnamed.AlexaRoutineClickListener;
 import unnamed.AppConstants;
@@ -146,7 +146,7 @@ public class AlexaRoutineActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 2));
         // The locale is applied before setContentView so the inflated strings use it.
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_alexa_routine);

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AlarmConfig;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -32,7 +32,7 @@ public class ButtonCameraSettingsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 8));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 8));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_button_camera_settings);

@@ -18,7 +18,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener8;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AlarmConfig;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
@@ -46,7 +46,7 @@ public class ButtonHomeAssistantActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so back presses are routed to the action task from the
         // start; the byte tag selects that task's behaviour for this screen.
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 9));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 9));
         AppUtils.applySavedLocale(this);
 
         setContentView(R.layout.activity_button_home_assistant);

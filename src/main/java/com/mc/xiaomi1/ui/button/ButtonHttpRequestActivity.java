@@ -15,7 +15,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.List;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AlarmConfig;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -40,7 +40,7 @@ public class ButtonHttpRequestActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so back presses reach the action task from the start;
         // the byte tag selects this screen's behaviour.
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 10));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 10));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_httprequest);

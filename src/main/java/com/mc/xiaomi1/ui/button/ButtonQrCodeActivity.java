@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AlarmConfig;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -57,7 +57,7 @@ public class ButtonQrCodeActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so back presses reach the action task from the start;
         // the byte tag selects this screen's behaviour.
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 11));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 11));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_qrcode);

@@ -26,7 +26,7 @@ import com.mc.xiaomi1.modelVirtual.ContactInfo;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener8;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityHolder;
 import unnamed.AlarmConfig;
@@ -51,7 +51,7 @@ public class ButtonSendMessageActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so back presses reach the action task from the start;
         // the byte tag selects this screen's behaviour.
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 12));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 12));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_button_send_message);

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AlarmConfig;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -31,7 +31,7 @@ public class IFTTTWebhookActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 21));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 21));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_iftttwebhook);
@@ -79,7 +79,7 @@ public class IFTTTWebhookActivity extends InsetsActivity {
             UserPreferences Model = UserPreferences.getOrCreate(getApplicationContext(), false);
 
             // The Up button syncs preferences asynchronously before finishing. Back presses go
-            // through the ActivityActionTask2 registered in onCreate.
+            // through the BackPressHandler registered in onCreate.
             Model.syncAsync(getApplicationContext(), null);
             finish();
 

@@ -35,7 +35,7 @@ import java.util.Random;
 
 import unnamed.ActionBroadcastReceiver;
 import unnamed.ActionClickListener8;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
@@ -281,7 +281,7 @@ public class CustomVibrationBandActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 14));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 14));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_custom_vibration_mi_band4);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -21,7 +21,7 @@ import com.mc.xiaomi1.model.VibrationPattern;
 import java.io.Serializable;
 
 import unnamed.ActionClickListener8;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.AnalyticsEvents;
@@ -50,7 +50,7 @@ public class CustomVibrationXmsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 16));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 16));
 
         AppUtils.applySavedLocale(this);
 

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.ActivityCallback;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
@@ -213,7 +213,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this,(byte)3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this,(byte)3));
 
         AppUtils.applySavedLocale(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.mc.huawei1.R;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfigStore;
@@ -41,7 +41,7 @@ public class NotifyXmsNotesSettingsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 28));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 28));
 
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_notes_settings);

@@ -53,7 +53,7 @@ import unnamed.ListItem;
 import unnamed.ActionBroadcastReceiver;
 import unnamed.ConfigBase;
 import unnamed.SleepUiHelper;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.DeviceUtils;
 import unnamed.AppUtils2;
 import unnamed.DeviceSettingsCache;
@@ -178,7 +178,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         super.onCreate(savedInstanceState);
         // Back presses are also routed through the dispatcher. The key handler and Up arrow below
         // both save before closing.
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 6));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 6));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_band_settings);
         String screenName = AnalyticsEvents.SCREEN_NAME;

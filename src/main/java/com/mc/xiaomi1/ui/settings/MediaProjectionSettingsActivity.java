@@ -13,7 +13,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import unnamed.AnalyticsEvents;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.InsetsActivity;
 import unnamed.IntSettingChangeListener;
 import unnamed.IntSettingListener;
@@ -45,7 +45,7 @@ public class MediaProjectionSettingsActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 26));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 26));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_media_projection_settings);
         AnalyticsEvents.logItemId(this, new ReportListener((byte) 1).toString());

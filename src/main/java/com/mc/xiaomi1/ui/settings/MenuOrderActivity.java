@@ -20,7 +20,7 @@ import com.woxthebox.draglistview.DragListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ClientConfig;
@@ -124,7 +124,7 @@ public class MenuOrderActivity extends InsetsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 27));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 27));
         AppUtils.applySavedLocale(MenuOrderActivity.this);
         setContentView(R.layout.activity_menu_order);
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -18,7 +18,7 @@ import com.mc.xiaomi1.ui.customVibration.CustomVibrationBar;
 import java.text.SimpleDateFormat;
 
 import unnamed.ActionClickListener8;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DeviceUtils;
@@ -67,7 +67,7 @@ public class IdleAlertActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 22));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 22));
 
         AppUtils.applySavedLocale(this);
 

@@ -18,7 +18,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import unnamed.FeatureManager;
 import unnamed.ActionClickListener;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -125,7 +125,7 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 29));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 29));
 
         // Content is drawn edge to edge, so the system-bar insets applied to the main view below
         // keep it clear of the status and navigation bars.

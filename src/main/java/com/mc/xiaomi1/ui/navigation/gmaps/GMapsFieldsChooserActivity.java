@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DragStateListener;
@@ -63,7 +63,7 @@ public class GMapsFieldsChooserActivity extends InsetsActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 19));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 19));
         AppUtils.applySavedLocale(this);
         this.setContentView(R.layout.activity_menu_order);
         final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);

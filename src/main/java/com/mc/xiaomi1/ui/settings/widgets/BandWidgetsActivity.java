@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActionClickListener8;
-import unnamed.ActivityActionTask2;
+import unnamed.BackPressHandler;
 import unnamed.AnalyticsEvents;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -180,7 +180,7 @@ public class BandWidgetsActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 7));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 7));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_band_widgets);
         AnalyticsEvents.logItemId(this, "BandWidgetsActivity");

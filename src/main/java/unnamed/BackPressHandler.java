@@ -34,20 +34,20 @@ import com.mc.xiaomi1.ui.tools.IdleAlertActivity;
  * Runs the back or finish action for one of many screens. kind picks the screen and target must be
  * that screen's type, or the cast in refresh() throws ClassCastException.
  */
-public final class ActivityActionTask2 extends OnBackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final byte kind;
     public final Object target;
 
     /**
      * Passes true to the superclass constructor. The other constructor passes false.
      */
-    public ActivityActionTask2(InsetsActivity activity, byte kind) {
+    public BackPressHandler(InsetsActivity activity, byte kind) {
         super(true);
         this.kind = kind;
         this.target = activity;
     }
 
-    public ActivityActionTask2(byte kind, Object target) {
+    public BackPressHandler(byte kind, Object target) {
         super(false);
         this.kind = kind;
         this.target = target;
