@@ -57,8 +57,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 UserPreferences.getInstance(context.getApplicationContext(), false).disableNotificationAccessCheck();
                 UserPreferences.getInstance(context.getApplicationContext(), false).savePreferences(context.getApplicationContext(), null);
             }
-            case 1 -> ((ActionRunnable5) target).run();
-            case 2 -> ((ActionRunnable5) target).run();
+            case 1 -> ((KeyLoaderTask) target).run();
+            case 2 -> ((KeyLoaderTask) target).run();
             case 3 -> {
                 final CameraActivity activity = ((CameraHolder) target).activity;
                 try

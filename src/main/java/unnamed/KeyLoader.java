@@ -60,9 +60,9 @@ public final class KeyLoader {
     // Looks the key up in the picked folder, or asks for the folder first
     public final void start() {
         if (BackupFileUtils.hasBackupFolderSelected(this.context)) {
-            new Thread(new ActionRunnable5(this, (byte) 3)).start();
+            new Thread(new KeyLoaderTask(this, (byte) 3)).start();
         } else {
-            new ActionRunnable5(this, (byte) 0).run();
+            new KeyLoaderTask(this, (byte) 0).run();
         }
     }
 
@@ -83,7 +83,7 @@ public final class KeyLoader {
             Uri uri = data.getData();
             if (uri != null) {
                 BackupFileUtils.saveFolderUri(this.context, uri);
-                new Thread(new ActionRunnable5(this, (byte) 3)).start();
+                new Thread(new KeyLoaderTask(this, (byte) 3)).start();
             }
             return false;
         }

@@ -160,7 +160,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((ActivityWrapper) delayedTask5.wrapper).activity.finish();
                 return;
             case 20:
-                KeyLoader keyLoader = ((ActionRunnable5) obj).host;
+                KeyLoader keyLoader = ((KeyLoaderTask) obj).host;
                 String url = new SettingsLauncher((byte) 6).toString();
                 WebBrowserActivity.open(keyLoader.context, url);
                 return;

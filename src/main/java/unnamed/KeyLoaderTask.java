@@ -13,12 +13,12 @@ import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 
 import java.util.ArrayList;
 
-public final class ActionRunnable5 implements Runnable {
+public final class KeyLoaderTask implements Runnable {
 
     public final byte actionId;
     public final KeyLoader host;
 
-    public ActionRunnable5(KeyLoader host, byte actionId) {
+    public KeyLoaderTask(KeyLoader host, byte actionId) {
 
 
         this.actionId = actionId;
@@ -118,7 +118,7 @@ public final class ActionRunnable5 implements Runnable {
 
                     ActionHost fragment = keyLoader.fragment;
 
-                    ActionRunnable5 action = new ActionRunnable5(keyLoader, (byte) 2);
+                    KeyLoaderTask action = new KeyLoaderTask(keyLoader, (byte) 2);
 
                     if (fragment != null) {
                         if (fragment.getHostFragment() != null) {
