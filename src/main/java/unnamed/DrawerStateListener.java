@@ -10,8 +10,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener {
     public final BackPressHandler callback;
 
-    public DrawerStateListener(BackPressHandler activityActionTask2) {
-        this.callback = activityActionTask2;
+    public DrawerStateListener(BackPressHandler backPressHandler) {
+        this.callback = backPressHandler;
     }
 
     @Override
