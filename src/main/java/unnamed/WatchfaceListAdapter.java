@@ -445,7 +445,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
                 } else if (holder instanceof LoadMoreViewHolder) {
                     LoadMoreViewHolder loadMoreViewHolder = (LoadMoreViewHolder) holder;
                     loadMoreViewHolder.labelText.setText(context.getString(R.string.load_more));
-                    loadMoreViewHolder.container.setOnClickListener(new ButtonClickListener5(this));
+                    loadMoreViewHolder.container.setOnClickListener(new LoadMoreClickListener(this));
                 } else {
                     if (holder instanceof LoadingViewHolder) {
                         holder.getBindingAdapterPosition();

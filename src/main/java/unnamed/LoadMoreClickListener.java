@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ButtonClickListener5 implements View.OnClickListener
+public final class LoadMoreClickListener implements View.OnClickListener
 {
     public final WatchfaceListAdapter owner;
 
-    public ButtonClickListener5(WatchfaceListAdapter watchfaceListAdapter)
+    public LoadMoreClickListener(WatchfaceListAdapter watchfaceListAdapter)
     {
         owner=watchfaceListAdapter;
     }
