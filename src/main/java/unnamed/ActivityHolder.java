@@ -147,7 +147,7 @@ public final class ActivityHolder implements View.OnClickListener {
                 Context context = (Context) this.activity;
                 ArrayList<String> list = new ArrayList<>();
                 for (int type = 126; type <= 130; type++) {
-                    list.add(ButtonAction2.getActionName(type, context));
+                    list.add(ButtonActionType.getActionName(type, context));
                 }
                 SleepUiHelper.showListDialog(context, context.getString(R.string.choose), list, new CallbackDispatcher2(this, this.arg, (byte) 10));
                 return;
@@ -187,7 +187,7 @@ public final class ActivityHolder implements View.OnClickListener {
             }
             case 21:
                 // A row's more button lists delete, move up/down, title and colour.
-                ((MusicButtonsFragment) this.activity).showActionPicker(((ActionHolder2) this.arg).action);
+                ((MusicButtonsFragment) this.activity).showActionPicker(((ButtonActionHolder) this.arg).action);
                 return;
             case 22:
                 // The AR card: the app holds no AR screen to open.

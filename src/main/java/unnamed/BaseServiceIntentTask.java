@@ -43,9 +43,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class BaseServiceIntentTask implements Runnable {
     public final byte action;
     public final Intent intent;
-    public final ActionReceiver2 owner;
+    public final BaseServiceReceiver owner;
 
-    public BaseServiceIntentTask(final ActionReceiver2 owner, final Intent intent3, final byte action2) {
+    public BaseServiceIntentTask(final BaseServiceReceiver owner, final Intent intent3, final byte action2) {
         this.action = action2;
         this.intent = intent3;
         this.owner = owner;
@@ -203,7 +203,7 @@ public final class BaseServiceIntentTask implements Runnable {
             if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isCompleted() && this.owner.service.bleManager.worker != null) {
                 final GattConnectionManager worker = this.owner.service.bleManager.worker;
                 worker.active = false;
-                worker.executor.execute(new ActionRunnable11(worker, (byte) 1));
+                worker.executor.execute(new GattConnectionTask(worker, (byte) 1));
             }
             if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isAltitude() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getLapCountMin() == 1) {
@@ -748,7 +748,7 @@ public final class BaseServiceIntentTask implements Runnable {
             case 23: {
                 final int int6 = this.intent.getIntExtra("alarmNumber", -1);
                 if (!this.intent.getBooleanExtra("onlyApp", false) && this.owner.service.bleManager != null) {
-                    final ActionReceiver2 receiver = this.owner;
+                    final BaseServiceReceiver receiver = this.owner;
                     // alarmNumber -1 reschedules every alarm, while any other value schedules only
                     // the selected one. onlyApp skips the device entirely. refreshSmartAlarms runs
                     // in every case.

@@ -77,14 +77,14 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
     public final void setupViews(View view) {
         final UserPreferences userPreferences = UserPreferences.getOrCreate(getContext(), false);
 
-        rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(new ActionClickListener12(this, (byte) 0));
+        rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 0));
         // The warning is only ever hidden here; nothing in this method shows it again.
         if (!userPreferences.areButtonsDisabled())
             rootView.findViewById(R.id.relativeButtonsDisabledWarning).setVisibility(View.GONE);
-        rootView.findViewById(R.id.buttonOverlayPermission).setOnClickListener(new ActionClickListener12(this, (byte) 1));
-        rootView.findViewById(R.id.buttonBatteryOptimizePermission).setOnClickListener(new ActionClickListener12(this, (byte) 2));
-        rootView.findViewById(R.id.buttonCompanionPermissionBackground).setOnClickListener(new ActionClickListener12(this, (byte) 3));
-        rootView.findViewById(R.id.buttonCompanionPermission).setOnClickListener(new ActionClickListener12(this, (byte) 4));
+        rootView.findViewById(R.id.buttonOverlayPermission).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 1));
+        rootView.findViewById(R.id.buttonBatteryOptimizePermission).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 2));
+        rootView.findViewById(R.id.buttonCompanionPermissionBackground).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 3));
+        rootView.findViewById(R.id.buttonCompanionPermission).setOnClickListener(new MusicButtonsWarningClickListener(this, (byte) 4));
         updatePermissionRows();
 
         // An empty URL makes setupTutorial hide the tutorial, so only tutorialMode 1 shows a
@@ -122,25 +122,25 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
                 if (packageState == PackageVerifier2.encodedByteAt(35))
                     actionRowLayout.findViewById(R.id.viewPRO).setVisibility(View.GONE);
 
-                ((TextView) actionRowLayout.findViewById(R.id.textViewTitle)).setText("#" + ++i + " " + getString(R.string.tool_button));                actionRowLayout.findViewById(R.id.relativeButtonAction).setOnClickListener(new ActionClickListener13(this, buttonAction, (byte) 1));
+                ((TextView) actionRowLayout.findViewById(R.id.textViewTitle)).setText("#" + ++i + " " + getString(R.string.tool_button));                actionRowLayout.findViewById(R.id.relativeButtonAction).setOnClickListener(new MusicButtonRowClickListener(this, buttonAction, (byte) 1));
                 actionRowLayout.findViewById(R.id.relativeButtonAction).setOnLongClickListener(new LongClickHandler(this, buttonAction, (byte) 0));
                 actionRowLayout.setOnLongClickListener(new LongClickHandler(this, buttonAction, (byte) 1));
                 linearLayout.addView(actionRowLayout);
 
                 // One holder per row, shared by the more menu, the value chooser and the settings
                 // button.
-                final ActionHolder2 holder= new ActionHolder2(buttonAction);
+                final ButtonActionHolder holder= new ButtonActionHolder(buttonAction);
                 actionRowLayout.findViewById(R.id.imageViewMore).setOnClickListener(new ActivityHolder(this, holder, (byte) 21));
                 final TextView textViewAction = actionRowLayout.findViewById(R.id.textViewButtonActionValue);
 
-                SleepUiHelper.instance.bindChoiceListDefault(getContext(), actionRowLayout, new ByteTaggedDispatcher((byte) 8, holder), ButtonAction2.getActions(getContext()), textViewAction, new ActionRowCallback(this, holder, view, actionRowLayout, textViewAction, buttonAction));
+                SleepUiHelper.instance.bindChoiceListDefault(getContext(), actionRowLayout, new ByteTaggedDispatcher((byte) 8, holder), ButtonActionType.getActions(getContext()), textViewAction, new ActionRowCallback(this, holder, view, actionRowLayout, textViewAction, buttonAction));
                 // Runs after binding, so the row shows the stored action and its type-specific
                 // buttons at once.
                 updateActionValueText(actionRowLayout, buttonAction);
                 updateActionButtons(actionRowLayout, buttonAction, buttonAction.getType());
 
                 actionRowLayout.findViewById(R.id.buttonActionSettingsButton).setOnClickListener(new ButtonActionListener(this, holder, actionRowLayout, (byte) 3));
-                actionRowLayout.findViewById(R.id.buttonActionTaskerHelp).setOnClickListener(new ActionClickListener13(this, buttonAction, (byte) 0));
+                actionRowLayout.findViewById(R.id.buttonActionTaskerHelp).setOnClickListener(new MusicButtonRowClickListener(this, buttonAction, (byte) 0));
             }
             // Set after the loop, so adding still works when the action list is empty.
             view.findViewById(R.id.fabAdd).setOnClickListener(new ActivityHolder(this, view, (byte) 20));
@@ -308,7 +308,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
             if (actionRowLayout instanceof ViewGroup) {
                 ArrayList<View> textViews = AppUtils2.findViewsByTag(getContext(), (ViewGroup) actionRowLayout, "value");
                 if (textViews.size() > 0 && textViews.get(0) instanceof TextView) {
-                    ((TextView) textViews.get(0)).setText(ButtonAction2.getActionName(value, getContext()) + " - " + action.getParams().getValue());
+                    ((TextView) textViews.get(0)).setText(ButtonActionType.getActionName(value, getContext()) + " - " + action.getParams().getValue());
                 }
             }
         }

@@ -83,7 +83,7 @@ import unnamed.ServiceManager;
 import unnamed.StartupTask;
 import unnamed.ContactUris;
 import unnamed.ThrottledReceiver;
-import unnamed.ActionReceiver2;
+import unnamed.BaseServiceReceiver;
 import unnamed.ConnectorCheck;
 import unnamed.ReflectionHelper2;
 import unnamed.AlarmConfig;
@@ -136,7 +136,7 @@ import unnamed.WatchSyncManager2;
 import unnamed.RefreshTask2;
 import unnamed.BindViewTask;
 import unnamed.OneShotReceiver;
-import unnamed.ActionRunnable11;
+import unnamed.GattConnectionTask;
 import unnamed.CodeChecker;
 import unnamed.AppState;
 import unnamed.ItemEditor;
@@ -221,14 +221,14 @@ public class BaseService extends Service {
     public final Object timerLock = new Object();
     public final Handler delayedHandler = new Handler(Looper.getMainLooper());
     public final ServiceTask timerTask = new ServiceTask(this, (byte) 5);
-    public final ActionReceiver2 watchSyncReceiver = new ActionReceiver2(this, (byte) 5);
-    public final ActionReceiver2 sessionReceiver = new ActionReceiver2(this, (byte) 6);
-    public final ActionReceiver2 shutdownReceiver = new ActionReceiver2(this, (byte) 7);
-    public final ActionReceiver2 timeReceiver = new ActionReceiver2(this, (byte) 0);
-    public final ActionReceiver2 screenReceiver = new ActionReceiver2(this, (byte) 1);
-    public final ActionReceiver2 bootReceiver = new ActionReceiver2(this, (byte) 2);
-    public final ActionReceiver2 sleepReceiver = new ActionReceiver2(this, (byte) 3);
-    public final ActionReceiver2 bluetoothReceiver = new ActionReceiver2(this, (byte) 4);
+    public final BaseServiceReceiver watchSyncReceiver = new BaseServiceReceiver(this, (byte) 5);
+    public final BaseServiceReceiver sessionReceiver = new BaseServiceReceiver(this, (byte) 6);
+    public final BaseServiceReceiver shutdownReceiver = new BaseServiceReceiver(this, (byte) 7);
+    public final BaseServiceReceiver timeReceiver = new BaseServiceReceiver(this, (byte) 0);
+    public final BaseServiceReceiver screenReceiver = new BaseServiceReceiver(this, (byte) 1);
+    public final BaseServiceReceiver bootReceiver = new BaseServiceReceiver(this, (byte) 2);
+    public final BaseServiceReceiver sleepReceiver = new BaseServiceReceiver(this, (byte) 3);
+    public final BaseServiceReceiver bluetoothReceiver = new BaseServiceReceiver(this, (byte) 4);
     public final StartupTask sleepTask = new StartupTask(this);
     public final ServiceActionReceiver interruptionReceiver = new ServiceActionReceiver(this);
     public final WatchCommandReceiver sleepWatchReceiver = new WatchCommandReceiver(this);
@@ -1181,7 +1181,7 @@ public class BaseService extends Service {
                         }
 
                         gattConnectionManager.active = true;
-                        gattConnectionManager.executor.execute(new ActionRunnable11(gattConnectionManager, (byte) 0));
+                        gattConnectionManager.executor.execute(new GattConnectionTask(gattConnectionManager, (byte) 0));
                     }
                     return;
                 } else {
