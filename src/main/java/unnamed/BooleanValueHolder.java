@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BooleanValueHolder implements Cancellable2 {
+public abstract class BooleanValueHolder implements QueuedCommand {
 	/**
 	 * Starts as null, which is distinct from both true and false.
 	 */

@@ -24,7 +24,7 @@ public class ChatSession implements Cloneable, Serializable {
     public int retryCount = 0;
     public final boolean sendOnly;
 
-    public ChatSession(NotificationRule notificationRule, List<Cancellable2> list, boolean z) {
+    public ChatSession(NotificationRule notificationRule, List<QueuedCommand> list, boolean z) {
         this.model = notificationRule;
         this.items = list;
         this.createdAt = StatusUtils.nowMillis();
@@ -43,10 +43,10 @@ public class ChatSession implements Cloneable, Serializable {
             // Separate rule and list mean removing items from one session leaves the other intact;
             // the item objects are still shared.
             chatSession.model = this.model == null ? null : this.model.copyRule();
-            List<Cancellable2> list = this.items;
+            List<QueuedCommand> list = this.items;
             if (list != null) {
                 chatSession.items = new ArrayList();
-                for (Cancellable2 result : list) {
+                for (QueuedCommand result : list) {
                     chatSession.items.add(result);
                 }
             }
@@ -84,7 +84,7 @@ public class ChatSession implements Cloneable, Serializable {
         if (this.model.isSticky()) {
             ArrayList arrayList = new ArrayList();
             boolean addDefaults = true;
-            for (Cancellable2 result : (List<Cancellable2>) this.items) {
+            for (QueuedCommand result : (List<QueuedCommand>) this.items) {
                 if ((result instanceof MessageFormatter) || (result instanceof MessageFactory)) {
                     arrayList.add(result);
                 }
@@ -125,7 +125,7 @@ public class ChatSession implements Cloneable, Serializable {
         }
     }
 
-    public ChatSession(NotificationRule notificationRule, List<Cancellable2> list) {
+    public ChatSession(NotificationRule notificationRule, List<QueuedCommand> list) {
         this(notificationRule, list, false);
     }
 

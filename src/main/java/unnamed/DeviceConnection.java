@@ -271,7 +271,7 @@ extends ConnectionBase {
         DeviceConnection.attachCallback(this.link.disconnect().timeout(10000L).done(new NullNameListener(nestedBitSet)), nestedBitSet);
     }
 
-    public final boolean runTask(Cancellable2 command) {
+    public final boolean runTask(QueuedCommand command) {
         if (command instanceof WatchCommand) {
             if (!(command instanceof DefaultFeatureSet)) {
                 HuaweiWatchManager manager = this.connector;
@@ -367,7 +367,7 @@ extends ConnectionBase {
             NotificationTaskRunner runner = this.messageQueue;
             runner.stopped = true;
             runner.generation.incrementAndGet();
-            Cancellable2 current = runner.currentTask;
+            QueuedCommand current = runner.currentTask;
             if (current != null) {
                 current.cancel();
             }
@@ -1203,7 +1203,7 @@ extends ConnectionBase {
                     runner.addToHistory(item);
                 }
                 runner.generation.incrementAndGet();
-                Cancellable2 command = runner.currentTask;
+                QueuedCommand command = runner.currentTask;
                 if (command != null) {
                     command.cancel();
                 }
@@ -1297,7 +1297,7 @@ extends ConnectionBase {
             Iterator iterator = this.messageQueue.activeTask.items.iterator();
             ResendCommand resend = null;
             while (iterator.hasNext()) {
-                Cancellable2 command = (Cancellable2) iterator.next();
+                QueuedCommand command = (QueuedCommand) iterator.next();
                 if (command instanceof ResendCommand) {
                     resend = (ResendCommand) command;
                     break;
@@ -1588,7 +1588,7 @@ extends ConnectionBase {
         Iterator iterator = list.iterator();
         boolean succeeded = true;
         while (iterator.hasNext()) {
-            Cancellable2 command = (Cancellable2) iterator.next();
+            QueuedCommand command = (QueuedCommand) iterator.next();
             if (succeeded && this.runTask(command)) {
                 continue;
             }

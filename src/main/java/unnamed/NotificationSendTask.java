@@ -111,7 +111,7 @@ public final class NotificationSendTask implements Runnable {
                                 if (code == SessionGuard.valueAt(127)) {
                                     ((NotificationRule) this.data).setCheckIntervalSeconds(0, true);
                                 }
-                                ArrayList<Cancellable2> list = new ArrayList<>();
+                                ArrayList<QueuedCommand> list = new ArrayList<>();
                                 ChatSession request = new ChatSession((NotificationRule) this.data, list, this.flag);
                                 // The caller's bit set is attached as the request cache. Retries
                                 // come from the rule's scope.
@@ -569,7 +569,7 @@ public final class NotificationSendTask implements Runnable {
                                 boolean dispatched;
                                 while (true) {
                                     if (iterator.hasNext()) {
-                                        if (!((Cancellable2) iterator.next() instanceof MessageFormatter)) {
+                                        if (!((QueuedCommand) iterator.next() instanceof MessageFormatter)) {
                                             continue;
                                         }
                                         try {

@@ -50,7 +50,7 @@ public class NotificationTaskRunner implements Runnable {
     public final Handler handler;
     public volatile PendingCheckTask pendingCheck;
     public volatile ChatSession activeCopy;
-    public volatile Cancellable2 currentTask;
+    public volatile QueuedCommand currentTask;
     public volatile ChatSession tailTask;
     /**
      * Guarded by synchronizing on the list itself.
@@ -329,7 +329,7 @@ public class NotificationTaskRunner implements Runnable {
     }
 
     public final void cancelCurrent() {
-        Cancellable2 currentTask = this.currentTask;
+        QueuedCommand currentTask = this.currentTask;
         if (currentTask instanceof TimestampHolder) {
             ((TimestampHolder) currentTask).cancel();
         }
@@ -594,7 +594,7 @@ public class NotificationTaskRunner implements Runnable {
                 int visibleCount = 0;
 
                 for (int i = 0; i < taskItems.size(); i++) {
-                    this.currentTask = (Cancellable2) taskItems.get(i);
+                    this.currentTask = (QueuedCommand) taskItems.get(i);
                     if (this.currentTask instanceof WaitAction) {
                         // Only the first of consecutive waits is run
                         if (visibleCount == 0) {
@@ -624,7 +624,7 @@ public class NotificationTaskRunner implements Runnable {
                                 Thread.sleep(300L);
                                 ArrayList formatters = new ArrayList();
                                 for (int j = i; j < taskItems.size(); j++) {
-                                    Cancellable2 item = (Cancellable2) taskItems.get(j);
+                                    QueuedCommand item = (QueuedCommand) taskItems.get(j);
                                     if (!(item instanceof MessageFormatter)) {
                                         break;
                                     }

@@ -61,7 +61,7 @@ public final class ObfuscatedTask implements Runnable {
     /**
      * Always builds a type-20 task with the session as payload and the result as target.
      */
-    public ObfuscatedTask(int code, Cancellable2 result, ChatSession session, Context context) {
+    public ObfuscatedTask(int code, QueuedCommand result, ChatSession session, Context context) {
         this.type = 20;
         this.payload = session;
         this.target = result;
@@ -778,7 +778,7 @@ public final class ObfuscatedTask implements Runnable {
 
                 int scopecount;
                 int ok;
-                Cancellable2 iresult = (Cancellable2) this.target;
+                QueuedCommand iresult = (QueuedCommand) this.target;
                 // Only distance and duration results add steps and count as a result. Any other
                 // result type adds 0 to both.
                 if (iresult instanceof DistanceResult) {

@@ -4,7 +4,7 @@ package unnamed;
  * A step NotificationSendTask puts after the first round of a repeated notification, marking where
  * the repeats begin. Running it sends nothing.
  */
-public class RepeatMarkerCommand implements Cancellable2 {
+public class RepeatMarkerCommand implements QueuedCommand {
 
     @Override
     public final void run() {

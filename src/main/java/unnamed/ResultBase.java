@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * An item of a notification session's list (ChatSession.items): the vibration results, formatter
- * commands and markers that a session is sent as. The items stand in the session's Cancellable2
+ * commands and markers that a session is sent as. The items stand in the session's QueuedCommand
  * list; NotificationTaskRunner runs only waits, value writes and commands of it.
  */
-public abstract class ResultBase implements Cancellable2 {
+public abstract class ResultBase implements QueuedCommand {
 
     @Override
     public void run() {

@@ -10,7 +10,7 @@ public final class SingletonHolder {
     public static SingletonHolder instance;
 
     /** Counts a sent session item in the notification statistics (ObfuscatedTask kind 20). */
-    public final void handle(int code, Cancellable2 result, ChatSession session, Context context) {
+    public final void handle(int code, QueuedCommand result, ChatSession session, Context context) {
         new ObfuscatedTask(code, result, session, context).run();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class WaitAction implements Cancellable2 {
+public class WaitAction implements QueuedCommand {
     public transient CountDownLatch latch;
     public final long durationMillis;
 
