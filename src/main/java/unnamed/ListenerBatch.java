@@ -23,7 +23,7 @@ public class ListenerBatch extends Anchor {
         }
         this.resolved = true;
         this.value = value;
-        for (ChangeListener2 listener : (ArrayList<ChangeListener2>) this.listeners) {
+        for (Dependency listener : (ArrayList<Dependency>) this.listeners) {
             listener.notifyObserver(listener);
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Layout for one direction of a widget: start and end anchors plus the dimension batch that holds
  * the resolved size.
  */
-public abstract class WidgetRun implements ChangeListener2 {
+public abstract class WidgetRun implements Dependency {
     public final Anchor end;
     public int orientation;
     public LayoutWidget widgetContainer;
@@ -275,7 +275,7 @@ public abstract class WidgetRun implements ChangeListener2 {
     public abstract boolean isResolved();
 
     @Override
-    public void notifyObserver(final ChangeListener2 changeListener2) {
+    public void notifyObserver(final Dependency changeListener2) {
     }
 
     public long getResolvedValue() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ChangeListener2 {
+public interface Dependency {
     /**
      * The single method receives another listener of the same type.
      */
-    void notifyObserver(ChangeListener2 listener);
+    void notifyObserver(Dependency listener);
 }
