@@ -55,7 +55,7 @@ public interface ClassDescriptor2 extends DeclarationBase, Segment3 {
 
     ClassDescriptor2 getCompanionObject();
 
-    ClassKind2 getKind();
+    ClassKind getKind();
 
     ClassDescriptor2 getSuperClass();
 }

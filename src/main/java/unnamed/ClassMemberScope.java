@@ -23,7 +23,7 @@ public final class ClassMemberScope extends ScopeBase {
         this.containingClass = containingClass;
         this.fromSource = fromSource;
         containingClass.getKind();
-        final ClassKind2 expectedKind = ClassKind2.CLASS;
+        final ClassKind expectedKind = ClassKind.CLASS;
         final ProviderSource supply = new ProviderSource(this);
         final StoreOwner storeOwner = (StoreOwner) repository;
         // Only the suppliers are created here; the constructor throws ClassCastException if

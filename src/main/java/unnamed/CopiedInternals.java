@@ -537,7 +537,7 @@ public abstract class CopiedInternals {
             }
             ChainedNode descriptor = supertype.getTypeDescriptor().getDeclaration();
             int marker = ItemUtils.MARKER;
-            if (ItemUtils.isKindOf(descriptor, ClassKind2.CLASS) || ItemUtils.isKindOf(descriptor, ClassKind2.ENUM_CLASS)) {
+            if (ItemUtils.isKindOf(descriptor, ClassKind.CLASS) || ItemUtils.isKindOf(descriptor, ClassKind.ENUM_CLASS)) {
                 descriptor.getClass();
                 property = (ClassDescriptor2) descriptor;
                 break;

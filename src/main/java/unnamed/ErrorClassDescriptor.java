@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ErrorClassDescriptor extends BaseClassDescriptor {
     public ErrorClassDescriptor(DataType parent) {
-        super(ListFactory2.MODULE, parent, Modality.OPEN, ClassKind2.CLASS, EmptyItems.INSTANCE, LookupResult.DEFAULT, false, StoreOwner.NO_LOCKS);
+        super(ListFactory2.MODULE, parent, Modality.OPEN, ClassKind.CLASS, EmptyItems.INSTANCE, LookupResult.DEFAULT, false, StoreOwner.NO_LOCKS);
         ClassConstructorImpl constructor = new ClassConstructorImpl(this, null, DeviceUtils.EMPTY, true, MemberKind.DECLARATION, LookupResult.DEFAULT);
         constructor.initialize(EmptyItems.INSTANCE, PrimitiveCache.DEFAULT);
         FailedScope name = ListFactory2.createScope(ScopeKind.SCOPE_FOR_ERROR_CLASS, constructor.getName().value, "");

@@ -44,7 +44,7 @@ public class ResolvedFieldSupplier implements Producer {
                         // mapped, is looked up on the enclosing class.
                         if (ItemUtils.isCompanion(container)) {
                             FunctionDescriptor2 outerContainer = container.getContainer();
-                            if (ItemUtils.isKind(outerContainer, ClassKind2.CLASS) || ItemUtils.isKind(outerContainer, ClassKind2.ENUM_CLASS)) {
+                            if (ItemUtils.isKind(outerContainer, ClassKind.CLASS) || ItemUtils.isKind(outerContainer, ClassKind.ENUM_CLASS)) {
                                 ClassDescriptor2 classDescriptor = (ClassDescriptor2) container;
                                 if (!CompanionChecks.isMappedCompanion(classDescriptor)) {
                                     cls = classProvider.getTargetClass().getEnclosingClass();

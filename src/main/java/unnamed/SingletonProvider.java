@@ -21,7 +21,7 @@ public class SingletonProvider implements ValueFactory {
          PropertyRef[] properties = TypeHolder.Provider.providers;
          TypeDescriptor typeDescriptor = this.descriptor.getDescriptor();
          // Types that are not objects yield null rather than an exception.
-         if (typeDescriptor.getKind() != ClassKind2.OBJECT) {
+         if (typeDescriptor.getKind() != ClassKind.OBJECT) {
             return null;
          }
 

@@ -12,7 +12,7 @@ public abstract class TypeParamHolder {
    public static final MutableClassModel typeParameter;
    static {
       final PackageContainer container = new PackageContainer(SegmentUtils.module, NameTable.packageName);
-      final ClassKind2 kind = ClassKind2.INTERFACE;
+      final ClassKind kind = ClassKind.INTERFACE;
       final DataType name = NameTable.interfaceName.shortName();
       final EmptyResultLookup storage = StoreOwner.instance;
       final NoSourceMarker source = Defaults7.DEFAULT;

@@ -297,7 +297,7 @@ public abstract class TypeUtils2 {
                 ClassDescriptor2 classDescriptor = anyClazz instanceof ClassDescriptor2 ? (ClassDescriptor2) anyClazz : null;
                 // The first bound whose classifier is a class other than an interface or
                 // annotation wins; if there is none, the first bound is used.
-                if (classDescriptor != null && classDescriptor.getKind() != ClassKind2.INTERFACE && classDescriptor.getKind() != ClassKind2.ANNOTATION_CLASS) {
+                if (classDescriptor != null && classDescriptor.getKind() != ClassKind.INTERFACE && classDescriptor.getKind() != ClassKind.ANNOTATION_CLASS) {
                     return parameterBounds;
                 }
             } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ClassKind2 {
+public enum ClassKind {
     CLASS,
     INTERFACE,
     ENUM_CLASS,
