@@ -5,9 +5,9 @@ import java.util.Date;
 
 public final class DateTimeDecoder {
     public static final DateTimeDecoder INSTANCE = new DateTimeDecoder();
-    public static final CacheKey3 HALF_SCALE_PROFILE;
-    public static final CacheKey3 FULL_SCALE_PROFILE;
-    public static final CacheKey3 PRIMARY_PROFILE;
+    public static final ScaleModelProfile HALF_SCALE_PROFILE;
+    public static final ScaleModelProfile FULL_SCALE_PROFILE;
+    public static final ScaleModelProfile PRIMARY_PROFILE;
     public static final BitField BIT_FIELD_0;
     public static final BitField BIT_FIELD_1;
     public static final BitField RATE_FIELD;
@@ -38,18 +38,18 @@ public final class DateTimeDecoder {
         SECOND_FIELD = new BitField(13, 1, 0, 6);
         // Constructor order is version (the record length), levels, count, scale, flag. The half-scale profile
         // needs 48 bytes and halves the raw rate.
-        HALF_SCALE_PROFILE = new CacheKey3(48, new int[]{704, 2192, 3680, 5168}, 30, 0.5f, true);
-        FULL_SCALE_PROFILE = new CacheKey3(32, new int[]{704, 1696, 2688, 3680}, 30, 1.0f, true);
+        HALF_SCALE_PROFILE = new ScaleModelProfile(48, new int[]{704, 2192, 3680, 5168}, 30, 0.5f, true);
+        FULL_SCALE_PROFILE = new ScaleModelProfile(32, new int[]{704, 1696, 2688, 3680}, 30, 1.0f, true);
         // Same values as the full-scale profile but with the flag off, so COUNT_C is never read
         // for it.
-        PRIMARY_PROFILE = new CacheKey3(FULL_SCALE_PROFILE.version, FULL_SCALE_PROFILE.levels,
+        PRIMARY_PROFILE = new ScaleModelProfile(FULL_SCALE_PROFILE.version, FULL_SCALE_PROFILE.levels,
                 FULL_SCALE_PROFILE.count, FULL_SCALE_PROFILE.scale, false);
     }
 
     /**
      * Returns null for a short frame, a blank frame, a zero validity field, or an impossible date.
      */
-    public final MeasurementRecord parse(byte[] frame, CacheKey3 profile) {
+    public final MeasurementRecord parse(byte[] frame, ScaleModelProfile profile) {
         if (frame.length < profile.version) {
             return null;
         }

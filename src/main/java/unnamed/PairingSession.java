@@ -44,7 +44,7 @@ public final class PairingSession extends BandCommand {
    public byte[] sessionKey;
    public Job job;
    public PairingState state = IdleState3.INSTANCE;
-   public CacheKey3 model;
+   public ScaleModelProfile model;
    public final byte[][] chunks;
    public final ArrayList buffer;
    public final MeasurementRecord[] pages;
@@ -131,7 +131,7 @@ public final class PairingSession extends BandCommand {
          this.finish();
          return;
       }
-      this.model = (CacheKey3) found.getSecond();
+      this.model = (ScaleModelProfile) found.getSecond();
       UuidPair primary = PairingSession.PRIMARY_PAIR;
       if (!this.isAvailable(primary)) {
          LocationTracker2.dispatchStatus(this, ScalePairingNeeded.INSTANCE);
@@ -411,7 +411,7 @@ public final class PairingSession extends BandCommand {
             this.abort(ScaleConnectionFailed.INSTANCE);
             return;
          }
-         CacheKey3 model = this.model;
+         ScaleModelProfile model = this.model;
          int[] levels = model.levels;
          int length = levels.length;
          int selected = this.selectedIndex;
@@ -493,7 +493,7 @@ public final class PairingSession extends BandCommand {
     */
    public final void processNext() {
       int index = this.recordIndex;
-      CacheKey3 model = this.model;
+      ScaleModelProfile model = this.model;
       int[] levels = model.levels;
       if (index >= levels.length) {
          this.state = ProcessingState.INSTANCE;
@@ -666,7 +666,7 @@ public final class PairingSession extends BandCommand {
          store.saveInt(index, key);
          this.selectedIndex = index;
          this.state = ReadingState.INSTANCE;
-         CacheKey3 model = this.model;
+         ScaleModelProfile model = this.model;
          int size = model.version * model.count;
          this.startRead(model.levels[index], size, new PairingCallback(this, (byte) 0));
          return Unit.INSTANCE;
@@ -702,7 +702,7 @@ public final class PairingSession extends BandCommand {
                ModelInfo info = (ModelInfo) PairingSession.modelsByCode.get(code);
                if (info != null) {
                   String name = info.name;
-                  CacheKey3 model = info.model;
+                  ScaleModelProfile model = info.model;
                   return new Pair(name, model);
                }
             }
@@ -710,7 +710,7 @@ public final class PairingSession extends BandCommand {
             ModelInfo info = (ModelInfo) PairingSession.modelsByName.get(normalized);
             if (info != null) {
                String name = info.name;
-               CacheKey3 model = info.model;
+               ScaleModelProfile model = info.model;
                return new Pair(name, model);
             }
          }
@@ -739,9 +739,9 @@ public final class PairingSession extends BandCommand {
 
       public static final class ModelInfo {
          public final String name;
-         public final CacheKey3 model;
+         public final ScaleModelProfile model;
 
-         public ModelInfo(String name, CacheKey3 model) {
+         public ModelInfo(String name, ScaleModelProfile model) {
             this.name = name;
             this.model = model;
          }

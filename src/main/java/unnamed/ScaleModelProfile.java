@@ -6,14 +6,14 @@ import java.util.Arrays;
  * Value key; levels is compared by content but not copied, so changing the array after use changes
  * equals and hashCode.
  */
-public final class CacheKey3 {
+public final class ScaleModelProfile {
     public final boolean flag;
     public final float scale;
     public final int count;
     public final int[] levels;
     public final int version;
 
-    public CacheKey3(int version, int[] levels, int count, float scale, boolean flag) {
+    public ScaleModelProfile(int version, int[] levels, int count, float scale, boolean flag) {
         this.version = version;
         this.levels = levels;
         this.count = count;
@@ -23,8 +23,8 @@ public final class CacheKey3 {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof CacheKey3) {
-            CacheKey3 other = (CacheKey3) obj;
+        if (obj instanceof ScaleModelProfile) {
+            ScaleModelProfile other = (ScaleModelProfile) obj;
             return this.version == other.version &&
                     Arrays.equals(this.levels, other.levels) &&
                     this.count == other.count &&
