@@ -128,7 +128,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
 
     public static void sendWithResultCallback(Context context, String action, Bundle extras, ResultCallback callback, int timeout){
         if (context==null) {
-            new Thread(new CallbackRunnable2(callback)).start();
+            new Thread(new ResultCallbackRunnable(callback)).start();
             return;
         }
         Charset charset = AppUtils2.defaultCharset;

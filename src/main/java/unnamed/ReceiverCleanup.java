@@ -30,6 +30,6 @@ public final class ReceiverCleanup implements Runnable
       } catch (Exception e) {
       }
 
-      (new Thread(new CallbackRunnable2(this.callback))).start();//Run the callback on a new thread.
+      (new Thread(new ResultCallbackRunnable(this.callback))).start();//Run the callback on a new thread.
    }
 }

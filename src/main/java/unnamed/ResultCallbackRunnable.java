@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CallbackRunnable2 implements Runnable {
+public final class ResultCallbackRunnable implements Runnable {
     public final BackupRestoreReceiver.ResultCallback callback;
 
-    public CallbackRunnable2(BackupRestoreReceiver.ResultCallback callback) {
+    public ResultCallbackRunnable(BackupRestoreReceiver.ResultCallback callback) {
         this.callback = callback;
     }
 
