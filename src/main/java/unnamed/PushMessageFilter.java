@@ -31,7 +31,7 @@ public final class PushMessageFilter implements ByteMatcher {
                     if (TypeUtils3.parseInt(e.key) == 2) {
                         String cmd = HexCodec.hexToString(e.value);
                         if (!TextUtils.isEmpty(cmd)) {
-                            ConcurrentHashMap observers = (ConcurrentHashMap) CacheRegistry2.registry.target;
+                            ConcurrentHashMap observers = (ConcurrentHashMap) PushObserverRegistry.registry.target;
                             int size = observers.size();
                             DeviceConnection connection = DeviceConnection.currentInstance;
                             if (connection != null) {

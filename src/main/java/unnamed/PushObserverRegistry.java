@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class CacheRegistry2 {
+public abstract class PushObserverRegistry {
     public static final DispatchListener registry;
 
     static {
