@@ -436,7 +436,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
 
                     relativeLoading.setOnClickListener(new ExploreClickListener(this));
                     relativePop.setOnClickListener(new ForwardingClickListener(this));
-                    headerViewHolder.latestHintView.setOnClickListener(new ClickDispatcher2(this));
+                    headerViewHolder.latestHintView.setOnClickListener(new LatestWatchfacesClickListener(this));
                     headerViewHolder.topWeekHintView.setOnClickListener(new TopWeekClickListener(this));
                     headerViewHolder.watchfacesHintView.setOnClickListener(new WatchfacesHintClickListener(this));
 

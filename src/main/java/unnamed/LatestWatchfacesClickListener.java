@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The watchface list header's "latest" hint: shows the latest list (the host's start2, filter 1).
  */
-public final class ClickDispatcher2 implements View.OnClickListener
+public final class LatestWatchfacesClickListener implements View.OnClickListener
 {
     public final WatchfaceListAdapter owner;
 
-    public ClickDispatcher2(final WatchfaceListAdapter owner)
+    public LatestWatchfacesClickListener(final WatchfaceListAdapter owner)
     {
         this.owner = owner;
     }
