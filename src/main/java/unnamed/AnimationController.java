@@ -15,7 +15,7 @@ public class AnimationController {
      */
     public final AnimatorCache animators;
     public final Listener5 callback;
-    public final ChartSettings2 state;
+    public final PageIndicatorState state;
     public BaseAnimation currentAnimator;
     /**
      * Used only when seeking is true. The fraction is applied to the animation's duration, so 0.5
@@ -27,7 +27,7 @@ public class AnimationController {
      */
     public boolean seeking;
 
-    public AnimationController(ChartSettings2 state, Listener5 callback) {
+    public AnimationController(PageIndicatorState state, Listener5 callback) {
         this.animators = new AnimatorCache(callback);
         this.callback = callback;
         this.state = state;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class AppComponents {
 
-    public ChartSettings2 store = new ChartSettings2();
+    public PageIndicatorState store = new PageIndicatorState();
     /**
      * storeAccess and storeBinding capture the store made by the field initializer. A store
      * recreated later by getStore() is not passed to them.
@@ -11,10 +11,10 @@ public class AppComponents {
     public final Timer timer = new Timer();
     public final StoreBinding storeBinding = new StoreBinding(store);
 
-    public final ChartSettings2 getStore() {
-        ChartSettings2 currentStore = this.store;
+    public final PageIndicatorState getStore() {
+        PageIndicatorState currentStore = this.store;
         // Recreates the store lazily if the field was set to null.
-        if ( currentStore == null) { currentStore = new ChartSettings2(); this.store = currentStore; }
+        if ( currentStore == null) { currentStore = new PageIndicatorState(); this.store = currentStore; }
         return currentStore;
     }
 

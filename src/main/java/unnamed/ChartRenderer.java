@@ -7,9 +7,9 @@ import android.graphics.Paint;
  */
 public class ChartRenderer {
     public final Paint paint;
-    public final ChartSettings2 settings;
+    public final PageIndicatorState settings;
 
-    public ChartRenderer(Paint paint, ChartSettings2 settings) {
+    public ChartRenderer(Paint paint, PageIndicatorState settings) {
         this.paint = paint;
         this.settings = settings;
     }

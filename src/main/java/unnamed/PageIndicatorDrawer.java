@@ -21,7 +21,7 @@ public class PageIndicatorDrawer {
 	public final PaintBrush fillStyleDrawer;
 
 
-	public PageIndicatorDrawer(ChartSettings2 settings){
+	public PageIndicatorDrawer(PageIndicatorState settings){
 		Paint paint =  new Paint();
 		paint.setStyle(Paint.Style.FILL);
 		paint.setAntiAlias(true);
@@ -47,7 +47,7 @@ public class PageIndicatorDrawer {
 			int y = centerY;
 			StrokeChartRenderer renderer = strokeDrawer;
 
-			ChartSettings2 settings = (ChartSettings2) renderer.settings;
+			PageIndicatorState settings = (PageIndicatorState) renderer.settings;
 			float radius = settings.radius;
 			int strokeWidth = settings.strokeWidth;
 			float scaleFactor = settings.scaleFactor;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
  * Adds no behaviour to ChartRenderer.
  */
 public class PaintBrush extends ChartRenderer {
-    public PaintBrush(Paint paint, ChartSettings2 chartSettings) {
+    public PaintBrush(Paint paint, PageIndicatorState chartSettings) {
         super(paint, chartSettings);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * tree).
  */
 public class PaintDrawer extends ChartRenderer {
-    public PaintDrawer(Paint paint, ChartSettings2 settings) {
+    public PaintDrawer(Paint paint, PageIndicatorState settings) {
         super(paint, settings);
     }
 }

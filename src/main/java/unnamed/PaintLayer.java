@@ -6,7 +6,7 @@ import android.graphics.Paint;
  * Adds nothing to ChartRenderer and passes paint and options straight through.
  */
 public class PaintLayer extends ChartRenderer {
-    public PaintLayer(Paint paint, ChartSettings2 chartOptions) {
+    public PaintLayer(Paint paint, PageIndicatorState chartOptions) {
         super(paint, chartOptions);
     }
 }

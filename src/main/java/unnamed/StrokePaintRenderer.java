@@ -8,7 +8,7 @@ import android.graphics.Paint;
 public class StrokePaintRenderer extends ChartRenderer {
     public final Paint strokePaint = new Paint();
 
-    public StrokePaintRenderer(Paint paint, ChartSettings2 settings) {
+    public StrokePaintRenderer(Paint paint, PageIndicatorState settings) {
         super(paint, settings);
 
         strokePaint.setStyle(Paint.Style.STROKE);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * tree).
  */
 public class ThinWormRenderer extends WormRenderer {
-    public ThinWormRenderer(Paint paint, ChartSettings2 settings) {
+    public ThinWormRenderer(Paint paint, PageIndicatorState settings) {
         super(paint, settings);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 public class ViewModelHolder {
 	@NonNull
-	public final ChartSettings2 provider;
+	public final PageIndicatorState provider;
 	@NonNull
 	public final PageIndicatorDrawer repository;
 	@Nullable
@@ -14,7 +14,7 @@ public class ViewModelHolder {
 	/**
 	 * The repository is built from the same provider. viewModel starts null.
 	 */
-	public ViewModelHolder(@NonNull ChartSettings2 provider) {
+	public ViewModelHolder(@NonNull PageIndicatorState provider) {
 		this.provider = provider;
 		this.repository = new PageIndicatorDrawer(provider);
 	}

@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * uses only the plain dot drawer), so it keeps the rectangle it would draw in.
  */
 public class WormRenderer extends RectFPaintShape {
-    public WormRenderer(Paint paint, ChartSettings2 settings) {
+    public WormRenderer(Paint paint, PageIndicatorState settings) {
         super(paint, settings);
     }
 }

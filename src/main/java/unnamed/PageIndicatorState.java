@@ -5,7 +5,7 @@ package unnamed;
  * animation values that AnimationController and the indicator's painters read. A new one holds
  * zeros, no animation and a horizontal orientation.
  */
-public class ChartSettings2 {
+public class PageIndicatorState {
     public int height;
     public int width;
     public int count;
