@@ -47,7 +47,7 @@ public class DeviceSettingsCache {
     /** The list the watch answered to service 37 command 13 with (ListProvider). */
     public List listItems;
     /** The music transfer capability (DeviceSyncCommand); null while none is known. */
-    public ChunkStreamDecoder2 transfer;
+    public TransferCapability transfer;
 
     public DeviceSettingsCache(Context context) {
         this.context = context;

@@ -40,7 +40,7 @@ public class DeviceSyncCommand extends BleRequest {
             mgr.maxBatch = value;
             mgr.offset = 0;
             mgr.chunkLimit = 65535;
-            ChunkStreamDecoder2 stats = obj.features.transfer;
+            TransferCapability stats = obj.features.transfer;
             // Falls back to 0 when no transfer capability is known.
             int index = stats != null ? stats.index : 0;
             // Build and send broadcast intent
