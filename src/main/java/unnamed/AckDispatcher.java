@@ -9,14 +9,14 @@ import android.os.Handler;
 public final class AckDispatcher implements BytesCallback {
     public MessageChannel channel;
     public Handler handler;
-    public CommandQueue2 queue;
+    public AckCommandQueue queue;
 
     @Override
     public final void onBytes(byte[] data) {
         // isn't in the tree
     }
 
-    /** Writes a command queue frame (CommandQueue2.processQueue) on the channel. */
+    /** Writes a command queue frame (AckCommandQueue.processQueue) on the channel. */
     public final void write(Frame3 packet, byte[] data, int mode) {
         this.channel.write(data, result -> {
             // what the queue does with a write's result isn't in the tree

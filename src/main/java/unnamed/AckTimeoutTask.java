@@ -5,10 +5,10 @@ package unnamed;
  * frames are acknowledged at once. The acknowledgement's bytes are the band's protocol: it sends none.
  */
 public final class AckTimeoutTask implements Runnable {
-    public final CommandQueue2 queue;
+    public final AckCommandQueue queue;
     public final byte kind;
 
-    public AckTimeoutTask(CommandQueue2 queue, byte kind) {
+    public AckTimeoutTask(AckCommandQueue queue, byte kind) {
         this.queue = queue;
         this.kind = kind;
     }

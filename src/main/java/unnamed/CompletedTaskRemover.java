@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 public final class CompletedTaskRemover implements Runnable {
     public final OneShotRequest filterKey;
-    public final CommandQueue2 scheduler;
+    public final AckCommandQueue scheduler;
 
-    public CompletedTaskRemover(CommandQueue2 scheduler, OneShotRequest key) {
+    public CompletedTaskRemover(AckCommandQueue scheduler, OneShotRequest key) {
         this.filterKey = key;
         this.scheduler = scheduler;
     }
@@ -17,7 +17,7 @@ public final class CompletedTaskRemover implements Runnable {
         Iterator it = scheduler.queue.iterator();
         boolean removed = false;
         while (it.hasNext()) {
-            CommandQueue2.Command command = (CommandQueue2.Command) it.next();
+            AckCommandQueue.Command command = (AckCommandQueue.Command) it.next();
             Job2 job = command.listener;
             // The request is matched by identity, and commands already in flight or sent are left
             // alone.

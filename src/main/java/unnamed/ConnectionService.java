@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The connection that CommandQueue2 asks for a reset when sends stall; the running service and
+ * The connection that AckCommandQueue asks for a reset when sends stall; the running service and
  * what its reset does aren't in the tree, so nothing sets instance.
  */
 public final class ConnectionService {

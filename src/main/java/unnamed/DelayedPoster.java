@@ -7,17 +7,17 @@ import android.os.Handler;
  * on that handler's thread, not the caller's.
  */
 public final class DelayedPoster implements Runnable {
-    public final CommandQueue2.Command cb;
-    public final CommandQueue2 owner;
+    public final AckCommandQueue.Command cb;
+    public final AckCommandQueue owner;
 
-    public DelayedPoster(CommandQueue2 commandQueue2, CommandQueue2.Command command) {
+    public DelayedPoster(AckCommandQueue commandQueue2, AckCommandQueue.Command command) {
         this.cb = command;
         this.owner = commandQueue2;
     }
 
     @Override
     public final void run() {
-        CommandQueue2 commandQueue2 = this.owner;
+        AckCommandQueue commandQueue2 = this.owner;
         Handler handler = commandQueue2.handler;
         // Without a handler the command is never posted and the method ends in an exception.
         if (handler != null) {

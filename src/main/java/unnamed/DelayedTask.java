@@ -76,7 +76,7 @@ public final class DelayedTask implements Runnable {
                 } else {
                     final DeviceCommander commander = this.ZxBleManager;
                     commander.state = 0;
-                    final CommandQueue2 queue2 = commander.txQueue;
+                    final AckCommandQueue queue2 = commander.txQueue;
                     final long timestamp = this.BleServer.timestamp;
                     Object lock = queue2.lock;
                     // Token, busy flag and state change together under the queue lock before the

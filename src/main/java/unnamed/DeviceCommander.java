@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the newest queued message. How it starts a request and what it cancels isn't in the tree.
  */
 public final class DeviceCommander {
-    public final CommandQueue2 txQueue = new CommandQueue2();
+    public final AckCommandQueue txQueue = new AckCommandQueue();
     public final AckDispatcher ackDispatcher = new AckDispatcher();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Handler timeoutHandler = new Handler(Looper.getMainLooper());

@@ -46,7 +46,7 @@ public abstract class DeviceMessenger implements ComponentHost {
         this.completedTasks = new ArrayList();
         this.activeTasks = new ArrayList();
         this.mainHandler = new Handler(LooperProvider.mainLooper());
-        CommandQueue2 queue = this.transport.txQueue;
+        AckCommandQueue queue = this.transport.txQueue;
         AckDispatcher ackDispatcher = this.transport.ackDispatcher;
         queue.sender = ackDispatcher;
         Handler handler = queue.handler = this.transport.handler;
@@ -94,7 +94,7 @@ public abstract class DeviceMessenger implements ComponentHost {
         }
 
         this.cancelTimeouts(task);
-        CommandQueue2 queue = this.transport.txQueue;
+        AckCommandQueue queue = this.transport.txQueue;
         Handler handler = queue.handler;
         if (handler != null) {
             handler.post(new CompletedTaskRemover(queue, task));
@@ -220,7 +220,7 @@ public abstract class DeviceMessenger implements ComponentHost {
             this.completedTasks.remove(task);
         }
 
-        CommandQueue2 queue = this.transport.txQueue;
+        AckCommandQueue queue = this.transport.txQueue;
         Handler handler = queue.handler;
         if (handler != null) {
             handler.post(new CompletedTaskRemover(queue, task));

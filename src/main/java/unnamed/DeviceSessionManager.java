@@ -10,7 +10,7 @@ public final class DeviceSessionManager implements BytesCallback {
     public volatile Request4 pendingRequest;
     public CallbackDispatcher callback;
     public DeviceMessenger deviceHolder;
-    // the messenger, as CommandQueue2.logger is
+    // the messenger, as AckCommandQueue.logger is
     public DeviceMessenger logger;
     public MessageChannel listener;
     public final DelayedTaskRunner messageQueue;

@@ -323,7 +323,7 @@ public final class DispatchRunnable implements Runnable {
                }
 
                frameBuffer.skip(header.sequence + 8);
-               CommandQueue2 commandQueue = frameBuffer.commands;
+               AckCommandQueue commandQueue = frameBuffer.commands;
                if (commandQueue == null) {
                   Equality.fail("cebb4cc7-0dc9-47b5-a2be-5ff4001c8918");
                   throw null;
@@ -350,7 +350,7 @@ public final class DispatchRunnable implements Runnable {
                      continue;
                   }
 
-                  for (CommandQueue2.Command command : (LinkedList<CommandQueue2.Command>) commandQueue.queue) {
+                  for (AckCommandQueue.Command command : (LinkedList<AckCommandQueue.Command>) commandQueue.queue) {
                      if (command.inFlight) {
                         command.acked = true;
                         commandQueue.releaseCommand(command, false);
@@ -405,14 +405,14 @@ public final class DispatchRunnable implements Runnable {
                }
 
                if (frameFlags == 3 && payload != null) {
-                  CommandQueue2.QueueState state = commandQueue.state;
+                  AckCommandQueue.QueueState state = commandQueue.state;
                   if (version == 1) {
                      state.sequence = (byte) ++current.sequence;
                   } else if (state.active) {
                      byte code = frame.payload[0];
                      if (code != 7) {
                         byte receivedSequence = (byte) current.sequence;
-                        CommandQueue2.QueueState queueState = commandQueue.state;
+                        AckCommandQueue.QueueState queueState = commandQueue.state;
                         if (receivedSequence != queueState.sequence) {
                            UnsignedByte.toUnsignedString(receivedSequence);
                            UnsignedByte.toUnsignedString(commandQueue.state.sequence);
@@ -424,7 +424,7 @@ public final class DispatchRunnable implements Runnable {
                            if (compare < 0) {
                               UnsignedByte.toUnsignedString(lateSequence);
                               UnsignedByte.toUnsignedString(commandQueue.state.sequence);
-                              CommandQueue2.sendByteCommand(commandQueue, commandQueue.state.sequence, false);
+                              AckCommandQueue.sendByteCommand(commandQueue, commandQueue.state.sequence, false);
                               continue;
                            }
 
@@ -437,14 +437,14 @@ public final class DispatchRunnable implements Runnable {
                         {
                            if (code != 1 && code != 8) {
                               int unacked = queueState.unackedCount;
-                              CommandQueue2.Companion queueCompanion = CommandQueue2.Companion;
+                              AckCommandQueue.Companion queueCompanion = AckCommandQueue.Companion;
                               short windowSize = queueState.windowSize;
                               queueCompanion.getClass();
                               if (unacked < (windowSize << 1) / 3) {
                                  // delay the acknowledgement to batch several frames
                                  byte ackSequence = (byte) current.sequence;
                                  UnsignedByte.toUnsignedString(ackSequence);
-                                 CommandQueue2.QueueState pendingState = commandQueue.state;
+                                 AckCommandQueue.QueueState pendingState = commandQueue.state;
                                  pendingState.unackedCount++;
                                  pendingState.lastSequence = ackSequence;
                                  if (pendingState.ackRunnable == null) {
@@ -462,7 +462,7 @@ public final class DispatchRunnable implements Runnable {
                               }
                            }
 
-                           CommandQueue2.QueueState resetState = commandQueue.state;
+                           AckCommandQueue.QueueState resetState = commandQueue.state;
                            resetState.unackedCount = 0;
                            resetState.lastSequence = 0;
                            AckTimeoutTask scheduled = resetState.ackRunnable;
@@ -477,7 +477,7 @@ public final class DispatchRunnable implements Runnable {
                            }
 
                            resetState.ackRunnable = null;
-                           CommandQueue2.sendByteCommand(commandQueue, (byte) current.sequence, true);
+                           AckCommandQueue.sendByteCommand(commandQueue, (byte) current.sequence, true);
                         }
 
                         commandQueue.state.sequence++;
@@ -513,18 +513,18 @@ public final class DispatchRunnable implements Runnable {
             return;
          }
          case 2: {
-            CommandQueue2 commandQueue = (CommandQueue2) this._owner;
+            AckCommandQueue commandQueue = (AckCommandQueue) this._owner;
             Frame3 frame = (Frame3) this._payload;
-            CommandQueue2.Companion queueCompanion = CommandQueue2.Companion;
+            AckCommandQueue.Companion queueCompanion = AckCommandQueue.Companion;
             Iterator iterator = commandQueue.queue.iterator();
-            CommandQueue2.Command command;
+            AckCommandQueue.Command command;
             do {
                if (!iterator.hasNext()) {
                   command = null;
                   break;
                }
 
-               command = (CommandQueue2.Command) iterator.next();
+               command = (AckCommandQueue.Command) iterator.next();
             } while (!Equality.matches(command.packet, frame));
 
             if (command != null) {

@@ -10,7 +10,7 @@ public final class FrameBuffer {
     public final LinkedList<byte[]> chunks = new LinkedList<byte[]>();
     public int available;
     public final byte[] header = new byte[8];
-    public CommandQueue2 commands;
+    public AckCommandQueue commands;
 
     /** Copies count bytes from offset (counted from the first unread byte) into target. */
     public final void copyTo(int count, int offset, byte[] target) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The listener of a command in the device's command queue (CommandQueue2.Command.listener): the
+ * The listener of a command in the device's command queue (AckCommandQueue.Command.listener): the
  * request it serves and the command's status reports (1 acknowledged, -2 about to be written).
  * CallbackDispatcher implements it; onStart, onStop and onDismiss are its empty lifecycle steps.
  */

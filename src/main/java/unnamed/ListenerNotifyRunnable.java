@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ListenerNotifyRunnable implements Runnable
 {
-    public final CommandQueue2.Command listener;
-    public final CommandQueue2 owner;
+    public final AckCommandQueue.Command listener;
+    public final AckCommandQueue owner;
     
-    public ListenerNotifyRunnable(CommandQueue2 owner, CommandQueue2.Command listener)
+    public ListenerNotifyRunnable(AckCommandQueue owner, AckCommandQueue.Command listener)
     {
         this.listener = listener;
         this.owner = owner;

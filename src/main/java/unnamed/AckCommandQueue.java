@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Command queue for a device link. Type-3 commands carry a sequence number and stay queued until
  * acknowledged, and type 0, 1 and 2 commands jump the queue.
  */
-public final class CommandQueue2
+public final class AckCommandQueue
 {
    public static final Companion Companion = new Companion(null);
    public static final AtomicInteger idCounter = new AtomicInteger(1);
@@ -41,7 +41,7 @@ public final class CommandQueue2
    /**
     * Mask 6 forces priority 0 and a null listener on the built command.
     */
-   public static void sendByteCommand(CommandQueue2 listenerRegistry2, byte b, boolean z)
+   public static void sendByteCommand(AckCommandQueue listenerRegistry2, byte b, boolean z)
    {
       ByteFormatter.format(b);
       WatchConfig config = new WatchConfig(z, b, false, null);
@@ -479,7 +479,7 @@ public final class CommandQueue2
          this.packet = packet;
          this.priority = priority;
          this.listener = listener;
-         CommandQueue2.Companion.getClass();
+         AckCommandQueue.Companion.getClass();
          // Ids come from one shared counter starting at 1, so they are unique across all
          // registries in the process.
          this.commandId = idCounter.getAndIncrement();
