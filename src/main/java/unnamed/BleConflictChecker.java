@@ -48,7 +48,7 @@ public class BleConflictChecker implements DiagnosticCheck {
         task.attempt = R.string.welcome_other_app_conflict;
         task.delay = R.string.help_diag_step_official_app_fail;
         task.owner = pack;
-        task.callback = new DialogAction2(R.string.main_open_details, new ActivityUtils((byte)5));
+        task.callback = new CheckResultAction(R.string.main_open_details, new ActivityUtils((byte)5));
         return new RecordEntry(task);
     }
 

@@ -33,7 +33,7 @@ public class BluetoothStateCheck implements DiagnosticCheck {
             VibrationTask item = new VibrationTask(getId(), 3);
             item.attempt = R.string.permission_bluetooth;
             item.delay = R.string.help_diag_step_bluetooth_fail;
-            item.callback = new DialogAction2(R.string.main_open_details, new SettingsLauncher((byte) 20));
+            item.callback = new CheckResultAction(R.string.main_open_details, new SettingsLauncher((byte) 20));
             return new RecordEntry(item);
         }
     }

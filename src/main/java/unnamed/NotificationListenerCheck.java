@@ -27,7 +27,7 @@ public class NotificationListenerCheck implements DiagnosticCheck {
             final VibrationTask failedStep = new VibrationTask("notification_listener", 3);
             failedStep.attempt = R.string.notification_access;
             failedStep.delay = R.string.help_diag_step_notif_access_fail;
-            failedStep.callback = new DialogAction2(R.string.main_open_details, new DeviceStatusHelper((byte) 2));
+            failedStep.callback = new CheckResultAction(R.string.main_open_details, new DeviceStatusHelper((byte) 2));
             return new RecordEntry(failedStep);
         }
         final Intent intent = ArrayUtils3.requestStatus(context, "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51");
@@ -37,7 +37,7 @@ public class NotificationListenerCheck implements DiagnosticCheck {
             final VibrationTask deadStep = new VibrationTask("notification_listener", 3);
             deadStep.attempt = R.string.notification_access;
             deadStep.delay = R.string.help_diag_step_notif_access_dead;
-            deadStep.callback = new DialogAction2(R.string.main_open_details, new DeviceStatusHelper((byte) 2));
+            deadStep.callback = new CheckResultAction(R.string.main_open_details, new DeviceStatusHelper((byte) 2));
             return new RecordEntry(deadStep);
         }
         final VibrationTask okStep = new VibrationTask("notification_listener", 1);

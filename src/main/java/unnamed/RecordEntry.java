@@ -5,7 +5,7 @@ public final class RecordEntry {
     public final int start;
     public final int end;
     public final int step;
-    public final DialogAction2 range;
+    public final CheckResultAction range;
     public final String tag;
 
     /**
@@ -21,7 +21,7 @@ public final class RecordEntry {
         this.end = end;
         int step = task.delay;
         this.step = step;
-        DialogAction2 action = (DialogAction2) task.callback;
+        CheckResultAction action = (CheckResultAction) task.callback;
         this.range = action;
         String tag = (String) task.owner;
         this.tag = tag;

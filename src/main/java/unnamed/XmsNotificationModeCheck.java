@@ -37,7 +37,7 @@ public class XmsNotificationModeCheck implements DiagnosticCheck {
         VibrationTask step = new VibrationTask("xms_notification_mode", 2);
         step.attempt = R.string.widget_switch_mode;
         step.delay = R.string.notifyxms_notifications_mode_notify_only_reminder;
-        step.callback = new DialogAction2(R.string.main_open_details, new ChartValueHandler((byte) 27));
+        step.callback = new CheckResultAction(R.string.main_open_details, new ChartValueHandler((byte) 27));
         return new RecordEntry(step);
     }
 }
