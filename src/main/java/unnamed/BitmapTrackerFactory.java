@@ -27,7 +27,7 @@ public abstract class BitmapTrackerFactory {
             if (userPreferences.isDevice7015() || userPreferences.isAltModel() || userPreferences.isModel7067() || userPreferences.isModel7068() || userPreferences.isModel7071() || userPreferences.isModel7074() || userPreferences.isModel7070() || userPreferences.isModel7073() || userPreferences.isAltModelPlus()) {
                 return new MultiModelImageSender(z, userPreferences);
             }
-            if (profileForUserPreferences.model != DeviceModel2.Undefined) {
+            if (profileForUserPreferences.model != BandModel.Undefined) {
                 return new ImageSender(z, userPreferences);
             }
             return null;

@@ -8,7 +8,7 @@ public final class CodecFactory {
     /**
      * The devices' pixel codecs aren't in the tree: every model gets the pass-through codec.
      */
-    public static ByteCodec create(DeviceModel2 model, boolean grayScale) {
+    public static ByteCodec create(BandModel model, boolean grayScale) {
         return new ZeroByteDigest();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Config2 {
-    public DeviceModel2 sensor;
+    public BandModel sensor;
     public PayloadLayer calibration;
     public BitmapHolder2 settings;
 

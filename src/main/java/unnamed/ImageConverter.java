@@ -88,10 +88,10 @@ public abstract class ImageConverter {
     }
     
     // Mi Band 9 takes RGB565 (little-endian) plus an alpha byte; other models take BGRA
-    public static byte[] toPixelBytes(Bitmap bitmap, DeviceModel2 deviceModel) {
+    public static byte[] toPixelBytes(Bitmap bitmap, BandModel deviceModel) {
         // Output is 3 bytes per pixel here and 4 in the other branch. For example, opaque pure red
         // gives 0x00, 0xF8, 0xFF here and 0x00, 0x00, 0xFF, 0xFF there.
-        if (deviceModel == DeviceModel2.MiBand9) {
+        if (deviceModel == BandModel.MiBand9) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             int[] pixels = new int[width * height];

@@ -22,7 +22,7 @@ public class ImageSender extends ImageConverter {
    public byte[] passThrough(byte[] payload, Bitmap mainIcon, int iconMaskType, Bitmap smallIcon) {
       byte[] widthBytes = ByteConverter.fromShort((short)this.width);
       byte[] heightBytes = ByteConverter.fromShort((short)this.height);
-      DeviceModel2 model = this.settings.model;
+      BandModel model = this.settings.model;
       int smallIconHeight = this.settings.iconHeight;
       int smallIconWidth = this.settings.iconWidth;
       ByteCodec codec = CodecFactory.create(model, false);
@@ -90,7 +90,7 @@ public class ImageSender extends ImageConverter {
     * 108, pixels from 112. Without the skip flag, overflow throws from arraycopy.
     */
    public final byte[] writeImageChunk(byte[] payload, int destinationOffset, Bitmap img, boolean grayScale, boolean skipWhenExceedingLength) {
-      DeviceModel2 model = this.settings.model;
+      BandModel model = this.settings.model;
       int width = img.getWidth();
       int height = img.getHeight();
       byte[] pixelBytes = ImageConverter.toPixelBytes(img, this.settings.model);

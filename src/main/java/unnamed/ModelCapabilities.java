@@ -2,15 +2,15 @@ package unnamed;
 
 /** What a band model allows on the watchface screen. */
 public final class ModelCapabilities {
-    public final DeviceModel2 model;
+    public final BandModel model;
     public final boolean flag;
 
-    public ModelCapabilities(DeviceModel2 model, boolean flag) {
+    public ModelCapabilities(BandModel model, boolean flag) {
         this.model = model;
         this.flag = flag;
     }
 
-    public static ModelCapabilities forModel(DeviceModel2 model, boolean flag) {
+    public static ModelCapabilities forModel(BandModel model, boolean flag) {
         return new ModelCapabilities(model, flag);
     }
 

@@ -355,7 +355,7 @@ public class WatchfaceGalleryEntry implements ShareableItem, Parcelable {
             return new ChartValueHandler((byte) 11).toString();
         }
         WatchLayoutSpec layoutConfig = WatchLayoutSpec.forPreferences(prefs);
-        if (layoutConfig != null && layoutConfig.model == DeviceModel2.Gen2) {
+        if (layoutConfig != null && layoutConfig.model == BandModel.Gen2) {
             return new String(new byte[]{
                 (byte) (-493227332 >>> 14), 
                 (byte) (-1422289131 >>> 10), 

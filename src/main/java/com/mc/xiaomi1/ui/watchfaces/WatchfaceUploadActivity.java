@@ -88,7 +88,7 @@ import unnamed.Clock2;
 import unnamed.CropResult;
 import unnamed.CropResultParser;
 import unnamed.AesCipher2;
-import unnamed.DeviceModel2;
+import unnamed.BandModel;
 import unnamed.SleepUiHelper;
 import unnamed.DispatchRunnable;
 import unnamed.DispatchRunnable2;
@@ -714,7 +714,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
         WatchLayoutSpec spec = WatchLayoutSpec.forPreferences(prefs);
-        boolean bandNotSupported = spec != null && spec.model != DeviceModel2.Undefined &&
+        boolean bandNotSupported = spec != null && spec.model != BandModel.Undefined &&
                 !ModelCapabilities.forModel(spec.model, false).isAllowed();
         if (bandNotSupported) {
             SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceCustomize));

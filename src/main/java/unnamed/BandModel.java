@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Undefined comes first, so it holds ordinal zero.
  */
-public enum DeviceModel2 {
+public enum BandModel {
     Undefined,
     Gen1,
     Gen2,
