@@ -523,7 +523,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     @Override
     public final void onValuesChanged(int hours, int minutes, int seconds) {
         TimerSettingsActivity activity =
-                ((CustomVibrationClickListener2)
+                ((TimerSettingsClickListener)
                         this.target)
                         .target;
         activity.timerSeconds = minutes * 60 + hours * 3600 + seconds;

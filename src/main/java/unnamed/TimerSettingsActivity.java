@@ -54,7 +54,7 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public final CustomVibrationClickListener2 testClickListener = new CustomVibrationClickListener2(this, (byte) 3);
+    public final TimerSettingsClickListener testClickListener = new TimerSettingsClickListener(this, (byte) 3);
 
     public abstract void onTimerSaved(Timer2 timer);
 
@@ -301,9 +301,9 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), this.timer.getAfterSettings().enabled, new ToggleListener2(this, (byte) 1), null);
         updateVibrationBars();
 
-        findViewById(R.id.buttonVibrationBefore).setOnClickListener(new CustomVibrationClickListener2(this, (byte) 0));
+        findViewById(R.id.buttonVibrationBefore).setOnClickListener(new TimerSettingsClickListener(this, (byte) 0));
         ((CustomVibrationBar)findViewById(R.id.vibrationBeforeBar)).setVibratePattern(timer.getBeforeSettings());
-        findViewById(R.id.buttonVibrationAfter).setOnClickListener(new CustomVibrationClickListener2(this, (byte) 1));
+        findViewById(R.id.buttonVibrationAfter).setOnClickListener(new TimerSettingsClickListener(this, (byte) 1));
         ((CustomVibrationBar)findViewById(R.id.vibrationBarAfter)).setVibratePattern(timer.getAfterSettings());
 
         final boolean use24h = DateFormat.is24HourFormat(this);
@@ -315,7 +315,7 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
         final TextInputEditText time = findViewById(R.id.editTextTimerTime);
         updateTimeText();
         // Tapping or touching the time field opens the editor through listener mode 2.
-        SleepUiHelper.setClickOrTouch(new CustomVibrationClickListener2(this, (byte) 2), time);
+        SleepUiHelper.setClickOrTouch(new TimerSettingsClickListener(this, (byte) 2), time);
 
         findViewById(R.id.relativeTest).setOnClickListener(testClickListener);
 

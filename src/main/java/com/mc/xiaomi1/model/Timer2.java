@@ -93,7 +93,7 @@ public class Timer2 extends NotificationRule {
         return AppUtils2.formatDurationShort(durationSeconds);
     }
 
-    // The timer's two vibration settings (before, after), which CustomVibrationClickListener2 hands to the editor.
+    // The timer's two vibration settings (before, after), which TimerSettingsClickListener hands to the editor.
     public final VibrationPattern getVibrationKeyA() {
         return getBeforeSettings();
     }

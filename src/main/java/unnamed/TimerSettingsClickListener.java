@@ -8,11 +8,11 @@ import android.view.inputmethod.InputMethodManager;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.customVibration.CustomVibrationBandActivity;
 
-public final class CustomVibrationClickListener2 implements View.OnClickListener {
+public final class TimerSettingsClickListener implements View.OnClickListener {
     public final byte action;
     public final TimerSettingsActivity target;
 
-    public CustomVibrationClickListener2(TimerSettingsActivity self, byte action) {
+    public TimerSettingsClickListener(TimerSettingsActivity self, byte action) {
         this.action = action;
         this.target = self;
     }
