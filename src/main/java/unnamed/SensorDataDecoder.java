@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Decodes a payload into one DailyRecord2 per decoded entry, picking the field layout by the
+ * Decodes a payload into one DailyActivitySample per decoded entry, picking the field layout by the
  * record kind.
  */
 public final class SensorDataDecoder extends Settings3 {
@@ -182,7 +182,7 @@ public final class SensorDataDecoder extends Settings3 {
     * Null payloads and payloads that are not padded change nothing. Otherwise payload.size picks
     * the target field, and sizes not listed here are ignored.
     */
-   public static void applyField(int kind, Settings3.Payload payload, DailyRecord2 record) {
+   public static void applyField(int kind, Settings3.Payload payload, DailyActivitySample record) {
       if (payload != null && payload.padded) {
          int value = payload.value.intValue();
          switch (payload.size) {
@@ -275,7 +275,7 @@ public final class SensorDataDecoder extends Settings3 {
          // Each decoded map yields one record 60 s after the previous one. A local time of 1000
          // gives records at 960, 1020, 1080 and so on.
          for (Map map : (List<Map>) decoded) {
-            DailyRecord2 record = new DailyRecord2(timestamp);
+            DailyActivitySample record = new DailyActivitySample(timestamp);
             // Fields sharing a size write the same record field, so a later Bounds overwrites an
             // earlier one.
             for (Bounds bounds : this.messageTypes) {

@@ -1127,7 +1127,7 @@ public final class SyncDataProcessor {
     public final ProcessResult handleDailyPayload(TimeRecord trigger, DecodedResult decoded) {
         switch (trigger.subtype) {
             case 0: {
-                List<DailyRecord2> dailyEntries = decoded.dailyRecords;
+                List<DailyActivitySample> dailyEntries = decoded.dailyRecords;
                 if (dailyEntries == null) {
                     FitnessParseReporter.reportFailureWithBytes(trigger, "missing-payload", null);
                     return new ProcessResult(-1, "71396250-321c-4ec0-a0fa-1de22aee5511");
@@ -1147,7 +1147,7 @@ public final class SyncDataProcessor {
                 long latestTs = 0L;
                 long earliestTs = Long.MAX_VALUE;
 
-                for (DailyRecord2 dr : dailyEntries) {
+                for (DailyActivitySample dr : dailyEntries) {
                     long ts = dr.timestamp * 1000L;
                     Record rec = new Record(ts, trigger.getZoneOffset());
                     // Records of the current day at or before the last synced time get zero steps
@@ -1253,7 +1253,7 @@ public final class SyncDataProcessor {
                 long originTrim = TimeUtils2.startOfDay(trigger.getZoneOffset(), trigger.getLocalTime());
                 long limit = originTrim + 86400L;
 
-                for (DailyRecord2 dr : dailyEntries) {
+                for (DailyActivitySample dr : dailyEntries) {
                     if (dr.timestamp >= limit) {
                         continue;
                     }

@@ -9,7 +9,7 @@ import java.util.List;
  * field was not in the record. The decoder sets the fields by payload size (flag, value2 to
  * value18); which size is which field isn't in the tree.
  */
-public final class DailyRecord2 {
+public final class DailyActivitySample {
     public long timestamp;
     public Integer distance;
     public Integer heartRate;
@@ -44,7 +44,7 @@ public final class DailyRecord2 {
     public Integer value17;
     public Integer value18;
 
-    public DailyRecord2(long timestamp) {
+    public DailyActivitySample(long timestamp) {
         this.timestamp = timestamp;
     }
 }
