@@ -30,7 +30,7 @@ import unnamed.AlignMode
 import unnamed.ConfigStore
 import unnamed.AppUtils
 import unnamed.AppUtils2
-import unnamed.CardEditClickListener2
+import unnamed.CardEditorButtonListener
 import unnamed.CardItem
 import unnamed.CropResultParser
 import unnamed.DeferredAction
@@ -139,12 +139,12 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
         updateColorPreview()
         updateImagePreview()
 
-        findViewById<View>(R.id.cardCardColor).setOnClickListener(CardEditClickListener2(this, 0))
-        findViewById<View>(R.id.cardCardImage).setOnClickListener(CardEditClickListener2(this, 1))
-        findViewById<View>(R.id.cardImageShell).setOnClickListener(CardEditClickListener2(this, 2))
-        buttonChoosePhoto.setOnClickListener(CardEditClickListener2(this, 3))
-        buttonTakePhoto.setOnClickListener(CardEditClickListener2(this, 4))
-        fabSave.setOnClickListener(CardEditClickListener2(this, 5))
+        findViewById<View>(R.id.cardCardColor).setOnClickListener(CardEditorButtonListener(this, 0))
+        findViewById<View>(R.id.cardCardImage).setOnClickListener(CardEditorButtonListener(this, 1))
+        findViewById<View>(R.id.cardImageShell).setOnClickListener(CardEditorButtonListener(this, 2))
+        buttonChoosePhoto.setOnClickListener(CardEditorButtonListener(this, 3))
+        buttonTakePhoto.setOnClickListener(CardEditorButtonListener(this, 4))
+        fabSave.setOnClickListener(CardEditorButtonListener(this, 5))
     }
 
     fun launchCamera() {

@@ -22,11 +22,11 @@ import kotlin.Unit;
 /**
  * One listener serves several editor buttons, and actionType selects which action runs.
  */
-public final class CardEditClickListener2 implements View.OnClickListener {
+public final class CardEditorButtonListener implements View.OnClickListener {
     public final byte actionType;
     public final NotifyXmsCardEditActivity activity;
 
-    public CardEditClickListener2(NotifyXmsCardEditActivity activity, byte actionType) {
+    public CardEditorButtonListener(NotifyXmsCardEditActivity activity, byte actionType) {
         this.actionType = actionType;
         this.activity = activity;
     }
