@@ -528,7 +528,7 @@ public final class ActionRunnable6 implements Runnable {
                         int gap = dateBannerHolder.dpToPx(daysList.size() > 42 ? 2 : 3);
                         View currentDayView = null;
                         for (int i3 = 0; i3 < daysList.size(); i3++) {
-                            CycleDay2 dayInfo2 = (CycleDay2) daysList.get(i3);
+                            CycleTimelineDay dayInfo2 = (CycleTimelineDay) daysList.get(i3);
                             View dayView = new View(timelineCtx);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, dateBannerHolder.dpToPx(14), 1.0f);
                             if (i3 < daysList.size() - 1) {

@@ -253,7 +253,7 @@ public final class CycleCalculator {
         // the fertile and ovulation phases aren't in the tree: period days or the default phase
         info.phase = info.currentDay <= window.periodLength ? 1 : 0;
         for (int day = 1; day <= cycle; day++) {
-            CycleDay2 cycleDay = new CycleDay2();
+            CycleTimelineDay cycleDay = new CycleTimelineDay();
             cycleDay.dayNumber = day;
             cycleDay.phase = day <= window.periodLength ? 1 : 0;
             cycleDay.isEstimated = day > info.currentDay;

@@ -29,6 +29,6 @@ public final class CycleInfo {
     /** the next period's first and last day */
     public LocalDate windowStart;
     public LocalDate windowEnd;
-    /** the cycle's days (CycleDay2) */
+    /** the cycle's days (CycleTimelineDay) */
     public List days = new ArrayList();
 }

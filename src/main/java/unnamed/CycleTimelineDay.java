@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One day of the home screen's cycle timeline (DateBannerHolder draws it): its day of the cycle, phase, estimated or today. */
-public final class CycleDay2 {
+public final class CycleTimelineDay {
     public int dayNumber;
     /** as CycleInfo.phase */
     public int phase;
