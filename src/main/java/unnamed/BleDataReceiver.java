@@ -3,7 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 
 public final class BleDataReceiver {
-    public DeviceCallback2 session;
+    public BleDataListener session;
     public ArrayIterators dispatcher;
 
     /**
@@ -11,7 +11,7 @@ public final class BleDataReceiver {
      * gets the same session that passed the null check.
      */
     public final void onDataReceived(BluetoothDevice bluetoothDevice, byte[] data) {
-        DeviceCallback2 currentSession = this.session;
+        BleDataListener currentSession = this.session;
         if (currentSession == null) return;
         HexBytes bytes = new HexBytes(data);
         this.dispatcher.dispatch(new DeviceDataTask(currentSession, bluetoothDevice, bytes, (byte) 1));

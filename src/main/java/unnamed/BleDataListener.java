@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
-public interface DeviceCallback2 {
+public interface BleDataListener {
     /**
      * Receives the device together with its HexBytes value.
      */
