@@ -146,9 +146,9 @@ public abstract class BaseBleDevice extends WeightSaver {
         @Override
         public final void onConnectionStateChange(final BluetoothGatt gatt, final int status, final int newState) {
             if (!closed) {
-                // On connect, ServiceRetryTask runs one second after DelegatingRunnable3.
+                // On connect, ServiceRetryTask runs one second after ConnectionStateTaskRunner.
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
-                    mainHandler.post(new DelegatingRunnable3(this));
+                    mainHandler.post(new ConnectionStateTaskRunner(this));
                     mainHandler.postDelayed(new ServiceRetryTask(this, gatt), 1000L);
                     return;
                 }
@@ -404,7 +404,7 @@ public abstract class BaseBleDevice extends WeightSaver {
     }
 
     /**
-     * Run on the main looper when the link comes up (DelegatingRunnable3), before the services are
+     * Run on the main looper when the link comes up (ConnectionStateTaskRunner), before the services are
      * looked up. What it does there isn't in the tree.
      */
     public final void runConnectionStateTask() {

@@ -5,10 +5,10 @@ import java.util.UUID;
 /**
  * When run, starts the connection-state task on holder.outer.
  */
-public final class DelegatingRunnable3 implements Runnable {
+public final class ConnectionStateTaskRunner implements Runnable {
     public final BaseBleDevice.ConnectionState holder;
 
-    public DelegatingRunnable3(BaseBleDevice.ConnectionState outer) {
+    public ConnectionStateTaskRunner(BaseBleDevice.ConnectionState outer) {
         this.holder = outer;
     }
 
