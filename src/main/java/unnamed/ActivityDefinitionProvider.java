@@ -39,7 +39,7 @@ public final class ActivityDefinitionProvider extends SideInfoParser {
     }
 
     @Override
-    public final List selectRegions(CacheKey4 key) {
+    public final List selectRegions(RawRecord key) {
         int value = key.kind.kind;
         // A kind below 4 uses the primary set: 3 gives primary, 4 gives secondary.
         return value < 4 ? parseFrames(key, this.primaryFields) : parseFrames(key, this.secondaryFields);

@@ -249,7 +249,7 @@ public abstract class BinaryRecordDecoder {
   }
 
   public static Settings3.Schema parse(
-      CacheKey4 cacheKey,
+      RawRecord cacheKey,
       Settings3.Filter2[] fields) {
     TimeRecord referenceFrame = cacheKey.kind;
     byte[] data = cacheKey.salt;

@@ -13,13 +13,13 @@ import java.util.Map;
 public final class ByteReader extends Settings3 {
 
     @Override
-    public final DecodedResult parse(CacheKey4 key) {
+    public final DecodedResult parse(RawRecord key) {
         // the subtype 3 record layout isn't in the tree
         return null;
     }
 
     /** The records of the given fields, one after the other until the buffer ends; the key's salt holds their presence bits. */
-    public static LinkedList readFields(CacheKey4 key, Settings3.Filter2[] fields, ByteBuffer buffer) {
+    public static LinkedList readFields(RawRecord key, Settings3.Filter2[] fields, ByteBuffer buffer) {
         HashMap flags = key.salt != null ? BinaryRecordDecoder.readBitFlags(fields, key.kind, key.salt) : new HashMap();
         return BinaryRecordDecoder.readRecords(fields, key.kind, flags, buffer, Long.MAX_VALUE);
     }

@@ -27,7 +27,7 @@ public final class ByteRecordDecoder extends Settings3 {
      * one Counter per record read.
      */
     @Override
-    public final DecodedResult parse(CacheKey4 request) {
+    public final DecodedResult parse(RawRecord request) {
         byte[] rawData = request.salt;
         TimeRecord type = request.kind;
 

@@ -22,7 +22,7 @@ public final class ChunkDecoder extends SideInfoParser implements ChunkDecoderSp
     }
 
     @Override
-    public final DecodedResult parse(CacheKey4 obj) {
+    public final DecodedResult parse(RawRecord obj) {
         byte[] payload = obj.payload;
         TimeRecord dimension = obj.kind;
 
@@ -126,7 +126,7 @@ public final class ChunkDecoder extends SideInfoParser implements ChunkDecoderSp
     }
 
     @Override
-    public final List selectRegions(CacheKey4 descriptor) {
+    public final List selectRegions(RawRecord descriptor) {
         // Always throws.
         throw new kotlin.NotImplementedError("bc5e24f9-874c-42d1-8130-5fd376b6f16f");
     }

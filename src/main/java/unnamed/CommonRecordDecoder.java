@@ -5,7 +5,7 @@ import java.util.List;
 /** The decoder of the version 1, mode 0 records of subtypes 1, 2, 4, 5 and 15 (RecordDecoder3.parseMessage). */
 public final class CommonRecordDecoder extends SideInfoParser {
     @Override
-    public final List selectRegions(CacheKey4 key) {
+    public final List selectRegions(RawRecord key) {
         // this record layout isn't in the tree
         return null;
     }

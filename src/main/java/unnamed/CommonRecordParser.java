@@ -9,7 +9,7 @@ public final class CommonRecordParser extends MetadataTagParser {
     }
 
     @Override
-    public DecodedResult parse(CacheKey4 key) {
+    public DecodedResult parse(RawRecord key) {
         return null;
     }
 }

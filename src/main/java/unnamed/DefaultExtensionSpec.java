@@ -16,7 +16,7 @@ public final class DefaultExtensionSpec extends SideInfoParser {
     }
 
     @Override
-    public final List selectRegions(CacheKey4 cacheKey) {
+    public final List selectRegions(RawRecord cacheKey) {
         // Uses the two-entry fields array, not getHeaderFields().
         return parseFramesWithFields(cacheKey, this.fields);
     }

@@ -17,7 +17,7 @@ public final class DefaultFieldSet extends SideInfoParser {
     }
 
     @Override // unnamed.SideInfoParser
-    public final List selectRegions(CacheKey4 cacheKey4) {
+    public final List selectRegions(RawRecord cacheKey4) {
         // Every call parses against the same fixed options array.
         return parseFrames(cacheKey4, this.options);
     }

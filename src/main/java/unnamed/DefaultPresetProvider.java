@@ -17,7 +17,7 @@ public final class DefaultPresetProvider extends SideInfoParser {
     }
 
     @Override
-    public final List selectRegions(CacheKey4 cacheKey) {
+    public final List selectRegions(RawRecord cacheKey) {
         return parseFramesWithFields(cacheKey, this.presets);
     }
 }

@@ -10,7 +10,7 @@ public final class EmptyRequestHandler extends MetadataTagParser {
    }
 
    @Override
-   public DecodedResult parse(CacheKey4 key) {
+   public DecodedResult parse(RawRecord key) {
       return null;
    }
 }

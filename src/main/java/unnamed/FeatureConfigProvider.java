@@ -17,7 +17,7 @@ public final class FeatureConfigProvider extends SideInfoParser {
             new Settings3.Filter2(34, 2, 1, false, null, false, null, 120, null)};
 
     @Override
-    public final List selectRegions(final CacheKey4 participant) {
+    public final List selectRegions(final RawRecord participant) {
         // Each call parses the participant's frames against the same shared spec array.
         return parseFramesWithFields(participant, this.featureConfigs);
     }

@@ -24,7 +24,7 @@ public final class FieldSchemaProvider extends SideInfoParser {
     }
 
     @Override
-    public final List selectRegions(CacheKey4 key) {
+    public final List selectRegions(RawRecord key) {
         return parseFrames(key, this.fieldSpecs);
     }
 

@@ -10,7 +10,7 @@ public final class FieldSpecProvider extends SideInfoParser {
     public final Settings3.Options[] fieldSpecs = new Settings3.Options[] { new Settings3.Options(new Settings3.Bounds(5, null, null), 1, new Settings3.Coords(1), null, null, 1, null, true, null), new Settings3.Options(new Settings3.Bounds(39, null, null), 1, new Settings3.Coords(1), null, null, 1, null, true, null), new Settings3.Options(new Settings3.Bounds(2, null, null), 1, new Settings3.Coords(1), null, null, 1, null, true, null) };
 
     @Override
-    public final List selectRegions(final CacheKey4 key) {
+    public final List selectRegions(final RawRecord key) {
         return this.parseFrames(key, this.fieldSpecs);
     }
 }

@@ -16,7 +16,7 @@ public abstract class FitnessParseReporter {
 
     public static final ConcurrentHashMap.KeySetView reportedKeys = ConcurrentHashMap.newKeySet();
 
-    public static void reportParseFailure(CacheKey4 raw, String reason) {
+    public static void reportParseFailure(RawRecord raw, String reason) {
         // A null salt (the valid bytes) counts as zero length, while the payload (the remaining bytes)
         // must not be null. Example:
         // 3 valid and 5 remaining bytes give an 8-byte buffer with the valid bytes first.

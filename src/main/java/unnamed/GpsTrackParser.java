@@ -117,7 +117,7 @@ public final class GpsTrackParser extends Settings3 {
     }
 
     @Override
-    public DecodedResult parse(CacheKey4 req) {
+    public DecodedResult parse(RawRecord req) {
         // Without a header bitset nothing is parsed and null is returned.
         byte[] headerBitset = req.salt;
         byte[] body = req.payload;

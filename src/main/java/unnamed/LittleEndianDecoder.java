@@ -9,7 +9,7 @@ public final class LittleEndianDecoder extends Settings3 {
    }
 
    @Override
-   public final DecodedResult parse(CacheKey4 key) {
+   public final DecodedResult parse(RawRecord key) {
       // builder.data is key.payload itself: array() returns the wrapped array, and byte order only
       // affects typed reads.
       ByteBuffer buffer = ByteBuffer.wrap(key.payload).order(ByteOrder.LITTLE_ENDIAN);

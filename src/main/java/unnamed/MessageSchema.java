@@ -14,7 +14,7 @@ public final class MessageSchema extends SideInfoParser implements ChunkDecoderS
    }
 
    @Override
-   public final List selectRegions(CacheKey4 key) {
+   public final List selectRegions(RawRecord key) {
       return this.parseFramesWithFields(key, this.rules);
    }
 

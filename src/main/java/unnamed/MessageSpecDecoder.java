@@ -17,7 +17,7 @@ public final class MessageSpecDecoder extends SideInfoParser implements ChunkDec
     }
 
     @Override
-    public final List selectRegions(CacheKey4 key) {
+    public final List selectRegions(RawRecord key) {
         return new ArrayList();
     }
 }

@@ -23,7 +23,7 @@ public final class MessageSpecs extends SideInfoParser {
     }
 
     @Override
-    public final List selectRegions(CacheKey4 cacheKey4) {
+    public final List selectRegions(RawRecord cacheKey4) {
         // Every key is parsed against the same messageFields table.
         return parseFrames(cacheKey4, this.messageFields);
     }

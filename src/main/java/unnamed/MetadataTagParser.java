@@ -50,7 +50,7 @@ public abstract class MetadataTagParser extends Settings3 {
 	}
 
 	@Override
-	public DecodedResult parse(CacheKey4 p) {
+	public DecodedResult parse(RawRecord p) {
 		// Multi-byte fields are read little-endian. The buffer wraps p.payload itself rather than
 		// a copy.
 		ByteBuffer wrap = ByteBuffer.wrap(p.payload).order(ByteOrder.LITTLE_ENDIAN);

@@ -63,7 +63,7 @@ public final class PacketDecoder extends SideInfoParser implements ChunkDecoderS
     }
 
     @Override
-    public final List selectRegions(CacheKey4 key) {
+    public final List selectRegions(RawRecord key) {
         return parseFrames(key, this.frameSpecs);
     }
 }

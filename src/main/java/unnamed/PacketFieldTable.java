@@ -9,7 +9,7 @@ public final class PacketFieldTable extends MetadataTagParser {
     }
 
     @Override
-    public DecodedResult parse(CacheKey4 key) {
+    public DecodedResult parse(RawRecord key) {
         return null;
     }
 }

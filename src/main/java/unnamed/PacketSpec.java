@@ -45,7 +45,7 @@ public final class PacketSpec extends SideInfoParser implements ChunkDecoderSpi 
     }
 
     @Override
-    public final List selectRegions(CacheKey4 key) {
+    public final List selectRegions(RawRecord key) {
         return parseFrames(key, messageFields);
     }
 

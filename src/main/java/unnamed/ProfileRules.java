@@ -23,7 +23,7 @@ public final class ProfileRules extends SideInfoParser {
     }
 
     @Override
-    public final List selectRegions(CacheKey4 header) {
+    public final List selectRegions(RawRecord header) {
         return parseFrames(header, rules);
     }
 }

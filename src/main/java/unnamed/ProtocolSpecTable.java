@@ -57,7 +57,7 @@ public final class ProtocolSpecTable extends SideInfoParser implements ChunkDeco
     }
 
     @Override
-    public final List selectRegions(CacheKey4 key) {
+    public final List selectRegions(RawRecord key) {
         return parseFrames(key, this.fieldSpecs);
     }
 }

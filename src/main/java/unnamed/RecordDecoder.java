@@ -14,7 +14,7 @@ public final class RecordDecoder extends Settings3 {
      * header field cannot be read.
      */
     @Override
-    public final DecodedResult parse(CacheKey4 cacheKey4) {
+    public final DecodedResult parse(RawRecord cacheKey4) {
         TimeRecord timeRecord = cacheKey4.kind;
         new ByteReader();
         ByteBuffer byteBufferOrder = ByteBuffer.wrap(cacheKey4.payload).order(ByteOrder.LITTLE_ENDIAN);

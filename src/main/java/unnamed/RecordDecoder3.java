@@ -241,7 +241,7 @@ public abstract class RecordDecoder3 {
             return null;
         }
 
-        CacheKey4 parsed = parseHeader(timeRecord, input);
+        RawRecord parsed = parseHeader(timeRecord, input);
         DecodedResult decodedResult = null;
         if (parsed.payload != null) {
             try {
@@ -312,9 +312,9 @@ public abstract class RecordDecoder3 {
 
     /**
      * Splits the input into the declared payload and any bytes after totalLen. A valid header
-     * gives a CacheKey4 with an empty trailing array.
+     * gives a RawRecord with an empty trailing array.
      */
-    public static CacheKey4 parseHeader(TimeRecord tr, byte[] input) {
+    public static RawRecord parseHeader(TimeRecord tr, byte[] input) {
         PacketHeader header = new PacketHeader(tr);
         int payloadLen = input.length;
         int totalLen = header.totalLength;
@@ -338,7 +338,7 @@ public abstract class RecordDecoder3 {
             header.valid = true;
         }
         if (header.valid) {
-            return new CacheKey4(tr, null, new byte[0]);
+            return new RawRecord(tr, null, new byte[0]);
         }
         // Trailing bytes run from totalLen to the end of the input. The cast calls
         // Buffer.position, whose return type stays the same across Java releases. If the input is
@@ -348,6 +348,6 @@ public abstract class RecordDecoder3 {
         int trailingLen = bb2.capacity() - totalLen;
         byte[] trailingBytes = new byte[trailingLen];
         bb2.get(trailingBytes);
-        return new CacheKey4(tr, header.payload, trailingBytes);
+        return new RawRecord(tr, header.payload, trailingBytes);
     }
 }

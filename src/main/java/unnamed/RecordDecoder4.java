@@ -12,7 +12,7 @@ import java.util.LinkedList;
 public final class RecordDecoder4 extends Settings3 {
    @Override
    public final
-   DecodedResult parse(final CacheKey4 cacheKey4) {
+   DecodedResult parse(final RawRecord cacheKey4) {
       final TimeRecord record = cacheKey4.kind;
       final ByteBuffer buffer = ByteBuffer.wrap(cacheKey4.payload).order(ByteOrder.LITTLE_ENDIAN);
       final LinkedList list = new LinkedList();

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class RecordDecoder5 extends SideInfoParser {
     @Override
-    public final List selectRegions(CacheKey4 key) {
+    public final List selectRegions(RawRecord key) {
         // this record layout isn't in the tree
         return null;
     }

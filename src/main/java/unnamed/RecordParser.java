@@ -26,7 +26,7 @@ public final class RecordParser extends Settings3 {
     };
 
     @Override
-    public final DecodedResult parse(CacheKey4 frame) {
+    public final DecodedResult parse(RawRecord frame) {
         // A frame without salt returns null without reporting a failure, unlike the empty-records
         // path below.
         if (frame.salt == null) {

@@ -24,7 +24,7 @@ public final class ReportParser extends Settings3 {
 			new Settings3.Filter2(13, 2, 4, false, null, false, null, 120, null) };
 
 	@Override
-	public final DecodedResult parse(CacheKey4 ref) {
+	public final DecodedResult parse(RawRecord ref) {
 		TimeRecord type = ref.kind;
 		byte[] flagBytes = ref.salt;
 		// Without flag bytes, null is returned and no failure is reported.

@@ -142,7 +142,7 @@ public final class RuleTable extends SideInfoParser
   }
 
   @Override
-  public final List selectRegions(CacheKey4 parameterCacheKey)
+  public final List selectRegions(RawRecord parameterCacheKey)
   {
     return parseFrames(parameterCacheKey, rules);
   }

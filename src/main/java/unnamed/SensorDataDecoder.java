@@ -245,7 +245,7 @@ public final class SensorDataDecoder extends Settings3 {
    }
 
    @Override
-   public DecodedResult parse(CacheKey4 key) {
+   public DecodedResult parse(RawRecord key) {
       byte[] salt = key.salt;
       TimeRecord timeRecord = key.kind;
       DecodedResult result;

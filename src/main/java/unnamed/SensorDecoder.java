@@ -3,7 +3,7 @@ package unnamed;
 /** The decoder of the version 1, mode 3 records (RecordDecoder3.parseMessage). */
 public final class SensorDecoder extends Settings3 {
     @Override
-    public DecodedResult parse(CacheKey4 key) {
+    public DecodedResult parse(RawRecord key) {
         // this record layout isn't in the tree
         return null;
     }

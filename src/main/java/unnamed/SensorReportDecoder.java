@@ -51,7 +51,7 @@ public final class SensorReportDecoder extends Settings3 {
     };
 
     @Override
-    public final DecodedResult parse(CacheKey4 params) {
+    public final DecodedResult parse(RawRecord params) {
         TimeRecord timeRecord = params.kind;
         byte[] flags = params.salt;
         // Without flags nothing can be selected. Null is returned here without the failure report

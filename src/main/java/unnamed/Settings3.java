@@ -13,7 +13,7 @@ public abstract class Settings3 {
         new Gson();
     }
 
-    public abstract DecodedResult parse(CacheKey4 key);
+    public abstract DecodedResult parse(RawRecord key);
 
     public static final class Payload {
         public final int size;

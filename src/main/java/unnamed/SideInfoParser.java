@@ -68,7 +68,7 @@ public abstract class SideInfoParser extends Settings3 {
      * kind (its record type).
      */
     @Override
-    public DecodedResult parse(CacheKey4 key) {
+    public DecodedResult parse(RawRecord key) {
         List list = selectRegions(key);
         if (list == null) {
             return null;
@@ -152,7 +152,7 @@ public abstract class SideInfoParser extends Settings3 {
      * Returns null when the key has no salt. Otherwise all records in the payload are read,
      * little-endian.
      */
-    public LinkedList parseFrames(CacheKey4 key, Settings3.Options[] options) {
+    public LinkedList parseFrames(RawRecord key, Settings3.Options[] options) {
         if (key.salt != null) {
             ByteBuffer buffer = ByteBuffer.wrap(key.payload).order(ByteOrder.LITTLE_ENDIAN);
             return parseRecords(key.kind, key.salt, buffer, options, false);
@@ -221,7 +221,7 @@ public abstract class SideInfoParser extends Settings3 {
     /**
      * Same as parseFrames, but uses the caller's filters instead of options.
      */
-    public LinkedList parseFramesWithFields(CacheKey4 key, Settings3.Filter2[] filters) {
+    public LinkedList parseFramesWithFields(RawRecord key, Settings3.Filter2[] filters) {
         if (key.salt != null) {
             ByteBuffer buffer = ByteBuffer.wrap(key.payload).order(ByteOrder.LITTLE_ENDIAN);
             return parseRecordsWithFields(key.kind, key.salt, buffer, filters, false);
@@ -508,5 +508,5 @@ public abstract class SideInfoParser extends Settings3 {
     /**
      * Returning null makes parse return null.
      */
-    public abstract List selectRegions(CacheKey4 key);
+    public abstract List selectRegions(RawRecord key);
 }

@@ -30,7 +30,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
     };
 
     @Override
-    final public DecodedResult parse(CacheKey4 record) {
+    final public DecodedResult parse(RawRecord record) {
         TimeRecord recordHeader = record.kind;
         // Sub-records are read one after another from this buffer's position, so the order of the
         // readRecord calls matters.

@@ -79,7 +79,7 @@ public final class ValidityRecordParser extends Settings3 {
      * Kind-6 layout: a positional fixed header, then optional series in mask-bit order 19..22.
      * Exactly 3 mask bytes are required. Underflow throws and is caught by parse().
      */
-    public static DecodedResult parseValidityRecord(CacheKey4 p) {
+    public static DecodedResult parseValidityRecord(RawRecord p) {
         byte[] validityMask = p.salt;
         if (validityMask.length != 3) {
             Logger4.logWarning("requires 3 validity bytes");
@@ -161,7 +161,7 @@ public final class ValidityRecordParser extends Settings3 {
      * field tables.
      */
     @Override
-    public final DecodedResult parse(CacheKey4 p) {
+    public final DecodedResult parse(RawRecord p) {
         byte[] validityMask = p.salt;
         TimeRecord computeFlags = p.kind;
         if (validityMask == null) {

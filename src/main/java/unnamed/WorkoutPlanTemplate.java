@@ -17,7 +17,7 @@ public final class WorkoutPlanTemplate extends SideInfoParser {
     }
 
     @Override
-    public final List selectRegions(CacheKey4 guilloche) {
+    public final List selectRegions(RawRecord guilloche) {
         if (guilloche.kind.subtype == 1) {
             return parseFramesWithFields(guilloche, this.weightPatterns);
         }

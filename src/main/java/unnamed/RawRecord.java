@@ -6,12 +6,12 @@ import java.util.Arrays;
  * Key whose hash covers the array contents of salt and payload; equals compares the fields through
  * Equality.areEqual.
  */
-public final class CacheKey4 {
+public final class RawRecord {
    public final TimeRecord kind;
    public final byte[] salt;
    public final byte[] payload;
 
-   public CacheKey4(TimeRecord kind, byte[] salt, byte[] payload) {
+   public RawRecord(TimeRecord kind, byte[] salt, byte[] payload) {
       this.kind = kind;
       this.salt = salt;
       this.payload = payload;
@@ -21,10 +21,10 @@ public final class CacheKey4 {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof CacheKey4)) {
+      } else if (!(other instanceof RawRecord)) {
          return false;
       } else {
-         CacheKey4 key = (CacheKey4)other;
+         RawRecord key = (RawRecord)other;
          if (!Equality.areEqual(this.kind, key.kind)) {
             return false;
          } else if (!Equality.areEqual(this.salt, key.salt)) {
