@@ -58,7 +58,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
                                 )
                                 .setPositiveButton(
                                         getString(android.R.string.ok),
-                                        new DialogClickHandler2(this, (byte) 1)
+                                        new AuthKeyDialogListener(this, (byte) 1)
                                 );
                 return new ErrorResult2(mdal.create());
             }

@@ -43,7 +43,7 @@ public final class ButtonClickListener2 implements View.OnClickListener
                         // handler continues. The negative button only dismisses the dialog.
                         if ( HealthFileImporter.needsNotificationPermission( context ) )
                         {
-                            DialogClickHandler2 positiveHandler = new DialogClickHandler2( fragment, (byte) 0 );
+                            AuthKeyDialogListener positiveHandler = new AuthKeyDialogListener( fragment, (byte) 0 );
                             builder = new MaterialAlertDialogBuilder( context );
                             builder.setTitle( fragment.getString( R.string.notice_alert_title ) );
                             builder.setMessage( fragment.getString( R.string.band_account_empty_warning ) );

@@ -11,11 +11,11 @@ import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
  * Shared listener for two dialogs. Type 0 marks the key as loaded, and any other type sends the
  * user back to the key field.
  */
-public final class DialogClickHandler2 implements DialogInterface.OnClickListener {
+public final class AuthKeyDialogListener implements DialogInterface.OnClickListener {
     public final byte type;
     public final AuthKeyPairingFragment owner;
 
-    public DialogClickHandler2(AuthKeyPairingFragment owner, byte type) {
+    public AuthKeyDialogListener(AuthKeyPairingFragment owner, byte type) {
         this.type = type;
         this.owner = owner;
     }
