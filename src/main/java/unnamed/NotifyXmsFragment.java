@@ -947,7 +947,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         dialog.setMessage(this.getString(com.mc.huawei1.R.string.main_deleting_wait));
         dialog.setProgressStyle(0);
         dialog.setCancelable(false);
-        dialog.setOnDismissListener(new DialogDismissListener2(this, dialog, (byte) 0));
+        dialog.setOnDismissListener(new ProgressDialogDismissListener(this, dialog, (byte) 0));
         dialog.show();
         long requestId = this.requestCounter.incrementAndGet();
         Thread thread = new Thread(new UiUpdateTask(

@@ -95,7 +95,7 @@ public final class StepGoalTask
                         // Not cancelable, so the wait can only end when the deletion code
                         // dismisses the dialog.
                         progressDialog.setCancelable(false);
-                        progressDialog.setOnDismissListener(new DialogDismissListener2(
+                        progressDialog.setOnDismissListener(new ProgressDialogDismissListener(
                                 this,
                                 progressDialog,
                                 (byte) 1

@@ -62,7 +62,7 @@ import unnamed.ConfigStore;
 import unnamed.CropResult;
 import unnamed.CropResultParser;
 import unnamed.DelayedRunnable;
-import unnamed.DialogDismissListener2;
+import unnamed.ProgressDialogDismissListener;
 import unnamed.FeatureItem;
 import unnamed.FeatureManager;
 import unnamed.IndexedValue2;
@@ -382,7 +382,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         dlg.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dlg.setCancelable(false);
 
-        dlg.setOnDismissListener(new DialogDismissListener2(this, dlg, (byte) 2));
+        dlg.setOnDismissListener(new ProgressDialogDismissListener(this, dlg, (byte) 2));
         dlg.show();
 
         // Each install gets a fresh latch and the next id from requestCounter, and both go to the

@@ -12,12 +12,12 @@ import java.util.HashMap;
  * fragment reached through the StepGoalTask's owner for 1, and a NotifyXmsAppDetailActivity for
  * any other value.
  */
-public final class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+public final class ProgressDialogDismissListener implements DialogInterface.OnDismissListener {
     public final ProgressDialog dialog;
     public final byte action;
     public final Object owner;
 
-    public DialogDismissListener2(Object obj, ProgressDialog progressDialog, byte b) {
+    public ProgressDialogDismissListener(Object obj, ProgressDialog progressDialog, byte b) {
         this.action = b;
         this.owner = obj;
         this.dialog = progressDialog;
