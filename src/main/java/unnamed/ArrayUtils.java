@@ -112,7 +112,7 @@ public class ArrayUtils extends ArrayUtils4 {
     }
 
     public static IteratorSource asIterable(Object[] arr) {
-        return arr.length == 0 ? (IteratorSource) EmptyIterable2.INSTANCE : (IteratorSource) (new ArrayIterable2(arr));
+        return arr.length == 0 ? (IteratorSource) EmptyIteratorSource.INSTANCE : (IteratorSource) (new ArrayIterable2(arr));
     }
 
     public static boolean containsElement(Object[] arr, Object element) {

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class EmptyIterable2 implements IteratorSource, Selector2 {
+public final class EmptyIteratorSource implements IteratorSource, Selector2 {
 
     /**
      * Shared stateless instance.
      */
-    public static final EmptyIterable2 INSTANCE = new EmptyIterable2();
+    public static final EmptyIteratorSource INSTANCE = new EmptyIteratorSource();
 
     @Override
     public final Iterator iterator() {
