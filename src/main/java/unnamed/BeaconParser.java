@@ -272,7 +272,7 @@ public final class BeaconParser extends ScanResultConverter {
                                 DisplayThresholds opts = colorAppearance.calculate(
                                         new TransformSettings(
                                                 getConfig().getAgeInYears(),
-                                                Equality.areEqual(getConfig().gender, EmptyValue2.EMPTY),
+                                                Equality.areEqual(getConfig().gender, MaleGender.MALE),
                                                 getConfig().weight,
                                                 matchValues.minValue,
                                                 matchedMinimum != null ? matchedMinimum.floatValue() : matchValues.maxValue,

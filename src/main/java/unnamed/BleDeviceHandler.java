@@ -37,7 +37,7 @@ public final class BleDeviceHandler extends BandCommand {
     @Override
     public final void onConnected() {
         enableNotifications(NOTIFY_PAIR);
-        boolean areEqual = Equality.areEqual((Object) getProfile().gender, (Object) EmptyValue2.EMPTY);
+        boolean areEqual = Equality.areEqual((Object) getProfile().gender, (Object) MaleGender.MALE);
         IndexedConstant activityLevel = getProfile().bloodType;
         int modeCode;
         // Lowest and low map to 0, moderate to 1, and high and highest to 2. Any other level calls

@@ -89,8 +89,8 @@ public final class BleDeviceProtocol extends BandCommand {
         ChildProfile profile = this.getProfile();
         ConstantsHolder gender = profile.gender;
         gender.getClass();
-        // One byte: 1 for any gender other than EmptyValue2.EMPTY, else 0.
-        byte[] genderBytes = {!gender.equals(EmptyValue2.EMPTY) ? (byte) 1 : 0};
+        // One byte: 1 for any gender other than MaleGender.MALE, else 0.
+        byte[] genderBytes = {!gender.equals(MaleGender.MALE) ? (byte) 1 : 0};
         write(GENDER_CHAR, genderBytes);
 
         // Weight is truncated to an int, clamped to 0..300 and sent little-endian, so 75.6 gives

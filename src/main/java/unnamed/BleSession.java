@@ -225,7 +225,7 @@ public final class BleSession extends BandCommand {
 
       String name = getProfile().name;
       ConstantsHolder gender = getProfile().gender;
-      boolean genderFlag = gender.equals(EmptyValue2.EMPTY);
+      boolean genderFlag = gender.equals(MaleGender.MALE);
       int height = MathKt.roundToInt(getProfile().weight);
       LocalDate birthDate = getProfile().birthDate;
       Metrics unit = getProfile().range;

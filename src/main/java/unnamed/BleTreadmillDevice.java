@@ -231,7 +231,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                         this.pendingDistance = this.distance;
                                         this.finish();
                                     } else {
-                                        final boolean a2 = Equality.areEqual(getProfile().gender, EmptyValue2.EMPTY);
+                                        final boolean a2 = Equality.areEqual(getProfile().gender, MaleGender.MALE);
                                         // paused is set before submitting so the low-reading path
                                         // and onDisconnect do not submit this reading again.
                                         this.pendingDistance = 0.0f;
@@ -252,7 +252,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                             final float weight = this.distance;
                                             // Example: age 40, distance 80, accelX 20 gives 0.4 +
                                             // 4 × 2.87 = 11.88; minus 1 unless gender is
-                                            // EmptyValue2.EMPTY, giving 10.88; the result is
+                                            // MaleGender.MALE, giving 10.88; the result is
                                             // clamped to 1–25.
                                             measurementRecord3.setVisceralFat(MathUtil.clampFloat(getProfile().getAgeInYears() * 0.01f + (float) (weight / accelX) * 2.87f
                                                     + (a2 ? 0.0f : -1.0f), 1.0f, 25.0f));

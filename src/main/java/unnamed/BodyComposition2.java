@@ -28,7 +28,7 @@ public final class BodyComposition2 {
         // Infinity, which falls in the top band below.
         this.bmi = weight / (height * height);
 
-        this.isMetric = Equality.areEqual(profile, EmptyValue2.EMPTY);
+        this.isMetric = Equality.areEqual(profile, MaleGender.MALE);
         // bodyFatLazy must exist before the next line, because leanMass reads it through
         // getBodyFatPercent.
         this.bodyFatLazy = StateMachineFactory.createSimple(new BodyMetricLazy(this, (byte) 0));

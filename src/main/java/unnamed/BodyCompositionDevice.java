@@ -60,7 +60,7 @@ public final class BodyCompositionDevice extends BandCommand {
                 return;
             } else if (i != 0) {
                 int i2;
-                int i3 = !getProfile().gender.equals(EmptyValue2.EMPTY) ? 1 : 0;
+                int i3 = !getProfile().gender.equals(MaleGender.MALE) ? 1 : 0;
                 byte height = (byte) ((int) getProfile().weight);
                 byte age = (byte) getProfile().getAgeInYears();
                 Metrics metrics = getProfile().range;

@@ -75,7 +75,7 @@ public final class BodyScaleCommand extends BandCommand {
         int height = (int) getProfile().weight;
         int age = getProfile().getAgeInYears();
         // bit 7 marks a male user, the low 7 bits hold the age
-        int genderAge = (getProfile().gender.equals(EmptyValue2.EMPTY) ? 1 : 0) << 7 | age & 0x7f;
+        int genderAge = (getProfile().gender.equals(MaleGender.MALE) ? 1 : 0) << 7 | age & 0x7f;
         long seconds = System.currentTimeMillis() / 1000L;
         int offsetMinutes = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;
         // magnitude in the low 15 bits, bit 15 set for a negative offset
@@ -179,7 +179,7 @@ public final class BodyScaleCommand extends BandCommand {
                 record.setScore(computeMetrics.score);
                 int age = getProfile().getAgeInYears();
                 double fat = bodyFat;
-                boolean male = getProfile().gender.equals(EmptyValue2.EMPTY);
+                boolean male = getProfile().gender.equals(MaleGender.MALE);
                 if (age >= 10) {
                     // body fat upper bounds and the years they add to the body age
                     ObjectPair[] thresholds = male ? new ObjectPair[]{new ObjectPair(Double.valueOf(14.0d), -3), new ObjectPair(Double.valueOf(19.0d), -2), new ObjectPair(Double.valueOf(24.0d), -1), new ObjectPair(Double.valueOf(27.0d), 1), new ObjectPair(Double.valueOf(30.0d), 2), new ObjectPair(Double.valueOf(33.0d), 3), new ObjectPair(Double.valueOf(36.0d), 4)} : new ObjectPair[]{new ObjectPair(Double.valueOf(24.0d), -3), new ObjectPair(Double.valueOf(28.0d), -2), new ObjectPair(Double.valueOf(32.0d), -1), new ObjectPair(Double.valueOf(35.0d), 1), new ObjectPair(Double.valueOf(38.0d), 2), new ObjectPair(Double.valueOf(42.0d), 3), new ObjectPair(Double.valueOf(45.0d), 4), new ObjectPair(Double.valueOf(46.0d), 0)};

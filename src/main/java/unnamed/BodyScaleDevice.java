@@ -487,7 +487,7 @@ public final class BodyScaleDevice extends BandCommand {
     public final void sendUnitSettings() {
         ChildProfile user = this.getProfile();
         ConstantsHolder gender = user.gender;
-        byte genderByte = (byte) (gender.equals(EmptyValue2.EMPTY) ? 1 : 2);
+        byte genderByte = (byte) (gender.equals(MaleGender.MALE) ? 1 : 2);
         float height = user.weight;
         // only finite values are rounded and clamped
         byte heightByte = (byte) (Math.abs(height) <= Float.MAX_VALUE

@@ -390,7 +390,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		int genderValue;
 		// The code is 1 for EMPTY gender and 2 otherwise, plus 2 when bloodType's index is above
 		// DEFAULT's.
-		if (gender.equals(EmptyValue2.EMPTY)) {
+		if (gender.equals(MaleGender.MALE)) {
 			genderValue = bloodType.index > DefaultFilter.INSTANCE.index ? 3 : 1;
 		} else {
 			genderValue = bloodType.index > DefaultFilter.INSTANCE.index ? 4 : 2;

@@ -18,7 +18,7 @@ public final class CardioEstimator {
     }
 
     private MetricSet metrics(float weight, float impedance) {
-        return new MetricSet(this.sex == 1 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, this.age, weight, this.profileWeight / 100.0d, impedance, null);
+        return new MetricSet(this.sex == 1 ? MaleGender.MALE : Sentinel.SENTINEL, this.age, weight, this.profileWeight / 100.0d, impedance, null);
     }
 
     /** Body water in percent of weight: the parser takes this share of the weight off the soft lean mass to give the protein. */

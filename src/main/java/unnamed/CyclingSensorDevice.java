@@ -32,7 +32,7 @@ public final class CyclingSensorDevice extends BandCommand {
         // kilograms. A weight of 72.6 sends 72, and 300 would wrap to 44.
         values[0] = getSportIntensity() + 1;
         ConstantsHolder gender = getProfile().gender;
-        values[1] = !gender.equals(EmptyValue2.EMPTY) ? 1 : 0;
+        values[1] = !gender.equals(MaleGender.MALE) ? 1 : 0;
         values[2] = (int) getProfile().weight & 255;
         values[3] = getProfile().getAgeInYears() & 255;
         values[4] = ((int) getProfile().weight) & 255;
@@ -118,7 +118,7 @@ public final class CyclingSensorDevice extends BandCommand {
                             double visceralFat;
                             // EMPTY gender matches the gender flag 0 sent in onDeviceReady. Each
                             // gender has two formulas, chosen by a threshold.
-                            if (gender.equals(EmptyValue2.EMPTY)) {
+                            if (gender.equals(MaleGender.MALE)) {
                                 double profileValue = profileWeight;
                                 if (profileValue < weightValue * 1.6d + 63.0d) {
                                     visceralFat = 380.0f * weight / (0.0826d * profileValue * profileValue - profileValue * 0.4d + 48.0d) + offset;

@@ -22,7 +22,7 @@ public final class DeviceDataParser extends BandCommand {
     @Override
     public final void onConnected() {
         enableNotifications(DeviceDataParser.secondTypeInfo);
-        write(DeviceDataParser.firstTypeInfo, new byte[]{16, (byte) (getProfile().id & 0xff), (byte) (getProfile().gender.equals(EmptyValue2.EMPTY) ? 0 : 1), (byte) MathUtil.coerceIn(getProfile().getAgeInYears(), 0, 255), (byte) MathUtil.coerceIn((int) getProfile().weight, 0, 255)});
+        write(DeviceDataParser.firstTypeInfo, new byte[]{16, (byte) (getProfile().id & 0xff), (byte) (getProfile().gender.equals(MaleGender.MALE) ? 0 : 1), (byte) MathUtil.coerceIn(getProfile().getAgeInYears(), 0, 255), (byte) MathUtil.coerceIn((int) getProfile().weight, 0, 255)});
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
 

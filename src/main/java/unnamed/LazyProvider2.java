@@ -99,7 +99,7 @@ public final class LazyProvider2 implements SupertypeProvider {
                 return null;
             case 21:
                 int i4 = ConstantsHolder.EMPTY_FLAGS;
-                return ArrayUtils.asListOf(new ConstantsHolder[]{EmptyValue2.EMPTY, Sentinel.SENTINEL});
+                return ArrayUtils.asListOf(new ConstantsHolder[]{MaleGender.MALE, Sentinel.SENTINEL});
             case 22:
                 Message2.Companion companion5 = Message2.Companion;
                 GsonBuilder builder = new GsonBuilder();

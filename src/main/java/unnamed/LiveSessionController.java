@@ -35,7 +35,7 @@ public final class LiveSessionController extends BandCommand {
     public volatile long firstReadingMillis;
     public Job job;
     public int age = 30;
-    public int gender = Equality.areEqual(Defaults11.DEFAULT_VALUE, EmptyValue2.EMPTY) ? 1 : 0;
+    public int gender = Equality.areEqual(Defaults11.DEFAULT_VALUE, MaleGender.MALE) ? 1 : 0;
     public float threshold = 60.0F;
 
     public static final List services = ListUtils.singletonList(new MatchFilter(6001, StringDecoder.decode(""), SelectorFactory.exactTexts(StringDecoder.decode("")), null, null, 24, null));
@@ -66,7 +66,7 @@ public final class LiveSessionController extends BandCommand {
         this.lastActivityMillis = 0L;
         this.firstReadingMillis = 0L;
         this.age = this.getProfile().getAgeInYears();
-        this.gender = Equality.areEqual(this.getProfile().gender, EmptyValue2.EMPTY) ? 1 : 0;
+        this.gender = Equality.areEqual(this.getProfile().gender, MaleGender.MALE) ? 1 : 0;
         Float primaryThreshold = this.getProfile().minHeight;
         if (primaryThreshold != null && !(primaryThreshold.floatValue() > 0.0F)) {
             primaryThreshold = null;
@@ -190,7 +190,7 @@ public final class LiveSessionController extends BandCommand {
         }
         builder.setWeight(weight);
         if (impedance != null && impedance.floatValue() > 0.0F) {
-            int genderCode = Equality.areEqual(this.getProfile().gender, EmptyValue2.EMPTY) ? 1 : 0;
+            int genderCode = Equality.areEqual(this.getProfile().gender, MaleGender.MALE) ? 1 : 0;
             double weightKg = weight;
             double heightCm = this.getProfile().weight;
             int profileAge = this.getProfile().getAgeInYears();

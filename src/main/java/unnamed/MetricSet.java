@@ -23,7 +23,7 @@ public final class MetricSet {
     }
 
     private int male() {
-        return EmptyValue2.EMPTY.equals(this.gender) ? 1 : 0;
+        return MaleGender.MALE.equals(this.gender) ? 1 : 0;
     }
 
     // Height in cm squared over resistance, the impedance index of both equations below

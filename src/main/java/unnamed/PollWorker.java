@@ -33,7 +33,7 @@ public final class PollWorker extends BandCommand {
         heartRateLimit = 170;
         alertPercent = 30;
         unitLabel = StringDecoder.decode(
-                Equality.areEqual(Defaults11.DEFAULT_VALUE, EmptyValue2.EMPTY)
+                Equality.areEqual(Defaults11.DEFAULT_VALUE, MaleGender.MALE)
                         ? "1357855608:+Iun"
                         : "1724514650:5EBY");
     }
@@ -45,7 +45,7 @@ public final class PollWorker extends BandCommand {
         heartRateLimit = MathUtil.clamp((int) getProfile().weight, 50, 250);
         alertPercent = MathUtil.clamp(getProfile().getAgeInYears(), 10, 100);
         unitLabel = StringDecoder.decode(
-                Equality.areEqual(getProfile().gender, EmptyValue2.EMPTY)
+                Equality.areEqual(getProfile().gender, MaleGender.MALE)
                         ? "-1923682954:+kXA"
                         : "1892378452:Hu5f");
         // Subscribing comes before the time packet is written.
@@ -77,7 +77,7 @@ public final class PollWorker extends BandCommand {
         heartRateLimit = clamped;
         alertPercent = MathUtil.clamp(profile.getAgeInYears(), 10, 100);
         unitLabel = StringDecoder.decode(
-                Equality.areEqual(profile.gender, EmptyValue2.EMPTY)
+                Equality.areEqual(profile.gender, MaleGender.MALE)
                         ? "-591116599:l75S"
                         : "-858734425:qwFC");
         int conversionFlag = 1;

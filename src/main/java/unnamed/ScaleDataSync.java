@@ -68,8 +68,8 @@ public final class ScaleDataSync extends BandCommand {
 
         ConstantsHolder profile = this.getProfile().gender;
 
-        // Code 1 is sent when gender equals EmptyValue2.EMPTY, and 2 otherwise.
-        int genderCode = profile.equals(EmptyValue2.EMPTY) ? 1 : 2;
+        // Code 1 is sent when gender equals MaleGender.MALE, and 2 otherwise.
+        int genderCode = profile.equals(MaleGender.MALE) ? 1 : 2;
 
         int age = this.getProfile().getAgeInYears();
         // Negative values are clamped to 0. writeCommand keeps only the low byte, so a height of

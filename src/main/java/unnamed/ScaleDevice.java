@@ -147,7 +147,7 @@ public final class ScaleDevice extends BandCommand {
         ConstantsHolder constantsHolder = getProfile().gender;
         constantsHolder.getClass();
         int r2;
-        if (constantsHolder.equals(EmptyValue2.EMPTY)) {
+        if (constantsHolder.equals(MaleGender.MALE)) {
             r2 = 1;
         } else {
             r2 = 2;

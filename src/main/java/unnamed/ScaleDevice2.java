@@ -225,7 +225,7 @@ public final class ScaleDevice2 extends BandCommand {
                     int gender = Equality.areEqual(getProfile().bloodType, NullOption.DEFAULT) ? 14 : 4;
                     byte[] initCmd = new byte[]{(byte) 0xA0, 0x0D, 0x02, (byte) 0xFE,
                             (byte) 255, (byte) 238,
-                            !getProfile().gender.equals(EmptyValue2.EMPTY) ? (byte) 1 : (byte) 0,
+                            !getProfile().gender.equals(MaleGender.MALE) ? (byte) 1 : (byte) 0,
                             (byte) MathUtil.clamp(getProfile().getAgeInYears(), 0, 255),
                             (byte) (weightInt >> 8), (byte) weightInt,
                             (byte) gender, 2, 0};
@@ -412,7 +412,7 @@ public final class ScaleDevice2 extends BandCommand {
             // Without a fat percentage only weight and impedance are delivered. Example: a male at
             // 20% fat gets about 57.76% water.
             if (fatPct != null) {
-                boolean isMale = getProfile().gender.equals(EmptyValue2.EMPTY);
+                boolean isMale = getProfile().gender.equals(MaleGender.MALE);
                 float bmi = BodyCalculator.computeIndex(weight, fatPct, isMale);
                 b.setFat(fatPct);
                 b.setWater(MathUtil.clamp(isMale ? (72.202f - 0.72223f * fatPct) : (68.651f - 0.68725f * fatPct), 20f, 80f));
@@ -428,7 +428,7 @@ public final class ScaleDevice2 extends BandCommand {
             // For modes other than -1, values below 410 map to 3, otherwise (value - 400) × 0.3,
             // so 500 gives 30.
             float compImp = (deviceMode == -1) ? computedImp : (computedImp < 410f ? 3f : (computedImp - 400f) * 0.3f);
-            int gender = getProfile().gender.equals(EmptyValue2.EMPTY) ? 1 : 0;
+            int gender = getProfile().gender.equals(MaleGender.MALE) ? 1 : 0;
             int age = getProfile().getAgeInYears();
             float height = getProfile().weight;
             ZxingIntents zxingIntents = new ZxingIntents(gender, age, height);

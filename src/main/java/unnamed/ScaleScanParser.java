@@ -290,7 +290,7 @@ public final class ScaleScanParser extends ScanResultConverter {
                     // Otherwise only the weight is stored, and body fat is left unset.
                     if (getConfig().getAgeInYears() > 5 && bf != 0.0F) {
                         int profileAge = getConfig().getAgeInYears();
-                        int male = getConfig().gender.equals(EmptyValue2.EMPTY) ? 1 : 0;
+                        int male = getConfig().gender.equals(MaleGender.MALE) ? 1 : 0;
                         float profileWeight = getConfig().weight;
                         CardioEstimator estimator = new CardioEstimator(profileAge, male, profileWeight);
                         h.setMuscleMassKg(estimator.energyKcal(w, bf));

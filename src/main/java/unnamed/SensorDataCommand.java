@@ -54,7 +54,7 @@ public final class SensorDataCommand extends BandCommand {
         byte[] packet = new byte[8];
         packet[0] = -2;
         packet[1] = 1;
-        packet[2] = (byte)(childProfile.gender.equals(EmptyValue2.EMPTY) ? 1 : 0);
+        packet[2] = (byte)(childProfile.gender.equals(MaleGender.MALE) ? 1 : 0);
         packet[3] = (byte)typeCode;
         // Clamping keeps the byte cast from wrapping. Weight 72.6 sends 73, and 300 sends 255
         // instead of 44.

@@ -94,7 +94,7 @@ public final class SensorDataSession extends BandCommand {
         }
         final ConstantsHolder gender = this.getProfile().gender;
         gender.getClass();
-        final int genderCode = gender.equals(EmptyValue2.EMPTY) ? 1 : 2;
+        final int genderCode = gender.equals(MaleGender.MALE) ? 1 : 2;
         final Metrics weightUnit = this.getProfile().range;
         int unitCode;
         // Unit codes are kilogram 0, pound 1 and FixedSpec.DEFAULT 2. Any other unit reaches
@@ -340,9 +340,9 @@ public final class SensorDataSession extends BandCommand {
                 final int height = this.getProfile().getAgeInYears();
                 final ConstantsHolder gender = this.getProfile().gender;
                 gender.getClass();
-                // The gender term adds 4.83 when gender equals EmptyValue2.EMPTY. Body fat is the
+                // The gender term adds 4.83 when gender equals MaleGender.MALE. Body fat is the
                 // share of weight above lean mass, floored at 0.
-                final double leanMass = startValue * 0.289 + (0.162 * age + 0.36 * (Math.pow(age, 2.0) / lastValue)) - height * 0.134 + (gender.equals(EmptyValue2.EMPTY) ? 1 : 0) * 4.83 - 6.83;
+                final double leanMass = startValue * 0.289 + (0.162 * age + 0.36 * (Math.pow(age, 2.0) / lastValue)) - height * 0.134 + (gender.equals(MaleGender.MALE) ? 1 : 0) * 4.83 - 6.83;
                 final float currentWeight = this.startValue;
                 final double remainder = currentWeight - leanMass;
                 double bodyFatPercent;
@@ -364,7 +364,7 @@ public final class SensorDataSession extends BandCommand {
                 final int height2 = this.getProfile().getAgeInYears();
                 final ConstantsHolder gender2 = this.getProfile().gender;
                 gender2.getClass();
-                final Estimator estimator = new Estimator(startValue2, age2, lastValue2, height2, gender2.equals(EmptyValue2.EMPTY));
+                final Estimator estimator = new Estimator(startValue2, age2, lastValue2, height2, gender2.equals(MaleGender.MALE));
                 final MeasurementRecord2 measurement2 = this.getMeasurement();
                 final float bodyFat = (float)Estimator.roundToTenth(estimator.bodyFatPercent);
                 measurement2.setBodyFatPercent(bodyFat);

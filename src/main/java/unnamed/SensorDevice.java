@@ -230,9 +230,9 @@ public final class SensorDevice extends BandCommand {
         if (impedance > 0) {
             measurement.setImpedance((float) impedance);
 
-            // Any gender other than EmptyValue2.EMPTY (male) uses the female formulas.
+            // Any gender other than MaleGender.MALE (male) uses the female formulas.
             ConstantsHolder sex = getProfile().gender;
-            boolean isMale = sex.equals(EmptyValue2.EMPTY);
+            boolean isMale = sex.equals(MaleGender.MALE);
             // Height is turned from centimetres to metres, so 175 becomes 1.75.
             float heightM = getProfile().weight / 100.0f;
             int age = getProfile().getAgeInYears();

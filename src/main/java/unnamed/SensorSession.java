@@ -496,9 +496,9 @@ public final class SensorSession extends BandCommand {
                     byte monthValue = (byte) (birthDate.getMonthValue() - 1);
                     byte dayOfMonth = (byte) birthDate.getDayOfMonth();
                     byte weightValue = (byte) (int) profile.weight;
-                    // The high bit 0x80 flags EmptyValue2.EMPTY; the low bits carry bloodType.index
+                    // The high bit 0x80 flags MaleGender.MALE; the low bits carry bloodType.index
                     // plus 1.
-                    int genderValue = profile.gender.equals(EmptyValue2.EMPTY) ? -128 : 0;
+                    int genderValue = profile.gender.equals(MaleGender.MALE) ? -128 : 0;
                     byte genderFlag = (byte) (profile.bloodType.index + 1);
                     // A new slot id is one past the largest existing id. An empty list gives 101;
                     // ids 5 and 9 give 10.

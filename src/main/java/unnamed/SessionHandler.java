@@ -622,7 +622,7 @@ public class SessionHandler extends BandCommand {
 
         ConstantsHolder gender = p.gender;
         // 0 for male, 1 for any other value.
-        byte[] genderData = new byte[] { (byte) (gender.equals(EmptyValue2.EMPTY) ? 0 : 1) };
+        byte[] genderData = new byte[] { (byte) (gender.equals(MaleGender.MALE) ? 0 : 1) };
         write(unitCharacteristic, genderData);
 
         // Height is truncated to whole units and clamped to 0..300, then sent as little-endian 16

@@ -52,7 +52,7 @@ public final class SettingsWriter extends BandCommand {
       ConstantsHolder sex = this.getProfile().gender;
       sex.getClass();
       int sexByte;
-      if (sex.equals(EmptyValue2.EMPTY)) {
+      if (sex.equals(MaleGender.MALE)) {
          sexByte = 1;
       } else {
          sexByte = 0;

@@ -688,8 +688,8 @@ public final class SmartDeviceSession extends BandCommand {
          // 0xd000 = 0xd2bc, sent low byte first as 0xbc then 0xd2.
          int encodedWeight = MathUtil.coerceIn(weight, 1, 204) * 10 | 0xd000;
          ConstantsHolder gender = profile.gender;
-         // Only EmptyValue2.EMPTY maps to 1; every other value maps to 2.
-         int sex = gender.equals(EmptyValue2.EMPTY) ? 1 : 2;
+         // Only MaleGender.MALE maps to 1; every other value maps to 2.
+         int sex = gender.equals(MaleGender.MALE) ? 1 : 2;
          // Cast to a byte, so an age above 127 wraps.
          byte age = (byte)profile.getAgeInYears();
          this.sendCommand((byte)81, new byte[]{23, (byte)childNum, (byte)sex, age, (byte)(encodedWeight & 255), (byte)(encodedWeight >> 8 & 255), (byte)0});

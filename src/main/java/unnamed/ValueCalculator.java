@@ -98,7 +98,7 @@ public final class ValueCalculator {
             int endHour = scheduleKey.endHour;
             if (90 <= endHour && endHour < 221 && Math.abs(ratio) <= Float.MAX_VALUE && 10.0F <= ratio && ratio <= 200.0F
                     && 200 <= weight && weight < 1201 && 200 <= height && height < 1201) {
-                boolean male = Equality.isEqual(scheduleKey.type, EmptyValue2.EMPTY);
+                boolean male = Equality.isEqual(scheduleKey.type, MaleGender.MALE);
                 int poundVal = MathUtil.clampInt((int) (ratio * 10F), 100, 2000);
                 int h2 = endHour * endHour;
                 int bmi = poundVal * 10000 / h2;

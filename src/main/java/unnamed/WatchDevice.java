@@ -160,9 +160,9 @@ public final class WatchDevice extends SessionHandler {
                         }
                         float weight = i7;
                         // The last byte is shifted down by one before the lookup, so a stored 0
-                        // becomes index -1. A gender byte of 0 maps to EmptyValue2.EMPTY and any other
+                        // becomes index -1. A gender byte of 0 maps to MaleGender.MALE and any other
                         // value to Sentinel.SENTINEL.
-                        pendingAlarm = new PendingAlarm(new ChildProfile(i3, name, localDate, weight, i8 == 0 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, IndexedConstant.Lookup.fromIndex(i9 - 1), null, null, null, false, null, 1984, null), enabled);
+                        pendingAlarm = new PendingAlarm(new ChildProfile(i3, name, localDate, weight, i8 == 0 ? MaleGender.MALE : Sentinel.SENTINEL, IndexedConstant.Lookup.fromIndex(i9 - 1), null, null, null, false, null, 1984, null), enabled);
                     }
                 }
                 // Active records replace any stored alarm with the same id. Inactive ones wait in
@@ -244,7 +244,7 @@ public final class WatchDevice extends SessionHandler {
                 return;
             }
             float weight = weightValue;
-            list.add(new ChildProfile(readUnsignedByte2, name, localDate, weight, genderValue == 0 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, IndexedConstant.Lookup.fromIndex(bloodTypeValue - 1), null, null, null, false, null, 1984, null));
+            list.add(new ChildProfile(readUnsignedByte2, name, localDate, weight, genderValue == 0 ? MaleGender.MALE : Sentinel.SENTINEL, IndexedConstant.Lookup.fromIndex(bloodTypeValue - 1), null, null, null, false, null, 1984, null));
             return;
         }
         // Control notifications are handled above. Everything else goes to the base class unless

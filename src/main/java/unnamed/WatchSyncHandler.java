@@ -625,7 +625,7 @@ public final class WatchSyncHandler extends BandCommand {
         long nowSeconds = System.currentTimeMillis() / 1000L;
         ChildProfile profile = this.getProfile();
         profile.gender.getClass();
-        boolean female = profile.gender.equals(EmptyValue2.EMPTY);
+        boolean female = profile.gender.equals(MaleGender.MALE);
         profile = this.getProfile();
         int age = profile.getAgeInYears();
         profile = this.getProfile();
@@ -635,7 +635,7 @@ public final class WatchSyncHandler extends BandCommand {
         // gives 7235, sent as 0x1C 0x43.
         int weightInt = MathUtil.clamp(Math.round(weightValue * 100.0f), 0, 65535);
         // Sex byte, age and height each take one byte, so each is clamped to 0 to 255. The sex
-        // byte is 1 only when sex equals EmptyValue2.EMPTY.
+        // byte is 1 only when sex equals MaleGender.MALE.
         byte[] action = new byte[]{(byte) (weightInt >> 8), (byte) weightInt, (byte) (female ? 1 : 0), (byte) MathUtil.clamp(age, 0, 255), (byte) MathUtil.clamp(heightCm, 0, 255), 1, 0};
         byte[] header = new byte[4];
              

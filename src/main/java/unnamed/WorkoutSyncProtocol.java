@@ -77,7 +77,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
         boolean flag;
         int i1;
         int j1;
-        if (sextype.equals(EmptyValue2.EMPTY)) {
+        if (sextype.equals(MaleGender.MALE)) {
             flag = true;
         } else {
             flag = false;
@@ -148,7 +148,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
 
     public final void applyDerivedMetrics(MeasurementRecord2 measurementrecord2, int i1) {
         ChildProfile child = getProfile();
-        boolean flag = child.gender.equals(EmptyValue2.EMPTY);
+        boolean flag = child.gender.equals(MaleGender.MALE);
         int a = flag? 1 : 0;
         float height = child.weight;
         int age = child.getAgeInYears();
@@ -245,7 +245,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 int j2 =
                         MathKt.roundToInt(childprofile.weight);
                 boolean flag1 =
-                        childprofile.gender.equals(EmptyValue2.EMPTY);
+                        childprofile.gender.equals(MaleGender.MALE);
                 int k2 =
                         childprofile.getAgeInYears();
                 encodeRecord(abyte0, j1 * 7 + 4, i2, j2, f, flag1 ? 1 : 0, k2, l, true);

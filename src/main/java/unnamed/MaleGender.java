@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class EmptyValue2 extends ConstantsHolder {
+public final class MaleGender extends ConstantsHolder {
     /**
      * Shared instance built with flags 0.
      */
-    public static final EmptyValue2 EMPTY = new EmptyValue2(0, null);
+    public static final MaleGender MALE = new MaleGender(0, null);
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        // Every EmptyValue2 equals every other one, consistent with the constant hash code.
-        if (obj instanceof EmptyValue2) {
+        // Every MaleGender equals every other one, consistent with the constant hash code.
+        if (obj instanceof MaleGender) {
             return true;
         }
         return false;
@@ -23,7 +23,7 @@ public final class EmptyValue2 extends ConstantsHolder {
         return 1363403254;
     }
 
-    public EmptyValue2(int flags, ConstructorMarker marker) {
+    public MaleGender(int flags, ConstructorMarker marker) {
         super(flags, marker);
     }
 }
