@@ -60,7 +60,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
                                         getString(android.R.string.ok),
                                         new DialogClickHandler2(this, (byte) 1)
                                 );
-                return new ErrorResult2(mdal.create());
+                return new ShowDialogTask(mdal.create());
             }
 
             // The comparison ignores case, so editing only the letter case counts as unchanged and

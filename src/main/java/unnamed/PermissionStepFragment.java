@@ -253,7 +253,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
 
             // Each failed check returns a non-null result wrapping its dialog. Only the path past
             // every check returns null.
-            return new ErrorResult2(b.create());
+            return new ShowDialogTask(b.create());
         }
 
         // 2) NOTIFICATION permission required -> show dialog and stop.
@@ -265,7 +265,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
 
             postNotificationButton.post(new WelcomePermissionTask(this, (byte) 0));
 
-            return new ErrorResult2(b.create());
+            return new ShowDialogTask(b.create());
         }
 
         // show the official app conflict reminder once
@@ -282,7 +282,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
                 .setPositiveButton(this.getString(android.R.string.ok), new DialogClickHandler3((byte) 7, this));
 
 
-            return new ErrorResult2(b.create());
+            return new ShowDialogTask(b.create());
 
         }
 

@@ -45,7 +45,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.Fragment impleme
                 mCardViewAutomatic.performClick();
                 return new TypedTask("Default", (byte) 1);
             } else {
-                return new ErrorResult2(new MaterialAlertDialogBuilder(context)
+                return new ShowDialogTask(new MaterialAlertDialogBuilder(context)
                         .setTitle(getString(R.string.notice_alert_title))
                         .setMessage(R.string.welcome_choose_smartwatch_model)
                         .setPositiveButton(getString(android.R.string.ok), new DismissListener((byte) 15))
