@@ -12,7 +12,7 @@ public final class AckCallback implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int idx, Event2 event) {
+    public final void onEvent(int idx, RequestReply event) {
         // kinds 10 and 11 take the watch's answer as the acknowledgement; its fields are the watch's protocol
     }
 

@@ -75,7 +75,7 @@ public final String bytesToString(byte[] bytes)
 }
 
 @Override
-public final void onEvent(int i, Event2 event)
+public final void onEvent(int i, RequestReply event)
 {
 }
 
@@ -241,7 +241,7 @@ public final void onError(int destId)
 @Override
 public final void onResult(Object result)
 {
-	Event2 ev = (Event2) result;
+	RequestReply ev = (RequestReply) result;
 }
 
 public static boolean isValidValue(long val)

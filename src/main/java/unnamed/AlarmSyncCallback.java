@@ -24,7 +24,7 @@ public final class AlarmSyncCallback implements IndexedEventListener {
     }
 
     @Override // unnamed.IndexedEventListener
-    public final void onEvent(int i, Event2 event2) {
+    public final void onEvent(int i, RequestReply event2) {
         SleepPayload.Body body;
         DeviceConnection deviceConnection = this.owner.host;
         UserPreferences preferences = UserPreferences.getOrCreate(deviceConnection.appContext, false);

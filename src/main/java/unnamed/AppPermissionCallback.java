@@ -18,7 +18,7 @@ public final class AppPermissionCallback implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int index, Event2 event) {
+    public final void onEvent(int index, RequestReply event) {
         // the watch's answer to a permission reply ends the exchange
     }
 

@@ -22,7 +22,7 @@ public final class BandDataListener implements IndexedEventListener {
      * envelope or any other case does nothing.
      */
     @Override
-    public void onEvent(final int index, final Event2 event) {
+    public void onEvent(final int index, final RequestReply event) {
         final MessageEnvelope envelope = event.envelope;
         final ClientConfig.ClientConfigList none = null;
         SystemPayload watchPayload;

@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     public final void onStop() {}
 
     @Override
-    public final void onEvent(int action, Event2 event) {
+    public final void onEvent(int action, RequestReply event) {
         // The callback receives the SessionFlags only when the envelope's payload case is 12 and
         // the inner payload case is 6. Otherwise it receives null.
         ResultCallback7 callback = (ResultCallback7) this.target;

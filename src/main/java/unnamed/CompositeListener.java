@@ -95,7 +95,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
     }
 
     @Override
-    public void onEvent(int requestId, Event2 response) {
+    public void onEvent(int requestId, RequestReply response) {
         RequestCallback callback = (RequestCallback) first;
 
         MessageEnvelope payload = response.envelope;

@@ -17,7 +17,7 @@ public final class ConfigUpdateListener implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int role, Event2 event) {
+    public final void onEvent(int role, RequestReply event) {
         CacheStateMessage.Metrics.MetricsList metricList;
 
         MessageEnvelope envelope = event.envelope;

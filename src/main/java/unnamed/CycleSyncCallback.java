@@ -13,7 +13,7 @@ public final class CycleSyncCallback implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int index, Event2 event) {
+    public final void onEvent(int index, RequestReply event) {
         // the watch's reply to the cycle data ends the exchange
     }
 

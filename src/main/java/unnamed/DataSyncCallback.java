@@ -18,7 +18,7 @@ public final class DataSyncCallback implements IndexedEventListener {
     }
 
     @Override // unnamed.IndexedEventListener
-    public final void onEvent(int i, Event2 event2) {
+    public final void onEvent(int i, RequestReply event2) {
         SampleMessage2.SampleBundle sampleBundle;
         Intent intent = AppUtils2.createIntent("4d757b8e-23bb-4969-b7af-ddd56a53ebec");
         MessageEnvelope messageEnvelope = event2.envelope;

@@ -9,7 +9,7 @@ public final class DeviceInfoCallback implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int idx, Event2 event) {
+    public final void onEvent(int idx, RequestReply event) {
     }
 
     @Override

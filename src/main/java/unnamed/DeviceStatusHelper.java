@@ -124,7 +124,7 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
     }
 
     @Override
-    public final void onEvent(int code, Event2 event) {
+    public final void onEvent(int code, RequestReply event) {
      }
 
 
@@ -171,10 +171,10 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
 
     }
 
-    private final void handleEvent(int alpha, Event2 beta) {
+    private final void handleEvent(int alpha, RequestReply beta) {
     }
 
-    private final void handleStatus(int alpha, Event2 beta) {
+    private final void handleStatus(int alpha, RequestReply beta) {
     }
 
 

@@ -136,7 +136,7 @@ public final class DispatchListener implements ProfileCallback, Callback, Result
     }
     
     @Override
-    public final void onEvent(final int value, final Event2 event2) {
+    public final void onEvent(final int value, final RequestReply event2) {
         if (this.kind != 7) {
             ((KindedFunction)this.target).invoke(Boolean.TRUE);
             return;

@@ -28,7 +28,7 @@ public final class HeartMonitorCallback implements IndexedEventListener {
    }
 
    @Override
-   public final void onEvent(int index, Event2 event) {
+   public final void onEvent(int index, RequestReply event) {
       byte currentMode = this.mode;
       BatteryAlertNotifier notifier = this.host;
       switch(currentMode) {

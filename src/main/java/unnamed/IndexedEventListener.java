@@ -4,7 +4,7 @@ package unnamed;
  * Listener contract with two callbacks: an indexed event and a change notice.
  */
 public interface IndexedEventListener {
-    void onEvent(int idx, Event2 event);
+    void onEvent(int idx, RequestReply event);
 
     void onChange(int source, int cookie);
 }

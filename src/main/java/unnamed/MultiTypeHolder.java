@@ -336,7 +336,7 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
     }
 
     @Override
-    public final void onEvent(int index, Event2 event2) {
+    public final void onEvent(int index, RequestReply event2) {
         switch (this.type) {
             case 6:
                 ResultCallback3 resultCallback3 = (ResultCallback3) this.target;

@@ -33,7 +33,7 @@ public final class NotificationIconLoader implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int i, Event2 event) {
+    public final void onEvent(int i, RequestReply event) {
         MessageEnvelope envelope = event.envelope;
         if (envelope != null) {
             OneofPayloadMessage2 payloadMessage = envelope.getField9();

@@ -95,20 +95,20 @@ public final class ReportListener implements APIListener, com.bumptech.glide.man
     private final void reportTextB(int id, String name) {
     }
 
-    private final void reportObject(int id, Event2 event2) {
+    private final void reportObject(int id, RequestReply event2) {
     }
 
-    private final void reportObjectB(int id, Event2 event2) {
+    private final void reportObjectB(int id, RequestReply event2) {
     }
 
-    private final void reportObjectC(int id, Event2 event2) {
+    private final void reportObjectC(int id, RequestReply event2) {
     }
 
-    private final void reportObjectD(int id, Event2 event2) {
+    private final void reportObjectD(int id, RequestReply event2) {
     }
 
     @Override // unnamed.IndexedEventListener
-    public final void onEvent(int index, Event2 event) {
+    public final void onEvent(int index, RequestReply event) {
         switch (this.kind) {
             case 0:
                 break;

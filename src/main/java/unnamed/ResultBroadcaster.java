@@ -18,7 +18,7 @@ public final class ResultBroadcaster implements IndexedEventListener {
      * throwing.
      */
     @Override
-    public final void onEvent(int index, Event2 event) {
+    public final void onEvent(int index, RequestReply event) {
         Segment2.ItemGroup contents = null;
 
         // event -> messageEnvelope -> getField4() payload

@@ -16,7 +16,7 @@ public final class ResultCallbackAdapter implements IndexedEventListener {
    }
 
    @Override
-   public final void onEvent(int index, Event2 event) {
+   public final void onEvent(int index, RequestReply event) {
       MessageEnvelope envelope = event.envelope;
       KeyValueMessage.KeyValueArrayMessage arrayMessage = null;
       PayloadMessage payloadMessage;

@@ -19,9 +19,9 @@ public final class ResultDispatcher2 implements Runnable {
                 IndexedEventListener indexedEventListener = listener;
                 ActionEvent actionEvent = event;
                 if (actionEvent.isSuccess()) {
-                    // On success the listener gets a new Event2 built from the event's index and
+                    // On success the listener gets a new RequestReply built from the event's index and
                     // data.
-                    indexedEventListener.onEvent(actionEvent.code, new Event2(actionEvent.code, actionEvent.data));
+                    indexedEventListener.onEvent(actionEvent.code, new RequestReply(actionEvent.code, actionEvent.data));
                     return;
                 } else {
                     // On failure the same index is passed as both arguments of onChange.
@@ -33,7 +33,7 @@ public final class ResultDispatcher2 implements Runnable {
                 IndexedEventListener indexedEventListener2 = listener;
                 ActionEvent actionEvent2 = event;
                 if (actionEvent2.isSuccess()) {
-                    indexedEventListener2.onEvent(actionEvent2.code, new Event2(actionEvent2.code, actionEvent2.data));
+                    indexedEventListener2.onEvent(actionEvent2.code, new RequestReply(actionEvent2.code, actionEvent2.data));
                     return;
                 } else {
                     indexedEventListener2.onChange(actionEvent2.code, actionEvent2.code);

@@ -18,7 +18,7 @@ public final class ResultListener3 implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int idx, Event2 event) {
+    public final void onEvent(int idx, RequestReply event) {
         // The band's answer is not read: the device list stays as it is.
     }
 

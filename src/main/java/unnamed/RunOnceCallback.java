@@ -9,7 +9,7 @@ public final class RunOnceCallback implements IndexedEventListener, RangeChangeL
     }
 
     @Override
-    public final void onEvent(final int index, final Event2 event2) {
+    public final void onEvent(final int index, final RequestReply event2) {
         final MessageEnvelope envelope = event2.envelope;
         if (envelope != null) {
             final ContentMessage2 field6 = envelope.getField6();

@@ -17,7 +17,7 @@ public final class RunnableCallback implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int idx, Event2 event) {
+    public final void onEvent(int idx, RequestReply event) {
         Runnable task = event != null && event.isSuccessful() ? this.success : this.failure;
         if (task != null) {
             task.run();

@@ -20,7 +20,7 @@ public final class SettingsCallback extends BackupRestoreReceiver.ResultCallback
     }
 
     @Override
-    public final void onEvent(int idx, Event2 event) {
+    public final void onEvent(int idx, RequestReply event) {
         // The watch's device settings reply is not read: nothing changes.
     }
 

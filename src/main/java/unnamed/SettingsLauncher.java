@@ -46,7 +46,7 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
    }
 
    @Override
-   public final void onEvent(int position, Event2 response) {
+   public final void onEvent(int position, RequestReply response) {
       byte mode = this.mode;
    }
 

@@ -37,7 +37,7 @@ public final class SettingsSyncCallback implements IndexedEventListener {
     * broadcast and onComplete still runs.
     */
    @Override
-   public final void onEvent(int eventId, Event2 event) {
+   public final void onEvent(int eventId, RequestReply event) {
       DeviceConnection connection = this.host.host;
       ArrayList items = new ArrayList();
       MessageEnvelope payload = event.envelope;

@@ -79,7 +79,7 @@ public final class SleepChartFormatter implements IAxisValueFormatter, IndexedEv
     }
 
     @Override // unnamed.IndexedEventListener
-    public final void onEvent(int i, Event2 event2) {
+    public final void onEvent(int i, RequestReply event2) {
         ResultCallback9 callback = (ResultCallback9) this.target;
         int owner = this.index;
         MessageEnvelope messageEnvelope = event2.envelope;

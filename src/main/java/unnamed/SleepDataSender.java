@@ -241,7 +241,7 @@ public class SleepDataSender {
      */
     public class ResultListener implements IndexedEventListener {
         @Override
-        public final void onEvent(int code, Event2 result) {
+        public final void onEvent(int code, RequestReply result) {
         }
 
         @Override

@@ -8,7 +8,7 @@ public final class StatsReporter implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int type, Event2 event) {
+    public final void onEvent(int type, RequestReply event) {
         // An id of -1 and bounds of 0 are reported when the event has no message, no case-2
         // payload, no sample or no bounds.
         int reportId = -1;

@@ -199,7 +199,7 @@ public final class SwitchedCallback implements APIListener, DownloadSource, Perm
     // kinds 14 and 22's lock and linked-map methods served only the image library's copy, which stays out.
 
     @Override
-    public void onEvent(int i, Event2 event) {
+    public void onEvent(int i, RequestReply event) {
         SwitchedCallback statusCallback = (SwitchedCallback) this.primary;
         MessageEnvelope envelope = event.envelope;
         if (envelope != null) {

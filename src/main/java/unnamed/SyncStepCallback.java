@@ -14,7 +14,7 @@ public final class SyncStepCallback implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int index, Event2 event) {
+    public final void onEvent(int index, RequestReply event) {
         // The band's reply to a sync step is not read.
     }
 

@@ -217,7 +217,7 @@ public final class TaggedCallback2 implements TimeListener, ValueChangeListener,
 
     /** Kind 23: the watch's reply to BluetoothConnectTask's key request. */
     @Override
-    public final void onEvent(int idx, Event2 event) {
+    public final void onEvent(int idx, RequestReply event) {
         switch (this.kind) {
             case 23:
                 // Nothing in the tree shows how the reply is checked against the time and random bytes.

@@ -349,7 +349,7 @@ implements Runnable {
                 boolean success = event.isSuccess();
                 ResultCallback3 callback = (ResultCallback3) this.target;
                 if (success) {
-                    callback.onResult(new Event2(code, event.data));
+                    callback.onResult(new RequestReply(code, event.data));
                 } else {
                     callback.onError(code);
                 }

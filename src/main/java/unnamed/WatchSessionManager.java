@@ -2185,7 +2185,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
 
         @Override
-        public final void onEvent(int index, Event2 event) {
+        public final void onEvent(int index, RequestReply event) {
             MessageEnvelope packet = event.envelope;
             SportStatus status = null;
             if (packet != null) {

@@ -45,7 +45,7 @@ public final class WeatherPacketCallback implements IndexedEventListener {
     }
 
     @Override
-    public final void onEvent(int code, Event2 event) {
+    public final void onEvent(int code, RequestReply event) {
         if (this.doneFlag.compareAndSet(false, true)) {
             if (event.status == 1) {
                 StringBuilder builder = new StringBuilder();

@@ -92,7 +92,7 @@ public final class WorkoutNewCallbacks
     {
         // Only success calls setSuppressed for the payload string under "main". Failures change
         // nothing here, and onError ignores them.
-        if (((Event2) (obj)).isSuccessful())
+        if (((RequestReply) (obj)).isSuccessful())
         {
             WatchMessageHandler concretemessagehandler = (WatchMessageHandler)target;
             String s = (String)payload;

@@ -4,13 +4,13 @@ package unnamed;
  * The result of a watch request as handed to its listener: the request's status code (0 is
  * success, as in ActionEvent) and the reply's bytes, read as a MessageEnvelope.
  */
-public class Event2 {
+public class RequestReply {
 
     public final int status;
     public final byte[] data;
     public final MessageEnvelope envelope;
 
-    public Event2(int status, byte[] data) {
+    public RequestReply(int status, byte[] data) {
         this.status = status;
         this.data = data;
         this.envelope = data == null ? null : ProtoParser.parseMessage(data);
