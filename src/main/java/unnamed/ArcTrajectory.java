@@ -30,7 +30,7 @@ public final class ArcTrajectory {
       float sine = (float)Math.sqrt(1.0F - cosine * cosine);
       // avoid dividing by an almost zero sine for (anti)parallel directions
       this.tangent = sine > 0.001 ? (cosine + 1.0F) * this.radius / sine : 0.0F;
-      this.currentPosition = FloatPair2.packFloats(0.0F, 0.0F);
+      this.currentPosition = PackedFloatPair.packFloats(0.0F, 0.0F);
    }
 
    public ArcTrajectory(long origin, long pivot, long target, ArcOptions options, int mask, ConstructorMarker marker) {
@@ -60,22 +60,22 @@ public final class ArcTrajectory {
       // The curve begins radius × (1 + smoothing) along the start-to-corner direction.
       long curveStart = CursorUtil.offsetPlus(start, CursorUtil.offsetTimes(CursorUtil.offsetTimes(direction, radius), 1.0F + smoothing));
       long middle = CursorUtil.offsetDiv(CursorUtil.offsetPlus(control, next), 2.0F);
-      long blended = FloatPair2.packFloats(VectorMath.lerp(CursorUtil.offsetX(control), CursorUtil.offsetX(middle), smoothing), VectorMath.lerp(CursorUtil.offsetY(control), CursorUtil.offsetY(middle), smoothing));
+      long blended = PackedFloatPair.packFloats(VectorMath.lerp(CursorUtil.offsetX(control), CursorUtil.offsetX(middle), smoothing), VectorMath.lerp(CursorUtil.offsetY(control), CursorUtil.offsetY(middle), smoothing));
       long curveEnd = CursorUtil.offsetPlus(end, CursorUtil.offsetTimes(VectorMath.direction(CursorUtil.offsetX(blended) - CursorUtil.offsetX(end), CursorUtil.offsetY(blended) - CursorUtil.offsetY(end)), endOffset));
       long endDelta = CursorUtil.offsetMinus(curveEnd, end);
-      long perpendicular = FloatPair2.packFloats(-CursorUtil.offsetY(endDelta), CursorUtil.offsetX(endDelta));
+      long perpendicular = PackedFloatPair.packFloats(-CursorUtil.offsetY(endDelta), CursorUtil.offsetX(endDelta));
       // Two quarter turns, so normal is simply −endDelta.
-      long normal = FloatPair2.packFloats(-CursorUtil.offsetY(perpendicular), CursorUtil.offsetX(perpendicular));
+      long normal = PackedFloatPair.packFloats(-CursorUtil.offsetY(perpendicular), CursorUtil.offsetX(perpendicular));
       float denominator = CursorUtil.offsetDot(direction, normal);
       // intersection of the start line with the line through the curve end, if not parallel
-      FloatPair2 intersection;
+      PackedFloatPair intersection;
       if (!(Math.abs(denominator) < 0.0001F)) {
          float numerator = CursorUtil.offsetDot(CursorUtil.offsetMinus(curveEnd, corner), normal);
          // Also rejects a result more than 10,000 direction lengths from the corner, since
          // |num/den| > 10,000.
          if (!(Math.abs(denominator) < Math.abs(numerator) * 0.0001F)) {
             long point = CursorUtil.offsetPlus(corner, CursorUtil.offsetTimes(direction, numerator / denominator));
-            intersection = new FloatPair2(point);
+            intersection = new PackedFloatPair(point);
          } else {
             intersection = null;
          }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Running a database task on a Room connection, column lookup by name on a statement (as Room's
  * generated code does it), the checks on a resumed coroutine result, and arithmetic on 2D offsets
- * packed in a long (x in the high 32 bits, y in the low 32 bits, as FloatPair2.packFloats makes
+ * packed in a long (x in the high 32 bits, y in the low 32 bits, as PackedFloatPair.packFloats makes
  * them), and a resource text with a fallback text.
  */
 public final class CursorUtil {
@@ -84,15 +84,15 @@ public final class CursorUtil {
     }
 
     public static long plus(long first, long second) {
-        return FloatPair2.packFloats(getX(first) + getX(second), getY(first) + getY(second));
+        return PackedFloatPair.packFloats(getX(first) + getX(second), getY(first) + getY(second));
     }
 
     public static long times(long offset, float factor) {
-        return FloatPair2.packFloats(getX(offset) * factor, getY(offset) * factor);
+        return PackedFloatPair.packFloats(getX(offset) * factor, getY(offset) * factor);
     }
 
     public static long div(long offset, float divisor) {
-        return FloatPair2.packFloats(getX(offset) / divisor, getY(offset) / divisor);
+        return PackedFloatPair.packFloats(getX(offset) / divisor, getY(offset) / divisor);
     }
 
     public static float dotProduct(long first, long second) {

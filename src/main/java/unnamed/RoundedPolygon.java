@@ -19,7 +19,7 @@ public abstract class RoundedPolygon {
         float[] vertices = new float[numVertices << 1];
         int index = 0;
         for (int i = 0; i < numVertices; i++) {
-            long plus = CursorUtil.plus(VectorMath.fromPolar(radius, VectorMath.PI / numVertices * 2.0f * i), FloatPair2.packFloats(0.0f, 0.0f));
+            long plus = CursorUtil.plus(VectorMath.fromPolar(radius, VectorMath.PI / numVertices * 2.0f * i), PackedFloatPair.packFloats(0.0f, 0.0f));
             int yIndex = index + 1;
             vertices[index] = CursorUtil.getX(plus);
             index += 2;
@@ -60,9 +60,9 @@ public abstract class RoundedPolygon {
             // 1 as next.
             int previous = ((i + length - 1) % length) << 1;
             int next = ((i + 1) % length) << 1;
-            long previousPoint = FloatPair2.packFloats(vertices[previous], vertices[previous + 1]);
+            long previousPoint = PackedFloatPair.packFloats(vertices[previous], vertices[previous + 1]);
             int current = i << 1;
-            corners.add(new ArcTrajectory(previousPoint, FloatPair2.packFloats(vertices[current], vertices[current + 1]), FloatPair2.packFloats(vertices[next], vertices[next + 1]), vertexOptions, null));
+            corners.add(new ArcTrajectory(previousPoint, PackedFloatPair.packFloats(vertices[current], vertices[current + 1]), PackedFloatPair.packFloats(vertices[next], vertices[next + 1]), vertexOptions, null));
         }
         // For every side, how much of the wanted cut at both of its ends fits on it
         IntRange range = MathUtil.range(0, length);
@@ -148,8 +148,8 @@ public abstract class RoundedPolygon {
                 float endDx = arcEndX - arcCenterX;
                 float endDy = arcEndY - arcCenterY;
                 long endDirection = VectorMath.directionVector(endDx, endDy);
-                long startNormal = FloatPair2.packFloats(-CursorUtil.getY(startDirection), CursorUtil.getX(startDirection));
-                long endNormal = FloatPair2.packFloats(-CursorUtil.getY(endDirection), CursorUtil.getX(endDirection));
+                long startNormal = PackedFloatPair.packFloats(-CursorUtil.getY(startDirection), CursorUtil.getX(startDirection));
+                long endNormal = PackedFloatPair.packFloats(-CursorUtil.getY(endDirection), CursorUtil.getX(endDirection));
                 float normalDotX = CursorUtil.getX(startNormal) * endDx;
                 boolean clockwise = CursorUtil.getY(startNormal) * endDy + normalDotX >= 0.0f;
                 float dot = CursorUtil.dotProduct(startDirection, endDirection);
@@ -191,11 +191,11 @@ public abstract class RoundedPolygon {
             int previousIndex = (i + length - 1) % length;
             int nextIndex = (i + 1) % length;
             int current = i << 1;
-            long currentPoint = FloatPair2.packFloats(vertices[current], vertices[current + 1]);
+            long currentPoint = PackedFloatPair.packFloats(vertices[current], vertices[current + 1]);
             int previous = previousIndex << 1;
-            long previousPoint = FloatPair2.packFloats(vertices[previous], vertices[previous + 1]);
+            long previousPoint = PackedFloatPair.packFloats(vertices[previous], vertices[previous + 1]);
             int next = nextIndex << 1;
-            long nextPoint = FloatPair2.packFloats(vertices[next], vertices[next + 1]);
+            long nextPoint = PackedFloatPair.packFloats(vertices[next], vertices[next + 1]);
             long incoming = CursorUtil.subtract(currentPoint, previousPoint);
             long outgoing = CursorUtil.subtract(nextPoint, currentPoint);
             float x = CursorUtil.getX(incoming);
@@ -212,7 +212,7 @@ public abstract class RoundedPolygon {
         long center;
         // Float.MIN_VALUE is the smallest positive float, not a negative number.
         if (centerX != Float.MIN_VALUE && centerY != Float.MIN_VALUE) {
-            center = FloatPair2.packFloats(centerX, centerY);
+            center = PackedFloatPair.packFloats(centerX, centerY);
         } else {
             // No center given: use the average of the vertices
             float sumY = 0.0f;
@@ -225,7 +225,7 @@ public abstract class RoundedPolygon {
                 sumY += vertices[yIndex];
             }
             // vertices.length / 2.0f is the vertex count.
-            center = FloatPair2.packFloats(sumX / (vertices.length / 2.0f), sumY / (vertices.length / 2.0f));
+            center = PackedFloatPair.packFloats(sumX / (vertices.length / 2.0f), sumY / (vertices.length / 2.0f));
         }
         // x is read from the high 32 bits and y from the low 32 bits of the packed center.
         return new Polygon(features, Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class VectorMath {
-    public static final long ORIGIN = FloatPair2.packFloats(0.0f, 0.0f);
+    public static final long ORIGIN = PackedFloatPair.packFloats(0.0f, 0.0f);
     public static final float PI;
     public static final float TAU;
 
@@ -25,7 +25,7 @@ public abstract class VectorMath {
     }
 
     public static long fromPolar(float radius, float angle) {
-        return CursorUtil.plus(CursorUtil.times(FloatPair2.packFloats((float) Math.cos(angle), (float) Math.sin(angle)), radius), ORIGIN);
+        return CursorUtil.plus(CursorUtil.times(PackedFloatPair.packFloats((float) Math.cos(angle), (float) Math.sin(angle)), radius), ORIGIN);
     }
 
     public static final long unitVector(float $this$unitVector, float y) {
@@ -34,7 +34,7 @@ public abstract class VectorMath {
         // A zero vector has no direction, so it fails here. (3, 4) gives (0.6, 0.8).
         if (f2 > 0.0f) {
             float distance = (float) Math.sqrt(f2);
-            return FloatPair2.packFloats(f1 / distance, y / distance);
+            return PackedFloatPair.packFloats(f1 / distance, y / distance);
         }
         Logger4.invalidArgument("Required distance greater than zero");
         return 0L;

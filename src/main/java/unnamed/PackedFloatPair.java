@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stores two floats packed into a long.
  */
-public final class FloatPair2 {
+public final class PackedFloatPair {
 
     public final long bits;
 
-    public FloatPair2(long bits) {
+    public PackedFloatPair(long bits) {
         this.bits = bits;
     }
 
@@ -34,7 +34,7 @@ public final class FloatPair2 {
     @Override
     public final boolean equals(Object obj) {
         // Compares raw bits, so 0.0f and -0.0f differ, while identical NaN bits compare equal.
-        return obj instanceof FloatPair2 && this.bits == ((FloatPair2) obj).bits;
+        return obj instanceof PackedFloatPair && this.bits == ((PackedFloatPair) obj).bits;
     }
 
     @Override
