@@ -70,7 +70,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 fragment.viewUtils.openCustomize(fragment, customizeRule.getPackageName());
                 return;
             case 2:
-                FragmentHolder2 fragHolder2 = (FragmentHolder2) target;
+                DeviceSettingsCardClickListener fragHolder2 = (DeviceSettingsCardClickListener) target;
                 Integer idx2 = (Integer) value;
                 Fragment m2 = fragHolder2.fragment;
                 // Only indices 0 and 1 open a report; any other index does nothing, and a null
@@ -82,7 +82,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 }
                 return;
             case 3:
-                FragmentHolder2 fragHolder3 = (FragmentHolder2) target;
+                DeviceSettingsCardClickListener fragHolder3 = (DeviceSettingsCardClickListener) target;
                 Integer idx3 = (Integer) value;
                 Fragment m3 = fragHolder3.fragment;
                 // The callback is built even when the picker is never shown; it only runs after a

@@ -282,7 +282,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
             case 12: {
                 Pair pair = (Pair) object;
                 Integer reportType = (Integer) this.arg;
-                FragmentActivity activity = ((FragmentHolder2) ((ActionDispatcher) this.owner).target).fragment.getActivity();
+                FragmentActivity activity = ((DeviceSettingsCardClickListener) ((ActionDispatcher) this.owner).target).fragment.getActivity();
                 // A range with either end unset is ignored.
                 if (activity != null && pair != null) {
                     Object first = pair.first;

@@ -23,7 +23,7 @@ public final class CardClickListener implements View.OnClickListener {
                 this.fragment.startActivity(new Intent(this.fragment.getContext(), GamesActivity.class));
                 return;
             case 7:
-                FragmentHolder2.openPage(this.fragment, 35);
+                DeviceSettingsCardClickListener.openPage(this.fragment, 35);
                 return;
             // 0-4: shop card and its straps, shields, charging and shop buttons: the bodies are not
             // in the tree.

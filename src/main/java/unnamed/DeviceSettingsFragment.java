@@ -137,13 +137,13 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             textViewDeviceName.setText(deviceName);
             // Placeholder until updateConnectionStatus writes the battery text.
             textViewBattery.setText("-");
-            imageViewBattery.setOnClickListener(new FragmentHolder2(this, (byte) 14));
+            imageViewBattery.setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 14));
 
-            view.findViewById(R.id.buttonFindDevice).setOnClickListener(new FragmentHolder2(this, (byte) 15));
+            view.findViewById(R.id.buttonFindDevice).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 15));
             view.findViewById(R.id.buttonDeviceMore).setOnClickListener(new DeviceMoreClickListener(this));
 
             // Watchfaces Section
-            view.findViewById(R.id.containerWatchfaces).setOnClickListener(new FragmentHolder2(this, (byte) 16));
+            view.findViewById(R.id.containerWatchfaces).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 16));
 
             RecyclerView watchfaceRecycler = view.findViewById(R.id.recyclerWatchfaces);
             if (watchfaceRecycler != null) {
@@ -170,7 +170,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             }
 
             // Health Section
-            view.findViewById(R.id.cardViewHeartMonitor).setOnClickListener(new FragmentHolder2(this, (byte) 0));
+            view.findViewById(R.id.cardViewHeartMonitor).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 0));
             TextView heartMonitorValue = view.findViewById(R.id.textViewHeartMonitorValue);
 
             // Any exception here, such as an index outside the option list, only leaves the
@@ -191,14 +191,14 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             switchHeartMonitor.setChecked(userPreferences.isHeartMonitorEnabled());
             switchHeartMonitor.setOnCheckedChangeListener(new HeartMonitorToggleListener(this, view, switchHeartMonitor));
 
-            view.findViewById(R.id.cardViewSpo2).setOnClickListener(new FragmentHolder2(this, (byte) 1));
+            view.findViewById(R.id.cardViewSpo2).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 1));
             CompoundButton buttonSpO2 = view.findViewById(R.id.switchSpo2);
             buttonSpO2.setOnCheckedChangeListener(null);
             buttonSpO2.setChecked(userPreferences.isSpo2Enabled());
             buttonSpO2.setOnCheckedChangeListener(new HealthSwitchListener(this, view, (byte) 0));
 
-            view.findViewById(R.id.cardViewStress).setOnClickListener(new FragmentHolder2(this, (byte) 2));
-            view.findViewById(R.id.cardViewGoalsProfile).setOnClickListener(new FragmentHolder2(this, (byte) 3));
+            view.findViewById(R.id.cardViewStress).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 2));
+            view.findViewById(R.id.cardViewGoalsProfile).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 3));
             
             CompoundButton buttonStress = view.findViewById(R.id.switchStressAllDay);
             buttonStress.setOnCheckedChangeListener(null);
@@ -206,12 +206,12 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             buttonStress.setOnCheckedChangeListener(new HealthSwitchListener(this, view, (byte) 1));
 
             // Watchfaces Section
-            view.findViewById(R.id.cardViewWatchfacesBuilder).setOnClickListener(new FragmentHolder2(this, (byte) 4));
+            view.findViewById(R.id.cardViewWatchfacesBuilder).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 4));
             view.findViewById(R.id.cardViewWatchfacesBuilder).setVisibility(View.GONE);
-            view.findViewById(R.id.cardViewWatchfaces).setOnClickListener(new FragmentHolder2(this, (byte) 5));
+            view.findViewById(R.id.cardViewWatchfaces).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 5));
 
             // Tools Section
-            view.findViewById(R.id.cardViewManageApps).setOnClickListener(new FragmentHolder2(this, (byte) 6));
+            view.findViewById(R.id.cardViewManageApps).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 6));
 
             getContext();
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, view.findViewById(R.id.cardViewManageApps));
@@ -219,11 +219,11 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             view.findViewById(R.id.relativeVoiceMemos).setOnClickListener(new ClickDispatcher4((byte) 5, this));
             updateVoiceMemosVisibility();
 
-            view.findViewById(R.id.cardViewUpdateFirmware).setOnClickListener(new FragmentHolder2(this, (byte) 7));         
-            view.findViewById(R.id.cardViewUploadWatchface).setOnClickListener(new FragmentHolder2(this, (byte) 8));
-            view.findViewById(R.id.cardViewTools).setOnClickListener(new FragmentHolder2(this, (byte) 9));
-            view.findViewById(R.id.cardViewBandSettings).setOnClickListener(new FragmentHolder2(this, (byte) 10));
-            view.findViewById(R.id.cardViewBandMusic).setOnClickListener(new FragmentHolder2(this, (byte) 11));
+            view.findViewById(R.id.cardViewUpdateFirmware).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 7));         
+            view.findViewById(R.id.cardViewUploadWatchface).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 8));
+            view.findViewById(R.id.cardViewTools).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 9));
+            view.findViewById(R.id.cardViewBandSettings).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 10));
+            view.findViewById(R.id.cardViewBandMusic).setOnClickListener(new DeviceSettingsCardClickListener(this, (byte) 11));
 
             // The band music card stays only when the device helper reports feature (37, 4).
             if (!DeviceUtils.getDeviceHelper(getContext()).hasValueInSet(37, 4)) {
@@ -246,10 +246,10 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             SleepUiHelper.setClickOrTouch(new CardClickListener(this, (byte) 7), cardViewFitnessWeek);
 
             View cardViewFitnessReport = view.findViewById(R.id.cardViewFitnessReport);
-            SleepUiHelper.setClickOrTouch(new FragmentHolder2(this, (byte) 12), cardViewFitnessReport);
+            SleepUiHelper.setClickOrTouch(new DeviceSettingsCardClickListener(this, (byte) 12), cardViewFitnessReport);
 
             View cardViewPDFReport = view.findViewById(R.id.cardViewPDFReport);
-            SleepUiHelper.setClickOrTouch(new FragmentHolder2(this, (byte) 13), cardViewPDFReport);
+            SleepUiHelper.setClickOrTouch(new DeviceSettingsCardClickListener(this, (byte) 13), cardViewPDFReport);
 
             View cardViewAR = view.findViewById(R.id.cardViewAR);
             SleepUiHelper.setClickOrTouch(new ActivityHolder(this, context2, (byte) 22), cardViewAR);

@@ -17,11 +17,11 @@ import com.mc.xiaomi1.ui.updateFirmware.UpdateFirmwareActivity;
 import com.mc.xiaomi1.ui.updateFirmware.WatchAppsActivity;
 
 /** Click listener of the device settings cards; kind is the card. */
-public final class FragmentHolder2 implements View.OnClickListener {
+public final class DeviceSettingsCardClickListener implements View.OnClickListener {
     public final DeviceSettingsFragment fragment;
     public final byte kind;
 
-    public FragmentHolder2(DeviceSettingsFragment fragment, byte kind) {
+    public DeviceSettingsCardClickListener(DeviceSettingsFragment fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
