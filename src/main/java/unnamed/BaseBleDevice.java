@@ -122,7 +122,7 @@ public abstract class BaseBleDevice extends WeightSaver {
                 }
 
                 final GattCharacteristicData data = new GattCharacteristicData(characteristic);
-                mainHandler.post(new GattCallbackTask2(this, gatt, data, status));
+                mainHandler.post(new DeliverCharacteristicReadTask(this, gatt, data, status));
                 scheduleNextOperation();
                 return;
             }

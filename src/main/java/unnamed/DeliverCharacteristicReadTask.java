@@ -3,10 +3,10 @@ package unnamed;
 import android.bluetooth.BluetoothGatt;
 
 /** Hands a characteristic read to the device on the main thread (BaseBleDevice.ConnectionState). */
-public final class GattCallbackTask2 implements Runnable {
+public final class DeliverCharacteristicReadTask implements Runnable {
 	public final GattCharacteristicData state;
 	public final BaseBleDevice.ConnectionState owner;
-	public GattCallbackTask2(BaseBleDevice.ConnectionState owner, BluetoothGatt bluetoothGatt, GattCharacteristicData status, int i) {
+	public DeliverCharacteristicReadTask(BaseBleDevice.ConnectionState owner, BluetoothGatt bluetoothGatt, GattCharacteristicData status, int i) {
 		this.state = status;
 		this.owner = owner;
 	}
