@@ -63,7 +63,7 @@ public final class ResetAfterDelay extends SuspendLambda implements BinaryInvoke
             ChildProfile pending = meterSession.pendingRecord;
             if (pending != null && pending.id == this.token.id) {
                 meterSession.pendingRecord = null;
-                meterSession.state = IdleState2.INSTANCE;
+                meterSession.state = MeterIdleState.INSTANCE;
                 meterSession.resetConnection();
             }
         }
