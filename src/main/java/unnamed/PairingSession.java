@@ -43,7 +43,7 @@ public final class PairingSession extends BandCommand {
    public int recordIndex;
    public byte[] sessionKey;
    public Job job;
-   public PairingState state = IdleState3.INSTANCE;
+   public PairingState state = PairingIdleState.INSTANCE;
    public CacheKey3 model;
    public final byte[][] chunks;
    public final ArrayList buffer;
@@ -109,7 +109,7 @@ public final class PairingSession extends BandCommand {
 
    @Override
    public final void onConnected() {
-      this.state = IdleState3.INSTANCE;
+      this.state = PairingIdleState.INSTANCE;
       ArrayUtils4.fill(this.chunks, null);
       this.buffer.clear();
       this.callback = null;
