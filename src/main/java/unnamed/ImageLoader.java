@@ -30,7 +30,7 @@ public final class ImageLoader {
         ByteMatrix matrix = Encoder.encode(config.text, config.errorCorrection, hints).getMatrix();
         int quiet = config.hasQuietZone ? 4 : 0;
         int modules = matrix.getWidth() + 2 * quiet;
-        ImageOptions2 style = config.style;
+        QrCodeStyle style = config.style;
         Bitmap bitmap = Bitmap.createBitmap(config.size, config.size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         if (!style.transparentBackground) {

@@ -12,7 +12,7 @@ public final class QrCodeConfig {
     public BaseRectTransform logo;
     public boolean hasQuietZone = true;
     public int margin = 30;
-    public ImageOptions2 style = new ImageOptions2(false, 0, 0, 0, 15, null);
+    public QrCodeStyle style = new QrCodeStyle(false, 0, 0, 0, 15, null);
     public int size = 600;
     public String text = "Makes QR Codes Great Again.";
 }

@@ -596,7 +596,7 @@ public final class ShareCardRenderer {
                 // Throwable leaves headerLogo null and falls through to the text fallback.
                 if (!TextUtils.isEmpty(logoUrl) && icon > 0) {
                     try {
-                        final ImageOptions2 opts = new ImageOptions2();
+                        final QrCodeStyle opts = new QrCodeStyle();
                         opts.backgroundColor = 0xFFFFFFFF;
                         opts.darkColor = 0xFF0A1F3D;
                         opts.lightColor = 0xFFFFFFFF;

@@ -36,7 +36,7 @@ import unnamed.ButtonClickListener4;
 import unnamed.ByteTaggedDispatcher;
 import unnamed.ImageConverter;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions2;
+import unnamed.QrCodeStyle;
 import unnamed.InsetsActivity;
 import unnamed.ImageCropTransform;
 import unnamed.QrCodeConfig;
@@ -138,7 +138,7 @@ public class ButtonQrCodeActivity extends InsetsActivity {
                 // tracker is 240x280.
                 int sizeQr = Math.min(creator.width, creator.height);
 
-                ImageOptions2 mCwConfig = new ImageOptions2();
+                QrCodeStyle mCwConfig = new QrCodeStyle();
                 mCwConfig.lightColor = Color.WHITE;
                 mCwConfig.darkColor = Color.BLACK;
                 mCwConfig.backgroundColor = Color.WHITE;

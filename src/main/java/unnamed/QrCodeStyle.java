@@ -7,17 +7,17 @@ import android.graphics.Color;
  * round modules. ButtonQrCodeActivity and ShareCardRenderer set the fields; QrCodeConfig's default
  * comes from the defaults constructor (a mask bit set means that parameter takes its default).
  */
-public final class ImageOptions2 {
+public final class QrCodeStyle {
     public boolean transparentBackground = false;
     public int darkColor = Color.BLACK;
     public int lightColor = Color.WHITE;
     public int backgroundColor = Color.WHITE;
     public boolean circular = false;
 
-    public ImageOptions2() {
+    public QrCodeStyle() {
     }
 
-    public ImageOptions2(boolean transparentBackground, int darkColor, int lightColor, int backgroundColor, int mask, Object marker) {
+    public QrCodeStyle(boolean transparentBackground, int darkColor, int lightColor, int backgroundColor, int mask, Object marker) {
         if ((mask & 1) == 0) this.transparentBackground = transparentBackground;
         if ((mask & 2) == 0) this.darkColor = darkColor;
         if ((mask & 4) == 0) this.lightColor = lightColor;
