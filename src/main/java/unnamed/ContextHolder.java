@@ -267,7 +267,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 return;
             }
             case 13: {
-                final ImportCallback2 importCallback2 = (ImportCallback2) this.value;
+                final ArticleImportCallback importCallback2 = (ArticleImportCallback) this.value;
                 if (httpResponse2.isSuccessful()) {
                     final ResponseBody body = httpResponse2.body();
                     if (body != null) {
@@ -492,7 +492,7 @@ public final class ContextHolder implements FailureListener, MultiplePermissions
                 return;
             case 13:
                 ex.printStackTrace();
-                final ImportCallback2 importCallback2 = (ImportCallback2) this.value;
+                final ArticleImportCallback importCallback2 = (ArticleImportCallback) this.value;
                 ImportHelper.deliverResult(importCallback2, null);
                 return;
             case 0: {

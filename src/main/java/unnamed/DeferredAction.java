@@ -180,10 +180,10 @@ public final class DeferredAction implements Runnable {
                 ((MaterialBackOrchestrator) target).startListeningForBackCallbacksWithPriorityOverlay();
                 break;
             case 1:
-                ((ImportCallback2) target).accept(null);
+                ((ArticleImportCallback) target).accept(null);
                 break;
             case 2:
-                ((ImportCallback2) target).accept(null);
+                ((ArticleImportCallback) target).accept(null);
                 break;
             case 3:
                 SearchInputWatcher watcher = (SearchInputWatcher) target;

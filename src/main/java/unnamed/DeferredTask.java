@@ -112,7 +112,7 @@ public final class DeferredTask implements Runnable {
                 ImportHelper helper = (ImportHelper) this.target;
                 Context ctx = (Context) this.data;
                 Uri fileUri = (Uri) this.extra1;
-                ImportCallback2 resultSink = (ImportCallback2) this.extra2;
+                ArticleImportCallback resultSink = (ArticleImportCallback) this.extra2;
                 Handler main = helper.mainHandler;
                 try {
                     InputStream inputStream = ctx.getContentResolver().openInputStream(fileUri);

@@ -10,7 +10,7 @@ import android.os.Looper;
 public final class ImportHelper {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static void deliverResult(ImportCallback2 callback, ArticleResult result) {
+    public static void deliverResult(ArticleImportCallback callback, ArticleResult result) {
         callback.accept(result);
     }
 }

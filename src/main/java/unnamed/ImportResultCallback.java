@@ -26,7 +26,7 @@ public final class ImportResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         if (this.kind == 1) {
             if (result != null) {
-                new Thread(new DeferredTask(activity.importHelper, activity, (Uri) result, (ImportCallback2) r -> activity.importNote((ArticleResult) r), (byte) 2)).start();
+                new Thread(new DeferredTask(activity.importHelper, activity, (Uri) result, (ArticleImportCallback) r -> activity.importNote((ArticleResult) r), (byte) 2)).start();
             }
             return;
         }

@@ -184,10 +184,10 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 1: {
-                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
+                ((ArticleImportCallback) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 2: {
-                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
+                ((ArticleImportCallback) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 3: {
                 NotifyXmsWelcomeStepFragment playerFragment = (NotifyXmsWelcomeStepFragment) this.target;
@@ -290,7 +290,7 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 21: {
-                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
+                ((ArticleImportCallback) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 22: {
                 ViewTagger tagger = (ViewTagger) this.target;

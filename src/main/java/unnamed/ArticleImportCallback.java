@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receives the result of an article import (null when the import failed). */
-public interface ImportCallback2 {
+public interface ArticleImportCallback {
     void accept(Object result);
 }
