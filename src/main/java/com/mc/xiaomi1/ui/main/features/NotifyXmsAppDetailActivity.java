@@ -65,7 +65,7 @@ import unnamed.DelayedRunnable;
 import unnamed.DialogDismissListener2;
 import unnamed.FeatureItem;
 import unnamed.FeatureManager;
-import unnamed.IndexedValue2;
+import unnamed.AppBadgeStyle;
 import unnamed.InsetsActivity;
 import unnamed.IntegrityChecker22;
 import unnamed.LicenseChecker;
@@ -232,7 +232,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             ((TextView) itemView.findViewById(R.id.textViewMoreAppSubtitle)).setText(info.descResId);
 
             TextView badge = itemView.findViewById(R.id.textViewMoreAppBadge);
-            IndexedValue2 config = null;
+            AppBadgeStyle config = null;
 
             // Types 3 and 4 never show a badge. For other types with no matching config, the
             // freshly inflated badge keeps its layout visibility.
@@ -241,7 +241,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                 badge.setVisibility(View.GONE);
             } else {
                 if (info.category == 1) {
-                    config = new IndexedValue2(
+                    config = new AppBadgeStyle(
                             AppUtils.capitalize(getString(R.string.version_free)),
                             R.color.ic_bg_green,
                             R.color.ic_tint_green
@@ -249,7 +249,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                 } else if (info.category == 3 &&
                         !LicenseChecker.orRefused(FeatureManager::checkHostState, false)) {
 
-                    config = new IndexedValue2(
+                    config = new AppBadgeStyle(
                             getString(R.string.in_app_purchase_xmsappspack1_title),
                             R.color.ic_bg_orange,
                             R.color.ic_tint_orange
@@ -258,7 +258,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                 } else if (info.category == 2 &&
                         !IntegrityChecker22.licensed(this)) {
 
-                    config = new IndexedValue2(
+                    config = new AppBadgeStyle(
                             getString(R.string.version_pro),
                             R.color.ic_bg_blue,
                             R.color.ic_tint_blue
@@ -269,11 +269,11 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                 if (config != null) {
 
                     badge.setVisibility(View.VISIBLE);
-                    badge.setText((String) config.value);
-                    badge.setTextColor(ContextCompat.getColor(this, config.count));
+                    badge.setText((String) config.text);
+                    badge.setTextColor(ContextCompat.getColor(this, config.textColorRes));
                     // A 999dp radius is larger than half the badge height, so the ends are fully
                     // round.
-                    setRoundedBackground(badge, config.index, 999);
+                    setRoundedBackground(badge, config.backgroundColorRes, 999);
                 }
 
             }
