@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class SwipeCallback extends ItemTouchHelper.Callback {
     public final Listener2 actionHandler;
-    public final ItemComparator2 adapter;
+    public final ItemMoveAdapter adapter;
 
-    public SwipeCallback(ItemComparator2 adapter, Listener2 handler) {
+    public SwipeCallback(ItemMoveAdapter adapter, Listener2 handler) {
         this.adapter = adapter;
         this.actionHandler = handler;
     }
@@ -47,7 +47,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         int fromPos = source.getAdapterPosition();
         int toPos = target.getAdapterPosition();
-        adapter.isSame(fromPos, toPos);
+        adapter.onItemMove(fromPos, toPos);
         return true;
     }
 

@@ -44,7 +44,7 @@ import unnamed.ClickDispatcher4
 import unnamed.ConfigStore
 import unnamed.InsetsActivity
 import unnamed.IntentResultContract
-import unnamed.ItemComparator2
+import unnamed.ItemMoveAdapter
 import unnamed.ItemTouchStateListener
 import unnamed.MathUtil
 import androidx.activity.result.ActivityResultCallback
@@ -134,7 +134,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
 
         // Drag to reorder and swipe handling for the card list
         val swipeCallback = SwipeCallback(
-            adapter as ItemComparator2,
+            adapter as ItemMoveAdapter,
             CallbackAdapter2(8.toByte(), this)
         )
         val itemTouchHelper = ItemTouchHelper(swipeCallback)
@@ -262,7 +262,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
      * cards is the same list that updateEmptyState and saveAndSendCards read. Changes to it need
      * the matching notify call to keep the UI in step.
      */
-    inner class CardAdapter(@JvmField val cards: ArrayList<CardItem>) : RecyclerView.Adapter<MyViewHolder>(), ItemComparator2 {
+    inner class CardAdapter(@JvmField val cards: ArrayList<CardItem>) : RecyclerView.Adapter<MyViewHolder>(), ItemMoveAdapter {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_notify_xms_card, parent, false)
@@ -337,7 +337,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
          * list and RecyclerView is told the row moved, so list order and screen order stay the
          * same. The new order is not saved here.
          */
-        override fun isSame(i: Int, i2: Int): Boolean {
+        override fun onItemMove(i: Int, i2: Int): Boolean {
             if (i < 0 || i >= cards.size || i2 < 0 || i2 >= cards.size) {
                 return false
             }

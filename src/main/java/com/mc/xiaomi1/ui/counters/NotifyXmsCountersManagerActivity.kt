@@ -40,7 +40,7 @@ import unnamed.DialogClickListener
 import unnamed.InsetsActivity
 import unnamed.ItemTouchStateListener
 import unnamed.IntentResultContract
-import unnamed.ItemComparator2
+import unnamed.ItemMoveAdapter
 import unnamed.LongClickHandler2
 import unnamed.MathUtil
 import unnamed.SleepUiHelper
@@ -62,7 +62,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
 
     inner class CounterAdapter(
         @JvmField val items: ArrayList<WatchConfig2.CounterItem>
-    ) : RecyclerView.Adapter<CounterAdapter.CounterViewHolder>(), ItemComparator2 {
+    ) : RecyclerView.Adapter<CounterAdapter.CounterViewHolder>(), ItemMoveAdapter {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CounterViewHolder {
             val view = LayoutInflater.from(parent.context)
@@ -139,7 +139,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
 
         // Out-of-range positions return false without touching the list or notifying. The swap
         // must happen before notifyItemMoved, so the adapter sees the new order when it rebinds.
-        override fun isSame(fromPosition: Int, toPosition: Int): Boolean {
+        override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
             if (fromPosition < 0 || fromPosition >= items.size) {
                 return false
             }
