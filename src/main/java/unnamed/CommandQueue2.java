@@ -207,7 +207,7 @@ public final class CommandQueue2
          if (Integer.compare(frameVal - cmdVal ^ 0x80000000, Integer.MIN_VALUE) < 0) {
             break;
          }
-         Job2 listener = cmd.listener;
+         CommandListener listener = cmd.listener;
          if (listener != null) {
             // Result code 1 reports an acknowledged command.
             listener.onStatusChanged(cmd.commandId, 1, null);
@@ -334,7 +334,7 @@ public final class CommandQueue2
             int staleCount = 0;
             for (Command queued : snapshot) {
                Frame3 packet = queued.packet;
-               Job2 listener = queued.listener;
+               CommandListener listener = queued.listener;
                if (packet != null && listener != null && packet.payload[0] != 0x07) {
                   OneShotRequest context = listener.getRequest();
                   byte queuedFlags = packet.header.flags;
@@ -372,7 +372,7 @@ public final class CommandQueue2
          candidate.acked = false;
       }
 
-      Job2 listener = candidate.listener;
+      CommandListener listener = candidate.listener;
       if (listener != null) {
          // Result code -2 is reported just before the write.
          listener.onStatusChanged(candidate.commandId, -2, null);
@@ -409,7 +409,7 @@ public final class CommandQueue2
    }
 
    /** Sends a control frame led by the code (CommandFrame), e.g. the reply to the peer's link start. */
-   public final void sendResponse(FramePrefix code, byte[] payload, Job2 callback)
+   public final void sendResponse(FramePrefix code, byte[] payload, CommandListener callback)
    {
       CommandFrame frame = new CommandFrame(code, payload);
       send(frame.header, frame.payload, callback);
@@ -417,7 +417,7 @@ public final class CommandQueue2
 
    public final void send(Frame3.Header commandRequest,
                           byte[] payload,
-                          Job2 taggedCallback)
+                          CommandListener taggedCallback)
    {
       Frame3 frame = new Frame3(commandRequest, payload);
       Command command = new Command(frame, 0, taggedCallback, 2, null);
@@ -466,14 +466,14 @@ public final class CommandQueue2
       public final int priority;
       public final short timeout;
       public final int commandId;
-      public final Job2 listener;
+      public final CommandListener listener;
       public final long createdAt;
       public Runnable callback;
       public boolean inFlight;
       public boolean acked;
       public boolean sent;
 
-      public Command(Frame3 packet, int priority, Job2 listener)
+      public Command(Frame3 packet, int priority, CommandListener listener)
       {
          this.createdAt = System.currentTimeMillis();
          this.packet = packet;
@@ -489,7 +489,7 @@ public final class CommandQueue2
       /**
        * Bit 2 of defaultMask forces priority 0, and bit 4 forces a null listener.
        */
-      public Command(Frame3 packet, int priority, Job2 listener, int defaultMask, ConstructorMarker marker)
+      public Command(Frame3 packet, int priority, CommandListener listener, int defaultMask, ConstructorMarker marker)
       {
          this(packet, (defaultMask & 2) != 0 ? 0 : priority, (defaultMask & 4) != 0 ? null : listener);
       }

@@ -18,7 +18,7 @@ public final class CompletedTaskRemover implements Runnable {
         boolean removed = false;
         while (it.hasNext()) {
             CommandQueue2.Command command = (CommandQueue2.Command) it.next();
-            Job2 job = command.listener;
+            CommandListener job = command.listener;
             // The request is matched by identity, and commands already in flight or sent are left
             // alone.
             if (job != null && job.getRequest() == filterKey && !command.inFlight && !command.sent) {

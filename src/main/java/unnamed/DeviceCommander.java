@@ -39,7 +39,7 @@ public final class DeviceCommander {
      * CRC-16 of that payload in the header as CommandFrame builds its frames; DispatchRunnable kind 1
      * reads such frames back the same way.
      */
-    public final void sendPacket(RawFrame frame, Job2 callback) {
+    public final void sendPacket(RawFrame frame, CommandListener callback) {
         ByteBuffer buffer = ByteBuffer.allocate(2 + frame.data.length).order(ByteOrder.LITTLE_ENDIAN);
         buffer.put(frame.type);
         buffer.put(frame.channel);

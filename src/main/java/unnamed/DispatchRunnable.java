@@ -531,7 +531,7 @@ public final class DispatchRunnable implements Runnable {
                commandQueue.releaseCommand(command, true);
                commandQueue.queue.remove(command);
                commandQueue.state.phase = 2;
-               Job2 callback = command.listener;
+               CommandListener callback = command.listener;
                if (callback != null) {
                   callback.onStatusChanged(command.commandId, -1, null);
                }

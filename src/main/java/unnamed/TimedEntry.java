@@ -8,9 +8,9 @@ public final class TimedEntry {
      */
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
     public final long timestamp;
-    public final Job2 value;
+    public final CommandListener value;
 
-    public TimedEntry(long timestamp, Job2 value) {
+    public TimedEntry(long timestamp, CommandListener value) {
         this.timestamp = timestamp;
         this.value = value;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * request it serves and the command's status reports (1 acknowledged, -2 about to be written).
  * CallbackDispatcher implements it; onStart, onStop and onDismiss are its empty lifecycle steps.
  */
-public interface Job2 {
+public interface CommandListener {
     void onStart();
 
     void onStop();
