@@ -231,7 +231,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 					}
 					String pageLabelOrNull = pageLabel.length() == 0 ? null : pageLabel;
 					bl2 = pageNumber == target1 && pageLabel.length() > 0;
-					target2.add(new ItemKey2(pageNumber, pageNumber, pageLabelOrNull, bl2));
+					target2.add(new ScaleUserPage(pageNumber, pageNumber, pageLabelOrNull, bl2));
 				}
 				this.handleResult(new LookupItems((List)target2));
 				return;

@@ -210,9 +210,9 @@ public abstract class LocationTracker2 {
 	/**
 	 * Selection is tried only for LookupItems and only while retryCount is below 3. Each selection
 	 * raises retryCount and resetState does not clear it, so at most three run per TrackerState.
-	 * Candidates are tried in this order: an enabled ItemKey2, a KeyedRecord matching name and
+	 * Candidates are tried in this order: an enabled ScaleUserPage, a KeyedRecord matching name and
 	 * birth date, a KeyItemMarker, the ItemKey closest in weight, an ItemKey with no weight and no
-	 * timestamp, then an ItemKey2 with no label. If none matches, the result is posted unchanged.
+	 * timestamp, then an ScaleUserPage with no label. If none matches, the result is posted unchanged.
 	 */
 	public final void handleResult(LookupResult result) {
 		Integer selected = null;
@@ -227,7 +227,7 @@ public abstract class LocationTracker2 {
 			Iterable<Identifiable> lst = (Iterable<Identifiable>) qm.items;
 			Identifiable matched = null;
 			for (Identifiable it : lst) {
-				if (it instanceof ItemKey2 k && k.enabled) {
+				if (it instanceof ScaleUserPage k && k.enabled) {
 					matched = k;
 					break;
 				}
@@ -290,7 +290,7 @@ public abstract class LocationTracker2 {
 					selected = best.id;
 				} else {
 					for (Identifiable it : lst) {
-						if (it instanceof ItemKey2 k && k.label == null) {
+						if (it instanceof ScaleUserPage k && k.label == null) {
 							matched = k;
 							break;
 						}

@@ -547,8 +547,8 @@ public final class MultiTypeHolder extends EventSink implements BooleanCallback2
                         String slotName = SmartAlarmUtils.getSlotName(keyedRecord.key, context);
                         label = new StringBuilder(slotName).append(" - ").append(keyedRecord.title).append(", ").append(keyedRecord.tag)
                                 .toString();
-                    } else if (identifiable instanceof ItemKey2) {
-                        ItemKey2 itemKey2 = (ItemKey2) identifiable;
+                    } else if (identifiable instanceof ScaleUserPage) {
+                        ScaleUserPage itemKey2 = (ScaleUserPage) identifiable;
                         StringBuilder builder = new StringBuilder(SmartAlarmUtils.getSlotName(itemKey2.itemId, context)).append(" - ");
                         String name = itemKey2.label;
                         if (name == null) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The event a scale session (SmartDeviceSession) sends to ask which of the scale's user pages to
- * take: one ItemKey2 per page, the preselected one enabled. The screen answers with SelectUserIndex.
+ * take: one ScaleUserPage per page, the preselected one enabled. The screen answers with SelectUserIndex.
  */
 public final class SelectionList {
     public final List items;

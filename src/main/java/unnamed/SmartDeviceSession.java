@@ -359,7 +359,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                            String label = pageText.length() == 0 ? null : pageText;
                            boolean selected = page == selectedIndex && pageText.length() > 0;
-                           items.add(new ItemKey2(page, page, label, selected));
+                           items.add(new ScaleUserPage(page, page, label, selected));
                         }
 
                         this.postEvent(new SelectionList(items));

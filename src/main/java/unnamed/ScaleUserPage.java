@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ItemKey2 implements Identifiable {
+public final class ScaleUserPage implements Identifiable {
 
     public final int itemId;
     public final int position;
     public final String label;
     public final boolean enabled;
 
-    public ItemKey2(int itemId, int position, String label, boolean enabled) {
+    public ScaleUserPage(int itemId, int position, String label, boolean enabled) {
         this.itemId = itemId;
         this.position = position;
         this.label = label;
@@ -23,10 +23,10 @@ public final class ItemKey2 implements Identifiable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ItemKey2)) {
+        if (!(obj instanceof ScaleUserPage)) {
             return false;
         }
-        ItemKey2 that = (ItemKey2) obj;
+        ScaleUserPage that = (ScaleUserPage) obj;
         if (itemId != that.itemId) {
             return false;
         }
