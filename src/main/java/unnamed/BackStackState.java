@@ -42,7 +42,7 @@ public final class BackStackState implements Parcelable {
         // null here.
         this.retainedFragments = parcel.createStringArrayList();
         this.fragmentStates = parcel.createTypedArrayList(new ParcelableFactory((byte) 14));
-        this.backStackEntries = parcel.createTypedArrayList(KeyValue2.CREATOR);
+        this.backStackEntries = parcel.createTypedArrayList(LaunchedFragmentInfo.CREATOR);
     }
 
     @Override

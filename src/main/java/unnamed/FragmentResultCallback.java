@@ -34,7 +34,7 @@ public final class FragmentResultCallback implements ResultCallback12 {
           }
           // The pending request is removed even when no fragment matches it. In that case the
           // result is dropped.
-          KeyValue2 keyVal = (KeyValue2) frag.D.pollFirst();
+          LaunchedFragmentInfo keyVal = (LaunchedFragmentInfo) frag.D.pollFirst();
           if (keyVal != null) {
             String str = keyVal.who;
             int requestCode = keyVal.requestCode;
@@ -50,7 +50,7 @@ public final class FragmentResultCallback implements ResultCallback12 {
           ActivityResult2 srcBitmapInfo = (ActivityResult2) result;
           // Unlike the other two kinds, this takes the newest pending request from the back of the
           // queue.
-          KeyValue2 targetDimentions = (KeyValue2) frag.D.pollLast();
+          LaunchedFragmentInfo targetDimentions = (LaunchedFragmentInfo) frag.D.pollLast();
           if (targetDimentions != null) {
             String sku = targetDimentions.who;
             int externalScalingTag = targetDimentions.requestCode;
@@ -69,7 +69,7 @@ public final class FragmentResultCallback implements ResultCallback12 {
           ActivityResult2 srcBitmapDimentions = (ActivityResult2) result;
           // This takes the oldest pending request from the front. The entry is consumed even if
           // the fragment is no longer found.
-          KeyValue2 supportedBitmapInfo = (KeyValue2) frag.D.pollFirst();
+          LaunchedFragmentInfo supportedBitmapInfo = (LaunchedFragmentInfo) frag.D.pollFirst();
           if (supportedBitmapInfo != null) {
             String iconInfo = supportedBitmapInfo.who;
             int shopInfo = supportedBitmapInfo.requestCode;

@@ -116,7 +116,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 28: {
                 return newFiles(source);
             }
-            // Any kind outside 0..28, negative bytes included, decodes as KeyValue2. A new type
+            // Any kind outside 0..28, negative bytes included, decodes as LaunchedFragmentInfo. A new type
             // needs an explicit case here and in newArray, or it is silently read as a key and an
             // int.
             default: {
@@ -215,7 +215,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 28: {
                 return newFilesArray(size);
             }
-            // Mirrors the fallback in createFromParcel: every unlisted kind allocates KeyValue2
+            // Mirrors the fallback in createFromParcel: every unlisted kind allocates LaunchedFragmentInfo
             // arrays.
             default: {
                 return newHashRecordArray(size);
@@ -226,15 +226,15 @@ public final class ParcelableFactory implements Parcelable.Creator {
     /**
      * Wire layout: a string key, then an int value.
      */
-    private static KeyValue2 newHashRecord(final Parcel source) {
-        KeyValue2 hashRecord = new KeyValue2();
+    private static LaunchedFragmentInfo newHashRecord(final Parcel source) {
+        LaunchedFragmentInfo hashRecord = new LaunchedFragmentInfo();
         hashRecord.who = source.readString();
         hashRecord.requestCode = source.readInt();
         return hashRecord;
     }
 
-    private static KeyValue2[] newHashRecordArray(final int size) {
-        return ((KeyValue2[]) (new KeyValue2[size]));
+    private static LaunchedFragmentInfo[] newHashRecordArray(final int size) {
+        return ((LaunchedFragmentInfo[]) (new LaunchedFragmentInfo[size]));
     }
 
     /**

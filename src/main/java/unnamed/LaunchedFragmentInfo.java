@@ -7,12 +7,12 @@ import android.os.Parcelable;
  * A fragment that started an activity for a result: the fragment's who and the request code.
  * BackStackState keeps a list of them; ParcelableFactory's default kind reads one.
  */
-public final class KeyValue2 implements Parcelable {
-    public static final Parcelable.Creator<KeyValue2> CREATOR = new ParcelableFactory((byte) 29);
+public final class LaunchedFragmentInfo implements Parcelable {
+    public static final Parcelable.Creator<LaunchedFragmentInfo> CREATOR = new ParcelableFactory((byte) 29);
     public String who;
     public int requestCode;
 
-    public KeyValue2() {
+    public LaunchedFragmentInfo() {
     }
 
     @Override
