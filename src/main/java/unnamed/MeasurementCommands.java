@@ -39,7 +39,7 @@ public class MeasurementCommands {
      * 24, subtype 1 frame.
      */
     public static void sendReset(ArrayList list) {
-        for (KeyValue3 entry : (ArrayList<KeyValue3>) list) {
+        for (TlvEntry entry : (ArrayList<TlvEntry>) list) {
             try {
                 if (Integer.parseInt(entry.key, 16) == 127) {
                     Integer.parseInt(entry.value, 16);
@@ -70,7 +70,7 @@ public class MeasurementCommands {
         if (list != null && list.size() != 0) {
             WorkoutParams params = new WorkoutParams();
 
-            for(KeyValue3 entry : (ArrayList<KeyValue3>)((DataGroup)list.get(0)).entries) {
+            for(TlvEntry entry : (ArrayList<TlvEntry>)((DataGroup)list.get(0)).entries) {
                 int key;
                 try {
                     key = Integer.parseInt(entry.key, 16);
@@ -107,16 +107,16 @@ public class MeasurementCommands {
             int size = list.size();
             recording = false;
             if (size > 0) {
-                if (HexParser.parse(((KeyValue3)list.get(0)).key) != 127) {
+                if (HexParser.parse(((TlvEntry)list.get(0)).key) != 127) {
                     Iterator iterator = list.iterator();
 
-                    KeyValue3 entry;
+                    TlvEntry entry;
                     while(true) {
                         if (!iterator.hasNext()) {
                             break label39;
                         }
 
-                        entry = (KeyValue3)iterator.next();
+                        entry = (TlvEntry)iterator.next();
                         if (HexParser.parse(entry.key) == 1 && HexParser.parse(entry.value) == 1) {
                             break;
                         }

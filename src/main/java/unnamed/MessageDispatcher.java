@@ -139,7 +139,7 @@ public final class MessageDispatcher implements ByteMatcher {
                 }
                 if (entries != null && !entries.isEmpty()) {
                     upload = new PendingUpload();
-                    for (KeyValue3 entry : (List<KeyValue3>) entries) {
+                    for (TlvEntry entry : (List<TlvEntry>) entries) {
                         String key = entry.key;
                         String value = entry.value;
                         // Tags: 1 kind, 2 statusCode, 3 to 6 hex-encoded text, 7 raw payload, 8
@@ -217,7 +217,7 @@ public final class MessageDispatcher implements ByteMatcher {
                     // Kind 3 closes a session. It needs a tag 8 entry and a statusCode other than
                     // -1, and it removes at most one map entry.
                     if (retryCount == 3) {
-                        KeyValue3 body = upload.body;
+                        TlvEntry body = upload.body;
                         if (body != null && statusCode != -1) {
                             String bodyValue = body.value;
                             if (!TextUtils.isEmpty(bodyValue)) {

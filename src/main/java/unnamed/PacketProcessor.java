@@ -63,7 +63,7 @@ public final class PacketProcessor {
                     for (DataGroup group : (ArrayList<DataGroup>) ((DataGroup) iterator.next()).children) {
                         ArrayList entries = group.entries;
                         HeartRateSample record = new HeartRateSample();
-                        for (KeyValue3 entry : (ArrayList<KeyValue3>) entries) {
+                        for (TlvEntry entry : (ArrayList<TlvEntry>) entries) {
                             String key = entry.key;
                             String value = entry.value;
                             int tag = HexParser.parseHex(key);
@@ -143,7 +143,7 @@ public final class PacketProcessor {
                                 if (type == 2) {
                                     FileTransferHandler.handleQueryResult(entries);
                                 } else if (type == 3) {
-                                    for (KeyValue3 entry : (ArrayList<KeyValue3>) entries) {
+                                    for (TlvEntry entry : (ArrayList<TlvEntry>) entries) {
                                         if (HexParser.parseHex(entry.key) == 127) {
                                             status = HexParser.parseHex(entry.value);
                                         }
@@ -165,7 +165,7 @@ public final class PacketProcessor {
                                 // ends handling without the list result. An empty entries list
                                 // goes straight to handleListResult.
                                 if (entries.size() != 0) {
-                                    String firstKey = ((KeyValue3) entries.get(0)).key;
+                                    String firstKey = ((TlvEntry) entries.get(0)).key;
                                     int parsedKey;
                                     if (firstKey != null) {
                                         try {
@@ -220,7 +220,7 @@ public final class PacketProcessor {
                                             String name = "";
                                             String firstPart = "";
                                             String secondPart = "";
-                                            for (KeyValue3 entry : (ArrayList<KeyValue3>) ((DataGroup) iterator.next()).entries) {
+                                            for (TlvEntry entry : (ArrayList<TlvEntry>) ((DataGroup) iterator.next()).entries) {
                                                 String key = entry.key;
                                                 String value = entry.value;
                                                 int tag = -1;
@@ -267,7 +267,7 @@ public final class PacketProcessor {
                         }
                         ArrayList entries = TlvDecoder.decode(0, hex.substring(4)).entries;
                         if (entries != null && !entries.isEmpty()) {
-                            for (KeyValue3 entry : (ArrayList<KeyValue3>) entries) {
+                            for (TlvEntry entry : (ArrayList<TlvEntry>) entries) {
                                 String key = entry.key;
                                 String value = entry.value;
                                 int tag = HexParser.parseHex(key);
@@ -321,7 +321,7 @@ public final class PacketProcessor {
                                                     if (resultType == 1) {
                                                         // entries.get(0) on an empty list throws and is
                                                         // caught below.
-                                                        String value = ((KeyValue3) entries.get(0)).value;
+                                                        String value = ((TlvEntry) entries.get(0)).value;
                                                         try {
                                                             Integer.parseInt(value, 16);
                                                             break;

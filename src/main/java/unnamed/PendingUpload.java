@@ -3,7 +3,7 @@ package unnamed;
 public class PendingUpload {
    public byte[] payload;
    public String path;
-   public KeyValue3 body;
+   public TlvEntry body;
    public String token;
    public String userId;
    public String url;

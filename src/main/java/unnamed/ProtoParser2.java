@@ -26,7 +26,7 @@ public class ProtoParser2 {
                     // A zero-length entry is kept with an empty value and is never nested,
                     // whatever its tag.
                     if (number == 0) {
-                        protoObject.entries.add(new KeyValue3(prefix, number,""));
+                        protoObject.entries.add(new TlvEntry(prefix, number,""));
                         continue;
                     }
 
@@ -53,7 +53,7 @@ public class ProtoParser2 {
                     if (currentByte == 1) {
                         protoObject.children.add(parseEntries(1 + nestingDepth, substring));
                     } else {
-                        protoObject.entries.add(new KeyValue3(prefix, number, substring));
+                        protoObject.entries.add(new TlvEntry(prefix, number, substring));
                     }
                 } catch (IndexOutOfBoundsException e) {
                     throw new ParseException2();

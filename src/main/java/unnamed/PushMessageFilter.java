@@ -14,7 +14,7 @@ public final class PushMessageFilter implements ByteMatcher {
         // Only frames whose first byte is 55 are inspected, and those always end in false. Any
         // other frame, including null or empty, returns true untouched.
         if (channel != null && channel.length >= 1 && channel[0] == 55) {
-            ArrayList<KeyValue3> entries = null;
+            ArrayList<TlvEntry> entries = null;
             try {
                 String rpcMsg = HexCodec.bytesToHex(channel);
                 new ProtoParser2();
@@ -27,7 +27,7 @@ public final class PushMessageFilter implements ByteMatcher {
             } catch (ParseException2 e) {
             }
             if (!ListUtils3.isEmpty(entries)) {
-                for (KeyValue3 e : entries) {
+                for (TlvEntry e : entries) {
                     if (TypeUtils3.parseInt(e.key) == 2) {
                         String cmd = HexCodec.hexToString(e.value);
                         if (!TextUtils.isEmpty(cmd)) {

@@ -146,7 +146,7 @@ public class RecordParser2 {
                                                 int valueTypeInt = 0;
                                                 Iterator itL3 = thirdItems.iterator();
                                                 while (itL3.hasNext()) {
-                                                    KeyValue3 entry = (KeyValue3) itL3.next();
+                                                    TlvEntry entry = (TlvEntry) itL3.next();
 
                                                     int tag = HexParser.parse(entry.key);
 

@@ -30,7 +30,7 @@ public class ResponseUtils {
                 new ProtoParser2();
                 String body = ByteUtils2.bytesToHex(value);
                 // The first 4 hex characters are the 2-byte header and are skipped.
-                ArrayList<KeyValue3> list = ProtoParser2.parseEntries(0, body.substring(4, body.length())).entries;
+                ArrayList<TlvEntry> list = ProtoParser2.parseEntries(0, body.substring(4, body.length())).entries;
                 if (list.size() <= 0) {
                     // An empty entry list counts as success.
                     return false;
@@ -82,9 +82,9 @@ public class ResponseUtils {
         if (entry != null) {
             Iterator<DataGroup> entryIterator = entry.children.iterator();
             while (entryIterator.hasNext()) {
-                Iterator<KeyValue3> valueIterator = entryIterator.next().entries.iterator();
+                Iterator<TlvEntry> valueIterator = entryIterator.next().entries.iterator();
                 while (valueIterator.hasNext()) {
-                    KeyValue3 dataObject = valueIterator.next();
+                    TlvEntry dataObject = valueIterator.next();
                     String dataKey = dataObject.key;
                     String dataValue = dataObject.value;
                     int tagKey = TypeUtils3.parseInt(dataKey);

@@ -282,9 +282,9 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     int code = 0;
                     try {
                         parser.getClass();
-                        ArrayList<KeyValue3> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = ProtoParser2.parseEntries(0, body).entries;
                         if (entries != null && entries.size() > 0) {
-                            for (KeyValue3 entry : entries) {
+                            for (TlvEntry entry : entries) {
                                 int tag;
                                 try {
                                     // Tags are hex strings. Keys that do not parse become -1 and
@@ -421,10 +421,10 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     try {
                         String body = hex.substring(4);
                         parser.getClass();
-                        ArrayList<KeyValue3> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = ProtoParser2.parseEntries(0, body).entries;
                         if (entries != null && entries.size() > 0) {
                             int taskIdFromBody = 0;
-                            for (KeyValue3 entry : entries) {
+                            for (TlvEntry entry : entries) {
                                 int tag;
                                 try {
                                     tag = Integer.parseInt(entry.key, 16);
@@ -463,9 +463,9 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 TaskMeta meta = new TaskMeta();
                 try {
                     parser.getClass();
-                    ArrayList<KeyValue3> entries = ProtoParser2.parseEntries(0, body).entries;
+                    ArrayList<TlvEntry> entries = ProtoParser2.parseEntries(0, body).entries;
                     if (entries != null && entries.size() > 0) {
-                        for (KeyValue3 entry : entries) {
+                        for (TlvEntry entry : entries) {
                             int tag;
                             try {
                                 tag = Integer.parseInt(entry.key, 16);
@@ -741,13 +741,13 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     try {
                         String body = hex.substring(4);
                         parser.getClass();
-                        ArrayList<KeyValue3> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = ProtoParser2.parseEntries(0, body).entries;
                         if (entries == null || entries.size() <= 0) {
                             return false;
                         }
                         int code = 0;
                         int parsedId = 0;
-                        for (KeyValue3 entry : entries) {
+                        for (TlvEntry entry : entries) {
                             int tag;
                             try {
                                 tag = Integer.parseInt(entry.key, 16);

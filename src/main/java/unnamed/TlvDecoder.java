@@ -35,7 +35,7 @@ public class TlvDecoder
 						pos = varint.count;
 						if ( length == 0 )
 						{
-							group.entries.add(new KeyValue3(tag, length, ""));
+							group.entries.add(new TlvEntry(tag, length, ""));
 						}
 						else
 						{
@@ -66,7 +66,7 @@ public class TlvDecoder
 							}
 							else
 							{
-								group.entries.add(new KeyValue3(tag, length, value));
+								group.entries.add(new TlvEntry(tag, length, value));
 							}
 						}
 					}

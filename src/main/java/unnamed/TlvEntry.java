@@ -4,12 +4,12 @@ package unnamed;
  * One tag/length/value entry of a hex-coded TLV body, as ProtoParser2.parseEntries reads it: the
  * tag as two hex digits, the length in bytes and the value as hex text.
  */
-public final class KeyValue3 {
+public final class TlvEntry {
     public final String key;
     public final int length;
     public final String value;
 
-    public KeyValue3(String key, int length, String value) {
+    public TlvEntry(String key, int length, String value) {
         this.key = key;
         this.length = length;
         this.value = value;
