@@ -400,15 +400,15 @@ public final class ActionRunnable6 implements Runnable {
                 // kind 20 was WorkManager's delayed-work tracker scheduling a delayed work (a copy of the served library's internals; only the copy's greedy scheduler makes it)
                 return;
             case 21: {
-                ((Listener6) this.arg).onMessage((RecordEntry) this.target);
+                ((DiagnosticsListener) this.arg).onMessage((RecordEntry) this.target);
                 return;
             }
             case 22: {
-                ((Listener6) this.arg).onStatus((TaskResultList) this.target);
+                ((DiagnosticsListener) this.arg).onStatus((TaskResultList) this.target);
                 return;
             }
             case 23: {
-                Listener6 listener = (Listener6) this.arg;
+                DiagnosticsListener listener = (DiagnosticsListener) this.arg;
                 ArrayList<RecordEntry> results = new ArrayList<>();
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;
                 Context context = eventDispatcher.context;
@@ -673,7 +673,7 @@ public final class ActionRunnable6 implements Runnable {
         }
     }
 
-   public ActionRunnable6(Listener6 listener, int index, int total, RecordEntry entry) {
+   public ActionRunnable6(DiagnosticsListener listener, int index, int total, RecordEntry entry) {
       this.action = 21;
       this.arg = listener;
       this.target = entry;

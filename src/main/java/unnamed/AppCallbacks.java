@@ -39,7 +39,7 @@ import java.util.List;
  * Several chart, auth, task and sensor callbacks share this one class. The mode byte fixed at
  * construction picks the branch that each switch takes.
  */
-public final class AppCallbacks implements Listener, PermissionRequestErrorListener, MultiplePermissionsListener, Listener6,
+public final class AppCallbacks implements Listener, PermissionRequestErrorListener, MultiplePermissionsListener, DiagnosticsListener,
 OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter, OnSuccessListener {
     public final byte mode;
     public final Context context;

@@ -20,7 +20,7 @@ public final class DeferredAction4 implements Runnable {
     /**
      * This constructor ignores its arguments and always selects action 23.
      */
-    public DeferredAction4(Listener6 listener, int level, int count, DiagnosticCheck check) {
+    public DeferredAction4(DiagnosticsListener listener, int level, int count, DiagnosticCheck check) {
         actionCode = 23;
     }
 

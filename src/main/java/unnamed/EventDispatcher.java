@@ -43,7 +43,7 @@ public class EventDispatcher {
      * The executor is created lazily on first use. A single thread runs the submitted tasks one at
      * a time, in submission order.
      */
-    public final void runInBackground(Listener6 listener) {
+    public final void runInBackground(DiagnosticsListener listener) {
         ExecutorService executor = this.executor;
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor();

@@ -68,7 +68,7 @@ import okio.ByteString;
  */
 public final class SwitchedCallback implements APIListener, DownloadSource, PermissionListener, FailureListener, Result2,
         DownloadProgressListener, ResultListener5, SuccessCallback, IndexedEventListener,
-        CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
+        CompletionListener, TimeListener, OnChartValueSelectedListener, DiagnosticsListener, ErrorListener {
     public final byte kind;
     public Object primary;
     public Object secondary;

@@ -26,7 +26,7 @@ import unnamed.ColorMath;
 import unnamed.DiagnosticsAdapter;
 import unnamed.EventDispatcher;
 import unnamed.InsetsActivity;
-import unnamed.Listener6;
+import unnamed.DiagnosticsListener;
 import unnamed.RecordEntry;
 import unnamed.ResultCallback;
 import unnamed.TaskResultList;
@@ -40,7 +40,7 @@ import unnamed.TaskResultList;
  *   <li>{@link DiagnosticsAdapter} – binds results to the RecyclerView</li>
  * </ul>
  */
-public class SmartDiagnosticsActivity extends InsetsActivity implements Listener6 {
+public class SmartDiagnosticsActivity extends InsetsActivity implements DiagnosticsListener {
 
     public static final int DEFAULT_VALUE = 0;
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single messages and status updates arrive through separate callbacks.
  */
-public interface Listener6 {
+public interface DiagnosticsListener {
     void onMessage(RecordEntry dataMessage);
 
     void onStatus(TaskResultList taskResultList);
