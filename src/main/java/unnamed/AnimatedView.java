@@ -14,7 +14,7 @@ public class AnimatedView extends AnimatorHolder {
     public int duration;
     public int stepSize;
 
-    public AnimatedView(Listener5 listener) {
+    public AnimatedView(IndicatorAnimationListener listener) {
         super(listener);
     }
 

@@ -14,7 +14,7 @@ public class AnimationController {
      * instead of building a new one.
      */
     public final AnimatorCache animators;
-    public final Listener5 callback;
+    public final IndicatorAnimationListener callback;
     public final ChartSettings2 state;
     public BaseAnimation currentAnimator;
     /**
@@ -27,7 +27,7 @@ public class AnimationController {
      */
     public boolean seeking;
 
-    public AnimationController(ChartSettings2 state, Listener5 callback) {
+    public AnimationController(ChartSettings2 state, IndicatorAnimationListener callback) {
         this.animators = new AnimatorCache(callback);
         this.callback = callback;
         this.state = state;

@@ -33,7 +33,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         }
         // The listener is optional. When present, it must be a TaggedTaskHolder, or the cast
         // throws.
-        Listener5 listener = owner.listener;
+        IndicatorAnimationListener listener = owner.listener;
         if (listener != null) {
             ((TaggedTaskHolder) listener).onStateChanged(state);
         }

@@ -11,7 +11,7 @@ public class ColorAnimator extends AnimatorHolder {
     public int endColor;
     public final BaseBounds helper;
 
-    public ColorAnimator(Listener5 listener) {
+    public ColorAnimator(IndicatorAnimationListener listener) {
         super(listener);
         helper = new BaseBounds();
     }

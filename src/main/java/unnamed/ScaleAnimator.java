@@ -5,7 +5,7 @@ import android.animation.PropertyValuesHolder;
 
 public class ScaleAnimator extends ShimmerAnimState {
 
-    public ScaleAnimator(Listener5 callback) {
+    public ScaleAnimator(IndicatorAnimationListener callback) {
         super(callback);
     }
 

@@ -58,7 +58,7 @@ import java.util.Set;
  * meaning depends on the constructor used, so a slot must only be cast to what that kind's
  * constructor stored there.
  */
-public final class TaggedTaskHolder implements IndexedEventListener, MultiplePermissionsListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, OnChartValueSelectedListener, IAxisValueFormatter, ReadyCallback {
+public final class TaggedTaskHolder implements IndexedEventListener, MultiplePermissionsListener, BooleanCallback2, FailureListener, IndicatorAnimationListener, BooleanResultCallback, OnChartValueSelectedListener, IAxisValueFormatter, ReadyCallback {
 
     public static volatile TaggedTaskHolder instance;
     public static final Object instanceLock = new Object();
