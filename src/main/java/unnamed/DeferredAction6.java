@@ -242,7 +242,7 @@ public final class DeferredAction6 implements Runnable {
                 return;
             }
             case 12:
-                ((MapsSettingsFragment2) ((HolderWrapper) target).holder).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
+                ((KomootSettingsFragment) ((HolderWrapper) target).holder).rootView.findViewById(R.id.containerNotificationWarning).setVisibility(
                         flag ? 8 : 0);
                 return;
             case 13:

@@ -257,7 +257,7 @@ public final class HolderWrapper extends ValueCallback3
       return;
 
     case 15:
-      final MapsSettingsFragment2 mapsSettingsFragment2 = (MapsSettingsFragment2) holder;
+      final KomootSettingsFragment mapsSettingsFragment2 = (KomootSettingsFragment) holder;
       obj = (Intent) object;
       boolean allowed2 = ((Boolean)comparable).booleanValue() && ((Intent) obj).getBooleanExtra("result", false);
       AppUtils.postToActivityUi(mapsSettingsFragment2.getActivity(), new DeferredAction6(this, allowed2, (byte) 12));

@@ -12,9 +12,9 @@ import com.mc.xiaomi1.ui.settings.MediaProjectionSettingsActivity;
  */
 public final class MapsSettingsClickListener implements View.OnClickListener {
     public final byte type;
-    public final MapsSettingsFragment2 fragment;
+    public final KomootSettingsFragment fragment;
 
-    public MapsSettingsClickListener(MapsSettingsFragment2 mapsSettingsFragment2, byte b) {
+    public MapsSettingsClickListener(KomootSettingsFragment mapsSettingsFragment2, byte b) {
         this.type = b;
         this.fragment = mapsSettingsFragment2;
     }

@@ -3,15 +3,15 @@ package unnamed;
 import com.mc.xiaomi1.model.UserPreferences;
 
 /**
- * MapsSettingsFragment2's value rows. Kind 0 stores the remind distance, any other kind the picture
+ * KomootSettingsFragment's value rows. Kind 0 stores the remind distance, any other kind the picture
  * (remind) type; each change is synced and the screen's rows refreshed, as ModeSwitchListener
  * does for the maps screen.
  */
 public final class MapsSettingsSetter extends ResultCallback19 {
-    public final MapsSettingsFragment2 fragment;
+    public final KomootSettingsFragment fragment;
     public final byte kind;
 
-    public MapsSettingsSetter(MapsSettingsFragment2 fragment, byte kind) {
+    public MapsSettingsSetter(KomootSettingsFragment fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -19,9 +19,9 @@ import com.mc.xiaomi1.ui.settings.SettingsActivity;
 public final class SettingsToggleListener implements CompoundButton.OnCheckedChangeListener {
     // selects which toggle this listener handles
     public final byte flag;
-    public final MapsSettingsFragment2 fragment;
+    public final KomootSettingsFragment fragment;
 
-    public SettingsToggleListener(MapsSettingsFragment2 fragment, byte flag) {
+    public SettingsToggleListener(KomootSettingsFragment fragment, byte flag) {
         this.flag = flag;
         this.fragment = fragment;
     }
@@ -29,7 +29,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         UserPreferences userPreferences;
-        MapsSettingsFragment2 fragment = this.fragment;
+        KomootSettingsFragment fragment = this.fragment;
         switch (this.flag) {
             case 0:
                 userPreferences = UserPreferences.getOrCreate(fragment.getContext(), false);

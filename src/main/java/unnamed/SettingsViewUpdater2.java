@@ -9,10 +9,10 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 public final class SettingsViewUpdater2 implements Runnable {
     public final byte action;
-    public final MapsSettingsFragment2 settingsView;
+    public final KomootSettingsFragment settingsView;
 
 
-    public SettingsViewUpdater2(MapsSettingsFragment2 ms, byte action) {
+    public SettingsViewUpdater2(KomootSettingsFragment ms, byte action) {
         this.action = action;
         settingsView = ms;
     }

@@ -7,7 +7,7 @@ import android.speech.tts.TextToSpeech;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.FragmentWrapperActivity;
-import unnamed.MapsSettingsFragment2;
+import unnamed.KomootSettingsFragment;
 import unnamed.TextToSpeechManager;
 
 public class KomootActivity extends FragmentWrapperActivity {
@@ -18,7 +18,7 @@ public class KomootActivity extends FragmentWrapperActivity {
         title = AppUtils.getAppLabel(this, AppConstants.KOMOOT_APP_ID, null, AppConstants.KOMOOT_APP_ID);
         containerId = 0;
         menuVisibility = 0;
-        final MapsSettingsFragment2 fragment = new MapsSettingsFragment2();
+        final KomootSettingsFragment fragment = new KomootSettingsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         this.currentFragment = fragment;

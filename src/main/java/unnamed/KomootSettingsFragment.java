@@ -15,7 +15,7 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 
-public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
+public class KomootSettingsFragment extends ThirdPartyAppFragment {
    /**
     * The page name is joined to the base URL with concat, which adds no separator. The flag is
     * written only after startActivity returns, so if the launch throws, the flag stays unset.
