@@ -81,7 +81,7 @@ public final class CoroutineRunner2 {
 
     /**
      * Writes a readings report (PDF, A4 as Spo2Report) to the cache file: the second column's name as title, the
-     * range, then one row per reading, its label's lines (Measurement2.getLabel) side by side under the columns.
+     * range, then one row per reading, its label's lines (HealthReading.getLabel) side by side under the columns.
      * PdfPageWriter starts a new page when a row doesn't fit; the column names head each page. Null if writing fails.
      */
     public static java.io.File createReadingsReport(android.content.Context context, java.util.ArrayList records, long startDay, long endDay, int[] columns, String fileName) {
@@ -103,7 +103,7 @@ public final class CoroutineRunner2 {
                 writer.canvas.drawLine(40, writer.yPosition + 4, 555, writer.yPosition + 4, paints.headerLinePaint);
                 writer.yPosition += 20;
             }
-            String[] values = ((Measurement2) records.get(r)).getLabel(context).split("\n");
+            String[] values = ((HealthReading) records.get(r)).getLabel(context).split("\n");
             for (int i = 0; i < values.length; i++) {
                 writer.canvas.drawText(values[i], 40 + i * 170, writer.yPosition, paints.rowValuePaint);
             }

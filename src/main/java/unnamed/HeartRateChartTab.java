@@ -678,7 +678,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
             epoch2 = ((Heart) GeneralUtils.getFromListEnd(1, this.hearts)).timestamp;
         }
 
-        for (Measurement2 heart : (List<Measurement2>) this.hearts) {
+        for (HealthReading heart : (List<HealthReading>) this.hearts) {
             long timestamp = heart.getTimestamp();
             // x is in seconds from the first reading. For example, a reading 90 s after the first
             // gives x = 90.

@@ -6,9 +6,9 @@ import com.mc.huawei1.R;
 
 import unnamed.AppUtils2;
 import unnamed.BytesUtils;
-import unnamed.Measurement2;
+import unnamed.HealthReading;
 
-public class BloodGlucose implements Measurement2, Comparable {
+public class BloodGlucose implements HealthReading, Comparable {
 
     public long createdAt;
     public long updatedAt;

@@ -6,11 +6,11 @@ import com.mc.huawei1.R;
 
 import unnamed.AppUtils2;
 import unnamed.ColorMath;
-import unnamed.Measurement2;
+import unnamed.HealthReading;
 import unnamed.ReflectionHelper2;
 import unnamed.StatusUtils;
 
-public class BloodPressure implements Measurement2, Comparable {
+public class BloodPressure implements HealthReading, Comparable {
 
     public long createdAt;
     public long updatedAt;
@@ -53,7 +53,7 @@ public class BloodPressure implements Measurement2, Comparable {
     }
 
     /**
-     * the Measurement2 value is the diastolic reading, not the systolic
+     * the HealthReading value is the diastolic reading, not the systolic
      */
     @Override
     public final double getValue() {

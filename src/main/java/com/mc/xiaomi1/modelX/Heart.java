@@ -12,13 +12,13 @@ import java.text.Format;
 import java.util.ArrayList;
 
 import unnamed.AppUtils2;
-import unnamed.Measurement2;
+import unnamed.HealthReading;
 import unnamed.ParcelWritable;
 import unnamed.ParcelableItem;
 import unnamed.StatusUtils;
 import unnamed.BatchEntry;
 
-public class Heart implements Measurement2, BatchEntry, ParcelableItem, ParcelWritable, Comparable {
+public class Heart implements HealthReading, BatchEntry, ParcelableItem, ParcelWritable, Comparable {
 
     public long timestamp;
     public int status;

@@ -14,12 +14,12 @@ import java.text.NumberFormat;
 
 import unnamed.AppUtils2;
 import unnamed.WeightHelper;
-import unnamed.Measurement2;
+import unnamed.HealthReading;
 import unnamed.ModelFactory;
 import unnamed.ParcelWritable;
 import unnamed.ParcelableItem;
 
-public class Weight implements Measurement2, ParcelableItem, ParcelWritable, Comparable {
+public class Weight implements HealthReading, ParcelableItem, ParcelWritable, Comparable {
    public long time;
    public int source;
    public double weight;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A reading with a numeric value, a timestamp and a label.
  */
-public interface Measurement2 extends LabelProvider {
+public interface HealthReading extends LabelProvider {
     double getValue();
     long getTimestamp();
 }
