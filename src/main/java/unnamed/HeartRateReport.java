@@ -15,7 +15,7 @@ public final class HeartRateReport {
         public int flag;
     }
 
-    public final void register(MeasurementRecord3 report) {
+    public final void register(HeartRateMeasurementReport report) {
         reports.add(report);
     }
 }

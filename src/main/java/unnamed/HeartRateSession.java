@@ -17,7 +17,7 @@ public class HeartRateSession {
      */
     public final ArrayList rrIntervals = new ArrayList();
     public final ArrayList qualityFlags = new ArrayList();
-    public MeasurementRecord3 report;
+    public HeartRateMeasurementReport report;
     /**
      * startTime is compared with endTime from System.currentTimeMillis, so it must be on the same
      * millisecond clock.

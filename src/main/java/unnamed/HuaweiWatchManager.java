@@ -2417,7 +2417,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     /** A heart-rate measurement ended with this report (HeartRateSession); what is done with it isn't in the tree. */
-    public void submitTask(MeasurementRecord3 report) {
+    public void submitTask(HeartRateMeasurementReport report) {
     }
 
     /** Sends an image file to the band (IntentHandler). */

@@ -155,9 +155,9 @@ public final class ServiceActionTask implements Runnable {
                         // The report is created once per session, with its result observer bound
                         // to this session.
                         if (session.report == null) {
-                            (session.report = new MeasurementRecord3(manager)).resultObserver = new ResultObserver(session);
+                            (session.report = new HeartRateMeasurementReport(manager)).resultObserver = new ResultObserver(session);
                         }
-                        MeasurementRecord3 report = session.report;
+                        HeartRateMeasurementReport report = session.report;
                         // Registration happens under listenerLock. If measurementListeners is
                         // null, the report is not registered but the measurement still starts.
                         synchronized (manager.listenerLock) {

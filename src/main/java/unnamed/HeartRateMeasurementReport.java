@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * it runs (HeartRateReport.Item), which its resultObserver reads when the measurement ends. How the
  * band sends them isn't in the tree, so entries stays empty.
  */
-public final class MeasurementRecord3 {
+public final class HeartRateMeasurementReport {
     public final HuaweiWatchManager manager;
     public final ArrayList entries = new ArrayList();
     public LoadCallback resultObserver;
 
-    public MeasurementRecord3(HuaweiWatchManager manager) {
+    public HeartRateMeasurementReport(HuaweiWatchManager manager) {
         this.manager = manager;
     }
 }
