@@ -68,7 +68,7 @@ public final class BluetoothConnectTask extends BaseRequest {
         envelope.type = 1;
         envelope.priority = 27;
         OneofPayload oneof = new OneofPayload();
-        Message32 bytesPair = new Message32();
+        EncryptedBufferMessage bytesPair = new EncryptedBufferMessage();
         bytesPair.first = encryptedBuffer;
         bytesPair.second = nonce;
         oneof.oneofCase_ = 0x20;

@@ -286,7 +286,7 @@ public final class OneofPayload extends ExtendableMessageNano {
                     break;
                 case 258:
                     if (this.oneofCase_ != 32) {
-                        this.oneof_ = new Message32();
+                        this.oneof_ = new EncryptedBufferMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 32;

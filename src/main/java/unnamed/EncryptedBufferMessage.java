@@ -9,12 +9,12 @@ import java.io.IOException;
  * The nested message of OneofPayload's case 32. Its fields aren't in the tree: it keeps what it
  * reads as unknown fields, which ExtendableMessageNano writes back unchanged.
  */
-public final class Message32 extends ExtendableMessageNano {
+public final class EncryptedBufferMessage extends ExtendableMessageNano {
     /** The encrypted buffer and its nonce (BluetoothConnectTask.sendRequest); their field numbers aren't in the tree, so they aren't written. */
     public byte[] first;
     public byte[] second;
 
-    public Message32() {
+    public EncryptedBufferMessage() {
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
