@@ -62,7 +62,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
         synchronized (switchedCallback) {
             lockedCounterObtain = (LockedCounter) ((HashMap) switchedCallback.primary).get(digest);
             if (lockedCounterObtain == null) {
-                lockedCounterObtain = ((ObjectPool2) switchedCallback.secondary).obtain();
+                lockedCounterObtain = ((LockedCounterPool) switchedCallback.secondary).obtain();
                 ((HashMap) switchedCallback.primary).put(digest, lockedCounterObtain);
             }
             lockedCounterObtain.count++;

@@ -5,10 +5,10 @@ import java.util.ArrayDeque;
 /**
  * Pool of reusable objects. The byte argument only selects the deque's initial capacity.
  */
-public final class ObjectPool2 {
+public final class LockedCounterPool {
     public final ArrayDeque pool;
 
-    public ObjectPool2(byte b) {
+    public LockedCounterPool(byte b) {
         switch (b) {
             case (byte) 1:
                 this.pool = new ArrayDeque();
