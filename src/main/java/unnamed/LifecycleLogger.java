@@ -23,7 +23,7 @@ import java.util.UUID;
  */
 public final class LifecycleLogger {
     public static final String PREFS = "base_service_lifecycle";
-    // The id of the service's status notification, which NotificationTask2 updates.
+    // The id of the service's status notification, which PostStatusNotificationTask updates.
     public static final int NOTIFICATION_ID = 15;
     public final BaseService service;
     public final String processInstanceId = UUID.randomUUID().toString();

@@ -43,6 +43,6 @@ public final class NotificationPoster implements Runnable {
 
         // The generation and the connection read here are passed on with the notification.
         new Handler(Looper.getMainLooper()).post(
-                new NotificationTask2(this, this.generation, connection, notification, this.foreground));
+                new PostStatusNotificationTask(this, this.generation, connection, notification, this.foreground));
     }
 }

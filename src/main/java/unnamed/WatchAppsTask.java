@@ -20,7 +20,7 @@ public final class WatchAppsTask extends ExceptionSafeRunnable {
 
     @Override
     public final void execute() {
-        // task must be an ActivityHolder for actions 0 and 1 and a NotificationTask2 otherwise. A
+        // task must be an ActivityHolder for actions 0 and 1 and a PostStatusNotificationTask otherwise. A
         // mismatch throws ClassCastException.
         switch (this.action) {
             case 0: {
@@ -57,9 +57,9 @@ public final class WatchAppsTask extends ExceptionSafeRunnable {
             default:
                 // The version is compared under the counter lock, so a concurrent bump cannot land
                 // between the check and the notify.
-                synchronized (((NotificationTask2) this.task).outer.service.counterLock) {
+                synchronized (((PostStatusNotificationTask) this.task).outer.service.counterLock) {
                     long sessionId = this.sessionId;
-                    BaseService service = ((NotificationTask2) this.task).outer.service;
+                    BaseService service = ((PostStatusNotificationTask) this.task).outer.service;
 
                     if (sessionId == service.stateVersion) {
                         service.notifyStateChanged();

@@ -8,14 +8,14 @@ import android.os.Looper;
 /**
  * Posts notification 15 only if the service still matches the state this task was created for.
  */
-public final class NotificationTask2 extends ExceptionSafeRunnable {
+public final class PostStatusNotificationTask extends ExceptionSafeRunnable {
     public final Notification notification;
     public final NotificationPoster outer;
     public final boolean repeat;
     public final long startId;
     public final DeviceConnection token;
 
-    public NotificationTask2(NotificationPoster poster, long startId, DeviceConnection sender, Notification notification, boolean scheduleNext) {
+    public PostStatusNotificationTask(NotificationPoster poster, long startId, DeviceConnection sender, Notification notification, boolean scheduleNext) {
         this.startId = startId;
         this.token = sender;
         this.notification = notification;
