@@ -14,7 +14,7 @@ public class ClockSyncRecord extends FrameCodec2 {
          * timestamp stays at its previous value when field 1 is absent.
          */
         @Override
-        public final void reset() throws ParseException2 {
+        public final void reset() throws MalformedDataException {
             ActionRunner2 accelerData = this.state;
 
             if (accelerData.has(1))

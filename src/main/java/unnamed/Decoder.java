@@ -12,21 +12,21 @@ public class Decoder {
     public ArrayList<BytePacket> items = new ArrayList<>();
 
     /** Reads body[offset..] whole. */
-    public static Decoder decode(int offset, byte[] body) throws ParseException2 {
+    public static Decoder decode(int offset, byte[] body) throws MalformedDataException {
         return read(offset, body, null);
     }
 
     /** Reads the body and keeps the packets whose tag is in tags. */
-    public static Decoder parse(byte[] body, Set tags) throws ParseException2 {
+    public static Decoder parse(byte[] body, Set tags) throws MalformedDataException {
         return read(0, body, tags);
     }
 
-    private static Decoder read(int offset, byte[] body, Set tags) throws ParseException2 {
+    private static Decoder read(int offset, byte[] body, Set tags) throws MalformedDataException {
         ActionRunner2 fields;
         try {
             fields = new ActionRunner2().parseRange(offset, body.length - offset, body);
         } catch (IllegalArgumentException e) {
-            throw new ParseException2();
+            throw new MalformedDataException();
         }
         Decoder result = new Decoder();
         for (ActionRunner2.TagRecordEntry e : fields.tags) {

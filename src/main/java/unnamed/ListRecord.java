@@ -15,7 +15,7 @@ public class ListRecord extends FrameCodec2 {
      * becomes one RecordItem.
      */
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         records = new ArrayList();
         if (state.contains(129)) {
             for (ActionRunner2 field : (ArrayList<ActionRunner2>) state.getGroup(129).getItems(130)) {

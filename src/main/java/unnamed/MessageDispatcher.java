@@ -130,7 +130,7 @@ public final class MessageDispatcher implements ByteMatcher {
                     try {
                         new ProtoParser2();
                         entries = ProtoParser2.parseEntries(0, body).entries;
-                    } catch (ParseException2 e) {
+                    } catch (MalformedDataException e) {
                         // A parse failure is treated like a packet with no entries.
                         entries = null;
                     }

@@ -14,7 +14,7 @@ public class OptionalFieldsPacket extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         // Fields are only overwritten when their tag is present. An absent tag keeps whatever
         // value an earlier reset() left rather than going back to the default. Tag 127 feeds
         // intField1, and tags 1 to 6 feed the rest in order.

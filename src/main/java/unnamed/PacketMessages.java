@@ -16,7 +16,7 @@ public class PacketMessages {
         }
 
         @Override
-        public final void reset() throws ParseException2 {
+        public final void reset() throws MalformedDataException {
             // Field numbers must match what EncodedMessage writes: 1–4 and 8–11.
             title = state.readString(1);
             kind = state.readByte(2);

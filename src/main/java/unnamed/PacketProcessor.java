@@ -130,7 +130,7 @@ public final class PacketProcessor {
                     if (hex.length() >= 4) {
                         try {
                             if (false) {
-                                throw (ParseException2) null;
+                                throw (MalformedDataException) null;
                             }
                             new TlvDecoder();
                             DataGroup group = TlvDecoder.decode(0, hex.substring(4));
@@ -182,7 +182,7 @@ public final class PacketProcessor {
                                 }
                                 FileTransferHandler.handleListResult(children);
                             }
-                        } catch (ParseException2 e) {
+                        } catch (MalformedDataException e) {
                             error = e;
                         }
                     }
@@ -202,11 +202,11 @@ public final class PacketProcessor {
                             CursorUtil.performBlocking(dao.database, false, true, new SleepQuery(prefix, (byte) 3));
                             try {
                                 if (false) {
-                                    throw (ParseException2) null;
+                                    throw (MalformedDataException) null;
                                 }
                                 new TlvDecoder();
                                 parsed = TlvDecoder.decode(0, hex.substring(4));
-                            } catch (ParseException2 e) {}
+                            } catch (MalformedDataException e) {}
                             // If parsing fails, nothing is saved and no update is sent.
                             if (parsed != null) {
                                 ArrayList children = parsed.children;
@@ -263,7 +263,7 @@ public final class PacketProcessor {
                     new TlvDecoder();
                     try {
                         if (false) {
-                            throw (ParseException2) null;
+                            throw (MalformedDataException) null;
                         }
                         ArrayList entries = TlvDecoder.decode(0, hex.substring(4)).entries;
                         if (entries != null && !entries.isEmpty()) {
@@ -280,7 +280,7 @@ public final class PacketProcessor {
                                 }
                             }
                         }
-                    } catch (ParseException2 e) {
+                    } catch (MalformedDataException e) {
                         error = e;
                     }
                 }

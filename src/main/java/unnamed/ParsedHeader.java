@@ -11,7 +11,7 @@ public class ParsedHeader extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         ActionRunner2 s = this.state;
         this.typeCode = s.readByte(1);
         this.subType = s.readByte(2);

@@ -47,7 +47,7 @@ public class PayloadDecoder {
                 new Decoder();
                 // A parse failure leaves packets null, and the method returns null.
                 packets = Decoder.parse(body, tagTypes).items;
-            } catch (ParseException2 ignored) {
+            } catch (MalformedDataException ignored) {
             }
             if (!ListUtils3.isEmpty(packets)) {
                 byte[] cipherText = null;

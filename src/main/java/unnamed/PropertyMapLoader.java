@@ -11,7 +11,7 @@ public class PropertyMapLoader extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         if (this.state.has(130)) {
             for (ActionRunner2 props : (ArrayList<ActionRunner2>) this.state.getChild(130).getList(131)) {
                 String key = props.getString(4);

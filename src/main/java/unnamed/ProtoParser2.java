@@ -6,18 +6,18 @@ public class ProtoParser2 {
      * characters each. Tags 0x80 to 0xFF are parsed recursively as nested groups. Null data gives
      * an empty group, and a depth above 50 throws.
      */
-    public static DataGroup parseEntries(int nestingDepth, String data) throws ParseException2 {
+    public static DataGroup parseEntries(int nestingDepth, String data) throws MalformedDataException {
         DataGroup protoObject = new DataGroup();
         if (data != null) {
             if (nestingDepth > 50) {
-                throw new ParseException2();
+                throw new MalformedDataException();
             }
 
             int index = 0;
             while (index != data.length()) {
                 try {
                     // Truncated input throws IndexOutOfBoundsException, which is rethrown as
-                    // ParseException2.
+                    // MalformedDataException.
                     String prefix = data.substring(index, index + 2);
                     SharedIntState varint1Result = readVarint(index + prefix.length(), data);
                     int number = varint1Result.count;
@@ -35,7 +35,7 @@ public class ProtoParser2 {
                     // For example, index 4 and length 3 give endIndex 10.
                     int endIndex = index + number * charsPerByte;
                     if (endIndex > data.length()) {
-                        throw new ParseException2();
+                        throw new MalformedDataException();
                     }
 
                     String substring = data.substring(index, endIndex);
@@ -56,7 +56,7 @@ public class ProtoParser2 {
                         protoObject.entries.add(new TlvEntry(prefix, number, substring));
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    throw new ParseException2();
+                    throw new MalformedDataException();
                 }
             }
         }
@@ -67,7 +67,7 @@ public class ProtoParser2 {
      * Reads a length whose first byte holds the highest 7 bits. Returns the value and the index
      * just past the final byte. Example: "818203" gives 3 | 2<<7 | 1<<14 = 16643.
      */
-    public static SharedIntState readVarint(int initialIndex, String data) throws ParseException2 {
+    public static SharedIntState readVarint(int initialIndex, String data) throws MalformedDataException {
         try {
             int charsPerByte = 2; // i.e. one byte (2 hexadecimal characters per byte)
             // A missing or non-hex byte becomes -1. Its shifted low bit is 1, so it counts as a
@@ -98,7 +98,7 @@ public class ProtoParser2 {
                 if ((valueOfMostSignificantBit & oneMask) == oneMask) {
                     // A fifth continuation byte throws.
                     if (requiredBytes >= 4) {
-                        throw new ParseException2();
+                        throw new MalformedDataException();
                     }
                     newIndex = index + charsPerByte;
                     int varintByteValue = startingByte;
@@ -142,7 +142,7 @@ public class ProtoParser2 {
                     | varintValue1 << (shiftLength + shiftLength); // varintValue << (2 * shiftLength) == varintValue * 2^(2 * shiftLength)
             return new SharedIntState(reversedValue, index + charsPerByte);
         } catch (IndexOutOfBoundsException e) {
-            throw new ParseException2();
+            throw new MalformedDataException();
         }
     }
 }

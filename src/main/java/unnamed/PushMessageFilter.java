@@ -24,7 +24,7 @@ public final class PushMessageFilter implements ByteMatcher {
                         0,
                         rpcMsg != null && rpcMsg.length() > 4 ? rpcMsg.substring(4, rpcMsg.length()) : null
                 ).entries;
-            } catch (ParseException2 e) {
+            } catch (MalformedDataException e) {
             }
             if (!ListUtils3.isEmpty(entries)) {
                 for (TlvEntry e : entries) {

@@ -23,7 +23,7 @@ public class RecordTypes {
          * as a short and flag from field 5 as a byte.
          */
         @Override
-        public final void reset() throws ParseException2 {
+        public final void reset() throws MalformedDataException {
             ArrayList value = state.getChild(130).getChildren(131);
             this.items = new ArrayList();
             Iterator iterator = value.iterator();

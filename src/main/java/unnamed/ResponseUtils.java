@@ -55,7 +55,7 @@ public class ResponseUtils {
                     return false;
                 }
                 return true;
-            } catch (ParseException2 e) {
+            } catch (MalformedDataException e) {
                 return true;
             }
         }
@@ -77,7 +77,7 @@ public class ResponseUtils {
         try {
             new ProtoParser2();
             entry = ProtoParser2.parseEntries(0, message.substring(4, message.length()));
-        } catch (ParseException2 e) {
+        } catch (MalformedDataException e) {
         }
         if (entry != null) {
             Iterator<DataGroup> entryIterator = entry.children.iterator();

@@ -11,7 +11,7 @@ public class StepSummaryRecord extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         if (this.state.has(127)) {
             ActionRunner2 callData = this.state;
 

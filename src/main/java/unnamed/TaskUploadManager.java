@@ -252,7 +252,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 try {
                     // A body that fails to decode drops the packet.
                     Decoder.decode(0, body);
-                } catch (ParseException2 e) {
+                } catch (MalformedDataException e) {
                     return false;
                 }
             }
@@ -335,7 +335,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                 }
                             }
                         }
-                    } catch (ParseException2 ignored) {
+                    } catch (MalformedDataException ignored) {
                     }
                     // The id is drawn from [0, 100000000). When the key is non-empty its UTF-8
                     // bytes are passed as the seed. Otherwise an unseeded generator is used.
@@ -452,7 +452,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                 sendStatusRequest(taskIdFromBody);
                             }
                         }
-                    } catch (ParseException2 ignored) {
+                    } catch (MalformedDataException ignored) {
                     }
                 }
             } else if (packetType == 3) {
@@ -536,7 +536,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                             }
                         }
                     }
-                } catch (ParseException2 ignored) {
+                } catch (MalformedDataException ignored) {
                 }
             } else if (packetType == 5) {
                 // Type 5 carries raw file data and skips the validation above. Layout: byte 2 is
@@ -788,7 +788,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                         // removeTask runs before the listener is told, so the next queued task is
                         // already started when the callback runs.
                         removeTask(task);
-                    } catch (ParseException2 e) {
+                    } catch (MalformedDataException e) {
                         return false;
                     }
                     try {

@@ -18,7 +18,7 @@ public class TlvDecoder
 			{
 				if ( depth > 50 )
 				{
-					throw new ParseException2();
+					throw new MalformedDataException();
 				}
 				int pos = 0;
 				while ( true )
@@ -44,7 +44,7 @@ public class TlvDecoder
 							int end = ( length << 1 ) + pos;
 							if ( end > str.length() )
 							{
-								throw new ParseException2();
+								throw new MalformedDataException();
 							}
 							String value = str.substring( pos, end );
 							pos += value.length();
@@ -72,7 +72,7 @@ public class TlvDecoder
 					}
 					catch ( IndexOutOfBoundsException e2 )
 					{
-						throw new ParseException2();
+						throw new MalformedDataException();
 					}
 				}
 			}
@@ -88,7 +88,7 @@ public class TlvDecoder
 	 * Returns the length in last and the position just after it in count. "8105" gives 5 | (1 <<
 	 * 7) = 133, with count advanced by 4.
 	 */
-	public static SharedIntState readVarint( int offset, String str ) throws ParseException2
+	public static SharedIntState readVarint( int offset, String str ) throws MalformedDataException
 	{
 		try
 		{
@@ -127,7 +127,7 @@ public class TlvDecoder
 				// Only four continuation bytes are allowed.
 				if ( extraBytes >= 4 )
 				{
-					throw new ParseException2();
+					throw new MalformedDataException();
 				}
 				int next = offset + 2;
 				int bits = value & 127;
@@ -171,7 +171,7 @@ public class TlvDecoder
 		}
 		catch ( IndexOutOfBoundsException e3 )
 		{
-			throw new ParseException2();
+			throw new MalformedDataException();
 		}
 	}
 	

@@ -42,7 +42,7 @@ public class WatchPacketBuilder extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ParseException2 {
+    public final void reset() throws MalformedDataException {
         // Starts from a fresh zeroed buffer on every call, so fields no record fills stay 0.
         buffer = ByteBuffer.allocate(22);
         ArrayList<ActionRunner2> packets = (ArrayList<ActionRunner2>) state.filter(129).filter(130).filter(144).collect(145);

@@ -4,8 +4,8 @@ package unnamed;
  * Text or TLV data did not have the form its parser reads. Carries no message; callers catch it
  * to skip the entry or to fall back. A ProtocolException2, since packet reset() overrides throw it.
  */
-public class ParseException2 extends ProtocolException2 {
-    public ParseException2() {
+public class MalformedDataException extends ProtocolException2 {
+    public MalformedDataException() {
         super("Malformed data");
     }
 }
