@@ -100,7 +100,7 @@ public class ActivityDataTask extends BleRequest {
             try {
                 // Force parsing early
                 airResponse.reset();
-            } catch (ProtocolException2 e) {
+            } catch (BandProtocolException e) {
                 // If the frame cannot be parsed, the superclass decides whether to accept it.
                 return super.acceptResponse(response);
             }

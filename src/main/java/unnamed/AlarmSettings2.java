@@ -22,7 +22,7 @@ public class AlarmSettings2 {
         this.label = label;
     }
 
-    public AlarmSettings2(ActionRunner2 dataBuffer) throws ProtocolException2 {
+    public AlarmSettings2(ActionRunner2 dataBuffer) throws BandProtocolException {
         index = dataBuffer.getByte(3);
         if (dataBuffer.has(4)) {
             enabled = dataBuffer.getBoolean(4);

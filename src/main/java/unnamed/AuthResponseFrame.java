@@ -19,7 +19,7 @@ public class AuthResponseFrame extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ProtocolException2 {
+    public final void reset() throws BandProtocolException {
         // A zero byte at index 4 marks success. Any other value is treated as an error and sets
         // step 4.
         if (this.state.getByte(4).byteValue() == 0) {

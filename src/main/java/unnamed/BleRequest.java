@@ -150,7 +150,7 @@ public abstract class BleRequest implements java.io.Serializable {
         CommonUtils2.onFetchStarted(this.manager.host, this.useToken.id);
         try {
             this.response.reset();
-        } catch (ProtocolException2 | RuntimeException e4) {
+        } catch (BandProtocolException | RuntimeException e4) {
             reportError(new AppException5("45c4aeb0-cb3a-4576-b8dd-b295ac36de7e", e4));
             return;
         }
@@ -212,7 +212,7 @@ public abstract class BleRequest implements java.io.Serializable {
         CommonUtils2.onFetchStarted(this.manager.host, this.useToken.id);
         try {
             this.response.reset();
-        } catch (ProtocolException2 | RuntimeException e3) {
+        } catch (BandProtocolException | RuntimeException e3) {
             reportError(new AppException5("45c4aeb0-cb3a-4576-b8dd-b295ac36de7e", e3));
             return;
         }

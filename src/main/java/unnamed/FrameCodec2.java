@@ -63,7 +63,7 @@ public class FrameCodec2 {
     }
 
     // Hook for subclasses; does nothing here
-    public void reset() throws ProtocolException2 {
+    public void reset() throws BandProtocolException {
     }
 
     /** Byte count of the TLV body that setBody reads into state. */

@@ -10,7 +10,7 @@ public class ListLoader3 extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ProtocolException2 {
+    public final void reset() throws BandProtocolException {
         // Rebuilds the list from scratch, with one EntryItem per child 130 under child 129 of the
         // payload.
         this.items = new ArrayList();

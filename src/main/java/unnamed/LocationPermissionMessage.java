@@ -13,7 +13,7 @@ public class LocationPermissionMessage extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ProtocolException2 {
+    public final void reset() throws BandProtocolException {
         if (this.state.has(1)) {
             this.enabled = this.state.readBoolean(1);
         }

@@ -11,7 +11,7 @@ public class ScanBitmapReader extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ProtocolException2 {
+    public final void reset() throws BandProtocolException {
         if (!state.contains(127)) {
             return;
         }

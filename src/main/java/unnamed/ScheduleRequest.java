@@ -49,7 +49,7 @@ public class ScheduleRequest extends FrameCodec2 {
    }
 
    @Override
-   public void reset() throws ProtocolException2 {
+   public void reset() throws BandProtocolException {
       this.sourceId = this.state.getString(1);
       int kindCode = this.state.readByte(2) - 14;
       ScheduleKind[] kinds = ScheduleKind.values();

@@ -48,7 +48,7 @@ public class SensorLoadTask extends BleRequest {
             return;
         } else {
             if (!(parsedFrame instanceof ParsedHeader)) {
-                throw new AppException5(new ProtocolException2(this.response, ParsedHeader.class));
+                throw new AppException5(new BandProtocolException(this.response, ParsedHeader.class));
             }
 
             this.usesBulk = true;

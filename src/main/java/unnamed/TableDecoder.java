@@ -221,7 +221,7 @@ public class TableDecoder extends FrameCodec2 {
         super(src);
     }
 
-    public TableDecoder(byte[] info) throws ProtocolException2 {
+    public TableDecoder(byte[] info) throws BandProtocolException {
         super(null);
         // Parses and decodes at once, so malformed bytes fail construction.
         this.state = new ActionRunner2().parse(info);

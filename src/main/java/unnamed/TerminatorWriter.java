@@ -8,7 +8,7 @@ public class TerminatorWriter extends FrameCodec2 {
    }
 
    @Override
-   public final void reset() throws ProtocolException2 {
+   public final void reset() throws BandProtocolException {
       // reset writes the single byte 127.
       this.state.write(127);
    }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * An exception that carries only a message and adds nothing to ProtocolException2.
+ * An exception that carries only a message and adds nothing to BandProtocolException.
  */
-public class TextTag extends ProtocolException2 {
+public class TextTag extends BandProtocolException {
     public TextTag(String message) {
         super(message);
     }

@@ -16,7 +16,7 @@ public class VolumeMessage extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws ProtocolException2 {
+    public final void reset() throws BandProtocolException {
         this.hasAction = this.state.has(1);
         if (this.hasAction) {
             this.action = this.state.readByte(1);
