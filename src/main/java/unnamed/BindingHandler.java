@@ -10,5 +10,5 @@ public interface BindingHandler {
     /** Whether this handler can decode the source with these options. */
     boolean handles(Object source, OptionsMap options) throws IOException;
 
-    Provider3 decode(Object source, int width, int height, OptionsMap options) throws IOException;
+    Resource decode(Object source, int width, int height, OptionsMap options) throws IOException;
 }

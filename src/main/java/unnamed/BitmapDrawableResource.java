@@ -8,11 +8,11 @@ import android.graphics.drawable.BitmapDrawable;
   * Wraps the delegate's Bitmap in a new BitmapDrawable on every get(). size and reset are passed
   * straight through.
   */
- public final class BitmapDrawableResource implements Provider3, Initializable {
+ public final class BitmapDrawableResource implements Resource, Initializable {
     public final Resources resources;
-    public final Provider3 delegate;
+    public final Resource delegate;
 
-    public BitmapDrawableResource(Resources resources, Provider3 provider) {
+    public BitmapDrawableResource(Resources resources, Resource provider) {
         DelayUtils.checkNotNull(resources, "Argument must not be null");
         this.resources = resources;
         DelayUtils.checkNotNull(provider, "Argument must not be null");
@@ -42,7 +42,7 @@ import android.graphics.drawable.BitmapDrawable;
 
     @Override
     public final void initialize() {
-        Provider3 provider = this.delegate;
+        Resource provider = this.delegate;
         // Only delegates that implement Initializable are forwarded the call; otherwise nothing
         // happens.
         if (provider instanceof Initializable) {

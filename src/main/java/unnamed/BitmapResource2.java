@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapResource2 implements Provider3 {
+public final class BitmapResource2 implements Resource {
     public final Bitmap bitmap;
 
     @Override

@@ -20,9 +20,9 @@ public class BitmapResourceEncoder implements ImageEncoder {
 
     @Override
     public final boolean encode(Object data, File file, OptionsMap options) {
-        // data must be a Provider3 whose get() returns a BitmapDrawable. Anything else throws
+        // data must be a Resource whose get() returns a BitmapDrawable. Anything else throws
         // ClassCastException.
-        Provider3 imageBitmapProvider = (Provider3) data;
+        Resource imageBitmapProvider = (Resource) data;
         BitmapResource bitmapProvider =
                 new BitmapResource(((BitmapDrawable) imageBitmapProvider.get()).getBitmap(),
                         bitmapEncoder);

@@ -14,7 +14,7 @@ public final class BitmapResourceTranscoder implements BindingHandler {
     }
 
     @Override
-    public final Provider3 decode(final Object source, final int width, final int height, final OptionsMap options) {
+    public final Resource decode(final Object source, final int width, final int height, final OptionsMap options) {
         final Bitmap bitmap = (Bitmap) source;
         return new BitmapResource2(bitmap);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ByteArrayResource implements Provider3 {
+public class ByteArrayResource implements Resource {
     public final byte[] data;
 
     /**

@@ -24,7 +24,7 @@ public class DrawableTransformWrapper implements ViewTransformer {
   }
 
   @Override
-  public final Provider3 transform(Context context, Provider3 resource, int width, int height) {
+  public final Resource transform(Context context, Resource resource, int width, int height) {
     BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
     Drawable drawable = (Drawable) resource.get();
     BitmapResource bitmapResource =
@@ -40,7 +40,7 @@ public class DrawableTransformWrapper implements ViewTransformer {
       }
     }
 
-    Provider3 transformed =
+    Resource transformed =
         delegate.transform(context, bitmapResource, width, height);
 
     // A different resource means the delegate produced a new bitmap, which is wrapped back as a

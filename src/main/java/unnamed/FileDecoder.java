@@ -11,7 +11,7 @@ public class FileDecoder implements BindingHandler {
     }
 
     @Override
-    public final Provider3 decode(Object data, int width, int height, OptionsMap options) {
+    public final Resource decode(Object data, int width, int height, OptionsMap options) {
         File file = (File) data;
         // The store wraps the file. width, height and options are not used.
         return new FileWeatherStore(file);

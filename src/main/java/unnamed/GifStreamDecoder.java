@@ -27,9 +27,9 @@ public class GifStreamDecoder implements BindingHandler {
     }
 
     @Override
-    public final Provider3 decode(Object object, int width, int height, OptionsMap optionsMap) throws IOException {
+    public final Resource decode(Object object, int width, int height, OptionsMap optionsMap) throws IOException {
         InputStream inputStream = (InputStream) object;
-        Provider3 result = null;
+        Resource result = null;
         // Both the output buffer and the read buffer start at 16384 bytes. The output grows as
         // needed, so stream length is bounded only by memory.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(16384);

@@ -50,7 +50,7 @@ public final class HandlerExecutor implements TaskExecutor {
      * The flag is raised during an inline run so that nested dispatches go through the handler
      * instead of recursing.
      */
-    public final synchronized void dispatch(Provider3 task, boolean urgent) {
+    public final synchronized void dispatch(Resource task, boolean urgent) {
         // runs inline unless the flag is set or the caller asks for the handler
         if (running || urgent) {
             handler.obtainMessage(1, task).sendToTarget();

@@ -7,7 +7,7 @@ public class IdentityInterceptor implements TypeSubstitutor {
     public static final IdentityInterceptor INSTANCE = new IdentityInterceptor();
 
     @Override
-    public Provider3 substitute(Provider3 type, OptionsMap context) {
+    public Resource substitute(Resource type, OptionsMap context) {
         return type;
     }
 }

@@ -9,7 +9,7 @@ implements ViewTransformer {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public Provider3 transform(Context context, Provider3 resource, int outWidth, int outHeight) {
+    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         // Returns the resource unchanged and ignores the requested size.
         return resource;
     }

@@ -22,7 +22,7 @@ public final class ParcelFileDescriptorDecoder implements BindingHandler {
    }
 
    @Override
-   public final Provider3 decode(Object source, int width, int height, OptionsMap options) throws IOException {
+   public final Resource decode(Object source, int width, int height, OptionsMap options) throws IOException {
       ParcelFileDescriptor descriptor = (ParcelFileDescriptor)source;
       Downsampler sampler = this.downsampler;
       List parsers = sampler.parsers;

@@ -21,7 +21,7 @@ public final class ResourceDecoderAdapter implements BindingHandler {
      * used, and the decoder must be a StandardFrameDecoder.
      */
     @Override // unnamed.BindingHandler
-    public final Provider3 decode(Object obj, int i, int i2, OptionsMap optionsMap) {
+    public final Resource decode(Object obj, int i, int i2, OptionsMap optionsMap) {
         return PooledBitmapResource.wrap(((StandardFrameDecoder) (FrameDecoder) obj).getNextFrame(), this.pool);
     }
 }

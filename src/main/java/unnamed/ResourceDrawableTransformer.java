@@ -26,7 +26,7 @@ public class ResourceDrawableTransformer implements TypeSubstitutor {
     }
 
     @Override
-    public final Provider3 substitute(Provider3 provider3, OptionsMap optionsMap) {
+    public final Resource substitute(Resource provider3, OptionsMap optionsMap) {
         // A null input gives null instead of a wrapped resource.
         if (provider3 == null)
             return null;

@@ -20,9 +20,9 @@ public class ResourceUriLoader implements BindingHandler {
     }
 
     @Override
-    public final Provider3 decode(Object model, int width, int height, OptionsMap options) {
+    public final Resource decode(Object model, int width, int height, OptionsMap options) {
         Uri uri = (Uri) model;
-        Provider3 provider = resourceManager.getResource(uri);
+        Resource provider = resourceManager.getResource(uri);
         // A URI with no resource yields null rather than a wrapped drawable.
         if (provider == null) {
             return null;

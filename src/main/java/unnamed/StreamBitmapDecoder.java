@@ -23,7 +23,7 @@ public class StreamBitmapDecoder implements BindingHandler {
   }
 
   @Override
-  public Provider3 decode(Object inputStream, int width,
+  public Resource decode(Object inputStream, int width,
       int height, OptionsMap options) throws IOException {
     InputStream source = (InputStream) inputStream;
       PooledBufferedStream bufferedStream = source instanceof PooledBufferedStream
@@ -44,7 +44,7 @@ public class StreamBitmapDecoder implements BindingHandler {
           StreamDecoder decoder = this.decoder;
           List parsers = decoder.parsers;
           StreamWrapper arrayPool = decoder.arrayPool;
-          Provider3 result = decoder.decode(new TaggedTaskHolder(arrayPool, exceptionStreamlet, parsers), width, height, options, callbacks);
+          Resource result = decoder.decode(new TaggedTaskHolder(arrayPool, exceptionStreamlet, parsers), width, height, options, callbacks);
           return result;
         } finally {
           // Runs on success and on exception, releasing the outer wrapper before the buffered

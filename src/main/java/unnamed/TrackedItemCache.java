@@ -11,7 +11,7 @@ public class TrackedItemCache extends LruCache implements Weigher {
 
     @Override
     public final int getSize(Object item) {
-        Provider3 provider = (Provider3) item;
+        Resource provider = (Resource) item;
         if (provider == null) {
             return 1;
         }
@@ -21,7 +21,7 @@ public class TrackedItemCache extends LruCache implements Weigher {
     @Override
     public final void entryRemoved(Object key, Object value) {
         Key cacheKey = (Key) key;
-        Provider3 provider = (Provider3) value;
+        Resource provider = (Resource) value;
         ResourceEngine engine = this.listener;
         if (engine != null && provider != null) {
             engine.recycler.recycle(provider, true);

@@ -63,7 +63,7 @@ public final class VideoFrameDecoder implements BindingHandler {
    }
 
    @Override
-   public final Provider3 decode(Object source, int outWidth, int outHeight, OptionsMap options) throws IOException {
+   public final Resource decode(Object source, int outWidth, int outHeight, OptionsMap options) throws IOException {
       long frameTime = (Long)options.getValue(TARGET_FRAME);
       // Accepts non-negative times, or -1, the TARGET_FRAME default. Other values are logged and
       // yield null.

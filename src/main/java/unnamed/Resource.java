@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A held resource: get gives it, size is its size in bytes, reset lets it go.
  */
-public interface Provider3 {
+public interface Resource {
     Object get();
 
     int size();
