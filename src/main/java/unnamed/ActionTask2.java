@@ -28,7 +28,7 @@ implements Runnable {
         this.payload = deviceStatusHelper;
     }
 
-    public ActionTask2(SppConnection sppConnection, PendingTask2 pendingTask2, int code, String reason) {
+    public ActionTask2(SppConnection sppConnection, ConnectionAttempt pendingTask2, int code, String reason) {
         this.mode = 2;
         this.payload = pendingTask2;
         this.code = (short) code;
@@ -105,9 +105,9 @@ implements Runnable {
             }
             default: {
                 // Only report to the handler if this attempt is still the active one
-                if (!((PendingTask2) this.payload).cancelled) {
-                    PendingTask2 active = ((SppConnection) this.owner).activeAttempt;
-                    PendingTask2 task = (PendingTask2) this.payload;
+                if (!((ConnectionAttempt) this.payload).cancelled) {
+                    ConnectionAttempt active = ((SppConnection) this.owner).activeAttempt;
+                    ConnectionAttempt task = (ConnectionAttempt) this.payload;
                     // Identity check: once a newer attempt replaces activeAttempt, a stale task is
                     // dropped even if it was never cancelled.
                     if (active == task) {

@@ -473,9 +473,9 @@ public final class BackgroundTask4 implements Runnable {
          }
          case 22: {
             SppConnection connection = (SppConnection) this.owner;
-            if (connection.isLive((PendingTask2) this.first) && ((AtomicBoolean) this.second).compareAndSet(false, true)) {
+            if (connection.isLive((ConnectionAttempt) this.first) && ((AtomicBoolean) this.second).compareAndSet(false, true)) {
                connection.closeStreams();
-               connection.failAttempt((PendingTask2) this.first, 2012, "a6162dc2-40a7-45df-b6e9-d45c41a1f318", 2,
+               connection.failAttempt((ConnectionAttempt) this.first, 2012, "a6162dc2-40a7-45df-b6e9-d45c41a1f318", 2,
                      "the data channel could not be opened within 20 seconds");
             }
             return;
@@ -484,7 +484,7 @@ public final class BackgroundTask4 implements Runnable {
             // SppConnection.connect while the attempt already runs: its listener is told the channel is ready
             // (kind 23 is the socket connect of SppConnection.openDataChannel, which the default case runs)
             SppConnection connection = (SppConnection) this.owner;
-            if (connection.isActive((PendingTask2) this.first)) {
+            if (connection.isActive((ConnectionAttempt) this.first)) {
                ((TransportListener) this.second).onReady();
             }
             return;
@@ -492,7 +492,7 @@ public final class BackgroundTask4 implements Runnable {
          default: {
             SppConnection connection = (SppConnection) this.owner;
             BluetoothSocket socket = (BluetoothSocket) this.first;
-            PendingTask2 task = (PendingTask2) this.second;
+            ConnectionAttempt task = (ConnectionAttempt) this.second;
             try {
                ActivationStateManager.sendStatusEvent(ApplicationMC.getAppContext(), 7, null);
                if (connection.connectSocket(socket, task) && connection.isLive(task)) {

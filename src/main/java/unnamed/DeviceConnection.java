@@ -251,7 +251,7 @@ extends ConnectionBase {
                 }
             }
             if (session != null) {
-                PendingTask2 attempt = session.activeAttempt;
+                ConnectionAttempt attempt = session.activeAttempt;
                 boolean isConnected = session.connecting || session.running;
                 session.releaseActive();
                 session.closeStreams();

@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public final class DeviceConnectionTask implements Runnable {
     public final byte action;
-    public final PendingTask2 device;
+    public final ConnectionAttempt device;
     public final SppConnection manager;
 
-    public DeviceConnectionTask(SppConnection sppConnection, PendingTask2 pendingTask2, byte b) {
+    public DeviceConnectionTask(SppConnection sppConnection, ConnectionAttempt pendingTask2, byte b) {
         this.action = b;
         this.manager = sppConnection;
         this.device = pendingTask2;
@@ -104,7 +104,7 @@ public final class DeviceConnectionTask implements Runnable {
                 return;
             default:
                 SppConnection sppConnection3 = this.manager;
-                PendingTask2 pendingTask2 = this.device;
+                ConnectionAttempt pendingTask2 = this.device;
                 // The pending state is cleared first. On a successful finish, action 3 is posted
                 // so the listener is told the channel is ready on the connection's handler, where
                 // it rechecks cancellation.

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Each connect() creates a new PendingTask2 and stores it in activeAttempt. Every callback and
+ * Each connect() creates a new ConnectionAttempt and stores it in activeAttempt. Every callback and
  * timeout checks its attempt against activeAttempt through isLive or isActive, so work from a
  * replaced or cancelled attempt is dropped.
  */
@@ -35,7 +35,7 @@ public class SppConnection implements EventListener2
   public volatile boolean connecting;
   public volatile boolean running;
 
-  public volatile PendingTask2 activeAttempt;
+  public volatile ConnectionAttempt activeAttempt;
 
   public final DeviceConnection owner;
 
@@ -47,7 +47,7 @@ public class SppConnection implements EventListener2
 
   public final ExecutorService executor;
   /**
-   * Supplies the id for each new PendingTask2 created in connect().
+   * Supplies the id for each new ConnectionAttempt created in connect().
    */
   public final AtomicLong writeCounter = new AtomicLong(0L);
   /**
@@ -62,9 +62,9 @@ public class SppConnection implements EventListener2
   public final ArrayList listeners;
 
   public DeviceConnectionTask pendingTimeout;
-  public volatile PendingTask2 pendingAttempt;
+  public volatile ConnectionAttempt pendingAttempt;
   public DeviceConnectionTask bondTimeout;
-  public PendingTask2 bondAttempt;
+  public ConnectionAttempt bondAttempt;
 
   public AclReceiver receiver;
 
@@ -123,7 +123,7 @@ public class SppConnection implements EventListener2
    * Clears the bonding timeout only if it still belongs to this attempt, so an older attempt
    * cannot cancel a newer attempt's timeout.
    */
-  public final void clearPending(PendingTask2 attempt)
+  public final void clearPending(ConnectionAttempt attempt)
   {
       if (attempt != null && this.pendingAttempt == attempt)
       {
@@ -135,7 +135,7 @@ public class SppConnection implements EventListener2
       }
   }
 
-  public final void clearBondAttempt(PendingTask2 attempt)
+  public final void clearBondAttempt(ConnectionAttempt attempt)
   {
     DeviceConnectionTask runnable;
     synchronized (this.bondLock)
@@ -156,7 +156,7 @@ public class SppConnection implements EventListener2
    * Returns true only the first time for a given attempt. This ensures the follow-up in
    * onAttemptLost is posted at most once per attempt.
    */
-  public final boolean markConnecting(PendingTask2 attempt)
+  public final boolean markConnecting(ConnectionAttempt attempt)
   {
     if (attempt == null)
     {
@@ -183,7 +183,7 @@ public class SppConnection implements EventListener2
    * Sets completed under stateLock, so exactly one caller wins for a live attempt. Later callers
    * get false, which is how failAttempt reports each attempt only once.
    */
-  public final boolean finishAttempt(PendingTask2 attempt)
+  public final boolean finishAttempt(ConnectionAttempt attempt)
   {
     synchronized (this.stateLock)
     {
@@ -204,7 +204,7 @@ public class SppConnection implements EventListener2
     return true;
   }
 
-  public final void openDataChannel(PendingTask2 attempt)
+  public final void openDataChannel(ConnectionAttempt attempt)
   {
     if (this.isLive(attempt))
     {
@@ -281,7 +281,7 @@ public class SppConnection implements EventListener2
    * Setting cancelled makes both isLive and isActive false even for holders of an old reference.
    * The null check allows this to be called when nothing is active.
    */
-  public final void releaseAttempt(PendingTask2 attempt)
+  public final void releaseAttempt(ConnectionAttempt attempt)
   {
     if (attempt != null)
       attempt.cancelled = true;
@@ -301,7 +301,7 @@ public class SppConnection implements EventListener2
     }
   }
 
-  public final boolean isLive(PendingTask2 attempt)
+  public final boolean isLive(ConnectionAttempt attempt)
   {
     return attempt != null && this.activeAttempt == attempt && !attempt.cancelled && !attempt.completed;
   }
@@ -310,12 +310,12 @@ public class SppConnection implements EventListener2
    * Unlike isLive, this ignores completed. The read loop and writes therefore continue after
    * finishAttempt has marked the attempt.
    */
-  public final boolean isActive(PendingTask2 attempt)
+  public final boolean isActive(ConnectionAttempt attempt)
   {
     return attempt != null && this.activeAttempt == attempt && !attempt.cancelled;
   }
 
-  public final void startBondWait(PendingTask2 attempt)
+  public final void startBondWait(ConnectionAttempt attempt)
   {
     if (!this.isLive(attempt))
       return;
@@ -333,7 +333,7 @@ public class SppConnection implements EventListener2
     this.readLoop(attempt, new DeviceConnectionTask(this, attempt, (byte)5));
   }
 
-  public final void onAttemptLost(PendingTask2 attempt)
+  public final void onAttemptLost(ConnectionAttempt attempt)
   {
     if(isActive(attempt))
     {
@@ -414,7 +414,7 @@ public class SppConnection implements EventListener2
 
   public final void connect(String btAddress, TransportListener btConnectListener)
   {
-    PendingTask2 attempt;
+    ConnectionAttempt attempt;
     boolean btBondStarted;
     attempt = this.activeAttempt;
     // Already connecting and running for the current attempt: the listener is told through a
@@ -429,7 +429,7 @@ public class SppConnection implements EventListener2
       this.releaseAttempt(this.activeAttempt);
       // The old attempt is cancelled and the new one published under stateLock, so isLive never
       // sees both as current.
-      attempt = new PendingTask2(this.writeCounter.incrementAndGet(), btConnectListener);
+      attempt = new ConnectionAttempt(this.writeCounter.incrementAndGet(), btConnectListener);
       this.activeAttempt = attempt;
     }
     if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this.owner.appContext, "android.permission.BLUETOOTH_CONNECT") != 0)
@@ -535,7 +535,7 @@ public class SppConnection implements EventListener2
     }
   }
 
-  public final void failAttempt(PendingTask2 attempt, int stateCode, String uuid, int activationStep, String reason)
+  public final void failAttempt(ConnectionAttempt attempt, int stateCode, String uuid, int activationStep, String reason)
   {
     // The bonding timeout is cleared even when the attempt is no longer live.
     this.clearPending(attempt);
@@ -563,7 +563,7 @@ public class SppConnection implements EventListener2
    * Runs on the calling thread and blocks until the stream ends, the attempt stops being active,
    * or a read fails.
    */
-  public final void readLoop(PendingTask2 attempt, DeviceConnectionTask readyTask)
+  public final void readLoop(ConnectionAttempt attempt, DeviceConnectionTask readyTask)
   {
     DataInputStream in = null;
     if(isActive(attempt))
@@ -648,10 +648,10 @@ public class SppConnection implements EventListener2
    * With a null attempt, whatever attempt is active is used, and liveness is not checked. The
    * callback gets 0 on success and -1 on failure.
    */
-  public final boolean writeBytes(final byte[] bytes, IntCallback callback, PendingTask2 attempt)
+  public final boolean writeBytes(final byte[] bytes, IntCallback callback, ConnectionAttempt attempt)
   {
     DataOutputStream out;
-    PendingTask2 actionSink;
+    ConnectionAttempt actionSink;
     long attemptSeq;
     if(attempt != null)
     {
@@ -785,7 +785,7 @@ public class SppConnection implements EventListener2
     return this.writeBytes(bytes, callback, null);
   }
 
-  public final boolean connectSocket(BluetoothSocket connectingSocket, PendingTask2 attempt)
+  public final boolean connectSocket(BluetoothSocket connectingSocket, ConnectionAttempt attempt)
   {
     if(!this.isLive(attempt))
     {
@@ -925,7 +925,7 @@ public class SppConnection implements EventListener2
           // Integer.MIN_VALUE as the default means a missing extra matches no bond state and is
           // ignored.
           int bondedStateCode = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", Integer.MIN_VALUE);
-          PendingTask2 bondingAttempt = SppConnection.this.activeAttempt;
+          ConnectionAttempt bondingAttempt = SppConnection.this.activeAttempt;
           // 12 is BOND_BONDED and 10 is BOND_NONE. BOND_BONDING (11) is ignored while the 30 s
           // wait continues.
           if(bondedStateCode != 12)

@@ -457,7 +457,7 @@ public final class SyncTask implements Runnable {
                 AtomicLong ackCounter = sppConnection.ackCounter;
                 long expected = this.time;
                 if (ackCounter.compareAndSet(expected, 1L + expected)) {
-                    PendingTask2 pendingTask2 = (PendingTask2) this.payload;
+                    ConnectionAttempt pendingTask2 = (ConnectionAttempt) this.payload;
                     if (pendingTask2 != null) {
                         sppConnection.onAttemptLost(pendingTask2);
                         return;

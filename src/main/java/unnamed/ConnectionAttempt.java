@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingTask2 {
+public final class ConnectionAttempt {
     public final long id;
     public boolean scheduled;
 
@@ -14,7 +14,7 @@ public final class PendingTask2 {
 
     public volatile boolean completed;
 
-    public PendingTask2(long id, TransportListener handler) {
+    public ConnectionAttempt(long id, TransportListener handler) {
         this.id = id;
         this.handler = handler;
     }
