@@ -1555,7 +1555,7 @@ public final class MediaActionDispatcher {
         // Only the non-toggle start installs a seek listener. toggleAlarmSound registers a
         // completion listener alone.
         BaseService.mediaPlayer.setOnSeekCompleteListener(new SeekCompleteListener(this, appContext));
-        BaseService.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this, appContext));
+        BaseService.mediaPlayer.setOnCompletionListener(new AlarmPlayerCompletionListener(this, appContext));
         BaseService.mediaPlayer.start();
     }
 
@@ -1655,7 +1655,7 @@ public final class MediaActionDispatcher {
                 .setUsage(AudioAttributes.USAGE_ALARM).build());
         Context appContext = context.getApplicationContext();
         BaseService.mediaPlayer.setLooping(false);
-        BaseService.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this, appContext));
+        BaseService.mediaPlayer.setOnCompletionListener(new AlarmPlayerCompletionListener(this, appContext));
         BaseService.mediaPlayer.start();
     }
 

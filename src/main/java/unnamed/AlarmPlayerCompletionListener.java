@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class AlarmPlayerCompletionListener implements MediaPlayer.OnCompletionListener {
     public final Context context;
     public final MediaActionDispatcher handler;
 
-    public PlaybackCompletionListener2(final MediaActionDispatcher handler, final Context context) {
+    public AlarmPlayerCompletionListener(final MediaActionDispatcher handler, final Context context) {
         this.context = context;
         this.handler = handler;
     }
