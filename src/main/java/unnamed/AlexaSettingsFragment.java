@@ -115,11 +115,11 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, rootView.findViewById(R.id.containerAlexaSettings));
         }
         rootView.findViewById(R.id.buttonAlexaLogin).setOnClickListener(new AlexaLoginClick(this));
-        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeBackgroundMode), rootView.findViewById(R.id.switchBackgroundMode), prefs.isAlexaBackgroundModeEnabled(), new PreferenceToggleListener2(this, (byte) 0), null);
+        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeBackgroundMode), rootView.findViewById(R.id.switchBackgroundMode), prefs.isAlexaBackgroundModeEnabled(), new AlexaSettingsToggleListener(this, (byte) 0), null);
         rootView.findViewById(R.id.buttonBackgroundModeHelp).setOnClickListener(new HelpClickListener(this, (byte) 8));
-        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativePlaySpeech), rootView.findViewById(R.id.switchPlaySpeech), prefs.isAlexaPlaySpeechEnabled(), new PreferenceToggleListener2(this, (byte) 1), null);
+        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativePlaySpeech), rootView.findViewById(R.id.switchPlaySpeech), prefs.isAlexaPlaySpeechEnabled(), new AlexaSettingsToggleListener(this, (byte) 1), null);
         // The switch shows the inverse of the stored "forward speech disabled" flag.
-        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeForwardSpeech), rootView.findViewById(R.id.switchForwardSpeech), !prefs.isAlexaForwardSpeechDisabled(), new PreferenceToggleListener2(this, (byte) 2), null);
+        SleepUiHelper.bindCheckBox(rootView.findViewById(R.id.relativeForwardSpeech), rootView.findViewById(R.id.switchForwardSpeech), !prefs.isAlexaForwardSpeechDisabled(), new AlexaSettingsToggleListener(this, (byte) 2), null);
         updateNotificationVisibility(rootView);
         // select language
         {

@@ -8,11 +8,11 @@ import com.mc.xiaomi1.model.UserPreferences;
  * mode selects the preference the switch writes: 0 the Alexa enabled flag, 1 the Alexa option, any
  * other value the notification-hidden flag.
  */
-public final class PreferenceToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class AlexaSettingsToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final byte mode;
     public final AlexaSettingsFragment fragment;
 
-    public PreferenceToggleListener2(AlexaSettingsFragment alexaSettingsFragment, byte b) {
+    public AlexaSettingsToggleListener(AlexaSettingsFragment alexaSettingsFragment, byte b) {
         this.mode = b;
         this.fragment = alexaSettingsFragment;
     }
