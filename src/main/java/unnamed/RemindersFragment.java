@@ -147,7 +147,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeVibrationDefault));
         View toggleRoot = rootView.findViewById(R.id.relativeRemindersCalendarAndroid);
         CompoundButton toggle = rootView.findViewById(R.id.switchRemindersCalendarAndroidSync);
-        SleepUiHelper.bindCheckBox(toggleRoot, toggle, preferences.isT0Enabled(), new PreferenceToggleListener3(this, (byte) 0), null);
+        SleepUiHelper.bindCheckBox(toggleRoot, toggle, preferences.isT0Enabled(), new RemindersToggleListener(this, (byte) 0), null);
         updateCalendarOptions();
         sleepUiHelper.bindCountTextWithDefault(
                 rootView.findViewById(R.id.relativeRemindersCalendarAndroidOffset),
@@ -171,7 +171,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
 
         View expiredRoot = rootView.findViewById(R.id.relativeRemindersRemoveExpired);
         CompoundButton expiredToggle = rootView.findViewById(R.id.switchRemindersRemoveExpired);
-        SleepUiHelper.bindCheckBox(expiredRoot, expiredToggle, preferences.isHidden(), new PreferenceToggleListener3(this, (byte) 1), null);
+        SleepUiHelper.bindCheckBox(expiredRoot, expiredToggle, preferences.isHidden(), new RemindersToggleListener(this, (byte) 1), null);
         rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive).setOnClickListener(new SettingsClickListener5(this, (byte) 2));
         rootView.findViewById(R.id.relativeRemindersCalendarRemoveMassive).setOnClickListener(new SettingsClickListener5(this, (byte) 3));
 

@@ -8,11 +8,11 @@ import com.mc.xiaomi1.model.UserPreferences;
 /**
  * mode 0 handles the calendar switch, and any other value handles reminder sync.
  */
-public final class PreferenceToggleListener3 implements CompoundButton.OnCheckedChangeListener {
+public final class RemindersToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final RemindersFragment fragment;
     public final byte mode;
 
-    public PreferenceToggleListener3(RemindersFragment remindersFragment, byte mode) {
+    public RemindersToggleListener(RemindersFragment remindersFragment, byte mode) {
         this.mode = mode;
         this.fragment = remindersFragment;
     }
