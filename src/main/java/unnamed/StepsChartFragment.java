@@ -253,7 +253,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             // bind the overall steps switch
             final View relativeStepsOverall = rootView.findViewById(R.id.relativeStepsOverall);
             final View switchStepsOverall = rootView.findViewById(R.id.switchStepsOverall);
-            SleepUiHelper.bindCheckBox(relativeStepsOverall, switchStepsOverall, mPrefs.isMuted(), new PreferenceToggleListener4(this, (byte) 0), null);
+            SleepUiHelper.bindCheckBox(relativeStepsOverall, switchStepsOverall, mPrefs.isMuted(), new StepsChartToggleListener(this, (byte) 0), null);
 
             // recalculate steps
             rootView.findViewById(R.id.relativeStepsRecalc).setOnClickListener(new ChartClickListener(this, (byte) 0));
@@ -268,7 +268,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             // steps length
             final View stepLengthRelative = rootView.findViewById(R.id.relativeStepLength);
             final View switchStepLength = rootView.findViewById(R.id.switchStepLength);
-            SleepUiHelper.bindCheckBox(stepLengthRelative, switchStepLength, mPrefs.isCustomStepLength(), new PreferenceToggleListener4(this, (byte) 1), null);
+            SleepUiHelper.bindCheckBox(stepLengthRelative, switchStepLength, mPrefs.isCustomStepLength(), new StepsChartToggleListener(this, (byte) 1), null);
             // The step length input is shown only while a custom step length is enabled.
             rootView.findViewById(R.id.containerStepsLength).setVisibility(mPrefs.isCustomStepLength() ? View.VISIBLE : View.GONE);
 

@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
-public final class PreferenceToggleListener4 implements CompoundButton.OnCheckedChangeListener {
+public final class StepsChartToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final byte eventType;
     public final StepsChartFragment fragment;
 
-    public PreferenceToggleListener4(StepsChartFragment frag, byte type) {
+    public StepsChartToggleListener(StepsChartFragment frag, byte type) {
         this.eventType = type;
         this.fragment = frag;
     }
