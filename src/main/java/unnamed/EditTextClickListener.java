@@ -8,7 +8,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 /**
  * The running workout's number fields: pace-slow repeats (kind 0), high (kind 1) and low (kind 2)
  * heart alert values. Their values are read back when the matching switch changes
- * (PreferenceToggleListener5).
+ * (WorkoutFragmentToggleListener).
  */
 public final class EditTextClickListener implements View.OnClickListener {
     public final WorkoutFragment fragment;

@@ -186,19 +186,19 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             Chip chipDistance = rootView.findViewById(R.id.chipDistance);
             Context context2 = this.getContext();
             chipDistance.setChecked(SharedPrefs.getBooleanOrDefault(context2, "390b7fc8-4866-40e3-a6cd-57d2d51b1c85", true));
-            chipDistance.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 0));
+            chipDistance.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 0));
 
             Chip chipHeart = rootView.findViewById(R.id.chipHeart);
             chipHeart.setChecked(SharedPrefs.getBooleanOrDefault(this.getContext(), "514cfd6f-857d-4e88-a294-48eb720501d6", true));
-            chipHeart.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 1));
+            chipHeart.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 1));
 
             Chip chipPace = rootView.findViewById(R.id.chipPace);
             chipPace.setChecked(SharedPrefs.getBooleanOrDefault(this.getContext(), "cc8744cc-3d80-41a1-b867-08fa11d86242", false));
-            chipPace.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 2));
+            chipPace.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 2));
 
             Chip chipTime = rootView.findViewById(R.id.chipTime);
             chipTime.setChecked(SharedPrefs.getBooleanOrDefault(this.getContext(), "2d40117b-fdd3-4b8d-bc14-384405306903", true));
-            chipTime.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 3));
+            chipTime.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 3));
 
             Button buttonWorkoutsLoadMore = view.findViewById(R.id.buttonWorkoutsLoadMore);
             buttonWorkoutsLoadMore.setVisibility(8);
@@ -838,12 +838,12 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                         SleepUiHelper.bindCheckBox(container.findViewById(R.id.relativeWorkoutPreventInterruption),
                                 container.findViewById(R.id.switchWCPreventInterruption),
                                 UserPreferences.getInstance(getContext(), false).getTimeoutConfig().safeMode,
-                                new PreferenceToggleListener5(this, (byte) 4), null);
+                                new WorkoutFragmentToggleListener(this, (byte) 4), null);
 
                         SleepUiHelper.bindCheckBox(container.findViewById(R.id.relativeWorkoutKeepScreenOn),
                                 container.findViewById(R.id.switchWCKeepScreenOn),
                                 ((MainAppActivity) host).keepScreenOn,
-                                new PreferenceToggleListener5(this, (byte) 5), null);
+                                new WorkoutFragmentToggleListener(this, (byte) 5), null);
 
                         if (currentPreferences.isWorkoutRunning()) {
                             bindSettings();
@@ -890,7 +890,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             CompoundButton checkBox;
             (checkBox = this.rootView.findViewById(R.id.switchWorkoutAutoPause)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isAutoPause());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 6));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 6));
 
             this.rootView.findViewById(R.id.containerAutoPause).setVisibility(preferences.getTimeoutMode().isAutoPause() ? View.VISIBLE : View.GONE);
 
@@ -903,7 +903,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             CompoundButton compoundButton;
             (compoundButton = this.rootView.findViewById(R.id.switchWorkoutAssistanceRunner)).setOnCheckedChangeListener(null);
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistanceRunner());
-            compoundButton.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 7));
+            compoundButton.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 7));
             this.updateRunnerVisibility();
 
             Spinner spinner;
@@ -920,11 +920,11 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             spinner.setOnItemSelectedListener(new WorkoutSpinnerListener(this, spinner, (byte) 0));
             (compoundButton = this.rootView.findViewById(R.id.checkboxWorkoutTTSRunner)).setOnCheckedChangeListener(null);
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistanceRunnerTts());
-            compoundButton.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 8));
+            compoundButton.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 8));
 
             (compoundButton = this.rootView.findViewById(R.id.switchWorkoutAssistancePaceSlow)).setOnCheckedChangeListener(null);
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistancePaceSlow());
-            compoundButton.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 9));
+            compoundButton.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 9));
             this.rootView.findViewById(R.id.containerWorkoutAssistancePaceSlow).setVisibility(preferences.getTimeoutMode().isAssistancePaceSlow() ? View.VISIBLE : View.GONE);
 
             (seekBar = this.rootView.findViewById(R.id.seekBarWorkoutAssistancePaceSlowValue)).setOnSeekBarChangeListener(null);
@@ -938,9 +938,9 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             (compoundButton = this.rootView.findViewById(R.id.checkboxWorkoutTTSPaceSlow)).setOnCheckedChangeListener(null);
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistancePaceSlowTts());
-            compoundButton.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 10));
+            compoundButton.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 10));
 
-            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeWorkoutAssistanceTimer), this.rootView.findViewById(R.id.switchWorkoutAssistanceTimer), preferences.getTimeoutMode().isAssistanceTimer(), new PreferenceToggleListener5(this, (byte) 11), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeWorkoutAssistanceTimer), this.rootView.findViewById(R.id.switchWorkoutAssistanceTimer), preferences.getTimeoutMode().isAssistanceTimer(), new WorkoutFragmentToggleListener(this, (byte) 11), null);
             this.updateTimerVisibility();
 
             TextInputEditText timerEditText;
@@ -949,15 +949,15 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             (compoundButton = this.rootView.findViewById(R.id.checkboxWorkoutTimerShowValue)).setOnCheckedChangeListener(null);
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistanceTimerShowValue());
-            compoundButton.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 12));
+            compoundButton.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 12));
 
             (compoundButton = this.rootView.findViewById(R.id.checkboxWorkoutTTSTimer)).setOnCheckedChangeListener(null);
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistanceTimerTts());
-            compoundButton.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 13));
+            compoundButton.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 13));
 
             (compoundButton = this.rootView.findViewById(R.id.switchWorkoutAssistanceTimer2)).setOnCheckedChangeListener(null);
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistanceTimer2());
-            compoundButton.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 14));
+            compoundButton.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 14));
             this.updateTimer2Visibility();
 
             TextInputEditText timer2EditText;
@@ -965,22 +965,22 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             SleepUiHelper.setClickOrTouch(new DateTimePickerListener(this, preferences, timer2EditText, (byte) 1), timer2EditText);
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutTimer2ShowValue)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isAssistanceTimer2ShowValue());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 15));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 15));
 
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutTTSTimer2)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isAssistanceTimer2Tts());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 16));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 16));
 
-            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeHeartAlertZones), this.rootView.findViewById(R.id.switchHeartAlertZones), preferences.getTimeoutMode().isHeartAlertZones(), new PreferenceToggleListener5(this, (byte) 17), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeHeartAlertZones), this.rootView.findViewById(R.id.switchHeartAlertZones), preferences.getTimeoutMode().isHeartAlertZones(), new WorkoutFragmentToggleListener(this, (byte) 17), null);
             this.updateHeartZonesVisibility();
 
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutDisplayHeartZones)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isHeartZonesDisplay());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 18));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 18));
 
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutTTSHeartZones)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isHeartZonesTts());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 19));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 19));
 
             SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeHeartAlertMeasureHigh), this.rootView.findViewById(R.id.switchHeartAlertMeasureHigh), preferences.getTimeoutMode().isHeartAlertHigh(), new SettingToggleListener2(this, preferences, (byte) 5), null);
             this.updateHeartHighVisibility();
@@ -990,13 +990,13 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutDisplayHeartHigh)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isHeartHighDisplay());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 20));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 20));
 
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutTTSHeartHigh)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isHeartHighTts());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 21));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 21));
 
-            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeHeartAlertMeasureLow), this.rootView.findViewById(R.id.switchHeartAlertMeasureLow), preferences.getTimeoutMode().isHeartAlertLow(), new PreferenceToggleListener5(this, (byte) 22), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeHeartAlertMeasureLow), this.rootView.findViewById(R.id.switchHeartAlertMeasureLow), preferences.getTimeoutMode().isHeartAlertLow(), new WorkoutFragmentToggleListener(this, (byte) 22), null);
             this.updateHeartLowVisibility();
 
             (editText = this.rootView.findViewById(R.id.editTextHeartAlertLowValue)).setText(String.valueOf(preferences.getTimeoutMode().getHeartAlertLowValue()));
@@ -1004,15 +1004,15 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutDisplayHeartLow)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isHeartLowDisplay());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 23));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 23));
 
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutTTSHeartLow)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isHeartLowTts());
-            checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 24));
+            checkBox.setOnCheckedChangeListener(new WorkoutFragmentToggleListener(this, (byte) 24));
 
-            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeIgnoreNotifications), this.rootView.findViewById(R.id.switchIgnoreNotifications), preferences.getTimeoutMode().isIgnoreNotifications(), new PreferenceToggleListener5(this, (byte) 25), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeIgnoreNotifications), this.rootView.findViewById(R.id.switchIgnoreNotifications), preferences.getTimeoutMode().isIgnoreNotifications(), new WorkoutFragmentToggleListener(this, (byte) 25), null);
 
-            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeWorkoutKeepWatchScreenOn), this.rootView.findViewById(R.id.switchWCKeepWatchScreenOn), preferences.getTimeoutMode().isKeepWatchScreenOn(), new PreferenceToggleListener5(this, (byte) 26), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeWorkoutKeepWatchScreenOn), this.rootView.findViewById(R.id.switchWCKeepWatchScreenOn), preferences.getTimeoutMode().isKeepWatchScreenOn(), new WorkoutFragmentToggleListener(this, (byte) 26), null);
             boolean gpsEnabled = preferences.getTimeoutMode().isGpsEnabled();
             if (!gpsEnabled) {
                 SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeWorkoutAutoPause));

@@ -12,11 +12,11 @@ import com.mc.xiaomi1.ui.MainAppActivity;
  * Handles every toggle on the workout screen; mode picks which setting a switch controls, so one
  * class can serve many switches. Each change is written at once, so there is no save step.
  */
-public final class PreferenceToggleListener5 implements CompoundButton.OnCheckedChangeListener {
+public final class WorkoutFragmentToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final byte mode;
     public final WorkoutFragment fragment;
 
-    public PreferenceToggleListener5(WorkoutFragment fragment, byte mode) {
+    public WorkoutFragmentToggleListener(WorkoutFragment fragment, byte mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
