@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * One level of a decoded TLV text (TlvDecoder, ProtoParser2): its plain entries (TlvEntry: tag,
+ * One level of a decoded TLV text (TlvDecoder, HexTlvParser): its plain entries (TlvEntry: tag,
  * length, value) and, for each tag with the high bit set, the group decoded from that value.
  */
 public final class DataGroup {

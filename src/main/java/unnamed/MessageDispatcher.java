@@ -128,8 +128,8 @@ public final class MessageDispatcher implements ByteMatcher {
                 if (!empty && hex.length() >= 4) {
                     String body = hex.substring(4);
                     try {
-                        new ProtoParser2();
-                        entries = ProtoParser2.parseEntries(0, body).entries;
+                        new HexTlvParser();
+                        entries = HexTlvParser.parseEntries(0, body).entries;
                     } catch (MalformedDataException e) {
                         // A parse failure is treated like a packet with no entries.
                         entries = null;

@@ -17,10 +17,10 @@ public final class PushMessageFilter implements ByteMatcher {
             ArrayList<TlvEntry> entries = null;
             try {
                 String rpcMsg = HexCodec.bytesToHex(channel);
-                new ProtoParser2();
+                new HexTlvParser();
                 // The first four characters of the encoded text are dropped. Text of four
                 // characters or fewer passes null to the parser instead.
-                entries = ProtoParser2.parseEntries(
+                entries = HexTlvParser.parseEntries(
                         0,
                         rpcMsg != null && rpcMsg.length() > 4 ? rpcMsg.substring(4, rpcMsg.length()) : null
                 ).entries;

@@ -27,10 +27,10 @@ public class ResponseUtils {
             // 取key
             try {
                 int key = 0;
-                new ProtoParser2();
+                new HexTlvParser();
                 String body = ByteUtils2.bytesToHex(value);
                 // The first 4 hex characters are the 2-byte header and are skipped.
-                ArrayList<TlvEntry> list = ProtoParser2.parseEntries(0, body.substring(4, body.length())).entries;
+                ArrayList<TlvEntry> list = HexTlvParser.parseEntries(0, body.substring(4, body.length())).entries;
                 if (list.size() <= 0) {
                     // An empty entry list counts as success.
                     return false;
@@ -75,8 +75,8 @@ public class ResponseUtils {
         }
         DataGroup entry = null;
         try {
-            new ProtoParser2();
-            entry = ProtoParser2.parseEntries(0, message.substring(4, message.length()));
+            new HexTlvParser();
+            entry = HexTlvParser.parseEntries(0, message.substring(4, message.length()));
         } catch (MalformedDataException e) {
         }
         if (entry != null) {

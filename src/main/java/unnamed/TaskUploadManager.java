@@ -49,7 +49,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
     public final ArrayList<FileTransferState> pendingTasks;
     public final TaskHandler taskStore;
     public final JsonResponseWriter infoHelper;
-    public final ProtoParser2 parser;
+    public final HexTlvParser parser;
     public final Context context;
     public final Handler handler;
 
@@ -59,7 +59,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         this.pendingTasks = new ArrayList<FileTransferState>();
         this.taskStore = TaskStoreHolder.instance;
         this.infoHelper = new JsonResponseWriter();
-        this.parser = new ProtoParser2();
+        this.parser = new HexTlvParser();
         ChartValueHandler listener = new ChartValueHandler((byte) 1);
         this.context = context;
         HandlerThread handlerThread = new HandlerThread("fj8", Process.THREAD_PRIORITY_DEFAULT);
@@ -239,7 +239,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         Context context = this.context;
         Handler handler = this.handler;
         JsonResponseWriter helper = this.infoHelper;
-        ProtoParser2 parser = this.parser;
+        HexTlvParser parser = this.parser;
         TaskHandler taskStore = this.taskStore;
         // Packets of two bytes or fewer are ignored. Byte 1 is the packet type.
         if (data != null && data.length > 2) {
@@ -282,7 +282,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     int code = 0;
                     try {
                         parser.getClass();
-                        ArrayList<TlvEntry> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = HexTlvParser.parseEntries(0, body).entries;
                         if (entries != null && entries.size() > 0) {
                             for (TlvEntry entry : entries) {
                                 int tag;
@@ -421,7 +421,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     try {
                         String body = hex.substring(4);
                         parser.getClass();
-                        ArrayList<TlvEntry> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = HexTlvParser.parseEntries(0, body).entries;
                         if (entries != null && entries.size() > 0) {
                             int taskIdFromBody = 0;
                             for (TlvEntry entry : entries) {
@@ -463,7 +463,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 TaskMeta meta = new TaskMeta();
                 try {
                     parser.getClass();
-                    ArrayList<TlvEntry> entries = ProtoParser2.parseEntries(0, body).entries;
+                    ArrayList<TlvEntry> entries = HexTlvParser.parseEntries(0, body).entries;
                     if (entries != null && entries.size() > 0) {
                         for (TlvEntry entry : entries) {
                             int tag;
@@ -741,7 +741,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                     try {
                         String body = hex.substring(4);
                         parser.getClass();
-                        ArrayList<TlvEntry> entries = ProtoParser2.parseEntries(0, body).entries;
+                        ArrayList<TlvEntry> entries = HexTlvParser.parseEntries(0, body).entries;
                         if (entries == null || entries.size() <= 0) {
                             return false;
                         }

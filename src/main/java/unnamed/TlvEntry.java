@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One tag/length/value entry of a hex-coded TLV body, as ProtoParser2.parseEntries reads it: the
+ * One tag/length/value entry of a hex-coded TLV body, as HexTlvParser.parseEntries reads it: the
  * tag as two hex digits, the length in bytes and the value as hex text.
  */
 public final class TlvEntry {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads the hex text of TLV entries (ProtoParser2) as numbers.
+ * Reads the hex text of TLV entries (HexTlvParser) as numbers.
  */
 public final class TypeUtils3 {
     private TypeUtils3() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtoParser2 {
+public class HexTlvParser {
     /**
      * Parses hex text as entries: a 2-character tag, a length, then length bytes of 2 hex
      * characters each. Tags 0x80 to 0xFF are parsed recursively as nested groups. Null data gives
